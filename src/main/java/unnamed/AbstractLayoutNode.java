@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,8 +25,8 @@ public abstract class AbstractLayoutNode implements Layoutable {
    public final void updateLayout() {
       // Clamps the measured size into the constraints. For example, width 100 with a minimum of
       // 120 gives layoutWidth 120 and an x offset of (120 - 100) / 2 = 10.
-      this.layoutWidth = MathUtil.clamp((int) (this.size >> 32), ConstraintsUtil.minWidth(this.alignment), ConstraintsUtil.maxWidth(this.alignment));
-      this.layoutHeight = MathUtil.clamp((int) (this.size & 0xFFFFFFFFL), ConstraintsUtil.minHeight(this.alignment), ConstraintsUtil.maxHeight(this.alignment));
+      this.layoutWidth = RangesKt.coerceIn((int) (this.size >> 32), ConstraintsUtil.minWidth(this.alignment), ConstraintsUtil.maxWidth(this.alignment));
+      this.layoutHeight = RangesKt.coerceIn((int) (this.size & 0xFFFFFFFFL), ConstraintsUtil.minHeight(this.alignment), ConstraintsUtil.maxHeight(this.alignment));
       // Offset that centres the measured size inside the constrained size, packed as x << 32 | y.
       this.position = (long) ((this.layoutWidth - (int) (this.size >> 32)) / 2) << 32 | (0xFFFFFFFFL & (long) ((this.layoutHeight - (int) (this.size & 0xFFFFFFFFL)) / 2));
    }

@@ -110,7 +110,7 @@ public abstract class AccountComposables {
             }
             ComposeInterop.updaterSet(composerImpl, rowMp, fnSetMP);
             ComposeInterop.updaterSet(composerImpl, compCtx2, fnSetCompCtx);
-            ExceptionResult.applyKeyHash(hash2, composerImpl, fnSetHash, composerImpl, fnUpdate);
+            ComposeInterop.updaterSet(composerImpl, hash2, fnSetHash);
             ComposeInterop.updaterSet(composerImpl, rowComposed, fnSetModifier);
 
             // Current value label
@@ -167,7 +167,7 @@ public abstract class AccountComposables {
                 }
                 ComposeInterop.updaterSet(composerImpl, centerBox, fnSetMP);
                 ComposeInterop.updaterSet(composerImpl, compCtx3, fnSetCompCtx);
-                ExceptionResult.applyKeyHash(hash3, composerImpl, fnSetHash, composerImpl, fnUpdate);
+                ComposeInterop.updaterSet(composerImpl, hash3, fnSetHash);
                 ComposeInterop.updaterSet(composerImpl, boxMod, fnSetModifier);
 
                 // The icon reflects the current state: pause while playing, play otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionDispatchLambda implements Function1 {
     public final byte kind;
     public final ResortRelationWriter owner;
-    public final DatabaseConnection argument;
+    public final SQLiteConnection argument;
 
-    public ActionDispatchLambda(ResortRelationWriter resortDetailsRepository, DatabaseConnection key, byte kind) {
+    public ActionDispatchLambda(ResortRelationWriter resortDetailsRepository, SQLiteConnection key, byte kind) {
         this.kind = kind;
         this.owner = resortDetailsRepository;
         this.argument = key;
@@ -19,7 +21,7 @@ public final class ActionDispatchLambda implements Function1 {
 
     public final Object invoke(Object arg1) {
         byte kind = this.kind;
-        DatabaseConnection argument = this.argument;
+        SQLiteConnection argument = this.argument;
         ResortRelationWriter owner = this.owner;
         LongKeyedMap map = (LongKeyedMap) arg1;
         // Kind 0 fetches the first relationship; every other value falls to the second.

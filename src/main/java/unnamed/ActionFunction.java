@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
@@ -47,7 +51,7 @@ public final class ActionFunction implements Function0 {
                             // Counts states whose content is not EmptyContent; a negative count
                             // means the int overflowed.
                             if (!(((WebViewState) iterator.next()).content instanceof EmptyContent) && (i = i + 1) < 0) {
-                                ListUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -70,7 +74,7 @@ public final class ActionFunction implements Function0 {
                 PaywallNavigator.open("offline_maps", "quick_menu", null, 12, this.tracker);
                 return Unit.INSTANCE;
             case 4:
-                this.tracker.navigate(ClassRefs.of(MainRoute.class), true);
+                this.tracker.navigate(Reflection.getOrCreateKotlinClass(MainRoute.class), true);
                 return Unit.INSTANCE;
             case 5:
                 ResortDetailsTracker.track(this.tracker, 2);
@@ -85,7 +89,7 @@ public final class ActionFunction implements Function0 {
                 PaywallNavigator.open("snowalert", "snowalert", null, 12, this.tracker);
                 return Unit.INSTANCE;
             case 9:
-                this.tracker.navigate(ClassRefs.of(SettingsScreen.class), false);
+                this.tracker.navigate(Reflection.getOrCreateKotlinClass(SettingsScreen.class), false);
                 return Unit.INSTANCE;
             case 10:
                 PaywallNavigator.open("none", "dashboard", null, 12, this.tracker);
@@ -118,7 +122,7 @@ public final class ActionFunction implements Function0 {
                 AuthNavigator.openLogin(this.tracker, new AuthenticationArgs(AuthenticationEvents$Source.ActivityDetailHint, null, null, 6, null));
                 return Unit.INSTANCE;
             default:
-                this.tracker.navigate(ClassRefs.of(OnboardingRoute.class), true);
+                this.tracker.navigate(Reflection.getOrCreateKotlinClass(OnboardingRoute.class), true);
                 return Unit.INSTANCE;
         }
     }

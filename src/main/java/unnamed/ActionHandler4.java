@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 
 import java.util.List;
@@ -73,7 +75,7 @@ public final class ActionHandler4 implements Function1 {
                // When flag is set, a share request opens the share state instead of emitting a
                // share event directly.
                if (flag) {
-                  ((Endpoint) state).setValue(true);
+                  ((MutableState) state).setValue(true);
                } else {
                   ActivityEventSource sourceView = (ActivityEventSource) scope;
                   // The event is dropped when there is no source view.
@@ -83,19 +85,19 @@ public final class ActionHandler4 implements Function1 {
                   }
                }
             } else if (event.equals(ShareCancel.INSTANCE)) {
-               ((Endpoint) state).setValue(false);
+               ((MutableState) state).setValue(false);
             } else if (event instanceof SharePhotoClicked) {
                ((MutableFlowSource) activity).tryEmit((Object) (
                   new SharePhoto2(((SharePhotoClicked) event).value)));
             } else if (event instanceof AddPhotosClickedEvent) {
-               ((Endpoint) viewModel).setValue((Object) (CollectionsKt.plus((List) ((Endpoint) viewModel).getValue(),
+               ((MutableState) viewModel).setValue((Object) (CollectionsKt.plus((List) ((MutableState) viewModel).getValue(),
                   ((AddPhotosClickedEvent) event).value)));
             } else if (event.equals(ScreenAOpened.INSTANCE)) {
-               ((Endpoint) uiState).setValue(true);
+               ((MutableState) uiState).setValue(true);
             } else if (event.equals(AddToTripTapped.INSTANCE)) {
-               ((Endpoint) navigator).setValue(true);
+               ((MutableState) navigator).setValue(true);
             } else if (event.equals(SelectionTapped.INSTANCE)) {
-               ((Endpoint) session).setValue(true);
+               ((MutableState) session).setValue(true);
             } else if (event.equals(DownloadRequested.INSTANCE)) {
                ActivityEventSource sourceView = (ActivityEventSource) scope;
                if (sourceView != null) {
@@ -117,8 +119,8 @@ public final class ActionHandler4 implements Function1 {
    /**
     * Used as kind 1; scope holds a nullable ActivityEventSource.
     */
-   public ActionHandler4(boolean flag, ActivityEventSource scope, MutableFlowSource activity, Endpoint state,
-                  ShareResult callback, Endpoint viewModel, Endpoint uiState, Endpoint navigator, Endpoint session) {
+   public ActionHandler4(boolean flag, ActivityEventSource scope, MutableFlowSource activity, MutableState state,
+                  ShareResult callback, MutableState viewModel, MutableState uiState, MutableState navigator, MutableState session) {
       kind = 1;
       this.flag = flag;
       this.scope = scope;

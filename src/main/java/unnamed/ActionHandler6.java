@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +27,7 @@ public final class ActionHandler6 implements Function1 {
             Country selectedSource = (Country)item;
             RainAlertCompanion companion = RainAlertSource.Companion;
             // Runs in the source's own scope, so the work is cancelled together with it.
-            CoroutineLauncher.launch(LazyFactoryKt.scopeOf(source), null, null, new SuspendTask6((byte)24, null, source, selectedSource), 3);
+            BuildersKt.launch$default(LazyFactoryKt.scopeOf(source), null, null, new SuspendTask6((byte)24, null, source, selectedSource), 3, null);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -40,7 +42,7 @@ public final class ActionHandler6 implements Function1 {
          default: {
             EventEntity event = (EventEntity)item;
             RainAlertCompanion companion = RainAlertSource.Companion;
-            CoroutineLauncher.launch(LazyFactoryKt.scopeOf(source), null, null, new SuspendTask6((byte)25, null, source, event), 3);
+            BuildersKt.launch$default(LazyFactoryKt.scopeOf(source), null, null, new SuspendTask6((byte)25, null, source, event), 3, null);
             return Unit.INSTANCE;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,20 +23,20 @@ public final class ActionLambda implements Function0 {
         switch (this.caseId) {
             case 0:
                 // Cases 0 and 2 launch the same work in the source's scope.
-                CoroutineLauncher.launch(LazyFactoryKt.scopeOf(rainAlertSource), null, null, new RainAlertLambda(rainAlertSource, null, (byte) 3), 3);
-                return Unit.a;
+                BuildersKt.launch$default(LazyFactoryKt.scopeOf(rainAlertSource), null, null, new RainAlertLambda(rainAlertSource, null, (byte) 3), 3, null);
+                return Unit.INSTANCE;
 
             case 1: {
                 StateFlowHolder stateFlow = rainAlertSource.stateFlow;
                 stateFlow.getClass();
                 // Resets the state to the empty value instead of null.
                 stateFlow.setValue(null, EmptyValue.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2:
-                CoroutineLauncher.launch(LazyFactoryKt.scopeOf(rainAlertSource), null, null, new RainAlertLambda(rainAlertSource, null, (byte) 3), 3);
-                return Unit.a;
+                BuildersKt.launch$default(LazyFactoryKt.scopeOf(rainAlertSource), null, null, new RainAlertLambda(rainAlertSource, null, (byte) 3), 3, null);
+                return Unit.INSTANCE;
 
             default:
                 // Unlike the other cases, this one returns the current repository value as a

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.ui.graphics.Color
 
 import java.io.File
 
 // kind selects which of the bundled lambda bodies runs
-class ActionSuspendLambda(@JvmField val captured: Any?, completion: Continuation2<*>?, @JvmField val kind: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ActionSuspendLambda(@JvmField val captured: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Each call creates a fresh instance, so one invocation's state never leaks into another.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation2<*>) as ActionSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return ActionSuspendLambda(captured, completion, kind)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable2
@@ -14,7 +16,7 @@ public final class ActiveBackup implements TrackingStatus {
     */
    public ActiveBackup(int seen, long trackBackupId) {
       if (1 != (seen & 1)) {
-         CommonUtils.throwMissingFieldException(TrackingStatusActiveSerializer.instance.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, TrackingStatusActiveSerializer.instance.getDescriptor());
          throw null;
       } else {
          this.trackBackupId = trackBackupId;

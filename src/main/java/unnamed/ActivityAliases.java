@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,47 +18,47 @@ public abstract class ActivityAliases {
      * under two ids, the reverse map would keep only one of them.
      */
     public static final Map<Long, List<String>> aliasesByActivity = MapFactory.mapOf(
-            new Pair<>(44L, ListFactory.listOf(new String[]{"skiing", "ski", "alpineski", "alpineskiing", "downhillskiing", "resortskiing", "resortskiingsnowboarding", "resortskiingsnowboardingws"})),
-            new Pair<>(45L, ListFactory.listOf(new String[]{"snowboard", "snowboarding", "resortsnowboarding"})),
-            new Pair<>(3L, ListFactory.listOf(new String[]{"skitour", "skitouring", "backcountryski", "backcountryskiing", "backcountryskiingsnowboarding", "backcountryskiingsnowboardingws"})),
-            new Pair<>(47L, ListFactory.listOf(new String[]{"splitboard", "splitboarding", "backcountrysnowboarding"})),
-            new Pair<>(29L, ListFactory.listOf(new String[]{"nordicski", "nordicskiing", "crosscountryskiing", "crosscountryskiingws", "skateskiing", "skateskiingws", "classicskiing"})),
-            new Pair<>(4L, ListFactory.listOf(new String[]{"snowshoe", "snowshoeing", "snowshoews"})),
-            new Pair<>(2L, ListFactory.listOf(new String[]{"sledge", "sledding", "sled", "tobogganing"})),
-            new Pair<>(52L, ListFactory.listOf(new String[]{"snowkiting", "snowkite"})),
-            new Pair<>(48L, ListFactory.listOf(new String[]{"iceskate", "iceskating"})),
+            new Pair<>(44L, CollectionsKt.listOf(new String[]{"skiing", "ski", "alpineski", "alpineskiing", "downhillskiing", "resortskiing", "resortskiingsnowboarding", "resortskiingsnowboardingws"})),
+            new Pair<>(45L, CollectionsKt.listOf(new String[]{"snowboard", "snowboarding", "resortsnowboarding"})),
+            new Pair<>(3L, CollectionsKt.listOf(new String[]{"skitour", "skitouring", "backcountryski", "backcountryskiing", "backcountryskiingsnowboarding", "backcountryskiingsnowboardingws"})),
+            new Pair<>(47L, CollectionsKt.listOf(new String[]{"splitboard", "splitboarding", "backcountrysnowboarding"})),
+            new Pair<>(29L, CollectionsKt.listOf(new String[]{"nordicski", "nordicskiing", "crosscountryskiing", "crosscountryskiingws", "skateskiing", "skateskiingws", "classicskiing"})),
+            new Pair<>(4L, CollectionsKt.listOf(new String[]{"snowshoe", "snowshoeing", "snowshoews"})),
+            new Pair<>(2L, CollectionsKt.listOf(new String[]{"sledge", "sledding", "sled", "tobogganing"})),
+            new Pair<>(52L, CollectionsKt.listOf(new String[]{"snowkiting", "snowkite"})),
+            new Pair<>(48L, CollectionsKt.listOf(new String[]{"iceskate", "iceskating"})),
             new Pair<>(6L, SingletonLists.listOf("iceclimbing")),
             new Pair<>(7L, SingletonLists.listOf("mountaineering")),
             new Pair<>(8L, SingletonLists.listOf("viaferrata")),
-            new Pair<>(9L, ListFactory.listOf(new String[]{"climbing", "rockclimbing"})),
-            new Pair<>(14L, ListFactory.listOf(new String[]{"hike", "hiking"})),
-            new Pair<>(50L, ListFactory.listOf(new String[]{"walk", "walking"})),
+            new Pair<>(9L, CollectionsKt.listOf(new String[]{"climbing", "rockclimbing"})),
+            new Pair<>(14L, CollectionsKt.listOf(new String[]{"hike", "hiking"})),
+            new Pair<>(50L, CollectionsKt.listOf(new String[]{"walk", "walking"})),
             new Pair<>(22L, SingletonLists.listOf("nordicwalking")),
-            new Pair<>(23L, ListFactory.listOf(new String[]{"run", "running", "streetrunning", "roadrunning"})),
-            new Pair<>(24L, ListFactory.listOf(new String[]{"trailrun", "trailrunning"})),
-            new Pair<>(11L, ListFactory.listOf(new String[]{"ride", "cycling", "biking", "bike"})),
-            new Pair<>(12L, ListFactory.listOf(new String[]{"roadbiking", "roadcycling", "roadbike"})),
-            new Pair<>(10L, ListFactory.listOf(new String[]{"mountainbikeride", "mountainbiking", "mountainbike", "mtb"})),
+            new Pair<>(23L, CollectionsKt.listOf(new String[]{"run", "running", "streetrunning", "roadrunning"})),
+            new Pair<>(24L, CollectionsKt.listOf(new String[]{"trailrun", "trailrunning"})),
+            new Pair<>(11L, CollectionsKt.listOf(new String[]{"ride", "cycling", "biking", "bike"})),
+            new Pair<>(12L, CollectionsKt.listOf(new String[]{"roadbiking", "roadcycling", "roadbike"})),
+            new Pair<>(10L, CollectionsKt.listOf(new String[]{"mountainbikeride", "mountainbiking", "mountainbike", "mtb"})),
             new Pair<>(28L, SingletonLists.listOf("downhillbiking")),
-            new Pair<>(57L, ListFactory.listOf(new String[]{"gravelride", "gravelcycling", "gravelbiking", "gravelbike"})),
-            new Pair<>(42L, ListFactory.listOf(new String[]{"ebikeride", "ebiking", "ebike", "ebikefitness"})),
-            new Pair<>(30L, ListFactory.listOf(new String[]{"emountainbikeride", "ebikemountain", "emtb"})),
-            new Pair<>(25L, ListFactory.listOf(new String[]{"inlineskate", "inlineskating"})),
-            new Pair<>(38L, ListFactory.listOf(new String[]{"swim", "swimming", "openwaterswimming"})),
-            new Pair<>(18L, ListFactory.listOf(new String[]{"kayaking", "canoeing", "paddling"})),
+            new Pair<>(57L, CollectionsKt.listOf(new String[]{"gravelride", "gravelcycling", "gravelbiking", "gravelbike"})),
+            new Pair<>(42L, CollectionsKt.listOf(new String[]{"ebikeride", "ebiking", "ebike", "ebikefitness"})),
+            new Pair<>(30L, CollectionsKt.listOf(new String[]{"emountainbikeride", "ebikemountain", "emtb"})),
+            new Pair<>(25L, CollectionsKt.listOf(new String[]{"inlineskate", "inlineskating"})),
+            new Pair<>(38L, CollectionsKt.listOf(new String[]{"swim", "swimming", "openwaterswimming"})),
+            new Pair<>(18L, CollectionsKt.listOf(new String[]{"kayaking", "canoeing", "paddling"})),
             new Pair<>(20L, SingletonLists.listOf("rafting")),
             new Pair<>(19L, SingletonLists.listOf("canyoning")),
             new Pair<>(43L, SingletonLists.listOf("rowing")),
-            new Pair<>(36L, ListFactory.listOf(new String[]{"sup", "standuppaddling", "standuppaddleboarding"})),
-            new Pair<>(37L, ListFactory.listOf(new String[]{"windsurf", "windsurfing"})),
-            new Pair<>(35L, ListFactory.listOf(new String[]{"kitesurf", "kitesurfing"})),
-            new Pair<>(39L, ListFactory.listOf(new String[]{"sail", "sailing"})),
+            new Pair<>(36L, CollectionsKt.listOf(new String[]{"sup", "standuppaddling", "standuppaddleboarding"})),
+            new Pair<>(37L, CollectionsKt.listOf(new String[]{"windsurf", "windsurfing"})),
+            new Pair<>(35L, CollectionsKt.listOf(new String[]{"kitesurf", "kitesurfing"})),
+            new Pair<>(39L, CollectionsKt.listOf(new String[]{"sail", "sailing"})),
             new Pair<>(56L, SingletonLists.listOf("boating")),
-            new Pair<>(31L, ListFactory.listOf(new String[]{"motorcycling", "motorcycle"})),
-            new Pair<>(21L, ListFactory.listOf(new String[]{"horsebackriding", "horseriding"})),
+            new Pair<>(31L, CollectionsKt.listOf(new String[]{"motorcycling", "motorcycle"})),
+            new Pair<>(21L, CollectionsKt.listOf(new String[]{"horsebackriding", "horseriding"})),
             new Pair<>(49L, SingletonLists.listOf("golf")),
             new Pair<>(46L, SingletonLists.listOf("paragliding")),
-            new Pair<>(34L, ListFactory.listOf(new String[]{"gliding", "hanggliding"}))
+            new Pair<>(34L, CollectionsKt.listOf(new String[]{"gliding", "hanggliding"}))
     );
 
     /** Reverse lookup: each alias mapped to its activity id. */

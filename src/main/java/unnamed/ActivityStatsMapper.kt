@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import com.brinefen.mobile.android.R
 import java.util.Date
 import java.util.Locale
@@ -45,7 +47,7 @@ object ActivityStatsMapper {
     connectivity: ConnectivitySource,
     onText: (Int) -> String,
     unitsFormatter: UnitsFormatter,
-    composer: ComposerHandle,
+    composer: Composer,
   ): TrackingLiveStatisticsState? {
     // Every collect and remember call here runs in the same order on each call, so the composer
     // matches remembered values by position; branches that skip work still open and close an empty
@@ -55,7 +57,7 @@ object ActivityStatsMapper {
       StateCollectors.collectStateOrDefault(preferences.status, IdleStatus, null, composer, 48, 2)
     val unlockedState =
       StateCollectors.collectState(StateCollectors.unlockedState(connectivity), composer, 0)
-    val empty = ComposerDefaults.EMPTY
+    val empty = Composer.Companion.getEmpty()
 
     // The layout flow is built once and kept, so the same stream is collected across calls instead
     // of a new one each time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.brinefen.shared.peakFinder.ui.PeakFinderActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The kind byte selects what is returned: 0 gives the factory, 1 gives the ViewModelStore, and any
  * other value gives the creation extras.
  */
-public final class ActivityStoreProvider extends LambdaBase implements Function0 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final byte kind;
     public final PeakFinderActivity activity;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class AdaptedSelectReceiveCatchingFunction extends BoundCallable implements ComposableFunction3 {
+public final class AdaptedSelectReceiveCatchingFunction extends BoundCallable implements Function3 {
    /**
     * Shared stateless instance; the arity of 3 matches the three arguments taken by invoke.
     */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class AddTitleStage extends RenderableSlot {
 
 	/**
@@ -21,9 +23,9 @@ public final class AddTitleStage extends RenderableSlot {
 			Measurement measurement
 	) {
 
-		// Slot 0 of the scope must hold a SubscriptionHolder, which is then removed from the
+		// Slot 0 of the scope must hold a ScopeUpdateScope, which is then removed from the
 		// registry.
-		SubscriptionHolder holder = (SubscriptionHolder)scope.get(0);
+		ScopeUpdateScope holder = (ScopeUpdateScope)scope.get(0);
 
 		registry.removeEventListener(holder);
 	}

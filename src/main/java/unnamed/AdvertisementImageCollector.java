@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -15,9 +17,9 @@ public final class AdvertisementImageCollector extends SuspendBlock implements F
     public final Function1 onState;
     public final DisplayTimer loader;
     public final AdContent request;
-    public final Endpoint painterState;
+    public final MutableState painterState;
 
-    public AdvertisementImageCollector(final Function1 onState, final DisplayTimer loader, final AdContent request, final Endpoint painterState, final Continuation continuation) {
+    public AdvertisementImageCollector(final Function1 onState, final DisplayTimer loader, final AdContent request, final MutableState painterState, final Continuation continuation) {
         super(2, continuation);
         this.onState = onState;
         this.loader = loader;
@@ -32,7 +34,7 @@ public final class AdvertisementImageCollector extends SuspendBlock implements F
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((AdvertisementImageCollector) this.create((ScopeHandle) o, (Continuation) o2)).invokeSuspend(Unit.a);
+        return ((AdvertisementImageCollector) this.create((ScopeHandle) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -46,23 +48,23 @@ public final class AdvertisementImageCollector extends SuspendBlock implements F
         final AsyncImagePainter.State state = (AsyncImagePainter.State) this.painterState.getValue();
         // This state type emits nothing.
         if (state instanceof coil3.compose.b) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (state instanceof AsyncImagePainter.State.Loading) {
             this.onState.invoke(new DurationEvent(DisplayTimer.DEFAULT_DURATION));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (state instanceof AsyncImagePainter.State.Success) {
             this.onState.invoke(new DurationEvent(this.loader.duration()));
             this.onState.invoke(new ContentEvent(this.request));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (state instanceof AsyncImagePainter.State.Error) {
             Timber.a.tag("AdvertisementInterstitial");
             Timber.a.log("Failed to load advertisement image", ((AsyncImagePainter.State.Error) state).a.c);
             final Function1 onState = this.onState;
             onState.invoke(new DurationEvent(0L));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Any other state is unexpected and reported.
         ErrorReporter2.unexpectedState();

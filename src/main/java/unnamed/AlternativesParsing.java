@@ -22,7 +22,7 @@ public final class AlternativesParsing implements TextParser {
 
     @Override
     public final AnnotatedText build() {
-        EmptyList empty = EmptyList.INSTANCE;
+        EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         ResortPriceList newMutableList = Geometry.newMutableList();
         // The main parser's output is always first, followed by the alternatives in list order.
         newMutableList.add(this.parser.build());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.brinefen.shared.touren.domain.activity.analytics.UserActivityEvents$Source;
 import com.brinefen.ski.webcams.ui.analytics.WebcamShowSource;
 
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * Analytics callback whose kind picks the event: kind 0 handles webcam favorites, kind 1 tags the
  * skiresort details source, and other kinds tag the community source.
  */
-public final class AnalyticsAction implements SuspendFunction3 {
+public final class AnalyticsAction implements Function3 {
 
   public final AnalyticsTracker handler;
   public final byte kind;
@@ -47,7 +49,7 @@ public final class AnalyticsAction implements SuspendFunction3 {
           handler.send(new SwitchFunction1((byte) 23), payload);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         ActivityEventSource event = (ActivityEventSource)param1;
@@ -58,7 +60,7 @@ public final class AnalyticsAction implements SuspendFunction3 {
 
         ActivityAnalytics.trackSource(this.handler, event, category, action, source);
 
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         ActivityEventSource event = (ActivityEventSource)param1;
@@ -69,7 +71,7 @@ public final class AnalyticsAction implements SuspendFunction3 {
 
         ActivityAnalytics.trackSource(this.handler, event, category, action, source);
 
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.brinefen.shared.touren.domain.activity.analytics.UserActivityEvents$Source;
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource;
 import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents$Source;
@@ -55,7 +57,7 @@ public final class AnalyticsActionHandler implements Function1 {
                 RestartableLambda composable = new RestartableLambda(2100906540, true, content);
                 EmptyFilter emptyFilter = EmptyFilter.INSTANCE;
                 EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
-                FlowOps.addComposableRoute(route, ClassReflection.kotlinClass(SerializableSingleton.class), emptyFilter, emptyList, null, null, null, composable);
+                FlowOps.addComposableRoute(route, Reflection.getOrCreateKotlinClass(SerializableSingleton.class), emptyFilter, emptyList, null, null, null, composable);
                 return Unit.INSTANCE;
             case 4:
                 // Navigates only when the flag is true; false does nothing.
@@ -100,7 +102,7 @@ public final class AnalyticsActionHandler implements Function1 {
                 } else if (!animationsDisabled) {
                     int defaultMode = WebViewClient2.DEFAULT_MODE;
                     // The start route and top-level destinations switch with no animation.
-                    if (EntryValue.hasRoute(((WebViewState) layout.initialState()).destination, ClassReflection.kotlinClass(StartRoute.class))) {
+                    if (EntryValue.hasRoute(((WebViewState) layout.initialState()).destination, Reflection.getOrCreateKotlinClass(StartRoute.class))) {
                         transition = TransitionSpec.NONE;
                     } else if (ComposerSetters.isTopLevel(((WebViewState) layout.initialState()).destination)) {
                         transition = TransitionSpec.NONE;

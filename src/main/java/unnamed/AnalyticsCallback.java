@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.runtime.Composer;
 
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType;
@@ -29,7 +31,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
             case 0: 
                 {
                     PurchaseState state = (PurchaseState) first;
-                    Continuation3 continuation = (Continuation3) second;
+                    Continuation continuation = (Continuation) second;
                     AppInitializer initializer = (AppInitializer) receiver;
                     Map flavorPackages = AppInitializer.FLAVOR_PACKAGES;
                     AnalyticsTracker2 analytics = initializer.analytics;
@@ -74,7 +76,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
             case 1: 
                 {
                     LocationPermission permission = (LocationPermission) first;
-                    Continuation3 continuation = (Continuation3) second;
+                    Continuation continuation = (Continuation) second;
                     AppInitializer initializer = (AppInitializer) receiver;
                     Map flavorPackages = AppInitializer.FLAVOR_PACKAGES;
                     AnalyticsTracker2 analytics = initializer.analytics;
@@ -102,7 +104,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
             case 2: 
                 {
                     boolean booleanValue = (Boolean) first;
-                    Continuation3 continuation = (Continuation3) second;
+                    Continuation continuation = (Continuation) second;
                     AppInitializer initializer = (AppInitializer) receiver;
                     Map flavorPackages = AppInitializer.FLAVOR_PACKAGES;
                     initializer.analytics.a(booleanValue ? "granted" : deniedValue, "push_opt_in");
@@ -118,7 +120,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
             case 4: 
                 {
                     Set set = (Set) first;
-                    Continuation3 continuation = (Continuation3) second;
+                    Continuation continuation = (Continuation) second;
                     AnalyticsTracker2 analytics = ((VendorSyncManager) receiver).consentStore;
                     ReadOnlyList entries = ParserHolder2.d;
                     ArrayList list = new ArrayList();
@@ -139,7 +141,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
             case 5: 
                 {
                     long id = ((ItemId) first).a;
-                    Continuation3 continuation = (Continuation3) second;
+                    Continuation continuation = (Continuation) second;
                     ItemActionsModel target = (ItemActionsModel) receiver;
                     CoroutineLauncher.c(target.Q.c(), null, null, new ItemActionTask(target, id, null, (byte) 2), 3);
                     return Unit.INSTANCE;
@@ -147,7 +149,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
             case 6: 
                 {
                     long id = ((ItemId) first).a;
-                    Continuation3 continuation = (Continuation3) second;
+                    Continuation continuation = (Continuation) second;
                     ItemActionsModel target = (ItemActionsModel) receiver;
                     CoroutineLauncher.c(target.Q.c(), null, null, new ItemActionTask(target, id, null, (byte) 1), 3);
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PathEffect;
@@ -68,7 +70,7 @@ public final class AndroidPaint implements ShaderPaint {
 
     @Override // unnamed.ShaderPaint
     public final long getColor() {
-        return ColorUtils.colorLongFromInt(this.paint.getColor());
+        return ColorKt.Color(this.paint.getColor());
     }
 
     @Override // unnamed.ShaderPaint

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.unit.IntOffset
@@ -14,9 +16,9 @@ interface AnimationTransitions {
         visible: FiniteAnimationSpec<Float> = spring(stiffness = 400f),
         enter: FiniteAnimationSpec<IntOffset> = spring(stiffness = 400f, visibilityThreshold = IntOffset(1, 1)),
         invisible: FiniteAnimationSpec<Float> = spring(stiffness = 400f),
-    ): Modifier2 = this
+    ): Modifier = this
 
-    val enterModifier: Modifier2
+    val enterModifier: Modifier
 
-    val exitModifier: Modifier2
+    val exitModifier: Modifier
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
@@ -17,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Three-argument suspend lambda; kind selects either a flag request (0) or a map layer sync
  * (other).
  */
-public final class AnnotationSyncSuspend extends SuspendLambda implements TriFunction {
+public final class AnnotationSyncSuspend extends SuspendLambda implements Function3 {
     public Object firstArg;
     public Object secondArg;
     public final byte kind;
@@ -98,7 +100,7 @@ public final class AnnotationSyncSuspend extends SuspendLambda implements TriFun
                     LinkedHashMap layersByScope = manager.layersByScope;
                     List current = (List) layersByScope.get(scope);
                     if (current == null) {
-                        current = EmptyList.INSTANCE;
+                        current = kotlin.collections.EmptyList.INSTANCE;
                     }
 
                     // Added: scoped sources whose id is not among the sources currently stored for

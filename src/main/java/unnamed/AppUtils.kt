@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -24,35 +27,35 @@ val ZERO_INT = 0
 
 val ZERO_VALUE = 0
 
-val COMPOSABLE_LAMBDA_A = yo2(-1552752050, false, LambdaFactoryA(18.toByte()))
+val COMPOSABLE_LAMBDA_A = ComposableLambdaImpl(-1552752050, false, LambdaFactoryA(18.toByte()))
 
-private val COMPOSABLE_LAMBDA_A_2 = yo2(-2049601947, false, LambdaFactoryB(0.toByte()))
+private val COMPOSABLE_LAMBDA_A_2 = ComposableLambdaImpl(-2049601947, false, LambdaFactoryB(0.toByte()))
 
-val COMPOSABLE_LAMBDA_B = yo2(666649630, false, LambdaFactoryC(26.toByte()))
+val COMPOSABLE_LAMBDA_B = ComposableLambdaImpl(666649630, false, LambdaFactoryC(26.toByte()))
 
-val COMPOSABLE_LAMBDA_C = yo2(-1135874796, false, LambdaFactoryC(27.toByte()))
+val COMPOSABLE_LAMBDA_C = ComposableLambdaImpl(-1135874796, false, LambdaFactoryC(27.toByte()))
 
-val COMPOSABLE_LAMBDA_D = yo2(1249055458, false, LambdaFactoryC(28.toByte()))
+val COMPOSABLE_LAMBDA_D = ComposableLambdaImpl(1249055458, false, LambdaFactoryC(28.toByte()))
 
-val COMPOSABLE_LAMBDA_E = yo2(113111012, false, LambdaFactoryC(29.toByte()))
+val COMPOSABLE_LAMBDA_E = ComposableLambdaImpl(113111012, false, LambdaFactoryC(29.toByte()))
 
-val COMPOSABLE_LAMBDA_F = yo2(-454861211, false, ContentLambdaC(0.toByte()))
+val COMPOSABLE_LAMBDA_F = ComposableLambdaImpl(-454861211, false, ContentLambdaC(0.toByte()))
 
-private val COMPOSABLE_LAMBDA_F_2 = yo2(-826690213, false, LambdaFactoryD(11.toByte()))
+private val COMPOSABLE_LAMBDA_F_2 = ComposableLambdaImpl(-826690213, false, LambdaFactoryD(11.toByte()))
 
-private val COMPOSABLE_LAMBDA_F_3 = yo2(340868174, false, LambdaFactoryD(12.toByte()))
+private val COMPOSABLE_LAMBDA_F_3 = ComposableLambdaImpl(340868174, false, LambdaFactoryD(12.toByte()))
 
-val COMPOSABLE_LAMBDA_G = yo2(-1011697526, false, LambdaFactoryE(7.toByte()))
+val COMPOSABLE_LAMBDA_G = ComposableLambdaImpl(-1011697526, false, LambdaFactoryE(7.toByte()))
 
-val COMPOSABLE_LAMBDA_H = yo2(-1290832897, false, LambdaFactoryF(11.toByte()))
+val COMPOSABLE_LAMBDA_H = ComposableLambdaImpl(-1290832897, false, LambdaFactoryF(11.toByte()))
 
-val COMPOSABLE_LAMBDA_I = yo2(2025197558, false, LambdaFactoryF(12.toByte()))
+val COMPOSABLE_LAMBDA_I = ComposableLambdaImpl(2025197558, false, LambdaFactoryF(12.toByte()))
 
-val COMPOSABLE_LAMBDA_J = yo2(1140461751, false, LambdaFactoryF(13.toByte()))
+val COMPOSABLE_LAMBDA_J = ComposableLambdaImpl(1140461751, false, LambdaFactoryF(13.toByte()))
 
-val COMPOSABLE_LAMBDA_K = yo2(255725944, false, LambdaFactoryF(14.toByte()))
+val COMPOSABLE_LAMBDA_K = ComposableLambdaImpl(255725944, false, LambdaFactoryF(14.toByte()))
 
-private val COMPOSABLE_LAMBDA_K_2 = yo2(-1348183987, false, LambdaFactoryF(15.toByte()))
+private val COMPOSABLE_LAMBDA_K_2 = ComposableLambdaImpl(-1348183987, false, LambdaFactoryF(15.toByte()))
 
 val EMPTY_STATE = EmptyState(18.toByte())
 
@@ -206,14 +209,14 @@ fun invertOffset(offset: mw8, scrollDelta: ss3): mw8 {
     }
 }
 
-fun s8a.withCallbackModifier(callback: Function1<Any?, Unit>): s8a {
+fun Modifier.withCallbackModifier(callback: Function1<Any?, Unit>): Modifier {
     return this.X(hdb(callback, BooleanUtils(callback, 25.toByte())))
 }
 
-fun s8a.offset(
+fun Modifier.offset(
     x: Float = 0.0f,
     y: Float = 0.0f
-): s8a {
+): Modifier {
     return this.X(vcb(
         x, y, true, hla(29.toByte())
     ))
@@ -325,17 +328,17 @@ suspend fun runSuspendCatching(block: Function0<Any?>, receiver: Function2<Any?,
     }
 }
 
-fun s8a.selectable(
+fun Modifier.selectable(
     selected: Boolean,
     interactionSource: wfa?,
     indication: ij7?,
     enabled: Boolean,
     role: hme?,
     onClick: Function0<Unit>
-): s8a {
+): Modifier {
     // An oj7 indication, or none, goes straight into p5f. Any other indication goes through kj7.a
     // when an interactionSource exists, and otherwise through r5f.
-    val element: s8a = if (indication is oj7) {
+    val element: Modifier = if (indication is oj7) {
         p5f(selected, interactionSource, indication, enabled, role, onClick)
     } else if (indication == null) {
         p5f(selected, interactionSource, null, enabled, role, onClick)
@@ -397,7 +400,7 @@ fun writeHeaders(entryHeaderMetadata: gra, sink: trd) {
 fun drawOverlay(
     state: gl5,
     onClick: Function1<Any?, Unit>?,
-    modifier: s8a,
+    modifier: Modifier,
     shape: sne,
     composer: ot2,
     changed: Int
@@ -406,26 +409,26 @@ fun drawOverlay(
     val rm = composer.i(1399955837)
     val boxScope = zo1.a
     var dirty = if ((changed and 6) == 0) {
-        (if (rm.L(boxScope)) 4 else 2) or changed
+        (if (rm.changedInstance(boxScope)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) rm.L(state) else rm.y(state)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) rm.changedInstance(state) else rm.changed(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (rm.y(onClick)) 256 else 128)
+        dirty = dirty or (if (rm.changed(onClick)) 256 else 128)
     }
     var dirty2 = dirty or 0xc00
     if ((changed and 0x6000) == 0) {
         dirty2 = dirty or 0x2c00
     }
     val shapeToUse: sne
-    if (rm.q(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+    if (rm.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
         rm.v0()
         val dirty3: Int
         if ((changed and 1) != 0 && !rm.e0()) {
-            rm.E()
+            rm.skipToGroupEnd()
             dirty3 = dirty2 and 0xe000.inv()
             shapeToUse = shape
         } else {
@@ -437,30 +440,30 @@ fun drawOverlay(
         val styledModifier = mj3.p(boxScope.i(modifierToUse), shapeToUse)
         val clickHandler: Function0<Unit>?
         if (onClick == null) {
-            rm.M(1952242426)
-            rm.T(false)
+            rm.startReplaceGroup(1952242426)
+            rm.endReplaceGroup()
             clickHandler = null
         } else {
-            rm.M(1952242427)
-            val invalid = rm.L(onClick) or
-                ((dirty3 and 0x70) == 32 || ((dirty3 and 0x40) != 0 && rm.y(state)))
-            var cached = rm.x()
+            rm.startReplaceGroup(1952242427)
+            val invalid = rm.changedInstance(onClick) or
+                ((dirty3 and 0x70) == 32 || ((dirty3 and 0x40) != 0 && rm.changed(state)))
+            var cached = rm.rememberedValue()
             // The click lambda is rebuilt only when onClick or state changed, or when the slot
             // holds nt2.a. Otherwise the stored instance is reused.
             if (invalid || cached === nt2.a) {
                 cached = uc(onClick, state, 17.toByte())
-                rm.r(cached)
+                rm.updateRememberedValue(cached)
             }
             clickHandler = cached as Function0<Unit>
-            rm.T(false)
+            rm.endReplaceGroup()
         }
         po1.a(f9a.g(0, rm, styledModifier, clickHandler), rm, 0)
     } else {
-        rm.E()
+        rm.skipToGroupEnd()
         shapeToUse = shape
     }
     val finalModifier = modifierToUse
-    val scope = rm.V()
+    val scope = rm.endRestartGroup()
     if (scope != null) {
         scope.d = j71(state, onClick, finalModifier, shapeToUse, changed, 4.toByte())
     }
@@ -476,33 +479,33 @@ fun bindState(
 ) {
     val rm = composer.i(872548579)
     var dirty = if ((changed and 6) == 0) {
-        (if (rm.y(key)) 4 else 2) or changed
+        (if (rm.changed(key)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (rm.c(index)) 32 else 16)
+        dirty = dirty or (if (rm.changed(index)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (rm.y(pinnedItemList)) 256 else 128)
+        dirty = dirty or (if (rm.changed(pinnedItemList)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (rm.y(content)) 2048 else 1024)
+        dirty = dirty or (if (rm.changed(content)) 2048 else 1024)
     }
-    if (rm.q(dirty and 1, (dirty and 0x493) != 1170)) {
-        val invalid = rm.L(key) or rm.L(pinnedItemList)
-        var cached = rm.x()
+    if (rm.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val invalid = rm.changedInstance(key) or rm.changedInstance(pinnedItemList)
+        var cached = rm.rememberedValue()
         val empty = nt2.a
         if (invalid || cached === empty) {
             cached = kd8(key, pinnedItemList)
-            rm.r(cached)
+            rm.updateRememberedValue(cached)
         }
         val item = cached as kd8
         // index is written on every pass, even when the cached kd8 is reused.
         item.c = index
         val parentState = item.g
         val local = egc.a
-        val parentContainer = rm.I(local) as dgc?
+        val parentContainer = rm.consume(local) as dgc?
         val snapshot = f9a.o()
         val readObserver = snapshot?.e()
         val previous = f9a.u(snapshot)
@@ -521,24 +524,24 @@ fun bindState(
         } finally {
             f9a.B(snapshot, previous, readObserver)
         }
-        val invalid2 = rm.L(item)
-        var disposeEffect = rm.x()
+        val invalid2 = rm.changedInstance(item)
+        var disposeEffect = rm.rememberedValue()
         if (invalid2 || disposeEffect === empty) {
             disposeEffect = bl4(item, 16.toByte())
-            rm.r(disposeEffect)
+            rm.updateRememberedValue(disposeEffect)
         }
         xy4.c(item, disposeEffect as Function1<Any?, Any?>, rm)
         ww3.h(local.a(item), content, rm, ((dirty shr 6) and 0x70) or 8)
     } else {
-        rm.E()
+        rm.skipToGroupEnd()
     }
-    val scope = rm.V()
+    val scope = rm.endRestartGroup()
     if (scope != null) {
         scope.d = ld8(key, index, pinnedItemList, content, changed)
     }
 }
 
-fun createShadow(): s8a {
+fun createShadow(): Modifier {
     return vcb(-8.0f, 0.0f, false, cdb(0.toByte()))
 }
 
@@ -907,7 +910,7 @@ fun createDomException(type: String, errorMessage: String?): rr6 {
     }
 }
 
-fun s8a.performVertical(state: et, block: Function2<Any?, Any?, Any?>): s8a {
+fun Modifier.performVertical(state: et, block: Function2<Any?, Any?, Any?>): Modifier {
     return this.X(kr4(state, block))
 }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Reducer that joins context elements into a comma-separated string. It starts from an empty
  * string, so the first element is added without a leading separator.
  */
-public final class AppendSeparatorFunction extends LambdaBase implements Function2 {
+public final class AppendSeparatorFunction extends Lambda implements Function2 {
    public static final AppendSeparatorFunction INSTANCE = new AppendSeparatorFunction(2);
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -15,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  * Reports whether the image in the current painter state is worth showing.
  */
 public final class AsyncImageStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Endpoint $this_collectAsState;
-    public final Endpoint $updateAsyncImageState;
+    public final MutableState $this_collectAsState;
+    public final MutableState $updateAsyncImageState;
 
-    public AsyncImageStateCollector(Endpoint endpoint, Endpoint endpoint2, Continuation continuation3) {
+    public AsyncImageStateCollector(MutableState endpoint, MutableState endpoint2, Continuation continuation3) {
         super(2, continuation3);
         this.$this_collectAsState = endpoint;
         this.$updateAsyncImageState = endpoint2;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
@@ -74,8 +82,7 @@ public final class AuthenticationArgsSerializer implements GeneratedSerializer {
 					}
 					default: {
 						// An unknown index throws; the return is never reached.
-						SerializationErrors.throwUnknownElement(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 				}
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents$Feature;
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents$Source;
@@ -38,7 +40,7 @@ public final class AuthenticationLambda implements Function0 {
                 } else {
                     sendChannel.trySend(notificationsEvent);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Login is requested only when logged out, with nothing pending afterwards; if
@@ -48,18 +50,18 @@ public final class AuthenticationLambda implements Function0 {
                     sharedStateViewModel.navigator = null;
                     sharedStateViewModel.getSendChannel.trySend(new AuthenticationEvent(authenticationArgs));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 sharedStateViewModel.getSendChannel.trySend(DirectNavigationEvent.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Types 3 and up launch work in the view model scope; any unknown type takes the
                 // default branch.
-                CoroutineLauncher.launch(LazyFactoryKt.scopeOf(sharedStateViewModel), null, null, new MultiStepSuspendLambda2(sharedStateViewModel, null, (byte) 11), 3);
-                return Unit.a;
+                BuildersKt.launch$default(LazyFactoryKt.scopeOf(sharedStateViewModel), null, null, new MultiStepSuspendLambda2(sharedStateViewModel, null, (byte) 11), 3, null);
+                return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch(LazyFactoryKt.scopeOf(sharedStateViewModel), null, null, new MultiStateSuspendLambda(sharedStateViewModel, null, (byte) 12), 3);
-                return Unit.a;
+                BuildersKt.launch$default(LazyFactoryKt.scopeOf(sharedStateViewModel), null, null, new MultiStateSuspendLambda(sharedStateViewModel, null, (byte) 12), 3, null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function3;
@@ -187,7 +189,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 // between destinations.
                 ComposableLambda colorSet = new ComposableLambdaImpl(-215028381, true, composeLambdaDispatcher3);
                 EmptyList emptyList;
-                emptyList = EmptyList.INSTANCE;
+                emptyList = kotlin.collections.EmptyList.INSTANCE;
                 CommonHelpers.addComposableRoute(
                         builderParam,
                         Reflection.getOrCreateKotlinClass(ProfileRoute.class),
@@ -277,7 +279,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 boolean nullable2 = dateType.isNullable();
                 DateFlagSerializer arrayFlagSerializer = new DateFlagSerializer(nullable2);
                 pairs[1] = new Pair<>(dateType, arrayFlagSerializer);
-                Map mapOf = MapUtil.mapOf(pairs);
+                Map mapOf = MapsKt.mapOf(pairs);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher32 = new ComposeLambdaDispatcher3(finishFunctionReference2, (byte) 22);
                 ComposableLambda colorSet6 = new ComposableLambdaImpl(1469052251, true, composeLambdaDispatcher32);
                 CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(WebcamArchiveDetailRoute.class), mapOf, emptyList, null, null, null, colorSet6);

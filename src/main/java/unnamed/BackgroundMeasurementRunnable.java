@@ -79,7 +79,7 @@ public final class BackgroundMeasurementRunnable implements Runnable {
                   try {
                      FontSpec resolvedStyle = OptionalUtils.resolve(style, layoutDirection);
                      EmptyList placeholders;
-                     EmptyList spanStyles = placeholders = EmptyList.INSTANCE;
+                     EmptyList spanStyles = placeholders = kotlin.collections.EmptyList.INSTANCE;
                      TextIntrinsics intrinsics = new TextIntrinsics(text, resolvedStyle, spanStyles, placeholders, fontResolver, density);
                      intrinsics.measureMinWidth();
                      intrinsics.measureMaxWidth();

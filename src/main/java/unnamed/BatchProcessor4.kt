@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import java.util.ArrayList
 
 interface BatchProcessor4 {
@@ -35,7 +37,7 @@ interface BatchProcessor4 {
 
             var items = list
             val result = state.result
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = state.label
             var current: BatchProcessor4? = processor
             when (label) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Decoder that exchanges buffers in both directions; flush and release end the current stream or
  * the decoder.

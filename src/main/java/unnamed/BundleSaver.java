@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -48,11 +50,11 @@ public final class BundleSaver implements SavedStateProvider {
 				Holder6 holder6 = (Holder6) obj;
 				// Values from fourth and second are written into the holder before first is read.
 				// Moving these loops after the pair building would leave them out of the bundle.
-				for (Map.Entry entry2 : (Set<Map.Entry>) MapUtil.toMap((LinkedHashMap) holder6.fourth).entrySet()) {
+				for (Map.Entry entry2 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) holder6.fourth).entrySet()) {
 					String key2 = (String) entry2.getKey();
 					holder6.putValue(((MutableValueRef) entry2.getValue()).getValue(), key2);
 				}
-				for (Map.Entry entry3 : (Set<Map.Entry>) MapUtil.toMap((LinkedHashMap) holder6.second).entrySet()) {
+				for (Map.Entry entry3 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) holder6.second).entrySet()) {
 					String key3 = (String) entry3.getKey();
 					holder6.putValue(((SavedStateProvider) entry3.getValue()).toBundle(), key3);
 				}

@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+
 /**
  * Composable body for a clickable surface; invoked with the composer and the changed-flags
  * bitmask.
  */
 class ButtonContent(
-    @JvmField val modifier: Modifier2,
+    @JvmField val modifier: Modifier,
     @JvmField val shape: Brush,
     @JvmField val color: Long,
     @JvmField val elevation: Float,
@@ -38,12 +43,12 @@ class ButtonContent(
             val measurePolicy = BoxMeasurePolicies.cached(Alignments.defaultAlignment, true)
             val keyHash = composer.currentKeyHash()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, mod)
+            val materialized = ComposedModifierKt.materializeModifier(composer, mod)
             val factory = UiNode.nodeFactory
             // Node emission needs an applier; without one the composition cannot attach the node,
             // so an error is raised.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
@@ -53,15 +58,15 @@ class ButtonContent(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, UiNode.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, UiNode.setLocalMap)
+            updaterSet(composer, measurePolicy, UiNode.setMeasurePolicy)
+            updaterSet(composer, localMap, UiNode.setLocalMap)
             val setKeyHash = UiNode.setKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant node updates.
             if (composer.inserting() || composer.rememberedValue() != keyHash) {
                 CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, UiNode.setModifier)
+            updaterSet(composer, materialized, UiNode.setModifier)
             // Children are emitted between node start and endNode so they become children of this
             // box node.
             content.invoke(composer, 0)

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ByteDispatchLambda2 implements Function1 {
     public final byte kind;
     public final SnowReportDao dispatcher;
-    public final DatabaseConnection subject;
+    public final SQLiteConnection subject;
 
-    public ByteDispatchLambda2(SnowReportDao snowReportDao, DatabaseConnection databaseConnection, byte kind) {
+    public ByteDispatchLambda2(SnowReportDao snowReportDao, SQLiteConnection databaseConnection, byte kind) {
         this.kind = kind;
         this.dispatcher = snowReportDao;
         this.subject = databaseConnection;
@@ -17,7 +19,7 @@ public final class ByteDispatchLambda2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        DatabaseConnection subject = this.subject;
+        SQLiteConnection subject = this.subject;
         SnowReportDao dispatcher = this.dispatcher;
         LongKeyedMap it = (LongKeyedMap) obj;
         switch (kind) {

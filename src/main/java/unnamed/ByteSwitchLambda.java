@@ -101,7 +101,7 @@ public final class ByteSwitchLambda implements Function1 {
                      // The index goes negative only after an int overflow, which is reported as an
                      // error.
                      if (runIndex < 0) {
-                        ListUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 import java.util.List;
 
 public final class CacheInitializer implements Initializable, EmptyMarker10 {
 
-    public static final List CACHE_DIRECTORY_NAMES = ListFactory.listOf(new String[]{"local_elevation_cache", "local_elevation_cache_preview",
+    public static final List CACHE_DIRECTORY_NAMES = CollectionsKt.listOf(new String[]{"local_elevation_cache", "local_elevation_cache_preview",
             "peak_finder_cache_preview", "peakfinder-horizon-preview"});
 
     public final AppScope scope;
@@ -25,6 +28,6 @@ public final class CacheInitializer implements Initializable, EmptyMarker10 {
     @Override
     public final void initialize() {
         TaggedSuspendLambda block = new TaggedSuspendLambda(this, null, (byte) 21);
-        CoroutineBuilders.launch(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
     }
 }

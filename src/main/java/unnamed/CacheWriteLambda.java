@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 
 import io.sentry.instrumentation.file.SentryFileInputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -124,7 +126,7 @@ public final class CacheWriteLambda extends SuspendLambda implements Function2<O
                                 arrayList.add(FlowFactory2.toEntity(entity));
                             }
                             jsonFormat.getSerializersModule();
-                            startWrite.write(jsonFormat.encode(new CollectionSerializer(TrackPointEntity.Companion.serializer(), (byte) 0), arrayList));
+                            startWrite.write(jsonFormat.encode(new ArrayListSerializer(TrackPointEntity.Companion.serializer()), arrayList));
                             atomicFile.finishWrite(startWrite);
                         } catch (Exception e) {
                             // On any write failure the half-written file is discarded and the

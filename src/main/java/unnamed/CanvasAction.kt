@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.ScopeUpdateScope
+
 class CanvasAction(
   val operation: Any?,
   val offset: Int,
@@ -52,7 +54,7 @@ class CanvasAction(
         return Unit
       }
       2 -> {
-        val modifierNode = operation as SubscriptionHolder
+        val modifierNode = operation as ScopeUpdateScope
         val holder = content as ConcurrentValueHolder
         val provider = p1 as ChangeTarget
         // Prunes only when the revision matches, the holder is still the node's entries, and the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class CapturedComposableLambda implements Function2 {
 
     public final String label;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final long durationMillis;
     public final EasingSpec easing;
     public final long delayMillis;
@@ -17,7 +21,7 @@ public final class CapturedComposableLambda implements Function2 {
     /**
      * changedFlags is accepted but not stored.
      */
-    public CapturedComposableLambda(String label, Modifier2 textStyle, long durationMillis, EasingSpec easing, long delayMillis, int changedFlags) {
+    public CapturedComposableLambda(String label, Modifier textStyle, long durationMillis, EasingSpec easing, long delayMillis, int changedFlags) {
         this.label = label;
         this.textStyle = textStyle;
         this.durationMillis = durationMillis;
@@ -31,7 +35,7 @@ public final class CapturedComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The recompose call always passes changed flags of 1, so a restart forces re-evaluation
         // of every captured argument.
-        int changed = Flags.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeHelpers2.HtmlText(this.label, this.textStyle, this.durationMillis, this.easing, this.delayMillis, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 public final class ChartDataSource implements ChartDataApi {
     public final RoomDb source;
 
@@ -11,6 +13,6 @@ public final class ChartDataSource implements ChartDataApi {
     public Object load(int resportId, int activityId, ResultCallback callback) {
         // Both ids go into one ChartQuery, which runs through TransactionRunner with the callback.
         ChartQuery param = new ChartQuery(resportId, activityId, (byte) 0);
-        return TransactionRunner.execute(callback, source, true, false, param);
+        return DBUtil.performSuspending(source, true, false, param, callback);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CheckedFilterCallback implements MapController2.Filter {
     public final MapController2 manager;
-    public final Endpoint lazyHandler;
+    public final MutableState lazyHandler;
 
-    public CheckedFilterCallback(MapController2 manager, Endpoint lazyHandler) {
+    public CheckedFilterCallback(MapController2 manager, MutableState lazyHandler) {
         this.manager = manager;
         this.lazyHandler = lazyHandler;
     }

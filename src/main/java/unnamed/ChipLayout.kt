@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 @JvmField
 val ChipStart: Float = ChipDimens.start
 
@@ -34,7 +38,7 @@ val ChipKeyedSpec = KeyedSpecFactory(0)
 fun ChipContainer(
     selected: Boolean,
     onClick: ((Boolean) -> Unit)?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     colors: ChipToggleColors?,
     interactionSource: MutableInteractionStream?,
@@ -64,7 +68,7 @@ fun ChipContainer(
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changedFlags and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedObject(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     // The content slot is always empty.
     if ((defaultFlags and 8) != 0) {
@@ -83,20 +87,20 @@ fun ChipContainer(
     // When colors takes its default, the slot is marked unchanged here. The mark is cleared again
     // once the default has been resolved further down.
     if ((changedFlags and 0x30000) == 0) {
-        dirty = dirty or (if ((defaultFlags and 0x20) == 0 && composer.changedObject(colors)) 131072 else 65536)
+        dirty = dirty or (if ((defaultFlags and 0x20) == 0 && composer.changed(colors)) 131072 else 65536)
     }
     val interactionDefault = defaultFlags and 0x40
     var currentInteraction = interactionSource
     if (interactionDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changedFlags and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changedObject(interactionSource)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(interactionSource)) 1048576 else 524288)
     }
     // Mask 0x92493 picks the high bit of every slot. 599186 is the pattern that results when all
     // seven slots are unchanged, and only then can this call be skipped.
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         composer.startDefaults()
-        var toggleModifier: UiModifier = EmptyModifier
+        var toggleModifier: Modifier = EmptyModifier
         // Bit 1 in changedFlags together with valid defaults means the values from the earlier
         // pass are kept. In that case only the colors slot is cleared.
         if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
@@ -137,10 +141,10 @@ fun ChipContainer(
             } else {
                 remembered
             }) as MutableInteractionStream
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(334145757)
-            composer.end(false)
+            composer.endReplaceGroup()
             interaction = currentInteraction
         }
         // A toggle modifier is added only when onClick is non-null, so a chip without a handler
@@ -159,7 +163,7 @@ fun ChipContainer(
         }
         // The toggle modifier comes before the sizing, so the sizing also applies to the toggle's
         // touch area.
-        val sizedModifier = androidx.compose.foundation.layout.b.j(
+        val sizedModifier = padding(
             androidx.compose.foundation.layout.b.t(currentModifier!!.then(toggleModifier), 2),
             ChipTop,
             ChipBottom,
@@ -207,7 +211,7 @@ fun ChipContainer(
  * selection element and the press indication for [interactionSource]; its content is empty.
  */
 fun ChipSurface(
-    modifier: UiModifier,
+    modifier: Modifier,
     selected: Boolean,
     enabled: Boolean,
     colors: ChipToggleColors,
@@ -221,7 +225,7 @@ fun ChipSurface(
     val composer = host.startRestartGroup(-670917213)
     val applier = composer.applier
     var dirty: Int = if ((changedFlags and 6) == 0) {
-        (if (composer.changedObject(modifier)) 4 else 2) or changedFlags
+        (if (composer.changed(modifier)) 4 else 2) or changedFlags
     } else {
         changedFlags
     }
@@ -232,19 +236,19 @@ fun ChipSurface(
         dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changedFlags and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedObject(colors)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(colors)) 2048 else 1024)
     }
     if ((changedFlags and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(null)) 16384 else 8192)
     }
     if ((changedFlags and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changedObject(interactionSource)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(interactionSource)) 131072 else 65536)
     }
     if ((changedFlags and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changedObject(shape)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(shape)) 1048576 else 524288)
     }
     // The call is skipped only when all seven slots are unchanged.
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         // The enabled state is checked before selected, so the disabled colors always win over the
         // selection state.
         val fillColor = if (enabled) {
@@ -272,10 +276,10 @@ fun ChipSurface(
 
         // Outer box node.
         val outerPolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false)
-        val outerKeyHash = composer.currentCompositeKeyHash()
-        val outerLocals = composer.currentLocalMap()
-        val outerNodeModifier = ModifierMaterializer.materialize(composer, outerModifier)
-        val nodeFactory = NodeSetters.nodeFactory
+        val outerKeyHash = composer.compoundKeyHash
+        val outerLocals = composer.currentCompositionLocalMap
+        val outerNodeModifier = ComposedModifierKt.materializeModifier(composer, outerModifier)
+        val nodeFactory = ComposeUiNode.Companion.getConstructor()
         // Nodes can only be emitted when an applier is present. Without one, the call fails before
         // any node group is opened.
         if (applier == null) {
@@ -290,17 +294,17 @@ fun ChipSurface(
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setPolicy
+        val setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
         NodeUpdates.set(composer, outerPolicy, setPolicy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
         NodeUpdates.set(composer, outerLocals, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
+        val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
         // The key hash is written only on insertion or when it differs from the remembered value.
         // This avoids redundant node updates.
         if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             KeyHashUpdater.apply(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
-        val setModifier = NodeSetters.setModifier
+        val setModifier = ComposeUiNode.Companion.getSetModifier()
         NodeUpdates.set(composer, outerNodeModifier, setModifier)
 
         // Inner box node.
@@ -320,9 +324,9 @@ fun ChipSurface(
             shape,
         )
         val innerPolicy = BoxPolicies.measurePolicy(Alignments.innerContentAlignment, false)
-        val innerKeyHash = composer.currentCompositeKeyHash()
-        val innerLocals = composer.currentLocalMap()
-        val innerNodeModifier = ModifierMaterializer.materialize(composer, innerModifier)
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
+        val innerNodeModifier = ComposedModifierKt.materializeModifier(composer, innerModifier)
         if (applier == null) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
@@ -344,9 +348,9 @@ fun ChipSurface(
         composer.startReplaceGroup(1236071411)
         // The first end closes the empty content group. The next two close the inner node and then
         // the outer node, in reverse order of opening.
-        composer.end(false)
-        composer.end(true)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 /**
  * Composable chip body laying out an animated leading icon, a padded label row and an animated
  * trailing icon.
@@ -7,12 +12,12 @@ package unnamed
 class ChipWithIcons(
     private val padding: Float,
     private val modifier: ForecastBindings,
-    private val trailingIcon: ((UiComposer, Int) -> Unit)?,
+    private val trailingIcon: ((Composer, Int) -> Unit)?,
     private val leadingIconTint: Long,
-    private val label: (UiComposer, Int) -> Unit,
+    private val label: (Composer, Int) -> Unit,
     private val trailingTint: Long,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The low bit and the changed mask decide whether to recompose; otherwise the group is
         // skipped.
         if (composer.shouldExecute(changed and 0b1, changed and 0b11 != 0b10)) {
@@ -33,7 +38,7 @@ class ChipWithIcons(
                 composer,
             )
             val rootModifier = withBindings(
-                androidx.compose.foundation.layout.b.b(UiModifier, 0.0f, padding, 1),
+                androidx.compose.foundation.layout.b.b(Modifier, 0.0f, padding, 1),
                 modifier,
             )
             // The layout policy is created once and remembered, so later recompositions reuse the
@@ -43,35 +48,35 @@ class ChipWithIcons(
                 layoutPolicy = ChipLayoutPolicy()
                 composer.updateRememberedValue(layoutPolicy)
             }
-            val keyHash = composer.compositeKeyHash()
-            val locals = composer.currentLocals()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materializedModifier = materializeModifier(composer, rootModifier)
-            val nodeFactory = UiNodeSetters.factory
+            val nodeFactory = ComposeUiNode.Companion.getConstructor()
             // Node emission requires an applier; a missing one is reported before creating nodes.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 reportInvalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            setNodeValue(composer, layoutPolicy as ChipLayoutPolicy, UiNodeSetters.measurePolicy)
-            setNodeValue(composer, locals, UiNodeSetters.locals)
+            setNodeValue(composer, layoutPolicy as ChipLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            setNodeValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
             // The key hash is written on insert or when it differs from the remembered value.
-            if (composer.inserting() || composer.rememberedValue() != keyHash) {
-                updateKeyHash(keyHash, composer, keyHash, UiNodeSetters.keyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                updateKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
             }
-            setNodeValue(composer, materializedModifier, UiNodeSetters.modifier)
+            setNodeValue(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier())
 
             val leadingAlignment = Alignments.leadingEdge
             // The leading icon is always hidden here, so only its exit path applies.
             animatedVisibility(
                 false,
-                withLayoutId(UiModifier, "leadingIcon"),
+                withLayoutId(Modifier, "leadingIcon"),
                 expandFrom(
                     spatialSpec,
                     leadingAlignment,
@@ -106,40 +111,40 @@ class ChipWithIcons(
 
             // The label sits 8 units in from the start, with no vertical padding.
             val labelModifier = withPadding(
-                withLayoutId(UiModifier, "label"),
+                withLayoutId(Modifier, "label"),
                 8.0f,
                 0.0f,
                 2,
             )
             val rowPolicy = rowMeasurePolicy(
                 Arrangements.start,
-                Alignments.centerVertically,
+                Alignment.centerVertically,
                 composer,
                 54,
             )
-            val rowKeyHash = composer.compositeKeyHash()
-            val rowLocals = composer.currentLocals()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = materializeModifier(composer, labelModifier)
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 reportInvalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            setNodeValue(composer, rowPolicy, UiNodeSetters.measurePolicy)
-            setNodeValue(composer, rowLocals, UiNodeSetters.locals)
-            if (composer.inserting() || composer.rememberedValue() != rowKeyHash) {
-                updateKeyHash(rowKeyHash, composer, rowKeyHash, UiNodeSetters.keyHash)
+            setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            setNodeValue(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                updateKeyHash(rowKeyHash, composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
             }
-            setNodeValue(composer, rowModifier, UiNodeSetters.modifier)
+            setNodeValue(composer, rowModifier, ComposeUiNode.Companion.getSetModifier())
             // The label content is composed inside the row node before that node is closed.
             label(composer, 0)
             composer.endNode()
 
-            val trailingModifier = withLayoutId(UiModifier, "trailingIcon")
+            val trailingModifier = withLayoutId(Modifier, "trailingIcon")
             val trailingIcon = this.trailingIcon
             val trailingAlignment = Alignments.trailingEdge
             // The trailing icon shows only when a trailing content lambda was given.

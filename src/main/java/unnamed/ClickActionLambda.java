@@ -26,10 +26,10 @@ public final class ClickActionLambda implements Function0 {
         switch (kind) {
             case 0:
                 function1.invoke(new FriendIdNameEvent(friendListItemUiModel.id, friendListItemUiModel.name));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 function1.invoke(new FriendIdEvent(friendListItemUiModel.id));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Bitmap
@@ -135,7 +137,7 @@ fun attachListener(tracker: AnalyticsTracker, options: PaywallOptions) {
     AnalyticsTracker.navigate(tracker, PaywallRoute(options), null, 4)
 }
 
-fun Modifier2.withMinimumTouch(): Modifier2 {
+fun Modifier2.withMinimumTouch(): Modifier {
     return plus(FactoryNodeElement(fullFactory))
 }
 
@@ -208,31 +210,31 @@ fun startsWithBytes(bs: ByteArray, bs1: ByteArray?): Boolean {
     return true
 }
 
-fun Modifier2.withDefaultClickCallback(): Modifier2 {
+fun Modifier2.withDefaultClickCallback(): Modifier {
     return plus(FactoryNodeElement(compactFactory))
 }
 
-fun Modifier2.withDoubleTap(): Modifier2 {
+fun Modifier2.withDoubleTap(): Modifier {
     return plus(FactoryNodeElement(alternateFactory))
 }
 
-fun Modifier2.onGesture(function: (Any) -> Unit): Modifier2 {
+fun Modifier2.onGesture(function: (Any) -> Unit): Modifier {
     return plus(FunctionNodeElement(function))
 }
 
-fun Modifier2.withHoverTarget(): Modifier2 {
+fun Modifier2.withHoverTarget(): Modifier {
     return plus(FactoryNodeElement(expandedFactory))
 }
 
-fun Modifier2.withLongPress(): Modifier2 {
+fun Modifier2.withLongPress(): Modifier {
     return plus(FactoryNodeElement(defaultFactory))
 }
 
-fun Modifier2.onLongGesture(function: (Any) -> Unit): Modifier2 {
+fun Modifier2.onLongGesture(function: (Any) -> Unit): Modifier {
     return plus(FunctionNodeElement2(function))
 }
 
-fun Modifier2.onDragGesture(function: (Any) -> Unit): Modifier2 {
+fun Modifier2.onDragGesture(function: (Any) -> Unit): Modifier {
     return plus(FunctionNodeElement3(function))
 }
 
@@ -272,7 +274,7 @@ fun quadPath(f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6
 fun sizedIndicator(variant: IndicatorVariant, composer: ComposerScope, changed: Int) {
     val restartGroup = composer.startRestartGroup(1219181140)
     // Skips the body when the parameters are unchanged and the composer allows skipping.
-    if (restartGroup.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (restartGroup.shouldExecute((changed and 3) != 2, changed and 1)) {
         var size: Any? = restartGroup.rememberedValue()
         // The size is derived from the variant only on first composition and is remembered
         // afterwards. A later change of variant does not change it.

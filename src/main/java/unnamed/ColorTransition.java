@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorTransition implements Callback6 {
+import kotlin.jvm.functions.Function6;
+
+public final class ColorTransition implements Function6 {
     public final RouteRecorder transition;
 
     public ColorTransition(RouteRecorder transition) {

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
- * Combines two [Modifier2]s; folding visits [outer] before [inner].
+ * Combines two [Modifier]s; folding visits [outer] before [inner].
  */
 class CombinedModifier(
-    val outer: Modifier2,
-    val inner: Modifier2
-) : Modifier2 {
+    val outer: Modifier,
+    val inner: Modifier
+) : Modifier {
 
     /**
      * Folding outer first means elements are visited from outermost to innermost; for [a, b] then

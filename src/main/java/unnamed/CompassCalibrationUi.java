@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+
 import com.brinefen.mobile.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -36,8 +39,8 @@ public abstract class CompassCalibrationUi {
      * Shows the accuracy label and a value whose text and colour follow preview; null shows a dash
      * in the neutral colour.
      */
-    public static final void CompassAccuracyIndicator(ContentState preview, kt2 composer, int changed) {
-        rm6 composerImpl = composer.i(1814011497);
+    public static final void CompassAccuracyIndicator(ContentState preview, Composer composer, int changed) {
+        rm6 composerImpl = composer.startRestartGroup(1814011497);
         int dirty;
         // Bits 6 of changed mark whether preview is known stable; if not, compare it by ordinal,
         // with -1 standing for null, so a null value also has a stable key.
@@ -296,8 +299,8 @@ public abstract class CompassCalibrationUi {
      * dismiss button, inside a rounded surface with 24 dp padding.
      */
     public static final void CompassCalibrationDialog(ContentState preview, Function0 onDismiss, x7a modifier,
-            kt2 composer, int changed) {
-        rm6 composerImpl = composer.i(-926487847);
+            Composer composer, int changed) {
+        rm6 composerImpl = composer.startRestartGroup(-926487847);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.c(preview == null ? -1 : preview.ordinal()) ? 4 : 2);
@@ -342,7 +345,7 @@ public abstract class CompassCalibrationUi {
             l1h titleStyle = typography.title;
             k0h.b(title, null, 0L, null, 0L, null, 0L, new etg(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     130046);
-            ru8.f(composerImpl, androidx.compose.foundation.layout.b.e(companion, 8.0F));
+            ru8.f(composerImpl, ComposeInterop.height(companion, 8.0F));
             String description = p79.T(R.string.peak_finder_compass_calibration_description, composerImpl);
             l1h bodyStyle = typography.body;
             k0h.b(description, null, 0L, null, 0L, null, 0L, new etg(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl,
@@ -351,8 +354,8 @@ public abstract class CompassCalibrationUi {
             // Only the preview bits (0xe) are passed on, so the indicator decides itself whether
             // to skip.
             CompassAccuracyIndicator(preview, composerImpl, dirty2 & 0xe);
-            ru8.f(composerImpl, androidx.compose.foundation.layout.b.e(companion, 16.0F));
-            p29.a(onDismiss, androidx.compose.foundation.layout.b.d(companion, 1.0F), false, null, z2c.b,
+            ru8.f(composerImpl, ComposeInterop.height(companion, 16.0F));
+            p29.a(onDismiss, SizeKt.fillMaxWidth(companion, 1.0F), false, null, z2c.b,
                     composerImpl, dirty2 >> 3 & 0xe | 0x6030, 12);
             composerImpl.T(true);
             // The default modifier replaces the caller's one, so the restart block reuses what was
@@ -372,11 +375,11 @@ public abstract class CompassCalibrationUi {
      * Shows the calibration dialog and runs an effect keyed on preview that can call the latest
      * onDismiss.
      */
-    public static final void CompassCalibrationDialogHost(ContentState preview, Function0 onDismiss, kt2 composer,
+    public static final void CompassCalibrationDialogHost(ContentState preview, Function0 onDismiss, Composer composer,
             int changed) {
         // Fails fast with a NullPointerException when onDismiss is null.
         onDismiss.getClass();
-        rm6 composerImpl = composer.i(-1153738326);
+        rm6 composerImpl = composer.startRestartGroup(-1153738326);
         int dirty = (composerImpl.c(preview == null ? -1 : preview.ordinal()) ? 4 : 2) | changed
                 | (composerImpl.y(onDismiss) ? 32 : 16);
         if (composerImpl.q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -407,8 +410,8 @@ public abstract class CompassCalibrationUi {
     /**
      * Draws the figure-eight track, its centre point, and a phone icon moving along the track.
      */
-    public static final void FigureEightPhoneIcon(int changed, kt2 composer) {
-        rm6 composerImpl = composer.i(-980931258);
+    public static final void FigureEightPhoneIcon(int changed, Composer composer) {
+        rm6 composerImpl = composer.startRestartGroup(-980931258);
         if (composerImpl.q(changed & 1, changed != 0)) {
             long pathColor = (gv.I(composerImpl) ? AppColors.dark : AppColors.light).primary;
             long iconColor = (gv.I(composerImpl) ? AppColors.dark : AppColors.light).onSurface;
@@ -439,7 +442,7 @@ public abstract class CompassCalibrationUi {
             mw8.v(composerImpl, compositeKeyHash, at2.g);
             mw8.G(composerImpl, at2.h);
             mw8.J(composerImpl, materializedModifier, at2.d);
-            x7a pathModifier = androidx.compose.foundation.layout.b.n(companion, 240.0F, 128.0F);
+            x7a pathModifier = ComposeInterop.size(companion, 240.0F, 128.0F);
             // Each draw lambda is cached and rebuilt only when its colour changes.
             boolean pathColorChanged = composerImpl.d(pathColor);
             Object drawPath = composerImpl.x();
@@ -449,7 +452,7 @@ public abstract class CompassCalibrationUi {
                 composerImpl.r(drawPath);
             }
             bs1.b(6, composerImpl, pathModifier, (Function1) drawPath);
-            x7a centerModifier = androidx.compose.foundation.layout.b.m(companion, 8.0F);
+            x7a centerModifier = ComposeInterop.size(companion, 8.0F);
             boolean centerColorChanged = composerImpl.d(pathColor);
             Object drawCenter = composerImpl.x();
             if (centerColorChanged || drawCenter == empty) {
@@ -457,7 +460,7 @@ public abstract class CompassCalibrationUi {
                 composerImpl.r(drawCenter);
             }
             bs1.b(6, composerImpl, centerModifier, (Function1) drawCenter);
-            x7a phoneModifier = androidx.compose.foundation.layout.b.m(companion, 56.0F);
+            x7a phoneModifier = ComposeInterop.size(companion, 56.0F);
             // 100.8 and 52.8 are part of the key of the layer block, so changing them also has to
             // change the key here.
             boolean layerChanged = composerImpl.L(progress) | composerImpl.b(100.799995F) | composerImpl.b(52.8F);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,15 +23,15 @@ public final class ComposableCallWrapper implements Function2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       Function1 callback = this.callback;
       ComposableState state = this.state;
       byte changed = this.changed;
       if (kind != 0) {
-         ComposableHelpers.renderDefault(state, callback, composer, ChangedFlags.updateChangedFlags(changed | 1));
+         ComposableHelpers.renderDefault(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          return Unit.INSTANCE;
       } else {
-         ComposableHelpers.renderFirst(state, callback, composer, ChangedFlags.updateChangedFlags(changed | 1));
+         ComposableHelpers.renderFirst(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          return Unit.INSTANCE;
       }
    }

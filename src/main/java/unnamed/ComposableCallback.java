@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,28 +33,28 @@ public final class ComposableCallback implements Function2 {
         int changed = this.changed;
         switch (variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // OR-ing 1 sets the force bit so the field recomposes; the other flags come from
                 // the captured changed value.
-                int result = Flags.updateChanged(changed | 1);
+                int result = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextFieldImplKt.renderField(state, this.content, leadingIcon, label, composer, result);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) obj;
-                int result = Flags.updateChanged(changed | 1);
+                Composer composer = (Composer) obj;
+                int result = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextFieldImplKt.renderField(state, this.content, leadingIcon, label, composer, result);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext) obj;
-                int result = Flags.updateChanged(changed | 1);
+                Composer composer = (Composer) obj;
+                int result = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextFieldImplKt.renderField(state, this.content, leadingIcon, label, composer, result);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) obj;
-                int result = Flags.updateChanged(changed | 1);
+                Composer composer = (Composer) obj;
+                int result = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextFieldImplKt.renderField(state, this.content, leadingIcon, label, composer, result);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +31,7 @@ public final class ComposableContentLambda extends ProvidedValueBase implements 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         // The booleans go back to render as 1 or 0. The caller's changed argument is not passed
         // on.
         GeoDistanceKt.render(owner, firstOption ? 1 : 0, secondOption ? 1 : 0, content, composerHandle, 3073, this.defaultsMask);

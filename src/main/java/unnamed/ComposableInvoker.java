@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +16,12 @@ public final class ComposableInvoker implements Function2 {
     public final int flags;
     public final Function0 content;
     public final Function0 onDismiss;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
 
     /**
      * Always sets mode 0; changedFlags is not stored.
      */
-    public ComposableInvoker(int parameterFlags, Function0 content, Function0 onDismiss, ContextElementChain modifier, int changedFlags) {
+    public ComposableInvoker(int parameterFlags, Function0 content, Function0 onDismiss, Modifier modifier, int changedFlags) {
         this.mode = 0;
         this.flags = parameterFlags;
         this.content = content;
@@ -25,7 +29,7 @@ public final class ComposableInvoker implements Function2 {
         this.modifier = modifier;
     }
 
-    public ComposableInvoker(Function0 content, Function0 onDismiss, ContextElementChain modifier, int parameterFlags, byte mode) {
+    public ComposableInvoker(Function0 content, Function0 onDismiss, Modifier modifier, int parameterFlags, byte mode) {
         this.mode = mode;
         this.content = content;
         this.onDismiss = onDismiss;
@@ -37,27 +41,27 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 Integer number = (Integer) obj2;
                 // The passed integer is unboxed but its value is never used.
                 number.intValue();
                 // Mode 0 uses a fixed mask built from 3073 and ignores the passed value.
-                int mask = BitMaskUtil.mask(3073);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(3073);
                 LazyFactoryKt.invokeContent(this.flags, mask, composer2, this.modifier, this.content, this.onDismiss);
                 return Unit.INSTANCE;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 Integer number2 = (Integer) obj2;
                 number2.intValue();
                 // Setting bit 0 of the stored flags before masking applies to modes 1 and 2 alike.
-                int mask2 = BitMaskUtil.mask(this.flags | 1);
+                int mask2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OnboardingComposables.ActionButtons(this.content, this.onDismiss, this.modifier, composer22, mask2);
                 return Unit.INSTANCE;
             default:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 Integer number3 = (Integer) obj2;
                 number3.intValue();
-                int mask3 = BitMaskUtil.mask(this.flags | 1);
+                int mask3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ForecastScreenKt.ActionItem(this.content, this.onDismiss, this.modifier, composer23, mask3);
                 return Unit.INSTANCE;
         }

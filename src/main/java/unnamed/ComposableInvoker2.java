@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -12,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker2 implements Function2 {
    public final CurrentItem state;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final FontSpec style;
    public final Function1 onChange;
    public final byte flags;
@@ -25,7 +30,7 @@ public final class ComposableInvoker2 implements Function2 {
    public final int maxWidth;
 
 
-   public ComposableInvoker2(CurrentItem state, Modifier2 modifier, FontSpec style, Function1 onChange, int flags, boolean enabled, int count, int visible, Map values, ShapeSpec shape, int minWidth, int maxWidth) {
+   public ComposableInvoker2(CurrentItem state, Modifier modifier, FontSpec style, Function1 onChange, int flags, boolean enabled, int count, int visible, Map values, ShapeSpec shape, int minWidth, int maxWidth) {
       this.state = state;
       this.modifier = modifier;
       this.style = style;
@@ -55,8 +60,8 @@ public final class ComposableInvoker2 implements Function2 {
       ((Integer) changedArg).getClass();
       // The low bit is forced on in the first changed mask before the masks are updated, while
       // maxWidth gets no such bit.
-      int changed = Flags.updateChangedFlags(this.minWidth | 1);
-      int changed1 = Flags.updateChangedFlags(this.maxWidth);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.maxWidth);
       // Argument order must match the content signature exactly, since several parameters share a
       // type.
       ComposableLambdaKt.content(this.state, this.modifier, this.style, this.onChange, this.flags, this.enabled, this.count, this.visible ? 1 : 0, this.values, this.shape, composer, changed, changed1);

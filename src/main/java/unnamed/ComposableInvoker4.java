@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +15,9 @@ public final class ComposableInvoker4 implements Function2 {
     public final LayoutResults $resultLayouts;
     public final boolean $isLoading;
     public final boolean $isError;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
-    public ComposableInvoker4(WeatherTimelineHourUiModel weatherTimelineHourUiModel, LayoutResults layoutResults, boolean isLoading, boolean isError, Modifier2 modifier2, int i) {
+    public ComposableInvoker4(WeatherTimelineHourUiModel weatherTimelineHourUiModel, LayoutResults layoutResults, boolean isLoading, boolean isError, Modifier modifier2, int i) {
         this.$item = weatherTimelineHourUiModel;
         this.$resultLayouts = layoutResults;
         this.$isLoading = isLoading;
@@ -27,8 +31,8 @@ public final class ComposableInvoker4 implements Function2 {
         ((Number) obj2).intValue();
         // The changed flags are always recomputed from 9, not from the incoming int, which is read
         // but ignored.
-        int flags = Flags.updateChangedFlags(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         ComposeHelpers4.screenFrame(this.$item, this.$resultLayouts, this.$isLoading, this.$isError, this.$modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

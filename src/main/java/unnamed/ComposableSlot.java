@@ -1,6 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 
 // Groups several composable bodies and callbacks in one class; kind picks the one that runs.
-public final class ComposableSlot implements ComposableFunction3 {
+public final class ComposableSlot implements Function3 {
    public final byte kind;
    public final Object target;
 
@@ -30,21 +34,21 @@ public final class ComposableSlot implements ComposableFunction3 {
    private final Object renderActionButton(Object scope, Object composerArg, Object changedArg) {
       ActionButtonHandler handler = (ActionButtonHandler)this.target;
       sne rowScope = (sne)scope;
-      kt2 composer = (kt2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Skips when the changed bits show the inputs are unchanged and the composer permits
       // skipping.
-      if (composer.q(changed & 1, (changed & 0x11) != 16)) {
-         boolean handlerChanged = composer.y(handler);
-         Object onClick = composer.x();
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         boolean handlerChanged = composer.changed(handler);
+         Object onClick = composer.rememberedValue();
          // The click lambda is remembered and rebuilt only for a new handler instance.
          if (handlerChanged || onClick == jt2.a) {
             onClick = new ActionLambdas(handler, (byte)1);
-            composer.r(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          Function0 click = (Function0)onClick;
-         composer.I(DimensionsKt.LocalDimensions);
+         composer.consume(DimensionsKt.LocalDimensions);
          ButtonsKt.actionButton(
             click,
             gg6.I(0.0F, 0.0F, 8.0F, 0.0F, 11, w7a.a),
@@ -57,10 +61,10 @@ public final class ComposableSlot implements ComposableFunction3 {
             52
          );
       } else {
-         composer.E();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object applyVerticalPadding(Object modifierArg, Object composerArg, Object changedArg) {
@@ -68,34 +72,34 @@ public final class ComposableSlot implements ComposableFunction3 {
       // modifier.
       bq7 padding = (vea)this.target;
       x7a modifier = (x7a)modifierArg;
-      kt2 composer = (kt2)composerArg;
+      Composer composer = (Composer)composerArg;
       // The restart group around the padding keeps its recomposition scoped to this modifier.
-      composer.M(115191695);
+      composer.startReplaceGroup(115191695);
       x7a padded = gg6.I(0.0F, padding.e(), 0.0F, 0.0F, 13, modifier);
-      composer.F();
+      composer.endReplaceGroup();
       return padded;
    }
 
    private final Object renderDivider(Object scope, Object composerArg, Object changedArg) {
       DividerModel divider = (DividerModel)this.target;
       i30 boxScope = (i30)scope;
-      kt2 composer = (kt2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.q(changed & 1, (changed & 0x11) != 16)) {
-         DividersKt.divider(divider, androidx.compose.foundation.layout.b.e(w7a.a, 4.0F), composer, 56);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         DividersKt.divider(divider, ComposeInterop.height(w7a.a, 4.0F), composer, 56);
       } else {
-         composer.E();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderHeader(Object scope, Object composerArg, Object changedArg) {
       HeaderModel header = (HeaderModel)this.target;
       rn1 headerScope = (rn1)scope;
-      kt2 composer = (kt2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          HeaderKt.header(
             header,
             z2c.E(ga.J(gg6.I(0.0F, 24.0F, 0.0F, 0.0F, 13, w7a.a), ga.I(composer), true, true, null)),
@@ -103,18 +107,18 @@ public final class ComposableSlot implements ComposableFunction3 {
             0
          );
       } else {
-         composer.E();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderDetailRows(Object scope, Object composerArg, Object changedArg) {
       WebcamDetail detail = (WebcamDetail)this.target;
       gg2 columnScope = (gg2)scope;
-      kt2 composer = (kt2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          String title = detail.title;
          TextStyles styles = AppTypography.styles;
          l1h titleStyle = styles.titleStyle;
@@ -123,43 +127,43 @@ public final class ComposableSlot implements ComposableFunction3 {
          // Each optional row opens a group with its own key, so a field switching between null and
          // set does not shift the slots of the rows after it.
          if (detail.subtitle == null) {
-            composer.M(338721488);
-            composer.F();
+            composer.startReplaceGroup(338721488);
+            composer.endReplaceGroup();
          } else {
-            composer.M(338721489);
+            composer.startReplaceGroup(338721489);
             k0h.b(detail.subtitle, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 24960, 110590);
-            composer.F();
+            composer.endReplaceGroup();
          }
 
          String viewingDirection = detail.viewingDirection;
          if (viewingDirection == null) {
-            composer.M(338982446);
-            composer.F();
+            composer.startReplaceGroup(338982446);
+            composer.endReplaceGroup();
          } else {
-            composer.M(338982447);
+            composer.startReplaceGroup(338982447);
             k0h.b(
                ww0.y(p79.T(com.brinefen.mobile.android.R.string.title_viewing_direction, composer), ": ", viewingDirection),
                null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114686
             );
-            composer.F();
+            composer.endReplaceGroup();
          }
 
          String dateAndElevation = detail.getDateAndElevation();
          if (dateAndElevation == null) {
-            composer.M(339245822);
-            composer.F();
+            composer.startReplaceGroup(339245822);
+            composer.endReplaceGroup();
          } else {
-            composer.M(339245823);
+            composer.startReplaceGroup(339245823);
             k0h.b(dateAndElevation, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110590);
-            composer.F();
+            composer.endReplaceGroup();
          }
 
          String copyright = detail.copyright;
          if (copyright == null) {
-            composer.M(339521009);
-            composer.F();
+            composer.startReplaceGroup(339521009);
+            composer.endReplaceGroup();
          } else {
-            composer.M(339521010);
+            composer.startReplaceGroup(339521010);
             // Prefix the copyright sign unless the text already contains it
             String copyrightText = !kotlin.text.c.t(copyright, "\u00a9", false) ? "\u00a9 ".concat(copyright) : copyright;
             l1h captionStyle = styles.captionStyle;
@@ -169,13 +173,13 @@ public final class ComposableSlot implements ComposableFunction3 {
                (ThemeKt.isDarkTheme(composer) ? AppColors.dark : AppColors.light).secondaryText,
                null, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586
             );
-            composer.F();
+            composer.endReplaceGroup();
          }
       } else {
-         composer.E();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -193,17 +197,17 @@ public final class ComposableSlot implements ComposableFunction3 {
             int index = 0;
             ArrayList slots = (ArrayList)target;
             gg2 columnScope = (gg2)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             // When the caller gave no stability bits for the scope, they are derived here: 4 marks
             // it changed and 2 unchanged, which the skip check below relies on.
             if ((changed & 6) == 0) {
-               changed |= composer.L(columnScope) ? 4 : 2;
+               changed |= composer.changedInstance(columnScope) ? 4 : 2;
             }
 
             // The body is skipped only when the changed bits say nothing differs and the composer
             // allows skipping; otherwise every slot is emitted again.
-            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                ArrayList results = new ArrayList<>(re2.o(slots, 10));
                for (Object item : slots) {
                   int next = index + 1;
@@ -217,28 +221,28 @@ public final class ComposableSlot implements ComposableFunction3 {
                   ComposableFunction3 slot = (ComposableFunction3)item;
                   // Separate consecutive slots with a divider
                   if (index > 0) {
-                     composer.M(-397238723);
+                     composer.startReplaceGroup(-397238723);
                      jw4 localDimensions = DimensionsKt.LocalDimensions;
-                     composer.I(localDimensions);
-                     composer.I(localDimensions);
+                     composer.consume(localDimensions);
+                     composer.consume(localDimensions);
                      jel.h(gg6.I(16.0F, 0.0F, 16.0F, 0.0F, 10, w7a.a), 0.0F, 0L, composer, 0, 6);
-                     composer.F();
+                     composer.endReplaceGroup();
                   } else {
-                     composer.M(-396998473);
-                     composer.F();
+                     composer.startReplaceGroup(-396998473);
+                     composer.endReplaceGroup();
                   }
 
                   // Only the scope bits (0xe) of changed are forwarded, since each slot sees the
                   // same column scope.
                   slot.invoke(columnScope, composer, changed & 0xe);
-                  results.add(Unit.a);
+                  results.add(Unit.INSTANCE);
                   index = next;
                }
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             lec builder = (lec)target;
@@ -269,46 +273,46 @@ public final class ComposableSlot implements ComposableFunction3 {
                builder.c = new StringBuilder((String)builder.c).append('/').append(placeholder).toString();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             i5f state = (i5f)target;
             x7a modifier = (x7a)first;
-            kt2 composer = (kt2)second;
-            composer.M(-1914520728);
-            w74 density = (w74)composer.I(su2.h);
-            Object sizeValue = composer.x();
+            Composer composer = (Composer)second;
+            composer.startReplaceGroup(-1914520728);
+            w74 density = (w74)composer.consume(su2.h);
+            Object sizeValue = composer.rememberedValue();
             // The size holder is created once and remembered, so later recompositions keep the
             // measured size instead of resetting it to zero.
             if (sizeValue == empty) {
                sizeValue = t69.s(new zp7(0L));
-               composer.r(sizeValue);
+               composer.updateRememberedValue(sizeValue);
             }
 
             mga size = (mga)sizeValue;
-            boolean stateChanged = composer.y(state);
-            Object stateCallback = composer.x();
+            boolean stateChanged = composer.changed(state);
+            Object stateCallback = composer.rememberedValue();
             // The callback is rebuilt only when the state instance changes, keeping the modifier
             // stable across recompositions otherwise.
             if (stateChanged || stateCallback == empty) {
                stateCallback = new SizeTrackingLambdas(state, size, (byte)15);
-               composer.r(stateCallback);
+               composer.updateRememberedValue(stateCallback);
             }
 
             Function0 onState = (Function0)stateCallback;
-            boolean densityChanged = composer.L(density);
-            Object sizeCallback = composer.x();
+            boolean densityChanged = composer.changedInstance(density);
+            Object sizeCallback = composer.rememberedValue();
             // The size callback depends on density, so it must be rebuilt whenever density changes
             // or pixel-to-dp conversion would use the old value.
             if (densityChanged || sizeCallback == empty) {
                sizeCallback = new DensityLambdas(density, size, (byte)2);
-               composer.r(sizeCallback);
+               composer.updateRememberedValue(sizeCallback);
             }
 
             Function1 onSizeChanged = (Function1)sizeCallback;
             y30 defaults = f5f.a;
             x7a result = lj3.s(modifier, new ModifierLambdas(onState, onSizeChanged, (byte)1));
-            composer.F();
+            composer.endReplaceGroup();
             return result;
          }
          case 3: {
@@ -319,7 +323,7 @@ public final class ComposableSlot implements ComposableFunction3 {
             // Releases the permit whatever the cause, including cancellation, so every acquire is
             // balanced on each completion path.
             semaphore.release();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             zpf state = (zpf)target;
@@ -342,28 +346,28 @@ public final class ComposableSlot implements ComposableFunction3 {
          case 5: {
             SectionState section = (SectionState)target;
             qb8 itemScope = (qb8)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                SectionKt.section(0, composer, null, ((LoadedSectionState)section).data);
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             GpsSignalState signal = (GpsSignalState)target;
             dbg constraints = (dbg)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             float maxWidth = constraints.a;
             Integer contentChanged = 6;
             if ((changed & 6) == 0) {
-               changed |= composer.L(constraints) ? 4 : 2;
+               changed |= composer.changedInstance(constraints) ? 4 : 2;
             }
 
-            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // Widths of at least 130 dp get the row layout, 80 dp up to 130 dp the column
                // layout, and anything narrower only the indicator.
                int atLeastMedium = jo4.b(maxWidth, 80.0F) >= 0 ? 1 : 0;
@@ -371,27 +375,27 @@ public final class ComposableSlot implements ComposableFunction3 {
                uo2 details = jel.G(1194927685, true, new GpsSignalLambdas(signal, (byte)5), composer);
                if (atLeastWide != 0) {
                   // Wide: indicator in a row next to a titled column
-                  composer.M(-1074553091);
-                  x7a rowModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
+                  composer.startReplaceGroup(-1074553091);
+                  x7a rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   qne rowPolicy = one.a(new uh0(8.0F, false, null), rowAlignment, composer, 54);
-                  int rowHash = Long.hashCode(composer.m());
-                  w9c rowLocals = composer.o();
+                  int rowHash = composer.getCompoundKeyHash();
+                  w9c rowLocals = composer.getCurrentCompositionLocalMap();
                   x7a rowMaterialized = lj3.K(composer, rowModifier);
                   ou2 createNode = at2.b;
                   // Node emission requires an applier; without one ga.D() raises before any node
                   // is started.
-                  if (composer.k() == null) {
+                  if (composer.getApplier() == null) {
                      ga.D();
                      throw null;
                   }
 
-                  composer.B();
+                  composer.startReusableNode();
                   // When inserting, the composer creates a new node; otherwise it reuses the
                   // existing one, and the setters below update it either way.
-                  if (composer.f()) {
-                     composer.D(createNode);
+                  if (composer.getInserting()) {
+                     composer.createNode(createNode);
                   } else {
-                     composer.p();
+                     composer.useNode();
                   }
 
                   b10 setPolicy = at2.f;
@@ -407,19 +411,19 @@ public final class ComposableSlot implements ComposableFunction3 {
                   mw8.J(composer, rowMaterialized, setModifier);
                   GpsSignalKt.signalIndicator(signal, null, composer, 0);
                   eg2 columnPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
-                  int columnHash = Long.hashCode(composer.m());
-                  w9c columnLocals = composer.o();
+                  int columnHash = composer.getCompoundKeyHash();
+                  w9c columnLocals = composer.getCurrentCompositionLocalMap();
                   x7a columnMaterialized = lj3.K(composer, baseModifier);
-                  if (composer.k() == null) {
+                  if (composer.getApplier() == null) {
                      ga.D();
                      throw null;
                   }
 
-                  composer.B();
-                  if (composer.f()) {
-                     composer.D(createNode);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(createNode);
                   } else {
-                     composer.p();
+                     composer.useNode();
                   }
 
                   mw8.J(composer, columnPolicy, setPolicy);
@@ -438,27 +442,27 @@ public final class ComposableSlot implements ComposableFunction3 {
                   details.invoke(composer, contentChanged);
                   // Two end-node calls close the inner column and then the outer row, in the
                   // reverse order they were opened.
-                  composer.s();
-                  composer.s();
-                  composer.F();
+                  composer.endNode();
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else if (atLeastMedium != 0) {
                   // Medium: indicator above the details
-                  composer.M(1049305053);
+                  composer.startReplaceGroup(1049305053);
                   eg2 columnPolicy = dg2.a(new uh0(2.0F, false, null), xn.n, composer, 54);
-                  int columnHash = Long.hashCode(composer.m());
-                  w9c columnLocals = composer.o();
+                  int columnHash = composer.getCompoundKeyHash();
+                  w9c columnLocals = composer.getCurrentCompositionLocalMap();
                   x7a columnMaterialized = lj3.K(composer, baseModifier);
                   ou2 createNode = at2.b;
-                  if (composer.k() == null) {
+                  if (composer.getApplier() == null) {
                      ga.D();
                      throw null;
                   }
 
-                  composer.B();
-                  if (composer.f()) {
-                     composer.D(createNode);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(createNode);
                   } else {
-                     composer.p();
+                     composer.useNode();
                   }
 
                   mw8.J(composer, columnPolicy, at2.f);
@@ -468,31 +472,31 @@ public final class ComposableSlot implements ComposableFunction3 {
                   mw8.J(composer, columnMaterialized, at2.d);
                   GpsSignalKt.signalIndicator(signal, null, composer, 0);
                   details.invoke(composer, contentChanged);
-                  composer.s();
-                  composer.F();
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
-                  composer.M(-1074522214);
+                  composer.startReplaceGroup(-1074522214);
                   GpsSignalKt.signalIndicator(signal, null, composer, 0);
-                  composer.F();
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             MetricPanelState panel = (MetricPanelState)target;
             ArrayList entries = panel.entries;
             FormattedValue value = panel.value;
             dbg constraints = (dbg)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             if ((changed & 6) == 0) {
-               changed |= !composer.L(constraints) ? 2 : 4;
+               changed |= !composer.changedInstance(constraints) ? 2 : 4;
             }
 
-            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                int tall;
                // A height of at least 100 dp selects the stacked layout with larger value text (15
                // to 26 sp) and a 30 dp chart; shorter panels use 13 to 19 sp and a 22 dp chart.
@@ -512,22 +516,22 @@ public final class ComposableSlot implements ComposableFunction3 {
                   label = panel.label;
                }
 
-               FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+               Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                eg2 columnPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
-               int columnHash = Long.hashCode(composer.m());
-               w9c columnLocals = composer.o();
+               int columnHash = composer.getCompoundKeyHash();
+               w9c columnLocals = composer.getCurrentCompositionLocalMap();
                x7a columnMaterialized = lj3.K(composer, fillMaxSize);
                ou2 createNode = at2.b;
-               if (composer.k() == null) {
+               if (composer.getApplier() == null) {
                   ga.D();
                   throw null;
                }
 
-               composer.B();
-               if (composer.f()) {
-                  composer.D(createNode);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.p();
+                  composer.useNode();
                }
 
                b10 setPolicy = at2.f;
@@ -545,19 +549,19 @@ public final class ComposableSlot implements ComposableFunction3 {
                // when a chart is present.
                m98 weight = new m98(1.0F, true);
                fw9 boxPolicy = oo1.c(xn.d, false);
-               int boxHash = Long.hashCode(composer.m());
-               w9c boxLocals = composer.o();
+               int boxHash = composer.getCompoundKeyHash();
+               w9c boxLocals = composer.getCurrentCompositionLocalMap();
                x7a boxMaterialized = lj3.K(composer, weight);
-               if (composer.k() == null) {
+               if (composer.getApplier() == null) {
                   ga.D();
                   throw null;
                }
 
-               composer.B();
-               if (composer.f()) {
-                  composer.D(createNode);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.p();
+                  composer.useNode();
                }
 
                mw8.J(composer, boxPolicy, setPolicy);
@@ -567,21 +571,21 @@ public final class ComposableSlot implements ComposableFunction3 {
                w7a inner = w7a.a;
                if (tall != 0) {
                   // Tall: label stacked above the value
-                  composer.M(1523583018);
+                  composer.startReplaceGroup(1523583018);
                   eg2 innerPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
-                  int innerHash = Long.hashCode(composer.m());
-                  w9c innerLocals = composer.o();
+                  int innerHash = composer.getCompoundKeyHash();
+                  w9c innerLocals = composer.getCurrentCompositionLocalMap();
                   x7a innerMaterialized = lj3.K(composer, inner);
-                  if (composer.k() == null) {
+                  if (composer.getApplier() == null) {
                      ga.D();
                      throw null;
                   }
 
-                  composer.B();
-                  if (composer.f()) {
-                     composer.D(createNode);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(createNode);
                   } else {
-                     composer.p();
+                     composer.useNode();
                   }
 
                   mw8.J(composer, innerPolicy, setPolicy);
@@ -595,26 +599,26 @@ public final class ComposableSlot implements ComposableFunction3 {
                   mv0 autoSize = new mv0(minSize, maxSize, step);
                   FormattedValue defaultValue = FormattedValue.DEFAULT;
                   MetricPanelKt.value(value, autoSize, null, composer, 0);
-                  composer.s();
-                  composer.F();
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   // Short: label and value side by side
-                  composer.M(1523589142);
-                  x7a rowModifier = androidx.compose.foundation.layout.b.d(inner, 1.0F);
+                  composer.startReplaceGroup(1523589142);
+                  x7a rowModifier = SizeKt.fillMaxWidth(inner, 1.0F);
                   qne rowPolicy = one.a(yh0.g, rowAlignment, composer, 54);
-                  int rowHash = Long.hashCode(composer.m());
-                  w9c rowLocals = composer.o();
+                  int rowHash = composer.getCompoundKeyHash();
+                  w9c rowLocals = composer.getCurrentCompositionLocalMap();
                   x7a rowMaterialized = lj3.K(composer, rowModifier);
-                  if (composer.k() == null) {
+                  if (composer.getApplier() == null) {
                      ga.D();
                      throw null;
                   }
 
-                  composer.B();
-                  if (composer.f()) {
-                     composer.D(createNode);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(createNode);
                   } else {
-                     composer.p();
+                     composer.useNode();
                   }
 
                   mw8.J(composer, rowPolicy, setPolicy);
@@ -628,40 +632,40 @@ public final class ComposableSlot implements ComposableFunction3 {
                   mv0 autoSize = new mv0(minSize, maxSize, step);
                   FormattedValue defaultValue = FormattedValue.DEFAULT;
                   MetricPanelKt.value(value, autoSize, null, composer, 0);
-                  composer.s();
-                  composer.F();
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
 
                // This closes the weighted box; the chart is then placed beneath it inside the
                // outer column, which the final end-node call closes.
-               composer.s();
+               composer.endNode();
                // An empty entry list emits an empty group instead of a chart, keeping group
                // structure consistent between both cases.
                if (!entries.isEmpty()) {
-                  composer.M(-632376386);
+                  composer.startReplaceGroup(-632376386);
                   MetricPanelKt.chart(
                      entries,
                      panel.chartStart,
                      panel.chartEnd,
-                     androidx.compose.foundation.layout.b.e(
-                        androidx.compose.foundation.layout.b.d(gg6.I(0.0F, 2.0F, 0.0F, 0.0F, 13, inner), 1.0F),
+                     ComposeInterop.height(
+                        SizeKt.fillMaxWidth(gg6.I(0.0F, 2.0F, 0.0F, 0.0F, 13, inner), 1.0F),
                         tall != 0 ? 30.0F : 22.0F
                      ),
                      composer,
                      0
                   );
-                  composer.F();
+                  composer.endReplaceGroup();
                } else {
-                  composer.M(-631952585);
-                  composer.F();
+                  composer.startReplaceGroup(-631952585);
+                  composer.endReplaceGroup();
                }
 
-               composer.s();
+               composer.endNode();
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             dwg manager = (dwg)target;
@@ -712,50 +716,50 @@ public final class ComposableSlot implements ComposableFunction3 {
          case 9: {
             cyg state = (cyg)target;
             x7a modifier = (x7a)first;
-            kt2 composer = (kt2)second;
-            composer.M(1980580247);
-            w74 density = (w74)composer.I(su2.h);
-            Object sizeValue = composer.x();
+            Composer composer = (Composer)second;
+            composer.startReplaceGroup(1980580247);
+            w74 density = (w74)composer.consume(su2.h);
+            Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
                sizeValue = t69.s(new zp7(0L));
-               composer.r(sizeValue);
+               composer.updateRememberedValue(sizeValue);
             }
 
             mga size = (mga)sizeValue;
-            boolean stateChanged = composer.y(state);
-            Object stateCallback = composer.x();
+            boolean stateChanged = composer.changed(state);
+            Object stateCallback = composer.rememberedValue();
             if (stateChanged || stateCallback == empty) {
                stateCallback = new SizeTrackingLambdas(state, size, (byte)24);
-               composer.r(stateCallback);
+               composer.updateRememberedValue(stateCallback);
             }
 
             Function0 onState = (Function0)stateCallback;
-            boolean densityChanged = composer.L(density);
-            Object sizeCallback = composer.x();
+            boolean densityChanged = composer.changedInstance(density);
+            Object sizeCallback = composer.rememberedValue();
             if (densityChanged || sizeCallback == empty) {
                sizeCallback = new DensityLambdas(density, size, (byte)4);
-               composer.r(sizeCallback);
+               composer.updateRememberedValue(sizeCallback);
             }
 
             Function1 onSizeChanged = (Function1)sizeCallback;
             y30 defaults = f5f.a;
             x7a result = lj3.s(modifier, new ModifierLambdas(onState, onSizeChanged, (byte)1));
-            composer.F();
+            composer.endReplaceGroup();
             return result;
          }
          case 10: {
             ActivityStatsState statsState = (ActivityStatsState)target;
             qb8 itemScope = (qb8)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                jw4 localDimensions = DimensionsKt.LocalDimensions;
-               SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 16.0F, composer);
+               SpacingKt.verticalSpace((Dimensions)composer.consume(localDimensions), baseModifier, 16.0F, composer);
                SectionHeaderKt.sectionHeader(
                   p79.T(com.brinefen.mobile.android.R.string.title_activity_stats, composer), null, false, null, null, composer, 384, 26
                );
                ActivityStats stats = statsState.stats;
-               composer.I(localDimensions);
+               composer.consume(localDimensions);
                x7a statsModifier = gg6.G(baseModifier, 16.0F, 0.0F, 2);
                int stability = ActivityStats.stability;
                ActivityStatsKt.statsGrid(stats, statsModifier, composer, 0);
@@ -767,16 +771,16 @@ public final class ComposableSlot implements ComposableFunction3 {
                }
 
                if (profile == null) {
-                  composer.M(1460736424);
-                  composer.F();
+                  composer.startReplaceGroup(1460736424);
+                  composer.endReplaceGroup();
                } else {
-                  composer.M(1460736425);
-                  SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 24.0F, composer);
-                  x7a chartModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
-                  composer.I(localDimensions);
+                  composer.startReplaceGroup(1460736425);
+                  SpacingKt.verticalSpace((Dimensions)composer.consume(localDimensions), baseModifier, 24.0F, composer);
+                  x7a chartModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                  composer.consume(localDimensions);
                   ElevationChartKt.elevationChart(
                      profile,
-                     androidx.compose.foundation.layout.b.e(gg6.G(chartModifier, 16.0F, 0.0F, 2), 100.0F),
+                     ComposeInterop.height(gg6.G(chartModifier, 16.0F, 0.0F, 2), 100.0F),
                      false,
                      false,
                      false,
@@ -785,26 +789,26 @@ public final class ComposableSlot implements ComposableFunction3 {
                      384,
                      120
                   );
-                  composer.F();
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             StatsOverviewState overview = (StatsOverviewState)target;
             fw6 scope = (fw6)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             if ((changed & 6) == 0) {
                // Scope stability is read by equality or by identity depending on bit 8, then
                // folded into bits 4 or 2 as in the other branches.
-               changed |= ((changed & 8) == 0 ? composer.L(scope) : composer.y(scope)) ? 4 : 2;
+               changed |= ((changed & 8) == 0 ? composer.changedInstance(scope) : composer.changed(scope)) ? 4 : 2;
             }
 
-            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                for (StatsOverviewItem item : (ArrayList<StatsOverviewItem>)overview.items) {
                   StatsOverviewEntry entry = item.entry;
                   int entryValue = entry.value;
@@ -819,46 +823,46 @@ public final class ComposableSlot implements ComposableFunction3 {
                   );
                }
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             ActionState actionState = (ActionState)target;
             sne rowScope = (sne)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Only an available action renders a button; every other state renders nothing but
                // still opens and closes a group.
                if (actionState instanceof AvailableActionState) {
-                  composer.M(1593674983);
-                  boolean stateChanged = composer.y(actionState);
-                  Object onClick = composer.x();
+                  composer.startReplaceGroup(1593674983);
+                  boolean stateChanged = composer.changed(actionState);
+                  Object onClick = composer.rememberedValue();
                   if (stateChanged || onClick == empty) {
                      onClick = new ActionStateLambdas(actionState, (byte)26);
-                     composer.r(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   ButtonsKt.actionButton((Function0)onClick, null, false, null, null, ActionComposables.buttonContent, composer, 1572864, 62);
-                  composer.F();
+                  composer.endReplaceGroup();
                } else {
-                  composer.M(1593995957);
-                  composer.F();
+                  composer.startReplaceGroup(1593995957);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             EditFormState form = (EditFormState)target;
             sne rowScope = (sne)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                k0h.b(
                   p79.T(
                      form.isEditing ? com.brinefen.mobile.android.R.string.action_update : com.brinefen.mobile.android.R.string.button_save,
@@ -867,36 +871,36 @@ public final class ComposableSlot implements ComposableFunction3 {
                   null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                );
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             SkiTripSummary trip = (SkiTripSummary)target;
             gg2 columnScope = (gg2)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                uh0 spacing = new uh0(8.0F, true, new AlignmentLambdas((byte)9));
-               x7a fullWidth = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
-               composer.I(DimensionsKt.LocalDimensions);
+               x7a fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+               composer.consume(DimensionsKt.LocalDimensions);
                x7a padded = gg6.E(fullWidth, 8.0F);
                qne rowPolicy = one.a(spacing, rowAlignment, composer, 54);
-               int rowHash = Long.hashCode(composer.m());
-               w9c rowLocals = composer.o();
+               int rowHash = composer.getCompoundKeyHash();
+               w9c rowLocals = composer.getCurrentCompositionLocalMap();
                x7a rowMaterialized = lj3.K(composer, padded);
                ou2 createNode = at2.b;
-               if (composer.k() == null) {
+               if (composer.getApplier() == null) {
                   ga.D();
                   throw null;
                }
 
-               composer.B();
-               if (composer.f()) {
-                  composer.D(createNode);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.p();
+                  composer.useNode();
                }
 
                b10 setPolicy = at2.f;
@@ -912,28 +916,28 @@ public final class ComposableSlot implements ComposableFunction3 {
                mw8.J(composer, rowMaterialized, setModifier);
                String image = trip.image;
                if (image == null) {
-                  composer.M(-337456898);
-                  composer.F();
+                  composer.startReplaceGroup(-337456898);
+                  composer.endReplaceGroup();
                } else {
-                  composer.M(-337456897);
+                  composer.startReplaceGroup(-337456897);
                   TripImageKt.tripImage(0, 6, composer, null, image, null);
-                  composer.F();
+                  composer.endReplaceGroup();
                }
 
                eg2 columnPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
-               int columnHash = Long.hashCode(composer.m());
-               w9c columnLocals = composer.o();
+               int columnHash = composer.getCompoundKeyHash();
+               w9c columnLocals = composer.getCurrentCompositionLocalMap();
                x7a columnMaterialized = lj3.K(composer, baseModifier);
-               if (composer.k() == null) {
+               if (composer.getApplier() == null) {
                   ga.D();
                   throw null;
                }
 
-               composer.B();
-               if (composer.f()) {
-                  composer.D(createNode);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.p();
+                  composer.useNode();
                }
 
                mw8.J(composer, columnPolicy, setPolicy);
@@ -943,13 +947,13 @@ public final class ComposableSlot implements ComposableFunction3 {
                String title = trip.title;
                // Fall back to the generic trip title when none is set
                if (title == null) {
-                  composer.M(1824280259);
+                  composer.startReplaceGroup(1824280259);
                   title = p79.T(com.brinefen.mobile.android.R.string.title_ski_trip, composer);
                } else {
-                  composer.M(1824279825);
+                  composer.startReplaceGroup(1824279825);
                }
 
-               composer.F();
+               composer.endReplaceGroup();
                TextStyles styles = AppTypography.styles;
                k0h.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, styles.listTitleStyle, composer, 0, 24960, 110590);
                String subtitle = trip.subtitle;
@@ -960,117 +964,117 @@ public final class ComposableSlot implements ComposableFunction3 {
                   (ThemeKt.isDarkTheme(composer) ? AppColors.dark : AppColors.light).secondaryText,
                   null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586
                );
-               composer.s();
-               composer.s();
+               composer.endNode();
+               composer.endNode();
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             ToggleRowState toggle = (ToggleRowState)target;
             boolean checked = (Boolean)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             if ((changed & 6) == 0) {
                // Stability of the checked flag is derived from the boolean itself, with 4 for
                // changed and 2 for unchanged.
-               changed |= composer.a(checked) ? 4 : 2;
+               changed |= composer.changed(checked) ? 4 : 2;
             }
 
-            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                ToggleKt.toggleContent(checked, jel.G(-181049200, true, new ToggleContentLambdas(toggle, (byte)2), composer), composer, changed & 0xe | 0x30);
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             ToggleRowState toggle = (ToggleRowState)target;
             boolean checked = (Boolean)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             if ((changed & 6) == 0) {
-               changed |= composer.a(checked) ? 4 : 2;
+               changed |= composer.changed(checked) ? 4 : 2;
             }
 
-            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                ToggleKt.toggleContent(checked, jel.G(1760808355, true, new ToggleLabelLambdas(toggle, (byte)1), composer), composer, changed & 0xe | 0x30);
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             DetailState detail = (DetailState)target;
             qb8 itemScope = (qb8)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
-               x7a fullWidth = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               x7a fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                jw4 localDimensions = DimensionsKt.LocalDimensions;
-               composer.I(localDimensions);
+               composer.consume(localDimensions);
                x7a padded = gg6.G(fullWidth, 16.0F, 0.0F, 2);
                SummaryKt.summaryCard(detail.summary, padded, composer, 8);
-               SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 16.0F, composer);
+               SpacingKt.verticalSpace((Dimensions)composer.consume(localDimensions), baseModifier, 16.0F, composer);
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             OverviewState overview = (OverviewState)target;
             qb8 itemScope = (qb8)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                jw4 localDimensions = DimensionsKt.LocalDimensions;
-               composer.I(localDimensions);
+               composer.consume(localDimensions);
                OverviewKt.overviewCard(overview, gg6.G(baseModifier, 16.0F, 0.0F, 2), composer, 8, 0);
-               SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 16.0F, composer);
+               SpacingKt.verticalSpace((Dimensions)composer.consume(localDimensions), baseModifier, 16.0F, composer);
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             WeatherState weather = (WeatherState)target;
             qb8 itemScope = (qb8)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                jw4 localDimensions = DimensionsKt.LocalDimensions;
-               SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 24.0F, composer);
+               SpacingKt.verticalSpace((Dimensions)composer.consume(localDimensions), baseModifier, 24.0F, composer);
                SectionHeaderKt.sectionHeader(
                   p79.T(com.brinefen.mobile.android.R.string.title_weather, composer), null, false, null, null, composer, 384, 26
                );
-               composer.I(localDimensions);
+               composer.consume(localDimensions);
                WeatherKt.weatherCard(weather, gg6.G(baseModifier, 16.0F, 0.0F, 2), composer, 0);
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 20:
             return this.renderActionButton(first, second, third);
          case 21: {
             ChipRowState chipRow = (ChipRowState)target;
             la8 flowScope = (la8)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ChipsKt.chipRow(0, composer, null, chipRow.chips);
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 22:
             return this.applyVerticalPadding(first, second, third);
@@ -1083,21 +1087,21 @@ public final class ComposableSlot implements ComposableFunction3 {
          default: {
             WebcamListState webcams = (WebcamListState)target;
             int index = (Integer)first;
-            kt2 composer = (kt2)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             if ((changed & 6) == 0) {
                // The index is compared as an int so a new position marks the item changed;
                // items.get throws if the index is outside the list.
-               changed |= composer.c(index) ? 4 : 2;
+               changed |= composer.changed(index) ? 4 : 2;
             }
 
-            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                WebcamDetailKt.detailCard((WebcamDetail)webcams.items.get(index), composer, 0);
             } else {
-               composer.E();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

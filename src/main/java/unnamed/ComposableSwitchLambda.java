@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,36 +20,36 @@ public final class ComposableSwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kt2 composer = (kt2) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0: {
                 int changed = ((Integer) obj2).intValue();
                 // The low bits of changed carry the skip information; when the composer reports
                 // nothing needs redrawing, E() skips the group instead.
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UserActivityUiModel userActivityUiModel = this.model;
                     UserAvatarViews.userAvatar(userActivityUiModel.userAvatarUrl, userActivityUiModel.userInitials, null, composer, 0, 4);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 int changed = ((Integer) obj2).intValue();
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(this.model.title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 int changed = ((Integer) obj2).intValue();
-                if (composer.q(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     UserActivityUiModel userActivityUiModel = this.model;
                     ComposeHelpers.renderIconLabel(userActivityUiModel.likesCount, userActivityUiModel.commentsCount, 0, composer, null);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

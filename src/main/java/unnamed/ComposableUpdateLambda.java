@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * needed.
  */
 public final class ComposableUpdateLambda implements Function2 {
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final long startOffset;
     public final long endOffset;
     public final ComposableFunction3 shape;
@@ -16,7 +20,7 @@ public final class ComposableUpdateLambda implements Function2 {
     public final ComposableLambda style;
     public final int changedFlags;
 
-    public ComposableUpdateLambda(Modifier2 modifier2, long startOffset, long endOffset, ComposableFunction3 composableFunction3, Function2 function2, ComposableLambda composableLambda, int changedFlags) {
+    public ComposableUpdateLambda(Modifier modifier2, long startOffset, long endOffset, ComposableFunction3 composableFunction3, Function2 function2, ComposableLambda composableLambda, int changedFlags) {
         this.colors = modifier2;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
@@ -32,7 +36,7 @@ public final class ComposableUpdateLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is set on the stored flags before updateChangedFlags, so the recomposed call is
         // marked forced.
-        int updatedFlags = Flags.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DataStoreEditor.update(this.colors, this.startOffset, this.endOffset, this.shape, this.content, this.style, composer, updatedFlags);
         return Unit.INSTANCE;
     }

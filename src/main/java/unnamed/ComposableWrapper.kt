@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 /**
  * Adapts a two-argument content lambda into a composable that places it inside one layout node
  * with a fixed modifier, box policy and key hash.
@@ -7,21 +13,21 @@ package unnamed
 class ComposableWrapper(val content: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         // Bit 0 of changed and whether the low two bits equal 2 decide whether the body runs;
         // otherwise the group is skipped and the earlier output is kept.
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val modifier = ModifierOps.combine(EmptyModifier.INSTANCE, RootModifiers.base)
+            val modifier = ModifierOps.combine(Modifier.Companion, RootModifiers.base)
                 .then(AlignmentModifier(Alignments.wrapAlignment))
             val policy = BoxPolicies.policyFor(Alignments.boxAlignment, false)
             val keyHash = composer.currentKeyHash()
             val locals = composer.currentLocalMap()
-            val materialized = ListUtils.materializeModifier(composer, modifier)
-            val factory = NodeSetters.nodeFactory
+            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+            val factory = ComposeUiNode.Companion.getConstructor()
             // A missing applier aborts before any node is started.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
@@ -31,15 +37,15 @@ class ComposableWrapper(val content: Function2<Any?, Any?, Any?>) : Function2<An
             } else {
                 composer.useNode()
             }
-            NodeUpdater.update(composer, policy, NodeSetters.setPolicy)
-            NodeUpdater.update(composer, locals, NodeSetters.setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
+            updaterUpdate(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            updaterUpdate(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged recompositions skip the write.
             if (composer.inserting() || composer.rememberedValue() != keyHash) {
                 CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+            updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier())
             // Content runs between startReusableNode and endNode, so its children attach to this
             // node.
             content.invoke(composer, 0)

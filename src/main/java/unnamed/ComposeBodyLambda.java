@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +28,7 @@ public final class ComposeBodyLambda implements Function2 {
                 int intValue = num.intValue();
                 // Skips drawing when the changed bits show nothing changed and the composer allows
                 // skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ForecastComposablesKt.CountryFlag(country, composer, 0);
                     break;
                 } else {

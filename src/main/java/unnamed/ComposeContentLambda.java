@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * first call argument and the second argument is ignored.
  */
 public final class ComposeContentLambda implements Function2 {
-   public final Modifier2 state;
+   public final Modifier state;
    public final boolean isEnabled;
    public final boolean isSelected;
    public final ActionCallback action;
@@ -16,7 +18,7 @@ public final class ComposeContentLambda implements Function2 {
    public final Callbacks callbacks;
    public final int changed;
 
-   public ComposeContentLambda(Modifier2 state, boolean isEnabled, boolean isSelected, ActionCallback action, ComposeModifier modifier, Callbacks callbacks, int changed) {
+   public ComposeContentLambda(Modifier state, boolean isEnabled, boolean isSelected, ActionCallback action, ComposeModifier modifier, Callbacks callbacks, int changed) {
       this.state = state;
       this.isEnabled = isEnabled;
       this.isSelected = isSelected;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda6 implements Function2 {
     public final short changedFlags;
     public final int content;
-    public final Modifier2 contentDescription;
+    public final Modifier contentDescription;
     public final int dotsCount;
 
-    public ComposeContentLambda6(int i, int i2, int i3, Modifier2 modifier2) {
+    public ComposeContentLambda6(int i, int i2, int i3, Modifier modifier2) {
         this.dotsCount = i;
         this.content = i2;
         this.contentDescription = modifier2;

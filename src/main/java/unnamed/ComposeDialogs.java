@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
@@ -8,8 +11,8 @@ public abstract class ComposeDialogs {
      * Shows a dialog that is visible only while pair is non-null, with string and pair passed to
      * the content lambda. Dismiss calls function0.
      */
-    public static final void PairDialog(String string, Pair pair, Function0 function0, kt2 $composer, int $changed) {
-        rm6 $composer2 = $composer.i(843383625);
+    public static final void PairDialog(String string, Pair pair, Function0 function0, Composer $composer, int $changed) {
+        rm6 $composer2 = $composer.startRestartGroup(843383625);
         // Bit pairs per parameter: 4/2 for string, 32/16 for pair, 256/128 for function0. The
         // first bit of each pair means changed, the second means unchanged.
         int $dirty = ($composer2.L(string) ? 4 : 2) | $changed | ($composer2.L(pair) ? 32 : 16) | ($composer2.y(function0) ? 256 : 128);
@@ -43,12 +46,12 @@ public abstract class ComposeDialogs {
      * Draws one comparison row: the old value badge, the label with an optional unit, and the new
      * value badge. Two bars sized by each point's fraction sit below.
      */
-    public static final void ComparisonRow(String string, DataPoint dataPoint, DataPoint dataPoint2, kt2 $composer, int $changed) {
+    public static final void ComparisonRow(String string, DataPoint dataPoint, DataPoint dataPoint2, Composer $composer, int $changed) {
         // Fractions are read before composition starts. A null dataPoint or dataPoint2 therefore
         // throws here, not inside the group.
         float oldFraction = dataPoint.fraction;
         float newFraction = dataPoint2.fraction;
-        rm6 $composer2 = $composer.i(368988725);
+        rm6 $composer2 = $composer.startRestartGroup(368988725);
         zd0 applier = $composer2.a;
         int $dirty = $changed | ($composer2.L(string) ? 4 : 2) | ($composer2.L(dataPoint) ? 32 : 16) | ($composer2.L(dataPoint2) ? 256 : 128);
         if ($composer2.q($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -107,8 +110,8 @@ public abstract class ComposeDialogs {
             jw4 dimensLocal = DimensLocal.local;
             $composer2.I(dimensLocal);
             w7a modifier = w7a.a;
-            ru8.f($composer2, androidx.compose.foundation.layout.b.m(modifier, 16.0F));
-            x7a rowModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            ru8.f($composer2, ComposeInterop.size(modifier, 16.0F));
+            x7a rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ph0 arrangement = yh0.a;
             va1 alignment = xn.j;
             qne rowPolicy = one.a(arrangement, alignment, $composer2, 0);
@@ -190,9 +193,9 @@ public abstract class ComposeDialogs {
                     0, textStyle, $composer2, 0, 0, 131064);
             $composer2.T(true);
             $composer2.I(dimensLocal);
-            ru8.f($composer2, androidx.compose.foundation.layout.b.m(modifier, 4.0F));
+            ru8.f($composer2, ComposeInterop.size(modifier, 4.0F));
             // The bars row is clipped to shape d, so both bars share the rounded outline.
-            x7a barsModifier = ga.r(androidx.compose.foundation.layout.b.d(modifier, 1.0F), mdf.d);
+            x7a barsModifier = ga.r(SizeKt.fillMaxWidth(modifier, 1.0F), mdf.d);
             qne barsPolicy = one.a(arrangement, alignment, $composer2, 0);
             int barsKeyHash = Long.hashCode($composer2.T);
             w9c barsLocalMap = $composer2.P();
@@ -212,14 +215,14 @@ public abstract class ComposeDialogs {
             ww0.s(barsKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
             mw8.J($composer2, barsMaterialized, setModifier);
             // Row weights must be positive, so very small fractions are raised to 0.001.
-            oo1.a(o1k.e(androidx.compose.foundation.layout.b.e(rowScope.a(modifier, oldFraction < 0.001F ? 0.001F : oldFraction, true), 6.0F),
+            oo1.a(o1k.e(ComposeInterop.height(rowScope.a(modifier, oldFraction < 0.001F ? 0.001F : oldFraction, true), 6.0F),
                     (gv.I($composer2) ? AppColorSchemes.dark : AppColorSchemes.light).a, rectangleShape), $composer2, 0);
             // A fixed 3-unit gap separates the two bars. Their widths split the remaining space in
             // the ratio of the two weights.
-            ru8.f($composer2, androidx.compose.foundation.layout.b.n(modifier, 3.0F, 6.0F));
+            ru8.f($composer2, ComposeInterop.size(modifier, 3.0F, 6.0F));
             // Applies the same 0.001 floor to the new fraction. For example 0 and 0.5 give weights
             // 0.001 and 0.5.
-            oo1.a(o1k.e(androidx.compose.foundation.layout.b.e(rowScope.a(modifier, !(newFraction < 0.001F) ? newFraction : 0.001F, true), 6.0F),
+            oo1.a(o1k.e(ComposeInterop.height(rowScope.a(modifier, !(newFraction < 0.001F) ? newFraction : 0.001F, true), 6.0F),
                     (gv.I($composer2) ? AppColorSchemes.dark : AppColorSchemes.light).g, rectangleShape), $composer2, 0);
             $composer2.T(true);
         } else {
@@ -235,8 +238,8 @@ public abstract class ComposeDialogs {
      * Shows two halves of equal weight. The left half is icon then label, and the right half is
      * label then icon, each single-line.
      */
-    public static final void PairedIconRow(ComparisonDataUiModel comparisonDataUiModel, ComparisonDataUiModel comparisonDataUiModel2, kt2 $composer, int $changed) {
-        rm6 $composer2 = $composer.i(-1806665458);
+    public static final void PairedIconRow(ComparisonDataUiModel comparisonDataUiModel, ComparisonDataUiModel comparisonDataUiModel2, Composer $composer, int $changed) {
+        rm6 $composer2 = $composer.startRestartGroup(-1806665458);
         zd0 applier = $composer2.a;
         int $dirty = $changed | ($composer2.L(comparisonDataUiModel) ? 4 : 2) | ($composer2.L(comparisonDataUiModel2) ? 32 : 16);
         // Uses the same dirty scheme with two parameters, so 0x13 against 18 means both are
@@ -244,7 +247,7 @@ public abstract class ComposeDialogs {
         if ($composer2.q($dirty & 1, ($dirty & 0x13) != 18)) {
             l1h textStyle = AppTypography.typography.z;
             w7a modifier = w7a.a;
-            x7a rowModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            x7a rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             qne rowPolicy = one.a(yh0.a, xn.j, $composer2, 0);
             int keyHash = Long.hashCode($composer2.T);
             w9c localMap = $composer2.P();
@@ -295,7 +298,7 @@ public abstract class ComposeDialogs {
             mw8.J($composer2, oldLocalMap, setLocalMap);
             ww0.s(oldKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
             mw8.J($composer2, oldMaterialized, setModifier);
-            AppIcon.show(comparisonDataUiModel.icon, comparisonDataUiModel.iconTint, androidx.compose.foundation.layout.b.m(modifier, 28.0F), $composer2, 384, 0);
+            AppIcon.show(comparisonDataUiModel.icon, comparisonDataUiModel.iconTint, ComposeInterop.size(modifier, 28.0F), $composer2, 384, 0);
             k0h.b(comparisonDataUiModel.label, rowScope.a(modifier, 1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, $composer2, 0, 24576, 114684);
             $composer2.T(true);
             $composer2.I(dimensLocal);
@@ -323,7 +326,7 @@ public abstract class ComposeDialogs {
             // toward its trailing icon.
             k0h.b(comparisonDataUiModel2.label, rowScope.a(modifier, 1.0F, true), 0L, null, 0L, null, 0L, new etg(6), 0L, 0, false, 1, 0, textStyle, $composer2, 0, 24576,
                     113660);
-            AppIcon.show(comparisonDataUiModel2.icon, comparisonDataUiModel2.iconTint, androidx.compose.foundation.layout.b.m(modifier, 28.0F), $composer2, 384, 0);
+            AppIcon.show(comparisonDataUiModel2.icon, comparisonDataUiModel2.iconTint, ComposeInterop.size(modifier, 28.0F), $composer2, 384, 0);
             $composer2.T(true);
             // Two closes here: one for the right half and one for the outer row.
             $composer2.T(true);

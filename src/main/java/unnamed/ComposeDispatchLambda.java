@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +15,7 @@ public final class ComposeDispatchLambda implements Function2 {
     public final byte kind;
     public final ButtonState modifierSource;
     public final DayTableDayUiModel arrangement;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     /**
      * Despite its name, this holds the changed flags; bit 1 is ORed in before each call to force
@@ -23,7 +27,7 @@ public final class ComposeDispatchLambda implements Function2 {
      */
     public final byte style;
 
-    public ComposeDispatchLambda(ButtonState buttonState, DayTableDayUiModel dayTableDayUiModel, Modifier2 modifier2, boolean z, int i, int i2, byte b) {
+    public ComposeDispatchLambda(ButtonState buttonState, DayTableDayUiModel dayTableDayUiModel, Modifier modifier2, boolean z, int i, int i2, byte b) {
         this.kind = b;
         this.modifierSource = buttonState;
         this.arrangement = dayTableDayUiModel;
@@ -39,21 +43,21 @@ public final class ComposeDispatchLambda implements Function2 {
             case 0 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i = Flags.updateChangedFlags(this.index | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 DayTableDayContentKt.DayTableDayContent(this.modifierSource, this.arrangement, this.modifier, this.enabled, composer, i, this.style);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = Flags.updateChangedFlags(this.index | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 DayTableExtraContentKt.DayTableExtraContent(this.modifierSource, this.arrangement, this.modifier, this.enabled, composer2, i2, this.style);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i3 = Flags.updateChangedFlags(this.index | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 TemperatureContentKt.TemperatureContent(this.modifierSource, this.arrangement, this.modifier, this.enabled, composer3, i3, this.style);
                 return Unit.INSTANCE;
             }
@@ -61,7 +65,7 @@ public final class ComposeDispatchLambda implements Function2 {
             default -> {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i4 = Flags.updateChangedFlags(this.index | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 WindIndicatorRenderer.showWindIndicator(this.modifierSource, this.arrangement, this.modifier, this.enabled, composer4, i4, this.style);
                 return Unit.INSTANCE;
             }

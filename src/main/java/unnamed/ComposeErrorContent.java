@@ -114,7 +114,7 @@ public abstract class ComposeErrorContent {
             }
             ComposeInterop.updaterSet(composerImpl, measurePolicy2RememberColors, nodeSetter);
             ComposeInterop.updaterSet(composerImpl, sessionFactory2P2, nodeSetter2);
-            ExceptionResult.applyKeyHash(iHashCode2, composerImpl, nodeSetter3, composerImpl, composeLambdas2);
+            ComposeInterop.updaterSet(composerImpl, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImpl, modifier2K2, nodeSetter4);
             String strE = error.title;
             TextStyles typography = TypographyDefaults.DEFAULT;
@@ -226,7 +226,7 @@ public abstract class ComposeErrorContent {
             }
             ComposeInterop.updaterSet(composerImpl, measurePolicyResolveProvider, nodeSetter);
             ComposeInterop.updaterSet(composerImpl, sessionFactory2P2, nodeSetter2);
-            ExceptionResult.applyKeyHash(iHashCode2, composerImpl, nodeSetter3, composerImpl, composeLambdas2);
+            ComposeInterop.updaterSet(composerImpl, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImpl, modifier2K2, nodeSetter4);
             String strD3 = errorState.message;
             float fDpToPx = ((DensityConverter) composerImpl.consume(PlatformLocals.density)).dpToPx(16.0f);
@@ -376,7 +376,7 @@ public abstract class ComposeErrorContent {
             }
             ComposeInterop.updaterSet(composerImpl, measurePolicyResolveProvider, nodeSetter);
             ComposeInterop.updaterSet(composerImpl, sessionFactory2P2, nodeSetter2);
-            ExceptionResult.applyKeyHash(iHashCode2, composerImpl, nodeSetter3, composerImpl, composeLambdas2);
+            ComposeInterop.updaterSet(composerImpl, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImpl, modifier2K2, nodeSetter4);
             String strD = errorState.message;
             float fDpToPx = ((DensityConverter) composerImpl.consume(PlatformLocals.density)).dpToPx(16.0f);

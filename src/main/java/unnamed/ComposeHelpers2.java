@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -183,7 +186,7 @@ public abstract class ComposeHelpers2 {
     * Suspends until a button, dismissal or cancellation resumes the continuation; a null
     * negativeTextRes shows no negative button.
     */
-   public static final Object awaitDialogChoice(AppAlertDialog dialog, int positiveTextRes, Integer negativeTextRes, InterceptingContinuation continuation) {
+   public static final Object awaitDialogChoice(AppAlertDialog dialog, int positiveTextRes, Integer negativeTextRes, Continuation continuation) {
       AlertDialogController controller = dialog.controller;
       String positiveText = dialog.getContext().getString(positiveTextRes);
       String negativeText;
@@ -193,7 +196,7 @@ public abstract class ComposeHelpers2 {
       } else {
          negativeText = null;
       }
-      SuspendContinuation result = new SuspendContinuation(1, ContinuationIntrinsics.intercepted(continuation));
+      SuspendContinuation result = new SuspendContinuation(1, IntrinsicsKt.intercepted(continuation));
       result.initCancellability();
       // -1 is the positive button, -2 the negative one
       controller.setButton(-1, positiveText, new DialogButtonListener(result, (byte) 0));

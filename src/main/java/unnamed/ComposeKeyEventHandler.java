@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the key-event modifier for a text field, keeping selection and dead-key state across
  * recompositions.
  */
-public final class ComposeKeyEventHandler implements ComposableFunction3 {
+public final class ComposeKeyEventHandler implements Function3 {
    public final TextFieldSession session;
    public final MapPresenter timeline;
    public final SelectionEvent filter;
@@ -34,7 +38,7 @@ public final class ComposeKeyEventHandler implements ComposableFunction3 {
       Composer composer = (Composer)composerArg;
       // Group start and the F() call at the end must stay paired, or the composer's slot table
       // gets out of step.
-      composer.M(851809892);
+      composer.startReplaceGroup(851809892);
       Object rememberedSelection = composer.rememberedValue();
       EmptyValue empty = Composers.EMPTY;
       // Selection and dead-key state are remembered in slots, so these reads must keep this order
@@ -64,8 +68,8 @@ public final class ComposeKeyEventHandler implements ComposableFunction3 {
       }
 
       Function1 keyHandler = (Function1)(CallableRef)rememberedCallback;
-      Modifier2 result = ConfigurationButtons.onKeyEvent(ModifierCompanion.INSTANCE, keyHandler);
-      composer.F();
+      Modifier result = ConfigurationButtons.onKeyEvent(Modifier.Companion, keyHandler);
+      composer.endReplaceGroup();
       return result;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -97,7 +99,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The index goes negative only after an int overflow on a very long list,
                         // and then an exception is thrown.
                         if (index < 0) {
-                            ListUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Typed item = (Typed) obj6;

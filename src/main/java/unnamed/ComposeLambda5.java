@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambda5 implements Function2 {
    public final ConfigPair config;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final Brush brush;
    public final long startValue;
@@ -18,7 +22,7 @@ public final class ComposeLambda5 implements Function2 {
    public final ComposableLambda content;
    public final int changed;
 
-   public ComposeLambda5(ConfigPair config, Modifier2 modifier, boolean enabled, Brush brush, long startValue, long endValue, BoxScope scope, ComposableLambda content, int changed) {
+   public ComposeLambda5(ConfigPair config, Modifier modifier, boolean enabled, Brush brush, long startValue, long endValue, BoxScope scope, ComposableLambda content, int changed) {
       this.config = config;
       this.modifier = modifier;
       this.enabled = enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,60 +51,60 @@ public final class ComposeLambda8 implements Function2 {
                 Function0 onDiscardClicked = (Function0) this.onClick;
                 Function0 onAnalyzeClicked = (Function0) this.onAction;
                 ActivityImport activityImport = (ActivityImport) this.state;
-                kt2 composer = (kt2) composer2;
+                Composer composer = (Composer) composer2;
                 int i2 = (Integer) i;
-                if (composer.q(i2 & 1, (i2 & 3) != 2)) {
-                    x7a fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+                if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                    x7a fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean imported = status instanceof ImportedStatus;
                     x7a clickModifier;
                     if (imported) {
-                        composer.M(-1916494921);
-                        boolean argsChanged = composer.L(onCurrentActivityClicked) | composer.y(status);
-                        Object onItemClick = composer.x();
+                        composer.startReplaceGroup(-1916494921);
+                        boolean argsChanged = composer.changedInstance(onCurrentActivityClicked) | composer.changed(status);
+                        Object onItemClick = composer.rememberedValue();
                         if (argsChanged || onItemClick == jt2.a) {
                             onItemClick = new uc(onCurrentActivityClicked, status, (byte) 0);
-                            composer.r(onItemClick);
+                            composer.updateRememberedValue(onItemClick);
                         }
-                        clickModifier = androidx.compose.foundation.b.c(modifier, false, null, (Function0) onItemClick, 15);
-                        composer.F();
+                        clickModifier = ComposeInterop.clickable(modifier, false, null, (Function0) onItemClick, 15);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(-1916348849);
-                        composer.F();
+                        composer.startReplaceGroup(-1916348849);
+                        composer.endReplaceGroup();
                         clickModifier = modifier;
                     }
                     x7a itemModifier = fillWidth.X(clickModifier);
                     jw4 contentColorLocal = ContentColorLocal.INSTANCE;
-                    ((LocalValue) composer.I(contentColorLocal)).getClass();
-                    ((LocalValue) composer.I(contentColorLocal)).getClass();
-                    ((LocalValue) composer.I(contentColorLocal)).getClass();
+                    ((LocalValue) composer.consume(contentColorLocal)).getClass();
+                    ((LocalValue) composer.consume(contentColorLocal)).getClass();
+                    ((LocalValue) composer.consume(contentColorLocal)).getClass();
                     float bottomPadding;
                     if (enabled) {
-                        composer.M(-200354273);
-                        ((LocalValue) composer.I(contentColorLocal)).getClass();
-                        composer.F();
+                        composer.startReplaceGroup(-200354273);
+                        ((LocalValue) composer.consume(contentColorLocal)).getClass();
+                        composer.endReplaceGroup();
                         bottomPadding = 4.0F;
                     } else {
-                        composer.M(-200353247);
-                        ((LocalValue) composer.I(contentColorLocal)).getClass();
-                        composer.F();
+                        composer.startReplaceGroup(-200353247);
+                        ((LocalValue) composer.consume(contentColorLocal)).getClass();
+                        composer.endReplaceGroup();
                         bottomPadding = 16.0F;
                     }
                     x7a paddedModifier = gg6.H(itemModifier, 16.0F, 16.0F, 16.0F, bottomPadding);
                     eg2 columnPolicy = dg2.a(arrangementTop, alignStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.m());
-                    w9c localMap = composer.o();
+                    int keyHash = composer.getCompoundKeyHash();
+                    w9c localMap = composer.getCurrentCompositionLocalMap();
                     x7a materialized = lj3.K(composer, paddedModifier);
                     bt2.N.getClass();
                     ou2 nodeConstructor = at2.b;
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
-                    if (composer.f()) {
-                        composer.D(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     b10 setMeasurePolicy = at2.f;
                     mw8.J(composer, columnPolicy, setMeasurePolicy);
@@ -115,18 +118,18 @@ public final class ComposeLambda8 implements Function2 {
                     b10 setModifier = at2.d;
                     mw8.J(composer, materialized, setModifier);
                     qne rowPolicy = one.a(yh0.a, xn.k, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.m());
-                    w9c rowLocalMap = composer.o();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    w9c rowLocalMap = composer.getCurrentCompositionLocalMap();
                     x7a rowMaterialized = lj3.K(composer, modifier);
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
-                    if (composer.f()) {
-                        composer.D(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     mw8.J(composer, rowPolicy, setMeasurePolicy);
                     mw8.J(composer, rowLocalMap, setLocalMap);
@@ -134,21 +137,21 @@ public final class ComposeLambda8 implements Function2 {
                     mw8.J(composer, rowMaterialized, setModifier);
                     ImportStatusIconKt.ImportStatusIcon(status, composer, 0);
                     m98 weight = new m98(1.0F, true);
-                    ((LocalValue) composer.I(contentColorLocal)).getClass();
+                    ((LocalValue) composer.consume(contentColorLocal)).getClass();
                     x7a textColumnModifier = gg6.G(weight, 16.0F, 0.0F, 2);
                     eg2 textColumnPolicy = dg2.a(arrangementTop, alignStart, composer, 0);
-                    int textKeyHash = Long.hashCode(composer.m());
-                    w9c textLocalMap = composer.o();
+                    int textKeyHash = composer.getCompoundKeyHash();
+                    w9c textLocalMap = composer.getCurrentCompositionLocalMap();
                     x7a textMaterialized = lj3.K(composer, textColumnModifier);
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
-                    if (composer.f()) {
-                        composer.D(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     mw8.J(composer, textColumnPolicy, setMeasurePolicy);
                     mw8.J(composer, textLocalMap, setLocalMap);
@@ -190,39 +193,39 @@ public final class ComposeLambda8 implements Function2 {
                     }
                     k0h.b(p79.T(statusText, composer), null, (gv.I(composer) ? AppColors.DARK : AppColors.LIGHT).onSurfaceVariant, null, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, footnote, composer, 0, 0, 131066);
-                    composer.s();
+                    composer.endNode();
                     if (imported) {
-                        composer.M(830777851);
+                        composer.startReplaceGroup(830777851);
                         p97.b(utk.n(), null, null, 0L, composer, 48, 12);
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(830887405);
-                        composer.F();
+                        composer.startReplaceGroup(830887405);
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
+                    composer.endNode();
                     boolean isOverlapping = status.equals(overlapping);
                     ua1 alignEnd = xn.o;
                     if (isOverlapping) {
-                        composer.M(60664347);
+                        composer.startReplaceGroup(60664347);
                         qu7.n(onDiscardClicked, new u47(alignEnd), false, null, null, null, pq0.f, composer, 805306368, 508);
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else if (status.equals(notSkiActivity)) {
-                        composer.M(60952120);
+                        composer.startReplaceGroup(60952120);
                         qu7.n(onDiscardClicked, new u47(alignEnd), false, null, null, null, pq0.g, composer, 805306368, 508);
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else if (status.equals(failed)) {
-                        composer.M(61233290);
+                        composer.startReplaceGroup(61233290);
                         qu7.n(onAnalyzeClicked, new u47(alignEnd), false, null, null, null, pq0.h, composer, 805306368, 508);
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(694719925);
-                        composer.F();
+                        composer.startReplaceGroup(694719925);
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ps1 colors = (ps1) this.content;
@@ -230,9 +233,9 @@ public final class ComposeLambda8 implements Function2 {
                 x7a buttonModifier = (x7a) this.extra;
                 ctb contentPadding = (ctb) this.onAction;
                 jj6 buttonContent = (jj6) this.state;
-                kt2 composer = (kt2) composer2;
+                Composer composer = (Composer) composer2;
                 int i2 = (Integer) i;
-                if (composer.q(i2 & 1, (i2 & 3) != 2)) {
+                if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     h7g containerColor = mjf.a(colors.a, null, "primaryOrSecondaryContainerColor", composer, 384, 10);
                     h7g contentColor = mjf.a(colors.b, null, "primaryOrSecondaryContentColor", composer, 384, 10);
                     x7a sizedModifier = androidx.compose.foundation.layout.b.a(buttonModifier, rs1.d, 46.0F);
@@ -240,9 +243,9 @@ public final class ComposeLambda8 implements Function2 {
                     ps1 animatedColors = rs1.a(((af2) containerColor.getValue()).a, ((af2) contentColor.getValue()).a, 0L, 0L, composer, 12);
                     qu7.e(onButtonClick, sizedModifier, this.enabled, shape, animatedColors, null, null, contentPadding, buttonContent, composer, 0, 352);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) this.content;
@@ -250,10 +253,10 @@ public final class ComposeLambda8 implements Function2 {
                 Function0 onRowClick = (Function0) this.onClick;
                 x7a rowModifier = (x7a) this.onAction;
                 j1b style = (j1b) this.state;
-                kt2 composer = (kt2) composer2;
+                Composer composer = (Composer) composer2;
                 int flags = y49.B(1573249);
                 ValueRowKt.ValueRow(this.enabled, text, value, onRowClick, rowModifier, style, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Function0 onFirstItem = (Function0) this.onClick;
@@ -261,26 +264,26 @@ public final class ComposeLambda8 implements Function2 {
                 Function0 onThirdItem = (Function0) this.content;
                 Function0 onFourthItem = (Function0) this.extra;
                 Function0 onLastItem = (Function0) this.state;
-                kt2 composer = (kt2) composer2;
+                Composer composer = (Composer) composer2;
                 int i2 = (Integer) i;
-                if (composer.q(i2 & 1, (i2 & 3) != 2)) {
-                    ((LocalValue) composer.I(ContentColorLocal.INSTANCE)).getClass();
+                if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                    ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                     x7a paddedModifier = gg6.E(modifier, 8.0F);
                     eg2 columnPolicy = dg2.a(arrangementTop, alignStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.m());
-                    w9c localMap = composer.o();
+                    int keyHash = composer.getCompoundKeyHash();
+                    w9c localMap = composer.getCurrentCompositionLocalMap();
                     x7a materialized = lj3.K(composer, paddedModifier);
                     bt2.N.getClass();
                     ou2 nodeConstructor = at2.b;
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
-                    if (composer.f()) {
-                        composer.D(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     mw8.J(composer, columnPolicy, at2.f);
                     mw8.J(composer, localMap, at2.e);
@@ -288,52 +291,52 @@ public final class ComposeLambda8 implements Function2 {
                     mw8.G(composer, at2.h);
                     mw8.J(composer, materialized, at2.d);
                     if (onFirstItem == null) {
-                        composer.M(181168464);
-                        composer.F();
+                        composer.startReplaceGroup(181168464);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(181168465);
+                        composer.startReplaceGroup(181168465);
                         lx.b(gg6.r, onFirstItem, null, jel.G(600418833, true, new vp0((byte) 6, enabled), composer), null, !enabled,
                                 null, null, composer, 3078, 468);
-                        composer.F();
+                        composer.endReplaceGroup();
                     }
                     if (onSecondItem == null) {
-                        composer.M(181573975);
-                        composer.F();
+                        composer.startReplaceGroup(181573975);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(181573976);
+                        composer.startReplaceGroup(181573976);
                         lx.b(gg6.s, onSecondItem, null, gg6.t, null, false, null, null, composer, 3078, 500);
-                        composer.F();
+                        composer.endReplaceGroup();
                     }
                     if (onThirdItem == null) {
-                        composer.M(181887602);
-                        composer.F();
+                        composer.startReplaceGroup(181887602);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(181887603);
+                        composer.startReplaceGroup(181887603);
                         lx.b(gg6.u, onThirdItem, null, gg6.v, null, false, null, null, composer, 3078, 500);
-                        composer.F();
+                        composer.endReplaceGroup();
                     }
                     if (onFourthItem == null) {
-                        composer.M(182200485);
-                        composer.F();
+                        composer.startReplaceGroup(182200485);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(182200486);
+                        composer.startReplaceGroup(182200486);
                         lx.b(gg6.w, onFourthItem, null, gg6.x, null, false, null, null, composer, 3078, 500);
-                        composer.F();
+                        composer.endReplaceGroup();
                     }
                     if (onLastItem == null) {
-                        composer.M(182527101);
-                        composer.F();
+                        composer.startReplaceGroup(182527101);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(182527102);
+                        composer.startReplaceGroup(182527102);
                         jel.h(null, 0.0F, 0L, composer, 0, 7);
                         lx.b(gg6.y, onLastItem, null, gg6.z, null, false, null, null, composer, 3078, 500);
-                        composer.F();
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 jj6 containerContent = (jj6) this.content;
@@ -341,10 +344,10 @@ public final class ComposeLambda8 implements Function2 {
                 swe second = (swe) this.onAction;
                 dx2 third = (dx2) this.state;
                 Function0 onContainerAction = (Function0) this.onClick;
-                kt2 composer = (kt2) composer2;
+                Composer composer = (Composer) composer2;
                 int flags = y49.B(24577);
                 ContentContainerKt.ContentContainer(containerContent, first, second, third, this.enabled, onContainerAction, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String title = (String) this.content;
@@ -352,10 +355,10 @@ public final class ComposeLambda8 implements Function2 {
                 Integer secondValue = (Integer) this.onClick;
                 String subtitle = (String) this.onAction;
                 x7a rowModifier = (x7a) this.state;
-                kt2 composer = (kt2) composer2;
+                Composer composer = (Composer) composer2;
                 int flags = y49.B(24577);
                 InfoRowKt.InfoRow(title, firstValue, secondValue, subtitle, this.enabled, rowModifier, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.content;
@@ -363,10 +366,10 @@ public final class ComposeLambda8 implements Function2 {
                 sw2 option = (sw2) this.onAction;
                 Function0 onRowClick = (Function0) this.onClick;
                 x7a rowModifier = (x7a) this.state;
-                kt2 composer = (kt2) composer2;
+                Composer composer = (Composer) composer2;
                 int flags = y49.B(1);
                 SelectableRowKt.SelectableRow(title, subtitle, this.enabled, option, onRowClick, rowModifier, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambdaAdapter implements Function2 {
     public final Function0 onAction;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final ResortState state;
     public final byte flagsLow;
     public final byte flagsHigh;
     public final ContentModifier modifier;
     public final boolean enabled;
 
-    public ComposeLambdaAdapter(ResortState state, Function0 onAction, Modifier2 theme, ContentModifier modifier, boolean enabled, int flags, int defaults) {
+    public ComposeLambdaAdapter(ResortState state, Function0 onAction, Modifier theme, ContentModifier modifier, boolean enabled, int flags, int defaults) {
         this.state = state;
         this.onAction = onAction;
         this.theme = theme;
@@ -31,7 +35,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         // Bit 1 is forced on before the changed flags are updated for the recomposed call.
-        int updatedFlags = Flags.updateChangedFlags(this.flagsLow | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsLow | 1);
         ResortComposables.ResortContent(this.state, this.onAction, this.theme, this.modifier, this.enabled, currentComposer, updatedFlags, this.flagsHigh);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Lambda;

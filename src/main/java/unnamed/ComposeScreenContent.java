@@ -512,7 +512,7 @@ public final class ComposeScreenContent implements Function2 {
                 if (composer18.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 17: the same notification centre, built from an empty list
                     // to show its empty state.
-                    EmptyList emptyList3 = EmptyList.INSTANCE;
+                    EmptyList emptyList3 = kotlin.collections.EmptyList.INSTANCE;
                     emptyList3.getClass();
                     ListProvider listProvider2 = new ListProvider(emptyList3);
                     NotificationCenter.show(new NotificationCenterState(AsyncRunner.wrapNullable(new ReportData(new CoroutineStep(listProvider2, (byte) 6), ReportData.NOOP_UI_RECEIVER, ReportData.NOOP_HINT_RECEIVER, new CachedListLambda(emptyList3, (byte) 0)))), composer18, 0);

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.content.res.AssetManager
 import android.content.res.Resources
@@ -46,71 +49,71 @@ abstract class ComposeUtils() : AmbientPresenter {
         val lock: Any = Any()
 
         @JvmField
-        val composableTapHandler: yo2 = yo2(-828089877, false,
+        val composableTapHandler: yo2 = ComposableLambdaImpl(-828089877, false,
             ContentLambdaA(6))
 
         @JvmField
         val composableIconHolder: yo2 =
-            yo2(1342009634, false, ContentLambdaA(7))
+            ComposableLambdaImpl(1342009634, false, ContentLambdaA(7))
 
         init {
-            yo2(2123311012, false, ContentLambdaA(8))
+            ComposableLambdaImpl(2123311012, false, ContentLambdaA(8))
         }
 
         @JvmField
         val composableLabelCache: yo2 =
-            yo2(1614130909, false, ContentLambdaB(17))
+            ComposableLambdaImpl(1614130909, false, ContentLambdaB(17))
 
         @JvmField
         val composableSpacer: yo2 =
-            yo2(-1794557411, false, ContentLambdaC(6))
+            ComposableLambdaImpl(-1794557411, false, ContentLambdaC(6))
 
         @JvmField
         val composableTitleBar: yo2 =
-            yo2(-637537870, false, ContentLambdaC(7))
+            ComposableLambdaImpl(-637537870, false, ContentLambdaC(7))
 
         init {
-            yo2(-468998086, false, ContentLambdaB(18))
-            yo2(1975774658, false, ContentLambdaB(19))
+            ComposableLambdaImpl(-468998086, false, ContentLambdaB(18))
+            ComposableLambdaImpl(1975774658, false, ContentLambdaB(19))
         }
 
         @JvmField
         val composableCardShell: yo2 =
-            yo2(1852171429, false, ContentLambdaD(27))
+            ComposableLambdaImpl(1852171429, false, ContentLambdaD(27))
 
         @JvmField
         val composableListItem: yo2 =
-            yo2(1188739510, false, ContentLambdaD(28))
+            ComposableLambdaImpl(1188739510, false, ContentLambdaD(28))
 
         init {
-            yo2(-875903106, false, ContentLambdaD(29))
-            yo2(1889062385, false, ContentLambdaE(0))
-            yo2(-1010590147, false, ContentLambdaE(1))
+            ComposableLambdaImpl(-875903106, false, ContentLambdaD(29))
+            ComposableLambdaImpl(1889062385, false, ContentLambdaE(0))
+            ComposableLambdaImpl(-1010590147, false, ContentLambdaE(1))
         }
 
         @JvmField
         val composableErrorSlot: yo2 =
-            yo2(252678756, false, ContentLambdaF(4))
+            ComposableLambdaImpl(252678756, false, ContentLambdaF(4))
 
         @JvmField
         val composableEmptyText: yo2 =
-            yo2(1018175147, false, ContentLambdaG(7))
+            ComposableLambdaImpl(1018175147, false, ContentLambdaG(7))
 
         @JvmField
         val composableDialogTitle: yo2 =
-            yo2(-1518191326, false, ContentLambdaG(8))
+            ComposableLambdaImpl(-1518191326, false, ContentLambdaG(8))
 
         @JvmField
         val composableAnimatedOpacity: yo2 =
-            yo2(-2086163549, false, ContentLambdaG(9))
+            ComposableLambdaImpl(-2086163549, false, ContentLambdaG(9))
 
         @JvmField
         val composableErrorText: yo2 =
-            yo2(1770231056, false, ContentLambdaF(5))
+            ComposableLambdaImpl(1770231056, false, ContentLambdaF(5))
 
         init {
-            yo2(208181030, false, ContentLambdaG(10))
-            yo2(1722516293, false, ContentLambdaG(11))
+            ComposableLambdaImpl(208181030, false, ContentLambdaG(10))
+            ComposableLambdaImpl(1722516293, false, ContentLambdaG(11))
         }
 
         @JvmField
@@ -125,17 +128,17 @@ abstract class ComposeUtils() : AmbientPresenter {
         // The three helpers below differ only in the element wrapped around the callback before it
         // is chained onto the modifier.
         @JvmStatic
-        fun withCallbackElement(modifier: s8a, callback: Function1<*, *>): s8a {
+        fun withCallbackElement(modifier: Modifier, callback: Function1<*, *>): Modifier {
             return modifier.X(gs4(callback))
         }
 
         @JvmStatic
-        fun withCallbackNodeElement(modifier: s8a, callback: Function1<*, *>): s8a {
+        fun withCallbackNodeElement(modifier: Modifier, callback: Function1<*, *>): Modifier {
             return modifier.X(ts4(callback))
         }
 
         @JvmStatic
-        fun withCallbackModifierElement(modifier: s8a, callback: Function1<*, *>): s8a {
+        fun withCallbackModifierElement(modifier: Modifier, callback: Function1<*, *>): Modifier {
             return modifier.X(us4(callback))
         }
 
@@ -335,37 +338,37 @@ abstract class ComposeUtils() : AmbientPresenter {
             // empty one gets 4 when the check on current is true and 2 when it is false, shifted
             // into place (32/16, 256/128, and so on).
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (current.c(first)) 4 else 2) or changed
+                (if (current.changed(first)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (current.c(second)) 32 else 16)
+                dirty = dirty or (if (current.changed(second)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (current.c(1)) 256 else 128)
+                dirty = dirty or (if (current.changed(1)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (current.c(third)) 2048 else 1024)
+                dirty = dirty or (if (current.changed(third)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (current.y(content)) 16384 else 8192)
+                dirty = dirty or (if (current.changed(content)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 // Bit 0x40000 in changed selects which of the two checks is used for slot.
-                val slotChanged = if ((0x40000 and changed) == 0) current.L(slot) else current.y(slot)
+                val slotChanged = if ((0x40000 and changed) == 0) current.changedInstance(slot) else current.changed(slot)
                 dirty = dirty or (if (slotChanged) 131072 else 65536)
             }
             // 0x12493 selects bit 0 plus the lowest bit of each group. It equals 74898 (0x12492)
             // only when bit 0 is clear and every group has its lowest bit set. That is the only
             // case where the second argument is false.
-            if (current.q(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (current.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 // Bit 0 is cleared before the flags are passed on; only bits 1–18 go through.
                 slot.render(first, second, third, content, current, dirty and 0x7fffe)
             } else {
-                current.E()
+                current.skipToGroupEnd()
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 // The restart lambda receives the caller's original changed value, not the
                 // computed dirty.
@@ -414,7 +417,7 @@ abstract class ComposeUtils() : AmbientPresenter {
         }
 
         @JvmStatic
-        fun withLayoutId(modifier: s8a, layoutId: Any?): s8a {
+        fun withLayoutId(modifier: Modifier, layoutId: Any?): Modifier {
             return modifier.X(l78(layoutId))
         }
 
@@ -594,24 +597,24 @@ abstract class ComposeUtils() : AmbientPresenter {
             val current = composer.i(-277902305)
             // A single argument group; the caller's bits are ORed over the computed 4/2 rather
             // than replacing it.
-            val dirty = (if (current.L(config)) 4 else 2) or changed
-            if (current.q(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = (if (current.changedInstance(config)) 4 else 2) or changed
+            if (current.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val shown = config.isShown
                 // invalid is 1 only when the config group holds exactly 4. The dismiss lambda is
                 // rebuilt then, or when the stored value equals nt2.a; otherwise the stored one is
                 // reused.
                 val invalid = if ((dirty and 0xe) != 4) 0 else 1
-                var onDismiss = current.x()
+                var onDismiss = current.rememberedValue()
                 if (invalid != 0 || onDismiss == nt2.a) {
                     onDismiss = ToggleDismissLambda(config, 1.toByte())
-                    current.r(onDismiss)
+                    current.updateRememberedValue(onDismiss)
                 }
                 pv9.h(shown, null, onDismiss as Function0<*>, false, false,
                     tgl.O(729272202, true, ToggleLambda(config, 0.toByte()), current), current, 196608, 26)
             } else {
-                current.E()
+                current.skipToGroupEnd()
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ToggleLambda(config, changed)
             }
@@ -630,30 +633,30 @@ abstract class ComposeUtils() : AmbientPresenter {
         }
 
         @JvmStatic
-        fun renderContainer(modifier: s8a?, content: yo2?, composer: ot2, changed: Int) {
+        fun renderContainer(modifier: Modifier?, content: yo2?, composer: ot2, changed: Int) {
             val current = composer.i(-1600586660)
-            val dirty = (if (current.L(modifier)) 4 else 2) or changed
-            if (current.q(dirty and 1, (dirty and 0x13) != 18)) {
-                var cached = current.x()
+            val dirty = (if (current.changedInstance(modifier)) 4 else 2) or changed
+            if (current.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                var cached = current.rememberedValue()
                 // The measure policy is stored on the first pass and reused afterwards.
                 if (cached == nt2.a) {
                     cached = yv.e
-                    current.r(cached)
+                    current.updateRememberedValue(cached)
                 }
                 val measurePolicy = cached as kw9
-                val keyHash = current.T.hashCode()
-                val locals = current.P()
+                val keyHash = current.compoundKeyHash.hashCode()
+                val locals = current.currentCompositionLocalMap
                 val materialized = mj3.K(current, modifier)
                 val nodeFactory = et2.b
-                if (current.a == null) {
+                if (current.applier == null) {
                     oq1.t()
                     throw NullPointerException()
                 }
-                current.B()
-                if (current.S) {
-                    current.D(nodeFactory)
+                current.startReusableNode()
+                if (current.inserting) {
+                    current.createNode(nodeFactory)
                 } else {
-                    current.p()
+                    current.useNode()
                 }
                 uv9.D(current, measurePolicy, et2.f)
                 uv9.D(current, locals, et2.e)
@@ -662,9 +665,9 @@ abstract class ComposeUtils() : AmbientPresenter {
                 uv9.D(current, materialized, et2.d)
                 am4.l(6, content, current, true)
             } else {
-                current.E()
+                current.skipToGroupEnd()
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ContainerRestartLambda(modifier, content, changed, 1.toByte())
             }
@@ -686,9 +689,9 @@ abstract class ComposeUtils() : AmbientPresenter {
                                    onCancel: () -> Unit, composer: ot2, i2: Int) {
             val current = composer.i(379024256)
             // onCancel is always checked; i is checked only when the caller left its group empty.
-            val dirty = (if ((i2 and 6) == 0) (if (current.c(i)) 4 else 2) or i2 else i2) or
-                (if (current.y(onCancel)) 256 else 128)
-            if (current.q(dirty and 1, (dirty and 0x93) != 146)) {
+            val dirty = (if ((i2 and 6) == 0) (if (current.changed(i)) 4 else 2) or i2 else i2) or
+                (if (current.changed(onCancel)) 256 else 128)
+            if (current.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 iwi.e(6 or ((dirty shl 9) and 0x70000), 64, current,
                     yca.L(R.string.prompt_delete_photos_title, current),
                     yca.y(R.plurals.prompt_delete_photos_message, i,
@@ -696,37 +699,37 @@ abstract class ComposeUtils() : AmbientPresenter {
                     yca.L(R.string.button_delete, current),
                     yca.L(R.string.button_cancel, current), onConfirm, onCancel)
             } else {
-                current.E()
+                current.skipToGroupEnd()
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = DeleteDialogRestartLambda(i, onConfirm, onCancel, i2, 1.toByte())
             }
         }
 
         @JvmStatic
-        fun renderLocationIndicator(pulsing: s8a?, composer: ot2, i: Int) {
+        fun renderLocationIndicator(pulsing: Modifier?, composer: ot2, i: Int) {
             var modifier = pulsing
             val current = composer.i(-1327418556)
             val dirty = i or 0x36
             // ORing in 0x36 forces the first two groups to 6. So dirty and 0x13 is 18 plus bit 0
             // of i, and the second argument is true only when i has bit 0 set.
-            if (current.q(dirty and 1, (dirty and 0x13) != 18)) {
+            if (current.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val measurePolicy = po1.c(zn.e, false)
-                val keyHash = current.T.hashCode()
-                val locals = current.P()
+                val keyHash = current.compoundKeyHash.hashCode()
+                val locals = current.currentCompositionLocalMap
                 val base = r8a.a
                 val materialized = mj3.K(current, base)
                 val nodeFactory = et2.b
-                if (current.a == null) {
+                if (current.applier == null) {
                     oq1.t()
                     throw NullPointerException()
                 }
-                current.B()
-                if (current.S) {
-                    current.D(nodeFactory)
+                current.startReusableNode()
+                if (current.inserting) {
+                    current.createNode(nodeFactory)
                 } else {
-                    current.p()
+                    current.useNode()
                 }
                 uv9.D(current, measurePolicy, et2.f)
                 uv9.D(current, locals, et2.e)
@@ -736,35 +739,35 @@ abstract class ComposeUtils() : AmbientPresenter {
                 ba7.c(jwi.v(R.drawable.ic_circle_rounded_24, 0, current), null, null,
                     (if (gel.t(current)) AppPalettes.dark else AppPalettes.light).iconBackground,
                     current, 56, 4)
-                val iconModifier = androidx.compose.foundation.layout.b.m(base, 20.0f)
+                val iconModifier = size(base, 20.0f)
                 ba7.c(jwi.v(R.drawable.ic_remove_rounded_24, 0, current), null, iconModifier,
                     ef2.f, current, 3512, 0)
-                current.T(true)
+                current.endNode()
                 modifier = base
             } else {
-                current.E()
+                current.skipToGroupEnd()
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = IconRestartLambda(modifier, i, 3.toByte())
             }
         }
 
         @JvmStatic
-        fun renderActionButton(onClick: () -> Unit, modifier: s8a?,
+        fun renderActionButton(onClick: () -> Unit, modifier: Modifier?,
                                enabled: Boolean, shape: vef?, color: x97?, composer: ot2, i: Int) {
             val content = rn9.k
             val current = composer.i(947208840)
-            val dirty = (if (current.y(onClick)) 4 else 2) or i or 0x580 or
-                (if (current.L(color)) 16384 else 8192) or 0x30000
+            val dirty = (if (current.changed(onClick)) 4 else 2) or i or 0x580 or
+                (if (current.changedInstance(color)) 16384 else 8192) or 0x30000
             var enabled1 = true
             var shape1 = shape
             val shape2: vef?
-            if (current.q(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (current.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 current.v0()
                 val dirty1: Int
                 if ((i and 1) != 0 && !current.e0()) {
-                    current.E()
+                    current.skipToGroupEnd()
                     dirty1 = dirty and 0x1c00.inv()
                     enabled1 = enabled
                 } else {
@@ -777,23 +780,23 @@ abstract class ComposeUtils() : AmbientPresenter {
                 renderSurface(onClick, modifier, enabled1, shape2, color, content, current,
                     (dirty1 and 0xe) or 0x301b0 or (0xe000 and dirty1) or 0xd80000)
             } else {
-                current.E()
+                current.skipToGroupEnd()
                 shape2 = shape1
                 enabled1 = enabled
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = FilledButtonRestartLambda(onClick, modifier, enabled1, shape2, color, i)
             }
         }
 
         @JvmStatic
-        fun renderCardDefaults(onClick: () -> Unit, modifier: s8a?, enabled: Boolean, shape: vef?, color: x97?,
+        fun renderCardDefaults(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: vef?, color: x97?,
                                content: yo2?, composer: ot2, i: Int, i2: Int) {
             val current = composer.i(-399178234)
-            var dirty = i or (if (current.y(onClick)) 4 else 2)
+            var dirty = i or (if (current.changed(onClick)) 4 else 2)
             if ((i and 0x30) == 0) {
-                dirty = dirty or (if (current.L(modifier)) 32 else 16)
+                dirty = dirty or (if (current.changedInstance(modifier)) 32 else 16)
             }
             // Bits of i2 mark defaulted arguments: 4 for enabled, 8 for shape and 0x10 for color.
             // Defaulted groups get fixed flags rather than a check.
@@ -801,18 +804,18 @@ abstract class ComposeUtils() : AmbientPresenter {
             dirty = if (enabledDefault != 0) {
                 dirty or 0x180
             } else {
-                dirty or (if (current.a(enabled)) 256 else 128)
+                dirty or (if (current.changed(enabled)) 256 else 128)
             }
             var shape1 = shape
             val shapeFlag = if ((i2 and 8) == 0) {
-                if (current.L(shape)) 2048 else 1024
+                if (current.changedInstance(shape)) 2048 else 1024
             } else {
                 1024
             }
             dirty = dirty or shapeFlag
             var color1 = color
             val colorFlag = if ((i2 and 0x10) == 0) {
-                if (current.L(color)) 16384 else 8192
+                if (current.changedInstance(color)) 16384 else 8192
             } else {
                 8192
             }
@@ -820,14 +823,14 @@ abstract class ComposeUtils() : AmbientPresenter {
             dirty = if ((i2 and 0x20) != 0) {
                 dirty or 0x30000
             } else {
-                dirty or (if (current.L(null)) 131072 else 65536)
+                dirty or (if (current.changedInstance(null)) 131072 else 65536)
             }
             var enabled1 = true
             var enabled2 = enabled
-            if (current.q(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (current.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 current.v0()
                 if ((i and 1) != 0 && !current.e0()) {
-                    current.E()
+                    current.skipToGroupEnd()
                     if ((i2 and 8) != 0) {
                         dirty = dirty and 0x1c00.inv()
                     }
@@ -843,7 +846,7 @@ abstract class ComposeUtils() : AmbientPresenter {
                         dirty = dirty and 0x1c00.inv()
                     }
                     if ((i2 and 0x10) != 0) {
-                        val scheme = current.I(uf2.a) as sf2
+                        val scheme = current.consume(uf2.a) as sf2
                         color1 = scheme.h0
                         // The default colors are built once and stored on the scheme in h0, so
                         // later calls reuse that instance.
@@ -863,9 +866,9 @@ abstract class ComposeUtils() : AmbientPresenter {
                         ((dirty and 0xe) or 0x30000 or (dirty and 0x70) or (dirty and 0x380) or
                             (dirty and 0x1c00) or (0xe000 and dirty)) or 0xc00000)
             } else {
-                current.E()
+                current.skipToGroupEnd()
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ButtonOverloadRestartLambda(onClick, modifier, enabled2, shape1, color1, content,
                     i, i2, 3.toByte())
@@ -875,7 +878,7 @@ abstract class ComposeUtils() : AmbientPresenter {
         @JvmStatic
         fun renderOutlinedButton(
             onClick: () -> Unit,
-            modifier: s8a?,
+            modifier: Modifier?,
             enabled: Boolean,
             color: x97?,
             shape: vef?,
@@ -886,7 +889,7 @@ abstract class ComposeUtils() : AmbientPresenter {
         ) {
             val current = composer.i(1413012038)
             var dirty = if ((changed and 6) == 0) {
-                (if (current.y(onClick)) 4 else 2) or changed
+                (if (current.changed(onClick)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -897,19 +900,19 @@ abstract class ComposeUtils() : AmbientPresenter {
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (current.L(modifier)) 32 else 16)
+                dirty = dirty or (if (current.changedInstance(modifier)) 32 else 16)
             }
             val enabledDefault = changed1 and 4
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (current.a(enabled)) 256 else 128)
+                dirty = dirty or (if (current.changed(enabled)) 256 else 128)
             }
             var color1 = color
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (
                         if ((changed1 and 8) == 0) {
-                            if (current.L(color)) 2048 else 1024
+                            if (current.changedInstance(color)) 2048 else 1024
                         } else {
                             1024
                         }
@@ -920,15 +923,15 @@ abstract class ComposeUtils() : AmbientPresenter {
                 dirty1 = 0x16000 or dirty
             }
             if ((0x180000 and changed) == 0) {
-                dirty1 = dirty1 or (if (current.y(content)) 1048576 else 524288)
+                dirty1 = dirty1 or (if (current.changed(content)) 1048576 else 524288)
             }
             var enabled1 = true
             val shape1: vef?
-            if (current.q(dirty1 and 1, (0x92493 and dirty1) != 599186)) {
+            if (current.shouldExecute((0x92493 and dirty1) != 599186, dirty1 and 1)) {
                 current.v0()
                 val dirty2: Int
                 if ((changed and 1) != 0 && !current.e0()) {
-                    current.E()
+                    current.skipToGroupEnd()
                     dirty2 = (if ((changed1 and 8) != 0) dirty1 and 0x1c00.inv() else dirty1) and 0x70000.inv()
                     shape1 = shape
                     enabled1 = enabled
@@ -958,11 +961,11 @@ abstract class ComposeUtils() : AmbientPresenter {
                         (0xE000 and shifted) or (0x70000 and shifted) or (0x380000 and dirty2),
                 )
             } else {
-                current.E()
+                current.skipToGroupEnd()
                 enabled1 = enabled
                 shape1 = shape
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ButtonOverloadRestartLambda(onClick, modifier1, enabled1, color1, shape1, content,
                     changed, changed1, 2.toByte())
@@ -970,39 +973,39 @@ abstract class ComposeUtils() : AmbientPresenter {
         }
 
         @JvmStatic
-        fun renderSurfaceContent(modifier: s8a?, onClick: () -> Unit, enabled: Boolean, shape: vef?, color: x97?,
+        fun renderSurfaceContent(modifier: Modifier?, onClick: () -> Unit, enabled: Boolean, shape: vef?, color: x97?,
                                  content: Function2<*, *, *>?, composer: ot2, changed: Int) {
             val current = composer.i(-1134296466)
             var dirty = if ((changed and 6) == 0) {
-                (if (current.L(modifier)) 4 else 2) or changed
+                (if (current.changedInstance(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (current.y(onClick)) 32 else 16)
+                dirty = dirty or (if (current.changed(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (current.a(enabled)) 256 else 128)
+                dirty = dirty or (if (current.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (current.L(shape)) 2048 else 1024)
+                dirty = dirty or (if (current.changedInstance(shape)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (current.L(color)) 16384 else 8192)
+                dirty = dirty or (if (current.changedInstance(color)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (current.L(null)) 131072 else 65536)
+                dirty = dirty or (if (current.changedInstance(null)) 131072 else 65536)
             }
             val dirty1 = if ((0x180000 and changed) == 0) {
-                dirty or (if (current.y(content)) 1048576 else 524288)
+                dirty or (if (current.changed(content)) 1048576 else 524288)
             } else {
                 dirty
             }
-            if (current.q(dirty1 and 1, (0x92493 and dirty1) != 599186)) {
-                current.M(977045485)
-                val cached = current.x()
+            if (current.shouldExecute((0x92493 and dirty1) != 599186, dirty1 and 1)) {
+                current.startReplaceGroup(977045485)
+                val cached = current.rememberedValue()
                 val interactionSource = (if (cached == nt2.a) vw0.d(current) else cached) as wfa
-                current.T(false)
+                current.endReplaceGroup()
                 val layoutToken: i57 = wq7.a
                 // modifier and color are dereferenced with !!, so null for either throws here.
                 val sized = modifier!!.X(q6a.a)
@@ -1012,7 +1015,7 @@ abstract class ComposeUtils() : AmbientPresenter {
                 val clickable = ds1.k(
                     androidx.compose.foundation.b.b(
                         a4k.j(
-                            mj3.p(androidx.compose.foundation.layout.b.n(sized, no4.b(size), no4.a(size)), shape),
+                            mj3.p(size(sized, no4.b(size), no4.a(size)), shape),
                             if (enabled) color!!.a else color!!.c, shape
                         ),
                         interactionSource, cme.a(0L, 0.0f, 7, false), enabled, hme(0), onClick, 8
@@ -1020,25 +1023,25 @@ abstract class ComposeUtils() : AmbientPresenter {
                 )
                 val measurePolicy = po1.c(zn.e, false)
                 val keyHash = current.G()
-                val locals = current.P()
+                val locals = current.currentCompositionLocalMap
                 val materialized = mj3.K(current, clickable)
                 val nodeFactory = et2.b
-                if (current.a == null) {
+                if (current.applier == null) {
                     oq1.t()
                     throw NullPointerException()
                 }
-                current.B()
-                if (current.S) {
-                    current.D(nodeFactory)
+                current.startReusableNode()
+                if (current.inserting) {
+                    current.createNode(nodeFactory)
                 } else {
-                    current.p()
+                    current.useNode()
                 }
                 uv9.D(current, measurePolicy, et2.f)
                 uv9.D(current, locals, et2.e)
                 val setKeyHash = et2.g
                 // The key hash is written only when inserting or when it differs from the stored
                 // one.
-                if (current.S || current.x() != keyHash) {
+                if (current.inserting || current.rememberedValue() != keyHash) {
                     p93.v(keyHash, current, keyHash, setKeyHash)
                 }
                 uv9.D(current, materialized, et2.d)
@@ -1046,11 +1049,11 @@ abstract class ComposeUtils() : AmbientPresenter {
                 // matching content's place as the second argument.
                 ww3.h(p93.i(if (enabled) color!!.b else color!!.d, e53.a), content, current,
                     ((dirty1 shr 15) and 0x70) or 8)
-                current.T(true)
+                current.endNode()
             } else {
-                current.E()
+                current.skipToGroupEnd()
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ButtonRestartLambda(modifier, onClick, enabled, shape, color, content, changed,
                     3.toByte())
@@ -1061,9 +1064,9 @@ abstract class ComposeUtils() : AmbientPresenter {
         fun renderViewModelHost(onClick: () -> Unit, composable: Function2<*, *, *>, function0: () -> Unit,
                                 composer: ot2, i: Int) {
             val current = composer.i(350230273)
-            val dirty = (if (current.y(onClick)) 4 else 2) or i or
-                (if (current.L(composable)) 32 else 16) or (if (current.y(function0)) 256 else 128)
-            if (current.q(dirty and 1, (dirty and 0x93) != 146)) {
+            val dirty = (if (current.changed(onClick)) 4 else 2) or i or
+                (if (current.changedInstance(composable)) 32 else 16) or (if (current.changed(function0)) 256 else 128)
+            if (current.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val owner = my8.a(current)
                 // Without a store owner, StateCheck.fail is called and the function returns before
                 // the restart lambda is registered.
@@ -1080,27 +1083,27 @@ abstract class ComposeUtils() : AmbientPresenter {
                 val viewModel = iwi.G(swd.a(HostViewModel::class.java),
                     owner, null, scope, extras, current) as HostViewModel
                 val state = ruk.p(viewModel.getState(), current)
-                var cachedScope = current.x()
+                var cachedScope = current.rememberedValue()
                 val empty = nt2.a
                 if (cachedScope == empty) {
                     cachedScope = xy4.i(EmptyCoroutineContext, current)
-                    current.r(cachedScope)
+                    current.updateRememberedValue(cachedScope)
                 }
                 val coroutineScope = cachedScope as ca3
-                val resources = current.I(AndroidCompositionLocals_androidKt.c) as Resources
+                val resources = current.consume(AndroidCompositionLocals_androidKt.c) as Resources
                 val latestComposable = zba.v(composable, current)
                 val latestFunction0 = zba.v(function0, current)
                 // The effect lambda is rebuilt whenever any of these inputs changes; otherwise the
                 // stored one is reused.
-                val invalid = current.y(viewModel) or current.L(latestFunction0) or
-                    current.y(coroutineScope) or
-                    current.L(latestComposable) or current.y(resources)
+                val invalid = current.changed(viewModel) or current.changedInstance(latestFunction0) or
+                    current.changed(coroutineScope) or
+                    current.changedInstance(latestComposable) or current.changed(resources)
 
-                var effect = current.x()
+                var effect = current.rememberedValue()
                 if (invalid || effect == empty) {
                     val created = ViewModelEffectLambda(viewModel, resources,
                         latestFunction0, coroutineScope, latestComposable, null, 14.toByte())
-                    current.r(created)
+                    current.updateRememberedValue(created)
                     effect = created
                 }
                 xy4.e(current, viewModel, effect as Function2<*, *, *>)
@@ -1108,52 +1111,52 @@ abstract class ComposeUtils() : AmbientPresenter {
                     onClick,
                     null, current, (dirty shl 3) and 0x70)
             } else {
-                current.E()
+                current.skipToGroupEnd()
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ViewModelHostRestartLambda(onClick, composable, function0, i)
             }
         }
 
         @JvmStatic
-        fun renderSurface(onClick: () -> Unit, modifier: s8a?, enabled: Boolean, shape: vef?, color: x97?,
+        fun renderSurface(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: vef?, color: x97?,
                           content: yo2?, composer: ot2, i: Int) {
             val current = composer.i(-171935091)
             var dirty = if ((i and 6) == 0) {
-                (if (current.y(onClick)) 4 else 2) or i
+                (if (current.changed(onClick)) 4 else 2) or i
             } else {
                 i
             }
             if ((i and 0x30) == 0) {
-                dirty = dirty or (if (current.L(modifier)) 32 else 16)
+                dirty = dirty or (if (current.changedInstance(modifier)) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                dirty = dirty or (if (current.a(enabled)) 256 else 128)
+                dirty = dirty or (if (current.changed(enabled)) 256 else 128)
             }
             if ((i and 0xc00) == 0) {
-                dirty = dirty or (if (current.L(shape)) 2048 else 1024)
+                dirty = dirty or (if (current.changedInstance(shape)) 2048 else 1024)
             }
             if ((i and 0x6000) == 0) {
-                dirty = dirty or (if (current.L(color)) 16384 else 8192)
+                dirty = dirty or (if (current.changedInstance(color)) 16384 else 8192)
             }
             if ((0x30000 and i) == 0) {
-                dirty = dirty or (if (current.L(null)) 131072 else 65536)
+                dirty = dirty or (if (current.changedInstance(null)) 131072 else 65536)
             }
             if ((0x180000 and i) == 0) {
-                dirty = dirty or (if (current.L(null)) 1048576 else 524288)
+                dirty = dirty or (if (current.changedInstance(null)) 1048576 else 524288)
             }
             if ((0xc00000 and i) == 0) {
-                dirty = dirty or (if (current.y(content)) 8388608 else 4194304)
+                dirty = dirty or (if (current.changed(content)) 8388608 else 4194304)
             }
             // Same check as above over eight groups. 0x492493 against 0x492492 is false only when
             // bit 0 is clear and every group's lowest bit is set.
-            if (current.q(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                var semantics = current.x()
+            if (current.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+                var semantics = current.rememberedValue()
                 // The semantics lambda is created on the first pass and reused afterwards.
                 if (semantics == nt2.a) {
                     semantics = SemanticsLambda(5.toByte())
-                    current.r(semantics)
+                    current.updateRememberedValue(semantics)
                 }
                 val semanticModifier = r7f.b(modifier, false, semantics as Function1<*, *>)
                 // Enabled picks the a/b pair and disabled the c/d pair. color must not be null.
@@ -1165,9 +1168,9 @@ abstract class ComposeUtils() : AmbientPresenter {
                     wrappedContent, current,
                     (dirty and 0x1f8e) or (0xe000000 and shifted) or (shifted and 0x70000000), 192)
             } else {
-                current.E()
+                current.skipToGroupEnd()
             }
-            val restartScope = current.V()
+            val restartScope = current.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ButtonRestartLambda(onClick, modifier, enabled, shape, color, content, i, 4.toByte())
             }
@@ -1200,7 +1203,7 @@ abstract class ComposeUtils() : AmbientPresenter {
         }
 
         @JvmStatic
-        fun withBorder(modifier: s8a, width: Float, color: Long, shape: vef?): s8a {
+        fun withBorder(modifier: Modifier, width: Float, color: Long, shape: vef?): Modifier {
             val brush = s1g(color)
             return modifier.X(fm1(width, brush, shape))
         }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlinx.serialization.encoding.CompositeDecoder
+
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.Modifier
+
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -44,35 +50,35 @@ object ComposeUtils2 {
     val segmentSelector: cte = cte(sqg(11.toByte()), 19.toByte())
 
     @JvmField
-    val composableLambda1: yo2 = yo2(-430485132, false, sp2(8.toByte()))
+    val composableLambda1: yo2 = ComposableLambdaImpl(-430485132, false, sp2(8.toByte()))
 
     @JvmField
-    val composableLambda2: yo2 = yo2(-1521688606, false, sp2(9.toByte()))
+    val composableLambda2: yo2 = ComposableLambdaImpl(-1521688606, false, sp2(9.toByte()))
 
     @JvmField
-    val composableLambda3: yo2 = yo2(722438539, false, sp2(10.toByte()))
+    val composableLambda3: yo2 = ComposableLambdaImpl(722438539, false, sp2(10.toByte()))
 
     @JvmField
-    val composableLambda4: yo2 = yo2(-1019785302, false, sp2(11.toByte()))
+    val composableLambda4: yo2 = ComposableLambdaImpl(-1019785302, false, sp2(11.toByte()))
 
     @JvmField
-    val composableLambda5: yo2 = yo2(1396530285, false, kq2(8.toByte()))
+    val composableLambda5: yo2 = ComposableLambdaImpl(1396530285, false, kq2(8.toByte()))
 
     @JvmField
-    val composableLambda6: yo2 = yo2(1309317654, false, kq2(9.toByte()))
+    val composableLambda6: yo2 = ComposableLambdaImpl(1309317654, false, kq2(9.toByte()))
 
     @JvmField
-    val composableLambda7: yo2 = yo2(1594453557, false, kq2(10.toByte()))
+    val composableLambda7: yo2 = ComposableLambdaImpl(1594453557, false, kq2(10.toByte()))
 
     @JvmField
-    val composableLambda8: yo2 = yo2(1602449116, false, sq2(11.toByte()))
+    val composableLambda8: yo2 = ComposableLambdaImpl(1602449116, false, sq2(11.toByte()))
 
     init {
-        yo2(1145623849, false, uq2(17.toByte()))
+        ComposableLambdaImpl(1145623849, false, uq2(17.toByte()))
     }
 
     @JvmField
-    val composableLambda9: yo2 = yo2(1809181017, false, pr2(14.toByte()))
+    val composableLambda9: yo2 = ComposableLambdaImpl(1809181017, false, pr2(14.toByte()))
 
     @JvmField
     val emptyFloatArray: FloatArray = FloatArray(0)
@@ -113,15 +119,15 @@ object ComposeUtils2 {
 
     @JvmStatic
     fun applyModifierChain(
-        base: s8a,
+        base: Modifier,
         draw: dx,
         pointerInput: pi8,
         semantics: f0h
-    ): s8a = base
+    ): Modifier = base
         .X(eh8(draw, pointerInput, semantics))
 
     @JvmStatic
-    fun defaultTextStyle(composer: ot2): rs1 {
+    fun defaultTextStyle(composer: CompositeDecoder): rs1 {
         val local = uf2.a
         return ts1.a(
             (composer.I(local) as sf2).a,
@@ -134,7 +140,7 @@ object ComposeUtils2 {
     }
 
     @JvmStatic
-    fun defaultContentTextStyle(composer: ot2): rs1 =
+    fun defaultContentTextStyle(composer: CompositeDecoder): rs1 =
         ts1.a(
             (if (gel.t(composer)) v81.b else v81.a).l,
             (if (gel.t(composer)) v81.b else v81.a).a,
@@ -275,17 +281,17 @@ object ComposeUtils2 {
     fun alertDialog(
         onDismissRequest: Function0<Unit>,
         confirmButton: yo2,
-        modifier: s8a?,
-        dismissButton: Function2<ot2, Int, Unit>?,
-        title: Function2<ot2, Int, Unit>?,
-        text: Function2<ot2, Int, Unit>,
+        modifier: Modifier?,
+        dismissButton: Function2<CompositeDecoder, Int, Unit>?,
+        title: Function2<CompositeDecoder, Int, Unit>?,
+        text: Function2<CompositeDecoder, Int, Unit>,
         shape: vef?,
         containerColor: Long,
         iconContentColor: Long,
         titleContentColor: Long,
         textContentColor: Long,
         properties: pj4?,
-        composer: ot2,
+        composer: CompositeDecoder,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -296,26 +302,26 @@ object ComposeUtils2 {
         var textContentColorArg = textContentColor
         val restartGroup = composer.i(94478519)
         var dirty = if ((changed and 6) == 0) {
-            (if (restartGroup.y(onDismissRequest)) 4 else 2) or changed
+            (if (restartGroup.changed(onDismissRequest)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartGroup.y(confirmButton)) 32 else 16)
+            dirty = dirty or (if (restartGroup.changed(confirmButton)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         var modifierArg = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartGroup.L(modifier)) 256 else 128)
+            dirty = dirty or (if (restartGroup.changedInstance(modifier)) 256 else 128)
         }
         val dismissDefault = defaults and 8
         var dismissArg = dismissButton
         if (dismissDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (restartGroup.y(dismissButton)) 2048 else 1024)
+            dirty = dirty or (if (restartGroup.changed(dismissButton)) 2048 else 1024)
         }
         var dirtyAll = dirty or 0x6000
         val titleDefault = defaults and 0x20
@@ -323,10 +329,10 @@ object ComposeUtils2 {
         if (titleDefault != 0) {
             dirtyAll = 0x36000 or dirty
         } else if ((0x30000 and changed) == 0) {
-            dirtyAll = dirtyAll or (if (restartGroup.y(title)) 131072 else 65536)
+            dirtyAll = dirtyAll or (if (restartGroup.changed(title)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirtyAll = dirtyAll or (if (restartGroup.y(text)) 1048576 else 524288)
+            dirtyAll = dirtyAll or (if (restartGroup.changed(text)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
             dirtyAll = dirtyAll or 0x400000
@@ -341,7 +347,7 @@ object ComposeUtils2 {
         var dirty1 = if ((defaults and 0x1000) != 0) {
             changed1 or 0x192
         } else if ((changed1 and 0x180) == 0) {
-            dirty1Base or (if (restartGroup.b(0.0f)) 256 else 128)
+            dirty1Base or (if (restartGroup.changed(0.0f)) 256 else 128)
         } else {
             dirty1Base
         }
@@ -350,17 +356,17 @@ object ComposeUtils2 {
         if (propertiesDefault != 0) {
             dirty1 = dirty1 or 0xc00
         } else if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (restartGroup.L(properties)) 2048 else 1024)
+            dirty1 = dirty1 or (if (restartGroup.changedInstance(properties)) 2048 else 1024)
         }
         val shapeArg: vef?
-        if (restartGroup.q(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+        if (restartGroup.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirtyAll and 1)) {
             restartGroup.v0()
             val dirty1Final: Int
             val dirtyFinal: Int
             // On a forced restart the previously resolved arguments are kept as passed. Theme
             // defaults are only looked up on the other path.
             if ((changed and 1) != 0 && !restartGroup.e0()) {
-                restartGroup.E()
+                restartGroup.skipToGroupEnd()
                 dirty1Final = dirty1 and 0x7e.inv()
                 dirtyFinal = dirtyAll and 0x803fffff.toInt()
                 shapeArg = shape
@@ -392,10 +398,10 @@ object ComposeUtils2 {
                 restartGroup, dirtyFinal and 0x7ffffffe, dirty1Final and 0x1ffe
             )
         } else {
-            restartGroup.E()
+            restartGroup.skipToGroupEnd()
             shapeArg = shape
         }
-        val scope = restartGroup.V()
+        val scope = restartGroup.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures the resolved arguments, so a recomposition reuses them
             // together with the original change and default flags.
@@ -409,7 +415,7 @@ object ComposeUtils2 {
 
     /** Full-width line of the given thickness and colour. */
     @JvmStatic
-    fun horizontalDivider(modifier: s8a?, thickness: Float, color: Long, composer: ot2, changed: Int, defaults: Int) {
+    fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: CompositeDecoder, changed: Int, defaults: Int) {
         var thicknessArg = thickness
         var colorArg = color
         val restartGroup = composer.i(75144485)
@@ -419,7 +425,7 @@ object ComposeUtils2 {
         if (modifierDefault != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = (if (restartGroup.L(modifier)) 4 else 2) or changed
+            dirty = (if (restartGroup.changedInstance(modifier)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -427,17 +433,17 @@ object ComposeUtils2 {
         if (thicknessDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartGroup.b(thicknessArg)) 32 else 16)
+            dirty = dirty or (if (restartGroup.changed(thicknessArg)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if ((defaults and 4) == 0 && restartGroup.d(colorArg)) 256 else 128)
+            dirty = dirty or (if ((defaults and 4) == 0 && restartGroup.changed(colorArg)) 256 else 128)
         }
         // The draw lambda is cached in the composer slot and rebuilt only when thickness or colour
         // changed, or on first composition.
-        if (restartGroup.q(dirty and 1, (dirty and 0x93) != 146)) {
+        if (restartGroup.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             restartGroup.v0()
             if ((changed and 1) != 0 && !restartGroup.e0()) {
-                restartGroup.E()
+                restartGroup.skipToGroupEnd()
                 if ((defaults and 4) != 0) {
                     dirty = dirty and 0x380.inv()
                 }
@@ -455,22 +461,22 @@ object ComposeUtils2 {
             }
             restartGroup.U()
             // Fills the full width, and [thicknessArg] sets the height.
-            val sized = androidx.compose.foundation.layout.b.e(
-                androidx.compose.foundation.layout.b.d(modifierArg, 1.0f),
+            val sized = height(
+                SizeKt.fillMaxWidth(modifierArg, 1.0f),
                 thicknessArg
             )
             val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
-                (if ((((dirty and 0x380) xor 0x180) <= 256 || !restartGroup.d(colorArg)) && (dirty and 0x180) != 256) 0 else 1)
-            var onDraw = restartGroup.x()
+                (if ((((dirty and 0x380) xor 0x180) <= 256 || !restartGroup.changed(colorArg)) && (dirty and 0x180) != 256) 0 else 1)
+            var onDraw = restartGroup.rememberedValue()
             if (invalid != 0 || onDraw === nt2.a) {
                 onDraw = dh2(thicknessArg, colorArg, 2.toByte())
-                restartGroup.r(onDraw)
+                restartGroup.updateRememberedValue(onDraw)
             }
             ldk.b(0, restartGroup, sized, onDraw as Function1<*, *>)
         } else {
-            restartGroup.E()
+            restartGroup.skipToGroupEnd()
         }
-        val scope = restartGroup.V()
+        val scope = restartGroup.endRestartGroup()
         if (scope != null) {
             scope.d = rm4(modifierArg, thicknessArg, colorArg, changed, defaults)
         }
@@ -478,15 +484,15 @@ object ComposeUtils2 {
 
     /** Small filled thumb-up icon on a rounded themed background. */
     @JvmStatic
-    fun thumbUpIcon(changed: Int, composer: ot2) {
+    fun thumbUpIcon(changed: Int, composer: CompositeDecoder) {
         val restartGroup = composer.i(2006661969)
         // Skips when the caller reports no change and skipping is allowed.
-        if (restartGroup.q(changed and 1, changed != 0)) {
+        if (restartGroup.shouldExecute(changed != 0, changed and 1)) {
             val painter = jwi.v(R.drawable.ic_thumb_up_filled_24, 0, restartGroup)
             val tint = ef2.f
             ba7.c(
                 painter, null,
-                androidx.compose.foundation.layout.b.m(
+                size(
                     gg6.w(
                         a4k.j(
                             mj3.p(gg6.A(0.0f, 0.0f, 4.0f, 0.0f, 11, r8a.a), tne.a),
@@ -500,9 +506,9 @@ object ComposeUtils2 {
                 tint, restartGroup, 3128, 0
             )
         } else {
-            restartGroup.E()
+            restartGroup.skipToGroupEnd()
         }
-        val scope = restartGroup.V()
+        val scope = restartGroup.endRestartGroup()
         if (scope != null) {
             scope.d = gc7(changed, 6.toByte())
         }
@@ -510,34 +516,34 @@ object ComposeUtils2 {
 
     /** Full-height line of the given thickness and colour. */
     @JvmStatic
-    fun verticalDivider(modifier: s8a, thickness: Float, color: Long, composer: ot2, changed: Int) {
+    fun verticalDivider(modifier: Modifier, thickness: Float, color: Long, composer: CompositeDecoder, changed: Int) {
         val restartGroup = composer.i(-1534852205)
-        val dirty = (if (restartGroup.d(color)) 256 else 128) or changed
+        val dirty = (if (restartGroup.changed(color)) 256 else 128) or changed
         // Only the colour is checked for changes. Modifier and thickness rely on the bits the
         // caller passed in [changed].
-        if (restartGroup.q(dirty and 1, (dirty and 0x93) != 146)) {
+        if (restartGroup.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             restartGroup.v0()
             if ((changed and 1) != 0 && !restartGroup.e0()) {
-                restartGroup.E()
+                restartGroup.skipToGroupEnd()
             }
             restartGroup.U()
             // Fills the full height, and [thickness] sets the width.
-            val sized = androidx.compose.foundation.layout.b.q(
-                androidx.compose.foundation.layout.b.c(modifier, 1.0f),
+            val sized = width(
+                SizeKt.fillMaxSize(modifier, 1.0f),
                 thickness
             )
             val invalid =
-                if ((((dirty and 0x380) xor 0x180) <= 256 || !restartGroup.d(color)) && (dirty and 0x180) != 256) 0 else 1
-            var onDraw = restartGroup.x()
+                if ((((dirty and 0x380) xor 0x180) <= 256 || !restartGroup.changed(color)) && (dirty and 0x180) != 256) 0 else 1
+            var onDraw = restartGroup.rememberedValue()
             if (invalid != 0 || onDraw === nt2.a) {
                 onDraw = dh2(thickness, color, 3.toByte())
-                restartGroup.r(onDraw)
+                restartGroup.updateRememberedValue(onDraw)
             }
             ldk.b(0, restartGroup, sized, onDraw as Function1<*, *>)
         } else {
-            restartGroup.E()
+            restartGroup.skipToGroupEnd()
         }
-        val scope = restartGroup.V()
+        val scope = restartGroup.endRestartGroup()
         if (scope != null) {
             scope.d = sm4(modifier, thickness, color, changed)
         }
@@ -769,7 +775,7 @@ object ComposeUtils2 {
     }
 
     @JvmStatic
-    fun collectAsStateWithLifecycle(flow: nz5, initialValue: Any?, composer: ot2): nha {
+    fun collectAsStateWithLifecycle(flow: nz5, initialValue: Any?, composer: CompositeDecoder): nha {
         // Uses the lifecycle of the owner provided by the current composition.
         val lifecycleOwner = composer.I(tx8.a) as rl8
         return collectAsStateWithLifecycleIn(
@@ -784,7 +790,7 @@ object ComposeUtils2 {
         initialValue: Any?,
         lifecycle: gl8,
         context: CoroutineContext,
-        composer: ot2,
+        composer: CompositeDecoder,
         changed: Int
     ): nha {
         // These four keys restart the collecting effect whenever the flow, the lifecycle, the
@@ -827,7 +833,7 @@ object ComposeUtils2 {
     }
 
     @JvmStatic
-    fun collectStateFlowWithLifecycle(flow: w9g, composer: ot2): nha {
+    fun collectStateFlowWithLifecycle(flow: w9g, composer: CompositeDecoder): nha {
         val lifecycleOwner = composer.I(tx8.a) as rl8
         // Seeding with the flow's current value makes the first frame match the flow instead of
         // showing a stale placeholder.

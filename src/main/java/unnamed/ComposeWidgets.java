@@ -94,7 +94,7 @@ public abstract class ComposeWidgets {
             }
             NodeUpdates.set(impl, columnPolicy, setMeasurePolicy);
             NodeUpdates.set(impl, columnLocalMap, setLocalMap);
-            ExceptionResult.applyKeyHashAndAttach(columnHashCode, impl, setKeyHash, impl, onAttach);
+            ComposeInterop.updaterSet(impl, columnHashCode, setKeyHash);
             NodeUpdates.set(impl, columnMaterialized, setModifier);
             TypeScale typeScale = TypographyDefaults.typography;
             ComposeInterop.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale.titleStyle, 131070, impl, 0, 0);

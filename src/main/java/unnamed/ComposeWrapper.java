@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeWrapper extends LambdaBase implements Function2 {
+public final class ComposeWrapper extends Lambda implements Function2 {
     public final long seed;
     public final ComposeState modifier;
     public final byte caseIndex;
@@ -48,8 +51,8 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
                 Marker factory = Marker.INSTANCE;
                 // The group keys must stay stable across recompositions, or Compose treats the
                 // content as new and rebuilds it.
-                composer2.startReplaceableGroup(578571862);
-                composer2.startReplaceableGroup(-548224868);
+                composer2.startReplaceGroup(578571862);
+                composer2.startReplaceGroup(-548224868);
                 // The node can only be emitted under the expected applier type; otherwise
                 // composition fails immediately.
                 boolean z = composer2.getApplier() instanceof Applier;
@@ -67,15 +70,15 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
                 }
                 // The size is applied before the state and the content, and Updater.set writes
                 // only when the value changed.
-                Updater.set(composer2, new DpSize(seed2), Setters.SET_SIZE);
+                ComposeInterop.updaterSet(composer2, new DpSize(seed2), Setters.SET_SIZE);
                 Setters stateSetter = Setters.SET_STATE;
-                Updater.set(composer2, this.modifier, stateSetter);
+                ComposeInterop.updaterSet(composer2, this.modifier, stateSetter);
                 Function2 function2 = this.content;
                 Integer changedArg = 0;
                 function2.invoke(composer2, changedArg);
                 composer2.endNode();
-                composer2.endReplaceableGroup();
-                composer2.endReplaceableGroup();
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
             }
             return Unit.INSTANCE;
         }

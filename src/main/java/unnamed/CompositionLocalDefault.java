@@ -117,7 +117,7 @@ public final class CompositionLocalDefault extends v58 implements Function0 {
             // Autoboxed to a Float holding 0.0.
             return 0.0F;
          case 24:
-            return Unit.a;
+            return Unit.INSTANCE;
          case 25:
             // ServiceLoader.load is lazy: providers are located only when the result is iterated.
             // The interface's own class loader is used, not the thread's context loader.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.brinefen.ski.widget.ui.configuration.ConfigurationActivity;
 
 import kotlin.Unit;
@@ -31,13 +34,13 @@ public final class ConfigurationContent implements Function2 {
         ConfigurationActivity configurationActivity = this.activity;
         switch (b) {
             case 0: {
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int integer = (Integer) p2;
                 int f = ConfigurationActivity.defaultWidgetId;
 
                 // The dark theme flag from the view model picks the app theme, which then hosts
                 // variant 1.
-                if (composer2.shouldExecute(integer & 1, (integer & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((integer & 3) != 2 ? true : z, integer & 1)) {
                     Boolean value = (Boolean) FlowStates.collectAsState(((ConfigurationViewModel) configurationActivity.viewModel.getValue()).darkTheme, composer2).getValue();
                     // A null theme value throws here.
                     value.getClass();
@@ -50,7 +53,7 @@ public final class ConfigurationContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int integer = (Integer) p2;
                 int f = ConfigurationActivity.defaultWidgetId;
 
@@ -64,11 +67,11 @@ public final class ConfigurationContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int integer = (Integer) p2;
                 int f = ConfigurationActivity.defaultWidgetId;
 
-                if (composer2.shouldExecute(integer & 1, (integer & 3) != 2)) {
+                if (composer2.shouldExecute((integer & 3) != 2, integer & 1)) {
                     // Variant 2 wraps the configuration body in a scaffold.
                     KeyMapper.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                             ScreenCommon2.composableLambda(-588649740, true, new ConfigurationBodyLambda(c, configurationActivity, (byte) 0), composer2), composer2, 805306368, 511);
@@ -79,11 +82,11 @@ public final class ConfigurationContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int f = ConfigurationActivity.defaultWidgetId;
                 // Restart variant: re-runs content with forced changed flags after invalidation.
-                configurationActivity.Content(c, RecomposeFlags.updateChangedFlags(1), composer2);
+                configurationActivity.Content(c, RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             }
         }

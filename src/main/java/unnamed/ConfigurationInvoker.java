@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class ConfigurationInvoker implements Function2 {
         switch (this.mode){
             case 0:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     changed = (Integer) changed;
                     // The incoming changed value is only null-checked; the stored flags drive
                     // rendering.
@@ -44,7 +46,7 @@ public final class ConfigurationInvoker implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     changed = (Integer) changed;
                     changed.getClass();
                     int i = Flags.mergeChangedFlags(1 | this.flags);

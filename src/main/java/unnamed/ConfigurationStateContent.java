@@ -1,6 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 
 import com.brinefen.ski.widget.ui.configuration.ConfigurationActivity;
 
@@ -13,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Each instance runs one of three composable bodies chosen by variant; variant decides what list,
  * first, second and third must hold.
  */
-public final class ConfigurationStateContent implements SuspendFunction3 {
+public final class ConfigurationStateContent implements Function3 {
 
     public final byte variant;
     public final int index;
@@ -31,7 +39,7 @@ public final class ConfigurationStateContent implements SuspendFunction3 {
             case 0:
                 ConfigurationActivity activity = (ConfigurationActivity) this.list;
                 ForecastBindings forecastBindings = (ForecastBindings) first;
-                Composer2 composer = (Composer2) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 int stability = ConfigurationActivity.$stable;
                 // When the changed bits for the first argument are still unset, they are filled in
@@ -41,36 +49,36 @@ public final class ConfigurationStateContent implements SuspendFunction3 {
                 }
                 // The body is skipped only when the flags equal 18, meaning the bindings are known
                 // unchanged and nothing else forces a rerun.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // Only the bottom edge is padded; the 7 marks the other three paddings as
                     // default.
-                    Modifier paddedModifier = PaddingModifiers.padding(0.0f, 0.0f, 0.0f, forecastBindings.bottomPadding(), 7, fillElement);
-                    LayoutPolicy policy = BoxLayouts.policy(Alignments.start, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash());
+                    Modifier paddedModifier = ComposeInterop.padding(fillElement, 0.0f, 0.0f, 0.0f, forecastBindings.bottomPadding());
+                    LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getStart(), false);
+                    int keyHash = composer.getCompoundKeyHash();
                     LocalMap localMap = composer.localMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeConstructor constructor = UiNodeCompanion.constructor;
                     // Nodes can only be emitted under an applier, so a missing one aborts
                     // composition here.
-                    if (composer.applier() == null) {
-                        ComposeErrors.invalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // A new node is built only on first insertion; on recomposition the existing
                     // node is reused and only its properties are set.
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, policy, UiNodeCompanion.setPolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeCompanion.setLocalMap);
-                    NodeUpdater.set(composer, keyHash, UiNodeCompanion.setKeyHash);
-                    NodeUpdater.update(composer, UiNodeCompanion.applyUpdate);
-                    NodeUpdater.set(composer, materialized, UiNodeCompanion.setModifier);
+                    ComposeInterop.updaterSet(composer, policy, UiNodeCompanion.setPolicy);
+                    ComposeInterop.updaterSet(composer, localMap, UiNodeCompanion.setLocalMap);
+                    ComposeInterop.updaterSet(composer, keyHash, UiNodeCompanion.setKeyHash);
+                    ComposeInterop.updaterUpdate(composer, UiNodeCompanion.applyUpdate);
+                    ComposeInterop.updaterSet(composer, materialized, UiNodeCompanion.setModifier);
                     boolean activityChanged = composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();
                     EmptySlot empty = ComposerSlots.empty;
@@ -101,7 +109,7 @@ public final class ConfigurationStateContent implements SuspendFunction3 {
             case 1:
                 ArrayList arrayList = (ArrayList) this.list;
                 Modifier modifier = (Modifier) first;
-                Composer2 shapeComposer = (Composer2) second;
+                Composer shapeComposer = (Composer) second;
                 ((Integer) third).intValue();
                 modifier.getClass();
                 shapeComposer.startReplaceGroup(1248640357);
@@ -111,7 +119,7 @@ public final class ConfigurationStateContent implements SuspendFunction3 {
                 boolean isLast = this.index == arrayList.size() - 1;
                 SegmentShape shape = ChipRowKt.chipShape;
                 SquareCorner squareCorner = ComposeUtils.squareCorner;
-                long color = (ComposerUtils.isDarkTheme(shapeComposer) ? OutlineColors.dark : OutlineColors.light).color;
+                long color = (DarkThemeKt.isSystemInDarkTheme(shapeComposer, 0) ? OutlineColors.dark : OutlineColors.light).color;
                 SegmentShape segmentShape;
                 if (isFirst) {
                     // The first chip keeps its start corners rounded and squares the end side, so
@@ -128,18 +136,18 @@ public final class ConfigurationStateContent implements SuspendFunction3 {
                     segmentShape = new SegmentShape(squareCorner, squareCorner, squareCorner, squareCorner);
                 }
                 // The border is 2 wide, with its color taken from the dark or light theme.
-                Modifier bordered = GlanceUpdateKt.border(ModifierCompanion.INSTANCE, 2.0f, color, segmentShape);
+                Modifier bordered = GlanceUpdateKt.border(Modifier.Companion, 2.0f, color, segmentShape);
                 shapeComposer.endReplaceGroup();
                 return bordered;
             default:
                 ConfigurationState configurationState = (ConfigurationState) this.list;
                 ListScope listScope = (ListScope) first;
-                Composer2 imageComposer = (Composer2) second;
+                Composer imageComposer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 listScope.getClass();
                 // Here the skip test uses mask 17 against 16, because this body has a different
                 // flag layout from variant 0.
-                if (imageComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (imageComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The index must be a valid position in images, or get throws.
                     coil3.compose.h.a(configurationState.images.get(this.index), null, androidx.compose.foundation.layout.b.c, imageComposer, 1573296);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * No-argument action on a ConnectionHost: kind 0 redraws onto the canvas, any other kind flushes
  * the child.
  */
-public final class ConnectionTaskRunnable extends LambdaBase implements Function0 {
+public final class ConnectionTaskRunnable extends Lambda implements Function0 {
     public final byte kind;
     public final unnamed.ConnectionHost owner;
 

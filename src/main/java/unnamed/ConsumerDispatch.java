@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,12 +26,12 @@ public final class ConsumerDispatch implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 DispatchHolder dispatchHolder = this.holder;
                 dispatchHolder.secondary.execute(databaseConnection, this.params);
                 return Unit.INSTANCE;
             default:
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                 this.holder.primary.execute(databaseConnection2, this.params);
                 return Unit.INSTANCE;
         }

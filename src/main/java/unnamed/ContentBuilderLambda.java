@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -131,7 +136,7 @@ public final class ContentBuilderLambda implements Function1 {
       }
       case 2: {
         Function1 onQuerySelected = (Function1) this.first;
-        Modifier2 content = (Modifier2) this.second;
+        Modifier content = (Modifier) this.second;
         Date2 listOfTabs = (Date2) this.third;
         Date2 selectedTab = (Date2) this.fourth;
         ListContentScope lazyColumn = (ListContentScope) obj;
@@ -222,9 +227,9 @@ public final class ContentBuilderLambda implements Function1 {
         } else if (uiAction instanceof WebcamClicked) {
           viewModel.emit(new ShowWebcam(((WebcamClicked) uiAction).webcam, resortIds));
         } else if (uiAction.equals(FavoriteToggled.INSTANCE)) {
-          CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new OfflineMapTileDownloadJob((byte) 2, null, viewModel, this.flag), 3);
+          BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new OfflineMapTileDownloadJob((byte) 2, null, viewModel, this.flag), 3, null);
         } else if (uiAction.equals(RefreshClicked.INSTANCE)) {
-          CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new ResortDetailSuspendLambda(viewModel, null, (byte) 3), 3);
+          BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new ResortDetailSuspendLambda(viewModel, null, (byte) 3), 3, null);
         } else if (uiAction.equals(RetryClicked.INSTANCE)) {
           viewModel.pendingActions.submit(new SuspendingAction2(viewModel, null, (byte) 0));
         } else if (uiAction.equals(SnowAlertsClicked.INSTANCE)) {
@@ -292,7 +297,7 @@ public final class ContentBuilderLambda implements Function1 {
                 int nextMonthIndex = monthIndex + 1;
                 // Index went negative, meaning the int counter overflowed past Integer.MAX_VALUE.
                 if (monthIndex < 0) {
-                  ListFactory.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                 }
                 MonthSummary monthSummary = (MonthSummary) next;
@@ -303,7 +308,7 @@ public final class ContentBuilderLambda implements Function1 {
                   Object next2 = entryIterator.next();
                   int nextEntryIndex = entryIndex + 1;
                   if (entryIndex < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                   }
                   ListContentScope.addItem(scope, null, new ComposableBlock(1730464631, true, new ComposeLambdaWrapper5((UserActivityUiModel) next2, onEventSinkInvoke, (byte) 13)), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +47,7 @@ public final class ContentInvokeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kt2 composer = (kt2) obj;
+        Composer composer = (Composer) obj;
         // The original changed flags with bit 0 set are passed through y49.B before the call is
         // made again.
         int $changed$iv$iv = y49.B(this.$$changed | 1);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,35 +41,35 @@ public final class ContentLambda implements Function2 {
             case 0:
                 TileItem tileItem = (TileItem) title;
                 String text = (String) url;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((ThemeSpacing) composer.consume(ThemeLocals.spacing)).getClass();
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 9)), Alignments.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash());
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 9)), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
                     CompositionLocals locals = composer.localMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     LayoutNodeFactory.Companion.getClass();
                     NodeConstructor constructor = NodeOperations.constructor;
                     // Creating a node needs an applier. If invalidApplier ever returns, throw null
                     // still stops here with a NullPointerException.
-                    if (composer.applier() == null) {
-                        ComposeErrors.invalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // On first insertion a node is created. On recomposition the existing node is
                     // reused.
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, NodeOperations.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, NodeOperations.setLocals);
-                    NodeUpdater.set(composer, hashCode, NodeOperations.setKeyHash);
+                    ComposeInterop.updaterSet(composer, columnPolicy, NodeOperations.setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer, locals, NodeOperations.setLocals);
+                    ComposeInterop.updaterSet(composer, hashCode, NodeOperations.setKeyHash);
                     NodeUpdater.run(composer, NodeOperations.applyDeferred);
-                    NodeUpdater.set(composer, modifier, NodeOperations.setModifier);
+                    ComposeInterop.updaterSet(composer, modifier, NodeOperations.setModifier);
                     String subtitle = tileItem.subtitle;
                     // The two group keys differ, so the with-subtitle and without-subtitle
                     // branches never share slots. The empty group keeps the structure in place
@@ -84,11 +91,11 @@ public final class ContentLambda implements Function2 {
                 return unit;
             default:
                 ItemModel itemModel = (ItemModel) title;
-                UiModifier itemModifier = (UiModifier) url;
-                UiComposer composer2 = (UiComposer) obj;
+                Modifier itemModifier = (Modifier) url;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR with 1 sets bit 0 of the flags, so a tileOrder of 4 passes 5.
-                ItemRow.render(itemModel, itemModifier, index, composer2, ChangedFlags.update(tileOrder | 1));
+                ItemRow.render(itemModel, itemModifier, index, composer2, RecomposeScopeImplKt.updateChangedFlags(tileOrder | 1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -31,74 +33,74 @@ public final class ContentLambda16 implements Function2 {
         byte b = this.id;
         // Read once up front because cases 7 and 24 both use it as the base modifier.
         w7a companion = w7a.a;
-        // The sentinel that composer.x() returns for a slot that has nothing remembered yet;
+        // The sentinel that composer.rememberedValue() returns for a slot that has nothing remembered yet;
         // compared by identity throughout.
         ec0 empty = jt2.a;
         switch (b) {
             case 0: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of changed is passed as the force flag, and the low two bits equal to 2
                 // mean the inputs are unchanged, so the content is skipped unless forced.
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The trailing 1 at the max-lines position keeps the title to a single line;
                     // the final mask marks which arguments take their defaults.
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.title_ski_trip, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
                 } else {
                     // Called when the body is skipped, so the composer moves past this group and
                     // keeps its earlier output.
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The color comes from the field w of the current of2 composition local, read
                     // through qf2.a, so the error text follows the active theme.
-                    k0h.b(p79.T(com.brinefen.mobile.android.R.string.error_ski_resort_required, composer), null, ((of2) composer.I(qf2.a)).w, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    k0h.b(p79.T(com.brinefen.mobile.android.R.string.error_ski_resort_required, composer), null, ((of2) composer.consume(qf2.a)).w, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.title_ski_resort, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon is built inside h19.o() rather than in this branch; 48 and 12 are
                     // the changed and default masks passed along with it.
                     p97.b(h19.o(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.label_date_range, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Calendar icon, built once and cached.
                     ad7 imageVector = utk.w;
                     if (imageVector == null) {
@@ -183,46 +185,46 @@ public final class ContentLambda16 implements Function2 {
                     }
                     p97.b(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This is the same content as case 4, kept under its own id.
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.label_date_range, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
-                    x7a containerModifier = o1k.e(companion, ((of2) composer.I(qf2.a)).I, dbl.u);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    x7a containerModifier = o1k.e(companion, ((of2) composer.consume(qf2.a)).I, dbl.u);
                     fw9 measurePolicy = oo1.c(xn.a, false);
                     // The composite key hash, the local map and the materialized modifier are all
                     // read before the node starts, so they describe the current position.
-                    int currentCompositeKeyHash = Long.hashCode(composer.m());
-                    w9c currentCompositionLocalMap = composer.o();
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    w9c currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     x7a materializedModifier = lj3.K(composer, containerModifier);
                     ou2 constructor = at2.b;
                     // Raises an error through ga.D() when there is no applier; the throw is never
                     // reached and only tells the compiler the branch ends.
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
+                    composer.startReusableNode();
                     // While inserting, a new node is made from the constructor; otherwise the
                     // existing node is reused.
-                    if (composer.f()) {
-                        composer.D(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     // These setters write the measure policy, locals, key hash and modifier into
                     // the node, and the order matches the composer's update block.
@@ -238,56 +240,56 @@ public final class ContentLambda16 implements Function2 {
                     DateFormatter dateFormatter = DateFormatters.forLocale(locale, null, null, null, 126);
                     LocalDateFormatter localDateFormatter = new LocalDateFormatter((byte) 13);
                     SkiTripUiState skiTripUiState = new SkiTripUiState(true, skiTripState, "", null, false, "", dateFormatter, false, false, false, false, localDateFormatter);
-                    Object remembered = composer.x();
+                    Object remembered = composer.rememberedValue();
                     // The ActionLambda is remembered so its identity stays stable across
                     // recompositions and the callee can skip.
                     if (remembered == empty) {
                         remembered = new ActionLambda((byte) 24);
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SkiTripScreensKt.SkiTripStateBody(skiTripUiState, (Function0) remembered, composer, 48);
-                    // Ends the node group started by composer.B(); leaving this out would
+                    // Ends the node group started by composer.startReusableNode(); leaving this out would
                     // unbalance the slot table.
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.placeholder_display_name, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.placeholder_first_name, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.placeholder_last_name, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = p79.T(com.brinefen.mobile.android.R.string.complete_profile_title, composer);
                     // Each section starts with 0L, 6 and an empty string; the three sections are
                     // built the same way.
@@ -295,154 +297,154 @@ public final class ContentLambda16 implements Function2 {
                     InputSectionState secondSection = new InputSectionState(0L, 6, "");
                     InputSectionState thirdSection = new InputSectionState(0L, 6, "");
                     ProfileState profileState = new ProfileState(firstSection, secondSection, thirdSection);
-                    Object remembered = composer.x();
+                    Object remembered = composer.rememberedValue();
                     // Each ByteSwitchFunction id chooses its own callback; case 11 uses 2 and case
                     // 12 uses 1, and the two must stay apart.
                     if (remembered == empty) {
                         remembered = new ByteSwitchFunction((byte) 2);
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The second argument is true here and false in case 12; 3632 is the changed
                     // mask passed with the fixed arguments.
                     ProfileSections.content(title, true, profileState, (Function1) remembered, composer, 3632);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = p79.T(com.brinefen.mobile.android.R.string.title_personal_data, composer);
                     InputSectionState firstSection = new InputSectionState(0L, 6, "");
                     InputSectionState secondSection = new InputSectionState(0L, 6, "");
                     InputSectionState thirdSection = new InputSectionState(0L, 6, "");
                     ProfileState profileState = new ProfileState(firstSection, secondSection, thirdSection);
-                    Object remembered = composer.x();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ByteSwitchFunction((byte) 1);
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ProfileSections.content(title, false, profileState, (Function1) remembered, composer, 3632);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // o66.i goes in the sixth slot, which is why both the changed mask 1572864 and
                     // the default mask 262078 differ from the plain text calls.
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.title_ski_days, composer), null, 0L, null, 0L, o66.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.action_share_activity, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     p97.b(gp3.w(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Sets two values of 2, the title style and the masks 24960 and 110590 to mark
                     // them as supplied; case 17 follows the same pattern with 3.
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.title_error, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, TypographyDefaults.INSTANCE.titleStyle, composer, 0, 24960, 110590);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.description_video_playback_error, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, TypographyDefaults.INSTANCE.descriptionStyle, composer, 0, 24960, 110590);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.x();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ActionLambda((byte) 25);
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ThemeKt.ActionButton(6, composer, null, (Function0) remembered);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.pro_feature_videos_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     p97.b(r11.A(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k0h.b(p79.T(com.brinefen.mobile.android.R.string.title_weather_forecast, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WeatherForecastRegionPickerKt.Preview(0, composer);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Sample data for the picker: a single country paired with a null second
                     // value.
                     Country country = new Country(1L, "Österreich", "");
@@ -453,76 +455,76 @@ public final class ContentLambda16 implements Function2 {
                     RegionLambda regionLambda = new RegionLambda((byte) 14);
                     WeatherForecastRegionPickerState weatherForecastRegionPickerState = new WeatherForecastRegionPickerState(enabled, null, items, regionLambda);
                     RegionPickerEventHandler regionPickerEventHandler = new RegionPickerEventHandler();
-                    // Five slots are read in a row; each composer.x() call moves to the next slot,
+                    // Five slots are read in a row; each composer.rememberedValue() call moves to the next slot,
                     // so this order must stay the same on every composition.
-                    Object remembered = composer.x();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ActionLambda((byte) 26);
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    Object remembered2 = composer.x();
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new ContentLambda((byte) 19);
-                        composer.r(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     ComposableSlot slot = (ComposableSlot) remembered2;
-                    Object remembered3 = composer.x();
+                    Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
                         remembered3 = new ByteSwitchFunction((byte) 3);
-                        composer.r(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function1 firstCallback = (Function1) remembered3;
-                    Object remembered4 = composer.x();
+                    Object remembered4 = composer.rememberedValue();
                     if (remembered4 == empty) {
                         remembered4 = new ByteSwitchFunction((byte) 4);
-                        composer.r(remembered4);
+                        composer.updateRememberedValue(remembered4);
                     }
                     Function1 secondCallback = (Function1) remembered4;
-                    Object remembered5 = composer.x();
+                    Object remembered5 = composer.rememberedValue();
                     if (remembered5 == empty) {
                         remembered5 = new ByteSwitchFunction((byte) 5);
-                        composer.r(remembered5);
+                        composer.updateRememberedValue(remembered5);
                     }
                     Function1 thirdCallback = (Function1) remembered5;
                     // 920347142 packs the changed bits for all ten explicit arguments; it must be
                     // updated whenever an argument is added or moved.
                     WeatherForecastRegionPickerKt.WeatherForecastRegionPicker(lej.a, pair, weatherForecastRegionPickerState, regionPickerEventHandler, true, function0, slot, firstCallback, secondCallback, thirdCallback, null, composer, 920347142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eg2 measurePolicy = dg2.a(yh0.c, xn.m, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.m());
-                    w9c currentCompositionLocalMap = composer.o();
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    w9c currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     x7a materializedModifier = lj3.K(composer, companion);
                     ou2 constructor = at2.b;
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
-                    if (composer.f()) {
-                        composer.D(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     mw8.J(composer, measurePolicy, at2.f);
                     mw8.J(composer, currentCompositionLocalMap, at2.e);
                     mw8.J(composer, currentCompositeKeyHash, at2.g);
                     mw8.G(composer, at2.h);
                     mw8.J(composer, materializedModifier, at2.d);
-                    Object remembered = composer.x();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // A single timestamp is remembered so all three sample items share it and
                         // it stays the same across recompositions.
                         remembered = go7.a.a();
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     TourItem[] tourItems = new TourItem[3];
                     do7 now = (do7) remembered;
@@ -533,81 +535,81 @@ public final class ContentLambda16 implements Function2 {
                     PhotoSource thirdPhoto = new PhotoSource("https://example.com/3", "", null, 28);
                     tourItems[2] = new TourItem(thirdPhoto, now, true, null, null, null);
                     List list = qe2.h(tourItems);
-                    Object remembered2 = composer.x();
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         // Selection starts at index 1, so the list must hold at least two items;
                         // the state is remembered so later changes survive recomposition.
                         remembered2 = t69.s(list.get(1));
-                        composer.r(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     mga selectedState = (mga) remembered2;
                     TourItem selectedItem = (TourItem) selectedState.getValue();
-                    Object remembered3 = composer.x();
+                    Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
                         // Remembered together with selectedState, so the lambda writes back into
                         // the same state object.
                         remembered3 = new SelectionLambda(selectedState, (byte) 14);
-                        composer.r(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function1 onSelected = (Function1) remembered3;
                     // Shows the filled list first and then the empty-state variant, both inside
                     // this single column.
                     TourListComposablesKt.TourList(null, new TourListState(selectedItem, list, false, onSelected), composer, 0, 1);
                     TourListComposablesKt.TourList(null, EmptyTourList.INSTANCE, composer, 48, 1);
-                    // Closes the column node opened by composer.B().
-                    composer.s();
+                    // Closes the column node opened by composer.startReusableNode().
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     p97.b(k49.p(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SectionPlaceholderKt.SectionPlaceholder(0, 1, composer, null);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LabeledContentKt.LabeledContent(null, null, 0L, null, 0L, composer, 0, 31);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FallbackWeatherPlaceholderInsightKt.Content(null, null, composer, 0, 15);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                kt2 composer = (kt2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Unknown ids render nothing, but still call E() when skipping so the group stays
                 // balanced.
-                if (!composer.q(changed & 1, (changed & 3) != 2)) {
-                    composer.E();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -31,7 +33,7 @@ public final class ContentLambda2 implements Function2 {
      * Sets kind 0. The header and body slots take SlotContent and the other slots take Function2,
      * matching the casts in case 0.
      */
-    public ContentLambda2(ComposeLambda owner, Modifier2 scope, ContentOptions options, Function2 content, SlotContent header, SlotContent body, Function2 overlay, Function2 footer, int flags, int changedMask) {
+    public ContentLambda2(ComposeLambda owner, Modifier scope, ContentOptions options, Function2 content, SlotContent header, SlotContent body, Function2 overlay, Function2 footer, int flags, int changedMask) {
         this.kind = 0;
         this.owner = owner;
         this.scope = scope;
@@ -70,7 +72,7 @@ public final class ContentLambda2 implements Function2 {
         switch (this.kind) {
             case 0: {
                 ComposeLambda composeLambda = (ComposeLambda) this.owner;
-                Modifier2 modifier2 = (Modifier2) this.scope;
+                Modifier modifier2 = (Modifier) this.scope;
                 ContentOptions contentOptions = (ContentOptions) this.options;
                 Function2 contentSlot = (Function2) this.content;
                 SlotContent headerSlot = (SlotContent) this.header;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda26 implements Function2 {
     public final Function0 content;
     public final TextStyleSpec style;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float maxWidth;
     public final float maxHeight;
     public final boolean enabled;
@@ -15,7 +19,7 @@ public final class ContentLambda26 implements Function2 {
     public final int changedBits;
     public final byte mask;
 
-    public ContentLambda26(final Function0 content, final TextStyleSpec textStyleSpec, final Modifier2 modifier, final float maxWidth, final float maxHeight, final boolean enabled, final ComposableSlot shape, final int changedBits, final int n) {
+    public ContentLambda26(final Function0 content, final TextStyleSpec textStyleSpec, final Modifier modifier, final float maxWidth, final float maxHeight, final boolean enabled, final ComposableSlot shape, final int changedBits, final int n) {
         this.content = content;
         this.style = textStyleSpec;
         this.modifier = modifier;
@@ -29,9 +33,9 @@ public final class ContentLambda26 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerHandle composer = (ComposerHandle) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
-        final int updateDefaultFlags = Flags.updateChangedFlags(this.changedBits | 0x1);
+        final int updateDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
         ContentLambdaRenderer.render(this.content, this.style, this.modifier, this.maxWidth, this.maxHeight, this.enabled, this.shape, composer, updateDefaultFlags, this.mask);
         return Unit.INSTANCE;
     }

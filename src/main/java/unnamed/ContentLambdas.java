@@ -79,7 +79,7 @@ public final class ContentLambdas implements ij6 {
                 } else {
                     composer.E();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ImageState imageState = (ImageState) receiver;
                 ot2 composer2 = (ot2) composerObject;
@@ -89,13 +89,13 @@ public final class ContentLambdas implements ij6 {
                 }
                 if (!composer2.q(intValue2 & 1, (intValue2 & 19) != 18)) {
                     composer2.E();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The target gets the current state before the slot content runs.
                 Target target = (Target) this.first;
                 ((MutableTarget) target).update(imageState.current());
                 ((yo2) this.second).invoke(new ImageScope(imageState, (AsyncImagePainter) this.third, (String) this.fourth, (ImageOptions) this.fifth, (Transform) this.sixth), composer2, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,7 +19,7 @@ public final class ContentWrapper implements Function2 {
     public final int changed;
     public final Function1 onSelect;
     public final List options;
-    public ContentWrapper(List list, Function1 function1, Modifier2 modifier2, int i) {
+    public ContentWrapper(List list, Function1 function1, Modifier modifier2, int i) {
         this.variant = 0;
         this.options = list;
         this.onSelect = function1;
@@ -23,9 +27,9 @@ public final class ContentWrapper implements Function2 {
         this.changed = i;
     }
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ContentWrapper(int i, Function1 function1, List list, Modifier2 modifier2, int i2) {
+    public ContentWrapper(int i, Function1 function1, List list, Modifier modifier2, int i2) {
         this.variant = 1;
         this.changed = i;
         this.onSelect = function1;
@@ -39,15 +43,15 @@ public final class ContentWrapper implements Function2 {
         int i = this.changed;
         switch (b) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // OR-ing 1 into the changed flags forces recomposition for the options block.
-                SupportingBlockKt.renderOptions(this.options, this.onSelect, this.modifier, composer, Flags.updateChanged(i | 1));
+                SupportingBlockKt.renderOptions(this.options, this.onSelect, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 // This path passes only 1 as the flags instead of combining them with the changed
                 // value.
-                PagerComposables.PagerWithIndicator(this.changed, this.onSelect, this.options, this.modifier, composer2, Flags.updateChanged(1));
+                PagerComposables.PagerWithIndicator(this.changed, this.onSelect, this.options, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +34,7 @@ public final class ContentWrapperLambda implements Function2 {
         ((Integer) second).intValue();
         // Updating with 1 forces the recompose flag, so the wrapper redraws even when nothing else
         // has changed.
-        int changedFlags = Flags.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         FloatAnimSpec.ContentWrapper(this.enabled, this.modifier, this.onClick, this.minWidth, this.minHeight, composer, changedFlags);
         return Unit.INSTANCE;
     }

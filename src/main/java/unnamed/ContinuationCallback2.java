@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.jvm.internal.Reflection;
 
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -16,14 +18,14 @@ import timber.log.Timber;
 public final class ContinuationCallback2 implements BillingServiceListener, ResultListener, HttpCallback, ResultCallback, ApiCallback, OnFailureListener, OnCanceledListener, CancelListener, OnCompleteListener {
     // Selects which callback variant this instance implements.
     public final byte kind;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationCallback2(BillingManager billingManager, CancellableContinuation2 continuation) {
+    public ContinuationCallback2(BillingManager billingManager, CancellableContinuationImpl continuation) {
         this.kind = 0;
         this.continuation = continuation;
     }
 
-    public ContinuationCallback2(CancellableContinuation2 cont, byte kind) {
+    public ContinuationCallback2(CancellableContinuationImpl cont, byte kind) {
         this.kind = kind;
         this.continuation = cont;
     }
@@ -31,7 +33,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onError(Object obj) {
         byte kind = this.kind;
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 3:
                 BaseFailureException exception = (BaseFailureException) obj;
@@ -55,7 +57,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onBillingSetupFinished(ResponseStatus result) {
         Timber.Forest.b("[connectBillingClient][onBillingSetupFinished] Result: ".concat(BillingManager.describeResult(result)));
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof SuspendedMarker) {
             ResultCompanion resultCompanion = Result.Companion;
             continuation.resumeWith(Result.constructor_impl(Boolean.valueOf(result.responseCode == 0)));
@@ -72,7 +74,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onBillingServiceDisconnected() {
         Timber.Forest.g("[connectBillingClient][onBillingServiceDisconnected]");
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof SuspendedMarker) {
             ResultCompanion resultCompanion = Result.Companion;
             continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
@@ -82,7 +84,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void handleResponse(ApiCall apiCall, ApiResponse response) {
         byte kind = this.kind;
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 6:
                 if (response.raw.isSuccessful) {
@@ -136,7 +138,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onComplete(Task task) {
         Exception exception = task.getException();
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (exception == null) {
             if (task.isCanceled()) {
                 continuation.cancel(null);
@@ -154,7 +156,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onFailure(HttpCall call, IOException ioException) {
         byte kind = this.kind;
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 2:
                 ResultCompanion resultCompanion = Result.Companion;
@@ -180,7 +182,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onResponse(HttpCall call, HttpResponse httpResponse) {
         byte kind = this.kind;
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 2:
                 continuation.resume(httpResponse, CancellationHandlers.closeOnCancel);
@@ -197,7 +199,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onResult(Object obj) {
         byte kind = this.kind;
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 3:
                 SuccessResult result = (SuccessResult) obj;
@@ -219,7 +221,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onRequestFailure(ApiCall apiCall, Throwable t) {
         byte kind = this.kind;
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 6:
                 ResultCompanion resultCompanion = Result.Companion;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -54,7 +57,7 @@ public final class ContinuationLambda implements Function1 {
             ArrayList<Number> resortIds = (ArrayList<Number>) second;
             ResortDaoImpl dao = (ResortDaoImpl) third;
 
-            DatabaseConnection _connection = (DatabaseConnection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) obj;
             final String _sql = sql;
             final DatabaseStatement _stmt = _connection.prepare(_sql);
             try {
@@ -672,7 +675,7 @@ public final class ContinuationLambda implements Function1 {
             String sql = (String) second;
             RelationWriter dao = (RelationWriter) third;
 
-            DatabaseConnection _connection = (DatabaseConnection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) obj;
             final String _sql = sql;
             final DatabaseStatement _stmt = _connection.prepare(_sql);
             try {
@@ -1143,12 +1146,12 @@ public final class ContinuationLambda implements Function1 {
             BoundSqlQuery query = (BoundSqlQuery) second;
             RelationWriter dao = (RelationWriter) third;
 
-            DatabaseConnection _connection = (DatabaseConnection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) obj;
             final DatabaseStatement _stmt = _connection.prepare(sql);
             try {
                 ((StatementBinder) query.binder).invoke(_stmt);
                 // Columns may be absent from a raw query; a missing column reports -1.
-                final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
                 final int _columnIndexOfStateId = ColumnIndexLookup.getColumnIndex(_stmt, "state_id");
                 final int _columnIndexOfCountryId = ColumnIndexLookup.getColumnIndex(_stmt, "country_id");
                 final int _columnIndexOfName = ColumnIndexLookup.getColumnIndex(_stmt, "name");
@@ -1183,23 +1186,23 @@ public final class ContinuationLambda implements Function1 {
                 final int _columnIndexOfHalfPipeCount = ColumnIndexLookup.getColumnIndex(_stmt, "half_pipe_count");
                 final int _columnIndexOfFunParkCount = ColumnIndexLookup.getColumnIndex(_stmt, "fun_park_count");
                 final int _columnIndexOfBoarderCrossCount = ColumnIndexLookup.getColumnIndex(_stmt, "boarder_cross_count");
-                final int _columnIndexOfHasSkiRental = ColumnIndexes.getColumnIndex(_stmt, "has_ski_rental");
-                final int _columnIndexOfHasCrossCountryRental = ColumnIndexes.getColumnIndex(_stmt, "has_cross_country_rental");
-                final int _columnIndexOfHasSnowboardRental = ColumnIndexes.getColumnIndex(_stmt, "has_snowboard_rental");
-                final int _columnIndexOfHasTouringSkiRental = ColumnIndexes.getColumnIndex(_stmt, "has_touring_ski_rental");
-                final int _columnIndexOfHasTelemarkRental = ColumnIndexes.getColumnIndex(_stmt, "has_telemark_rental");
-                final int _columnIndexOfHasSnowShoeRental = ColumnIndexes.getColumnIndex(_stmt, "has_snow_shoe_rental");
-                final int _columnIndexOfSkiSchoolCount = ColumnIndexes.getColumnIndex(_stmt, "ski_school_count");
-                final int _columnIndexOfHasCrossCountrySchool = ColumnIndexes.getColumnIndex(_stmt, "has_cross_country_school");
-                final int _columnIndexOfHasFreestyleSchool = ColumnIndexes.getColumnIndex(_stmt, "has_freestyle_school");
-                final int _columnIndexOfHasCarvingSchool = ColumnIndexes.getColumnIndex(_stmt, "has_carving_school");
-                final int _columnIndexOfPriceYear = ColumnIndexes.getColumnIndex(_stmt, "price_year");
-                final int _columnIndexOfPriceOneDayAdult = ColumnIndexes.getColumnIndex(_stmt, "price_one_day_adult");
-                final int _columnIndexOfPriceOneDayAdultEuro = ColumnIndexes.getColumnIndex(_stmt, "price_one_day_adult_euro");
-                final int _columnIndexOfPriceCurrency = ColumnIndexes.getColumnIndex(_stmt, "price_currency");
-                final int _columnIndexOfNameShort = ColumnIndexes.getColumnIndex(_stmt, "name_short");
-                final int _columnIndexOfLogoUrl = ColumnIndexes.getColumnIndex(_stmt, "logo_url");
-                final int _columnIndexOfLogoUrlSquare = ColumnIndexes.getColumnIndex(_stmt, "logo_url_square");
+                final int _columnIndexOfHasSkiRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_ski_rental");
+                final int _columnIndexOfHasCrossCountryRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_cross_country_rental");
+                final int _columnIndexOfHasSnowboardRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_snowboard_rental");
+                final int _columnIndexOfHasTouringSkiRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_touring_ski_rental");
+                final int _columnIndexOfHasTelemarkRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_telemark_rental");
+                final int _columnIndexOfHasSnowShoeRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_snow_shoe_rental");
+                final int _columnIndexOfSkiSchoolCount = SQLiteStatementUtil.getColumnIndex(_stmt, "ski_school_count");
+                final int _columnIndexOfHasCrossCountrySchool = SQLiteStatementUtil.getColumnIndex(_stmt, "has_cross_country_school");
+                final int _columnIndexOfHasFreestyleSchool = SQLiteStatementUtil.getColumnIndex(_stmt, "has_freestyle_school");
+                final int _columnIndexOfHasCarvingSchool = SQLiteStatementUtil.getColumnIndex(_stmt, "has_carving_school");
+                final int _columnIndexOfPriceYear = SQLiteStatementUtil.getColumnIndex(_stmt, "price_year");
+                final int _columnIndexOfPriceOneDayAdult = SQLiteStatementUtil.getColumnIndex(_stmt, "price_one_day_adult");
+                final int _columnIndexOfPriceOneDayAdultEuro = SQLiteStatementUtil.getColumnIndex(_stmt, "price_one_day_adult_euro");
+                final int _columnIndexOfPriceCurrency = SQLiteStatementUtil.getColumnIndex(_stmt, "price_currency");
+                final int _columnIndexOfNameShort = SQLiteStatementUtil.getColumnIndex(_stmt, "name_short");
+                final int _columnIndexOfLogoUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "logo_url");
+                final int _columnIndexOfLogoUrlSquare = SQLiteStatementUtil.getColumnIndex(_stmt, "logo_url_square");
                 final LongKeyedMap _collectionCountry = new LongKeyedMap(null);
                 final LongKeyedMap _collectionState = new LongKeyedMap(null);
                 while (_stmt.step()) {
@@ -1723,7 +1726,7 @@ public final class ContinuationLambda implements Function1 {
             List<String> locationIds = (List<String>) first;
             WeatherDaoImpl dao = (WeatherDaoImpl) third;
 
-            DatabaseConnection _connection = (DatabaseConnection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) obj;
             final String _sql = sql;
             final DatabaseStatement _stmt = _connection.prepare(_sql);
             try {

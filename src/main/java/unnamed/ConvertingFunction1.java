@@ -63,7 +63,7 @@ public final class ConvertingFunction1 implements Function1 {
                 Integer heightInt = pxIntToDp;
                 callback.invoke(heightInt);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

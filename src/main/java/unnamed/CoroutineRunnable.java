@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineRunnable implements Runnable {
     public final CoroutineContext context;
-    public final CancellableContinuation2 errorHandler;
+    public final CancellableContinuationImpl errorHandler;
     public final AppDatabase task;
     public final TaskBlock block;
 
-    public CoroutineRunnable(CoroutineContext context, CancellableContinuation2 errorHandler, AppDatabase task, TaskBlock block) {
+    public CoroutineRunnable(CoroutineContext context, CancellableContinuationImpl errorHandler, AppDatabase task, TaskBlock block) {
         this.context = context;
         this.errorHandler = errorHandler;
         this.task = task;
@@ -17,7 +19,7 @@ public final class CoroutineRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CancellableContinuation2 errorHandler = this.errorHandler;
+        CancellableContinuationImpl errorHandler = this.errorHandler;
 
         try {
             // The block runs on this thread until it finishes, and the context is first combined

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -20,7 +22,7 @@ public final class CountryRepository implements WeatherDao {
     }
 
     @Override
-    public final Flow2 flowAt(long id) {
+    public final Flow flowAt(long id) {
         // The flow re-emits when either of these tables changes.
         String[] tables = {"countries", "precipitation_analyses"};
         ResortDataQuery query = new ResortDataQuery(id, this, (byte) 4);

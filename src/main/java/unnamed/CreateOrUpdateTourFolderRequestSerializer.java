@@ -21,9 +21,9 @@ public final class CreateOrUpdateTourFolderRequestSerializer implements Generate
         CreateOrUpdateTourFolderRequestSerializer instance = new CreateOrUpdateTourFolderRequestSerializer();
         INSTANCE = instance;
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.tour.network.model.CreateOrUpdateTourFolderRequest", instance, 3);
-        pluginDescriptor.b("Name", false);
-        pluginDescriptor.b("reference", false);
-        pluginDescriptor.b("id_folder", false);
+        pluginDescriptor.addElement("Name", false);
+        pluginDescriptor.addElement("reference", false);
+        pluginDescriptor.addElement("id_folder", false);
         descriptor = pluginDescriptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
@@ -28,7 +30,7 @@ public final class CurrentLocation2 implements ServiceConfig {
         // Bit 0 of seenFields means format was decoded; without it the constructor throws. The
         // `throw null` after it is only reached if that call returns normally.
         if (1 != (seenFields & 1)) {
-            MissingFieldErrors.throwMissingField(CurrentLocationSerializer.INSTANCE.getDescriptor(), seenFields, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CurrentLocationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.format = format;

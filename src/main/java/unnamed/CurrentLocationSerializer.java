@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
@@ -52,8 +60,7 @@ public final class CurrentLocationSerializer implements GeneratedSerializer {
                 // field and throws.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
-                        SerializationErrors.throwUnknownElement(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                     }
 
                     // The previous value is passed in so a repeated "options" key updates or

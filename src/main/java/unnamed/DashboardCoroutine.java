@@ -81,7 +81,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                 List clusters;
                 // With onlyFeatured false, no clusters are produced.
                 if (!onlyFeatured) {
-                    clusters = EmptyList.INSTANCE;
+                    clusters = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // Featured ids are the union of favorites and recommendations minus the
                     // catalog's hidden ids.
@@ -129,7 +129,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                 // When the current location is hidden, the marker list is cleared rather than left
                 // unchanged.
                 if (!showCurrent) {
-                    clustersFlow.setValue(EmptyList.INSTANCE);
+                    clustersFlow.setValue(kotlin.collections.EmptyList.INSTANCE);
                     unit = Unit.INSTANCE;
                 } else {
                     BottomBarController builder = Geometry.newListBuilder();
@@ -173,7 +173,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                             collected.add(new Pair(id, value));
                         }
                     } else {
-                        offPairs = EmptyList.INSTANCE;
+                        offPairs = kotlin.collections.EmptyList.INSTANCE;
                     }
                     WeightUtils.addAll(tilePairs, CollectionsKt.plus(onPairs, offPairs));
                 }
@@ -186,7 +186,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                 } else {
                     Iterable disabledIds = layer.config.restrictedIds;
                     if (disabledIds == null) {
-                        disabledIds = EmptyList.INSTANCE;
+                        disabledIds = kotlin.collections.EmptyList.INSTANCE;
                     }
                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(disabledIds, 10));
                     // The map has a minimum capacity of 16.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 import java.util.Set;
 
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy provider for a DataSource. Mode 0 reads through the store's reader; any other mode opens a
  * FileConnection to the store's file.
  */
-public final class DataStoreFactory extends LambdaBase implements Function0 {
+public final class DataStoreFactory extends Lambda implements Function0 {
     public final byte mode;
     public final DataSource store;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,8 +31,8 @@ public final class DatabaseActionLambda implements Function1 {
             switch (kind) {
                 case 0:
                     {
-                        DatabaseConnection connection = (DatabaseConnection) argument;
-                        SqlStatement statement = connection.prepare("SELECT geoid_height FROM geoid_height WHERE latitude = ? and longitude = ?");
+                        SQLiteConnection connection = (SQLiteConnection) argument;
+                        SQLiteStatement statement = connection.prepare("SELECT geoid_height FROM geoid_height WHERE latitude = ? and longitude = ?");
                         // Latitude and longitude are bound as whole numbers, so rows only match
                         // exact integer coordinates.
                         long latitude = first;

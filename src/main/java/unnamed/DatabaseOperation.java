@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -46,11 +50,11 @@ public final class DatabaseOperation implements Function1 {
                     SemanticsSetters.setLabel((SemanticsPropertyReceiver) mutableUntrackedState, this.argument);
                     return Unit.INSTANCE;
                 case 3:
-                    DatabaseConnection databaseConnection = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection.getClass();
                     // This is a soft delete: it flags matching rows for sync instead of removing
                     // them, and rows already deleted are left alone.
-                    SqlStatement sqlStatementPrepare = databaseConnection.prepare("UPDATE favorites SET isDeleted = 1, isPendingSync = 1 WHERE resortId = ? AND isDeleted = 0");
+                    SQLiteStatement sqlStatementPrepare = databaseConnection.prepare("UPDATE favorites SET isDeleted = 1, isPendingSync = 1 WHERE resortId = ? AND isDeleted = 0");
                     try {
                         sqlStatementPrepare.bindText(1, this.argument);
                         // One step runs the update. Each statement is closed in its finally block,
@@ -61,9 +65,9 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare.close();
                     }
                 case 4:
-                    DatabaseConnection databaseConnection2 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection2 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection2.getClass();
-                    SqlStatement sqlStatementPrepare2 = databaseConnection2.prepare("SELECT EXISTS(SELECT 1 FROM favorites WHERE resortId = ? AND isDeleted = 0)");
+                    SQLiteStatement sqlStatementPrepare2 = databaseConnection2.prepare("SELECT EXISTS(SELECT 1 FROM favorites WHERE resortId = ? AND isDeleted = 0)");
                     try {
                         sqlStatementPrepare2.bindText(1, this.argument);
                         // Returns false when no row comes back or when EXISTS yields 0.
@@ -75,19 +79,19 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare2.close();
                     }
                 case 5:
-                    DatabaseConnection databaseConnection3 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection3 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection3.getClass();
                     // Only the first matching row is read. If no row matches, the case returns
                     // null.
-                    SqlStatement sqlStatementPrepare3 = databaseConnection3.prepare("SELECT * FROM favorites WHERE resortId = ? AND isDeleted = 0");
+                    SQLiteStatement sqlStatementPrepare3 = databaseConnection3.prepare("SELECT * FROM favorites WHERE resortId = ? AND isDeleted = 0");
                     try {
                         sqlStatementPrepare3.bindText(1, this.argument);
                         // Column indexes are looked up by name, so a change in column order does
                         // not break the reads.
-                        int columnIndex = ColumnIndexes.getColumnIndex(sqlStatementPrepare3, "resortId");
-                        int columnIndex2 = ColumnIndexes.getColumnIndex(sqlStatementPrepare3, "position");
-                        int columnIndex3 = ColumnIndexes.getColumnIndex(sqlStatementPrepare3, "isDeleted");
-                        int columnIndex4 = ColumnIndexes.getColumnIndex(sqlStatementPrepare3, "isPendingSync");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare3, "resortId");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare3, "position");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare3, "isDeleted");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare3, "isPendingSync");
                         if (sqlStatementPrepare3.step()) {
                             String string = sqlStatementPrepare3.getString(columnIndex);
                             float dimension = (float) sqlStatementPrepare3.getDouble(columnIndex2);
@@ -105,17 +109,17 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare3.close();
                     }
                 case 6:
-                    DatabaseConnection databaseConnection4 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection4 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection4.getClass();
                     // Same row mapping as case 5, but keyed by weatherLocationId and built into
                     // FavoriteEntity2.
-                    SqlStatement sqlStatementPrepare4 = databaseConnection4.prepare("SELECT * FROM favorites WHERE weatherLocationId = ? AND isDeleted = 0");
+                    SQLiteStatement sqlStatementPrepare4 = databaseConnection4.prepare("SELECT * FROM favorites WHERE weatherLocationId = ? AND isDeleted = 0");
                     try {
                         sqlStatementPrepare4.bindText(1, this.argument);
-                        int columnIndex5 = ColumnIndexes.getColumnIndex(sqlStatementPrepare4, "weatherLocationId");
-                        int columnIndex6 = ColumnIndexes.getColumnIndex(sqlStatementPrepare4, "position");
-                        int columnIndex7 = ColumnIndexes.getColumnIndex(sqlStatementPrepare4, "isDeleted");
-                        int columnIndex8 = ColumnIndexes.getColumnIndex(sqlStatementPrepare4, "isPendingSync");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare4, "weatherLocationId");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare4, "position");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare4, "isDeleted");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare4, "isPendingSync");
                         if (sqlStatementPrepare4.step()) {
                             String string2 = sqlStatementPrepare4.getString(columnIndex5);
                             float dimension2 = (float) sqlStatementPrepare4.getDouble(columnIndex6);
@@ -130,11 +134,11 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare4.close();
                     }
                 case 7:
-                    DatabaseConnection databaseConnection5 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection5 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection5.getClass();
                     // Unlike case 3, this update has no isDeleted = 0 filter, so rows that are
                     // already deleted are flagged for sync again.
-                    SqlStatement sqlStatementPrepare5 = databaseConnection5.prepare("UPDATE favorites SET isDeleted = 1, isPendingSync = 1 WHERE weatherLocationId = ?");
+                    SQLiteStatement sqlStatementPrepare5 = databaseConnection5.prepare("UPDATE favorites SET isDeleted = 1, isPendingSync = 1 WHERE weatherLocationId = ?");
                     try {
                         sqlStatementPrepare5.bindText(1, this.argument);
                         sqlStatementPrepare5.step();
@@ -143,11 +147,11 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare5.close();
                     }
                 case 8:
-                    DatabaseConnection databaseConnection6 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection6 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection6.getClass();
                     // Permanently removes only the rows that were soft deleted earlier for this
                     // resort.
-                    SqlStatement sqlStatementPrepare6 = databaseConnection6.prepare("DELETE FROM favorites WHERE resortId = ? AND isDeleted = 1");
+                    SQLiteStatement sqlStatementPrepare6 = databaseConnection6.prepare("DELETE FROM favorites WHERE resortId = ? AND isDeleted = 1");
                     try {
                         sqlStatementPrepare6.bindText(1, this.argument);
                         sqlStatementPrepare6.step();
@@ -156,9 +160,9 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare6.close();
                     }
                 case 9:
-                    DatabaseConnection databaseConnection7 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection7 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection7.getClass();
-                    SqlStatement sqlStatementPrepare7 = databaseConnection7.prepare("DELETE FROM weather_forecast_longs WHERE weather_location_id = ?");
+                    SQLiteStatement sqlStatementPrepare7 = databaseConnection7.prepare("DELETE FROM weather_forecast_longs WHERE weather_location_id = ?");
                     try {
                         sqlStatementPrepare7.bindText(1, this.argument);
                         sqlStatementPrepare7.step();
@@ -167,24 +171,24 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare7.close();
                     }
                 case 10:
-                    DatabaseConnection databaseConnection8 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection8 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection8.getClass();
                     // Reads the first friend row for userId, or returns null when none matches.
-                    SqlStatement sqlStatementPrepare8 = databaseConnection8.prepare("SELECT * FROM friend WHERE userId = ?");
+                    SQLiteStatement sqlStatementPrepare8 = databaseConnection8.prepare("SELECT * FROM friend WHERE userId = ?");
                     try {
                         sqlStatementPrepare8.bindText(1, this.argument);
-                        int columnIndex9 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "userId");
-                        int columnIndex10 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "firstName");
-                        int columnIndex11 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "lastName");
-                        int columnIndex12 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "name");
-                        int columnIndex13 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "initials");
-                        int columnIndex14 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "displayName");
-                        int columnIndex15 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "numberUserActivities");
-                        int columnIndex16 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "userName");
-                        int columnIndex17 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "isPro");
-                        int columnIndex18 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "image");
-                        int columnIndex19 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "imageTimestamp");
-                        int columnIndex20 = ColumnIndexes.getColumnIndex(sqlStatementPrepare8, "lastSyncTimestamp");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "userId");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "firstName");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "lastName");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "name");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "initials");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "displayName");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "numberUserActivities");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "userName");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "isPro");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "image");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "imageTimestamp");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "lastSyncTimestamp");
                         if (sqlStatementPrepare8.step()) {
                             String string3 = sqlStatementPrepare8.getString(columnIndex9);
                             // Nullable columns are checked with isNull first, so NULL maps to null
@@ -275,10 +279,10 @@ public final class DatabaseOperation implements Function1 {
                     updatable10.set(SemanticsKeys.StringKey, this.argument);
                     return Unit.INSTANCE;
                 case 22:
-                    DatabaseConnection databaseConnection9 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection9 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection9.getClass();
                     // Assigns argument as the owner of rows that have no userId.
-                    SqlStatement sqlStatementPrepare9 = databaseConnection9.prepare("UPDATE UserActivity SET userId = ? WHERE userId IS NULL");
+                    SQLiteStatement sqlStatementPrepare9 = databaseConnection9.prepare("UPDATE UserActivity SET userId = ? WHERE userId IS NULL");
                     try {
                         sqlStatementPrepare9.bindText(1, this.argument);
                         sqlStatementPrepare9.step();
@@ -289,10 +293,10 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare9.close();
                     }
                 case 23:
-                    DatabaseConnection databaseConnection10 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection10 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection10.getClass();
                     // "IS" compares like "=" but also matches when both sides are NULL.
-                    SqlStatement sqlStatementPrepare10 = databaseConnection10.prepare("DELETE FROM UserActivity WHERE userId IS ?");
+                    SQLiteStatement sqlStatementPrepare10 = databaseConnection10.prepare("DELETE FROM UserActivity WHERE userId IS ?");
                     try {
                         sqlStatementPrepare10.bindText(1, this.argument);
                         sqlStatementPrepare10.step();
@@ -301,10 +305,10 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare10.close();
                     }
                 case 24:
-                    DatabaseConnection databaseConnection11 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection11 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection11.getClass();
                     // Counts the user's activities, excluding syncState values 3 and 4.
-                    SqlStatement sqlStatementPrepare11 = databaseConnection11.prepare("\n        SELECT COUNT(*) FROM UserActivity\n        WHERE userId IS ?\n          AND syncState != 3\n          AND syncState != 4\n        ");
+                    SQLiteStatement sqlStatementPrepare11 = databaseConnection11.prepare("\n        SELECT COUNT(*) FROM UserActivity\n        WHERE userId IS ?\n          AND syncState != 3\n          AND syncState != 4\n        ");
                     try {
                         String str3 = this.argument;
                         // A null argument binds NULL, so with "IS" the query counts rows whose
@@ -323,9 +327,9 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare11.close();
                     }
                 case 25:
-                    DatabaseConnection databaseConnection12 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection12 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection12.getClass();
-                    SqlStatement sqlStatementPrepare12 = databaseConnection12.prepare("DELETE FROM weather_forecast_shorts WHERE weather_location_id = ?");
+                    SQLiteStatement sqlStatementPrepare12 = databaseConnection12.prepare("DELETE FROM weather_forecast_shorts WHERE weather_location_id = ?");
                     try {
                         sqlStatementPrepare12.bindText(1, this.argument);
                         sqlStatementPrepare12.step();
@@ -334,9 +338,9 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare12.close();
                     }
                 case 26:
-                    DatabaseConnection databaseConnection13 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection13 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection13.getClass();
-                    SqlStatement sqlStatementPrepare13 = databaseConnection13.prepare("DELETE FROM weather_location_weather_station WHERE weather_location_id = ?");
+                    SQLiteStatement sqlStatementPrepare13 = databaseConnection13.prepare("DELETE FROM weather_location_weather_station WHERE weather_location_id = ?");
                     try {
                         sqlStatementPrepare13.bindText(1, this.argument);
                         sqlStatementPrepare13.step();
@@ -346,9 +350,9 @@ public final class DatabaseOperation implements Function1 {
                     }
                 // Every operationType not listed above, not only 27, runs this delete.
                 default:
-                    DatabaseConnection databaseConnection14 = (DatabaseConnection) mutableUntrackedState;
+                    SQLiteConnection databaseConnection14 = (SQLiteConnection) mutableUntrackedState;
                     databaseConnection14.getClass();
-                    SqlStatement sqlStatementPrepare14 = databaseConnection14.prepare("DELETE FROM weather_location_webcam WHERE weather_location_id = ?");
+                    SQLiteStatement sqlStatementPrepare14 = databaseConnection14.prepare("DELETE FROM weather_location_webcam WHERE weather_location_id = ?");
                     try {
                         sqlStatementPrepare14.bindText(1, this.argument);
                         sqlStatementPrepare14.step();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -32,12 +35,12 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object loadFederalStateMappings(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         // Calling getClass throws NullPointerException when no connection is passed, before any
         // SQL runs.
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE federal_state_id = ? AND type_reference = 'Bundesland'";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             // Binding uses 1-based parameter positions, as in SQLite.
             stmt.bindLong(1, key);
@@ -106,10 +109,10 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object loadFederalStateNonMountainMappings(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE federal_state_id = ? AND type_reference = 'Bundesland' AND type_is_mountain = 0";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
             int indexId = ColumnIndexes.indexOf(stmt, "id");
@@ -165,10 +168,10 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object loadFederalStateMountainMappings(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE federal_state_id = ? AND type_reference = 'Bundesland' AND type_is_mountain = 1";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
 
@@ -240,10 +243,10 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object loadCountryNonMountainMappings(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE country_id = ? AND type_reference = 'Staat' AND type_is_mountain = 0";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
             int indexId = ColumnIndexes.indexOf(stmt, "id");
@@ -315,10 +318,10 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object loadCountryMountainMappings(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE country_id = ? AND type_reference = 'Staat' AND type_is_mountain = 1";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
             int indexId = ColumnIndexes.indexOf(stmt, "id");
@@ -391,11 +394,11 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object loadPendingTiles(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
 
         String sql = "\n        SELECT Tile.* FROM Tile\n        JOIN RegionTile ON Tile.id = RegionTile.tile_id\n        WHERE RegionTile.region_id = ? AND (Tile.is_available = 0 OR Tile.is_up_to_date = 0) AND Tile.download_failed = 0\n        ORDER BY Tile.id\n        ";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
 
@@ -442,13 +445,13 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object markTileAvailable(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
 
         // A single step runs the UPDATE. An id that matches no row changes nothing and raises no
         // error.
         String sql = "UPDATE tile SET is_available = 1, is_up_to_date = 1, download_failed = 0 WHERE id = ?";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
             stmt.step();
@@ -464,11 +467,11 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object hasPendingTiles(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
 
         String sql = "\n        SELECT EXISTS(\n            SELECT 1 FROM Tile JOIN RegionTile ON Tile.id = RegionTile.tile_id\n            WHERE RegionTile.region_id = ? AND (Tile.is_available = 0 OR Tile.is_up_to_date = 0)\n        )\n        ";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
 
@@ -488,11 +491,11 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object hasPendingTilesNotFailed(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
 
         String sql = "\n        SELECT EXISTS(\n            SELECT 1 FROM Tile JOIN RegionTile ON Tile.id = RegionTile.tile_id\n            WHERE RegionTile.region_id = ? AND (Tile.is_available = 0 OR Tile.is_up_to_date = 0) AND Tile.download_failed = 0\n        )\n        ";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
 
@@ -512,11 +515,11 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object clearDownloadFailures(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
 
         String sql = "UPDATE Tile SET download_failed = 0 WHERE download_failed = 1 AND id IN (SELECT tile_id FROM RegionTile WHERE region_id = ?)";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
             stmt.step();
@@ -531,10 +534,10 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object loadTrip(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM trips WHERE id = ?";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
             int indexId = ColumnIndexes.indexOf(stmt, "id");
@@ -585,10 +588,10 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object deleteTrip(Object key) throws Exception {
         long key1 = this.key;
-        DatabaseConnection connection = (DatabaseConnection) key;
+        SQLiteConnection connection = (SQLiteConnection) key;
         connection.getClass();
         String sql = "DELETE FROM trips WHERE id = ?";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key1);
             stmt.step();
@@ -656,11 +659,11 @@ public final class DatabaseTask implements Function1 {
 
     private final Object deleteCommentsByActivity(Object o) throws Exception {
         long key = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         // Removes every comment of the activity whose id is in this.key.
         String sql = "DELETE FROM comment WHERE activityId = ?";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, key);
             stmt.step();
@@ -676,13 +679,13 @@ public final class DatabaseTask implements Function1 {
      */
     private final Object loadCommentsWithAuthors(Object o) throws Exception {
         long arg = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
 
         // The LEFT JOIN keeps comments whose author has no Friend row. In that case all Friend
         // columns of the row are NULL.
         String sql = "\n        SELECT * FROM Comment\n        LEFT JOIN Friend ON Comment.userId = Friend.userId\n        WHERE activityId = ?\n        ORDER BY timestamp ASC\n        LIMIT ?\n        ";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, arg);
             // Caps the result at 100 joined rows. Since one comment can join several Friend rows,
@@ -759,11 +762,11 @@ public final class DatabaseTask implements Function1 {
 
     private final Object deleteComment(Object o) throws Exception {
         long arg = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
 
         String sql = "DELETE FROM comment WHERE id = ?";
-        SqlStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.query(sql);
         try {
             stmt.bindLong(1, arg);
             stmt.step();
@@ -775,13 +778,13 @@ public final class DatabaseTask implements Function1 {
 
     private final Object decrementCommentCount(Object o) throws Exception {
         long arg = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
 
         // Adjusts the stored counter in SQL, so it does not depend on a value read earlier. It
         // does not delete or insert a comment itself.
         String str = "UPDATE useractivity SET numberComments = numberComments-1 WHERE id = ?";
-        SqlStatement stmt = connection.query(str);
+        SQLiteStatement stmt = connection.query(str);
         try {
             stmt.bindLong(1, arg);
             stmt.step();
@@ -793,12 +796,12 @@ public final class DatabaseTask implements Function1 {
 
     private final Object incrementCommentCount(Object o) throws Exception {
         long arg = this.key;
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
 
         // Raises the stored comment counter by one in SQL. It does not insert a comment itself.
         String str = "UPDATE useractivity SET numberComments = numberComments+1 WHERE id = ?";
-        SqlStatement stmt = connection.query(str);
+        SQLiteStatement stmt = connection.query(str);
         try {
             stmt.bindLong(1, arg);
             stmt.step();
@@ -812,16 +815,16 @@ public final class DatabaseTask implements Function1 {
     public final Object invoke(Object key) {
         try {
             // The opcode fixed at construction picks the single action this instance performs. The
-            // argument is cast to the type that action expects: a DatabaseConnection, a
+            // argument is cast to the type that action expects: a SQLiteConnection, a
             // DrawingScope, a ContentDrawingScope, a ForecastStateHolder.Factory or an ItemList2.
             // Passing the wrong kind fails with ClassCastException, which is rethrown as is.
             switch (this.opcode) {
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection) key;
+                    SQLiteConnection connection = (SQLiteConnection) key;
                     long resortId = this.key;
                     connection.getClass();
                     // Removes every slope report for the resort id in this.key.
-                    SqlStatement stmt = connection.query("DELETE FROM slope_reports WHERE resort_id = ?");
+                    SQLiteStatement stmt = connection.query("DELETE FROM slope_reports WHERE resort_id = ?");
                     try {
                         stmt.bindLong(1, resortId);
                         stmt.step();
@@ -831,11 +834,11 @@ public final class DatabaseTask implements Function1 {
                     }
                 }
                 case 1: {
-                    DatabaseConnection connection1 = (DatabaseConnection) key;
+                    SQLiteConnection connection1 = (SQLiteConnection) key;
                     long resortId1 = this.key;
                     connection1.getClass();
                     // Removes every snow alert for the resort id in this.key.
-                    SqlStatement stmt1 = connection1.query("DELETE FROM snowalerts WHERE resortId = ?");
+                    SQLiteStatement stmt1 = connection1.query("DELETE FROM snowalerts WHERE resortId = ?");
                     try {
                         stmt1.bindLong(1, resortId1);
                         stmt1.step();
@@ -845,13 +848,13 @@ public final class DatabaseTask implements Function1 {
                     }
                 }
                 case 2: {
-                    DatabaseConnection connection2 = (DatabaseConnection) key;
+                    SQLiteConnection connection2 = (SQLiteConnection) key;
                     long resortId2 = this.key;
                     connection2.getClass();
                     // favorites.resortId is cast to INTEGER so it compares as a number with the
                     // bound resort id. The result is true only when a snow alert exists for the
                     // resort and the resort is a favorite not marked deleted.
-                    SqlStatement stmt2 = connection2.query("SELECT EXISTS(SELECT 1 FROM snowalerts WHERE resortId = ? AND resortId IN (SELECT CAST(resortId AS INTEGER) FROM favorites WHERE isDeleted = 0))");
+                    SQLiteStatement stmt2 = connection2.query("SELECT EXISTS(SELECT 1 FROM snowalerts WHERE resortId = ? AND resortId IN (SELECT CAST(resortId AS INTEGER) FROM favorites WHERE isDeleted = 0))");
                     try {
                         stmt2.bindLong(1, resortId2);
                         // SELECT EXISTS always yields one row. The false fallback only covers an
@@ -869,10 +872,10 @@ public final class DatabaseTask implements Function1 {
                     return ((ForecastStateHolder.Factory)key).create(this.key);
                 }
                 case 4: {
-                    DatabaseConnection connection4 = (DatabaseConnection) key;
+                    SQLiteConnection connection4 = (SQLiteConnection) key;
                     long stateId = this.key;
                     connection4.getClass();
-                    SqlStatement statement = connection4.query("SELECT * FROM states WHERE id = ?");
+                    SQLiteStatement statement = connection4.query("SELECT * FROM states WHERE id = ?");
                     try {
                         statement.bindLong(1, stateId);
                         int columnIdIndex = ColumnIndexes.indexOf(statement, "id");
@@ -891,12 +894,12 @@ public final class DatabaseTask implements Function1 {
                     }
                 }
                 case 5: {
-                    DatabaseConnection connection4 = (DatabaseConnection) key;
+                    SQLiteConnection connection4 = (SQLiteConnection) key;
                     long stateId = this.key;
                     connection4.getClass();
                     // Returns every 'Staat' mapping for the country, mountain and non-mountain
                     // alike. Opcodes 9 and 10 split the same set by type_is_mountain.
-                    SqlStatement statement = connection4.query("SELECT * FROM state_forecast_mapping WHERE country_id = ? AND type_reference = 'Staat'");
+                    SQLiteStatement statement = connection4.query("SELECT * FROM state_forecast_mapping WHERE country_id = ? AND type_reference = 'Staat'");
                     try {
                         statement.bindLong(1, stateId);
                         int columnIdIndex = ColumnIndexes.indexOf(statement, "id");
@@ -1025,7 +1028,7 @@ public final class DatabaseTask implements Function1 {
                     DrawingScope drawScope = (DrawingScope)key;
                     drawScope.getClass();
                     // this.key is a color here. It is drawn at 80 percent alpha.
-                    long color = ColorValue.withAlpha(this.key, 0.8F);
+                    long color = ComposeInterop.colorWithAlpha(this.key, 0.8F);
 
                     // Line from the bottom-left to the bottom-right corner.
                     float startY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
@@ -1052,12 +1055,12 @@ public final class DatabaseTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    DatabaseConnection connection2 = (DatabaseConnection) key;
+                    SQLiteConnection connection2 = (SQLiteConnection) key;
                     long tileId = this.key;
                     connection2.getClass();
                     // Marks one tile as failed. loadPendingTiles and hasPendingTilesNotFailed then
                     // skip it until the flag is reset by opcode 16 or 19.
-                    SqlStatement stmt2 = connection2.query("UPDATE tile SET download_failed = 1 WHERE id = ?");
+                    SQLiteStatement stmt2 = connection2.query("UPDATE tile SET download_failed = 1 WHERE id = ?");
                     try {
                         stmt2.bindLong(1, tileId);
                         stmt2.step();
@@ -1115,12 +1118,12 @@ public final class DatabaseTask implements Function1 {
                 // Every opcode outside 0 to 28, including negative byte values, lands here. This
                 // branch loads one UserActivity row and returns null when nothing matches.
                 default: {
-                    DatabaseConnection connection5 = (DatabaseConnection) key;
+                    SQLiteConnection connection5 = (SQLiteConnection) key;
                     long activityId = this.key;
                     connection5.getClass();
                     // The key is bound against the uuid column, not id, so callers must pass a
                     // uuid value here.
-                    SqlStatement stmt = connection5.query("SELECT * FROM UserActivity WHERE uuid = ?");
+                    SQLiteStatement stmt = connection5.query("SELECT * FROM UserActivity WHERE uuid = ?");
                     try {
                         stmt.bindLong(1, activityId);
                         int idIndex = ColumnIndexes.indexOf(stmt, "id");

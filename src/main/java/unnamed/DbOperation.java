@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ResultKt;
+
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -51,9 +55,9 @@ public final class DbOperation implements Function1 {
             // The operation code picks one statement or drawing routine for the stored value.
             switch (b) {
                 case 0:
-                    DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                     String sql = "DELETE FROM ActivityGeoObjectRelation WHERE userActivityId = ?";
-                    SqlStatement prepare = databaseConnection.prepare(sql);
+                    SQLiteStatement prepare = databaseConnection.prepare(sql);
                     // Each statement is closed in a finally block, so it is released even when
                     // binding or stepping throws.
                     try {
@@ -64,9 +68,9 @@ public final class DbOperation implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                     String sql2 = "DELETE FROM ActivityPoiRelation WHERE userActivityId = ?";
-                    SqlStatement prepare2 = databaseConnection2.prepare(sql2);
+                    SQLiteStatement prepare2 = databaseConnection2.prepare(sql2);
                     try {
                         prepare2.bindLong(1, j);
                         prepare2.step();
@@ -97,7 +101,7 @@ public final class DbOperation implements Function1 {
                                 obj2 = Result.constructor_impl(function1.invoke(Long.valueOf(j)));
                             } catch (Throwable th2) {
                                 Result.Companion resultCompanion3 = Result.Companion;
-                                obj2 = ExceptionResult.toFailure(th2);
+                                obj2 = ResultKt.createFailure(th2);
                             }
                             continuation.resumeWith(obj2);
                         }
@@ -158,9 +162,9 @@ public final class DbOperation implements Function1 {
                     mapEditor.put(selectionKey, new HandleInfo(handleType, j2, mouseButton, true));
                     return Unit.INSTANCE;
                 case 8:
-                    DatabaseConnection databaseConnection3 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection3 = (SQLiteConnection) obj;
                     String sql3 = "SELECT * FROM countries WHERE id = ?";
-                    SqlStatement prepare3 = databaseConnection3.prepare(sql3);
+                    SQLiteStatement prepare3 = databaseConnection3.prepare(sql3);
                     try {
                         prepare3.bindLong(1, j);
                         int columnIndex = ColumnIndexes.columnIndex(prepare3, "id");
@@ -202,9 +206,9 @@ public final class DbOperation implements Function1 {
                 case 12:
                     return Long.valueOf(j);
                 case 13:
-                    DatabaseConnection databaseConnection4 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection4 = (SQLiteConnection) obj;
                     String sql4 = "\n        SELECT ws.* FROM legacy_weather_stations AS ws\n        INNER JOIN federal_state_weather_station AS fsws\n        ON ws.id = fsws.weather_station_id\n        WHERE fsws.federal_state_id = ?\n        ORDER BY name ASC\n    ";
-                    SqlStatement prepare4 = databaseConnection4.prepare(sql4);
+                    SQLiteStatement prepare4 = databaseConnection4.prepare(sql4);
                     try {
                         prepare4.bindLong(1, j);
                         int columnIndex4 = ColumnIndexes.columnIndex(prepare4, "id");
@@ -244,11 +248,11 @@ public final class DbOperation implements Function1 {
                         prepare4.close();
                     }
                 case 14:
-                    DatabaseConnection databaseConnection5 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection5 = (SQLiteConnection) obj;
                     // This is the same row mapping as the single-state query, but it covers every
                     // state of the given country and is ordered by station name.
                     String sql5 = "\n        SELECT ws.* FROM legacy_weather_stations AS ws\n        INNER JOIN federal_state_weather_station AS fsws\n        ON ws.id = fsws.weather_station_id\n        WHERE fsws.federal_state_id IN (\n             SELECT id FROM states WHERE country_id = ?\n        )\n        ORDER BY ws.name ASC\n    ";
-                    SqlStatement prepare5 = databaseConnection5.prepare(sql5);
+                    SQLiteStatement prepare5 = databaseConnection5.prepare(sql5);
                     try {
                         prepare5.bindLong(1, j);
                         int columnIndex13 = ColumnIndexes.columnIndex(prepare5, "id");
@@ -283,9 +287,9 @@ public final class DbOperation implements Function1 {
                         prepare5.close();
                     }
                 case 15:
-                    DatabaseConnection databaseConnection6 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection6 = (SQLiteConnection) obj;
                     String sql6 = "DELETE FROM lift_reports WHERE resort_id = ?";
-                    SqlStatement prepare6 = databaseConnection6.prepare(sql6);
+                    SQLiteStatement prepare6 = databaseConnection6.prepare(sql6);
                     try {
                         prepare6.bindLong(1, j);
                         prepare6.step();
@@ -295,9 +299,9 @@ public final class DbOperation implements Function1 {
                     return Unit.INSTANCE;
                 case 16:
                     MapUtils mapUtils = MapUtilsHolder.mapUtils;
-                    DatabaseConnection databaseConnection7 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection7 = (SQLiteConnection) obj;
                     String sql7 = "UPDATE mytoursfolderlink SET syncState = ? WHERE id = ?";
-                    SqlStatement prepare7 = databaseConnection7.prepare(sql7);
+                    SQLiteStatement prepare7 = databaseConnection7.prepare(sql7);
                     try {
                         // The sync state is reset to 0 for the one row with this id.
                         prepare7.bindLong(1, 0L);
@@ -309,8 +313,8 @@ public final class DbOperation implements Function1 {
                     return Unit.INSTANCE;
                 case 17:
                     MapUtils mapUtils2 = MapUtilsHolder.mapUtils;
-                    DatabaseConnection databaseConnection8 = (DatabaseConnection) obj;
-                    SqlStatement prepare8 = databaseConnection8.prepare("UPDATE mytourfolder SET syncState = ? WHERE id = ?");
+                    SQLiteConnection databaseConnection8 = (SQLiteConnection) obj;
+                    SQLiteStatement prepare8 = databaseConnection8.prepare("UPDATE mytourfolder SET syncState = ? WHERE id = ?");
                     try {
                         prepare8.bindLong(1, 0L);
                         prepare8.bindLong(2, j);
@@ -394,11 +398,11 @@ public final class DbOperation implements Function1 {
                     // MapUtil.withEntry, and its result is returned.
                     return MapUtil.withEntry(map, new Pair(valueOf11, DurationFactory.now()));
                 case 23:
-                    DatabaseConnection databaseConnection9 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection9 = (SQLiteConnection) obj;
                     // Only regions currently marked failed are cleared, so rows that are not
                     // failed stay untouched.
                     String sql8 = "UPDATE RegionContent SET is_failed = 0 WHERE is_failed = 1 AND region_id = ?";
-                    SqlStatement prepare9 = databaseConnection9.prepare(sql8);
+                    SQLiteStatement prepare9 = databaseConnection9.prepare(sql8);
                     try {
                         prepare9.bindLong(1, j);
                         prepare9.step();
@@ -407,9 +411,9 @@ public final class DbOperation implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 24:
-                    DatabaseConnection databaseConnection10 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection10 = (SQLiteConnection) obj;
                     String sql9 = "DELETE FROM RegionContent WHERE region_id = ?";
-                    SqlStatement prepare10 = databaseConnection10.prepare(sql9);
+                    SQLiteStatement prepare10 = databaseConnection10.prepare(sql9);
                     try {
                         prepare10.bindLong(1, j);
                         prepare10.step();
@@ -418,9 +422,9 @@ public final class DbOperation implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 25:
-                    DatabaseConnection databaseConnection11 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection11 = (SQLiteConnection) obj;
                     String sql10 = "SELECT * FROM RegionContent WHERE region_id = ?";
-                    SqlStatement prepare11 = databaseConnection11.prepare(sql10);
+                    SQLiteStatement prepare11 = databaseConnection11.prepare(sql10);
                     try {
                         prepare11.bindLong(1, j);
                         int columnIndex22 = ColumnIndexes.columnIndex(prepare11, "region_id");
@@ -442,9 +446,9 @@ public final class DbOperation implements Function1 {
                         prepare11.close();
                     }
                 case 26:
-                    DatabaseConnection databaseConnection12 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection12 = (SQLiteConnection) obj;
                     String sql11 = "SELECT * FROM region WHERE id = ?";
-                    SqlStatement prepare12 = databaseConnection12.prepare(sql11);
+                    SQLiteStatement prepare12 = databaseConnection12.prepare(sql11);
                     try {
                         prepare12.bindLong(1, j);
                         int columnIndex30 = ColumnIndexes.columnIndex(prepare12, "id");
@@ -464,9 +468,9 @@ public final class DbOperation implements Function1 {
                         prepare12.close();
                     }
                 case 27:
-                    DatabaseConnection databaseConnection13 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection13 = (SQLiteConnection) obj;
                     String sql12 = "\n        SELECT region.id, region.name, tile.source, tile.version\n        FROM region\n        INNER JOIN regiontile ON region.id = regiontile.region_id\n        INNER JOIN tile ON tile.id = regiontile.tile_id\n        WHERE region.id = ?\n        GROUP BY region.id, source, version\n        ";
-                    SqlStatement prepare13 = databaseConnection13.prepare(sql12);
+                    SQLiteStatement prepare13 = databaseConnection13.prepare(sql12);
                     try {
                         prepare13.bindLong(1, j);
                         ArrayList arrayList4 = new ArrayList();
@@ -480,9 +484,9 @@ public final class DbOperation implements Function1 {
                         prepare13.close();
                     }
                 case 28:
-                    DatabaseConnection databaseConnection14 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection14 = (SQLiteConnection) obj;
                     String sql13 = "DELETE FROM region WHERE id = ?";
-                    SqlStatement prepare14 = databaseConnection14.prepare(sql13);
+                    SQLiteStatement prepare14 = databaseConnection14.prepare(sql13);
                     try {
                         prepare14.bindLong(1, j);
                         prepare14.step();
@@ -491,9 +495,9 @@ public final class DbOperation implements Function1 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    DatabaseConnection databaseConnection15 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection15 = (SQLiteConnection) obj;
                     String sql14 = "DELETE FROM resort_weather_location_mapping WHERE resort_id = ?";
-                    SqlStatement prepare15 = databaseConnection15.prepare(sql14);
+                    SQLiteStatement prepare15 = databaseConnection15.prepare(sql14);
                     try {
                         prepare15.bindLong(1, j);
                         prepare15.step();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import me.saket.telephoto.subsamplingimage.internal.ImageRegionDecoder;
  * Reports whether decoding is still pending: true if any decode result flags a, or if the current
  * dimensions are missing or invalid.
  */
-public final class DecodeResultChecker extends LambdaBase implements Function0 {
+public final class DecodeResultChecker extends Lambda implements Function0 {
   public final ImageRegionState owner;
 
   public DecodeResultChecker(final ImageRegionState owner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import android.media.MediaCodec;
 
 /**

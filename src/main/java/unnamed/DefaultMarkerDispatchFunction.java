@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -52,12 +57,12 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 ListItemScope.addItem(block, null, GlanceUpdateKt.itemContent, 3);
                 return voidResult;
             case 4:
-                DatabaseConnection connection = (DatabaseConnection) inputData;
+                SQLiteConnection connection = (SQLiteConnection) inputData;
                 connection.getClass();
                 // Per region: complete rows count their full size, incomplete rows count at most
                 // total_bytes, so doneBytes never exceeds totalBytes for a row. COALESCE turns an
                 // all-null sum into 0.
-                SqlStatement statement = connection.prepare("\n        SELECT region_id AS regionId,\n            COALESCE(SUM(CASE WHEN is_complete THEN total_bytes ELSE MIN(done_bytes, total_bytes) END), 0) AS doneBytes,\n            COALESCE(SUM(total_bytes), 0) AS totalBytes,\n            COALESCE(SUM(is_complete = 0 AND is_failed = 0), 0) AS pendingContents,\n            COALESCE(SUM(is_complete = 0 AND is_failed = 0 AND total_bytes = 0), 0) AS pendingContentsWithoutSize,\n            COALESCE(SUM(is_complete = 0 AND is_failed = 0 AND attached_by = 'user'), 0) AS pendingUserContents,\n            COALESCE(SUM(is_failed AND attached_by = 'user'), 0) AS failedUserContents\n        FROM RegionContent\n        GROUP BY region_id\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT region_id AS regionId,\n            COALESCE(SUM(CASE WHEN is_complete THEN total_bytes ELSE MIN(done_bytes, total_bytes) END), 0) AS doneBytes,\n            COALESCE(SUM(total_bytes), 0) AS totalBytes,\n            COALESCE(SUM(is_complete = 0 AND is_failed = 0), 0) AS pendingContents,\n            COALESCE(SUM(is_complete = 0 AND is_failed = 0 AND total_bytes = 0), 0) AS pendingContentsWithoutSize,\n            COALESCE(SUM(is_complete = 0 AND is_failed = 0 AND attached_by = 'user'), 0) AS pendingUserContents,\n            COALESCE(SUM(is_failed AND attached_by = 'user'), 0) AS failedUserContents\n        FROM RegionContent\n        GROUP BY region_id\n        ");
                 ArrayList<RegionContentProgress> itemsList;
                 try {
                     itemsList = new ArrayList<RegionContentProgress>();
@@ -85,11 +90,11 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 }
                 return itemsList;
             case 5:
-                DatabaseConnection mainConnection = (DatabaseConnection) inputData;
+                SQLiteConnection mainConnection = (SQLiteConnection) inputData;
                 mainConnection.getClass();
                 // Marks every unfinished row as failed in one statement; rows already complete are
                 // left untouched.
-                SqlStatement statementUpd = mainConnection.prepare("UPDATE RegionContent SET is_failed = 1 WHERE is_complete = 0");
+                SQLiteStatement statementUpd = mainConnection.prepare("UPDATE RegionContent SET is_failed = 1 WHERE is_complete = 0");
                 try {
                     statementUpd.step();
                     return Unit.INSTANCE;
@@ -97,9 +102,9 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                     statementUpd.close();
                 }
             case 6:
-                DatabaseConnection connection2 = (DatabaseConnection) inputData;
+                SQLiteConnection connection2 = (SQLiteConnection) inputData;
                 connection2.getClass();
-                SqlStatement stmtQuery = connection2.prepare("SELECT * FROM RegionContent");
+                SQLiteStatement stmtQuery = connection2.prepare("SELECT * FROM RegionContent");
                 ArrayList<RegionContent> arraylist;
                 try {
                     // Columns are looked up by name because SELECT * does not fix their positions.
@@ -129,11 +134,11 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 }
                 return arraylist;
             case 7:
-                DatabaseConnection db = (DatabaseConnection) inputData;
+                SQLiteConnection db = (SQLiteConnection) inputData;
                 db.getClass();
                 // Only rows whose region still exists in Region count as pending; EXISTS always
                 // yields one row, and no row falls back to false.
-                SqlStatement stmtPending = db.prepare("SELECT EXISTS(SELECT 1 FROM RegionContent WHERE is_complete = 0 AND is_failed = 0 AND region_id IN (SELECT id FROM Region))");
+                SQLiteStatement stmtPending = db.prepare("SELECT EXISTS(SELECT 1 FROM RegionContent WHERE is_complete = 0 AND is_failed = 0 AND region_id IN (SELECT id FROM Region))");
                 try {
                     boolean hasPending = false;
                     if (stmtPending.step()) {
@@ -149,9 +154,9 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 countResult.getClass();
                 return countResult;
             case 9:
-                DatabaseConnection connection9 = (DatabaseConnection) inputData;
+                SQLiteConnection connection9 = (SQLiteConnection) inputData;
                 connection9.getClass();
-                SqlStatement stmtClear = connection9.prepare("UPDATE RegionContent SET is_failed = 0 WHERE is_failed = 1");
+                SQLiteStatement stmtClear = connection9.prepare("UPDATE RegionContent SET is_failed = 0 WHERE is_failed = 1");
                 try {
                     stmtClear.step();
                     return Unit.INSTANCE;
@@ -159,11 +164,11 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                     stmtClear.close();
                 }
             case 10:
-                DatabaseConnection conn10 = (DatabaseConnection) inputData;
+                SQLiteConnection conn10 = (SQLiteConnection) inputData;
                 conn10.getClass();
                 // Within each region, user-attached rows sort first because the comparison is 0
                 // for 'user' and 1 otherwise.
-                SqlStatement stmtSelPending = conn10.prepare("SELECT * FROM RegionContent WHERE is_complete = 0 AND is_failed = 0 AND region_id IN (SELECT id FROM Region) ORDER BY region_id, attached_by != 'user'");
+                SQLiteStatement stmtSelPending = conn10.prepare("SELECT * FROM RegionContent WHERE is_complete = 0 AND is_failed = 0 AND region_id IN (SELECT id FROM Region) ORDER BY region_id, attached_by != 'user'");
                 ArrayList<RegionContent> pendingList;
                 try {
                     int col19 = ColumnIndexes.columnIndexOf(stmtSelPending, "region_id");
@@ -192,9 +197,9 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 }
                 return pendingList;
             case 11:
-                DatabaseConnection connection11 = (DatabaseConnection) inputData;
+                SQLiteConnection connection11 = (SQLiteConnection) inputData;
                 connection11.getClass();
-                SqlStatement stmtAllRegions = connection11.prepare("SELECT * FROM region");
+                SQLiteStatement stmtAllRegions = connection11.prepare("SELECT * FROM region");
                 ArrayList<Region2> regionList;
                 try {
                     int colId = ColumnIndexes.columnIndexOf(stmtAllRegions, "id");
@@ -223,11 +228,11 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 }
                 return regionList;
             case 12:
-                DatabaseConnection db12 = (DatabaseConnection) inputData;
+                SQLiteConnection db12 = (SQLiteConnection) inputData;
                 db12.getClass();
                 // Removes tiles that no RegionTile row references; the LEFT JOIN leaves region_id
                 // null exactly for those tiles.
-                SqlStatement stmtDelOrphans = db12.prepare("\n        DELETE FROM tile WHERE id IN (\n          SELECT tile.id FROM tile\n          LEFT JOIN RegionTile RT on Tile.id = RT.tile_id\n          WHERE region_id IS NULL\n        )\n    ");
+                SQLiteStatement stmtDelOrphans = db12.prepare("\n        DELETE FROM tile WHERE id IN (\n          SELECT tile.id FROM tile\n          LEFT JOIN RegionTile RT on Tile.id = RT.tile_id\n          WHERE region_id IS NULL\n        )\n    ");
                 try {
                     stmtDelOrphans.step();
                     return Unit.INSTANCE;
@@ -235,11 +240,11 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                     stmtDelOrphans.close();
                 }
             case 13:
-                DatabaseConnection dbX = (DatabaseConnection) inputData;
+                SQLiteConnection dbX = (SQLiteConnection) inputData;
                 dbX.getClass();
                 // Grouping collapses many tiles per region into one row for each distinct source
                 // and version pair.
-                SqlStatement stmtQueryVersions = dbX.prepare("\n        SELECT region.id, region.name, tile.source, tile.version\n        FROM region\n        INNER JOIN regiontile ON region.id = regiontile.region_id\n        INNER JOIN tile ON tile.id = regiontile.tile_id\n        GROUP BY region.id, source, version\n        ");
+                SQLiteStatement stmtQueryVersions = dbX.prepare("\n        SELECT region.id, region.name, tile.source, tile.version\n        FROM region\n        INNER JOIN regiontile ON region.id = regiontile.region_id\n        INNER JOIN tile ON tile.id = regiontile.tile_id\n        GROUP BY region.id, source, version\n        ");
                 ArrayList<RegionTileVersionQuery> qList;
                 try {
                     qList = new ArrayList<RegionTileVersionQuery>();
@@ -256,7 +261,7 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 }
                 return qList;
             case 14:
-                Endpoint endpoint = (Endpoint) inputData;
+                MutableState endpoint = (MutableState) inputData;
                 Object holder = null;
                 if (endpoint instanceof ValueEndpoint) {
                     ValueEndpoint valueEndpoint = (ValueEndpoint) endpoint;
@@ -284,9 +289,9 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 loc.getClass();
                 return Unit.INSTANCE;
             case 18:
-                DatabaseConnection db18 = (DatabaseConnection) inputData;
+                SQLiteConnection db18 = (SQLiteConnection) inputData;
                 db18.getClass();
-                SqlStatement stmtCount = db18.prepare("SELECT COUNT(*) FROM resort_locations");
+                SQLiteStatement stmtCount = db18.prepare("SELECT COUNT(*) FROM resort_locations");
                 int cnt;
                 try {
                     if (stmtCount.step()) {
@@ -312,9 +317,9 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 long parsedValue = Long.parseLong(text);
                 return new Circle(parsedValue);
             case 8:
-                DatabaseConnection conn8 = (DatabaseConnection) inputData;
+                SQLiteConnection conn8 = (SQLiteConnection) inputData;
                 conn8.getClass();
-                SqlStatement stmtAllContent = conn8.prepare("SELECT * FROM RegionContent");
+                SQLiteStatement stmtAllContent = conn8.prepare("SELECT * FROM RegionContent");
                 ArrayList<RegionContent> contentList;
                 try {
                     int colRegion8 = ColumnIndexes.columnIndexOf(stmtAllContent, "region_id");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One lambda class serving several call sites; mode selects the branch in invoke, and the meaning
  * of each field depends on that mode.
  */
-public final class DeferredTaskAction extends LambdaBase implements Function0 {
+public final class DeferredTaskAction extends Lambda implements Function0 {
     public final byte mode;
     public final Object receiver;
     public final Object descriptor;

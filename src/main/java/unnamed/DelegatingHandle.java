@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +34,7 @@ public final class DelegatingHandle implements TypedSource2, StateProvider2 {
     }
 
     @Override
-    public DatabaseConnection getState() {
+    public SQLiteConnection getState() {
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {

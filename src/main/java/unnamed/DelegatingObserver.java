@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DelegatingObserver implements ChangeNotifier {
-   public final CancellableContinuation2 delegate;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-   public DelegatingObserver(CancellableContinuation2 delegate) {
+public final class DelegatingObserver implements ChangeNotifier {
+   public final CancellableContinuationImpl delegate;
+
+   public DelegatingObserver(CancellableContinuationImpl delegate) {
       this.delegate = delegate;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,23 +16,23 @@ public final class DeleteByCountry implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      DatabaseConnection connection;
+      SQLiteConnection connection;
       String sql;
       switch (this.variant) {
          case 0:
-            connection = (DatabaseConnection)input;
+            connection = (SQLiteConnection)input;
             sql = "DELETE FROM inca_precipitation_colors WHERE country_id = ?";
             break;
          case 1:
-            connection = (DatabaseConnection)input;
+            connection = (SQLiteConnection)input;
             sql = "DELETE FROM inca_precipitation_maps WHERE country_id = ?";
             break;
          case 2:
-            connection = (DatabaseConnection)input;
+            connection = (SQLiteConnection)input;
             sql = "DELETE FROM inca_temperature_colors WHERE country_id = ?";
             break;
          case 3:
-            connection = (DatabaseConnection)input;
+            connection = (SQLiteConnection)input;
             sql = "DELETE FROM inca_temperature_maps WHERE country_id = ?";
             break;
          case 4:
@@ -47,7 +50,7 @@ public final class DeleteByCountry implements Function1 {
       }
 
       connection.getClass();
-      SqlStatement statement = connection.prepare(sql);
+      SQLiteStatement statement = connection.prepare(sql);
 
       try {
          // The single parameter is bound as 1 when countryFlag is true and 0 when it is false.

@@ -19,7 +19,7 @@ public final class DeleteSurroundingCodePointsCommand implements ResortSearchQue
             sb.append(lengthAfterCursor);
             sb.append(" respectively.");
             String string = sb.toString();
-            ArgumentChecks.fail(string);
+            throw new IllegalStateException(string);
         }
     }
 

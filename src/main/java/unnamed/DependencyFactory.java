@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Reflection;
@@ -136,7 +138,7 @@ public final class DependencyFactory implements Function0 {
             case 23:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 24: {
-                long color = ColorUtils.colorLongFromInt(1308617531);
+                long color = ColorKt.Color(1308617531);
                 return new ColorLong(color);
             }
             case 25: {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Collector that drives the page value of a PagerState, by kind.
  */
-public final class DepthCounterCollector implements Collector2 {
+public final class DepthCounterCollector implements FlowCollector {
 	public final byte kind;
 	public final PagerState pager;
 

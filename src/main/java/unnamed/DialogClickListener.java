@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -37,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             default:
                 BooleanHolder holder = (BooleanHolder) target;
-                Endpoint cta = (Endpoint) value;
+                MutableState cta = (MutableState) value;
                 // Sets the flag before running the action so the action sees it as set.
                 holder.a = true;
                 ((Function0) cta.getValue()).invoke();

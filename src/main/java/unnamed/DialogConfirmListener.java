@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.content.DialogInterface;
 
 import kotlin.Result;
@@ -7,7 +9,7 @@ import kotlin.Result;
 public final class DialogConfirmListener
 implements DialogInterface.OnClickListener {
     public final byte kind;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
@@ -25,7 +27,7 @@ implements DialogInterface.OnClickListener {
         }
     }
 
-    public DialogConfirmListener(CancellableContinuation2 cancellableContinuation2, byte by) {
+    public DialogConfirmListener(CancellableContinuationImpl cancellableContinuation2, byte by) {
         this.kind = by;
         this.continuation = cancellableContinuation2;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogContentInvoker implements Function2 {
     public final AlertDialogTheme $theme;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final Function2 $title;
     public final Function2 $text;
     public final DialogShape $shape;
@@ -24,7 +28,7 @@ public final class DialogContentInvoker implements Function2 {
     /**
      * The changed argument is accepted but not stored; the call below always uses a fixed value.
      */
-    public DialogContentInvoker(AlertDialogTheme alertDialogTheme, UiModifier modifier, Function2 function2, Function2 function22, DialogShape shape, long j, long j2, long j3, long j4, long j5, int changed) {
+    public DialogContentInvoker(AlertDialogTheme alertDialogTheme, Modifier modifier, Function2 function2, Function2 function22, DialogShape shape, long j, long j2, long j3, long j4, long j5, int changed) {
         this.$theme = alertDialogTheme;
         this.$modifier = modifier;
         this.$title = function2;
@@ -39,10 +43,10 @@ public final class DialogContentInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always derives the flags from 7, so each redraw treats all inputs as changed.
-        int flags = RecomposeFlags.updateChangedFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         DialogContent.draw(this.$theme, this.$modifier, this.$title, this.$text, this.$shape, this.$containerColor, this.$contentColor, this.$confirmButtonColor, this.$dismissButtonColor, this.$borderColor, composer, flags);
         return Unit.INSTANCE;
     }

@@ -15,14 +15,14 @@ public abstract class Dimens {
    public static final CornerShape Dp8;
 
    static {
-      Dp48 = CornerShapes.cornerRadiusOf(48.0F);
-      Dp28 = CornerShapes.cornerRadiusOf(28.0F);
-      Dp32 = CornerShapes.cornerRadiusOf(32.0F);
-      Dp4 = CornerShapes.cornerRadiusOf(4.0F);
-      Dp16 = CornerShapes.cornerRadiusOf(16.0F);
-      Dp20 = CornerShapes.cornerRadiusOf(20.0F);
-      Dp12 = CornerShapes.cornerRadiusOf(12.0F);
-      Dp8 = CornerShapes.cornerRadiusOf(8.0F);
+      Dp48 = ComposeInterop.roundedCornerShape(48.0F);
+      Dp28 = ComposeInterop.roundedCornerShape(28.0F);
+      Dp32 = ComposeInterop.roundedCornerShape(32.0F);
+      Dp4 = ComposeInterop.roundedCornerShape(4.0F);
+      Dp16 = ComposeInterop.roundedCornerShape(16.0F);
+      Dp20 = ComposeInterop.roundedCornerShape(20.0F);
+      Dp12 = ComposeInterop.roundedCornerShape(12.0F);
+      Dp8 = ComposeInterop.roundedCornerShape(8.0F);
       // These dimension objects are built and then discarded; only Dp0 is kept.
       new CornerDimension(48.0F);
       new CornerDimension(28.0F);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.ViewStructure;
 
 import kotlin.Unit;
 
-public final class DimensionsOrTransformFunction extends LambdaBase implements Function4Result  {
+public final class DimensionsOrTransformFunction extends Lambda implements Function4Result  {
     public final byte kind;
     public final Object target;
 
@@ -29,7 +31,7 @@ public final class DimensionsOrTransformFunction extends LambdaBase implements F
                 int intValue3 = ((Number) obj3).intValue();
                 int intValue4 = ((Number) obj4).intValue();
                 ((ViewStructure) obj5).setDimens(intValue, intValue2, 0, 0, intValue3 - intValue, intValue4 - intValue2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AnimationState animationState = (AnimationState) obj5;
                 float floatValue = ((Number) obj).floatValue();
@@ -50,7 +52,7 @@ public final class DimensionsOrTransformFunction extends LambdaBase implements F
                         TransformUpdate transformUpdate = new TransformUpdate(gesture, floatValue, animationState, value2, value);
                         animationState.pendingUpdate.setValue(transformUpdate);
                     }
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     String offset = Offset.formatOffset(value);
                     String offset2 = Offset.formatOffset(value2);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Draws items that have left the layout but are still animating out, before the regular content.
  */

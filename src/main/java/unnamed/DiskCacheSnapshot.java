@@ -23,8 +23,7 @@ public final class DiskCacheSnapshot implements DiskStore.Snapshot {
         if (!lruSnapshot.closed) {
             return (FilePath) lruSnapshot.entry.cleanFiles.get(1);
         }
-        Checks.fail("snapshot is closed");
-        return null;
+        throw new IllegalStateException("snapshot is closed");
     }
 
     @Override
@@ -33,8 +32,7 @@ public final class DiskCacheSnapshot implements DiskStore.Snapshot {
         if (!lruSnapshot.closed) {
             return (FilePath) lruSnapshot.entry.cleanFiles.get(0);
         }
-        Checks.fail("snapshot is closed");
-        return null;
+        throw new IllegalStateException("snapshot is closed");
     }
 
     @Override

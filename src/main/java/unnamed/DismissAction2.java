@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DismissAction2 extends LambdaBase implements Function0 {
+public final class DismissAction2 extends Lambda implements Function0 {
     public final byte kind;
     public final Function0 onDismiss;
     public final MutableState sessionRef;
@@ -33,7 +38,7 @@ public final class DismissAction2 extends LambdaBase implements Function0 {
             case 0:
                 NoOpCallback callback = (NoOpCallback)stateHolder.getValue();
                 if (callback != null) {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new ByteModeSuspendLambda(callback, null, (byte) 2), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ByteModeSuspendLambda(callback, null, (byte) 2), 3, null);
                 }
                 if ((Boolean) shouldInvoke.getValue()) {
                     onDismiss.invoke();
@@ -45,7 +50,7 @@ public final class DismissAction2 extends LambdaBase implements Function0 {
             case 1:
                 NoOpCallback callback2 = (NoOpCallback)stateHolder.getValue();
                 if (callback2 != null) {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new ByteModeSuspendLambda(callback2, null, (byte) 3), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ByteModeSuspendLambda(callback2, null, (byte) 3), 3, null);
                 }
                 if ((Boolean) shouldInvoke.getValue()) {
                     onDismiss.invoke();
@@ -55,7 +60,7 @@ public final class DismissAction2 extends LambdaBase implements Function0 {
             case 2:
                 NoOpCallback callback3 = (NoOpCallback)stateHolder.getValue();
                 if (callback3 != null) {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new ByteModeSuspendLambda(callback3, null, (byte) 6), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ByteModeSuspendLambda(callback3, null, (byte) 6), 3, null);
                 }
                 if ((Boolean) shouldInvoke.getValue()) {
                     onDismiss.invoke();
@@ -65,7 +70,7 @@ public final class DismissAction2 extends LambdaBase implements Function0 {
             default:
                 NoOpCallback callback4 = (NoOpCallback)stateHolder.getValue();
                 if (callback4 != null) {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new ByteModeSuspendLambda(callback4, null, (byte) 7), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ByteModeSuspendLambda(callback4, null, (byte) 7), 3, null);
                 }
                 if ((Boolean) shouldInvoke.getValue()) {
                     onDismiss.invoke();

@@ -23,13 +23,13 @@ public final class DispatchAction5 implements Function0 {
             case 0:
                 // Goes through host.onEvent, so the host may swap the handler between calls.
                 this.host.onEvent.invoke(primaryEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.host.onEvent.invoke(primaryEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.host.onEvent.invoke(SecondaryEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes SuspendDispatcher.dispatch with the stored result.
  */
-public final class DispatchContinuation extends InterceptingContinuation
+public final class DispatchContinuation extends ContinuationImpl
 {
     public final SuspendDispatcher dispatcher;
     public Object result;
     public int labelState;
 
-    public DispatchContinuation(final SuspendDispatcher dispatcher, final Continuation3 continuation3) {
+    public DispatchContinuation(final SuspendDispatcher dispatcher, final Continuation continuation3) {
         super(continuation3);
         this.dispatcher = dispatcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,7 +18,7 @@ import nl.adaptivity.xmlutil.EventType;
  * Single Function1 whose behaviour is chosen by the kind byte; each shared instance below fixes
  * one kind, and any kind not listed in the switch falls to the default branch.
  */
-public final class DispatchFunction extends LambdaBase implements Function1
+public final class DispatchFunction extends Lambda implements Function1
 {
 	public final byte kind;
 

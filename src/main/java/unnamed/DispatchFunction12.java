@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +19,9 @@ public final class DispatchFunction12 implements Function1 {
             // Loads the single video row whose id equals value, or returns null when no row
             // matches.
             case 4: {
-                DatabaseConnection connection = (DatabaseConnection) a;
+                SQLiteConnection connection = (SQLiteConnection) a;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT * FROM videos WHERE id = ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM videos WHERE id = ?");
                 try {
                     // SQL parameters are 1-based, so the only placeholder is bound at index 1.
                     statement.bindLong(1, (long) this.value);
@@ -75,7 +78,7 @@ public final class DispatchFunction12 implements Function1 {
                 for (int i = 0; i < changeCount; i++) {
                     receiver.onIndexChanged(this.value + i);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 0: {
@@ -85,7 +88,7 @@ public final class DispatchFunction12 implements Function1 {
                 state.type = NavTypeBase.STRING_TYPE;
                 state.count = this.value;
                 state.enabled = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {

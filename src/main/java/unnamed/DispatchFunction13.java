@@ -43,7 +43,7 @@ public final class DispatchFunction13 implements Function1 {
                 Throwable cause = (Throwable) value;
                 AppAlertDialog dialog = (AppAlertDialog) target;
                 dialog.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Number)value).intValue();
@@ -55,13 +55,13 @@ public final class DispatchFunction13 implements Function1 {
                 Throwable cause = (Throwable) value;
                 CancelableTask task = (CancelableTask) target;
                 task.cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Throwable cause = (Throwable) value;
                 HttpCall call = (HttpCall) target;
                 call.cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MotionEvent motionEvent = (MotionEvent) value;
@@ -73,13 +73,13 @@ public final class DispatchFunction13 implements Function1 {
                 Throwable cause = (Throwable) value;
                 org.maplibre.android.maps.m mapComponent = (org.maplibre.android.maps.m) target;
                 mapComponent.d.b();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Throwable cause = (Throwable) value;
                 CancellationSignal signal = (CancellationSignal) target;
                 signal.cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Throwable cause = (Throwable) value;
@@ -91,7 +91,7 @@ public final class DispatchFunction13 implements Function1 {
                 snapshotter.d = null;
                 snapshotter.e = null;
                 snapshotter.nativeCancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MapStyleId styleId = (MapStyleId) value;
@@ -109,13 +109,13 @@ public final class DispatchFunction13 implements Function1 {
                 Throwable cause = (Throwable) value;
                 PermissionRequester requester = (PermissionRequester)target;
                 requester.continuation = null;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Throwable cause = (Throwable) value;
                 PreDrawListener listener = (PreDrawListener)target;
                 listener.unregister();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean enabled = (Boolean) value;
@@ -124,14 +124,14 @@ public final class DispatchFunction13 implements Function1 {
                 {
                     holder.enabled = enabled;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ResortLocation location = (ResortLocation) value;
                 ResortPickerState state = (ResortPickerState) target;
                 ResortFavoriteEvent event = new ResortFavoriteEvent(location.resortId);
                 state.eventSink.invoke(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 KeyEvent keyEvent = ((KeyEventWrapper) value).event;
@@ -150,7 +150,7 @@ public final class DispatchFunction13 implements Function1 {
             case 14: {
                 String id = ((IdValue) value).value;
                 RouteLauncher.launch(id, "customization", null, 12, (AnalyticsTracker) target);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 float[] matrix = ((Matrices) value).values;
@@ -161,7 +161,7 @@ public final class DispatchFunction13 implements Function1 {
                     ComponentUtil.forLayout(layoutState).update(layoutState, matrix);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

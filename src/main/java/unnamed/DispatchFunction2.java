@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -165,9 +168,9 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Deleted rows are excluded and order follows position ascending.
-                SqlStatement statement = connection.prepare("SELECT * FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
                 try {
                     int n = ColumnIndexes.indexOf(statement, "resortId");
                     int n2 = ColumnIndexes.indexOf(statement, "position");
@@ -186,8 +189,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 19: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT weatherLocationId FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT weatherLocationId FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -199,8 +202,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 20: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT * FROM favorites WHERE isPendingSync = 1");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM favorites WHERE isPendingSync = 1");
                 try {
                     int n = ColumnIndexes.indexOf(statement, "weatherLocationId");
                     int n2 = ColumnIndexes.indexOf(statement, "position");
@@ -216,10 +219,10 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 21: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // COALESCE makes an empty table return -1, so the next position computed as max
                 // plus 1 starts at 0.
-                SqlStatement statement = connection.prepare("SELECT COALESCE(MAX(position), -1.0) FROM favorites WHERE isDeleted = 0");
+                SQLiteStatement statement = connection.prepare("SELECT COALESCE(MAX(position), -1.0) FROM favorites WHERE isDeleted = 0");
                 try {
                     // No row at all falls back to 0, unlike the -1 of an empty table.
                     return statement.step() ? Float.valueOf((float) statement.getDouble(0)) : Float.valueOf(0.0f);
@@ -228,8 +231,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 22: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT * FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
                 try {
                     int n = ColumnIndexes.indexOf(statement, "resortId");
                     int n2 = ColumnIndexes.indexOf(statement, "position");
@@ -245,9 +248,9 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 23: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Removes every row, including soft-deleted and pending-sync ones.
-                SqlStatement statement = connection.prepare("DELETE FROM favorites");
+                SQLiteStatement statement = connection.prepare("DELETE FROM favorites");
                 try {
                     statement.step();
                     return Unit.INSTANCE;
@@ -256,8 +259,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 24: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("DELETE FROM favorites");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("DELETE FROM favorites");
                 try {
                     statement.step();
                     return Unit.INSTANCE;
@@ -266,8 +269,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 25: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT resortId FROM favorites");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT resortId FROM favorites");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -279,8 +282,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 26: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT resortId FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT resortId FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -292,8 +295,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 27: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT * FROM favorites WHERE isPendingSync = 1");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM favorites WHERE isPendingSync = 1");
                 try {
                     int n = ColumnIndexes.indexOf(statement, "resortId");
                     int n2 = ColumnIndexes.indexOf(statement, "position");
@@ -309,8 +312,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 28: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT weatherLocationId FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT weatherLocationId FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -322,8 +325,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             default: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT COALESCE(MAX(position), -1.0) FROM favorites WHERE isDeleted = 0");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT COALESCE(MAX(position), -1.0) FROM favorites WHERE isDeleted = 0");
                 try {
                     return statement.step() ? Float.valueOf((float) statement.getDouble(0)) : Float.valueOf(0.0f);
                 } finally {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+
 import android.os.Bundle
 import java.io.File
 import java.io.IOException
@@ -30,11 +33,11 @@ class DispatchFunction22(
                 item
             }
             1 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The incoming flags value is not forwarded; the call always receives
                 // updateChanged(1).
-                ComponentUtil.Content(Flags.updateChanged(1), composer)
+                ComponentUtil.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
             2 -> {
@@ -66,9 +69,9 @@ class DispatchFunction22(
                 model.userId
             }
             7 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                MediaComposeUtils.RenderPlaceholder(Flags.updateChanged(1), composer)
+                MediaComposeUtils.RenderPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
             8 -> {
@@ -77,28 +80,28 @@ class DispatchFunction22(
                 minOf(p2 as jo4, jo4(300f))
             }
             9 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // This branch and the ProBadge branch pass 7 rather than 1 to updateChanged.
-                MapLayerPanelKt.SelectedIcon(Flags.updateChanged(7), composer)
+                MapLayerPanelKt.SelectedIcon(RecomposeScopeImplKt.updateChangedFlags(7), composer)
                 Unit
             }
             10 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                MapLayerPanelKt.SlopeLegendImage(Flags.updateChanged(1), composer)
+                MapLayerPanelKt.SlopeLegendImage(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
             11 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                MapLayerPanelKt.showAvalancheAlertIcons(Flags.updateChanged(1), composer)
+                MapLayerPanelKt.showAvalancheAlertIcons(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
             12 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                MapLayerPanelKt.ProBadge(Flags.updateChanged(7), composer)
+                MapLayerPanelKt.ProBadge(RecomposeScopeImplKt.updateChangedFlags(7), composer)
                 Unit
             }
             13 -> {
@@ -109,9 +112,9 @@ class DispatchFunction22(
                 com.appsflyer.internal.l.d("detent", detent.identifier)
             }
             14 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                ForecastScreenKt.ProgressSpinner(Flags.updateChanged(1), composer)
+                ForecastScreenKt.ProgressSpinner(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
             15 -> {
@@ -254,15 +257,15 @@ class DispatchFunction22(
                 mapper.actualFor(actual)
             }
             21 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                SectionComposables.Content(Flags.updateChanged(1), composer)
+                SectionComposables.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
             22 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                CodecUtil.Content(Flags.updateChanged(1), composer)
+                CodecUtil.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
             23 -> {
@@ -272,7 +275,7 @@ class DispatchFunction22(
                 pair.first === pair2.first && pair.second == pair2.second
             }
             24 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The start and end group calls must stay paired around the inset creation.
                 composer.M(462622699)
@@ -281,9 +284,9 @@ class DispatchFunction22(
                 insets
             }
             25 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                ElevationProfileKt.showScrubHint(Flags.updateChanged(1), composer)
+                ElevationProfileKt.showScrubHint(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
             26 -> {
@@ -297,15 +300,15 @@ class DispatchFunction22(
                 item.id
             }
             28 -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                StatusComposables.Content(Flags.updateChanged(1), composer)
+                StatusComposables.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
             else -> {
-                val composer = p1 as kt2
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                ForecastComposablesKt.LoadingPlaceholder(Flags.updateChanged(1), composer)
+                ForecastComposablesKt.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 Unit
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class DispatchLambda4 implements Function1 {
             default:
                 StyledPair owner = (StyledPair) this.first;
                 String key = (String) this.second;
-                Endpoint endpoint = (Endpoint) this.third;
+                MutableState endpoint = (MutableState) this.third;
                 KeyedRegistry2 keyedRegistry2 = owner.right;
                 StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(endpoint, (byte) 18);
                 LinkedHashMap linkedHashMap = keyedRegistry2.entries;

@@ -231,7 +231,7 @@ public final class DispatchLambda8 implements Function1 {
                     forwardingTree.logError("[provisional_licenses.json][ReplaceFileCorruptionHandler] Replacing corrupted file", corruptionException);
                     // Kinds 22, 25 and 26 replace a corrupted list file with an empty list after
                     // logging.
-                    return EmptyList.INSTANCE;
+                    return kotlin.collections.EmptyList.INSTANCE;
                 }
                 case 23: {
                     Density density = (Density) it;
@@ -263,14 +263,14 @@ public final class DispatchLambda8 implements Function1 {
                     ForwardingTree forwardingTree = Timber.a;
                     forwardingTree.setTag("PurchaseDataStore");
                     forwardingTree.logError("[purchases_v2.json][ReplaceFileCorruptionHandler] Replacing corrupted file", corruptionException);
-                    return EmptyList.INSTANCE;
+                    return kotlin.collections.EmptyList.INSTANCE;
                 }
                 case 26: {
                     CorruptionException corruptionException = (CorruptionException) it;
                     ForwardingTree forwardingTree = Timber.a;
                     forwardingTree.setTag("PurchaseResultDS");
                     forwardingTree.logError("[purchase_results.json][ReplaceFileCorruptionHandler] Replacing corrupted file", corruptionException);
-                    return EmptyList.INSTANCE;
+                    return kotlin.collections.EmptyList.INSTANCE;
                 }
                 case 27: {
                     JsonBuilder jsonBuilder = (JsonBuilder) it;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +14,7 @@ import kotlin.Unit;
  * Suspend function of three arguments whose kind byte picks the behaviour invoke runs on the bound
  * receiver.
  */
-public final class DispatchingFunction extends AbstractCallable implements SuspendFunction3, Marker76 {
+public final class DispatchingFunction extends AbstractCallable implements Function3, Marker76 {
 
     // selects which wrapped function invoke() runs
     public final byte kind;
@@ -43,7 +47,7 @@ public final class DispatchingFunction extends AbstractCallable implements Suspe
                 // Launches run after the filtering loop, one coroutine per newly seen item in the
                 // view model's scope.
                 for (Object next : arrayList) {
-                    CoroutineBuilders.launch(LazyFactoryKt.viewModelScope(stateViewModel), null, null, new MultiTaskSuspendLambda(stateViewModel, (ItemKeyed) next, map, null, (byte) 0), 3);
+                    BuildersKt.launch$default(LazyFactoryKt.viewModelScope(stateViewModel), null, null, new MultiTaskSuspendLambda(stateViewModel, (ItemKeyed) next, map, null, (byte) 0), 3, null);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import kotlin.math.abs
 
@@ -51,7 +53,7 @@ class DispatchingLambda(
                 arg0 as Function0<Unit>,
                 arg1 as Function0<Unit>,
                 arg2 as Function0<Unit>,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(1)
             )
 
@@ -59,16 +61,16 @@ class DispatchingLambda(
                 arg1 as OnboardingResortItem,
                 arg0 as Function0<Unit>,
                 arg2 as x7a,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(1)
             )
 
-            2 -> ResultsTitle(arg1 as List<*>, arg0 as Function0<Unit>, arg2 as x7a, param1 as kt2, y49.B(1))
+            2 -> ResultsTitle(arg1 as List<*>, arg0 as Function0<Unit>, arg2 as x7a, param1 as Composer, y49.B(1))
             3 -> showElevationProfile(
                 arg0 as ElevationChartState,
                 arg1 as ElevationProfile,
                 arg2 as x7a,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(9)
             )
 
@@ -76,18 +78,18 @@ class DispatchingLambda(
                 arg0 as Function0<Unit>,
                 arg1 as NearbyResortsState,
                 arg2 as uo2,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(3073)
             )
 
-            5 -> UpdateTimeText(arg0 as UpdateTime, arg1 as UpdateTime, arg2 as x7a, param1 as kt2, y49.B(1))
-            6 -> ContentColumn(arg0 as String, arg1 as x7a, arg2 as uo2, param1 as kt2, y49.B(433))
-            7 -> OfferCard(arg1 as String, arg2 as OfferData, arg0 as Function0<Unit>, param1 as kt2, y49.B(1))
+            5 -> UpdateTimeText(arg0 as UpdateTime, arg1 as UpdateTime, arg2 as x7a, param1 as Composer, y49.B(1))
+            6 -> ContentColumn(arg0 as String, arg1 as x7a, arg2 as uo2, param1 as Composer, y49.B(433))
+            7 -> OfferCard(arg1 as String, arg2 as OfferData, arg0 as Function0<Unit>, param1 as Composer, y49.B(1))
             8 -> ResortFeatureHost(
                 arg0 as ResortFeatureState,
                 arg1 as ResortFeatureOptions,
                 arg2 as Function1<Any?, Unit>,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(65)
             )
 
@@ -96,7 +98,7 @@ class DispatchingLambda(
                 val onAdd = arg0 as Function0<Unit>
                 val onDismiss = arg1 as Function0<Unit>
                 val state: h7g<*> = arg2 as mga<*>
-                val composer = param1 as kt2
+                val composer = param1 as Composer
                 val changed = param2 as Int
                 // Skips only when bit 0 is clear and the low two bits equal 2; otherwise the body
                 // runs, else E is called.
@@ -113,12 +115,12 @@ class DispatchingLambda(
                 arg2 as Int?,
                 arg0 as Function0<Unit>,
                 arg1 as Function0<Unit>,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(3073)
             )
 
-            11 -> PriceList(arg0 as String, arg1 as List<*>, arg2 as x7a, param1 as kt2, y49.B(1))
-            12 -> StartupSection(arg1 as StartupItem, arg0 as Function0<Unit>, arg2 as x7a, param1 as kt2, y49.B(1))
+            11 -> PriceList(arg0 as String, arg1 as List<*>, arg2 as x7a, param1 as Composer, y49.B(1))
+            12 -> StartupSection(arg1 as StartupItem, arg0 as Function0<Unit>, arg2 as x7a, param1 as Composer, y49.B(1))
             13 -> {
                 val itemHeight = arg0 as vud
                 val snapOffset = arg1 as tye
@@ -136,7 +138,7 @@ class DispatchingLambda(
                 arg0 as Function2<Any?, Int, Unit>,
                 arg1 as uo2,
                 arg2 as ForecastOptions,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(1)
             )
 
@@ -144,7 +146,7 @@ class DispatchingLambda(
                 val current = arg0 as Function2<Any?, Int, Unit>?
                 val previous = arg1 as Function2<Any?, Int, Unit>?
                 val trailing = arg2 as Function2<Any?, Int, Unit>
-                val composer = param1 as kt2
+                val composer = param1 as Composer
                 val changed = param2 as Int
                 if (composer.q(changed and 1, (changed and 3) != 2)) {
                     // Each branch opens a group with its own key and the matching F closes it, so
@@ -210,7 +212,7 @@ class DispatchingLambda(
                 val configs = arg0 as List<AppConfig>
                 val onClick = arg1 as Function1<AppConfig, Unit>
                 val context = arg2 as Context
-                val composer = param1 as kt2
+                val composer = param1 as Composer
                 val changed = param2 as Int
                 if (composer.q(changed and 1, (changed and 3) != 2)) {
                     for (config in configs) {
@@ -248,7 +250,7 @@ class DispatchingLambda(
                 val config = arg0 as AppConfig
                 val context = arg1 as Context
                 val onClick = arg2 as Function1<AppConfig, Unit>
-                val composer = param1 as kt2
+                val composer = param1 as Composer
                 val changed = param2 as Int
                 if (composer.q(changed and 1, (changed and 3) != 2)) {
                     // Enabled configs show the checked icon with colors a and b; disabled ones
@@ -319,7 +321,7 @@ class DispatchingLambda(
                 arg0 as ZoneSheetState,
                 arg1 as ZoneSheetOptions,
                 arg2 as x7a,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(73)
             )
 
@@ -327,32 +329,32 @@ class DispatchingLambda(
                 arg0 as ZoneSectionState,
                 arg1 as ZoneSectionOptions,
                 arg2 as x7a,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(1)
             )
-            20 -> SnowReportContent(arg0 as SnowReport, arg1 as SnowReportOptions, arg2 as x7a, param1 as kt2, y49.B(1))
+            20 -> SnowReportContent(arg0 as SnowReport, arg1 as SnowReportOptions, arg2 as x7a, param1 as Composer, y49.B(1))
             21 -> ConfigHost.optionsContent(
                 arg0 as ConfigState,
                 arg1 as ConfigOptions,
                 arg2 as uo2,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(393)
             )
             22 -> ConfigHost.valuesContent(
                 arg0 as ConfigState,
                 arg1 as ConfigValues,
                 arg2 as uo2,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(393)
             )
-            23 -> ValueLabel(arg0 as String, arg1 as StatValue, arg2 as x7a, param1 as kt2, y49.B(1))
-            24 -> ContentBox(arg0 as StatValue, arg1 as ContentBoxOptions, arg2 as x7a, param1 as kt2, y49.B(1))
+            23 -> ValueLabel(arg0 as String, arg1 as StatValue, arg2 as x7a, param1 as Composer, y49.B(1))
+            24 -> ContentBox(arg0 as StatValue, arg1 as ContentBoxOptions, arg2 as x7a, param1 as Composer, y49.B(1))
 
             25 -> drawStatRow(
                 arg0 as StatValue,
                 arg1 as String,
                 arg2 as Function2<Any?, Int, Unit>,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(385)
             )
 
@@ -360,7 +362,7 @@ class DispatchingLambda(
                 val state = arg0 as LoadableTextState
                 val overlay = arg1 as Function2<Any?, Int, Unit>?
                 val placeholder = arg2 as Function2<Any?, Int, Unit>?
-                val composer = param1 as kt2
+                val composer = param1 as Composer
                 val changed = param2 as Int
                 val offset = o1k.o
                 if (composer.q(changed and 1, (changed and 3) != 2)) {
@@ -551,7 +553,7 @@ class DispatchingLambda(
                 arg0 as SinglePurchaseOption,
                 arg1 as Function1<Any?, Unit>,
                 arg2 as x7a,
-                param1 as kt2,
+                param1 as Composer,
                 y49.B(385)
             )
         }

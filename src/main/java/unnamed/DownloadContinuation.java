@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class DownloadContinuation extends Continuation3 {
+public final class DownloadContinuation extends ContinuationImpl {
     public Area area;
     public HandlerBinding batch;
     public int label;
@@ -15,7 +18,7 @@ public final class DownloadContinuation extends Continuation3 {
     public Object tiles;
     public Object variants;
 
-    public DownloadContinuation(OfflineContentRepository offlineContentRepository, Continuation3 continuation) {
+    public DownloadContinuation(OfflineContentRepository offlineContentRepository, Continuation continuation) {
         super(continuation);
         this.owner = offlineContentRepository;
     }

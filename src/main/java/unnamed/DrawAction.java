@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred draw call that resolves the node for the state's current index each time it is invoked.
  */
-public final class DrawAction extends LambdaBase implements Function0 {
+public final class DrawAction extends Lambda implements Function0 {
 
     public final boolean enabled;
     public final ModifierNode bounds;

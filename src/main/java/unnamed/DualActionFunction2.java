@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +49,7 @@ public final class DualActionFunction2 implements Function2 {
                 final OptionItem optionItem = (OptionItem) item;
                 final VectorIcon arrowForwardIosIcon1 = (VectorIcon) iconSource;
                 final OptionAction optionAction = (OptionAction) subject;
-                final ComposerHandle p1 = (ComposerHandle) secondObj;
+                final Composer p1 = (Composer) secondObj;
                 // Each variant passes a fixed value to updateChangedFlags; secondInt is not used.
                 final int n2 = InsetsControllerBase.updateChangedFlags(9);
                 OptionRowKt.OptionRow(optionItem, arrowForwardIosIcon1, this.modifier, optionAction, p1, n2);
@@ -61,7 +63,7 @@ public final class DualActionFunction2 implements Function2 {
                 final VectorIcon arrowForwardIosIcon = (VectorIcon) iconSource;
                 final Function2 optionIcon = (Function2) subject;
 
-                final ComposerHandle changed = (ComposerHandle) secondObj;
+                final Composer changed = (Composer) secondObj;
                 final int n = InsetsControllerBase.updateChangedFlags(1);
                 IconOptionRowKt.IconOptionRow(toggleItem, arrowForwardIosIcon, optionIcon, this.modifier, changed, n);
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,17 +39,17 @@ public final class DualContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 is added to the saved flags so the rerun forces recomposition.
-                int flags = Flags.updateChangedFlags(changed | 1);
-                LiftIcons.drawCountBadge(areaNumber, num, ModifierCompanion.INSTANCE, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                LiftIcons.drawCountBadge(areaNumber, num, Modifier.Companion, composer, flags);
                 break;
             default:
                 ComposableLambda composableLambda = (ComposableLambda) content;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpers.renderLabel(areaNumber, composableLambda, composer2, Flags.updateChangedFlags(changed | 1));
+                ComposeHelpers.renderLabel(areaNumber, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import com.google.android.filament.Box;
 import com.google.android.filament.Engine;
 import com.google.android.filament.MaterialInstance;
@@ -53,7 +55,7 @@ public final class DynamicMesh {
                     oldEntity.getClass();
                     // The old entity is removed from the scene before destroy, so the scene never
                     // holds a destroyed entity.
-                    this.scene.setChildren(SetOps.minus(this.scene.children, oldEntity));
+                    this.scene.setChildren(SetsKt.minus(this.scene.children, oldEntity));
                     oldModel.destroy();
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,18 +24,18 @@ public final class EditIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                kt2 composer = (kt2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 o1k.b(y49.B(1), this.compact ? 1 : 0, this.tint, composer);
                 break;
             }
             default: {
-                kt2 composer = (kt2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The compact variant uses a 28 icon and the regular one uses 18.
                     float size = this.compact ? 28.0f : 18.0f;
-                    x7a sizeModifier = androidx.compose.foundation.layout.b.m(w7a.a, size);
+                    x7a sizeModifier = ComposeInterop.size(w7a.a, size);
                     ad7 imageVector = bab.v;
                     // Builds and caches the outlined edit icon on first use
                     if (imageVector == null) {
@@ -72,7 +74,7 @@ public final class EditIconContent implements Function2 {
                     }
                     p97.b(imageVector, null, sizeModifier, this.tint, composer, 48, 0);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

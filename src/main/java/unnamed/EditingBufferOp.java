@@ -50,7 +50,7 @@ public final class EditingBufferOp implements Function1 {
                     end = maxEnd;
                 }
                 buffer.setSelection(transaction.toOriginal(TextRangeKt.TextRange(start, end)));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Transaction localTransaction = (Transaction) activityRepository3.localSource;
                 Transaction transaction2 = (Transaction) activityRepository3.store;
@@ -80,7 +80,7 @@ public final class EditingBufferOp implements Function1 {
                 }
                 long deleteBefore = transaction2.toOriginal(TextRangeKt.TextRange(Math.max(0, beforeStart), TextRange.start(selection)));
                 RoomFlows.delete(state, TextRange.start(deleteBefore), TextRange.end(deleteBefore));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Event edit = (Event) obj;
                 TextRange composition = edit.composition;
@@ -102,7 +102,7 @@ public final class EditingBufferOp implements Function1 {
                         edit.setCompositionRange(clampedEnd, clampedStart, null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for a suspended emit call on the flow.
  */
-public final class EmitContinuation2 extends InterceptingContinuation {
+public final class EmitContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchCollector flow;
 
-   public EmitContinuation2(SwitchCollector flow, Continuation3 completion) {
+   public EmitContinuation2(SwitchCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

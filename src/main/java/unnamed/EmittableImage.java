@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class EmittableImage implements Configurable {
 
     /**
@@ -7,7 +9,7 @@ public final class EmittableImage implements Configurable {
      */
     public int contentScale = 1;
 
-    public Combinable modifier = ModifierCompanion.INSTANCE;
+    public Modifier modifier = Modifier.Companion;
     public ImageProvider provider;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function3;
@@ -138,13 +140,13 @@ public final class EventDispatchFunction implements Function1 {
                     } else if (uiEvent.equals(SendRequestEvent.INSTANCE)) {
                         // The send and resend coroutines differ only in their trailing kind byte.
                         // Both get the same config, label, second endpoint and items.
-                        CoroutineBuilders.launch(coroutineScope, null, null, new FriendRequestCoroutine(networkConfig, label, secondEndpoint, items, null, (byte) 0), 3);
+                        BuildersKt.launch$default(coroutineScope, null, null, new FriendRequestCoroutine(networkConfig, label, secondEndpoint, items, null, (byte) 0), 3, null);
                     } else {
                         // `result` is set to null here so that the unhandled return below yields
                         // null, not Unit.
                         result = null;
                         if (uiEvent.equals(ResendRequestEvent.INSTANCE)) {
-                            CoroutineBuilders.launch(coroutineScope, null, null, new FriendRequestCoroutine(networkConfig, label, secondEndpoint, items, null, (byte) 1), 3);
+                            BuildersKt.launch$default(coroutineScope, null, null, new FriendRequestCoroutine(networkConfig, label, secondEndpoint, items, null, (byte) 1), 3, null);
                         } else {
                             // Any event other than the five known ones is reported and returns
                             // null without touching state or starting work.
@@ -154,7 +156,7 @@ public final class EventDispatchFunction implements Function1 {
                             }
                             // Only the confirm task also receives the first endpoint, so it can
                             // change the flag that the set events toggle.
-                            CoroutineBuilders.launch(coroutineScope, null, null, new SuspendTask3(networkConfig, label, secondEndpoint, firstEndpoint, items, null, (byte) 0), 3);
+                            BuildersKt.launch$default(coroutineScope, null, null, new SuspendTask3(networkConfig, label, secondEndpoint, firstEndpoint, items, null, (byte) 0), 3, null);
                         }
                     }
                     result = Unit.INSTANCE;
@@ -197,7 +199,7 @@ public final class EventDispatchFunction implements Function1 {
                         // must start out as a Boolean.
                         if (!(Boolean) endpoint.getValue() && cutNotice != null) {
                             endpoint.setValue(Boolean.TRUE);
-                            CoroutineBuilders.launch(coroutineScope, null, null, new BackgroundTaskCoroutine2(forecastRepository, userActivity, cutNotice, mutableFlowSource, endpoint, null, (byte) 0), 3);
+                            BuildersKt.launch$default(coroutineScope, null, null, new BackgroundTaskCoroutine2(forecastRepository, userActivity, cutNotice, mutableFlowSource, endpoint, null, (byte) 0), 3, null);
                         }
                     } else {
                         // Anything other than confirm or dismiss is reported and returns null.
@@ -212,7 +214,7 @@ public final class EventDispatchFunction implements Function1 {
                             // The dismiss event is tracked before the follow-up coroutine starts,
                             // so the event is recorded even if that coroutine never runs.
                             analyticsTracker2.track(new UserActivityEvent("activity_trailing_vehicle_ride_cut_dismiss", typedHolder2.toStatsMap(userActivity, cutNotice)));
-                            CoroutineBuilders.launch(coroutineScope, null, null, new TaskCoroutine((byte) 19, null, forecastRepository, userActivity), 3);
+                            BuildersKt.launch$default(coroutineScope, null, null, new TaskCoroutine((byte) 19, null, forecastRepository, userActivity), 3, null);
                         }
                     }
                     return Unit.INSTANCE;
@@ -291,7 +293,7 @@ public final class EventDispatchFunction implements Function1 {
                             ErrorReporter2.onUnhandledCase();
                             return null;
                         }
-                        CoroutineBuilders.launch(coroutineScope, null, null, new PurchaseCoroutine(purchaseProcessor, file, callbackEndpoint, firstEndpoint, secondEndpoint, null), 3);
+                        BuildersKt.launch$default(coroutineScope, null, null, new PurchaseCoroutine(purchaseProcessor, file, callbackEndpoint, firstEndpoint, secondEndpoint, null), 3, null);
                     }
                     return Unit.INSTANCE;
                 }

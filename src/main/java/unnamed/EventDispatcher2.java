@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventDispatcher2 implements Function1 {
     public final byte variant;
-    public final DatabaseConnection $activity;
+    public final SQLiteConnection $activity;
     public final UserActivityRepository this$0;
 
-    public EventDispatcher2(UserActivityRepository userActivityRepository, DatabaseConnection databaseConnection, byte variant) {
+    public EventDispatcher2(UserActivityRepository userActivityRepository, SQLiteConnection databaseConnection, byte variant) {
         this.variant = variant;
         this.this$0 = userActivityRepository;
         this.$activity = databaseConnection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +41,7 @@ public final class EventHandler3 implements Function1 {
                 } else if (forecastEvent.equals(ResetEvent.INSTANCE)) {
                     SessionChecker sessionChecker = this.state.ads;
                     sessionChecker.loadingState.updateState(null, Boolean.FALSE);
-                    CoroutineLauncher.launch(sessionChecker.tokenStore, null, null, new SessionRefreshTask(sessionChecker, null, (byte) 8), 3);
+                    BuildersKt.launch$default(sessionChecker.tokenStore, null, null, new SessionRefreshTask(sessionChecker, null, (byte) 8), 3, null);
                 } else {
                     // An unknown event is reported and yields null instead of Unit.
                     ErrorReporter2.reportUnexpected();
@@ -54,10 +56,10 @@ public final class EventHandler3 implements Function1 {
                     // Eligibility is cleared before the background task starts, so the promo hides
                     // at once.
                     promoSeasonGate.eligibilityState.updateState(null, Boolean.FALSE);
-                    CoroutineLauncher.launch(promoSeasonGate.scope, null, null, new SuspendTask4(promoSeasonGate, 14, null), 3);
+                    BuildersKt.launch$default(promoSeasonGate.scope, null, null, new SuspendTask4(promoSeasonGate, 14, null), 3, null);
                 } else if (promoAction.equals(PromoAccepted.INSTANCE)) {
                     promoSeasonGate.eligibilityState.updateState(null, Boolean.FALSE);
-                    CoroutineLauncher.launch(promoSeasonGate.scope, null, null, new SuspendTask4(promoSeasonGate, 1, null), 3);
+                    BuildersKt.launch$default(promoSeasonGate.scope, null, null, new SuspendTask4(promoSeasonGate, 1, null), 3, null);
                     // Tracking is emitted and navigation happens only on accept.
                     this.state.emit(new TrackingEvent(TrackingMode.TRACKING));
                     this.state.navigation.navigate(new NavigateAction(null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;

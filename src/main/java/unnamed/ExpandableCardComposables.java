@@ -333,14 +333,14 @@ public abstract class ExpandableCardComposables {
             // The constant weight of 1 always passes this check; it mirrors the validation done by
             // a weight modifier.
             if (!(1.0f > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Moves function0's bits into slot 0 and z's bits into slot 2 to match the order of
             // the button parameters.
             Converters.button(function0, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), z, null, CardComposableSingletons.primaryButtonContent, composerImplI, ((i3 >> 3) & 14) | 24576 | ((i3 << 6) & 896), 8);
             IntSize.spacer(composerImplI, ComposeInterop.size(modifierCompanion, 8.0f));
             if (!(1.0f > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Converters.button(function02, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, CardComposableSingletons.secondaryButtonContent, composerImplI, ((i3 >> 6) & 14) | 24576, 12);
             composerImplI.endNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.runtime.MutableState;
+
 /**
  * State for an overlay that expands, collapses and is dismissed by dragging, with animated offset
  * and scale.
@@ -65,14 +69,14 @@ public final class ExpandableOverlayState {
                 // full alpha.
                 layer.setAlpha(0.0f);
             }
-            CoroutineLauncher.launch(this.scope, null, null,
-                    new LoadingCoroutine(animateToExpanded, this, function1, layer, null, (byte) 2), 3);
+            BuildersKt.launch$default(this.scope, null, null,
+                    new LoadingCoroutine(animateToExpanded, this, function1, layer, null, (byte) 2), 3, null);
         } else if (isAnimating()) {
             if (layer != null) {
                 layer.setAlpha(1.0f);
             }
-            CoroutineLauncher.launch(this.scope, null, null,
-                    new ControllerActionLambda(this, null, (byte) 0), 3);
+            BuildersKt.launch$default(this.scope, null, null,
+                    new ControllerActionLambda(this, null, (byte) 0), 3, null);
         }
     }
 
@@ -88,19 +92,19 @@ public final class ExpandableOverlayState {
         MutableState boolStateImpl = this.expandedState;
         if (((Boolean) boolStateImpl.getValue()).booleanValue()) {
             boolStateImpl.setValue(Boolean.FALSE);
-            CoroutineLauncher.launch(this.scope, null, null, new ControllerActionLambda(this, null, (byte) 2),
-                    3);
+            BuildersKt.launch$default(this.scope, null, null, new ControllerActionLambda(this, null, (byte) 2),
+                    3, null);
         }
         MutableState boolStateImpl2 = this.animatingState;
         if (((Boolean) boolStateImpl2.getValue()).booleanValue()) {
             boolStateImpl2.setValue(Boolean.FALSE);
-            CoroutineLauncher.launch(this.scope, null, null,
-                    new ControllerActionLambda(this, null, (byte) 3), 3);
+            BuildersKt.launch$default(this.scope, null, null,
+                    new ControllerActionLambda(this, null, (byte) 3), 3, null);
         }
         if (this.isAnimating()) {
             this.isAnimatingState.setValue(Boolean.FALSE);
-            CoroutineLauncher.launch(this.scope, null, null,
-                    new ControllerActionLambda(this, null, (byte) 4), 3);
+            BuildersKt.launch$default(this.scope, null, null,
+                    new ControllerActionLambda(this, null, (byte) 4), 3, null);
         }
         this.isFlinging = false;
         this.setOffset(0L);

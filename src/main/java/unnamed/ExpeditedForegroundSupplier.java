@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Only variant 0 yields a value; any other variant always throws, signalling that the worker gave
  * no foreground info.
  */
-public final class ExpeditedForegroundSupplier extends LambdaBase implements Function0<Object> {
+public final class ExpeditedForegroundSupplier extends Lambda implements Function0<Object> {
     public final byte variant;
 
     public ExpeditedForegroundSupplier(WorkerInput workerInput, byte variant) {

@@ -110,7 +110,7 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
         }
         ComposeInterop.updaterSet($composer, contentPolicy, setMeasurePolicy);
         ComposeInterop.updaterSet($composer, contentLocalMap, setLocalMap);
-        ExceptionResult.setCompositeKeyHash(contentHashCode, $composer, setCompositeKeyHash, $composer, onInit);
+        ComposeInterop.updaterSet($composer, contentHashCode, setCompositeKeyHash);
         ComposeInterop.updaterSet($composer, contentMaterialised, setModifier);
         Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         String title = StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_title, $composer, 0);
@@ -598,10 +598,10 @@ public static final void ResortListSection(final ListTitle title, final boolean 
         }
         ComposeInterop.updaterSet($composer, rowPolicy, setMeasurePolicy);
         ComposeInterop.updaterSet($composer, rowLocalMap, setLocalMap);
-        ExceptionResult.setCompositeKeyHash(rowHashCode, $composer, setCompositeKeyHash, $composer, onInit);
+        ComposeInterop.updaterSet($composer, rowHashCode, setCompositeKeyHash);
         ComposeInterop.updaterSet($composer, rowMaterialised, setModifier);
         if (!(1.0F > 0.0)) {
-            ArgumentChecks.fail("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         ResultsTitle(title, new FloatFlagModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), $composer, $dirty & 0xe);
         // Only the enabled slot (0x70) is forwarded. The card fades in and out as enabled flips.

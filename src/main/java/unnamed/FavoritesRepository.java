@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -25,7 +27,7 @@ public final class FavoritesRepository implements SettingsRunner {
     }
 
     @Override
-    public Flow2 getFavorites() {
+    public Flow getFavorites() {
         // The flow watches these two table names, so changes to either table notify observers.
         String[] names = {"snowalerts", "favorites"};
         Options query = new Options(this);
@@ -33,7 +35,7 @@ public final class FavoritesRepository implements SettingsRunner {
     }
 
     @Override
-    public Flow2 observeById(long id) {
+    public Flow observeById(long id) {
         String[] names = {"snowalerts", "favorites"};
         DatabaseTask query = new DatabaseTask((byte) 2, id);
         return FlowUtil.createFlow(this.database, false, names, query);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.database.SQLException;
 import android.net.Uri;
@@ -189,7 +192,7 @@ public final class FetchTask implements Function1<Object, Object> {
             case 7: {
                 final TourImportSource localConectionHolder = (TourImportSource) this.first;
                 final TourRoute localModel = (TourRoute) this.second;
-                final DatabaseConnection v = (DatabaseConnection) p0;
+                final SQLiteConnection v = (SQLiteConnection) p0;
                 // The write runs on the connection passed in, so it joins whatever transaction
                 // that connection is in.
                 localConectionHolder.dao.insert(v, localModel);
@@ -199,7 +202,7 @@ public final class FetchTask implements Function1<Object, Object> {
             case 8: {
                 final TourImportSource localConnectionHolder = (TourImportSource) this.first;
                 final List localEntityList = (List) this.second;
-                final DatabaseConnection v = (DatabaseConnection) p0;
+                final SQLiteConnection v = (SQLiteConnection) p0;
                 localConnectionHolder.dao.insertAll(v, localEntityList);
                 return Unit.INSTANCE;
             }
@@ -255,7 +258,7 @@ public final class FetchTask implements Function1<Object, Object> {
             case 13: {
                 final TourSegmentSource batchWrite = (TourSegmentSource) this.first;
                 final List failureCallback = (List) this.second;
-                final DatabaseConnection v = (DatabaseConnection) p0;
+                final SQLiteConnection v = (SQLiteConnection) p0;
                 batchWrite.dao.insertAll(v, failureCallback);
                 return Unit.INSTANCE;
             }
@@ -263,7 +266,7 @@ public final class FetchTask implements Function1<Object, Object> {
             case 14: {
                 final TourSegmentSource localConnectionHolderTour = (TourSegmentSource) this.first;
                 final TourRouteSegment localSegmentEntity = (TourRouteSegment) this.second;
-                final DatabaseConnection v = (DatabaseConnection) p0;
+                final SQLiteConnection v = (SQLiteConnection) p0;
                 localConnectionHolderTour.dao.insert(v, localSegmentEntity);
                 return Unit.INSTANCE;
             }
@@ -271,10 +274,10 @@ public final class FetchTask implements Function1<Object, Object> {
             case 15: {
                 final String hid = (String) this.first;
                 final TourRepository tourroutefavoriterepository = (TourRepository) this.second;
-                final DatabaseConnection v = (DatabaseConnection) p0;
+                final SQLiteConnection v = (SQLiteConnection) p0;
                 // The hid is bound as a parameter, so no text is placed into the SQL string
                 // itself.
-                final SqlStatement prepared$driver = v.prepareStatement("SELECT * FROM UserActivity WHERE hid = ?");
+                final SQLiteStatement prepared$driver = v.prepareStatement("SELECT * FROM UserActivity WHERE hid = ?");
                 try {
                     prepared$driver.bindText(1, hid);
                     // Column positions are looked up by name once, before any row is read, so the
@@ -480,7 +483,7 @@ public final class FetchTask implements Function1<Object, Object> {
             case 16: {
                 final TourRepository repository = (TourRepository) this.first;
                 final ArrayList overriddenEntities = (ArrayList) this.second;
-                final DatabaseConnection v = (DatabaseConnection) p0;
+                final SQLiteConnection v = (SQLiteConnection) p0;
                 repository.relationDao.insertAll(v, overriddenEntities);
                 return Unit.INSTANCE;
             }
@@ -488,7 +491,7 @@ public final class FetchTask implements Function1<Object, Object> {
             case 17: {
                 final TourRepository repository = (TourRepository) this.first;
                 final ActivityRecord record = (ActivityRecord) this.second;
-                final DatabaseConnection v = (DatabaseConnection) p0;
+                final SQLiteConnection v = (SQLiteConnection) p0;
                 repository.activityDao.insert(v, record);
                 return Unit.INSTANCE;
             }
@@ -496,7 +499,7 @@ public final class FetchTask implements Function1<Object, Object> {
             case 18: {
                 final ActivityDetailRepository activitydetailrepository$poi$provider = (ActivityDetailRepository) this.first;
                 final Uploadable uploadable = (Uploadable) this.second;
-                final DatabaseConnection v = (DatabaseConnection) p0;
+                final SQLiteConnection v = (SQLiteConnection) p0;
                 final FallbackWriter cache = activitydetailrepository$poi$provider.cache;
                 // The fallback write uses the same connection, so it stays in the same transaction
                 // as the failed primary write.
@@ -548,7 +551,7 @@ public final class FetchTask implements Function1<Object, Object> {
 
             case 28: {
                 final LocalRouteSource video$dao$loadvideosforcategories = (LocalRouteSource) this.first;
-                final DatabaseConnection preppedstatement = (DatabaseConnection) this.second;
+                final SQLiteConnection preppedstatement = (SQLiteConnection) this.second;
                 final LongKeyedMap table = (LongKeyedMap) p0;
                 video$dao$loadvideosforcategories.fillVideosByCategory(preppedstatement, table);
                 return Unit.INSTANCE;
@@ -559,7 +562,7 @@ public final class FetchTask implements Function1<Object, Object> {
             default: {
                 final TourEntitySource localEntityHolder = (TourEntitySource) this.first;
                 final ArrayList localEntityList = (ArrayList) this.second;
-                final DatabaseConnection v = (DatabaseConnection) p0;
+                final SQLiteConnection v = (SQLiteConnection) p0;
                 localEntityHolder.dao.insertAll(v, localEntityList);
                 return Unit.INSTANCE;
             }
@@ -569,7 +572,7 @@ public final class FetchTask implements Function1<Object, Object> {
     private final Object insertItems(final Object p0) {
         final ItemSource source = (ItemSource) this.first;
         final List items = (List) this.second;
-        final DatabaseConnection v = (DatabaseConnection) p0;
+        final SQLiteConnection v = (SQLiteConnection) p0;
         source.dao.insertAll(v, items);
         return Unit.INSTANCE;
     }
@@ -577,7 +580,7 @@ public final class FetchTask implements Function1<Object, Object> {
     private final Object insertEntries(final Object p0) {
         final EntrySource source = (EntrySource) this.first;
         final List entries = (List) this.second;
-        final DatabaseConnection v = (DatabaseConnection) p0;
+        final SQLiteConnection v = (SQLiteConnection) p0;
         source.dao.insertAll(v, entries);
         return Unit.INSTANCE;
     }
@@ -669,7 +672,7 @@ public final class FetchTask implements Function1<Object, Object> {
     private final Object insertVideos(final Object p0) {
         final LocalRouteSource v = (LocalRouteSource) this.first;
         final ArrayList v1 = (ArrayList) this.second;
-        final DatabaseConnection v2 = (DatabaseConnection) p0;
+        final SQLiteConnection v2 = (SQLiteConnection) p0;
         v.dao.insertAll(v2, v1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Placement lambda: the kind byte selects how the placeable is placed at the origin relative to
  * the node.
  */
-public final class FgcUpdateLambda extends LambdaBase implements Function1 {
+public final class FgcUpdateLambda extends Lambda implements Function1 {
    public final AbstractLayoutNode node;
    public final byte value;
 

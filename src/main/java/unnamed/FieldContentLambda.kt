@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * Composable content lambda with two variants selected by [kind]:
  * 0 builds the animated child of the current transition target,
@@ -60,7 +63,7 @@ class FieldContentLambda : LambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         word: ContentTransition,
         block: (Any?) -> Any?,
-        modifier: UiModifier,
+        modifier: Modifier,
         enter: EnterSpec,
         exit: ExitSpec,
         composition: ComposableContent,
@@ -79,7 +82,7 @@ class FieldContentLambda : LambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val composer = a as ComposerState
+                val composer = a as Composer
                 val flags = (b as Number).toInt()
                 val scope = horizontalArrangement as ContentTransitionScope
                 // Bit 0 of flags is passed on; the body is skipped when the low two bits equal 2
@@ -88,7 +91,7 @@ class FieldContentLambda : LambdaBase, Function2<Any?, Any?, Any?> {
                     // Remembered slots are read in a fixed order: spec, exit, marker, layout,
                     // match, exit block. Reordering breaks the slot mapping.
                     var specValue = composer.rememberedValue()
-                    val empty = ComposerDefaults.Empty
+                    val empty = Composer.Companion.getEmpty()
                     if (specValue === empty) {
                         specValue = block.invoke(scope) as TransitionSpec
                         composer.updateRememberedValue(specValue)
@@ -162,9 +165,9 @@ class FieldContentLambda : LambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val composer = a as ComposerState
+                val composer = a as Composer
                 (b as Number).toInt()
-                val modifier = state as UiModifier
+                val modifier = state as Modifier
                 val enter = horizontalArrangement as EnterSpec
                 val exit = verticalArrangement as ExitSpec
                 val flags = updateChangedFlags(224305)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import java.io.File;
 
 import kotlin.text.Regex;
@@ -33,7 +35,7 @@ public final class FileRequestBody2 extends RequestBodyBase {
          try {
             throw error;
          } finally {
-            CloseUtils.closeSuppressed(source, error);
+            CloseableKt.closeFinally(source, error);
          }
       }
 

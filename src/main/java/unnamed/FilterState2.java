@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Observable field state; the defaults are empty text, enabled, selection at 0, one line and no
  * count limit.
@@ -15,15 +17,15 @@ public final class FilterState2 {
    public ComposableLambda scope;
 
    public FilterState2() {
-      this.text = StateFactory.mutableStateOf("");
+      this.text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       Boolean enabledDefault = Boolean.TRUE;
-      this.enabled = StateFactory.mutableStateOf(enabledDefault);
-      this.selection = StateFactory.mutableStateOf(new SelectionRange(0));
-      this.maxLines = StateFactory.mutableStateOf(1);
+      this.enabled = SnapshotStateKt.mutableStateOf(enabledDefault, SnapshotStateKt.structuralEqualityPolicy());
+      this.selection = SnapshotStateKt.mutableStateOf(new SelectionRange(0), SnapshotStateKt.structuralEqualityPolicy());
+      this.maxLines = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
       // Integer.MAX_VALUE works as "no limit".
-      this.maxCount = StateFactory.mutableStateOf(Integer.MAX_VALUE);
+      this.maxCount = SnapshotStateKt.mutableStateOf(Integer.MAX_VALUE, SnapshotStateKt.structuralEqualityPolicy());
       Boolean collapsedDefault = Boolean.FALSE;
-      this.loading = StateFactory.mutableStateOf(collapsedDefault);
-      this.expanded = StateFactory.mutableStateOf(collapsedDefault);
+      this.loading = SnapshotStateKt.mutableStateOf(collapsedDefault, SnapshotStateKt.structuralEqualityPolicy());
+      this.expanded = SnapshotStateKt.mutableStateOf(collapsedDefault, SnapshotStateKt.structuralEqualityPolicy());
    }
 }

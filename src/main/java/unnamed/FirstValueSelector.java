@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Combiner that returns the second element when it is a ValueMarker, otherwise the accumulated
  * first.
  */
-public final class FirstValueSelector extends LambdaBase implements Function2 {
+public final class FirstValueSelector extends Lambda implements Function2 {
 
     /**
      * Shared instance with arity 2.

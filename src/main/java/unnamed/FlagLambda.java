@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
@@ -50,7 +52,7 @@ public final class FlagLambda implements Function1 {
          case 1: {
             Function1 onActivityType = (Function1) this.callback;
             MutableFlowSource results = (MutableFlowSource) this.context;
-            Endpoint visible = (Endpoint) this.action;
+            MutableState visible = (MutableState) this.action;
             FilterEvent event = (FilterEvent) o;
             // Choosing an activity type hides the sheet after passing the id on.
             if (event instanceof OnActivityTypeSelected) {

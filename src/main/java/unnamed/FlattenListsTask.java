@@ -27,7 +27,7 @@ public final class FlattenListsTask implements Function0<List<Object>> {
                 for (Function0<List<Object>> source : sources) {
                     CollectionsKt.addAll(result, source.invoke());
                 }
-                owner.items = EmptyList.INSTANCE;
+                owner.items = kotlin.collections.EmptyList.INSTANCE;
                 return result;
             }
             default: {
@@ -36,7 +36,7 @@ public final class FlattenListsTask implements Function0<List<Object>> {
                 for (Function0<List<Object>> source : sources) {
                     CollectionsKt.addAll(result, source.invoke());
                 }
-                owner.fallbacks = EmptyList.INSTANCE;
+                owner.fallbacks = kotlin.collections.EmptyList.INSTANCE;
                 return result;
             }
         }

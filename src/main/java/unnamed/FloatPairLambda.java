@@ -30,11 +30,11 @@ public final class FloatPairLambda implements Function2 {
                 offsetListener.onScrolled(fFloatValue, fFloatValue2);
                 // The total is replaced, not added to, on each call.
                 floatHolder.value = fFloatValue;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 offsetListener.onScrolled(fFloatValue, fFloatValue2);
                 floatHolder.value = fFloatValue;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FloatParamComposable implements Function2 {
 
-    public final Modifier2 icon;
+    public final Modifier icon;
     public final float size;
     public final int changedFlags;
 
-    public FloatParamComposable(Modifier2 icon, float f, int flags) {
+    public FloatParamComposable(Modifier icon, float f, int flags) {
         this.icon = icon;
         this.size = f;
         this.changedFlags = flags;
@@ -24,7 +28,7 @@ public final class FloatParamComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is ORed in so a restart forces recomposition while keeping the original stability
         // bits.
-        int changed = Flags.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FloatAnimSpec.render(this.icon, this.size, composer, changed);
         return Unit.INSTANCE;
     }

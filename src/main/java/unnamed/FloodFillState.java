@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -19,7 +21,7 @@ public final class FloodFillState {
     public static ArrayList samplesOnCircle(Sample sample, double centerX, double centerY, double radius) {
         PixelGrid grid = sample.grid;
         int stepCount = 48;
-        Iterator it = MathUtil.until(0, 48).iterator();
+        Iterator it = RangesKt.until(0, 48).iterator();
         ArrayList arrayList = new ArrayList();
         while (((HasNextIterator) it).hasNext) {
             // Step i gives the angle 2*pi*i/48; for example, i = 12 gives pi/2.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation10 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowCollector2 collector;
+   public final FlowCollector collector;
 
-   public FlowEmitContinuation10(FlowCollector2 collector, Continuation completion) {
+   public FlowEmitContinuation10(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Returns TRUE when the focus owner has moved, the search result when found or when no more
  * content can come, and null otherwise.
  */
-public final class FocusFilter extends LambdaBase implements Function1 {
+public final class FocusFilter extends Lambda implements Function1 {
     public final FocusNode focusedOwner;
     public final FocusNode view;
     public final FocusNode other;

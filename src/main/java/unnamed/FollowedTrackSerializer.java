@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
@@ -126,8 +129,8 @@ public final class FollowedTrackSerializer implements KSerializer {
     Json json = Json.Default;
     JsonSettings.INSTANCE.getClass();
     // The coordinates are encoded as a list of lists of doubles, one [lon, lat] pair per point.
-    ElementListSerializer pointSerializer = new ElementListSerializer(DoubleSerializer.INSTANCE, (byte) 0);
-    ElementListSerializer coordinatesSerializer = new ElementListSerializer(pointSerializer, (byte) 0);
+    ElementListSerializer pointSerializer = new ArrayListSerializer(DoubleSerializer.INSTANCE);
+    ElementListSerializer coordinatesSerializer = new ArrayListSerializer(pointSerializer);
     ArrayList trackPoints = track.trackPoints;
     ArrayList coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackPoints, 10));
 

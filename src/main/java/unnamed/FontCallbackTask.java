@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.graphics.Typeface;
 
 import kotlin.Result;
@@ -58,7 +60,7 @@ public final class FontCallbackTask extends FontLoadCallback {
         }
     }
 
-    public FontCallbackTask(CancellableContinuation2 callback, ResourceFont target) {
+    public FontCallbackTask(CancellableContinuationImpl callback, ResourceFont target) {
         super();
         this.callbackKind = 0;
         this.callback = callback;

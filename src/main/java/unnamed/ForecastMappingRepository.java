@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -18,28 +20,28 @@ public final class ForecastMappingRepository implements PollingSource {
     }
 
     @Override
-    public final Flow2 fetchFirst(long id) {
+    public final Flow fetchFirst(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 5, id);
         return FlowUtil.createFlow(this.source, false, tables, databaseTask);
     }
 
     @Override
-    public final Flow2 fetchSecond(long id) {
+    public final Flow fetchSecond(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 9, id);
         return FlowUtil.createFlow(this.source, false, tables, databaseTask);
     }
 
     @Override
-    public final Flow2 fetchThird(long id) {
+    public final Flow fetchThird(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 7, id);
         return FlowUtil.createFlow(this.source, false, tables, databaseTask);
     }
 
     @Override
-    public final Flow2 fetchFourth(long id) {
+    public final Flow fetchFourth(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 10, id);
         return FlowUtil.createFlow(this.source, false, tables, databaseTask);
@@ -60,7 +62,7 @@ public final class ForecastMappingRepository implements PollingSource {
     }
 
     @Override
-    public final Flow2 fetchFifth(long id) {
+    public final Flow fetchFifth(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 8, id);
         return FlowUtil.createFlow(this.source, false, tables, databaseTask);
@@ -74,7 +76,7 @@ public final class ForecastMappingRepository implements PollingSource {
     }
 
     @Override
-    public final Flow2 fetchSixth(long id) {
+    public final Flow fetchSixth(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 6, id);
         return FlowUtil.createFlow(this.source, false, tables, databaseTask);

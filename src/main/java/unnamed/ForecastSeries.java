@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Each entry passes a size, a fallback vertical arrangement and a mask. The mask can override the
  * fallback, so DATE's null arrangement is never used.
@@ -19,7 +21,7 @@ public enum ForecastSeries {
 
     // Bit 2 of the mask selects the default alignment, bit 4 the default arrangement.
     ForecastSeries(float size, VerticalArrangement arrangement, int defaultMask) {
-        HorizontalAlignment alignment = (defaultMask & 2) != 0 ? AlignmentDefaults.CENTER_HORIZONTALLY : AlignmentDefaults.START;
+        HorizontalAlignment alignment = (defaultMask & 2) != 0 ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
         // When the mask has 4, the passed arrangement is ignored. For example, TEMPERATURE (6)
         // gets centered and top, while TICK (2) gets centered and keeps VERTICAL_CENTER.
         NestedScrollingHelper verticalArrangement = (defaultMask & 4) != 0 ? ArrangementDefaults.VERTICAL_TOP : arrangement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
@@ -29,7 +31,7 @@ public final class FriendRepository implements StreamingSession {
 
     // Observes queries on the "friend" table.
     @Override
-    public final Flow2 getErrorFlow() {
+    public final Flow getErrorFlow() {
         String[] tables = {"friend"};
         QueryLambda query = new QueryLambda((byte) 10);
         // Re-emits whenever the "friend" table changes; the false flag keeps the observation
@@ -38,14 +40,14 @@ public final class FriendRepository implements StreamingSession {
     }
 
     @Override
-    public final Flow2 getEventFlow() {
+    public final Flow getEventFlow() {
         String[] tables = {"friend"};
         QueryLambda query = new QueryLambda((byte) 11);
         return FlowUtil.createFlow(api, false, tables, query);
     }
 
     @Override
-    public final Flow2 getStateFlow() {
+    public final Flow getStateFlow() {
         String[] tables = {"friend"};
         QueryLambda query = new QueryLambda((byte) 9);
         return FlowUtil.createFlow(api, false, tables, query);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -73,8 +81,7 @@ public final class FriendsListResponseSerializer implements GeneratedSerializer 
                         if (index != 2) {
                             // Any index other than 0, 1 or 2 is rejected; the null return is only
                             // reached if that call does not throw.
-                            SerializationErrors.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         list4 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) childSerializers[2].getValue(), list4);
                         i |= 4;

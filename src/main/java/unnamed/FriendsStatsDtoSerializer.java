@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -74,8 +76,7 @@ public final class FriendsStatsDtoSerializer implements GeneratedSerializer {
                 } else {
                     if (decodeElementIndex != 1) {
                         // An index other than 0, 1 or -1 ends decoding through unknownField.
-                        SerializationErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // The previous list is passed back, so a repeated stats key merges with or
                     // replaces the earlier value, as the strategy decides.

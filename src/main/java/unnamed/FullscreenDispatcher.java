@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class FullscreenDispatcher implements FullscreenListener {
       view.getClass();
       switch (this.kind) {
          case 0:
-            ((Endpoint) this.target).setValue(new FullscreenState(view, options));
+            ((MutableState) this.target).setValue(new FullscreenState(view, options));
          break;
          default:
             ArrayList listeners = ((FullscreenListenerHolder)this.target).listeners;
@@ -47,7 +49,7 @@ public final class FullscreenDispatcher implements FullscreenListener {
    public final void onExit() {
       switch (this.kind) {
          case 0:
-            ((Endpoint) this.target).setValue(null);
+            ((MutableState) this.target).setValue(null);
          break;
          default:
             ArrayList listeners = ((FullscreenListenerHolder)this.target).listeners;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +14,7 @@ public final class FunctionTemplate extends RenderableSlot {
     public static final FunctionTemplate DEFAULT = new FunctionTemplate(0, 2, 1);
 
     @Override // unnamed.RenderableSlot
-    public final void render(RenderScope arguments, NodeApplier seq, Emitter registry, ListenerRegistry3 nodeEmitter, StationSource store) {
+    public final void render(RenderScope arguments, Applier seq, Emitter registry, ListenerRegistry3 nodeEmitter, StationSource store) {
         seq.update(arguments.getArgument(0), (Function2) arguments.getArgument(1));
     }
 

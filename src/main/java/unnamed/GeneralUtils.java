@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.compose.runtime.Composer;
 
 import com.google.android.filament.utils.Float3;
@@ -132,7 +134,7 @@ public abstract class GeneralUtils {
      * The first connection argument is never used; the two statements run on b and then on d, in
      * that order.
      */
-    public static void requireNonNullPair(DatabaseConnection a, DatabaseConnection b, String c, DatabaseConnection d, String e) {
+    public static void requireNonNullPair(SQLiteConnection a, SQLiteConnection b, String c, SQLiteConnection d, String e) {
         CommonHelpers.executeStatement(b, c);
         CommonHelpers.executeStatement(d, e);
     }

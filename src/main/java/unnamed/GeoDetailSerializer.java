@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -13,14 +18,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Handles a structure with a single required element, "Waypoints", whose list serializer is taken
  * from Group.
  */
-public final class GeoDetailSerializer implements StructSerializer {
+public final class GeoDetailSerializer implements GeneratedSerializer {
     public static final GeoDetailSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         GeoDetailSerializer geoDetailSerializer = new GeoDetailSerializer();
         INSTANCE = geoDetailSerializer;
-        StructDescriptor structDescriptor = new StructDescriptor("com.brinefen.shared.touren.impl.tour.network.model.TourDetailResponse.GeoDetail", geoDetailSerializer, 1);
+        PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.tour.network.model.TourDetailResponse.GeoDetail", geoDetailSerializer, 1);
         structDescriptor.addElement("Waypoints", false);
         descriptor = structDescriptor;
     }
@@ -48,12 +53,11 @@ public final class GeoDetailSerializer implements StructSerializer {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex != -1) {
                     if (iDecodeElementIndex != 0) {
-                        SerializationErrors.unknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     // The list read so far is passed in as the previous value, so a repeated
                     // element is merged or replaced by the element serializer.
-                    list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (ElementDeserializer) stateValueArr[0].getValue(), list2);
+                    list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) stateValueArr[0].getValue(), list2);
                     i = 1;
                 } else {
                     reading = false;
@@ -61,7 +65,7 @@ public final class GeoDetailSerializer implements StructSerializer {
             }
             list = list2;
         } else {
-            list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (ElementDeserializer) stateValueArr[0].getValue(), null);
+            list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) stateValueArr[0].getValue(), null);
             i = 1;
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -87,8 +89,7 @@ public final class GetActivityLabelRequestSerializer implements GeneratedSeriali
 					default: {
 						// An index outside 0 and 1 raises an unknown element error. The null
 						// return is never reached normally.
-						SerializerErrors.unknownElement(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 				}
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.util.Xml;
 
 import java.io.BufferedInputStream;
@@ -49,7 +51,7 @@ public final class GpxParser {
          try {
             throw throwable;
          } finally {
-            CloseUtils.closeFinally(stream, throwable);
+            CloseableKt.closeFinally(stream, throwable);
          }
       }
       // Only reached on success; the failure path closes through closeFinally instead.

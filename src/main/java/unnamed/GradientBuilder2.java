@@ -21,7 +21,7 @@ public abstract class GradientBuilder2 {
 		colorValues[1] = ComposeInterop.color(yellow);
 		long red = ColorMath.colorOf(4294901760L);
 		colorValues[2] = ComposeInterop.color(red);
-		defaultColorStops = ListUtils.listOf(colorValues);
+		defaultColorStops = CollectionsKt.listOf(colorValues);
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import com.sdk.growthbook.model.GBExperiment;
 import com.sdk.growthbook.model.GBExperimentResult;
 import com.sdk.growthbook.utils.GBError;
@@ -37,7 +39,7 @@ public final class GrowthBookCallback implements Function2 {
                 pairs[0] = new Pair<>("experiment_id", key);
                 Integer variationId = result.getVariationId();
                 pairs[1] = new Pair<>("variation_id", variationId);
-                Map map = MapUtil.mapOf(pairs);
+                Map map = MapsKt.mapOf(pairs);
                 analyticsTracker.track(new AnalyticsEvent("experiment_viewed", map));
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -39,7 +45,7 @@ object HorizonEntitySerializer : GeneratedSerializer<ViewportConfig> {
     override fun childSerializers(): Array<KSerializer<*>> {
         val lazySerializers = ViewportConfig.lazyChildSerializers
         return arrayOf<KSerializer<*>>(
-            IntElementSerializer,
+            IntSerializer,
             DoubleElementSerializer,
             DoubleElementSerializer,
             DoubleElementSerializer,
@@ -66,8 +72,8 @@ object HorizonEntitySerializer : GeneratedSerializer<ViewportConfig> {
             observerLatitude = composite.decodeDoubleElement(descriptor, 1)
             observerLongitude = composite.decodeDoubleElement(descriptor, 2)
             observerAltitude = composite.decodeDoubleElement(descriptor, 3)
-            bins = composite.decodeSerializableElement(descriptor, 4, lazySerializers[4].value as DecodingStrategy<List<*>>, null)
-            sightLines = composite.decodeSerializableElement(descriptor, 5, lazySerializers[5].value as DecodingStrategy<List<*>>, null)
+            bins = composite.decodeSerializableElement(descriptor, 4, lazySerializers[4].value as DeserializationStrategy<List<*>>, null)
+            sightLines = composite.decodeSerializableElement(descriptor, 5, lazySerializers[5].value as DeserializationStrategy<List<*>>, null)
             // Each set bit records a field actually read; ViewportConfig receives this mask to
             // tell absent fields from present ones.
             seen = 63
@@ -104,14 +110,14 @@ object HorizonEntitySerializer : GeneratedSerializer<ViewportConfig> {
                     4 -> {
                         // The previous value is passed in so a repeated field is merged with it
                         // rather than starting over.
-                        bins = composite.decodeSerializableElement(descriptor, 4, lazySerializers[4].value as DecodingStrategy<List<*>>, bins)
+                        bins = composite.decodeSerializableElement(descriptor, 4, lazySerializers[4].value as DeserializationStrategy<List<*>>, bins)
                         seen = seen or 0x10
                     }
                     5 -> {
-                        sightLines = composite.decodeSerializableElement(descriptor, 5, lazySerializers[5].value as DecodingStrategy<List<*>>, sightLines)
+                        sightLines = composite.decodeSerializableElement(descriptor, 5, lazySerializers[5].value as DeserializationStrategy<List<*>>, sightLines)
                         seen = seen or 0x20
                     }
-                    else -> SerializationErrors.unknownField(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }
@@ -129,10 +135,10 @@ object HorizonEntitySerializer : GeneratedSerializer<ViewportConfig> {
         composite.encodeDoubleElement(descriptor, 1, value.observerLatitude)
         composite.encodeDoubleElement(descriptor, 2, value.observerLongitude)
         composite.encodeDoubleElement(descriptor, 3, value.observerAltitude)
-        composite.encodeSerializableElement(descriptor, 4, lazySerializers[4].value as EncodingStrategy<List<*>>, value.bins)
+        composite.encodeSerializableElement(descriptor, 4, lazySerializers[4].value as SerializationStrategy<List<*>>, value.bins)
         // sightLines is optional and is skipped while empty unless defaults are encoded
         if (composite.shouldEncodeElementDefault(descriptor, 5) || sightLines != emptyList<Any?>()) {
-            composite.encodeSerializableElement(descriptor, 5, lazySerializers[5].value as EncodingStrategy<List<*>>, sightLines)
+            composite.encodeSerializableElement(descriptor, 5, lazySerializers[5].value as SerializationStrategy<List<*>>, sightLines)
         }
         composite.endStructure(descriptor)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class HorizontalPosition implements RangeReader {
     public final HorizontalBiasAlignment alignment;
 
@@ -14,7 +16,7 @@ public final class HorizontalPosition implements RangeReader {
         if (width >= available) {
             return Math.round((1.0f + (textDirection == TextDirection.Ltr ? 0.0f : -0.0f)) * ((available - width) / 2.0f));
         }
-        return MathUtil.clamp(this.alignment.align(width, available, textDirection), 0, available - width);
+        return RangesKt.coerceIn(this.alignment.align(width, available, textDirection), 0, available - width);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.google.android.filament.utils.IBLPrefilterContext;
 
 import kotlin.jvm.functions.Function0;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Used as a fold step that keeps the last element that is a CallbackAdapter2; if none matches, the
  * initial accumulator comes back unchanged.
  */
-public final class IdentityContextElementPicker extends LambdaBase implements Function2 {
+public final class IdentityContextElementPicker extends Lambda implements Function2 {
 
     public static final IdentityContextElementPicker INSTANCE = new IdentityContextElementPicker(2);
 

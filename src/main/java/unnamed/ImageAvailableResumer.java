@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.media.ImageReader;
 
 import kotlin.Result;
 
 public final class ImageAvailableResumer implements ImageReader.OnImageAvailableListener {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ImageAvailableResumer(CancellableContinuation2 cancellableContinuation2) {
+    public ImageAvailableResumer(CancellableContinuationImpl cancellableContinuation2) {
         this.continuation = cancellableContinuation2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -48,7 +50,7 @@ public final class ImageOrientationCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                ContinuationState suspended = ContinuationState.COROUTINE_SUSPENDED;
+                ContinuationState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ImageSourceWrapper wrapper = this.source.openSource(this.context);
                 SourceInputStream stream = new SourceInputStream(wrapper, (byte) 1);
@@ -78,7 +80,7 @@ public final class ImageOrientationCoroutine extends SuspendLambda implements Fu
                 return metadata;
             }
             default: {
-                ContinuationState suspended = ContinuationState.COROUTINE_SUSPENDED;
+                ContinuationState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     if (false) {

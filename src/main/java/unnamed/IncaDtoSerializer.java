@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -10,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class IncaDtoSerializer implements PluginSerializer {
+public final class IncaDtoSerializer implements GeneratedSerializer {
    public static final IncaDtoSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -18,14 +27,14 @@ public final class IncaDtoSerializer implements PluginSerializer {
    public KSerializer[] childSerializers() {
       Lazy[] serializers = IncaDto.serializers;
       // All three fields are nullable and decoded in descriptor order 0, 1, 2.
-      return new KSerializer[]{BuiltinSerializers.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializers.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializers.getNullable(AustriaMapSourcesSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable(AustriaMapSourcesSerializer.INSTANCE)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = getDescriptor();
-      StructureDecoder dec = decoder.beginStructure(desc);
+      CompositeDecoder dec = decoder.beginStructure(desc);
       Lazy[] serializers = IncaDto.serializers;
       List precipitationColorTable;
       List temperatureColorTable;
@@ -34,8 +43,8 @@ public final class IncaDtoSerializer implements PluginSerializer {
       // In sequential mode every field is read in order, so the presence mask is set to 7, meaning
       // all three bits are present.
       if (dec.decodeSequentially()) {
-         precipitationColorTable = (List) dec.decodeNullableSerializableElement(desc, 0, (DecodingStrategy) serializers[0].getValue(), null);
-         temperatureColorTable = (List) dec.decodeNullableSerializableElement(desc, 1, (DecodingStrategy) serializers[1].getValue(), null);
+         precipitationColorTable = (List) dec.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+         temperatureColorTable = (List) dec.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) serializers[1].getValue(), null);
          austria = (AustriaMapSources) dec.decodeNullableSerializableElement(desc, 2, AustriaMapSourcesSerializer.INSTANCE, null);
          // Bit 1, 2 and 4 mark fields 0, 1 and 2 as present; the DTO constructor reads this mask.
          index = 7;
@@ -54,11 +63,11 @@ public final class IncaDtoSerializer implements PluginSerializer {
                   break;
                case 0:
                   // The previous value is passed in so a repeated field can merge with it.
-                  precipitationColorTable = (List) dec.decodeNullableSerializableElement(desc, 0, (DecodingStrategy) serializers[0].getValue(), precipitationColorTable);
+                  precipitationColorTable = (List) dec.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), precipitationColorTable);
                   index |= 1;
                   break;
                case 1:
-                  temperatureColorTable = (List) dec.decodeNullableSerializableElement(desc, 1, (DecodingStrategy) serializers[1].getValue(), temperatureColorTable);
+                  temperatureColorTable = (List) dec.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) serializers[1].getValue(), temperatureColorTable);
                   index |= 2;
                   break;
                case 2:
@@ -67,8 +76,7 @@ public final class IncaDtoSerializer implements PluginSerializer {
                   break;
                default:
                   // An index outside 0 to 2 ends decoding with an error.
-                  SerializationErrors.throwUnknownIndex(element);
-                  return null;
+                  throw new UnknownFieldException(element);
             }
          }
       }
@@ -91,16 +99,16 @@ public final class IncaDtoSerializer implements PluginSerializer {
       List temperatureColorTable = dto.temperatureColorTable;
       List precipitationColorTable = dto.precipitationColorTable;
       SerialDescriptor desc = getDescriptor();
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = IncaDto.serializers;
       // A null field is written only when the format asks for defaults to be encoded, so absent
       // fields are left out.
       if (output.shouldEncodeElementDefault(desc, 0) || precipitationColorTable != null) {
-         output.encodeNullableSerializableElement(desc, 0, (EncodingStrategy) serializers[0].getValue(), precipitationColorTable);
+         output.encodeNullableSerializableElement(desc, 0, (SerializationStrategy) serializers[0].getValue(), precipitationColorTable);
       }
 
       if (output.shouldEncodeElementDefault(desc, 1) || temperatureColorTable != null) {
-         output.encodeNullableSerializableElement(desc, 1, (EncodingStrategy) serializers[1].getValue(), temperatureColorTable);
+         output.encodeNullableSerializableElement(desc, 1, (SerializationStrategy) serializers[1].getValue(), temperatureColorTable);
       }
 
       if (output.shouldEncodeElementDefault(desc, 2) || austria != null) {
@@ -113,7 +121,7 @@ public final class IncaDtoSerializer implements PluginSerializer {
    static {
       INSTANCE = new IncaDtoSerializer();
       // Three elements, all optional, so missing keys decode as null.
-      PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.brinefen.shared.weather.impl.incaRadar.model.network.legacyApi.IncaDto", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.weather.impl.incaRadar.model.network.legacyApi.IncaDto", INSTANCE, 3);
       // These serial names are the wire keys; renaming them breaks decoding of existing data.
       pluginDescriptor.addElement("ColorTableSPRR", true);
       pluginDescriptor.addElement("ColorTableTT", true);

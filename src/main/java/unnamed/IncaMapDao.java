@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
@@ -22,7 +26,7 @@ public final class IncaMapDao implements IncaRefresher {
     public final Object refresh(IncaEntity entity, Continuation4 continuation4) {
         // Runs the refresh inside a write transaction; the byte tag selects the action
         // RefreshAction performs.
-        Object result = DatabaseTransactions.withTransaction(continuation4, this.database, false, true, new RefreshAction(this, entity, (byte) 4));
+        Object result = DBUtil.performSuspending(this.database, false, true, new RefreshAction(this, entity, (byte) 4), continuation4);
 
         // A suspended marker is passed back unchanged so the caller resumes later; otherwise
         // completion is reported as Unit.
@@ -33,14 +37,14 @@ public final class IncaMapDao implements IncaRefresher {
     public final Flow createFlow() {
         // The flow re-emits whenever any of these five tables changes, so a new table read by the
         // query must be added here.
-        return RoomFlows.observe(this.database, true, new String[]{"inca_precipitation_maps", "inca_temperature_maps", "inca_precipitation_colors", "inca_temperature_colors", "incas"}, new ArgDispatchFunction1(this, (byte) 9));
+        return FlowUtil.createFlow(this.database, true, new String[]{"inca_precipitation_maps", "inca_temperature_maps", "inca_precipitation_colors", "inca_temperature_colors", "incas"}, new ArgDispatchFunction1(this, (byte) 9));
     }
 
     /**
      * Fills each list in map with the colours whose country_id is that list's key. An empty map
      * runs no query.
      */
-    public final void loadPrecipitationColors(DatabaseConnection connection, LongKeyedMap map) {
+    public final void loadPrecipitationColors(SQLiteConnection connection, LongKeyedMap map) {
         try {
             if (!map.isEmpty()) {
                 // More than 999 keys are split into chunks and this method runs again per chunk,
@@ -104,7 +108,7 @@ public final class IncaMapDao implements IncaRefresher {
     /**
      * Same batching and grouping as loadPrecipitationColors, for precipitation map rows.
      */
-    public final void loadPrecipitationMaps(DatabaseConnection connection, LongKeyedMap owner) {
+    public final void loadPrecipitationMaps(SQLiteConnection connection, LongKeyedMap owner) {
         try {
             if (!owner.isEmpty()) {
                 if (owner.size() > 999) {
@@ -152,7 +156,7 @@ public final class IncaMapDao implements IncaRefresher {
     /**
      * Same pattern for temperature colours, adding the nullable colorLabel column at index 4.
      */
-    public final void loadTemperatureColors(DatabaseConnection connection, LongKeyedMap map) {
+    public final void loadTemperatureColors(SQLiteConnection connection, LongKeyedMap map) {
         try {
             if (!map.isEmpty()) {
                 if (map.size() > 999) {
@@ -211,7 +215,7 @@ public final class IncaMapDao implements IncaRefresher {
      * Same pattern for temperature map rows; the chunk action tag differs per loader so each chunk
      * calls back into the right method.
      */
-    public final void loadTemperatureMaps(DatabaseConnection connection, LongKeyedMap map) {
+    public final void loadTemperatureMaps(SQLiteConnection connection, LongKeyedMap map) {
         try {
             if (!map.isEmpty()) {
                 if (map.size() > 999) {

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,7 +38,7 @@ public final class IndexedLambda implements Function2 {
         // Any kind above 28 falls to the default branch, so a wrong kind silently renders a
         // product item instead of failing.
         byte b = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.$$INSTANCE;
         ComposerEmptySlot composerEmptySlot = ComposerEmpty.INSTANCE;
         // Each kind is a separate lambda body sharing the two captured values.
         switch (b) {
@@ -48,7 +64,7 @@ public final class IndexedLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing
                 // changed, so the body may be skipped when the composer allows it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CommentComposables.EditCommentSheet(editCommentState, commentsState.eventSink, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +77,7 @@ public final class IndexedLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) marks the call as forced so the recomposed child does not
                 // skip; the incoming int is only unboxed.
-                CommentComposables.EditCommentSheet(editCommentState2, function1, composer2, Flags.updateChangedFlags(1));
+                CommentComposables.EditCommentSheet(editCommentState2, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Function1 function12 = (Function1) this.receiver;
@@ -81,26 +97,26 @@ public final class IndexedLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ListItemData listItemData = (ListItemData) this.receiver;
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
+                Modifier modifier2 = (Modifier) this.firstArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListSections2.listItem(listItemData, modifier2, composer3, Flags.updateChangedFlags(1));
+                ListSections2.listItem(listItemData, modifier2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Function0 function0 = (Function0) this.receiver;
                 Function2 function2 = (Function2) this.firstArg;
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Fills the full width (fraction 1.0) of the row that hosts the optional icon
                     // and the content.
-                    Modifier2 d = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
-                    MeasurePolicy2 rememberColors = ColorDefaults.rememberColors(ThemeTokens.startEnd, AlignmentDefaults.HORIZONTAL_CENTER, composer4, 48);
+                    Modifier d = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy rememberColors = ColorDefaults.rememberColors(ThemeTokens.startEnd, Alignment.Companion.getCenterHorizontally(), composer4, 48);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    TextStyleHolder2 currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materialize = ModifierMerge.materialize(composer4, d);
+                    CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer4, d);
                     ComposeDefaults.INSTANCE.getClass();
-                    ComposeSlot composeSlot = ComposeKeys.Constructor;
+                    Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs an applier; without one composition cannot
                     // continue, and the throw only satisfies flow analysis.
                     if (composer4.getApplier() == null) {
@@ -117,21 +133,20 @@ public final class IndexedLambda implements Function2 {
                     }
                     // The setters run in this order so the node has its measure policy, locals and
                     // key hash before Init and the modifier are applied.
-                    ComposerSetters.set(composer4, rememberColors, ComposeKeys.SetMeasurePolicy);
-                    ComposerSetters.set(composer4, currentCompositionLocalMap, ComposeKeys.SetLocalMap);
-                    ComposerSetters.set(composer4, hashCode, ComposeKeys.SetHash);
-                    ComposerSetters.init(composer4, ComposeKeys.Init);
-                    ComposerSetters.set(composer4, materialize, ComposeKeys.SetModifier);
+                    ComposeInterop.updaterSet(composer4, rememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer4, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer4, materialize, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens its own replaceable group with a distinct key, so toggling
                     // the callback between null and non-null replaces the slot contents instead of
                     // misaligning them.
                     if (function0 != null) {
-                        composer4.startReplaceableGroup(-1996805441);
+                        composer4.startReplaceGroup(-1996805441);
                         ArrangementDefaults.IconButton(function0, MatrixUtils.create(), false, null, null, IllegalStateHelper.defaultTint, composer4, 1572912, 60);
-                        composer4.endReplaceableGroup();
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.startReplaceableGroup(-1996405665);
-                        composer4.endReplaceableGroup();
+                        composer4.startReplaceGroup(-1996405665);
+                        composer4.endReplaceGroup();
                     }
                     // The caller's content is emitted after the optional icon, inside the same
                     // node.
@@ -143,26 +158,26 @@ public final class IndexedLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 PurchaseRequest purchaseRequest = (PurchaseRequest) this.receiver;
-                Modifier2 modifier22 = (Modifier2) this.firstArg;
+                Modifier modifier22 = (Modifier) this.firstArg;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StateComposables.ViewModelStateContent(purchaseRequest, modifier22, composer5, Flags.updateChangedFlags(1));
+                StateComposables.ViewModelStateContent(purchaseRequest, modifier22, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 FriendListItemUiModel friendListItemUiModel = (FriendListItemUiModel) this.receiver;
                 Function1 function13 = (Function1) this.firstArg;
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Only ordinal 1 shows an invite button and ordinal 3 a 24 dp progress
                     // indicator; ordinals 0, 2 and 4 emit an empty group.
                     int i = friendListItemUiModel.state.ordinal();
                     if (i == 0) {
-                        composer6.startReplaceableGroup(-1748809600);
-                        composer6.endReplaceableGroup();
+                        composer6.startReplaceGroup(-1748809600);
+                        composer6.endReplaceGroup();
                     } else if (i == 1) {
-                        composer6.startReplaceableGroup(1621640961);
-                        String stringResource = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.button_invite, composer6);
+                        composer6.startReplaceGroup(1621640961);
+                        String stringResource = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_invite, composer6, 0);
                         // The click lambda is rebuilt only when the callback or the item instance
                         // changes; otherwise the remembered one is reused.
                         boolean changed = composer6.changedInstance(function13) | composer6.changedInstance(friendListItemUiModel);
@@ -172,21 +187,21 @@ public final class IndexedLambda implements Function2 {
                             composer6.updateRememberedValue(rememberedValue);
                         }
                         MediaTypeFactory.Button(stringResource, (Function0) rememberedValue, null, false, composer6, 0, 12);
-                        composer6.endReplaceableGroup();
+                        composer6.endReplaceGroup();
                     } else if (i == 2) {
-                        composer6.startReplaceableGroup(-1748809600);
-                        composer6.endReplaceableGroup();
+                        composer6.startReplaceGroup(-1748809600);
+                        composer6.endReplaceGroup();
                     } else if (i == 3) {
-                        composer6.startReplaceableGroup(1621511908);
-                        IndicatorAnimationsKt.ProgressIndicator(androidx.compose.foundation.layout.b.m(modifierCompanion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer6, 6, 62);
-                        composer6.endReplaceableGroup();
+                        composer6.startReplaceGroup(1621511908);
+                        IndicatorAnimationsKt.ProgressIndicator(ComposeInterop.size(modifierCompanion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer6, 6, 62);
+                        composer6.endReplaceGroup();
                     } else {
                         // An ordinal outside 0..4 is treated as impossible and throws.
                         if (i != 4) {
                             throw IntHashUtils.createWithIndex(-1748811527, composer6);
                         }
-                        composer6.startReplaceableGroup(-1748809600);
-                        composer6.endReplaceableGroup();
+                        composer6.startReplaceGroup(-1748809600);
+                        composer6.endReplaceGroup();
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -194,10 +209,10 @@ public final class IndexedLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 AdvertisementInterstitialUiState advertisementInterstitialUiState = (AdvertisementInterstitialUiState) this.receiver;
-                Modifier2 modifier23 = (Modifier2) this.firstArg;
+                Modifier modifier23 = (Modifier) this.firstArg;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils2.HandleWindowInsets(advertisementInterstitialUiState, modifier23, composer7, Flags.updateChangedFlags(1));
+                ComposeUtils2.HandleWindowInsets(advertisementInterstitialUiState, modifier23, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 LayoutContext layoutContext = (LayoutContext) this.receiver;
@@ -210,29 +225,29 @@ public final class IndexedLambda implements Function2 {
                 } else if (!(obj2 instanceof OfferTag)) {
                     if (obj2 instanceof PayloadProvider) {
                         // Registration with the emitter comes before the listener is added, or
-                        // before dispose for ScopeUpdate, so the index is recorded even if the
+                        // before dispose for ScopeUpdateScope, so the index is recorded even if the
                         // later call throws.
                         DeferredFactory.register(emitter, intValue4, obj2);
                         layoutContext.addStateListener((PayloadProvider) obj2);
-                    } else if (obj2 instanceof ScopeUpdate) {
+                    } else if (obj2 instanceof ScopeUpdateScope) {
                         DeferredFactory.register(emitter, intValue4, obj2);
-                        ((ScopeUpdate) obj2).dispose();
+                        ((ScopeUpdateScope) obj2).dispose();
                     }
                 }
                 return Unit.INSTANCE;
             case 10:
                 Painter painter = (Painter) this.receiver;
-                Modifier2 modifier24 = (Modifier2) this.firstArg;
+                Modifier modifier24 = (Modifier) this.firstArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconComposable.ImagePainter(painter, modifier24, composer8, Flags.updateChangedFlags(441));
+                IconComposable.ImagePainter(painter, modifier24, composer8, RecomposeScopeImplKt.updateChangedFlags(441));
                 return Unit.INSTANCE;
             case 11:
                 IconData iconData = (IconData) this.receiver;
-                Modifier2 modifier25 = (Modifier2) this.firstArg;
+                Modifier modifier25 = (Modifier) this.firstArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconComposables.Icon(iconData, modifier25, composer9, Flags.updateChangedFlags(9));
+                IconComposables.Icon(iconData, modifier25, composer9, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 12:
                 GridCellsProvider gridCellsProvider = (GridCellsProvider) this.receiver;
@@ -258,7 +273,7 @@ public final class IndexedLambda implements Function2 {
                 SlotEntry itemIndex = (SlotEntry) this.firstArg;
                 Composer composer10 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ItemAdapter itemAdapter = (ItemAdapter) composableLambdaCache.slotTableProvider.invoke();
                     int intValue6 = itemIndex.index;
                     Object obj3 = itemIndex.key;
@@ -272,12 +287,12 @@ public final class IndexedLambda implements Function2 {
                         }
                     }
                     if (intValue6 != -1) {
-                        composer10.startReplaceableGroup(-1664741271);
+                        composer10.startReplaceGroup(-1664741271);
                         ModifierSizeKt.RenderItem(itemAdapter, composableLambdaCache.composer, intValue6, itemIndex.key, composer10, 0);
-                        composer10.endReplaceableGroup();
+                        composer10.endReplaceGroup();
                     } else {
-                        composer10.startReplaceableGroup(-1664505826);
-                        composer10.endReplaceableGroup();
+                        composer10.startReplaceGroup(-1664505826);
+                        composer10.endReplaceGroup();
                     }
                     // The remembered callback is tied to the SlotEntry instance and rebuilt when
                     // that changes.
@@ -305,7 +320,7 @@ public final class IndexedLambda implements Function2 {
                 ScopedValueStore scopedValueStore = (ScopedValueStore) this.firstArg;
                 Composer composer11 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     composableLambda.invoke(scopedValueStore, composer11, Integer.valueOf(0));
                 } else {
                     composer11.skipToGroupEnd();
@@ -313,31 +328,31 @@ public final class IndexedLambda implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 LeaderboardItemUiModel leaderboardItemUiModel = (LeaderboardItemUiModel) this.receiver;
-                Modifier2 modifier26 = (Modifier2) this.firstArg;
+                Modifier modifier26 = (Modifier) this.firstArg;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Components.StatisticRow(leaderboardItemUiModel, modifier26, composer12, Flags.updateChangedFlags(1));
+                Components.StatisticRow(leaderboardItemUiModel, modifier26, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 LiftItemData liftItemData = (LiftItemData) this.receiver;
-                Modifier2 modifier27 = (Modifier2) this.firstArg;
+                Modifier modifier27 = (Modifier) this.firstArg;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LiftTypeIconKt.LiftTypeIcon(liftItemData, modifier27, composer13, Flags.updateChangedFlags(1));
+                LiftTypeIconKt.LiftTypeIcon(liftItemData, modifier27, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 OpenLiftsState openLiftsState = (OpenLiftsState) this.receiver;
-                Modifier2 modifier28 = (Modifier2) this.firstArg;
+                Modifier modifier28 = (Modifier) this.firstArg;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OpenLiftsCountKt.OpenLiftsCount(openLiftsState, modifier28, composer14, Flags.updateChangedFlags(1));
+                OpenLiftsCountKt.OpenLiftsCount(openLiftsState, modifier28, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 PurchaseRequest purchaseRequest2 = (PurchaseRequest) this.receiver;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) this.firstArg;
                 Composer composer15 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     LimitMode limitMode = LimitMode.Limited;
                     // limitMode is assigned but never read.
                     UriUtilsKt.showViewModelScreen(purchaseRequest2, composableFunction3, null, composer15, 6);
@@ -350,7 +365,7 @@ public final class IndexedLambda implements Function2 {
                 Function0 function03 = (Function0) this.firstArg;
                 Composer composer16 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     SnowAlertComposables.SnowAlertHint(resortSuccessState.snowAlertHintDescription, function03, composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
@@ -361,11 +376,11 @@ public final class IndexedLambda implements Function2 {
                 ForecastRange forecastRange2 = (ForecastRange) this.firstArg;
                 Composer composer17 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // The check mark appears only for the range that is the same instance as the
                     // selected one, compared by reference.
                     if (forecastRange == forecastRange2) {
-                        composer17.startReplaceableGroup(-1736282169);
+                        composer17.startReplaceGroup(-1736282169);
                         // The check icon is built once and cached.
                         VectorIcon checkIcon = ComposeUtils2.checkIcon;
                         // The check icon is built on first use and stored in a static field, so
@@ -393,10 +408,10 @@ public final class IndexedLambda implements Function2 {
                             ComposeUtils2.checkIcon = checkIcon;
                         }
                         IconComposable.ImageWithSubtitle(checkIcon, null, null, 0L, composer17, 48, 12);
-                        composer17.endReplaceableGroup();
+                        composer17.endReplaceGroup();
                     } else {
-                        composer17.startReplaceableGroup(-1736073632);
-                        composer17.endReplaceableGroup();
+                        composer17.startReplaceGroup(-1736073632);
+                        composer17.endReplaceGroup();
                     }
                 } else {
                     composer17.skipToGroupEnd();
@@ -407,13 +422,13 @@ public final class IndexedLambda implements Function2 {
                 MapOverlay2 mapOverlay2 = (MapOverlay2) this.firstArg;
                 Composer composer18 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     Painter painterResource = ComposerSetters.painterResource(com.brinefen.mobile.android.R.drawable.ic_square_3_layers_3d, 0, composer18);
                     // The integer keys give each composable lambda a stable identity across
                     // recompositions; changing them resets their state.
-                    ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(244808664, true, new OverlayHintComposable(mapOverlay2, (byte) 0), composer18);
-                    ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambda(1463088281, true, new OverlayHintComposable(mapOverlay2, (byte) 1), composer18);
-                    ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambda(822959836, true, new MapControlsComposable(mapControlsState, (byte) 5), composer18);
+                    ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(244808664, true, new OverlayHintComposable(mapOverlay2, (byte) 0), composer18, 0);
+                    ComposableLambda composableLambda3 = ComposableLambdaKt.rememberComposableLambda(1463088281, true, new OverlayHintComposable(mapOverlay2, (byte) 1), composer18, 0);
+                    ComposableLambda composableLambda5 = ComposableLambdaKt.rememberComposableLambda(822959836, true, new MapControlsComposable(mapControlsState, (byte) 5), composer18, 0);
                     boolean changed3 = composer18.changed(mapControlsState);
                     Object rememberedValue3 = composer18.rememberedValue();
                     // The scaffold's action is rebuilt only when the state changes.
@@ -431,45 +446,45 @@ public final class IndexedLambda implements Function2 {
                 Function0 function04 = (Function0) this.firstArg;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DetailComposables.PoiLoadingState(loadStatus, function04, composer19, Flags.updateChangedFlags(1));
+                DetailComposables.PoiLoadingState(loadStatus, function04, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
                 MapPickerBottomSheetState mapPickerBottomSheetState = (MapPickerBottomSheetState) this.receiver;
-                Modifier2 modifier29 = (Modifier2) this.firstArg;
+                Modifier modifier29 = (Modifier) this.firstArg;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MapLayerPanelKt.MapLegendContent(mapPickerBottomSheetState, modifier29, composer20, Flags.updateChangedFlags(1));
+                MapLayerPanelKt.MapLegendContent(mapPickerBottomSheetState, modifier29, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 MapPickerBottomSheetState mapPickerBottomSheetState2 = (MapPickerBottomSheetState) this.receiver;
                 StateHolder stateHolder = (MutableState) this.firstArg;
                 Composer composer21 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     LayerType selectedLayer = (LayerType) stateHolder.getValue();
                     // A null layer maps to -1 and shows nothing. The switch map turns the enum
                     // ordinal into case numbers 1 to 3, and any other value throws.
                     int i2 = selectedLayer == null ? -1 : LayerTypeSwitchMap.layerTypeOrdinals[selectedLayer.ordinal()];
                     if (i2 != -1) {
                         if (i2 == 1) {
-                            composer21.startReplaceableGroup(-232909388);
+                            composer21.startReplaceGroup(-232909388);
                             MapPickerLoadingContent.Show(0, composer21);
-                            composer21.endReplaceableGroup();
+                            composer21.endReplaceGroup();
                         } else if (i2 == 2) {
-                            composer21.startReplaceableGroup(-232907469);
+                            composer21.startReplaceGroup(-232907469);
                             MapPickerEmptyContent.Show(0, composer21);
-                            composer21.endReplaceableGroup();
+                            composer21.endReplaceGroup();
                         } else {
                             if (i2 != 3) {
                                 throw IntHashUtils.createWithIndex(-232910895, composer21);
                             }
-                            composer21.startReplaceableGroup(-232905567);
+                            composer21.startReplaceGroup(-232905567);
                             MapPickerSnowHeightContent.Show(mapPickerBottomSheetState2.isSnowHeightAvailable, composer21, 0);
-                            composer21.endReplaceableGroup();
+                            composer21.endReplaceGroup();
                         }
                     } else {
-                        composer21.startReplaceableGroup(-232902752);
-                        composer21.endReplaceableGroup();
+                        composer21.startReplaceGroup(-232902752);
+                        composer21.endReplaceGroup();
                     }
                 } else {
                     composer21.skipToGroupEnd();
@@ -480,34 +495,34 @@ public final class IndexedLambda implements Function2 {
                 ComposableLambda composableLambda4 = (ComposableLambda) this.firstArg;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AndroidViewHost.hostView(function14, composableLambda4, composer22, Flags.updateChangedFlags(49));
+                AndroidViewHost.hostView(function14, composableLambda4, composer22, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 27:
                 ResultSink resultSink = (ResultSink) this.receiver;
                 Function2 function22 = (Function2) this.firstArg;
                 Composer composer23 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     resultSink.invoke(function22.invoke(composer23, 0));
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
-                Modifier2 modifier210 = (Modifier2) this.receiver;
+                Modifier modifier210 = (Modifier) this.receiver;
                 OnboardingScreenState onboardingScreenState = (OnboardingScreenState) this.firstArg;
                 Composer composer24 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     // Applies 16 dp horizontal padding to the incoming modifier, then top 16 dp
                     // and bottom 32 dp.
-                    Modifier2 paddedModifier = PaddingModifiers.paddingEdgesWithDefaults(0.0f, 16.0f, 0.0f, 32.0f, 5, PaddingModifiers.paddingWithDefaults(modifier210, 16.0f, 0.0f, 2));
-                    ColumnMeasurePolicy rememberStyle = StyleHolder.rememberStyle(ThemeTokens.spaceEvenly, AlignmentDefaults.VERTICAL_TOP, composer24, 0);
+                    Modifier paddedModifier = PaddingModifiers.paddingEdgesWithDefaults(0.0f, 16.0f, 0.0f, 32.0f, 5, ComposeInterop.padding(modifier210, 16.0f, 0.0f));
+                    MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer24, 0);
                     int hashCode2 = Long.hashCode(composer24.getCompositeKeyHashCode());
-                    TextStyleHolder2 currentCompositionLocalMap2 = composer24.getCurrentCompositionLocalMap();
-                    Modifier2 materialize2 = ModifierMerge.materialize(composer24, paddedModifier);
+                    CompositionLocalMap currentCompositionLocalMap2 = composer24.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer24, paddedModifier);
                     ComposeDefaults.INSTANCE.getClass();
-                    ComposeSlot composeSlot2 = ComposeKeys.Constructor;
+                    Function0 composeSlot2 = ComposeUiNode.Companion.getConstructor();
                     if (composer24.getApplier() == null) {
                         IllegalStateHelper.throwCompositionError();
                         throw null;
@@ -518,16 +533,15 @@ public final class IndexedLambda implements Function2 {
                     } else {
                         composer24.useNode();
                     }
-                    ComposerSetters.set(composer24, rememberStyle, ComposeKeys.SetMeasurePolicy);
-                    ComposerSetters.set(composer24, currentCompositionLocalMap2, ComposeKeys.SetLocalMap);
-                    ComposerSetters.set(composer24, hashCode2, ComposeKeys.SetHash);
-                    ComposerSetters.init(composer24, ComposeKeys.Init);
-                    ComposerSetters.set(composer24, materialize2, ComposeKeys.SetModifier);
+                    ComposeInterop.updaterSet(composer24, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer24, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer24, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer24, materialize2, ComposeUiNode.Companion.getSetModifier());
                     // The product card uses 8 dp rounded corners, a surface colour taken from the
                     // dark or light scheme, and 16 by 10 dp inner padding.
-                    Modifier2 productModifier = PaddingModifiers.paddingSymmetric(ModifierHelper.background(IllegalStateHelper.clip(modifierCompanion, CornerShapes.RoundedCornerShape(8.0f)), (Theme.isDark(composer24) ? ColorScheme.dark : ColorScheme.light).surface, ComposeHelpers2.defaultContentPadding), 16.0f, 10.0f);
+                    Modifier productModifier = ComposeInterop.padding(ComposeInterop.background(IllegalStateHelper.clip(modifierCompanion, ComposeInterop.roundedCornerShape(8.0f)), (Theme.isDark(composer24) ? ColorScheme.dark : ColorScheme.light).surface, ComposeHelpers2.defaultContentPadding), 16.0f, 10.0f);
                     OnboardingComponentsKt.ProductItem(onboardingScreenState.user, productModifier, composer24, 0);
-                    IntSize.Spacer(composer24, androidx.compose.foundation.layout.b.m(modifierCompanion, 32.0f));
+                    IntSize.Spacer(composer24, ComposeInterop.size(modifierCompanion, 32.0f));
                     OnboardingComponentsKt.OnboardingTabs(onboardingScreenState, composer24, 8);
                     // A weight-1 spacer takes up the remaining height, pushing the primary button
                     // to the bottom.
@@ -543,12 +557,12 @@ public final class IndexedLambda implements Function2 {
                     // column. It is shown only while loading.
                     composer24.endNode();
                     if (onboardingScreenState.isLoading) {
-                        composer24.startReplaceableGroup(2011994007);
+                        composer24.startReplaceGroup(2011994007);
                         ModifierHelper.Divider(0, 1, 0L, composer24);
-                        composer24.endReplaceableGroup();
+                        composer24.endReplaceGroup();
                     } else {
-                        composer24.startReplaceableGroup(2012052628);
-                        composer24.endReplaceableGroup();
+                        composer24.startReplaceGroup(2012052628);
+                        composer24.endReplaceGroup();
                     }
                 } else {
                     composer24.skipToGroupEnd();
@@ -556,10 +570,10 @@ public final class IndexedLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 User user = (User) this.receiver;
-                Modifier2 modifier211 = (Modifier2) this.firstArg;
+                Modifier modifier211 = (Modifier) this.firstArg;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnboardingComponentsKt.ProductItem(user, modifier211, composer25, Flags.updateChangedFlags(1));
+                OnboardingComponentsKt.ProductItem(user, modifier211, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

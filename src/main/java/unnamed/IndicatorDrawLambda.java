@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +20,9 @@ public final class IndicatorDrawLambda implements Function1 {
     public final float strokeWidth;
     public final float gap;
     public final Function2 drawBlock;
-    public final SuspendFunction3 shape;
+    public final Function3 shape;
 
-    public IndicatorDrawLambda(Object obj, long colorA, long trackDraw, long trackBrush, long activeTrackBrush, float trackStopIndicatorSizePx, float drawStopIndicator, Function2 trackInsetStartPx, SuspendFunction3 trackInsetEndPx, byte b) {
+    public IndicatorDrawLambda(Object obj, long colorA, long trackDraw, long trackBrush, long activeTrackBrush, float trackStopIndicatorSizePx, float drawStopIndicator, Function2 trackInsetStartPx, Function3 trackInsetEndPx, byte b) {
         this.variant = b;
         this.state = obj;
         this.colorA = colorA;

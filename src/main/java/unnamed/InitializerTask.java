@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -186,13 +188,13 @@ public final class InitializerTask implements Initializable {
                 ColorUtils.launchCoroutine(new FetchOwner(inputMethodWrapper.observe(DispatchConstants.PRIMARY, coroutineScope), new TaskCoroutine((byte) 3, null, this, componentName), (byte) 3), coroutineScope);
                 break;
             case 1:
-                CoroutineLauncher.launch(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 0), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 0), 3, null);
                 break;
             case 2:
                 DispatcherContext context = Defaults10.DEFAULT_STYLE;
                 // Only kind 2 pins the main dispatcher; the others launch with the scope's own
                 // context.
-                CoroutineLauncher.launch(coroutineScope, MainDispatcherHolder.mainDispatcher, null, new MultiStepSuspendLambda2(this, null, (byte) 2), 2);
+                BuildersKt.launch$default(coroutineScope, MainDispatcherHolder.mainDispatcher, null, new MultiStepSuspendLambda2(this, null, (byte) 2), 2, null);
                 break;
             case 3:
                 ColorUtils.launchCoroutine(new FetchOwner(
@@ -202,13 +204,13 @@ public final class InitializerTask implements Initializable {
 
                 break;
             case 4:
-                CoroutineLauncher.launch(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 8), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 8), 3, null);
                 break;
             case 5:
-                CoroutineLauncher.launch(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 12), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 12), 3, null);
                 break;
             case 6:
-                CoroutineLauncher.launch(coroutineScope, null, null, new MultiStateSuspendLambda(this, null, (byte) 29), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new MultiStateSuspendLambda(this, null, (byte) 29), 3, null);
                 break;
             case 7:
                 ConnectivitySource connectivitySource = (ConnectivitySource) target;
@@ -234,13 +236,13 @@ public final class InitializerTask implements Initializable {
 
 
             case 11:
-                CoroutineLauncher.launch(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 20), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 20), 3, null);
                 break;
             case 12:
                 ColorUtils.launchCoroutine(new FetchOwner(GlanceUpdateKt.observe((TaggedDelegate) target), new ActionSuspendLambda(this, null, (byte) 0), (byte) 3), coroutineScope);
                 break;
             case 13:
-                CoroutineLauncher.launch(coroutineScope, null, null, new SuspendCoroutine(this, null, (byte) 28), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new SuspendCoroutine(this, null, (byte) 28), 3, null);
                 break;
             // Reached by kind 14 and by any kind without a case.
             default:

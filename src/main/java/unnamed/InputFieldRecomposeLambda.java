@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputFieldRecomposeLambda implements Function2 {
     public final EmailValidationState request;
-    public final Modifier2 context;
+    public final Modifier context;
     public final boolean enabled;
     public final FontSpec theme;
     public final DelayHelper layoutOptions;
@@ -40,7 +44,7 @@ public final class InputFieldRecomposeLambda implements Function2 {
      */
     public final int reserved;
 
-    public InputFieldRecomposeLambda(EmailValidationState request, Modifier2 context, boolean enabled, FontSpec theme, DelayHelper layoutOptions, ComposableFunction3 formatter, Function2 onClick, Function2 onLongClick, Function2 onSwipe, boolean expanded, ComponentColors colors, TypographySpec typography, ConfigConstants shape, SliderDragHandler density, BoxScope modifier, LayoutDirectionMode layoutDirection, ForecastBindings provider, int changedFlags, int defaultFlags, int reserved) {
+    public InputFieldRecomposeLambda(EmailValidationState request, Modifier context, boolean enabled, FontSpec theme, DelayHelper layoutOptions, ComposableFunction3 formatter, Function2 onClick, Function2 onLongClick, Function2 onSwipe, boolean expanded, ComponentColors colors, TypographySpec typography, ConfigConstants shape, SliderDragHandler density, BoxScope modifier, LayoutDirectionMode layoutDirection, ForecastBindings provider, int changedFlags, int defaultFlags, int reserved) {
         this.request = request;
         this.context = context;
         this.enabled = enabled;
@@ -68,9 +72,9 @@ public final class InputFieldRecomposeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 forces this recomposition to execute the body instead of skipping it.
-        int i = Flags.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second word gets no forced bit; it is only normalized.
-        int i2 = Flags.updateChangedFlags(this.defaultFlags);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         InputFieldComposables.InputField(this.request, this.context, this.enabled, this.theme, this.layoutOptions, this.formatter, this.onClick, this.onLongClick, this.onSwipe, this.expanded, this.colors, this.typography, this.shape, this.density, this.modifier, this.layoutDirection, this.provider, composer, i, i2, this.reserved);
         return Unit.INSTANCE;
     }

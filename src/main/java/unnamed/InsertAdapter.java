@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Writes one entity into one of many tables, chosen by tableIndex. createQuery and bind must map
  * each index to the same table. Each bind position must match the column order of that table's
@@ -100,7 +102,7 @@ public final class InsertAdapter extends InsertionAdapter {
     * value, NULL included, in column order.
     */
    @Override
-   public final void bind(SqlStatement statement, Object entity) {
+   public final void bind(SQLiteStatement statement, Object entity) {
       switch (tableIndex) {
          case 0: {
             ActivityGeoObjectRelationEntity relation = (ActivityGeoObjectRelationEntity) entity;

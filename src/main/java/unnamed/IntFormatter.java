@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,8 +60,8 @@ public final class IntFormatter implements TransformTarget {
       TextToken plus = new TextToken("+");
       Integer signedDigits = 5;
       List parsers = Geometry.of(new DigitsParser(signedDigits, null, setter, name, false));
-      List elements = ListUtil.listOf(new TextElement[]{plus, new Container(parsers)});
-      EmptyList empty = EmptyList.INSTANCE;
+      List elements = CollectionsKt.listOf(new TextElement[]{plus, new Container(parsers)});
+      EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
       alternatives.add(new AnnotatedText(elements, empty));
       return new AnnotatedText(empty, alternatives);
    }

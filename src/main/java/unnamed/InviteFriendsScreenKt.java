@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
@@ -14,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  * share button below.
  */
 public abstract class InviteFriendsScreenKt {
-    public static final void InviteFriendsContent(FriendsQrShareState state, kt2 composer, int changed) {
+    public static final void InviteFriendsContent(FriendsQrShareState state, Composer composer, int changed) {
         state.getClass();
-        rm6 restartComposer = composer.i(-537469643);
+        rm6 restartComposer = composer.startRestartGroup(-537469643);
         zd0 applier = restartComposer.a;
         // Bit value 4 means the state argument changed and 2 means it is unchanged, so later
         // checks can skip re-comparing it.
@@ -37,7 +40,7 @@ public abstract class InviteFriendsScreenKt {
             }
             // The QR bitmap is produced from the share content and stays null until ready
             h7g qrBitmap = y49.q(qrContent, (Function2) producer, restartComposer, 6);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             x7a columnModifier = gv.X(restartComposer,
                     o1k.e(fillMaxSize, (gv.I(restartComposer) ? v81.b : v81.a).r, dbl.u));
             ua1 horizontalAlignment = xn.m;
@@ -111,18 +114,18 @@ public abstract class InviteFriendsScreenKt {
             // the top bar and the button.
             ru8.f(restartComposer, new m98(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             w7a modifierCompanion = w7a.a;
-            ru8.f(restartComposer, androidx.compose.foundation.layout.b.e(modifierCompanion, 16.0F));
+            ru8.f(restartComposer, ComposeInterop.height(modifierCompanion, 16.0F));
             String qrTitle = p79.T(R.string.invite_friends_qr_title, restartComposer);
             ga1 typography = ha1.a;
             l1h titleStyle = typography.r;
             k0h.b(qrTitle, null, 0L, null, 0L, null, 0L, new etg(3), 0L, 0, false, 0, 0, titleStyle, restartComposer,
                     0, 0, 130046);
-            ru8.f(restartComposer, androidx.compose.foundation.layout.b.e(modifierCompanion, 16.0F));
+            ru8.f(restartComposer, ComposeInterop.height(modifierCompanion, 16.0F));
             String qrMessage = p79.T(R.string.invite_friends_qr_message, restartComposer);
             l1h messageStyle = typography.h;
             k0h.b(qrMessage, null, (gv.I(restartComposer) ? v81.b : v81.a).g, null, 0L, null, 0L, new etg(3), 0L, 0,
                     false, 0, 0, messageStyle, restartComposer, 0, 0, 130042);
-            ru8.f(restartComposer, androidx.compose.foundation.layout.b.e(modifierCompanion, 16.0F));
+            ru8.f(restartComposer, ComposeInterop.height(modifierCompanion, 16.0F));
             Bitmap bitmap = (Bitmap) qrBitmap.getValue();
             // Both branches open and close a group with distinct keys so the composer can tell the
             // with-image and without-image slots apart.
@@ -132,7 +135,7 @@ public abstract class InviteFriendsScreenKt {
             } else {
                 restartComposer.M(-83590469);
                 // The QR image is shown at 200 by 200 with corners rounded by 8.
-                x7a imageModifier = androidx.compose.foundation.layout.b.m(ga.r(modifierCompanion, jme.b(8.0F)), 200.0F);
+                x7a imageModifier = ComposeInterop.size(ga.r(modifierCompanion, jme.b(8.0F)), 200.0F);
                 yua.g(new ww(bitmap), imageModifier, gy4.t, restartComposer, 24624);
                 restartComposer.T(false);
             }
@@ -140,16 +143,16 @@ public abstract class InviteFriendsScreenKt {
                 xk7.a("invalid weight; must be greater than zero");
             }
             ru8.f(restartComposer, new m98(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ru8.f(restartComposer, androidx.compose.foundation.layout.b.e(modifierCompanion, 16.0F));
+            ru8.f(restartComposer, ComposeInterop.height(modifierCompanion, 16.0F));
             int invalidButtonAction = stateDirty != 4 && !restartComposer.y(state) ? 0 : 1;
             Object onButtonClick = restartComposer.x();
             if (invalidButtonAction != 0 || onButtonClick == empty) {
                 onButtonClick = new InviteFriendsAction(state, (byte) 1);
                 restartComposer.r(onButtonClick);
             }
-            p29.a((Function0) onButtonClick, androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F), false, null,
+            p29.a((Function0) onButtonClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null,
                     gp3.f, restartComposer, 24624, 12);
-            ru8.f(restartComposer, androidx.compose.foundation.layout.b.e(modifierCompanion, 16.0F));
+            ru8.f(restartComposer, ComposeInterop.height(modifierCompanion, 16.0F));
             // Two closing calls match the outer column and the inner content column opened above.
             restartComposer.T(true);
             restartComposer.T(true);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 interface ItemAdapter {
 	fun getItemCount(): Int
 

@@ -115,7 +115,7 @@ public abstract class ItemListPanel {
             }
             ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, rowLocals, setLocals);
-            ExceptionResult.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeInterop.updaterSet(composerImpl, rowKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
             // The group key keeps the per-item remembered click handlers grouped across
             // recompositions.

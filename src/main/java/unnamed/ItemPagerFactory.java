@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ItemPagerFactory implements PagedItemSource, ItemProvider {
     public final DragHandler context;
     public final wyb state;
@@ -11,7 +13,7 @@ public final class ItemPagerFactory implements PagedItemSource, ItemProvider {
     }
 
     @Override
-    public final Modifier2 newItem(int i) {
+    public final Modifier newItem(int i) {
         // Each item gets the shared state, its own index and the drag context.
         return new TabIndicatorModifier(this.state, i, this.context);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Iterator;
 public abstract class IteratorSerializer {
     public IteratorSerializer() {}
 
-    public abstract void write(i73 target, Object value);
+    public abstract void write(Continuation target, Object value);
 
     public abstract Object writeAll(Iterator values, t3j context);
 

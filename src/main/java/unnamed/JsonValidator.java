@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -309,7 +313,7 @@ public abstract class JsonValidator {
                 // order, to lookupSerializer.
                 return lookupSerializer(context, clazz, typeArgsSerializers);
             }
-            return BuiltinSerializers.listSerializer((KSerializer) argSerializers.get(0));
+            return BuiltinSerializersKt.ListSerializer((KSerializer) argSerializers.get(0));
         }
         if (type instanceof WildcardType) {
             Type[] upperBounds = ((WildcardType) type).getUpperBounds();
@@ -522,7 +526,7 @@ public abstract class JsonValidator {
             }
             ComposeInterop.updaterSet(impl, innerPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(impl, innerLocals, setDensity);
-            ExceptionResult.setKeyAndNode(innerKeyHash, impl, setCompositeKeyHash, impl, setRoot);
+            ComposeInterop.updaterSet(impl, innerKeyHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(impl, innerModifier, setModifier);
             BuilderAppender.invokeContent(6, indicator, impl, true);
             // Each branch has its own group key, so toggling opaque swaps groups instead of
@@ -891,11 +895,11 @@ public abstract class JsonValidator {
         return Float.intBitsToFloat((int) (control.getPackedSize() & 0xffffffffL));
     }
 
-    public static final Object sendSuspended(RemoteFetcher fetcher, String url, ContinuationHandle continuation) {
+    public static final Object sendSuspended(RemoteFetcher fetcher, String url, Continuation continuation) {
         Object result = fetcher.request(url, new PoolQueryFunction((byte) 6), continuation);
         // The suspension marker is passed up so the caller suspends; any other result is dropped
         // and Unit returned.
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -145,7 +147,7 @@ public final class KeyedRegistry implements OptionalChecker {
                                         // Every non-null provided value must pass the validator,
                                         // otherwise an IllegalStateException is thrown.
                                         if (!matches(objInvoke)) {
-                                            ProtoErrors.throwIllegalState(ResultUtils.toFailure(objInvoke));
+                                            ProtoErrors.throwIllegalState(ResultKt.createFailure(objInvoke));
                                             return null;
                                         }
                                         result.put(key, ListFactory.singletonList(objInvoke));
@@ -156,7 +158,7 @@ public final class KeyedRegistry implements OptionalChecker {
                                     for (int j = 0; j < size; j++) {
                                         Object objInvoke2 = ((Function0) list.get(j)).invoke();
                                         if (objInvoke2 != null && !matches(objInvoke2)) {
-                                            ProtoErrors.throwIllegalState(ResultUtils.toFailure(objInvoke2));
+                                            ProtoErrors.throwIllegalState(ResultKt.createFailure(objInvoke2));
                                             return null;
                                         }
                                         arrayList.add(objInvoke2);

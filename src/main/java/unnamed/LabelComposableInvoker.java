@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +28,7 @@ public final class LabelComposableInvoker extends AbstractFunctionLambda impleme
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposeContext composer = (ComposeContext) obj;
+    Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // The low bit is forced on in changed before passing it on; the incoming int argument is read
     // but not used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import android.accounts.Account;
 
 import java.util.LinkedHashMap;
@@ -55,7 +57,7 @@ public final class LambdaAdapter implements Function1 {
                     values.put(entry.getKey(), ((OfferEntry) entry.getValue()).value);
                 }
                 json.getSerializersModule();
-                TextSerializer serializer = TextSerializer.INSTANCE;
+                StringSerializer serializer = StringSerializer.INSTANCE;
                 // The whole map is written back under one key, so offers left out of the
                 // delegate's result are dropped from storage.
                 preferences.set(key, json.encodeToString(new KeyValueMapSerializer(serializer, serializer, (byte) 1), values));

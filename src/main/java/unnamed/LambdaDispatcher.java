@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +31,7 @@ public final class LambdaDispatcher implements Function1 {
     public final Object arg3;
     public final Object arg4;
 
-    public LambdaDispatcher(TaskScope coroutineScope, String locationId, WeatherSource2 weatherSource, Function1 onReady, Endpoint endpoint) {
+    public LambdaDispatcher(TaskScope coroutineScope, String locationId, WeatherSource2 weatherSource, Function1 onReady, MutableState endpoint) {
         this.caseIndex = 11;
         this.arg0 = coroutineScope;
         this.arg1 = locationId;
@@ -45,7 +49,7 @@ public final class LambdaDispatcher implements Function1 {
         this.arg1 = id;
     }
 
-    public LambdaDispatcher(LifecycleProvider lifecycleProvider, Endpoint endpoint, String videoId, Endpoint endpoint2, PlaybackCallback playbackCallback) {
+    public LambdaDispatcher(LifecycleProvider lifecycleProvider, MutableState endpoint, String videoId, MutableState endpoint2, PlaybackCallback playbackCallback) {
         this.caseIndex = 13;
         this.arg0 = lifecycleProvider;
         this.arg4 = endpoint;
@@ -58,7 +62,7 @@ public final class LambdaDispatcher implements Function1 {
      * The second and third arguments are stored in arg2 and arg1, so the parameter order does not
      * follow the field order.
      */
-    public LambdaDispatcher(Object first, Object second, Object third, Endpoint endpoint, Endpoint endpoint2, byte kind) {
+    public LambdaDispatcher(Object first, Object second, Object third, MutableState endpoint, MutableState endpoint2, byte kind) {
         this.caseIndex = kind;
         this.arg0 = first;
         this.arg2 = second;
@@ -87,7 +91,7 @@ public final class LambdaDispatcher implements Function1 {
                 ResultRegistry registry = (ResultRegistry) this.arg2;
                 String key = (String) this.arg1;
                 ResultContract contract = (ResultContract) this.arg3;
-                Endpoint state = (Endpoint) this.arg4;
+                MutableState state = (MutableState) this.arg4;
                 // The launcher is stored on the holder, and the returned DisposeLambda gets that
                 // same holder.
                 holder.launcher = registry.register(key, contract, new ResultCallbackLambda(state, (byte) 5));
@@ -97,8 +101,8 @@ public final class LambdaDispatcher implements Function1 {
                 Holder6 holder = (Holder6) this.arg0;
                 InterstitialTimer timer = (InterstitialTimer) this.arg2;
                 TaskScope scope = (TaskScope) this.arg1;
-                Endpoint state = (Endpoint) this.arg4;
-                ValueProvider2 onFinished = (Endpoint) this.arg3;
+                MutableState state = (MutableState) this.arg4;
+                ValueProvider2 onFinished = (MutableState) this.arg3;
                 AdCommand command = (AdCommand) object;
                 if (command instanceof ForwardCommand) {
                     ((CommandSink) holder.third).send(((ForwardCommand) command).value, true);
@@ -145,7 +149,7 @@ public final class LambdaDispatcher implements Function1 {
                         // countdown is ever active.
                         runningJob.cancel(null);
                     }
-                    timer.job = CoroutineLauncher.launch(scope, null, null, new CountdownJob(duration, onTick, null), 3);
+                    timer.job = BuildersKt.launch$default(scope, null, null, new CountdownJob(duration, onTick, null), 3, null);
                 } else {
                     if (!command.equals(CancelCommand.INSTANCE)) {
                         // Any command other than the three handled kinds fails here.
@@ -187,7 +191,7 @@ public final class LambdaDispatcher implements Function1 {
                 BillingOffer offer = (BillingOffer) this.arg2;
                 Map map = (Map) this.arg1;
                 MutableFlowSource events = (MutableFlowSource) this.arg3;
-                Endpoint state = (Endpoint) this.arg4;
+                MutableState state = (MutableState) this.arg4;
                 Activity activity = (Activity) object;
                 // Only a failed launch resets the state and emits PurchaseFailed; when the launch
                 // succeeds, nothing changes here.
@@ -268,13 +272,13 @@ public final class LambdaDispatcher implements Function1 {
                 String id = (String) this.arg1;
                 LikeEvent event = (LikeEvent) object;
                 if (event.equals(LikeAdded.INSTANCE)) {
-                    CoroutineLauncher.launch(scope, null, null, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 0), 3);
+                    BuildersKt.launch$default(scope, null, null, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 0), 3, null);
                 } else {
                     if (!event.equals(LikeRemoved.INSTANCE)) {
                         Unreachable.fail();
                         return null;
                     }
-                    CoroutineLauncher.launch(scope, null, null, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 1), 3);
+                    BuildersKt.launch$default(scope, null, null, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 1), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -362,8 +366,8 @@ public final class LambdaDispatcher implements Function1 {
                 PromoOfferUseCase useCase = (PromoOfferUseCase) this.arg0;
                 SubscriptionOption option = (SubscriptionOption) this.arg2;
                 Map map = (Map) this.arg1;
-                Endpoint launched = (Endpoint) this.arg4;
-                ValueProvider2 onEvent = (Endpoint) this.arg3;
+                MutableState launched = (MutableState) this.arg4;
+                ValueProvider2 onEvent = (MutableState) this.arg3;
                 Activity activity = (Activity) object;
                 Object result = useCase.billing.launchPurchaseFlow(activity, option, map);
                 Throwable error = Result.exceptionOrNull_impl(result);
@@ -382,10 +386,10 @@ public final class LambdaDispatcher implements Function1 {
                 String locationId = (String) this.arg1;
                 WeatherSource2 weatherSource = (WeatherSource2) this.arg2;
                 Function1 onReady = (Function1) this.arg3;
-                Endpoint state = (Endpoint) this.arg4;
+                MutableState state = (MutableState) this.arg4;
                 WeatherChart chart = (WeatherChart) object;
                 // The chart job is launched before clear runs.
-                CoroutineLauncher.launch(scope, null, null, new ChartJobLambda(chart, null, (byte) 7), 3);
+                BuildersKt.launch$default(scope, null, null, new ChartJobLambda(chart, null, (byte) 7), 3, null);
                 chart.clear();
                 StateLambda stateLambda = new StateLambda(state, (byte) 23);
                 ChartController controller = new ChartController(chart, stateLambda);
@@ -473,9 +477,9 @@ public final class LambdaDispatcher implements Function1 {
         }
         // Case 13 and every other kind not listed above reach this body.
         LifecycleProvider lifecycleProvider = (LifecycleProvider) this.arg0;
-        Endpoint fullscreenState = (Endpoint) this.arg4;
+        MutableState fullscreenState = (MutableState) this.arg4;
         String videoId = (String) this.arg1;
-        Endpoint playbackState = (Endpoint) this.arg2;
+        MutableState playbackState = (MutableState) this.arg2;
         PlaybackCallback playbackCallback = (PlaybackCallback) this.arg3;
         Context context = (Context) object;
         FullscreenListenerHolder playerView = new FullscreenListenerHolder(context);

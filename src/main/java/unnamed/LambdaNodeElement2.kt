@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Modifier element carrying one callback; the node's value is replaced on update instead of
  * recreating it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +30,11 @@ public final class LaunchBlockTask implements Function0 {
             case 0:
                 // Undispatched start runs the block in the caller's frame up to its first
                 // suspension.
-                CoroutineLauncher.launch(coroutineScope, null, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 0, null, function), 1);
-                return Unit.a;
+                BuildersKt.launch$default(coroutineScope, null, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 0, null, function), 1, null);
+                return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch(coroutineScope, null, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 1, null, function), 1);
-                return Unit.a;
+                BuildersKt.launch$default(coroutineScope, null, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 1, null, function), 1, null);
+                return Unit.INSTANCE;
         }
     }
 }

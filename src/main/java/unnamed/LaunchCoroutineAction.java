@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,11 +24,11 @@ public final class LaunchCoroutineAction implements Function0 {
         switch (kind) {
             case 0:
                 int index = OfflineMapsViewModel2.ZERO_INDEX;
-                CoroutineLauncher.launch(LazyFactoryKt.viewModelScope(viewModel), null, null, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 0), 3);
+                BuildersKt.launch$default(LazyFactoryKt.viewModelScope(viewModel), null, null, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 0), 3, null);
                 return Unit.INSTANCE;
             default:
                 int index2 = OfflineMapsViewModel2.ZERO_INDEX;
-                CoroutineLauncher.launch(LazyFactoryKt.viewModelScope(viewModel), null, null, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 1), 3);
+                BuildersKt.launch$default(LazyFactoryKt.viewModelScope(viewModel), null, null, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 1), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlin.collections.CollectionsKt
 import org.maplibre.android.geometry.LatLng
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class LayoutLambda2 implements Function1 {
             }
             case 1: {
                 AbstractLayoutNode[] abstractLayoutNodeArr = (AbstractLayoutNode[]) this.first;
-                ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) this.second;
+                MeasurePolicy columnMeasurePolicy = (MeasurePolicy) this.second;
                 int[] iArr = (int[]) this.third;
                 PlacementContext placementContext2 = (PlacementContext) obj;
                 int length = abstractLayoutNodeArr.length;
@@ -112,7 +114,7 @@ public final class LayoutLambda2 implements Function1 {
         this.other = other;
     }
 
-    public LayoutLambda2(AbstractLayoutNode[] first, ColumnMeasurePolicy second, int value, int other, SizedContentFactory scope, int[] third) {
+    public LayoutLambda2(AbstractLayoutNode[] first, MeasurePolicy second, int value, int other, SizedContentFactory scope, int[] third) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class LayoutModifierNode extends RenderableSlot {
     public static final LayoutModifierNode INSTANCE = new LayoutModifierNode(0, 1, 1);
 
@@ -8,7 +10,7 @@ public final class LayoutModifierNode extends RenderableSlot {
     }
 
     @Override // unnamed.RenderableSlot
-    public final void render(RenderScope renderScope, NodeApplier nodeApplier, Emitter emitter, ListenerRegistry3 listenerRegistry3, StationSource stationSource) {
+    public final void render(RenderScope renderScope, Applier nodeApplier, Emitter emitter, ListenerRegistry3 listenerRegistry3, StationSource stationSource) {
         // The cast fails with ClassCastException if slot 0 holds another type.
         composeLayoutViewModifier compose_layout_view_modifier = (composeLayoutViewModifier) renderScope.get(0);
         compose_layout_view_modifier.getClass();

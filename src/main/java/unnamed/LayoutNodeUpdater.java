@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One lambda type serving three updater roles, chosen by kind.
  */
-public final class LayoutNodeUpdater extends LambdaBase implements Function2 {
+public final class LayoutNodeUpdater extends Lambda implements Function2 {
     public final byte kind;
     public final ScrollController controller;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import com.brinefen.shared.touren.domain.activity.analytics.UserActivityEvents$Source;
 import com.brinefen.ski.trips.ui.analytics.TripDetailShowSource;
 
@@ -50,19 +52,19 @@ public final class LazyDescriptorProvider implements Function0 {
             // Kinds 9, 10 and 11 build identical list serializers from the same element
             // serializer.
             case 9:
-                return new ElementListSerializer(TrackingElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(TrackingElementSerializer.instance);
             case 10:
-                return new ElementListSerializer(TrackingElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(TrackingElementSerializer.instance);
             case 11:
-                return new ElementListSerializer(TrackingElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(TrackingElementSerializer.instance);
             case 12:
                 return new NamedSerializer("com.brinefen.ski.tracking.ui.navigation.TrackingRoute", TrackingRoute.INSTANCE, new Annotation[0]);
             case 13:
                 return new NamedSerializer("com.brinefen.shared.tracking.impl.data.trackingStatus.TrackingStatusEntity.Idle", TrackingStatusIdle.INSTANCE, new Annotation[0]);
             case 14:
-                return new ElementListSerializer(TrackingStatusElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(TrackingStatusElementSerializer.instance);
             case 15:
-                return new ElementListSerializer(TrackingStatusElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(TrackingStatusElementSerializer.instance);
             case 16:
                 TripDetailShowSource[] values = TripDetailShowSource.values();
                 // getClass() here only forces a null check on values() before the array is handed
@@ -70,27 +72,27 @@ public final class LazyDescriptorProvider implements Function0 {
                 values.getClass();
                 return new NamedSerializer("com.brinefen.ski.trips.ui.analytics.TripDetailShowSource", values);
             case 17:
-                return new ElementListSerializer(TripElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(TripElementSerializer.instance);
             case 18:
                 // The fifteen styles are passed twice in the same order, so both halves of
                 // AppTypography start from the same defaults.
                 return new AppTypography(TypographyDefaults.displayLarge, TypographyDefaults.displayMedium, TypographyDefaults.displaySmall, TypographyDefaults.headlineLarge, TypographyDefaults.headlineMedium, TypographyDefaults.headlineSmall, TypographyDefaults.titleLarge, TypographyDefaults.titleMedium, TypographyDefaults.titleSmall, TypographyDefaults.bodyLarge, TypographyDefaults.bodyMedium, TypographyDefaults.bodySmall, TypographyDefaults.labelLarge, TypographyDefaults.labelMedium, TypographyDefaults.labelSmall, TypographyDefaults.displayLarge, TypographyDefaults.displayMedium, TypographyDefaults.displaySmall, TypographyDefaults.headlineLarge, TypographyDefaults.headlineMedium, TypographyDefaults.headlineSmall, TypographyDefaults.titleLarge, TypographyDefaults.titleMedium, TypographyDefaults.titleSmall, TypographyDefaults.bodyLarge, TypographyDefaults.bodyMedium, TypographyDefaults.bodySmall, TypographyDefaults.labelLarge, TypographyDefaults.labelMedium, TypographyDefaults.labelSmall);
             case 19:
-                return new ElementListSerializer(TripListElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(TripListElementSerializer.instance);
             case 20:
-                return new ElementListSerializer(TripListElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(TripListElementSerializer.instance);
             case 21:
-                return new ElementListSerializer(TripListElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(TripListElementSerializer.instance);
             case 22:
-                return new ElementListSerializer(UserElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(UserElementSerializer.instance);
             case 23:
                 return new NamedSerializer("com.brinefen.mobile.ski.navigation.UserActivitiesGraph", UserActivitiesGraph.INSTANCE, new Annotation[0]);
             case 24:
                 return new NamedSerializer("com.brinefen.ski.userActivity.ui.navigation.UserActivitiesRoute", UserActivitiesRoute.INSTANCE, new Annotation[0]);
             case 25:
-                return new ElementListSerializer(UserActivityElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(UserActivityElementSerializer.instance);
             case 26:
-                return new ElementListSerializer(UserActivityListElementSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(UserActivityListElementSerializer.instance);
             case 27:
                 return UserActivityPayload.Companion.serializer();
             case 28:
@@ -100,7 +102,7 @@ public final class LazyDescriptorProvider implements Function0 {
             default:
                 // Any kind above 28, including negative bytes, falls through to this list
                 // serializer.
-                return new ElementListSerializer(UserActivityItemSerializer.instance, (byte) 0);
+                return new ArrayListSerializer(UserActivityItemSerializer.instance);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class LazyFlowHolder implements ScopeProvider {
 
     public LazyFlowHolder(Function1 function1) {
         this.callback = function1;
-        this.state = MediaComposeUtils.wrapNullable(new SearchResultResorts(EmptyList.INSTANCE, EmptyStats.INSTANCE));
+        this.state = MediaComposeUtils.wrapNullable(new SearchResultResorts(kotlin.collections.EmptyList.INSTANCE, EmptyStats.INSTANCE));
         this.derived = CommonHelpers.createPagerFlow(this.state, new MultiActionFunction1(this, (byte) 8));
     }
 

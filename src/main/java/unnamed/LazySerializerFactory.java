@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -56,20 +58,20 @@ public final class LazySerializerFactory implements Function0 {
                         "com.brinefen.shared.billing.impl.network.model.EntitlementsResponse.PurchaseResultStatusDto",
                         LoadStatus2.values(), new String[]{"ok", "invalid", "pending", "error"}, new Annotation[][]{null, null, null, null});
             case 8:
-                ClassRef baseClass = ClassRefs.of(LazyDoubleValue.class);
+                ClassRef baseClass = Reflection.getOrCreateKotlinClass(LazyDoubleValue.class);
                 // The subclasses and serializers arrays are matched by index, so an entry added to
                 // one must go at the same position in the other.
                 ClassType[] subclasses = {
-                        ClassRefs.of(ActivityTypeEvent.class),
-                        ClassRefs.of(MetadataEvent.class),
-                        ClassRefs.of(StatusEvent.class),
-                        ClassRefs.of(RecoverDataEvent.class),
-                        ClassRefs.of(SegmentEvent.class),
-                        ClassRefs.of(StopEvent.class),
-                        ClassRefs.of(TrackPointEvent.class),
-                        ClassRefs.of(ScaledValue.class),
-                        ClassRefs.of(PingEvent.class),
-                        ClassRefs.of(XTrimMemoryEvent.class)};
+                        Reflection.getOrCreateKotlinClass(ActivityTypeEvent.class),
+                        Reflection.getOrCreateKotlinClass(MetadataEvent.class),
+                        Reflection.getOrCreateKotlinClass(StatusEvent.class),
+                        Reflection.getOrCreateKotlinClass(RecoverDataEvent.class),
+                        Reflection.getOrCreateKotlinClass(SegmentEvent.class),
+                        Reflection.getOrCreateKotlinClass(StopEvent.class),
+                        Reflection.getOrCreateKotlinClass(TrackPointEvent.class),
+                        Reflection.getOrCreateKotlinClass(ScaledValue.class),
+                        Reflection.getOrCreateKotlinClass(PingEvent.class),
+                        Reflection.getOrCreateKotlinClass(XTrimMemoryEvent.class)};
                 KSerializer[] serializers = {
                         ActivityTypeEventSerializer.INSTANCE,
                         MetadataSerializer2.INSTANCE,

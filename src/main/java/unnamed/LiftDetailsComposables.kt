@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
+
 import android.content.res.Resources
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.brinefen.mobile.android.R
@@ -14,15 +17,15 @@ object LiftDetailsComposables {
      * bits 1 to 3 and modifier in bits 4 to 6, and defaults bit 2 marks the modifier as omitted.
      */
     @JvmStatic
-    fun LiftDetailsContent(state: LiftDetailState, modifier: x7a?, kt: kt2, changed: Int, defaults: Int) {
-        val composer = kt.i(-714396604)
-        val applier = composer.a
+    fun LiftDetailsContent(state: LiftDetailState, modifier: x7a?, kt: Composer, changed: Int, defaults: Int) {
+        val composer = kt.startRestartGroup(-714396604)
+        val applier = composer.applier
         var dirty: Int
         // State bits of zero mean the caller passed no stability information, so the argument is
         // compared here. Bit 8 selects instance comparison instead of equality, and the result is
         // stored as 4 (changed) or 2 (same).
         if ((changed and 6) == 0) {
-            val stateChanged = if ((changed and 8) == 0) composer.L(state) else composer.y(state)
+            val stateChanged = if ((changed and 8) == 0) composer.changedInstance(state) else composer.changed(state)
             dirty = changed or (if (stateChanged) 4 else 2)
         } else {
             dirty = changed
@@ -34,11 +37,11 @@ object LiftDetailsComposables {
         if (modifierDefaulted != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.L(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(modifier)) 32 else 16)
         }
         // The body is skipped only when both parameters are known unchanged (0x13 masked to 18)
         // and bit 1 does not force a run. Otherwise composer.E skips the whole group.
-        if (composer.q(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = w7a.a
             if (modifierDefaulted != 0) {
                 currentModifier = companion
@@ -50,16 +53,16 @@ object LiftDetailsComposables {
             val stats = state.stats
             val obfuscatedValues = state.obfuscatedValues
             val dimensionsLocal = DimensionsLocals.localDimensions
-            composer.I(dimensionsLocal)
-            composer.I(dimensionsLocal)
+            composer.consume(dimensionsLocal)
+            composer.consume(dimensionsLocal)
             // Padding of 16 on the left and right, with the 10 mask keeping the top and bottom at
             // their defaults.
             val columnModifier = gg6.I(16.0f, 0.0f, 16.0f, 0.0f, 10, currentModifier)
             val verticalArrangement = yh0.c
             val horizontalAlignment = xn.m
             val columnPolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val columnHash = java.lang.Long.hashCode(composer.T)
-            val columnLocals = composer.P()
+            val columnHash = java.lang.composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = lj3.K(composer, columnModifier)
             val nodeFactory = at2.b
             // Emitting a layout node needs an applier. A null applier ends in a throw before any
@@ -68,13 +71,13 @@ object LiftDetailsComposables {
                 ga.D()
                 throw NullPointerException()
             }
-            composer.B()
+            composer.startReusableNode()
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused and only the setters below update it.
-            if (composer.S) {
-                composer.D(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p()
+                composer.useNode()
             }
             val setMeasurePolicy = at2.f
             mw8.J(composer, columnPolicy, setMeasurePolicy)
@@ -90,20 +93,20 @@ object LiftDetailsComposables {
             mw8.J(composer, columnMaterialized, setModifier)
 
             // Header row: lift title and subtitle next to the action button
-            val rowModifier = gg6.I(0.0f, 0.0f, 0.0f, 12.0f, 7, androidx.compose.foundation.layout.b.d(companion, 1.0f))
+            val rowModifier = gg6.I(0.0f, 0.0f, 0.0f, 12.0f, 7, SizeKt.fillMaxWidth(companion, 1.0f))
             val rowPolicy = one.a(yh0.a, xn.j, composer, 0)
-            val rowHash = java.lang.Long.hashCode(composer.T)
-            val rowLocals = composer.P()
+            val rowHash = java.lang.composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = lj3.K(composer, rowModifier)
             if (applier == null) {
                 ga.D()
                 throw NullPointerException()
             }
-            composer.B()
-            if (composer.S) {
-                composer.D(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p()
+                composer.useNode()
             }
             mw8.J(composer, rowPolicy, setMeasurePolicy)
             mw8.J(composer, rowLocals, setLocalMap)
@@ -114,18 +117,18 @@ object LiftDetailsComposables {
             // action button.
             val weightModifier = m98(1.0f, true)
             val titlePolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val titleHash = java.lang.Long.hashCode(composer.T)
-            val titleLocals = composer.P()
+            val titleHash = java.lang.composer.compoundKeyHash
+            val titleLocals = composer.currentCompositionLocalMap
             val titleMaterialized = lj3.K(composer, weightModifier)
             if (applier == null) {
                 ga.D()
                 throw NullPointerException()
             }
-            composer.B()
-            if (composer.S) {
-                composer.D(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p()
+                composer.useNode()
             }
             mw8.J(composer, titlePolicy, setMeasurePolicy)
             mw8.J(composer, titleLocals, setLocalMap)
@@ -158,42 +161,42 @@ object LiftDetailsComposables {
             )
             // Closes the title column that was opened as a node, so the action button becomes a
             // sibling of it in the row.
-            composer.T(true)
+            composer.endNode()
             val stateKey = dirty and 0xe
             // The cached callback is rebuilt when state is known changed (4), or when instance
             // comparison was requested and the instance differs. Otherwise the remembered lambda
             // is reused so the button is not recomposed.
-            val headerActionInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.y(state))
-            var headerAction = composer.x()
+            val headerActionInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
+            var headerAction = composer.rememberedValue()
             val empty = jt2.a
             // The empty sentinel means nothing has been remembered yet, which happens on first
             // composition.
             if (headerActionInvalid || headerAction === empty) {
                 headerAction = LiftDetailCallback(state, 9.toByte())
-                composer.r(headerAction)
+                composer.updateRememberedValue(headerAction)
             }
             ActionButtons.ActionButton(0, 2, composer, null, headerAction as Function0<*>)
-            composer.T(true)
+            composer.endNode()
 
             // Scrollable body
             val scrollModifier = LiftUiExtensions.applyContentInsets(
                 ga.J(m98(1.0f, false), ga.I(composer), true, true, null),
             )
-            composer.I(dimensionsLocal)
+            composer.consume(dimensionsLocal)
             val bodyModifier = gg6.I(0.0f, 0.0f, 0.0f, 16.0f, 7, scrollModifier)
             val bodyPolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val bodyHash = java.lang.Long.hashCode(composer.T)
-            val bodyLocals = composer.P()
+            val bodyHash = java.lang.composer.compoundKeyHash
+            val bodyLocals = composer.currentCompositionLocalMap
             val bodyMaterialized = lj3.K(composer, bodyModifier)
             if (applier == null) {
                 ga.D()
                 throw NullPointerException()
             }
-            composer.B()
-            if (composer.S) {
-                composer.D(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p()
+                composer.useNode()
             }
             mw8.J(composer, bodyPolicy, setMeasurePolicy)
             mw8.J(composer, bodyLocals, setLocalMap)
@@ -202,7 +205,7 @@ object LiftDetailsComposables {
 
             // Each optional status row opens its own group with a distinct key in both branches.
             // This keeps slot positions stable when a row appears or disappears.
-            composer.M(1798827416)
+            composer.startReplaceGroup(1798827416)
             val stateRows = pe2.b<StatsRow>()
             // Both null and Unknown map to null, which LiftStateLabel shows as a loading
             // placeholder.
@@ -215,49 +218,49 @@ object LiftDetailsComposables {
             // A null openState is not Unknown, so it still adds a state row, which shows the
             // placeholder.
             if (openState != OpenState.Unknown) {
-                composer.M(-1578066367)
+                composer.startReplaceGroup(-1578066367)
                 stateRows.add(StatsRow("state", jel.G(-271595371, true, LiftStateLambda(isOpen), composer)))
-                composer.T(false)
+                composer.endReplaceGroup()
             } else {
-                composer.M(-1577910685)
-                composer.T(false)
+                composer.startReplaceGroup(-1577910685)
+                composer.endReplaceGroup()
             }
             if (state.operationTimes != null) {
-                composer.M(-1577845554)
+                composer.startReplaceGroup(-1577845554)
                 stateRows.add(
                     StatsRow("operationTimes", jel.G(-1322021428, true, LiftDetailLambda(state, 0.toByte()), composer)),
                 )
-                composer.T(false)
+                composer.endReplaceGroup()
             } else {
-                composer.M(-1577548605)
-                composer.T(false)
+                composer.startReplaceGroup(-1577548605)
+                composer.endReplaceGroup()
             }
             // Heated and weather hood only get a status row when they are explicitly true. False
             // and null both leave the row out.
             if (isHeated == true) {
-                composer.M(-1577480498)
+                composer.startReplaceGroup(-1577480498)
                 stateRows.add(StatsRow("heated", jel.G(-744825715, true, LiftDetailLambda(state, 1.toByte()), composer)))
-                composer.T(false)
+                composer.endReplaceGroup()
             } else {
-                composer.M(-1576906781)
-                composer.T(false)
+                composer.startReplaceGroup(-1576906781)
+                composer.endReplaceGroup()
             }
             if (hasWeatherHood == true) {
-                composer.M(-1576832474)
+                composer.startReplaceGroup(-1576832474)
                 stateRows.add(
                     StatsRow("weatherHood", jel.G(-167630002, true, LiftDetailLambda(state, 2.toByte()), composer)),
                 )
-                composer.T(false)
+                composer.endReplaceGroup()
             } else {
-                composer.M(-1576251069)
-                composer.T(false)
+                composer.startReplaceGroup(-1576251069)
+                composer.endReplaceGroup()
             }
             val stateRowList = pe2.a(stateRows)
-            composer.T(false)
+            composer.endReplaceGroup()
             ElementComposables.StatsList(stateRowList, null, composer, 0)
 
             val formatter = state.formatWithPreferredUnits
-            val resources = composer.I(AndroidCompositionLocals_androidKt.c) as Resources
+            val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
             val tiles = pe2.b<StatTile>()
             val capacity = state.lift.capacity
             // Occupancy is left out entirely when capacity is null. Length and ride time always
@@ -289,37 +292,37 @@ object LiftDetailsComposables {
             val rideTimeBlurred = obfuscatedValues.contains(LiftAttribute.Time)
             tiles.add(StatTile(R.string.map_element_lift_ride_time, rideTime, R.drawable.timer_24px, rideTimeBlurred, 48))
             val tileList = pe2.a(tiles)
-            val tilesActionInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.y(state))
-            var tilesAction = composer.x()
+            val tilesActionInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
+            var tilesAction = composer.rememberedValue()
             if (tilesActionInvalid || tilesAction === empty) {
                 tilesAction = LiftDetailCallback(state, 1.toByte())
-                composer.r(tilesAction)
+                composer.updateRememberedValue(tilesAction)
             }
             ElementComposables.StatTiles(tileList, tilesAction as Function0<*>, null, composer, 0, 4)
 
             if (!obfuscatedValues.isEmpty()) {
-                composer.M(-68467239)
-                val unlockInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.y(state))
-                var unlockAction = composer.x()
+                composer.startReplaceGroup(-68467239)
+                val unlockInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
+                var unlockAction = composer.rememberedValue()
                 if (unlockInvalid || unlockAction === empty) {
                     unlockAction = LiftDetailCallback(state, 2.toByte())
-                    composer.r(unlockAction)
+                    composer.updateRememberedValue(unlockAction)
                 }
                 val onUnlock = unlockAction as Function0<*>
-                composer.I(dimensionsLocal)
+                composer.consume(dimensionsLocal)
                 PremiumButtons.UnlockButton(0, 0, composer, gg6.I(0.0f, 16.0f, 0.0f, 0.0f, 13, companion), onUnlock)
-                composer.T(false)
+                composer.endReplaceGroup()
             } else {
-                composer.M(-68266390)
-                composer.T(false)
+                composer.startReplaceGroup(-68266390)
+                composer.endReplaceGroup()
             }
-            ru8.f(composer, androidx.compose.foundation.layout.b.e(companion, 24.0f))
+            ru8.f(composer, height(companion, 24.0f))
             val summary = stats.summary
-            val summaryInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.y(state))
-            var summaryAction = composer.x()
+            val summaryInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
+            var summaryAction = composer.rememberedValue()
             if (summaryInvalid || summaryAction === empty) {
                 summaryAction = LiftDetailCallback(state, 3.toByte())
-                composer.r(summaryAction)
+                composer.updateRememberedValue(summaryAction)
             }
             ElementComposables.LiftDetailsSection(summary, summaryAction as Function0<*>, composer, 0)
 
@@ -416,11 +419,11 @@ object LiftDetailsComposables {
                 )
             }
             val rowList = pe2.a(rows)
-            val rowsInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.y(state))
-            var rowsAction = composer.x()
+            val rowsInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
+            var rowsAction = composer.rememberedValue()
             if (rowsInvalid || rowsAction === empty) {
                 rowsAction = LiftDetailCallback(state, 7.toByte())
-                composer.r(rowsAction)
+                composer.updateRememberedValue(rowsAction)
             }
             ElementComposables.StatRows(0, composer, rowList, rowsAction as Function0<*>)
 
@@ -428,35 +431,35 @@ object LiftDetailsComposables {
             // The resort card and its 24 spacer appear only when a resort exists. Its two group
             // keys differ by one so the branches do not share slots.
             if (resort == null) {
-                composer.M(-67805018)
-                composer.T(false)
+                composer.startReplaceGroup(-67805018)
+                composer.endReplaceGroup()
             } else {
-                composer.M(-67805017)
-                ru8.f(composer, androidx.compose.foundation.layout.b.e(companion, 24.0f))
+                composer.startReplaceGroup(-67805017)
+                ru8.f(composer, height(companion, 24.0f))
                 val resortCard = ResortMapping.toCardModel(resort, formatter)
-                val cardModifier = androidx.compose.foundation.layout.b.d(companion, 1.0f)
-                val cardInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.y(state))
-                var cardAction = composer.x()
+                val cardModifier = SizeKt.fillMaxWidth(companion, 1.0f)
+                val cardInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
+                var cardAction = composer.rememberedValue()
                 if (cardInvalid || cardAction === empty) {
                     cardAction = LiftDetailCallback(state, 8.toByte())
-                    composer.r(cardAction)
+                    composer.updateRememberedValue(cardAction)
                 }
                 ActivityCards.ActivityCard(
                     resortCard,
-                    androidx.compose.foundation.b.c(cardModifier, false, null, cardAction as Function0<*>, 15),
+                    clickable(cardModifier, false, null, cardAction as Function0<*>, 15),
                     composer,
                     0,
                 )
-                composer.T(false)
+                composer.endReplaceGroup()
             }
             // Closes the body column and then the outer column, in reverse of the order they were
             // opened.
-            composer.T(true)
-            composer.T(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.E()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.V()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // Registers the restart lambda with the original changed and defaults values so a
             // recomposition of this scope calls this function again.
@@ -465,29 +468,29 @@ object LiftDetailsComposables {
     }
 
     @JvmStatic
-    fun LiftTitleBar(state: LiftDetailState, kt: kt2, changed: Int) {
-        val composer = kt.i(1761289120)
+    fun LiftTitleBar(state: LiftDetailState, kt: Composer, changed: Int) {
+        val composer = kt.startRestartGroup(1761289120)
         // The state dirty bit is always computed by equality here, whatever bits the caller
         // passed.
-        val dirty = (if (composer.y(state)) 4 else 2) or changed
-        if (composer.q(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (composer.changed(state)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val kind = LiftTitleKind.Lift
             val liftId = state.lift.id
             val stats = state.stats
             val stateKey = dirty and 0xe
-            val primaryInvalid = stateKey == 4 || composer.y(state)
-            var primaryAction = composer.x()
+            val primaryInvalid = stateKey == 4 || composer.changed(state)
+            var primaryAction = composer.rememberedValue()
             val empty = jt2.a
             if (primaryInvalid || primaryAction === empty) {
                 primaryAction = LiftDetailCallback(state, 0.toByte())
-                composer.r(primaryAction)
+                composer.updateRememberedValue(primaryAction)
             }
             val onPrimary = primaryAction as Function0<*>
-            val secondaryInvalid = stateKey == 4 || composer.y(state)
-            var secondaryAction = composer.x()
+            val secondaryInvalid = stateKey == 4 || composer.changed(state)
+            var secondaryAction = composer.rememberedValue()
             if (secondaryInvalid || secondaryAction === empty) {
                 secondaryAction = LiftDetailCallback(state, 6.toByte())
-                composer.r(secondaryAction)
+                composer.updateRememberedValue(secondaryAction)
             }
             ElementSheet.TitleBar(
                 kind,
@@ -502,9 +505,9 @@ object LiftDetailsComposables {
                 32,
             )
         } else {
-            composer.E()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.V()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // Restarts this scope by passing the changed mask as the second argument.
             scope.d = LiftDetailLambda(state, changed)
@@ -512,12 +515,12 @@ object LiftDetailsComposables {
     }
 
     @JvmStatic
-    fun LiftTypeIcon(liftType: LiftType?, kt: kt2, changed: Int) {
-        val composer = kt.i(-1433849512)
+    fun LiftTypeIcon(liftType: LiftType?, kt: Composer, changed: Int) {
+        val composer = kt.startRestartGroup(-1433849512)
         // Parameter changes are tracked by ordinal, with -1 standing for a null type so it
         // compares stably.
-        val dirty = (if (composer.c(if (liftType == null) -1 else liftType.ordinal)) 4 else 2) or changed
-        if (composer.q(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (composer.changed(if (liftType == null) -1 else liftType.ordinal)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val shape = jme.b(4.0f)
             val borderColor = if (gv.I(composer)) af2.f else af2.l
             val iconRes = when (liftType) {
@@ -538,7 +541,7 @@ object LiftDetailsComposables {
                 contentDescription,
                 gg6.E(
                     wbl.k(
-                        o1k.e(androidx.compose.foundation.layout.b.m(w7a.a, 24.0f), iha.g(4282664004L), shape),
+                        o1k.e(size(w7a.a, 24.0f), iha.g(4282664004L), shape),
                         1.0f,
                         borderColor,
                         shape,
@@ -551,26 +554,26 @@ object LiftDetailsComposables {
                 0,
             )
         } else {
-            composer.E()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.V()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = IconRestarter(liftType, changed, 5.toByte())
         }
     }
 
     @JvmStatic
-    fun LiftStateLabel(isOpen: Boolean?, kt: kt2, changed: Int) {
-        val composer = kt.i(-1865400362)
-        val dirty = (if (composer.L(isOpen)) 4 else 2) or changed
-        if (composer.q(dirty and 1, (dirty and 3) != 2)) {
+    fun LiftStateLabel(isOpen: Boolean?, kt: Composer, changed: Int) {
+        val composer = kt.startRestartGroup(-1865400362)
+        val dirty = (if (composer.changedInstance(isOpen)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // A null isOpen shows a placeholder and returns early. The restart lambda is
             // registered first, because the shared registration at the end is never reached.
             if (isOpen == null) {
-                composer.M(439793237)
+                composer.startReplaceGroup(439793237)
                 Placeholders.LoadingPlaceholder(null, PlaceholderSizes.badge, composer, 48, 1)
-                composer.T(false)
-                val scope = composer.V()
+                composer.endReplaceGroup()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
                     scope.d = LiftStateLambda(isOpen, changed, 1.toByte())
                     return
@@ -579,7 +582,7 @@ object LiftDetailsComposables {
             }
             val colors: byh<Int, af2, af2>
             if (isOpen == true) {
-                composer.M(-1648372776)
+                composer.startReplaceGroup(-1648372776)
                 val labelText = R.string.lift_state_open
                 val textColor = (if (gv.I(composer)) AppPalettes.dark else AppPalettes.light).positive
                 val foreground = af2(textColor)
@@ -588,21 +591,21 @@ object LiftDetailsComposables {
                 val backgroundColor = af2.b((if (gv.I(composer)) AppPalettes.dark else AppPalettes.light).positive, 0.15f)
                 val background = af2(backgroundColor)
                 colors = byh(labelText, foreground, background)
-                composer.T(false)
+                composer.endReplaceGroup()
             } else {
                 // After the null and true checks only false remains, so this throw cannot happen
                 // for a Boolean.
                 if (isOpen != false) {
                     throw n93.k(composer, -1648381800, false)
                 }
-                composer.M(-1648368042)
+                composer.startReplaceGroup(-1648368042)
                 val labelText = R.string.lift_state_closed
                 val textColor = (if (gv.I(composer)) AppPalettes.dark else AppPalettes.light).negative
                 val foreground = af2(textColor)
                 val backgroundColor = af2.b((if (gv.I(composer)) AppPalettes.dark else AppPalettes.light).negative, 0.15f)
                 val background = af2(backgroundColor)
                 colors = byh(labelText, foreground, background)
-                composer.T(false)
+                composer.endReplaceGroup()
             }
             val labelRes = colors.a
             val contentColor = colors.b.a
@@ -620,9 +623,9 @@ object LiftDetailsComposables {
                 112,
             )
         } else {
-            composer.E()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.V()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = LiftStateLambda(isOpen, changed, 2.toByte())
         }

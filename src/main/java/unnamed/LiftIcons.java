@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.brinefen.mobile.android.R;
 
 public abstract class LiftIcons {
@@ -10,8 +12,8 @@ public abstract class LiftIcons {
      * Draws a drawable above a count in a rounded box. A null or non-positive count draws nothing
      * but still registers a restart.
      */
-    public static final void drawCountBadge(int drawable, Integer count, x7a modifier, kt2 composer, int dirty) {
-        rm6 rm = composer.i(-1209228002);
+    public static final void drawCountBadge(int drawable, Integer count, x7a modifier, Composer composer, int dirty) {
+        rm6 rm = composer.startRestartGroup(-1209228002);
         zd0 applier = rm.a;
         int flags;
         if ((dirty & 6) == 0) {
@@ -117,8 +119,8 @@ public abstract class LiftIcons {
      */
     public static final void drawLiftTypeCounts(x7a modifier, Integer dragLifts, Integer chairLifts,
             Integer cabinLifts, Integer gondolaLifts, Integer inclinedLifts, Integer carpetLifts, Integer ropeLifts,
-            kt2 composer, int dirty, int defaults) {
-        rm6 rm = composer.i(-541878124);
+            Composer composer, int dirty, int defaults) {
+        rm6 rm = composer.startRestartGroup(-541878124);
         int defaultModifier = defaults & 1;
         int flags;
         x7a usedModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -25,7 +27,7 @@ public final class LiftReportRepository implements ForecastRepository3 {
     }
 
     @Override
-    public final Flow2 getForecastFlow(long resortId) {
+    public final Flow getForecastFlow(long resortId) {
         // The flow re-runs the query whenever either named table changes, so both tables read by
         // the query have to be listed here.
         return FlowUtil.createFlow(this.database, true, new String[]{"lift_reports", "ski_lifts"}, new ResortDataQuery(resortId, this, (byte) 8));

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import com.brinefen.mobile.android.R;
 
 public abstract class LiftTypeIconKt {
-    public static final void LiftTypeIcon(LiftItemData liftItemData, x7a modifier, kt2 composer, int i) {
+    public static final void LiftTypeIcon(LiftItemData liftItemData, x7a modifier, Composer composer, int i) {
         liftItemData.getClass();
-        rm6 startRestartGroup = composer.i(-1317711232);
+        rm6 startRestartGroup = composer.startRestartGroup(-1317711232);
         // Bit 4 marks liftItemData as changed, bit 2 as unchanged; 48 always flags the modifier
         // slot as static.
         int i2 = i | (startRestartGroup.y(liftItemData) ? 4 : 2) | 48;
         // Skips the body only when bit 0 is clear and the low bits equal 18, meaning nothing
         // changed since the last composition.
         if (startRestartGroup.q(i2 & 1, (i2 & 19) != 18)) {
-            x7a fillModifier = androidx.compose.foundation.layout.b.d(w7a.a, 1.0f);
-            jw4 spacingLocal = ContentColorLocal.local;
+            x7a fillModifier = SizeKt.fillMaxWidth(w7a.a, 1.0f);
+            ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
             ((BrinefenSpacing) startRestartGroup.I(spacingLocal)).getClass();
             x7a paddedModifier = gg6.G(fillModifier, 0.0f, 4.0f, 1);
             ((BrinefenSpacing) startRestartGroup.I(spacingLocal)).getClass();
@@ -50,7 +54,7 @@ public abstract class LiftTypeIconKt {
             Integer num2 = liftItemData.typeId;
             wwb statusPainter = mw8.E(ColumnIndexes.iconRes(num, startRestartGroup), 0, startRestartGroup);
             ime shape = Tint.shape;
-            yua.f(statusPainter, null, ga.r(androidx.compose.foundation.layout.b.m(w7a.a, 24.0f), shape), null, null, 0.0f, null, startRestartGroup, 56, 120);
+            yua.f(statusPainter, null, ga.r(ComposeInterop.size(w7a.a, 24.0f), shape), null, null, 0.0f, null, startRestartGroup, 56, 120);
             // The lift type icon is cached in the slot table and recomputed only when typeId
             // changes or nothing is stored yet.
             boolean changed = startRestartGroup.L(num2);
@@ -97,7 +101,7 @@ public abstract class LiftTypeIconKt {
             }
             wwb typePainter = mw8.E(((Number) iconRes).intValue(), 0, startRestartGroup);
             long tint = ((of2) startRestartGroup.I(qf2.a)).q;
-            p97.c(typePainter, null, ga.r(androidx.compose.foundation.layout.b.m(w7a.a, 24.0f), shape), tint, startRestartGroup, 56, 0);
+            p97.c(typePainter, null, ga.r(ComposeInterop.size(w7a.a, 24.0f), shape), tint, startRestartGroup, 56, 0);
             String str = liftItemData.name;
             // A null name is shown as an empty string so the text row keeps its slot.
             if (str == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.ArrayList;
@@ -62,7 +64,7 @@ public abstract class LiftTypeIcons {
             }
             // Ordinal 1 fills the full width at a fixed height of iconSize. Ordinal 0 keeps the
             // bare companion modifier.
-            boxModifier = androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.c(companion, 1.0F), LiftTypeIcons.iconSize);
+            boxModifier = ComposeInterop.width(SizeKt.fillMaxSize(companion, 1.0F), LiftTypeIcons.iconSize);
          } else {
             boxModifier = companion;
          }
@@ -146,7 +148,7 @@ public abstract class LiftTypeIcons {
                yf2.b();
                return;
             }
-            imageModifier = androidx.compose.foundation.layout.b.m(companion, LiftTypeIcons.iconOffset);
+            imageModifier = ComposeInterop.size(companion, LiftTypeIcons.iconOffset);
          } else {
             imageModifier = companion;
          }

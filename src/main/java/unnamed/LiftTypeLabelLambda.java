@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,9 +25,9 @@ public final class LiftTypeLabelLambda implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    kt2 composer = (kt2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.q(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         // Throws when liftData is null, before any field is read.
                         liftData.getClass();
                         String label = liftData.category;
@@ -40,12 +42,12 @@ public final class LiftTypeLabelLambda implements Function2 {
                         }
                         // When both are null, the localized unknown text is shown.
                         if (label == null) {
-                            composer.M(-1258297104);
+                            composer.startReplaceGroup(-1258297104);
                             label = p79.T(com.brinefen.mobile.android.R.string.lift_type_unknown, composer);
                         } else {
-                            composer.M(-1258297538);
+                            composer.startReplaceGroup(-1258297538);
                         }
-                        composer.F();
+                        composer.endReplaceGroup();
                         AppTypography typography = AppTextStyles.typography;
                         long minFontSize = typography.labelSmall.a.b;
                         long maxFontSize = typography.labelLarge.a.b;
@@ -55,18 +57,18 @@ public final class LiftTypeLabelLambda implements Function2 {
                         k0h.b(label, null, 0L, new mv0(minFontSize, maxFontSize, stepSize), 0L, null, 0L, null, 0L,
                                 2, false, 1, 0, null, composer, 0, 24960, 241654);
                     } else {
-                        composer.E();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    kt2 composer = (kt2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.q(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         LiftDetailsUi.LiftDetails(liftData.details, composer, 0);
                     } else {
-                        composer.E();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

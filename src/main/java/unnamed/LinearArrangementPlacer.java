@@ -81,6 +81,6 @@ public final class LinearArrangementPlacer implements Function1 {
             // Resets the running offset, which the right-to-left branch advanced.
             i2 = 0;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,15 +29,15 @@ public final class ListCodec implements StreamDecoder {
         switch (b) {
             case 1:
                 this.descriptor = collectionSerializer;
-                this.defaultValue = EmptyList.INSTANCE;
+                this.defaultValue = kotlin.collections.EmptyList.INSTANCE;
                 break;
             case 2:
                 this.descriptor = collectionSerializer;
-                this.defaultValue = EmptyList.INSTANCE;
+                this.defaultValue = kotlin.collections.EmptyList.INSTANCE;
                 break;
             default:
                 this.descriptor = collectionSerializer;
-                this.defaultValue = EmptyList.INSTANCE;
+                this.defaultValue = kotlin.collections.EmptyList.INSTANCE;
                 break;
         }
     }
@@ -60,7 +62,7 @@ public final class ListCodec implements StreamDecoder {
                 if (error != null) {
                     // The message names the element class for kind 0; the other kinds differ only
                     // in this class.
-                    throw new CorruptionException(StringConcat.concat("Could not decode list of ", ClassRefs.kotlinClass(ProvisionalLicenseEntity.class).getSimpleName()), error);
+                    throw new CorruptionException(StringConcat.concat("Could not decode list of ", Reflection.getOrCreateKotlinClass(ProvisionalLicenseEntity.class).getSimpleName()), error);
                 }
                 // On success the Result wrapper is returned as is, since a successful Result holds
                 // the list itself.
@@ -74,7 +76,7 @@ public final class ListCodec implements StreamDecoder {
                 }
                 Throwable error2 = ResultBoxes.exceptionOrNull(obj2);
                 if (error2 != null) {
-                    throw new CorruptionException(StringConcat.concat("Could not decode list of ", ClassRefs.kotlinClass(SavedListEntry.class).getSimpleName()), error2);
+                    throw new CorruptionException(StringConcat.concat("Could not decode list of ", Reflection.getOrCreateKotlinClass(SavedListEntry.class).getSimpleName()), error2);
                 }
                 return obj2;
             default:
@@ -86,7 +88,7 @@ public final class ListCodec implements StreamDecoder {
                 }
                 Throwable error3 = ResultBoxes.exceptionOrNull(obj3);
                 if (error3 != null) {
-                    throw new CorruptionException(StringConcat.concat("Could not decode list of ", ClassRefs.kotlinClass(SavedListRecord.class).getSimpleName()), error3);
+                    throw new CorruptionException(StringConcat.concat("Could not decode list of ", Reflection.getOrCreateKotlinClass(SavedListRecord.class).getSimpleName()), error3);
                 }
                 return obj3;
         }
@@ -118,19 +120,19 @@ public final class ListCodec implements StreamDecoder {
                 Object result = BuildersKt.withContext(CoroutineKeys.BACKGROUND, writeTask, fileWriteContinuation);
                 // If the write suspends, the suspended marker is passed up so the caller resumes
                 // later; otherwise Unit marks completion.
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             case 1:
                 List list2 = (List) obj;
                 TaskDispatcher dispatcher2 = TaskDispatchers.DEFAULT;
                 WriteListTask writeTask2 = new WriteListTask(writableSink, this.descriptor, list2, null, (byte) 2);
                 Object result2 = BuildersKt.withContext(CoroutineKeys.BACKGROUND, writeTask2, fileWriteContinuation);
-                return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result2;
+                return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
             default:
                 List list3 = (List) obj;
                 TaskDispatcher dispatcher3 = TaskDispatchers.DEFAULT;
                 WriteListTask writeTask3 = new WriteListTask(writableSink, this.descriptor, list3, null, (byte) 4);
                 Object result3 = BuildersKt.withContext(CoroutineKeys.BACKGROUND, writeTask3, fileWriteContinuation);
-                return result3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result3;
+                return result3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result3;
         }
     }
 }

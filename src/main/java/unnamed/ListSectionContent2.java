@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -39,28 +53,28 @@ public final class ListSectionContent2 implements Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      UiComposer $composer = (UiComposer)composerArg;
+      Composer $composer = (Composer)composerArg;
       switch (this.kind) {
          case 0: {
             int changed = (Integer)changedArg;
-            if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The configured position decides whether the weather text card goes above or below
                // the table, or not at all.
                WeatherTextPosition position = (WeatherTextPosition)$composer.consume(Defaults.DEFAULT);
-               long backgroundColor = ThemeUtils.isDarkTheme($composer) ? FlowUtils.color(3427025988L) : FlowUtils.color(3438210798L);
+               long backgroundColor = DarkThemeKt.isSystemInDarkTheme($composer, 0) ? FlowUtils.color(3427025988L) : FlowUtils.color(3438210798L);
                BackgroundShape shape = ComposeHelpers2.emptyDimens;
-               ModifierCompanion companion = ModifierCompanion.INSTANCE;
-               Modifier2 columnModifier = PaddingModifiers.paddingSymmetric(ModifierHelper.background(companion, backgroundColor, shape), ((Dimensions)$composer.consume(DefaultHolder3.instance)).horizontalPadding, 0.0F, 2);
-               ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(ThemeTokens.top, AlignmentDefaults.VERTICAL_TOP, $composer, 0);
-               int keyHash = Long.hashCode($composer.compoundKeyHash());
+               Modifier companion = Modifier.Companion;
+               Modifier columnModifier = ComposeInterop.padding(ComposeInterop.background(companion, backgroundColor, shape), ((Dimensions)$composer.consume(DefaultHolder3.instance)).horizontalPadding, 0.0F);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop(), $composer, 0);
+               int keyHash = $composer.getCompoundKeyHash();
                TextStyleHolder2 localMap = $composer.localMap();
-               Modifier2 materialized = ModifierMerge.materialize($composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
                ComposeDefaults.Companion.getClass();
-               ComposeSlot nodeFactory = ComposeKeys.nodeFactory;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Creating a node without an applier is an error; invalidApplier is expected to
                // throw, and throw null marks that.
                if ($composer.getApplier() == null) {
-                  IllegalStateHelper.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -73,11 +87,10 @@ public final class ListSectionContent2 implements Function2 {
                   $composer.useNode();
                }
 
-               ComposerSetters.set($composer, measurePolicy, ComposeKeys.setMeasurePolicy);
-               ComposerSetters.set($composer, localMap, ComposeKeys.setLocalMap);
-               ComposerSetters.set($composer, keyHash, ComposeKeys.setKeyHash);
-               ComposerSetters.apply($composer, ComposeKeys.reuseKeyHash);
-               ComposerSetters.set($composer, materialized, ComposeKeys.setModifier);
+               ComposeInterop.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeInterop.updaterSet($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                WeatherText2 weatherText = this.weatherText;
                Function0 onWeatherTextClick = this.onWeatherTextClick;
                if (weatherText != null && position == WeatherTextPosition.ABOVE_TABLE) {
@@ -85,7 +98,7 @@ public final class ListSectionContent2 implements Function2 {
                   // aligned whether or not the card is shown.
                   $composer.startReplaceGroup(-425425925);
                   ((LocalValue)$composer.consume(LocalContextKey.local)).getClass();
-                  WeatherTextViews.WeatherTextCard(weatherText, onWeatherTextClick, PaddingModifiers.paddingSymmetric(companion, 0.0F, 16.0F, 1), $composer, 0);
+                  WeatherTextViews.WeatherTextCard(weatherText, onWeatherTextClick, ComposeInterop.padding(companion, 0.0F, 16.0F), $composer, 0);
                   $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(-425182792);
@@ -102,7 +115,7 @@ public final class ListSectionContent2 implements Function2 {
                   // The index turns negative only after integer overflow, which counts as an
                   // error.
                   if (index < 0) {
-                     ListFactory.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -117,7 +130,7 @@ public final class ListSectionContent2 implements Function2 {
                if (weatherText != null && position == WeatherTextPosition.BELOW_TABLE) {
                   $composer.startReplaceGroup(-424776320);
                   ((LocalValue)$composer.consume(LocalContextKey.local)).getClass();
-                  WeatherTextViews.WeatherTextCard(weatherText, onWeatherTextClick, PaddingModifiers.paddingSides(0.0F, 16.0F, 0.0F, 0.0F, 13, companion), $composer, 0);
+                  WeatherTextViews.WeatherTextCard(weatherText, onWeatherTextClick, ComposeInterop.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F), $composer, 0);
                   $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(-424537992);
@@ -126,7 +139,7 @@ public final class ListSectionContent2 implements Function2 {
 
                ((LocalValue)$composer.consume(LocalContextKey.local)).getClass();
                // Adds a 16 unit spacer after the table before the node closes.
-               ThemeDefaults.renderNode(androidx.compose.foundation.layout.b.e(companion, 16.0F), $composer, 0);
+               ThemeDefaults.renderNode(ComposeInterop.height(companion, 16.0F), $composer, 0);
                $composer.endNode();
             } else {
                $composer.skipToGroupEnd();
@@ -137,7 +150,7 @@ public final class ListSectionContent2 implements Function2 {
          default: {
             ((Integer)changedArg).getClass();
             // Passes 1 so the section is recomposed rather than skipped.
-            int flags = Flags.updateChangedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             DayTableSectionKt.DayTableSection(this.intervals, this.tableConfig, this.weatherText, this.onWeatherTextClick, $composer, flags);
             return Unit.INSTANCE;
          }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 internal class ListSerialDescriptor(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
@@ -11,12 +13,12 @@ import kotlin.Unit;
 public final class ListStateCollector implements ValueCollector {
     public final byte variant;
     public final ArrayList items;
-    public final Endpoint state;
+    public final MutableState state;
 
     @Override
     public final Object emit(Object obj, Continuation continuation3) {
         byte variant = this.variant;
-        Endpoint state = this.state;
+        MutableState state = this.state;
         ArrayList items = this.items;
         switch (variant) {
             case 0:
@@ -48,7 +50,7 @@ public final class ListStateCollector implements ValueCollector {
         }
     }
 
-    public ListStateCollector(ArrayList arrayList, Endpoint endpoint, byte variant) {
+    public ListStateCollector(ArrayList arrayList, MutableState endpoint, byte variant) {
         this.variant = variant;
         this.items = arrayList;
         this.state = endpoint;

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.ScopeUpdateScope
+
 /**
  * Listeners and callbacks are registered in add/remove pairs; a dismiss callback is set instead of
  * added.
  */
 interface ListenerRegistry3 {
-    fun addEventListener(listener: SubscriptionHolder)
+    fun addEventListener(listener: ScopeUpdateScope)
 
-    fun removeEventListener(listener: SubscriptionHolder)
+    fun removeEventListener(listener: ScopeUpdateScope)
 
-    fun dispatchEvent(event: SubscriptionHolder)
+    fun dispatchEvent(event: ScopeUpdateScope)
 
     fun addCallback(callback: LifecycleCallbacks3)
 

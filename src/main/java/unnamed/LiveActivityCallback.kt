@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.ScopeUpdateScope
+
 /**
  * Callback pairing request creation with result delivery and cancellation.
  */
 interface LiveActivityCallback {
     fun onResult(result: Any)
 
-    fun createRequest(callback: SubscriptionHolder, value: Any): RequestHandle
+    fun createRequest(callback: ScopeUpdateScope, value: Any): RequestHandle
 
-    fun onCancel(callback: SubscriptionHolder)
+    fun onCancel(callback: ScopeUpdateScope)
 }

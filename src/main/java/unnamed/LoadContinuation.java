@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -8,7 +12,7 @@ import kotlin.Result;
 /**
  * Fields keep load's locals across suspensions; label tracks the resume point.
  */
-public final class LoadContinuation extends l73 {
+public final class LoadContinuation extends ContinuationImpl {
     public JniSource jniSource;
     public Collection items;
     public Iterator iterator;
@@ -19,7 +23,7 @@ public final class LoadContinuation extends l73 {
     public int label;
     public final JniSource owner;
 
-    public LoadContinuation(JniSource owner, l73 completion) {
+    public LoadContinuation(JniSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -30,6 +34,6 @@ public final class LoadContinuation extends l73 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.load(this);
         // The suspension marker passes through as is; any other value is boxed as a Result.
-        return value == ea3.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LoadContinuation3 extends InterceptingContinuation
+public final class LoadContinuation3 extends ContinuationImpl
 {
     public AtomicBoolean loading;
     public LoadRepository repository;
@@ -11,7 +14,7 @@ public final class LoadContinuation3 extends InterceptingContinuation
     public Object result;
     public int label;
 
-    public LoadContinuation3(Continuation3 continuation) {
+    public LoadContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler whose two kinds differ only in the mode byte given to the background task.
  */
-public final class LoadingToggleAction extends LambdaBase implements Function1 {
+public final class LoadingToggleAction extends Lambda implements Function1 {
     public final byte kind;
     public final Function1 onDone;
-    public final Endpoint loading;
+    public final MutableState loading;
     public final CoroutineScope scope;
-    public final Endpoint handle;
+    public final MutableState handle;
 
-    public LoadingToggleAction(final Function1 onDone, final Endpoint loading,
+    public LoadingToggleAction(final Function1 onDone, final MutableState loading,
             final CoroutineScope scope,
-            final Endpoint handle, final byte kind) {
+            final MutableState handle, final byte kind) {
         super(1);
         this.kind = kind;
         this.onDone = onDone;
@@ -36,10 +41,10 @@ public final class LoadingToggleAction extends LambdaBase implements Function1 {
                 final NoOpCallback cb = new NoOpCallback();
                 // The final argument 3 is the launch flag mask passed through to
                 // CoroutineLauncher.
-                CoroutineLauncher.launch(
+                BuildersKt.launch$default(
                         this.scope, null, null,
                         new ByteModeSuspendLambda(cb, null, (byte)1), 3
-                );
+                , null);
                 // The callback is stored so the running task can be reached later through handle.
                 this.handle.setValue(cb);
                 // onDone gets the same Offset right away; it does not wait for the launched task.
@@ -49,10 +54,10 @@ public final class LoadingToggleAction extends LambdaBase implements Function1 {
                 final long offsetValue = ((Offset) selector).packedValue;
                 this.loading.setValue(Boolean.TRUE);
                 final NoOpCallback back = new NoOpCallback();
-                CoroutineLauncher.launch(
+                BuildersKt.launch$default(
                         this.scope, null, null,
                         new ByteModeSuspendLambda(back, null, (byte)5), 3
-                );
+                , null);
                 this.handle.setValue(back);
                 this.onDone.invoke(((Offset) selector));
                 break;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Variants 0 and 1 take a pointer offset; any other variant takes a drag velocity. Each launches
  * its work in the node's coroutine scope.
  */
-public final class MapActionHandler extends LambdaBase implements Function1 {
+public final class MapActionHandler extends Lambda implements Function1 {
     public final byte variant;
     public final ZoomableModifierNode viewModel;
 
@@ -24,7 +28,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                 {
                     long offset = ((PointerOffset) obj).packedValue;
                     ElementNode node = this.viewModel;
-                    CoroutineLauncher.launch(node.coroutineScope(), null, null, new MultiStepCoroutine(node, offset, null, (byte) 15), 3);
+                    BuildersKt.launch$default(node.coroutineScope(), null, null, new MultiStepCoroutine(node, offset, null, (byte) 15), 3, null);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -32,7 +36,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     long offset = ((PointerOffset) obj).packedValue;
                     ZoomableModifierNode viewModel = this.viewModel;
                     // The offset is unpacked but not used for this effect.
-                    CoroutineLauncher.launch(viewModel.coroutineScope(), null, null, new HapticFeedbackEffect(viewModel, null, (byte) 0), 3);
+                    BuildersKt.launch$default(viewModel.coroutineScope(), null, null, new HapticFeedbackEffect(viewModel, null, (byte) 0), 3, null);
                     return Unit.INSTANCE;
                 }
             default:
@@ -42,7 +46,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     // The fling runs only while the state holds a current value; otherwise the
                     // velocity is dropped.
                     if (viewModel.state.currentValue() != null) {
-                        CoroutineLauncher.launch(viewModel.coroutineScope(), null, null, new SuspendActionLambda(viewModel, velocity, null, (byte) 6), 3);
+                        BuildersKt.launch$default(viewModel.coroutineScope(), null, null, new SuspendActionLambda(viewModel, velocity, null, (byte) 6), 3, null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -9,13 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class MapCatalogResponseSerializer implements PluginSerializer {
+public final class MapCatalogResponseSerializer implements GeneratedSerializer {
     public static final MapCatalogResponseSerializer instance = new MapCatalogResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Four elements; only "sources" is optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.brinefen.shared.maps.impl.mapsetting.dto.MapCatalogResponse", instance, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.maps.impl.mapsetting.dto.MapCatalogResponse", instance, 4);
         generatedDescriptor.addElement("version", false);
         generatedDescriptor.addElement("maps", false);
         generatedDescriptor.addElement("overlays", false);
@@ -36,7 +42,7 @@ public final class MapCatalogResponseSerializer implements PluginSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = MapCatalogResponseSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         Lazy[] serializers = MapCatalogResponse.serializers;
         List sources;
         String version;
@@ -75,8 +81,7 @@ public final class MapCatalogResponseSerializer implements PluginSerializer {
                                     continue;
                                 }
                                 // An index not known to the descriptor aborts decoding.
-                                SerializationErrors.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             overlays = (List) structureDecoder.decodeSerializableElement(descriptor, 2, (Deserializer) serializers[2].getValue(), overlays);
                             mask |= 4;
@@ -109,7 +114,7 @@ public final class MapCatalogResponseSerializer implements PluginSerializer {
         encoder.getClass();
         response.getClass();
         SerialDescriptor descriptor = MapCatalogResponseSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         Lazy[] serializers = MapCatalogResponse.serializers;
         String version = response.version;
         List sources = response.sources;

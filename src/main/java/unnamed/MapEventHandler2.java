@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,16 +19,16 @@ public final class MapEventHandler2 implements Function1 {
     public final SheetController $layerSheetState;
     public final SheetController $announcementSheetState;
     public final AnnouncementController $announcementState;
-    public final Endpoint $announcementShown;
+    public final MutableState $announcementShown;
     public final LaunchScope $scope;
     public final AnalyticsTracker2 $analytics;
-    public final Endpoint $locationMode;
+    public final MutableState $locationMode;
     public final UnitPreferencesRepository $sessionSource;
-    public final Endpoint $layerToggleState;
+    public final MutableState $layerToggleState;
     public final StateHolder7 $dataRepository;
-    public final Endpoint $forecastState;
+    public final MutableState $forecastState;
 
-    public MapEventHandler2(Function1 permissionCheck, MutableFlowSource events, LocationController locationController, SheetController layerSheetState, SheetController announcementSheetState, AnnouncementController announcementState, Endpoint announcementShown, LaunchScope scope, AnalyticsTracker2 analytics, Endpoint locationMode, UnitPreferencesRepository sessionSource, Endpoint layerToggleState, StateHolder7 dataRepository, Endpoint forecastState) {
+    public MapEventHandler2(Function1 permissionCheck, MutableFlowSource events, LocationController locationController, SheetController layerSheetState, SheetController announcementSheetState, AnnouncementController announcementState, MutableState announcementShown, LaunchScope scope, AnalyticsTracker2 analytics, MutableState locationMode, UnitPreferencesRepository sessionSource, MutableState layerToggleState, StateHolder7 dataRepository, MutableState forecastState) {
         this.$permissionCheck = permissionCheck;
         this.$events = events;
         this.$locationController = locationController;
@@ -90,7 +94,7 @@ public final class MapEventHandler2 implements Function1 {
                 this.$announcementState.setVisible(false);
             }
         } else if (event instanceof LayerSelected) {
-            CoroutineLauncher.launch(this.$scope, null, null, new SuspendTask((byte) 13, null, this.$sessionSource, event), 3);
+            BuildersKt.launch$default(this.$scope, null, null, new SuspendTask((byte) 13, null, this.$sessionSource, event), 3, null);
         } else if (event.equals(LayerToggleClicked.INSTANCE)) {
             this.$layerToggleState.setValue(!(Boolean) this.$layerToggleState.getValue());
         } else if (event.equals(RefreshEvent.INSTANCE)) {
@@ -98,7 +102,7 @@ public final class MapEventHandler2 implements Function1 {
             // dismissals know to hide it.
             this.$announcementShown.setValue(Boolean.TRUE);
             this.$announcementState.setVisible(true);
-            CoroutineLauncher.launch(this.$scope, null, null, new TaggedSuspendLambda2((byte) 0, null, this.$dataRepository), 3);
+            BuildersKt.launch$default(this.$scope, null, null, new TaggedSuspendLambda2((byte) 0, null, this.$dataRepository), 3, null);
             this.$analytics.track(new AnalyticsEvent("feature_announcement_show", com.appsflyer.internal.l.d("feature", "map_layers")));
         } else if (event.equals(AnnouncementDismissed.INSTANCE)) {
             this.$layerSheetState.pendingActions.add(new nv8((byte) 22));

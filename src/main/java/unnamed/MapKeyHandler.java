@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -98,11 +100,11 @@ public final class MapKeyHandler extends ModifierNode implements KeyEventListene
             // example, a factor of 2 gives 0.5 when zooming out.
             int ordinal = mapKeyboardAction2.direction.ordinal();
             if (ordinal == 0) {
-                CoroutineLauncher.launch(mapTouchHandler.getCoroutineScope(), null, null, new TimedAnimationCoroutine(mapTouchHandler, f, T, null), 3);
+                BuildersKt.launch$default(mapTouchHandler.getCoroutineScope(), null, null, new TimedAnimationCoroutine(mapTouchHandler, f, T, null), 3, null);
                 return;
             }
             if (ordinal == 1) {
-                CoroutineLauncher.launch(mapTouchHandler.getCoroutineScope(), null, null, new TimedAnimationCoroutine(mapTouchHandler, 1.0F / f, T, null), 3);
+                BuildersKt.launch$default(mapTouchHandler.getCoroutineScope(), null, null, new TimedAnimationCoroutine(mapTouchHandler, 1.0F / f, T, null), 3, null);
                 return;
             }
         } else if (mapKeyboardAction instanceof PanAction && (Boolean) this.panEnabled.invoke()) {
@@ -128,7 +130,7 @@ public final class MapKeyHandler extends ModifierNode implements KeyEventListene
                     return;
             }
             ModifierNode mapTouchHandler2 = (MapKeyHandler) this.panCallback.owner;
-            CoroutineLauncher.launch(mapTouchHandler2.getCoroutineScope(), null, null, new MultiStepCoroutine(mapTouchHandler2, T, null, (byte) 5), 3);
+            BuildersKt.launch$default(mapTouchHandler2.getCoroutineScope(), null, null, new MultiStepCoroutine(mapTouchHandler2, T, null, (byte) 5), 3, null);
         }
     }
 }

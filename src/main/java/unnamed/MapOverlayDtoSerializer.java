@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -24,7 +34,7 @@ public final class MapOverlayDtoSerializer implements GeneratedSerializer {
         // The list serializers are created lazily and looked up at positions 5 and 6; thumb_url
         // and toggle are nullable.
         Lazy[] stateValueArr = MapOverlayDto.lazySerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) stateValueArr[5].getValue(), BuiltinSerializers.nullable((KSerializer) stateValueArr[6].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) stateValueArr[5].getValue(), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[6].getValue())};
     }
 
     @Override
@@ -107,8 +117,7 @@ public final class MapOverlayDtoSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 6 is reported as an error, and no object is
                         // returned.
-                        SerializationErrors.reportUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             name = decodedName;
@@ -140,8 +149,8 @@ public final class MapOverlayDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 2, mapOverlayDto.description);
         beginStructure.encodeBooleanElement(serialDescriptor, 3, mapOverlayDto.isProOnly);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, mapOverlayDto.thumbUrl);
-        beginStructure.encodeSerializableElement(serialDescriptor, 5, (EncodingStrategy) stateValueArr[5].getValue(), mapOverlayDto.layers);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (EncodingStrategy) stateValueArr[6].getValue(), mapOverlayDto.toggle);
+        beginStructure.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) stateValueArr[5].getValue(), mapOverlayDto.layers);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (SerializationStrategy) stateValueArr[6].getValue(), mapOverlayDto.toggle);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import org.maplibre.android.snapshotter.MapSnapshotter;
 
 /**
  * Holds the continuation that receives the snapshot result.
  */
 public final class MapSnapshotCallback implements MapSnapshotter.c {
-	public final CancellableContinuation2 listener;
+	public final CancellableContinuationImpl listener;
 
-	public MapSnapshotCallback(CancellableContinuation2 cancellableContinuation2) {
+	public MapSnapshotCallback(CancellableContinuationImpl cancellableContinuation2) {
 		this.listener = cancellableContinuation2;
 	}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,16 +18,16 @@ public final class MapStateReducer implements Function1 {
     public final CalendarDate endTime;
     public final WeatherDetailState regionSelector;
     public final Trip regionHandle;
-    public final Endpoint loadingFlag;
-    public final Endpoint errorFlag;
-    public final Endpoint successFlag;
-    public final Endpoint rangeState;
+    public final MutableState loadingFlag;
+    public final MutableState errorFlag;
+    public final MutableState successFlag;
+    public final MutableState rangeState;
     public final TrackId zoomState;
     public final EmailValidationState scheduler;
-    public final Endpoint progressFlag;
-    public final Endpoint cancelFlag;
+    public final MutableState progressFlag;
+    public final MutableState cancelFlag;
 
-    public MapStateReducer(RegionSaver regionSaver, CalendarDate calendarDate, CalendarDate calendarDate2, WeatherDetailState weatherDetailState, Trip trip, Endpoint endpoint, Endpoint endpoint2, Endpoint endpoint3, Endpoint endpoint4, TrackId trackId, EmailValidationState emailValidationState, Endpoint endpoint5, Endpoint endpoint6) {
+    public MapStateReducer(RegionSaver regionSaver, CalendarDate calendarDate, CalendarDate calendarDate2, WeatherDetailState weatherDetailState, Trip trip, MutableState endpoint, MutableState endpoint2, MutableState endpoint3, MutableState endpoint4, TrackId trackId, EmailValidationState emailValidationState, MutableState endpoint5, MutableState endpoint6) {
         this.regionSaver = regionSaver;
         this.startTime = calendarDate;
         this.endTime = calendarDate2;
@@ -42,8 +46,8 @@ public final class MapStateReducer implements Function1 {
     @Override
     public final Object invoke(Object event) {
         MapEvent mapEvent = (MapEvent) event;
-        Endpoint endpoint = this.successFlag;
-        Endpoint endpoint2 = this.rangeState;
+        MutableState endpoint = this.successFlag;
+        MutableState endpoint2 = this.rangeState;
         CalendarDate calendarDate = this.endTime;
         CalendarDate calendarDate2 = this.startTime;
 
@@ -94,12 +98,12 @@ public final class MapStateReducer implements Function1 {
             WeatherDetailState regionSelector = this.regionSelector;
             // Export runs in the selector's scope and outlives this call; progress is reported
             // through progressFlag.
-            CoroutineLauncher.launch(LazyFactoryKt.scopeOf(regionSelector), null,
+            BuildersKt.launch$default(LazyFactoryKt.scopeOf(regionSelector), null,
                     null, new ExportCoroutine(this.zoomState, this.regionHandle,
                             this.scheduler, this.startTime, this.endTime,
                             this.regionSelector, this.progressFlag, null,
                             (byte)7),
-                    3);
+                    3, null);
         } else if (mapEvent.equals(CancelRequested.INSTANCE)) {
             this.cancelFlag.setValue(Boolean.TRUE);
         } else if (mapEvent.equals(CancelDismissed.INSTANCE)) {

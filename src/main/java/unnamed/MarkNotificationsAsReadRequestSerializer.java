@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -58,8 +64,7 @@ public final class MarkNotificationsAsReadRequestSerializer implements Generated
                     seen = 1;
                 } else {
                     // Any index other than 0 is rejected.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

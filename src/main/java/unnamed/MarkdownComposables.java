@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
@@ -244,7 +246,7 @@ public abstract class MarkdownComposables {
                 final int nextIndex = index + 1;
                 // Guards against the int index wrapping negative.
                 if (index < 0) {
-                    ListUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final String line = (String)next;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.io.File;
 import java.util.UUID;
 
@@ -16,7 +20,7 @@ public final class MbtilesMoveTask extends SuspendLambda implements Function2 {
     public final TileEntity info;
     public final File source;
 
-    public MbtilesMoveTask(SweepContext cache, TileEntity tileEntity, File file, Continuation2 continuation) {
+    public MbtilesMoveTask(SweepContext cache, TileEntity tileEntity, File file, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.cache = cache;
@@ -27,7 +31,7 @@ public final class MbtilesMoveTask extends SuspendLambda implements Function2 {
     /**
      * Argument order selects kind 1; the same types in swapped order select kind 0.
      */
-    public MbtilesMoveTask(SweepContext cache, File file, TileEntity tileEntity, Continuation2 continuation) {
+    public MbtilesMoveTask(SweepContext cache, File file, TileEntity tileEntity, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.cache = cache;
@@ -36,7 +40,7 @@ public final class MbtilesMoveTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
         TileEntity tileEntity = this.info;
         File file = this.source;
@@ -53,7 +57,7 @@ public final class MbtilesMoveTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         CoroutineScope scope = (CoroutineScope) p1;
-        Continuation2 completion = (Continuation2) p2;
+        Continuation completion = (Continuation) p2;
         switch (kind) {
             case 0:
                 return ((MbtilesMoveTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
@@ -70,7 +74,7 @@ public final class MbtilesMoveTask extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The target folder is named after the entity's source under the cache root and is
                 // created if absent.
                 File file = new File(this.cache.directory.getRoot(), tileEntity.source);
@@ -92,7 +96,7 @@ public final class MbtilesMoveTask extends SuspendLambda implements Function2 {
                 return null;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only the path is built here; no file is created.
                 File file4 = new File(file2, ".partial");
                 file4.mkdirs();

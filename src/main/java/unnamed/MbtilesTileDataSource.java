@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabaseCorruptException;
@@ -130,7 +132,7 @@ public final class MbtilesTileDataSource implements TileDataSource {
                             // Only the first matching row is read; no row gives null.
                             bArr = query.moveToNext() ? query.getBlob(0) : null;
                         } catch (Throwable th) {
-                            CloseUtils.closeFinally(query, th);
+                            CloseableKt.closeFinally(query, th);
                             throw th;
                         }
                         query.close();

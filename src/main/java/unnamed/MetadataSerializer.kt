@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
+
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
@@ -83,7 +85,7 @@ public object MetadataSerializer : GeneratedSerializer<DocumentMetadata> {
 						bounds = composite.decodeNullableSerializableElement(descriptor, 4, Bounds2Serializer, bounds) as Bounds2?
 						seenFields = seenFields or 0x10
 					}
-					else -> SerializationErrors.throwUnknownField(index)
+					else -> throw UnknownFieldException(index)
 				}
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * One subclass serves many schema steps; the variant byte picks which SQL runs, and any variant
  * without a case falls back to the base class behaviour.
@@ -16,7 +18,7 @@ public final class MigrationStep extends SchemaMigration {
         super(startVersion, endVersion);
     }
     @Override
-    public void migrateWithDriver(DatabaseConnection connection) {
+    public void migrateWithDriver(SQLiteConnection connection) {
         // Only variant 0 uses the driver connection path; every other variant defers to the base
         // implementation here.
         switch (this.variant) {

@@ -730,8 +730,7 @@ public class MiscUtilities
         if (type != null) {
             return type;
         }
-        BitmapHelper.throwIllegalArgumentFromObject(ExceptionResult.concatenate(
-                "Unknown weather location type '", name, "' in database"));
+        BitmapHelper.throwIllegalArgumentFromObject(("Unknown weather location type '" + name + "' in database"));
         return null;
     }
 

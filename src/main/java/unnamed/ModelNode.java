@@ -142,7 +142,7 @@ public final class ModelNode extends NodeBase {
             }
         }
         // With no renderable, or when asList gives null, the result is an empty list.
-        return EmptyList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

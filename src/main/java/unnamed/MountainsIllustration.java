@@ -96,7 +96,7 @@ public abstract class MountainsIllustration {
             }
             ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composer, rowLocals, setLocals);
-            ExceptionResult.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeInterop.updaterSet(composer, rowKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
             ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
             Modifier paddedModifier = ComposeInterop.padding(modifierCompanion2, 0.0f, 0.0f, 0.0f, 16.0f);

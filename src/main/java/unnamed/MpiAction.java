@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +21,7 @@ public final class MpiAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         ConfigurationState seasonalityChart = this.owner;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         switch (b) {
             case 0:
@@ -38,7 +40,7 @@ public final class MpiAction implements Function2 {
             default:
                 int intValue = integer;
                 // Skips recomposition when the flags show no change and skipping is allowed.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ShareTemplateUtils.content(seasonalityChart, composer, 0);
                 } else {
                     composer.skipGroup();

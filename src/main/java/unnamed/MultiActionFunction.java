@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,9 +15,9 @@ public final class MultiActionFunction implements Function2 {
     public final byte kind;
     public final String first;
     public final String second;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public MultiActionFunction(String first, Modifier2 state, String second, int flags) {
+    public MultiActionFunction(String first, Modifier state, String second, int flags) {
         // This constructor always sets kind 0. Its parameter order puts state before second,
         // unlike the five-argument constructor.
         kind = 0;
@@ -23,7 +26,7 @@ public final class MultiActionFunction implements Function2 {
         this.second = second;
     }
 
-    public MultiActionFunction(String first, String second, Modifier2 state, int flags, byte kind) {
+    public MultiActionFunction(String first, String second, Modifier state, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -33,10 +36,10 @@ public final class MultiActionFunction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Modifier2 state = this.state;
+        Modifier state = this.state;
         String second = this.second;
         String first = this.first;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:

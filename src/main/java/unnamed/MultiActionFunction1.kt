@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.ScopeUpdateScope
+
 import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.KSerializer
@@ -354,7 +356,7 @@ class MultiActionFunction1(
                 return WatchBinder(h, 21.toByte())
             }
             18 -> {
-                val h: SubscriptionHolder = target as SubscriptionHolder
+                val h: ScopeUpdateScope = target as ScopeUpdateScope
                 input as EffectScope
                 return WatchBinder(h, 22.toByte())
             }

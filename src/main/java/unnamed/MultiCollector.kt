@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import android.widget.Toast
 import com.brinefen.mobile.android.R
@@ -71,7 +73,7 @@ class MultiCollector(fieldB: Any?, fieldC: Any?, fieldD: Any?, kind: Byte) : Flo
         when (kind.toInt()) {
             0 -> {
                 value as Boolean
-                val composerState = fieldC as ComposerState
+                val composerState = fieldC as Composer
                 (fieldB as StateHolder).value = if (value) {
                     ((fieldD as MutableValue).value as Function2<Any?, Any?, Boolean>)
                         .invoke(composerState.owner.currentValue(), composerState.state.value)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Binds one of six entity types to its insert statement, chosen by kind; bind and createQuery must
  * agree column for column.
@@ -17,7 +19,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object entity) {
+   public final void bind(SQLiteStatement statement, Object entity) {
       // Any kind other than 0 to 4 falls through to the default branch, so an unexpected value
       // binds as WebcamEntity2 and fails with a cast error if the entity is another type.
       switch (this.kind) {

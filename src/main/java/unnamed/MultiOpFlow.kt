@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.RecomposeScopeImplKt
+
 
 import kotlinx.coroutines.flow.FlowCollector
 /**
@@ -53,7 +55,7 @@ class MultiOpFlow(
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val nestedList = value as List<List<TrackId>>
-                val flatIds = BitMaskUtil.flattenIds(nestedList)
+                val flatIds = RecomposeScopeImplKt.updateChangedFlags(nestedList)
                 val sorted = flatIds.sortedWith(MapOperator(items, 0))
                 downstream.emit(sorted)
             }
@@ -77,7 +79,7 @@ class MultiOpFlow(
                 val resortMap = resortLocations.associateBy { TrackId(it.resortId) }
                 val result = items.map { item ->
                     item as TripEntity
-                    val trackIds = BitMaskUtil.trackIdsOf(item)
+                    val trackIds = RecomposeScopeImplKt.updateChangedFlags(item)
                     // Track ids with no matching resort are dropped rather than failing the trip.
                     val matchingResorts = trackIds.mapNotNull { resortMap[it] }
                     BitMaskUtil.withResorts(item, matchingResorts)

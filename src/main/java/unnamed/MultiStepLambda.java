@@ -73,7 +73,7 @@ public final class MultiStepLambda implements Function1 {
                     // Integer.MIN_VALUE means position was never assigned. Placing before that
                     // calls Checks.fail.
                     if (item.position == Integer.MIN_VALUE) {
-                        Checks.fail("position() should be called first");
+                        throw new IllegalStateException("position() should be called first");
                     }
                     int placeableCount = placeables.size();
                     for (int placeableIndex = 0; placeableIndex < placeableCount; placeableIndex++) {

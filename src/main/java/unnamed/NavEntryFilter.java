@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Accepts only elements of the three listed kinds.
  */
-public final class NavEntryFilter extends LambdaBase implements Function1 {
+public final class NavEntryFilter extends Lambda implements Function1 {
     public static final NavEntryFilter INSTANCE = new NavEntryFilter(1);
 
     @Override // kotlin.jvm.functions.Function1

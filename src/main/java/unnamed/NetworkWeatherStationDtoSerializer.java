@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +22,7 @@ public final class NetworkWeatherStationDtoSerializer implements GeneratedSerial
    public final KSerializer[] childSerializers() {
       // Order must match the element indices in the descriptor; symbol, precipitation, sun and
       // wind are nullable.
-      return (KSerializer[])(new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, BuiltinSerializers.getNullable((KSerializer)SymbolDtoSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE, (KSerializer)TemperatureDtoSerializer.INSTANCE, BuiltinSerializers.getNullable((KSerializer)PrecipitationDtoSerializer.INSTANCE), BuiltinSerializers.getNullable((KSerializer)SunDtoSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, BuiltinSerializers.getNullable((KSerializer)WeatherStationWindDtoSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE});
+      return (KSerializer[])(new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)SymbolDtoSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE, (KSerializer)TemperatureDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)PrecipitationDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)SunDtoSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)WeatherStationWindDtoSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE});
    }
 
    @Override

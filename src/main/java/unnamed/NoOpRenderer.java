@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class NoOpRenderer extends RenderableSlot {
    public static final NoOpRenderer NONE;
 
@@ -14,7 +16,7 @@ public final class NoOpRenderer extends RenderableSlot {
    }
 
    @Override
-   public final void render(RenderScope scope, NodeApplier applier, Emitter emitter, ListenerRegistry3 registry, StationSource source) {
+   public final void render(RenderScope scope, Applier applier, Emitter emitter, ListenerRegistry3 registry, StationSource source) {
       emitter.finish();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlin.Result;
@@ -45,7 +47,7 @@ public abstract class NonNullSerializer implements KSerializer {
 		try {
 			result = Result.constructor_impl(jsonDecoder.getJson().decodeFromJsonElement((DeserializationStrategy) valueSerializer, jsonElement));
 		} catch (Throwable e) {
-			result = ResultUtils.createFailure(e);
+			result = ResultKt.createFailure(e);
 		}
 
 		return Result.isFailure_impl(result) ? null : result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves two composable lambdas, chosen by $id$: 0 draws the info row, any other value
  * draws the pro-feature content.
  */
-public final class OfflineMapsProLambda implements ComposableFunction3 {
+public final class OfflineMapsProLambda implements Function3 {
     public final byte $id$;
     public final OfflineMapsProModel $model;
 
@@ -22,12 +26,12 @@ public final class OfflineMapsProLambda implements ComposableFunction3 {
         switch (this.$id$) {
             case 0: {
                 AnimationTransitions transitions = (AnimationTransitions) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 transitions.getClass();
                 // Work is skipped when bit 0 of the flags is 0 and bits 0 and 4 equal 16, meaning
                 // nothing changed. Example: flags 16 skip, flags 17 execute.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     OfflineMapsProContent.InfoRow(model, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -36,12 +40,12 @@ public final class OfflineMapsProLambda implements ComposableFunction3 {
             }
             default: {
                 ContentScope scope = (ContentScope) p0;
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     IconVector icon = AppIcons.offlineMapsIcon();
-                    String string = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.pro_feature_offline_maps_headline_ski, composer2);
+                    String string = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.pro_feature_offline_maps_headline_ski, composer2, 0);
                     OfflineMapsProKind kind = model.kind;
                     int index;
                     // A null kind maps to -1 and gets the same ski message as index 2.
@@ -66,12 +70,12 @@ public final class OfflineMapsProLambda implements ComposableFunction3 {
                     } else {
                         messageRes = com.brinefen.mobile.android.R.string.pro_feature_offline_maps_message_ski;
                     }
-                    String string2 = CodecUtil.stringResource(messageRes, composer2);
+                    String string2 = StringResources_androidKt.stringResource(messageRes, composer2, 0);
                     boolean changedInstance = composer2.changedInstance(model);
                     Object rememberedValue = composer2.rememberedValue();
                     // The click action is rebuilt only when the model instance changed or nothing
                     // has been remembered yet, so recomposition reuses the same lambda.
-                    if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DeferredAction(model, (byte) 11);
                         composer2.updateRememberedValue(rememberedValue);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 public final class OfflineTileBackfill implements Initializable {
@@ -33,6 +35,6 @@ public final class OfflineTileBackfill implements Initializable {
     @Override
     public final void initialize() {
         CoroutineBody coroutineBody = new CoroutineBody(this, null, (byte) 13);
-        CoroutineLauncher.launch(this.scope, null, null, coroutineBody, 3);
+        BuildersKt.launch$default(this.scope, null, null, coroutineBody, 3, null);
     }
 }

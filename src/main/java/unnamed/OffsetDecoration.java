@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composed modifier applying an offset chosen by orientation.
  */
@@ -16,15 +19,15 @@ public final class OffsetDecoration implements ComposeLambdas2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 composed = (Modifier2) obj;
+        Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        Modifier2 result;
+        Modifier result;
         composed.getClass();
         composer.startReplaceGroup(-1371534690);
         // Only ordinals 0 and 1 are handled; any other value has no branch.
         int ordinal = this.alignment.ordinal();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         float x = this.offsetX;
         float y = this.offsetY;
         if (ordinal != 0) {

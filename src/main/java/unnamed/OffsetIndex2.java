@@ -24,7 +24,7 @@ public final class OffsetIndex2 {
         this.items = arrayList;
         this.startIndex = startIndex;
         if (startIndex < 0) {
-            Checks.fail("Invalid start index");
+            throw new IllegalStateException("Invalid start index");
         }
         this.offsets = new ArrayList();
         tea map = new tea();

@@ -215,7 +215,7 @@ public abstract class OnboardingComponentsKt {
             }
             ComposeInterop.updaterSet(composerImplI, columnMeasurePolicyRememberStyle, nodeSetter);
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P2, nodeSetter2);
-            ExceptionResult.setKeyHash(iHashCode2, composerImplI, nodeSetter3, composerImplI, composeLambdas2);
+            ComposeInterop.updaterSet(composerImplI, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
             MeasurePolicy measurePolicy2RememberColors2 = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImplI, 48);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
@@ -233,7 +233,7 @@ public abstract class OnboardingComponentsKt {
             }
             ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors2, nodeSetter);
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P3, nodeSetter2);
-            ExceptionResult.setKeyHash(iHashCode3, composerImplI, nodeSetter3, composerImplI, composeLambdas2);
+            ComposeInterop.updaterSet(composerImplI, iHashCode3, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK3, nodeSetter4);
             FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, false);
             String displayName = user.displayName;

@@ -21,8 +21,8 @@ public final class OneTimePurchaseSerializer implements GeneratedSerializer {
       // Serial name is "one_time" with two required fields; renaming either string breaks stored
       // or exchanged data.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("one_time", serializer, 2);
-      serialDescriptor.b("product_id", false);
-      serialDescriptor.b("purchase_token", false);
+      serialDescriptor.addElement("product_id", false);
+      serialDescriptor.addElement("purchase_token", false);
       descriptor = serialDescriptor;
    }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Modifier element for a horizontal scrollable node; orientation is fixed, so only alignment,
  * reverse and sizeMode vary between instances.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -44,7 +46,7 @@ public final class OsmLiftResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Array order follows the element indexes. Elements 0, 1, 2 and 4 are wrapped as nullable,
         // and track's serializer comes from OsmLiftResponse's lazy table at index 5.
-        return new KSerializer[]{SerializerLookup.nullable(StringSerializer.INSTANCE), SerializerLookup.nullable(StringSerializer.INSTANCE), SerializerLookup.nullable(LongSerializer.INSTANCE), OsmLiftTagsSerializer.INSTANCE, SerializerLookup.nullable(OsmLiftResponseDetailsSerializer.INSTANCE), (KSerializer) OsmLiftResponse.$childSerializers[5].getValue(), OsmLiftStatsSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), OsmLiftTagsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OsmLiftResponseDetailsSerializer.INSTANCE), (KSerializer) OsmLiftResponse.$childSerializers[5].getValue(), OsmLiftStatsSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.filament.Material;
 import com.google.android.filament.MaterialInstance;
 
@@ -35,7 +37,7 @@ public final class OverlayLineMaterials {
         this.magentaInstance = magentaLineInstance;
         MaterialInstance cyanLineInstance = createLineInstance(materialFactory, 0.0f, 1.0f, 1.0f);
         this.cyanInstance = cyanLineInstance;
-        this.allInstances = ListUtil.listOf(lineInstance, grayLineInstance, magentaLineInstance, cyanLineInstance);
+        this.allInstances = CollectionsKt.listOf(lineInstance, grayLineInstance, magentaLineInstance, cyanLineInstance);
     }
 
     public final MaterialInstance createLineInstance(MaterialFactory materialFactory, float red, float green, float blue) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Sorts each element into one half of a PairBox, for use as a fold step.
  */
 public final class PairCombiner
-extends LambdaBase
+extends Lambda
 implements Function2 {
     public static final PairCombiner INSTANCE = new PairCombiner(2);
 

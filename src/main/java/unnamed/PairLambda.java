@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,20 +22,20 @@ public final class PairLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (this.mode) {
             case 0:
                 // Mode 0 ignores the incoming changed flags and renders with freshly computed
                 // ones.
                 changed.getClass();
-                PairContent.render(this.args, composer, Flags.updateChanged(1));
+                PairContent.render(this.args, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 int flags = changed;
                 // Mode 1 renders only when the flags require composition, and otherwise skips the
                 // remaining content.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PairContent.render(this.args, composer, 0);
                 } else {
                     composer.skipRemaining();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
-public final class PairStepReducer extends LambdaBase implements Function2 {
+public final class PairStepReducer extends Lambda implements Function2 {
     /**
      * Arity 2: the accumulated split and the next element.
      */

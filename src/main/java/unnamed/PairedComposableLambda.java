@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,14 +55,14 @@ public final class PairedComposableLambda implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             // Bit 1 is or-ed in to force recomposition of the restarted call.
-            BottomSheetCallback.render(Flags.updateChangedFlags(this.changed | 1), this.defaults, composer, this.title, this.subtitle, this.primaryLabel, this.secondaryLabel, this.onPrimary, this.onSecondary);
+            BottomSheetCallback.render(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.title, this.subtitle, this.primaryLabel, this.secondaryLabel, this.onPrimary, this.onSecondary);
             return Unit.INSTANCE;
          }
          default: {
-            UiComposer composer = (UiComposer)composerArg;
-            TrackMerger.render(Flags.updateChangedFlags(this.changed | 1), this.defaults, composer, this.title, this.subtitle, this.primaryLabel, this.secondaryLabel, this.onPrimary, this.onSecondary);
+            Composer composer = (Composer)composerArg;
+            TrackMerger.render(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.title, this.subtitle, this.primaryLabel, this.secondaryLabel, this.onPrimary, this.onSecondary);
             return Unit.INSTANCE;
          }
       }

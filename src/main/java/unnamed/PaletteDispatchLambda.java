@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
-public final class PaletteDispatchLambda implements SuspendFunction3
+public final class PaletteDispatchLambda implements Function3
 {
     public final byte variant;
     public final FlowFilter filter;
@@ -26,7 +29,7 @@ public final class PaletteDispatchLambda implements SuspendFunction3
         {
             case 0:
                 DispatchSupport dispatchSupport;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 dispatchSupport = DispatchSupport.INSTANCE;
                 // 196614 differs from the default branch's 196608 only in the low bits 6, which
                 // mark the first argument's stability as already decided.
@@ -34,13 +37,13 @@ public final class PaletteDispatchLambda implements SuspendFunction3
                 return Unit.INSTANCE;
             case 1:
                 DispatchSupport dispatchSupport2;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 dispatchSupport2 = DispatchSupport.INSTANCE;
                 dispatchSupport2.dispatch(this.filter, null, this.colors, this.enabled, 0L, composer2, 196614);
                 return Unit.INSTANCE;
             default:
                 DispatchSupport dispatchSupport3;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 dispatchSupport3 = DispatchSupport.INSTANCE;
                 // With the low bits clear the callee itself checks whether the filter changed.
                 dispatchSupport3.dispatch(this.filter, null, this.colors, this.enabled, 0L, composer3, 196608);

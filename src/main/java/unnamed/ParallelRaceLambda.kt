@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlin.Unit
 
 /**
@@ -14,13 +17,13 @@ class ParallelRaceLambda(
     val scope: LaunchScope,
     val sourceB: StateValue,
     val fallback: Function0<Any?>,
-    continuation: Continuation2<Any?>?,
+    continuation: Continuation<Any?>?,
     val variant: Byte
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     var receiver: Any? = null
 
-    override fun create(value: Any?, continuation: Continuation2<Any?>): Continuation2<Any?> {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (variant.toInt()) {
             // The receiver is stored on the fresh copy so each invocation reads its own input
             // scope and never shares state with this instance.
@@ -31,7 +34,7 @@ class ParallelRaceLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as PointerScope, p2 as Continuation2<Any?>) as ParallelRaceLambda).invokeSuspend(Unit)
+        (create(p1 as PointerScope, p2 as Continuation<Any?>) as ParallelRaceLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Base for queries that combine a provider, a result factory and a binder.
  */
@@ -17,5 +19,5 @@ public abstract class ParameterizedQuery extends QueryBase {
     /**
      * Runs the query on connection; args holds the call arguments in order.
      */
-    public abstract Object execute(SqlConnection connection, Object[] args);
+    public abstract Object execute(SQLiteConnection connection, Object[] args);
 }

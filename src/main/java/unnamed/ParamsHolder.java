@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,20 +29,20 @@ public final class ParamsHolder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (b) {
             case 0:
                 {
                     // Bit 1 forces the re-render. The update call rewrites the caller flags before
                     // they are passed on.
-                    int $changed$iv = ChangedFlags.update(this.state | 1);
+                    int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.state | 1);
                     ContentRenderer.render(this.flags, this.content, composer, $changed$iv, this.content$delegate);
                     return Unit.INSTANCE;
                 }
             // Every kind value takes the same path.
             default:
                 {
-                    int $changed$iv2 = ChangedFlags.update(this.state | 1);
+                    int $changed$iv2 = RecomposeScopeImplKt.updateChangedFlags(this.state | 1);
                     ContentRenderer.render(this.flags, this.content, composer, $changed$iv2, this.content$delegate);
                     return Unit.INSTANCE;
                 }

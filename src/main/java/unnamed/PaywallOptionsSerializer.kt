@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 import com.brinefen.shared.billing.ui.data.PaywallOffer
 import java.io.IOException
 import kotlinx.serialization.DeserializationStrategy
@@ -29,7 +34,7 @@ object PaywallOptionsSerializer : GeneratedSerializer<PaywallOptions> {
         return arrayOf(
             FeatureIdentifierSerializer,
             ReferrerFormatterSerializer,
-            BuiltinSerializers.nullable(ReferrerDetailsSerializer),
+            ReferrerDetailsSerializer.nullable,
             childSerializers[3].value as KSerializer<*>,
         )
     }
@@ -87,7 +92,7 @@ object PaywallOptionsSerializer : GeneratedSerializer<PaywallOptions> {
                     }
                     else -> {
                         // Any index outside 0 to 3 ends decoding with an exception.
-                        SerializationErrors.unknownIndex(index)
+                        throw UnknownFieldException(index)
                         throw IOException()
                     }
                 }

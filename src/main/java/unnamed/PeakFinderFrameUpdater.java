@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.runtime.MutableState;
+
 import android.os.SystemClock;
 
 import com.brinefen.shared.peakFinder.ui.UnspecifiedMeasureSpecView;
@@ -45,27 +51,27 @@ public final class PeakFinderFrameUpdater implements Function2 {
     public final OverlayRenderer $horizonLineSmoother;
     public final OverlayRenderer verticalCurtainSmoother;
     public final boolean $showOutlines;
-    public final Endpoint $calibrationEnabled;
-    public final Endpoint frameListeners;
-    public final Endpoint $overlayListeners;
-    public final Endpoint $arCoreHolderState;
+    public final MutableState $calibrationEnabled;
+    public final MutableState frameListeners;
+    public final MutableState $overlayListeners;
+    public final MutableState $arCoreHolderState;
     public final ProjectionHolder projectionHolder;
-    public final Endpoint $densityConverterState;
-    public final Endpoint $scaleState;
-    public final Endpoint $markerList;
-    public final Endpoint $cameraOrientationState;
-    public final Endpoint $secondaryOrientationState;
-    public final Endpoint $initializedState;
-    public final Endpoint $outlinesState;
+    public final MutableState $densityConverterState;
+    public final MutableState $scaleState;
+    public final MutableState $markerList;
+    public final MutableState $cameraOrientationState;
+    public final MutableState $secondaryOrientationState;
+    public final MutableState $initializedState;
+    public final MutableState $outlinesState;
 
     public PeakFinderFrameUpdater(ArSceneRenderer $calibrationState, ArAnchorHolder $calibrationAnchorHolder,
             Function1<? super ArCameraState, Unit> onFrameData, Function0<Float> $horizontalOffsetDegrees,
             HeadingTracker headingTracker, MapStyleController trailBuilder, OverlayRenderer $peakLineSmoother,
             OverlayRenderer $horizonLineSmoother, OverlayRenderer verticalCurtainSmoother, boolean $showOutlines,
-            Endpoint $calibrationEnabled, Endpoint frameListeners, Endpoint $overlayListeners,
-            Endpoint $arCoreHolderState, ProjectionHolder projectionHolder, Endpoint $densityConverterState,
-            Endpoint $scaleState, Endpoint $markerList, Endpoint $cameraOrientationState,
-            Endpoint $secondaryOrientationState, Endpoint $initializedState, Endpoint $outlinesState) {
+            MutableState $calibrationEnabled, MutableState frameListeners, MutableState $overlayListeners,
+            MutableState $arCoreHolderState, ProjectionHolder projectionHolder, MutableState $densityConverterState,
+            MutableState $scaleState, MutableState $markerList, MutableState $cameraOrientationState,
+            MutableState $secondaryOrientationState, MutableState $initializedState, MutableState $outlinesState) {
         this.$calibrationState = $calibrationState;
         this.$calibrationAnchorHolder = $calibrationAnchorHolder;
         this.onFrameData = onFrameData;
@@ -127,7 +133,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
                             geospatialPoseAttempt = Result.constructor_impl(earth3.getCameraGeospatialPose());
                         } catch (Throwable th) {
                             Result.Companion companion2 = Result.Companion;
-                            geospatialPoseAttempt = ResultFailures.createFailure(th);
+                            geospatialPoseAttempt = ResultKt.createFailure(th);
                         }
                         Throwable failure = Result.exceptionOrNull_impl(geospatialPoseAttempt);
                         if (failure != null) {
@@ -179,7 +185,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
                         anchorAttempt = Result.constructor_impl(session.createAnchor(pose2));
                     } catch (Throwable th2) {
                         Result.Companion companion4 = Result.Companion;
-                        anchorAttempt = ResultFailures.createFailure(th2);
+                        anchorAttempt = ResultKt.createFailure(th2);
                     }
                     if (Result.isSuccess_impl(anchorAttempt)) {
                         Anchor createdAnchor = (Anchor) anchorAttempt;
@@ -261,7 +267,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
                 ((OverlayListener) it2.next()).onPosition(ViewTreeHelper.translationOf(pose2));
             }
             double horizontalOffset = ((Number) this.$horizontalOffsetDegrees.invoke()).floatValue();
-            Endpoint arCoreHolderState = this.$arCoreHolderState;
+            MutableState arCoreHolderState = this.$arCoreHolderState;
             ArCoreHolder value = (ArCoreHolder) arCoreHolderState.getValue();
             HeadingTracker headingTracker1 = this.headingTracker;
             ProjectionHolder projectionHolder = this.projectionHolder;
@@ -379,7 +385,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
             Double headingIfVisible = headingTracker1.heading;
             long jElapsedRealtime = SystemClock.elapsedRealtime();
             LightDirection lightDirectionTranslationOf = ViewTreeHelper.translationOf(pose2);
-            Endpoint scaleState = this.$scaleState;
+            MutableState scaleState = this.$scaleState;
             float fFloatValue = ((Number) scaleState.getValue()).floatValue();
             MapStyleController mapStyleController = this.trailBuilder;
             mapStyleController.getClass();
@@ -436,7 +442,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
                         double elevation = direction.getElevation();
                         // The horizontal offset shifts elevation, clamped to ±80° but never
                         // pulling a value already beyond that range further inward.
-                        direction = direction.withElevation(MathUtil.clamp(elevation + horizontalOffset, Math.min(-80.0, elevation), Math.max(80.0, elevation)));
+                        direction = direction.withElevation(RangesKt.coerceIn(elevation + horizontalOffset, Math.min(-80.0, elevation), Math.max(80.0, elevation)));
                     }
                     // Labels sit 1.5°/scale above the peak, but never above the ceiling maxAngle.
                     double degrees = 1.5 / fFloatValue2 + direction.getElevation();
@@ -626,7 +632,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
             labelMesh2.mesh.updateVertices(arrayList2.size(), new WeightedItemVertexWriter(arrayList2, lightDirection11, labelMesh2, (byte) 1));
             renderScene2.setVisible(!arrayList2.isEmpty());
             LightDirection vector39 = ViewTreeHelper.translationOf(pose2);
-            Endpoint cameraOrientationState = this.$cameraOrientationState;
+            MutableState cameraOrientationState = this.$cameraOrientationState;
             EarthRotation value3 = (EarthRotation) cameraOrientationState.getValue();
             this.$peakLineSmoother.updateCamera(vector39, value3, horizontalOffset);
             LightDirection vector310 = ViewTreeHelper.translationOf(pose2);
@@ -637,7 +643,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
             LightDirection vector311 = ViewTreeHelper.translationOf(pose2);
             EarthRotation value5 = (EarthRotation) this.$secondaryOrientationState.getValue();
             this.verticalCurtainSmoother.updateCamera(vector311, value5, horizontalOffset);
-            Endpoint initializedState = this.$initializedState;
+            MutableState initializedState = this.$initializedState;
             // Initialized becomes true after the first fully processed frame and is never reset
             // here.
             if (!((Boolean) initializedState.getValue())) {
@@ -694,7 +700,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
                                 float top = centerY + halfSizeY;
                                 corners[2] = new LightDirection(right, top, centerZ);
                                 corners[3] = new LightDirection(left, top, centerZ);
-                                Iterable cornerList = ListFactory.listOf(corners);
+                                Iterable cornerList = CollectionsKt.listOf(corners);
                                 int capacity = CollectionHelper.collectionSizeOrDefault(cornerList, 10);
                                 screenCorners = new ArrayList<>(capacity);
                                 Iterator it5 = cornerList.iterator();
@@ -727,6 +733,6 @@ public final class PeakFinderFrameUpdater implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public abstract class PeakFinderPreferenceKeys {
@@ -25,6 +27,6 @@ public abstract class PeakFinderPreferenceKeys {
         PreferenceKey preferenceKey6 = new PreferenceKey("hidePeakFinderCameraFeed");
         hideCameraFeed = preferenceKey6;
         // allKeys keeps the declaration order; the six keys have distinct names.
-        allKeys = ListUtil.listOf(new PreferenceKey[]{preferenceKey, preferenceKey2, preferenceKey3, preferenceKey4, preferenceKey5, preferenceKey6});
+        allKeys = CollectionsKt.listOf(new PreferenceKey[]{preferenceKey, preferenceKey2, preferenceKey3, preferenceKey4, preferenceKey5, preferenceKey6});
     }
 }

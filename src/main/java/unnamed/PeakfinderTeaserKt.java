@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.b;
 
 import com.brinefen.mobile.android.R;
@@ -11,8 +13,8 @@ import kotlin.jvm.functions.Function0;
  * two bits per parameter, and skips its body when nothing changed.
  */
 public abstract class PeakfinderTeaserKt {
-    public static final void PeakfinderTeaserCard(int videoCount, uo2 teaserImage, Function0 onDismissButtonClick, Function0 onClickListener, kt2 composer, int changed) {
-        rm6 startedComposer = composer.i(-1168210612);
+    public static final void PeakfinderTeaserCard(int videoCount, uo2 teaserImage, Function0 onDismissButtonClick, Function0 onClickListener, Composer composer, int changed) {
+        rm6 startedComposer = composer.startRestartGroup(-1168210612);
         // Bits 0-1 hold the force flag and videoCount, bits 4-5 and 7-8 the two string resource
         // ids, which always compare as constant.
         int dirty = ((changed & 6) == 0 ? (startedComposer.c(videoCount) ? 4 : 2) | changed : changed) | (startedComposer.c(R.string.title_teaser_peakfinder) ? 32 : 16)
@@ -75,8 +77,8 @@ public abstract class PeakfinderTeaserKt {
         }
     }
 
-    public static final void PeakfinderTeaserAction(Function0 onDismissButtonClick, kt2 composer, int changed) {
-        rm6 startedComposer = composer.i(1956205767);
+    public static final void PeakfinderTeaserAction(Function0 onDismissButtonClick, Composer composer, int changed) {
+        rm6 startedComposer = composer.startRestartGroup(1956205767);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startedComposer.y(onDismissButtonClick) ? 4 : 2) | changed;
@@ -120,8 +122,8 @@ public abstract class PeakfinderTeaserKt {
         }
     }
 
-    public static final void PeakfinderTeaserContent(int videoCount, int changed, uo2 teaserImage, kt2 composer, x7a modifier, Function0 onClickListener) {
-        rm6 startedComposer = composer.i(-1207770628);
+    public static final void PeakfinderTeaserContent(int videoCount, int changed, uo2 teaserImage, Composer composer, x7a modifier, Function0 onClickListener) {
+        rm6 startedComposer = composer.startRestartGroup(-1207770628);
         int dirty = ((changed & 6) == 0 ? (startedComposer.c(videoCount) ? 4 : 2) | changed : changed) | (startedComposer.c(R.string.title_teaser_peakfinder) ? 32 : 16)
                 | (startedComposer.c(R.string.message_teaser_peakfinder) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -180,8 +182,8 @@ public abstract class PeakfinderTeaserKt {
         }
     }
 
-    public static final void PeakfinderDialog(Integer num, Function0 onDismissButtonClick, Function0 onClickListener, kt2 composer, int changed) {
-        rm6 startedComposer = composer.i(500078484);
+    public static final void PeakfinderDialog(Integer num, Function0 onDismissButtonClick, Function0 onClickListener, Composer composer, int changed) {
+        rm6 startedComposer = composer.startRestartGroup(500078484);
         // Every parameter is compared on each call, so changed only contributes the force bit
         // here.
         int dirty = (startedComposer.L(num) ? 4 : 2) | changed | (startedComposer.c(R.string.title_teaser_peakfinder) ? 32 : 16)

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class PermissionRequester implements PermissionRequestHandler {
-    public CancellableContinuation2 continuation;
+    public CancellableContinuationImpl continuation;
     public Callback8 requester;
 
     @Override
     public final Object requestPermissions(List permissions, Continuation c) {
         Callback8 requestLauncher = requester;
         if (requestLauncher != null) {
-            CancellableContinuation2 cont = new CancellableContinuation2(1, CoroutineIntrinsics.intercepted(c));
+            CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(c), 1);
             cont.initCancellability();
             // The continuation is stored before launching, so a result that arrives right away can
             // still resume it.

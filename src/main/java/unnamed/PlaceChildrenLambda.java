@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class PlaceChildrenLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 AbstractLayoutNode[] abstractLayoutNodeArr = (AbstractLayoutNode[]) this.first;
-                MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) this.second;
+                MeasurePolicy measurePolicy2 = (MeasurePolicy) this.second;
                 int[] iArr = (int[]) this.third;
                 PlacementContext placementContext = (PlacementContext) obj;
                 int index = 0;
@@ -72,7 +74,7 @@ public final class PlaceChildrenLambda implements Function1 {
         }
     }
 
-    public PlaceChildrenLambda(AbstractLayoutNode[] first, MeasurePolicy2 second, int value, int other, int[] third) {
+    public PlaceChildrenLambda(AbstractLayoutNode[] first, MeasurePolicy second, int value, int other, int[] third) {
         this.kind = 0;
         this.first = first;
         this.second = second;

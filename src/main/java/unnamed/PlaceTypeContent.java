@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,12 +25,12 @@ public final class PlaceTypeContent implements Function2 {
         PeakFinderFilter type = this.type;
         switch (variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags says whether inputs changed; low bits equal to 2 mean
                 // unchanged, so the composable may skip unless forced.
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.b.m(ModifierCompanion.INSTANCE, LayoutSizes.icon);
+                    Modifier modifier2 = ComposeInterop.size(Modifier.Companion, LayoutSizes.icon);
                     // Mapping by ordinal: 0 is all, 1 peaks, 2 places; any other ordinal is
                     // treated as unreachable.
                     int ordinal = type.ordinal();
@@ -56,7 +59,7 @@ public final class PlaceTypeContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     int ordinal = type.ordinal();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -94,18 +98,18 @@ public abstract class PlatformUtils {
      * Shows a title-only dialog. The confirm lambda is rebuilt only when the consumed Context
      * instance changes, so recompositions reuse the remembered one.
      */
-    public static final void showIgnoreBatteryOptimizationsDialog(Function0 onDismiss, ComposerHandle composer,
+    public static final void showIgnoreBatteryOptimizationsDialog(Function0 onDismiss, Composer composer,
             int changed) {
-        ComposerSession session = composer.startRestartGroup(1281215448);
+        Composer session = composer.startRestartGroup(1281215448);
         // Sets onDismiss's slot (bits 1-3) to 4 when its instance changed and 2 when it did not.
         // OR-ing in the caller's bits keeps any state the caller already knows.
         int dirty = (session.changedInstance(onDismiss) ? 4 : 2) | changed;
         // (dirty & 3) != 2 means the slot is not "unchanged and stable"; only then must the body
         // run. Otherwise the group may be skipped.
-        if (session.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (session.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) session.consume(AndroidCompositionLocals_androidKt.b);
-            String title = ResourceStrings.stringResource(R.string.prompt_dialog_ignore_battery_optimizations_title,
-                    session);
+            String title = StringResources_androidKt.stringResource(R.string.prompt_dialog_ignore_battery_optimizations_title,
+                    session, 0);
             boolean contextChanged = session.changedInstance(context);
             Object onConfirm = session.rememberedValue();
             if (contextChanged || onConfirm == ComposerSentinels.EMPTY) {
@@ -120,11 +124,11 @@ public abstract class PlatformUtils {
         } else {
             session.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = session.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = session.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime restart this function alone with the same arguments when its scope
             // is invalidated.
-            scopeUpdate.listener = new DialogListener(onDismiss, changed, (byte) 4);
+            scopeUpdate.updateScope(new DialogListener(onDismiss, changed, (byte) 4));
         }
     }
 
@@ -132,15 +136,15 @@ public abstract class PlatformUtils {
      * Unlike the dialogs above, confirm only dismisses. The remembered lambda therefore depends on
      * onDismiss, not on a Context.
      */
-    public static final void showPeakFinderNotAvailableDialog(Function0 onDismiss, ComposerHandle composer,
+    public static final void showPeakFinderNotAvailableDialog(Function0 onDismiss, Composer composer,
             int changed) {
-        ComposerSession session = composer.startRestartGroup(374722921);
+        Composer session = composer.startRestartGroup(374722921);
         int dirty = (session.changedInstance(onDismiss) ? 4 : 2) | changed;
         int unchanged = 0;
-        if (session.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String title = ResourceStrings.stringResource(R.string.peak_finder_not_available_title, session);
-            String description = ResourceStrings.stringResource(R.string.peak_finder_not_available_description,
-                    session);
+        if (session.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String title = StringResources_androidKt.stringResource(R.string.peak_finder_not_available_title, session, 0);
+            String description = StringResources_androidKt.stringResource(R.string.peak_finder_not_available_description,
+                    session, 0);
             // (dirty & 0xe) == 4 means onDismiss's slot reports a new instance, so the captured
             // callback must be replaced.
             int dismissChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
@@ -157,19 +161,19 @@ public abstract class PlatformUtils {
         } else {
             session.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = session.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = session.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new DialogListener(onDismiss, changed, (byte) 1);
+            scopeUpdate.updateScope(new DialogListener(onDismiss, changed, (byte) 1));
         }
     }
 
-    public static final void showEnergySaverWarningDialog(Function0 onDismiss, ComposerHandle composer,
+    public static final void showEnergySaverWarningDialog(Function0 onDismiss, Composer composer,
             int changed) {
-        ComposerSession session = composer.startRestartGroup(-971543317);
+        Composer session = composer.startRestartGroup(-971543317);
         int dirty = (session.changedInstance(onDismiss) ? 4 : 2) | changed;
-        if (session.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (session.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) session.consume(AndroidCompositionLocals_androidKt.b);
-            String title = ResourceStrings.stringResource(R.string.prompt_dialog_energy_safer_warning_title, session);
+            String title = StringResources_androidKt.stringResource(R.string.prompt_dialog_energy_safer_warning_title, session, 0);
             boolean contextChanged = session.changedInstance(context);
             Object onConfirm = session.rememberedValue();
             if (contextChanged || onConfirm == ComposerSentinels.EMPTY) {
@@ -181,19 +185,19 @@ public abstract class PlatformUtils {
         } else {
             session.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = session.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = session.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new ClickHandler(onDismiss, changed, (byte) 29);
+            scopeUpdate.updateScope(new ClickHandler(onDismiss, changed, (byte) 29));
         }
     }
 
-    public static final void showGpsDisabledWarningDialog(Function0 onDismiss, ComposerHandle composer,
+    public static final void showGpsDisabledWarningDialog(Function0 onDismiss, Composer composer,
             int changed) {
-        ComposerSession session = composer.startRestartGroup(502086660);
+        Composer session = composer.startRestartGroup(502086660);
         int dirty = (session.changedInstance(onDismiss) ? 4 : 2) | changed;
-        if (session.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (session.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) session.consume(AndroidCompositionLocals_androidKt.b);
-            String title = ResourceStrings.stringResource(R.string.prompt_dialog_gps_disabled_warning_title, session);
+            String title = StringResources_androidKt.stringResource(R.string.prompt_dialog_gps_disabled_warning_title, session, 0);
             boolean contextChanged = session.changedInstance(context);
             Object onConfirm = session.rememberedValue();
             if (contextChanged || onConfirm == ComposerSentinels.EMPTY) {
@@ -205,21 +209,21 @@ public abstract class PlatformUtils {
         } else {
             session.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = session.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = session.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new DialogListener(onDismiss, changed, (byte) 0);
+            scopeUpdate.updateScope(new DialogListener(onDismiss, changed, (byte) 0));
         }
     }
 
-    public static final void showCameraLocationPermissionDialog(Function0 onDismiss, ComposerHandle composer,
+    public static final void showCameraLocationPermissionDialog(Function0 onDismiss, Composer composer,
             int changed) {
-        ComposerSession session = composer.startRestartGroup(-1888080834);
+        Composer session = composer.startRestartGroup(-1888080834);
         int dirty = (session.changedInstance(onDismiss) ? 4 : 2) | changed;
-        if (session.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (session.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) session.consume(AndroidCompositionLocals_androidKt.b);
-            String title = ResourceStrings.stringResource(R.string.prompt_permission_required_title, session);
-            String message = ResourceStrings.stringResource(
-                    R.string.prompt_camera_and_location_permission_required_message, session);
+            String title = StringResources_androidKt.stringResource(R.string.prompt_permission_required_title, session, 0);
+            String message = StringResources_androidKt.stringResource(
+                    R.string.prompt_camera_and_location_permission_required_message, session, 0);
             boolean contextChanged = session.changedInstance(context);
             Object onConfirm = session.rememberedValue();
             if (contextChanged || onConfirm == ComposerSentinels.EMPTY) {
@@ -233,9 +237,9 @@ public abstract class PlatformUtils {
         } else {
             session.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = session.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = session.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new DialogListener(onDismiss, changed, (byte) 3);
+            scopeUpdate.updateScope(new DialogListener(onDismiss, changed, (byte) 3));
         }
     }
 
@@ -244,10 +248,10 @@ public abstract class PlatformUtils {
      * is composed.
      */
     public static final void showArServicesUpdateDialog(Function0 onDismiss, Function0 onUpdate,
-            ComposerHandle composer, int changed) {
+            Composer composer, int changed) {
         onDismiss.getClass();
         onUpdate.getClass();
-        ComposerSession session = composer.startRestartGroup(-42047743);
+        Composer session = composer.startRestartGroup(-42047743);
         int dirty;
         // Bits 6 and 0x30 already set by the caller mean that slot's state is known, so the
         // instance comparison is skipped.
@@ -262,12 +266,12 @@ public abstract class PlatformUtils {
         boolean dismissChanged = true;
         // 0x13 covers bit 0 plus the low bits of both callback slots. 18 (2|16) means both are
         // unchanged, which lets the body be skipped.
-        if (session.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (session.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Activity activity = (Activity) session.consume(ActivityLocals.LocalActivity);
-            String title = ResourceStrings.stringResource(R.string.peak_finder_ar_services_update_title, session);
-            String description = ResourceStrings.stringResource(R.string.peak_finder_ar_services_update_description,
-                    session);
-            String confirmLabel = ResourceStrings.stringResource(R.string.button_update_now, session);
+            String title = StringResources_androidKt.stringResource(R.string.peak_finder_ar_services_update_title, session, 0);
+            String description = StringResources_androidKt.stringResource(R.string.peak_finder_ar_services_update_description,
+                    session, 0);
+            String confirmLabel = StringResources_androidKt.stringResource(R.string.button_update_now, session, 0);
             // The lambda captures activity, onUpdate and onDismiss, so a change in any of the
             // three rebuilds it.
             boolean invalid = (dirty & 0x70) == 32 | session.changedInstance(activity)
@@ -284,9 +288,9 @@ public abstract class PlatformUtils {
         } else {
             session.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = session.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = session.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new PairRestartLambda(onDismiss, onUpdate, changed, (byte) 24);
+            scopeUpdate.updateScope(new PairRestartLambda(onDismiss, onUpdate, changed, (byte) 24));
         }
     }
 
@@ -296,8 +300,8 @@ public abstract class PlatformUtils {
      * computing dirty.
      */
     public static final void showAlertDialog(String title, String message, String confirmLabel, Function0 onConfirm,
-            Function0 onDismiss, boolean showDismissButton, ComposerHandle composer, int changed, int defaults) {
-        ComposerSession session = composer.startRestartGroup(355117960);
+            Function0 onDismiss, boolean showDismissButton, Composer composer, int changed, int defaults) {
+        Composer session = composer.startRestartGroup(355117960);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (session.changed(title) ? 4 : 2) | changed;
@@ -350,11 +354,11 @@ public abstract class PlatformUtils {
         if (dismissDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= session.changedBoolean(showDismissButton) ? 131072 : 65536;
+            dirty |= session.changed(showDismissButton) ? 131072 : 65536;
         }
         // 0x12493 selects bit 0 and the low two bits of all six slots. 74898 (0x12492) is every
         // slot reporting "unchanged", the only case where the body can be skipped.
-        if (session.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (session.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             session.startDefaults();
             // When restarting with valid defaults, the values resolved last time are kept. Only
             // the defaulted slots' dirty bits are cleared so later checks do not see them as
@@ -370,14 +374,14 @@ public abstract class PlatformUtils {
             } else {
                 // Fill in the default message, confirm label and dismiss button flag
                 if ((defaults & 2) != 0) {
-                    resolvedMessage = ResourceStrings.stringResource(R.string.prompt_dialog_peak_finder_message,
-                            session);
+                    resolvedMessage = StringResources_androidKt.stringResource(R.string.prompt_dialog_peak_finder_message,
+                            session, 0);
                     // Clearing the slot makes the resolved default count as unchanged for the
                     // child composables.
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    resolvedConfirmLabel = ResourceStrings.stringResource(R.string.button_ok, session);
+                    resolvedConfirmLabel = StringResources_androidKt.stringResource(R.string.button_ok, session, 0);
                     dirty &= ~0x380;
                 }
                 if (dismissDefault != 0) {
@@ -392,10 +396,10 @@ public abstract class PlatformUtils {
                 session.startReplaceGroup(815328125);
                 dismissButton = ComposeWidgets.rememberComposableLambda(-1151419501, true,
                         new DialogListener(onDismiss, (byte) 2), session);
-                session.endReplaceGroup(false);
+                session.endReplaceGroup();
             } else {
                 session.startReplaceGroup(815515829);
-                session.endReplaceGroup(false);
+                session.endReplaceGroup();
                 dismissButton = null;
             }
             // dirty >> 12 & 0xe passes only onDismiss's slot down as the dialog's first parameter.
@@ -413,7 +417,7 @@ public abstract class PlatformUtils {
         } else {
             session.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = session.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = session.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter receives the resolved message and label, so a restart reuses them
             // instead of the raw arguments.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mirrors player callbacks into the playing flag and position state.
  */
 public final class PlaybackStateBinding extends PlayerListenerAdapter {
     public final String mediaId;
-    public final Endpoint playing;
+    public final MutableState playing;
     public final MutableFloatState position;
 
-    public PlaybackStateBinding(String str, Endpoint endpoint, MutableFloatState mutableFloatState) {
+    public PlaybackStateBinding(String str, MutableState endpoint, MutableFloatState mutableFloatState) {
         this.mediaId = str;
         this.playing = endpoint;
         this.position = mutableFloatState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -33,14 +37,14 @@ public final class PoiQuery implements Function1 {
         double minLng = this.minLng;
         double maxLng = this.maxLng;
 
-        DatabaseConnection db = (DatabaseConnection) receiver;
+        SQLiteConnection db = (SQLiteConnection) receiver;
 
         db.getClass();
         // userId is matched with IS rather than =, so a null userId selects rows whose userId is
         // NULL instead of matching nothing.
         java.lang.String sql$iv = "\n        SELECT *\n        FROM POI \n        WHERE userId IS ?\n        AND lat >= ? AND lat <= ?\n        AND lng >= ? AND lng <= ?\n        AND deleted = 0\n        ";
 
-        SqlStatement _stmt$iv = db.prepare(sql$iv);
+        SQLiteStatement _stmt$iv = db.prepare(sql$iv);
 
         try {
             String userId = this.userId;
@@ -61,19 +65,19 @@ public final class PoiQuery implements Function1 {
 
             // Column positions are looked up once before the loop, and a column missing from the
             // result throws right away instead of failing in the middle of a row.
-            int _columnIndexOfId$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "id");
-            int _columnIndexOfLocationLat$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "lat");
-            int _columnIndexOfLocationLon$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "lng");
-            int _columnIndexOfVisibility$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "visibility");
-            int _columnIndexOfTitle$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "title");
-            int _columnIndexOfDescription$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "description");
-            int _columnIndexOfLocationName$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "locationName");
-            int _columnIndexOfDeleted$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "deleted");
-            int _columnIndexOfUpdated$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "updated");
-            int _columnIndexOfUserId$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "userId");
-            int _columnIndexOfUserDisplayName$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "userDisplayName");
-            int _columnIndexOfUserInitials$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "userInitials");
-            int _columnIndexOfUserAvatarUrl$iv = ColumnIndexes.getColumnIndexOrThrow(_stmt$iv, "userAvatarUrl");
+            int _columnIndexOfId$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "id");
+            int _columnIndexOfLocationLat$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "lat");
+            int _columnIndexOfLocationLon$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "lng");
+            int _columnIndexOfVisibility$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "visibility");
+            int _columnIndexOfTitle$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "title");
+            int _columnIndexOfDescription$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "description");
+            int _columnIndexOfLocationName$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "locationName");
+            int _columnIndexOfDeleted$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "deleted");
+            int _columnIndexOfUpdated$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "updated");
+            int _columnIndexOfUserId$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "userId");
+            int _columnIndexOfUserDisplayName$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "userDisplayName");
+            int _columnIndexOfUserInitials$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "userInitials");
+            int _columnIndexOfUserAvatarUrl$iv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt$iv, "userAvatarUrl");
 
             ArrayList list = new ArrayList();
 

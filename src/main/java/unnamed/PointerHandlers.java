@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * One handler class shared by seven singletons, switched on kind; only kinds 0 and 2 do work and
  * the others return Unit at once.
  */
-public final class PointerHandlers implements PointerInputEventHandler {
+public final class PointerHandlers implements Function2 {
     public static final PointerHandlers tapHandler;
     public static final PointerHandlers pressHandler;
     public static final PointerHandlers dragHandler;

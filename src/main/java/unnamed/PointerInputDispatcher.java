@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -12,7 +15,7 @@ import kotlin.Unit;
  * One handler class serves three behaviours, chosen by kind. The meaning of the three object slots
  * depends on kind.
  */
-public final class PointerInputDispatcher implements PointerInputEventHandler {
+public final class PointerInputDispatcher implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -22,7 +25,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
      * This constructor always builds kind 1, so first holds the loader, third holds the state and
      * second holds the block.
      */
-    public PointerInputDispatcher(SuspendingSettingsLoader loader, GestureState state, Endpoint block) {
+    public PointerInputDispatcher(SuspendingSettingsLoader loader, GestureState state, MutableState block) {
         this.kind = 1;
         this.first = loader;
         this.third = state;
@@ -34,7 +37,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
         switch (this.kind) {
             case 0: {
                 // Kind 0 expects an ArrayList in first and Endpoints in second and third.
-                Object o = receiver.runInScope(new ItemScopeBlock((ArrayList) this.first, (Endpoint) this.second, (Endpoint) this.third, null), completion);
+                Object o = receiver.runInScope(new ItemScopeBlock((ArrayList) this.first, (MutableState) this.second, (MutableState) this.third, null), completion);
                 // The suspended marker is passed through unchanged. Any other result is reported
                 // as Unit.
                 return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
@@ -42,7 +45,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 1: {
                 SuspendingSettingsLoader settingsLoader = (SuspendingSettingsLoader) this.first;
                 GestureState state = (GestureState) this.third;
-                Endpoint block = (Endpoint) this.second;
+                MutableState block = (MutableState) this.second;
                 Object o = SuspendProcessor.detectGestures(receiver, null, new MultiActionFunction2(settingsLoader, state, block, (byte) 24), completion, 7);
                 return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One pointer handler for several gesture kinds; kind decides how primary and secondary are cast
  * and used.
  */
-public final class PointerInputHandler implements PointerInputEventHandler {
+public final class PointerInputHandler implements Function2 {
     public final Object primary;
     public final Object secondary;
     public final byte kind;

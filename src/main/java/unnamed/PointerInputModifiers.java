@@ -8,7 +8,7 @@ public abstract class PointerInputModifiers {
     /**
      * Shared empty pointer event with no changes.
      */
-    public static final PointerEventData EMPTY = new PointerEventData(EmptyList.INSTANCE, null);
+    public static final PointerEventData EMPTY = new PointerEventData(kotlin.collections.EmptyList.INSTANCE, null);
 
     public static final PointerInputNode pointerInput(PointerInputEventHandler block) {
         return new PointerInputNode(null, null, null, block);

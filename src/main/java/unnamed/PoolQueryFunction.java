@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 
 import java.math.RoundingMode;
@@ -42,7 +44,7 @@ public final class PoolQueryFunction implements Function1 {
      * the same value case 22 selects on.
      */
     private final Object loadAnonymousActivitiesToSync(Object o) throws Exception {
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         // Calling getClass throws a NullPointerException here when the connection is null, before
         // any SQL runs. The other getClass calls in this class act as the same null guard.
         connection.getClass();
@@ -288,7 +290,7 @@ public final class PoolQueryFunction implements Function1 {
      * exists.
      */
     private final Object loadPhotosToSync(Object o) throws Exception {
-        DatabaseConnection connection = (DatabaseConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         // Requiring UserActivity.id > 0 excludes the negative-id activities that the anonymous
         // loader handles.
@@ -460,7 +462,7 @@ public final class PoolQueryFunction implements Function1 {
                     }
                 case 9:
                     {
-                        DatabaseConnection connection = (DatabaseConnection) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         connection.getClass();
                         DbStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM trips)");
                         boolean exists;
@@ -475,7 +477,7 @@ public final class PoolQueryFunction implements Function1 {
                     }
                 case 10:
                     {
-                        DatabaseConnection connection = (DatabaseConnection) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         connection.getClass();
                         // Deletes every row in trips, with no filter.
                         DbStatement statement = connection.prepare("DELETE FROM trips");
@@ -590,7 +592,7 @@ public final class PoolQueryFunction implements Function1 {
                     }
                 case 22:
                     {
-                        DatabaseConnection connection = (DatabaseConnection) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         connection.getClass();
                         DbStatement statement = connection.prepare("SELECT * FROM UserActivity WHERE syncState=?");
                         ArrayList list;
@@ -815,7 +817,7 @@ public final class PoolQueryFunction implements Function1 {
                     }
                 case 23:
                     {
-                        DatabaseConnection connection = (DatabaseConnection) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         connection.getClass();
                         // Clears userId on every negative-id activity, making those rows eligible
                         // again for the anonymous loader's userId IS NULL filter.
@@ -831,7 +833,7 @@ public final class PoolQueryFunction implements Function1 {
                     return loadAnonymousActivitiesToSync(o);
                 case 25:
                     {
-                        DatabaseConnection connection = (DatabaseConnection) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         connection.getClass();
                         // Returns the ids of every activity whose syncState is not 0, with no
                         // limit or ordering.
@@ -852,7 +854,7 @@ public final class PoolQueryFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 27:
                     {
-                        DatabaseConnection connection = (DatabaseConnection) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         connection.getClass();
                         // Selects photo URLs starting with "file:/", meaning locally stored files.
                         // SQLite's LIKE ignores ASCII case, so "FILE:/" also matches.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.view.View;
 
 import kotlin.Unit;
@@ -77,7 +79,7 @@ public final class PopupNode extends ModifierNode implements LayoutAware, Update
         // is in place.
         this.onObservedChange();
         this.redrawChannel = Image2.createChannel(0, 7, null);
-        CoroutineLauncher.launch(this.getCoroutineScope(), null, StartMode.UNDISPATCHED, new MultiStepSuspendLambda2(this, null, (byte) 6), 1);
+        BuildersKt.launch$default(this.getCoroutineScope(), null, StartMode.UNDISPATCHED, new MultiStepSuspendLambda2(this, null, (byte) 6), 1, null);
     }
 
     @Override

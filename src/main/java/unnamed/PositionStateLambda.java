@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One class covers two callbacks chosen by id. Id 0 stores the given map type as the error state.
  * Any other id publishes the current value, range and step count as range info.
  */
-public final class PositionStateLambda extends LambdaBase implements Function1 {
+public final class PositionStateLambda extends Lambda implements Function1 {
     public final byte $id;
     public final ImageRegionState this$0;
 

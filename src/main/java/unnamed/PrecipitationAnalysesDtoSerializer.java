@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -33,9 +43,9 @@ public final class PrecipitationAnalysesDtoSerializer implements GeneratedSerial
    public KSerializer[] childSerializers() {
       // The list serializer is taken from the DTO's lazily held serializer array, so its element
       // type is defined in one place.
-      KSerializer imagesSerializer = BuiltinSerializers.nullable((KSerializer)PrecipitationAnalysesDto.serializers[0].getValue());
+      KSerializer imagesSerializer = BuiltinSerializersKt.getNullable((KSerializer)PrecipitationAnalysesDto.serializers[0].getValue());
       LongSerializer longSerializer = LongSerializer.INSTANCE;
-      return new KSerializer[]{imagesSerializer, BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+      return new KSerializer[]{imagesSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
    }
 
    @Override
@@ -76,8 +86,7 @@ public final class PrecipitationAnalysesDtoSerializer implements GeneratedSerial
                         seenMask |= 4;
                      } else {
                         // Any index other than 0 to 2 is reported as an unknown field.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
                   } else {
                      timestamp = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, timestamp);

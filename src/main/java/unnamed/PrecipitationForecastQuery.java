@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -44,25 +47,25 @@ public final class PrecipitationForecastQuery implements Function1 {
          switch (kind) {
             case 0:
                {
-                  DatabaseConnection connection = (DatabaseConnection) _connection;
+                  SQLiteConnection connection = (SQLiteConnection) _connection;
                   SQLiteStatement _stmt = connection.prepare("SELECT * FROM precipitation_forecasts WHERE id = ?");
                   // The statement is stepped twice: a first pass collects keys, and after a reset
                   // a second pass maps the rows.
                   try {
                      _stmt.bindLong(1, key);
-                     int idIndex = ColumnIndexes.getColumnIndex(_stmt, "id");
-                     int timestampIndex = ColumnIndexes.getColumnIndex(_stmt, "timestamp");
-                     int nextUpdateAtIndex = ColumnIndexes.getColumnIndex(_stmt, "next_update_at");
-                     int dayIndex = ColumnIndexes.getColumnIndex(_stmt, "day");
-                     int intervalHoursIndex = ColumnIndexes.getColumnIndex(_stmt, "interval_hours");
-                     int startAtIndex = ColumnIndexes.getColumnIndex(_stmt, "start_at");
-                     int endAtIndex = ColumnIndexes.getColumnIndex(_stmt, "end_at");
-                     int proOnlyIndex = ColumnIndexes.getColumnIndex(_stmt, "pro_only");
-                     int countryIdIndex = ColumnIndexes.getColumnIndex(_stmt, "country_id");
-                     int countryNameIndex = ColumnIndexes.getColumnIndex(_stmt, "country_name");
-                     int thumbUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "thumb_url");
-                     int detailUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "detail_url");
-                     int fullUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "full_url");
+                     int idIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                     int timestampIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "timestamp");
+                     int nextUpdateAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "next_update_at");
+                     int dayIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "day");
+                     int intervalHoursIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "interval_hours");
+                     int startAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "start_at");
+                     int endAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "end_at");
+                     int proOnlyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "pro_only");
+                     int countryIdIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "country_id");
+                     int countryNameIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "country_name");
+                     int thumbUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "thumb_url");
+                     int detailUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "detail_url");
+                     int fullUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "full_url");
                      // Maps each distinct country id to its related country, filled by the loader;
                      // a duplicate id only overwrites the same empty slot.
                      LongKeyedMap _collectionDestination = new LongKeyedMap(null);
@@ -142,25 +145,25 @@ public final class PrecipitationForecastQuery implements Function1 {
                }
             case 1:
                {
-                  DatabaseConnection connection = (DatabaseConnection) _connection;
+                  SQLiteConnection connection = (SQLiteConnection) _connection;
                   // GROUP BY country_id folds all rows of the country into one, and SQLite then
                   // picks the values of an arbitrary row in that group.
                   SQLiteStatement _stmt = connection.prepare("SELECT * FROM precipitation_forecasts WHERE country_id = ? GROUP BY country_id");
                   try {
                      _stmt.bindLong(1, key);
-                     int idIndex = ColumnIndexes.getColumnIndex(_stmt, "id");
-                     int timestampIndex = ColumnIndexes.getColumnIndex(_stmt, "timestamp");
-                     int nextUpdateAtIndex = ColumnIndexes.getColumnIndex(_stmt, "next_update_at");
-                     int dayIndex = ColumnIndexes.getColumnIndex(_stmt, "day");
-                     int intervalHoursIndex = ColumnIndexes.getColumnIndex(_stmt, "interval_hours");
-                     int startAtIndex = ColumnIndexes.getColumnIndex(_stmt, "start_at");
-                     int endAtIndex = ColumnIndexes.getColumnIndex(_stmt, "end_at");
-                     int proOnlyIndex = ColumnIndexes.getColumnIndex(_stmt, "pro_only");
-                     int countryIdIndex = ColumnIndexes.getColumnIndex(_stmt, "country_id");
-                     int countryNameIndex = ColumnIndexes.getColumnIndex(_stmt, "country_name");
-                     int thumbUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "thumb_url");
-                     int detailUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "detail_url");
-                     int fullUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "full_url");
+                     int idIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                     int timestampIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "timestamp");
+                     int nextUpdateAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "next_update_at");
+                     int dayIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "day");
+                     int intervalHoursIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "interval_hours");
+                     int startAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "start_at");
+                     int endAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "end_at");
+                     int proOnlyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "pro_only");
+                     int countryIdIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "country_id");
+                     int countryNameIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "country_name");
+                     int thumbUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "thumb_url");
+                     int detailUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "detail_url");
+                     int fullUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "full_url");
                      LongKeyedMap _collectionDestination = new LongKeyedMap(null);
                      while (_stmt.step()) {
                         Long _key;
@@ -219,7 +222,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                }
             case 2:
                {
-                  DatabaseConnection connection = (DatabaseConnection) _connection;
+                  SQLiteConnection connection = (SQLiteConnection) _connection;
                   // The subquery picks the earliest start_at among rows with exactly 24 interval
                   // hours. The outer query then returns every row at that start with 24 or more
                   // hours. If the country has no 24-hour row, the subquery yields NULL, and the
@@ -231,19 +234,19 @@ public final class PrecipitationForecastQuery implements Function1 {
                      // the subquery.
                      _stmt.bindLong(1, key);
                      _stmt.bindLong(2, key);
-                     int idIndex = ColumnIndexes.getColumnIndex(_stmt, "id");
-                     int timestampIndex = ColumnIndexes.getColumnIndex(_stmt, "timestamp");
-                     int nextUpdateAtIndex = ColumnIndexes.getColumnIndex(_stmt, "next_update_at");
-                     int dayIndex = ColumnIndexes.getColumnIndex(_stmt, "day");
-                     int intervalHoursIndex = ColumnIndexes.getColumnIndex(_stmt, "interval_hours");
-                     int startAtIndex = ColumnIndexes.getColumnIndex(_stmt, "start_at");
-                     int endAtIndex = ColumnIndexes.getColumnIndex(_stmt, "end_at");
-                     int proOnlyIndex = ColumnIndexes.getColumnIndex(_stmt, "pro_only");
-                     int countryIdIndex = ColumnIndexes.getColumnIndex(_stmt, "country_id");
-                     int countryNameIndex = ColumnIndexes.getColumnIndex(_stmt, "country_name");
-                     int thumbUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "thumb_url");
-                     int detailUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "detail_url");
-                     int fullUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "full_url");
+                     int idIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                     int timestampIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "timestamp");
+                     int nextUpdateAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "next_update_at");
+                     int dayIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "day");
+                     int intervalHoursIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "interval_hours");
+                     int startAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "start_at");
+                     int endAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "end_at");
+                     int proOnlyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "pro_only");
+                     int countryIdIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "country_id");
+                     int countryNameIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "country_name");
+                     int thumbUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "thumb_url");
+                     int detailUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "detail_url");
+                     int fullUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "full_url");
                      LongKeyedMap _collectionDestination = new LongKeyedMap(null);
                      while (_stmt.step()) {
                         Long _key;
@@ -315,7 +318,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                }
             default:
                {
-                  DatabaseConnection connection = (DatabaseConnection) _connection;
+                  SQLiteConnection connection = (SQLiteConnection) _connection;
                   SQLiteStatement _stmt = connection.prepare("\n         SELECT * \n         FROM precipitation_forecasts \n         WHERE country_id = ? \n           AND interval_hours = ? \n         ORDER BY start_at\n        ");
                   ArrayList<PrecipitationForecastWithCountry> result;
                   try {
@@ -323,19 +326,19 @@ public final class PrecipitationForecastQuery implements Function1 {
                      // Only rows with exactly 24 interval hours are returned, in start_at order;
                      // if there are none, the list is empty.
                      _stmt.bindLong(2, 24L);
-                     int idIndex = ColumnIndexes.getColumnIndex(_stmt, "id");
-                     int timestampIndex = ColumnIndexes.getColumnIndex(_stmt, "timestamp");
-                     int nextUpdateAtIndex = ColumnIndexes.getColumnIndex(_stmt, "next_update_at");
-                     int dayIndex = ColumnIndexes.getColumnIndex(_stmt, "day");
-                     int intervalHoursIndex = ColumnIndexes.getColumnIndex(_stmt, "interval_hours");
-                     int startAtIndex = ColumnIndexes.getColumnIndex(_stmt, "start_at");
-                     int endAtIndex = ColumnIndexes.getColumnIndex(_stmt, "end_at");
-                     int proOnlyIndex = ColumnIndexes.getColumnIndex(_stmt, "pro_only");
-                     int countryIdIndex = ColumnIndexes.getColumnIndex(_stmt, "country_id");
-                     int countryNameIndex = ColumnIndexes.getColumnIndex(_stmt, "country_name");
-                     int thumbUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "thumb_url");
-                     int detailUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "detail_url");
-                     int fullUrlIndex = ColumnIndexes.getColumnIndex(_stmt, "full_url");
+                     int idIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                     int timestampIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "timestamp");
+                     int nextUpdateAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "next_update_at");
+                     int dayIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "day");
+                     int intervalHoursIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "interval_hours");
+                     int startAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "start_at");
+                     int endAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "end_at");
+                     int proOnlyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "pro_only");
+                     int countryIdIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "country_id");
+                     int countryNameIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "country_name");
+                     int thumbUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "thumb_url");
+                     int detailUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "detail_url");
+                     int fullUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "full_url");
                      LongKeyedMap _collectionDestination = new LongKeyedMap(null);
                      while (_stmt.step()) {
                         Long _key;

@@ -27,7 +27,7 @@ public final class PrecipitationOverviewAction implements Function0 {
 				// If AnalyticsNames.DEFAULT is null, this fails with NullPointerException before
 				// anything is tracked.
 				viewModel.analytics.track(new AnalyticsEvent3("precipitation_overview_show", Objects.requireNonNull(AnalyticsNames.DEFAULT)));
-				Unit unit = Unit.a;
+				Unit unit = Unit.INSTANCE;
 
 				return unit;
 			default:

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType;
@@ -76,7 +86,7 @@ public final class PrecipitationPagerRouteSerializer implements GeneratedSeriali
                     precipitationId = beginStructure.decodeLongElement(serialDescriptor, 1);
                     readMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                     // throwUnknownIndex throws, so this return is never reached.
                     return null;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -144,7 +146,7 @@ public final class PreferenceKeyFactory implements Function0 {
                 KSerializer<StoredItem> serializer = StoredItem.Companion.serializer();
                 // Wraps the item serializer in a collection serializer; byte 0 selects its
                 // variant.
-                return new CollectionSerializer(serializer, (byte) 0);
+                return new ArrayListSerializer(serializer);
             case 28:
                 // Serial names match PresetSize.values() by position; reordering the constants
                 // changes the mapping. The annotation array needs one entry per constant.

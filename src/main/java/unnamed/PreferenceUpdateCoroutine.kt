@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Moves the holder to targetValue, jumping or animating, and records newValue once applied.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class PreviewLambda implements Function2 {
    public final byte mode;
    public final PreviewState state;
-   public final UiModifier modifier;
+   public final Modifier modifier;
 
    /**
     * The changed argument is ignored here, and RestartFlags.update(1) is always passed instead.
     */
-   public PreviewLambda(PreviewState state, UiModifier modifier, int changed, byte mode) {
+   public PreviewLambda(PreviewState state, Modifier modifier, int changed, byte mode) {
       this.mode = mode;
       this.state = state;
       this.modifier = modifier;
@@ -22,7 +25,7 @@ public final class PreviewLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      UiComposer uiComposer = (UiComposer) composer;
+      Composer uiComposer = (Composer) composer;
       switch (mode) {
          case 0: {
             // Forces the restart flag so the screen recomposes with the captured state and

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +46,7 @@ public final class PreviewLambda2 implements Function2 {
         int intValue = (Integer) obj2;
         // Rendering is skipped only when bits 0 and 1 of the flags equal 2. For example, a value
         // of 2 passes false and 3 passes true. Bit 0 is passed along separately.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             Icon icon = CallbackKt.watchIcon;
@@ -103,10 +116,10 @@ public final class PreviewLambda2 implements Function2 {
     private final Object importActivitiesTitleContent(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Texts.Text(StringResources.stringResource(com.brinefen.mobile.android.R.string.title_import_activities, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_import_activities, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -117,10 +130,10 @@ public final class PreviewLambda2 implements Function2 {
     private final Object customizeLookTitleContent(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Texts.Text(StringResources.stringResource(com.brinefen.mobile.android.R.string.title_customize_look, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_customize_look, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -130,51 +143,51 @@ public final class PreviewLambda2 implements Function2 {
         // Read once per call. The remaining cases only act on obj and obj2, which are always cast
         // to Composer and Integer.
         byte b = this.$id;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Sentinel returned by rememberedValue() when a slot has nothing stored yet. Comparing by
         // identity is what detects the first composition.
-        EmptyMarker emptyObj = ComposerCompanion.Empty;
+        Object emptyObj = Composer.Companion.getEmpty();
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.Text("Item 2", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeInterop.text("Item 2", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Texts.Text("Description for item 2 can be very very long\nSogar 2 oder mehr Zeilen.", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    ComposeInterop.text("Description for item 2 can be very very long\nSogar 2 oder mehr Zeilen.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Texts.Text("Item 3 -- Disabled", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    ComposeInterop.text("Item 3 -- Disabled", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer3, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Texts.Text("Item 2", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    ComposeInterop.text("Item 2", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer4, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (!composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     // Remembered slots are read in call order. Each of the three lambdas must be
@@ -209,25 +222,25 @@ public final class PreviewLambda2 implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (!composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Texts.Text("Icons", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    ComposeInterop.text("Icons", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer6, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (!composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    Texts.Text("Item 1", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    ComposeInterop.text("Item 1", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer7, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (!composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     // Same lazy build-and-cache pattern as the watch icon, stored in
@@ -297,16 +310,16 @@ public final class PreviewLambda2 implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (!composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    Texts.Text("Description for item 2 can be very very long\nSogar 2 oder mehr Zeilen.", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    ComposeInterop.text("Description for item 2 can be very very long\nSogar 2 oder mehr Zeilen.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer9, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (!composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
                     // Cached in ComposeUtils.cachedIcon0. The null check means the build runs only
@@ -357,7 +370,7 @@ public final class PreviewLambda2 implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (!composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
                     // Two remembered click handlers, read in fixed order. Adding or removing one
@@ -381,39 +394,39 @@ public final class PreviewLambda2 implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
-                if (!composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (!composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    Texts.Text("Dropdown", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    ComposeInterop.text("Dropdown", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer12, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
-                if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (!composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    Texts.Text("Item 1", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    ComposeInterop.text("Item 1", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer13, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
-                if (!composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (!composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
-                    Texts.Text("Description for item 2 can be very very long\nSogar 2 oder mehr Zeilen.", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    ComposeInterop.text("Description for item 2 can be very very long\nSogar 2 oder mehr Zeilen.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer14, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
-                if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (!composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
                     // Options pair an integer key with a display label. The 1 passed to Dropdown
                     // below matches the first key.
-                    List listOf = ListUtil.listOf(new Pair(1, "Option 1"), new Pair(2, "Option 2"));
+                    List listOf = CollectionsKt.listOf(new Pair(1, "Option 1"), new Pair(2, "Option 2"));
                     Object rememberedValue6 = composer15.rememberedValue();
                     // The selection callback is remembered just like the click handlers, so its
                     // identity is stable across recompositions.
@@ -427,33 +440,33 @@ public final class PreviewLambda2 implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
-                if (!composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (!composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     composer16.skipToGroupEnd();
                 } else {
-                    Texts.Text("Switch", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    ComposeInterop.text("Switch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer16, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
-                if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (!composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
                     // Box layout emitted by hand. The steps below must stay in this order: applier
                     // check, start node, create or reuse, set properties, children, end node.
-                    Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
-                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Key hash of the current composite position, narrowed from long to int before
                     // it is stored on the node.
                     int hashCode = Long.hashCode(composer17.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer17.getCompositionLocalMap();
+                    CompositionLocalMap localMap = composer17.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer17, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
                     // Without an applier, no node can be emitted. invalidApplier is expected to
                     // throw, and the throw null after it is never reached normally.
                     if (composer17.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer17.startReusableNode();
@@ -464,13 +477,13 @@ public final class PreviewLambda2 implements Function2 {
                     } else {
                         composer17.useNode();
                     }
-                    Updater.set(composer17, boxMeasurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer17, localMap, ComposeUiNodeCompanion.SetCompositionLocals);
-                    Updater.set(composer17, hashCode, ComposeUiNodeCompanion.SetCompositeKeyHash);
+                    ComposeInterop.updaterSet(composer17, boxMeasurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
+                    ComposeInterop.updaterSet(composer17, localMap, ComposeUiNodeCompanion.SetCompositionLocals);
+                    ComposeInterop.updaterSet(composer17, hashCode, ComposeUiNodeCompanion.SetCompositeKeyHash);
                     // Reconcile runs between the composite-key set and the modifier set. Keep this
                     // position when adding properties.
-                    Updater.reconcile(composer17, ComposeUiNodeCompanion.ReconcileNode);
-                    Updater.set(composer17, materialized, ComposeUiNodeCompanion.SetModifier);
+                    ComposeInterop.updaterReconcile(composer17, ComposeUiNodeCompanion.ReconcileNode);
+                    ComposeInterop.updaterSet(composer17, materialized, ComposeUiNodeCompanion.SetModifier);
                     // Background first, then the indicator on top. Children are drawn in emission
                     // order inside the box.
                     CallbackKt.PreviewBackground(0, composer17);
@@ -485,14 +498,14 @@ public final class PreviewLambda2 implements Function2 {
                 int intValue18 = (Integer) obj2;
                 // This branch draws nothing. When execution is allowed it simply returns without
                 // emitting content.
-                if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (!composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
-                if (!composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (!composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     composer19.skipToGroupEnd();
                 } else {
                     // The action button's click handler is remembered once and passed on
@@ -508,7 +521,7 @@ public final class PreviewLambda2 implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
-                if (!composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (!composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     composer20.skipToGroupEnd();
                 } else {
                     // Content comes from a shared singleton rather than a new lambda, so no
@@ -519,30 +532,30 @@ public final class PreviewLambda2 implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 int intValue21 = (Integer) obj2;
-                if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (!composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     composer21.skipToGroupEnd();
                 } else {
-                    Texts.Text(StringResources.stringResource(com.brinefen.mobile.android.R.string.title_settings, composer21), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_settings, composer21, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer21, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int intValue22 = (Integer) obj2;
-                if (!composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (!composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     composer22.skipToGroupEnd();
                 } else {
-                    Texts.Text(StringResources.stringResource(com.brinefen.mobile.android.R.string.button_edit_favorites, composer22), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_edit_favorites, composer22, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer22, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue23 = (Integer) obj2;
-                if (!composer23.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (!composer23.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     composer23.skipToGroupEnd();
                 } else {
                     // Two sample entries are built fresh on each composition, and only the
                     // callbacks are remembered.
-                    List listOf2 = ListUtil.listOf(new SettingsItem[]{PreviewData.firstSampleEntry, PreviewData.secondSampleEntry});
+                    List listOf2 = CollectionsKt.listOf(new SettingsItem[]{PreviewData.firstSampleEntry, PreviewData.secondSampleEntry});
                     // Eleven remembered callbacks follow, each in a fixed slot order. Inserting a
                     // new remember anywhere in the middle shifts every slot after it.
                     Object rememberedValue8 = composer23.rememberedValue();
@@ -623,7 +636,7 @@ public final class PreviewLambda2 implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue24 = (Integer) obj2;
-                if (!composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (!composer24.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     composer24.skipToGroupEnd();
                 } else {
                     // Surface content comes from a shared singleton. All other parameters take
@@ -634,7 +647,7 @@ public final class PreviewLambda2 implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 int intValue25 = (Integer) obj2;
-                if (!composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (!composer25.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     composer25.skipToGroupEnd();
                 } else {
                     DrawableUtilsKt.ImageWithSubtitle(PreviewIcons.sampleIcon(), null, null, 0L, composer25, 48, 12);
@@ -643,21 +656,21 @@ public final class PreviewLambda2 implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 int intValue26 = (Integer) obj2;
-                if (!composer26.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (!composer26.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     composer26.skipToGroupEnd();
                 } else {
                     // Column emitted by hand with top arrangement and start alignment. The node
                     // steps follow the same order as the box above.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer26, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer26, 0);
                     int hashCode2 = Long.hashCode(composer26.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap2 = composer26.getCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer26.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialize(composer26, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor2 = ComposeUiNodeCompanion.Constructor;
                     // As with the box, a missing applier ends in an exception before any node is
                     // started.
                     if (composer26.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer26.startReusableNode();
@@ -666,19 +679,19 @@ public final class PreviewLambda2 implements Function2 {
                     } else {
                         composer26.useNode();
                     }
-                    Updater.set(composer26, columnMeasurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer26, localMap2, ComposeUiNodeCompanion.SetCompositionLocals);
-                    Updater.set(composer26, hashCode2, ComposeUiNodeCompanion.SetCompositeKeyHash);
-                    Updater.reconcile(composer26, ComposeUiNodeCompanion.ReconcileNode);
-                    Updater.set(composer26, materialized2, ComposeUiNodeCompanion.SetModifier);
-                    Texts.Text(StringResources.stringResource(com.brinefen.mobile.android.R.string.connect_title, composer26), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    ComposeInterop.updaterSet(composer26, columnMeasurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
+                    ComposeInterop.updaterSet(composer26, localMap2, ComposeUiNodeCompanion.SetCompositionLocals);
+                    ComposeInterop.updaterSet(composer26, hashCode2, ComposeUiNodeCompanion.SetCompositeKeyHash);
+                    ComposeInterop.updaterReconcile(composer26, ComposeUiNodeCompanion.ReconcileNode);
+                    ComposeInterop.updaterSet(composer26, materialized2, ComposeUiNodeCompanion.SetModifier);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.connect_title, composer26, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer26, 0, 0);
                     // The description colour is chosen per theme at each composition, so switching
                     // between dark and light recolours it on the next recomposition.
-                    String description = StringResources.stringResource(com.brinefen.mobile.android.R.string.connect_description, composer26);
+                    String description = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.connect_description, composer26, 0);
                     TextStyle descriptionStyle = TypographyDefaults.defaults.descriptionStyle;
                     // Passes an explicit colour and style where the title uses defaults, which is
                     // why the trailing default mask differs from the title call.
-                    Texts.Text(description, null, (ThemeUtilsColors.isDarkTheme(composer26) ? AppColors.dark : AppColors.light).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer26, 0, 0, 131066);
+                    ComposeInterop.text(description, null, (ThemeUtilsColors.isDarkTheme(composer26) ? AppColors.dark : AppColors.light).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131066, composer26, 0, 0);
                     // Ends the column node after both texts, so both are children of it.
                     composer26.endNode();
                 }
@@ -696,7 +709,7 @@ public final class PreviewLambda2 implements Function2 {
                 // its own case shows this icon.
                 Composer composer27 = (Composer) obj;
                 int intValue27 = (Integer) obj2;
-                if (!composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (!composer27.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     composer27.skipToGroupEnd();
                 } else {
                     // Lazily built and cached in NullableUtils.tuneIcon, like the other icons.

@@ -93,7 +93,7 @@ public abstract class ProFeatureWidgetKt {
 
          ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
          ComposeInterop.updaterSet(composerImpl, columnScope, setDensity);
-         ExceptionResult.setCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, update);
+         ComposeInterop.updaterSet(composerImpl, columnKeyHash, setCompositeKeyHash);
          ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
          String title = StringResources_androidKt.stringResource(R.string.pro_feature_widget_title, composerImpl, 0);
          TypographyDefaults typography = TypographyHolder.TYPOGRAPHY;

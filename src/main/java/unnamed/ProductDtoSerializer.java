@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,9 +26,9 @@ public final class ProductDtoSerializer implements GeneratedClassSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final KSerializer nullable = BuiltinSerializers.nullable(BooleanOrStringSerializer.instance);
-        final KSerializer nullable2 = BuiltinSerializers.nullable(LongValueSerializer.INSTANCE);
-        return new KSerializer[]{StringValueSerializer.INSTANCE, nullable, nullable2};
+        final KSerializer nullable = BuiltinSerializersKt.getNullable(BooleanOrStringSerializer.instance);
+        final KSerializer nullable2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, nullable, nullable2};
     }
 
     @Override
@@ -39,7 +44,7 @@ public final class ProductDtoSerializer implements GeneratedClassSerializer {
         if (beginStructure.decodeSequentially()) {
             string = beginStructure.decodeStringElement(descriptor, 0);
             bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 1, BooleanOrStringSerializer.instance, null);
-            long0 = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongValueSerializer.INSTANCE, null);
+            long0 = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
             i = 7;
         } else {
             string = null;
@@ -53,10 +58,9 @@ public final class ProductDtoSerializer implements GeneratedClassSerializer {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             } else {
-                                long0 = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongValueSerializer.INSTANCE, long0);
+                                long0 = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, long0);
                                 i |= 0x4;
                             }
                         } else {
@@ -91,7 +95,7 @@ public final class ProductDtoSerializer implements GeneratedClassSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, productDto.id);
         beginStructure.encodeNullableSerializableElement(descriptor, 1, BooleanOrStringSerializer.instance, productDto.active);
-        beginStructure.encodeNullableSerializableElement(descriptor, 2, LongValueSerializer.INSTANCE, productDto.activeUntilT);
+        beginStructure.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, productDto.activeUntilT);
         beginStructure.endStructure(descriptor);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Slot layout 0 ints, 1 object, 1 slot; render dispatches whatever object sits in slot 0.
  */
@@ -11,7 +14,7 @@ public final class ProgressCallback extends RenderableSlot {
    }
 
    @Override
-   public final void render(RenderScope scope, NodeApplier renderer, Emitter viewComposition, ListenerRegistry3 observerList, StationSource onCommit) {
-      observerList.dispatchEvent((SubscriptionHolder)scope.getSlot(0));
+   public final void render(RenderScope scope, Applier renderer, Emitter viewComposition, ListenerRegistry3 observerList, StationSource onCommit) {
+      observerList.dispatchEvent((ScopeUpdateScope)scope.getSlot(0));
    }
 }

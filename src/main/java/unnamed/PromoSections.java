@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public abstract class PromoSections {
             startRestartGroup.E();
         } else {
             h22 cardColors = ark.s((AppTheme.isDarkTheme(startRestartGroup) ? ColorSchemes.dark : ColorSchemes.light).q, ((ContentColors) startRestartGroup.I(LocalContentColors.local)).container, startRestartGroup, 24576, 12);
-            drk.c(androidx.compose.foundation.layout.b.d(r8a.a, 1.0F), null, cardColors, null, null, PromoSectionsSingletons.lifetimeCardContent, startRestartGroup, 196614, 26);
+            drk.c(SizeKt.fillMaxWidth(r8a.a, 1.0F), null, cardColors, null, null, PromoSectionsSingletons.lifetimeCardContent, startRestartGroup, 196614, 26);
         }
         ytd endRestartGroup = startRestartGroup.V();
         if (endRestartGroup != null) {
@@ -423,7 +425,7 @@ public abstract class PromoSections {
                 startRestartGroup.M(806368183);
                 // Without remoteState, the action button opens goToSubscriptionSettings. (dirty >>
                 // 18) & 14 moves that argument's slot (bits 19-21) into slot 0.
-                showActionButton(((dirty >> 18) & 14) | 48, startRestartGroup, androidx.compose.foundation.layout.b.d(modifier, 1.0F), goToSubscriptionSettings);
+                showActionButton(((dirty >> 18) & 14) | 48, startRestartGroup, SizeKt.fillMaxWidth(modifier, 1.0F), goToSubscriptionSettings);
                 startRestartGroup.T(false);
             } else {
                 startRestartGroup.M(-1913645630);
@@ -441,7 +443,7 @@ public abstract class PromoSections {
                 showPromoSection(remoteState, null, (Function0) rememberedValue, goToSnowReport, z5, startRestartGroup, ((dirty >> 15) & 14) | ((dirty >> 18) & 7168) | ((dirty1 << 9) & 57344));
                 startRestartGroup.T(false);
             }
-            iy9.c(startRestartGroup, androidx.compose.foundation.layout.b.e(modifier, 16.0F));
+            iy9.c(startRestartGroup, ComposeInterop.height(modifier, 16.0F));
             // The bullet list is shown for every purchase type except Subscription, including
             // null.
             if (purchaseType != PurchaseType.Subscription) {
@@ -449,7 +451,7 @@ public abstract class PromoSections {
                 // goToAds2's slot moves 25-27 to 1-3, and list's slot moves from dirty1 7-9 to
                 // 4-6.
                 showBulletList(((dirty >> 24) & 14) | ((dirty1 >> 3) & 112), startRestartGroup, list, goToAds2);
-                iy9.c(startRestartGroup, androidx.compose.foundation.layout.b.e(modifier, 16.0F));
+                iy9.c(startRestartGroup, ComposeInterop.height(modifier, 16.0F));
                 startRestartGroup.T(false);
             } else {
                 startRestartGroup.M(807105146);
@@ -460,7 +462,7 @@ public abstract class PromoSections {
             if (purchaseType == PurchaseType.Lifetime) {
                 startRestartGroup.M(807159086);
                 drawBackdrop(0, startRestartGroup);
-                iy9.c(startRestartGroup, androidx.compose.foundation.layout.b.e(modifier, 16.0F));
+                iy9.c(startRestartGroup, ComposeInterop.height(modifier, 16.0F));
                 startRestartGroup.T(false);
             } else {
                 startRestartGroup.M(807262874);
@@ -471,14 +473,14 @@ public abstract class PromoSections {
             String forecastSubtitle = yca.L(R.string.subtitle_mountain_and_valley_weather, startRestartGroup);
             // 24640 = 24576 | 64. It marks the modifier slot as 6 and sets bit 64, so the callee
             // compares painter through its y() branch. goToTrailhead's slot is passed unchanged.
-            showHeaderCard((dirty & 14) | 24640, startRestartGroup, androidx.compose.foundation.layout.b.d(modifier, 1.0F), painter, forecastTitle, forecastSubtitle, goToTrailhead);
-            iy9.c(startRestartGroup, androidx.compose.foundation.layout.b.e(modifier, 16.0F));
+            showHeaderCard((dirty & 14) | 24640, startRestartGroup, SizeKt.fillMaxWidth(modifier, 1.0F), painter, forecastTitle, forecastSubtitle, goToTrailhead);
+            iy9.c(startRestartGroup, ComposeInterop.height(modifier, 16.0F));
             if (z13) {
                 startRestartGroup.M(807777164);
                 // onLifetimePurchaseClick moves from dirty1 28-30 to 1-3, and onSubscriptionClick
                 // moves from dirty2 slot 0 to 4-6. 384 fills the modifier slot.
-                showOutlinedButton(onLifetimePurchaseClick, onSubscriptionClick, androidx.compose.foundation.layout.b.d(modifier, 1.0F), startRestartGroup, ((dirty1 >> 27) & 14) | 384 | ((dirty2 << 3) & 112));
-                iy9.c(startRestartGroup, androidx.compose.foundation.layout.b.e(modifier, 16.0F));
+                showOutlinedButton(onLifetimePurchaseClick, onSubscriptionClick, SizeKt.fillMaxWidth(modifier, 1.0F), startRestartGroup, ((dirty1 >> 27) & 14) | 384 | ((dirty2 << 3) & 112));
+                iy9.c(startRestartGroup, ComposeInterop.height(modifier, 16.0F));
                 startRestartGroup.T(false);
             } else {
                 startRestartGroup.M(808067386);
@@ -489,14 +491,14 @@ public abstract class PromoSections {
             // goToWeatherMap's slot moves 10-12 to 1-3 through shiftedFlags. i2 = 24 sets bit 16,
             // so the row's z is replaced by false.
             showFeatureRow(goToWeatherMap, PromoSectionsSingletons.snowAlertIcon, snowAlertTitle, null, false, startRestartGroup, (shiftedFlags & 14) | 48, 24);
-            iy9.c(startRestartGroup, androidx.compose.foundation.layout.b.e(modifier, 16.0F));
+            iy9.c(startRestartGroup, ComposeInterop.height(modifier, 16.0F));
             if (z10) {
                 startRestartGroup.M(808458730);
                 String offlineMapsTitle = yca.L(R.string.title_offline_maps, startRestartGroup);
                 // goToDownloads moves 19-21 to 1-3, and z11 moves 16-18 to 13-15. i2 = 8 leaves
                 // bit 16 clear, so z11 is used as given.
                 showFeatureRow(goToDownloads, PromoSectionsSingletons.offlineMapsIcon, offlineMapsTitle, null, z11, startRestartGroup, ((dirty1 >> 18) & 14) | 48 | ((dirty1 >> 3) & 57344), 8);
-                iy9.c(startRestartGroup, androidx.compose.foundation.layout.b.e(modifier, 16.0F));
+                iy9.c(startRestartGroup, ComposeInterop.height(modifier, 16.0F));
                 startRestartGroup.T(false);
             } else {
                 startRestartGroup.M(808904634);
@@ -507,7 +509,7 @@ public abstract class PromoSections {
             // >> 9 shift.
             showFeatureRow(goToForecast, PromoSectionsSingletons.videosIcon, videosTitle, null, z12, startRestartGroup, (57344 & shiftedFlags) | (((dirty >> 3) & 14) | 48), 8);
             ((ConfigurationHolder) startRestartGroup.I(localDeps)).getClass();
-            iy9.c(startRestartGroup, androidx.compose.foundation.layout.b.e(modifier, 24.0F));
+            iy9.c(startRestartGroup, ComposeInterop.height(modifier, 24.0F));
             startRestartGroup.T(true);
             startRestartGroup.T(true);
         } else {
@@ -625,7 +627,7 @@ public abstract class PromoSections {
         if (startRestartGroup.q(i2 & 1, (i2 & 19) != 18)) {
             h22 cardColors = ark.s((AppTheme.isDarkTheme(startRestartGroup) ? ColorSchemes.dark : ColorSchemes.light).a, ((ContentColors) startRestartGroup.I(LocalContentColors.local)).accentContent, startRestartGroup, 24576, 12);
             // 100663344 is 100663296 | 48, which fills slot 1 for the fixed full-width modifier.
-            drk.d(goToWeatherMap, androidx.compose.foundation.layout.b.d(r8a.a, 1.0F), false, null, cardColors, null, tgl.O(-942242884, true, new ComposeActionLambda(bullets, goToWeatherMap, (byte) 14), startRestartGroup), startRestartGroup, (i2 & 14) | 100663344, 236);
+            drk.d(goToWeatherMap, SizeKt.fillMaxWidth(r8a.a, 1.0F), false, null, cardColors, null, tgl.O(-942242884, true, new ComposeActionLambda(bullets, goToWeatherMap, (byte) 14), startRestartGroup), startRestartGroup, (i2 & 14) | 100663344, 236);
             composerImpl = startRestartGroup;
         } else {
             startRestartGroup.E();

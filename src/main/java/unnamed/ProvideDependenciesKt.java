@@ -15,7 +15,7 @@ public abstract class ProvideDependenciesKt {
       // The integer is the composable lambda's group key, so it must stay stable.
       ComposableLambda composable = new ComposableLambdaImpl(-1856962979, true, content);
       EmptyMap emptyMap = EmptyMap.INSTANCE;
-      EmptyList emptyList = EmptyList.INSTANCE;
+      EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
       CommonHelpers.addComposableRoute(builder, ClassRefs.routeOf(ActivityImportRoute.class), emptyMap, emptyList, null, null, null, composable);
    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -63,8 +71,7 @@ public final class PublicActivitiesDtoSerializer implements GeneratedSerializer 
                 } else if (elementIndex != 1) {
                     // An index outside 0 and 1 raises an error; the return only satisfies the
                     // compiler.
-                    SerializationErrors.unknownElement(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 } else {
                     pagingMetadataDto = (PagingMetadataDto) beginStructure.decodeSerializableElement(descriptor, 1, PagingMetadataDtoSerializer.INSTANCE, pagingMetadataDto);
                     i |= 2;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
@@ -40,10 +52,10 @@ public final class PurchaseResultEntitySerializer implements GeneratedSerializer
       serializers[1] = lazySerializers[1].getValue();
       // Optional fields use nullable serializers; received_at at index 5 reuses the plain long
       // serializer.
-      serializers[2] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
+      serializers[2] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
       LongSerializer longSerializer = LongSerializer.INSTANCE;
-      serializers[3] = BuiltinSerializers.nullable(longSerializer);
-      serializers[4] = BuiltinSerializers.nullable(ServerPurchaseSerializer.INSTANCE);
+      serializers[3] = BuiltinSerializersKt.getNullable(longSerializer);
+      serializers[4] = BuiltinSerializersKt.getNullable(ServerPurchaseSerializer.INSTANCE);
       serializers[5] = longSerializer;
       return (KSerializer[])serializers;
    }
@@ -120,8 +132,7 @@ public final class PurchaseResultEntitySerializer implements GeneratedSerializer
                default:
                   // An index outside 0-5 is reported as an unknown field; the return after it is
                   // not reached normally.
-                  SerializationErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }

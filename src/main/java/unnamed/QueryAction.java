@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,11 +31,11 @@ public final class QueryAction implements Function1 {
       String param = this.param;
       List args = this.args;
       String sql = this.sql;
-      DatabaseConnection connection = (DatabaseConnection)input;
+      SQLiteConnection connection = (SQLiteConnection)input;
       switch (this.variant) {
          case 0: {
             connection.getClass();
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
 
             int result;
             try {
@@ -59,7 +62,7 @@ public final class QueryAction implements Function1 {
          }
          default: {
             connection.getClass();
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
 
             ArrayList list;
             try {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.ArraysKt;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import com.sdk.growthbook.features.FeaturesDataSource;
@@ -40,7 +44,7 @@ public final class QueryDispatcher implements Function1 {
             case 0: {
                 // Returns the resort ids still marked for sync, as a list of strings; an empty
                 // table gives an empty list.
-                SqlStatement query = ((DatabaseConnection) obj).query("SELECT resortId FROM favorites WHERE isPendingSync = 1");
+                SQLiteStatement query = ((SQLiteConnection) obj).query("SELECT resortId FROM favorites WHERE isPendingSync = 1");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
@@ -55,13 +59,13 @@ public final class QueryDispatcher implements Function1 {
                 return FeaturesDataSource.c((JsonBuilder) obj);
             case 2: {
                 // Clears the whole table; one step runs the delete, and the result is Unit.
-                SqlStatement query = ((DatabaseConnection) obj).query("DELETE FROM federal_state_weather_station");
+                SQLiteStatement query = ((SQLiteConnection) obj).query("DELETE FROM federal_state_weather_station");
                 try {
                     query.step();
                 } finally {
                     query.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
@@ -69,19 +73,19 @@ public final class QueryDispatcher implements Function1 {
                 // out when encoding.
                 jsonBuilder.setIgnoreUnknownKeys(true);
                 jsonBuilder.setExplicitNulls(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MapEditor mapEditor = (MapEditor) obj;
                 MapMutator.configure(mapEditor, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8: {
                 SerialGenerator serialGenerator = SerialGenerator.INSTANCE;
                 SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
@@ -95,7 +99,7 @@ public final class QueryDispatcher implements Function1 {
                 // The Geometry class descriptor has one element, coordinates, a list of
                 // Coordinate.
                 SerialDescriptorBuilder.addChildElement(geometryBuilder, "coordinates", (ListDescriptor) BuiltinSerializersKt.ListSerializer(Coordinate.Companion.serializer()).descriptor, 12);
-                SerialDescriptorBuilder.addChildElement(serialDescriptorBuilder, "geometry", new SerialClassDescriptor("Geometry", serialGenerator, geometryBuilder.elementNames.size(), ArrayUtils.toSet(new SerialDescriptor[0]), geometryBuilder), 12);
+                SerialDescriptorBuilder.addChildElement(serialDescriptorBuilder, "geometry", new SerialClassDescriptor("Geometry", serialGenerator, geometryBuilder.elementNames.size(), ArraysKt.toSet(new SerialDescriptor[0]), geometryBuilder), 12);
                 if (StringsKt.P("Properties")) {
                     Failures.fail("Blank serial names are prohibited");
                     return null;
@@ -103,17 +107,17 @@ public final class QueryDispatcher implements Function1 {
                 // Properties holds two required string elements, reference and reference_id, with
                 // no annotations.
                 SerialDescriptorBuilder propertiesBuilder = new SerialDescriptorBuilder("Properties");
-                EmptyList emptyList = EmptyList.INSTANCE;
+                EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
                 propertiesBuilder.addElement("reference", stringDescriptor, emptyList, false);
                 propertiesBuilder.addElement("reference_id", stringDescriptor, emptyList, false);
-                SerialDescriptorBuilder.addChildElement(serialDescriptorBuilder, "properties", new SerialClassDescriptor("Properties", serialGenerator, propertiesBuilder.elementNames.size(), ArrayUtils.toSet(new SerialDescriptor[0]), propertiesBuilder), 12);
-                return Unit.a;
+                SerialDescriptorBuilder.addChildElement(serialDescriptorBuilder, "properties", new SerialClassDescriptor("Properties", serialGenerator, propertiesBuilder.elementNames.size(), ArraysKt.toSet(new SerialDescriptor[0]), propertiesBuilder), 12);
+                return Unit.INSTANCE;
             }
             case 9: {
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-                SqlStatement query = databaseConnection.query("SELECT * FROM friend");
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
+                SQLiteStatement query = databaseConnection.query("SELECT * FROM friend");
                 try {
                     // Column indices are looked up by name, so the query keeps working if the
                     // column order changes; a missing column throws.
@@ -156,7 +160,7 @@ public final class QueryDispatcher implements Function1 {
                 }
             }
             case 10: {
-                SqlStatement query = ((DatabaseConnection) obj).query("SELECT userId FROM friend");
+                SQLiteStatement query = ((SQLiteConnection) obj).query("SELECT userId FROM friend");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
@@ -168,7 +172,7 @@ public final class QueryDispatcher implements Function1 {
                 }
             }
             case 11: {
-                SqlStatement query = ((DatabaseConnection) obj).query("SELECT COUNT(*) FROM friend");
+                SQLiteStatement query = ((SQLiteConnection) obj).query("SELECT COUNT(*) FROM friend");
                 try {
                     // An empty result set gives 0 instead of failing.
                     return Integer.valueOf(query.step() ? (int) query.getLong(0) : 0);
@@ -177,7 +181,7 @@ public final class QueryDispatcher implements Function1 {
                 }
             }
             case 12: {
-                SqlStatement query = ((DatabaseConnection) obj).query("SELECT userId FROM friend");
+                SQLiteStatement query = ((SQLiteConnection) obj).query("SELECT userId FROM friend");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
@@ -189,17 +193,17 @@ public final class QueryDispatcher implements Function1 {
                 }
             }
             case 13: {
-                SqlStatement query = ((DatabaseConnection) obj).query("DELETE FROM friend");
+                SQLiteStatement query = ((SQLiteConnection) obj).query("DELETE FROM friend");
                 try {
                     query.step();
                 } finally {
                     query.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Friends never synced have a null lastSyncTimestamp.
-                SqlStatement query = ((DatabaseConnection) obj).query("SELECT userId FROM friend WHERE lastSyncTimestamp IS NULL");
+                SQLiteStatement query = ((SQLiteConnection) obj).query("SELECT userId FROM friend WHERE lastSyncTimestamp IS NULL");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
@@ -211,8 +215,8 @@ public final class QueryDispatcher implements Function1 {
                 }
             }
             case 15: {
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-                SqlStatement query = databaseConnection.query("SELECT userId, lastSyncTimestamp FROM friend");
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
+                SQLiteStatement query = databaseConnection.query("SELECT userId, lastSyncTimestamp FROM friend");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
@@ -226,14 +230,14 @@ public final class QueryDispatcher implements Function1 {
             }
             case 16:
                 BuilderAppenderKt.configure((JsonBuilder) obj, true, false, true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 // Identity mapping for strings.
                 return (String) obj;
             case 18:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 return GBUtils.Companion.a((String) obj);
             case 21: {
@@ -261,7 +265,7 @@ public final class QueryDispatcher implements Function1 {
                 ConfigSnapshot typeSnapshot = configHolder.snapshot();
                 typeSnapshot.source = new SerializationErrors((byte) 24);
                 configHolder.state = new XmlTypeInfo(typeSnapshot.enabled, typeSnapshot.nillable, typeSnapshot.form, typeSnapshot.source, typeSnapshot.qualifiedName);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CorruptionException corruptionException = (CorruptionException) obj;
@@ -274,7 +278,7 @@ public final class QueryDispatcher implements Function1 {
             }
             case 23:
                 BuilderAppenderKt.configure((JsonBuilder) obj, true, false, true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24: {
                 Iterable<WeatherLocationRef> iterable = (List) obj;
                 // The list is presized from the input size, with 10 used when the size is unknown.
@@ -287,11 +291,11 @@ public final class QueryDispatcher implements Function1 {
             case 25: {
                 Map.Entry entry = (Map.Entry) obj;
                 // Joins one map entry as key=value; case 26 uses ':' as the separator.
-                return ExceptionResult.joinKeyValue((String) entry.getKey(), "=", (String) entry.getValue());
+                return ((String) entry.getKey() + "=" + (String) entry.getValue());
             }
             case 26: {
                 Map.Entry entry = (Map.Entry) obj;
-                return ExceptionResult.joinKeyValue((String) entry.getKey(), ":", (String) entry.getValue());
+                return ((String) entry.getKey() + ":" + (String) entry.getValue());
             }
             case 27:
                 // Callbacks run while holding the lock, so registration cannot change the list
@@ -304,7 +308,7 @@ public final class QueryDispatcher implements Function1 {
                         ((Function1) callbacks.get(i)).invoke(obj);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 // True for strings that are not blank.
                 return Boolean.valueOf(!StringsKt.P((String) obj));

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import j$.time.LocalDateTime;
 
 import java.util.List;
@@ -19,10 +34,10 @@ public abstract class RecommendedTripsContent {
      * The int i carries caller change flags; each parameter gets a slot, and when a slot is empty
      * this method fills it by asking the composer whether that value changed.
      */
-    public static final void RecommendedSection(int i, AdvertisementListItem advertisement, UiComposer composer,
-            SectionState nearbyResortsSectionState, SectionState nextResortSectionState, Modifier2 modifier,
+    public static final void RecommendedSection(int i, AdvertisementListItem advertisement, Composer composer,
+            SectionState nearbyResortsSectionState, SectionState nextResortSectionState, Modifier modifier,
             UserInteraction interaction, Function1 onAction, boolean hasNextLevel) {
-        UiComposerImpl composer2 = composer.startRestartGroup(-821484930);
+        Composer composer2 = composer.startRestartGroup(-821484930);
         int dirty;
         // If bit 8 is set, identity comparison (changedInstance) is used instead of equality; the
         // result sets 4 (changed) or 2 (unchanged) in the low slot.
@@ -45,7 +60,7 @@ public abstract class RecommendedTripsContent {
                     ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(hasNextLevel) ? 16384 : 8192;
+            dirty |= composer2.changed(hasNextLevel) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
             dirty |= composer2.changedInstance(onAction) ? 131072 : 65536;
@@ -55,7 +70,7 @@ public abstract class RecommendedTripsContent {
         int dirty2 = (i & 0x180000) == 0 ? dirty | (composer2.changed(modifier) ? 1048576 : 524288) : dirty;
         // The body is skipped only when every checked slot reports "unchanged" (pattern 599186
         // under mask 0x92493) and bit 1 does not force execution.
-        if (composer2.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer2.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             boolean isSuccess = nearbyResortsSectionState instanceof ResortSuccessState2;
             ResortSuccessState2 successState;
             if (isSuccess) {
@@ -87,7 +102,7 @@ public abstract class RecommendedTripsContent {
             }
             boolean trackIdChanged = composer2.changed(trackId);
             Object value = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Whether the first page is showing is captured again only when the key changes, so
             // later scrolling does not change the captured value.
             if (trackIdChanged || value == empty) {
@@ -95,7 +110,7 @@ public abstract class RecommendedTripsContent {
                 composer2.updateRememberedValue(value);
             }
             boolean firstItemVisible = (Boolean) value;
-            boolean changed = composer2.changed(trackId) | composer2.changedBoolean(firstItemVisible)
+            boolean changed = composer2.changed(trackId) | composer2.changed(firstItemVisible)
                     | composer2.changed(pagerState);
             Object value2 = composer2.rememberedValue();
             if (changed || value2 == empty) {
@@ -103,7 +118,7 @@ public abstract class RecommendedTripsContent {
                 composer2.updateRememberedValue(value2);
             }
             // The effect is keyed by trackId, so it restarts when the first nearby resort changes.
-            Effects.launchedEffect(composer2, trackId, (Function2) value2);
+            EffectsKt.LaunchedEffect(trackId, (Function2) value2, composer2, 0);
             // Checks the onAction slot (0x70000) for the "changed" value 131072, so the click
             // callback is rebuilt only when onAction changes.
             int onActionChanged = (dirty2 & 0x70000) == 131072 ? 1 : 0;
@@ -114,7 +129,7 @@ public abstract class RecommendedTripsContent {
             }
             // Bits 12 to 14 of dirty2 hold the hasNextLevel slot; shifting right by 12 moves it
             // into the first argument slot of the button.
-            ComposeUtils.button(hasNextLevel, (Function0) value3, androidx.compose.foundation.layout.b.c(modifier, 1.0F),
+            ComposeUtils.button(hasNextLevel, (Function0) value3, SizeKt.fillMaxSize(modifier, 1.0F),
                     null, null, null,
                     LambdaFactory.rememberLambda(1730521828, true,
                             new RecommendedSectionContent(nearbyResortsSectionState, pagerState, onAction, interaction,
@@ -124,7 +139,7 @@ public abstract class RecommendedTripsContent {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the same arguments and the original flags i are passed back in.
             endRestartGroup.block = new RecommendedRestartBlock(nearbyResortsSectionState, nextResortSectionState,
@@ -136,10 +151,10 @@ public abstract class RecommendedTripsContent {
      * Full screen: a column with a themed background, then a top app bar and the recommended
      * section.
      */
-    public static final void RecommendedScreen(int i, AdvertisementListItem advertisement, UiComposer composer,
-            SectionState nearbyResortsSectionState, SectionState nextResortSectionState, Modifier2 modifier,
+    public static final void RecommendedScreen(int i, AdvertisementListItem advertisement, Composer composer,
+            SectionState nearbyResortsSectionState, SectionState nextResortSectionState, Modifier modifier,
             UserInteraction interaction, Function1 onAction, boolean hasNextLevel) {
-        UiComposerImpl composer2 = composer.startRestartGroup(830094896);
+        Composer composer2 = composer.startRestartGroup(830094896);
         // The three leading slots are always computed here, whatever flags the caller passed.
         int dirty = (composer2.changed(nearbyResortsSectionState) ? 4 : 2) | i
                 | (composer2.changed(nextResortSectionState) ? 32 : 16)
@@ -152,42 +167,41 @@ public abstract class RecommendedTripsContent {
         }
         // Forces the modifier slot (0x180000) on, because this screen always supplies its own
         // modifier.
-        int dirty2 = ((0x30000 & i) == 0 ? dirty | (composer2.changedBoolean(hasNextLevel) ? 131072 : 65536) : dirty)
+        int dirty2 = ((0x30000 & i) == 0 ? dirty | (composer2.changed(hasNextLevel) ? 131072 : 65536) : dirty)
                 | 0x180000;
-        Modifier2 modifier2;
-        if (composer2.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        Modifier modifier2;
+        if (composer2.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             // Chooses the dark or light palette background from the current theme.
-            Modifier2 columnModifier = Backgrounds.background(androidx.compose.foundation.layout.b.c,
-                    (ThemeUtils.isDarkTheme(composer2) ? ColorPalettes.DARK : ColorPalettes.LIGHT).background,
+            Modifier columnModifier = ComposeInterop.background(androidx.compose.foundation.layout.b.c,
+                    (DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorPalettes.DARK : ColorPalettes.LIGHT).background,
                     ShapeDefaults.RECTANGLE);
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(),
                     composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, columnModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists; otherwise it throws.
-            if (composer2.applier == null) {
-                ComposeSupport.invalidApplier();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             // A new node is created on first insertion; later passes reuse the existing node.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.set(composer2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeUtils.set(composer2, localMap, NodeSetters.SET_LOCALS);
-            ComposeUtils.set(composer2, compositeKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
-            ComposeUtils.update(composer2, NodeSetters.UPDATE_NODE);
-            ComposeUtils.set(composer2, materializedModifier, NodeSetters.SET_MODIFIER);
+            ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             AppBars.topAppBar(RecommendedLambdas.title, null, null,
                     LambdaFactory.rememberLambda(-1190149444, true, new SuspendingHandler(onAction, (byte) 3),
                             composer2),
                     null, null, composer2, 3078, 118);
-            BaseModifier sectionModifier = BaseModifier.INSTANCE;
+            Modifier sectionModifier = Modifier.Companion;
             // Moves this screen's flag slots into the positions RecommendedSection expects; for
             // example the onAction slot is shifted left by 3 to 0x70000 and hasNextLevel is
             // shifted right by 3 to 0xe000.
@@ -195,7 +209,7 @@ public abstract class RecommendedTripsContent {
                     | (dirty2 & 0x7e | 0x200 | dirty2 & 0x380 | dirty2 & 0x1c00 | dirty2 >> 3 & 0xe000) | 0x180000,
                     advertisement, composer2, nearbyResortsSectionState, nextResortSectionState, sectionModifier,
                     interaction, onAction, hasNextLevel);
-            composer2.end(true);
+            composer2.endNode();
             // The section always gets BaseModifier, so that value is what the restart block
             // records.
             modifier2 = sectionModifier;
@@ -203,7 +217,7 @@ public abstract class RecommendedTripsContent {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecommendedRestartBlock(nearbyResortsSectionState, nextResortSectionState,
                     advertisement, interaction, onAction, hasNextLevel, modifier2, i);
@@ -214,34 +228,34 @@ public abstract class RecommendedTripsContent {
      * A list row whose whole surface, clipped to a pill shape, calls onClick; the trailing slot
      * shows the checked state.
      */
-    public static final void ToggleOption(String label, boolean checked, Function0 onClick, Modifier2 modifier,
-            UiComposer composer, int i) {
-        UiComposerImpl composer2 = composer.startRestartGroup(582350743);
-        int dirty = i | (composer2.changed(label) ? 4 : 2) | (composer2.changedBoolean(checked) ? 32 : 16)
+    public static final void ToggleOption(String label, boolean checked, Function0 onClick, Modifier modifier,
+            Composer composer, int i) {
+        Composer composer2 = composer.startRestartGroup(582350743);
+        int dirty = i | (composer2.changed(label) ? 4 : 2) | (composer2.changed(checked) ? 32 : 16)
                 | (composer2.changedInstance(onClick) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 clippedModifier = ComposeSupport.clip(modifier, RoundedShapes.percent(100));
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier clippedModifier = ClipKt.clip(modifier, RoundedShapes.percent(100));
             // The click callback is rebuilt only when the onClick slot reads "changed" (256).
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object value = composer2.rememberedValue();
-            if (onClickChanged != 0 || value == ComposerDefaults.EMPTY) {
+            if (onClickChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new ClickCallback(onClick, (byte) 12);
                 composer2.updateRememberedValue(value);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.b.c(clippedModifier, false, null,
+            Modifier clickableModifier = ComposeInterop.clickable(clippedModifier, false, null,
                     (Function0) value, 15);
             ComposableContent headline = LambdaFactory.rememberLambda(-1983077071, true,
                     new LabelText(label, (byte) 6), composer2);
             ComposableContent trailing = LambdaFactory.rememberLambda(132399929, true,
                     new ToggleTrailing(checked, onClick, (byte) 2), composer2);
-            ListItems.listItem(headline, clickableModifier, Alignments.CENTER, null, null, null, null, trailing,
+            ListItems.listItem(headline, clickableModifier, Alignment.Companion.getCenter(), null, null, null, null, trailing,
                     composer2, 100663686, 248);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleOptionRestartBlock(label, checked, onClick, modifier, i, (byte) 0);
+            endRestartGroup.updateScope(new ToggleOptionRestartBlock(label, checked, onClick, modifier, i, (byte) 0));
         }
     }
 
@@ -250,8 +264,8 @@ public abstract class RecommendedTripsContent {
      * wrapped in a highlight keyed by the resort id.
      */
     public static final void NextResortContainer(AnchorScope scope, String s, ItemModel nextResort,
-            ComposableContent content, UiComposer composer, int i) {
-        UiComposerImpl composer2 = composer.startRestartGroup(106625728);
+            ComposableContent content, Composer composer, int i) {
+        Composer composer2 = composer.startRestartGroup(106625728);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer2.changed(scope) ? 4 : 2) | i;
@@ -267,7 +281,7 @@ public abstract class RecommendedTripsContent {
         if ((i & 0xc00) == 0) {
             dirty |= composer2.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // This branch ends the restart group and returns early, so the shared tail below is
             // not reached twice.
             if (nextResort == null) {
@@ -276,17 +290,17 @@ public abstract class RecommendedTripsContent {
                 // Passes the content slot, shifted right by 3 into slot 2, together with fixed
                 // bits for the two arguments supplied here.
                 Integer flags = dirty >> 3 & 0x380 | 0x36;
-                content.invoke(highlighted, BaseModifier.INSTANCE, composer2, flags);
-                composer2.end(false);
-                RestartScope endRestartGroup = composer2.endRestartGroup();
+                content.invoke(highlighted, Modifier.Companion, composer2, flags);
+                composer2.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new NextResortRestartBlock(scope, s, nextResort, content, i, (byte) 0);
+                    endRestartGroup.updateScope(new NextResortRestartBlock(scope, s, nextResort, content, i, (byte) 0));
                     return;
                 }
                 return;
             }
             composer2.startReplaceGroup(-1788477278);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             Highlights.highlight(scope, nextResort.id, s, null, false, null,
                     LambdaFactory.rememberLambda(-511190246, true,
                             new HighlightedContent(content, nextResort, (byte) 5), composer2),
@@ -294,9 +308,9 @@ public abstract class RecommendedTripsContent {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NextResortRestartBlock(scope, s, nextResort, content, i, (byte) 1);
+            endRestartGroup.updateScope(new NextResortRestartBlock(scope, s, nextResort, content, i, (byte) 1));
         }
     }
 

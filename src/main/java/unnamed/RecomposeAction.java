@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,13 +27,13 @@ public final class RecomposeAction implements Function2 {
                 ((Number)o2).intValue();
                 // The extra 1 bit forces the callee to recompose rather than skip, while the other
                 // changed flags are kept.
-                ViewTreeHelper.PhotoItem(this.photoModel, (Composer)o, Flags.updateChangedFlags(this.changedFlags | 0x1));
+                ViewTreeHelper.PhotoItem(this.photoModel, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 final Unit result = Unit.INSTANCE;
                 return result;
             }
             case 0: {
                 ((Number)o2).intValue();
-                ViewTreeHelper.PhotoItem(this.photoModel, (Composer)o, Flags.updateChangedFlags(this.changedFlags | 0x1));
+                ViewTreeHelper.PhotoItem(this.photoModel, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 final Unit result2 = Unit.INSTANCE;
                 return result2;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.builtins.nullable
+
 import android.opengl.EGLContext
 import com.google.android.filament.Engine
 import kotlinx.serialization.KSerializer
@@ -205,7 +207,7 @@ class RecordDecoder(@JvmField val kind: Byte) : (Any?) -> Any? {
                     serializer = if (TypeUtils.javaClassOf(type).isInterface) InterfaceSerializer(type) else null
                 }
                 // Same lookup as kind 18, then wrapped to also accept null values.
-                if (serializer != null) SerializerUtils.nullable(serializer) else null
+                if (serializer != null) serializer.nullable else null
             }
             20 -> {
                 val error = o as CorruptionError

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Reduction that keeps the last ResetElement it sees; otherwise it keeps the accumulated value.
  */
-public final class ReducerFunction extends LambdaBase implements Function2 {
+public final class ReducerFunction extends Lambda implements Function2 {
    public static final ReducerFunction INSTANCE = new ReducerFunction(2);
 
    @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reading goes through the reflected property's accessor.
  */
-public abstract class ReflectiveProperty extends SyntheticJavaPropertyReference implements ReadableProperty {
+public abstract class ReflectiveProperty extends SyntheticJavaPropertyReference implements Function1 {
     public ReflectiveProperty() {}
 
     @Override

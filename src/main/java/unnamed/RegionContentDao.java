@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.StringUtil;
 import androidx.room.coroutines.FlowUtil;
@@ -101,14 +103,14 @@ public final class RegionContentDao implements MetadataRepository {
    }
 
    @Override
-   public final Flow2 observeAll() {
+   public final Flow observeAll() {
       String[] tables = new String[]{"RegionContent"};
       RegionContentQuery action = new RegionContentQuery((byte)4);
       return FlowUtil.createFlow(this.database, false, tables, action);
    }
 
    @Override
-   public final Flow2 observePages() {
+   public final Flow observePages() {
       String[] tables = new String[]{"RegionContent"};
       RegionContentQuery action = new RegionContentQuery((byte)6);
       return FlowUtil.createFlow(this.database, false, tables, action);

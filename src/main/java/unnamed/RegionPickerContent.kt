@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 class RegionPickerContent(
     val uiState: WeatherForecastRegionPickerState,
     val mode: Byte,
@@ -11,10 +18,10 @@ class RegionPickerContent(
         if (mode.toInt() != 0) {
             // Bit 0 of changed and whether the low two bits equal 2 decide whether this group runs
             // or is skipped as unchanged.
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val scrollModifier = TouchModifiers.withMinimumTouch(
                     IllegalStateHelper.scroll(
-                        androidx.compose.foundation.layout.b.d(modifier, 1.0f),
+                        SizeKt.fillMaxWidth(modifier, 1.0f),
                         IllegalStateHelper.rememberScroll(composer),
                         true,
                         true,
@@ -26,34 +33,34 @@ class RegionPickerContent(
                 // Only the bottom padding of 16 is applied; mask 7 marks the other three sides as
                 // defaults.
                 val paddedModifier = PaddingModifiers.padding(0.0f, 0.0f, 0.0f, 16.0f, 7, scrollModifier)
-                val measurePolicy = StyleHolder.rememberStyle(ThemeTokens.columnArrangement, AlignmentDefaults.centerHorizontally, composer, 48)
-                val hash = composer.compositeKeyHash().hashCode()
-                val localMap = composer.currentLocalMap()
-                val materialized = ListUtils.materialize(composer, paddedModifier)
-                val factory = ComposeKeys.nodeFactory
+                val measurePolicy = StyleHolder.rememberStyle(ThemeTokens.columnArrangement, Alignment.centerHorizontally, composer, 48)
+                val hash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+                val factory = ComposeUiNode.Companion.getConstructor()
                 // Emitting a layout node requires an applier; without one composition fails here
                 // rather than building a detached node.
-                if (composer.applier() == null)
+                if (composer.applier == null)
                     IllegalStateHelper.fail()
                 composer.startReusableNode()
                 // A new node is created only on first insertion; on recomposition the existing
                 // node is reused and updated by the setters below.
-                if (composer.inserting())
+                if (composer.inserting)
                     composer.createNode(factory)
                 else
                     composer.useNode()
-                val measureSetter = ComposeKeys.measureSetter
+                val measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy()
                 // Measure policy, locals, key hash and modifier are written in this order before
                 // children are emitted into the column.
-                ComposerSetters.set(composer, measurePolicy, measureSetter)
-                val localMapSetter = ComposeKeys.localMapSetter
-                ComposerSetters.set(composer, localMap, localMapSetter)
-                val keyHashSetter = ComposeKeys.keyHashSetter
-                ComposerSetters.set(composer, hash, keyHashSetter)
+                updaterSet(composer, measurePolicy, measureSetter)
+                val localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                updaterSet(composer, localMap, localMapSetter)
+                val keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash()
+                updaterSet(composer, hash, keyHashSetter)
                 val nodeUpdate = ComposeKeys.nodeUpdate
-                ComposerSetters.update(composer, nodeUpdate)
-                val modifierSetter = ComposeKeys.modifierSetter
-                ComposerSetters.set(composer, materialized, modifierSetter)
+                updaterUpdate(composer, nodeUpdate)
+                val modifierSetter = ComposeUiNode.Companion.getSetModifier()
+                updaterSet(composer, materialized, modifierSetter)
                 val s = CodecUtil.string(com.brinefen.mobile.android.R.string.title_pick_region, composer)
                 // The header callback is rebuilt only when uiState changes or nothing was
                 // remembered yet, so recomposition keeps the same lambda.
@@ -70,12 +77,12 @@ class RegionPickerContent(
                 // placeholder and loaded content replaces the subtree cleanly.
                 if (c2 == EmptyState2) {
                     composer.startReplaceGroup(1262850283)
-                    LoadingIndicator.render(androidx.compose.foundation.layout.b.e(modifier, 200.0f), null, composer, 6, 14)
+                    LoadingIndicator.render(height(modifier, 200.0f), null, composer, 6, 14)
                     composer.endReplaceGroup()
                 } else
                     if (c2 is Loading) {
                         composer.startReplaceGroup(1262853513)
-                        ComposeLayouts.LabeledContent(androidx.compose.foundation.layout.b.e(modifier, 200.0f), null, 0L, null, Color2.placeholderContent, composer, 24582, 14)
+                        ComposeLayouts.LabeledContent(height(modifier, 200.0f), null, 0L, null, Color2.placeholderContent, composer, 24582, 14)
                         composer.endReplaceGroup()
                     } else {
                         // Any state other than the three handled ones is treated as impossible and
@@ -88,21 +95,21 @@ class RegionPickerContent(
                         composer.consume(spacingLocal) as Spacing
                         // Country rows are spaced 16 apart vertically.
                         val arrangement = SpacedAlignedArrangement(16.0f, true, BitmapHelper(9.toByte()))
-                        val listPolicy = StyleHolder.rememberStyle(arrangement, AlignmentDefaults.start, composer, 0)
-                        val hashCode = composer.compositeKeyHash().hashCode()
-                        val listLocalMap = composer.currentLocalMap()
-                        val target = ListUtils.materialize(composer, listModifier)
-                        if (composer.applier() == null)
+                        val listPolicy = StyleHolder.rememberStyle(arrangement, Alignment.start, composer, 0)
+                        val hashCode = composer.compoundKeyHash.hashCode()
+                        val listLocalMap = composer.currentCompositionLocalMap
+                        val target = ComposedModifierKt.materializeModifier(composer, listModifier)
+                        if (composer.applier == null)
                             IllegalStateHelper.fail()
                         composer.startReusableNode()
-                        if (composer.inserting())
+                        if (composer.inserting)
                             composer.createNode(factory)
                         else
                             composer.useNode()
-                        ComposerSetters.set(composer, listPolicy, measureSetter)
-                        ComposerSetters.set(composer, listLocalMap, localMapSetter)
+                        updaterSet(composer, listPolicy, measureSetter)
+                        updaterSet(composer, listLocalMap, localMapSetter)
                         IntHashUtils.setKeyHash(hashCode, composer, keyHashSetter, composer, nodeUpdate)
-                        ComposerSetters.set(composer, target, modifierSetter)
+                        updaterSet(composer, target, modifierSetter)
                         // The loop sits in its own replace group so a changing number of countries
                         // does not disturb surrounding slots.
                         composer.startReplaceGroup(-1542432048)
@@ -127,7 +134,7 @@ class RegionPickerContent(
             } else
                 composer.skipToGroupEnd()
         } else {
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2))
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 RegionPickerComposables.pickerScreen(uiState, modifier, composer, 8, 0)
             else
                 composer.skipToGroupEnd()

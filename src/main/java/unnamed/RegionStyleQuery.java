@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,19 +34,19 @@ public final class RegionStyleQuery implements Function1 {
         byte operation = this.operation;
         long regionId = this.regionId;
         String styleId = this.styleId;
-        DatabaseConnection databaseConnection = (DatabaseConnection) connection;
+        SQLiteConnection databaseConnection = (SQLiteConnection) connection;
         // Operation 0 reads one style row, 1 deletes it, 2 checks a tile, anything else updates
         // UserActivity; every statement is closed in finally.
         switch (operation) {
             case 0:
                 databaseConnection.getClass();
-                SqlStatement statement = databaseConnection.prepare("SELECT * FROM RegionTileStyle WHERE region_id = ? AND style_id = ?");
+                SQLiteStatement statement = databaseConnection.prepare("SELECT * FROM RegionTileStyle WHERE region_id = ? AND style_id = ?");
                 try {
                     statement.bindLong(1, regionId);
                     statement.bindText(2, styleId);
-                    int columnIndex = ColumnIndexes.getColumnIndex(statement, "region_id");
-                    int columnIndex2 = ColumnIndexes.getColumnIndex(statement, "style_id");
-                    int columnIndex3 = ColumnIndexes.getColumnIndex(statement, "style_url");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "region_id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndex(statement, "style_id");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndex(statement, "style_url");
                     // No matching row yields null rather than an exception.
                     if (!statement.step()) {
                         return null;
@@ -57,7 +61,7 @@ public final class RegionStyleQuery implements Function1 {
                 }
             case 1:
                 databaseConnection.getClass();
-                SqlStatement statement2 = databaseConnection.prepare("DELETE FROM RegionTileStyle WHERE region_id = ? AND style_id = ?");
+                SQLiteStatement statement2 = databaseConnection.prepare("DELETE FROM RegionTileStyle WHERE region_id = ? AND style_id = ?");
                 try {
                     statement2.bindLong(1, regionId);
                     statement2.bindText(2, styleId);
@@ -71,7 +75,7 @@ public final class RegionStyleQuery implements Function1 {
                 databaseConnection.getClass();
                 // Here regionId binds as the tile id and styleId as its url; true only for an
                 // unavailable or stale tile whose download has not failed.
-                SqlStatement statement3 = databaseConnection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM Tile\n            JOIN RegionTile ON Tile.id = RegionTile.tile_id\n            WHERE Tile.id = ? AND Tile.url = ? AND (Tile.is_available = 0 OR Tile.is_up_to_date = 0) AND Tile.download_failed = 0\n        )\n    ");
+                SQLiteStatement statement3 = databaseConnection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM Tile\n            JOIN RegionTile ON Tile.id = RegionTile.tile_id\n            WHERE Tile.id = ? AND Tile.url = ? AND (Tile.is_available = 0 OR Tile.is_up_to_date = 0) AND Tile.download_failed = 0\n        )\n    ");
                 try {
                     statement3.bindLong(1, regionId);
                     statement3.bindText(2, styleId);
@@ -89,7 +93,7 @@ public final class RegionStyleQuery implements Function1 {
                 }
             default:
                 databaseConnection.getClass();
-                SqlStatement statement4 = databaseConnection.prepare("UPDATE UserActivity SET hid = ? WHERE id = ?");
+                SQLiteStatement statement4 = databaseConnection.prepare("UPDATE UserActivity SET hid = ? WHERE id = ?");
                 try {
                     // A null styleId is stored as SQL NULL.
                     if (styleId == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  */
 public final class RegisterSelectForReceiveFunction
 extends MemberReference
-implements TernaryFunction {
+implements Function3 {
     public static final RegisterSelectForReceiveFunction INSTANCE = new RegisterSelectForReceiveFunction("registerSelectForReceive", 3, 0, ScaleSource.class,
             "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V");
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -47,12 +50,12 @@ public final class RegistrationErrorResponseDtoSerializer implements GeneratedSe
     public final KSerializer[] childSerializers() {
         KSerializer[] arr = new KSerializer[6];
         Lazy[] arr2 = RegistrationErrorResponseDto.childSerializers;
-        arr[0] = BuiltinSerializers.nullable(((KSerializer) arr2[0].getValue()));
-        arr[1] = BuiltinSerializers.nullable(((KSerializer) arr2[1].getValue()));
-        arr[2] = BuiltinSerializers.nullable(((KSerializer) arr2[2].getValue()));
-        arr[3] = BuiltinSerializers.nullable(((KSerializer) arr2[3].getValue()));
-        arr[4] = BuiltinSerializers.nullable(((KSerializer) arr2[4].getValue()));
-        arr[5] = BuiltinSerializers.nullable(SignatureSerializer.INSTANCE);
+        arr[0] = BuiltinSerializersKt.getNullable(((KSerializer) arr2[0].getValue()));
+        arr[1] = BuiltinSerializersKt.getNullable(((KSerializer) arr2[1].getValue()));
+        arr[2] = BuiltinSerializersKt.getNullable(((KSerializer) arr2[2].getValue()));
+        arr[3] = BuiltinSerializersKt.getNullable(((KSerializer) arr2[3].getValue()));
+        arr[4] = BuiltinSerializersKt.getNullable(((KSerializer) arr2[4].getValue()));
+        arr[5] = BuiltinSerializersKt.getNullable(SignatureSerializer.INSTANCE);
         return arr;
     }
 
@@ -134,8 +137,7 @@ public final class RegistrationErrorResponseDtoSerializer implements GeneratedSe
                     default: {
                         // An index outside 0 to 5 is rejected; unknownField is expected to throw,
                         // and the null return only satisfies the compiler.
-                        SerializerErrors.unknownField(i);
-                        return null;
+                        throw new UnknownFieldException(i);
                     }
                 }
             }

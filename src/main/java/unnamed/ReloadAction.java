@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +51,7 @@ public final class ReloadAction implements Function2 {
         ((Integer) changedArg).getClass();
         // Incoming change flags are ignored; the replay always forces flag value 1 through the
         // update helper.
-        int updatedFlags = Flags.updateChanged(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are passed back in exactly the constructor order, so reordering fields here
         // must match the render signature.
         ReloadContent.render(this.from, this.to, this.intervalMs, this.count, this.onResult, this.onError, this.options, this.range, this.cache, this.policy, this.scheduler, this.listener, composer, updatedFlags);

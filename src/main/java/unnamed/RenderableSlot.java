@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 /**
  * A base slot with a pixel offset; by default it creates no content and renders only the first
  * child.
@@ -17,7 +19,7 @@ public abstract class RenderableSlot {
         return null;
     }
 
-    public void render(RenderScope source, NodeApplier screen, Emitter renderer, ListenerRegistry3 colors, StationSource viewport) {
+    public void render(RenderScope source, Applier screen, Emitter renderer, ListenerRegistry3 colors, StationSource viewport) {
         // Assumes the source has at least one child.
         renderer.emit(source.getChild(0));
     }

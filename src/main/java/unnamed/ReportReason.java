@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @KotlinSerializable
 public enum ReportReason {
     Inaccessible,
@@ -16,5 +19,5 @@ public enum ReportReason {
      * The serializer is created lazily on first use; under PUBLICATION several threads may each
      * build one but only one is kept.
      */
-    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 3));
+    public static final LazyValue serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 3));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +13,9 @@ public final class ResetValueAction implements Function0 {
     public final byte variant;
     public final Long resetValue;
     public final Function1 valueChanged;
-    public final Endpoint valueInputState;
+    public final MutableState valueInputState;
 
-    public ResetValueAction(Long resetValue, Function1 valueChanged, Endpoint valueInputState, byte variant) {
+    public ResetValueAction(Long resetValue, Function1 valueChanged, MutableState valueInputState, byte variant) {
         this.variant = variant;
         this.resetValue = resetValue;
         this.valueChanged = valueChanged;
@@ -23,7 +25,7 @@ public final class ResetValueAction implements Function0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        Endpoint valueInputState = this.valueInputState;
+        MutableState valueInputState = this.valueInputState;
         Function1 valueChanged = this.valueChanged;
         Number resetValue = this.resetValue;
         switch (variant) {

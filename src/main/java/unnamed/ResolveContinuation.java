@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for PhotoSaver.copyToGallery. The fields hold locals that live across
  * suspension points.
  */
-public final class ResolveContinuation extends InterceptingContinuation {
+public final class ResolveContinuation extends ContinuationImpl {
    public final PhotoSaver photoSaver;
    public String name;
    public String url;
@@ -13,7 +16,7 @@ public final class ResolveContinuation extends InterceptingContinuation {
    public int label;
    public Object result;
 
-   public ResolveContinuation(PhotoSaver photoSaver, InterceptingContinuation completion) {
+   public ResolveContinuation(PhotoSaver photoSaver, Continuation completion) {
       super(completion);
       this.photoSaver = photoSaver;
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+
 interface Resolver {
     /**
      * Produces the measure policy for the scope; cancellationMs bounds the work in milliseconds.

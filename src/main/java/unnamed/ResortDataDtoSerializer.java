@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -40,7 +49,7 @@ public final class ResortDataDtoSerializer implements GeneratedSerializer {
 		// Weather stations, locations and status use their own serializers; the other slots come
 		// lazily from ResortDataDto.childSerializers. Every slot is wrapped as nullable to match
 		// the nullable fields.
-		return new KSerializer[]{BuiltinSerializers.getNullable((KSerializer) stateValueArr[0].getValue()), BuiltinSerializers.getNullable((KSerializer) stateValueArr[1].getValue()), BuiltinSerializers.getNullable((KSerializer) stateValueArr[2].getValue()), BuiltinSerializers.getNullable(WeatherStationsDtoSerializer.INSTANCE), BuiltinSerializers.getNullable((KSerializer) stateValueArr[4].getValue()), BuiltinSerializers.getNullable(ResortLocationsDtoSerializer.INSTANCE), BuiltinSerializers.getNullable((KSerializer) stateValueArr[6].getValue()), BuiltinSerializers.getNullable((KSerializer) stateValueArr[7].getValue()), BuiltinSerializers.getNullable((KSerializer) stateValueArr[8].getValue()), BuiltinSerializers.getNullable((KSerializer) stateValueArr[9].getValue()), BuiltinSerializers.getNullable(StatusDtoSerializer.INSTANCE)};
+		return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[2].getValue()), BuiltinSerializersKt.getNullable(WeatherStationsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[4].getValue()), BuiltinSerializersKt.getNullable(ResortLocationsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[6].getValue()), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[7].getValue()), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[8].getValue()), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[9].getValue()), BuiltinSerializersKt.getNullable(StatusDtoSerializer.INSTANCE)};
 	}
 
 	@Override
@@ -149,8 +158,7 @@ public final class ResortDataDtoSerializer implements GeneratedSerializer {
 						presentMask |= 1024;
 						continue;
 					default:
-						SerializationErrors.throwUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 				}
 			}
 		}

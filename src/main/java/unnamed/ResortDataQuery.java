@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ranges.RangesKt;
+
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource;
 import com.brinefen.ski.trips.ui.analytics.TripDetailShowSource;
 
@@ -74,7 +78,7 @@ public final class ResortDataQuery implements Function1 {
                     ns4 drawScope2 = (ns4) object;
                     // The provided value is clamped into 0 to 1 before it is passed on, so
                     // out-of-range values draw as the nearest bound.
-                    ns4.U(drawScope2, this.resortId, 0L, 0L, MathUtil.clamp(((Number) valueProvider2.getValue()).floatValue(), 0.0f, 1.0f), null, null, 0, 118);
+                    ns4.U(drawScope2, this.resortId, 0L, 0L, RangesKt.coerceIn(((Number) valueProvider2.getValue()).floatValue(), 0.0f, 1.0f), null, null, 0, 118);
                     return Unit.INSTANCE;
                 case 3:
                     ForecastTabData forecastTabData = (ForecastTabData) captured;
@@ -134,10 +138,10 @@ public final class ResortDataQuery implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     CountryRepository countryRepository = (CountryRepository) captured;
-                    DatabaseConnection databaseConnection = (DatabaseConnection) object;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) object;
                     databaseConnection.getClass();
                     // Rows come newest start first; the long field is bound as the country id.
-                    SqlStatement analysesStatement = databaseConnection.prepare("\n         SELECT *\n         FROM precipitation_analyses\n         WHERE country_id = ?\n         ORDER BY start_at DESC\n        ");
+                    SQLiteStatement analysesStatement = databaseConnection.prepare("\n         SELECT *\n         FROM precipitation_analyses\n         WHERE country_id = ?\n         ORDER BY start_at DESC\n        ");
                     try {
                         analysesStatement.bindLong(1, resortId);
                         int idIndex = ColumnIndexes.find(analysesStatement, "id");
@@ -217,11 +221,11 @@ public final class ResortDataQuery implements Function1 {
                     return factory2.create(resortId, resortDetailShowSource);
                 case 8:
                     LiftReportRepository liftReportRepository = (LiftReportRepository) captured;
-                    DatabaseConnection databaseConnection2 = (DatabaseConnection) object;
+                    SQLiteConnection databaseConnection2 = (SQLiteConnection) object;
                     databaseConnection2.getClass();
                     // Only the first matching row becomes a result; further rows still count in
                     // the first pass.
-                    SqlStatement liftsStatement = databaseConnection2.prepare("SELECT * FROM ski_lifts WHERE resort_id = ?");
+                    SQLiteStatement liftsStatement = databaseConnection2.prepare("SELECT * FROM ski_lifts WHERE resort_id = ?");
                     try {
                         liftsStatement.bindLong(1, resortId);
                         int liftResortIdIndex = ColumnIndexes.find(liftsStatement, "resort_id");
@@ -263,10 +267,10 @@ public final class ResortDataQuery implements Function1 {
                     }
                 case 9:
                     SlopeReportRepository slopeReportRepository = (SlopeReportRepository) captured;
-                    DatabaseConnection databaseConnection3 = (DatabaseConnection) object;
+                    SQLiteConnection databaseConnection3 = (SQLiteConnection) object;
                     databaseConnection3.getClass();
                     // Same two-pass shape as the lift query, with slopes.
-                    SqlStatement slopesStatement = databaseConnection3.prepare("SELECT * FROM slopes WHERE resort_id = ?");
+                    SQLiteStatement slopesStatement = databaseConnection3.prepare("SELECT * FROM slopes WHERE resort_id = ?");
                     try {
                         slopesStatement.bindLong(1, resortId);
                         int slopeResortIdIndex = ColumnIndexes.find(slopesStatement, "resort_id");
@@ -325,7 +329,7 @@ public final class ResortDataQuery implements Function1 {
      */
     private final Object loadResortDetails(Object _connection) throws Exception {
         final String _sql = "SELECT * FROM resort_details WHERE resort_id = ?";
-        final SqlStatement _stmt = ((DatabaseConnection) _connection).prepare(_sql);
+        final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, this.resortId);
@@ -424,8 +428,8 @@ public final class ResortDataQuery implements Function1 {
             _stmt.reset();
             final SnowReportDao _this = (SnowReportDao) this.captured;
             // Both loaders run before any row is mapped, since the mapping reads the filled maps.
-            _this.loadWeatherStations((DatabaseConnection) _connection, _collectionList);
-            _this.loadSnowReports((DatabaseConnection) _connection, _collectionSingle);
+            _this.loadWeatherStations((SQLiteConnection) _connection, _collectionList);
+            _this.loadSnowReports((SQLiteConnection) _connection, _collectionSingle);
             final ResortDetailsWithWeatherStations _result;
             // Only the first row is mapped; every nullable column stays null when NULL.
             if (_stmt.step()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
@@ -23,7 +26,7 @@ public final class ResortLocationDaoImpl implements ResortLocationDao {
     @Override
     public Object upsertAll(ArrayList list, Continuation list2) {
         TransactionBlock transactionBlock = new TransactionBlock(this, list, (byte) 8);
-        Object inTransaction = TransactionRunner.runInTransaction(list2, this.database, false, true, transactionBlock);
+        Object inTransaction = DBUtil.performSuspending(this.database, false, true, transactionBlock, list2);
         // The suspension marker must be handed back unchanged so the caller's coroutine suspends.
         // Any other result means the transaction has already finished, and Unit is returned in its
         // place.
@@ -39,7 +42,7 @@ public final class ResortLocationDaoImpl implements ResortLocationDao {
         sbStart.append(")");
         String string = sbStart.toString();
         DeleteFn deleteFn = new DeleteFn(string, list, (byte) 1);
-        Object inTransaction = TransactionRunner.runInTransaction(list2, this.database, false, true, deleteFn);
+        Object inTransaction = DBUtil.performSuspending(this.database, false, true, deleteFn, list2);
         return inTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? inTransaction : Unit.INSTANCE;
     }
 
@@ -97,7 +100,7 @@ public final class ResortLocationDaoImpl implements ResortLocationDao {
      * table, and the second pass builds the results. Columns the query does not return fall back
      * to null, or to 0 for the id.
      */
-    public static final ArrayList readResortLocations(String str, QueryRequest queryRequest, ResortLocationDaoImpl resortLocationDao, SqlConnection sqlConnection) {
+    public static final ArrayList readResortLocations(String str, QueryRequest queryRequest, ResortLocationDaoImpl resortLocationDao, SQLiteConnection sqlConnection) {
         try {
             SqlCursor sqlCursorPrepare = sqlConnection.prepare(str);
             try {
@@ -288,7 +291,7 @@ public final class ResortLocationDaoImpl implements ResortLocationDao {
      * Replaces the null values in the map with country rows, in place. An empty map runs no query
      * at all.
      */
-    public final void fillCountries(SqlConnection sqlConnection, LongSparseMap longSparseMap) {
+    public final void fillCountries(SQLiteConnection sqlConnection, LongSparseMap longSparseMap) {
         try {
             if (longSparseMap.isEmpty()) {
                 return;
@@ -337,7 +340,7 @@ public final class ResortLocationDaoImpl implements ResortLocationDao {
      * Replaces the null values in the map with state rows, in place, following the same rules as
      * fillCountries.
      */
-    public final void fillStates(SqlConnection sqlConnection, LongSparseMap longSparseMap) {
+    public final void fillStates(SQLiteConnection sqlConnection, LongSparseMap longSparseMap) {
         try {
             if (longSparseMap.isEmpty()) {
                 return;

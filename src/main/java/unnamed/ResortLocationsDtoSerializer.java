@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -35,8 +44,8 @@ public final class ResortLocationsDtoSerializer implements GeneratedSerializer {
         // nullable because either list may be absent or null.
         Lazy[] childSerializers = ResortLocationsDto.childSerializers;
         return new KSerializer[]{
-                BuiltinSerializers.nullable((KSerializer) childSerializers[0].getValue()),
-                BuiltinSerializers.nullable((KSerializer) childSerializers[1].getValue())
+                BuiltinSerializersKt.getNullable((KSerializer) childSerializers[0].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue())
         };
     }
 
@@ -80,8 +89,7 @@ public final class ResortLocationsDtoSerializer implements GeneratedSerializer {
                         bitMask |= 2;
                         break;
                     default:
-                        SerializationErrors.throwUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
         }

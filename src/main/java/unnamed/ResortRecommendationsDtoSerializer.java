@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -25,7 +31,7 @@ public final class ResortRecommendationsDtoSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] stateValueArr = ResortRecommendationsDto.childSerializers;
-        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) stateValueArr[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[0].getValue())};
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Also acts as a context element so it can be looked up.
  */
-interface ResultDataCallback: ContextElementChain.Element2 {
+interface ResultDataCallback: Modifier.Element {
     fun onResult(result: ResultData)
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
-public final class RetainMatchingFilter extends LambdaBase implements Function2 {
+public final class RetainMatchingFilter extends Lambda implements Function2 {
    public static final RetainMatchingFilter INSTANCE = new RetainMatchingFilter(2);
 
    public RetainMatchingFilter(int arity) {

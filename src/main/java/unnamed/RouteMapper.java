@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -7,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  * Function1 whose invoke ignores its argument and builds a RouteResult from the captured scope,
  * endpoints and block.
  */
-public final class RouteMapper extends LambdaBase implements Function1 {
+public final class RouteMapper extends Lambda implements Function1 {
     public final byte kind;
 
     public final Function0 block;
-    public final Endpoint first;
-    public final Endpoint second;
+    public final MutableState first;
+    public final MutableState second;
     public final TaskScope scope;
 
-    public RouteMapper(byte kind, TaskScope scope, Endpoint first, Endpoint second, Function0 block) {
+    public RouteMapper(byte kind, TaskScope scope, MutableState first, MutableState second, Function0 block) {
         super(1);
         this.kind = kind;
         this.block = block;

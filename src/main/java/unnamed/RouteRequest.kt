@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Resolves a resort name by querying routes around the result's point and matching its area.
  */
@@ -26,7 +28,7 @@ class RouteRequest(private val repository: ResortRepository) : ResortFinder {
      */
     fun collectState(
         key: Int,
-        composer: kt2,
+        composer: Composer,
         load: Function1<Any?, Any?>,
         itemsOf: Function1<Any, Iterable<ResortItem>>,
         onLoaded: Function1<Any?, Any?>,
@@ -34,40 +36,40 @@ class RouteRequest(private val repository: ResortRepository) : ResortFinder {
     ): ResortScreenState {
         val empty = jt2.a
         // each state is created on the first pass and remembered afterwards
-        var rememberedSource = composer.x()
+        var rememberedSource = composer.rememberedValue()
         // A slot equal to the empty marker means this is the first pass, so the state is created
         // and stored.
         if (rememberedSource === empty) {
             rememberedSource = t69.s(null)
-            composer.r(rememberedSource)
+            composer.updateRememberedValue(rememberedSource)
         }
         val sourceState = rememberedSource as mga<Any?>
-        var rememberedRange = composer.x()
+        var rememberedRange = composer.rememberedValue()
         if (rememberedRange === empty) {
             rememberedRange = t69.s(null)
-            composer.r(rememberedRange)
+            composer.updateRememberedValue(rememberedRange)
         }
         val rangeState = rememberedRange as mga<Any?>
-        var rememberedStatus = composer.x()
+        var rememberedStatus = composer.rememberedValue()
         if (rememberedStatus === empty) {
             // Status starts as Loading until the load task replaces it.
             rememberedStatus = t69.s(LoadStatus.Loading)
-            composer.r(rememberedStatus)
+            composer.updateRememberedValue(rememberedStatus)
         }
         val statusState: h7g<Any?> = rememberedStatus as mga<Any?>
-        var rememberedSelection = composer.x()
+        var rememberedSelection = composer.rememberedValue()
         if (rememberedSelection === empty) {
             rememberedSelection = t69.s(null)
-            composer.r(rememberedSelection)
+            composer.updateRememberedValue(rememberedSelection)
         }
         val selectionState = rememberedSelection as mga<Any?>
 
         // Uses non-short-circuit or so every input is checked against the composer on each pass.
-        val loadChanged = composer.y(load) or composer.L(itemsOf) or composer.y(this) or composer.L(onLoaded)
-        var loadTask = composer.x()
+        val loadChanged = composer.changed(load) or composer.changedInstance(itemsOf) or composer.changed(this) or composer.changedInstance(onLoaded)
+        var loadTask = composer.rememberedValue()
         if (loadChanged || loadTask === empty) {
             loadTask = LoadResortsTask(load, itemsOf, this, onLoaded, statusState, sourceState, rangeState, null, 1.toByte())
-            composer.r(loadTask)
+            composer.updateRememberedValue(loadTask)
         }
         // The load task is keyed on key, so a new key restarts it.
         wy4.e(composer, key, loadTask as Function2<*, *, *>)
@@ -86,11 +88,11 @@ class RouteRequest(private val repository: ResortRepository) : ResortFinder {
         val list = ids ?: k35.a
 
         val selectKey = sourceState.value
-        val selectChanged = composer.L(onSelected) or composer.y(list) or composer.y(this)
-        var selectTask = composer.x()
+        val selectChanged = composer.changedInstance(onSelected) or composer.changed(list) or composer.changed(this)
+        var selectTask = composer.rememberedValue()
         if (selectChanged || selectTask === empty) {
             selectTask = SelectResortTask(onSelected, list, this, sourceState, selectionState, null)
-            composer.r(selectTask)
+            composer.updateRememberedValue(selectTask)
         }
         // Keyed on the current source, so a new source reruns selection.
         wy4.e(composer, selectKey, selectTask as Function2<*, *, *>)

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -18,7 +26,7 @@ public final class RoutingNetworkModelSerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.brinefen.shared.touren.impl.common.network.model.RoutingNetworkModel", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.common.network.model.RoutingNetworkModel", INSTANCE, 4);
         generatedDescriptor.addElement("Profile", false);
         generatedDescriptor.addElement("FitnessLevel", false);
         generatedDescriptor.addElement("IsRoundtrip", false);
@@ -47,10 +55,10 @@ public final class RoutingNetworkModelSerializer implements GeneratedSerializer 
         // In sequential mode every element is present in order, so all four presence bits are set
         // at once (15 = 1|2|4|8).
         if (beginStructure.decodeSequentially()) {
-            profile = (RoutingProfile) beginStructure.decodeSerializableElement(desc, 0, (ElementDeserializer) serializerArr[0].getValue(), null);
-            fitnessLevel = (RoutingFitnessLevel) beginStructure.decodeSerializableElement(desc, 1, (ElementDeserializer) serializerArr[1].getValue(), null);
+            profile = (RoutingProfile) beginStructure.decodeSerializableElement(desc, 0, (DeserializationStrategy) serializerArr[0].getValue(), null);
+            fitnessLevel = (RoutingFitnessLevel) beginStructure.decodeSerializableElement(desc, 1, (DeserializationStrategy) serializerArr[1].getValue(), null);
             isRoundtrip = beginStructure.decodeBooleanElement(desc, 2);
-            points = (List) beginStructure.decodeSerializableElement(desc, 3, (ElementDeserializer) serializerArr[3].getValue(), null);
+            points = (List) beginStructure.decodeSerializableElement(desc, 3, (DeserializationStrategy) serializerArr[3].getValue(), null);
             startPointIndicator = 15;
         } else {
             boolean tagChanged = true;
@@ -69,23 +77,22 @@ public final class RoutingNetworkModelSerializer implements GeneratedSerializer 
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex == 3) {
-                                    points = (List) beginStructure.decodeSerializableElement(desc, 3, (ElementDeserializer) serializerArr[3].getValue(), points);
+                                    points = (List) beginStructure.decodeSerializableElement(desc, 3, (DeserializationStrategy) serializerArr[3].getValue(), points);
                                     startPointIndicator |= 8;
                                 } else {
                                     // An index outside 0 to 3 is reported as an unknown field.
-                                    SerializationErrors.unknownField(decodeElementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
                             } else {
                                 isRoundtrip = beginStructure.decodeBooleanElement(desc, 2);
                                 startPointIndicator |= 4;
                             }
                         } else {
-                            fitnessLevel = (RoutingFitnessLevel) beginStructure.decodeSerializableElement(desc, 1, (ElementDeserializer) serializerArr[1].getValue(), fitnessLevel);
+                            fitnessLevel = (RoutingFitnessLevel) beginStructure.decodeSerializableElement(desc, 1, (DeserializationStrategy) serializerArr[1].getValue(), fitnessLevel);
                             startPointIndicator |= 2;
                         }
                     } else {
-                        profile = (RoutingProfile) beginStructure.decodeSerializableElement(desc, 0, (ElementDeserializer) serializerArr[0].getValue(), profile);
+                        profile = (RoutingProfile) beginStructure.decodeSerializableElement(desc, 0, (DeserializationStrategy) serializerArr[0].getValue(), profile);
                         startPointIndicator |= 1;
                     }
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,10 +11,10 @@ public final class RowComposableWrapper implements Function2 {
     public final byte variant;
     public final int flags;
     public final Function1 content;
-    public final Endpoint modifier;
+    public final MutableState modifier;
     public final ErrorState state;
 
-    public RowComposableWrapper(Endpoint endpoint, ErrorState errorState, Function1 function1, int flags, byte variant) {
+    public RowComposableWrapper(MutableState endpoint, ErrorState errorState, Function1 function1, int flags, byte variant) {
         this.variant = variant;
         this.modifier = endpoint;
         this.state = errorState;
@@ -21,7 +24,7 @@ public final class RowComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kt2 composer = (kt2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Variant 0 shows the full error dialog; any other value shows the compact one.
         switch (this.variant) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action and reports any Exception to the failure handler instead of throwing it.
  */
-public final class SafeInvokeAction extends LambdaBase implements Function0 {
+public final class SafeInvokeAction extends Lambda implements Function0 {
     public final Function0 action;
     public final androidx.compose.ui.node.d.a onFailure;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Turns a sampled polyline into the set of zoom-10 tiles its segments span.
  */
@@ -44,7 +46,7 @@ public final class SampledRasterizer {
         // Samples are spaced 5000 units apart.
         double d2 = d / 5000.0d;
         // Clamping makes positions outside the range extrapolate from the first or last segment.
-        int index = MathUtil.clamp((int) d2, 0, values.length - 2);
+        int index = RangesKt.coerceIn((int) d2, 0, values.length - 2);
         double d3 = values[index];
         // E.g. d = 7500 gives d2 = 1.5, halfway between values[1] and values[2].
         return ((values[index + 1] - d3) * (d2 - index)) + d3;

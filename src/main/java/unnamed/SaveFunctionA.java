@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -25,48 +27,48 @@ public final class SaveFunctionA implements Function2 {
         int $changed$iv = ((Integer) obj2).intValue();
         switch (this.id) {
             case 0:
-                kt2 $this$LocalProvider = (kt2) obj;
+                Composer $this$LocalProvider = (Composer) obj;
                 // The body runs only when q reports that it must; with the low two bits equal to 2
                 // and q allowing a skip, E is called and nothing is drawn.
-                if ($this$LocalProvider.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                if ($this$LocalProvider.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     // Every field of the banner state is a fixed sample value, so the preview
                     // looks the same on every run.
                     AvalancheWarningComposables.AvalancheWarningBanner(new AvalancheRegionWarningState("Region Name", WarningLevel.Level1, new AvalancheLevelAState(WarningLevel.Level2), "Source", "Wed, 7 Jan, 12:34", "", new LocationCoordinate2D(0.0d, 0.0d), AvalancheEmptyRegionWarningClickState.INSTANCE, new AvalancheBannerActions((byte) 24)), null, $this$LocalProvider, 8);
                 } else {
-                    $this$LocalProvider.E();
+                    $this$LocalProvider.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                kt2 $this$LocalProvider2 = (kt2) obj;
-                if ($this$LocalProvider2.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider2 = (Composer) obj;
+                if ($this$LocalProvider2.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     wwb closeIcon = mw8.E(com.brinefen.mobile.android.R.drawable.ic_close_button, 0, $this$LocalProvider2);
                     long j = af2.m;
                     p97.c(closeIcon, p79.T(com.brinefen.mobile.android.R.string.button_close, $this$LocalProvider2), null, j, $this$LocalProvider2, 3080, 4);
                 } else {
-                    $this$LocalProvider2.E();
+                    $this$LocalProvider2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                kt2 $this$LocalProvider3 = (kt2) obj;
-                if ($this$LocalProvider3.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider3 = (Composer) obj;
+                if ($this$LocalProvider3.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     // Steps 43 to 72 build a layout node inline: measure policy, key hash, local
                     // map and modifier are read before the node starts, and s closes it after both
                     // titles.
                     eg2 measurePolicy = dg2.a(yh0.c, xn.m, $this$LocalProvider3, 0);
-                    int keyHash = Long.hashCode($this$LocalProvider3.m());
-                    w9c localMap = $this$LocalProvider3.o();
+                    int keyHash = $this$LocalProvider3.getCompoundKeyHash();
+                    w9c localMap = $this$LocalProvider3.getCurrentCompositionLocalMap();
                     x7a modifier = lj3.K($this$LocalProvider3, w7a.a);
                     ou2 factory = at2.b;
                     // A null from k means there is nothing to attach the node to; ga.D is then
                     // called and the throw is never meant to return normally.
-                    if ($this$LocalProvider3.k() != null) {
-                        $this$LocalProvider3.B();
+                    if ($this$LocalProvider3.getApplier() != null) {
+                        $this$LocalProvider3.startReusableNode();
                         // When f is true a new node is made with the factory; otherwise p reuses
                         // the node that is already there.
-                        if ($this$LocalProvider3.f()) {
-                            $this$LocalProvider3.D(factory);
+                        if ($this$LocalProvider3.getInserting()) {
+                            $this$LocalProvider3.createNode(factory);
                         } else {
-                            $this$LocalProvider3.p();
+                            $this$LocalProvider3.useNode();
                         }
                         // These setters write policy, locals, key hash and modifier into the node
                         // in this fixed order; keep it when adding a setter.
@@ -77,242 +79,242 @@ public final class SaveFunctionA implements Function2 {
                         mw8.J($this$LocalProvider3, modifier, at2.d);
                         // x returns the remembered slot value, and jt2.a marks an empty slot, so
                         // the click action is made and stored with r only once.
-                        Object value$iv = $this$LocalProvider3.x();
+                        Object value$iv = $this$LocalProvider3.rememberedValue();
                         if (value$iv == jt2.a) {
                             value$iv = new PreviewClickAction((byte) 11);
-                            $this$LocalProvider3.r(value$iv);
+                            $this$LocalProvider3.updateRememberedValue(value$iv);
                         }
                         // Each title reads its own remembered slot in turn, so the order of the x
                         // reads must match the order of the titles.
                         TitleComposable.title("Short title", (Function0) value$iv, $this$LocalProvider3, 54);
-                        Object value$iv2 = $this$LocalProvider3.x();
+                        Object value$iv2 = $this$LocalProvider3.rememberedValue();
                         if (value$iv2 == jt2.a) {
                             value$iv2 = new PreviewClickAction((byte) 12);
-                            $this$LocalProvider3.r(value$iv2);
+                            $this$LocalProvider3.updateRememberedValue(value$iv2);
                         }
                         TitleComposable.title("Title that could be really long but is usually only one line but could stretch if need be", (Function0) value$iv2, $this$LocalProvider3, 54);
-                        $this$LocalProvider3.s();
+                        $this$LocalProvider3.endNode();
                     } else {
                         ga.D();
                         throw null;
                     }
                 } else {
-                    $this$LocalProvider3.E();
+                    $this$LocalProvider3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                kt2 $this$LocalProvider4 = (kt2) obj;
-                if ($this$LocalProvider4.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider4 = (Composer) obj;
+                if ($this$LocalProvider4.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     p97.b(y13.u(), null, null, 0L, $this$LocalProvider4, 48, 12);
                 } else {
-                    $this$LocalProvider4.E();
+                    $this$LocalProvider4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                kt2 $this$LocalProvider5 = (kt2) obj;
-                if ($this$LocalProvider5.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider5 = (Composer) obj;
+                if ($this$LocalProvider5.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     p97.b(gp3.w(), null, null, 0L, $this$LocalProvider5, 48, 12);
                 } else {
-                    $this$LocalProvider5.E();
+                    $this$LocalProvider5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                kt2 $this$AppViewModels = (kt2) obj;
+                Composer $this$AppViewModels = (Composer) obj;
                 // Cases 5, 8 and 20 draw nothing and only call E when the body is skipped.
-                if (!$this$AppViewModels.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
-                    $this$AppViewModels.E();
+                if (!$this$AppViewModels.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
+                    $this$AppViewModels.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                kt2 $this$LocalProvider6 = (kt2) obj;
-                if ($this$LocalProvider6.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider6 = (Composer) obj;
+                if ($this$LocalProvider6.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     MarkdownComposables.CheckIcon(0, $this$LocalProvider6);
                 } else {
-                    $this$LocalProvider6.E();
+                    $this$LocalProvider6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                kt2 $this$LocalProvider7 = (kt2) obj;
-                if ($this$LocalProvider7.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
-                    MarkdownComposables.MarkdownListItems("**Bold text** and normal text\n- List item one is so long that it will wrap the line and show that the bullet point it top aligned.\n- List item two", PaddingModifiers.padding(w7a.a, 16.0f), TypographyDefaults.defaultTypography.h, null, $this$LocalProvider7, 54, 24);
+                Composer $this$LocalProvider7 = (Composer) obj;
+                if ($this$LocalProvider7.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
+                    MarkdownComposables.MarkdownListItems("**Bold text** and normal text\n- List item one is so long that it will wrap the line and show that the bullet point it top aligned.\n- List item two", ComposeInterop.padding(w7a.a, 16.0f), TypographyDefaults.defaultTypography.h, null, $this$LocalProvider7, 54, 24);
                 } else {
-                    $this$LocalProvider7.E();
+                    $this$LocalProvider7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                kt2 $this$LocalProvider8 = (kt2) obj;
-                if (!$this$LocalProvider8.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
-                    $this$LocalProvider8.E();
+                Composer $this$LocalProvider8 = (Composer) obj;
+                if (!$this$LocalProvider8.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
+                    $this$LocalProvider8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                kt2 $this$LocalProvider9 = (kt2) obj;
-                if ($this$LocalProvider9.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider9 = (Composer) obj;
+                if ($this$LocalProvider9.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     k0h.b("Title", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$LocalProvider9, 6, 0, 262142);
                 } else {
-                    $this$LocalProvider9.E();
+                    $this$LocalProvider9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                kt2 $this$LocalProvider10 = (kt2) obj;
-                if ($this$LocalProvider10.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider10 = (Composer) obj;
+                if ($this$LocalProvider10.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     p97.b(y13.u(), null, null, 0L, $this$LocalProvider10, 48, 12);
                 } else {
-                    $this$LocalProvider10.E();
+                    $this$LocalProvider10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                kt2 $this$LocalProvider11 = (kt2) obj;
-                if ($this$LocalProvider11.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider11 = (Composer) obj;
+                if ($this$LocalProvider11.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     // The click action is remembered the same way as in case 2, so recomposition
                     // passes the same instance.
-                    Object value$iv3 = $this$LocalProvider11.x();
+                    Object value$iv3 = $this$LocalProvider11.rememberedValue();
                     if (value$iv3 == jt2.a) {
                         value$iv3 = new PreviewClickAction((byte) 13);
-                        $this$LocalProvider11.r(value$iv3);
+                        $this$LocalProvider11.updateRememberedValue(value$iv3);
                     }
                     js1.g((Function0) value$iv3, null, false, null, null, PaddingModifiers.buttonPadding, $this$LocalProvider11, 1572870, 62);
                 } else {
-                    $this$LocalProvider11.E();
+                    $this$LocalProvider11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                kt2 $this$LocalProvider12 = (kt2) obj;
-                if ($this$LocalProvider12.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider12 = (Composer) obj;
+                if ($this$LocalProvider12.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     p97.b(p79.w(), null, null, 0L, $this$LocalProvider12, 48, 12);
                 } else {
-                    $this$LocalProvider12.E();
+                    $this$LocalProvider12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                kt2 $this$LocalProvider13 = (kt2) obj;
-                if ($this$LocalProvider13.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider13 = (Composer) obj;
+                if ($this$LocalProvider13.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     PaddingModifiers.paddedBox(PaddingModifiers.topPadding, null, PaddingModifiers.startPadding, PaddingModifiers.endPadding, null, null, $this$LocalProvider13, 3462, 114);
                 } else {
-                    $this$LocalProvider13.E();
+                    $this$LocalProvider13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                kt2 $this$LocalProvider14 = (kt2) obj;
-                if ($this$LocalProvider14.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider14 = (Composer) obj;
+                if ($this$LocalProvider14.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     k0h.b("Title", null, 0L, null, 0L, o66.i, 0L, null, 0L, 0, false, 0, 0, null, $this$LocalProvider14, 1572870, 0, 262078);
                 } else {
-                    $this$LocalProvider14.E();
+                    $this$LocalProvider14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                kt2 $this$LocalProvider15 = (kt2) obj;
-                if ($this$LocalProvider15.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider15 = (Composer) obj;
+                if ($this$LocalProvider15.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     PaddingModifiers.paddedBox(PaddingModifiers.defaultPadding, null, null, null, null, null, $this$LocalProvider15, 6, 126);
                 } else {
-                    $this$LocalProvider15.E();
+                    $this$LocalProvider15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                kt2 $this$LocalProvider16 = (kt2) obj;
-                if ($this$LocalProvider16.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider16 = (Composer) obj;
+                if ($this$LocalProvider16.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     k0h.b("Title", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$LocalProvider16, 6, 0, 262142);
                 } else {
-                    $this$LocalProvider16.E();
+                    $this$LocalProvider16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                kt2 $this$LocalProvider17 = (kt2) obj;
-                if ($this$LocalProvider17.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider17 = (Composer) obj;
+                if ($this$LocalProvider17.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     p97.b(y13.u(), null, null, 0L, $this$LocalProvider17, 48, 12);
                 } else {
-                    $this$LocalProvider17.E();
+                    $this$LocalProvider17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                kt2 $this$LocalProvider18 = (kt2) obj;
-                if ($this$LocalProvider18.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
-                    Object value$iv4 = $this$LocalProvider18.x();
+                Composer $this$LocalProvider18 = (Composer) obj;
+                if ($this$LocalProvider18.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
+                    Object value$iv4 = $this$LocalProvider18.rememberedValue();
                     if (value$iv4 == jt2.a) {
                         value$iv4 = new PreviewClickAction((byte) 15);
-                        $this$LocalProvider18.r(value$iv4);
+                        $this$LocalProvider18.updateRememberedValue(value$iv4);
                     }
                     js1.g((Function0) value$iv4, null, false, null, null, PaddingModifiers.verticalPadding, $this$LocalProvider18, 1572870, 62);
                 } else {
-                    $this$LocalProvider18.E();
+                    $this$LocalProvider18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                kt2 $this$LocalProvider19 = (kt2) obj;
-                if ($this$LocalProvider19.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider19 = (Composer) obj;
+                if ($this$LocalProvider19.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     PaddingModifiers.paddedRow(PaddingModifiers.verticalPaddingAlt, null, PaddingModifiers.horizontalPadding, null, null, null, $this$LocalProvider19, 390, 122);
                 } else {
-                    $this$LocalProvider19.E();
+                    $this$LocalProvider19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                kt2 $this$LocalProvider20 = (kt2) obj;
-                if (!$this$LocalProvider20.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
-                    $this$LocalProvider20.E();
+                Composer $this$LocalProvider20 = (Composer) obj;
+                if (!$this$LocalProvider20.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
+                    $this$LocalProvider20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                kt2 $this$LocalProvider21 = (kt2) obj;
-                if ($this$LocalProvider21.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider21 = (Composer) obj;
+                if ($this$LocalProvider21.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     // The label comes from a string resource, so its text follows the device
                     // locale.
                     String stringResource = p79.T(com.brinefen.mobile.android.R.string.title_purchase_restore_failed, $this$LocalProvider21);
                     k0h.b(stringResource, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$LocalProvider21, 0, 0, 262142);
                 } else {
-                    $this$LocalProvider21.E();
+                    $this$LocalProvider21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                kt2 $this$LocalProvider22 = (kt2) obj;
-                if ($this$LocalProvider22.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider22 = (Composer) obj;
+                if ($this$LocalProvider22.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     p97.b(y13.u(), null, null, 0L, $this$LocalProvider22, 48, 12);
                 } else {
-                    $this$LocalProvider22.E();
+                    $this$LocalProvider22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                kt2 $this$LocalProvider23 = (kt2) obj;
-                if ($this$LocalProvider23.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider23 = (Composer) obj;
+                if ($this$LocalProvider23.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     String stringResource2 = p79.T(com.brinefen.mobile.android.R.string.action_report, $this$LocalProvider23);
                     k0h.b(stringResource2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$LocalProvider23, 0, 0, 262142);
                 } else {
-                    $this$LocalProvider23.E();
+                    $this$LocalProvider23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                kt2 $this$LocalProvider24 = (kt2) obj;
-                if ($this$LocalProvider24.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider24 = (Composer) obj;
+                if ($this$LocalProvider24.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     String stringResource3 = p79.T(com.brinefen.mobile.android.R.string.button_edit, $this$LocalProvider24);
                     k0h.b(stringResource3, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$LocalProvider24, 0, 0, 262142);
                 } else {
-                    $this$LocalProvider24.E();
+                    $this$LocalProvider24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
-                kt2 $this$LocalProvider25 = (kt2) obj;
-                if ($this$LocalProvider25.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider25 = (Composer) obj;
+                if ($this$LocalProvider25.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     String stringResource4 = p79.T(com.brinefen.mobile.android.R.string.button_delete, $this$LocalProvider25);
                     k0h.b(stringResource4, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$LocalProvider25, 0, 0, 262142);
                 } else {
-                    $this$LocalProvider25.E();
+                    $this$LocalProvider25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                kt2 $this$LocalProvider26 = (kt2) obj;
-                if ($this$LocalProvider26.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider26 = (Composer) obj;
+                if ($this$LocalProvider26.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     // Same inline node sequence as case 2, this time holding two sample comment
                     // rows.
                     eg2 measurePolicy2 = dg2.a(yh0.c, xn.m, $this$LocalProvider26, 0);
-                    int keyHash2 = Long.hashCode($this$LocalProvider26.m());
-                    w9c localMap2 = $this$LocalProvider26.o();
+                    int keyHash2 = $this$LocalProvider26.getCompoundKeyHash();
+                    w9c localMap2 = $this$LocalProvider26.getCurrentCompositionLocalMap();
                     x7a modifier2 = lj3.K($this$LocalProvider26, w7a.a);
                     ou2 factory2 = at2.b;
-                    if ($this$LocalProvider26.k() != null) {
-                        $this$LocalProvider26.B();
-                        if ($this$LocalProvider26.f()) {
-                            $this$LocalProvider26.D(factory2);
+                    if ($this$LocalProvider26.getApplier() != null) {
+                        $this$LocalProvider26.startReusableNode();
+                        if ($this$LocalProvider26.getInserting()) {
+                            $this$LocalProvider26.createNode(factory2);
                         } else {
-                            $this$LocalProvider26.p();
+                            $this$LocalProvider26.useNode();
                         }
                         mw8.J($this$LocalProvider26, measurePolicy2, at2.f);
                         mw8.J($this$LocalProvider26, localMap2, at2.e);
@@ -322,41 +324,41 @@ public final class SaveFunctionA implements Function2 {
                         CommentItem comment1 = new CommentItem(0L, "123", "Heute, 09:30", "https://avatars.example/avatar.jpg", null, "Max Mustermann", false);
                         // Each comment row has its own remembered action, created on the first
                         // pass only.
-                        Object value$iv5 = $this$LocalProvider26.x();
+                        Object value$iv5 = $this$LocalProvider26.rememberedValue();
                         if (value$iv5 == jt2.a) {
                             value$iv5 = new PreviewCommentAction((byte) 0);
-                            $this$LocalProvider26.r(value$iv5);
+                            $this$LocalProvider26.updateRememberedValue(value$iv5);
                         }
                         ComposeErrorContent.errorScreen(comment1, null, (Function1) value$iv5, $this$LocalProvider26, 384, 2);
                         CommentItem comment2 = new CommentItem(1L, "123", "Heute, 09:35", "https://avatars.example/avatar.jpg", null, "Bester Tester", true);
-                        Object value$iv6 = $this$LocalProvider26.x();
+                        Object value$iv6 = $this$LocalProvider26.rememberedValue();
                         if (value$iv6 == jt2.a) {
                             value$iv6 = new PreviewCommentAction((byte) 1);
-                            $this$LocalProvider26.r(value$iv6);
+                            $this$LocalProvider26.updateRememberedValue(value$iv6);
                         }
                         ComposeErrorContent.errorScreen(comment2, null, (Function1) value$iv6, $this$LocalProvider26, 384, 2);
-                        $this$LocalProvider26.s();
+                        $this$LocalProvider26.endNode();
                     } else {
                         ga.D();
                         throw null;
                     }
                 } else {
-                    $this$LocalProvider26.E();
+                    $this$LocalProvider26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
-                kt2 $this$LocalProvider27 = (kt2) obj;
-                if ($this$LocalProvider27.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider27 = (Composer) obj;
+                if ($this$LocalProvider27.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     // The colour comes from the dark scheme when gv.I is true and from the light
                     // scheme otherwise.
                     s09.f(p79.T(com.brinefen.mobile.android.R.string.label_write_comment, $this$LocalProvider27), null, null, 0L, 0L, 0L, null, (gv.I($this$LocalProvider27) ? AppColorSchemes.darkColors : AppColorSchemes.lightColors).g, null, 0, 1, 2, $this$LocalProvider27, 0, 3456, 3838);
                 } else {
-                    $this$LocalProvider27.E();
+                    $this$LocalProvider27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
-                kt2 $this$LocalProvider28 = (kt2) obj;
-                if ($this$LocalProvider28.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider28 = (Composer) obj;
+                if ($this$LocalProvider28.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     // The send icon is built once and cached
                     ad7 cachedSendIcon = bh9.d;
                     // The send icon path is built only while bh9.d is null and is then stored
@@ -381,19 +383,19 @@ public final class SaveFunctionA implements Function2 {
                         cachedSendIcon = builder.b();
                         bh9.d = cachedSendIcon;
                     }
-                    gp3.b(cachedSendIcon, androidx.compose.foundation.layout.b.m(w7a.a, 20.0f), af2.f, $this$LocalProvider28, 3504, 0);
+                    gp3.b(cachedSendIcon, ComposeInterop.size(w7a.a, 20.0f), af2.f, $this$LocalProvider28, 3504, 0);
                 } else {
-                    $this$LocalProvider28.E();
+                    $this$LocalProvider28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                kt2 $this$LocalProvider29 = (kt2) obj;
-                if ($this$LocalProvider29.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
+                Composer $this$LocalProvider29 = (Composer) obj;
+                if ($this$LocalProvider29.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
                     wwb closeIcon2 = mw8.E(com.brinefen.mobile.android.R.drawable.ic_close_button, 0, $this$LocalProvider29);
                     long j2 = af2.m;
                     p97.c(closeIcon2, p79.T(com.brinefen.mobile.android.R.string.button_close, $this$LocalProvider29), null, j2, $this$LocalProvider29, 3080, 4);
                 } else {
-                    $this$LocalProvider29.E();
+                    $this$LocalProvider29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The kind byte picks the direction: 0 encodes and then clamps the output, any other value clamps
  * the input and then decodes.
@@ -22,10 +24,10 @@ public final class ScaleFunction implements DoubleOperator {
       switch (kind) {
          case 0:
             // Encode, then clamp the result to the color space range.
-            return MathUtil.clamp(curve.encodeTransfer.transform(value), curve.min, curve.max);
+            return RangesKt.coerceIn(curve.encodeTransfer.transform(value), curve.min, curve.max);
          default:
             // Clamp the input to the color space range, then decode.
-            return curve.decodeTransfer.transform(MathUtil.clamp(value, curve.min, curve.max));
+            return curve.decodeTransfer.transform(RangesKt.coerceIn(value, curve.min, curve.max));
       }
    }
 }

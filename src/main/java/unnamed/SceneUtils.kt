@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import android.os.Build
 import android.os.Parcelable
@@ -179,8 +182,8 @@ abstract class SceneUtils {
             for (child in group.b) {
                 child as n15
                 val modifier = child.a()
-                val extracted = if (modifier.f(xta.a)) {
-                    modifier.d(Pair(null, mt6.a), yta.a) as Pair<*, *>
+                val extracted = if (modifier.inserting(xta.a)) {
+                    modifier.changed(Pair(null, mt6.a), yta.a) as Pair<*, *>
                 } else {
                     Pair(null, modifier)
                 }
@@ -233,10 +236,10 @@ abstract class SceneUtils {
         }
 
         @JvmStatic
-        fun FullscreenViewDialog(view: View, onDismiss: e1j, composer: kt2, changed: Int) {
-            val group = composer.i(599317543)
-            val dirty = (if (group.y(view)) 4 else 2) or changed or (if (group.y(onDismiss)) 32 else 16)
-            if (group.q(dirty and 1, (dirty and 0x13) != 18)) {
+        fun FullscreenViewDialog(view: View, onDismiss: e1j, composer: Composer, changed: Int) {
+            val group = composer.startRestartGroup(599317543)
+            val dirty = (if (group.changed(view)) 4 else 2) or changed or (if (group.changed(onDismiss)) 32 else 16)
+            if (group.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 ga.e(
                     onDismiss,
                     pj4(false, false, false, false, 231),
@@ -245,32 +248,32 @@ abstract class SceneUtils {
                     dirty shr 3 and 0xe or 0x1b0
                 )
             } else {
-                group.E()
+                group.skipToGroupEnd()
             }
-            group.V()?.d = aih(view, onDismiss, changed, 18.toByte())
+            group.endRestartGroup()?.d = aih(view, onDismiss, changed, 18.toByte())
         }
 
         @JvmStatic
-        fun ImageTile(url: String, onClick: Function0<*>, composer: kt2, changed: Int) {
-            val group = composer.i(-1309817866)
-            val dirty = (if (group.L(url)) 4 else 2) or changed or (if (group.y(onClick)) 32 else 16)
-            if (group.q(dirty and 1, (dirty and 0x13) != 18)) {
+        fun ImageTile(url: String, onClick: Function0<*>, composer: Composer, changed: Int) {
+            val group = composer.startRestartGroup(-1309817866)
+            val dirty = (if (group.changedInstance(url)) 4 else 2) or changed or (if (group.changed(onClick)) 32 else 16)
+            if (group.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val contentScale = gy4.s
                 val placeholder = mw8.E(R.drawable.ic_placeholder_image, 0, group)
                 val error = mw8.E(R.drawable.ic_placeholder_image, 0, group)
                 val modifier = wcj.i(
-                    gg6.G(androidx.compose.foundation.layout.b.d(w7a.a, 1.0f), (group.I(pw8.a) as jo4).a, 0.0f, 2),
+                    gg6.G(SizeKt.fillMaxWidth(w7a.a, 1.0f), (group.consume(pw8.a) as jo4).a, 0.0f, 2),
                     1.7777778f
                 )
                 val shapes = aef.a
                 coil3.compose.h.b(
                     url,
-                    androidx.compose.foundation.b.c(
+                    clickable(
                         wbl.k(
-                            ga.r(modifier, (group.I(shapes) as zdf).c),
+                            ga.r(modifier, (group.consume(shapes) as zdf).c),
                             1.0f,
                             (if (gv.I(group)) v81.b else v81.a).M,
-                            (group.I(shapes) as zdf).c
+                            (group.consume(shapes) as zdf).c
                         ),
                         false,
                         null,
@@ -287,9 +290,9 @@ abstract class SceneUtils {
                     31712
                 )
             } else {
-                group.E()
+                group.skipToGroupEnd()
             }
-            group.V()?.d = hj8(url, onClick, changed, 2.toByte())
+            group.endRestartGroup()?.d = hj8(url, onClick, changed, 2.toByte())
         }
 
         @JvmStatic
@@ -299,19 +302,19 @@ abstract class SceneUtils {
             pageAction: sw2,
             initialPage: Int,
             footer: jj6?,
-            composer: kt2,
+            composer: Composer,
             changed: Int
         ) {
             var page = initialPage
-            val group = composer.i(-454496648)
-            val dirty = changed or (if (group.L(state)) 4 else 2) or (if (group.L(selectionEvents)) 32 else 16) or
-                (if (group.y(pageAction)) 256 else 128) or 0x6400
+            val group = composer.startRestartGroup(-454496648)
+            val dirty = changed or (if (group.changedInstance(state)) 4 else 2) or (if (group.changedInstance(selectionEvents)) 32 else 16) or
+                (if (group.changed(pageAction)) 256 else 128) or 0x6400
             val content: jj6?
-            if (group.q(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (group.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 group.v0()
                 val flags: Int
                 if ((changed and 1) != 0 && !group.e0()) {
-                    group.E()
+                    group.skipToGroupEnd()
                     flags = dirty and 0x1c00.inv()
                     content = footer
                 } else {
@@ -321,33 +324,33 @@ abstract class SceneUtils {
                 }
                 group.U()
                 val images = state.images
-                val imagesChanged = group.y(images)
-                var pageCount = group.x()
+                val imagesChanged = group.changed(images)
+                var pageCount = group.rememberedValue()
                 val empty = jt2.a
                 if (imagesChanged || pageCount === empty) {
                     pageCount = f24(images, 2.toByte())
-                    group.r(pageCount)
+                    group.updateRememberedValue(pageCount)
                 }
                 val pagerState = vvb.b(page, pageCount as Function0<*>, group, 0, 2)
-                var selectionHolder = group.x()
+                var selectionHolder = group.rememberedValue()
                 if (selectionHolder === empty) {
                     selectionHolder = t69.s(null)
-                    group.r(selectionHolder)
+                    group.updateRememberedValue(selectionHolder)
                 }
                 val selection: h7g = selectionHolder as mga
                 val eventsChanged = (flags and 0x70) == 32
-                var collector = group.x()
+                var collector = group.rememberedValue()
                 if (eventsChanged || collector === empty) {
                     collector = u5b(26.toByte(), null, selectionEvents, selection)
-                    group.r(collector)
+                    group.updateRememberedValue(collector)
                 }
                 wy4.e(group, selectionEvents, collector as Function2<*, *, *>)
                 val selectedValue = selection.getValue() as Long?
-                val keysChanged = group.y(images) or group.L(pagerState)
-                var scroller = group.x()
+                val keysChanged = group.changed(images) or group.changedInstance(pagerState)
+                var scroller = group.rememberedValue()
                 if (keysChanged || scroller === empty) {
                     scroller = w5b(images, pagerState, selection, null, 12.toByte())
-                    group.r(scroller)
+                    group.updateRememberedValue(scroller)
                 }
                 wy4.g(selectedValue, images, scroller as Function2<*, *, *>, group)
                 val pageContent = jel.G(2118490211, true, z0(state, pagerState, 19.toByte()), group)
@@ -361,21 +364,21 @@ abstract class SceneUtils {
                     flags and 0xe or 0xc00 or (flags and 0x380) or 0x6000
                 )
             } else {
-                group.E()
+                group.skipToGroupEnd()
                 content = footer
             }
-            group.V()?.d = j71(state, selectionEvents, pageAction, page, content, changed)
+            group.endRestartGroup()?.d = j71(state, selectionEvents, pageAction, page, content, changed)
         }
 
         @JvmStatic
-        fun WidgetContent(context: Context, widget: WidgetState, modifier: nt6?, composer: kt2, changed: Int) {
+        fun WidgetContent(context: Context, widget: WidgetState, modifier: nt6?, composer: Composer, changed: Int) {
             var resolvedModifier = modifier
-            val group = composer.i(2090504012)
-            val dirty = changed or (if (group.y(context)) 4 else 2) or (if (group.L(widget)) 32 else 16) or 0x180
-            if (group.q(dirty and 1, (dirty and 0x93) != 146)) {
+            val group = composer.startRestartGroup(2090504012)
+            val dirty = changed or (if (group.changed(context)) 4 else 2) or (if (group.changedInstance(widget)) 32 else 16) or 0x180
+            if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 resolvedModifier = mt6.a
                 val filled = yti.u(resolvedModifier)
-                group.I(x91.a) as w91
+                group.consume(x91.a) as w91
                 xb6.b(
                     filled.a(atb(gb9.z(8.0f), gb9.z(0.0f), gb9.z(8.0f), gb9.z(0.0f))),
                     1,
@@ -386,37 +389,37 @@ abstract class SceneUtils {
                     0
                 )
             } else {
-                group.E()
+                group.skipToGroupEnd()
             }
-            group.V()?.d = vnf(context, widget, resolvedModifier, changed, 0.toByte())
+            group.endRestartGroup()?.d = vnf(context, widget, resolvedModifier, changed, 0.toByte())
         }
 
         @JvmStatic
-        fun ConditionText(weather: LocationWeather, composer: kt2, changed: Int) {
-            val group = composer.i(-826612715)
-            val dirty = (if (group.y(weather)) 4 else 2) or changed
-            if (group.q(dirty and 1, (dirty and 3) != 2)) {
+        fun ConditionText(weather: LocationWeather, composer: Composer, changed: Int) {
+            val group = composer.startRestartGroup(-826612715)
+            val dirty = (if (group.changed(weather)) 4 else 2) or changed
+            if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val text = weather.location.currentConditions?.condition?.shortText
                     ?: weather.today?.shortText
                     ?: ""
                 k0h.b(
-                    text, null, (group.I(c53.a) as af2).a, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    l1h.a(ha1.a.x, 0L, 0L, null, null, 0L, group.I(cy8.a) as zcf, 0L, null, 0, 16769023),
+                    text, null, (group.consume(c53.a) as af2).a, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    l1h.a(ha1.a.x, 0L, 0L, null, null, 0L, group.consume(cy8.a) as zcf, 0L, null, 0, 16769023),
                     group, 0, 0, 131066
                 )
             } else {
-                group.E()
+                group.skipToGroupEnd()
             }
-            group.V()?.d = s86(weather, changed, 1.toByte())
+            group.endRestartGroup()?.d = s86(weather, changed, 1.toByte())
         }
 
         @JvmStatic
-        fun DynamicColorTheme(content: uo2, composer: kt2, changed: Int) {
-            val group = composer.i(2140339518)
-            if (group.q(changed and 1, (changed and 3) != 2)) {
+        fun DynamicColorTheme(content: uo2, composer: Composer, changed: Int) {
+            val group = composer.startRestartGroup(2140339518)
+            if (group.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val localContext = qu2.b
-                val resources = (group.I(localContext) as Context).resources
-                val theme = (group.I(localContext) as Context).theme
+                val resources = (group.consume(localContext) as Context).resources
+                val theme = (group.consume(localContext) as Context).theme
                 val sdk = Build.VERSION.SDK_INT
                 // System palette colors exist from Android 12 (API 31); older versions use fixed colors.
                 val lightNeutral = if (sdk >= 31) {
@@ -482,38 +485,38 @@ abstract class SceneUtils {
                     48
                 )
             } else {
-                group.E()
+                group.skipToGroupEnd()
             }
-            group.V()?.d = j81(content, changed, 11.toByte())
+            group.endRestartGroup()?.d = j81(content, changed, 11.toByte())
         }
 
         @JvmStatic
-        fun YoutubeVideo(changed: Int, composer: kt2, modifier: x7a?, url: String) {
-            val group = composer.i(-1414856289)
-            val dirty = (if (group.L(url)) 4 else 2) or changed or 0x30
+        fun YoutubeVideo(changed: Int, composer: Composer, modifier: x7a?, url: String) {
+            val group = composer.startRestartGroup(-1414856289)
+            val dirty = (if (group.changedInstance(url)) 4 else 2) or changed or 0x30
             val resolvedModifier: x7a?
-            if (group.q(dirty and 1, (dirty and 0x13) != 18)) {
-                val lifecycleOwner = group.I(ex8.a) as fl8
+            if (group.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val lifecycleOwner = group.consume(ex8.a) as fl8
                 val videoId = Regex("(?:youtube\\.com/(?:embed/|watch\\?.*v=|v/|shorts/)|youtu\\.be/)([a-zA-Z0-9_-]+)")
                     .find(url)?.groupValues?.get(1)
                     ?: url.substringAfterLast("/", url).substringBefore("?")
-                var fullscreenHolder = group.x()
+                var fullscreenHolder = group.rememberedValue()
                 val empty = jt2.a
                 if (fullscreenHolder === empty) {
                     fullscreenHolder = t69.s(null)
-                    group.r(fullscreenHolder)
+                    group.updateRememberedValue(fullscreenHolder)
                 }
                 val fullscreen: h7g = fullscreenHolder as mga
-                var positionFactory = group.x()
+                var positionFactory = group.rememberedValue()
                 if (positionFactory === empty) {
                     positionFactory = cwj(5.toByte())
-                    group.r(positionFactory)
+                    group.updateRememberedValue(positionFactory)
                 }
                 val position = mg9.w(arrayOfNulls<Any>(0), positionFactory as Function0<*>, group, 48) as pea
-                var playingFactory = group.x()
+                var playingFactory = group.rememberedValue()
                 if (playingFactory === empty) {
                     playingFactory = cwj(6.toByte())
-                    group.r(playingFactory)
+                    group.updateRememberedValue(playingFactory)
                 }
                 val playing = mg9.w(arrayOfNulls<Any>(0), playingFactory as Function0<*>, group, 48) as mga
                 val fillMaxSize = androidx.compose.foundation.layout.b.c
@@ -526,26 +529,26 @@ abstract class SceneUtils {
                 bs1.a(fillMaxSize, xn.e, false, playerContent, group, 3120, 4)
                 val current = fullscreen.getValue() as FullscreenView?
                 if (current == null) {
-                    group.M(828200196)
-                    group.T(false)
+                    group.startReplaceGroup(828200196)
+                    group.endReplaceGroup()
                 } else {
-                    group.M(828200197)
-                    val currentChanged = group.y(current)
-                    var onBack = group.x()
+                    group.startReplaceGroup(828200197)
+                    val currentChanged = group.changed(current)
+                    var onBack = group.rememberedValue()
                     if (currentChanged || onBack === empty) {
                         onBack = e1j(current, 9.toByte())
-                        group.r(onBack)
+                        group.updateRememberedValue(onBack)
                     }
                     zal.a(false, onBack as Function0<*>, group, 0, 1)
                     FullscreenViewDialog(current.view, current.exit, group, 0)
-                    group.T(false)
+                    group.endReplaceGroup()
                 }
                 resolvedModifier = w7a.a
             } else {
-                group.E()
+                group.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            group.V()?.d = zi8(url, resolvedModifier, changed, 23.toByte())
+            group.endRestartGroup()?.d = zi8(url, resolvedModifier, changed, 23.toByte())
         }
 
         @JvmStatic
@@ -861,18 +864,18 @@ abstract class SceneUtils {
                     propagateFlags(child)
                 }
             }
-            val first = group.a().d(null, bua.a) as f17?
+            val first = group.changed().d(null, bua.a) as f17?
             val fallback: kk4 = jk4.a
             if ((first?.a ?: fallback) is jk4 &&
                 children.any { ((it as n15).a().d(null, dua.a) as f17?)?.a is gk4 }
             ) {
-                group.b(group.a().a(f17(gk4.a)))
+                group.changed(group.changed().a(f17(gk4.a)))
             }
-            val second = group.a().d(null, cua.a) as nwj?
+            val second = group.changed().d(null, cua.a) as nwj?
             if ((second?.a ?: fallback) is jk4 &&
                 children.any { ((it as n15).a().d(null, eua.a) as nwj?)?.a is gk4 }
             ) {
-                group.b(yti.u(group.a()))
+                group.changed(yti.u(group.changed()))
             }
         }
 

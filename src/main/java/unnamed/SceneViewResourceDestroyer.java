@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.util.Log;
 
 import com.google.android.filament.Engine;
@@ -28,7 +30,7 @@ public abstract class SceneViewResourceDestroyer {
         try {
             fenceStatus = Result.constructor_impl(fence.wait(Fence.Mode.FLUSH, timeout));
         } catch (Throwable th) {
-            fenceStatus = ResultFailures.createFailure(th);
+            fenceStatus = ResultKt.createFailure(th);
         }
         // True only when wait returned TIMEOUT_EXPIRED. An exception counts as false because the
         // failure maps to null.
@@ -56,9 +58,9 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroyIndirectLight(resource);
-            return Result.constructor_impl(Unit.a);
+            return Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            return ResultFailures.createFailure(th);
+            return ResultKt.createFailure(th);
         }
     }
 
@@ -67,7 +69,7 @@ public abstract class SceneViewResourceDestroyer {
         material.getClass();
         try {
             engine.destroyMaterial(material);
-            Result.constructor_impl(Unit.a);
+            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             GeneralUtils.wrapFailure(th);
         }
@@ -78,7 +80,7 @@ public abstract class SceneViewResourceDestroyer {
         materialInstance.getClass();
         try {
             engine.destroyMaterialInstance(materialInstance);
-            Result.constructor_impl(Unit.a);
+            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             GeneralUtils.wrapFailure(th);
         }
@@ -90,9 +92,9 @@ public abstract class SceneViewResourceDestroyer {
         try {
             // The resource destroys itself; engine is only null-checked.
             resource.destroy();
-            return Result.constructor_impl(Unit.a);
+            return Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            return ResultFailures.createFailure(th);
+            return ResultKt.createFailure(th);
         }
     }
 
@@ -102,7 +104,7 @@ public abstract class SceneViewResourceDestroyer {
         try {
             // The node destroys itself; engine is only null-checked.
             node.destroy();
-            Result.constructor_impl(Unit.a);
+            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             GeneralUtils.wrapFailure(th);
         }
@@ -113,9 +115,9 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroyRenderer(resource);
-            return Result.constructor_impl(Unit.a);
+            return Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            return ResultFailures.createFailure(th);
+            return ResultKt.createFailure(th);
         }
     }
 
@@ -124,9 +126,9 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroyScene(resource);
-            return Result.constructor_impl(Unit.a);
+            return Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            return ResultFailures.createFailure(th);
+            return ResultKt.createFailure(th);
         }
     }
 
@@ -135,9 +137,9 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroySkybox(resource);
-            return Result.constructor_impl(Unit.a);
+            return Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            return ResultFailures.createFailure(th);
+            return ResultKt.createFailure(th);
         }
     }
 
@@ -146,7 +148,7 @@ public abstract class SceneViewResourceDestroyer {
         texture.getClass();
         try {
             engine.destroyTexture(texture);
-            Result.constructor_impl(Unit.a);
+            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             GeneralUtils.wrapFailure(th);
         }
@@ -157,9 +159,9 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroyView(resource);
-            return Result.constructor_impl(Unit.a);
+            return Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            return ResultFailures.createFailure(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

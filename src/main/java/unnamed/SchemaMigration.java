@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public abstract class SchemaMigration {
    public final byte major;
    public final byte minor;
@@ -14,7 +16,7 @@ public abstract class SchemaMigration {
       throw new MigrationException("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
    }
 
-   public void migrate(DatabaseConnection connection) {
+   public void migrate(SQLiteConnection connection) {
       // Only bundled connections can reach the older overload; other drivers must override this
       // method.
       if (connection instanceof BundledConnection) {

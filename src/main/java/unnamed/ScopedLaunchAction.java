@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ScopedLaunchAction implements Function0 {
@@ -35,28 +37,28 @@ public final class ScopedLaunchAction implements Function0 {
             if (viewModel.canDecrease()) 
             {
               // The flag 3 leaves both the context and the start mode at their defaults.
-              CoroutineLauncher.launch(scope, null, null, new SliderStepTask(viewModel, null, (byte) 0), 3);
+              BuildersKt.launch$default(scope, null, null, new SliderStepTask(viewModel, null, (byte) 0), 3, null);
               launched = true;
             }
             return launched;
           case 1:
             if (viewModel.canIncrease()) 
             {
-              CoroutineLauncher.launch(scope, null, null, new SliderStepTask(viewModel, null, (byte) 1), 3);
+              BuildersKt.launch$default(scope, null, null, new SliderStepTask(viewModel, null, (byte) 1), 3, null);
               launched = true;
             }
             return launched;
           case 2:
             if (viewModel.canDecrease()) 
             {
-              CoroutineLauncher.launch(scope, null, null, new SliderStepTask(viewModel, null, (byte) 0), 3);
+              BuildersKt.launch$default(scope, null, null, new SliderStepTask(viewModel, null, (byte) 0), 3, null);
               launched = true;
             }
             return launched;
           default:
             if (viewModel.canIncrease()) 
             {
-              CoroutineLauncher.launch(scope, null, null, new SliderStepTask(viewModel, null, (byte) 1), 3);
+              BuildersKt.launch$default(scope, null, null, new SliderStepTask(viewModel, null, (byte) 1), 3, null);
               launched = true;
             }
             return launched;

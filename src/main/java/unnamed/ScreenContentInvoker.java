@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentInvoker implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ScreenState state;
    public final ScreenColors colors;
    public final boolean enabled;
@@ -21,7 +25,7 @@ public final class ScreenContentInvoker implements Function2 {
    public final int changed;
    public final short scale;
 
-   public ScreenContentInvoker(Modifier2 modifier, ScreenState state, ScreenColors colors, boolean enabled, ScreenShape shape, boolean flag, TextStyleSpec textStyle, LayoutSpec.Horizontal horizontalArrangement, PaddingSpec contentPadding, LayoutSpec.Vertical verticalAlignment, ShapeConfig shapeConfig, Function1 onValueChange, int flags, int changed, int scale) {
+   public ScreenContentInvoker(Modifier modifier, ScreenState state, ScreenColors colors, boolean enabled, ScreenShape shape, boolean flag, TextStyleSpec textStyle, LayoutSpec.Horizontal horizontalArrangement, PaddingSpec contentPadding, LayoutSpec.Vertical verticalAlignment, ShapeConfig shapeConfig, Function1 onValueChange, int flags, int changed, int scale) {
       this.modifier = modifier;
       this.state = state;
       this.colors = colors;
@@ -41,9 +45,9 @@ public final class ScreenContentInvoker implements Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
-      int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
-      int updatedChanged = ChangedFlags.updateChangedFlags(this.changed);
+      Composer composer = (Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed);
       ScreenContent.content(this.modifier, this.state, this.colors, this.enabled, this.shape, this.flag, this.textStyle, this.horizontalArrangement, this.contentPadding, this.verticalAlignment, this.shapeConfig, this.onValueChange, composer, updatedFlags, updatedChanged, this.scale);
       return Unit.INSTANCE;
    }

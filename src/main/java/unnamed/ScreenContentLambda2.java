@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -126,7 +128,7 @@ public final class ScreenContentLambda2 implements Function1 {
             }
             case 2: {
                 Function1 function1 = (Function1) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 Instant instant = (Instant) this.third;
                 Instant instant2 = (Instant) this.fourth;
                 ComposeScope composeScope = (ComposeScope) object;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
@@ -59,7 +62,7 @@ public final class ScreenContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ComposeContext composer = (ComposeContext) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);

@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.brinefen.mobile.android.R;
@@ -15,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * second and third as a different set of types, so a variant paired with the wrong arguments fails
  * on its first cast.
  */
-public final class ScreenContentLambda8 implements ComposableFunction3 {
+public final class ScreenContentLambda8 implements Function3 {
    public final byte variant;
 
    public ScreenContentLambda8(byte variant) {
@@ -27,7 +40,7 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
       // Any variant above 28, or a negative one, lands in the default case and draws the connect
       // button label.
       byte variant = this.variant;
-      ModifierCompanion baseModifier = ModifierCompanion.Companion;
+      Modifier baseModifier = Modifier.Companion;
       switch (variant) {
          case 0: {
             Collector scope = (Collector)first;
@@ -73,12 +86,12 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
          case 3: {
             Composer composer = (Composer)second;
             ((Integer)third).intValue();
-            composer.startReplaceableGroup(1594069418);
+            composer.startReplaceGroup(1594069418);
             CompositionLocalKey colorsKey = TextStyleUtils.spanConverter;
             // The same local is read three times, once for each colour; every read goes through
             // consume, so all three come from one composition scope.
             SegmentedButtonColors colors = new SegmentedButtonColors(((ColorValue3)composer.consume(colorsKey)).unselectedContentColor, ((ColorValue3)composer.consume(colorsKey)).selectedContentColor, ((ColorValue3)composer.consume(colorsKey)).selectedContainerColor);
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             return colors;
          }
          case 4: {
@@ -88,9 +101,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             // getClass works as a null check, so a null argument fails here instead of deeper
             // inside the text lookup.
             visibility.getClass();
-            composer.startReplaceableGroup(96727012);
-            String text = CodecUtil.stringResource(CodecUtil.toText(visibility), composer);
-            composer.endReplaceableGroup();
+            composer.startReplaceGroup(96727012);
+            String text = StringResources_androidKt.stringResource(CodecUtil.toText(visibility), composer, 0);
+            composer.endReplaceGroup();
             return text;
          }
          case 5: {
@@ -114,11 +127,11 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             // the value is exactly 16 and the composer lets it, the body is skipped and
             // skipToGroupEnd keeps the slot table in step. Every button-label case below follows
             // the same pattern.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.action_remove_finished;
                // 262142 is the default mask that leaves every optional Text parameter at its
                // default; only the string and the composer are really passed.
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -130,9 +143,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.action_clear_list;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -144,9 +157,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.action_select_files;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -158,9 +171,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.action_import_anyway;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -172,9 +185,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.action_import_as_skiing;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -186,9 +199,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.action_retry;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -200,9 +213,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.button_add_as_friend;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -214,9 +227,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.friends_revoke;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -228,9 +241,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.button_accept;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -242,7 +255,7 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Only the horizontal padding is set, to 32dp; the trailing 2 keeps vertical at its
                // default.
                Modifier modifier = PaddingKt.paddingWithDefaults$default(baseModifier, 32.0F, 0.0F, 2);
@@ -250,7 +263,7 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
                // The flags 48 and 24576 and the mask 114684 go along with passing a modifier, a
                // max-lines value of 1 and the caption style; change any argument here and these
                // flags must match it.
-               TextKt.Text(CodecUtil.stringResource(textId, composer), modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, TypographyKt.typography.caption, composer, 48, 24576, 114684);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, TypographyKt.typography.caption, composer, 48, 24576, 114684);
             } else {
                composer.skipToGroupEnd();
             }
@@ -262,22 +275,22 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             boxScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // This builds two nested box nodes, a full-size outer box and an inner padded box.
                // Each startNode is matched by an endNode at the end of this branch, in reverse
                // order, and moving either one breaks the node tree.
-               FillElement fillModifier = androidx.compose.foundation.layout.b.c;
-               BoxAlignment alignment = AlignmentDefaults.TOP_LEFT;
+               Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+               Alignment alignment = Alignment.Companion.getTopStart();
                BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               TextStyleHolder2 localMap = composer.getCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
                ComposeDefaults.Companion.getClass();
-               ComposeSlot constructor = ComposeKeys.Constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // Node emission needs an applier; without one, the helper fails and the following
                // throw is never reached.
                if (composer.getApplier() == null) {
-                  IllegalStateHelper.fail();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -290,19 +303,19 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               ComposeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                // The setters run in this fixed order on the current node: measure policy,
                // composition locals, key hash, then modifier.
-               ComposerSetters.set(composer, measurePolicy, setMeasurePolicy);
-               ComposeSetter setDensity = ComposeKeys.SetDensity;
-               ComposerSetters.set(composer, localMap, setDensity);
+               ComposeInterop.updaterSet(composer, measurePolicy, setMeasurePolicy);
+               Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+               ComposeInterop.updaterSet(composer, localMap, setDensity);
                Integer boxedKeyHash = keyHash;
-               ComposeSetter setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
-               ComposerSetters.set(composer, boxedKeyHash, setCompositeKeyHash);
+               Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeInterop.updaterSet(composer, boxedKeyHash, setCompositeKeyHash);
                Describable setDescribable = ComposeKeys.SetDescribable;
-               ComposerSetters.update(composer, setDescribable);
-               ComposeSetter setModifier = ComposeKeys.SetModifier;
-               ComposerSetters.set(composer, materialized, setModifier);
+               ComposeInterop.updaterUpdate(composer, setDescribable);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeInterop.updaterSet(composer, materialized, setModifier);
                // The background is emitted inside the outer box before the inner box, so it draws
                // behind the progress indicator.
                Flags.Background(null, 0.0F, composer, 6);
@@ -313,10 +326,10 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
                Modifier paddedModifier = PaddingKt.paddingSymmetric(baseModifier, horizontalPadding, 16.0F);
                BoxMeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               TextStyleHolder2 innerLocalMap = composer.getCompositionLocalMap();
+               CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier innerMaterialized = ComposedModifierKt.materialize(composer, paddedModifier);
                if (composer.getApplier() == null) {
-                  IllegalStateHelper.fail();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -327,22 +340,22 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               ComposerSetters.set(composer, innerPolicy, setMeasurePolicy);
-               ComposerSetters.set(composer, innerLocalMap, setDensity);
+               ComposeInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
+               ComposeInterop.updaterSet(composer, innerLocalMap, setDensity);
                ComposeNodeHelper.updateCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer, setDescribable);
-               ComposerSetters.set(composer, innerMaterialized, setModifier);
+               ComposeInterop.updaterSet(composer, innerMaterialized, setModifier);
                Configuration configuration = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.a);
                // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The two layouts use
                // different group keys so the composer treats them as separate content when the
                // device rotates.
                if (configuration.orientation == 2) {
-                  composer.startReplaceableGroup(963729698);
+                  composer.startReplaceGroup(963729698);
                   ProgressIndicator.Landscape(null, composer, 0);
-                  composer.endReplaceableGroup();
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(963731653);
+                  composer.startReplaceGroup(963731653);
                   ProgressIndicator.Portrait(null, composer, 0);
-                  composer.endReplaceableGroup();
+                  composer.endReplaceGroup();
                }
 
                composer.endNode();
@@ -358,9 +371,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.undo_button_text;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -372,9 +385,9 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int textId = R.string.action_show_details;
-               TextKt.Text(CodecUtil.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -388,7 +401,7 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             balloon.getClass();
             // This variant draws nothing; it only keeps the skip protocol intact so the slot table
             // stays consistent.
-            if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -399,11 +412,11 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The action is built once and stored in the composition, so recompositions hand
                // Button the same instance.
                Object remembered = composer.rememberedValue();
-               if (remembered == ComposerEmpty.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new RememberedAction((byte)14);
                   composer.updateRememberedValue(remembered);
                }
@@ -420,7 +433,7 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -431,7 +444,7 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -442,8 +455,8 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               TextKt.Text(CodecUtil.stringResource(R.string.button_ok, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.button_ok, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -457,19 +470,19 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             columnScope.getClass();
             // A column with 16dp padding holds an icon, a title and markdown text. This branch has
             // a single startNode, so it has a single endNode.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                CompositionLocalKey contextKey = LocalContextKey.key;
                ((LocalContextValue)composer.consume(contextKey)).getClass();
-               ModifierCompanion companion = ModifierCompanion.Companion;
+               Modifier companion = Modifier.Companion;
                Modifier modifier = PaddingKt.padding(companion, 16.0F);
-               ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(Arrangement.spaceEvenly, AlignmentDefaults.VERTICAL_TOP, composer, 0);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spaceEvenly, Alignment.Companion.getTop(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               TextStyleHolder2 localMap = composer.getCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                ComposeDefaults.Companion.getClass();
-               ComposeSlot constructor = ComposeKeys.Constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  IllegalStateHelper.fail();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -478,20 +491,19 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               ComposerSetters.set(composer, measurePolicy, ComposeKeys.SetMeasurePolicy);
-               ComposerSetters.set(composer, localMap, ComposeKeys.SetDensity);
-               ComposerSetters.set(composer, keyHash, ComposeKeys.SetCompositeKeyHash);
-               ComposerSetters.update(composer, ComposeKeys.SetDescribable);
-               ComposerSetters.set(composer, materialized, ComposeKeys.SetModifier);
+               ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetDensity());
+               ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The icon sits on an onBackground-coloured rounded background with 8dp inner
                // padding and is sized to 40dp, with 8dp below it.
-               IconComposable.ImagePainterContent(ComposerSetters.painterResource(R.drawable.ic_person_3_fill, 0, composer), null, androidx.compose.foundation.layout.b.m(PaddingKt.padding(BackgroundKt.background(PaddingKt.paddingFromSides(0.0F, 0.0F, 0.0F, 8.0F, 7, companion), (ThemeKt.isDarkTheme(composer) ? ColorScheme.darkColors : ColorScheme.lightColors).onBackground, ((Shapes2)composer.consume(ThemeTokens.TEXT_STYLE_KEY)).medium), 8.0F), 40.0F), ((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).tint, composer, 56, 0);
-               String title = CodecUtil.stringResource(R.string.ski_community_feed_explanation_title, composer);
+               IconComposable.ImagePainterContent(ComposerSetters.painterResource(R.drawable.ic_person_3_fill, 0, composer), null, ComposeInterop.size(PaddingKt.padding(BackgroundKt.background(PaddingKt.paddingFromSides(0.0F, 0.0F, 0.0F, 8.0F, 7, companion), (ThemeKt.isDarkTheme(composer) ? ColorScheme.darkColors : ColorScheme.lightColors).onBackground, ((Shapes2)composer.consume(ThemeTokens.TEXT_STYLE_KEY)).medium), 8.0F), 40.0F), ((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).tint, composer, 56, 0);
+               String title = StringResources_androidKt.stringResource(R.string.ski_community_feed_explanation_title, composer, 0);
                ((LocalContextValue)composer.consume(contextKey)).getClass();
                Modifier titleModifier = PaddingKt.paddingFromSides(0.0F, 0.0F, 0.0F, 8.0F, 7, companion);
                Typography typography = TypographyKt.typography;
                TextKt.Text(title, titleModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 0, 131068);
-               MarkdownComposables.MarkdownListItems(CodecUtil.stringResource(R.string.ski_community_feed_explanation_subtitle, composer), null, typography.footnote, null, composer, 0, 26);
+               MarkdownComposables.MarkdownListItems(StringResources_androidKt.stringResource(R.string.ski_community_feed_explanation_subtitle, composer, 0), null, typography.footnote, null, composer, 0, 26);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -504,8 +516,8 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               TextKt.Text(CodecUtil.stringResource(R.string.button_done, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.button_done, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -517,10 +529,10 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // This label allows 2 lines and uses the overflow value 1, which needs the extra
                // flags 24960 and the mask 241662.
-               TextKt.Text(CodecUtil.stringResource(R.string.action_add_favorites, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.action_add_favorites, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
             } else {
                composer.skipToGroupEnd();
             }
@@ -532,10 +544,10 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             transitions.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ((LocalContextValue)composer.consume(LocalContextKey.key)).getClass();
                Modifier modifier = PaddingKt.paddingWithDefaults$default(baseModifier, 8.0F, 0.0F, 2);
-               String text = CodecUtil.stringResource(R.string.description_connect_feature, composer);
+               String text = StringResources_androidKt.stringResource(R.string.description_connect_feature, composer, 0);
                TextStyle style = TypographyKt.typography.footnote;
                // The text colour follows the dark or light scheme that is active at composition
                // time.
@@ -551,8 +563,8 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               TextKt.Text(CodecUtil.stringResource(R.string.action_disconnect, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.action_disconnect, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -564,8 +576,8 @@ public final class ScreenContentLambda8 implements ComposableFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             state.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               TextKt.Text(CodecUtil.stringResource(R.string.action_connect, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.action_connect, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Semantics node exposing scroll range, viewport length and optional scroll-to-index actions for a
  * scroll state.

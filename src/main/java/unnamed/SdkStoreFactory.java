@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -13,7 +15,7 @@ public final class SdkStoreFactory implements WindowMetricsSource {
         // lifetime.
         this.platformStrategy = Build.VERSION.SDK_INT >= 34 ? WindowMetricsProvider.DEFAULT : PlatformStrategy.MODE_TWENTY_SEVEN;
         // The resulting list is discarded, so this line has no effect on the instance's state.
-        ListUtil.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 
     @Override

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -26,7 +37,7 @@ public final class SearchResultDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Only data is nullable; its serializer is resolved lazily from SearchResultDto.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializers.nullable((KSerializer) SearchResultDto.lazySerializers[2].getValue())};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) SearchResultDto.lazySerializers[2].getValue())};
     }
 
     @Override
@@ -67,8 +78,7 @@ public final class SearchResultDtoSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index throws; the return is never reached.
                     if (index != 2) {
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The previous value of data is passed in so the decoder can merge a repeated
                     // element.

@@ -1,12 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 /**
  * Composable body shared by two sections; the byte picks which title resource heads the card, and
  * everything else is identical.
  */
-public final class SectionWithShowAll implements ComposableFunction3 {
+public final class SectionWithShowAll implements Function3 {
 
     public final byte $r8$classId;
     public final String title;
@@ -27,13 +42,13 @@ public final class SectionWithShowAll implements ComposableFunction3 {
                 int intValue = (Integer) obj3;
                 // Bit 0 forces execution; when the changed bits under mask 17 equal 16, nothing
                 // changed and the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnMeasurePolicy rememberStyle = StyleHolder.rememberStyle(ThemeTokens.TOP, AlignmentDefaults.VERTICAL_TOP, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    TextStyleHolder2 locals = composer.getCurrentLocals();
-                    Modifier modifier = ModifierMerge.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(ThemeTokens.TOP, Alignment.Companion.getTop(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeDefaults.COMPANION.getClass();
-                    ComposeSlot composeSlot = ComposeKeys.CONSTRUCTOR;
+                    Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted under a live applier; otherwise composition
                     // aborts with an error and never returns.
                     if (composer.getApplier() != null) {
@@ -47,20 +62,19 @@ public final class SectionWithShowAll implements ComposableFunction3 {
                         }
                         // Measure policy, locals and key hash must be set before the modifier so
                         // the node is configured in that order on every pass.
-                        ComposerSetters.set(composer, rememberStyle, ComposeKeys.SET_MEASURE_POLICY);
-                        ComposerSetters.set(composer, locals, ComposeKeys.SET_LOCALS);
-                        ComposerSetters.set(composer, hashCode, ComposeKeys.SET_KEY_HASH);
-                        ComposerSetters.apply(composer, ComposeKeys.APPLY_UPDATE);
-                        ComposerSetters.set(composer, modifier, ComposeKeys.SET_MODIFIER);
-                        StatusCardKt.statusCard(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_details, composer), null, false, null, null, composer, 0, 30);
-                        String showAllText = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.action_show_all, composer);
+                        ComposeInterop.updaterSet(composer, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                        StatusCardKt.statusCard(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_details, composer, 0), null, false, null, null, composer, 0, 30);
+                        String showAllText = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_show_all, composer, 0);
                         // Horizontal padding comes from the spacing local, applied on top of a
                         // full-width (fraction 1.0) modifier.
-                        Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0f), ((Dp) composer.consume(SpacingLocals.LOCAL_SPACING)).value, 0.0f, 2);
+                        Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Dp) composer.consume(SpacingLocals.LOCAL_SPACING)).value, 0.0f);
                         ShowAllLinkKt.showAllLink(this.title, showAllText, this.onShowAll, paddedModifier, 0L, 0.0f, composer, 0);
                         composer.endNode();
                     } else {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -72,13 +86,13 @@ public final class SectionWithShowAll implements ComposableFunction3 {
             default:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ColumnMeasurePolicy rememberStyle2 = StyleHolder.rememberStyle(ThemeTokens.TOP, AlignmentDefaults.VERTICAL_TOP, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
-                    TextStyleHolder2 locals2 = composer2.getCurrentLocals();
-                    Modifier modifier2 = ModifierMerge.materializeModifier(composer2, ModifierCompanion.INSTANCE);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(ThemeTokens.TOP, Alignment.Companion.getTop(), composer2, 0);
+                    int hashCode2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     ComposeDefaults.COMPANION.getClass();
-                    ComposeSlot composeSlot2 = ComposeKeys.CONSTRUCTOR;
+                    Function0 composeSlot2 = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() != null) {
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -86,18 +100,17 @@ public final class SectionWithShowAll implements ComposableFunction3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerSetters.set(composer2, rememberStyle2, ComposeKeys.SET_MEASURE_POLICY);
-                        ComposerSetters.set(composer2, locals2, ComposeKeys.SET_LOCALS);
-                        ComposerSetters.set(composer2, hashCode2, ComposeKeys.SET_KEY_HASH);
-                        ComposerSetters.apply(composer2, ComposeKeys.APPLY_UPDATE);
-                        ComposerSetters.set(composer2, modifier2, ComposeKeys.SET_MODIFIER);
-                        StatusCardKt.statusCard(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_news, composer2), null, false, null, null, composer2, 0, 30);
-                        String showAllText2 = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.action_show_all, composer2);
-                        Modifier paddedModifier2 = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0f), ((Dp) composer2.consume(SpacingLocals.LOCAL_SPACING)).value, 0.0f, 2);
+                        ComposeInterop.updaterSet(composer2, rememberStyle2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeInterop.updaterSet(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
+                        StatusCardKt.statusCard(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_news, composer2, 0), null, false, null, null, composer2, 0, 30);
+                        String showAllText2 = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_show_all, composer2, 0);
+                        Modifier paddedModifier2 = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Dp) composer2.consume(SpacingLocals.LOCAL_SPACING)).value, 0.0f);
                         ShowAllLinkKt.showAllLink(this.title, showAllText2, this.onShowAll, paddedModifier2, 0L, 0.0f, composer2, 0);
                         composer2.endNode();
                     } else {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {

@@ -1,19 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableColumnContent implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final ClickIndication indication;
     public final boolean enabled;
     public final Function0 onClick;
     public final ComposableBody content;
 
-    public SelectableColumnContent(UiModifier modifier, boolean selected, androidx.compose.material3.c indication, boolean enabled, Function0 onClick, ComposableBody content) {
+    public SelectableColumnContent(Modifier modifier, boolean selected, androidx.compose.material3.c indication, boolean enabled, Function0 onClick, ComposableBody content) {
         this.modifier = modifier;
         this.selected = selected;
         this.indication = indication;
@@ -24,40 +33,40 @@ public final class SelectableColumnContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changedFlags = ((Number) o1).intValue();
         // Runs when bit 0 forces it or when the low two bits are not 2, the "unchanged" pattern.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             SemanticRole role = new SemanticRole(4);
             Function0 onClick = this.onClick;
             // The selectable modifier carries the selected state, indication, enabled flag and
             // role 4 into the click handling.
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.d(ModifierExtensions.selectable(modifier, selected, null, this.indication, enabled, role, onClick), 1.0F);
-            ColumnPolicy policy = ColumnPolicies.create(Arrangements.top, Alignments.centerHorizontally, composer, 54);
+            Modifier rowModifier = SizeKt.fillMaxWidth(ModifierExtensions.selectable(modifier, selected, null, this.indication, enabled, role, onClick), 1.0F);
+            ColumnPolicy policy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.currentCompositeKey();
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierTools.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierTools.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // An applier is required before emitting a node; invalidApplier is expected to throw.
-            if (composer.applier() == null) {
-                UiHelpers.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(composer, policy, UiNodeSetters.setPolicy);
-            NodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The value 6 is passed as the changed flags to the column content.
             Integer integer = 6;
             content.invoke(ColumnContentScope.INSTANCE, composer, integer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class SelectableRecomposeLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier2 context;
+    public final Modifier context;
     public final boolean selected;
     public final long minWidth;
     public final long maxWidth;
     public final ComposableLambda insets;
     public final int changedFlags;
 
-    public SelectableRecomposeLambda(boolean z, Function0 function0, Modifier2 modifier, boolean z2, long j, long j2, ComposableLambda composableLambda, int i) {
+    public SelectableRecomposeLambda(boolean z, Function0 function0, Modifier modifier, boolean z2, long j, long j2, ComposableLambda composableLambda, int i) {
         this.enabled = z;
         this.onClick = function0;
         this.context = modifier;
@@ -34,7 +38,7 @@ public final class SelectableRecomposeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 forces the recomposed call to run instead of skipping.
-        int i = Flags.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SelectableComposables.Selectable(this.enabled, this.onClick, this.context, this.selected, this.minWidth, this.maxWidth, this.insets, composer, i);
         return Unit.INSTANCE;
     }

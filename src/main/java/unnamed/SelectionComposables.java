@@ -125,7 +125,7 @@ public abstract class SelectionComposables {
             if (objRememberedValue2 == emptyMarker) {
                 // points and slider flag are observed together and shared eagerly in the scope
                 ValueFlow selectionFlow = SnapshotFlows.snapshotFlow(new SelectionReader(selectedTrackPoints, sliderShownState, (byte) 26));
-                EmptyList emptyList = EmptyList.INSTANCE;
+                EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 Boolean notShown = Boolean.FALSE;
                 Pair pair = new Pair<>(emptyList, notShown);
                 // The empty list with false is the initial value seen until the flow produces its
@@ -246,7 +246,7 @@ public abstract class SelectionComposables {
             boolean isLoading = runDetailState.isLoading;
             // While loading, the run items are shown; otherwise trackPoints are shown only if the
             // track is visible, else an empty list.
-            SyncSelection(isLoading ? runDetailState.items : trackingState.trackVisibilityState.visible ? trackingState.trackPoints : EmptyList.INSTANCE,
+            SyncSelection(isLoading ? runDetailState.items : trackingState.trackVisibilityState.visible ? trackingState.trackPoints : kotlin.collections.EmptyList.INSTANCE,
                     runDetailState.selection, composerImpl, 0);
             MapController map = (MapController) composerImpl.consume(MapLocals.CURRENT);
             Object objRememberedValue2 = composerImpl.rememberedValue();

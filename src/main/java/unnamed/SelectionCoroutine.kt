@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Pointer-input loop that reads each event in the Main and Final passes and keeps
  * the tracked change up to date until a change is consumed, released or cancelled.
@@ -8,7 +10,7 @@ class SelectionCoroutine(
     @JvmField val activeStatsProvider: uud,
     @JvmField val blockedItemsHolder: yud,
     @JvmField val targetItemsHolder: yud,
-    argument: i73?
+    argument: Continuation?
 ) : die(2, argument), Function2<Any?, Any?, Any?> {
     @JvmField
     var result: tlc? = null
@@ -22,7 +24,7 @@ class SelectionCoroutine(
     @JvmField
     var receiver: Any? = null
 
-    override fun create(receiver: Any?, completion: i73): i73 {
+    override fun create(receiver: Any?, completion: Continuation): Continuation {
         val copy = SelectionCoroutine(
             activeStatsProvider,
             blockedItemsHolder,
@@ -34,7 +36,7 @@ class SelectionCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as t01, p2 as i73) as SelectionCoroutine).invokeSuspend(Unit)
+        (create(p1 as t01, p2 as Continuation) as SelectionCoroutine).invokeSuspend(Unit)
 
     /**
      * Local state is restored from the fields on resumption. step chooses where the loop

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SelectionDragObserver implements DragObserver {
    // 0 drives a RouteRecorder, 1 drives a MapPresenter
    public final byte kind;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectionLambdaAdapter implements Function2 {
     public final Function0 onStart;
-    public final Modifier2 handle;
+    public final Modifier handle;
     public final long anchor;
     public final float width;
     public final long offset;
     public final boolean visible;
     public final float radius;
 
-    public SelectionLambdaAdapter(Function0 onStart, Modifier2 handle, long anchor, float width, long offset, int visible, float radius, int changed) {
+    public SelectionLambdaAdapter(Function0 onStart, Modifier handle, long anchor, float width, long offset, int visible, float radius, int changed) {
         this.onStart = onStart;
         this.handle = handle;
         this.anchor = anchor;

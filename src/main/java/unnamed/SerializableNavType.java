@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -29,7 +31,7 @@ public final class SerializableNavType extends uma {
    public final Object d(String value) {
       Json json = Json.Default;
       json.getSerializersModule();
-      return json.decodeFromString((th4) ndl.w(SerializableValue.Companion.serializer()), value);
+      return json.decodeFromString((th4) BuiltinSerializersKt.getNullable(SerializableValue.Companion.serializer()), value);
    }
 
    @Override
@@ -37,7 +39,7 @@ public final class SerializableNavType extends uma {
       key.getClass();
       Json json = Json.Default;
       json.getSerializersModule();
-      bundle.putString(key, json.encodeToString((daf) ndl.w(SerializableValue.Companion.serializer()), value));
+      bundle.putString(key, json.encodeToString((daf) BuiltinSerializersKt.getNullable(SerializableValue.Companion.serializer()), value));
    }
 
    @Override
@@ -59,7 +61,7 @@ public final class SerializableNavType extends uma {
       Json json = Json.Default;
       json.getSerializersModule();
       // The JSON is Uri-encoded so that its quotes and braces can stand inside a URI.
-      String encoded = Uri.encode(json.encodeToString((daf) ndl.w(SerializableValue.Companion.serializer()), value));
+      String encoded = Uri.encode(json.encodeToString((daf) BuiltinSerializersKt.getNullable(SerializableValue.Companion.serializer()), value));
       encoded.getClass();
       return encoded;
    }

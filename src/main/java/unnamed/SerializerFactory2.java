@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import androidx.compose.ui.text.TextStyle;
 
 import com.brinefen.shared.touren.impl.database.TourenDatabase_Impl;
@@ -21,7 +26,7 @@ public final class SerializerFactory2 implements Function0 {
         BuiltClassDescriptor descriptor = null;
         switch (b) {
             case 0:
-                return new CollectionSerializer(RecordSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
             case 1:
                 SnowAlertEvents$Source[] sources = SnowAlertEvents$Source.values();
                 return new EnumSerializer("com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents.Source", sources);
@@ -36,7 +41,7 @@ public final class SerializerFactory2 implements Function0 {
                 // names are matched by position.
                 return EnumSerializers.createAnnotated("com.brinefen.shared.billing.impl.promotionalOffer.StartupOfferEntity.TypeEntity", StartupOfferType.values(), new String[]{"winback", "trial_churn", "promotion", "unknown"}, new Annotation[][]{null, null, null, null});
             case 6:
-                return new CollectionSerializer(EntrySerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 7:
                 return TextStyle.Companion.getDefault();
             case 8:
@@ -55,9 +60,9 @@ public final class SerializerFactory2 implements Function0 {
             case 15:
                 return ColorDefaults.DEFAULT_COLOR;
             case 16:
-                return new CollectionSerializer(DoubleSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 17:
-                return new CollectionSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18: {
                 // class descriptor with a single "nanoseconds" long element
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
@@ -65,27 +70,27 @@ public final class SerializerFactory2 implements Function0 {
                 // is not reached.
                 if (!StringsKt.P("kotlinx.datetime.TimeBased")) {
                     ClassDescriptorBuilder builder = new ClassDescriptorBuilder("kotlinx.datetime.TimeBased");
-                    EmptyList annotations = EmptyList.INSTANCE;
+                    EmptyList annotations = kotlin.collections.EmptyList.INSTANCE;
                     LongSerializer longSerializer = LongSerializer.INSTANCE;
                     // The single element is a non-optional long, so encoded data must always carry
                     // nanoseconds.
                     builder.element("nanoseconds", LongSerializer.descriptor, annotations, false);
                     descriptor = new BuiltClassDescriptor("kotlinx.datetime.TimeBased", DescriptorKinds.CLASS, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
                 } else {
-                    Checks.fail("Blank serial names are prohibited");
+                    throw new IllegalStateException("Blank serial names are prohibited");
                 }
                 return descriptor;
             }
             case 19:
-                return new CollectionSerializer(ElementSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ElementSerializer.INSTANCE);
             case 20:
-                return new CollectionSerializer(TourPhotoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TourPhotoSerializer.INSTANCE);
             case 21:
-                return new CollectionSerializer(ItemSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 22:
-                return new CollectionSerializer(ValueSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ValueSerializer.INSTANCE);
             case 23:
-                return new CollectionSerializer(SearchTypeSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(SearchTypeSerializer.INSTANCE);
             case 24:
                 return new BufferPool((byte) 21);
             case 25:
@@ -95,9 +100,9 @@ public final class SerializerFactory2 implements Function0 {
             case 27:
                 return new BufferPool((byte) 8);
             case 28:
-                return new CollectionSerializer(LongSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             default:
-                return new CollectionSerializer(TourLinkSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TourLinkSerializer.INSTANCE);
         }
     }
 

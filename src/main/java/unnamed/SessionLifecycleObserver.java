@@ -58,7 +58,7 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
                             int size = arrayList.size();
                             for (int i = 0; i < size; i++) {
                                 Continuation waiter = (Continuation) arrayList.get(i);
-                                waiter.resumeWith((Unit.a));
+                                waiter.resumeWith((Unit.INSTANCE));
                             }
                             // The drained list becomes the spare for the next swap, so it must be
                             // left empty.
@@ -82,7 +82,7 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
                     }
                 }
                 if (awaiter != null) {
-                    Object resultValue = (Unit.a);
+                    Object resultValue = (Unit.INSTANCE);
                     ((AwaiterContinuation) awaiter).resumeWith(resultValue);
                 }
                 break;

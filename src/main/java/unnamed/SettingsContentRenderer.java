@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsContentRenderer implements QuadFunction {
+public final class SettingsContentRenderer implements Function4 {
     public final StateActionRunner titleState;
     public final StateActionRunner subtitleState;
     public final TaggedFunction viewModelCallbacks;
@@ -36,7 +39,7 @@ public final class SettingsContentRenderer implements QuadFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ComposerApi composer = (ComposerApi) o2;
+        Composer composer = (Composer) o2;
         StoreOwner owner = LocalOwners.current(composer);
         if (owner != null) {
             DiScope scope = ScopeResolver.scopeFor(owner, composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Navigation destination that resolves its view model and renders the settings screen.
  */
-public final class SettingsRoute implements ComposableFunction4 {
+public final class SettingsRoute implements Function4 {
     public final Provider provider;
     public final Provider provider2;
     public final ActionFunction actionFunction;
@@ -62,7 +65,7 @@ public final class SettingsRoute implements ComposableFunction4 {
             // it never targets a discarded view model.
             boolean actionChanged = composer.changedInstance(actionFunction) | composer.changed(uiViewModel);
             Object rememberedAction = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged || rememberedAction == empty) {
                 rememberedAction = new RunAction(actionFunction, uiViewModel, (byte) 16);
                 composer.updateRememberedValue(rememberedAction);

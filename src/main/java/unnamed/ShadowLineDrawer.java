@@ -35,6 +35,6 @@ public final class ShadowLineDrawer implements Function1 {
         if (second != null) {
             fgc.o(placementScope, second, this.secondOffset, i - second.b);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,32 +20,32 @@ public final class SheetContentLambda implements Function2 {
         byte kind = this.kind;
         boolean z = this.enabled;
         BillingScreenState billingScreenState = this.state;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         Integer changed = (Integer) num;
         switch (kind) {
             case 0:
                 changed.getClass();
-                ThreadComposables.renderItems(billingScreenState, z, composer2, BitMaskUtil.B(1));
-                return Unit.a;
+                ThreadComposables.renderItems(billingScreenState, z, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 int intValue = changed;
-                if (composer2.q(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     // An empty body shows a themed placeholder instead of the list.
                     if (billingScreenState.bodyContent.isEmpty()) {
-                        composer2.M(548458964);
+                        composer2.startReplaceGroup(548458964);
                         FlowCombiner.b(0, 0, (ComposerUtils.I(composer2) ? ThemePalettes.b : ThemePalettes.a).c, composer2);
-                        composer2.F();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.M(548591582);
+                        composer2.startReplaceGroup(548591582);
                         // Group is ended at once to keep the two branches' groups balanced.
-                        composer2.F();
+                        composer2.endReplaceGroup();
                         SliderDragHandler sliderDragHandler = Checks.I(composer2);
-                        CloseUtils.b(DensityLocals.h.a(ComposeUtils2.rememberDensityScale(1, composer2)), ComposableLambdas.G(-190702652, true, new ContentLambda10(sliderDragHandler, billingScreenState, z), composer2), composer2, 56);
+                        CloseUtils.b(DensityLocals.h.a(ComposeUtils2.rememberDensityScale(1, composer2)), ComposableLambdaKt.rememberComposableLambda(-190702652, true, new ContentLambda10(sliderDragHandler, billingScreenState, z), composer2, 0), composer2, 56);
                     }
                 } else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

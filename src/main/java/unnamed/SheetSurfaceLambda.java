@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,10 +27,10 @@ public final class SheetSurfaceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips when bit 0 is clear and bits 0-1 equal 2, meaning no inputs changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fixed group key must stay stable across recompositions.
             composer.startReplaceGroup(-168976609);
             SheetSurface.Content(this.header, this.modifier, this.shape, this.contentColor, this.borderColor, this.secondaryColor, composer, 0);

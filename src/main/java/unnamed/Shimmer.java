@@ -15,8 +15,7 @@ public final class Shimmer {
         this.baseOffset = baseOffset;
         // The error is thrown inside illegalArgument; the throw after it only ends this path.
         if(rotation < 0.0f) {
-            Checks.illegalArgument("The shimmer\'s rotation must be a positive number");
-            throw null;
+            throw new IllegalArgumentException("The shimmer\'s rotation must be a positive number");
         }
         // Folds the rotation into the range [0, 90] degrees and converts it to radians.
         this.rotationRadians = (-Math.abs(rotation % 180.0f - 90.0f) + 90.0f) / 180.0f * 3.1415927f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.Application;
 
 import java.util.Map;
@@ -50,6 +52,6 @@ public final class SiblingAppsInitializer implements StartupTask, Initializable 
         // Runs on the app scope so it outlives any screen; initialize returns without waiting for
         // the sync.
         ProStatusSyncCoroutine syncTask = new ProStatusSyncCoroutine(this, null, (byte) 1);
-        CoroutineLauncher.launch(this.scope, null, null, syncTask, 3);
+        BuildersKt.launch$default(this.scope, null, null, syncTask, 3, null);
     }
 }

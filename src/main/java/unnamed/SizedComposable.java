@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +16,12 @@ public final class SizedComposable implements Function2 {
     public final Object first;
     public final float size;
     public final Object second;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * This constructor always picks kind 0: a surface with a brush and content.
      */
-    public SizedComposable(Modifier2 modifier, float size, gdf first, ComposableLambdaImpl second, int unused) {
+    public SizedComposable(Modifier modifier, float size, gdf first, ComposableLambdaImpl second, int unused) {
         kind = 0;
         this.modifier = modifier;
         this.size = size;
@@ -65,7 +68,7 @@ public final class SizedComposable implements Function2 {
         }
     }
 
-    public SizedComposable(Object first, float size, Object second, Modifier2 modifier, int unused, byte kind) {
+    public SizedComposable(Object first, float size, Object second, Modifier modifier, int unused, byte kind) {
         this.kind = kind;
         this.first = first;
         this.size = size;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.List;
@@ -14,8 +18,8 @@ public abstract class SkiResortComposablesKt {
      * Lays out an optional webcam header and a horizontal webcam list in a column with 12dp
      * spacing; each part is emitted only when it has data.
      */
-    public static final void WebcamSection(am5 webcamInfo, z9j skiResortDetails$ImageSource, Function0 onWebcamClick, List webcams, Function1 selectedWebcam, kt2 composer, int $changed) {
-        rm6 composerImpl = composer.i(536115835);
+    public static final void WebcamSection(am5 webcamInfo, z9j skiResortDetails$ImageSource, Function0 onWebcamClick, List webcams, Function1 selectedWebcam, Composer composer, int $changed) {
+        rm6 composerImpl = composer.startRestartGroup(536115835);
         // Each parameter takes a 3-bit slot in the change mask: the low bit of a pair means
         // "unchanged", the high bit means "changed". Example: the webcams slot is 1024 (same) or
         // 2048 (different).
@@ -57,7 +61,7 @@ public abstract class SkiResortComposablesKt {
                 // Each branch opens its own group with a distinct key, so the composer can tell
                 // the "header shown" and "header absent" structures apart.
                 composerImpl.M(1536504853);
-                x7a fillWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+                x7a fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // 0x380 is the slot for onWebcamClick; 256 means it changed, so the remembered
                 // click wrapper must be rebuilt.
                 int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -68,7 +72,7 @@ public abstract class SkiResortComposablesKt {
                     onClick = new sra(onWebcamClick, (byte) 8);
                     composerImpl.r(onClick);
                 }
-                r86.a(webcamInfo, gg6.G(androidx.compose.foundation.b.c(fillWidth, false, null, (Function0) onClick, 15), 12.0F, 0.0F, 2),
+                r86.a(webcamInfo, gg6.G(ComposeInterop.clickable(fillWidth, false, null, (Function0) onClick, 15), 12.0F, 0.0F, 2),
                         48.0F, null, skiResortDetails$ImageSource, false, composerImpl, dirty & 0xe | 0x188 | dirty << 9 & 0xe000, 40);
                 composerImpl.T(false);
             } else {
@@ -78,7 +82,7 @@ public abstract class SkiResortComposablesKt {
             // An empty list emits only an empty group, so no list or count badge appears.
             if (!webcams.isEmpty()) {
                 composerImpl.M(1536910364);
-                x7a fillWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+                x7a fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // Shifting by 9 lines the webcams and selectedWebcam slots up with WebcamList's
                 // first two parameters. 0x180 marks its modifier as static.
                 int shifted = dirty >> 9;
@@ -104,8 +108,8 @@ public abstract class SkiResortComposablesKt {
      * Card for one resort. Its elevation animates to 8dp when the banner is shown and 1dp
      * otherwise. Clicking the card body calls onFavoriteClick with the resort id.
      */
-    public static final void SkiResortCard(ResortDetails resortDetails, gw8 onResortClick, z9j skiResortDetails$ImageSource, Function1 onWebcamClick, Function1 onFavoriteClick, Function2 onMapTileButtonClick, x7a modifier, Function2 onEditButtonClick, Function2 onDeleteButtonClick, boolean isDeletePermitted, boolean showBanner, kt2 composer, int $changed, int $changed1) {
-        rm6 composerImpl = composer.i(225265138);
+    public static final void SkiResortCard(ResortDetails resortDetails, gw8 onResortClick, z9j skiResortDetails$ImageSource, Function1 onWebcamClick, Function1 onFavoriteClick, Function2 onMapTileButtonClick, x7a modifier, Function2 onEditButtonClick, Function2 onDeleteButtonClick, boolean isDeletePermitted, boolean showBanner, Composer composer, int $changed, int $changed1) {
+        rm6 composerImpl = composer.startRestartGroup(225265138);
         int dirty = $changed | (composerImpl.L(resortDetails) ? 4 : 2) | (composerImpl.y(onResortClick) ? 32 : 16)
                 | (composerImpl.y(skiResortDetails$ImageSource) ? 256 : 128)
                 | (composerImpl.y(onWebcamClick) ? 2048 : 1024) | (composerImpl.y(onFavoriteClick) ? 16384 : 8192)
@@ -147,9 +151,9 @@ public abstract class SkiResortComposablesKt {
      * Header row with logo, title and snow/lift summary, and an optional favourite toggle. The
      * summary is computed once per resortDetails/clock change and remembered.
      */
-    public static final void SkiResortDetails(ResortDetails resortDetails, gw8 clock, Function2 onFavoriteClick, x7a modifier, boolean showFullDetails, kt2 composer, int $changed) {
+    public static final void SkiResortDetails(ResortDetails resortDetails, gw8 clock, Function2 onFavoriteClick, x7a modifier, boolean showFullDetails, Composer composer, int $changed) {
         vae resort = resortDetails.a;
-        rm6 composerImpl = composer.i(-1967269639);
+        rm6 composerImpl = composer.startRestartGroup(-1967269639);
         zd0 applier = composerImpl.a;
         int dirty = $changed | (composerImpl.L(resortDetails) ? 4 : 2) | (composerImpl.y(clock) ? 32 : 16)
                 | (composerImpl.y(onFavoriteClick) ? 256 : 128) | (composerImpl.a(showFullDetails) ? 16384 : 8192);
@@ -257,7 +261,7 @@ public abstract class SkiResortComposablesKt {
             k0h.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 2, 0, ha1.a.e, composerImpl, 0, 24576, 114686);
             SnowAndLiftStatus(status, null, composerImpl, 0);
             composerImpl.T(true);
-            ru8.f(composerImpl, androidx.compose.foundation.layout.b.q(modifierCompanion, 12.0F));
+            ru8.f(composerImpl, ComposeInterop.width(modifierCompanion, 12.0F));
             if (showFullDetails) {
                 composerImpl.M(-194399011);
                 boolean isFavorite = resortDetails.f;
@@ -292,8 +296,8 @@ public abstract class SkiResortComposablesKt {
      * shows snow heights, if any, then a row with the lift text and, when a total is known, a
      * progress indicator.
      */
-    public static final void SnowAndLiftStatus(u7e status, x7a modifier, kt2 composer, int $changed) {
-        rm6 composerImpl = composer.i(-331769639);
+    public static final void SnowAndLiftStatus(u7e status, x7a modifier, Composer composer, int $changed) {
+        rm6 composerImpl = composer.startRestartGroup(-331769639);
         zd0 applier = composerImpl.a;
         // 0x30 marks modifier as default/static. This composable always uses the plain Modifier
         // rather than the argument.
@@ -431,7 +435,7 @@ public abstract class SkiResortComposablesKt {
                     if (total != null && total.intValue() > 0) {
                         composerImpl.M(1639124931);
                         c39.b(lifts.a, lifts.b,
-                                androidx.compose.foundation.layout.b.r(new m98(1.0F, true), 40.0F, 0.0F, 2), composerImpl, 0, 0);
+                                ComposeInterop.padding(new m98(1.0F, true), 40.0F, 0.0F), composerImpl, 0, 0);
                         composerImpl.T(false);
                     } else {
                         composerImpl.M(1639401699);
@@ -459,8 +463,8 @@ public abstract class SkiResortComposablesKt {
      * Draws annotated text in the given colour. Bits the caller already supplied in $changed are
      * kept instead of being recomputed.
      */
-    public static final void ColoredText(l40 text, long color, kt2 composer, int $changed) {
-        rm6 composerImpl = composer.i(-2016561078);
+    public static final void ColoredText(l40 text, long color, Composer composer, int $changed) {
+        rm6 composerImpl = composer.startRestartGroup(-2016561078);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = $changed | (composerImpl.L(text) ? 4 : 2);
@@ -486,8 +490,8 @@ public abstract class SkiResortComposablesKt {
      * Bit 2 of $changed1 means color was omitted. The slot is then treated as static and the
      * default colour is filled in only inside the running body.
      */
-    public static final void ReportText(String description, long color, kt2 composer, int $changed, int $changed1) {
-        rm6 composerImpl = composer.i(-1187765972);
+    public static final void ReportText(String description, long color, Composer composer, int $changed, int $changed1) {
+        rm6 composerImpl = composer.startRestartGroup(-1187765972);
         int dirty = (composerImpl.L(description) ? 4 : 2) | $changed;
         int colorDefault = $changed1 & 2;
         int dirtyWithColor;
@@ -514,8 +518,8 @@ public abstract class SkiResortComposablesKt {
      * Horizontal webcam list with an overlay count badge. The badge's visibility is a derived
      * state from the scroll state, so it recomposes only when that result flips.
      */
-    public static final void WebcamList(List webcams, Function1 onWebcamClick, x7a modifier, kt2 composer, int $changed) {
-        rm6 composerImpl = composer.i(-639995826);
+    public static final void WebcamList(List webcams, Function1 onWebcamClick, x7a modifier, Composer composer, int $changed) {
+        rm6 composerImpl = composer.startRestartGroup(-639995826);
         zd0 applier = composerImpl.a;
         int dirty;
         if (($changed & 6) == 0) {
@@ -570,7 +574,7 @@ public abstract class SkiResortComposablesKt {
             mw8.J(composerImpl, materialized, setModifier);
             composerImpl.M(1260390925);
             w7a modifierCompanion = w7a.a;
-            x7a fillWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+            x7a fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             gtb contentPadding = gg6.h(2, 12.0F, 0.0F);
             uh0 spacing = new uh0(4.0F, false, null);
             // The item-content lambda captures the list and the callback, so it is rebuilt when
@@ -602,7 +606,7 @@ public abstract class SkiResortComposablesKt {
                     onClick = new e7c(onWebcamClick, (byte) 13);
                     composerImpl.r(onClick);
                 }
-                x7a badgeContent = gg6.F(o1k.e(androidx.compose.foundation.b.c(badgeModifier, false, null, (Function0) onClick, 15),
+                x7a badgeContent = gg6.F(o1k.e(ComposeInterop.clickable(badgeModifier, false, null, (Function0) onClick, 15),
                         af2.b((gv.I(composerImpl) ? v81.b : v81.a).o, 0.8F), jme.a(100)), 12.0F, 4.0F);
                 qne rowPolicy = one.a(new uh0(4.0F, false, null), xn.k, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -622,7 +626,7 @@ public abstract class SkiResortComposablesKt {
                 mw8.J(composerImpl, rowLocalMap, setLocalMap);
                 ww0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 mw8.J(composerImpl, rowModifier, setModifier);
-                p97.c(mw8.E(R.drawable.ic_webcam, 0, composerImpl), null, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F),
+                p97.c(mw8.E(R.drawable.ic_webcam, 0, composerImpl), null, ComposeInterop.size(modifierCompanion, 16.0F),
                         (gv.I(composerImpl) ? v81.b : v81.a).f, composerImpl, 440, 0);
                 // The badge shows the total number of webcams, not the number currently visible.
                 k0h.b(String.valueOf(webcams.size()), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ha1.a.i, composerImpl,

@@ -115,7 +115,7 @@ public abstract class SkiStatsSection {
             }
             ComposeInterop.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, columnLocalMap, setLocals);
-            ExceptionResult.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initBlock);
+            ComposeInterop.updaterSet(composerImpl, columnKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
             // Ski runs is an integer turned into a FormattedValue, using the runs title string as
             // its unit label.
@@ -147,7 +147,7 @@ public abstract class SkiStatsSection {
             }
             ComposeInterop.updaterSet(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, columnLocalMap2, setLocals);
-            ExceptionResult.setCompositeKeyHash(columnKeyHash2, composerImpl, setKeyHash, composerImpl, initBlock);
+            ComposeInterop.updaterSet(composerImpl, columnKeyHash2, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, columnModifier2, setModifier);
             drawStatRow(statisticsUiModel.durationOnPiste, StringResources_androidKt.stringResource(R.string.stat_type_duration_on_piste, composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(1894677354, true, new StatIcon(iconModifier, iconTint, (byte) 3), composerImpl, 0), composerImpl, 384);
             drawStatRow(statisticsUiModel.distanceDownhill, StringResources_androidKt.stringResource(R.string.stat_type_distance_downhill, composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(-687374815, true, new StatIcon(iconModifier, iconTint, (byte) 4), composerImpl, 0), composerImpl, 384);
@@ -231,7 +231,7 @@ public abstract class SkiStatsSection {
             }
             ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, rowLocalMap, setLocals);
-            ExceptionResult.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initBlock);
+            ComposeInterop.updaterSet(composerImpl, rowKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
             // A null icon still opens and closes a replace group, so the group structure matches
             // whether or not an icon is shown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 
 import kotlin.collections.IndexedValue;
@@ -50,7 +52,7 @@ public final class SkipOrIndexIterator implements Iterator, SequenceMarker {
                 // In mode 1 remaining counts up as the index; a wrap past the int range turns
                 // negative and triggers the overflow error.
                 int index = remaining++;
-                if (index < 0) ListUtil.throwIndexOverflow();
+                if (index < 0) CollectionsKt.throwIndexOverflow();
                 Object val = source.next();
                 return new IndexedValue(index, val);
         }

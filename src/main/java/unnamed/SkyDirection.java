@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Sky direction given as azimuth and elevation in degrees.
  */
@@ -20,7 +22,7 @@ public final class SkyDirection {
         double xyProduct = vector.y * other.y + xProduct;
         // Clamping guards against rounding pushing the dot product slightly past ±1, which would
         // make acos return NaN. Identical directions give 0 and opposite ones 180.
-        return Math.toDegrees(Math.acos(MathUtil.clamp(vector.z * other.z + xyProduct, -1.0, 1.0)));
+        return Math.toDegrees(Math.acos(RangesKt.coerceIn(vector.z * other.z + xyProduct, -1.0, 1.0)));
     }
 
     public final Vector3 toVector() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class SliderRecomposeLambda implements Function2 {
     public final float width;
     public final Function1 onValueChange;
-    public final Modifier2 context;
+    public final Modifier context;
     public final boolean enabled;
     public final ColorStops colors;
     public final int style;
@@ -23,7 +27,7 @@ public final class SliderRecomposeLambda implements Function2 {
      */
     public final short defaultFlags;
 
-    public SliderRecomposeLambda(float f, Function1 function1, Modifier2 modifier, boolean z, ColorStops colorStops, int i, ButtonColors buttonColors, InteractionSource interactionSource, int i2, int i3) {
+    public SliderRecomposeLambda(float f, Function1 function1, Modifier modifier, boolean z, ColorStops colorStops, int i, ButtonColors buttonColors, InteractionSource interactionSource, int i2, int i3) {
         this.width = f;
         this.onValueChange = function1;
         this.context = modifier;
@@ -41,7 +45,7 @@ public final class SliderRecomposeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 forces the recomposed call to run; the default mask is passed untouched.
-        int i = Flags.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SliderComposables.Slider(this.width, this.onValueChange, this.context, this.enabled, this.colors, this.style, this.shape, this.indication, composer, i, this.defaultFlags);
         return Unit.INSTANCE;
     }

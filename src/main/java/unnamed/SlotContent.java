@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,8 +33,8 @@ public final class SlotContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // When the changed bits under mask 3 equal 2, nothing changed and the body is
                 // skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    CloseUtils.provide(LocalContextKey.KEY.provides(new LocalValue()), ComposableLambdaKt.composableLambda(-1906854814, true, new SlotContent(this.colors, this.shapes, this.typeScale, this.content, (byte) 1), composer), composer, 56);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    CloseUtils.provide(LocalContextKey.KEY.provides(new LocalValue()), ComposableLambdaKt.rememberComposableLambda(-1906854814, true, new SlotContent(this.colors, this.shapes, this.typeScale, this.content, (byte) 1), composer, 0), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -40,8 +43,8 @@ public final class SlotContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ComposableLambda slot = ComposableLambdaKt.composableLambda(-446137842, true, new ColorScopedContent(this.colors, this.content, (byte) 8), composer2);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    ComposableLambda slot = ComposableLambdaKt.rememberComposableLambda(-446137842, true, new ColorScopedContent(this.colors, this.content, (byte) 8), composer2, 0);
                     // Flag 3072 marks the content slot as stable for the theme call.
                     ThemeScaffold.provideTheme(this.colors, this.shapes, this.typeScale, slot, composer2, 3072, 0);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Applier;
+
 import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 
@@ -16,15 +20,15 @@ public final class SlotTableGroupMover extends RenderableSlot {
     }
 
     @Override
-    public void render(RenderScope scope, NodeApplier nodeApplier, Emitter emitter, ListenerRegistry3 deletionsIn, StationSource fixups) {
+    public void render(RenderScope scope, Applier nodeApplier, Emitter emitter, ListenerRegistry3 deletionsIn, StationSource fixups) {
         int offset = scope.getInt(0);
         // Moving is not allowed while inserting; the offset must not be negative, and offset 0
         // does nothing.
         if (emitter.insertCount != 0) {
-            Checks.require("Cannot move a group while inserting");
+            ComposerKt.composeImmediateRuntimeError("Cannot move a group while inserting");
         }
         if (offset < 0) {
-            Checks.require("Parameter offset is out of bounds");
+            ComposerKt.composeImmediateRuntimeError("Parameter offset is out of bounds");
         }
         if (offset == 0) {
             return;
@@ -38,7 +42,7 @@ public final class SlotTableGroupMover extends RenderableSlot {
             // going past groupEnd means the offset is too large.
             current += emitter.groups[(emitter.groupIndexOf(current) * 5) + 3];
             if (current > groupEnd) {
-                Checks.require("Parameter offset is out of bounds");
+                ComposerKt.composeImmediateRuntimeError("Parameter offset is out of bounds");
             }
             offset--;
         }
@@ -108,7 +112,7 @@ public final class SlotTableGroupMover extends RenderableSlot {
         }
         // The old range should hold no anchors any more, since they were all moved above.
         if (emitter.removeAnchorsIn(moveLocation, groupSize)) {
-            Checks.require("Unexpectedly removed anchors");
+            ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors");
         }
         emitter.updateGroupBounds(anchorStart, emitter.groupEnd, groupStart);
         if (dataSize > 0) {

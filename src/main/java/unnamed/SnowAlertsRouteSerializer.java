@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents$Source;
@@ -26,7 +36,7 @@ public final class SnowAlertsRouteSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The source serializer is held lazily by SnowAlertsRoute and is read through getValue.
-        return new KSerializer[]{(KSerializer) SnowAlertsRoute.childSerializers[0].getValue(), BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) SnowAlertsRoute.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -61,8 +71,7 @@ public final class SnowAlertsRouteSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 or 1 is rejected.
                     if (index != 1) {
-                        SerializerErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     highlightedResortId = (Long) structureDecoder.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, highlightedResortId);
                     mask |= 2;

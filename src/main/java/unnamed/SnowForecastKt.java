@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -74,7 +76,7 @@ public abstract class SnowForecastKt {
         float total = (float) totalWeight;
         // Running sums of the weights, starting at 0; they become the stop positions.
         Number offset = 0.0F;
-        int capacity = CollectionUtils.capacityFor(precipitationLegend, 9);
+        int capacity = MapsKt.mapCapacity(precipitationLegend, 9);
         List offsets;
         if (capacity == 0) {
             offsets = SingletonLists.singletonList(offset);
@@ -87,7 +89,7 @@ public abstract class SnowForecastKt {
             }
             offsets = runningSums;
         }
-        ArrayList stops = new ArrayList<>(CollectionUtils.capacityFor(precipitationLegend, 10));
+        ArrayList stops = new ArrayList<>(MapsKt.mapCapacity(precipitationLegend, 10));
         Iterator entries = precipitationLegend.iterator();
         int index = 0;
         while (entries.hasNext()) {
@@ -96,7 +98,7 @@ public abstract class SnowForecastKt {
             // Index only goes negative if the int counter wraps past Integer.MAX_VALUE; this guard
             // turns that into an exception instead of a bad lookup.
             if (index < 0) {
-                ListUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LegendEntry entry = (LegendEntry) item;
@@ -121,19 +123,19 @@ public abstract class SnowForecastKt {
         // Every colour in this scale is given weight 1 below, so each bar in the snow depth chart
         // gets an equal share of the width.
         List<ColorValue> colorScale = CollectionsKt.listOf(new ColorValue[]{ComposeInterop.color(ColorKt.Color(4294770913L)), ComposeInterop.color(ColorKt.Color(4291559628L)), ComposeInterop.color(ColorKt.Color(4286513279L)), ComposeInterop.color(ColorKt.Color(4282318977L)), ComposeInterop.color(ColorKt.Color(4278386816L)), ComposeInterop.color(ColorKt.Color(4278780104L)), ComposeInterop.color(ColorKt.Color(4279173375L)), ComposeInterop.color(ColorKt.Color(4278344191L)), ComposeInterop.color(ColorKt.Color(4278228991L)), ComposeInterop.color(ColorKt.Color(4280005631L)), ComposeInterop.color(ColorKt.Color(4280873727L)), ComposeInterop.color(ColorKt.Color(4282843135L)), ComposeInterop.color(ColorKt.Color(4290969599L)), ComposeInterop.color(ColorKt.Color(4292935679L)), ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4293066722L)), ComposeInterop.color(ColorKt.Color(4290904000L)), ComposeInterop.color(ColorKt.Color(4288675721L)), ComposeInterop.color(ColorKt.Color(4286512497L)), ComposeInterop.color(ColorKt.Color(4285263949L)), ComposeInterop.color(ColorKt.Color(4287168264L)), ComposeInterop.color(ColorKt.Color(4289724168L)), ComposeInterop.color(ColorKt.Color(4292148998L)), ComposeInterop.color(ColorKt.Color(4294311763L)), ComposeInterop.color(ColorKt.Color(4294967040L)), ComposeInterop.color(ColorKt.Color(4294956296L)), ComposeInterop.color(ColorKt.Color(4294948360L)), ComposeInterop.color(ColorKt.Color(4294942472L)), ComposeInterop.color(ColorKt.Color(4294923526L)), ComposeInterop.color(ColorKt.Color(4294901776L)), ComposeInterop.color(ColorKt.Color(4293132299L)), ComposeInterop.color(ColorKt.Color(4290576393L)), ComposeInterop.color(ColorKt.Color(4286522370L))});
-        ArrayList scaleBars = new ArrayList<>(CollectionUtils.capacityFor(colorScale, 10));
+        ArrayList scaleBars = new ArrayList<>(MapsKt.mapCapacity(colorScale, 10));
         for (ColorValue colorValue : colorScale) {
             scaleBars.add(new WeightedColor(colorValue.value, 1.0F));
         }
         snowDepthBarList = scaleBars;
         Iterable snowEntries = snowDepthScale;
-        ArrayList snowBars = new ArrayList<>(CollectionUtils.capacityFor(snowEntries, 10));
+        ArrayList snowBars = new ArrayList<>(MapsKt.mapCapacity(snowEntries, 10));
         for (LegendEntry entry : (Iterable<LegendEntry>) snowEntries) {
             snowBars.add(new WeightedColor(entry.color, entry.weight));
         }
         snowDepthLegendBars = snowBars;
         Iterable rainEntries = rainScale;
-        ArrayList rainBars = new ArrayList<>(CollectionUtils.capacityFor(rainEntries, 10));
+        ArrayList rainBars = new ArrayList<>(MapsKt.mapCapacity(rainEntries, 10));
         for (LegendEntry entry : (Iterable<LegendEntry>) rainEntries) {
             rainBars.add(new WeightedColor(entry.color, entry.weight));
         }
@@ -267,7 +269,7 @@ public abstract class SnowForecastKt {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -777,7 +779,7 @@ public abstract class SnowForecastKt {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LegendEntry entry = (LegendEntry) item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Pairs an audio source with an observable boolean state that starts at initial.
  */

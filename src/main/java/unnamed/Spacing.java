@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +31,7 @@ public final class Spacing {
         // Bit 0 marks weight and bit 1 marks items as seen; both must be set, so seen1 & 3 has to
         // equal 3, e.g. seen1 = 1 fails.
         if (3 != (seen1 & 3)) {
-            SerializationErrors.throwMissingFieldException(BinEntitySerializer.INSTANCE.getDescriptor(), seen1, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, BinEntitySerializer.INSTANCE.getDescriptor());
             // Never reached; the call above throws, and this line only tells the compiler the
             // branch ends.
             throw null;

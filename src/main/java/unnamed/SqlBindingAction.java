@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.Set;
 
 import kotlin.Unit;
@@ -25,8 +28,8 @@ public final class SqlBindingAction implements Function1 {
         try {
             Set arg = this.$args;
             String sql = this.$sql;
-            DatabaseConnection databaseConnection = (DatabaseConnection)obj;
-            SqlStatement statement = databaseConnection.prepare(sql);
+            SQLiteConnection databaseConnection = (SQLiteConnection)obj;
+            SQLiteStatement statement = databaseConnection.prepare(sql);
             try {
                 // SQL parameters are 1-based, bound in the set's iteration order.
                 int bindIndex = 1;

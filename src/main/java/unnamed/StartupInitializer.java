@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -135,14 +137,14 @@ public final class StartupInitializer implements Initializable {
             // read so that the holder class is initialized
             CoroutineContext2 defaultContext = Defaults10.DEFAULT_STYLE;
             // Launched on the main dispatcher.
-            CoroutineLauncher.launch(appScope, MainDispatcherHolder.mainDispatcher.dispatcher, null, new LaunchLambda(this, activityState, application, callbacks, null, (byte)1), 2);
+            BuildersKt.launch$default(appScope, MainDispatcherHolder.mainDispatcher.dispatcher, null, new LaunchLambda(this, activityState, application, callbacks, null, (byte)1), 2, null);
             return;
          }
          case 2:
-            CoroutineLauncher.launch((CoroutineScope2)scope, null, null, new MultiStateSuspendLambda(this, null, (byte)4), 3);
+            BuildersKt.launch$default((CoroutineScope2)scope, null, null, new MultiStateSuspendLambda(this, null, (byte)4), 3, null);
             return;
          case 3:
-            CoroutineLauncher.launch((CoroutineScope2)scope, null, null, new MultiStateSuspendLambda(this, null, (byte)15), 3);
+            BuildersKt.launch$default((CoroutineScope2)scope, null, null, new MultiStateSuspendLambda(this, null, (byte)15), 3, null);
             return;
          case 4:
             // Kind 4 combines the connectivity stream and the session stream, launched in a
@@ -151,7 +153,7 @@ public final class StartupInitializer implements Initializable {
             return;
          default:
             // Kind 5, and any other value, lands here.
-            CoroutineLauncher.launch((CoroutineScope2)scope, null, null, new MultiStepSuspendLambda2(this, null, (byte)25), 3);
+            BuildersKt.launch$default((CoroutineScope2)scope, null, null, new MultiStepSuspendLambda2(this, null, (byte)25), 3, null);
       }
 
    }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
@@ -51,8 +59,7 @@ public final class StatSerializer implements GeneratedSerializer {
 					}
 					default: {
 						// Throws for any index except 0; the return is never reached.
-						SerializationErrors.throwUnknownElement(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 				}
 			}

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Folds context elements, keeping the most recent JobContextElement; otherwise the accumulator
  * passes through.
  */
-public final class StateMergeFunction extends LambdaBase implements Function2 {
+public final class StateMergeFunction extends Lambda implements Function2 {
     public static final StateMergeFunction Instance = new StateMergeFunction(2);
 
     public StateMergeFunction(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Sends a share (kind 0) or save-to-device event for the index, then clears the state.
  */
 public final class StateResetFunction implements Function0 {
-    public final Endpoint state;
+    public final MutableState state;
     public final int index;
     public final AnnotationHolder holder;
     public final byte kind;
 
-    public StateResetFunction(AnnotationHolder annotationHolder, int index, Endpoint endpoint, byte kind) {
+    public StateResetFunction(AnnotationHolder annotationHolder, int index, MutableState endpoint, byte kind) {
         this.kind = kind;
         this.holder = annotationHolder;
         this.index = index;
@@ -22,7 +24,7 @@ public final class StateResetFunction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Endpoint state = this.state;
+        MutableState state = this.state;
         int index = this.index;
         AnnotationHolder holder = this.holder;
         switch (kind) {

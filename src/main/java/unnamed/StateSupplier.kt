@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * One class serves several state reads, picked by kind; values 0 to 4 are handled and any other
  * value falls to the last branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node that registers itself in the steps of its state while that state is a
  * ProcessorChain.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 whose behaviour depends on kind. 0 tests key membership; 1 and 2 set rotation and
  * scale from currentOffset; 3 and 4 read the offset state directly.
  */
-public final class StateUpdateAction extends LambdaBase implements Function1 {
+public final class StateUpdateAction extends Lambda implements Function1 {
     public final byte kind;
     public final BalloonConfig owner;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateAction2 extends LambdaBase implements Function0 {
+public final class StateUpdateAction2 extends Lambda implements Function0 {
     public final long delta;
     public final CallbackHolder listener;
     public final long position;

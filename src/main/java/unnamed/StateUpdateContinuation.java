@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for a suspending update call on the delegate; it keeps the result and the label so
  * the call can resume at the right place.
  */
-public final class StateUpdateContinuation extends InterceptingContinuation {
+public final class StateUpdateContinuation extends ContinuationImpl {
     public boolean started;
     public StateValue state;
     public StateFlowSource coroutineOwner;
@@ -15,7 +18,7 @@ public final class StateUpdateContinuation extends InterceptingContinuation {
     public Object result;
     public int labelBits;
 
-    public StateUpdateContinuation(StateFlowSource stateFlowSource, InterceptingContinuation continuation) {
+    public StateUpdateContinuation(StateFlowSource stateFlowSource, Continuation continuation) {
         super(continuation);
         this.delegate = stateFlowSource;
     }

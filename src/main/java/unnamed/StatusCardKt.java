@@ -146,7 +146,7 @@ public abstract class StatusCardKt {
             }
             ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors, nodeSetter);
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P2, nodeSetter2);
-            ExceptionResult.setKeyHash(iHashCode2, composerImplI, nodeSetter3, composerImplI, composeLambdas2);
+            ComposeInterop.updaterSet(composerImplI, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
             FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, true);
             ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
@@ -166,7 +166,7 @@ public abstract class StatusCardKt {
             }
             ComposeInterop.updaterSet(composerImplI, columnMeasurePolicyRememberStyle2, nodeSetter);
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P3, nodeSetter2);
-            ExceptionResult.setKeyHash(iHashCode3, composerImplI, nodeSetter3, composerImplI, composeLambdas2);
+            ComposeInterop.updaterSet(composerImplI, iHashCode3, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK3, nodeSetter4);
             Typography typography = TypographyDefaults.DEFAULT;
             // The title's change bits (i12 & 14) are forwarded so the text can skip when the title

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -12,7 +14,7 @@ public abstract class StyleDefaults {
         int fillColor = ColorMath.withAlpha(-1, 240);
         int strokeColor = ColorMath.withAlpha(-12303292, 32);
         // Pairs of threshold to scale: 6 maps to 0.75 and 12 to 1.0.
-        List list = ListUtil.listOf(new Pair[]{new Pair(6.0, 0.75f), new Pair(12.0, 1.0f)});
+        List list = CollectionsKt.listOf(new Pair[]{new Pair(6.0, 0.75f), new Pair(12.0, 1.0f)});
         ClusterDrawingProperties clusterDrawingProperties0 = new ClusterDrawingProperties(fillColor, strokeColor, -12303292, 11, 50, list, 0x1C0);
         DEFAULT_STYLE = clusterDrawingProperties0;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.text.TextStyle;

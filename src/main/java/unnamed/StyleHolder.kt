@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
@@ -13,7 +15,7 @@ abstract class StyleHolder {
         @JvmField
         val DefaultStyle = ColumnMeasurePolicy(
             vertical = ThemeTokens.spaceEvenly,
-            horizontal = AlignmentDefaults.VERTICAL_TOP
+            horizontal = Alignment.top
         )
 
         @JvmStatic
@@ -24,7 +26,7 @@ abstract class StyleHolder {
         ): ColumnMeasurePolicy {
             // The default pair returns the one shared instance, so callers comparing by identity
             // still see equality.
-            if(vertical == ThemeTokens.spaceEvenly && horizontal == AlignmentDefaults.VERTICAL_TOP) return DefaultStyle
+            if(vertical == ThemeTokens.spaceEvenly && horizontal == Alignment.top) return DefaultStyle
 
             // Any other pair builds a new policy only when vertical or horizontal changes.
             return remember(vertical, horizontal) { ColumnMeasurePolicy(vertical, horizontal) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * pending may hold a SlotTable or a Disposer; index stays at -1 until a slot is assigned.
  */
@@ -9,12 +11,12 @@ public final class SubscriptionHandle {
     public final SuspendLambdaBase parent;
     public final Object key;
     public final SubscriptionOwner owner;
-    public final SuspendFunction3 onSuccess;
-    public final SuspendFunction3 onFailure;
+    public final Function3 onSuccess;
+    public final Function3 onFailure;
     public final Object source;
-    public final SuspendFunction3 onFinally;
+    public final Function3 onFinally;
 
-    public SubscriptionHandle(SubscriptionOwner owner, Object source, SuspendFunction3 onSuccess, SuspendFunction3 onFailure, Object key, SuspendLambdaBase parent, SuspendFunction3 onFinally) {
+    public SubscriptionHandle(SubscriptionOwner owner, Object source, Function3 onSuccess, Function3 onFailure, Object key, SuspendLambdaBase parent, Function3 onFinally) {
         this.owner = owner;
         this.source = source;
         this.onSuccess = onSuccess;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SuspendBlockHandler extends ThrowingAction {
     public Function1 block;
-    public CancellableContinuation2 continuation;
+    public CancellableContinuationImpl continuation;
 
     @Override
     public final void execute() {
@@ -21,7 +23,7 @@ public final class SuspendBlockHandler extends ThrowingAction {
     @Override
     public final void throwUnchecked(Throwable e) {
         // Resumes the waiting continuation with e as a failed Result.
-        CancellableContinuation2 cancellableContinuation = this.continuation;
+        CancellableContinuationImpl cancellableContinuation = this.continuation;
         if (cancellableContinuation != null) {
             ResultCompanion companion = Result.Companion;
             cancellableContinuation.resumeWith((ResultKt.createFailure(e)));

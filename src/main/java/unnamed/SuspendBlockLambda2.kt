@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.app.Activity
 import android.content.Context
 import java.util.concurrent.CancellationException
@@ -203,7 +205,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> {
                 val channel: ReceiveSource = third as EventChannel
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val iterator: EventChannelIterator
                 val scope: CoroutineScopeRef
                 var hasNext: Any? = null
@@ -250,7 +252,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -271,7 +273,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val key = sixth as LayerKey
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var manager: MapLayerManager
                 val iterator: Iterator<*>
                 if (suspended) {
@@ -314,7 +316,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -330,7 +332,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var element: Any? = null
                 val iterator: Iterator<*>
                 val accepted: MutableCollection<Any?>
@@ -393,7 +395,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return ids
             }
             5 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -410,7 +412,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val syncState = fifth as SyncState
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 // Cancellation while collecting, or in the completion callback, skips that
                 // callback.
                 try {
@@ -438,7 +440,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -457,7 +459,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             8 -> {
                 val repository = third as PlacesRepository
                 val anchor = first as LatLon
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -502,7 +504,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val input = first as InputScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -521,7 +523,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -540,7 +542,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -556,7 +558,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -572,7 +574,7 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (suspended) {
                     ResultChecks.throwOnFailure(result)
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 
-public final class SuspendPointerInputHandler implements PointerInputEventHandler {
+public final class SuspendPointerInputHandler implements Function2 {
     public final DismissableOverlay block;
     public final byte type;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 public class SuspendResumeJob(
 	private val profileState: MutableState<*>,
 	private val firstState: MutableState<*>,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -40,7 +44,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
   public final Object secondArg;
   public Object firstArg;
 
-  public SuspendTaskLambda3(byte taskIndex, Continuation3 continuation, Object firstArg, Object secondArg) {
+  public SuspendTaskLambda3(byte taskIndex, Continuation continuation, Object firstArg, Object secondArg) {
     super(2, continuation);
     this.taskIndex = taskIndex;
     this.firstArg = firstArg;
@@ -50,7 +54,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
   /**
    * This constructor leaves firstArg unset. create assigns it from the call argument.
    */
-  public SuspendTaskLambda3(Object secondArg, Continuation3 continuation, byte taskIndex) {
+  public SuspendTaskLambda3(Object secondArg, Continuation continuation, byte taskIndex) {
     super(2, continuation);
     this.taskIndex = taskIndex;
     this.secondArg = secondArg;
@@ -63,14 +67,14 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
   }
 
   private final Object relaunchTrackingJob(Object result) {
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     CoroutineScope scope = (CoroutineScope) this.firstArg;
     TrackingRepository2 trackingRepository = (TrackingRepository2) this.secondArg;
     AtomicReference jobRef = trackingRepository.jobRef;
     // The previous job is taken out before the new one is launched, so the new job receives it.
     JobHandle previousJob = (JobHandle) jobRef.getAndSet(null);
-    ScopedJob2 scopedJob = CoroutineLauncher.launch(scope, null, null, new StatsCoroutine((byte) 7, null, previousJob, trackingRepository), 3);
+    ScopedJob2 scopedJob = BuildersKt.launch$default(scope, null, null, new StatsCoroutine((byte) 7, null, previousJob, trackingRepository), 3, null);
     while (true) {
       boolean stored;
       // This stores the new job only if the reference is still empty. If another job was stored in
@@ -90,7 +94,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
   }
 
   private final Object publishItems(Object result) {
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     ((ItemsState) firstArg).state.setValue((List) secondArg);
     return Unit.INSTANCE;
@@ -98,14 +102,14 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
 
   private final Object sendKey(Object result) {
     AuthEventSender eventSender = (AuthEventSender) this.firstArg;
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     eventSender.send((PreferenceKey) secondArg);
     return Unit.INSTANCE;
   }
 
   private final Object isTaggedAndNotNewer(Object result) {
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     Timestamped timestamped = (Timestamped) this.firstArg;
     // The result is true only for a tagged value whose timestamp is not later than the other's. An
@@ -115,7 +119,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
 
   private final Object bindSemantics(Object result) {
     NavStateHolder holder = (NavStateHolder) this.firstArg;
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     AppUtils.bindSemanticsItems(holder.getNavState(), ((SemanticsEntry) secondArg).value);
     return Unit.INSTANCE;
@@ -123,7 +127,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
 
   private final Object filterUnlisted(Object result) {
     Iterable labels = (List) this.firstArg;
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     Set excluded = (LinkedHashSet) this.secondArg;
     ArrayList remaining = new ArrayList<>();
@@ -138,7 +142,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
   }
 
   private final Object appendToFile(Object result) throws IOException {
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     File file = ((JsonFileStore) firstArg).file;
     String text = ((StringBuilder) secondArg).toString();
@@ -164,7 +168,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
 
   private final Object incrementCounter(Object result) {
     AuthEventSender preferences = (AuthEventSender) this.firstArg;
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     ExecutionContext counter = (ExecutionContext) this.secondArg;
     PreferenceKey key = counter.key;
@@ -177,7 +181,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
   }
 
   private final Object buildPathStyles(Object result) {
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     LinkedHashMap profiles = (LinkedHashMap) this.firstArg;
     OverlayRenderer renderer = (OverlayRenderer) this.secondArg;
@@ -239,7 +243,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
   }
 
   private final Object checkImageHeader(Object result) {
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     ByteSource source = ((ImageSourceBase) (SubsamplingImageSource) this.firstArg).asImageSource((Context) secondArg);
     Boolean checkResult;
@@ -290,7 +294,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
   }
 
   private final Object isXmlResource(Object result) {
-    CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     TypedValue typedValue = new TypedValue();
     Context context = (Context) this.firstArg;
@@ -304,7 +308,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
   }
 
   @Override
-  public final Continuation3 create(Object o, Continuation3 continuation) {
+  public final Continuation create(Object o, Continuation continuation) {
     // The cases that set firstArg from the argument take their receiver at call time. The other
     // cases copy both captured values.
     switch ((int) taskIndex) {
@@ -405,73 +409,73 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
         if (b != 2) {
           if (b != 3) {
             if (b == 4) {
-              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             } else if (b != 5) {
               if (b == 6) {
-                return ((SuspendTaskLambda3) create((ArCameraState) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda3) create((ArCameraState) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
               } else if (b != 7) {
                 if (b == 11) {
-                  return ((SuspendTaskLambda3) create((UserEntityV1) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                  return ((SuspendTaskLambda3) create((UserEntityV1) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                 } else if (b != 12) {
                   if (b != 20) {
                     if (b == 21) {
-                      return ((SuspendTaskLambda3) create((Timestamped) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                      return ((SuspendTaskLambda3) create((Timestamped) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                     } else if (b != 22) {
                       switch (b) {
                         case 9:
-                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                         case 10:
-                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                         case 13:
-                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                         case 14:
-                          return ((SuspendTaskLambda3) create((AvalancheRegionOverview) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                          return ((SuspendTaskLambda3) create((AvalancheRegionOverview) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                         case 15:
-                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                         case 16:
-                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                          return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                         case 17:
                           break;
                         default:
                           switch (b) {
                             case 23:
-                              return ((SuspendTaskLambda3) create((List) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                              return ((SuspendTaskLambda3) create((List) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                             case 24:
-                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                             case 25:
-                              return ((SuspendTaskLambda3) create((AuthEventSender) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                              return ((SuspendTaskLambda3) create((AuthEventSender) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                             case 26:
-                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                             case 27:
-                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                             case 28:
-                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                             default:
-                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                           }
                       }
                     } else {
-                      return ((SuspendTaskLambda3) create((NavStateHolder) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                      return ((SuspendTaskLambda3) create((NavStateHolder) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                     }
                   } else {
-                    return ((SuspendTaskLambda3) create((AuthEventSender) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                    return ((SuspendTaskLambda3) create((AuthEventSender) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                   }
                 } else {
-                  return ((SuspendTaskLambda3) create((UserEntityV1) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                  return ((SuspendTaskLambda3) create((UserEntityV1) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                 }
               } else {
-                return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
               }
             } else {
-              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+              return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
           } else {
-            return ((SuspendTaskLambda3) create((ImportSnapshot) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendTaskLambda3) create((ImportSnapshot) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
           }
         }
       }
     }
-    return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+    return ((SuspendTaskLambda3) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -483,7 +487,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
       UserEntityV1 noUser = null;
       switch (b) {
         case 0: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           File source = (File) this.firstArg;
           File target = (File) secondArg;
@@ -551,7 +555,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           return null;
         }
         case 1: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           Iterable entities = (Iterable) ((FlowHolder) this.firstArg).value;
           int entityCount = CollectionsKt.collectionSizeOrDefault(entities, 10);
@@ -574,7 +578,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           return Unit.INSTANCE;
         }
         case 2: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           File[] files = ((File) ((ActivityImportRepository) this.firstArg).importDirectory.getValue()).listFiles();
           Unit outcome;
@@ -599,12 +603,12 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
         }
         case 3: {
           ImportSnapshot snapshot = (ImportSnapshot) this.firstArg;
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           return ImportSnapshot.copy(snapshot, CollectionsKt.e0(snapshot.entities, (ActivityImportEntity) secondArg), 0L, 2);
         }
         case 4: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           ((WritableSink) this.firstArg)
               .write(kotlin.text.c.m(ActivityImportSerializer.json.encodeToString((SerializerStrategy) ImportSnapshot.Companion.serializer(), (ImportSnapshot) secondArg)));
@@ -612,7 +616,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
         }
         case 5: {
           String trackingUrl = (String) this.firstArg;
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           HttpResponse response;
           IOException failure;
@@ -678,7 +682,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
         }
         case 6: {
           ArCameraState frame = (ArCameraState) this.firstArg;
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           ArStateContext context = (ArStateContext) secondArg;
           StateHolder addOnHolder = (StateHolder) context.addOnState;
@@ -1241,7 +1245,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           return Unit.INSTANCE;
         }
         case 7: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           MapStyleController controller = (MapStyleController) this.firstArg;
           Iterable items = (List) secondArg;
@@ -1256,13 +1260,13 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           return Unit.INSTANCE;
         }
         case 8: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           ((ArSceneRenderer) this.firstArg).frameSource = (FrameSource) secondArg;
           return Unit.INSTANCE;
         }
         case 9: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           ActivityTrackStore trackStore = (ActivityTrackStore) this.firstArg;
           LruCache cache = trackStore.cache;
@@ -1278,7 +1282,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           return available;
         }
         case 10: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           AbstractCache store = (AbstractCache) this.firstArg;
           LruCache cache = store.cache;
@@ -1312,7 +1316,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
         }
         case 11: {
           UserEntityV1 currentUser = (UserEntityV1) this.firstArg;
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           // A null current user stays null, and the details are not used.
           if (currentUser != null) {
@@ -1360,24 +1364,24 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
         }
         case 12: {
           UserEntityV1 user = (UserEntityV1) this.firstArg;
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           // The mask 2043 replaces only the photos and keeps every other field of the user.
           return user != null ? UserEntityV1.copy(user, ((UploadUserPhotoResponseDto) secondArg).photos, null, null, null, 2043) : noUser;
         }
         case 13: {
           CoroutineScope scope = (CoroutineScope) this.firstArg;
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           Owner2 owner = (Owner2) secondArg;
           // Two separate jobs are started in the scope, and neither is awaited.
-          CoroutineLauncher.launch(scope, null, null, new Owner2Task(owner, null, (byte) 1), 3);
-          CoroutineLauncher.launch(scope, null, null, new Owner2Task(owner, null, (byte) 2), 3);
+          BuildersKt.launch$default(scope, null, null, new Owner2Task(owner, null, (byte) 1), 3, null);
+          BuildersKt.launch$default(scope, null, null, new Owner2Task(owner, null, (byte) 2), 3, null);
           return Unit.INSTANCE;
         }
         case 14: {
           AvalancheRegionOverview overview = (AvalancheRegionOverview) this.firstArg;
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           TrackerViewModel viewModel = (TrackerViewModel) secondArg;
           viewModel.selectedOverview.setValue(overview);
@@ -1385,7 +1389,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           return Unit.INSTANCE;
         }
         case 15: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           BalloonController balloonController = (BalloonController) this.firstArg;
           balloonController.owner = (BalloonOwner) secondArg;
@@ -1393,7 +1397,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           return Unit.INSTANCE;
         }
         case 16: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           // The size is reset to 0 dp only when there is no function. Otherwise it is left
           // unchanged.
@@ -1403,7 +1407,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           return Unit.INSTANCE;
         }
         case 17: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           File file = (File) this.firstArg;
           FileOutputStream stream = io.sentry.q.f(new FileOutputStream(file), file);
@@ -1447,7 +1451,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
         case 28:
           return isXmlResource(result);
         default: {
-          CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           WeatherDetailsActions actions = (WeatherDetailsActions) this.firstArg;
           // Without actions, nothing is updated.

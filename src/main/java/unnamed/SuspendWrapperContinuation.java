@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SuspendWrapper.collect; label records where execution resumes.
  */
-public final class SuspendWrapperContinuation extends InterceptingContinuation {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendWrapper wrapper;
@@ -11,7 +14,7 @@ public final class SuspendWrapperContinuation extends InterceptingContinuation {
     /**
      * Continuation state for the suspending collect call on the wrapper.
      */
-    public SuspendWrapperContinuation(SuspendWrapper wrapper, Continuation3 continuation) {
+    public SuspendWrapperContinuation(SuspendWrapper wrapper, Continuation continuation) {
         super(continuation);
         this.wrapper = wrapper;
     }

@@ -29,7 +29,7 @@ public final class SuspendingBatchRunner implements BatchWriter {
         if (myTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return myTransaction;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SuspendingBatchRunner implements BatchWriter {
         if (myTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return myTransaction;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SuspendingBatchRunner implements BatchWriter {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendingPointerHandler implements PointerInputEventHandler {
+public final class SuspendingPointerHandler implements Function2 {
     public final byte classId;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.internal.StringSerializer
+
 import android.app.Dialog
 import android.content.res.Resources
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -348,7 +350,7 @@ class SwitchFunction(
                 BuiltinSerializers.forString(String.Companion)
                 // Descriptor has two elements: a string "type" and a contextual "value" named
                 // after the base class.
-                DescriptorBuilder.addElement(builder, "type", StringValueSerializer.descriptor, 12)
+                DescriptorBuilder.addElement(builder, "type", StringSerializer.descriptor, 12)
                 DescriptorBuilder.addElement(
                     builder,
                     "value",

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -74,10 +77,10 @@ public final class SwitchFunction1 implements Function1 {
                return it.details.describe();
             }
             case 9: {
-               DatabaseConnection it = (DatabaseConnection)p1;
+               SQLiteConnection it = (SQLiteConnection)p1;
                // The ordering fixes the list order: by rangeStart, with ties broken by id.
                String sql = "SELECT * FROM WattZone ORDER BY rangeStart, id";
-               SqlStatement statement = it.prepare(sql);
+               SQLiteStatement statement = it.prepare(sql);
                ArrayList zones;
                try {
                   int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
@@ -102,9 +105,9 @@ public final class SwitchFunction1 implements Function1 {
                return zones;
             }
             case 10: {
-               DatabaseConnection it = (DatabaseConnection)p1;
+               SQLiteConnection it = (SQLiteConnection)p1;
                String sql = "SELECT COUNT(*) FROM WattZone";
-               SqlStatement statement = it.prepare(sql);
+               SQLiteStatement statement = it.prepare(sql);
                int count;
                try {
                   // With no result row, the count falls back to 0.
@@ -139,9 +142,9 @@ public final class SwitchFunction1 implements Function1 {
                return ViewUtils2.emptyPreferences();
             }
             case 17: {
-               DatabaseConnection it = (DatabaseConnection)p1;
+               SQLiteConnection it = (SQLiteConnection)p1;
                String sql = "DELETE FROM weather_stations";
-               SqlStatement statement = it.prepare(sql);
+               SQLiteStatement statement = it.prepare(sql);
                try {
                   statement.step();
                } finally {
@@ -150,9 +153,9 @@ public final class SwitchFunction1 implements Function1 {
                return Unit.INSTANCE;
             }
             case 18: {
-               DatabaseConnection it = (DatabaseConnection)p1;
+               SQLiteConnection it = (SQLiteConnection)p1;
                String sql = "DELETE FROM weather_texts";
-               SqlStatement statement = it.prepare(sql);
+               SQLiteStatement statement = it.prepare(sql);
                try {
                   statement.step();
                } finally {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
@@ -114,7 +117,7 @@ public final class SwitchFunction2 extends Lambda implements Function1 {
                     {
                         SerialDescriptorBuilder builder = (SerialDescriptorBuilder) o;
                         builder.getClass();
-                        PrimitiveDescriptor stringDescriptor = TextSerializer.descriptor;
+                        PrimitiveDescriptor stringDescriptor = StringSerializer.descriptor;
                         SerialDescriptorBuilder.addPropertyElement$default(builder, "namespace", stringDescriptor, 4);
                         SerialDescriptorBuilder.addPropertyElement$default(builder, "localname", stringDescriptor, 12);
                         SerialDescriptorBuilder.addPropertyElement$default(builder, "attributes", AttributesSerializer.INSTANCE.descriptor, 12);
@@ -298,7 +301,7 @@ public final class SwitchFunction2 extends Lambda implements Function1 {
                     {
                         SerialDescriptorBuilder builder = (SerialDescriptorBuilder) o;
                         builder.getClass();
-                        SerialDescriptorBuilder.addPropertyElement$default(builder, "type", TextSerializer.descriptor, 12);
+                        SerialDescriptorBuilder.addPropertyElement$default(builder, "type", StringSerializer.descriptor, 12);
                         SerialDescriptorBuilder.addPropertyElement$default(builder, "value", NodeSerializer.descriptor, 12);
                         return Unit.INSTANCE;
                     }
@@ -306,7 +309,7 @@ public final class SwitchFunction2 extends Lambda implements Function1 {
                     {
                         SerialDescriptorBuilder builder = (SerialDescriptorBuilder) o;
                         builder.getClass();
-                        SerialDescriptorBuilder.addPropertyElement$default(builder, "text", TextSerializer.descriptor, 12);
+                        SerialDescriptorBuilder.addPropertyElement$default(builder, "text", StringSerializer.descriptor, 12);
                         SerialDescriptor[] descriptors = new SerialDescriptor[0];
                         // These two checks repeat the validation of a descriptor builder. Both are
                         // on constants, so only the first branch can run here.
@@ -317,7 +320,7 @@ public final class SwitchFunction2 extends Lambda implements Function1 {
                                 SerialDescriptorBuilder elementBuilder = new SerialDescriptorBuilder("element");
                                 SerialDescriptorBuilder.addPropertyElement$default(builder, "element",
                                         new CustomSerialDescriptor("element", kind, elementBuilder.elementNames.size(),
-                                                ArrayUtils.asList(descriptors), elementBuilder), 12);
+                                                ArraysKt.asList(descriptors), elementBuilder), 12);
                                 unit = Unit.INSTANCE;
                             } else {
                                 BitmapHelper.throwIllegalArgumentWithMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

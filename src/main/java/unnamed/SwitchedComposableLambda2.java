@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +25,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
     * The defaults argument is not stored, so targets reached through this constructor get no
     * defaults mask from it.
     */
-   public SwitchedComposableLambda2(Object first, Modifier2 modifier, int defaults, int changed, byte kind) {
+   public SwitchedComposableLambda2(Object first, Modifier modifier, int defaults, int changed, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = modifier;
@@ -42,58 +46,58 @@ public final class SwitchedComposableLambda2 implements Function2 {
          case 0:
             // Setting bit 1 in the changed flags forces the restarted call to recompose instead of
             // skipping.
-            AutoCutHintKt.AutoCutHint((AutoCutHintState)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            AutoCutHintKt.AutoCutHint((AutoCutHintState)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 1:
-            ListSections2.content((FeatureList)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            ListSections2.content((FeatureList)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 2:
             // These targets take a fixed flags value of 9 and receive the stored byte as their
             // defaults mask instead.
-            StateComposables.PaddedStateContent((PaddedStateData)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(9), this.changed);
+            StateComposables.PaddedStateContent((PaddedStateData)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(9), this.changed);
             return Unit.INSTANCE;
          case 3:
-            ContextPrefs.render((IncaRadarUiState)this.first, (Function0)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            ContextPrefs.render((IncaRadarUiState)this.first, (Function0)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 4:
-            SnowForecastKt.labelRow((List)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            SnowForecastKt.labelRow((List)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 5:
-            InfoSectionKt.InfoSection((InfoSectionState)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            InfoSectionKt.InfoSection((InfoSectionState)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 6:
-            PanelKt.Panel((PanelState)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(9), this.changed);
+            PanelKt.Panel((PanelState)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(9), this.changed);
             return Unit.INSTANCE;
          case 7:
-            ComposeSectionKt.SectionSurface((SectionSurfaceState)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(9), this.changed);
+            ComposeSectionKt.SectionSurface((SectionSurfaceState)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(9), this.changed);
             return Unit.INSTANCE;
          case 8:
-            SummaryKt.Summary((SummaryState)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            SummaryKt.Summary((SummaryState)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 9:
-            IntSettingsKt.IntSettingsScreen((IntSettingsViewModel)this.first, (Function0)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            IntSettingsKt.IntSettingsScreen((IntSettingsViewModel)this.first, (Function0)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 10:
-            ReportFormKt.ReportFormContent((ReportForm)this.first, (Function1)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            ReportFormKt.ReportFormContent((ReportForm)this.first, (Function1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 11:
-            SlopeFilters.addSlopeFilters((SlopeFilterState)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            SlopeFilters.addSlopeFilters((SlopeFilterState)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 12:
-            TrackingDetailsKt.TrackingDetails((TrackingDetailsState)this.first, (Function1)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            TrackingDetailsKt.TrackingDetails((TrackingDetailsState)this.first, (Function1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 13:
-            TripScreenKt.TripActions((TripActionsState)this.first, (Function0)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            TripScreenKt.TripActions((TripActionsState)this.first, (Function0)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 14:
-            TripScreenKt.TripContent((TripContentState)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            TripScreenKt.TripContent((TripContentState)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 15:
-            SkiTripScreen.SkiTripStateBody((SkiTripState)this.first, (Function0)this.second, (UiComposer)composer, Flags.updateChangedFlags(this.changed | 1));
+            SkiTripScreen.SkiTripStateBody((SkiTripState)this.first, (Function0)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          // Any kind above 15 falls through to the region picker.
          default:
-            RegionPickerKt.RegionPicker((WeatherForecastRegionPickerState)this.first, (Modifier2)this.second, (UiComposer)composer, Flags.updateChangedFlags(9), this.changed);
+            RegionPickerKt.RegionPicker((WeatherForecastRegionPickerState)this.first, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(9), this.changed);
             return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,12 +34,12 @@ public final class SwitchedFunction implements Function2 {
             case 0:
                 // Bit 1 is ORed in before updateChangedFlags so the recomposed call sees it as
                 // forced.
-                int changed = Flags.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeErrorContent.errorCardCompact(this.owner, this.callback, composer, changed);
                 return Unit.INSTANCE;
             // Any kind other than 0 renders the full error card.
             default:
-                changed = Flags.updateChangedFlags(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeErrorContent.errorCard(this.owner, this.callback, composer, changed);
                 return Unit.INSTANCE;
         }

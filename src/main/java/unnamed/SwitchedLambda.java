@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource;
 
 import java.util.ArrayList;
@@ -147,11 +150,11 @@ public final class SwitchedLambda implements Function1 {
             case 2: {
                 PrecipitationForecastDao forecastDao = (PrecipitationForecastDao) this.first;
                 CalendarDate day = (CalendarDate) this.second;
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Kind 2: value is the country_id. A null day binds NULL, and "day = NULL" matches
                 // no row in SQL, so the result is an empty list.
-                SqlStatement statement = connection.prepare("\n         SELECT *\n         FROM precipitation_forecasts\n         WHERE\n           country_id = ?\n           AND day = ?\n         ");
+                SQLiteStatement statement = connection.prepare("\n         SELECT *\n         FROM precipitation_forecasts\n         WHERE\n           country_id = ?\n           AND day = ?\n         ");
                 try {
                     statement.bindLong(1, this.value);
                     Integer dayValue = DateConverters.toEpochDays(day);
@@ -236,7 +239,7 @@ public final class SwitchedLambda implements Function1 {
             case 3: {
                 String sql = (String) this.first;
                 List arguments = (List) this.second;
-                SqlStatement statement = ((SqlConnection) obj).prepare(sql);
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
                 try {
                     statement.bindLong(1, this.value);
                     int index = 2;
@@ -259,11 +262,11 @@ public final class SwitchedLambda implements Function1 {
             default: {
                 String reference = (String) this.first;
                 CalendarDate fromDate = (CalendarDate) this.second;
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Rows come in ascending date order from fromDate inclusive. A null fromDate binds
                 // NULL, and "date >= NULL" matches no row.
-                SqlStatement statement = connection.prepare("\n        SELECT *\n        FROM weather_texts\n        WHERE reference = ?\n        AND reference_id = ?\n        AND date >= ?\n        ORDER BY date ASC\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT *\n        FROM weather_texts\n        WHERE reference = ?\n        AND reference_id = ?\n        AND date >= ?\n        ORDER BY date ASC\n        ");
                 try {
                     statement.bindText(1, reference);
                     statement.bindLong(2, this.value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -51,7 +53,7 @@ public final class SwitchingLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 Function0 callback = (Function0) this.first;
-                Endpoint target = (Endpoint) this.second;
+                MutableState target = (MutableState) this.second;
                 int idx = this.index;
 
                 SelectionState current = (SelectionState) target.getValue();

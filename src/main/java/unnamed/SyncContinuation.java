@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine state for SizeFetcher.resolveRoute, carrying the image source across suspension
  * points.
  */
-public final class SyncContinuation extends InterceptingContinuation {
+public final class SyncContinuation extends ContinuationImpl {
 
     public Coil3ImageSource state;
 
@@ -14,7 +17,7 @@ public final class SyncContinuation extends InterceptingContinuation {
 
     public Object result;
 
-    public SyncContinuation(SizeFetcher sizeFetcher, InterceptingContinuation continuation) {
+    public SyncContinuation(SizeFetcher sizeFetcher, Continuation continuation) {
         super(continuation);
         this.owner = sizeFetcher;
     }

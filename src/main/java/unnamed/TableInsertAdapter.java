@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Maps one tableId to one INSERT statement and one binding routine. For each tableId, the
  * placeholder count in createQuery must equal the highest index bound in bind, and the column
@@ -130,7 +132,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
     * are always bound as values.
     */
    @Override
-   public final void bind(SqlStatement stmt, Object entity) {
+   public final void bind(SQLiteStatement stmt, Object entity) {
        switch (tableId) {
            case 0:
                {
@@ -1378,7 +1380,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
     * Binds all 61 UserActivity columns for the OR ABORT query. Indexes 1 to 38 are activity
     * fields, 39 to 57 are the embedded track, and 58 to 61 are the embedded downhill stats.
     */
-   private final void bindUserActivity(SqlStatement stmt, Object entity) {
+   private final void bindUserActivity(SQLiteStatement stmt, Object entity) {
        UserActivityEntity activity = (UserActivityEntity) entity;
        stmt.getClass();
        activity.getClass();
@@ -1676,7 +1678,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
     * Same 61-column binding as bindUserActivity, used with the plain INSERT query. The two
     * routines must stay in the same order as their queries.
     */
-   private final void bindUserActivityInsert(SqlStatement stmt, Object entity) {
+   private final void bindUserActivityInsert(SQLiteStatement stmt, Object entity) {
        UserActivityEntity activity = (UserActivityEntity) entity;
        stmt.getClass();
        activity.getClass();
@@ -1962,7 +1964,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
    /**
     * All seven Like columns are bound without null checks. isPro is stored as 1 or 0.
     */
-   private final void bindUserActivityLike(SqlStatement stmt, Object entity) {
+   private final void bindUserActivityLike(SQLiteStatement stmt, Object entity) {
        UserActivityLikeEntity like = (UserActivityLikeEntity) entity;
        stmt.getClass();
        like.getClass();
@@ -1979,7 +1981,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
     * Binds 14 photo columns. id, activityId and favourite are primitives. The sync state is stored
     * by its value field.
     */
-   private final void bindActivityDetailPhoto(SqlStatement stmt, Object entity) {
+   private final void bindActivityDetailPhoto(SQLiteStatement stmt, Object entity) {
        ActivityDetailPhotoEntity photo = (ActivityDetailPhotoEntity) entity;
        stmt.getClass();
        photo.getClass();
@@ -2055,7 +2057,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
     * Binds 8 video columns. title is passed to bindText without a null check. length and size can
     * be NULL.
     */
-   private final void bindVideo(SqlStatement stmt, Object entity) {
+   private final void bindVideo(SQLiteStatement stmt, Object entity) {
        VideoEntity video = (VideoEntity) entity;
        stmt.getClass();
        video.getClass();
@@ -2093,7 +2095,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
     * With the nullif in the query, a WattZone id of 0 is stored as NULL. The range bounds are
     * primitives and are always bound.
     */
-   private final void bindWattZone(SqlStatement stmt, Object entity) {
+   private final void bindWattZone(SQLiteStatement stmt, Object entity) {
        WattZoneEntity wattZone = (WattZoneEntity) entity;
        stmt.getClass();
        wattZone.getClass();
@@ -2108,7 +2110,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
     * Binds 15 weather columns. updatedAt is a primitive and is always bound. Three embedded
     * objects each write two columns or two NULLs.
     */
-   private final void bindWeather(SqlStatement stmt, Object entity) {
+   private final void bindWeather(SQLiteStatement stmt, Object entity) {
        WeatherEntity weather = (WeatherEntity) entity;
        stmt.getClass();
        weather.getClass();
@@ -2199,7 +2201,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
    /**
     * Binds 16 forecast columns. With the nullif in the query, an id of 0 is stored as NULL.
     */
-   private final void bindWeatherForecastShort(SqlStatement stmt, Object entity) {
+   private final void bindWeatherForecastShort(SQLiteStatement stmt, Object entity) {
        WeatherForecastShortEntity forecast = (WeatherForecastShortEntity) entity;
        stmt.getClass();
        forecast.getClass();
@@ -2309,7 +2311,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
     * Binds 9 weather location columns. The id is text and is passed without a null check. The inca
     * offsets here are stored as text, unlike the double offsets in bindWeather.
     */
-   private final void bindWeatherLocation(SqlStatement stmt, Object entity) {
+   private final void bindWeatherLocation(SQLiteStatement stmt, Object entity) {
        WeatherLocationEntity weatherLocation = (WeatherLocationEntity) entity;
        stmt.getClass();
        weatherLocation.getClass();
@@ -2368,7 +2370,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
    /**
     * All three columns are bound without null checks. distance is stored as an integer.
     */
-   private final void bindWeatherLocationWeatherStation(SqlStatement stmt, Object entity) {
+   private final void bindWeatherLocationWeatherStation(SQLiteStatement stmt, Object entity) {
        WeatherLocationWeatherStationEntity station = (WeatherLocationWeatherStationEntity) entity;
        stmt.getClass();
        station.getClass();

@@ -289,7 +289,7 @@ public final class TaggedCallback implements TimeConverter, ContentCommitListene
         try {
             ResultCompanion companion = Result.Companion;
             continuation.onFailure(error);
-            (Unit.a);
+            (Unit.INSTANCE);
         } catch (Throwable th) {
             ResultCompanion companion2 = Result.Companion;
             ResultKt.createFailure(th);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TaggedContentLambda implements Function2 {
     public final int tag;
-    public final Modifier2 state;
+    public final Modifier state;
     public final byte paramFlags;
     public final byte paramCount;
 
-    public TaggedContentLambda(int tag, int paramFlags, int paramCount, Modifier2 state) {
+    public TaggedContentLambda(int tag, int paramFlags, int paramCount, Modifier state) {
         this.tag = tag;
         this.state = state;
         this.paramFlags = (byte) paramFlags;
@@ -25,7 +29,7 @@ public final class TaggedContentLambda implements Function2 {
         ((Integer)changed).getClass();
         // Bit 1 is forced into the flags before they are updated, so the call is always marked as
         // forced recomposition.
-        int flags = Flags.updateChangedFlags(this.paramFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.paramFlags | 1);
         BuiltinSerializers.content(this.tag, flags, this.paramCount, composer, this.state);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.ranges.RangesKt;
+
 import android.app.Activity;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -63,7 +66,7 @@ public final class TaggedLambda implements Function1 {
             case 0:
                 ListHolder listHolder = (ListHolder) first;
                 List items = (List) second;
-                SqlConnection connection = (SqlConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 // getClass() throws NullPointerException on a null connection, so the binder never
                 // runs without one; the other connection kinds use the same check.
                 connection.getClass();
@@ -72,7 +75,7 @@ public final class TaggedLambda implements Function1 {
             case 1:
                 ListBinder listBinder = (ListBinder) first;
                 ArrayList items2 = (ArrayList) second;
-                SqlConnection connection2 = (SqlConnection) arg;
+                SQLiteConnection connection2 = (SQLiteConnection) arg;
                 connection2.getClass();
                 listBinder.binder.bindAll(connection2, items2);
                 return Unit.INSTANCE;
@@ -124,28 +127,28 @@ public final class TaggedLambda implements Function1 {
             case 4:
                 ListBinderTwo listBinderTwo = (ListBinderTwo) first;
                 ArrayList items3 = (ArrayList) second;
-                SqlConnection connection3 = (SqlConnection) arg;
+                SQLiteConnection connection3 = (SQLiteConnection) arg;
                 connection3.getClass();
                 listBinderTwo.binder.bindAll(connection3, items3);
                 return Unit.INSTANCE;
             case 5:
                 ChangeHandler changeHandler = (ChangeHandler) first;
                 ChangeValue changeValue = (ChangeValue) second;
-                SqlConnection connection4 = (SqlConnection) arg;
+                SQLiteConnection connection4 = (SQLiteConnection) arg;
                 connection4.getClass();
                 changeHandler.binder.onChange(connection4, changeValue);
                 return Unit.INSTANCE;
             case 6:
                 ListBinderThree listBinderThree = (ListBinderThree) first;
                 List items4 = (List) second;
-                SqlConnection connection5 = (SqlConnection) arg;
+                SQLiteConnection connection5 = (SQLiteConnection) arg;
                 connection5.getClass();
                 listBinderThree.binder.bind(connection5, items4);
                 return Unit.INSTANCE;
             case 7:
                 ListBinderFour listBinderFour = (ListBinderFour) first;
                 List items5 = (List) second;
-                SqlConnection connection6 = (SqlConnection) arg;
+                SQLiteConnection connection6 = (SQLiteConnection) arg;
                 connection6.getClass();
                 listBinderFour.binder.bind(connection6, items5);
                 return Unit.INSTANCE;
@@ -165,14 +168,14 @@ public final class TaggedLambda implements Function1 {
             case 9:
                 ListBinderFive listBinderFive = (ListBinderFive) first;
                 List items6 = (List) second;
-                SqlConnection connection7 = (SqlConnection) arg;
+                SQLiteConnection connection7 = (SQLiteConnection) arg;
                 connection7.getClass();
                 listBinderFive.binder.bind(connection7, items6);
                 return Unit.INSTANCE;
             case 10:
                 ListBinderSix listBinderSix = (ListBinderSix) first;
                 List items7 = (List) second;
-                SqlConnection connection8 = (SqlConnection) arg;
+                SQLiteConnection connection8 = (SQLiteConnection) arg;
                 connection8.getClass();
                 listBinderSix.binder.bind(connection8, items7);
                 return Unit.INSTANCE;
@@ -261,21 +264,21 @@ public final class TaggedLambda implements Function1 {
             case 17:
                 ListBinderSeven listBinderSeven = (ListBinderSeven) first;
                 List list2 = (List) second;
-                SqlConnection connection9 = (SqlConnection) arg;
+                SQLiteConnection connection9 = (SQLiteConnection) arg;
                 connection9.getClass();
                 listBinderSeven.binder.bind(connection9, list2);
                 return Unit.INSTANCE;
             case 18:
                 ListBinderEight listBinderEight = (ListBinderEight) first;
                 List list3 = (List) second;
-                SqlConnection connection10 = (SqlConnection) arg;
+                SQLiteConnection connection10 = (SQLiteConnection) arg;
                 connection10.getClass();
                 listBinderEight.binder.bind(connection10, list3);
                 return Unit.INSTANCE;
             case 19:
                 ListBinderNine listBinderNine = (ListBinderNine) first;
                 List list4 = (List) second;
-                SqlConnection connection11 = (SqlConnection) arg;
+                SQLiteConnection connection11 = (SQLiteConnection) arg;
                 connection11.getClass();
                 listBinderNine.binder.bind(connection11, list4);
                 return Unit.INSTANCE;
@@ -392,7 +395,7 @@ public final class TaggedLambda implements Function1 {
                     drawingCanvas2.setY(TransformMath.offsetY(drawingCanvas2, floatValue));
                     // For example, scale 10 with intBitsToFloat 20 gives 1.5, which is passed
                     // through MathUtil.clamp with 0.5.
-                    drawingCanvas2.setScale(MathUtil.clamp(0.5f, (scale + intBitsToFloat) / intBitsToFloat));
+                    drawingCanvas2.setScale(RangesKt.coerceIn(0.5f, (scale + intBitsToFloat) / intBitsToFloat));
                 }
                 return Unit.INSTANCE;
             default:

@@ -374,7 +374,7 @@ public final class TaskRunnable6 implements Runnable {
                 completionCallback.onSuccess();
                 return;
             case 18:
-                ((CancellableResult) this.target).complete((LongValueBox) this.argument, Unit.a);
+                ((CancellableResult) this.target).complete((LongValueBox) this.argument, Unit.INSTANCE);
                 return;
             case 19:
                 ((MediaCallbacks.StateCallback) this.target).onEvent((StateUpdate) this.argument);

@@ -14,7 +14,7 @@ public abstract class TextMeasure {
    public static final long measureSize(TextStyle style, DensityConverter density, LayoutFactory factory, String text, int maxLines) {
       // Zero constraints with the 15 flag; the width is not capped, so the sample is laid out at
       // its natural width.
-      LayoutResult layout = TextLayouts.create(text, style, ConstraintMath.constraints(0, 0, 0, 0, 15), density, factory, EmptyList.INSTANCE, maxLines, 64);
+      LayoutResult layout = TextLayouts.create(text, style, ConstraintMath.constraints(0, 0, 0, 0, 15), density, factory, kotlin.collections.EmptyList.INSTANCE, maxLines, 64);
       // The mask keeps a negative height from overwriting the width bits; for example width 40 and
       // height 12 give 40 << 32 | 12.
       return (long)CodecUtil.ceilToInt(((LayoutMetrics)layout.metrics).width()) << 32 | CodecUtil.ceilToInt(layout.height()) & 4294967295L;

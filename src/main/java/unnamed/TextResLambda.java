@@ -1,6 +1,18 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,17 +51,17 @@ public final class TextResLambda implements Function2 {
                 // the low two bits are not 2, meaning inputs may have changed.
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     // Padded box holding a column with the optional string resource as text.
-                    FillElement fill = androidx.compose.foundation.layout.b.c;
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ((ThemeValues) composer.consume(ThemeLocals.local)).getClass();
                     // The fill modifier gets 16 of padding on every side before decoration.
-                    Modifier2 boxModifier = ModifierOps.decorate(PaddingModifiers.padding(fill, 16.0F));
+                    Modifier boxModifier = ModifierOps.decorate(ComposeInterop.padding(fill, 16.0F));
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    TextStyleHolder2 localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeFactory.Companion.getClass();
-                    ComposeSlot constructor = UiNodeSetters.constructor;
-                    NodeApplier applier = composer.getApplier();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Applier applier = composer.getApplier();
                     String text = null;
                     // Node creation needs an applier, so a missing one fails before any node is
                     // started.
@@ -65,28 +77,28 @@ public final class TextResLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Measure policy, local map, key hash, reuse callback and modifier are written
                     // in the same order for both nodes.
-                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-                    NodeUpdater.set(composer, localMap, setLocalMap);
+                    ComposeInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeInterop.updaterSet(composer, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    NodeUpdater.set(composer, keyHashValue, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
                     NodeCallback reuseCallback = UiNodeSetters.reuseCallback;
                     NodeUpdater.reuse(composer, reuseCallback);
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
-                    NodeUpdater.set(composer, boxMaterialized, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInterop.updaterSet(composer, boxMaterialized, setModifier);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     ContentAlignment childAlignment = Alignments.childAlignment;
                     // The column sits inside the box and is aligned by the box scope with
                     // childAlignment.
-                    Modifier2 columnModifier = boxScope.align(ModifierCompanion.INSTANCE, childAlignment);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, Alignments.horizontalAlignment, composer, 48);
-                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    TextStyleHolder2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnModifier = boxScope.align(Modifier.Companion, childAlignment);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, Alignments.horizontalAlignment, composer, 48);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
@@ -97,10 +109,10 @@ public final class TextResLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                    ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer, columnLocalMap, setLocalMap);
                     NodeUpdaterHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCallback);
-                    NodeUpdater.set(composer, columnMaterialized, setModifier);
+                    ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
                     // Empty replace group, kept so group positions stay stable across
                     // recompositions.
                     composer.startReplaceGroup(-1369356107);
@@ -112,13 +124,13 @@ public final class TextResLambda implements Function2 {
                         composer.startReplaceGroup(-1368977690);
                     } else {
                         composer.startReplaceGroup(-1368977689);
-                        text = StringResources.stringResource(textResId.intValue(), composer);
+                        text = StringResources_androidKt.stringResource(textResId.intValue(), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     // A null resource id shows an empty string rather than skipping the Text call.
                     String shownText = text == null ? "" : text;
-                    TextComposables.text(shownText, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ThemeTypography.styles.labelStyle, composer, 0, 0, 130046);
+                    ComposeInterop.text(shownText, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, ThemeTypography.styles.labelStyle, 130046, composer, 0, 0);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -131,19 +143,19 @@ public final class TextResLambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Forces bit 0 of the changed flags so the delegate always recomposes.
-                TextResContent.show(textResId, composer, ChangedFlags.update(1));
+                TextResContent.show(textResId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                TextResContent.show(textResId, composer, ChangedFlags.update(1));
+                TextResContent.show(textResId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                TextResContent.show(textResId, composer, ChangedFlags.update(1));
+                TextResContent.show(textResId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

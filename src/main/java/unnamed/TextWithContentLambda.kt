@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+
 class TextWithContentLambda(
     @JvmField val content: StateHolder<*>,
     @JvmField val variant: Byte
@@ -44,11 +49,11 @@ class TextWithContentLambda(
                     val policy = BoxPolicies.measurePolicy(Alignments.standard, false)
                     val hash = composer.compositeKeyHash()
                     val locals = composer.localsMap()
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
-                    val factory = NodeOps.constructor
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     // The node must be emitted into a composer with an applier.
                     if (composer.applierOrNull() == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposablesKt.invalidApplier()
                     }
                     composer.beginReusableNode()
                     // New nodes are created when inserting; otherwise the existing node is reused
@@ -58,15 +63,15 @@ class TextWithContentLambda(
                     } else {
                         composer.reuseNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocals)
-                    val setHash = NodeOps.setCompositeKeyHash
+                    updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+                    val setHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
                     // The hash is written only for a new node or when it differs from the stored
                     // one.
                     if (composer.isInserting() || composer.cachedValue() != hash) {
                         HashUpdates.apply(hash, composer, hash, setHash)
                     }
-                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                    updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier())
                     @Suppress("UNCHECKED_CAST")
                     (content.value as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                     composer.endNode()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public abstract class ThemeSupport {
       boolean styleFlag = styleClass.isAbstract();
       StyleValue styleValue = new StyleValue(styleFlag);
       pairs[1] = new Pair<>(styleClass, styleValue);
-      providers = MapUtil.mapOf(pairs);
+      providers = MapsKt.mapOf(pairs);
    }
 
    /**

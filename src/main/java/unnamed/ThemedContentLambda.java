@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 /**
  * Composable lambda whose kind byte selects a promo card, details section or promo banner for the
  * same content.
  */
-public final class ThemedContentLambda implements TriFunction {
+public final class ThemedContentLambda implements Function3 {
 
    public final byte kind;
    public final PromoSeasonInfo content;
@@ -27,25 +32,25 @@ public final class ThemedContentLambda implements TriFunction {
       case 0:
          scope.getClass();
          // Skips only when the low bit is clear and the masked bits equal 16.
-         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Full width, with horizontal padding taken from the current DefaultHolder3 value.
-            PaddingModifiers.PromoCard(this.content, PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F, 2), composer, 0);
+            PaddingModifiers.PromoCard(this.content, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F), composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
          break;
       case 1:
          scope.getClass();
-         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            TripDetailsKt.DetailsSection(this.content, PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F, 2), composer, 0);
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            TripDetailsKt.DetailsSection(this.content, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F), composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
          break;
       default:
          scope.getClass();
-         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            SliderDrawing.PromoBanner(this.content, PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F, 2), composer, 0);
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            SliderDrawing.PromoBanner(this.content, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F), composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +26,7 @@ public final class ThemedContentLambda3 implements Function2 {
    public final Object modifier;
    public final Object content;
 
-   public ThemedContentLambda3(ContentTheme scope, long timeout, boolean showLoading, Modifier2 modifier, LongValueSource content) {
+   public ThemedContentLambda3(ContentTheme scope, long timeout, boolean showLoading, Modifier modifier, LongValueSource content) {
       this.kind = (byte)0;
       this.scope = scope;
       this.timeout = timeout;
@@ -38,14 +49,14 @@ public final class ThemedContentLambda3 implements Function2 {
       switch (this.kind) {
          case 0: {
             ContentTheme theme = (ContentTheme)this.scope;
-            Modifier2 contentModifier = (Modifier2)this.modifier;
+            Modifier contentModifier = (Modifier)this.modifier;
             LongValueSource valueSource = (LongValueSource)this.content;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Skips when the parameters are unchanged and the composer allows skipping.
-            if (composer.q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The value 56 passes the changed flags to the provider.
-               CloseUtils.provide(LocalLayoutDirection.local.provides(theme), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new LoadingContentLambda(this.timeout, this.showLoading, contentModifier, valueSource), composer), composer, 56);
+               CloseUtils.provide(LocalLayoutDirection.local.provides(theme), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new LoadingContentLambda(this.timeout, this.showLoading, contentModifier, valueSource), composer, 0), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }
@@ -58,19 +69,19 @@ public final class ThemedContentLambda3 implements Function2 {
             ReadableState state = (MutableState)this.content;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A modifier with weight 1 on both axes; the mask value 12 means the last two
                // arguments are defaults.
-               Modifier2 boxModifier = androidx.compose.foundation.layout.b.p(1.0F, 1.0F, 0.0F, 0.0F, 12, ModifierCompanion.INSTANCE);
+               Modifier boxModifier = ComposeInterop.padding(Modifier.Companion, 1.0F, 1.0F, 0.0F, 0.0F);
                MeasurePolicy policy = BoxHelper.measurePolicy(AlignmentDefaults.DEFAULT, false);
-               int keyHash = Long.hashCode(composer.m());
-               TextStyleHolder2 locals = composer.getCurrentCompositionLocalMap();
-               Modifier2 materialized = ModifierMerge.materialize(composer, boxModifier);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                ComposeDefaults.Companion.getClass();
-               ComposeSlot factory = ComposeKeys.nodeFactory;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Layout nodes need an applier; without one this throws.
                if (composer.getApplier() == null) {
-                  IllegalStateHelper.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -83,21 +94,20 @@ public final class ThemedContentLambda3 implements Function2 {
                }
 
                // The node setters must run after the node exists and before endNode.
-               ComposerSetters.set(composer, policy, ComposeKeys.setMeasurePolicy);
-               ComposerSetters.set(composer, locals, ComposeKeys.setLocals);
-               ComposerSetters.set(composer, keyHash, ComposeKeys.setKeyHash);
-               ComposerSetters.update(composer, ComposeKeys.updateNode);
-               ComposerSetters.set(composer, materialized, ComposeKeys.setModifier);
+               ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // When loading is shown the body draws directly; otherwise the placeholder wraps it
                // with the stored placeable and the timeout.
                if (this.showLoading) {
-                  composer.M(1711251096);
+                  composer.startReplaceGroup(1711251096);
                   body.invoke(composer, Integer.valueOf(0));
-                  composer.F();
+                  composer.endReplaceGroup();
                } else {
-                  composer.M(1711329495);
+                  composer.startReplaceGroup(1711329495);
                   IllegalStateHelper.placeholderContent(header, (Placeable2)state.getValue(), this.timeout, body, composer, 0);
-                  composer.F();
+                  composer.endReplaceGroup();
                }
 
                composer.endNode();

@@ -35,9 +35,7 @@ public abstract class TimeRangeComposables {
         dayOfWeek2.getClass();
 
         // Day values run from 1 (Monday) to 7, so subtracting 1 gives the zero-based entry index.
-        return ExceptionResult.concat(
-                DayOfWeek.valueOf(((DayNames) DayNames.entries.get(dayOfWeek2.getValue() - 1)).name()).getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()),
-                ", ", time);
+        return (DayOfWeek.valueOf(((DayNames) DayNames.entries.get(dayOfWeek2.getValue() - 1)).name()).getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()) + ", " + time);
     }
 
     /**
@@ -87,7 +85,7 @@ public abstract class TimeRangeComposables {
                 }
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            String text = ExceptionResult.concat(string, " - ", (String) rememberedValue2);
+            String text = (string + " - " + (String) rememberedValue2);
             TextStyle textStyle = TypographyDefaults.INSTANCE.labelStyle;
             // The modifier argument is replaced by the plain modifier here, so the caller's
             // modifier is not applied to the text.
@@ -175,7 +173,7 @@ public abstract class TimeRangeComposables {
             }
             ComposeInterop.updaterSet(composerImpl, rememberColumn, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, localMap2, setResolvedCompositionLocals);
-            ExceptionResult.setHash(currentCompositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, setLayoutDirection);
+            ComposeInterop.updaterSet(composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
             ComposeInterop.updaterSet(composerImpl, materializedModifier2, setModifier);
             ComposeInterop.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.INSTANCE.titleStyle, 110590, composerImpl, 0, 0);
             // Shifts the start and end flags from slots 1 and 2 down to TimeRangeText's slots 0

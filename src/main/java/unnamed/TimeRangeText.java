@@ -44,7 +44,7 @@ public abstract class TimeRangeText {
          }
 
          // For example, 08:05 to 09:30 yields "08:05 - 09:30".
-         String text = ExceptionResult.concat(startLabel, " - ", (String) endText);
+         String text = (startLabel + " - " + (String) endText);
          Modifier companion = Modifier.Companion;
          Modifier filled = SizeKt.fillMaxWidth(companion, 1.0F);
          // The label style is copied with its font size set to a scaled 12.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TimedRequestAction extends LambdaBase implements Function1 {
+public final class TimedRequestAction extends Lambda implements Function1 {
 
     public final byte kind;
     public final long duration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
@@ -62,7 +64,7 @@ public final class TimeoutCoroutine implements TimeoutHandle, CoroutineScope {
             long deadlineMillis = millis + Duration2.inWholeMilliseconds(j);
             // The deadline is absolute: now 1000 ms plus 3 s gives 4000.
             this.deadline.set(Long.valueOf(deadlineMillis));
-            CoroutineJob launchedJob = CoroutineBuilders.launch(this.parentScope, null, null, new ScopedSuspendLambda(this, this.timeSource, this.parentScope, this.onTimeout, null, (byte) 14), 3);
+            CoroutineJob launchedJob = BuildersKt.launch$default(this.parentScope, null, null, new ScopedSuspendLambda(this, this.timeSource, this.parentScope, this.onTimeout, null, (byte) 14), 3, null);
             // The new job replaces the old one before the old one is cancelled, so a job is always
             // stored.
             JobHandle jobHandle = (JobHandle) this.timeoutJob.getAndSet(launchedJob);

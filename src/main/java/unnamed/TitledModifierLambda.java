@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +30,7 @@ public final class TitledModifierLambda implements Function2 {
         x7a modifier = this.$modifier;
         String subtitle = this.$subtitle;
         String title = this.$title;
-        kt2 composer = (kt2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         switch (classId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleAction implements Function0 {
     public final byte kind;
-    public final Endpoint state;
+    public final MutableState state;
 
-    public ToggleAction(Endpoint state, byte kind) {
+    public ToggleAction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +21,7 @@ public final class ToggleAction implements Function0 {
 
     public final Object invoke() {
         byte kind = this.kind;
-        Endpoint state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);

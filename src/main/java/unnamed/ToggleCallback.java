@@ -36,7 +36,7 @@ public final class ToggleCallback extends AbstractFunctionLambda implements Func
                 LogoutComponentImpl component = (LogoutComponentImpl) actions;
                 long converted = OffsetConversions.A(packedValue);
                 component.k.setValue(new OffsetValue(converted));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 public final class ToolbarRequester {
 
     public ToolbarHost toolbarHost;
@@ -22,11 +24,11 @@ public final class ToolbarRequester {
             ToolbarConfig data = (ToolbarConfig) BuiltinSerializers.findElement(host, ToolbarKeys.CONFIG_KEY);
             // With no ToolbarConfig found on the host, no job is started.
             if (data == null) return;
-            host.toolbarJob = CoroutineLauncher.launch(host.getLifecycleScope(),
+            host.toolbarJob = BuildersKt.launch$default(host.getLifecycleScope(),
                     null,
                     StartMode.UNDISPATCHED,
                     new CoroutineBody((byte) 21, null, host, data),
-                    1);
+                    1, null);
         }
     }
 }

@@ -14,7 +14,7 @@ data class Tour(
          */
         @JvmField
         val childSerializers: Array<LazyValue<*>?> = arrayOf<LazyValue<*>?>(
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, PointSerializer(4.toByte())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PointSerializer(4.toByte())),
             null
         )
     }

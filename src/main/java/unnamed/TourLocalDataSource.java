@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
@@ -20,41 +23,41 @@ public final class TourLocalDataSource implements BatchProcessor {
 
     @Override // unnamed.BatchProcessor
     public final Flow getInput() {
-        return RoomFlows.createFlow(this.database, false, new String[]{"tour_type"}, new ResultMapper2((byte) 20));
+        return FlowUtil.createFlow(this.database, false, new String[]{"tour_type"}, new ResultMapper2((byte) 20));
     }
 
     @Override // unnamed.BatchProcessor
     public final Object fetchItems(BatchContinuation materialBatchContinuation) {
-        Object result = RoomDatabaseKt.withTransaction(materialBatchContinuation, this.database, false, true, new ResultMapper2((byte) 22));
+        Object result = DBUtil.performSuspending(this.database, false, true, new ResultMapper2((byte) 22), materialBatchContinuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor
     public final Object mergeItems(List list, BatchContinuation materialBatchContinuation) {
-        Object result = RoomDatabaseKt.withTransaction(materialBatchContinuation, this.database, false, true, new ConsumerDispatch(this, list, (byte) 1));
+        Object result = DBUtil.performSuspending(this.database, false, true, new ConsumerDispatch(this, list, (byte) 1), materialBatchContinuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor
     public final Object applyItems(List list, BatchContinuation materialBatchContinuation) {
-        Object result = RoomDatabaseKt.withTransaction(materialBatchContinuation, this.database, false, true, new ConsumerDispatch(this, list, (byte) 0));
+        Object result = DBUtil.performSuspending(this.database, false, true, new ConsumerDispatch(this, list, (byte) 0), materialBatchContinuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor
     public final Object process(ArrayList arraylist, ArrayList arraylist2, SuspendContinuation23 batchActionsSuspendable) {
-        Object result = RoomDatabaseKt.performSuspending(this.database, new StatsCoroutine(this, arraylist, arraylist2, null, (byte) 5), batchActionsSuspendable);
+        Object result = DBUtil.performInTransactionSuspending(this.database, new StatsCoroutine(this, arraylist, arraylist2, null, (byte) 5), batchActionsSuspendable);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor
     public final Object prepare(BatchContinuation materialBatchContinuation) {
-        Object result = RoomDatabaseKt.withTransaction(materialBatchContinuation, this.database, false, true, new ResultMapper2((byte) 21));
+        Object result = DBUtil.performSuspending(this.database, false, true, new ResultMapper2((byte) 21), materialBatchContinuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor
     public final Flow getOutput() {
-        return RoomFlows.createFlow(this.database, false, new String[]{"tour_category"}, new ResultMapper2((byte) 19));
+        return FlowUtil.createFlow(this.database, false, new String[]{"tour_category"}, new ResultMapper2((byte) 19));
     }
 }

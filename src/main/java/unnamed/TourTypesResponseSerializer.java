@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class TourTypesResponseSerializer implements jp6 {
+public final class TourTypesResponseSerializer implements GeneratedSerializer {
     public static final TourTypesResponseSerializer INSTANCE = new TourTypesResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        final dlc pluginGeneratedSerialDescriptor = new dlc("com.brinefen.shared.touren.impl.tour.network.model.TourTypesResponse", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.b("Timings", false);
-        pluginGeneratedSerialDescriptor.b("TourTypes", false);
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.tour.network.model.TourTypesResponse", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("Timings", false);
+        pluginGeneratedSerialDescriptor.addElement("TourTypes", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -28,7 +33,7 @@ public final class TourTypesResponseSerializer implements jp6 {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = TourTypesResponseSerializer.descriptor;
-        final ot2 b = decoder.beginStructure(descriptor);
+        final CompositeDecoder b = decoder.beginStructure(descriptor);
         TimingsValue timings;
         TourTypeList tourTypes;
         int n;
@@ -69,7 +74,7 @@ public final class TourTypesResponseSerializer implements jp6 {
     public final void serialize(final Encoder encoder, final Object o) {
         final TourTypesResponse tourTypesResponse = (TourTypesResponse)o;
         final SerialDescriptor descriptor = TourTypesResponseSerializer.descriptor;
-        final pt2 b = encoder.beginStructure(descriptor);
+        final CompositeEncoder b = encoder.beginStructure(descriptor);
         b.encodeSerializableElement(descriptor, 0, TimingsSerializer.INSTANCE, tourTypesResponse.timings);
         b.encodeSerializableElement(descriptor, 1, TourTypeListSerializer.INSTANCE, tourTypesResponse.data);
         b.endStructure(descriptor);

@@ -283,25 +283,25 @@ public final class TrackStatsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.activity.network.model.UserActivityDto.Track.Stats", trackStatsSerializer, 19);
         // Element names are the wire keys and are added in index order; the false flag marks each
         // element as not optional.
-        pluginGeneratedSerialDescriptor.b("Distanz", false);
-        pluginGeneratedSerialDescriptor.b("SeehoeheMin", false);
-        pluginGeneratedSerialDescriptor.b("SeehoeheMax", false);
-        pluginGeneratedSerialDescriptor.b("Hoehenmeter", false);
-        pluginGeneratedSerialDescriptor.b("HoehenmeterBergab", false);
-        pluginGeneratedSerialDescriptor.b("V", false);
-        pluginGeneratedSerialDescriptor.b("Vmax", false);
-        pluginGeneratedSerialDescriptor.b("I", false);
-        pluginGeneratedSerialDescriptor.b("Imax", false);
-        pluginGeneratedSerialDescriptor.b("ZeitDauer", false);
-        pluginGeneratedSerialDescriptor.b("ZeitBewegung", false);
-        pluginGeneratedSerialDescriptor.b("ZeitStart", false);
-        pluginGeneratedSerialDescriptor.b("Puls", false);
-        pluginGeneratedSerialDescriptor.b("PulsMax", false);
-        pluginGeneratedSerialDescriptor.b("Trittfrequenz", false);
-        pluginGeneratedSerialDescriptor.b("TrittfrequenzMax", false);
-        pluginGeneratedSerialDescriptor.b("Power", false);
-        pluginGeneratedSerialDescriptor.b("PowerMax", false);
-        pluginGeneratedSerialDescriptor.b("Kalorienverbrauch", false);
+        pluginGeneratedSerialDescriptor.addElement("Distanz", false);
+        pluginGeneratedSerialDescriptor.addElement("SeehoeheMin", false);
+        pluginGeneratedSerialDescriptor.addElement("SeehoeheMax", false);
+        pluginGeneratedSerialDescriptor.addElement("Hoehenmeter", false);
+        pluginGeneratedSerialDescriptor.addElement("HoehenmeterBergab", false);
+        pluginGeneratedSerialDescriptor.addElement("V", false);
+        pluginGeneratedSerialDescriptor.addElement("Vmax", false);
+        pluginGeneratedSerialDescriptor.addElement("I", false);
+        pluginGeneratedSerialDescriptor.addElement("Imax", false);
+        pluginGeneratedSerialDescriptor.addElement("ZeitDauer", false);
+        pluginGeneratedSerialDescriptor.addElement("ZeitBewegung", false);
+        pluginGeneratedSerialDescriptor.addElement("ZeitStart", false);
+        pluginGeneratedSerialDescriptor.addElement("Puls", false);
+        pluginGeneratedSerialDescriptor.addElement("PulsMax", false);
+        pluginGeneratedSerialDescriptor.addElement("Trittfrequenz", false);
+        pluginGeneratedSerialDescriptor.addElement("TrittfrequenzMax", false);
+        pluginGeneratedSerialDescriptor.addElement("Power", false);
+        pluginGeneratedSerialDescriptor.addElement("PowerMax", false);
+        pluginGeneratedSerialDescriptor.addElement("Kalorienverbrauch", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.database.Cursor;
@@ -414,7 +416,7 @@ public class TrackingRecord implements RecordContract, OffsetIndex, MessageSink2
             // Falls back to "unknown" when the selected activity is missing or has no key.
             key = "unknown";
         }
-        return MapUtil.plus(MapUtil.mapOf(new Pair("device", "phone"), new Pair("activity_type", key)), ((SourceProvider3) this.third).params());
+        return MapUtil.plus(MapsKt.mapOf(new Pair("device", "phone"), new Pair("activity_type", key)), ((SourceProvider3) this.third).params());
     }
 
     public boolean isChainFinished() {
@@ -459,7 +461,7 @@ public class TrackingRecord implements RecordContract, OffsetIndex, MessageSink2
             DownhillStats downhillStats = track.downhillStats;
             // A missing downhill summary reports zero distance and minutes, not an absent key.
             double downhillDuration = downhillStats != null ? downhillStats.duration : 0.0;
-            map = MapUtil.mapOf(pair, pair2, pair3,
+            map = MapsKt.mapOf(pair, pair2, pair3,
                     pair4,
                     new Pair("moving_minutes", (int) Duration2.toUnits(DurationConversionKt.longToDuration(track.durationInMotionInSec, DurationUnitKind.SECONDS), DurationUnitKind.MINUTES)),
                     new Pair("max_height", track.altitudeMax),

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 /**
  * Composable content of the tracking toggle: an icon, a six-unit gap and a label, all chosen by
  * the on or off state.
  */
-public final class TrackingToggleLabel implements SuspendFunction3 {
+public final class TrackingToggleLabel implements Function3 {
     public final boolean $isTrackOn;
 
     public TrackingToggleLabel(boolean z) {
@@ -16,14 +21,14 @@ public final class TrackingToggleLabel implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonState buttonState = (ButtonState) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         buttonState.getClass();
         // Bit 0 of the change flags forces execution; when bits 0 and 4 read exactly 16, nothing
         // changed and the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier iconModifier = androidx.compose.foundation.layout.b.m(companion, 14.0f);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier iconModifier = ComposeInterop.size(companion, 14.0f);
             boolean isTrackOn = this.$isTrackOn;
             VectorIcon icon;
             if (isTrackOn) {
@@ -65,9 +70,9 @@ public final class TrackingToggleLabel implements SuspendFunction3 {
             // The icon tint follows the current dark or light palette, so it changes with the
             // theme.
             IconComposable.render(icon, null, iconModifier, (ThemeState.isDark(composer) ? AppPalette.dark : AppPalette.light).iconColor, composer, 432, 0);
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.b.q(companion, 6.0f));
-            TextComposable.text(StringResources.stringResource(isTrackOn ? com.brinefen.mobile.android.R.string.tracking_map_track_on
-                    : com.brinefen.mobile.android.R.string.tracking_map_track_off, composer), null, 0L, null, 0L, null, 0L,
+            SpacerComposable.spacer(composer, ComposeInterop.width(companion, 6.0f));
+            TextComposable.text(StringResources_androidKt.stringResource(isTrackOn ? com.brinefen.mobile.android.R.string.tracking_map_track_on
+                    : com.brinefen.mobile.android.R.string.tracking_map_track_off, composer, 0), null, 0L, null, 0L, null, 0L,
                     null, 0L, 2, false, 1, 0, TypographyDefaults.shared.caption, composer, 0, 24960, 110590);
         } else {
             // Skipping keeps the previously composed output when the inputs have not changed.

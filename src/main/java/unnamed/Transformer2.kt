@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 @TransformerMarker
 interface Transformer2 {
     /**
      * Returns the modifier to use for the given request context.
      */
-    fun transform(modifier: Modifier2, request: RequestContext): Modifier2
+    fun transform(modifier: Modifier, request: RequestContext): Modifier
 }

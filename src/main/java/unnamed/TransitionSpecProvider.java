@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the animation spec for one enter/exit transition: kind 0 gives the size spec, any other
  * kind the slide spec.
  */
-public final class TransitionSpecProvider extends LambdaBase implements Function1 {
+public final class TransitionSpecProvider extends Lambda implements Function1 {
 
     public final byte kind;
     public final EnterExitTransitionNode owner;

@@ -90,7 +90,7 @@ public abstract class TrialBanner {
             }
             ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, measurePolicySetter);
             ComposeInterop.updaterSet(composerImpl, sessionFactory2CurrentCompositionLocalMap1, localMapSetter);
-            ExceptionResult.setHashAndInit(compoundKeyHash1, composerImpl, keyHashSetter, composerImpl, composeLambdas2);
+            ComposeInterop.updaterSet(composerImpl, compoundKeyHash1, keyHashSetter);
             ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize1, modifierSetter);
             TextStyles typography = TypographyDefaults.INSTANCE;
             ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_try_brinefen_pro_for_x_days, new Object[]{purchase.trialDays}, composerImpl), new FloatFlagModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.callout, 131068, composerImpl, 0, 0);
@@ -126,7 +126,7 @@ public abstract class TrialBanner {
             }
             ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle2, measurePolicySetter);
             ComposeInterop.updaterSet(composerImpl, sessionFactory2CurrentCompositionLocalMap2, localMapSetter);
-            ExceptionResult.setHashAndInit(compoundKeyHash2, composerImpl, keyHashSetter, composerImpl, composeLambdas2);
+            ComposeInterop.updaterSet(composerImpl, compoundKeyHash2, keyHashSetter);
             ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize2, modifierSetter);
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
             String title = trialOption.title;

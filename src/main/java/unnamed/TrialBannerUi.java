@@ -89,7 +89,7 @@ public abstract class TrialBannerUi {
             }
             ComposeInterop.updaterSet(g, rowPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(g, rowLocalMap, setLocalMap);
-            ExceptionResult.setKeyHash(rowKeyHash, g, setKeyHash, g, nodeCheck);
+            ComposeInterop.updaterSet(g, rowKeyHash, setKeyHash);
             ComposeInterop.updaterSet(g, rowMaterialized, setModifier);
             final WeightModifier weight = new WeightModifier(1.0F, true);
             ComposeInterop.text(StringResources.format(R.string.title_trial_purchase_test_days, new Object[] { state.testDays }, g), weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.body, 131068, g, 0, 0);

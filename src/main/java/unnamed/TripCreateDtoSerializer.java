@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -45,8 +48,8 @@ public final class TripCreateDtoSerializer implements GeneratedSerializer {
         // encoding and decoding use the same list serializer.
         Lazy[] f = PreferenceRequest.childSerializers;
         return new KSerializer[]{
-                BuiltinSerializers.nullable(LongSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) f[2].getValue(),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
@@ -110,8 +113,7 @@ public final class TripCreateDtoSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0 to 4 is passed to throwUnknownField; the return
                         // after it only ends the method.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

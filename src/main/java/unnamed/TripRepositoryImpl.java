@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
@@ -28,8 +31,7 @@ public final class TripRepositoryImpl implements TripRepository
 	public final Object continueWith(final Continuations continuations) 
    {
       final PoolQueryFunction poolQueryFunction = new PoolQueryFunction((byte) 10);
-      Object result = RoomDatabaseKt.withTransaction(continuations, database, false,
-              true, poolQueryFunction);
+      Object result = DBUtil.performSuspending(database, false, true, poolQueryFunction, continuations);
       // A suspended result is passed back to the coroutine machinery. Otherwise the work has
       // already finished and Unit is returned.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
@@ -43,8 +45,7 @@ public final class TripRepositoryImpl implements TripRepository
  	public final Object upsert(final TripEntity tripEntity, final UpsertContinuation completion) 
     {
        final FetchTask fetchTask = new FetchTask(this,tripEntity,(byte)  7);
-       Object result = RoomDatabaseKt.withTransaction(completion, database, false,
-               true, fetchTask);
+       Object result = DBUtil.performSuspending(database, false, true, fetchTask, completion);
        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
        {
           return result;
@@ -57,7 +58,7 @@ public final class TripRepositoryImpl implements TripRepository
  	{
    final String[] valuesQuery = { "trips" };
    final PoolQueryFunction fun = new PoolQueryFunction((byte) 9);
-   return RoomFlows.createFlow(database, false, valuesQuery, fun);
+   return FlowUtil.createFlow(database, false, valuesQuery, fun);
  	}
     
     @Override
@@ -65,15 +66,14 @@ public final class TripRepositoryImpl implements TripRepository
     {
       final String[] valuesQuery2 = { "trips" };
       final MultiActionFunction actionFunction = new MultiActionFunction(this,calendarDate);
-      return RoomFlows.createFlow(database, false, valuesQuery2, actionFunction);
+      return FlowUtil.createFlow(database, false, valuesQuery2, actionFunction);
     }
 
     @Override
  	public final Object upsertAll(final List list, final FlowContinuation9 completion) 
     {
        final FetchTask action = new FetchTask(this,list,(byte)  8);
-       final Object result = RoomDatabaseKt.withTransaction(completion, database, false,
-               true, action);
+       final Object result = DBUtil.performSuspending(database, false, true, action, completion);
        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
        {
           return result;
@@ -86,7 +86,7 @@ public final class TripRepositoryImpl implements TripRepository
     {
       final String[] valuesQuery = { "trips" };
       final DatabaseTask databaseTask = new DatabaseTask(timestamp, this, (byte) 21);
-      return RoomFlows.createFlow(database, false, valuesQuery, databaseTask);
+      return FlowUtil.createFlow(database, false, valuesQuery, databaseTask);
    }
 
     @Override
@@ -94,7 +94,7 @@ public final class TripRepositoryImpl implements TripRepository
     {
       final SuspendBlock4 callable = new SuspendBlock4((byte) 1, null, this, list);
       // This runs as a suspending database call rather than inside withTransaction.
-      final Object result = RoomDatabaseKt.performSuspending(database, callable, completion);
+      final Object result = DBUtil.performInTransactionSuspending(database, callable, completion);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
       {
          return result;
@@ -106,8 +106,7 @@ public final class TripRepositoryImpl implements TripRepository
    public final Object fetchAt(long timestamp, TripSuspendLambda completion) 
    {
        final DatabaseTask suspendLambda4 = new DatabaseTask((byte) 22, timestamp);
-       final Object result = RoomDatabaseKt.withTransaction(completion, database, false,
-               true, suspendLambda4);
+       final Object result = DBUtil.performSuspending(database, false, true, suspendLambda4, completion);
        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
        {
           return result;

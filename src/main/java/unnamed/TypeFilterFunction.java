@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
-public final class TypeFilterFunction extends LambdaBase implements Function2 {
+public final class TypeFilterFunction extends Lambda implements Function2 {
     public static final TypeFilterFunction INSTANCE = new TypeFilterFunction(2);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -232,7 +234,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
 
     public final Object runWatched(OrderedCollection orderedCollection, Function0 function0) {
         if (((MeasureNodeBase) this.value) == null) {
-            Checks.fail("Called runAndWatch on a manager that has been disposed of");
+            throw new IllegalStateException("Called runAndWatch on a manager that has been disposed of");
         }
         MeasureNodeBase measureNodeBase = (MeasureNodeBase) this.value;
         // Once a second, different channel is seen, the single-channel manager is promoted to a
@@ -245,7 +247,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                 SnapshotObserverSession session = new SnapshotObserverSession();
                 SendChannel currentChannel = singleSubscriptionFlowManager.channel;
                 if (currentChannel == null) {
-                    Checks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    throw new IllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 ObjectHashSet subscribers = singleSubscriptionFlowManager.subscribers;
                 ArrayList entries = session.entries;
@@ -496,7 +498,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                 dArr.getClass();
                 // Zero-length output returns the shared EmptyList instead of a new list.
                 if (dArr.length == 0) {
-                    return EmptyList.INSTANCE;
+                    return kotlin.collections.EmptyList.INSTANCE;
                 }
                 ArrayList arrayList2 = new ArrayList(new ArrayWrapper(dArr, false));
                 Collections.reverse(arrayList2);
@@ -794,7 +796,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         // A null payload, or a start or end timestamp that is missing or unconvertible, ends
         // without processing anything.
         if (eventPayload == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Long start = eventPayload.startTimestamp;
         if (start != null) {
@@ -824,13 +826,13 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                         if (arrayList != null) {
                             return ((BatchProcessor4) this.value).process(arrayList, continuation3);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object uploadSegments(List list, Continuation continuation3) {
@@ -842,11 +844,11 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                 String str = mappings.weatherLocationId;
                 Iterable entries;
                 if (str == null) {
-                    entries = EmptyList.INSTANCE;
+                    entries = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     Iterable stations = mappings.weatherStationsMappings;
                     if (stations == null) {
-                        entries = EmptyList.INSTANCE;
+                        entries = kotlin.collections.EmptyList.INSTANCE;
                     } else {
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stations, 10));
                         for (WeatherStationsMappingDto station : (Iterable<WeatherStationsMappingDto>) stations) {
@@ -878,7 +880,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         if (arrayListL != null && !arrayListL.isEmpty()) {
             return ((SuspendingBatchProcessor) this.value).process(arrayListL, continuation3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean intersectWith(TypedHolder2 other) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -30,7 +40,7 @@ public final class UploadPhotoResponseSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // The list serializer comes from the lazily held child serializers at index 0, wrapped as
         // nullable.
-        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) UploadUserActivityPhotoResponse.childSerializers[0].getValue()), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) UploadUserActivityPhotoResponse.childSerializers[0].getValue()), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -65,8 +75,7 @@ public final class UploadPhotoResponseSerializer implements GeneratedSerializer 
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Index beyond 1 throws; the null return is unreachable.
-                        SerializationErrors.throwUnknownElement(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     z2 = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 1);
                     i |= 2;

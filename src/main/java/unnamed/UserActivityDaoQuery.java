@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,14 +27,14 @@ public final class UserActivityDaoQuery implements Function1 {
         try {
             switch (this.switching_field) {
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Starts false and is only ever set to true, so a stored zero leaves the flag
                     // false.
                     boolean hasGyroscope = false;
                     // IS compares like = for non-null values and is also true when both sides are
                     // null. The bound value is always a long, so in practice this matches rows
                     // whose userActivityId equals id.
-                    SqlStatement statement = connection.prepare("\n        SELECT * FROM UserActivityDeviceInfo\n        WHERE userActivityId IS ?\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM UserActivityDeviceInfo\n        WHERE userActivityId IS ?\n        ");
                     try {
                         statement.bindLong(1, this.id);
                         // Column positions are looked up by name once, before stepping, so they
@@ -71,9 +74,9 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 1: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Matches by primary key, so at most one row can come back.
-                    SqlStatement statement = connection.prepare("SELECT * FROM UserActivity WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM UserActivity WHERE id = ?");
                     try {
                         statement.bindLong(1, this.id);
                         int idIndex = ColumnIndexes.columnIndex(statement, "id");
@@ -201,10 +204,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 2: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Sets the flag to 1 unconditionally. Running it again for the same id leaves
                     // the row unchanged, and an unknown id updates nothing.
-                    SqlStatement statement = connection.prepare("UPDATE UserActivity SET didSyncUpAnonymously = 1 WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE UserActivity SET didSyncUpAnonymously = 1 WHERE id = ?");
                     try {
                         statement.bindLong(1, this.id);
                         statement.step();
@@ -215,10 +218,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 3: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Removes only the activity row itself. Likes and photos keyed by the same id
                     // are deleted by cases 6 and 10.
-                    SqlStatement statement = connection.prepare("DELETE FROM UserActivity WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM UserActivity WHERE id = ?");
                     try {
                         statement.bindLong(1, this.id);
                         statement.step();
@@ -229,10 +232,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 4: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Here id is compared with the uuid column, not the primary key. The row
                     // mapping below is the same as in case 1.
-                    SqlStatement statement = connection.prepare("SELECT * FROM UserActivity WHERE uuid = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM UserActivity WHERE uuid = ?");
                     try {
                         statement.bindLong(1, this.id);
                         int idIndex = ColumnIndexes.columnIndex(statement, "id");
@@ -347,10 +350,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 5: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Returns the sync bookkeeping row for one activity, or null when that
                     // activity has none yet.
-                    SqlStatement statement = connection.prepare("SELECT * FROM UserActivityGeoObjectSync WHERE userActivityId = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM UserActivityGeoObjectSync WHERE userActivityId = ?");
                     try {
                         statement.bindLong(1, this.id);
                         int userActivityIdIndex = ColumnIndexes.columnIndex(statement, "userActivityId");
@@ -374,11 +377,11 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 6: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Deletes every like for the activity. The unquoted table name is matched
                     // case-insensitively in SQL, so it refers to the same UserActivityLike table
                     // as case 7.
-                    SqlStatement statement = connection.prepare("DELETE FROM useractivitylike WHERE activityId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM useractivitylike WHERE activityId = ?");
                     try {
                         statement.bindLong(1, this.id);
                         statement.step();
@@ -389,11 +392,11 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 7: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // This is a left join, so each like appears at least once, and once per
                     // matching Friend row. ORDER BY timestamp DESC puts the newest likes first.
                     // The LIMIT counts joined rows, not distinct likes.
-                    SqlStatement statement = connection.prepare("\n        SELECT * FROM UserActivityLike\n        LEFT JOIN Friend ON UserActivityLike.userId = Friend.userId\n        WHERE activityId = ?\n        ORDER BY timestamp DESC\n        LIMIT ?\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM UserActivityLike\n        LEFT JOIN Friend ON UserActivityLike.userId = Friend.userId\n        WHERE activityId = ?\n        ORDER BY timestamp DESC\n        LIMIT ?\n        ");
                     try {
                         statement.bindLong(1, this.id);
                         // Caps the result at 100 joined rows. One like with three matching friends
@@ -464,10 +467,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 8: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Increments in SQL, so the count changes without a read-modify-write in Java.
                     // A missing id updates nothing.
-                    SqlStatement statement = connection.prepare("UPDATE useractivity SET numberVotes = numberVotes+1 WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE useractivity SET numberVotes = numberVotes+1 WHERE id = ?");
                     try {
                         statement.bindLong(1, this.id);
                         statement.step();
@@ -478,9 +481,9 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 9: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // The counterpart of case 8. The SQL puts no floor on the value.
-                    SqlStatement statement = connection.prepare("UPDATE useractivity SET numberVotes = numberVotes-1 WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE useractivity SET numberVotes = numberVotes-1 WHERE id = ?");
                     try {
                         statement.bindLong(1, this.id);
                         statement.step();
@@ -491,10 +494,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 10: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Deletes only photos whose sync state is 0 or 4. Photos of the activity in
                     // any other state are kept.
-                    SqlStatement statement = connection.prepare("DELETE FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState IN (0, 4)");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState IN (0, 4)");
                     try {
                         statement.bindLong(1, this.id);
                         statement.step();
@@ -505,10 +508,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 11: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Picks a single photo: favourites first (a non-zero flag sorts above zero),
                     // then the highest id. Photos in sync state 4 never qualify.
-                    SqlStatement statement = connection.prepare("SELECT * FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState != 4 ORDER BY favourite DESC, id DESC LIMIT 1");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState != 4 ORDER BY favourite DESC, id DESC LIMIT 1");
                     try {
                         statement.bindLong(1, this.id);
                         int idIndex = ColumnIndexes.columnIndex(statement, "id");
@@ -550,10 +553,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 12: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Applies the same state filter as cases 11 and 15, so the count matches the
                     // number of photos those queries can return.
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState != 4");
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState != 4");
                     try {
                         statement.bindLong(1, this.id);
                         // COUNT(*) always yields one row. The fallback of 0 applies only if step()
@@ -567,8 +570,8 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 13: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
-                    SqlStatement statement = connection.prepare("DELETE FROM activity_detail_photo WHERE id = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM activity_detail_photo WHERE id = ?");
                     try {
                         statement.bindLong(1, this.id);
                         statement.step();
@@ -579,10 +582,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 14: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Looks up the photo by its own id, regardless of sync state. Unlike cases 11,
                     // 12 and 15, photos in state 4 are returned too.
-                    SqlStatement statement = connection.prepare("SELECT * FROM activity_detail_photo WHERE id = ? LIMIT 1");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM activity_detail_photo WHERE id = ? LIMIT 1");
                     try {
                         statement.bindLong(1, this.id);
                         int idIndex = ColumnIndexes.columnIndex(statement, "id");
@@ -622,10 +625,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 15: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Same filter as the count in case 12, without ordering. The list is empty,
                     // never null, when nothing matches.
-                    SqlStatement statement = connection.prepare("SELECT * FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState != 4");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState != 4");
                     try {
                         statement.bindLong(1, this.id);
                         int idIndex = ColumnIndexes.columnIndex(statement, "id");
@@ -689,10 +692,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 18: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Deletes all mappings for the resort passed as id. An unknown id deletes
                     // nothing.
-                    SqlStatement statement = connection.prepare("DELETE FROM weather_station_mappings WHERE resort_id = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM weather_station_mappings WHERE resort_id = ?");
                     try {
                         statement.bindLong(1, this.id);
                         statement.step();
@@ -703,10 +706,10 @@ public final class UserActivityDaoQuery implements Function1 {
                 }
 
                 case 19: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Looks up one webcam by webcam_id. If several rows matched, only the first
                     // one stepped would be used.
-                    SqlStatement statement = connection.prepare("\n        SELECT *\n        FROM webcams\n        WHERE webcam_id = ?\n    ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT *\n        FROM webcams\n        WHERE webcam_id = ?\n    ");
                     try {
                         statement.bindLong(1, this.id);
                         int resortIdIndex = ColumnIndexes.columnIndex(statement, "resort_id");

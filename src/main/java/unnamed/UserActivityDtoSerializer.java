@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
@@ -75,39 +78,39 @@ public final class UserActivityDtoSerializer implements GeneratedSerializer {
         // Index 15 of the DTO's serializer table is held lazily; it is resolved with getValue only
         // at the points where the photos element is actually encoded or decoded.
         Lazy photosSerializer = UserActivityDto.childSerializers[15];
-        KSerializer nullable = gp3.A(LongSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullable2 = gp3.A(intSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable3 = gp3.A(stringSerializer);
-        KSerializer nullable4 = gp3.A(LongSerializer.INSTANCE);
-        KSerializer nullable5 = gp3.A(intSerializer);
-        KSerializer nullable6 = gp3.A(intSerializer);
-        KSerializer nullable7 = gp3.A(stringSerializer);
-        KSerializer nullable8 = gp3.A(stringSerializer);
-        KSerializer nullable9 = gp3.A(stringSerializer);
-        KSerializer nullable10 = gp3.A(intSerializer);
-        KSerializer nullable11 = gp3.A(intSerializer);
-        KSerializer nullable12 = gp3.A(stringSerializer);
-        KSerializer nullable13 = gp3.A((KSerializer) photosSerializer.getValue());
-        KSerializer nullable14 = gp3.A(intSerializer);
-        KSerializer nullable15 = gp3.A(intSerializer);
-        KSerializer nullable16 = gp3.A(intSerializer);
-        KSerializer nullable17 = gp3.A(stringSerializer);
-        KSerializer nullable18 = gp3.A(stringSerializer);
-        KSerializer nullable19 = gp3.A(ImportReferenceIdSerializer.INSTANCE);
-        KSerializer nullable20 = gp3.A(stringSerializer);
-        KSerializer nullable21 = gp3.A(stringSerializer);
-        KSerializer nullable22 = gp3.A(LongSerializer.INSTANCE);
-        KSerializer nullable23 = gp3.A(intSerializer);
-        KSerializer nullable24 = gp3.A(FollowedTrackSerializer.INSTANCE);
-        KSerializer nullable25 = gp3.A(UserActivityStatsSerializer.INSTANCE);
-        KSerializer nullable26 = gp3.A(stringSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable6 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable7 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable8 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable9 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable10 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable11 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable12 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable13 = BuiltinSerializersKt.getNullable((KSerializer) photosSerializer.getValue());
+        KSerializer nullable14 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable15 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable16 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable17 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable18 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable19 = BuiltinSerializersKt.getNullable(ImportReferenceIdSerializer.INSTANCE);
+        KSerializer nullable20 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable21 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable22 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer nullable23 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable24 = BuiltinSerializersKt.getNullable(FollowedTrackSerializer.INSTANCE);
+        KSerializer nullable25 = BuiltinSerializersKt.getNullable(UserActivityStatsSerializer.INSTANCE);
+        KSerializer nullable26 = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Position in this array is the element index, so nullable11 sits at index 13 and
         // nullable13 (photos) at index 15; counting entries is the only check that they line up
         // with the descriptor.
-        return new KSerializer[]{LongSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, TrackDataSerializer.INSTANCE, LongSerializer.INSTANCE, nullable11, nullable12, nullable13, nullable14, nullable15, nullable16, nullable17, nullable18, nullable19, nullable20, nullable21, nullable22, nullable23, nullable24, nullable25, nullable26, gp3.A(doubleSerializer), gp3.A(doubleSerializer), gp3.A(stringSerializer), gp3.A(doubleSerializer), gp3.A(doubleSerializer), gp3.A(UnknownEnumSerializer.UNKNOWN_INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, TrackDataSerializer.INSTANCE, LongSerializer.INSTANCE, nullable11, nullable12, nullable13, nullable14, nullable15, nullable16, nullable17, nullable18, nullable19, nullable20, nullable21, nullable22, nullable23, nullable24, nullable25, nullable26, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(UnknownEnumSerializer.UNKNOWN_INSTANCE)};
     }
 
     @Override
@@ -399,8 +402,7 @@ public final class UserActivityDtoSerializer implements GeneratedSerializer {
                         mask1 |= 4;
                         break;
                     default:
-                        ht5.g(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

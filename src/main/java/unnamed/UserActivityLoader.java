@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,11 +33,11 @@ public final class UserActivityLoader implements Function1 {
         try {
             switch (mode) {
                 case 0:
-                    return load((DatabaseConnection) connection, "SELECT * FROM UserActivity WHERE id = ?");
+                    return load((SQLiteConnection) connection, "SELECT * FROM UserActivity WHERE id = ?");
                 default:
                     // Every mode other than 0 falls through to the uuid query, so a mode byte that
                     // is out of range still runs a lookup by uuid instead of failing.
-                    return load((DatabaseConnection) connection, "SELECT * FROM UserActivity WHERE uuid = ?");
+                    return load((SQLiteConnection) connection, "SELECT * FROM UserActivity WHERE uuid = ?");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -45,10 +48,10 @@ public final class UserActivityLoader implements Function1 {
      * The statement is stepped twice: a first pass collects the ids for the related lists, and a
      * second pass after the reset builds the result from the first row.
      */
-    private final Object load(DatabaseConnection connection, String _sql) throws Exception {
+    private final Object load(SQLiteConnection connection, String _sql) throws Exception {
         final long _key = this.key;
         final UserActivityRepository _this = this.repository;
-        final SqlStatement _stmt = connection.prepare(_sql);
+        final SQLiteStatement _stmt = connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // The same long key is bound for both queries, so a uuid lookup also expects a numeric

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;

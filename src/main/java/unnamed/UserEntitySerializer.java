@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -59,7 +71,7 @@ public final class UserEntitySerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indexes. Nullable elements are 4 and 6 to 10 and also 13;
         // everything else must be present and non-null.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable((KSerializer)stringSerializer), LongSerializer.INSTANCE, BuiltinSerializers.nullable((KSerializer)stringSerializer), BuiltinSerializers.nullable((KSerializer)stringSerializer), BuiltinSerializers.nullable((KSerializer)stringSerializer), BuiltinSerializers.nullable((KSerializer)stringSerializer), BuiltinSerializers.nullable((KSerializer)stringSerializer), stringSerializer, (KSerializer)lazySerializers[12].getValue(), BuiltinSerializers.nullable((KSerializer)lazySerializers[13].getValue())};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), stringSerializer, (KSerializer)lazySerializers[12].getValue(), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[13].getValue())};
     }
 
     @Override
@@ -209,8 +221,7 @@ public final class UserEntitySerializer implements GeneratedSerializer {
                     // An index outside 0 to 13 is rejected; throwUnknownIndex is expected to
                     // throw, and the return only satisfies the compiler.
                     default:
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -81,11 +93,11 @@ public final class UserInfoSuccessResponseDtoSerializer2 implements GeneratedSer
         // by element position, so the slots must stay aligned with the descriptor.
         Lazy[] lazyArr = UserInfoSuccessResponseDto2.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array position equals element index. Nullable wrappers mark elements 4, 6 to 10 and 13
         // as accepting JSON null, while element 12 is required non-null.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, nullable, longSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), stringSerializer, (KSerializer) lazyArr[12].getValue(), BuiltinSerializers.nullable((KSerializer) lazyArr[13].getValue())};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, nullable, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, (KSerializer) lazyArr[12].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[13].getValue())};
     }
 
     @Override
@@ -202,8 +214,7 @@ public final class UserInfoSuccessResponseDtoSerializer2 implements GeneratedSer
                         break;
                     default:
                         // An index outside 0..13 fails here. The return is never reached.
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

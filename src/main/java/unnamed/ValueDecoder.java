@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;

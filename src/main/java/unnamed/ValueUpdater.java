@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,17 +28,17 @@ public final class ValueUpdater implements Function0 {
     
     public final byte mode;
     public final Function0 onReset;
-    public final Endpoint firstState;
-    public final Endpoint secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public ValueUpdater(Function0 onReset, Endpoint firstState, Endpoint secondState) {
+    public ValueUpdater(Function0 onReset, MutableState firstState, MutableState secondState) {
         this.mode = 0;
         this.onReset = onReset;
         this.firstState = firstState;
         this.secondState = secondState;
     }
 
-    public ValueUpdater(Endpoint firstState, Endpoint secondState, Function0 onReset) {
+    public ValueUpdater(MutableState firstState, MutableState secondState, Function0 onReset) {
         this.mode = 1;
         this.firstState = firstState;
         this.secondState = secondState;

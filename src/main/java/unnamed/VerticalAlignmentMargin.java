@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class VerticalAlignmentMargin implements VerticalAlignment {
     public final VerticalBias alignment;
     public final int margin;
@@ -16,7 +18,7 @@ public final class VerticalAlignmentMargin implements VerticalAlignment {
         int i3 = this.margin;
         // When the content is within two margins of the height, it is centred; else the bias is
         // clamped so both margins stay. Height 100, margin 10, size 50 clamps into 10 to 40.
-        return i >= i2 - (i3 * 2) ? Math.round((i2 - i) / 2.0f * 1.0f) : MathUtil.clamp(this.alignment.calculate(i, i2), i3, (i2 - i3) - i);
+        return i >= i2 - (i3 * 2) ? Math.round((i2 - i) / 2.0f * 1.0f) : RangesKt.coerceIn(this.alignment.calculate(i, i2), i3, (i2 - i3) - i);
     }
 
     public final boolean equals(Object obj) {

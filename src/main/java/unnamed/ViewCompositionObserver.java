@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.runtime.MutableState;
+
 import android.view.View;
 
 /**
@@ -8,13 +12,13 @@ import android.view.View;
  */
 public final class ViewCompositionObserver implements CompositionObserver {
 
-    public final Endpoint attached;
-    public final Endpoint compositionRef;
+    public final MutableState attached;
+    public final MutableState compositionRef;
     public final CoroutineScope scope;
-    public final Endpoint retryCount;
-    public final Endpoint viewHolder;
+    public final MutableState retryCount;
+    public final MutableState viewHolder;
 
-    public ViewCompositionObserver(Endpoint viewHolder, Endpoint compositionRef, CoroutineScope scope, Endpoint attached, Endpoint retryCount) {
+    public ViewCompositionObserver(MutableState viewHolder, MutableState compositionRef, CoroutineScope scope, MutableState attached, MutableState retryCount) {
         this.viewHolder = viewHolder;
         this.compositionRef = compositionRef;
         this.scope = scope;
@@ -25,7 +29,7 @@ public final class ViewCompositionObserver implements CompositionObserver {
     @Override
     public final void onEvent(LifecycleProvider source, LifecycleEvent event) {
         int ordinal = event.ordinal();
-        Endpoint viewHolder = this.viewHolder;
+        MutableState viewHolder = this.viewHolder;
         switch(ordinal) {
             case 2: {
                 ViewHolder2 viewHolder20 = (ViewHolder2)viewHolder.getValue();
@@ -49,7 +53,7 @@ public final class ViewCompositionObserver implements CompositionObserver {
                 return;
             }
             case 4: {
-                Endpoint compositionRef = this.compositionRef;
+                MutableState compositionRef = this.compositionRef;
                 // Teardown runs only when a holder is present; with a null holder this event does
                 // nothing.
                 ArCoreHolder arCoreHolder0 = (ArCoreHolder)compositionRef.getValue();
@@ -61,7 +65,7 @@ public final class ViewCompositionObserver implements CompositionObserver {
                     this.attached.setValue(Boolean.FALSE);
                     arCoreHolder0.setLifecycle(null);
                     arCoreHolder0.setChildNodes(EmptyNodeList.INSTANCE);
-                    Endpoint endpoint0 = this.retryCount;
+                    MutableState endpoint0 = this.retryCount;
                     Integer integer0 = (Integer)endpoint0.getValue();
                     // A missing count counts as zero, so the first relaunch passes attempt 1.
                     int nextAttempt = (integer0 != null ? integer0.intValue() : 0) + 1;
@@ -69,7 +73,7 @@ public final class ViewCompositionObserver implements CompositionObserver {
                     // attempt number.
                     endpoint0.setValue(null);
                     WidgetUpdateJob job = new WidgetUpdateJob(nextAttempt, arCoreHolder0, endpoint0, null);
-                    CoroutineLauncher.launch(this.scope, null, null, job, 3);
+                    BuildersKt.launch$default(this.scope, null, null, job, 3, null);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.MotionEvent;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The id chooses detach cleanup, update-callback storage or motion dispatch for the holder.
  */
-public final class ViewLifecycleCallback extends LambdaBase implements Function1 {
+public final class ViewLifecycleCallback extends Lambda implements Function1 {
     public final byte id;
     public final ViewInteropHolder holder;
 

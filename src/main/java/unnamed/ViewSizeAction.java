@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class ViewSizeAction implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       MutableMap target = (MutableMap)receiver;
-      MapMutator.setProgressBarRangeInfo(target, new ProgressBarRangeInfo(((Number)MathUtil.clamp(this.value, this.range)).floatValue(), this.steps, this.range));
+      MapMutator.setProgressBarRangeInfo(target, new ProgressBarRangeInfo(((Number)RangesKt.coerceIn(this.value, this.range)).floatValue(), this.steps, this.range));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ import me.saket.telephoto.subsamplingimage.internal.ViewportImageTile;
 /**
  * Computes the tiles to draw, each paired with its painter.
  */
-public final class VisibleTilesProvider extends LambdaBase implements Function0 {
+public final class VisibleTilesProvider extends Lambda implements Function0 {
     public final ImageRegionState state;
 
     public VisibleTilesProvider(ImageRegionState imageRegionState) {

@@ -139,7 +139,7 @@ public abstract class WeatherCardKt {
                 }
                 ComposeInterop.updaterSet(composerImpl, measurePolicy2, measurePolicySetter);
                 ComposeInterop.updaterSet(composerImpl, localMap2, localMapSetter);
-                ComposerUtils.setKeyHashAndAttach(hashCode2, composerImpl, keyHashSetter, composerImpl, attachUpdater);
+                ComposeInterop.updaterSet(composerImpl, hashCode2, keyHashSetter);
                 ComposeInterop.updaterSet(composerImpl, modifier5, modifierSetter);
                 String title_temperature = ComposeRuntime.stringResource(R.string.title_temperature, composerImpl);
                 AppTypography typography = TypographyDefaults.typography;
@@ -177,7 +177,7 @@ public abstract class WeatherCardKt {
                 }
                 ComposeInterop.updaterSet(composerImpl, measurePolicy3, measurePolicySetter);
                 ComposeInterop.updaterSet(composerImpl, localMap3, localMapSetter);
-                ComposerUtils.setKeyHashAndAttach(hashCode3, composerImpl, keyHashSetter, composerImpl, attachUpdater);
+                ComposeInterop.updaterSet(composerImpl, hashCode3, keyHashSetter);
                 ComposeInterop.updaterSet(composerImpl, modifier7, modifierSetter);
                 String snow_height = ComposeRuntime.stringResource(R.string.title_snow_height, composerImpl);
                 AppTypography typography = TypographyDefaults.typography;

@@ -78,7 +78,7 @@ public abstract class WeatherContentRenderer {
             }
             ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, ComposeNodeCompanion.setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, rowLocalValues, ComposeNodeCompanion.setLocals);
-            ExceptionResult.applyKeyHash(rowKeyHash, composerImpl, ComposeNodeCompanion.setKeyHash, composerImpl, ComposeNodeCompanion.onUpdate);
+            ComposeInterop.updaterSet(composerImpl, rowKeyHash, ComposeNodeCompanion.setKeyHash);
             ComposeInterop.updaterSet(composerImpl, rowMaterialized, ComposeNodeCompanion.setModifier);
             UserAvatar.show(userProfile != null ? userProfile.profileImageUrl : null, userProfile != null ? userProfile.initials : null, ComposeInterop.size(modifierCompanion2, 24.0f), composerImpl, 384, 0);
             // 112 masks onSelect's bits, and 32 means that parameter changed.

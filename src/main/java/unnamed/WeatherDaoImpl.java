@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -25,7 +27,7 @@ public final class WeatherDaoImpl implements RequestMapper {
     }
 
     @Override
-    public final Flow2 getActivity(String weatherLocationId) {
+    public final Flow getActivity(String weatherLocationId) {
         QueryLambda clientFactory = new QueryLambda(weatherLocationId, this, (byte) 3);
         // All eight tables are watched because a weather row is assembled from them. A change to
         // any one of them makes the flow emit again.
@@ -33,7 +35,7 @@ public final class WeatherDaoImpl implements RequestMapper {
     }
 
     @Override
-    public final Flow2 getActivities(List list) {
+    public final Flow getActivities(List list) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM weathers WHERE weather_location_id IN (");
         int size = list.size();

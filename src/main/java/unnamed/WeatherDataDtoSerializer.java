@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -49,7 +54,7 @@ public final class WeatherDataDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] stateValueArr = WeatherDataDto.lazySerializers;
-        return new KSerializer[]{BuiltinSerializers.nullable(OptionsDtoSerializer.INSTANCE), BuiltinSerializers.nullable(TimingsDtoSerializer.INSTANCE), BuiltinSerializers.nullable(StatusDtoSerializer2.instance), BuiltinSerializers.nullable((KSerializer) stateValueArr[3].getValue()), BuiltinSerializers.nullable(WeatherStationsDtoSerializer2.INSTANCE), BuiltinSerializers.nullable((KSerializer) stateValueArr[5].getValue()), BuiltinSerializers.nullable(PrecipitationForecastsSerializer.instance), BuiltinSerializers.nullable(PrecipitationAnalysesDtoSerializer.INSTANCE), BuiltinSerializers.nullable(IncaDtoSerializer.instance), BuiltinSerializers.nullable((KSerializer) stateValueArr[9].getValue()), BuiltinSerializers.nullable(WeatherLocationsDtoSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) stateValueArr[11].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OptionsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TimingsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StatusDtoSerializer2.instance), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[3].getValue()), BuiltinSerializersKt.getNullable(WeatherStationsDtoSerializer2.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[5].getValue()), BuiltinSerializersKt.getNullable(PrecipitationForecastsSerializer.instance), BuiltinSerializersKt.getNullable(PrecipitationAnalysesDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IncaDtoSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[9].getValue()), BuiltinSerializersKt.getNullable(WeatherLocationsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) stateValueArr[11].getValue())};
     }
 
     @Override
@@ -161,8 +166,7 @@ public final class WeatherDataDtoSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..11 is rejected; the return is reached only if the
                         // call does not throw.
-                        DecodingErrors.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource;
@@ -29,7 +39,7 @@ public final class WeatherDetailsRouteSerializer implements GeneratedSerializer 
     public KSerializer[] childSerializers() {
         // The source serializer comes from a lazily resolved holder at index 2.
         Lazy[] stateValues = WeatherDetailsRoute.childSerializers;
-        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializers.nullable(CalendarDateSerializer.INSTANCE), (KSerializer) stateValues[2].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CalendarDateSerializer.INSTANCE), (KSerializer) stateValues[2].getValue()};
     }
 
     @Override
@@ -66,8 +76,7 @@ public final class WeatherDetailsRouteSerializer implements GeneratedSerializer 
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                SerializationErrors.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
 
                             // The previous value is passed in so repeated elements can merge with

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -51,7 +64,7 @@ public final class WeatherDtoSerializer implements GeneratedSerializer {
         // from the DTO's lazy holders.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 CountryDto2Serializer.INSTANCE,
                 FederalStateDtoSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
@@ -60,13 +73,13 @@ public final class WeatherDtoSerializer implements GeneratedSerializer {
                 BooleanSerializer.INSTANCE,
                 DoubleSerializer.INSTANCE,
                 DoubleSerializer.INSTANCE,
-                BuiltinSerializers.nullable(TimezoneDtoSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(TimezoneDtoSerializer.INSTANCE),
                 ForecastCurrentDtoSerializer.INSTANCE,
                 (KSerializer)childSerializers[12].getValue(),
                 (KSerializer)childSerializers[13].getValue(),
                 (KSerializer)childSerializers[14].getValue(),
                 (KSerializer)childSerializers[15].getValue(),
-                BuiltinSerializers.nullable(IncaDto2Serializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(IncaDto2Serializer.INSTANCE)
         };
     }
 
@@ -199,8 +212,7 @@ public final class WeatherDtoSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 16 aborts decoding, and the return below is never
                         // reached.
-                        SerializationErrors.throwUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Combines the enabled flag, weather visibility, available layers and the selected weather into
  * the owner's map-layer list state.
  */
-public final class WeatherLayerCombiner extends SuspendLambda implements SuspendFunction5 {
+public final class WeatherLayerCombiner extends SuspendLambda implements Function5 {
     public boolean enabled;
     public boolean showWeather;
     public List layers;
@@ -53,7 +55,7 @@ public final class WeatherLayerCombiner extends SuspendLambda implements Suspend
         KtHelpers.throwOnFailure(result);
         // When disabled, the state becomes an empty list, not a list with a hidden layer.
         if (!enabled) {
-            state.setValue(EmptyList.INSTANCE);
+            state.setValue(kotlin.collections.EmptyList.INSTANCE);
             return Unit.INSTANCE;
         }
         MapWeatherLayer mapWeatherLayer = null;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -58,8 +68,7 @@ public final class WeatherMapLayerResponseSerializer implements GeneratedSeriali
                 } else {
                     // Any index other than -1, 0, 1 or 2 is an unknown field and throws.
                     if (elementIndex != 2) {
-                        SerializerErrors.throwUnknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                     }
                     headersValue = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) serializers[2].getValue(), headersValue);
                     mask |= 4;
@@ -97,7 +106,7 @@ public final class WeatherMapLayerResponseSerializer implements GeneratedSeriali
         Lazy[] serializers = WeatherMapLayerResponse.childSerializers;
         // Only headers is made nullable, which matches the nullable encode and decode calls for
         // index 2.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BuiltinSerializers.getNullable((KSerializer) serializers[2].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue())};
     }
 
     static {
@@ -105,9 +114,9 @@ public final class WeatherMapLayerResponseSerializer implements GeneratedSeriali
         INSTANCE = weatherMapLayerResponseSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.weather.impl.weatherMap.network.WeatherMapLayerResponse", weatherMapLayerResponseSerializer, 3);
         // The false flags mark the elements as not optional in the descriptor.
-        pluginGeneratedSerialDescriptor.b("host", false);
-        pluginGeneratedSerialDescriptor.b("radar", false);
-        pluginGeneratedSerialDescriptor.b("headers", false);
+        pluginGeneratedSerialDescriptor.addElement("host", false);
+        pluginGeneratedSerialDescriptor.addElement("radar", false);
+        pluginGeneratedSerialDescriptor.addElement("headers", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

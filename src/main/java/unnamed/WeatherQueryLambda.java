@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource;
 
 import java.util.ArrayList;
@@ -132,9 +136,9 @@ public final class WeatherQueryLambda implements Function1 {
                 case 2: {
                     FilterController dao = (FilterController) query;
                     CalendarDate day = (CalendarDate) jsonArray;
-                    DatabaseConnection connection = (DatabaseConnection) argument;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("\n         SELECT *\n         FROM precipitation_forecasts\n         WHERE\n           country_id = ?\n           AND day = ?\n         ");
+                    SQLiteStatement statement = connection.prepare("\n         SELECT *\n         FROM precipitation_forecasts\n         WHERE\n           country_id = ?\n           AND day = ?\n         ");
                     ArrayList forecasts;
                     try {
                         statement.bindLong(1, tourId);
@@ -147,19 +151,19 @@ public final class WeatherQueryLambda implements Function1 {
                             statement.bindLong(2, dayValue.intValue());
                         }
 
-                        int idIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "id");
-                        int timestampIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "timestamp");
-                        int nextUpdateAtIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "next_update_at");
-                        int dayIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "day");
-                        int intervalHoursIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "interval_hours");
-                        int startAtIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "start_at");
-                        int endAtIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "end_at");
-                        int proOnlyIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "pro_only");
-                        int countryIdIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "country_id");
-                        int countryNameIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "country_name");
-                        int thumbUrlIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "thumb_url");
-                        int detailUrlIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "detail_url");
-                        int fullUrlIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "full_url");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                        int nextUpdateAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_update_at");
+                        int dayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                        int intervalHoursIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_hours");
+                        int startAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_at");
+                        int endAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_at");
+                        int proOnlyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pro_only");
+                        int countryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country_id");
+                        int countryNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country_name");
+                        int thumbUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumb_url");
+                        int detailUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "detail_url");
+                        int fullUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "full_url");
                         LongKeyedMap countries = new LongKeyedMap(null);
 
                         // First pass: collect distinct non-null country ids as keys so the related
@@ -246,9 +250,9 @@ public final class WeatherQueryLambda implements Function1 {
                 case 3: {
                     String sql = (String) query;
                     List values = (List) jsonArray;
-                    DatabaseConnection connection = (DatabaseConnection) argument;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         statement.bindLong(1, tourId);
                         // Each value takes the next placeholder, so the SQL must hold exactly one
@@ -276,10 +280,10 @@ public final class WeatherQueryLambda implements Function1 {
                 default: {
                     String reference = (String) query;
                     CalendarDate fromDate = (CalendarDate) jsonArray;
-                    DatabaseConnection connection = (DatabaseConnection) argument;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     connection.getClass();
                     // Rows come in ascending date order, from the given date inclusive.
-                    SqlStatement statement = connection.prepare("\n        SELECT *\n        FROM weather_texts\n        WHERE reference = ?\n        AND reference_id = ?\n        AND date >= ?\n        ORDER BY date ASC\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT *\n        FROM weather_texts\n        WHERE reference = ?\n        AND reference_id = ?\n        AND date >= ?\n        ORDER BY date ASC\n        ");
                     ArrayList texts;
                     try {
                         statement.bindText(1, reference);
@@ -291,15 +295,15 @@ public final class WeatherQueryLambda implements Function1 {
                             statement.bindLong(3, dateValue.intValue());
                         }
 
-                        int idIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "id");
-                        int referenceIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "reference");
-                        int referenceIdIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "reference_id");
-                        int sourceIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "source");
-                        int textIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "text");
-                        int textTypeIdIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "weather_forecast_text_type_id");
-                        int dateIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "date");
-                        int provisionedAtIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "provisioned_at");
-                        int createdAtIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "created_at");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int referenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reference");
+                        int referenceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reference_id");
+                        int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int textTypeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weather_forecast_text_type_id");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int provisionedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "provisioned_at");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                         texts = new ArrayList<>();
 
                         while (statement.step()) {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -34,15 +45,15 @@ public final class WeatherStationDtoSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nameSerializer = BuiltinSerializers.nullable(stringSerializer);
-      KSerializer stateIdSerializer = BuiltinSerializers.nullable(intSerializer);
-      KSerializer elevationSerializer = BuiltinSerializers.nullable(intSerializer);
-      KSerializer symbolSerializer = BuiltinSerializers.nullable(stringSerializer);
-      KSerializer timestampSerializer = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
+      KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer stateIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer elevationSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer symbolSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer timestampSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
       FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
       return new KSerializer[]{intSerializer, nameSerializer, stateIdSerializer, elevationSerializer, symbolSerializer, timestampSerializer,
-            BuiltinSerializers.nullable(floatSerializer), BuiltinSerializers.nullable(floatSerializer),
-            BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer),
+            BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -143,8 +154,7 @@ public final class WeatherStationDtoSerializer implements GeneratedSerializer {
                   continue;
                default:
                   // An index the descriptor does not define is reported by unknownField.
-                  SerializationErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }

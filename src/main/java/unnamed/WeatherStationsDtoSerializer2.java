@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -32,7 +42,7 @@ public final class WeatherStationsDtoSerializer2 implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // The list serializer comes from WeatherStationsDto.serializers[0], so decode and encode
         // both use that shared instance.
-        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) WeatherStationsDto.serializers[0].getValue()), BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) WeatherStationsDto.serializers[0].getValue()), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -66,8 +76,7 @@ public final class WeatherStationsDtoSerializer2 implements GeneratedSerializer 
                 } else {
                     if (index != 1) {
                         // Only indices 0 and 1 exist; any other index aborts decoding.
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     timestamp = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, timestamp);
                     i |= 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.Continuation;
@@ -30,7 +32,7 @@ public final class WeatherTextRepositoryImpl implements ListLoader {
     }
 
     @Override // unnamed.ListLoader
-    public final Flow2 fetch(String str, long j, WeatherTextFilter filter) {
+    public final Flow fetch(String str, long j, WeatherTextFilter filter) {
         // The flow re-queries whenever the weather_texts table changes.
         return FlowUtil.createFlow(this.db, false, new String[]{"weather_texts"}, new WeatherQueryLambda(str, j, this, filter));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.StringUtil;
 import androidx.room.coroutines.FlowUtil;
@@ -18,7 +20,7 @@ public final class WebcamDao implements ActivityLiftDao {
     }
 
     @Override
-    public final Flow2 getByResortIds(ArrayList list) {
+    public final Flow getByResortIds(ArrayList list) {
         StringBuilder builder = StringUtil.newStringBuilder().append("\n        SELECT *\n        FROM webcams\n        WHERE resort_id IN (");
         // One placeholder per id; the query text therefore changes with the list size.
         StringUtil.appendPlaceholders(builder, list.size());
@@ -38,7 +40,7 @@ public final class WebcamDao implements ActivityLiftDao {
     }
 
     @Override
-    public final Flow2 getByWebcamIds(List list) {
+    public final Flow getByWebcamIds(List list) {
         // Fails fast with a NullPointerException when the list is null.
         list.getClass();
         StringBuilder sb = new StringBuilder();
@@ -70,7 +72,7 @@ public final class WebcamDao implements ActivityLiftDao {
     }
 
     @Override
-    public final Flow2 getByResortId(long resortId) {
+    public final Flow getByResortId(long resortId) {
         // The second argument differs from the other queries here (false instead of true).
         return FlowUtil.createFlow(this.database, false, new String[]{"webcams"}, new UserActivityDaoQuery(resortId, this, (byte) 19));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,8 +12,8 @@ public abstract class WidgetConfigScreens {
      * Route entry: resolves the view model if defaulted, collects its flows and hands remembered
      * callbacks to WidgetConfigContent.
      */
-    public static final void WidgetConfigRoute(Function0 function0, Function0 function02, ActionFunction actionFunction, x7a modifier, DashboardViewModel viewModel, kt2 composer, int i) {
-        rm6 composerImpl = composer.i(-1111031613);
+    public static final void WidgetConfigRoute(Function0 function0, Function0 function02, ActionFunction actionFunction, x7a modifier, DashboardViewModel viewModel, Composer composer, int i) {
+        rm6 composerImpl = composer.startRestartGroup(-1111031613);
         // Each parameter gets two bits: the higher value when the argument differs from the last
         // composition, the lower when it is unchanged. 11264 marks the modifier and view model as
         // defaulted slots.
@@ -112,8 +116,8 @@ public abstract class WidgetConfigScreens {
      * Lays out the top bar and a body chosen by the UI state type, plus an add-favorite dialog
      * driven by local state.
      */
-    public static final void WidgetConfigContent(final WidgetConfigUiState uiState, final Function1 onAddFavorite, final Function0 onBack, final Function0 onSave, final Function1 onColorChanged, final Function1 onResortSelected, final Function1 onOpacityChanged, final Function0 onDismiss, x7a modifier, kt2 composer, int $changed, int i) {
-        rm6 composerImpl = composer.i(1846372883);
+    public static final void WidgetConfigContent(final WidgetConfigUiState uiState, final Function1 onAddFavorite, final Function0 onBack, final Function0 onSave, final Function1 onColorChanged, final Function1 onResortSelected, final Function1 onOpacityChanged, final Function0 onDismiss, x7a modifier, Composer composer, int $changed, int i) {
+        rm6 composerImpl = composer.startRestartGroup(1846372883);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 8 of the flags means the state was compared by identity; otherwise equality is
@@ -266,8 +270,8 @@ public abstract class WidgetConfigScreens {
     /**
      * Renders a padded scrollable list of widget options followed by a resort summary row.
      */
-    public static final void WidgetPreview(final ResortWidgetSuccess uiState, final Function0 onResortClick, final Function1 onRemove, final Function1 onMoveUp, final Function1 onMoveDown, final Function0 onFavorite, final Function0 onDismiss, x7a modifier, kt2 composer, int $changed) {
-        rm6 composerImpl = composer.i(638264267);
+    public static final void WidgetPreview(final ResortWidgetSuccess uiState, final Function0 onResortClick, final Function1 onRemove, final Function1 onMoveUp, final Function1 onMoveDown, final Function0 onFavorite, final Function0 onDismiss, x7a modifier, Composer composer, int $changed) {
+        rm6 composerImpl = composer.startRestartGroup(638264267);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? composerImpl.L(uiState) : composerImpl.y(uiState)) ? 4 : 2) | $changed;
@@ -321,7 +325,7 @@ public abstract class WidgetConfigScreens {
             // Weight 1 with fill lets the list take all remaining height, leaving the summary at
             // the bottom.
             m98 weightModifier = new m98(1.0f, true);
-            jw4 spacingKey = ContentColorLocal.Key;
+            ProvidableCompositionLocal<AppSpacing> spacingKey = SpacingLocals.LocalSpacing;
             AppSpacing appSpacing = (AppSpacing) composerImpl.I(spacingKey);
             appSpacing.getClass();
             // Spacing and padding are both 16; the spacing values read here are not used for the
@@ -342,7 +346,7 @@ public abstract class WidgetConfigScreens {
                 rememberedValue = eventDispatchFunction;
             }
             y98.a(weightModifier, null, paddingValuesImpl, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 490);
-            x7a contextElementChainD = androidx.compose.foundation.layout.b.d(w7a.a, 1.0f);
+            x7a contextElementChainD = SizeKt.fillMaxWidth(w7a.a, 1.0f);
             float f3 = ((Dimensions) composerImpl.I(LocalDimensions.current)).small;
             ((AppSpacing) composerImpl.I(spacingKey)).getClass();
             // Bit 8 tells the summary that the state is compared by identity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -17,7 +19,7 @@ public final class WindowInsetsAction implements Function0 {
     public final Object primary;
     public final Object secondary;
 
-    public WindowInsetsAction(boolean flag, Endpoint endpoint, InsetsValue insets) {
+    public WindowInsetsAction(boolean flag, MutableState endpoint, InsetsValue insets) {
         this.kind = (byte) 1;
         this.flag = flag;
         this.primary = endpoint;
@@ -41,7 +43,7 @@ public final class WindowInsetsAction implements Function0 {
             default:
                 // With kind 1 the insets are written only when flag is false.
                 if (!this.flag) {
-                    ((Endpoint) this.primary).setValue((InsetsValue) this.secondary);
+                    ((MutableState) this.primary).setValue((InsetsValue) this.secondary);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -17,7 +19,7 @@ import kotlin.Unit;
  * Merges region entries, progress, work state, a flag and selected ids into one state per region
  * id.
  */
-public final class WorkStatusCollector extends SuspendLambda implements HexaFunction {
+public final class WorkStatusCollector extends SuspendLambda implements Function6 {
     public List L$0;
     public List L$1;
     public WorkStateEnum L$2;

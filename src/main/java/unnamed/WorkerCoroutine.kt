@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import androidx.glance.session.SessionWorker
 import java.io.File
 
@@ -12,7 +14,7 @@ class WorkerCoroutine(
     receiver: Any?,
     @JvmField val result: Any?,
     @JvmField val flowCollector: Any?,
-    completion: i73?,
+    completion: Continuation?,
     @JvmField val variant: Byte
 ) : zkg(1, completion), Function1<Any?, Any?> {
     @JvmField
@@ -21,13 +23,13 @@ class WorkerCoroutine(
     @JvmField
     var receiver: Any? = receiver
 
-    constructor(worker: SessionWorker, config: j6h, completion: i73?) : this(null, worker, config, completion, 3)
+    constructor(worker: SessionWorker, config: j6h, completion: Continuation?) : this(null, worker, config, completion, 3)
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as i73) as WorkerCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Continuation) as WorkerCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: i73): i73 {
+    override fun create(completion: Continuation): Continuation {
         return when (variant.toInt()) {
             0 -> WorkerCoroutine(receiver, result, flowCollector, completion, 0)
             1 -> WorkerCoroutine(receiver, result, flowCollector, completion, 1)

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behavior is chosen by the variant byte at construction.
  */
-public final class WrappingSwitchFunction extends LambdaBase implements Function1 {
+public final class WrappingSwitchFunction extends Lambda implements Function1 {
     public final byte variant;
     public final Function1 function;
 

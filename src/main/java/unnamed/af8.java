@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -35,8 +37,8 @@ public final class af8 implements kse, hse {
    }
 
    @Override
-   public final void c(Object key, uo2 content, kt2 composer, int changed) {
-      rm6 restartComposer = composer.i(-858296452);
+   public final void c(Object key, uo2 content, Composer composer, int changed) {
+      rm6 restartComposer = composer.startRestartGroup(-858296452);
       int dirty;
       // Each argument takes two bits in changed. When those bits are zero, its change state is
       // worked out here: key uses bits 1–2, content bits 4–5, and this bits 7–8.

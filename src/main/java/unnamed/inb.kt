@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.view.textclassifier.TextClassification
 import com.brinefen.shared.peakFinder.ui.PeakFinderActivity

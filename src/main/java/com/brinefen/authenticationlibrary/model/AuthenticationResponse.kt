@@ -1,6 +1,6 @@
 package com.brinefen.authenticationlibrary.model
 
-import hc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field lists a lower-case key with a capitalised alternate, so either spelling fills the
@@ -9,46 +9,46 @@ import hc.c_2
  * German key "Produkte" with no alternate.
  */
 data class AuthenticationResponse(
-	@field:c_2(
+	@field:SerializedName(
 		value = "success",
 		alternate = [ "Success" ]
 	) val success: Boolean,
-	@field:c_2(
+	@field:SerializedName(
 		value = "auth_id",
 		alternate = [ "Auth_id" ]
 	) val authId: String,
-	@field:c_2(
+	@field:SerializedName(
 		value = "id",
 		alternate = [ "Id" ]
 	) val id: String,
-	@field:c_2(
+	@field:SerializedName(
 		value = "username",
 		alternate = [ "Username" ]
 	) val userName: String,
-	@field:c_2(
+	@field:SerializedName(
 		value = "profileURL",
 		alternate = [ "ProfileURL" ]
 	) val profileUrl: String?,
-	@field:c_2(
+	@field:SerializedName(
 		value = "profileTimestamp",
 		alternate = [ "ProfileTimestamp" ]
 	) val profileTimestamp: Long,
-	@field:c_2(
+	@field:SerializedName(
 		value = "firstname",
 		alternate = [ "Firstname" ]
 	) val firstName: String?,
-	@field:c_2(
+	@field:SerializedName(
 		value = "lastname",
 		alternate = [ "Lastname" ]
 	) val lastName: String?,
-	@field:c_2(
+	@field:SerializedName(
 		value = "email",
 		alternate = [ "Email" ]
 	) val email: String,
-	@field:c_2(
+	@field:SerializedName(
 		value = "timestamp",
 		alternate = [ "Timestamp" ]
 	) val timestamp: String,
-	@field:c_2(value = "Produkte") val products: List<Product>,
-	@field:c_2(value = "Features") val features: List<String>?
+	@field:SerializedName(value = "Produkte") val products: List<Product>,
+	@field:SerializedName(value = "Features") val features: List<String>?
 )

@@ -1,6 +1,6 @@
 package com.brinefen.authenticationlibrary.model
 
-import hc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every key is capitalised with no alternate, so lower-case payload keys leave fields unset.
@@ -8,13 +8,13 @@ import hc.c_2
  * defaults.
  */
 data class Product(
-	@field:c_2(value = "ID") val id: String,
-	@field:c_2(value = "Available") val available: Boolean,
-	@field:c_2(value = "Active") val active: Boolean,
-	@field:c_2(value = "ActiveUntil") val activeUntil: String,
-	@field:c_2(value = "ActiveUntilT") val activeUntilT: Long,
-	@field:c_2(value = "IsSubscription") val isSubscription: Boolean,
-	@field:c_2(value = "IsTrialPeriod") val isTrialPeriod: Boolean,
-	@field:c_2(value = "User") val user: String? = null,
-	@field:c_2(value = "UserID") val userID: String? = null
+	@field:SerializedName(value = "ID") val id: String,
+	@field:SerializedName(value = "Available") val available: Boolean,
+	@field:SerializedName(value = "Active") val active: Boolean,
+	@field:SerializedName(value = "ActiveUntil") val activeUntil: String,
+	@field:SerializedName(value = "ActiveUntilT") val activeUntilT: Long,
+	@field:SerializedName(value = "IsSubscription") val isSubscription: Boolean,
+	@field:SerializedName(value = "IsTrialPeriod") val isTrialPeriod: Boolean,
+	@field:SerializedName(value = "User") val user: String? = null,
+	@field:SerializedName(value = "UserID") val userID: String? = null
 )

@@ -1,17 +1,17 @@
 package com.brinefen.authenticationlibrary.model
 
-import hc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are all lower case, and each field is required and non-null.
  */
 data class RegisterRequestModel(
-	@field:c_2("password")
+	@field:SerializedName("password")
 	val password: String,
-	@field:c_2("email")
+	@field:SerializedName("email")
 	val email: String,
-	@field:c_2("firstname")
+	@field:SerializedName("firstname")
 	val firstname: String,
-	@field:c_2("lastname")
+	@field:SerializedName("lastname")
 	val lastname: String
 )

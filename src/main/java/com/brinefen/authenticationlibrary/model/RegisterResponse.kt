@@ -1,33 +1,33 @@
 package com.brinefen.authenticationlibrary.model
 
-import hc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Names may arrive under German keys ("Vorname", "Nachname") or English ones. All three spellings
  * map to one property.
  */
 data class RegisterResponse(
-	@field:c_2(
+	@field:SerializedName(
 		value = "Vorname",
 		alternate = [ "vorname", "firstname" ]
 	)
 	val firstname: String?,
-	@field:c_2(
+	@field:SerializedName(
 		value = "Nachname",
 		alternate = [ "nachname", "lastname" ]
 	)
 	val lastname: String?,
-	@field:c_2(
+	@field:SerializedName(
 		value = "Success",
 		alternate = [ "success" ]
 	)
 	val success: Boolean,
-	@field:c_2("auth_id")
+	@field:SerializedName("auth_id")
 	val authId: String,
-	@field:c_2("id")
+	@field:SerializedName("id")
 	val id: String,
-	@field:c_2("username")
+	@field:SerializedName("username")
 	val username: String,
-	@field:c_2("email")
+	@field:SerializedName("email")
 	val email: String?
 )

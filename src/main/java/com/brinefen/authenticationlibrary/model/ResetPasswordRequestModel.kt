@@ -1,11 +1,11 @@
 package com.brinefen.authenticationlibrary.model
 
-import hc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single "search" key carries whatever identifier the reset looks up.
  */
 data class ResetPasswordRequestModel(
-	@field:c_2("search")
+	@field:SerializedName("search")
 	val search: String,
 )

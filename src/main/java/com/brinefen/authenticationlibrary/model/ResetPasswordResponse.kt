@@ -1,11 +1,11 @@
 package com.brinefen.authenticationlibrary.model
 
-import hc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Accepts both "Success" and "success" for the one flag.
  */
 data class ResetPasswordResponse(
-	@field:c_2(value = "Success", alternate = ["success"])
+	@field:SerializedName(value = "Success", alternate = ["success"])
 	val success: Boolean
 )

@@ -1,0 +1,272 @@
+#!/usr/bin/env python3
+"""Points decompiled code at the real kotlin / kotlinx.coroutines / kotlinx.serialization / Room / Gson classes, as the
+table docs/library-names.md settles them ([coro], [ser], [ser2], [names]); tools/compose_mend.py does the Compose part.
+Usage: python3 tools/names_mend.py FILE...   (paths relative to src/main/java). Rewrites in place, names and calls only."""
+import re, sys, os
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from compose_mend import SRC, args_at, rewrite_calls, add_imports, alt, W, E, ID
+
+IMPORTS = {
+    'GeneratedSerializer': 'kotlinx.serialization.internal.GeneratedSerializer',
+    'PluginGeneratedSerialDescriptor': 'kotlinx.serialization.internal.PluginGeneratedSerialDescriptor',
+    'CompositeDecoder': 'kotlinx.serialization.encoding.CompositeDecoder',
+    'CompositeEncoder': 'kotlinx.serialization.encoding.CompositeEncoder',
+    'SerializationStrategy': 'kotlinx.serialization.SerializationStrategy',
+    'DeserializationStrategy': 'kotlinx.serialization.DeserializationStrategy',
+    'KSerializer': 'kotlinx.serialization.KSerializer',
+    'SerialDescriptor': 'kotlinx.serialization.descriptors.SerialDescriptor',
+    'Decoder': 'kotlinx.serialization.encoding.Decoder', 'Encoder': 'kotlinx.serialization.encoding.Encoder',
+    'StringSerializer': 'kotlinx.serialization.internal.StringSerializer',
+    'LongSerializer': 'kotlinx.serialization.internal.LongSerializer',
+    'IntSerializer': 'kotlinx.serialization.internal.IntSerializer',
+    'FloatSerializer': 'kotlinx.serialization.internal.FloatSerializer',
+    'DoubleSerializer': 'kotlinx.serialization.internal.DoubleSerializer',
+    'BooleanSerializer': 'kotlinx.serialization.internal.BooleanSerializer',
+    'ArrayListSerializer': 'kotlinx.serialization.internal.ArrayListSerializer',
+    'BuiltinSerializersKt': 'kotlinx.serialization.builtins.BuiltinSerializersKt',
+    'EnumsKt': 'kotlinx.serialization.internal.EnumsKt',
+    'PluginExceptionsKt': 'kotlinx.serialization.internal.PluginExceptionsKt',
+    'UnknownFieldException': 'kotlinx.serialization.UnknownFieldException',
+    'Lazy': 'kotlin.Lazy',
+    'Continuation': 'kotlin.coroutines.Continuation',
+    'ContinuationImpl': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
+    'CoroutineSingletons': 'kotlin.coroutines.intrinsics.CoroutineSingletons',
+    'COROUTINE_SUSPENDED': 'kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED',
+    'ResultKt': 'kotlin.ResultKt', 'BuildersKt': 'kotlinx.coroutines.BuildersKt',
+    'CoroutineScopeKt': 'kotlinx.coroutines.CoroutineScopeKt', 'IntrinsicsKt': 'kotlin.coroutines.intrinsics.IntrinsicsKt',
+    'CancellableKt': 'kotlinx.coroutines.intrinsics.CancellableKt', 'TypeIntrinsics': 'kotlin.jvm.internal.TypeIntrinsics',
+    'CancellableContinuationImpl': 'kotlinx.coroutines.CancellableContinuationImpl',
+    'CollectionsKt': 'kotlin.collections.CollectionsKt', 'MapsKt': 'kotlin.collections.MapsKt',
+    'ArraysKt': 'kotlin.collections.ArraysKt', 'SetsKt': 'kotlin.collections.SetsKt', 'EnumEntriesKt': 'kotlin.enums.EnumEntriesKt',
+    'CloseableKt': 'kotlin.io.CloseableKt', 'RangesKt': 'kotlin.ranges.RangesKt',
+    'DrawModifierNodeKt': 'androidx.compose.ui.node.DrawModifierNodeKt',
+    'ComposerKt': 'androidx.compose.runtime.ComposerKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode',
+    'SQLiteStatement': 'androidx.sqlite.SQLiteStatement', 'SQLiteConnection': 'androidx.sqlite.SQLiteConnection',
+    'DBUtil': 'androidx.room.util.DBUtil', 'FlowUtil': 'androidx.room.coroutines.FlowUtil',
+    'SQLiteStatementUtil': 'androidx.room.util.SQLiteStatementUtil', 'CursorUtil': 'androidx.room.util.CursorUtil',
+    'SerializedName': 'com.google.gson.annotations.SerializedName', 'nullable': 'kotlinx.serialization.builtins.nullable',
+    'Composer': 'androidx.compose.runtime.Composer', 'Modifier': 'androidx.compose.ui.Modifier',
+    'ComposableLambdaImpl': 'androidx.compose.runtime.internal.ComposableLambdaImpl',
+    'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'Flow': 'kotlinx.coroutines.flow.Flow',
+}
+
+CONT_BASES = ('Continuation3 Continuation2 InterceptingContinuation KotlinContinuation CompletionContinuation ContinuationRef '
+              'ContinuationMarker j73 i73 k73 l73 ContinuationFrame ContinuationBase BaseContinuation ContinuationHandle '
+              'ParentContinuation').split()
+SUSPENDED = ('CoroutineSuspendState CoroutineState SuspendState SuspendMarker CoroutineSignal CoroutineIntrinsics Trilink '
+             'CoroutineStatus ca3 ea3 SuspensionState ContinuationState CoroutineMarker CoroutineMarkers SuspendMarkers Resumer').split()
+SER_TYPES = {
+    'GeneratedSerializer': 'PluginSerializer GeneratedSerializerBase ChildSerializersProvider StructSerializer StructuredSerializer jp6',
+    'CompositeEncoder': 'StructureEncoder pt2 tt2', 'CompositeDecoder': 'StructureDecoder ot2 st2',
+    'PluginGeneratedSerialDescriptor': 'GeneratedDescriptor PluginDescriptor PluginSerialDescriptor StructDescriptor dlc mmc',
+    'SerializationStrategy': 'EncodingStrategy o8f', 'DeserializationStrategy': 'DecodingStrategy ElementDeserializer sh4',
+    'StringSerializer': 'StringValueSerializer StringElementSerializer TextSerializer StringTypeSerializer ycg dfg',
+    'LongSerializer': 'LongValueSerializer LongElementSerializer LongTypeSerializer k79',
+    'IntSerializer': 'IntValueSerializer IntElementSerializer iq7',
+    'FloatSerializer': 'FloatSerializer2 FloatElementSerializer FloatSerializers ky5',
+    'DoubleSerializer': 'DoubleSerializer2 PrimitiveDoubleSerializer DoubleValueSerializer sn4',
+    'BooleanSerializer': 'BooleanValueSerializer BooleanElementSerializer yl1',
+}
+PRIMS = 'StringSerializer LongSerializer IntSerializer FloatSerializer DoubleSerializer BooleanSerializer'.split()
+# real library simple names that decompiled files use without their import
+AUTO = ('GeneratedSerializer PluginGeneratedSerialDescriptor CompositeDecoder CompositeEncoder SerializationStrategy '
+        'DeserializationStrategy KSerializer SerialDescriptor Decoder Encoder StringSerializer LongSerializer IntSerializer '
+        'FloatSerializer DoubleSerializer BooleanSerializer ArrayListSerializer UnknownFieldException CoroutineSingletons '
+        'ContinuationImpl Continuation').split()
+
+
+def in_build():
+    ex = set(l.strip() for l in open(os.path.join(SRC, '..', '..', '..', 'excludes.txt')) if l.strip() and not l.startswith('#'))
+    out = set()
+    for d, _, fs in os.walk(SRC):
+        for f in fs:
+            rel = os.path.relpath(os.path.join(d, f), SRC)
+            if rel not in ex: out.add(os.path.splitext(f)[0])
+    return out
+
+
+def mend(s, kt, path, built):
+    used = set()
+    pkg_dir = os.path.dirname(os.path.join(SRC, path))
+    def own(n):   # a class of that simple name in the file's own package, in the build
+        return n in built and (os.path.exists(os.path.join(pkg_dir, n + '.java')) or os.path.exists(os.path.join(pkg_dir, n + '.kt')))
+    def sub(pat, rep, name=None, flags=0):
+        nonlocal s
+        s2 = re.sub(pat, rep, s, flags=flags)
+        if s2 != s:
+            s = s2
+            if name: used.add(name)
+    serial = 'kotlinx.serialization' in s or 'Serializer' in os.path.basename(path) or re.search(r'beginStructure|decodeElementIndex|childSerializers', s)
+    # ---------------- kotlinx.serialization [ser] [ser2]
+    if serial:
+        for real, names in SER_TYPES.items():
+            for a in names.split():
+                if own(a): continue
+                sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + a + E, real, m.group(1)), None)
+        for p in PRIMS:
+            sub(W + p + r'\.(?:a|instance|INSTANCE_)' + E + r'(?!\s*\()', p + '.INSTANCE')
+        sub(W + r'(?:KSerializer2|LazyValue|r98)(?=\[\])', 'Lazy', 'Lazy')
+        # descriptor.b(name, optional) on an obfuscated descriptor -> addElement
+        dvars = set(re.findall(r'PluginGeneratedSerialDescriptor\s+(' + ID + r')\s*=', s))
+        if dvars and not kt:
+            sub(W + '(' + alt(map(re.escape, dvars)) + r')\.b\((?=[^;]*,\s*(?:true|false)\s*\))', r'\1.addElement(')
+    def nullable(m, a):
+        if len(a) != 1: return None
+        if kt: used.add('nullable'); return a[0].strip() + '.nullable'
+        used.add('BuiltinSerializersKt'); return 'BuiltinSerializersKt.getNullable(%s)' % a[0].strip()
+    s = rewrite_calls(s, W + r'(?:BuiltinSerializers|SerializerUtils|NullableSerializers|SerializerExtensions|SerializerLookup)\.(?:nullable|getNullable|A)', nullable)
+    s = rewrite_calls(s, W + r'(?:gp3\.A|ndl\.w)', nullable)
+    if not kt:
+        s = rewrite_calls(s, W + r'BuiltinSerializers\.listSerializer', lambda m, a: (used.add('BuiltinSerializersKt'), 'BuiltinSerializersKt.ListSerializer(%s)' % a[0].strip())[1] if len(a) == 1 else None)
+        def enum(m, a):
+            used.add('EnumsKt')
+            if len(a) == 4: return 'EnumsKt.createMarkedEnumSerializer(%s)' % ','.join(a)
+            if len(a) == 2: return 'EnumsKt.createSimpleEnumSerializer(%s)' % ','.join(a)
+            used.discard('EnumsKt'); return None
+        s = rewrite_calls(s, W + r'BuiltinSerializers\.(?:createEnumSerializer|enumSerializer)', enum)
+    # unknown element index: a throwing helper followed by a dead `return null;`
+    UNK = (r'(?:SerializationErrors|SerializerErrors|DecodingErrors|Failures)\.(?:throwUnknownIndex|throwUnknownField|unknownField|unknownIndex|'
+           r'throwUnknownElement|unknownElement|unknownElementIndex|reportUnknownIndex)|ht5\.g')
+    if not kt:
+        s2 = re.sub(r'(?<![\w$.])(?:throw\s+)?' + '(?:' + UNK + r')\(([^;()]*(?:\([^;()]*\))?[^;()]*)\);(\s*\n\s*return\s+null;)?',
+                    lambda m: 'throw new UnknownFieldException(%s);' % m.group(1), s)
+    else:
+        s2 = re.sub(r'(?<![\w$.])(?:throw\s+)?' + '(?:' + UNK + r')\(([^()\n]*(?:\([^()\n]*\))?[^()\n]*)\)', r'throw UnknownFieldException(\1)', s)
+    if s2 != s: used.add('UnknownFieldException'); s = s2
+    def missing(m, a):
+        if len(a) != 3: return None
+        used.add('PluginExceptionsKt')
+        d, seen, golden = (x.strip() for x in a)
+        if kt: used.discard('PluginExceptionsKt'); return None
+        return 'PluginExceptionsKt.throwMissingFieldException(%s, %s, %s)' % (seen, golden, d)
+    s = rewrite_calls(s, W + r'(?:SerializationErrors|SerializationChecks|ClockBase|MissingFieldErrors|RuntimeHelpers|CommonUtils|PluginExceptions|Checks)\.'
+                      r'(?:missingFields|throwMissingField|throwMissingFields|throwMissingFieldException|reportMissingFields)', missing)
+    if not kt:
+        s = rewrite_calls(s, r'new\s+(?:ElementListSerializer|DecodingException|CollectionSerializer|ListElementSerializer)',
+                          lambda m, a: (used.add('ArrayListSerializer'), 'new ArrayListSerializer(%s)' % a[0].strip())[1] if len(a) == 2 and re.fullmatch(r'\s*\(byte\)\s*0\s*', a[1]) else None)
+    # ---------------- coroutines [coro] [coro2]
+    for a in CONT_BASES:
+        if own(a): continue
+        if kt:
+            sub(W + a + E, 'Continuation', 'Continuation')
+        else:
+            sub(r'extends\s+' + a + E, 'extends ContinuationImpl', 'ContinuationImpl')
+            sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + a + E + r'(?!\s*\.)', 'Continuation', m.group(1)))
+            if re.search(W + 'Continuation' + E, s): used.add('Continuation')
+    for a in SUSPENDED:
+        if own(a) and a not in ('CoroutineSuspendState',): continue
+        if kt:
+            sub(W + a + r'\.COROUTINE_SUSPENDED' + E, 'COROUTINE_SUSPENDED', 'COROUTINE_SUSPENDED')
+        else:
+            sub(W + a + r'\.COROUTINE_SUSPENDED' + E, 'CoroutineSingletons.COROUTINE_SUSPENDED', 'CoroutineSingletons')
+    if not kt:
+        sub(W + r'CoroutineSuspendState(?=\s+' + ID + r'\s*[=;,)])', 'CoroutineSingletons', 'CoroutineSingletons')
+        sub(W + r'(?:ResultChecks|ResultUtils|RuntimeHelpers)\.throwOnFailure\(', 'ResultKt.throwOnFailure(', 'ResultKt')
+        sub(W + r'(?:ResultFailures|ResultChecks|ResultUtils|ExceptionResult)\.(?:createFailure|failure|toFailure)\(', 'ResultKt.createFailure(', 'ResultKt')
+        s = rewrite_calls(s, W + r'(?:CoroutineLauncher|CoroutineBuilders)\.launch',
+                          lambda m, a: (used.add('BuildersKt'), 'BuildersKt.launch$default(%s, null)' % ','.join(a))[1] if len(a) == 5 else None)
+        sub(W + r'CoroutineLauncher\.runWith\(', 'BuildersKt.withContext(', 'BuildersKt')
+        sub(W + r'CoroutineScopes\.(?:coroutineScope|withScope|runScoped|runScope|runInScope)\(', 'CoroutineScopeKt.coroutineScope(', 'CoroutineScopeKt')
+        sub(W + r'(?:CoroutineIntrinsics|ContinuationIntrinsics)\.intercepted\(', 'IntrinsicsKt.intercepted(', 'IntrinsicsKt')
+        s = rewrite_calls(s, W + r'(?:CoroutineIntrinsics|ContinuationIntrinsics)\.createUnintercepted',
+                          lambda m, a: (used.add('IntrinsicsKt'), 'IntrinsicsKt.createCoroutineUnintercepted(%s, %s, %s)' % (a[2].strip(), a[0].strip(), a[1].strip()))[1] if len(a) == 3 else None)
+        sub(W + r'Checks\.startCancellable\(', 'CancellableKt.startCoroutineCancellable(', 'CancellableKt')
+        s = rewrite_calls(s, W + r'ArityChecks\.beforeCast',
+                          lambda m, a: (used.add('TypeIntrinsics'), 'TypeIntrinsics.beforeCheckcastToFunctionOfArity(%s, %s)' % (a[1].strip(), a[0].strip()))[1] if len(a) == 2 else None)
+        s = rewrite_calls(s, r'new\s+CancellableContinuation2',
+                          lambda m, a: (used.add('CancellableContinuationImpl'), 'new CancellableContinuationImpl(%s, %s)' % (a[1].strip(), a[0].strip()))[1] if len(a) == 2 else None)
+        sub(W + r'CancellableContinuation2(?=\s+' + ID + r'\s*[=;,)])', 'CancellableContinuationImpl', 'CancellableContinuationImpl')
+        for a in ('Collector2', 'FlowCollector2', 'pz5', 'ItemCollector'):
+            if not own(a): sub(W + a + E + r'(?!\s*\.)', 'FlowCollector', 'FlowCollector')
+        for a in ('Dispatcher3', 'Flow2'):
+            if not own(a): sub(W + a + E + r'(?!\s*\.)', 'Flow', 'Flow')
+    # ---------------- kotlin collections / io / ranges [coro]
+    if not kt:
+        sub(W + r'(?:CollectionUtils|MapCapacity)\.(?:capacityOf|capacityFor|mapCapacity)\(', 'MapsKt.mapCapacity(', 'MapsKt')
+        sub(W + r'CollectionUtils\.(collectionSizeOrDefault|sizeOrDefault|addAll|sortWith|flatten)\(',
+            lambda m: 'CollectionsKt.%s(' % ('collectionSizeOrDefault' if m.group(1) == 'sizeOrDefault' else m.group(1)), 'CollectionsKt')
+        sub(W + r'(?:ListUtil|ListFactory)\.(listOf|toList|listOfNotNull|throwIndexOverflow|throwCountOverflow)\(', r'CollectionsKt.\1(', 'CollectionsKt')
+        sub(W + r'ListUtils\.listOf\(', 'CollectionsKt.listOf(', 'CollectionsKt')
+        sub(W + r'ListUtils\.entriesOf\(', 'EnumEntriesKt.enumEntries(', 'EnumEntriesKt')
+        sub(W + r'ListUtils\.invalidateDraw\(', 'DrawModifierNodeKt.invalidateDraw(', 'DrawModifierNodeKt')
+        sub(W + r'MapUtil\.(toMap|mapOf)\(', r'MapsKt.\1(', 'MapsKt')
+        sub(W + r'SetOps\.subtract\(', 'CollectionsKt.subtract(', 'CollectionsKt')
+        sub(W + r'SetOps\.minus\(', 'SetsKt.minus(', 'SetsKt')
+        sub(W + r'ArrayUtils\.(asList|getLastIndex|toSet)\(', r'ArraysKt.\1(', 'ArraysKt')
+        sub(W + r'CloseUtils\.(?:closeFinally|closeSuppressed)\(', 'CloseableKt.closeFinally(', 'CloseableKt')
+        sub(W + r'MathUtil\.clamp\(', 'RangesKt.coerceIn(', 'RangesKt')
+        sub(W + r'MathUtil\.(until|downTo)\(', r'RangesKt.\1(', 'RangesKt')
+        sub(W + r'EmptyList\.INSTANCE' + E, 'kotlin.collections.EmptyList.INSTANCE')
+    # ---------------- Room / sqlite [coro] [skidb]
+    if not kt:
+        if not own('SqlStatement'): sub(W + r'SqlStatement' + E + r'(?!\s*\.)', 'SQLiteStatement', 'SQLiteStatement')
+        for a in ('DatabaseConnection', 'SqlConnection'):
+            if not own(a): sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + a + E + r'(?!\s*\.)', 'SQLiteConnection', m.group(1)))
+        if re.search(W + r'SQLiteConnection' + E, s): used.add('SQLiteConnection')
+        util = 'CursorUtil' if re.search(r'\bCursor\s+\w+\s*[=;,)]', s) and not re.search(r'\bSQLiteStatement\b', s) else 'SQLiteStatementUtil'
+        sub(W + r'(?:ColumnLookup|ColumnIndexes)\.(getColumnIndexOrThrow|getColumnIndex)\(', util + r'.\1(', util)
+        def perform(m, a):
+            a = [x.strip() for x in a]
+            used.add('DBUtil')
+            if len(a) == 5: return 'DBUtil.performSuspending(%s, %s, %s, %s, %s)' % (a[1], a[2], a[3], a[4], a[0])
+            if len(a) == 3: return 'DBUtil.performInTransactionSuspending(%s, %s, %s)' % tuple(a)
+            if len(a) == 4 and m.group(0).endswith('runInTransaction'): return 'DBUtil.performBlocking(%s, %s, %s, %s)' % tuple(a)
+            used.discard('DBUtil'); return None
+        s = rewrite_calls(s, W + r'(?:RoomDatabaseKt|DatabaseCalls|RoomSupport|TransactionRunner|DatabaseTransactions)\.(?:withTransaction|execute|runSuspending|perform|performSuspending|runInTransaction)', perform)
+        s = rewrite_calls(s, W + r'(?:RoomFlows|DatabaseFlows)\.(?:createFlow|observe)',
+                          lambda m, a: (used.add('FlowUtil'), 'FlowUtil.createFlow(%s)' % ','.join(a))[1] if len(a) == 4 else None)
+    # ---------------- Checks / ExceptionResult (R8 holders of merged static helpers) [coro] [names]
+    if not kt:
+        compose = 'androidx.compose' in s
+        def fail(m, a):
+            if len(a) != 1: return None
+            msg = a[0].strip()
+            exc = 'IllegalArgumentException' if ('illegalArgument' in m.group(0) or 'invalid weight' in msg) else 'IllegalStateException'
+            return 'throw new %s(%s)' % (exc, msg)
+        s2 = rewrite_calls(s, r'(?<=\n)(?:[ \t]*)' + r'(?:Checks|ArgumentChecks)\.(?:fail|illegalArgument)', lambda m, a: (m.group(0)[:len(m.group(0)) - len(m.group(0).lstrip())] + fail(m, a)) if fail(m, a) else None)
+        if s2 != s:
+            s2 = re.sub(r'(throw new Illegal\w+Exception\([^\n]*\);)\s*\n\s*(?:return(?:\s+[^;\n]*)?|throw null);', r'\1', s2)
+            s = s2
+        sub(W + r'Checks\.require\((?=\s*")', 'ComposerKt.composeImmediateRuntimeError(', 'ComposerKt')
+        # Updater.set of the composite key hash (the 1.9 init hook that follows it has no 1.8 counterpart)
+        s = rewrite_calls(s, W + r'(?:ExceptionResult|ComposerUtils)\.(?:setCompositeKeyHash|applyKeyHash|setKeyHash|updateKeyHash|setHashAndInit|setKeyAndNode|setHash|applyKeyHashAndAttach|setKeyHashAndAttach)',
+                          lambda m, a: 'ComposeInterop.updaterSet(%s, %s, %s)' % (a[1].strip(), a[0].strip(), a[2].strip()) if len(a) == 5 else None)
+        def concat(m, a):
+            if len(a) < 2: return None
+            parts = [x.strip() for x in a]
+            if not any(p.startswith('"') for p in parts): parts = ['""'] + parts
+            return '(' + ' + '.join(parts) + ')'
+        s = rewrite_calls(s, W + r'ExceptionResult\.(?:concat|concatenate|joinKeyValue)', concat)
+    # ---------------- Kotlin leftovers [start] [compose] [names]
+    if kt:
+        sub(W + r'yo2\(', 'ComposableLambdaImpl(', 'ComposableLambdaImpl')
+        sub(W + r'kt2' + E, 'Composer', 'Composer')
+        sub(W + r's8a' + E, 'Modifier', 'Modifier')
+        sub(r'^import hc\.c_2[ \t]*$', 'import com.google.gson.annotations.SerializedName', None, re.M)
+        sub(W + r'c_2(?=\()', 'SerializedName')
+    # ---------------- real names used without their import
+    for n in AUTO:
+        if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):
+            used.add(n)
+    imps = set()
+    for u in used:
+        imp = IMPORTS.get(u)
+        if not imp: continue
+        if re.search(r'^import\s+[\w.]+\.' + u.split('.')[0] + r'\s*;?\s*$', s, re.M): continue
+        if own(u): continue
+        imps.add(imp)
+    if 'ComposeInterop.' in s and not kt and not path.startswith('unnamed/'): imps.add('unnamed.ComposeInterop')
+    return s, imps
+
+
+if __name__ == '__main__':
+    built = in_build()
+    for f in sys.argv[1:]:
+        p = os.path.join(SRC, f)
+        s = open(p).read()
+        kt = f.endswith('.kt')
+        t, imps = mend(s, kt, f, built)
+        t = add_imports(t, imps, kt)
+        if t != s:
+            open(p, 'w').write(t)
+            print('mended', f)
