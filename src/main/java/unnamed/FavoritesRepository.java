@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
