@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-style DAO over resort_details, snow_reports, weather_stations and weather_station_mappings.
@@ -20,13 +22,13 @@ public final class SnowReportDao implements ForecastRepository2 {
      */
     public final InsertAdapter __updateEdgeResultEventAdapterOfSnowReportEntity;
 
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
 
     /**
      * The database is held for the DAO's lifetime. Every query and transaction below runs against
      * it.
      */
-    public SnowReportDao(AppDatabase __db) {
+    public SnowReportDao(RoomDatabase __db) {
         this.__db = __db;
         __updateEdgeResultEventAdapterOfSnowReportEntity = new InsertAdapter((byte) 29);
     }
@@ -74,7 +76,7 @@ public final class SnowReportDao implements ForecastRepository2 {
      * block's own result.
      */
     @Override
-    public final Object loadAsync(ArrayList list, LoadContinuation continuation) {
+    public final Object loadAsync(ArrayList list, Continuation continuation) {
         Object result = DbCalls.withTransaction(
                 continuation,
                 __db,
@@ -95,7 +97,7 @@ public final class SnowReportDao implements ForecastRepository2 {
      * block's result goes straight to the caller, suspension marker included.
      */
     @Override
-    public final Object storeAsync(ArrayList list, StoreContinuation continuation) {
+    public final Object storeAsync(ArrayList list, Continuation continuation) {
         // The placeholder count must equal list.size(), because BindResortIdsBlock binds one id
         // per "?".
         StringBuilder stringBuilder = StringBuilders.newStringBuilder("SELECT resort_id FROM resort_details WHERE resort_id IN (");
