@@ -266,10 +266,10 @@ public abstract class FavoritesScreenKt {
             ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-438690079, true, FavoritesScreenInterop.backNavigationIcon(onBack), restartComposer, 0);
-            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(972729688, true, FavoritesScreenInterop.addFavoriteAction(mutableState), restartComposer, 0);
+            Function2 navigationContent = FavoritesScreenInterop.backNavigationIcon(onBack);
+            Function3 actionsContent = FavoritesScreenInterop.addFavoriteAction(mutableState);
             TopAppBarColors indicatorColors = FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, restartComposer, 0);
-            FavoritesScreenInterop.topAppBar(FavoritesScreenInterop.getFavoritesSettingsTitle(), (Function2) navigationContent, (Function3) actionsContent, indicatorColors, restartComposer, 0);
+            FavoritesScreenInterop.topAppBar(FavoritesScreenInterop.getFavoritesSettingsTitle(), navigationContent, actionsContent, indicatorColors, restartComposer, 0);
             // Each effect type gets its own replaceable group key, so switching types replaces
             // that part of the tree instead of reusing it.
             if (effect.equals(SettingsFavoritesViewModel.SettingsFavoritesState.Loading.INSTANCE)) {

@@ -130,4 +130,16 @@ class SettingsFavoritesViewModelTest {
         assertEquals(false, on.value.value)
         assertEquals(emptyList<Any>(), effects2)
     }
+
+    @Test
+    fun screenStateIsLoadingThenTheFavouritesInOrderWithTheirNamesAndTheSetting() {
+        favourites.ids += listOf(5L, 2L)
+        names[2L] = "Glacier Bowl"
+        val (vm, _) = viewModel(Setting(true))
+        assertEquals(SettingsFavoritesViewModel.SettingsFavoritesState.Loading, vm.uiState.value)
+        vm.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { vm.uiState.collect {} }
+        idle()
+        // Resort 5 is not stored: it stays in its place with an empty name, so it can still be removed.
+        assertEquals(NearbyResortsSuccess(listOf(UserFavorite(5L, ""), UserFavorite(2L, "Glacier Bowl")), true), vm.uiState.value)
+    }
 }
