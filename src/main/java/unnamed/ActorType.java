@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The serializer is ActorTypeSerializer, not the default one built from the enum names.
+ * The serializer is TargetTypeSerializer (the server's lowercase names), not the default one built from the enum names.
  */
-@kotlinx.serialization.Serializable(with = ActorTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = TargetTypeSerializer.class)
 public enum ActorType {
     Activity,
     User,

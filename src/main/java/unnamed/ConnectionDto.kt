@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant
 
@@ -10,8 +11,8 @@ import kotlin.time.Instant
 data class ConnectionDto(
     val id: String,
     val status: ConnectionStatusDto?,
-    val syncedActivityCount: Int,
-    val fullSyncCompleted: Boolean,
-    val createdAt: Instant,
-    val permissionsMissing: Boolean = false,
+    @SerialName("synced_activity_count") val syncedActivityCount: Int,
+    @SerialName("full_sync_done") val fullSyncCompleted: Boolean,
+    @SerialName("created_at") val createdAt: Instant,
+    @SerialName("permissions_missing") val permissionsMissing: Boolean = false,
 )

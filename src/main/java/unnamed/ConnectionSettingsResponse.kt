@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConnectionSettingsResponse(
-    val connect: List<MapUpdate>? = null
+    val connect: List<ConnectionDto>? = null
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FriendsListResponse(
-    val friends: List<FriendUserDto>,
-    val pending: PendingFriends,
-    val suggested: List<FriendUserDto>,
+    @SerialName("Friends") val friends: List<FriendUserDto>,
+    @SerialName("Pending") val pending: PendingFriends,
+    @SerialName("Suggested") val suggested: List<FriendUserDto>,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * required.
  */
 @Serializable
-data class Target(
+data class NavigationTarget2(
     val entity: ActorType = ActorType.Unknown,
     val data: DataIdDto,
 )

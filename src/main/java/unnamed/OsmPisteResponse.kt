@@ -13,5 +13,5 @@ data class OsmPisteResponse(
     val resortId: Long? = null,
     val tags: OsmPisteTagsDto,
     val track: List<OsmTrackPointDto>,
-    val stats: OsmPisteStats
+    val stats: OsmPisteStatsDto
 )

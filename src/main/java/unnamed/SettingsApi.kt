@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
 interface SettingsApi {
     // Returns the app's settings
     @GET("{appSlug}/v2/settings")

@@ -9,10 +9,10 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.PrimitiveKind
 
 /**
- * Permissive deserializer for [TargetType]: logs and falls back to [TargetType.Unknown] for any
+ * Permissive deserializer for [ActorType]: logs and falls back to [ActorType.Unknown] for any
  * unrecognized value.
  */
-object TargetTypeSerializer : KSerializer<TargetType> {
+object TargetTypeSerializer : KSerializer<ActorType> {
     override val descriptor: SerialDescriptor =
         PrimitiveSerialDescriptor("NotificationsResponseDto.TargetType", PrimitiveKind.STRING)
 
@@ -20,24 +20,24 @@ object TargetTypeSerializer : KSerializer<TargetType> {
      * Never fails on an unrecognized string: anything other than "activity" or "user" is logged
      * and decoded as Unknown.
      */
-    override fun deserialize(decoder: Decoder): TargetType =
+    override fun deserialize(decoder: Decoder): ActorType =
         when (val raw = decoder.decodeString()) {
-            "activity" -> TargetType.Activity
-            "user" -> TargetType.User
+            "activity" -> ActorType.Activity
+            "user" -> ActorType.User
             else -> {
-                Timber.Forest.g("Unknown notification target type: $raw, treating as Unknown")
-                TargetType.Unknown
+                Timber.w("Unknown notification target type: $raw, treating as Unknown")
+                ActorType.Unknown
             }
         }
 
-    override fun serialize(encoder: Encoder, value: TargetType) {
+    override fun serialize(encoder: Encoder, value: ActorType) {
         val serialName =
             when (value) {
-                TargetType.Activity -> "activity"
-                TargetType.User -> "user"
+                ActorType.Activity -> "activity"
+                ActorType.User -> "user"
                 // "unknown" matches no known value, so on reading it comes back as Unknown through
                 // the fallback branch.
-                TargetType.Unknown -> "unknown"
+                ActorType.Unknown -> "unknown"
             }
         encoder.encodeString(serialName)
     }

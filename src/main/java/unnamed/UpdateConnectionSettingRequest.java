@@ -9,7 +9,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable(with = UpdateConnectionSettingRequestSerializer.class)
 public final class UpdateConnectionSettingRequest {
+    public static final UpdateConnectionSettingRequestCompanion Companion = new UpdateConnectionSettingRequestCompanion();
     public final int visibility;
+
+    /** A request for the given visibility code. */
+    public UpdateConnectionSettingRequest(int visibility) {
+        this.visibility = visibility;
+    }
 
     /** seenMask has bit i set when element i was read; the required elements are the mask 1. */
     public UpdateConnectionSettingRequest(int seenMask, int visibility) {

@@ -210,6 +210,13 @@ class SkiAppComponent(val application: BaseApplication) :
     val userActivityApi: unnamed.UserActivityApi by lazy { unnamed.NetworkModule.provideSkiUserActivityApi(apiRetrofit) }
     val mapStyleOverrides: unnamed.MapStyleOverrides by lazy { unnamed.NetworkModule.provideMapStyles() }
     val offlineMapSources: unnamed.DefaultMapStyleId by lazy { unnamed.NetworkModule.provideOfflineMapSources() }
+    /** The ski app's bindings of the shared friends, users and notifications contracts. */
+    val friendsApi: unnamed.FriendsApi by lazy { apiRetrofit.create(com.brinefen.ski.tourenSync.impl.friend.network.SkiFriendApi::class.java) }
+    val usersApi: unnamed.UsersApi by lazy { apiRetrofit.create(com.brinefen.ski.tourenSync.impl.users.network.SkiUsersApi::class.java) }
+    val notificationsApi: unnamed.NotificationsApi by lazy { apiRetrofit.create(com.brinefen.ski.tourenSync.impl.notification.network.SkiNotificationApi::class.java) }
+    val tourFolderService: unnamed.TourFolderService by lazy { apiRetrofit.create(unnamed.TourFolderService::class.java) }
+    val osmFeatureApi: unnamed.OsmFeatureApi by lazy { apiRetrofit.create(unnamed.OsmFeatureApi::class.java) }
+    val settingsApi: unnamed.SettingsApi by lazy { apiRetrofit.create(unnamed.SettingsApi::class.java) }
     // --- end [netmod] ---
 
     /** Pro status from the server's entitlements for the store's purchases (billing stand-in: none), kept in entitlements.json. */
