@@ -65,9 +65,9 @@ class MapsInitializerTest {
     }
 
     /** The map client with the app's interceptor in front of a network that answers from [network]. */
-    private fun client(network: (Request) -> Response): OkHttpClient =
+    private fun client(tiles: unnamed.TileProvider? = null, network: (Request) -> Response): OkHttpClient =
         OkHttpClient.Builder()
-            .addInterceptor(StyleResourceInterceptor(app, null, AppContextHolder(app, app.component.authRepository), OfflineMapStyleStore(app), ImageFileCache(app, 0)))
+            .addInterceptor(StyleResourceInterceptor(app, tiles, AppContextHolder(app, app.component.authRepository), OfflineMapStyleStore(app), ImageFileCache(app, 0)))
             .addInterceptor(Interceptor { chain -> network(chain.request()) })
             .build()
 
@@ -107,5 +107,23 @@ class MapsInitializerTest {
             val inner = byteArrayOf(0x0A, stack.size.toByte()) + stack + byteArrayOf(0x12, range.size.toByte()) + range
             assertArrayEquals(byteArrayOf(0x0A, inner.size.toByte()) + inner, it.body!!.bytes())
         }
+    }
+
+    @Test
+    fun heldTilesAreServedWithoutTheNetworkAndOtherTilesAreFetched() {
+        val held = byteArrayOf(7, 7, 7)
+        val asked = mutableListOf<String>()
+        val tiles = unnamed.TileProvider { tile, mapId ->
+            asked += "$mapId/${tile.tileZ}/${tile.tileX}/${tile.tileY}"
+            if (tile.tileZ == 12) held else null
+        }
+        val client = client(tiles) { answer(it, 200, "net") }
+        client.newCall(Request.Builder().url("https://tiles.example.org/data/v1/topo/12/2200/1430.png").build()).execute().use {
+            assertArrayEquals(held, it.body!!.bytes())
+        }
+        client.newCall(Request.Builder().url("https://tiles.example.org/data/v1/topo/13/4400/2860.png").build()).execute().use {
+            assertEquals("net", it.body!!.string())
+        }
+        assertEquals(listOf("topo/12/2200/1430", "topo/13/4400/2860"), asked)
     }
 }
