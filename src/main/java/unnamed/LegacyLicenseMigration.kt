@@ -1,22 +1,24 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Instant
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 /**
- * Moves licenses kept in the old preferences DataStore into the flat local license list. The
- * legacy store is only read and cleared here and never written back.
+ * Moves licenses kept in the old preferences DataStore into the flat local license list (a DataStore
+ * migration). The legacy store is only read and cleared here and never written back.
  */
 class LegacyLicenseMigration(
     private val context: Context,
-) : CutoverMigration<List<FlatLocalLicenseEntity>> {
+) : DataMigration<List<LegacyFlatLocalLicenseEntity>> {
 
     /**
      * Lenient decoding, so legacy JSON with extra fields or absent optional values still parses
@@ -33,10 +35,10 @@ class LegacyLicenseMigration(
         )
     }
 
-    override suspend fun hasLegacyData(current: List<FlatLocalLicenseEntity>): Boolean =
+    override suspend fun shouldMigrate(current: List<LegacyFlatLocalLicenseEntity>): Boolean =
         hasLegacyKey()
 
-    override suspend fun migrateLegacy(current: List<FlatLocalLicenseEntity>): List<FlatLocalLicenseEntity> {
+    override suspend fun migrate(current: List<LegacyFlatLocalLicenseEntity>): List<LegacyFlatLocalLicenseEntity> {
         val raw = licenseStore.data.first()[key]
         if (raw == null) return current
 
@@ -52,7 +54,8 @@ class LegacyLicenseMigration(
         }.getOrDefault(emptyList())
 
         val migrated = legacyEntries.map {
-            FlatLocalLicenseEntity(it.productId, it.activeUtc.toDurationEpochSeconds())
+            // activeUntil is an ISO-8601 instant.
+            LegacyFlatLocalLicenseEntity(it.productId, Instant.parse(it.activeUntil).epochSeconds)
         }
         Timber.tag(TAG).i("Migrated %d legacy license(s) into local license store", migrated.size)
         // Entries already present and duplicates inside the legacy data collapse through set
@@ -60,7 +63,7 @@ class LegacyLicenseMigration(
         return (current + migrated).toSet().toList()
     }
 
-    override suspend fun clearLegacyStore() {
+    override suspend fun cleanUp() {
         // A failed clear is only logged. The key stays, so a later hasLegacyKey check reports
         // legacy data again.
         runCatching { licenseStore.edit { it.clear() } }
