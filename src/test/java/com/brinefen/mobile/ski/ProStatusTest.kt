@@ -100,8 +100,11 @@ class ProStatusTest {
         server.storePurchases["tok-old"] = BrinefenStubServer.VerifiedStorePurchase("pro_monthly", "pro", System.currentTimeMillis() / 1000 - 60)
         StorePurchases.recordForTest(StorePurchase("pro_monthly", "tok-old", isSubscription = true))
 
+        // The server answers with its entitlement, inactive; the purchase, expired, is then dropped (whichever resolve
+        // runs first, the start's or this one), so no entitlement stays active.
         val entitlements = runBlocking { app.proStatusProvider.resolve(forceRefresh = false) }.getOrThrow()
-        assertEquals(listOf("pro"), entitlements.map { it.identifier })
+        assertTrue(entitlements.none { it.isActive })
+        assertTrue(server.requestUrlLog.any { "entitlements" in it })
         awaitPro(false)
     }
 
