@@ -10,15 +10,15 @@ COMPOSER = ('Composer2 UiComposer ComposeContext ComposerApi ComposerHandle Comp
             'ComposeContextImpl CallbackSet3 RestartComposer ComposerImpl2 ComposerRuntime ComposerBackend '
             'RestartGroupComposer kt2').split()
 SCOPE = 'SubscriptionHolder RestartScope ScopeUpdate RecomposeScopeHandle'.split()
-MODIFIER = 'ContextElementChain Modifier2 UiModifier'.split()
-MOD_COMPANION = 'ModifierCompanion2 ModifierCompanion EmptyModifier EmptyElementChain BaseModifier'.split()
-NODE_COMPANION = 'ComposeNode ComposeKeys UiNodeSetters NodeOps ComposeNodes NodeUpdates NodeSetters Application'.split()
-UPDATER = 'ForecastMapper ComposerSetters NodeUpdater Updaters Updater'.split()
+MODIFIER = 'ContextElementChain Modifier2 UiModifier x7a'.split()
+MOD_COMPANION = 'ModifierCompanion2 ModifierCompanion EmptyModifier EmptyElementChain BaseModifier w7a'.split()
+NODE_COMPANION = 'ComposeNode ComposeKeys UiNodeSetters NodeOps ComposeNodes NodeUpdates NodeSetters Application at2'.split()
+UPDATER = 'ForecastMapper ComposerSetters NodeUpdater Updaters Updater mw8'.split()
 LAMBDAS = 'ComposableLambdas ComposableLambdaKt ComposeUtils ComposeLambdas'.split()
 EMPTY = 'ComposerConstants ComposerEmpty ComposerDefaults ComposerCompanion'.split()
 FLAGS = 'BitMaskUtil RecomposeFlags ComposerConstants ComposeRuntime Flags ChangedFlags'.split()
 APPLIER_FAIL = ('Checks IllegalStateHelper ComposeSupport ComposeErrors StubValueSet UiHelpers ExceptionResult Checks2 '
-                'ErrorLogger').split()
+                'ErrorLogger ga').split()
 
 IMPORTS = {
     'Composer': 'androidx.compose.runtime.Composer',
@@ -114,9 +114,9 @@ def mend(s, kt):
         if s2 != s: used.add('ScopeUpdateScope'); s = s2
     s2 = re.sub(W + r'SessionFactory2' + E, 'CompositionLocalMap', s)
     if s2 != s: used.add('CompositionLocalMap'); s = s2
-    s2 = re.sub(W + r'ComposeNodeFactory(?=\s+' + ID + r'\s*[=;,)])', 'Function0', s)
+    s2 = re.sub(W + r'(?:ComposeNodeFactory|ou2)(?=\s+' + ID + r'\s*[=;,)])', 'Function0', s)
     if s2 != s: used.add('Function0'); s = s2
-    s2 = re.sub(W + r'NodeSetter(?=\s+' + ID + r'\s*[=;,)])', 'Function2', s)
+    s2 = re.sub(W + r'(?:NodeSetter|b10)(?=\s+' + ID + r'\s*[=;,)])', 'Function2', s)
     if s2 != s: used.add('Function2'); s = s2
     s2 = re.sub(W + r'ContextElementChain\.Element2' + E, 'Modifier.Element', s)
     if s2 != s: used.add('Modifier'); s = s2
@@ -196,7 +196,7 @@ def mend(s, kt):
             if len(a) == 6 and lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % (a[5], a[0], a[1], a[2], a[3])
             if len(a) == 5 and not lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % tuple(a)
             return None
-        s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings)\.(?:I|G|padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault)', pad)
+        s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings|gg6)\.(?:I|G|padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault)', pad)
     if not kt:
         for k, v in (('Size', 'fillMaxSize'), ('Width', 'fillMaxWidth'), ('Height', 'fillMaxHeight')):
             s2 = re.sub(r'(?:FillElement|Modifier)(\s+' + ID + r'\s*=\s*)(?:androidx\.compose\.foundation\.layout\.)?SizeKt\.FillWholeMax' + k + ';', r'Modifier\1SizeKt.%s(Modifier.Companion, 1.0f);' % v, s)
@@ -332,6 +332,11 @@ def mend(s, kt):
         if s2 != s: used.add('Color'); s = s2
     # 1.9-only init hook (Updater.init/reconcile with a companion hook): no 1.8 counterpart, statement dropped
     hook = alt(NODE_COMPANION + ['Application']) + r'\.\w+'
+    # the hook held in a variable first (`lu applyHash = at2.h; mw8.G(composer, applyHash);`): both statements go
+    for hv in re.findall(r'[ \t]*[\w$.]+\s+(' + ID + r')\s*=\s*' + alt(NODE_COMPANION) + r'\.(?:h|applyOnDeactivatedNodeAssertion|NODE_INIT|keyHashHook);[ \t]*\n', s):
+        s2 = re.sub(r'[ \t]*' + alt(UPDATER) + r'\.(?:init|G|runHook|apply|reconcile)\(\s*' + ID + r'\s*,\s*' + re.escape(hv) + r'\s*\);?[ \t]*\n', '', s)
+        if s2 != s:
+            s = re.sub(r'[ \t]*[\w$.]+\s+' + re.escape(hv) + r'\s*=\s*' + alt(NODE_COMPANION) + r'\.\w+;[ \t]*\n', '', s2)
     s = re.sub(r'[ \t]*' + alt(UPDATER) + r'\.(?:init|G|runHook|apply|reconcile)\(\s*' + ID + r'\s*,\s*' + hook + r'\s*\);?[ \t]*\n', '', s)
     # ---- ComposeUiNode.Companion members
     node = {
@@ -385,7 +390,7 @@ def mend(s, kt):
     s2 = re.sub(W + alt(APPLIER_FAIL) + r'\.(?:invalidApplier|throwInvalidApplier|throwNullApplier|failInvalidApplier|missingApplier)\(\)', 'ComposablesKt.invalidApplier()', s)
     s2 = re.sub(r'(?<=\n)(\s*)' + alt(APPLIER_FAIL) + r'\.(?:D|fail|throwNpe|throwIllegalState|error)\(\);(\s*\n\s*throw null;)', r'\1ComposablesKt.invalidApplier();\2', s2)
     if s2 != s: used.add('ComposablesKt'); s = s2
-    s2 = re.sub(W + r'(?:ListUtils|ModifierMaterializer|ModifierMerge|PaddingModifiers|ComposedModifiers)\.(?:materialize|materializeModifier|K|resolveModifier)(?=\()', 'ComposedModifierKt.materializeModifier', s)
+    s2 = re.sub(W + r'(?:ListUtils|ModifierMaterializer|ModifierMerge|PaddingModifiers|ComposedModifiers|lj3)\.(?:materialize|materializeModifier|K|resolveModifier)(?=\()', 'ComposedModifierKt.materializeModifier', s)
     if s2 != s: used.add('ComposedModifierKt'); s = s2
     s = re.sub(W + r'Unit\.a' + E, 'Unit.INSTANCE', s)
     # ---- composer members

@@ -47,7 +47,10 @@ IMPORTS = {
     'SerializedName': 'com.google.gson.annotations.SerializedName', 'nullable': 'kotlinx.serialization.builtins.nullable',
     'Composer': 'androidx.compose.runtime.Composer', 'Modifier': 'androidx.compose.ui.Modifier',
     'ComposableLambdaImpl': 'androidx.compose.runtime.internal.ComposableLambdaImpl',
-    'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'Flow': 'kotlinx.coroutines.flow.Flow',
+    'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
+    'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
+    'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
+    'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow',
 }
 
 CONT_BASES = ('Continuation3 Continuation2 InterceptingContinuation KotlinContinuation CompletionContinuation ContinuationRef '
@@ -72,7 +75,7 @@ PRIMS = 'StringSerializer LongSerializer IntSerializer FloatSerializer DoubleSer
 AUTO = ('GeneratedSerializer PluginGeneratedSerialDescriptor CompositeDecoder CompositeEncoder SerializationStrategy '
         'DeserializationStrategy KSerializer SerialDescriptor Decoder Encoder StringSerializer LongSerializer IntSerializer '
         'FloatSerializer DoubleSerializer BooleanSerializer ArrayListSerializer UnknownFieldException CoroutineSingletons '
-        'ContinuationImpl Continuation').split()
+        'ContinuationImpl Continuation CoroutineScope').split()
 
 
 def in_build():
@@ -203,8 +206,24 @@ def mend(s, kt, path, built):
         for a in ('DatabaseConnection', 'SqlConnection'):
             if not own(a): sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + a + E + r'(?!\s*\.)', 'SQLiteConnection', m.group(1)))
         if re.search(W + r'SQLiteConnection' + E, s): used.add('SQLiteConnection')
-        util = 'CursorUtil' if re.search(r'\bCursor\s+\w+\s*[=;,)]', s) and not re.search(r'\bSQLiteStatement\b', s) else 'SQLiteStatementUtil'
-        sub(W + r'(?:ColumnLookup|ColumnIndexes)\.(getColumnIndexOrThrow|getColumnIndex)\(', util + r'.\1(', util)
+        cursors = set(re.findall(r'\bCursor\s+(' + ID + r')\s*[=;,)]', s))
+        def colidx(m, a):
+            if len(a) != 2 or not a[1].strip().startswith('"'): return None
+            util = 'CursorUtil' if a[0].strip() in cursors else 'SQLiteStatementUtil'
+            name = m.group(1)
+            if name in ('getColumnIndexOrThrow', 'columnIndexOrThrow', 'requireColumn'): real = 'getColumnIndexOrThrow'
+            elif name == 'getColumnIndex': real = 'getColumnIndex'
+            else:   # the result compared with -1 is the lenient lookup
+                v = re.search(r'(' + ID + r')\s*=\s*$', s[max(0, m.start() - 80):m.start()])
+                real = 'getColumnIndex' if v and re.search(re.escape(v.group(1)) + r'\s*[!=]=\s*-1\b', s) else 'getColumnIndexOrThrow'
+            used.add(util); return '%s.%s(%s,%s)' % (util, real, a[0], a[1])
+        s = rewrite_calls(s, W + r'(?:ColumnLookup|ColumnIndexes|CursorUtility|StatementUtil|StatementUtils|CursorColumns|ColumnIndexLookup)\.'
+                          r'(getColumnIndexOrThrow|getColumnIndex|columnIndexOrThrow|requireColumn|columnIndex|indexOf|find|columnIndexOf)', colidx)
+        # SQLiteStatement.getString -> getText ; SQLiteConnection.query/compileStatement/prepareStatement -> prepare
+        svars = set(re.findall(r'\bSQLiteStatement\s+(' + ID + r')\s*[=;,)]', s))
+        if svars: sub(W + '(' + alt(map(re.escape, svars)) + r')\.getString\(', r'\1.getText(')
+        cvars = set(re.findall(r'\bSQLiteConnection\s+(' + ID + r')\s*[=;,)]', s))
+        if cvars: sub(W + '(' + alt(map(re.escape, cvars)) + r')\.(?:query|compileStatement|prepareStatement)\((?=\s*[\w$"])', r'\1.prepare(')
         def perform(m, a):
             a = [x.strip() for x in a]
             used.add('DBUtil')
@@ -218,25 +237,53 @@ def mend(s, kt, path, built):
     # ---------------- Checks / ExceptionResult (R8 holders of merged static helpers) [coro] [names]
     if not kt:
         compose = 'androidx.compose' in s
-        def fail(m, a):
-            if len(a) != 1: return None
-            msg = a[0].strip()
-            exc = 'IllegalArgumentException' if ('illegalArgument' in m.group(0) or 'invalid weight' in msg) else 'IllegalStateException'
-            return 'throw new %s(%s)' % (exc, msg)
-        s2 = rewrite_calls(s, r'(?<=\n)(?:[ \t]*)' + r'(?:Checks|ArgumentChecks)\.(?:fail|illegalArgument)', lambda m, a: (m.group(0)[:len(m.group(0)) - len(m.group(0).lstrip())] + fail(m, a)) if fail(m, a) else None)
-        if s2 != s:
-            s2 = re.sub(r'(throw new Illegal\w+Exception\([^\n]*\);)\s*\n\s*(?:return(?:\s+[^;\n]*)?|throw null);', r'\1', s2)
-            s = s2
+        def thrower(holders, members, exc, nargs=(0, 1)):
+            # `Holder.member(msg);` as a statement -> `throw new Exc(msg);` (and the dead statement after it goes)
+            nonlocal s
+            def rep(m, a):
+                a = [x for x in a if x.strip()]
+                if len(a) not in nargs: return None
+                e = exc(m, a) if callable(exc) else exc
+                ind = m.group(0)[:len(m.group(0)) - len(m.group(0).lstrip())]
+                return ind + 'throw new %s(%s)' % (e, ', '.join(x.strip() for x in a))
+            s2 = rewrite_calls(s, r'(?<=\n)[ \t]*(?:' + holders + r')\.(?:' + members + ')', rep)
+            if s2 != s:
+                s2 = re.sub(r'(throw new \w+\([^\n]*\);)((?:\s*\n\s*//[^\n]*)*)\s*\n\s*(?:return(?:\s+[^;\n]*)?|throw null|throw \(\w+\) null);', r'\1\2', s2)
+                s = s2
+        thrower('Checks|ArgumentChecks', 'fail|illegalArgument',
+                lambda m, a: 'IllegalArgumentException' if ('illegalArgument' in m.group(0) or 'invalid weight' in a[0]) else 'IllegalStateException', (1,))
+        thrower('Errors|ErrorLogger', 'illegalState|throwIllegalState', 'IllegalStateException', (1,))
+        thrower('Errors', 'illegalArgument|invalidArgument|throwIllegalArgumentWithMessage', 'IllegalArgumentException', (1,))
+        thrower('ErrorReporter2|Errors', 'unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch', 'NoWhenBranchMatchedException', (0,))
+        thrower('Assertions', 'noSuchElement|throwNoSuchElement', 'NoSuchElementException')
+        if 'NoWhenBranchMatchedException' in s: used.add('NoWhenBranchMatchedException')
         sub(W + r'Checks\.require\((?=\s*")', 'ComposerKt.composeImmediateRuntimeError(', 'ComposerKt')
         # Updater.set of the composite key hash (the 1.9 init hook that follows it has no 1.8 counterpart)
-        s = rewrite_calls(s, W + r'(?:ExceptionResult|ComposerUtils)\.(?:setCompositeKeyHash|applyKeyHash|setKeyHash|updateKeyHash|setHashAndInit|setKeyAndNode|setHash|applyKeyHashAndAttach|setKeyHashAndAttach)',
+        s = rewrite_calls(s, W + r'(?:ExceptionResult|ComposerUtils|StringUtils)\.(?:setCompositeKeyHash|setCompositeKey|applyKeyHash|setKeyHash|updateKeyHash|setHashAndInit|setKeyAndNode|setHash|applyKeyHashAndAttach|setKeyHashAndAttach)',
                           lambda m, a: 'ComposeInterop.updaterSet(%s, %s, %s)' % (a[1].strip(), a[0].strip(), a[2].strip()) if len(a) == 5 else None)
         def concat(m, a):
+            # R8 string-concat outlines: k values then k+1 constant strings (s0 v0 s1 .. sk), else the parts in order
             if len(a) < 2: return None
             parts = [x.strip() for x in a]
+            lit = [p.startswith('"') and p.endswith('"') for p in parts]
+            k = (len(parts) - 1) // 2
+            if len(parts) % 2 == 1 and not any(lit[:k]) and all(lit[k:]):
+                vals, consts = parts[:k], parts[k:]
+                seq = [consts[0]]
+                for i, v in enumerate(vals): seq += [v, consts[i + 1]]
+                parts = [p for p in seq if p != '""'] or ['""']
             if not any(p.startswith('"') for p in parts): parts = ['""'] + parts
             return '(' + ' + '.join(parts) + ')'
-        s = rewrite_calls(s, W + r'ExceptionResult\.(?:concat|concatenate|joinKeyValue)', concat)
+        s = rewrite_calls(s, W + r'(?:ExceptionResult\.(?:concat|concatenate|joinKeyValue)|AnalyticsTracker3\.(?:concat|format|formatInt|formatLong|formatRange|joinTwo)|StringUtils\.concat)', concat)
+        # collectAsState outlines (flow, composer[, changed]) -> SnapshotStateKt.collectAsState(flow, context default, composer, changed, 1)
+        def cas(m, a):
+            a = [x.strip() for x in a]
+            if len(a) not in (2, 3): return None
+            used.add('SnapshotStateKt')
+            return 'SnapshotStateKt.collectAsState(%s, null, %s, %s, 1)' % (a[0], a[1], a[2] if len(a) == 3 else '0')
+        s = rewrite_calls(s, W + r'(?:Checks2|FlowFactory2)\.collectAsState', cas)
+        sub(r'(?<![\w$.])(?!State\b)[A-Z][\w$]*(\s+' + ID + r'\s*=\s*SnapshotStateKt\.collectAsState\()', r'State\1', 'State')
+        sub(W + r'Checks2\.checkArgument\(', 'androidx.media3.common.util.Assertions.checkArgument(')
     # ---------------- Kotlin leftovers [start] [compose] [names]
     if kt:
         sub(W + r'yo2\(', 'ComposableLambdaImpl(', 'ComposableLambdaImpl')
@@ -244,6 +291,25 @@ def mend(s, kt, path, built):
         sub(W + r's8a' + E, 'Modifier', 'Modifier')
         sub(r'^import hc\.c_2[ \t]*$', 'import com.google.gson.annotations.SerializedName', None, re.M)
         sub(W + r'c_2(?=\()', 'SerializedName')
+        sub(r'(?m)^([ \t]*)(?:Errors|ErrorLogger)\.(?:illegalState|throwIllegalState)\(', r'\1throw IllegalStateException(')
+        sub(r'(?m)^([ \t]*)Errors\.(?:illegalArgument|invalidArgument|throwIllegalArgumentWithMessage)\(', r'\1throw IllegalArgumentException(')
+        sub(r'(?m)^([ \t]*)(?:ErrorReporter2|Errors)\.(?:unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch)\(\)', r'\1throw NoWhenBranchMatchedException()')
+        sub(r'(?m)^([ \t]*)Assertions\.(?:noSuchElement|throwNoSuchElement)\(', r'\1throw NoSuchElementException(')
+    # ---------------- [names] settled by helper names
+    if not own('ModifierNode'):
+        sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'ModifierNode' + E + r'(?!\s*\.)', 'Modifier.Node', m.group(1)))
+        if 'Modifier.Node' in s: used.add('Modifier')
+    for a, real in (('DensityConverter', 'Density'), ('AnimationSpec2', 'ProvidableCompositionLocal'), ('QualifierMarker', 'Qualifier'),
+                    ('MapEditor', 'SemanticsPropertyReceiver')):
+        if own(a): continue
+        sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + a + E + r'(?!\s*\.)', real, m.group(1)))
+        if re.search(W + real + E, s): used.add(real)
+    if not kt and not own('AnimationSpec2'):
+        s = rewrite_calls(s, r'new\s+(?:AnimationSpec2|ProvidableCompositionLocal)', lambda m, a: (used.add('CompositionLocalKt'),
+            ('CompositionLocalKt.staticCompositionLocalOf(%s)' if a[1].strip().replace(' ', '') == '(byte)1' else 'CompositionLocalKt.compositionLocalOf$default(null, %s, 1, null)') % a[0].strip())[1]
+            if len(a) == 2 and re.fullmatch(r'\(byte\)\s*[01]', a[1].strip()) else None)
+    if not kt:
+        sub(W + r'MapEdits\.setDescription\(', 'SemanticsPropertiesKt.setContentDescription(', 'SemanticsPropertiesKt')
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

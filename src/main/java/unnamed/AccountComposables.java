@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Applier;
@@ -336,7 +338,7 @@ public abstract class AccountComposables {
      */
     public static final long widestDigitSize(Composer composer2) {
         LabelStyle labelStyle = ZoomAnimator.rememberMeasurer(0, 1, composer2);
-        DensityConverter density = (DensityConverter) composer2.consume(CompositionLocals.localDensity);
+        Density density = (Density) composer2.consume(CompositionLocals.localDensity);
         TextStyle calloutStyle = TypographyDefaults.styles.callout;
 
         boolean changed = composer2.changed(labelStyle) | composer2.changed(density) | composer2.changed(calloutStyle);
@@ -354,8 +356,7 @@ public abstract class AccountComposables {
             Iterator it = bounds.iterator();
             if (!it.hasNext()) {
                 // This cannot happen, since the list always holds ten entries.
-                Assertions.noSuchElement();
-                return 0L;
+                throw new NoSuchElementException();
             }
             Object max = it.next();
             if (it.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.util.Patterns;
 
@@ -112,8 +114,7 @@ public final class ActionHandler3 implements Function1 {
                             str = "top_speed";
                             break;
                         default:
-                            ErrorReporter2.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     Map filterParams = com.appsflyer.internal.l.d("filter", str);
                     analyticsTracker2.track(new CommunityAnalyticsEvent("community_ranking_filter_change", filterParams));
@@ -129,8 +130,7 @@ public final class ActionHandler3 implements Function1 {
                 } else if (marker instanceof EmitEvent) {
                     CoroutineLauncher.launch$default(coroutineScope2, null, null, new MultiStateSuspendLambda(flowSource, null, (byte) 3), 3);
                 } else {
-                    ErrorReporter2.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -198,8 +198,7 @@ public final class ActionHandler3 implements Function1 {
                     savedState.setValue(null);
                     pageState.setIntValue(pageState.getIntValue() + 1);
                 } else {
-                    ErrorReporter2.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -254,8 +253,7 @@ public final class ActionHandler3 implements Function1 {
                         CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendLambdaHolder(viewModel, ratingState, commentInput, emailInput, null, (byte) 6), 3);
                     }
                 } else if (!event.equals(ClearEmailEvent.INSTANCE)) {
-                    ErrorReporter2.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     TextInputActions.reset(emailInput);
                 }
@@ -317,8 +315,7 @@ public final class ActionHandler3 implements Function1 {
                         CoroutineLauncher.launch$default(coroutineScope3, null, null, new SubmitReportTask(submitter, selectedReason, authService, formState, valueProvider, collection, closeAction, null, (byte) 4), 3);
                     }
                 } else {
-                    ErrorReporter2.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
@@ -30,7 +34,7 @@ public final class ActionHandler4 implements Function1 {
    /**
     * Used as kind 0, which handles a map controller once it is available.
     */
-   public ActionHandler4(CoroutineScope scope, Activity activity, LifecycleState state, boolean flag, Function1 callback, EventListener5 viewModel, UiStateProvider uiState, ServiceLocator navigator, DensityConverter session) {
+   public ActionHandler4(CoroutineScope scope, Activity activity, LifecycleState state, boolean flag, Function1 callback, EventListener5 viewModel, UiStateProvider uiState, ServiceLocator navigator, Density session) {
       kind = 0;
       this.scope = scope;
       this.activity = activity;
@@ -59,7 +63,7 @@ public final class ActionHandler4 implements Function1 {
             // The extra coroutine launches only when flag is set.
             if (flag) {
                CoroutineLaunchers.launch$default((CoroutineScope) scope, null, null,
-                  new IpcResponseTimeoutController((ServiceLocator) navigator, controller, (DensityConverter) session, null, (byte) 17), 3);
+                  new IpcResponseTimeoutController((ServiceLocator) navigator, controller, (Density) session, null, (byte) 17), 3);
             }
 
             ((Function1) callback).invoke(controller);
@@ -107,7 +111,7 @@ public final class ActionHandler4 implements Function1 {
             } else {
                // Reports an event type this branch does not handle and returns null instead of
                // Unit.
-               ErrorReporter2.reportUnreachable();
+               throw new NoWhenBranchMatchedException();
                yield null;
             }
 

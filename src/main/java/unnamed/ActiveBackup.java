@@ -43,6 +43,6 @@ public final class ActiveBackup implements TrackingStatus {
    }
 
    public final String toString() {
-      return AnalyticsTracker3.concat(this.trackBackupId, "Active(trackBackupId=", ")");
+      return ("Active(trackBackupId=" + this.trackBackupId + ")");
    }
 }

@@ -35,6 +35,6 @@ public final class AltitudeSegment {
 
     @Override
     public final String toString() {
-        return AnalyticsTracker3.concat(startIndex, endIndex, "BadAltitudeSegment(startIndex=", ", endIndex=", ")");
+        return ("BadAltitudeSegment(startIndex=" + startIndex + ", endIndex=" + endIndex + ")");
     }
 }

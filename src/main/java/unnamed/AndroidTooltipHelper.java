@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -11,12 +14,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AndroidTooltipHelper {
-   public static final AnimationSpec2 tooltipLocal;
+   public static final ProvidableCompositionLocal tooltipLocal;
    public static final ComposableLambdaInvoker2 tooltipFactory;
 
    static {
       SerializerProvider11 defaultValue = new SerializerProvider11((byte)27);
-      tooltipLocal = new AnimationSpec2(defaultValue, (byte)1);
+      tooltipLocal = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
       tooltipFactory = new ComposableLambdaInvoker2((byte)21);
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -15,11 +18,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AndroidViewHost {
-    public static final AnimationSpec2 uuidSaver;
+    public static final ProvidableCompositionLocal uuidSaver;
 
     static {
         LazyDefaultProvider lazyDefaultProvider = new LazyDefaultProvider((byte) 10);
-        AnimationSpec2 animationSpec2 = new AnimationSpec2(lazyDefaultProvider, (byte) 1);
+        ProvidableCompositionLocal animationSpec2 = CompositionLocalKt.staticCompositionLocalOf(lazyDefaultProvider);
         uuidSaver = animationSpec2;
     }
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Recomputes the anchors of [animationState] from the measured size and places the content unchanged.
  */
 class AnimatedSizeNode :
-        ModifierNode(),
+        Modifier.Node(),
         LayoutModifierNode {
 
     @JvmField

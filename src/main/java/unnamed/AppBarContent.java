@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function3;
@@ -36,11 +38,11 @@ public final class AppBarContent implements Function3 {
     public final PagerState headerHeight;
     public final ComposableLambda headerSlot;
     public final ComposableLambda bodySlot;
-    public final DensityConverter density;
+    public final Density density;
     public final SliderDragHandler brush;
     public final float thickness;
 
-    public AppBarContent(DensityConverter density, SliderDragHandler brush, long color, PagerState pagerState, float thickness, ComposableLambda colorSet, ComposableLambda colorSet2, ComposableLambda colorSet3) {
+    public AppBarContent(Density density, SliderDragHandler brush, long color, PagerState pagerState, float thickness, ComposableLambda colorSet, ComposableLambda colorSet2, ComposableLambda colorSet3) {
         this.density = density;
         this.brush = brush;
         this.color = color;
@@ -75,7 +77,7 @@ public final class AppBarContent implements Function3 {
             if (bottomInset < 0) {
                 bottomInset = 0;
             }
-            DensityConverter densityConverter = density;
+            Density densityConverter = density;
             float bottomInsetDp = densityConverter.pxIntToDp(bottomInset);
             DelayedActionHost headerHost = LocalRetainer.currentValue(composer2);
             // Both hosts come from the same local; a missing value ends composition with an

@@ -58,7 +58,7 @@ class AppEventCollector(
         }
         // Unknown MapEvent types are reported and otherwise ignored.
         if (event !is ResetRequested) {
-            ErrorReporter2.unexpectedBranch()
+            throw NoWhenBranchMatchedException()
             return
         }
         val confirmed = (first as ConfirmationPrompt).request()

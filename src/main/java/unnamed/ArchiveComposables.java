@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -48,7 +50,7 @@ public abstract class ArchiveComposables {
             Pair[] pairArr = new Pair[3];
             // Read from a double literal, so the first stop sits at 0.2f.
             float f = (float) 0.2d;
-            AnimationSpec2 animationSpec2 = TextStyleUtils.typeRange;
+            ProvidableCompositionLocal animationSpec2 = TextStyleUtils.typeRange;
             pairArr[0] = new Pair(Float.valueOf(f), ComposeInterop.color(((ColorValue3) composer.consume(animationSpec2)).baseColor));
             pairArr[1] = new Pair(Float.valueOf(0.75f), ComposeInterop.color(ComposeInterop.colorWithAlpha(((ColorValue3) composer.consume(animationSpec2)).baseColor, 0.5f)));
             long light = ColorValue.light;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -43,7 +45,7 @@ class ArgDispatchFunction1(
             }
             28 -> {
                 val controls = svHolder as MapControlsState
-                val editor = p1 as MapEditor
+                val editor = p1 as SemanticsPropertyReceiver
                 EditorProperties.setToggleState(editor, if (controls.isEnabled) ToggleState.On else ToggleState.Off)
                 return kotlin.Unit
             }
@@ -403,7 +405,7 @@ class ArgDispatchFunction1(
                             0 -> "precipitation"
                             1 -> "temperature"
                             else -> {
-                                ErrorReporter2.unexpectedBranch()
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                         }
@@ -485,7 +487,7 @@ class ArgDispatchFunction1(
                         )
                     }
                     else -> {
-                        ErrorReporter2.unexpectedBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

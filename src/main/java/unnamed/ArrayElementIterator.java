@@ -24,7 +24,7 @@ public final class ArrayElementIterator extends BaseListIterator {
                element = ((Object[]) this.source)[this.index++];
             } else {
                // Throws when no element remains, so the null assignment is never returned.
-               Assertions.throwNoSuchElement();
+               throw new NoSuchElementException();
                element = null;
             }
             return element;
@@ -37,7 +37,7 @@ public final class ArrayElementIterator extends BaseListIterator {
                this.index++;
                element = this.source;
             } else {
-               Assertions.throwNoSuchElement();
+               throw new NoSuchElementException();
                element = null;
             }
             return element;
@@ -55,7 +55,7 @@ public final class ArrayElementIterator extends BaseListIterator {
                // passed.
                element = ((Object[]) this.source)[--this.index];
             } else {
-               Assertions.throwNoSuchElement();
+               throw new NoSuchElementException();
                element = null;
             }
             return element;
@@ -66,7 +66,7 @@ public final class ArrayElementIterator extends BaseListIterator {
                this.index--;
                element = this.source;
             } else {
-               Assertions.throwNoSuchElement();
+               throw new NoSuchElementException();
                element = null;
             }
             return element;

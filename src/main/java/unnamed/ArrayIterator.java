@@ -38,7 +38,7 @@ public final class ArrayIterator extends AbstractMapIterator implements Iterator
                     result = new MapEntryView((EventParamsMap) this.map, index);
                     skipInvalidEntries();
                 } else {
-                    Assertions.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return result;
             case 1:
@@ -50,7 +50,7 @@ public final class ArrayIterator extends AbstractMapIterator implements Iterator
                     result = ((EventParamsMap) this.map).keys[index2];
                     skipInvalidEntries();
                 } else {
-                    Assertions.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return result;
             default:
@@ -63,7 +63,7 @@ public final class ArrayIterator extends AbstractMapIterator implements Iterator
                     result = values[this.lastReturned];
                     skipInvalidEntries();
                 } else {
-                    Assertions.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return result;
         }

@@ -35,7 +35,7 @@ public final class ArrayOrSingleIterator extends BaseListIterator {
                     // followed by previous returns the same element.
                     element = ((Object[]) src)[index++];
                 } else {
-                    Assertions.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return element;
             default:
@@ -44,7 +44,7 @@ public final class ArrayOrSingleIterator extends BaseListIterator {
                     index++;
                     element = src;
                 } else {
-                    Assertions.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return element;
         }
@@ -61,7 +61,7 @@ public final class ArrayOrSingleIterator extends BaseListIterator {
                 if (hasPrevious()) {
                     element = ((Object[]) src)[--index];
                 } else {
-                    Assertions.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return element;
             default:
@@ -69,7 +69,7 @@ public final class ArrayOrSingleIterator extends BaseListIterator {
                     index--;
                     element = src;
                 } else {
-                    Assertions.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return element;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -62,7 +64,7 @@ public abstract class ArrowDropUpButtonKt {
 
             TextStyleSpec icon = (TextStyleSpec) cached;
             PaddingSpec padding = ButtonStyles.TextPadding;
-            AnimationSpec2 spanConverter = TextStyleUtils.spanConverter;
+            ProvidableCompositionLocal spanConverter = TextStyleUtils.spanConverter;
             // Both colors are read from the current composition local, so the button follows the
             // active theme.
             ContainerColors colors = ButtonStyles.buttonColors(((ColorValue3) composer1.consume(spanConverter)).c, ((ColorValue3) composer1.consume(spanConverter)).o, 0L, 0L, composer1, 12);

@@ -44,7 +44,7 @@ internal class AuthSubmitLambda : SuspendLambda, Function1<Any?, Any?> {
             var outcome = result
             if (started) {
                 if (!started) {
-                    ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 email = this.email
@@ -86,7 +86,7 @@ internal class AuthSubmitLambda : SuspendLambda, Function1<Any?, Any?> {
             val outcome: Result<Unit>
             if (started) {
                 if (!started) {
-                    ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 RuntimeHelpers.throwOnFailure(result)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -99,7 +102,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 String expandLabel = (String) onOpen;
                 String collapseLabel = (String) onBack;
                 CoroutineScope coroutineScope = (CoroutineScope) viewModel;
-                MapEditor mapEditor = (MapEditor) obj;
+                SemanticsPropertyReceiver mapEditor = (SemanticsPropertyReceiver) obj;
                 if (visible) {
                     DismissCallback dismissCallback = new DismissCallback(this.onDismiss, (byte) 21);
                     KeyedFunction[] keyedFunctions = MapMutator.properties;

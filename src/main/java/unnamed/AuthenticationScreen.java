@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -69,7 +72,7 @@ public abstract class AuthenticationScreen {
                extras = FlowCombiner.withCreationCallback(CreationExtrasDefaults.empty, creationCallback);
             }
 
-            MutableState uiState = FlowFactory2.collectAsState(((AuthenticationViewModel)CommonUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), owner, null, factory, extras, composerImpl)).getUiState(), composerImpl, 0);
+            State uiState = SnapshotStateKt.collectAsState(((AuthenticationViewModel)CommonUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), owner, null, factory, extras, composerImpl)).getUiState(), null, composerImpl, 0, 1);
             boolean stateChanged = composerImpl.changed(uiState);
             Object value = composerImpl.rememberedValue();
             if (stateChanged || value == empty) {

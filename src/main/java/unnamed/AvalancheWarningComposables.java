@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -189,8 +191,7 @@ public abstract class AvalancheWarningComposables {
                         if (levelIndex != 3) {
                             if (levelIndex != 4) {
                                 if (levelIndex != 5) {
-                                    ErrorReporter2.unreachable();
-                                    return;
+                                    throw new NoWhenBranchMatchedException();
                                 }
 
                                 iconRes = R.drawable.ic_avalanche_alert_5;
@@ -250,8 +251,7 @@ public abstract class AvalancheWarningComposables {
                         if (levelIndex != 3) {
                             if (levelIndex != 4) {
                                 if (levelIndex != 5) {
-                                    ErrorReporter2.unreachable();
-                                    return;
+                                    throw new NoWhenBranchMatchedException();
                                 }
 
                                 // Example: level 4 gives the level title, then " 4 - ", then the

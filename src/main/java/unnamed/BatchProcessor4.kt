@@ -63,7 +63,7 @@ interface BatchProcessor4 {
                 }
 
                 else -> {
-                    ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

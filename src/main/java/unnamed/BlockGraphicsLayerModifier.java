@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Modifier node that runs a graphics layer block to find the shape and clip used when drawing.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNode implements MeasuringNode, ToggleCallbacks {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements MeasuringNode, ToggleCallbacks {
     public Function1 block;
 
     @Override
@@ -25,7 +27,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Me
     }
 
     @Override
-    public final void setCallback(MapEditor drawScope) {
+    public final void setCallback(SemanticsPropertyReceiver drawScope) {
         // The layer state is static and shared, so this method must not be called at the same time
         // from more than one thread.
         AbstractLayoutNode layoutNodeWrapper = ComponentUtil.requireCoordinator(this, 2);

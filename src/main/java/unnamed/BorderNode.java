@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Draws a border with the given radius, shape and brush through a draw node it delegates to.
  */
@@ -33,7 +35,7 @@ public final class BorderNode extends DelegatingNodeBase implements ToggleCallba
     }
 
     @Override
-    public final void setCallback(MapEditor editor) {
+    public final void setCallback(SemanticsPropertyReceiver editor) {
         MapMutator.update(editor, this.brush);
     }
 }

@@ -1,26 +1,28 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 /**
  * Exposes the four sides of observable bounds as intrinsic sizes; each getter reads one side.
  */
 class BoundsHolder(bounds: Insets2, val name: String) : IntrinsicSizer {
     val boundsState = ListCopier.stateOf(bounds)
 
-    override fun minIntrinsicWidth(density: DensityConverter): Int {
+    override fun minIntrinsicWidth(density: Density): Int {
         // Reads the state value, so a caller inside a snapshot observer sees later setBounds
         // calls.
         return getBounds().top
     }
 
-    override fun minIntrinsicWidthForHeight(density: DensityConverter, layoutDirection: u68): Int {
+    override fun minIntrinsicWidthForHeight(density: Density, layoutDirection: u68): Int {
         return getBounds().right
     }
 
-    override fun minIntrinsicHeight(density: DensityConverter): Int {
+    override fun minIntrinsicHeight(density: Density): Int {
         return getBounds().bottom
     }
 
-    override fun minIntrinsicHeightForWidth(density: DensityConverter, layoutDirection: u68): Int {
+    override fun minIntrinsicHeightForWidth(density: Density, layoutDirection: u68): Int {
         return getBounds().left
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -149,7 +151,7 @@ public final class ByteLambdaWrapper implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1885548195);
-                        AnimationSpec2 local = ContentColorKt.getLocalContentColor();
+                        ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
                         ((AppSpacing) composer.consume(local)).getClass();
                         ((AppSpacing) composer.consume(local)).getClass();
                         ((AppSpacing) composer.consume(local)).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.sdk.growthbook.utils.CryptoKt;
 
 import java.util.List;
@@ -116,7 +118,7 @@ public final class ByteSwitchFunction implements Function1 {
          forest.log("[webcams_datastore][ReplaceFileCorruptionHandler] Replacing corrupted preferences file", exception);
          return ViewUtils2.createEmpty();
       case 21:
-         MapEditor editor = (MapEditor)value;
+         SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver)value;
          KeyedFunction[] properties = MapMutator.properties;
          PrefKey flagKey = PrefKeys.flagKey;
          KeyedFunction property = MapMutator.properties[5];
@@ -124,23 +126,23 @@ public final class ByteSwitchFunction implements Function1 {
          editor.set(flagKey, Boolean.TRUE);
          return Unit.INSTANCE;
       case 22:
-         MapEditor unusedEditor = (MapEditor)value;
+         SemanticsPropertyReceiver unusedEditor = (SemanticsPropertyReceiver)value;
          return Unit.INSTANCE;
       case 23:
-         MapEditor ignoredEditor = (MapEditor)value;
+         SemanticsPropertyReceiver ignoredEditor = (SemanticsPropertyReceiver)value;
          return Unit.INSTANCE;
       case 24:
-         MapEditor skippedEditor = (MapEditor)value;
+         SemanticsPropertyReceiver skippedEditor = (SemanticsPropertyReceiver)value;
          return Unit.INSTANCE;
       case 25:
-         MapEditor flagEditor = (MapEditor)value;
+         SemanticsPropertyReceiver flagEditor = (SemanticsPropertyReceiver)value;
          KeyedFunction[] flagProperties = MapMutator.properties;
          PrefKey enabledKey = PrefKeys.flagKey;
          KeyedFunction flagProperty = MapMutator.properties[5];
          flagEditor.set(enabledKey, Boolean.TRUE);
          return Unit.INSTANCE;
       case 26:
-         MapEditor rangeEditor = (MapEditor)value;
+         SemanticsPropertyReceiver rangeEditor = (SemanticsPropertyReceiver)value;
          RangeBound lower = new RangeBound((byte)18);
          RangeBound upper = new RangeBound((byte)19);
          ScrollAxisRange range = new ScrollAxisRange(lower, upper);
@@ -168,7 +170,7 @@ public final class ByteSwitchFunction implements Function1 {
          return new MetricSeries(count, amount, source);
       default:
          // Any kind above 28 falls through to configuring the editor.
-         MapMutator.configure((MapEditor)value);
+         MapMutator.configure((SemanticsPropertyReceiver)value);
          return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 private class CachedNodeFactory(
@@ -11,14 +13,14 @@ private class CachedNodeFactory(
     val policy: ScrollState4,
     val supplier: () -> Unit,
     val options: NodeOptions
-) : ModifierNodeElement<ModifierNode>() {
+) : ModifierNodeElement<Modifier.Node>() {
     /**
      * Every stored value is handed to the node, so createNode and updateNode must list the same
      * fields.
      */
-    override fun createNode(): ModifierNode = CachedNode(sharedKey, initialValue, lastValue, pendingValue, strategy, policy, supplier, options)
+    override fun createNode(): Modifier.Node = CachedNode(sharedKey, initialValue, lastValue, pendingValue, strategy, policy, supplier, options)
 
-    override fun updateNode(node: ModifierNode) {
+    override fun updateNode(node: Modifier.Node) {
         // The cast throws if a node of another type is passed, so this element only updates the
         // nodes it created.
         node as CachedNode

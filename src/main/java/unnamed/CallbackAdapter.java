@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each received event to callback, which must be set before the first event arrives.
  */
-public final class CallbackAdapter extends ModifierNode implements EventReceiver {
+public final class CallbackAdapter extends Modifier.Node implements EventReceiver {
     public Function1 callback;
 
     @Override

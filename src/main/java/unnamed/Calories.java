@@ -25,7 +25,7 @@ public final class Calories extends DensityResolution {
     @Override
     public final String toString() {
         // Formats as "Calories(calories=N)", for example "Calories(calories=120)".
-        return AnalyticsTracker3.formatInt(this.calories, "Calories(calories=", ")");
+        return ("Calories(calories=" + this.calories + ")");
     }
 
     public Calories(int calories) {

@@ -44,7 +44,7 @@ public final class CipherWrapper implements CipherOperation, AutoCloseable {
          input.getClass();
          int length = input.length;
          if (endIndex > length) {
-            MultiTypeHandler.throwIndexOutOfBounds(AnalyticsTracker3.formatRange(endIndex, length, "startIndex (0) and endIndex (", ") are not within the range [0..size(", "))"));
+            MultiTypeHandler.throwIndexOutOfBounds(("startIndex (0) and endIndex (" + endIndex + ") are not within the range [0..size(" + length + "))"));
             return null;
          }
 

@@ -245,7 +245,7 @@ fun ElementFlow.takeElements(i: Int): SampledFlow? {
     if (i > 0) {
         return SampledFlow(this, i)
     } else {
-        Errors.illegalArgument("Requested element count $i should be positive")
+        throw IllegalArgumentException("Requested element count $i should be positive")
         return null
     }
 }
@@ -257,7 +257,7 @@ fun ElementFlow.dropElements(i: Int): DroppedFlow? {
     if (i >= 0) {
         return DroppedFlow(this, i, 0)
     } else {
-        Errors.illegalArgument(StringFormat.withValue(i, "Drop count should be non-negative, but had "))
+        throw IllegalArgumentException(StringFormat.withValue(i, "Drop count should be non-negative, but had "))
         return null
     }
 }

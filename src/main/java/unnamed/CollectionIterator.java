@@ -56,8 +56,7 @@ public final class CollectionIterator implements Iterator {
             this.index = i;
             return value;
         } else {
-            Assertions.throwNoSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
@@ -210,12 +215,12 @@ public abstract class CompassCalibrationUi {
             qne rowMeasurePolicy = one.a(new uh0(8.0F, false, null), xn.k, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             w9c localMap = composerImpl.P();
-            x7a materializedModifier = lj3.K(composerImpl, w7a.a);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             bt2.N.getClass();
-            ou2 nodeFactory = at2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; without one this throws.
             if (composerImpl.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -226,11 +231,10 @@ public abstract class CompassCalibrationUi {
             } else {
                 composerImpl.p();
             }
-            mw8.J(composerImpl, rowMeasurePolicy, at2.f);
-            mw8.J(composerImpl, localMap, at2.e);
-            mw8.v(composerImpl, compositeKeyHash, at2.g);
-            mw8.G(composerImpl, at2.h);
-            mw8.J(composerImpl, materializedModifier, at2.d);
+            ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            mw8.v(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String label = p79.T(R.string.peak_finder_compass_accuracy_label, composerImpl);
             AppTypography typography = AppTextStyles.typography;
             k0h.b(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composerImpl, 0, 0,
@@ -298,7 +302,7 @@ public abstract class CompassCalibrationUi {
      * Dialog body: title, description, figure-eight icon, accuracy readout and a full-width
      * dismiss button, inside a rounded surface with 24 dp padding.
      */
-    public static final void CompassCalibrationDialog(ContentState preview, Function0 onDismiss, x7a modifier,
+    public static final void CompassCalibrationDialog(ContentState preview, Function0 onDismiss, Modifier modifier,
             Composer composer, int changed) {
         rm6 composerImpl = composer.startRestartGroup(-926487847);
         int dirty;
@@ -310,23 +314,23 @@ public abstract class CompassCalibrationUi {
         // 0x180 marks the modifier as static, so only preview and onDismiss can make the body run
         // again.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.y(onDismiss) ? 32 : 16) : dirty) | 0x180;
-        x7a usedModifier;
+        Modifier usedModifier;
         if (composerImpl.q(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             lu7 intrinsicMax = lu7.Max;
-            w7a companion = w7a.a;
+            Modifier companion = Modifier.Companion;
             // Intrinsic max width makes every child as wide as the widest one, which the
             // full-width button relies on.
-            x7a columnModifier = gg6.E(o1k.e(ga.r(qu7.i0(companion, intrinsicMax), jme.b(16.0F)),
+            Modifier columnModifier = gg6.E(o1k.e(ga.r(qu7.i0(companion, intrinsicMax), jme.b(16.0F)),
                     (gv.I(composerImpl) ? AppColors.dark : AppColors.light).surface, dbl.u), 24.0F);
             ua1 horizontalAlignment = xn.n;
             eg2 columnMeasurePolicy = dg2.a(yh0.c, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             w9c localMap = composerImpl.P();
-            x7a materializedModifier = lj3.K(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             bt2.N.getClass();
-            ou2 nodeFactory = at2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -335,11 +339,10 @@ public abstract class CompassCalibrationUi {
             } else {
                 composerImpl.p();
             }
-            mw8.J(composerImpl, columnMeasurePolicy, at2.f);
-            mw8.J(composerImpl, localMap, at2.e);
-            mw8.v(composerImpl, compositeKeyHash, at2.g);
-            mw8.G(composerImpl, at2.h);
-            mw8.J(composerImpl, materializedModifier, at2.d);
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            mw8.v(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = p79.T(R.string.peak_finder_compass_calibration_title, composerImpl);
             AppTypography typography = AppTextStyles.typography;
             l1h titleStyle = typography.title;
@@ -423,12 +426,12 @@ public abstract class CompassCalibrationUi {
             fw9 boxMeasurePolicy = oo1.c(xn.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             w9c localMap = composerImpl.P();
-            w7a companion = w7a.a;
-            x7a materializedModifier = lj3.K(composerImpl, companion);
+            Modifier companion = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             bt2.N.getClass();
-            ou2 nodeFactory = at2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -437,12 +440,11 @@ public abstract class CompassCalibrationUi {
             } else {
                 composerImpl.p();
             }
-            mw8.J(composerImpl, boxMeasurePolicy, at2.f);
-            mw8.J(composerImpl, localMap, at2.e);
-            mw8.v(composerImpl, compositeKeyHash, at2.g);
-            mw8.G(composerImpl, at2.h);
-            mw8.J(composerImpl, materializedModifier, at2.d);
-            x7a pathModifier = ComposeInterop.size(companion, 240.0F, 128.0F);
+            ComposeInterop.updaterSet(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            mw8.v(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier pathModifier = ComposeInterop.size(companion, 240.0F, 128.0F);
             // Each draw lambda is cached and rebuilt only when its colour changes.
             boolean pathColorChanged = composerImpl.d(pathColor);
             Object drawPath = composerImpl.x();
@@ -452,7 +454,7 @@ public abstract class CompassCalibrationUi {
                 composerImpl.r(drawPath);
             }
             bs1.b(6, composerImpl, pathModifier, (Function1) drawPath);
-            x7a centerModifier = ComposeInterop.size(companion, 8.0F);
+            Modifier centerModifier = ComposeInterop.size(companion, 8.0F);
             boolean centerColorChanged = composerImpl.d(pathColor);
             Object drawCenter = composerImpl.x();
             if (centerColorChanged || drawCenter == empty) {
@@ -460,7 +462,7 @@ public abstract class CompassCalibrationUi {
                 composerImpl.r(drawCenter);
             }
             bs1.b(6, composerImpl, centerModifier, (Function1) drawCenter);
-            x7a phoneModifier = ComposeInterop.size(companion, 56.0F);
+            Modifier phoneModifier = ComposeInterop.size(companion, 56.0F);
             // 100.8 and 52.8 are part of the key of the layer block, so changing them also has to
             // change the key here.
             boolean layerChanged = composerImpl.L(progress) | composerImpl.b(100.799995F) | composerImpl.b(52.8F);
@@ -469,7 +471,7 @@ public abstract class CompassCalibrationUi {
                 layerBlock = new kp0(progress, (byte) 1);
                 composerImpl.r(layerBlock);
             }
-            x7a movingModifier = yn1.u(phoneModifier, (Function1) layerBlock);
+            Modifier movingModifier = yn1.u(phoneModifier, (Function1) layerBlock);
             boolean circleColorChanged = composerImpl.d(circleColor);
             Object drawCircle = composerImpl.x();
             if (circleColorChanged || drawCircle == empty) {
@@ -477,7 +479,7 @@ public abstract class CompassCalibrationUi {
                 composerImpl.r(drawCircle);
             }
             // The circle background is drawn behind the moving icon, so it moves with it.
-            x7a iconModifier = z2c.q(movingModifier, (Function1) drawCircle);
+            Modifier iconModifier = z2c.q(movingModifier, (Function1) drawCircle);
             // the Filled.Smartphone icon is built once and cached
             ad7 smartphoneIcon = s19.f;
             // Built lazily on first use and stored in a static field; later calls reuse the same

@@ -17,9 +17,6 @@ public final class CompleterTagString extends ResolvableFutureBase {
     // normal case.
     return completer == null
         ? "Completer object has been garbage collected, future will fail soon"
-        : StringUtils.concat(
-            "tag=[",
-            String.valueOf(completer.tag),
-            "]");
+        : ("tag=[" + String.valueOf(completer.tag) + "]");
   }
 }

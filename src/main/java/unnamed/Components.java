@@ -292,7 +292,7 @@ public abstract class Components {
 
             $composer.endReplaceGroup();
 
-            AnimationSpec2 localProviderKey = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal localProviderKey = ContentColorKt.getLocalContentColor();
             ((AppSpacing) $composer.consume(localProviderKey)).getClass();
 
             Modifier padded = PaddingModifiers.E(modifier, 8F);

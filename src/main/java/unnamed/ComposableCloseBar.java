@@ -84,7 +84,7 @@ public abstract class ComposableCloseBar {
             }
             ComposeInterop.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap2, setResolvedCompositionLocals);
-            StringUtils.setCompositeKeyHash(compoundKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, nodeAssertion);
+            ComposeInterop.updaterSet(composerImpl, compoundKeyHash2, setCompositeKeyHash);
             ComposeInterop.updaterSet(composerImpl, modifier3, setModifier);
             TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.headerStyle, composerImpl, dirty & 14, 0, 131070);
             composerImpl.endNode();

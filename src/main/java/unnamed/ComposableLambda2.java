@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.ui.Modifier;
@@ -385,7 +389,7 @@ public final class ComposableLambda2 implements Function4Result {
                         }
                     } else {
                         composer.startReplaceGroup(-1178896048);
-                        CommonViews.loadingIndicator(composer, SizeKt.fillMaxWidth(w7a.a, 1.0f));
+                        CommonViews.loadingIndicator(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -413,7 +417,7 @@ public final class ComposableLambda2 implements Function4Result {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-637985899);
-                        x7a padding = gg6.G(w7a.a, 12.0f, 0.0f, 2);
+                        Modifier padding = ComposeInterop.padding(Modifier.Companion, 12.0f, 0.0f);
                         // The click action is rebuilt when either the actions object or the entry
                         // changes.
                         boolean y = composer.changed(entryActions) | composer.changed(listEntry);
@@ -497,29 +501,29 @@ public final class ComposableLambda2 implements Function4Result {
                     // list.get throws for an index outside the list; callers must keep the item
                     // count in step with the list.
                     SelectableState selectableState = (SelectableState) list.get(index);
-                    w7a modifier = w7a.a;
-                    x7a fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean y = composer.changed(countryPickerState) | composer.changed(selectableState);
                     Object x = composer.rememberedValue();
                     if (y || x == empty) {
                         x = new CountryToggleAction(countryPickerState, selectableState, (byte) 0);
                         composer.updateRememberedValue(x);
                     }
-                    x7a clickable = InterstitialBanner.clickableItem(fillWidth, (Function0) x, composer);
+                    Modifier clickable = InterstitialBanner.clickableItem(fillWidth, (Function0) x, composer);
                     jw4 local = ContentColorKt.getLocalContentColor();
                     ((LocalValue) composer.consume(local)).getClass();
-                    x7a padded = gg6.G(clickable, 0.0f, 8.0f, 1);
+                    Modifier padded = ComposeInterop.padding(clickable, 0.0f, 8.0f);
                     va1 alignment = xn.k;
                     qne measurePolicy = one.a(yh0.g, alignment, composer, 54);
                     int hashCode = composer.getCompoundKeyHash();
                     w9c localMap = composer.getCurrentCompositionLocalMap();
-                    x7a materialized = lj3.K(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     bt2.N.getClass();
-                    ou2 constructor = at2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted inside a composer with an applier;
                     // otherwise this throws before any node is started.
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -532,16 +536,15 @@ public final class ComposableLambda2 implements Function4Result {
                     }
                     // Measure policy, locals, composite hash, then the modifier are set in this
                     // order on the node.
-                    mw8.J(composer, measurePolicy, at2.f);
-                    mw8.J(composer, localMap, at2.e);
-                    mw8.J(composer, hashCode, at2.g);
-                    mw8.G(composer, at2.h);
-                    mw8.J(composer, materialized, at2.d);
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String name = selectableState.country.name;
                     // A null country name shows as an empty label.
                     String label = name == null ? "" : name;
                     ((LocalValue) composer.consume(local)).getClass();
-                    k0h.b(label, gg6.I(8.0f, 0.0f, 0.0f, 0.0f, 14, modifier), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    k0h.b(label, ComposeInterop.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     boolean isSelected = selectableState.selected;
                     boolean y2 = composer.changed(countryPickerState) | composer.changed(selectableState);
                     Object x2 = composer.rememberedValue();
@@ -631,12 +634,12 @@ public final class ComposableLambda2 implements Function4Result {
                     eg2 measurePolicy = dg2.a(yh0.c, xn.m, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     w9c localMap = composer.getCurrentCompositionLocalMap();
-                    w7a modifier = w7a.a;
-                    x7a materialized = lj3.K(composer, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     bt2.N.getClass();
-                    ou2 constructor = at2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -645,11 +648,10 @@ public final class ComposableLambda2 implements Function4Result {
                     } else {
                         composer.useNode();
                     }
-                    mw8.J(composer, measurePolicy, at2.f);
-                    mw8.J(composer, localMap, at2.e);
-                    mw8.J(composer, hashCode, at2.g);
-                    mw8.G(composer, at2.h);
-                    mw8.J(composer, materialized, at2.d);
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Keyed on the callback and the row item so a row reused for a new item gets a
                     // new click handler.
                     boolean L = composer.changedInstance(function1) | composer.changed(rowItem);
@@ -659,11 +661,11 @@ public final class ComposableLambda2 implements Function4Result {
                         composer.updateRememberedValue(x);
                     }
                     SwitchHelper.row(rowItem,
-                            gg6.G(ComposeInterop.clickable(modifier, false, null, (Function0) x, 15), 0.0f, 8.0f, 1),
+                            ComposeInterop.padding(ComposeInterop.clickable(modifier, false, null, (Function0) x, 15), 0.0f, 8.0f),
                             composer, 0);
                     // The divider is indented 60 dp from the start, past the row's leading
                     // content.
-                    jel.h(gg6.I(60.0f, 0.0f, 0.0f, 0.0f, 14, modifier), 0.0f, 0L, composer, 54, 4);
+                    jel.h(ComposeInterop.padding(modifier, 60.0f, 0.0f, 0.0f, 0.0f), 0.0f, 0L, composer, 54, 4);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -684,7 +686,7 @@ public final class ComposableLambda2 implements Function4Result {
                 }
                 if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    x7a square = wcj.i(fillElement, 1.0f);
+                    Modifier square = wcj.i(fillElement, 1.0f);
                     GalleryOptions options = galleryState.options;
                     Function0 onLongClick;
                     // A long-click handler exists only when a click handler is set or the gallery
@@ -712,15 +714,15 @@ public final class ComposableLambda2 implements Function4Result {
                         x = new GalleryClickAction(galleryState, index, (byte) 3);
                         composer.updateRememberedValue(x);
                     }
-                    x7a clickable = androidx.compose.foundation.b.e(square, onLongClick, (Function0) x);
+                    Modifier clickable = androidx.compose.foundation.b.e(square, onLongClick, (Function0) x);
                     fw9 measurePolicy = oo1.c(xn.a, false);
                     int hashCode = composer.getCompoundKeyHash();
                     w9c localMap = composer.getCurrentCompositionLocalMap();
-                    x7a materialized = lj3.K(composer, clickable);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                     bt2.N.getClass();
-                    ou2 constructor = at2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -729,11 +731,10 @@ public final class ComposableLambda2 implements Function4Result {
                     } else {
                         composer.useNode();
                     }
-                    mw8.J(composer, measurePolicy, at2.f);
-                    mw8.J(composer, localMap, at2.e);
-                    mw8.J(composer, hashCode, at2.g);
-                    mw8.G(composer, at2.h);
-                    mw8.J(composer, materialized, at2.d);
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     coil3.compose.h.a((String) list.get(index), null, fillElement, composer, 1573296);
                     // The selection indicator is drawn only while something is selected; an entry
                     // with no id or no entry at this index shows as not selected.
@@ -761,7 +762,7 @@ public final class ComposableLambda2 implements Function4Result {
                 return Unit.INSTANCE;
             }
             case 9: {
-                x7a modifier = (x7a) captured;
+                Modifier modifier = (Modifier) captured;
                 DividerModel dividerModel = (DividerModel) extra;
                 qb8 scope = (qb8) receiver;
                 ((Integer) argument).intValue();
@@ -771,15 +772,15 @@ public final class ComposableLambda2 implements Function4Result {
                 // The index is not used, so only bit 0 and bit 7 decide skipping; 128 means
                 // skippable.
                 if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
-                    x7a fillWidth = androidx.compose.foundation.layout.b.g(modifier, 1.0f, 0.0f, 2);
+                    Modifier fillWidth = androidx.compose.foundation.layout.b.g(modifier, 1.0f, 0.0f, 2);
                     fw9 measurePolicy = oo1.c(xn.a, false);
                     int hashCode = composer.getCompoundKeyHash();
                     w9c localMap = composer.getCurrentCompositionLocalMap();
-                    x7a materialized = lj3.K(composer, fillWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     bt2.N.getClass();
-                    ou2 constructor = at2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -788,11 +789,10 @@ public final class ComposableLambda2 implements Function4Result {
                     } else {
                         composer.useNode();
                     }
-                    mw8.J(composer, measurePolicy, at2.f);
-                    mw8.J(composer, localMap, at2.e);
-                    mw8.J(composer, hashCode, at2.g);
-                    mw8.G(composer, at2.h);
-                    mw8.J(composer, materialized, at2.d);
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     DividerView.render(dividerModel.content, null, composer, 0);
                     composer.endNode();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -174,7 +176,7 @@ public final class ComposableLambda5 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Buttons.TextButton("", (Function0) rememberedValue, composer, 6);
-                    AnimationSpec2 localSpacing = SpacingKt.LocalSpacing;
+                    ProvidableCompositionLocal localSpacing = SpacingKt.LocalSpacing;
                     ((AppSpacing) composer.consume(localSpacing)).getClass();
                     Modifier paddingModifier = ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f);
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangementEdge, alignment, composer, 0);

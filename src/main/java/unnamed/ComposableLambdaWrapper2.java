@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -21,13 +23,13 @@ public final class ComposableLambdaWrapper2 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final x7a modifier;
+    public final Modifier modifier;
 
     /**
      * Kind 4: the text is stored in firstArg, the click callback in thirdArg and the style in
      * secondArg.
      */
-    public ComposableLambdaWrapper2(String str, Function0 function0, x7a modifier, l1h textStyle, int i, int i2) {
+    public ComposableLambdaWrapper2(String str, Function0 function0, Modifier modifier, l1h textStyle, int i, int i2) {
         this.kind = (byte) 4;
         this.firstArg = str;
         this.thirdArg = function0;
@@ -41,7 +43,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
      * Kind 3 uses flagsByte for the int argument and flags for the changed bits, the reverse of
      * the other constructors.
      */
-    public ComposableLambdaWrapper2(List list, int i, Function1 function1, Function1 function12, x7a modifier, int i2) {
+    public ComposableLambdaWrapper2(List list, int i, Function1 function1, Function1 function12, Modifier modifier, int i2) {
         this.kind = (byte) 3;
         this.thirdArg = list;
         this.flagsByte = (byte) i;
@@ -93,7 +95,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableLambdaWrapper2(Webcam webcam, Function1 onCameraClicked, x7a modifier, Float f, int i, int i2) {
+    public ComposableLambdaWrapper2(Webcam webcam, Function1 onCameraClicked, Modifier modifier, Float f, int i, int i2) {
         this.kind = (byte) 6;
         this.thirdArg = webcam;
         this.firstArg = onCameraClicked;
@@ -106,7 +108,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
     /**
      * The kind is chosen by the caller, so it must name a case whose casts match these arguments.
      */
-    public ComposableLambdaWrapper2(Object obj, x7a modifier, Object obj2, SecondArgType secondArgType, int i, int i2, byte b) {
+    public ComposableLambdaWrapper2(Object obj, Modifier modifier, Object obj2, SecondArgType secondArgType, int i, int i2, byte b) {
         this.kind = b;
         this.thirdArg = obj;
         this.modifier = modifier;
@@ -116,7 +118,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         this.flagsByte = (byte) i2;
     }
 
-    public ComposableLambdaWrapper2(p49 formSectionHeader, Function0 function0, Function0 function02, x7a modifier, int i, int i2) {
+    public ComposableLambdaWrapper2(p49 formSectionHeader, Function0 function0, Function0 function02, Modifier modifier, int i, int i2) {
         this.kind = (byte) 2;
         this.firstArg = formSectionHeader;
         this.thirdArg = function0;
@@ -126,7 +128,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         this.flagsByte = (byte) i2;
     }
 
-    public ComposableLambdaWrapper2(FieldSpec specs, NotificationSnackbarHost snackbarHostState, Function0 onSubmit, x7a modifier, int i, int i2) {
+    public ComposableLambdaWrapper2(FieldSpec specs, NotificationSnackbarHost snackbarHostState, Function0 onSubmit, Modifier modifier, int i, int i2) {
         this.kind = (byte) 1;
         this.firstArg = specs;
         this.secondArg = snackbarHostState;

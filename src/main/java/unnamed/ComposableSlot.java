@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,7 +56,7 @@ public final class ComposableSlot implements Function3 {
          composer.consume(DimensionsKt.LocalDimensions);
          ButtonsKt.actionButton(
             click,
-            gg6.I(0.0F, 0.0F, 8.0F, 0.0F, 11, w7a.a),
+            ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F),
             false,
             ButtonStyles.contentColors((ThemeKt.isDarkTheme(composer) ? AppColors.dark : AppColors.light).buttonContent, composer),
             null,
@@ -71,11 +76,11 @@ public final class ComposableSlot implements Function3 {
       // Reads the top inset from the target and applies it as top padding only on the given
       // modifier.
       bq7 padding = (vea)this.target;
-      x7a modifier = (x7a)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       Composer composer = (Composer)composerArg;
       // The restart group around the padding keeps its recomposition scoped to this modifier.
       composer.startReplaceGroup(115191695);
-      x7a padded = gg6.I(0.0F, padding.e(), 0.0F, 0.0F, 13, modifier);
+      Modifier padded = ComposeInterop.padding(modifier, 0.0F, padding.e(), 0.0F, 0.0F);
       composer.endReplaceGroup();
       return padded;
    }
@@ -86,7 +91,7 @@ public final class ComposableSlot implements Function3 {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         DividersKt.divider(divider, ComposeInterop.height(w7a.a, 4.0F), composer, 56);
+         DividersKt.divider(divider, ComposeInterop.height(Modifier.Companion, 4.0F), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -102,7 +107,7 @@ public final class ComposableSlot implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          HeaderKt.header(
             header,
-            z2c.E(ga.J(gg6.I(0.0F, 24.0F, 0.0F, 0.0F, 13, w7a.a), ga.I(composer), true, true, null)),
+            z2c.E(ga.J(ComposeInterop.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F), ga.I(composer), true, true, null)),
             composer,
             0
          );
@@ -189,7 +194,7 @@ public final class ComposableSlot implements Function3 {
       ua1 columnAlignment = xn.m;
       rh0 columnArrangement = yh0.c;
       va1 rowAlignment = xn.k;
-      w7a baseModifier = w7a.a;
+      Modifier baseModifier = Modifier.Companion;
       boolean handled = false;
       Object target = this.target;
       switch (kind) {
@@ -225,7 +230,7 @@ public final class ComposableSlot implements Function3 {
                      jw4 localDimensions = DimensionsKt.LocalDimensions;
                      composer.consume(localDimensions);
                      composer.consume(localDimensions);
-                     jel.h(gg6.I(16.0F, 0.0F, 16.0F, 0.0F, 10, w7a.a), 0.0F, 0L, composer, 0, 6);
+                     jel.h(ComposeInterop.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 0.0F), 0.0F, 0L, composer, 0, 6);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-396998473);
@@ -277,7 +282,7 @@ public final class ComposableSlot implements Function3 {
          }
          case 2: {
             i5f state = (i5f)target;
-            x7a modifier = (x7a)first;
+            Modifier modifier = (Modifier)first;
             Composer composer = (Composer)second;
             composer.startReplaceGroup(-1914520728);
             w74 density = (w74)composer.consume(su2.h);
@@ -311,7 +316,7 @@ public final class ComposableSlot implements Function3 {
 
             Function1 onSizeChanged = (Function1)sizeCallback;
             y30 defaults = f5f.a;
-            x7a result = lj3.s(modifier, new ModifierLambdas(onState, onSizeChanged, (byte)1));
+            Modifier result = lj3.s(modifier, new ModifierLambdas(onState, onSizeChanged, (byte)1));
             composer.endReplaceGroup();
             return result;
          }
@@ -376,16 +381,16 @@ public final class ComposableSlot implements Function3 {
                if (atLeastWide != 0) {
                   // Wide: indicator in a row next to a titled column
                   composer.startReplaceGroup(-1074553091);
-                  x7a rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                  Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   qne rowPolicy = one.a(new uh0(8.0F, false, null), rowAlignment, composer, 54);
                   int rowHash = composer.getCompoundKeyHash();
                   w9c rowLocals = composer.getCurrentCompositionLocalMap();
-                  x7a rowMaterialized = lj3.K(composer, rowModifier);
-                  ou2 createNode = at2.b;
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  Function0 createNode = ComposeUiNode.Companion.getConstructor();
                   // Node emission requires an applier; without one ga.D() raises before any node
                   // is started.
                   if (composer.getApplier() == null) {
-                     ga.D();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -398,24 +403,22 @@ public final class ComposableSlot implements Function3 {
                      composer.useNode();
                   }
 
-                  b10 setPolicy = at2.f;
-                  mw8.J(composer, rowPolicy, setPolicy);
-                  b10 setLocals = at2.e;
-                  mw8.J(composer, rowLocals, setLocals);
+                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  ComposeInterop.updaterSet(composer, rowPolicy, setPolicy);
+                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  ComposeInterop.updaterSet(composer, rowLocals, setLocals);
                   Integer boxedHash = rowHash;
-                  b10 setHash = at2.g;
-                  mw8.J(composer, boxedHash, setHash);
-                  lu applyHash = at2.h;
-                  mw8.G(composer, applyHash);
-                  b10 setModifier = at2.d;
-                  mw8.J(composer, rowMaterialized, setModifier);
+                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  ComposeInterop.updaterSet(composer, boxedHash, setHash);
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
                   GpsSignalKt.signalIndicator(signal, null, composer, 0);
                   eg2 columnPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
                   int columnHash = composer.getCompoundKeyHash();
                   w9c columnLocals = composer.getCurrentCompositionLocalMap();
-                  x7a columnMaterialized = lj3.K(composer, baseModifier);
+                  Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                   if (composer.getApplier() == null) {
-                     ga.D();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -426,10 +429,10 @@ public final class ComposableSlot implements Function3 {
                      composer.useNode();
                   }
 
-                  mw8.J(composer, columnPolicy, setPolicy);
-                  mw8.J(composer, columnLocals, setLocals);
+                  ComposeInterop.updaterSet(composer, columnPolicy, setPolicy);
+                  ComposeInterop.updaterSet(composer, columnLocals, setLocals);
                   xn6.r(columnHash, composer, setHash, composer, applyHash);
-                  mw8.J(composer, columnMaterialized, setModifier);
+                  ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
                   String title = p79.T(com.brinefen.mobile.android.R.string.title_gps_signal, composer).toUpperCase(Locale.ROOT);
                   l1h bodyStyle = AppTypography.styles.bodyStyle;
                   k0h.b(
@@ -451,10 +454,10 @@ public final class ComposableSlot implements Function3 {
                   eg2 columnPolicy = dg2.a(new uh0(2.0F, false, null), xn.n, composer, 54);
                   int columnHash = composer.getCompoundKeyHash();
                   w9c columnLocals = composer.getCurrentCompositionLocalMap();
-                  x7a columnMaterialized = lj3.K(composer, baseModifier);
-                  ou2 createNode = at2.b;
+                  Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                  Function0 createNode = ComposeUiNode.Companion.getConstructor();
                   if (composer.getApplier() == null) {
-                     ga.D();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -465,11 +468,10 @@ public final class ComposableSlot implements Function3 {
                      composer.useNode();
                   }
 
-                  mw8.J(composer, columnPolicy, at2.f);
-                  mw8.J(composer, columnLocals, at2.e);
-                  mw8.J(composer, columnHash, at2.g);
-                  mw8.G(composer, at2.h);
-                  mw8.J(composer, columnMaterialized, at2.d);
+                  ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeInterop.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposeInterop.updaterSet(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                   GpsSignalKt.signalIndicator(signal, null, composer, 0);
                   details.invoke(composer, contentChanged);
                   composer.endNode();
@@ -520,10 +522,10 @@ public final class ComposableSlot implements Function3 {
                eg2 columnPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
                int columnHash = composer.getCompoundKeyHash();
                w9c columnLocals = composer.getCurrentCompositionLocalMap();
-               x7a columnMaterialized = lj3.K(composer, fillMaxSize);
-               ou2 createNode = at2.b;
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+               Function0 createNode = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  ga.D();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -534,26 +536,24 @@ public final class ComposableSlot implements Function3 {
                   composer.useNode();
                }
 
-               b10 setPolicy = at2.f;
-               mw8.J(composer, columnPolicy, setPolicy);
-               b10 setLocals = at2.e;
-               mw8.J(composer, columnLocals, setLocals);
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeInterop.updaterSet(composer, columnPolicy, setPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeInterop.updaterSet(composer, columnLocals, setLocals);
                Integer boxedHash = columnHash;
-               b10 setHash = at2.g;
-               mw8.J(composer, boxedHash, setHash);
-               lu applyHash = at2.h;
-               mw8.G(composer, applyHash);
-               b10 setModifier = at2.d;
-               mw8.J(composer, columnMaterialized, setModifier);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeInterop.updaterSet(composer, boxedHash, setHash);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
                // The weighted box fills the space left after the chart, so the value area shrinks
                // when a chart is present.
                m98 weight = new m98(1.0F, true);
                fw9 boxPolicy = oo1.c(xn.d, false);
                int boxHash = composer.getCompoundKeyHash();
                w9c boxLocals = composer.getCurrentCompositionLocalMap();
-               x7a boxMaterialized = lj3.K(composer, weight);
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                if (composer.getApplier() == null) {
-                  ga.D();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -564,20 +564,20 @@ public final class ComposableSlot implements Function3 {
                   composer.useNode();
                }
 
-               mw8.J(composer, boxPolicy, setPolicy);
-               mw8.J(composer, boxLocals, setLocals);
+               ComposeInterop.updaterSet(composer, boxPolicy, setPolicy);
+               ComposeInterop.updaterSet(composer, boxLocals, setLocals);
                xn6.r(boxHash, composer, setHash, composer, applyHash);
-               mw8.J(composer, boxMaterialized, setModifier);
-               w7a inner = w7a.a;
+               ComposeInterop.updaterSet(composer, boxMaterialized, setModifier);
+               Modifier inner = Modifier.Companion;
                if (tall != 0) {
                   // Tall: label stacked above the value
                   composer.startReplaceGroup(1523583018);
                   eg2 innerPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
                   int innerHash = composer.getCompoundKeyHash();
                   w9c innerLocals = composer.getCurrentCompositionLocalMap();
-                  x7a innerMaterialized = lj3.K(composer, inner);
+                  Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, inner);
                   if (composer.getApplier() == null) {
-                     ga.D();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -588,10 +588,10 @@ public final class ComposableSlot implements Function3 {
                      composer.useNode();
                   }
 
-                  mw8.J(composer, innerPolicy, setPolicy);
-                  mw8.J(composer, innerLocals, setLocals);
+                  ComposeInterop.updaterSet(composer, innerPolicy, setPolicy);
+                  ComposeInterop.updaterSet(composer, innerLocals, setLocals);
                   xn6.r(innerHash, composer, setHash, composer, applyHash);
-                  mw8.J(composer, innerMaterialized, setModifier);
+                  ComposeInterop.updaterSet(composer, innerMaterialized, setModifier);
                   MetricPanelKt.label(label, null, composer, 0, 2);
                   long minSize = w79.t(p79.D(15), composer);
                   long maxSize = w79.t(p79.D(26), composer);
@@ -604,13 +604,13 @@ public final class ComposableSlot implements Function3 {
                } else {
                   // Short: label and value side by side
                   composer.startReplaceGroup(1523589142);
-                  x7a rowModifier = SizeKt.fillMaxWidth(inner, 1.0F);
+                  Modifier rowModifier = SizeKt.fillMaxWidth(inner, 1.0F);
                   qne rowPolicy = one.a(yh0.g, rowAlignment, composer, 54);
                   int rowHash = composer.getCompoundKeyHash();
                   w9c rowLocals = composer.getCurrentCompositionLocalMap();
-                  x7a rowMaterialized = lj3.K(composer, rowModifier);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   if (composer.getApplier() == null) {
-                     ga.D();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -621,10 +621,10 @@ public final class ComposableSlot implements Function3 {
                      composer.useNode();
                   }
 
-                  mw8.J(composer, rowPolicy, setPolicy);
-                  mw8.J(composer, rowLocals, setLocals);
+                  ComposeInterop.updaterSet(composer, rowPolicy, setPolicy);
+                  ComposeInterop.updaterSet(composer, rowLocals, setLocals);
                   xn6.r(rowHash, composer, setHash, composer, applyHash);
-                  mw8.J(composer, rowMaterialized, setModifier);
+                  ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
                   MetricPanelKt.label(label, new m98(1.0F, false), composer, 0, 0);
                   long minSize = w79.t(p79.D(13), composer);
                   long maxSize = w79.t(p79.D(19), composer);
@@ -648,7 +648,7 @@ public final class ComposableSlot implements Function3 {
                      panel.chartStart,
                      panel.chartEnd,
                      ComposeInterop.height(
-                        SizeKt.fillMaxWidth(gg6.I(0.0F, 2.0F, 0.0F, 0.0F, 13, inner), 1.0F),
+                        SizeKt.fillMaxWidth(ComposeInterop.padding(inner, 0.0F, 2.0F, 0.0F, 0.0F), 1.0F),
                         tall != 0 ? 30.0F : 22.0F
                      ),
                      composer,
@@ -715,7 +715,7 @@ public final class ComposableSlot implements Function3 {
          }
          case 9: {
             cyg state = (cyg)target;
-            x7a modifier = (x7a)first;
+            Modifier modifier = (Modifier)first;
             Composer composer = (Composer)second;
             composer.startReplaceGroup(1980580247);
             w74 density = (w74)composer.consume(su2.h);
@@ -743,7 +743,7 @@ public final class ComposableSlot implements Function3 {
 
             Function1 onSizeChanged = (Function1)sizeCallback;
             y30 defaults = f5f.a;
-            x7a result = lj3.s(modifier, new ModifierLambdas(onState, onSizeChanged, (byte)1));
+            Modifier result = lj3.s(modifier, new ModifierLambdas(onState, onSizeChanged, (byte)1));
             composer.endReplaceGroup();
             return result;
          }
@@ -760,7 +760,7 @@ public final class ComposableSlot implements Function3 {
                );
                ActivityStats stats = statsState.stats;
                composer.consume(localDimensions);
-               x7a statsModifier = gg6.G(baseModifier, 16.0F, 0.0F, 2);
+               Modifier statsModifier = ComposeInterop.padding(baseModifier, 16.0F, 0.0F);
                int stability = ActivityStats.stability;
                ActivityStatsKt.statsGrid(stats, statsModifier, composer, 0);
                ElevationProfile profile = statsState.elevationProfile;
@@ -776,11 +776,11 @@ public final class ComposableSlot implements Function3 {
                } else {
                   composer.startReplaceGroup(1460736425);
                   SpacingKt.verticalSpace((Dimensions)composer.consume(localDimensions), baseModifier, 24.0F, composer);
-                  x7a chartModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                  Modifier chartModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   composer.consume(localDimensions);
                   ElevationChartKt.elevationChart(
                      profile,
-                     ComposeInterop.height(gg6.G(chartModifier, 16.0F, 0.0F, 2), 100.0F),
+                     ComposeInterop.height(ComposeInterop.padding(chartModifier, 16.0F, 0.0F), 100.0F),
                      false,
                      false,
                      false,
@@ -883,16 +883,16 @@ public final class ComposableSlot implements Function3 {
             int changed = (Integer)third;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                uh0 spacing = new uh0(8.0F, true, new AlignmentLambdas((byte)9));
-               x7a fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+               Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                composer.consume(DimensionsKt.LocalDimensions);
-               x7a padded = gg6.E(fullWidth, 8.0F);
+               Modifier padded = gg6.E(fullWidth, 8.0F);
                qne rowPolicy = one.a(spacing, rowAlignment, composer, 54);
                int rowHash = composer.getCompoundKeyHash();
                w9c rowLocals = composer.getCurrentCompositionLocalMap();
-               x7a rowMaterialized = lj3.K(composer, padded);
-               ou2 createNode = at2.b;
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+               Function0 createNode = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  ga.D();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -903,17 +903,15 @@ public final class ComposableSlot implements Function3 {
                   composer.useNode();
                }
 
-               b10 setPolicy = at2.f;
-               mw8.J(composer, rowPolicy, setPolicy);
-               b10 setLocals = at2.e;
-               mw8.J(composer, rowLocals, setLocals);
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeInterop.updaterSet(composer, rowPolicy, setPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeInterop.updaterSet(composer, rowLocals, setLocals);
                Integer boxedHash = rowHash;
-               b10 setHash = at2.g;
-               mw8.J(composer, boxedHash, setHash);
-               lu applyHash = at2.h;
-               mw8.G(composer, applyHash);
-               b10 setModifier = at2.d;
-               mw8.J(composer, rowMaterialized, setModifier);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeInterop.updaterSet(composer, boxedHash, setHash);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
                String image = trip.image;
                if (image == null) {
                   composer.startReplaceGroup(-337456898);
@@ -927,9 +925,9 @@ public final class ComposableSlot implements Function3 {
                eg2 columnPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
                int columnHash = composer.getCompoundKeyHash();
                w9c columnLocals = composer.getCurrentCompositionLocalMap();
-               x7a columnMaterialized = lj3.K(composer, baseModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                if (composer.getApplier() == null) {
-                  ga.D();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -940,10 +938,10 @@ public final class ComposableSlot implements Function3 {
                   composer.useNode();
                }
 
-               mw8.J(composer, columnPolicy, setPolicy);
-               mw8.J(composer, columnLocals, setLocals);
+               ComposeInterop.updaterSet(composer, columnPolicy, setPolicy);
+               ComposeInterop.updaterSet(composer, columnLocals, setLocals);
                xn6.r(columnHash, composer, setHash, composer, applyHash);
-               mw8.J(composer, columnMaterialized, setModifier);
+               ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
                String title = trip.title;
                // Fall back to the generic trip title when none is set
                if (title == null) {
@@ -1014,10 +1012,10 @@ public final class ComposableSlot implements Function3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               x7a fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+               Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                jw4 localDimensions = DimensionsKt.LocalDimensions;
                composer.consume(localDimensions);
-               x7a padded = gg6.G(fullWidth, 16.0F, 0.0F, 2);
+               Modifier padded = ComposeInterop.padding(fullWidth, 16.0F, 0.0F);
                SummaryKt.summaryCard(detail.summary, padded, composer, 8);
                SpacingKt.verticalSpace((Dimensions)composer.consume(localDimensions), baseModifier, 16.0F, composer);
             } else {
@@ -1034,7 +1032,7 @@ public final class ComposableSlot implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                jw4 localDimensions = DimensionsKt.LocalDimensions;
                composer.consume(localDimensions);
-               OverviewKt.overviewCard(overview, gg6.G(baseModifier, 16.0F, 0.0F, 2), composer, 8, 0);
+               OverviewKt.overviewCard(overview, ComposeInterop.padding(baseModifier, 16.0F, 0.0F), composer, 8, 0);
                SpacingKt.verticalSpace((Dimensions)composer.consume(localDimensions), baseModifier, 16.0F, composer);
             } else {
                composer.skipToGroupEnd();
@@ -1054,7 +1052,7 @@ public final class ComposableSlot implements Function3 {
                   p79.T(com.brinefen.mobile.android.R.string.title_weather, composer), null, false, null, null, composer, 384, 26
                );
                composer.consume(localDimensions);
-               WeatherKt.weatherCard(weather, gg6.G(baseModifier, 16.0F, 0.0F, 2), composer, 0);
+               WeatherKt.weatherCard(weather, ComposeInterop.padding(baseModifier, 16.0F, 0.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

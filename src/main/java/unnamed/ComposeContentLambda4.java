@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function3;
@@ -74,7 +76,7 @@ public final class ComposeContentLambda4 implements Function3 {
      * secondArg, title to thirdArg, endpoint to fourthArg), and case 5 reads them back in that
      * same layout.
      */
-    public ComposeContentLambda4(DensityConverter density, MutableState endpoint, Function0 onClick, String title) {
+    public ComposeContentLambda4(Density density, MutableState endpoint, Function0 onClick, String title) {
         this.switching_field = 5;
         this.firstArg = density;
         this.fourthArg = endpoint;
@@ -414,7 +416,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
             case 5:
                 {
-                    DensityConverter density = (DensityConverter) first;
+                    Density density = (Density) first;
                     MutableState endpoint = (MutableState) fourth;
                     Function0 onClick = (Function0) second;
                     String title = (String) third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +27,7 @@ public final class ComposeContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Read up front so every branch shares it. Only ids 18 and 25 use it as the base modifier.
-        w7a modifier = w7a.a;
+        Modifier modifier = Modifier.Companion;
         // The composer returns this sentinel from x() when a slot holds no value yet. The branches
         // compare against it to decide whether to create and store a callback.
         ec0 empty = jt2.a;
@@ -285,7 +287,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     // A fraction of 1.0 makes the text fill the full width.
-                    x7a fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     String text = p79.T(com.brinefen.mobile.android.R.string.one_time_offer_only_valid_now, composer18);
                     l1h textStyle = ha1.a.r;
                     // 48 marks the modifier as known. The mask 130044 leaves defaults for

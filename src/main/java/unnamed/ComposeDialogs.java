@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
@@ -109,20 +115,20 @@ public abstract class ComposeDialogs {
             l1h textStyle = typography.B;
             jw4 dimensLocal = DimensLocal.local;
             $composer2.I(dimensLocal);
-            w7a modifier = w7a.a;
+            Modifier modifier = Modifier.Companion;
             ru8.f($composer2, ComposeInterop.size(modifier, 16.0F));
-            x7a rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ph0 arrangement = yh0.a;
             va1 alignment = xn.j;
             qne rowPolicy = one.a(arrangement, alignment, $composer2, 0);
             int keyHash = Long.hashCode($composer2.T);
             w9c localMap = $composer2.P();
-            x7a rowMaterialized = lj3.K($composer2, rowModifier);
-            ou2 constructor = at2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted when an applier is present. Without one the call throws
             // before any group is opened.
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.B();
@@ -133,33 +139,31 @@ public abstract class ComposeDialogs {
             } else {
                 $composer2.p();
             }
-            b10 setMeasurePolicy = at2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are written to the node in this order
             // for every nested layout below.
-            mw8.J($composer2, rowPolicy, setMeasurePolicy);
-            b10 setLocalMap = at2.e;
-            mw8.J($composer2, localMap, setLocalMap);
+            ComposeInterop.updaterSet($composer2, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet($composer2, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            b10 setKeyHash = at2.g;
-            mw8.J($composer2, keyHashValue, setKeyHash);
-            lu setKeyHashIfNeeded = at2.h;
-            mw8.G($composer2, setKeyHashIfNeeded);
-            b10 setModifier = at2.d;
-            mw8.J($composer2, rowMaterialized, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet($composer2, keyHashValue, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet($composer2, rowMaterialized, setModifier);
             String oldValue = formattedValue.value;
             ime badgeShape = mdf.a;
-            x7a oldBadgeModifier = ga.r(modifier, badgeShape);
+            Modifier oldBadgeModifier = ga.r(modifier, badgeShape);
             y82 rectangleShape = dbl.u;
             k0h.b(oldValue, gg6.F(o1k.e(oldBadgeModifier, oldBackground, rectangleShape), 4.0F, 2.0F), oldTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer2,
                     0, 0, 131064);
             une rowScope = une.a;
-            x7a labelModifier = rowScope.a(modifier, 1.0F, true);
+            Modifier labelModifier = rowScope.a(modifier, 1.0F, true);
             qne labelPolicy = one.a(yh0.e, alignment, $composer2, 6);
             int labelKeyHash = Long.hashCode($composer2.T);
             w9c labelLocalMap = $composer2.P();
-            x7a labelMaterialized = lj3.K($composer2, labelModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier($composer2, labelModifier);
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.B();
@@ -168,10 +172,10 @@ public abstract class ComposeDialogs {
             } else {
                 $composer2.p();
             }
-            mw8.J($composer2, labelPolicy, setMeasurePolicy);
-            mw8.J($composer2, labelLocalMap, setLocalMap);
+            ComposeInterop.updaterSet($composer2, labelPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer2, labelLocalMap, setLocalMap);
             ww0.s(labelKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
-            mw8.J($composer2, labelMaterialized, setModifier);
+            ComposeInterop.updaterSet($composer2, labelMaterialized, setModifier);
             o66 fontWeight = o66.g;
             k0h.b(string, rowScope.b(modifier), 0L, null, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer2, $dirty & 0xe | 0x180000, 0, 131004);
             // The unit is shown in brackets only when non-empty. For example "km" becomes "(km)".
@@ -180,7 +184,7 @@ public abstract class ComposeDialogs {
                 $composer2.M(926731238);
                 String unitText = "(" + unit + ")";
                 l1h unitStyle = typography.j;
-                k0h.b(unitText, gg6.I(4.0F, 0.0F, 0.0F, 0.0F, 14, rowScope.b(modifier)), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                k0h.b(unitText, ComposeInterop.padding(rowScope.b(modifier), 4.0F, 0.0F, 0.0F, 0.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         unitStyle, $composer2, 0, 0, 131068);
                 $composer2.T(false);
             } else {
@@ -195,13 +199,13 @@ public abstract class ComposeDialogs {
             $composer2.I(dimensLocal);
             ru8.f($composer2, ComposeInterop.size(modifier, 4.0F));
             // The bars row is clipped to shape d, so both bars share the rounded outline.
-            x7a barsModifier = ga.r(SizeKt.fillMaxWidth(modifier, 1.0F), mdf.d);
+            Modifier barsModifier = ga.r(SizeKt.fillMaxWidth(modifier, 1.0F), mdf.d);
             qne barsPolicy = one.a(arrangement, alignment, $composer2, 0);
             int barsKeyHash = Long.hashCode($composer2.T);
             w9c barsLocalMap = $composer2.P();
-            x7a barsMaterialized = lj3.K($composer2, barsModifier);
+            Modifier barsMaterialized = ComposedModifierKt.materializeModifier($composer2, barsModifier);
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.B();
@@ -210,10 +214,10 @@ public abstract class ComposeDialogs {
             } else {
                 $composer2.p();
             }
-            mw8.J($composer2, barsPolicy, setMeasurePolicy);
-            mw8.J($composer2, barsLocalMap, setLocalMap);
+            ComposeInterop.updaterSet($composer2, barsPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer2, barsLocalMap, setLocalMap);
             ww0.s(barsKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
-            mw8.J($composer2, barsMaterialized, setModifier);
+            ComposeInterop.updaterSet($composer2, barsMaterialized, setModifier);
             // Row weights must be positive, so very small fractions are raised to 0.001.
             oo1.a(o1k.e(ComposeInterop.height(rowScope.a(modifier, oldFraction < 0.001F ? 0.001F : oldFraction, true), 6.0F),
                     (gv.I($composer2) ? AppColorSchemes.dark : AppColorSchemes.light).a, rectangleShape), $composer2, 0);
@@ -246,15 +250,15 @@ public abstract class ComposeDialogs {
         // unchanged.
         if ($composer2.q($dirty & 1, ($dirty & 0x13) != 18)) {
             l1h textStyle = AppTypography.typography.z;
-            w7a modifier = w7a.a;
-            x7a rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             qne rowPolicy = one.a(yh0.a, xn.j, $composer2, 0);
             int keyHash = Long.hashCode($composer2.T);
             w9c localMap = $composer2.P();
-            x7a rowMaterialized = lj3.K($composer2, rowModifier);
-            ou2 constructor = at2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.B();
@@ -263,29 +267,27 @@ public abstract class ComposeDialogs {
             } else {
                 $composer2.p();
             }
-            b10 setMeasurePolicy = at2.f;
-            mw8.J($composer2, rowPolicy, setMeasurePolicy);
-            b10 setLocalMap = at2.e;
-            mw8.J($composer2, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet($composer2, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet($composer2, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            b10 setKeyHash = at2.g;
-            mw8.J($composer2, keyHashValue, setKeyHash);
-            lu setKeyHashIfNeeded = at2.h;
-            mw8.G($composer2, setKeyHashIfNeeded);
-            b10 setModifier = at2.d;
-            mw8.J($composer2, rowMaterialized, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet($composer2, keyHashValue, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet($composer2, rowMaterialized, setModifier);
             jw4 dimensLocal = DimensLocal.local;
             $composer2.I(dimensLocal);
             uh0 oldArrangement = new uh0(8.0F, true, new AlignmentLambda((byte) 9));
             une rowScope = une.a;
-            x7a oldModifier = rowScope.a(modifier, 0.5F, true);
+            Modifier oldModifier = rowScope.a(modifier, 0.5F, true);
             va1 centerVertically = xn.k;
             qne oldPolicy = one.a(oldArrangement, centerVertically, $composer2, 48);
             int oldKeyHash = Long.hashCode($composer2.T);
             w9c oldLocalMap = $composer2.P();
-            x7a oldMaterialized = lj3.K($composer2, oldModifier);
+            Modifier oldMaterialized = ComposedModifierKt.materializeModifier($composer2, oldModifier);
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.B();
@@ -294,22 +296,22 @@ public abstract class ComposeDialogs {
             } else {
                 $composer2.p();
             }
-            mw8.J($composer2, oldPolicy, setMeasurePolicy);
-            mw8.J($composer2, oldLocalMap, setLocalMap);
+            ComposeInterop.updaterSet($composer2, oldPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer2, oldLocalMap, setLocalMap);
             ww0.s(oldKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
-            mw8.J($composer2, oldMaterialized, setModifier);
+            ComposeInterop.updaterSet($composer2, oldMaterialized, setModifier);
             AppIcon.show(comparisonDataUiModel.icon, comparisonDataUiModel.iconTint, ComposeInterop.size(modifier, 28.0F), $composer2, 384, 0);
             k0h.b(comparisonDataUiModel.label, rowScope.a(modifier, 1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, $composer2, 0, 24576, 114684);
             $composer2.T(true);
             $composer2.I(dimensLocal);
             uh0 newArrangement = new uh0(8.0F, true, new AlignmentLambda((byte) 9));
-            x7a newModifier = rowScope.a(modifier, 0.5F, true);
+            Modifier newModifier = rowScope.a(modifier, 0.5F, true);
             qne newPolicy = one.a(newArrangement, centerVertically, $composer2, 48);
             int newKeyHash = Long.hashCode($composer2.T);
             w9c newLocalMap = $composer2.P();
-            x7a newMaterialized = lj3.K($composer2, newModifier);
+            Modifier newMaterialized = ComposedModifierKt.materializeModifier($composer2, newModifier);
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.B();
@@ -318,10 +320,10 @@ public abstract class ComposeDialogs {
             } else {
                 $composer2.p();
             }
-            mw8.J($composer2, newPolicy, setMeasurePolicy);
-            mw8.J($composer2, newLocalMap, setLocalMap);
+            ComposeInterop.updaterSet($composer2, newPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer2, newLocalMap, setLocalMap);
             ww0.s(newKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
-            mw8.J($composer2, newMaterialized, setModifier);
+            ComposeInterop.updaterSet($composer2, newMaterialized, setModifier);
             // This label takes an extra text-align value and a different mask, so it lines up
             // toward its trailing icon.
             k0h.b(comparisonDataUiModel2.label, rowScope.a(modifier, 1.0F, true), 0L, null, 0L, null, 0L, new etg(6), 0L, 0, false, 1, 0, textStyle, $composer2, 0, 24576,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -229,7 +231,7 @@ public abstract class ComposeErrorContent {
             ComposeInterop.updaterSet(composerImpl, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImpl, modifier2K2, nodeSetter4);
             String strD3 = errorState.message;
-            float fDpToPx = ((DensityConverter) composerImpl.consume(PlatformLocals.density)).dpToPx(16.0f);
+            float fDpToPx = ((Density) composerImpl.consume(PlatformLocals.density)).dpToPx(16.0f);
             long j = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).secondary;
             // The bubble has a square bottom-right corner and the other three rounded, giving a
             // tail towards the avatar on the left.
@@ -379,7 +381,7 @@ public abstract class ComposeErrorContent {
             ComposeInterop.updaterSet(composerImpl, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImpl, modifier2K2, nodeSetter4);
             String strD = errorState.message;
-            float fDpToPx = ((DensityConverter) composerImpl.consume(PlatformLocals.density)).dpToPx(16.0f);
+            float fDpToPx = ((Density) composerImpl.consume(PlatformLocals.density)).dpToPx(16.0f);
             long j = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).primary;
             // Mirror of the regular card: the square bottom-left corner points towards the avatar
             // on the right.

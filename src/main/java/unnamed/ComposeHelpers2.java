@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -283,8 +285,7 @@ public abstract class ComposeHelpers2 {
       if (route instanceof TourRoute) {
          return new FollowedTrackDto(points, "Tour", ((TourRoute) route).id);
       }
-      ErrorReporter2.reportUnreachable();
-      return null;
+      throw new NoWhenBranchMatchedException();
    }
 
    public static AbstractList mapListView(List list, ValueFunction transformer) {

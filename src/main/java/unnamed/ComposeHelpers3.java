@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,7 +51,7 @@ public abstract class ComposeHelpers3 {
                 f = 216.0F;
             }
             composer.endDefaults();
-            DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The page state is created once and reused on later recompositions.

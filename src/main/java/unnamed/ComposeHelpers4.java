@@ -96,7 +96,7 @@ public abstract class ComposeHelpers4 {
             }
             ComposeInterop.updaterSet(composer, measurePolicyResolveProvider, setMeasurePolicy);
             ComposeInterop.updaterSet(composer, styleHolder2, setDensity);
-            StringUtils.setCompositeKey(iHashCodeLong2, composer, setCompositeKeyHash, composer, applyNodeCheck);
+            ComposeInterop.updaterSet(composer, iHashCodeLong2, setCompositeKeyHash);
             ComposeInterop.updaterSet(composer, boxModifier, setModifier);
             // Shifting right by three moves the isFirst and isLast change bits into the slots the
             // callee expects, e.g. 256 becomes 32.
@@ -124,7 +124,7 @@ public abstract class ComposeHelpers4 {
             }
             ComposeInterop.updaterSet(composer, measurePolicyResolveProvider2, setMeasurePolicy);
             ComposeInterop.updaterSet(composer, styleHolder3, setDensity);
-            StringUtils.setCompositeKey(iHashCodeLong3, composer, setCompositeKeyHash, composer, applyNodeCheck);
+            ComposeInterop.updaterSet(composer, iHashCodeLong3, setCompositeKeyHash);
             ComposeInterop.updaterSet(composer, boxModifier2, setModifier);
             WindRenderer.renderWind(weatherForecastShort, null, composer, 0);
             ForecastMapper.renderForecast(weatherForecastShort, null, composer, 0);

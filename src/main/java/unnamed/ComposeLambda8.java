@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +33,7 @@ public final class ComposeLambda8 implements Function2 {
         this.state = content;
     }
 
-    public ComposeLambda8(ps1 onClick, Function0 onLink, x7a state, boolean enabled, ctb content, jj6 extra) {
+    public ComposeLambda8(ps1 onClick, Function0 onLink, Modifier state, boolean enabled, ctb content, jj6 extra) {
         this.kind = (byte) 1;
         this.content = onClick;
         this.onClick = onLink;
@@ -42,7 +47,7 @@ public final class ComposeLambda8 implements Function2 {
     public final Object invoke(Object composer2, Object i) {
         ua1 alignStart = xn.m;
         rh0 arrangementTop = yh0.c;
-        w7a modifier = w7a.a;
+        Modifier modifier = Modifier.Companion;
         boolean enabled = this.enabled;
         switch (this.kind) {
             case 0: {
@@ -54,9 +59,9 @@ public final class ComposeLambda8 implements Function2 {
                 Composer composer = (Composer) composer2;
                 int i2 = (Integer) i;
                 if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    x7a fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean imported = status instanceof ImportedStatus;
-                    x7a clickModifier;
+                    Modifier clickModifier;
                     if (imported) {
                         composer.startReplaceGroup(-1916494921);
                         boolean argsChanged = composer.changedInstance(onCurrentActivityClicked) | composer.changed(status);
@@ -72,7 +77,7 @@ public final class ComposeLambda8 implements Function2 {
                         composer.endReplaceGroup();
                         clickModifier = modifier;
                     }
-                    x7a itemModifier = fillWidth.X(clickModifier);
+                    Modifier itemModifier = fillWidth.X(clickModifier);
                     jw4 contentColorLocal = ContentColorLocal.INSTANCE;
                     ((LocalValue) composer.consume(contentColorLocal)).getClass();
                     ((LocalValue) composer.consume(contentColorLocal)).getClass();
@@ -89,15 +94,15 @@ public final class ComposeLambda8 implements Function2 {
                         composer.endReplaceGroup();
                         bottomPadding = 16.0F;
                     }
-                    x7a paddedModifier = gg6.H(itemModifier, 16.0F, 16.0F, 16.0F, bottomPadding);
+                    Modifier paddedModifier = gg6.H(itemModifier, 16.0F, 16.0F, 16.0F, bottomPadding);
                     eg2 columnPolicy = dg2.a(arrangementTop, alignStart, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     w9c localMap = composer.getCurrentCompositionLocalMap();
-                    x7a materialized = lj3.K(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     bt2.N.getClass();
-                    ou2 nodeConstructor = at2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -106,23 +111,21 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    b10 setMeasurePolicy = at2.f;
-                    mw8.J(composer, columnPolicy, setMeasurePolicy);
-                    b10 setLocalMap = at2.e;
-                    mw8.J(composer, localMap, setLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeInterop.updaterSet(composer, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
-                    b10 setKeyHash = at2.g;
-                    mw8.J(composer, keyHashValue, setKeyHash);
-                    lu initNode = at2.h;
-                    mw8.G(composer, initNode);
-                    b10 setModifier = at2.d;
-                    mw8.J(composer, materialized, setModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInterop.updaterSet(composer, materialized, setModifier);
                     qne rowPolicy = one.a(yh0.a, xn.k, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     w9c rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    x7a rowMaterialized = lj3.K(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -131,20 +134,20 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw8.J(composer, rowPolicy, setMeasurePolicy);
-                    mw8.J(composer, rowLocalMap, setLocalMap);
+                    ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer, rowLocalMap, setLocalMap);
                     GeneralUtils.applyTwoStages(rowKeyHash, composer, setKeyHash, composer, initNode);
-                    mw8.J(composer, rowMaterialized, setModifier);
+                    ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
                     ImportStatusIconKt.ImportStatusIcon(status, composer, 0);
                     m98 weight = new m98(1.0F, true);
                     ((LocalValue) composer.consume(contentColorLocal)).getClass();
-                    x7a textColumnModifier = gg6.G(weight, 16.0F, 0.0F, 2);
+                    Modifier textColumnModifier = ComposeInterop.padding(weight, 16.0F, 0.0F);
                     eg2 textColumnPolicy = dg2.a(arrangementTop, alignStart, composer, 0);
                     int textKeyHash = composer.getCompoundKeyHash();
                     w9c textLocalMap = composer.getCurrentCompositionLocalMap();
-                    x7a textMaterialized = lj3.K(composer, textColumnModifier);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -153,10 +156,10 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw8.J(composer, textColumnPolicy, setMeasurePolicy);
-                    mw8.J(composer, textLocalMap, setLocalMap);
+                    ComposeInterop.updaterSet(composer, textColumnPolicy, setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer, textLocalMap, setLocalMap);
                     GeneralUtils.applyTwoStages(textKeyHash, composer, setKeyHash, composer, initNode);
-                    mw8.J(composer, textMaterialized, setModifier);
+                    ComposeInterop.updaterSet(composer, textMaterialized, setModifier);
                     String fileName = activityImport.fileName;
                     AppTypography typography = TypographyDefaults.INSTANCE;
                     l1h body = typography.body;
@@ -230,7 +233,7 @@ public final class ComposeLambda8 implements Function2 {
             case 1: {
                 ps1 colors = (ps1) this.content;
                 Function0 onButtonClick = (Function0) this.onClick;
-                x7a buttonModifier = (x7a) this.extra;
+                Modifier buttonModifier = (Modifier) this.extra;
                 ctb contentPadding = (ctb) this.onAction;
                 jj6 buttonContent = (jj6) this.state;
                 Composer composer = (Composer) composer2;
@@ -238,7 +241,7 @@ public final class ComposeLambda8 implements Function2 {
                 if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     h7g containerColor = mjf.a(colors.a, null, "primaryOrSecondaryContainerColor", composer, 384, 10);
                     h7g contentColor = mjf.a(colors.b, null, "primaryOrSecondaryContentColor", composer, 384, 10);
-                    x7a sizedModifier = androidx.compose.foundation.layout.b.a(buttonModifier, rs1.d, 46.0F);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.b.a(buttonModifier, rs1.d, 46.0F);
                     ime shape = jme.b(8.0F);
                     ps1 animatedColors = rs1.a(((af2) containerColor.getValue()).a, ((af2) contentColor.getValue()).a, 0L, 0L, composer, 12);
                     qu7.e(onButtonClick, sizedModifier, this.enabled, shape, animatedColors, null, null, contentPadding, buttonContent, composer, 0, 352);
@@ -251,7 +254,7 @@ public final class ComposeLambda8 implements Function2 {
                 String text = (String) this.content;
                 Float value = (Float) this.extra;
                 Function0 onRowClick = (Function0) this.onClick;
-                x7a rowModifier = (x7a) this.onAction;
+                Modifier rowModifier = (Modifier) this.onAction;
                 j1b style = (j1b) this.state;
                 Composer composer = (Composer) composer2;
                 int flags = y49.B(1573249);
@@ -268,15 +271,15 @@ public final class ComposeLambda8 implements Function2 {
                 int i2 = (Integer) i;
                 if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
-                    x7a paddedModifier = gg6.E(modifier, 8.0F);
+                    Modifier paddedModifier = gg6.E(modifier, 8.0F);
                     eg2 columnPolicy = dg2.a(arrangementTop, alignStart, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     w9c localMap = composer.getCurrentCompositionLocalMap();
-                    x7a materialized = lj3.K(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     bt2.N.getClass();
-                    ou2 nodeConstructor = at2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -285,11 +288,10 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw8.J(composer, columnPolicy, at2.f);
-                    mw8.J(composer, localMap, at2.e);
-                    mw8.J(composer, keyHash, at2.g);
-                    mw8.G(composer, at2.h);
-                    mw8.J(composer, materialized, at2.d);
+                    ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     if (onFirstItem == null) {
                         composer.startReplaceGroup(181168464);
                         composer.endReplaceGroup();
@@ -354,7 +356,7 @@ public final class ComposeLambda8 implements Function2 {
                 Integer firstValue = (Integer) this.extra;
                 Integer secondValue = (Integer) this.onClick;
                 String subtitle = (String) this.onAction;
-                x7a rowModifier = (x7a) this.state;
+                Modifier rowModifier = (Modifier) this.state;
                 Composer composer = (Composer) composer2;
                 int flags = y49.B(24577);
                 InfoRowKt.InfoRow(title, firstValue, secondValue, subtitle, this.enabled, rowModifier, composer, flags);
@@ -365,7 +367,7 @@ public final class ComposeLambda8 implements Function2 {
                 String subtitle = (String) this.extra;
                 sw2 option = (sw2) this.onAction;
                 Function0 onRowClick = (Function0) this.onClick;
-                x7a rowModifier = (x7a) this.state;
+                Modifier rowModifier = (Modifier) this.state;
                 Composer composer = (Composer) composer2;
                 int flags = y49.B(1);
                 SelectableRowKt.SelectableRow(title, subtitle, this.enabled, option, onRowClick, rowModifier, composer, flags);
@@ -384,7 +386,7 @@ public final class ComposeLambda8 implements Function2 {
         this.onClick = onClick;
     }
 
-    public ComposeLambda8(String content, Integer extra, Integer onClick, String onAction, boolean enabled, x7a state, int changed) {
+    public ComposeLambda8(String content, Integer extra, Integer onClick, String onAction, boolean enabled, Modifier state, int changed) {
         this.kind = (byte) 5;
         this.content = content;
         this.extra = extra;
@@ -394,7 +396,7 @@ public final class ComposeLambda8 implements Function2 {
         this.state = state;
     }
 
-    public ComposeLambda8(String content, String extra, boolean enabled, sw2 onAction, Function0 onClick, x7a state, int changed) {
+    public ComposeLambda8(String content, String extra, boolean enabled, sw2 onAction, Function0 onClick, Modifier state, int changed) {
         this.kind = (byte) 6;
         this.content = content;
         this.extra = extra;
@@ -414,7 +416,7 @@ public final class ComposeLambda8 implements Function2 {
         this.enabled = enabled;
     }
 
-    public ComposeLambda8(boolean enabled, String content, Float extra, Function0 onClick, x7a onAction, j1b state, int changed) {
+    public ComposeLambda8(boolean enabled, String content, Float extra, Function0 onClick, Modifier onAction, j1b state, int changed) {
         this.kind = (byte) 2;
         this.enabled = enabled;
         this.content = content;

@@ -178,7 +178,7 @@ public final class ComposeLambda9 implements Function2 {
                     eg2 columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, w7a.a);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     ComposeDefaults.Companion.getClass();
                     Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // A null k() ends the body at once: invalidApplier runs, then the throw.
@@ -202,11 +202,11 @@ public final class ComposeLambda9 implements Function2 {
                     String colorTitle = StringResources_androidKt.stringResource(R.string.widget_config_color, composerImpl, 0);
                     LazySerializer lazySerializer = LocalContextKey.KEY;
                     ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
-                    jv8.g(colorTitle, ComposeInterop.padding(w7a.a, 0.0f, 0.0f, 0.0f, 16.0f), composerImpl, 0, 0);
+                    jv8.g(colorTitle, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), composerImpl, 0, 0);
                     ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
                     Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new Errors((byte) 9));
                     ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
-                    Modifier rowModifier = ModifierSizeKt.border(ComposeInterop.padding(w7a.a, 0.0f, 0.0f, 0.0f, 16.0f), 1.0f, ((ColorValue3) composerImpl.consume(TextStyleUtils.spanConverter)).borderColor, ComposeHelpers2.emptyDimens);
+                    Modifier rowModifier = ModifierSizeKt.border(ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), 1.0f, ((ColorValue3) composerImpl.consume(TextStyleUtils.spanConverter)).borderColor, ComposeHelpers2.emptyDimens);
                     // The single | keeps both y and L running on every pass. The remembered
                     // callback is rebuilt when either reports a change, or when nothing has been
                     // stored yet.
@@ -502,7 +502,7 @@ public final class ComposeLambda9 implements Function2 {
                         composerImpl5.updateRememberedValue(pointerHandler);
                     }
                     // The pointer input is keyed on Unit, so the key never changes.
-                    Modifier pointerInputWithKey = PointerInputModifiers.pointerInputWithKey(w7a.a, unit, (PointerInputEventHandler) pointerHandler);
+                    Modifier pointerInputWithKey = PointerInputModifiers.pointerInputWithKey(Modifier.Companion, unit, (PointerInputEventHandler) pointerHandler);
                     // The filter flag is true only when the mode is ALL.
                     boolean allFilter = peakFinderState.filter.mode == FilterMode.ALL;
                     boolean mapperChanged = composerImpl5.changedInstance(function111);

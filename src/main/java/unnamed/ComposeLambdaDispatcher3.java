@@ -313,8 +313,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             composer, 24960, 11);
                     return Unit.INSTANCE;
                 } else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
             case 12: {
@@ -356,8 +355,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             onFinish, composer, 0);
                     return Unit.INSTANCE;
                 } else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
             case 13: {
@@ -387,8 +385,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             composer, 24960, 11);
                     return Unit.INSTANCE;
                 } else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
             case 14: {
@@ -472,8 +469,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     FavoritesScreenKt.ScreenScaffold(request, state, viewModel.events, null, composer, 0);
                     return Unit.INSTANCE;
                 } else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
             case 17: {
@@ -506,8 +502,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             composer, 12582912, 127);
                     return Unit.INSTANCE;
                 } else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
             case 18: {
@@ -585,8 +580,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             composer, 0);
                     return Unit.INSTANCE;
                 } else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
             case 21: {
@@ -620,8 +614,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             composer, 24960, 11);
                     return Unit.INSTANCE;
                 } else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
             // Every kind above 21 lands here, so this body handles the webcam archive route.
@@ -657,8 +650,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             onFinish, null, ThemeSupport.resolveTheme(darkThemed, composer), composer, 8);
                     return Unit.INSTANCE;
                 } else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
         }

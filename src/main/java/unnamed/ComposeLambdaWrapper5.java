@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -95,7 +98,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
             int changed = (Integer) arg3;
             columnScope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               AnimationSpec2 configKey = LocalContextKey.KEY;
+               ProvidableCompositionLocal configKey = LocalContextKey.KEY;
                // The same configuration object is consumed again further down; reading it each
                // time keeps the spacer in step with the current composition-local value.
                BuilderAppender.appendSpacer((WidgetConfiguration2) composer.consume(configKey), modifierCompanion, 24.0F, composer);
@@ -397,8 +400,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                      // Any state outside the four known kinds reports an unmatched when branch and
                      // returns null instead of Unit.
                      if (!(state instanceof coil3.compose.b)) {
-                        ErrorReporter2.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                      }
 
                      composer.startReplaceGroup(1576407562);
@@ -820,7 +822,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-               AnimationSpec2 configKey = LocalContextKey.KEY;
+               ProvidableCompositionLocal configKey = LocalContextKey.KEY;
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                // Bottom padding adds 16 to a composition-local inset, e.g. an inset of 24 gives 40
@@ -874,7 +876,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                ComposeInterop.updaterSet(composer, keyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
                ForecastMapper.runUpdate(composer, ComposeNodeSetters.APPLY_ON_DEACTIVATED);
                ComposeInterop.updaterSet(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
-               AnimationSpec2 configKey = LocalContextKey.KEY;
+               ProvidableCompositionLocal configKey = LocalContextKey.KEY;
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                Modifier endPadding = ComposeInterop.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F);
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlinx.serialization.internal.StringSerializer;
 
 import androidx.compose.ui.graphics.Color;
@@ -84,7 +86,7 @@ public final class ComposeLambdas2 extends Lambda implements Function1 {
             return wrapper.getConfiguration().props.get(SemanticsKeys.QueriedKey);
          }
          case 4: {
-            MapEditor editor = (MapEditor)p0;
+            SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver)p0;
             Unit unit = Unit.INSTANCE;
             // Presence of the key is the flag; Unit is only a placeholder value.
             editor.put(SemanticsKeys.FocusedFlag, unit);
@@ -99,7 +101,7 @@ public final class ComposeLambdas2 extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 7: {
-            MapEditor editor = (MapEditor)p0;
+            SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver)p0;
             Unit unit = Unit.INSTANCE;
             editor.put(SemanticsKeys.VisibleFlag, unit);
             return unit;
@@ -120,7 +122,7 @@ public final class ComposeLambdas2 extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 11: {
-            MapEditor editor = (MapEditor)p0;
+            SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver)p0;
             return Unit.INSTANCE;
          }
          case 12: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -63,7 +65,7 @@ public abstract class ComposeLayouts {
                 if (labelDefault != 0) {
                     labelValue = null;
                 }
-                AnimationSpec2 colorScheme = TextStyleUtils.spanConverter;
+                ProvidableCompositionLocal colorScheme = TextStyleUtils.spanConverter;
                 // textColor is always replaced from the current scheme on this path, even if the
                 // caller passed one.
                 textColor = ((ColorValue3) composerInstance.consume(colorScheme)).contentColor;

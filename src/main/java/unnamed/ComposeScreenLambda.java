@@ -540,8 +540,6 @@ public final class ComposeScreenLambda implements Function3 {
                     Integer boxedKeyHash = keyHash2;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeInterop.updaterSet($composer17, boxedKeyHash, setKeyHash);
-                    NodeAction reuseNode = ComposeNode.h;
-                    ComposerSetters.G($composer17, reuseNode);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterSet($composer17, materialized4, setModifier);
                     Image2.f(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.icon_ski, 0, $composer17), null, null, null, null, 0.0f, null, $composer17, 56, 124);

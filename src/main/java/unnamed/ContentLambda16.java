@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -32,7 +37,7 @@ public final class ContentLambda16 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte b = this.id;
         // Read once up front because cases 7 and 24 both use it as the base modifier.
-        w7a companion = w7a.a;
+        Modifier companion = Modifier.Companion;
         // The sentinel that composer.rememberedValue() returns for a slot that has nothing remembered yet;
         // compared by identity throughout.
         ec0 empty = jt2.a;
@@ -204,18 +209,18 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    x7a containerModifier = o1k.e(companion, ((of2) composer.consume(qf2.a)).I, dbl.u);
+                    Modifier containerModifier = o1k.e(companion, ((of2) composer.consume(qf2.a)).I, dbl.u);
                     fw9 measurePolicy = oo1.c(xn.a, false);
                     // The composite key hash, the local map and the materialized modifier are all
                     // read before the node starts, so they describe the current position.
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     w9c currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    x7a materializedModifier = lj3.K(composer, containerModifier);
-                    ou2 constructor = at2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Raises an error through ga.D() when there is no applier; the throw is never
                     // reached and only tells the compiler the branch ends.
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -228,11 +233,10 @@ public final class ContentLambda16 implements Function2 {
                     }
                     // These setters write the measure policy, locals, key hash and modifier into
                     // the node, and the order matches the composer's update block.
-                    mw8.J(composer, measurePolicy, at2.f);
-                    mw8.J(composer, currentCompositionLocalMap, at2.e);
-                    mw8.J(composer, currentCompositeKeyHash, at2.g);
-                    mw8.G(composer, at2.h);
-                    mw8.J(composer, materializedModifier, at2.d);
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The sample state below uses a default SkiTripState, empty strings and the
                     // device's default locale.
                     SkiTripState skiTripState = new SkiTripState();
@@ -502,10 +506,10 @@ public final class ContentLambda16 implements Function2 {
                     eg2 measurePolicy = dg2.a(yh0.c, xn.m, composer, 0);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     w9c currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    x7a materializedModifier = lj3.K(composer, companion);
-                    ou2 constructor = at2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -514,11 +518,10 @@ public final class ContentLambda16 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw8.J(composer, measurePolicy, at2.f);
-                    mw8.J(composer, currentCompositionLocalMap, at2.e);
-                    mw8.J(composer, currentCompositeKeyHash, at2.g);
-                    mw8.G(composer, at2.h);
-                    mw8.J(composer, materializedModifier, at2.d);
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // A single timestamp is remembered so all three sample items share it and

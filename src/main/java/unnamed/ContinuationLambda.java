@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 
@@ -70,85 +72,85 @@ public final class ContinuationLambda implements Function1 {
                 }
                 // requireColumn fails if a column is missing, so the query must project every
                 // column of the resort entity.
-                final int _columnIndexOfResortId = ColumnIndexes.requireColumn(_stmt, "resort_id");
-                final int _columnIndexOfPanoramaUrl = ColumnIndexes.requireColumn(_stmt, "panorama_url");
-                final int _columnIndexOfLogoUrl = ColumnIndexes.requireColumn(_stmt, "logo_url");
-                final int _columnIndexOfLargeLogoUrl = ColumnIndexes.requireColumn(_stmt, "large_logo_url");
-                final int _columnIndexOfPanoramaPreviewUrl = ColumnIndexes.requireColumn(_stmt, "panorama_preview_url");
-                final int _columnIndexOfFederalStateId = ColumnIndexes.requireColumn(_stmt, "federal_state_id");
-                final int _columnIndexOfName = ColumnIndexes.requireColumn(_stmt, "name");
-                final int _columnIndexOfNameAlias = ColumnIndexes.requireColumn(_stmt, "name_alias");
-                final int _columnIndexOfNameShort = ColumnIndexes.requireColumn(_stmt, "name_short");
-                final int _columnIndexOfPanoramaCopyright = ColumnIndexes.requireColumn(_stmt, "panorama_copyright");
-                final int _columnIndexOfElevationFrom = ColumnIndexes.requireColumn(_stmt, "elevation_from");
-                final int _columnIndexOfElevationTo = ColumnIndexes.requireColumn(_stmt, "elevation_to");
-                final int _columnIndexOfOperationFrom = ColumnIndexes.requireColumn(_stmt, "operation_from");
-                final int _columnIndexOfOperationTo = ColumnIndexes.requireColumn(_stmt, "operation_to");
-                final int _columnIndexOfSeasonStart = ColumnIndexes.requireColumn(_stmt, "season_start");
-                final int _columnIndexOfSeasonEnd = ColumnIndexes.requireColumn(_stmt, "season_end");
-                final int _columnIndexOfNews = ColumnIndexes.requireColumn(_stmt, "news");
-                final int _columnIndexOfText = ColumnIndexes.requireColumn(_stmt, "text");
-                final int _columnIndexOfTBarLifts = ColumnIndexes.requireColumn(_stmt, "t_bar_lifts");
-                final int _columnIndexOfChairLifts = ColumnIndexes.requireColumn(_stmt, "chair_lifts");
-                final int _columnIndexOfGondolas = ColumnIndexes.requireColumn(_stmt, "gondolas");
-                final int _columnIndexOfCabins = ColumnIndexes.requireColumn(_stmt, "cabins");
-                final int _columnIndexOfInclinedLifts = ColumnIndexes.requireColumn(_stmt, "inclined_lifts");
-                final int _columnIndexOfRopeLifts = ColumnIndexes.requireColumn(_stmt, "rope_lifts");
-                final int _columnIndexOfMagicCarpets = ColumnIndexes.requireColumn(_stmt, "magic_carpets");
-                final int _columnIndexOfTotalLifts = ColumnIndexes.requireColumn(_stmt, "total_lifts");
-                final int _columnIndexOfEasySlopesKm = ColumnIndexes.requireColumn(_stmt, "easy_slopes_km");
-                final int _columnIndexOfMediumSlopesKm = ColumnIndexes.requireColumn(_stmt, "medium_slopes_km");
-                final int _columnIndexOfAdvancedSlopesKm = ColumnIndexes.requireColumn(_stmt, "advanced_slopes_km");
-                final int _columnIndexOfDifficultSlopesKm = ColumnIndexes.requireColumn(_stmt, "difficult_slopes_km");
-                final int _columnIndexOfFreerideSlopesKm = ColumnIndexes.requireColumn(_stmt, "freeride_slopes_km");
-                final int _columnIndexOfTotalSlopesKm = ColumnIndexes.requireColumn(_stmt, "total_slopes_km");
-                final int _columnIndexOfNightSkiingSlopeCount = ColumnIndexes.requireColumn(_stmt, "night_skiing_slope_count");
-                final int _columnIndexOfDebitCard = ColumnIndexes.requireColumn(_stmt, "debit_card");
-                final int _columnIndexOfVisaCreditCard = ColumnIndexes.requireColumn(_stmt, "visa_credit_card");
-                final int _columnIndexOfMasterCardCreditCard = ColumnIndexes.requireColumn(_stmt, "master_card_credit_card");
-                final int _columnIndexOfDinersClubCreditCard = ColumnIndexes.requireColumn(_stmt, "diners_club_credit_card");
-                final int _columnIndexOfEuroCreditCard = ColumnIndexes.requireColumn(_stmt, "euro_credit_card");
-                final int _columnIndexOfAmericanExpressCreditCard = ColumnIndexes.requireColumn(_stmt, "american_express_credit_card");
-                final int _columnIndexOfCountrySymbol = ColumnIndexes.requireColumn(_stmt, "country_symbol");
-                final int _columnIndexOfCountryCurrency = ColumnIndexes.requireColumn(_stmt, "country_currency");
-                final int _columnIndexOfPostalCode = ColumnIndexes.requireColumn(_stmt, "postal_code");
-                final int _columnIndexOfCompany = ColumnIndexes.requireColumn(_stmt, "company");
-                final int _columnIndexOfAddress = ColumnIndexes.requireColumn(_stmt, "address");
-                final int _columnIndexOfCity = ColumnIndexes.requireColumn(_stmt, "city");
-                final int _columnIndexOfPhone1 = ColumnIndexes.requireColumn(_stmt, "phone1");
-                final int _columnIndexOfSnowPhone = ColumnIndexes.requireColumn(_stmt, "snow_phone");
-                final int _columnIndexOfHomepage = ColumnIndexes.requireColumn(_stmt, "homepage");
-                final int _columnIndexOfEmail = ColumnIndexes.requireColumn(_stmt, "email");
-                final int _columnIndexOfLatitude = ColumnIndexes.requireColumn(_stmt, "latitude");
-                final int _columnIndexOfLongitude = ColumnIndexes.requireColumn(_stmt, "longitude");
-                final int _columnIndexOfPhonePrefix = ColumnIndexes.requireColumn(_stmt, "phone_prefix");
-                final int _columnIndexOfTimestamp = ColumnIndexes.requireColumn(_stmt, "timestamp");
-                final int _columnIndexOfNavigationLatitude = ColumnIndexes.requireColumn(_stmt, "navigation_latitude");
-                final int _columnIndexOfNavigationLongitude = ColumnIndexes.requireColumn(_stmt, "navigation_longitude");
-                final int _columnIndexOfAddressLatitude = ColumnIndexes.requireColumn(_stmt, "address_latitude");
-                final int _columnIndexOfAddressLongitude = ColumnIndexes.requireColumn(_stmt, "address_longitude");
-                final int _columnIndexOfAvalancheWarningServiceLink = ColumnIndexes.requireColumn(_stmt, "avalanche_warning_service_link");
-                final int _columnIndexOfSkiPassLink = ColumnIndexes.requireColumn(_stmt, "ski_pass_link");
-                final int _columnIndexOfOneDayPriceFromAdult = ColumnIndexes.requireColumn(_stmt, "one_day_price_from_adult");
-                final int _columnIndexOfOneDayPriceFromChild = ColumnIndexes.requireColumn(_stmt, "one_day_price_from_child");
-                final int _columnIndexOfOneDayPriceAdult = ColumnIndexes.requireColumn(_stmt, "one_day_price_adult");
-                final int _columnIndexOfOneDayPriceChild = ColumnIndexes.requireColumn(_stmt, "one_day_price_child");
-                final int _columnIndexOfTwoDayPriceAdult = ColumnIndexes.requireColumn(_stmt, "two_day_price_adult");
-                final int _columnIndexOfTwoDayPriceChild = ColumnIndexes.requireColumn(_stmt, "two_day_price_child");
-                final int _columnIndexOfFiveDayPriceAdult = ColumnIndexes.requireColumn(_stmt, "five_day_price_adult");
-                final int _columnIndexOfFiveDayPriceChild = ColumnIndexes.requireColumn(_stmt, "five_day_price_child");
-                final int _columnIndexOfPricesYear = ColumnIndexes.requireColumn(_stmt, "prices_year");
-                final int _columnIndexOfPricesCurrency = ColumnIndexes.requireColumn(_stmt, "prices_currency");
-                final int _columnIndexOfPricesOneDayFrom = ColumnIndexes.requireColumn(_stmt, "prices_one_day_from");
-                final int _columnIndexOfSeasonNote = ColumnIndexes.requireColumn(_stmt, "season_note");
-                final int _columnIndexOfNote = ColumnIndexes.requireColumn(_stmt, "note");
-                final int _columnIndexOfIncaOffsetTop = ColumnIndexes.requireColumn(_stmt, "inca_offset_top");
-                final int _columnIndexOfIncaOffsetLeft = ColumnIndexes.requireColumn(_stmt, "inca_offset_left");
-                final int _columnIndexOfDetailsLink = ColumnIndexes.requireColumn(_stmt, "details_link");
-                final int _columnIndexOfPricesLink = ColumnIndexes.requireColumn(_stmt, "prices_link");
-                final int _columnIndexOfAccommodationsLink = ColumnIndexes.requireColumn(_stmt, "accommodations_link");
-                final int _columnIndexOfSkiRentalLink = ColumnIndexes.requireColumn(_stmt, "ski_rental_link");
-                final int _columnIndexOfSnowPhoneText = ColumnIndexes.requireColumn(_stmt, "snow_phone_text");
+                final int _columnIndexOfResortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resort_id");
+                final int _columnIndexOfPanoramaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "panorama_url");
+                final int _columnIndexOfLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo_url");
+                final int _columnIndexOfLargeLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "large_logo_url");
+                final int _columnIndexOfPanoramaPreviewUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "panorama_preview_url");
+                final int _columnIndexOfFederalStateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "federal_state_id");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfNameAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_alias");
+                final int _columnIndexOfNameShort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_short");
+                final int _columnIndexOfPanoramaCopyright = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "panorama_copyright");
+                final int _columnIndexOfElevationFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "elevation_from");
+                final int _columnIndexOfElevationTo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "elevation_to");
+                final int _columnIndexOfOperationFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operation_from");
+                final int _columnIndexOfOperationTo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operation_to");
+                final int _columnIndexOfSeasonStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_start");
+                final int _columnIndexOfSeasonEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_end");
+                final int _columnIndexOfNews = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "news");
+                final int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                final int _columnIndexOfTBarLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "t_bar_lifts");
+                final int _columnIndexOfChairLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chair_lifts");
+                final int _columnIndexOfGondolas = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gondolas");
+                final int _columnIndexOfCabins = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cabins");
+                final int _columnIndexOfInclinedLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inclined_lifts");
+                final int _columnIndexOfRopeLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rope_lifts");
+                final int _columnIndexOfMagicCarpets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "magic_carpets");
+                final int _columnIndexOfTotalLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_lifts");
+                final int _columnIndexOfEasySlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "easy_slopes_km");
+                final int _columnIndexOfMediumSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "medium_slopes_km");
+                final int _columnIndexOfAdvancedSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "advanced_slopes_km");
+                final int _columnIndexOfDifficultSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "difficult_slopes_km");
+                final int _columnIndexOfFreerideSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "freeride_slopes_km");
+                final int _columnIndexOfTotalSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_slopes_km");
+                final int _columnIndexOfNightSkiingSlopeCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "night_skiing_slope_count");
+                final int _columnIndexOfDebitCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "debit_card");
+                final int _columnIndexOfVisaCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visa_credit_card");
+                final int _columnIndexOfMasterCardCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "master_card_credit_card");
+                final int _columnIndexOfDinersClubCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "diners_club_credit_card");
+                final int _columnIndexOfEuroCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "euro_credit_card");
+                final int _columnIndexOfAmericanExpressCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "american_express_credit_card");
+                final int _columnIndexOfCountrySymbol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_symbol");
+                final int _columnIndexOfCountryCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_currency");
+                final int _columnIndexOfPostalCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "postal_code");
+                final int _columnIndexOfCompany = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company");
+                final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+                final int _columnIndexOfPhone1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phone1");
+                final int _columnIndexOfSnowPhone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "snow_phone");
+                final int _columnIndexOfHomepage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "homepage");
+                final int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+                final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                final int _columnIndexOfPhonePrefix = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phone_prefix");
+                final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+                final int _columnIndexOfNavigationLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "navigation_latitude");
+                final int _columnIndexOfNavigationLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "navigation_longitude");
+                final int _columnIndexOfAddressLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address_latitude");
+                final int _columnIndexOfAddressLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address_longitude");
+                final int _columnIndexOfAvalancheWarningServiceLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avalanche_warning_service_link");
+                final int _columnIndexOfSkiPassLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ski_pass_link");
+                final int _columnIndexOfOneDayPriceFromAdult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "one_day_price_from_adult");
+                final int _columnIndexOfOneDayPriceFromChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "one_day_price_from_child");
+                final int _columnIndexOfOneDayPriceAdult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "one_day_price_adult");
+                final int _columnIndexOfOneDayPriceChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "one_day_price_child");
+                final int _columnIndexOfTwoDayPriceAdult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "two_day_price_adult");
+                final int _columnIndexOfTwoDayPriceChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "two_day_price_child");
+                final int _columnIndexOfFiveDayPriceAdult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "five_day_price_adult");
+                final int _columnIndexOfFiveDayPriceChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "five_day_price_child");
+                final int _columnIndexOfPricesYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prices_year");
+                final int _columnIndexOfPricesCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prices_currency");
+                final int _columnIndexOfPricesOneDayFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prices_one_day_from");
+                final int _columnIndexOfSeasonNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_note");
+                final int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+                final int _columnIndexOfIncaOffsetTop = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inca_offset_top");
+                final int _columnIndexOfIncaOffsetLeft = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inca_offset_left");
+                final int _columnIndexOfDetailsLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "details_link");
+                final int _columnIndexOfPricesLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prices_link");
+                final int _columnIndexOfAccommodationsLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "accommodations_link");
+                final int _columnIndexOfSkiRentalLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ski_rental_link");
+                final int _columnIndexOfSnowPhoneText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "snow_phone_text");
                 final LongKeyedMap _collectionSnowReport = new LongKeyedMap(null);
                 final LongKeyedMap _collectionWeatherStation = new LongKeyedMap(null);
                 while (_stmt.step()) {
@@ -684,58 +686,58 @@ public final class ContinuationLambda implements Function1 {
                     _stmt.bindLong(_argIndex, _item.longValue());
                     _argIndex++;
                 }
-                final int _columnIndexOfId = ColumnIndexes.requireColumn(_stmt, "id");
-                final int _columnIndexOfStateId = ColumnIndexes.requireColumn(_stmt, "state_id");
-                final int _columnIndexOfCountryId = ColumnIndexes.requireColumn(_stmt, "country_id");
-                final int _columnIndexOfName = ColumnIndexes.requireColumn(_stmt, "name");
-                final int _columnIndexOfLatitude = ColumnIndexes.requireColumn(_stmt, "latitude");
-                final int _columnIndexOfLongitude = ColumnIndexes.requireColumn(_stmt, "longitude");
-                final int _columnIndexOfElevationFrom = ColumnIndexes.requireColumn(_stmt, "elevation_from");
-                final int _columnIndexOfElevationTo = ColumnIndexes.requireColumn(_stmt, "elevation_to");
-                final int _columnIndexOfDragLiftCount = ColumnIndexes.requireColumn(_stmt, "drag_lift_count");
-                final int _columnIndexOfChairLiftCount = ColumnIndexes.requireColumn(_stmt, "chair_lift_count");
-                final int _columnIndexOfGondolaCount = ColumnIndexes.requireColumn(_stmt, "gondola_count");
-                final int _columnIndexOfCableCarCount = ColumnIndexes.requireColumn(_stmt, "cable_car_count");
-                final int _columnIndexOfInclinedLiftCount = ColumnIndexes.requireColumn(_stmt, "inclined_lift_count");
-                final int _columnIndexOfTotalLiftCount = ColumnIndexes.requireColumn(_stmt, "total_lift_count");
-                final int _columnIndexOfMagicCarpetCount = ColumnIndexes.requireColumn(_stmt, "magic_carpet_count");
-                final int _columnIndexOfRopeLiftCount = ColumnIndexes.requireColumn(_stmt, "rope_lift_count");
-                final int _columnIndexOfEasySlopeLength = ColumnIndexes.requireColumn(_stmt, "easy_slope_length");
-                final int _columnIndexOfBlueSlopeLength = ColumnIndexes.requireColumn(_stmt, "blue_slope_length");
-                final int _columnIndexOfRedSlopeLength = ColumnIndexes.requireColumn(_stmt, "red_slope_length");
-                final int _columnIndexOfBlackSlopeLength = ColumnIndexes.requireColumn(_stmt, "black_slope_length");
-                final int _columnIndexOfFreeRideSlopeLength = ColumnIndexes.requireColumn(_stmt, "free_ride_slope_length");
-                final int _columnIndexOfVariantSlopeLength = ColumnIndexes.requireColumn(_stmt, "variant_slope_length");
-                final int _columnIndexOfTotalSlopeLength = ColumnIndexes.requireColumn(_stmt, "total_slope_length");
-                final int _columnIndexOfHasKidsCarpet = ColumnIndexes.requireColumn(_stmt, "has_kids_carpet");
-                final int _columnIndexOfHasKidsSlope = ColumnIndexes.requireColumn(_stmt, "has_kids_slope");
-                final int _columnIndexOfHasKidsPark = ColumnIndexes.requireColumn(_stmt, "has_kids_park");
-                final int _columnIndexOfHasKidsLift = ColumnIndexes.requireColumn(_stmt, "has_kids_lift");
-                final int _columnIndexOfHasKidsCare = ColumnIndexes.requireColumn(_stmt, "has_kids_care");
-                final int _columnIndexOfTobogganRunCount = ColumnIndexes.requireColumn(_stmt, "toboggan_run_count");
-                final int _columnIndexOfHasIlluminatedTobogganRuns = ColumnIndexes.requireColumn(_stmt, "has_illuminated_toboggan_runs");
-                final int _columnIndexOfTobogganRunLength = ColumnIndexes.requireColumn(_stmt, "toboggan_run_length");
-                final int _columnIndexOfHasTobogganRental = ColumnIndexes.requireColumn(_stmt, "has_toboggan_rental");
-                final int _columnIndexOfHalfPipeCount = ColumnIndexes.requireColumn(_stmt, "half_pipe_count");
-                final int _columnIndexOfFunParkCount = ColumnIndexes.requireColumn(_stmt, "fun_park_count");
-                final int _columnIndexOfBoarderCrossCount = ColumnIndexes.requireColumn(_stmt, "boarder_cross_count");
-                final int _columnIndexOfHasSkiRental = ColumnIndexes.requireColumn(_stmt, "has_ski_rental");
-                final int _columnIndexOfHasCrossCountryRental = ColumnIndexes.requireColumn(_stmt, "has_cross_country_rental");
-                final int _columnIndexOfHasSnowboardRental = ColumnIndexes.requireColumn(_stmt, "has_snowboard_rental");
-                final int _columnIndexOfHasTouringSkiRental = ColumnIndexes.requireColumn(_stmt, "has_touring_ski_rental");
-                final int _columnIndexOfHasTelemarkRental = ColumnIndexes.requireColumn(_stmt, "has_telemark_rental");
-                final int _columnIndexOfHasSnowShoeRental = ColumnIndexes.requireColumn(_stmt, "has_snow_shoe_rental");
-                final int _columnIndexOfSkiSchoolCount = ColumnIndexes.requireColumn(_stmt, "ski_school_count");
-                final int _columnIndexOfHasCrossCountrySchool = ColumnIndexes.requireColumn(_stmt, "has_cross_country_school");
-                final int _columnIndexOfHasFreestyleSchool = ColumnIndexes.requireColumn(_stmt, "has_freestyle_school");
-                final int _columnIndexOfHasCarvingSchool = ColumnIndexes.requireColumn(_stmt, "has_carving_school");
-                final int _columnIndexOfPriceYear = ColumnIndexes.requireColumn(_stmt, "price_year");
-                final int _columnIndexOfPriceOneDayAdult = ColumnIndexes.requireColumn(_stmt, "price_one_day_adult");
-                final int _columnIndexOfPriceOneDayAdultEuro = ColumnIndexes.requireColumn(_stmt, "price_one_day_adult_euro");
-                final int _columnIndexOfPriceCurrency = ColumnIndexes.requireColumn(_stmt, "price_currency");
-                final int _columnIndexOfNameShort = ColumnIndexes.requireColumn(_stmt, "name_short");
-                final int _columnIndexOfLogoUrl = ColumnIndexes.requireColumn(_stmt, "logo_url");
-                final int _columnIndexOfLogoUrlSquare = ColumnIndexes.requireColumn(_stmt, "logo_url_square");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfStateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state_id");
+                final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_id");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                final int _columnIndexOfElevationFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "elevation_from");
+                final int _columnIndexOfElevationTo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "elevation_to");
+                final int _columnIndexOfDragLiftCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "drag_lift_count");
+                final int _columnIndexOfChairLiftCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chair_lift_count");
+                final int _columnIndexOfGondolaCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gondola_count");
+                final int _columnIndexOfCableCarCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cable_car_count");
+                final int _columnIndexOfInclinedLiftCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inclined_lift_count");
+                final int _columnIndexOfTotalLiftCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_lift_count");
+                final int _columnIndexOfMagicCarpetCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "magic_carpet_count");
+                final int _columnIndexOfRopeLiftCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rope_lift_count");
+                final int _columnIndexOfEasySlopeLength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "easy_slope_length");
+                final int _columnIndexOfBlueSlopeLength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blue_slope_length");
+                final int _columnIndexOfRedSlopeLength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "red_slope_length");
+                final int _columnIndexOfBlackSlopeLength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "black_slope_length");
+                final int _columnIndexOfFreeRideSlopeLength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "free_ride_slope_length");
+                final int _columnIndexOfVariantSlopeLength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variant_slope_length");
+                final int _columnIndexOfTotalSlopeLength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_slope_length");
+                final int _columnIndexOfHasKidsCarpet = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_kids_carpet");
+                final int _columnIndexOfHasKidsSlope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_kids_slope");
+                final int _columnIndexOfHasKidsPark = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_kids_park");
+                final int _columnIndexOfHasKidsLift = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_kids_lift");
+                final int _columnIndexOfHasKidsCare = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_kids_care");
+                final int _columnIndexOfTobogganRunCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "toboggan_run_count");
+                final int _columnIndexOfHasIlluminatedTobogganRuns = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_illuminated_toboggan_runs");
+                final int _columnIndexOfTobogganRunLength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "toboggan_run_length");
+                final int _columnIndexOfHasTobogganRental = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_toboggan_rental");
+                final int _columnIndexOfHalfPipeCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "half_pipe_count");
+                final int _columnIndexOfFunParkCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fun_park_count");
+                final int _columnIndexOfBoarderCrossCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "boarder_cross_count");
+                final int _columnIndexOfHasSkiRental = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_ski_rental");
+                final int _columnIndexOfHasCrossCountryRental = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_cross_country_rental");
+                final int _columnIndexOfHasSnowboardRental = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_snowboard_rental");
+                final int _columnIndexOfHasTouringSkiRental = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_touring_ski_rental");
+                final int _columnIndexOfHasTelemarkRental = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_telemark_rental");
+                final int _columnIndexOfHasSnowShoeRental = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_snow_shoe_rental");
+                final int _columnIndexOfSkiSchoolCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ski_school_count");
+                final int _columnIndexOfHasCrossCountrySchool = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_cross_country_school");
+                final int _columnIndexOfHasFreestyleSchool = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_freestyle_school");
+                final int _columnIndexOfHasCarvingSchool = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_carving_school");
+                final int _columnIndexOfPriceYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_year");
+                final int _columnIndexOfPriceOneDayAdult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_one_day_adult");
+                final int _columnIndexOfPriceOneDayAdultEuro = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_one_day_adult_euro");
+                final int _columnIndexOfPriceCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_currency");
+                final int _columnIndexOfNameShort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_short");
+                final int _columnIndexOfLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo_url");
+                final int _columnIndexOfLogoUrlSquare = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo_url_square");
                 final LongKeyedMap _collectionCountry = new LongKeyedMap(null);
                 final LongKeyedMap _collectionState = new LongKeyedMap(null);
                 // Only non-null foreign keys are collected, so the relation loaders never get a
@@ -1152,40 +1154,40 @@ public final class ContinuationLambda implements Function1 {
                 ((StatementBinder) query.binder).invoke(_stmt);
                 // Columns may be absent from a raw query; a missing column reports -1.
                 final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
-                final int _columnIndexOfStateId = ColumnIndexLookup.getColumnIndex(_stmt, "state_id");
-                final int _columnIndexOfCountryId = ColumnIndexLookup.getColumnIndex(_stmt, "country_id");
-                final int _columnIndexOfName = ColumnIndexLookup.getColumnIndex(_stmt, "name");
-                final int _columnIndexOfLatitude = ColumnIndexLookup.getColumnIndex(_stmt, "latitude");
-                final int _columnIndexOfLongitude = ColumnIndexLookup.getColumnIndex(_stmt, "longitude");
-                final int _columnIndexOfElevationFrom = ColumnIndexLookup.getColumnIndex(_stmt, "elevation_from");
-                final int _columnIndexOfElevationTo = ColumnIndexLookup.getColumnIndex(_stmt, "elevation_to");
-                final int _columnIndexOfDragLiftCount = ColumnIndexLookup.getColumnIndex(_stmt, "drag_lift_count");
-                final int _columnIndexOfChairLiftCount = ColumnIndexLookup.getColumnIndex(_stmt, "chair_lift_count");
-                final int _columnIndexOfGondolaCount = ColumnIndexLookup.getColumnIndex(_stmt, "gondola_count");
-                final int _columnIndexOfCableCarCount = ColumnIndexLookup.getColumnIndex(_stmt, "cable_car_count");
-                final int _columnIndexOfInclinedLiftCount = ColumnIndexLookup.getColumnIndex(_stmt, "inclined_lift_count");
-                final int _columnIndexOfTotalLiftCount = ColumnIndexLookup.getColumnIndex(_stmt, "total_lift_count");
-                final int _columnIndexOfMagicCarpetCount = ColumnIndexLookup.getColumnIndex(_stmt, "magic_carpet_count");
-                final int _columnIndexOfRopeLiftCount = ColumnIndexLookup.getColumnIndex(_stmt, "rope_lift_count");
-                final int _columnIndexOfEasySlopeLength = ColumnIndexLookup.getColumnIndex(_stmt, "easy_slope_length");
-                final int _columnIndexOfBlueSlopeLength = ColumnIndexLookup.getColumnIndex(_stmt, "blue_slope_length");
-                final int _columnIndexOfRedSlopeLength = ColumnIndexLookup.getColumnIndex(_stmt, "red_slope_length");
-                final int _columnIndexOfBlackSlopeLength = ColumnIndexLookup.getColumnIndex(_stmt, "black_slope_length");
-                final int _columnIndexOfFreeRideSlopeLength = ColumnIndexLookup.getColumnIndex(_stmt, "free_ride_slope_length");
-                final int _columnIndexOfVariantSlopeLength = ColumnIndexLookup.getColumnIndex(_stmt, "variant_slope_length");
-                final int _columnIndexOfTotalSlopeLength = ColumnIndexLookup.getColumnIndex(_stmt, "total_slope_length");
-                final int _columnIndexOfHasKidsCarpet = ColumnIndexLookup.getColumnIndex(_stmt, "has_kids_carpet");
-                final int _columnIndexOfHasKidsSlope = ColumnIndexLookup.getColumnIndex(_stmt, "has_kids_slope");
-                final int _columnIndexOfHasKidsPark = ColumnIndexLookup.getColumnIndex(_stmt, "has_kids_park");
-                final int _columnIndexOfHasKidsLift = ColumnIndexLookup.getColumnIndex(_stmt, "has_kids_lift");
-                final int _columnIndexOfHasKidsCare = ColumnIndexLookup.getColumnIndex(_stmt, "has_kids_care");
-                final int _columnIndexOfTobogganRunCount = ColumnIndexLookup.getColumnIndex(_stmt, "toboggan_run_count");
-                final int _columnIndexOfHasIlluminatedTobogganRuns = ColumnIndexLookup.getColumnIndex(_stmt, "has_illuminated_toboggan_runs");
-                final int _columnIndexOfTobogganRunLength = ColumnIndexLookup.getColumnIndex(_stmt, "toboggan_run_length");
-                final int _columnIndexOfHasTobogganRental = ColumnIndexLookup.getColumnIndex(_stmt, "has_toboggan_rental");
-                final int _columnIndexOfHalfPipeCount = ColumnIndexLookup.getColumnIndex(_stmt, "half_pipe_count");
-                final int _columnIndexOfFunParkCount = ColumnIndexLookup.getColumnIndex(_stmt, "fun_park_count");
-                final int _columnIndexOfBoarderCrossCount = ColumnIndexLookup.getColumnIndex(_stmt, "boarder_cross_count");
+                final int _columnIndexOfStateId = SQLiteStatementUtil.getColumnIndex(_stmt, "state_id");
+                final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndex(_stmt, "country_id");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+                final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndex(_stmt, "latitude");
+                final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndex(_stmt, "longitude");
+                final int _columnIndexOfElevationFrom = SQLiteStatementUtil.getColumnIndex(_stmt, "elevation_from");
+                final int _columnIndexOfElevationTo = SQLiteStatementUtil.getColumnIndex(_stmt, "elevation_to");
+                final int _columnIndexOfDragLiftCount = SQLiteStatementUtil.getColumnIndex(_stmt, "drag_lift_count");
+                final int _columnIndexOfChairLiftCount = SQLiteStatementUtil.getColumnIndex(_stmt, "chair_lift_count");
+                final int _columnIndexOfGondolaCount = SQLiteStatementUtil.getColumnIndex(_stmt, "gondola_count");
+                final int _columnIndexOfCableCarCount = SQLiteStatementUtil.getColumnIndex(_stmt, "cable_car_count");
+                final int _columnIndexOfInclinedLiftCount = SQLiteStatementUtil.getColumnIndex(_stmt, "inclined_lift_count");
+                final int _columnIndexOfTotalLiftCount = SQLiteStatementUtil.getColumnIndex(_stmt, "total_lift_count");
+                final int _columnIndexOfMagicCarpetCount = SQLiteStatementUtil.getColumnIndex(_stmt, "magic_carpet_count");
+                final int _columnIndexOfRopeLiftCount = SQLiteStatementUtil.getColumnIndex(_stmt, "rope_lift_count");
+                final int _columnIndexOfEasySlopeLength = SQLiteStatementUtil.getColumnIndex(_stmt, "easy_slope_length");
+                final int _columnIndexOfBlueSlopeLength = SQLiteStatementUtil.getColumnIndex(_stmt, "blue_slope_length");
+                final int _columnIndexOfRedSlopeLength = SQLiteStatementUtil.getColumnIndex(_stmt, "red_slope_length");
+                final int _columnIndexOfBlackSlopeLength = SQLiteStatementUtil.getColumnIndex(_stmt, "black_slope_length");
+                final int _columnIndexOfFreeRideSlopeLength = SQLiteStatementUtil.getColumnIndex(_stmt, "free_ride_slope_length");
+                final int _columnIndexOfVariantSlopeLength = SQLiteStatementUtil.getColumnIndex(_stmt, "variant_slope_length");
+                final int _columnIndexOfTotalSlopeLength = SQLiteStatementUtil.getColumnIndex(_stmt, "total_slope_length");
+                final int _columnIndexOfHasKidsCarpet = SQLiteStatementUtil.getColumnIndex(_stmt, "has_kids_carpet");
+                final int _columnIndexOfHasKidsSlope = SQLiteStatementUtil.getColumnIndex(_stmt, "has_kids_slope");
+                final int _columnIndexOfHasKidsPark = SQLiteStatementUtil.getColumnIndex(_stmt, "has_kids_park");
+                final int _columnIndexOfHasKidsLift = SQLiteStatementUtil.getColumnIndex(_stmt, "has_kids_lift");
+                final int _columnIndexOfHasKidsCare = SQLiteStatementUtil.getColumnIndex(_stmt, "has_kids_care");
+                final int _columnIndexOfTobogganRunCount = SQLiteStatementUtil.getColumnIndex(_stmt, "toboggan_run_count");
+                final int _columnIndexOfHasIlluminatedTobogganRuns = SQLiteStatementUtil.getColumnIndex(_stmt, "has_illuminated_toboggan_runs");
+                final int _columnIndexOfTobogganRunLength = SQLiteStatementUtil.getColumnIndex(_stmt, "toboggan_run_length");
+                final int _columnIndexOfHasTobogganRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_toboggan_rental");
+                final int _columnIndexOfHalfPipeCount = SQLiteStatementUtil.getColumnIndex(_stmt, "half_pipe_count");
+                final int _columnIndexOfFunParkCount = SQLiteStatementUtil.getColumnIndex(_stmt, "fun_park_count");
+                final int _columnIndexOfBoarderCrossCount = SQLiteStatementUtil.getColumnIndex(_stmt, "boarder_cross_count");
                 final int _columnIndexOfHasSkiRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_ski_rental");
                 final int _columnIndexOfHasCrossCountryRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_cross_country_rental");
                 final int _columnIndexOfHasSnowboardRental = SQLiteStatementUtil.getColumnIndex(_stmt, "has_snowboard_rental");
@@ -1636,8 +1638,7 @@ public final class ContinuationLambda implements Function1 {
                 onError.invoke(state);
             }
         } else if (!(state instanceof coil3.compose.b)) {
-            Errors.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }
@@ -1674,8 +1675,7 @@ public final class ContinuationLambda implements Function1 {
                 }
             } else {
                 if (!(marker instanceof CoordinateMarker)) {
-                    Errors.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 CoordinateMarker coordinateMarker = (CoordinateMarker) marker;
                 Double latitude = coordinateMarker.latitude;
@@ -1697,8 +1697,7 @@ public final class ContinuationLambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                Errors.noWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             CanvasScope.drawCircle(scope, Palette.quaternaryColor, 1.2F, center, 0.0F, null, 120);
                         } else {
@@ -1735,21 +1734,21 @@ public final class ContinuationLambda implements Function1 {
                     _stmt.bindText(_argIndex, _item);
                     _argIndex++;
                 }
-                final int _columnIndexOfWeatherLocationId = ColumnIndexes.requireColumn(_stmt, "weather_location_id");
-                final int _columnIndexOfElevation = ColumnIndexes.requireColumn(_stmt, "elevation");
-                final int _columnIndexOfLocation = ColumnIndexes.requireColumn(_stmt, "location");
-                final int _columnIndexOfCountryId = ColumnIndexes.requireColumn(_stmt, "country_id");
-                final int _columnIndexOfLat = ColumnIndexes.requireColumn(_stmt, "lat");
-                final int _columnIndexOfLng = ColumnIndexes.requireColumn(_stmt, "lng");
-                final int _columnIndexOfSource = ColumnIndexes.requireColumn(_stmt, "source");
-                final int _columnIndexOfIsGeolocationBased = ColumnIndexes.requireColumn(_stmt, "is_geolocation_based");
-                final int _columnIndexOfUpdatedAt = ColumnIndexes.requireColumn(_stmt, "updated_at");
-                final int _columnIndexOfFederalStateId = ColumnIndexes.requireColumn(_stmt, "federal_state_id");
-                final int _columnIndexOfFederalStateName = ColumnIndexes.requireColumn(_stmt, "federal_state_name");
-                final int _columnIndexOfTimezoneName = ColumnIndexes.requireColumn(_stmt, "timezone_name");
-                final int _columnIndexOfTimezoneOffset = ColumnIndexes.requireColumn(_stmt, "timezone_offset");
-                final int _columnIndexOfIncaOffsetTop = ColumnIndexes.requireColumn(_stmt, "inca_offset_top");
-                final int _columnIndexOfIncaOffsetLeft = ColumnIndexes.requireColumn(_stmt, "inca_offset_left");
+                final int _columnIndexOfWeatherLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weather_location_id");
+                final int _columnIndexOfElevation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "elevation");
+                final int _columnIndexOfLocation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location");
+                final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_id");
+                final int _columnIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lat");
+                final int _columnIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lng");
+                final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                final int _columnIndexOfIsGeolocationBased = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_geolocation_based");
+                final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+                final int _columnIndexOfFederalStateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "federal_state_id");
+                final int _columnIndexOfFederalStateName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "federal_state_name");
+                final int _columnIndexOfTimezoneName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timezone_name");
+                final int _columnIndexOfTimezoneOffset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timezone_offset");
+                final int _columnIndexOfIncaOffsetTop = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inca_offset_top");
+                final int _columnIndexOfIncaOffsetLeft = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inca_offset_left");
                 final KeyedMap _collectionForecastShort = new KeyedMap(0);
                 final KeyedMap _collectionForecastLong = new KeyedMap(0);
                 final KeyedMap _collectionLocation = new KeyedMap(0);
@@ -1923,8 +1922,7 @@ public final class ContinuationLambda implements Function1 {
             visible.setValue(Boolean.FALSE);
         } else {
             if (!(event instanceof ActionEvent)) {
-                Errors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             visible.setValue(Boolean.FALSE);
             TaskLauncher.launch(scope, null, null, new EventTask((byte) 9, null, viewModel, event), 3);
@@ -2076,8 +2074,7 @@ public final class ContinuationLambda implements Function1 {
                         TaskLauncher.launch(scope, null, null, new SelectionTask((byte) 28, null, viewModel, event), 3);
                     } else {
                         if (!event.equals(Dismissed.INSTANCE)) {
-                            Errors.noWhenBranchMatched();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         visible.setValue(Boolean.FALSE);
                     }
@@ -2096,8 +2093,7 @@ public final class ContinuationLambda implements Function1 {
                         expanded.setValue(Boolean.FALSE);
                     } else {
                         if (!(event instanceof CountrySelected)) {
-                            Errors.noWhenBranchMatched();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         expanded.setValue(Boolean.FALSE);
                         AnalyticsTracker tracker = (AnalyticsTracker) viewModel.tracker;
@@ -2873,8 +2869,7 @@ public final class ContinuationLambda implements Function1 {
                                 break;
                             }
                         default:
-                            Errors.noWhenBranchMatched();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                     }
                     result = Unit.INSTANCE;
                     return result;

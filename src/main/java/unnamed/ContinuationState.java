@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -13,7 +15,7 @@ public final class ContinuationState extends ContinuationImpl {
 
     public MapController2 mapController;
 
-    public DensityConverter flow;
+    public Density flow;
 
     public final SuspendingSource parent;
 

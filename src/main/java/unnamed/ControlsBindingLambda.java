@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -51,8 +53,8 @@ public final class ControlsBindingLambda implements Function2 {
             Function0 function0 = (Function0) remembered0;
             // collectAsState subscribes here, and a new value from any of these flows recomposes
             // this lambda.
-            boolean uiState = (Boolean) FlowFactory2.collectAsState(model.uiState, $composer, 0).getValue();
-            UserProfile source = (UserProfile) FlowFactory2.collectAsState(model.sourceState, $composer, 0).getValue();
+            boolean uiState = (Boolean) SnapshotStateKt.collectAsState(model.uiState, null, $composer, 0, 1).getValue();
+            UserProfile source = (UserProfile) SnapshotStateKt.collectAsState(model.sourceState, null, $composer, 0, 1).getValue();
             boolean changed1 = $composer.changedInstance(model);
             Object remembered1 = $composer.rememberedValue();
             if (changed1 || remembered1 == empty) {
@@ -60,8 +62,8 @@ public final class ControlsBindingLambda implements Function2 {
                 $composer.updateRememberedValue(remembered1);
             }
             Function0 trailing = (Function0) remembered1;
-            Mode secondary = (Mode) FlowFactory2.collectAsState(model.secondaryState, $composer, 0).getValue();
-            boolean shared = (Boolean) FlowFactory2.collectAsState(model.sharedFlow, $composer, 0).getValue();
+            Mode secondary = (Mode) SnapshotStateKt.collectAsState(model.secondaryState, null, $composer, 0, 1).getValue();
+            boolean shared = (Boolean) SnapshotStateKt.collectAsState(model.sharedFlow, null, $composer, 0, 1).getValue();
             // Read directly rather than collected, so changes to the list do not by themselves
             // trigger recomposition.
             ArrayList items = model.items;
@@ -72,10 +74,10 @@ public final class ControlsBindingLambda implements Function2 {
                 $composer.updateRememberedValue(remembered2);
             }
             Function0 callbacks = (Function0) remembered2;
-            boolean stateValue = (Boolean) FlowFactory2.collectAsState(model.stateFlow, $composer, 0).getValue();
-            boolean upstream = (Boolean) FlowFactory2.collectAsState(model.upstreamFlow, $composer, 0).getValue();
-            boolean downstream = (Boolean) FlowFactory2.collectAsState(model.downstreamFlow, $composer, 0).getValue();
-            boolean screen = (Boolean) FlowFactory2.collectAsState(model.screenState, $composer, 0).getValue();
+            boolean stateValue = (Boolean) SnapshotStateKt.collectAsState(model.stateFlow, null, $composer, 0, 1).getValue();
+            boolean upstream = (Boolean) SnapshotStateKt.collectAsState(model.upstreamFlow, null, $composer, 0, 1).getValue();
+            boolean downstream = (Boolean) SnapshotStateKt.collectAsState(model.downstreamFlow, null, $composer, 0, 1).getValue();
+            boolean screen = (Boolean) SnapshotStateKt.collectAsState(model.screenState, null, $composer, 0, 1).getValue();
             // The remember and collect calls must keep the same order on every composition,
             // because the slot table matches them by position.
             boolean changed3 = $composer.changedInstance(model);

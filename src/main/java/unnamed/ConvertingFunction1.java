@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConvertingFunction1 implements Function1 {
     public final Function1 transform;
-    public final DensityConverter owner;
+    public final Density owner;
     public final byte kind;
 
-    public ConvertingFunction1(Function1 transform, DensityConverter owner)
+    public ConvertingFunction1(Function1 transform, Density owner)
     {
         this.kind = 2;
         this.transform = transform;
         this.owner = owner;
     }
 
-    public ConvertingFunction1(DensityConverter owner, Function1 transform, byte kind)
+    public ConvertingFunction1(Density owner, Function1 transform, byte kind)
     {
         this.kind = kind;
         this.owner = owner;
@@ -45,7 +47,7 @@ public final class ConvertingFunction1 implements Function1 {
             case 1: {
                 float floatValue1 = (Float) value;
                 float value2 = this.owner.dpToPx(floatValue1);
-                DensityConverter converter = this.owner;
+                Density converter = this.owner;
                 Function1 function1lamda = this.transform;
                 DpValue dp = new DpValue(value2);
                 DpValue converted = (DpValue) function1lamda.invoke(dp);

@@ -22,7 +22,7 @@ public final class CoordinateXY2 extends CoordinateBase {
             if(index == 2) {
                value = this.z;
             } else {
-               Errors.throwIllegalArgumentWithMessage(StringFormat.prefixed(index, "Invalid ordinate index: "));
+               throw new IllegalArgumentException(StringFormat.prefixed(index, "Invalid ordinate index: "));
                value = 0.0D;
             }
          } else {
@@ -56,7 +56,7 @@ public final class CoordinateXY2 extends CoordinateBase {
             if(index == 2) {
                this.z = value;
             } else {
-               Errors.throwIllegalArgumentWithMessage(StringFormat.prefixed(index, "Invalid ordinate index: "));
+               throw new IllegalArgumentException(StringFormat.prefixed(index, "Invalid ordinate index: "));
             }
          } else {
             this.y = value;

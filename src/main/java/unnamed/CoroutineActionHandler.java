@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.BuildersKt;
 /**
  * Ties each lifecycle callback to a coroutine launched in scope, except onInit, which runs

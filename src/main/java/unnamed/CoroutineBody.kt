@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.runtime.MutableState
 
 
@@ -140,7 +142,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 // handling below.
                 3 -> Results.throwOnFailure(result)
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -160,7 +162,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 // APPEND.
                 when (event.loadType.ordinal) {
                     0 -> {
-                        Errors.illegalState("Paging received a refresh event in the middle of an actively loading generation\nof PagingData. If you see this exception, it is most likely a bug in the library.\nPlease file a bug so we can fix it at:\nhttps://issuetracker.google.com/issues/new?component=413106")
+                        throw IllegalStateException("Paging received a refresh event in the middle of an actively loading generation\nof PagingData. If you see this exception, it is most likely a bug in the library.\nPlease file a bug so we can fix it at:\nhttps://issuetracker.google.com/issues/new?component=413106")
                         return null
                     }
                     1 -> {
@@ -270,7 +272,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 val loadStates = (callback.presenter as PagingDataPresenter).loadStates
                 loadStates.update(StatesUpdate(loadStates, sourceStates, mediatorStates))
             } else if (event is StaticListEvent) {
-                Errors.illegalState("Paging received an event to display a static list, while still actively loading\nfrom an existing generation of PagingData. If you see this exception, it is most\nlikely a bug in the library. Please file a bug so we can fix it at:\nhttps://issuetracker.google.com/issues/new?component=413106")
+                throw IllegalStateException("Paging received an event to display a static list, while still actively loading\nfrom an existing generation of PagingData. If you see this exception, it is most\nlikely a bug in the library. Please file a bug so we can fix it at:\nhttps://issuetracker.google.com/issues/new?component=413106")
                 return null
             }
             // After a drop the last access hint counts as satisfied, so no re-send is pending.
@@ -283,7 +285,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 val combined = (presenter.loadStates.stateFlow as StateHolder).flow.value as CombinedLoadStates?
                 val sourceStates = combined?.source
                 if (sourceStates == null) {
-                    Errors.illegalState("PagingDataDiffer.combinedLoadStatesCollection.stateFlow shouldnot hold null CombinedLoadStates after Insert event.")
+                    throw IllegalStateException("PagingDataDiffer.combinedLoadStatesCollection.stateFlow shouldnot hold null CombinedLoadStates after Insert event.")
                     return null
                 }
                 val prependEnd = sourceStates.prepend.endOfPaginationReached
@@ -357,7 +359,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 produceScope.value = now
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -411,7 +413,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -461,7 +463,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             }
             1, 2 -> Results.throwOnFailure(result)
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -495,7 +497,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -559,7 +561,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         throw error
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -623,7 +625,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                     return@updated
                 }
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -724,7 +726,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -751,7 +753,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         Results.throwOnFailure(result)
                         val file = store.fileFor(key, null)
                         if (!file.exists()) {
-                            Errors.illegalState(Messages.prefixed(key, "No file found for "))
+                            throw IllegalStateException(Messages.prefixed(key, "No file found for "))
                             return null
                         }
                         val parentFile = file.parentFile
@@ -776,7 +778,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -820,7 +822,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                             return@loaded
                         }
                         else -> {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -952,7 +954,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                             throw error
                         }
                         else -> {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1011,7 +1013,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         Results.throwOnFailure(result)
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1067,7 +1069,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                                     }
                                 }
                                 else -> {
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -1150,7 +1152,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                             return Unit
                         }
                         else -> {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1165,7 +1167,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     } else {
                         if (current is StoreUninitialized) {
-                            Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         if (current is StoreReadFailure) {
@@ -1217,7 +1219,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         return null
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1251,7 +1253,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1289,7 +1291,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1, 2 -> Results.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1318,7 +1320,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1369,7 +1371,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                                 }
                             }
                             else -> {
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                         }
@@ -1448,7 +1450,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                                         }
                                     }
                                     else -> {
-                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                 }
@@ -1566,7 +1568,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                                 return Unit
                             }
                             else -> {
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                         }
@@ -1626,7 +1628,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1667,7 +1669,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                             return@shown
                         }
                         else -> {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1733,7 +1735,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                         return result
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

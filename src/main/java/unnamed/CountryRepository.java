@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -81,7 +83,7 @@ public final class CountryRepository implements WeatherDao {
                 argIndex = QueryBinding.bindKey(map, keyIndex, statement, argIndex, argIndex, 1);
             }
             try {
-                int idColumn = StatementUtil.columnIndex(statement, "id");
+                int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
                 // Without an id column the keys cannot be matched, so nothing is filled in.
                 if (idColumn == -1) {
                     return;

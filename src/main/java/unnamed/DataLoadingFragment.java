@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataLoadingFragment extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class DataLoadingFragment extends Modifier.Node {
    public SuspendBlock dataHolder;
 
    @Override

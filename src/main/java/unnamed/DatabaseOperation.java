@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -93,7 +95,7 @@ public final class DatabaseOperation implements Function1 {
                         int columnIndex3 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare3, "isDeleted");
                         int columnIndex4 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare3, "isPendingSync");
                         if (sqlStatementPrepare3.step()) {
-                            String string = sqlStatementPrepare3.getString(columnIndex);
+                            String string = sqlStatementPrepare3.getText(columnIndex);
                             float dimension = (float) sqlStatementPrepare3.getDouble(columnIndex2);
                             // SQLite stores booleans as integers, so any nonzero value reads as
                             // true.
@@ -121,7 +123,7 @@ public final class DatabaseOperation implements Function1 {
                         int columnIndex7 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare4, "isDeleted");
                         int columnIndex8 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare4, "isPendingSync");
                         if (sqlStatementPrepare4.step()) {
-                            String string2 = sqlStatementPrepare4.getString(columnIndex5);
+                            String string2 = sqlStatementPrepare4.getText(columnIndex5);
                             float dimension2 = (float) sqlStatementPrepare4.getDouble(columnIndex6);
                             boolean z2 = ((int) sqlStatementPrepare4.getLong(columnIndex7)) != 0;
                             if (((int) sqlStatementPrepare4.getLong(columnIndex8)) != 0) {
@@ -190,21 +192,21 @@ public final class DatabaseOperation implements Function1 {
                         int columnIndex19 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "imageTimestamp");
                         int columnIndex20 = SQLiteStatementUtil.getColumnIndex(sqlStatementPrepare8, "lastSyncTimestamp");
                         if (sqlStatementPrepare8.step()) {
-                            String string3 = sqlStatementPrepare8.getString(columnIndex9);
+                            String string3 = sqlStatementPrepare8.getText(columnIndex9);
                             // Nullable columns are checked with isNull first, so NULL maps to null
                             // instead of a default value.
-                            String string4 = sqlStatementPrepare8.isNull(columnIndex10) ? null : sqlStatementPrepare8.getString(columnIndex10);
-                            String string5 = sqlStatementPrepare8.isNull(columnIndex11) ? null : sqlStatementPrepare8.getString(columnIndex11);
-                            String string6 = sqlStatementPrepare8.isNull(columnIndex12) ? null : sqlStatementPrepare8.getString(columnIndex12);
-                            String string7 = sqlStatementPrepare8.isNull(columnIndex13) ? null : sqlStatementPrepare8.getString(columnIndex13);
-                            String string8 = sqlStatementPrepare8.getString(columnIndex14);
+                            String string4 = sqlStatementPrepare8.isNull(columnIndex10) ? null : sqlStatementPrepare8.getText(columnIndex10);
+                            String string5 = sqlStatementPrepare8.isNull(columnIndex11) ? null : sqlStatementPrepare8.getText(columnIndex11);
+                            String string6 = sqlStatementPrepare8.isNull(columnIndex12) ? null : sqlStatementPrepare8.getText(columnIndex12);
+                            String string7 = sqlStatementPrepare8.isNull(columnIndex13) ? null : sqlStatementPrepare8.getText(columnIndex13);
+                            String string8 = sqlStatementPrepare8.getText(columnIndex14);
                             // numberUserActivities is narrowed from long to int.
                             int i = (int) sqlStatementPrepare8.getLong(columnIndex15);
-                            String string9 = sqlStatementPrepare8.getString(columnIndex16);
+                            String string9 = sqlStatementPrepare8.getText(columnIndex16);
                             if (((int) sqlStatementPrepare8.getLong(columnIndex17)) != 0) {
                                 changed = 1;
                             }
-                            String string10 = sqlStatementPrepare8.isNull(columnIndex18) ? null : sqlStatementPrepare8.getString(columnIndex18);
+                            String string10 = sqlStatementPrepare8.isNull(columnIndex18) ? null : sqlStatementPrepare8.getText(columnIndex18);
                             long j = sqlStatementPrepare8.getLong(columnIndex19);
                             // lastSyncTimestamp stays null when the column holds NULL;
                             // imageTimestamp is always read as a long.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -40,39 +42,39 @@ public final class DatabaseTask implements Function1 {
         // SQL runs.
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE federal_state_id = ? AND type_reference = 'Bundesland'";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             // Binding uses 1-based parameter positions, as in SQLite.
             stmt.bindLong(1, key);
             // Indexes are looked up by name once, before stepping, so column order in SELECT *
             // does not matter.
-            int indexId = ColumnIndexes.indexOf(stmt, "id");
-            int indexWeatherLocationId = ColumnIndexes.indexOf(stmt, "weather_location_id");
-            int indexElevation = ColumnIndexes.indexOf(stmt, "elevation");
-            int indexLocation = ColumnIndexes.indexOf(stmt, "location");
-            int indexCountryId = ColumnIndexes.indexOf(stmt, "country_id");
-            int indexCountryName = ColumnIndexes.indexOf(stmt, "country_name");
-            int indexCountrySymbol = ColumnIndexes.indexOf(stmt, "country_symbol");
-            int indexFederalStateId = ColumnIndexes.indexOf(stmt, "federal_state_id");
-            int indexFederalStateName = ColumnIndexes.indexOf(stmt, "federal_state_name");
-            int indexTypeIsMountain = ColumnIndexes.indexOf(stmt, "type_is_mountain");
-            int indexTypeReference = ColumnIndexes.indexOf(stmt, "type_reference");
+            int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int indexWeatherLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "weather_location_id");
+            int indexElevation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "elevation");
+            int indexLocation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "location");
+            int indexCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_id");
+            int indexCountryName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_name");
+            int indexCountrySymbol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_symbol");
+            int indexFederalStateId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_id");
+            int indexFederalStateName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_name");
+            int indexTypeIsMountain = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_is_mountain");
+            int indexTypeReference = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_reference");
             ArrayList result = new ArrayList();
 
             while (stmt.step()) {
                 long id = stmt.getLong(indexId);
-                String weatherLocationId = stmt.getString(indexWeatherLocationId);
+                String weatherLocationId = stmt.getText(indexWeatherLocationId);
                 // The elevation is narrowed from long to int. A NULL elevation stays null instead
                 // of becoming 0.
                 Integer elevation = stmt.isNull(indexElevation) ? null : (int) stmt.getLong(indexElevation);
-                String location = stmt.isNull(indexLocation) ? null : stmt.getString(indexLocation);
+                String location = stmt.isNull(indexLocation) ? null : stmt.getText(indexLocation);
                 CountryEntity2 country = null;
                 // The country is left null only when all three country columns are NULL. If any
                 // one is set, the object is built and the absent text columns become null.
                 if (!stmt.isNull(indexCountryId) || !stmt.isNull(indexCountryName) || !stmt.isNull(indexCountrySymbol)) {
                     long countryId = stmt.getLong(indexCountryId);
-                    String countryName = stmt.isNull(indexCountryName) ? null : stmt.getString(indexCountryName);
-                    String countrySymbol = stmt.isNull(indexCountrySymbol) ? null : stmt.getString(indexCountrySymbol);
+                    String countryName = stmt.isNull(indexCountryName) ? null : stmt.getText(indexCountryName);
+                    String countrySymbol = stmt.isNull(indexCountrySymbol) ? null : stmt.getText(indexCountrySymbol);
                     country = new CountryEntity2(countryId, countryName, countrySymbol);
                 }
 
@@ -81,7 +83,7 @@ public final class DatabaseTask implements Function1 {
                 // of its columns are NULL.
                 if (!stmt.isNull(indexFederalStateId) || !stmt.isNull(indexFederalStateName)) {
                     long federalStateId = stmt.getLong(indexFederalStateId);
-                    String federalStateName = stmt.isNull(indexFederalStateName) ? null : stmt.getString(indexFederalStateName);
+                    String federalStateName = stmt.isNull(indexFederalStateName) ? null : stmt.getText(indexFederalStateName);
                     federalState = new Reference2(federalStateId, federalStateName);
                 }
 
@@ -90,7 +92,7 @@ public final class DatabaseTask implements Function1 {
                 // type_is_mountain counts as a mountain.
                 if (!stmt.isNull(indexTypeIsMountain) || !stmt.isNull(indexTypeReference)) {
                     boolean isMountain = (int) stmt.getLong(indexTypeIsMountain) != 0;
-                    String typeReference = stmt.getString(indexTypeReference);
+                    String typeReference = stmt.getText(indexTypeReference);
                     type = new StateForecastMappingType(isMountain, typeReference);
                 }
 
@@ -112,46 +114,46 @@ public final class DatabaseTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE federal_state_id = ? AND type_reference = 'Bundesland' AND type_is_mountain = 0";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
-            int indexId = ColumnIndexes.indexOf(stmt, "id");
-            int indexWeatherLocationId = ColumnIndexes.indexOf(stmt, "weather_location_id");
-            int indexElevation = ColumnIndexes.indexOf(stmt, "elevation");
-            int indexLocation = ColumnIndexes.indexOf(stmt, "location");
-            int indexCountryId = ColumnIndexes.indexOf(stmt, "country_id");
-            int indexCountryName = ColumnIndexes.indexOf(stmt, "country_name");
-            int indexCountrySymbol = ColumnIndexes.indexOf(stmt, "country_symbol");
-            int indexFederalStateId = ColumnIndexes.indexOf(stmt, "federal_state_id");
-            int indexFederalStateName = ColumnIndexes.indexOf(stmt, "federal_state_name");
-            int indexTypeIsMountain = ColumnIndexes.indexOf(stmt, "type_is_mountain");
-            int indexTypeReference = ColumnIndexes.indexOf(stmt, "type_reference");
+            int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int indexWeatherLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "weather_location_id");
+            int indexElevation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "elevation");
+            int indexLocation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "location");
+            int indexCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_id");
+            int indexCountryName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_name");
+            int indexCountrySymbol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_symbol");
+            int indexFederalStateId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_id");
+            int indexFederalStateName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_name");
+            int indexTypeIsMountain = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_is_mountain");
+            int indexTypeReference = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_reference");
             ArrayList result = new ArrayList();
 
             while (stmt.step()) {
                 long id = stmt.getLong(indexId);
-                String weatherLocationId = stmt.getString(indexWeatherLocationId);
+                String weatherLocationId = stmt.getText(indexWeatherLocationId);
                 Integer elevation = stmt.isNull(indexElevation) ? null : (int) stmt.getLong(indexElevation);
-                String location = stmt.isNull(indexLocation) ? null : stmt.getString(indexLocation);
+                String location = stmt.isNull(indexLocation) ? null : stmt.getText(indexLocation);
                 CountryEntity2 country = null;
                 if (!stmt.isNull(indexCountryId) || !stmt.isNull(indexCountryName) || !stmt.isNull(indexCountrySymbol)) {
                     long countryId = stmt.getLong(indexCountryId);
-                    String countryName = stmt.isNull(indexCountryName) ? null : stmt.getString(indexCountryName);
-                    String countrySymbol = stmt.isNull(indexCountrySymbol) ? null : stmt.getString(indexCountrySymbol);
+                    String countryName = stmt.isNull(indexCountryName) ? null : stmt.getText(indexCountryName);
+                    String countrySymbol = stmt.isNull(indexCountrySymbol) ? null : stmt.getText(indexCountrySymbol);
                     country = new CountryEntity2(countryId, countryName, countrySymbol);
                 }
 
                 Reference2 federalState = null;
                 if (!stmt.isNull(indexFederalStateId) || !stmt.isNull(indexFederalStateName)) {
                     long federalStateId = stmt.getLong(indexFederalStateId);
-                    String federalStateName = stmt.isNull(indexFederalStateName) ? null : stmt.getString(indexFederalStateName);
+                    String federalStateName = stmt.isNull(indexFederalStateName) ? null : stmt.getText(indexFederalStateName);
                     federalState = new Reference2(federalStateId, federalStateName);
                 }
 
                 StateForecastMappingType type = null;
                 if (!stmt.isNull(indexTypeIsMountain) || !stmt.isNull(indexTypeReference)) {
                     boolean isMountain = (int) stmt.getLong(indexTypeIsMountain) != 0;
-                    String typeReference = stmt.getString(indexTypeReference);
+                    String typeReference = stmt.getText(indexTypeReference);
                     type = new StateForecastMappingType(isMountain, typeReference);
                 }
 
@@ -171,44 +173,44 @@ public final class DatabaseTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE federal_state_id = ? AND type_reference = 'Bundesland' AND type_is_mountain = 1";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
 
-            int indexId = ColumnIndexes.indexOf(stmt, "id");
-            int indexWeatherLocationId = ColumnIndexes.indexOf(stmt, "weather_location_id");
-            int indexElevation = ColumnIndexes.indexOf(stmt, "elevation");
-            int indexLocation = ColumnIndexes.indexOf(stmt, "location");
-            int indexCountryId = ColumnIndexes.indexOf(stmt, "country_id");
-            int indexCountryName = ColumnIndexes.indexOf(stmt, "country_name");
-            int indexCountrySymbol = ColumnIndexes.indexOf(stmt, "country_symbol");
-            int indexFederalStateId = ColumnIndexes.indexOf(stmt, "federal_state_id");
-            int indexFederalStateName = ColumnIndexes.indexOf(stmt, "federal_state_name");
-            int indexTypeIsMountain = ColumnIndexes.indexOf(stmt, "type_is_mountain");
-            int indexTypeReference = ColumnIndexes.indexOf(stmt, "type_reference");
+            int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int indexWeatherLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "weather_location_id");
+            int indexElevation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "elevation");
+            int indexLocation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "location");
+            int indexCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_id");
+            int indexCountryName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_name");
+            int indexCountrySymbol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_symbol");
+            int indexFederalStateId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_id");
+            int indexFederalStateName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_name");
+            int indexTypeIsMountain = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_is_mountain");
+            int indexTypeReference = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_reference");
             ArrayList result = new ArrayList();
 
             while (stmt.step()) {
                 long id = stmt.getLong(indexId);
-                String weatherLocationId = stmt.getString(indexWeatherLocationId);
+                String weatherLocationId = stmt.getText(indexWeatherLocationId);
                 Integer elevation = null;
                 if (!stmt.isNull(indexElevation)) {
                     elevation = (int) stmt.getLong(indexElevation);
                 }
                 String location = null;
                 if (!stmt.isNull(indexLocation)) {
-                    location = stmt.getString(indexLocation);
+                    location = stmt.getText(indexLocation);
                 }
                 CountryEntity2 country = null;
                 if (!stmt.isNull(indexCountryId) || !stmt.isNull(indexCountryName) || !stmt.isNull(indexCountrySymbol)) {
                     long countryId = stmt.getLong(indexCountryId);
                     String countryName = null;
                     if (!stmt.isNull(indexCountryName)) {
-                        countryName = stmt.getString(indexCountryName);
+                        countryName = stmt.getText(indexCountryName);
                     }
                     String countrySymbol = null;
                     if (!stmt.isNull(indexCountrySymbol)) {
-                        countrySymbol = stmt.getString(indexCountrySymbol);
+                        countrySymbol = stmt.getText(indexCountrySymbol);
                     }
                     country = new CountryEntity2(countryId, countryName, countrySymbol);
                 }
@@ -218,7 +220,7 @@ public final class DatabaseTask implements Function1 {
                     long federalStateId = stmt.getLong(indexFederalStateId);
                     String federalStateName = null;
                     if (!stmt.isNull(indexFederalStateName)) {
-                        federalStateName = stmt.getString(indexFederalStateName);
+                        federalStateName = stmt.getText(indexFederalStateName);
                     }
                     federalState = new Reference2(federalStateId, federalStateName);
                 }
@@ -226,7 +228,7 @@ public final class DatabaseTask implements Function1 {
                 StateForecastMappingType type = null;
                 if (!stmt.isNull(indexTypeIsMountain) || !stmt.isNull(indexTypeReference)) {
                     boolean isMountain = (int) stmt.getLong(indexTypeIsMountain) != 0;
-                    String typeReference = stmt.getString(indexTypeReference);
+                    String typeReference = stmt.getText(indexTypeReference);
                     type = new StateForecastMappingType(isMountain, typeReference);
                 }
 
@@ -246,44 +248,44 @@ public final class DatabaseTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE country_id = ? AND type_reference = 'Staat' AND type_is_mountain = 0";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
-            int indexId = ColumnIndexes.indexOf(stmt, "id");
-            int indexWeatherLocationId = ColumnIndexes.indexOf(stmt, "weather_location_id");
-            int indexElevation = ColumnIndexes.indexOf(stmt, "elevation");
-            int indexLocation = ColumnIndexes.indexOf(stmt, "location");
-            int indexCountryId = ColumnIndexes.indexOf(stmt, "country_id");
-            int indexCountryName = ColumnIndexes.indexOf(stmt, "country_name");
-            int indexCountrySymbol = ColumnIndexes.indexOf(stmt, "country_symbol");
-            int indexFederalStateId = ColumnIndexes.indexOf(stmt, "federal_state_id");
-            int indexFederalStateName = ColumnIndexes.indexOf(stmt, "federal_state_name");
-            int indexTypeIsMountain = ColumnIndexes.indexOf(stmt, "type_is_mountain");
-            int indexTypeReference = ColumnIndexes.indexOf(stmt, "type_reference");
+            int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int indexWeatherLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "weather_location_id");
+            int indexElevation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "elevation");
+            int indexLocation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "location");
+            int indexCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_id");
+            int indexCountryName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_name");
+            int indexCountrySymbol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_symbol");
+            int indexFederalStateId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_id");
+            int indexFederalStateName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_name");
+            int indexTypeIsMountain = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_is_mountain");
+            int indexTypeReference = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_reference");
 
             ArrayList result = new ArrayList();
 
             while (stmt.step()) {
                 long id = stmt.getLong(indexId);
-                String weatherLocationId = stmt.getString(indexWeatherLocationId);
+                String weatherLocationId = stmt.getText(indexWeatherLocationId);
                 Integer elevation = null;
                 if (!stmt.isNull(indexElevation)) {
                     elevation = (int) stmt.getLong(indexElevation);
                 }
                 String location = null;
                 if (!stmt.isNull(indexLocation)) {
-                    location = stmt.getString(indexLocation);
+                    location = stmt.getText(indexLocation);
                 }
                 CountryEntity2 country = null;
                 if (!stmt.isNull(indexCountryId) || !stmt.isNull(indexCountryName) || !stmt.isNull(indexCountrySymbol)) {
                     long countryId = stmt.getLong(indexCountryId);
                     String countryName = null;
                     if (!stmt.isNull(indexCountryName)) {
-                        countryName = stmt.getString(indexCountryName);
+                        countryName = stmt.getText(indexCountryName);
                     }
                     String countrySymbol = null;
                     if (!stmt.isNull(indexCountrySymbol)) {
-                        countrySymbol = stmt.getString(indexCountrySymbol);
+                        countrySymbol = stmt.getText(indexCountrySymbol);
                     }
                     country = new CountryEntity2(countryId, countryName, countrySymbol);
                 }
@@ -293,7 +295,7 @@ public final class DatabaseTask implements Function1 {
                     long federalStateId = stmt.getLong(indexFederalStateId);
                     String federalStateName = null;
                     if (!stmt.isNull(indexFederalStateName)) {
-                        federalStateName = stmt.getString(indexFederalStateName);
+                        federalStateName = stmt.getText(indexFederalStateName);
                     }
                     federalState = new Reference2(federalStateId, federalStateName);
                 }
@@ -301,7 +303,7 @@ public final class DatabaseTask implements Function1 {
                 StateForecastMappingType type = null;
                 if (!stmt.isNull(indexTypeIsMountain) || !stmt.isNull(indexTypeReference)) {
                     boolean isMountain = (int) stmt.getLong(indexTypeIsMountain) != 0;
-                    String typeReference = stmt.getString(indexTypeReference);
+                    String typeReference = stmt.getText(indexTypeReference);
                     type = new StateForecastMappingType(isMountain, typeReference);
                 }
 
@@ -321,44 +323,44 @@ public final class DatabaseTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM state_forecast_mapping WHERE country_id = ? AND type_reference = 'Staat' AND type_is_mountain = 1";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
-            int indexId = ColumnIndexes.indexOf(stmt, "id");
-            int indexWeatherLocationId = ColumnIndexes.indexOf(stmt, "weather_location_id");
-            int indexElevation = ColumnIndexes.indexOf(stmt, "elevation");
-            int indexLocation = ColumnIndexes.indexOf(stmt, "location");
-            int indexCountryId = ColumnIndexes.indexOf(stmt, "country_id");
-            int indexCountryName = ColumnIndexes.indexOf(stmt, "country_name");
-            int indexCountrySymbol = ColumnIndexes.indexOf(stmt, "country_symbol");
-            int indexFederalStateId = ColumnIndexes.indexOf(stmt, "federal_state_id");
-            int indexFederalStateName = ColumnIndexes.indexOf(stmt, "federal_state_name");
-            int indexTypeIsMountain = ColumnIndexes.indexOf(stmt, "type_is_mountain");
-            int indexTypeReference = ColumnIndexes.indexOf(stmt, "type_reference");
+            int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int indexWeatherLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "weather_location_id");
+            int indexElevation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "elevation");
+            int indexLocation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "location");
+            int indexCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_id");
+            int indexCountryName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_name");
+            int indexCountrySymbol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_symbol");
+            int indexFederalStateId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_id");
+            int indexFederalStateName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "federal_state_name");
+            int indexTypeIsMountain = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_is_mountain");
+            int indexTypeReference = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_reference");
 
             ArrayList result = new ArrayList();
 
             while (stmt.step()) {
                 long id = stmt.getLong(indexId);
-                String weatherLocationId = stmt.getString(indexWeatherLocationId);
+                String weatherLocationId = stmt.getText(indexWeatherLocationId);
                 Integer elevation = null;
                 if (!stmt.isNull(indexElevation)) {
                     elevation = (int) stmt.getLong(indexElevation);
                 }
                 String location = null;
                 if (!stmt.isNull(indexLocation)) {
-                    location = stmt.getString(indexLocation);
+                    location = stmt.getText(indexLocation);
                 }
                 CountryEntity2 country = null;
                 if (!stmt.isNull(indexCountryId) || !stmt.isNull(indexCountryName) || !stmt.isNull(indexCountrySymbol)) {
                     long countryId = stmt.getLong(indexCountryId);
                     String countryName = null;
                     if (!stmt.isNull(indexCountryName)) {
-                        countryName = stmt.getString(indexCountryName);
+                        countryName = stmt.getText(indexCountryName);
                     }
                     String countrySymbol = null;
                     if (!stmt.isNull(indexCountrySymbol)) {
-                        countrySymbol = stmt.getString(indexCountrySymbol);
+                        countrySymbol = stmt.getText(indexCountrySymbol);
                     }
                     country = new CountryEntity2(countryId, countryName, countrySymbol);
                 }
@@ -368,7 +370,7 @@ public final class DatabaseTask implements Function1 {
                     long federalStateId = stmt.getLong(indexFederalStateId);
                     String federalStateName = null;
                     if (!stmt.isNull(indexFederalStateName)) {
-                        federalStateName = stmt.getString(indexFederalStateName);
+                        federalStateName = stmt.getText(indexFederalStateName);
                     }
                     federalState = new Reference2(federalStateId, federalStateName);
                 }
@@ -376,7 +378,7 @@ public final class DatabaseTask implements Function1 {
                 StateForecastMappingType type = null;
                 if (!stmt.isNull(indexTypeIsMountain) || !stmt.isNull(indexTypeReference)) {
                     boolean isMountain = (int) stmt.getLong(indexTypeIsMountain) != 0;
-                    String typeReference = stmt.getString(indexTypeReference);
+                    String typeReference = stmt.getText(indexTypeReference);
                     type = new StateForecastMappingType(isMountain, typeReference);
                 }
 
@@ -398,21 +400,21 @@ public final class DatabaseTask implements Function1 {
         connection.getClass();
 
         String sql = "\n        SELECT Tile.* FROM Tile\n        JOIN RegionTile ON Tile.id = RegionTile.tile_id\n        WHERE RegionTile.region_id = ? AND (Tile.is_available = 0 OR Tile.is_up_to_date = 0) AND Tile.download_failed = 0\n        ORDER BY Tile.id\n        ";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
 
-            int indexId = ColumnIndexes.indexOf(stmt, "id");
-            int indexZ = ColumnIndexes.indexOf(stmt, "z");
-            int indexZMax = ColumnIndexes.indexOf(stmt, "z_max");
-            int indexX = ColumnIndexes.indexOf(stmt, "x");
-            int indexY = ColumnIndexes.indexOf(stmt, "y");
-            int indexSource = ColumnIndexes.indexOf(stmt, "source");
-            int indexVersion = ColumnIndexes.indexOf(stmt, "version");
-            int indexUrl = ColumnIndexes.indexOf(stmt, "url");
-            int indexIsAvailable = ColumnIndexes.indexOf(stmt, "is_available");
-            int indexIsUpToDate = ColumnIndexes.indexOf(stmt, "is_up_to_date");
-            int indexDownloadFailed = ColumnIndexes.indexOf(stmt, "download_failed");
+            int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int indexZ = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "z");
+            int indexZMax = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "z_max");
+            int indexX = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "x");
+            int indexY = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "y");
+            int indexSource = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source");
+            int indexVersion = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "version");
+            int indexUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "url");
+            int indexIsAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_available");
+            int indexIsUpToDate = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_up_to_date");
+            int indexDownloadFailed = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "download_failed");
 
             ArrayList result = new ArrayList();
 
@@ -422,9 +424,9 @@ public final class DatabaseTask implements Function1 {
                 int zMax = (int) stmt.getLong(indexZMax);
                 int x = (int) stmt.getLong(indexX);
                 int y = (int) stmt.getLong(indexY);
-                String source = stmt.getString(indexSource);
-                String version = stmt.getString(indexVersion);
-                String url = stmt.getString(indexUrl);
+                String source = stmt.getText(indexSource);
+                String version = stmt.getText(indexVersion);
+                String url = stmt.getText(indexUrl);
                 // Stored integers become booleans, with any non-zero value meaning true.
                 boolean isAvailable = (int) stmt.getLong(indexIsAvailable) != 0;
                 boolean isUpToDate = (int) stmt.getLong(indexIsUpToDate) != 0;
@@ -451,7 +453,7 @@ public final class DatabaseTask implements Function1 {
         // A single step runs the UPDATE. An id that matches no row changes nothing and raises no
         // error.
         String sql = "UPDATE tile SET is_available = 1, is_up_to_date = 1, download_failed = 0 WHERE id = ?";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
             stmt.step();
@@ -471,7 +473,7 @@ public final class DatabaseTask implements Function1 {
         connection.getClass();
 
         String sql = "\n        SELECT EXISTS(\n            SELECT 1 FROM Tile JOIN RegionTile ON Tile.id = RegionTile.tile_id\n            WHERE RegionTile.region_id = ? AND (Tile.is_available = 0 OR Tile.is_up_to_date = 0)\n        )\n        ";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
 
@@ -495,7 +497,7 @@ public final class DatabaseTask implements Function1 {
         connection.getClass();
 
         String sql = "\n        SELECT EXISTS(\n            SELECT 1 FROM Tile JOIN RegionTile ON Tile.id = RegionTile.tile_id\n            WHERE RegionTile.region_id = ? AND (Tile.is_available = 0 OR Tile.is_up_to_date = 0) AND Tile.download_failed = 0\n        )\n        ";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
 
@@ -519,7 +521,7 @@ public final class DatabaseTask implements Function1 {
         connection.getClass();
 
         String sql = "UPDATE Tile SET download_failed = 0 WHERE download_failed = 1 AND id IN (SELECT tile_id FROM RegionTile WHERE region_id = ?)";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
             stmt.step();
@@ -537,24 +539,24 @@ public final class DatabaseTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         String sql = "SELECT * FROM trips WHERE id = ?";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
-            int indexId = ColumnIndexes.indexOf(stmt, "id");
-            int indexTitle = ColumnIndexes.indexOf(stmt, "title");
-            int indexResortIds = ColumnIndexes.indexOf(stmt, "resortIds");
-            int indexStartDate = ColumnIndexes.indexOf(stmt, "startDate");
-            int indexEndDate = ColumnIndexes.indexOf(stmt, "endDate");
+            int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int indexTitle = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+            int indexResortIds = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "resortIds");
+            int indexStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "startDate");
+            int indexEndDate = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "endDate");
             TripEntity result = null;
 
             if (stmt.step()) {
                 long id = stmt.getLong(indexId);
                 String title = null;
                 if (!stmt.isNull(indexTitle)) {
-                    title = stmt.getString(indexTitle);
+                    title = stmt.getText(indexTitle);
                 }
                 // resortIds is read without a null check, unlike title.
-                String resortIds = stmt.getString(indexResortIds);
+                String resortIds = stmt.getText(indexResortIds);
                 Integer startDateInt = null;
                 if (!stmt.isNull(indexStartDate)) {
                     startDateInt = (int) stmt.getLong(indexStartDate);
@@ -591,7 +593,7 @@ public final class DatabaseTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) key;
         connection.getClass();
         String sql = "DELETE FROM trips WHERE id = ?";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key1);
             stmt.step();
@@ -663,7 +665,7 @@ public final class DatabaseTask implements Function1 {
         connection.getClass();
         // Removes every comment of the activity whose id is in this.key.
         String sql = "DELETE FROM comment WHERE activityId = ?";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, key);
             stmt.step();
@@ -685,7 +687,7 @@ public final class DatabaseTask implements Function1 {
         // The LEFT JOIN keeps comments whose author has no Friend row. In that case all Friend
         // columns of the row are NULL.
         String sql = "\n        SELECT * FROM Comment\n        LEFT JOIN Friend ON Comment.userId = Friend.userId\n        WHERE activityId = ?\n        ORDER BY timestamp ASC\n        LIMIT ?\n        ";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, arg);
             // Caps the result at 100 joined rows. Since one comment can join several Friend rows,
@@ -705,12 +707,12 @@ public final class DatabaseTask implements Function1 {
 
             while (stmt.step()) {
                 long commentId = stmt.getLong(indices[0][0]);
-                String commentText = stmt.getString(indices[0][1]);
+                String commentText = stmt.getText(indices[0][1]);
                 long activityId = stmt.getLong(indices[0][2]);
-                String userId = stmt.getString(indices[0][3]);
+                String userId = stmt.getText(indices[0][3]);
                 long timestamp = stmt.getLong(indices[0][4]);
-                String name = stmt.getString(indices[0][5]);
-                String displayName = stmt.getString(indices[0][6]);
+                String name = stmt.getText(indices[0][5]);
+                String displayName = stmt.getText(indices[0][6]);
 
                 UserActivityComment comment = new UserActivityComment(commentId, commentText, activityId, userId, timestamp, name, displayName);
 
@@ -729,16 +731,16 @@ public final class DatabaseTask implements Function1 {
                 // the list.
                 if (!stmt.isNull(indices[1][0]) || !stmt.isNull(indices[1][1]) || !stmt.isNull(indices[1][2]) || !stmt.isNull(indices[1][3]) || !stmt.isNull(indices[1][4]) || !stmt.isNull(indices[1][5]) ||
                         !stmt.isNull(indices[1][6]) || !stmt.isNull(indices[1][7]) || !stmt.isNull(indices[1][8]) || !stmt.isNull(indices[1][9]) || !stmt.isNull(indices[1][10]) || !stmt.isNull(indices[1][11])) {
-                    String friendUserId = stmt.getString(indices[1][0]);
-                    String friendName = stmt.isNull(indices[1][1]) ? null : stmt.getString(indices[1][1]);
-                    String friendDisplayName = stmt.getString(indices[1][2]);
-                    String firstName = stmt.isNull(indices[1][3]) ? null : stmt.getString(indices[1][3]);
-                    String lastName = stmt.isNull(indices[1][4]) ? null : stmt.getString(indices[1][4]);
-                    String initials = stmt.isNull(indices[1][5]) ? null : stmt.getString(indices[1][5]);
+                    String friendUserId = stmt.getText(indices[1][0]);
+                    String friendName = stmt.isNull(indices[1][1]) ? null : stmt.getText(indices[1][1]);
+                    String friendDisplayName = stmt.getText(indices[1][2]);
+                    String firstName = stmt.isNull(indices[1][3]) ? null : stmt.getText(indices[1][3]);
+                    String lastName = stmt.isNull(indices[1][4]) ? null : stmt.getText(indices[1][4]);
+                    String initials = stmt.isNull(indices[1][5]) ? null : stmt.getText(indices[1][5]);
                     int numberUserActivities = (int) stmt.getLong(indices[1][6]);
-                    String userName = stmt.getString(indices[1][7]);
+                    String userName = stmt.getText(indices[1][7]);
                     boolean isPro = (int) stmt.getLong(indices[1][8]) != 0;
-                    String image = stmt.isNull(indices[1][9]) ? null : stmt.getString(indices[1][9]);
+                    String image = stmt.isNull(indices[1][9]) ? null : stmt.getText(indices[1][9]);
                     long imageTimestamp = stmt.getLong(indices[1][10]);
 
                     Long lastSyncTimestamp;
@@ -766,7 +768,7 @@ public final class DatabaseTask implements Function1 {
         connection.getClass();
 
         String sql = "DELETE FROM comment WHERE id = ?";
-        SQLiteStatement stmt = connection.query(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             stmt.bindLong(1, arg);
             stmt.step();
@@ -784,7 +786,7 @@ public final class DatabaseTask implements Function1 {
         // Adjusts the stored counter in SQL, so it does not depend on a value read earlier. It
         // does not delete or insert a comment itself.
         String str = "UPDATE useractivity SET numberComments = numberComments-1 WHERE id = ?";
-        SQLiteStatement stmt = connection.query(str);
+        SQLiteStatement stmt = connection.prepare(str);
         try {
             stmt.bindLong(1, arg);
             stmt.step();
@@ -801,7 +803,7 @@ public final class DatabaseTask implements Function1 {
 
         // Raises the stored comment counter by one in SQL. It does not insert a comment itself.
         String str = "UPDATE useractivity SET numberComments = numberComments+1 WHERE id = ?";
-        SQLiteStatement stmt = connection.query(str);
+        SQLiteStatement stmt = connection.prepare(str);
         try {
             stmt.bindLong(1, arg);
             stmt.step();
@@ -824,7 +826,7 @@ public final class DatabaseTask implements Function1 {
                     long resortId = this.key;
                     connection.getClass();
                     // Removes every slope report for the resort id in this.key.
-                    SQLiteStatement stmt = connection.query("DELETE FROM slope_reports WHERE resort_id = ?");
+                    SQLiteStatement stmt = connection.prepare("DELETE FROM slope_reports WHERE resort_id = ?");
                     try {
                         stmt.bindLong(1, resortId);
                         stmt.step();
@@ -838,7 +840,7 @@ public final class DatabaseTask implements Function1 {
                     long resortId1 = this.key;
                     connection1.getClass();
                     // Removes every snow alert for the resort id in this.key.
-                    SQLiteStatement stmt1 = connection1.query("DELETE FROM snowalerts WHERE resortId = ?");
+                    SQLiteStatement stmt1 = connection1.prepare("DELETE FROM snowalerts WHERE resortId = ?");
                     try {
                         stmt1.bindLong(1, resortId1);
                         stmt1.step();
@@ -854,7 +856,7 @@ public final class DatabaseTask implements Function1 {
                     // favorites.resortId is cast to INTEGER so it compares as a number with the
                     // bound resort id. The result is true only when a snow alert exists for the
                     // resort and the resort is a favorite not marked deleted.
-                    SQLiteStatement stmt2 = connection2.query("SELECT EXISTS(SELECT 1 FROM snowalerts WHERE resortId = ? AND resortId IN (SELECT CAST(resortId AS INTEGER) FROM favorites WHERE isDeleted = 0))");
+                    SQLiteStatement stmt2 = connection2.prepare("SELECT EXISTS(SELECT 1 FROM snowalerts WHERE resortId = ? AND resortId IN (SELECT CAST(resortId AS INTEGER) FROM favorites WHERE isDeleted = 0))");
                     try {
                         stmt2.bindLong(1, resortId2);
                         // SELECT EXISTS always yields one row. The false fallback only covers an
@@ -875,17 +877,17 @@ public final class DatabaseTask implements Function1 {
                     SQLiteConnection connection4 = (SQLiteConnection) key;
                     long stateId = this.key;
                     connection4.getClass();
-                    SQLiteStatement statement = connection4.query("SELECT * FROM states WHERE id = ?");
+                    SQLiteStatement statement = connection4.prepare("SELECT * FROM states WHERE id = ?");
                     try {
                         statement.bindLong(1, stateId);
-                        int columnIdIndex = ColumnIndexes.indexOf(statement, "id");
-                        int columnCountryIdIndex = ColumnIndexes.indexOf(statement, "country_id");
-                        int columnNameIndex = ColumnIndexes.indexOf(statement, "name");
+                        int columnIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int columnCountryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country_id");
+                        int columnNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
                         // Returns null when no state has this id. At most one row is read.
                         if (statement.step()) {
                             long columnIdValue = statement.getLong(columnIdIndex);
                             Long columnCountryIdValue = statement.isNull(columnCountryIdIndex) ? null : statement.getLong(columnCountryIdIndex);
-                            String columnNameValue = statement.isNull(columnNameIndex) ? null : statement.getString(columnNameIndex);
+                            String columnNameValue = statement.isNull(columnNameIndex) ? null : statement.getText(columnNameIndex);
                             return new StateEntity2(columnIdValue, columnCountryIdValue, columnNameValue);
                         }
                         return null;
@@ -899,46 +901,46 @@ public final class DatabaseTask implements Function1 {
                     connection4.getClass();
                     // Returns every 'Staat' mapping for the country, mountain and non-mountain
                     // alike. Opcodes 9 and 10 split the same set by type_is_mountain.
-                    SQLiteStatement statement = connection4.query("SELECT * FROM state_forecast_mapping WHERE country_id = ? AND type_reference = 'Staat'");
+                    SQLiteStatement statement = connection4.prepare("SELECT * FROM state_forecast_mapping WHERE country_id = ? AND type_reference = 'Staat'");
                     try {
                         statement.bindLong(1, stateId);
-                        int columnIdIndex = ColumnIndexes.indexOf(statement, "id");
+                        int columnIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         // columnCountryIdIndex holds the weather_location_id column, and
                         // columnNameIndex holds the elevation column.
-                        int columnCountryIdIndex = ColumnIndexes.indexOf(statement, "weather_location_id");
-                        int columnNameIndex = ColumnIndexes.indexOf(statement, "elevation");
-                        int columnLocationId = ColumnIndexes.indexOf(statement, "location");
-                        int countryIdId = ColumnIndexes.indexOf(statement, "country_id");
-                        int countryNameId = ColumnIndexes.indexOf(statement, "country_name");
-                        int countrySymbolId = ColumnIndexes.indexOf(statement, "country_symbol");
-                        int federalStateIdId = ColumnIndexes.indexOf(statement, "federal_state_id");
-                        int federalStateNameId = ColumnIndexes.indexOf(statement, "federal_state_name");
-                        int typeIsMountainId = ColumnIndexes.indexOf(statement, "type_is_mountain");
-                        int typeReferenceId = ColumnIndexes.indexOf(statement, "type_reference");
+                        int columnCountryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weather_location_id");
+                        int columnNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elevation");
+                        int columnLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location");
+                        int countryIdId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country_id");
+                        int countryNameId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country_name");
+                        int countrySymbolId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country_symbol");
+                        int federalStateIdId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "federal_state_id");
+                        int federalStateNameId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "federal_state_name");
+                        int typeIsMountainId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_is_mountain");
+                        int typeReferenceId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_reference");
 
                         ArrayList mappingsList = new ArrayList();
 
                         while (statement.step()){
                             long id = statement.getLong(columnIdIndex);
-                            String locId = statement.getString(columnCountryIdIndex);
+                            String locId = statement.getText(columnCountryIdIndex);
                             Integer elevation = null;
                             if (!statement.isNull(columnNameIndex)) {
                                 elevation = (int) statement.getLong(columnNameIndex);
                             }
                             String location = null;
                             if (!statement.isNull(columnLocationId)) {
-                                location = statement.getString(columnLocationId);
+                                location = statement.getText(columnLocationId);
                             }
                             CountryEntity2 countryEntity = null;
                             if(!statement.isNull(countryIdId) || !statement.isNull(countryNameId) || !statement.isNull(countrySymbolId)) {
                                 long countryId = statement.getLong(countryIdId);
                                 String countryName = null;
                                 if (!statement.isNull(countryNameId)) {
-                                    countryName = statement.getString(countryNameId);
+                                    countryName = statement.getText(countryNameId);
                                 }
                                 String countrySymbol = null;
                                 if(!statement.isNull(countrySymbolId)) {
-                                    countrySymbol = statement.getString(countrySymbolId);
+                                    countrySymbol = statement.getText(countrySymbolId);
                                 }
 
                                 countryEntity = new CountryEntity2(countryId, countryName, countrySymbol);
@@ -949,7 +951,7 @@ public final class DatabaseTask implements Function1 {
                                 long fedStateId = statement.getLong(federalStateIdId);
                                 String fedStateName = null;
                                 if (!statement.isNull(federalStateNameId)) {
-                                    fedStateName = statement.getString(federalStateNameId);
+                                    fedStateName = statement.getText(federalStateNameId);
                                 }
 
                                 fedStateRef = new Reference2(fedStateId, fedStateName);
@@ -958,7 +960,7 @@ public final class DatabaseTask implements Function1 {
                             StateForecastMappingType forecastType = null;
                             if(!statement.isNull(typeIsMountainId) || !statement.isNull(typeReferenceId)) {
                                 boolean typeIsMountain = (int) statement.getLong(typeIsMountainId) != 0;
-                                String typeReference = statement.getString(typeReferenceId);
+                                String typeReference = statement.getText(typeReferenceId);
 
 
                                 forecastType = new StateForecastMappingType(typeIsMountain, typeReference);
@@ -1060,7 +1062,7 @@ public final class DatabaseTask implements Function1 {
                     connection2.getClass();
                     // Marks one tile as failed. loadPendingTiles and hasPendingTilesNotFailed then
                     // skip it until the flag is reset by opcode 16 or 19.
-                    SQLiteStatement stmt2 = connection2.query("UPDATE tile SET download_failed = 1 WHERE id = ?");
+                    SQLiteStatement stmt2 = connection2.prepare("UPDATE tile SET download_failed = 1 WHERE id = ?");
                     try {
                         stmt2.bindLong(1, tileId);
                         stmt2.step();
@@ -1123,70 +1125,70 @@ public final class DatabaseTask implements Function1 {
                     connection5.getClass();
                     // The key is bound against the uuid column, not id, so callers must pass a
                     // uuid value here.
-                    SQLiteStatement stmt = connection5.query("SELECT * FROM UserActivity WHERE uuid = ?");
+                    SQLiteStatement stmt = connection5.prepare("SELECT * FROM UserActivity WHERE uuid = ?");
                     try {
                         stmt.bindLong(1, activityId);
-                        int idIndex = ColumnIndexes.indexOf(stmt, "id");
-                        int uuidIndex = ColumnIndexes.indexOf(stmt, "uuid");
-                        int idToursIndex = ColumnIndexes.indexOf(stmt, "idTouren");
-                        int hidIndex = ColumnIndexes.indexOf(stmt, "hid");
-                        int tourTypeIndex = ColumnIndexes.indexOf(stmt, "tourTypeId");
-                        int liveIndex = ColumnIndexes.indexOf(stmt, "live");
-                        int liveInProgressIndex = ColumnIndexes.indexOf(stmt, "liveInProgress");
-                        int userIdIndex = ColumnIndexes.indexOf(stmt, "userId");
-                        int titleIndex = ColumnIndexes.indexOf(stmt, "title");
-                        int titleLocationIndex = ColumnIndexes.indexOf(stmt, "titleLocation");
-                        int feelingIndex = ColumnIndexes.indexOf(stmt, "feeling");
-                        int utcOffsetIndex = ColumnIndexes.indexOf(stmt, "utcOffset");
-                        int noteIndex = ColumnIndexes.indexOf(stmt, "note");
-                        int numberCommentsIndex = ColumnIndexes.indexOf(stmt, "numberComments");
-                        int numberVotesIndex = ColumnIndexes.indexOf(stmt, "numberVotes");
-                        int numberPhotosIndex = ColumnIndexes.indexOf(stmt, "numberPhotos");
-                        int processingVersionIndex = ColumnIndexes.indexOf(stmt, "processingVersion");
-                        int syncStateIndex = ColumnIndexes.indexOf(stmt, "syncState");
-                        int lastSyncedTimestampIndex = ColumnIndexes.indexOf(stmt, "lastSyncedTimestamp");
-                        int importReferenceIndex = ColumnIndexes.indexOf(stmt, "importReference");
-                        int importReferenceIdColumnIndex = ColumnIndexes.indexOf(stmt, "importReferenceId");
-                        int minLatColumnIndex = ColumnIndexes.indexOf(stmt, "minLat");
-                        int maxLatColumnIndex = ColumnIndexes.indexOf(stmt, "maxLat");
-                        int minLonColumnIndex = ColumnIndexes.indexOf(stmt, "minLon");
-                        int maxLonColumnIndex = ColumnIndexes.indexOf(stmt, "maxLon");
-                        int nameColumnIndex = ColumnIndexes.indexOf(stmt, "name");
-                        int displayNameColumnIndex = ColumnIndexes.indexOf(stmt, "displayName");
-                        int skiResortIdColumnIndex = ColumnIndexes.indexOf(stmt, "skiResortId");
-                        int initialsColumnIndex = ColumnIndexes.indexOf(stmt, "initials");
-                        int temperatureMinCelsiusColumnIndex = ColumnIndexes.indexOf(stmt, "temperatureMinCelsius");
-                        int temperatureMaxCelsiusColumnIndex = ColumnIndexes.indexOf(stmt, "temperatureMaxCelsius");
-                        int weatherSymbolColumnIndex = ColumnIndexes.indexOf(stmt, "weatherSymbol");
-                        int snowMinCmColumnIndex = ColumnIndexes.indexOf(stmt, "snowMinCm");
-                        int snowMaxCmColumnIndex = ColumnIndexes.indexOf(stmt, "snowMaxCm");
-                        int trackTypePredRawValIdx = ColumnIndexes.indexOf(stmt, "trackTypePredictionRawValue");
-                        int visibilityRawValColIdx = ColumnIndexes.indexOf(stmt, "visibilityRawValue");
-                        int flagsColIdx = ColumnIndexes.indexOf(stmt, "flags");
-                        int didSyncUpAnonymouslyColIdx = ColumnIndexes.indexOf(stmt, "didSyncUpAnonymously");
-                        int track_distanceMeter = ColumnIndexes.indexOf(stmt, "track_distanceMeter");
-                        int track_altitudeMin = ColumnIndexes.indexOf(stmt, "track_altitudeMin");
-                        int track_altitudeMax = ColumnIndexes.indexOf(stmt, "track_altitudeMax");
-                        int track_ascent = ColumnIndexes.indexOf(stmt, "track_ascent");
-                        int track_descent = ColumnIndexes.indexOf(stmt, "track_descent");
-                        int track_v = ColumnIndexes.indexOf(stmt, "track_v");
-                        int track_vMax = ColumnIndexes.indexOf(stmt, "track_vMax");
-                        int track_i = ColumnIndexes.indexOf(stmt, "track_i");
-                        int track_iMax = ColumnIndexes.indexOf(stmt, "track_iMax");
-                        int track_durationInSec = ColumnIndexes.indexOf(stmt, "track_durationInSec");
-                        int track_durationInMotionInSec = ColumnIndexes.indexOf(stmt, "track_durationInMotionInSec");
-                        int track_startTimestamp = ColumnIndexes.indexOf(stmt, "track_startTimestamp");
-                        int track_heartRate = ColumnIndexes.indexOf(stmt, "track_heartRate");
-                        int track_heartRateMax = ColumnIndexes.indexOf(stmt, "track_heartRateMax");
-                        int track_cadence = ColumnIndexes.indexOf(stmt, "track_cadence");
-                        int track_cadenceMax = ColumnIndexes.indexOf(stmt, "track_cadenceMax");
-                        int track_power = ColumnIndexes.indexOf(stmt, "track_power");
-                        int track_powerMax = ColumnIndexes.indexOf(stmt, "track_powerMax");
-                        int track_calories = ColumnIndexes.indexOf(stmt, "track_calories");
-                        int stats_downhill_count = ColumnIndexes.indexOf(stmt, "stats_downhill_count");
-                        int stats_downhill_duration = ColumnIndexes.indexOf(stmt, "stats_downhill_duration");
-                        int stats_downhill_distance = ColumnIndexes.indexOf(stmt, "stats_downhill_distance");
-                        int stats_downhill_descent = ColumnIndexes.indexOf(stmt, "stats_downhill_descent");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uuid");
+                        int idToursIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "idTouren");
+                        int hidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "hid");
+                        int tourTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "tourTypeId");
+                        int liveIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "live");
+                        int liveInProgressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "liveInProgress");
+                        int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+                        int titleLocationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "titleLocation");
+                        int feelingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "feeling");
+                        int utcOffsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "utcOffset");
+                        int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "note");
+                        int numberCommentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "numberComments");
+                        int numberVotesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "numberVotes");
+                        int numberPhotosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "numberPhotos");
+                        int processingVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "processingVersion");
+                        int syncStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "syncState");
+                        int lastSyncedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastSyncedTimestamp");
+                        int importReferenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "importReference");
+                        int importReferenceIdColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "importReferenceId");
+                        int minLatColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "minLat");
+                        int maxLatColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "maxLat");
+                        int minLonColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "minLon");
+                        int maxLonColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "maxLon");
+                        int nameColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                        int displayNameColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "displayName");
+                        int skiResortIdColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "skiResortId");
+                        int initialsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "initials");
+                        int temperatureMinCelsiusColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "temperatureMinCelsius");
+                        int temperatureMaxCelsiusColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "temperatureMaxCelsius");
+                        int weatherSymbolColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "weatherSymbol");
+                        int snowMinCmColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "snowMinCm");
+                        int snowMaxCmColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "snowMaxCm");
+                        int trackTypePredRawValIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trackTypePredictionRawValue");
+                        int visibilityRawValColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "visibilityRawValue");
+                        int flagsColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "flags");
+                        int didSyncUpAnonymouslyColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "didSyncUpAnonymously");
+                        int track_distanceMeter = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_distanceMeter");
+                        int track_altitudeMin = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_altitudeMin");
+                        int track_altitudeMax = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_altitudeMax");
+                        int track_ascent = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_ascent");
+                        int track_descent = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_descent");
+                        int track_v = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_v");
+                        int track_vMax = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_vMax");
+                        int track_i = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_i");
+                        int track_iMax = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_iMax");
+                        int track_durationInSec = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_durationInSec");
+                        int track_durationInMotionInSec = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_durationInMotionInSec");
+                        int track_startTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_startTimestamp");
+                        int track_heartRate = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_heartRate");
+                        int track_heartRateMax = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_heartRateMax");
+                        int track_cadence = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_cadence");
+                        int track_cadenceMax = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_cadenceMax");
+                        int track_power = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_power");
+                        int track_powerMax = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_powerMax");
+                        int track_calories = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "track_calories");
+                        int stats_downhill_count = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stats_downhill_count");
+                        int stats_downhill_duration = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stats_downhill_duration");
+                        int stats_downhill_distance = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stats_downhill_distance");
+                        int stats_downhill_descent = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stats_downhill_descent");
 
                         // Only the first row is read, so if several rows share the uuid, the rest
                         // are ignored.
@@ -1194,45 +1196,45 @@ public final class DatabaseTask implements Function1 {
                             long id = stmt.getLong(idIndex);
                             Long uuid = stmt.isNull(uuidIndex) ? null : stmt.getLong(uuidIndex);
                             Integer idTouren = stmt.isNull(idToursIndex) ? null : (int) stmt.getLong(idToursIndex);
-                            String hid = stmt.isNull(hidIndex) ? null : stmt.getString(hidIndex);
+                            String hid = stmt.isNull(hidIndex) ? null : stmt.getText(hidIndex);
                             Long tourTypeId = stmt.isNull(tourTypeIndex) ? null : stmt.getLong(tourTypeIndex);
                             Integer live = stmt.isNull(liveIndex) ? null : (int) stmt.getLong(liveIndex);
                             Integer liveInProgress = stmt.isNull(liveInProgressIndex) ? null : (int) stmt.getLong(liveInProgressIndex);
-                            String userId = stmt.isNull(userIdIndex) ? null : stmt.getString(userIdIndex);
-                            String title = stmt.isNull(titleIndex) ? null : stmt.getString(titleIndex);
-                            String titleLocation = stmt.isNull(titleLocationIndex) ? null : stmt.getString(titleLocationIndex);
+                            String userId = stmt.isNull(userIdIndex) ? null : stmt.getText(userIdIndex);
+                            String title = stmt.isNull(titleIndex) ? null : stmt.getText(titleIndex);
+                            String titleLocation = stmt.isNull(titleLocationIndex) ? null : stmt.getText(titleLocationIndex);
                             Integer feeling = stmt.isNull(feelingIndex) ? null : (int) stmt.getLong(feelingIndex);
                             // utcOffset, the counters, flags and the track_* scalar columns are
                             // read without a null check. Only the columns guarded by isNull may be
                             // NULL here.
                             int utcOffset = (int) stmt.getLong(utcOffsetIndex);
-                            String note = stmt.isNull(noteIndex) ? null : stmt.getString(noteIndex);
+                            String note = stmt.isNull(noteIndex) ? null : stmt.getText(noteIndex);
                             int numberComments = (int) stmt.getLong(numberCommentsIndex);
                             int numberVotes = (int) stmt.getLong(numberVotesIndex);
                             int numberPhotos = (int) stmt.getLong(numberPhotosIndex);
-                            String processingVersion = stmt.isNull(processingVersionIndex) ? null : stmt.getString(processingVersionIndex);
+                            String processingVersion = stmt.isNull(processingVersionIndex) ? null : stmt.getText(processingVersionIndex);
                             // The stored integer is turned back into a SyncState by
                             // BufferPool.toSyncState. Both sides must keep using the same integer
                             // encoding.
                             SyncState syncState = BufferPool.toSyncState((int) stmt.getLong(syncStateIndex));
                             Long lastSyncedTimestamp = stmt.isNull(lastSyncedTimestampIndex) ? null : stmt.getLong(lastSyncedTimestampIndex);
-                            String importReference = stmt.isNull(importReferenceIndex) ? null : stmt.getString(importReferenceIndex);
-                            String importReferenceId = stmt.isNull(importReferenceIdColumnIndex) ? null : stmt.getString(importReferenceIdColumnIndex);
+                            String importReference = stmt.isNull(importReferenceIndex) ? null : stmt.getText(importReferenceIndex);
+                            String importReferenceId = stmt.isNull(importReferenceIdColumnIndex) ? null : stmt.getText(importReferenceIdColumnIndex);
                             Double minLat = stmt.isNull(minLatColumnIndex) ? null : stmt.getDouble(minLatColumnIndex);
                             Double maxLat = stmt.isNull(maxLatColumnIndex) ? null : stmt.getDouble(maxLatColumnIndex);
                             Double minLon = stmt.isNull(minLonColumnIndex) ? null : stmt.getDouble(minLonColumnIndex);
                             Double maxLon = stmt.isNull(maxLonColumnIndex) ? null : stmt.getDouble(maxLonColumnIndex);
-                            String name = stmt.isNull(nameColumnIndex) ? null : stmt.getString(nameColumnIndex);
-                            String displayName = stmt.isNull(displayNameColumnIndex) ? null : stmt.getString(displayNameColumnIndex);
-                            String skiResortId = stmt.isNull(skiResortIdColumnIndex) ? null : stmt.getString(skiResortIdColumnIndex);
-                            String initials = stmt.isNull(initialsColumnIndex) ? null : stmt.getString(initialsColumnIndex);
+                            String name = stmt.isNull(nameColumnIndex) ? null : stmt.getText(nameColumnIndex);
+                            String displayName = stmt.isNull(displayNameColumnIndex) ? null : stmt.getText(displayNameColumnIndex);
+                            String skiResortId = stmt.isNull(skiResortIdColumnIndex) ? null : stmt.getText(skiResortIdColumnIndex);
+                            String initials = stmt.isNull(initialsColumnIndex) ? null : stmt.getText(initialsColumnIndex);
                             Double temperatureMinCelsius = stmt.isNull(temperatureMinCelsiusColumnIndex) ? null : stmt.getDouble(temperatureMinCelsiusColumnIndex);
                             Double temperatureMaxCelsius = stmt.isNull(temperatureMaxCelsiusColumnIndex) ? null : stmt.getDouble(temperatureMaxCelsiusColumnIndex);
-                            String weatherSymbol = stmt.isNull(weatherSymbolColumnIndex) ? null : stmt.getString(weatherSymbolColumnIndex);
+                            String weatherSymbol = stmt.isNull(weatherSymbolColumnIndex) ? null : stmt.getText(weatherSymbolColumnIndex);
                             Double snowMinCm = stmt.isNull(snowMinCmColumnIndex) ? null : stmt.getDouble(snowMinCmColumnIndex);
                             Double snowMaxCm = stmt.isNull(snowMaxCmColumnIndex) ? null : stmt.getDouble(snowMaxCmColumnIndex);
 
-                            String trackTypePredictionRawValue = stmt.isNull(trackTypePredRawValIdx) ? null : stmt.getString(trackTypePredRawValIdx);
+                            String trackTypePredictionRawValue = stmt.isNull(trackTypePredRawValIdx) ? null : stmt.getText(trackTypePredRawValIdx);
                             Integer visibilityRawValue = stmt.isNull(visibilityRawValColIdx) ? null : (int) stmt.getLong(visibilityRawValColIdx);
 
                             int flags = (int) stmt.getLong(flagsColIdx);

@@ -503,7 +503,7 @@ class DateConverter(@JvmField val mode: Byte) : SourceProvider, LogWriter, Pagin
                 }
             }
         }
-        ErrorLogger.throwIllegalState("Attempted to create decoder for unsupported MIME type: $mimeType")
+        throw IllegalStateException("Attempted to create decoder for unsupported MIME type: $mimeType")
         return null
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.ResultKt;
@@ -154,7 +157,7 @@ public final class DbOperation implements Function1 {
                     DrawingScope.drawLine$default(drawScope3, j, (((long) Float.floatToRawIntBits(5.0f * intBitsToFloat3)) << 32) | (4294967295L & Float.floatToRawIntBits(intBitsToFloat3 * 1.0f)), (((long) Float.floatToRawIntBits(14.0f * intBitsToFloat3)) << 32) | (4294967295L & Float.floatToRawIntBits(22.0f * intBitsToFloat3)), (((long) Float.floatToRawIntBits(f7)) << 32) | (4294967295L & Float.floatToRawIntBits(f7)), (StrokeStyle) null, 240);
                     return Unit.INSTANCE;
                 case 7:
-                    MapEditor mapEditor = (MapEditor) obj;
+                    SemanticsPropertyReceiver mapEditor = (SemanticsPropertyReceiver) obj;
                     SelectionKey selectionKey = SelectionKeys.HANDLE;
                     HandleType handleType = HandleType.Cursor;
                     MouseButton mouseButton = MouseButton.Middle;
@@ -167,18 +170,18 @@ public final class DbOperation implements Function1 {
                     SQLiteStatement prepare3 = databaseConnection3.prepare(sql3);
                     try {
                         prepare3.bindLong(1, j);
-                        int columnIndex = ColumnIndexes.columnIndex(prepare3, "id");
-                        int columnIndex2 = ColumnIndexes.columnIndex(prepare3, "name");
-                        int columnIndex3 = ColumnIndexes.columnIndex(prepare3, "symbol");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "name");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "symbol");
                         // No matching row returns null rather than throwing.
                         if (!prepare3.step()) {
                             return null;
                         }
                         long j3 = prepare3.getLong(columnIndex);
-                        String str = prepare3.isNull(columnIndex2) ? null : prepare3.getString(columnIndex2);
+                        String str = prepare3.isNull(columnIndex2) ? null : prepare3.getText(columnIndex2);
                         String symbol = null;
                         if (!prepare3.isNull(columnIndex3)) {
-                            symbol = prepare3.getString(columnIndex3);
+                            symbol = prepare3.getText(columnIndex3);
                         }
                         CountryEntity2 countryEntity2 = new CountryEntity2(j3, str, symbol);
                         return countryEntity2;
@@ -211,15 +214,15 @@ public final class DbOperation implements Function1 {
                     SQLiteStatement prepare4 = databaseConnection4.prepare(sql4);
                     try {
                         prepare4.bindLong(1, j);
-                        int columnIndex4 = ColumnIndexes.columnIndex(prepare4, "id");
-                        int columnIndex5 = ColumnIndexes.columnIndex(prepare4, "name");
-                        int columnIndex6 = ColumnIndexes.columnIndex(prepare4, "elevation");
-                        int columnIndex7 = ColumnIndexes.columnIndex(prepare4, "symbol");
-                        int columnIndex8 = ColumnIndexes.columnIndex(prepare4, "timestamp");
-                        int columnIndex9 = ColumnIndexes.columnIndex(prepare4, "temperature");
-                        int columnIndex10 = ColumnIndexes.columnIndex(prepare4, "precipitation");
-                        int columnIndex11 = ColumnIndexes.columnIndex(prepare4, "sun_index");
-                        int columnIndex12 = ColumnIndexes.columnIndex(prepare4, "link");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "id");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "name");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "elevation");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "symbol");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "timestamp");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "temperature");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "precipitation");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "sun_index");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "link");
                         ArrayList arrayList = new ArrayList();
                         // A NULL timestamp aborts the whole query with IllegalStateException, even
                         // if earlier rows were already read. Every other nullable column maps to
@@ -228,16 +231,16 @@ public final class DbOperation implements Function1 {
                             // The id and the elevation are narrowed from long to int, so values
                             // outside the int range wrap.
                             int i2 = (int) prepare4.getLong(columnIndex4);
-                            String string = prepare4.getString(columnIndex5);
+                            String string = prepare4.getText(columnIndex5);
                             Integer valueOf = prepare4.isNull(columnIndex6) ? null : Integer.valueOf((int) prepare4.getLong(columnIndex6));
-                            String string2 = prepare4.isNull(columnIndex7) ? null : prepare4.getString(columnIndex7);
+                            String string2 = prepare4.isNull(columnIndex7) ? null : prepare4.getText(columnIndex7);
                             Long valueOf2 = prepare4.isNull(columnIndex8) ? null : Long.valueOf(prepare4.getLong(columnIndex8));
                             Instant2 fromNullableEpochMillis = MapUtils.fromNullableEpochMillis(valueOf2);
                             if (fromNullableEpochMillis != null) {
                                 Float valueOf3 = prepare4.isNull(columnIndex9) ? null : Float.valueOf((float) prepare4.getDouble(columnIndex9));
                                 Float valueOf4 = prepare4.isNull(columnIndex10) ? null : Float.valueOf((float) prepare4.getDouble(columnIndex10));
                                 Integer valueOf5 = prepare4.isNull(columnIndex11) ? null : Integer.valueOf((int) prepare4.getLong(columnIndex11));
-                                String string3 = prepare4.isNull(columnIndex12) ? null : prepare4.getString(columnIndex12);
+                                String string3 = prepare4.isNull(columnIndex12) ? null : prepare4.getText(columnIndex12);
                                 arrayList.add(new WeatherStationEntity(i2, string, valueOf, string2, fromNullableEpochMillis, valueOf3, valueOf4, valueOf5, string3));
                             } else {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
@@ -255,28 +258,28 @@ public final class DbOperation implements Function1 {
                     SQLiteStatement prepare5 = databaseConnection5.prepare(sql5);
                     try {
                         prepare5.bindLong(1, j);
-                        int columnIndex13 = ColumnIndexes.columnIndex(prepare5, "id");
-                        int columnIndex14 = ColumnIndexes.columnIndex(prepare5, "name");
-                        int columnIndex15 = ColumnIndexes.columnIndex(prepare5, "elevation");
-                        int columnIndex16 = ColumnIndexes.columnIndex(prepare5, "symbol");
-                        int columnIndex17 = ColumnIndexes.columnIndex(prepare5, "timestamp");
-                        int columnIndex18 = ColumnIndexes.columnIndex(prepare5, "temperature");
-                        int columnIndex19 = ColumnIndexes.columnIndex(prepare5, "precipitation");
-                        int columnIndex20 = ColumnIndexes.columnIndex(prepare5, "sun_index");
-                        int columnIndex21 = ColumnIndexes.columnIndex(prepare5, "link");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "id");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "name");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "elevation");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "symbol");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "timestamp");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "temperature");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "precipitation");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "sun_index");
+                        int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "link");
                         ArrayList arrayList2 = new ArrayList();
                         while (prepare5.step()) {
                             int i3 = (int) prepare5.getLong(columnIndex13);
-                            String string4 = prepare5.getString(columnIndex14);
+                            String string4 = prepare5.getText(columnIndex14);
                             Integer valueOf6 = prepare5.isNull(columnIndex15) ? null : Integer.valueOf((int) prepare5.getLong(columnIndex15));
-                            String string5 = prepare5.isNull(columnIndex16) ? null : prepare5.getString(columnIndex16);
+                            String string5 = prepare5.isNull(columnIndex16) ? null : prepare5.getText(columnIndex16);
                             Long valueOf7 = prepare5.isNull(columnIndex17) ? null : Long.valueOf(prepare5.getLong(columnIndex17));
                             Instant2 fromNullableEpochMillis2 = MapUtils.fromNullableEpochMillis(valueOf7);
                             if (fromNullableEpochMillis2 != null) {
                                 Float valueOf8 = prepare5.isNull(columnIndex18) ? null : Float.valueOf((float) prepare5.getDouble(columnIndex18));
                                 Float valueOf9 = prepare5.isNull(columnIndex19) ? null : Float.valueOf((float) prepare5.getDouble(columnIndex19));
                                 Integer valueOf10 = prepare5.isNull(columnIndex20) ? null : Integer.valueOf((int) prepare5.getLong(columnIndex20));
-                                String string6 = prepare5.isNull(columnIndex21) ? null : prepare5.getString(columnIndex21);
+                                String string6 = prepare5.isNull(columnIndex21) ? null : prepare5.getText(columnIndex21);
                                 arrayList2.add(new WeatherStationEntity(i3, string4, valueOf6, string5, fromNullableEpochMillis2, valueOf8, valueOf9, valueOf10, string6));
                             } else {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
@@ -427,19 +430,19 @@ public final class DbOperation implements Function1 {
                     SQLiteStatement prepare11 = databaseConnection11.prepare(sql10);
                     try {
                         prepare11.bindLong(1, j);
-                        int columnIndex22 = ColumnIndexes.columnIndex(prepare11, "region_id");
-                        int columnIndex23 = ColumnIndexes.columnIndex(prepare11, "kind");
-                        int columnIndex24 = ColumnIndexes.columnIndex(prepare11, "key");
-                        int columnIndex25 = ColumnIndexes.columnIndex(prepare11, "done_bytes");
-                        int columnIndex26 = ColumnIndexes.columnIndex(prepare11, "total_bytes");
-                        int columnIndex27 = ColumnIndexes.columnIndex(prepare11, "is_complete");
-                        int columnIndex28 = ColumnIndexes.columnIndex(prepare11, "is_failed");
-                        int columnIndex29 = ColumnIndexes.columnIndex(prepare11, "attached_by");
+                        int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare11, "region_id");
+                        int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare11, "kind");
+                        int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare11, "key");
+                        int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare11, "done_bytes");
+                        int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare11, "total_bytes");
+                        int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare11, "is_complete");
+                        int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare11, "is_failed");
+                        int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare11, "attached_by");
                         ArrayList arrayList3 = new ArrayList();
                         while (prepare11.step()) {
                             // The integer flags 0 and 1 become booleans, where any non-zero value
                             // counts as true.
-                            arrayList3.add(new RegionContent(prepare11.getLong(columnIndex22), prepare11.getString(columnIndex23), prepare11.getString(columnIndex24), prepare11.getLong(columnIndex25), prepare11.getLong(columnIndex26), ((int) prepare11.getLong(columnIndex27)) != 0, ((int) prepare11.getLong(columnIndex28)) != 0, prepare11.getString(columnIndex29)));
+                            arrayList3.add(new RegionContent(prepare11.getLong(columnIndex22), prepare11.getText(columnIndex23), prepare11.getText(columnIndex24), prepare11.getLong(columnIndex25), prepare11.getLong(columnIndex26), ((int) prepare11.getLong(columnIndex27)) != 0, ((int) prepare11.getLong(columnIndex28)) != 0, prepare11.getText(columnIndex29)));
                         }
                         return arrayList3;
                     } finally {
@@ -451,18 +454,18 @@ public final class DbOperation implements Function1 {
                     SQLiteStatement prepare12 = databaseConnection12.prepare(sql11);
                     try {
                         prepare12.bindLong(1, j);
-                        int columnIndex30 = ColumnIndexes.columnIndex(prepare12, "id");
-                        int columnIndex31 = ColumnIndexes.columnIndex(prepare12, "uuid");
-                        int columnIndex32 = ColumnIndexes.columnIndex(prepare12, "name");
-                        int columnIndex33 = ColumnIndexes.columnIndex(prepare12, "lat_north");
-                        int columnIndex34 = ColumnIndexes.columnIndex(prepare12, "lat_south");
-                        int columnIndex35 = ColumnIndexes.columnIndex(prepare12, "long_east");
-                        int columnIndex36 = ColumnIndexes.columnIndex(prepare12, "long_west");
-                        int columnIndex37 = ColumnIndexes.columnIndex(prepare12, "updated_at");
+                        int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "id");
+                        int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "uuid");
+                        int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "name");
+                        int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "lat_north");
+                        int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "lat_south");
+                        int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "long_east");
+                        int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "long_west");
+                        int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "updated_at");
                         if (!prepare12.step()) {
                             return null;
                         }
-                        Region2 region2 = new Region2(prepare12.getLong(columnIndex30), prepare12.getString(columnIndex31), prepare12.getString(columnIndex32), prepare12.getDouble(columnIndex33), prepare12.getDouble(columnIndex34), prepare12.getDouble(columnIndex35), prepare12.getDouble(columnIndex36), prepare12.getLong(columnIndex37));
+                        Region2 region2 = new Region2(prepare12.getLong(columnIndex30), prepare12.getText(columnIndex31), prepare12.getText(columnIndex32), prepare12.getDouble(columnIndex33), prepare12.getDouble(columnIndex34), prepare12.getDouble(columnIndex35), prepare12.getDouble(columnIndex36), prepare12.getLong(columnIndex37));
                         return region2;
                     } finally {
                         prepare12.close();
@@ -477,7 +480,7 @@ public final class DbOperation implements Function1 {
                         while (prepare13.step()) {
                             // Columns are read by position, matching the SELECT list order of id,
                             // name, source and version.
-                            arrayList4.add(new RegionTileVersionQuery(prepare13.getLong(0), prepare13.getString(1), prepare13.getString(2), prepare13.getString(3)));
+                            arrayList4.add(new RegionTileVersionQuery(prepare13.getLong(0), prepare13.getText(1), prepare13.getText(2), prepare13.getText(3)));
                         }
                         return arrayList4;
                     } finally {

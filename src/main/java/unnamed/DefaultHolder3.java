@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
- * Holds one shared AnimationSpec2 built when the class is first loaded.
+ * Holds one shared ProvidableCompositionLocal built when the class is first loaded.
  */
 public abstract class DefaultHolder3 {
-    public static final AnimationSpec2 instance;
+    public static final ProvidableCompositionLocal instance;
 
     static {
-        instance = new AnimationSpec2(new DefaultValueProvider((byte) 26), (byte) 1);
+        instance = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider((byte) 26));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -108,24 +110,24 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 ArrayList<RegionContent> arraylist;
                 try {
                     // Columns are looked up by name because SELECT * does not fix their positions.
-                    int col0 = ColumnIndexes.columnIndexOf(stmtQuery, "region_id");
-                    int col1 = ColumnIndexes.columnIndexOf(stmtQuery, "kind");
-                    int col2 = ColumnIndexes.columnIndexOf(stmtQuery, "key");
-                    int col3 = ColumnIndexes.columnIndexOf(stmtQuery, "done_bytes");
-                    int col4 = ColumnIndexes.columnIndexOf(stmtQuery, "total_bytes");
-                    int col5 = ColumnIndexes.columnIndexOf(stmtQuery, "is_complete");
-                    int col6 = ColumnIndexes.columnIndexOf(stmtQuery, "is_failed");
-                    int col7 = ColumnIndexes.columnIndexOf(stmtQuery, "attached_by");
+                    int col0 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtQuery, "region_id");
+                    int col1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtQuery, "kind");
+                    int col2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtQuery, "key");
+                    int col3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtQuery, "done_bytes");
+                    int col4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtQuery, "total_bytes");
+                    int col5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtQuery, "is_complete");
+                    int col6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtQuery, "is_failed");
+                    int col7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtQuery, "attached_by");
                     arraylist = new ArrayList<RegionContent>();
                     while (stmtQuery.step()) {
                         long regionId = stmtQuery.getLong(col0);
-                        String kind = stmtQuery.getString(col1);
-                        String key = stmtQuery.getString(col2);
+                        String kind = stmtQuery.getText(col1);
+                        String key = stmtQuery.getText(col2);
                         long doneBytes = stmtQuery.getLong(col3);
                         long totalBytes = stmtQuery.getLong(col4);
                         boolean isComplete = (int)stmtQuery.getLong(col5) != 0;
                         boolean isFailed = (int)stmtQuery.getLong(col6) != 0;
-                        String attachedBy = stmtQuery.getString(col7);
+                        String attachedBy = stmtQuery.getText(col7);
                         RegionContent rc = new RegionContent(regionId, kind, key, doneBytes, totalBytes, isComplete, isFailed, attachedBy);
                         arraylist.add(rc);
                     }
@@ -171,24 +173,24 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 SQLiteStatement stmtSelPending = conn10.prepare("SELECT * FROM RegionContent WHERE is_complete = 0 AND is_failed = 0 AND region_id IN (SELECT id FROM Region) ORDER BY region_id, attached_by != 'user'");
                 ArrayList<RegionContent> pendingList;
                 try {
-                    int col19 = ColumnIndexes.columnIndexOf(stmtSelPending, "region_id");
-                    int col20 = ColumnIndexes.columnIndexOf(stmtSelPending, "kind");
-                    int col21 = ColumnIndexes.columnIndexOf(stmtSelPending, "key");
-                    int col22 = ColumnIndexes.columnIndexOf(stmtSelPending, "done_bytes");
-                    int col23 = ColumnIndexes.columnIndexOf(stmtSelPending, "total_bytes");
-                    int col24 = ColumnIndexes.columnIndexOf(stmtSelPending, "is_complete");
-                    int col25 = ColumnIndexes.columnIndexOf(stmtSelPending, "is_failed");
-                    int col26 = ColumnIndexes.columnIndexOf(stmtSelPending, "attached_by");
+                    int col19 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtSelPending, "region_id");
+                    int col20 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtSelPending, "kind");
+                    int col21 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtSelPending, "key");
+                    int col22 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtSelPending, "done_bytes");
+                    int col23 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtSelPending, "total_bytes");
+                    int col24 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtSelPending, "is_complete");
+                    int col25 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtSelPending, "is_failed");
+                    int col26 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtSelPending, "attached_by");
                     pendingList = new ArrayList<RegionContent>();
                     while (stmtSelPending.step()) {
                         long pendingRegionId = stmtSelPending.getLong(col19);
-                        String pendingKind = stmtSelPending.getString(col20);
-                        String pendingKey = stmtSelPending.getString(col21);
+                        String pendingKind = stmtSelPending.getText(col20);
+                        String pendingKey = stmtSelPending.getText(col21);
                         long pendingDoneBytes = stmtSelPending.getLong(col22);
                         long pendingTotalBytes = stmtSelPending.getLong(col23);
                         boolean pendingComplete = (int)stmtSelPending.getLong(col24) != 0;
                         boolean pendingFailed = (int)stmtSelPending.getLong(col25) != 0;
-                        String pendingAttachedBy = stmtSelPending.getString(col26);
+                        String pendingAttachedBy = stmtSelPending.getText(col26);
                         RegionContent rpc = new RegionContent(pendingRegionId, pendingKind, pendingKey, pendingDoneBytes, pendingTotalBytes, pendingComplete, pendingFailed, pendingAttachedBy);
                         pendingList.add(rpc);
                     }
@@ -202,19 +204,19 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 SQLiteStatement stmtAllRegions = connection11.prepare("SELECT * FROM region");
                 ArrayList<Region2> regionList;
                 try {
-                    int colId = ColumnIndexes.columnIndexOf(stmtAllRegions, "id");
-                    int colUuid = ColumnIndexes.columnIndexOf(stmtAllRegions, "uuid");
-                    int colName = ColumnIndexes.columnIndexOf(stmtAllRegions, "name");
-                    int colLatN = ColumnIndexes.columnIndexOf(stmtAllRegions, "lat_north");
-                    int colLatS = ColumnIndexes.columnIndexOf(stmtAllRegions, "lat_south");
-                    int colLongE = ColumnIndexes.columnIndexOf(stmtAllRegions, "long_east");
-                    int colLongW = ColumnIndexes.columnIndexOf(stmtAllRegions, "long_west");
-                    int colUpdatedAt = ColumnIndexes.columnIndexOf(stmtAllRegions, "updated_at");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllRegions, "id");
+                    int colUuid = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllRegions, "uuid");
+                    int colName = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllRegions, "name");
+                    int colLatN = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllRegions, "lat_north");
+                    int colLatS = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllRegions, "lat_south");
+                    int colLongE = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllRegions, "long_east");
+                    int colLongW = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllRegions, "long_west");
+                    int colUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllRegions, "updated_at");
                     regionList = new ArrayList<Region2>();
                     while (stmtAllRegions.step()) {
                         long rId = stmtAllRegions.getLong(colId);
-                        String rUuid = stmtAllRegions.getString(colUuid);
-                        String rName = stmtAllRegions.getString(colName);
+                        String rUuid = stmtAllRegions.getText(colUuid);
+                        String rName = stmtAllRegions.getText(colName);
                         double rLatN = stmtAllRegions.getDouble(colLatN);
                         double rLatS = stmtAllRegions.getDouble(colLatS);
                         double rLongE = stmtAllRegions.getDouble(colLongE);
@@ -250,9 +252,9 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                     qList = new ArrayList<RegionTileVersionQuery>();
                     while (stmtQueryVersions.step()) {
                         long qId = stmtQueryVersions.getLong(0);
-                        String qName = stmtQueryVersions.getString(1);
-                        String qSource = stmtQueryVersions.getString(2);
-                        String qVersion = stmtQueryVersions.getString(3);
+                        String qName = stmtQueryVersions.getText(1);
+                        String qSource = stmtQueryVersions.getText(2);
+                        String qVersion = stmtQueryVersions.getText(3);
                         RegionTileVersionQuery rtvq = new RegionTileVersionQuery(qId, qName, qSource, qVersion);
                         qList.add(rtvq);
                     }
@@ -322,24 +324,24 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 SQLiteStatement stmtAllContent = conn8.prepare("SELECT * FROM RegionContent");
                 ArrayList<RegionContent> contentList;
                 try {
-                    int colRegion8 = ColumnIndexes.columnIndexOf(stmtAllContent, "region_id");
-                    int colKind8 = ColumnIndexes.columnIndexOf(stmtAllContent, "kind");
-                    int colKey8 = ColumnIndexes.columnIndexOf(stmtAllContent, "key");
-                    int colDone8 = ColumnIndexes.columnIndexOf(stmtAllContent, "done_bytes");
-                    int colTotal8 = ColumnIndexes.columnIndexOf(stmtAllContent, "total_bytes");
-                    int colComplete8 = ColumnIndexes.columnIndexOf(stmtAllContent, "is_complete");
-                    int colFailed8 = ColumnIndexes.columnIndexOf(stmtAllContent, "is_failed");
-                    int colAttached8 = ColumnIndexes.columnIndexOf(stmtAllContent, "attached_by");
+                    int colRegion8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllContent, "region_id");
+                    int colKind8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllContent, "kind");
+                    int colKey8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllContent, "key");
+                    int colDone8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllContent, "done_bytes");
+                    int colTotal8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllContent, "total_bytes");
+                    int colComplete8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllContent, "is_complete");
+                    int colFailed8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllContent, "is_failed");
+                    int colAttached8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmtAllContent, "attached_by");
                     contentList = new ArrayList<RegionContent>();
                     while (stmtAllContent.step()) {
                         long contentRegionId = stmtAllContent.getLong(colRegion8);
-                        String contentKind = stmtAllContent.getString(colKind8);
-                        String contentKey = stmtAllContent.getString(colKey8);
+                        String contentKind = stmtAllContent.getText(colKind8);
+                        String contentKey = stmtAllContent.getText(colKey8);
                         long contentDoneBytes = stmtAllContent.getLong(colDone8);
                         long contentTotalBytes = stmtAllContent.getLong(colTotal8);
                         boolean contentComplete = (int)stmtAllContent.getLong(colComplete8) != 0;
                         boolean contentFailed = (int)stmtAllContent.getLong(colFailed8) != 0;
-                        String contentAttachedBy = stmtAllContent.getString(colAttached8);
+                        String contentAttachedBy = stmtAllContent.getText(colAttached8);
                         RegionContent content = new RegionContent(contentRegionId, contentKind, contentKey, contentDoneBytes, contentTotalBytes, contentComplete, contentFailed, contentAttachedBy);
                         contentList.add(content);
                     }

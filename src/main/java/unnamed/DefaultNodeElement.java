@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class DefaultNodeElement implements Modifier2.Element2, Disposable2 {
-    public ModifierNode createState() {
+    public Modifier.Node createState() {
         return new DefaultViewState();
     }
 
-    public void onStateChanged(ModifierNode modifierNode) {
+    public void onStateChanged(Modifier.Node modifierNode) {
         ActionState actionState = (ActionState) modifierNode;
     }
 

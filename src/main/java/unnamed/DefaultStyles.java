@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import java.util.List;
 
 public abstract class DefaultStyles {
    public static final ChartStyleConfig CHART_STYLE;
-   public static final AnimationSpec2 DEFAULT_ANIMATION;
+   public static final ProvidableCompositionLocal DEFAULT_ANIMATION;
 
    static {
       // Keyframes: 0 at 0 ms, rising to 1 by 800 ms and held until 2300 ms. The sequence restarts
@@ -33,6 +36,6 @@ public abstract class DefaultStyles {
       List stopList = CollapseKt.listOf(stops);
       CHART_STYLE = new ChartStyleConfig(animation, 6, 15.0F, colorList, stopList, 400.0F);
       EasingLambda transform = new EasingLambda((byte) 25);
-      DEFAULT_ANIMATION = new AnimationSpec2(transform, (byte) 1);
+      DEFAULT_ANIMATION = CompositionLocalKt.staticCompositionLocalOf(transform);
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class Defaults {
-    public static final AnimationSpec2 DEFAULT_SPEC;
+    public static final ProvidableCompositionLocal DEFAULT_SPEC;
 
     static {
         ValueFactory factory = new ValueFactory((byte) 10);
-        DEFAULT_SPEC = new AnimationSpec2(factory, (byte) 1);
+        DEFAULT_SPEC = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

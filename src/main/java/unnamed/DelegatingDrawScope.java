@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -115,7 +118,7 @@ public final class DelegatingDrawScope implements DrawScope, Density {
         }
         // The search stops at the first child whose aggregate has bit 2, so no draw node is looked
         // for past it.
-        ModifierNode modifierNode = node.createNode().child;
+        Modifier.Node modifierNode = node.createNode().child;
         // Take the first child with kind bit 4, unless a child with kind bit 2 comes first.
         findNode: {
             if (modifierNode != null && (modifierNode.kindSet & 4) != 0) {
@@ -145,7 +148,7 @@ public final class DelegatingDrawScope implements DrawScope, Density {
                     DelegatingDrawScope sharedDrawScope = OwnerUtils.ownerOf(requireCoordinator2.layoutNode).getSharedDrawScope();
                     sharedDrawScope.drawWithNode(canvas, size, requireCoordinator2, updateListener, graphicsContext);
                 } else if ((modifierNode.aggregateChildKindSet & 4) != 0 && (modifierNode instanceof DelegatingModifierNode)) {
-                    ModifierNode modifierNode3 = ((DelegatingModifierNode) modifierNode).head;
+                    Modifier.Node modifierNode3 = ((DelegatingModifierNode) modifierNode).head;
                     int i2 = 0;
                     while (modifierNode3 != null) {
                         if ((modifierNode3.aggregateChildKindSet & 4) != 0) {
@@ -154,7 +157,7 @@ public final class DelegatingDrawScope implements DrawScope, Density {
                                 modifierNode = modifierNode3;
                             } else {
                                 if (listHolder4 == null) {
-                                    listHolder4 = new ListHolder4(0, new ModifierNode[16]);
+                                    listHolder4 = new ListHolder4(0, new Modifier.Node[16]);
                                 }
                                 if (modifierNode != null) {
                                     listHolder4.add(modifierNode);
@@ -197,7 +200,7 @@ public final class DelegatingDrawScope implements DrawScope, Density {
         TextDirection textDirection = nodeWrapper.layoutNode.layoutDirection;
         CanvasDrawScope canvasDrawScope = this.drawScope;
         NetworkConfig networkConfig = canvasDrawScope.drawContext;
-        DensityConverter density = networkConfig.getDensity();
+        Density density = networkConfig.getDensity();
         TextDirection layoutDirection = networkConfig.getLayoutDirection();
         DrawCanvas canvas = networkConfig.getCanvas();
         long size = networkConfig.getSize();

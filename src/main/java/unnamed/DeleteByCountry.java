@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -36,7 +38,7 @@ public final class DeleteByCountry implements Function1 {
             sql = "DELETE FROM inca_temperature_maps WHERE country_id = ?";
             break;
          case 4:
-            MapEditor editor = (MapEditor)input;
+            SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver)input;
             editor.getClass();
 
             MapMutator.setToggle(editor, this.countryFlag ? ToggleState.On : ToggleState.Off);

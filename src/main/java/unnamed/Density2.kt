@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 interface Density2 : Density {
     fun spToIntPx(spFloat: Long): Int = Math.round(spToPx(spFloat))
     fun dpToIntPx(dp: Float): Int {

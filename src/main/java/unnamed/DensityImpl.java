@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DensityImpl implements DensityConverter {
+import androidx.compose.ui.unit.Density;
+
+public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 
     /**
      * Density and font scale are kept separate; fontScale affects only text-size conversions done
-     * by DensityConverter users.
+     * by Density users.
      */
     public DensityImpl(float density, float fontScale) {
         this.density = density;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
 
 public abstract class DeviceRestrictions {
-    public static final AnimationSpec2 defaultPolicy = new AnimationSpec2(new SwitchLambda((byte) 8), (byte) 1);
+    public static final ProvidableCompositionLocal defaultPolicy = CompositionLocalKt.staticCompositionLocalOf(new SwitchLambda((byte) 8));
 
     public static final boolean isBackgroundRestricted(Context context) {
         // Background restriction exists only from API 28 on; older devices always report false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -261,7 +263,7 @@ public final class DispatchFunction extends Lambda implements Function1
 			}
 			case 28:
 			{
-				MapEditor editor = (MapEditor) o;
+				SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) o;
 				MapEditing.mutate(editor);
 				return Unit.INSTANCE;
 			}

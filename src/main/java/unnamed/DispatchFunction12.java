@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -25,14 +27,14 @@ public final class DispatchFunction12 implements Function1 {
                 try {
                     // SQL parameters are 1-based, so the only placeholder is bound at index 1.
                     statement.bindLong(1, (long) this.value);
-                    int idIndex = ColumnIndexes.indexOf(statement, "id");
-                    int videoCategoryIdIndex = ColumnIndexes.indexOf(statement, "video_category_id");
-                    int titleIndex = ColumnIndexes.indexOf(statement, "title");
-                    int lengthIndex = ColumnIndexes.indexOf(statement, "length");
-                    int previewImageUrlIndex = ColumnIndexes.indexOf(statement, "preview_image_url");
-                    int urlIndex = ColumnIndexes.indexOf(statement, "url");
-                    int sizeIndex = ColumnIndexes.indexOf(statement, "size");
-                    int apiOrderIndexIndex = ColumnIndexes.indexOf(statement, "api_order_index");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int videoCategoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video_category_id");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int lengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+                    int previewImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview_image_url");
+                    int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                    int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+                    int apiOrderIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "api_order_index");
 
                     VideoEntity videoEntity = null;
                     // Only the first row is read; id is the primary lookup key, so at most one is
@@ -40,12 +42,12 @@ public final class DispatchFunction12 implements Function1 {
                     if (statement.step()) {
                         int id = (int) statement.getLong(idIndex);
                         int videoCategoryId = (int) statement.getLong(videoCategoryIdIndex);
-                        String title = statement.getString(titleIndex);
+                        String title = statement.getText(titleIndex);
                         // Nullable columns are checked first so a SQL NULL becomes a Java null
                         // rather than 0 or an empty value.
                         Integer length = statement.isNull(lengthIndex) ? null : Integer.valueOf((int) statement.getLong(lengthIndex));
-                        String previewImageUrl = statement.isNull(previewImageUrlIndex) ? null : statement.getString(previewImageUrlIndex);
-                        String url = statement.isNull(urlIndex) ? null : statement.getString(urlIndex);
+                        String previewImageUrl = statement.isNull(previewImageUrlIndex) ? null : statement.getText(previewImageUrlIndex);
+                        String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
                         Long size = statement.isNull(sizeIndex) ? null : statement.getLong(sizeIndex);
                         int apiOrderIndex = (int) statement.getLong(apiOrderIndexIndex);
                         videoEntity = new VideoEntity(id, videoCategoryId, apiOrderIndex, length, size, title, previewImageUrl, url);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.Iterator;
@@ -35,7 +37,7 @@ public final class DispatchFunction14 implements Function1 {
                 String stateId = selectableState.state.id;
                 return AnalyticsTracker3.withPrefix(stateId, "state_");
             case 2:
-                MapEditor mapEditor = (MapEditor) obj;
+                SemanticsPropertyReceiver mapEditor = (SemanticsPropertyReceiver) obj;
                 PropertyRef[] delegatedProperties = MapMutator.delegatedProperties;
                 MapKey listKey = MapKeys.listKey;
                 PropertyRef property = MapMutator.delegatedProperties[31];

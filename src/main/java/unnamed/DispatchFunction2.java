@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -91,7 +94,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Double.valueOf((doubleValue * d) / 39.37d);
             }
             case 10: {
-                MapEditor editor = (MapEditor) obj;
+                SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) obj;
                 FlagSet primary = FlagSets.primary;
                 FlagSet secondary = FlagSets.secondary;
                 MapMutator.assign(editor, new FlagSet(SetOps.union(primary.items, (Iterable) secondary.items)));
@@ -172,10 +175,10 @@ public final class DispatchFunction2 implements Function1 {
                 // Deleted rows are excluded and order follows position ascending.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
                 try {
-                    int n = ColumnIndexes.indexOf(statement, "resortId");
-                    int n2 = ColumnIndexes.indexOf(statement, "position");
-                    int n3 = ColumnIndexes.indexOf(statement, "isDeleted");
-                    int n4 = ColumnIndexes.indexOf(statement, "isPendingSync");
+                    int n = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resortId");
+                    int n2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int n3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDeleted");
+                    int n4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPendingSync");
                     ArrayList arrayList = new ArrayList();
                     // Column indexes are looked up by name once, so the query may return columns
                     // in any order.
@@ -205,10 +208,10 @@ public final class DispatchFunction2 implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM favorites WHERE isPendingSync = 1");
                 try {
-                    int n = ColumnIndexes.indexOf(statement, "weatherLocationId");
-                    int n2 = ColumnIndexes.indexOf(statement, "position");
-                    int n3 = ColumnIndexes.indexOf(statement, "isDeleted");
-                    int n4 = ColumnIndexes.indexOf(statement, "isPendingSync");
+                    int n = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weatherLocationId");
+                    int n2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int n3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDeleted");
+                    int n4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPendingSync");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         arrayList.add(new FavoriteEntity2(statement.getText(n), (float) statement.getDouble(n2), ((int) statement.getLong(n3)) != 0, ((int) statement.getLong(n4)) != 0));
@@ -234,10 +237,10 @@ public final class DispatchFunction2 implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM favorites WHERE isDeleted = 0 ORDER BY position ASC");
                 try {
-                    int n = ColumnIndexes.indexOf(statement, "resortId");
-                    int n2 = ColumnIndexes.indexOf(statement, "position");
-                    int n3 = ColumnIndexes.indexOf(statement, "isDeleted");
-                    int n4 = ColumnIndexes.indexOf(statement, "isPendingSync");
+                    int n = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resortId");
+                    int n2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int n3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDeleted");
+                    int n4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPendingSync");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         arrayList.add(new FavoriteEntity(statement.getText(n), (float) statement.getDouble(n2), ((int) statement.getLong(n3)) != 0, ((int) statement.getLong(n4)) != 0));
@@ -298,10 +301,10 @@ public final class DispatchFunction2 implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM favorites WHERE isPendingSync = 1");
                 try {
-                    int n = ColumnIndexes.indexOf(statement, "resortId");
-                    int n2 = ColumnIndexes.indexOf(statement, "position");
-                    int n3 = ColumnIndexes.indexOf(statement, "isDeleted");
-                    int n4 = ColumnIndexes.indexOf(statement, "isPendingSync");
+                    int n = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resortId");
+                    int n2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int n3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDeleted");
+                    int n4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPendingSync");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         arrayList.add(new FavoriteEntity(statement.getText(n), (float) statement.getDouble(n2), ((int) statement.getLong(n3)) != 0, ((int) statement.getLong(n4)) != 0));

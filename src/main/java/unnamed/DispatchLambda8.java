@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.EmptyList;
@@ -214,7 +217,7 @@ public final class DispatchLambda8 implements Function1 {
                     return unit;
                 }
                 case 20: {
-                    MapEditor mapEditor = (MapEditor) it;
+                    SemanticsPropertyReceiver mapEditor = (SemanticsPropertyReceiver) it;
                     MapMutator.setRangeInfo(mapEditor, ProgressBarRangeInfo.Indeterminate);
                     Unit unit = Unit.INSTANCE;
                     return unit;

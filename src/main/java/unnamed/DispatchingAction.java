@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Shader;
@@ -157,7 +159,7 @@ public final class DispatchingAction implements Function0 {
                 return RemoteActionUtils.k((RemoteAction) this.target);
             case 15: 
                 {
-                    ModifierNode node = (ContextMenuNode) this.target;
+                    Modifier.Node node = (ContextMenuNode) this.target;
                     return node.n ? TrackMerger.m(node) : TextContextMenuData.Empty;
                 }
             case 16: 

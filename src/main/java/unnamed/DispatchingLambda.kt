@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.Composer
 
 import android.content.Context
@@ -28,7 +32,7 @@ class DispatchingLambda(
      * Argument order differs from the fields: the first parameter lands in arg1 and the Function0
      * in arg0.
      */
-    constructor(arg1: Any?, arg0: Function0<Unit>, arg2: x7a, changed: Int, method: Byte) :
+    constructor(arg1: Any?, arg0: Function0<Unit>, arg2: Modifier, changed: Int, method: Byte) :
         this(arg0, arg1, arg2, method)
 
     /**
@@ -60,16 +64,16 @@ class DispatchingLambda(
             1 -> BottomActionBar(
                 arg1 as OnboardingResortItem,
                 arg0 as Function0<Unit>,
-                arg2 as x7a,
+                arg2 as Modifier,
                 param1 as Composer,
                 y49.B(1)
             )
 
-            2 -> ResultsTitle(arg1 as List<*>, arg0 as Function0<Unit>, arg2 as x7a, param1 as Composer, y49.B(1))
+            2 -> ResultsTitle(arg1 as List<*>, arg0 as Function0<Unit>, arg2 as Modifier, param1 as Composer, y49.B(1))
             3 -> showElevationProfile(
                 arg0 as ElevationChartState,
                 arg1 as ElevationProfile,
-                arg2 as x7a,
+                arg2 as Modifier,
                 param1 as Composer,
                 y49.B(9)
             )
@@ -82,8 +86,8 @@ class DispatchingLambda(
                 y49.B(3073)
             )
 
-            5 -> UpdateTimeText(arg0 as UpdateTime, arg1 as UpdateTime, arg2 as x7a, param1 as Composer, y49.B(1))
-            6 -> ContentColumn(arg0 as String, arg1 as x7a, arg2 as uo2, param1 as Composer, y49.B(433))
+            5 -> UpdateTimeText(arg0 as UpdateTime, arg1 as UpdateTime, arg2 as Modifier, param1 as Composer, y49.B(1))
+            6 -> ContentColumn(arg0 as String, arg1 as Modifier, arg2 as uo2, param1 as Composer, y49.B(433))
             7 -> OfferCard(arg1 as String, arg2 as OfferData, arg0 as Function0<Unit>, param1 as Composer, y49.B(1))
             8 -> ResortFeatureHost(
                 arg0 as ResortFeatureState,
@@ -119,8 +123,8 @@ class DispatchingLambda(
                 y49.B(3073)
             )
 
-            11 -> PriceList(arg0 as String, arg1 as List<*>, arg2 as x7a, param1 as Composer, y49.B(1))
-            12 -> StartupSection(arg1 as StartupItem, arg0 as Function0<Unit>, arg2 as x7a, param1 as Composer, y49.B(1))
+            11 -> PriceList(arg0 as String, arg1 as List<*>, arg2 as Modifier, param1 as Composer, y49.B(1))
+            12 -> StartupSection(arg1 as StartupItem, arg0 as Function0<Unit>, arg2 as Modifier, param1 as Composer, y49.B(1))
             13 -> {
                 val itemHeight = arg0 as vud
                 val snapOffset = arg1 as tye
@@ -171,8 +175,8 @@ class DispatchingLambda(
                     val measurePolicy = oo1.c(xn.a, false)
                     val keyHash = composer.m().hashCode()
                     val localMap = composer.o()
-                    val materialized = lj3.K(composer, modifier)
-                    val factory = at2.b
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     // Node emission requires an applier; without one this path throws before any
                     // group is opened.
                     if (composer.k() == null) {
@@ -187,11 +191,10 @@ class DispatchingLambda(
                     }
                     // Measure policy, locals, key hash, and modifier are written in that order
                     // between node creation and the trailing content.
-                    mw8.J(composer, measurePolicy, at2.f)
-                    mw8.J(composer, localMap, at2.e)
-                    mw8.J(composer, keyHash, at2.g)
-                    mw8.G(composer, at2.h)
-                    mw8.J(composer, materialized, at2.d)
+                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+                    updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                    updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier())
                     trailing.invoke(composer, 0)
                     // Closes the node opened by B; trailing content is therefore emitted inside
                     // it.
@@ -320,7 +323,7 @@ class DispatchingLambda(
             18 -> ZoneSheetHost.content(
                 arg0 as ZoneSheetState,
                 arg1 as ZoneSheetOptions,
-                arg2 as x7a,
+                arg2 as Modifier,
                 param1 as Composer,
                 y49.B(73)
             )
@@ -328,11 +331,11 @@ class DispatchingLambda(
             19 -> ZoneSectionContent(
                 arg0 as ZoneSectionState,
                 arg1 as ZoneSectionOptions,
-                arg2 as x7a,
+                arg2 as Modifier,
                 param1 as Composer,
                 y49.B(1)
             )
-            20 -> SnowReportContent(arg0 as SnowReport, arg1 as SnowReportOptions, arg2 as x7a, param1 as Composer, y49.B(1))
+            20 -> SnowReportContent(arg0 as SnowReport, arg1 as SnowReportOptions, arg2 as Modifier, param1 as Composer, y49.B(1))
             21 -> ConfigHost.optionsContent(
                 arg0 as ConfigState,
                 arg1 as ConfigOptions,
@@ -347,8 +350,8 @@ class DispatchingLambda(
                 param1 as Composer,
                 y49.B(393)
             )
-            23 -> ValueLabel(arg0 as String, arg1 as StatValue, arg2 as x7a, param1 as Composer, y49.B(1))
-            24 -> ContentBox(arg0 as StatValue, arg1 as ContentBoxOptions, arg2 as x7a, param1 as Composer, y49.B(1))
+            23 -> ValueLabel(arg0 as String, arg1 as StatValue, arg2 as Modifier, param1 as Composer, y49.B(1))
+            24 -> ContentBox(arg0 as StatValue, arg1 as ContentBoxOptions, arg2 as Modifier, param1 as Composer, y49.B(1))
 
             25 -> drawStatRow(
                 arg0 as StatValue,
@@ -383,8 +386,8 @@ class DispatchingLambda(
                     val measurePolicy = oo1.c(alignment, false)
                     val keyHash = composer.m().hashCode()
                     val localMap = composer.o()
-                    val materialized = lj3.K(composer, weight)
-                    val factory = at2.b
+                    val materialized = ComposedModifierKt.materializeModifier(composer, weight)
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     if (composer.k() == null) {
                         ga.D()
                         throw NullPointerException()
@@ -395,18 +398,18 @@ class DispatchingLambda(
                     } else {
                         composer.p()
                     }
-                    val setMeasurePolicy = at2.f
-                    mw8.J(composer, measurePolicy, setMeasurePolicy)
-                    val setLocalMap = at2.e
-                    mw8.J(composer, localMap, setLocalMap)
-                    val setKeyHash = at2.g
+                    val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+                    updaterSet(composer, measurePolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                    updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
                     // The key hash is written only on first composition or when it differs from
                     // the stored slot value.
                     if (composer.f() || composer.x() != keyHash) {
                         n93.u(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = at2.d
-                    mw8.J(composer, materialized, setModifier)
+                    val setModifier = ComposeUiNode.Companion.getSetModifier()
+                    updaterSet(composer, materialized, setModifier)
                     if (state.isLoaded.value as Boolean) {
                         composer.M(-1358368930)
                         val content = state.content
@@ -417,7 +420,7 @@ class DispatchingLambda(
                         j79.e(null, jel.G(-1005442244, true, StateContentLambda(state, 10), composer), composer, 48)
                         composer.F()
                     }
-                    val companion = w7a.a
+                    val companion = Modifier.Companion
                     // The placeholder is drawn only when one is given and the text is blank, i.e.
                     // empty or whitespace only.
                     if (placeholder != null && (state.text.value as String).isBlank()) {
@@ -426,7 +429,7 @@ class DispatchingLambda(
                         val placeholderPolicy = oo1.c(alignment, false)
                         val placeholderKeyHash = composer.m().hashCode()
                         val placeholderLocalMap = composer.o()
-                        val placeholderModifier = lj3.K(composer, matchParent)
+                        val placeholderModifier = ComposedModifierKt.materializeModifier(composer, matchParent)
                         if (composer.k() == null) {
                             ga.D()
                             throw NullPointerException()
@@ -437,12 +440,12 @@ class DispatchingLambda(
                         } else {
                             composer.p()
                         }
-                        mw8.J(composer, placeholderPolicy, setMeasurePolicy)
-                        mw8.J(composer, placeholderLocalMap, setLocalMap)
+                        updaterSet(composer, placeholderPolicy, setMeasurePolicy)
+                        updaterSet(composer, placeholderLocalMap, setLocalMap)
                         if (composer.f() || composer.x() != placeholderKeyHash) {
                             n93.u(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash)
                         }
-                        mw8.J(composer, placeholderModifier, setModifier)
+                        updaterSet(composer, placeholderModifier, setModifier)
                         placeholder.invoke(composer, 0)
                         composer.s()
                     } else {
@@ -465,7 +468,7 @@ class DispatchingLambda(
                         val overlayPolicy = oo1.c(xn.a, false)
                         val overlayKeyHash = composer.m().hashCode()
                         val overlayLocalMap = composer.o()
-                        val overlayMaterialized = lj3.K(composer, overlayModifier)
+                        val overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier)
                         if (composer.k() == null) {
                             ga.D()
                             throw NullPointerException()
@@ -476,12 +479,12 @@ class DispatchingLambda(
                         } else {
                             composer.p()
                         }
-                        mw8.J(composer, overlayPolicy, setMeasurePolicy)
-                        mw8.J(composer, overlayLocalMap, setLocalMap)
+                        updaterSet(composer, overlayPolicy, setMeasurePolicy)
+                        updaterSet(composer, overlayLocalMap, setLocalMap)
                         if (composer.f() || composer.x() != overlayKeyHash) {
                             n93.u(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
                         }
-                        mw8.J(composer, overlayMaterialized, setModifier)
+                        updaterSet(composer, overlayMaterialized, setModifier)
                         overlay.invoke(composer, 0)
                         composer.s()
                     } else {
@@ -552,7 +555,7 @@ class DispatchingLambda(
             else -> TrialBannerContent(
                 arg0 as SinglePurchaseOption,
                 arg1 as Function1<Any?, Unit>,
-                arg2 as x7a,
+                arg2 as Modifier,
                 param1 as Composer,
                 y49.B(385)
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Qualifier;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class DrawAction extends Lambda implements Function0 {
 
     public final boolean enabled;
-    public final ModifierNode bounds;
+    public final Modifier.Node bounds;
     public final DrawState state;
     public final Shape shape;
     public final DrawHost owner;
@@ -19,7 +21,7 @@ public final class DrawAction extends Lambda implements Function0 {
     public final int index;
     public final long anchor;
 
-    public DrawAction(DrawHost owner, ModifierNode bounds, DrawState state, long anchor, Shape shape, int index, boolean enabled, float scale) {
+    public DrawAction(DrawHost owner, Modifier.Node bounds, DrawState state, long anchor, Shape shape, int index, boolean enabled, float scale) {
         super(0);
         this.owner = owner;
         this.bounds = bounds;
@@ -35,7 +37,7 @@ public final class DrawAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The index is read at invoke time, not at construction, so the latest state is used.
         int stateIndex = state.getIndex();
-        ModifierNode node = ForecastMapper.withIndex(bounds, stateIndex);
+        Modifier.Node node = ForecastMapper.withIndex(bounds, stateIndex);
         float scale = this.scale;
         // The final argument is always false from here.
         owner.drawNode(node, state, anchor, shape, index, enabled, scale, false);

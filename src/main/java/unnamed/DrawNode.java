@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Draw node that caches the result of onDraw until reset clears it.
  */
-public final class DrawNode extends ModifierNode implements CacheDrawNode,
+public final class DrawNode extends Modifier.Node implements CacheDrawNode,
         ElementModifier,
         DrawCacheParams {
     public final DrawCacheScope drawHolder;
@@ -50,7 +53,7 @@ public final class DrawNode extends ModifierNode implements CacheDrawNode,
     }
 
     @Override
-    public final DensityConverter getDensity() {
+    public final Density getDensity() {
         return ComponentUtil.requireLayoutNode(this).density;
     }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.graphics.shadow.DropShadowPainter
 
 class DropShadowModifierNode :
-    ModifierNode(), DrawModifierNode, GlobalPositionAwareModifierNode {
+    Modifier.Node(), DrawModifierNode, GlobalPositionAwareModifierNode {
     lateinit var shape: Brush
     lateinit var color: ShadowColor
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class EditIconContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The compact variant uses a 28 icon and the regular one uses 18.
                     float size = this.compact ? 28.0f : 18.0f;
-                    x7a sizeModifier = ComposeInterop.size(w7a.a, size);
+                    Modifier sizeModifier = ComposeInterop.size(Modifier.Companion, size);
                     ad7 imageVector = bab.v;
                     // Builds and caches the outlined edit icon on first use
                     if (imageVector == null) {

@@ -24,6 +24,6 @@ public final class EntityId extends EntryValue {
     @Override
     public final String toString() {
         // Produces text such as "Id(id=42)".
-        return AnalyticsTracker3.concat(this.value, "Id(id=", ")");
+        return ("Id(id=" + this.value + ")");
     }
 }

@@ -35,6 +35,6 @@ public final class EstimatedDuration extends DensityResolution {
 
     @Override
     public final String toString() {
-        return AnalyticsTracker3.concat(this.durationSeconds, "EstimatedDuration(durationSeconds=", ")");
+        return ("EstimatedDuration(durationSeconds=" + this.durationSeconds + ")");
     }
 }

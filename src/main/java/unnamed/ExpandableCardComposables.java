@@ -94,7 +94,7 @@ public abstract class ExpandableCardComposables {
             }
             ComposeHelpers.update(composerImplI, measurePolicyC, measurePolicySetter);
             ComposeHelpers.update(composerImplI, textStyleHolder2P2, localsSetter);
-            StringUtils.updateKeyHash(iHashCode2, composerImplI, keyHashSetter, composerImplI, hashUpdater);
+            ComposeInterop.updaterSet(composerImplI, iHashCode2, keyHashSetter);
             ComposeHelpers.update(composerImplI, modifier2K2, modifierSetter);
             // Forwards the cardItem bits (mask 14) and moves the function0 bits from the 16384
             // slot down to the 32 slot (>> 9, mask 112).
@@ -147,7 +147,7 @@ public abstract class ExpandableCardComposables {
                 }
                 ComposeHelpers.update(composerImplI, measurePolicyA2, measurePolicySetter);
                 ComposeHelpers.update(composerImplI, textStyleHolder2P3, localsSetter);
-                StringUtils.updateKeyHash(iHashCode3, composerImplI, keyHashSetter, composerImplI, hashUpdater);
+                ComposeInterop.updaterSet(composerImplI, iHashCode3, keyHashSetter);
                 ComposeHelpers.update(composerImplI, modifier2K3, modifierSetter);
                 if (str2 == null) {
                     composerImplI.startReplaceGroup(333039876);
@@ -156,7 +156,7 @@ public abstract class ExpandableCardComposables {
                     composerImplI.startReplaceGroup(333039877);
                     // Maximum one line for each caption; the text is the localized label, ": ",
                     // then the value.
-                    ComposeInterop.text(StringUtils.concat(StringResources.get(R.string.title_sea_level, composerImplI), ": ", str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, 114686, composerImplI, 0, 0);
+                    ComposeInterop.text((StringResources.get(R.string.title_sea_level, composerImplI) + ": " + str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, 114686, composerImplI, 0, 0);
                     composerImplI.endReplaceGroup();
                 }
                 if (str3 == null) {
@@ -164,7 +164,7 @@ public abstract class ExpandableCardComposables {
                     composerImplI.endReplaceGroup();
                 } else {
                     composerImplI.startReplaceGroup(333343677);
-                    ComposeInterop.text(StringUtils.concat(StringResources.get(R.string.title_viewing_direction, composerImplI), ": ", str3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, 114686, composerImplI, 0, 0);
+                    ComposeInterop.text((StringResources.get(R.string.title_viewing_direction, composerImplI) + ": " + str3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, 114686, composerImplI, 0, 0);
                     composerImplI.endReplaceGroup();
                 }
                 // Closes the caption Column node, then the group opened for this branch.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class ExpandableItem extends ModifierNode implements SuspendingHandler, FrameListener {
+public final class ExpandableItem extends Modifier.Node implements SuspendingHandler, FrameListener {
     public LayoutStateHolder layoutState;
     public boolean attached;
 

@@ -298,7 +298,7 @@ public static final void FavoriteResortsRoute(final int changed, Composer compos
         // extras.
         ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Empty;
         OnboardingFavoriteResortViewModel viewModel = (OnboardingFavoriteResortViewModel) ViewModelLoader.createViewModel(ClassRefs.kotlinClassOf(OnboardingFavoriteResortViewModel.class), owner, null, viewModelFactory, extras, $composer);
-        ObservableState uiState = Checks2.collectAsState(viewModel.getUiState(), $composer);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 0, 1);
         PermissionChecker locationPermissionChecker = ViewTreeHelper.rememberPermissionChecker($composer);
         boolean effectInvalid = $composer.changedInstance(viewModel) | $composer.changedInstance(locationPermissionChecker);
         Object rememberedValue = $composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -59,8 +61,7 @@ public final class FavoritesSectionBuilder implements Function1 {
             // Any other state type is treated as a bug: it reports unreachable and adds nothing
             // more.
             if(!(favoritesState instanceof ResortSuccessState2)) {
-                ErrorReporter2.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             // The ad slot is built from showAds and adState and passed into the favorite rows.
             AdvertisementItemContent adContent = new AdvertisementItemContent(this.showAds, scope, this.adState, (byte) 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -277,72 +280,72 @@ public final class FetchTask implements Function1<Object, Object> {
                 final SQLiteConnection v = (SQLiteConnection) p0;
                 // The hid is bound as a parameter, so no text is placed into the SQL string
                 // itself.
-                final SQLiteStatement prepared$driver = v.prepareStatement("SELECT * FROM UserActivity WHERE hid = ?");
+                final SQLiteStatement prepared$driver = v.prepare("SELECT * FROM UserActivity WHERE hid = ?");
                 try {
                     prepared$driver.bindText(1, hid);
                     // Column positions are looked up by name once, before any row is read, so the
                     // reads below do not depend on the table's column order.
-                    final int columnIndex_ = ColumnIndexes.columnIndex(prepared$driver, "id");
-                    final int columnIndex_0 = ColumnIndexes.columnIndex(prepared$driver, "uuid");
-                    final int columnIndex_1 = ColumnIndexes.columnIndex(prepared$driver, "idTouren");
-                    final int columnIndex_2 = ColumnIndexes.columnIndex(prepared$driver, "hid");
-                    final int columnIndex_3 = ColumnIndexes.columnIndex(prepared$driver, "tourTypeId");
-                    final int columnIndex_4 = ColumnIndexes.columnIndex(prepared$driver, "live");
-                    final int columnIndex_5 = ColumnIndexes.columnIndex(prepared$driver, "liveInProgress");
-                    final int columnIndex_6 = ColumnIndexes.columnIndex(prepared$driver, "userId");
-                    final int columnIndex_7 = ColumnIndexes.columnIndex(prepared$driver, "title");
-                    final int columnIndex_8 = ColumnIndexes.columnIndex(prepared$driver, "titleLocation");
-                    final int columnIndex_9 = ColumnIndexes.columnIndex(prepared$driver, "feeling");
-                    final int columnIndex_10 = ColumnIndexes.columnIndex(prepared$driver, "utcOffset");
-                    final int columnIndex_11 = ColumnIndexes.columnIndex(prepared$driver, "note");
-                    final int columnIndex_12 = ColumnIndexes.columnIndex(prepared$driver, "numberComments");
-                    final int columnIndex_13 = ColumnIndexes.columnIndex(prepared$driver, "numberVotes");
-                    final int columnIndex_14 = ColumnIndexes.columnIndex(prepared$driver, "numberPhotos");
-                    final int columnIndex_15 = ColumnIndexes.columnIndex(prepared$driver, "processingVersion");
-                    final int columnIndex_16 = ColumnIndexes.columnIndex(prepared$driver, "syncState");
-                    final int columnIndex_17 = ColumnIndexes.columnIndex(prepared$driver, "lastSyncedTimestamp");
-                    final int columnIndex_18 = ColumnIndexes.columnIndex(prepared$driver, "importReference");
-                    final int columnIndex_19 = ColumnIndexes.columnIndex(prepared$driver, "importReferenceId");
-                    final int columnIndex_20 = ColumnIndexes.columnIndex(prepared$driver, "minLat");
-                    final int columnIndex_21 = ColumnIndexes.columnIndex(prepared$driver, "maxLat");
-                    final int columnIndex_22 = ColumnIndexes.columnIndex(prepared$driver, "minLon");
-                    final int columnIndex_23 = ColumnIndexes.columnIndex(prepared$driver, "maxLon");
-                    final int columnIndex_24 = ColumnIndexes.columnIndex(prepared$driver, "name");
-                    final int columnIndex_25 = ColumnIndexes.columnIndex(prepared$driver, "displayName");
-                    final int columnIndex_26 = ColumnIndexes.columnIndex(prepared$driver, "skiResortId");
-                    final int columnIndex_27 = ColumnIndexes.columnIndex(prepared$driver, "initials");
-                    final int columnIndex_28 = ColumnIndexes.columnIndex(prepared$driver, "temperatureMinCelsius");
-                    final int columnIndex_29 = ColumnIndexes.columnIndex(prepared$driver, "temperatureMaxCelsius");
-                    final int columnIndex_30 = ColumnIndexes.columnIndex(prepared$driver, "weatherSymbol");
-                    final int columnIndex_31 = ColumnIndexes.columnIndex(prepared$driver, "snowMinCm");
-                    final int columnIndex_32 = ColumnIndexes.columnIndex(prepared$driver, "snowMaxCm");
-                    final int columnIndex_33 = ColumnIndexes.columnIndex(prepared$driver, "trackTypePredictionRawValue");
-                    final int columnIndex_34 = ColumnIndexes.columnIndex(prepared$driver, "visibilityRawValue");
-                    final int columnIndex_35 = ColumnIndexes.columnIndex(prepared$driver, "flags");
-                    final int columnIndex_36 = ColumnIndexes.columnIndex(prepared$driver, "didSyncUpAnonymously");
-                    final int columnIndex_37 = ColumnIndexes.columnIndex(prepared$driver, "track_distanceMeter");
-                    final int columnIndex_38 = ColumnIndexes.columnIndex(prepared$driver, "track_altitudeMin");
-                    final int columnIndex_39 = ColumnIndexes.columnIndex(prepared$driver, "track_altitudeMax");
-                    final int columnIndex_40 = ColumnIndexes.columnIndex(prepared$driver, "track_ascent");
-                    final int columnIndex_41 = ColumnIndexes.columnIndex(prepared$driver, "track_descent");
-                    final int columnIndex_42 = ColumnIndexes.columnIndex(prepared$driver, "track_v");
-                    final int columnIndex_43 = ColumnIndexes.columnIndex(prepared$driver, "track_vMax");
-                    final int columnIndex_44 = ColumnIndexes.columnIndex(prepared$driver, "track_i");
-                    final int columnIndex_45 = ColumnIndexes.columnIndex(prepared$driver, "track_iMax");
-                    final int columnIndex_46 = ColumnIndexes.columnIndex(prepared$driver, "track_durationInSec");
-                    final int columnIndex_47 = ColumnIndexes.columnIndex(prepared$driver, "track_durationInMotionInSec");
-                    final int columnIndex_48 = ColumnIndexes.columnIndex(prepared$driver, "track_startTimestamp");
-                    final int columnIndex_49 = ColumnIndexes.columnIndex(prepared$driver, "track_heartRate");
-                    final int columnIndex_50 = ColumnIndexes.columnIndex(prepared$driver, "track_heartRateMax");
-                    final int columnIndex_51 = ColumnIndexes.columnIndex(prepared$driver, "track_cadence");
-                    final int columnIndex_52 = ColumnIndexes.columnIndex(prepared$driver, "track_cadenceMax");
-                    final int columnIndex_53 = ColumnIndexes.columnIndex(prepared$driver, "track_power");
-                    final int columnIndex_54 = ColumnIndexes.columnIndex(prepared$driver, "track_powerMax");
-                    final int columnIndex_55 = ColumnIndexes.columnIndex(prepared$driver, "track_calories");
-                    final int columnIndex_56 = ColumnIndexes.columnIndex(prepared$driver, "stats_downhill_count");
-                    final int columnIndex_57 = ColumnIndexes.columnIndex(prepared$driver, "stats_downhill_duration");
-                    final int columnIndex_58 = ColumnIndexes.columnIndex(prepared$driver, "stats_downhill_distance");
-                    final int columnIndex_59 = ColumnIndexes.columnIndex(prepared$driver, "stats_downhill_descent");
+                    final int columnIndex_ = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "id");
+                    final int columnIndex_0 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "uuid");
+                    final int columnIndex_1 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "idTouren");
+                    final int columnIndex_2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "hid");
+                    final int columnIndex_3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "tourTypeId");
+                    final int columnIndex_4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "live");
+                    final int columnIndex_5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "liveInProgress");
+                    final int columnIndex_6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "userId");
+                    final int columnIndex_7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "title");
+                    final int columnIndex_8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "titleLocation");
+                    final int columnIndex_9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "feeling");
+                    final int columnIndex_10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "utcOffset");
+                    final int columnIndex_11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "note");
+                    final int columnIndex_12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "numberComments");
+                    final int columnIndex_13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "numberVotes");
+                    final int columnIndex_14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "numberPhotos");
+                    final int columnIndex_15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "processingVersion");
+                    final int columnIndex_16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "syncState");
+                    final int columnIndex_17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "lastSyncedTimestamp");
+                    final int columnIndex_18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "importReference");
+                    final int columnIndex_19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "importReferenceId");
+                    final int columnIndex_20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "minLat");
+                    final int columnIndex_21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "maxLat");
+                    final int columnIndex_22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "minLon");
+                    final int columnIndex_23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "maxLon");
+                    final int columnIndex_24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "name");
+                    final int columnIndex_25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "displayName");
+                    final int columnIndex_26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "skiResortId");
+                    final int columnIndex_27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "initials");
+                    final int columnIndex_28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "temperatureMinCelsius");
+                    final int columnIndex_29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "temperatureMaxCelsius");
+                    final int columnIndex_30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "weatherSymbol");
+                    final int columnIndex_31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "snowMinCm");
+                    final int columnIndex_32 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "snowMaxCm");
+                    final int columnIndex_33 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "trackTypePredictionRawValue");
+                    final int columnIndex_34 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "visibilityRawValue");
+                    final int columnIndex_35 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "flags");
+                    final int columnIndex_36 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "didSyncUpAnonymously");
+                    final int columnIndex_37 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_distanceMeter");
+                    final int columnIndex_38 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_altitudeMin");
+                    final int columnIndex_39 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_altitudeMax");
+                    final int columnIndex_40 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_ascent");
+                    final int columnIndex_41 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_descent");
+                    final int columnIndex_42 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_v");
+                    final int columnIndex_43 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_vMax");
+                    final int columnIndex_44 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_i");
+                    final int columnIndex_45 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_iMax");
+                    final int columnIndex_46 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_durationInSec");
+                    final int columnIndex_47 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_durationInMotionInSec");
+                    final int columnIndex_48 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_startTimestamp");
+                    final int columnIndex_49 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_heartRate");
+                    final int columnIndex_50 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_heartRateMax");
+                    final int columnIndex_51 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_cadence");
+                    final int columnIndex_52 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_cadenceMax");
+                    final int columnIndex_53 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_power");
+                    final int columnIndex_54 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_powerMax");
+                    final int columnIndex_55 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "track_calories");
+                    final int columnIndex_56 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_count");
+                    final int columnIndex_57 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_duration");
+                    final int columnIndex_58 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_distance");
+                    final int columnIndex_59 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_descent");
                     final LongKeyedMap longKeyedMap = new LongKeyedMap(null);
                     final LongKeyedMap longKeyedMap_ = new LongKeyedMap(null);
 
@@ -374,43 +377,43 @@ public final class FetchTask implements Function1<Object, Object> {
                         final long long_ = prepared$driver.getLong(columnIndex_);
                         final Long boxLong0 = prepared$driver.isNull(columnIndex_0) ? null : Long.valueOf(prepared$driver.getLong(columnIndex_0));
                         final Integer boxInt5 = prepared$driver.isNull(columnIndex_1) ? null : Integer.valueOf((int) prepared$driver.getLong(columnIndex_1));
-                        final String string0 = prepared$driver.isNull(columnIndex_2) ? null : prepared$driver.getString(columnIndex_2);
+                        final String string0 = prepared$driver.isNull(columnIndex_2) ? null : prepared$driver.getText(columnIndex_2);
                         final Long boxLong1 = prepared$driver.isNull(columnIndex_3) ? null : Long.valueOf(prepared$driver.getLong(columnIndex_3));
                         final Integer boxInt6 = prepared$driver.isNull(columnIndex_4) ? null : Integer.valueOf((int) prepared$driver.getLong(columnIndex_4));
                         final Integer boxInt7 = prepared$driver.isNull(columnIndex_5) ? null : Integer.valueOf((int) prepared$driver.getLong(columnIndex_5));
-                        final String string1 = prepared$driver.isNull(columnIndex_6) ? null : prepared$driver.getString(columnIndex_6);
-                        final String string2 = prepared$driver.isNull(columnIndex_7) ? null : prepared$driver.getString(columnIndex_7);
-                        final String string3 = prepared$driver.isNull(columnIndex_8) ? null : prepared$driver.getString(columnIndex_8);
+                        final String string1 = prepared$driver.isNull(columnIndex_6) ? null : prepared$driver.getText(columnIndex_6);
+                        final String string2 = prepared$driver.isNull(columnIndex_7) ? null : prepared$driver.getText(columnIndex_7);
+                        final String string3 = prepared$driver.isNull(columnIndex_8) ? null : prepared$driver.getText(columnIndex_8);
                         final Integer boxInt8 = prepared$driver.isNull(columnIndex_9) ? null : Integer.valueOf((int) prepared$driver.getLong(columnIndex_9));
                         // Columns read without an isNull check are treated as required; a null
                         // stored there comes back as the driver's default value for that type
                         // rather than as null.
                         final int int0 = (int) prepared$driver.getLong(columnIndex_10);
-                        final String string4 = prepared$driver.isNull(columnIndex_11) ? null : prepared$driver.getString(columnIndex_11);
+                        final String string4 = prepared$driver.isNull(columnIndex_11) ? null : prepared$driver.getText(columnIndex_11);
                         final int int1 = (int) prepared$driver.getLong(columnIndex_12);
                         final int int2 = (int) prepared$driver.getLong(columnIndex_13);
                         final int int3 = (int) prepared$driver.getLong(columnIndex_14);
-                        final String string5 = prepared$driver.isNull(columnIndex_15) ? null : prepared$driver.getString(columnIndex_15);
+                        final String string5 = prepared$driver.isNull(columnIndex_15) ? null : prepared$driver.getText(columnIndex_15);
                         // The stored integer code is mapped to a SyncState value here, so this
                         // column must hold codes that mapping accepts.
                         final SyncState enum0 = BufferPool.syncStateFromCode((int) prepared$driver.getLong(columnIndex_16));
                         final Long boxLong2 = prepared$driver.isNull(columnIndex_17) ? null : Long.valueOf(prepared$driver.getLong(columnIndex_17));
-                        final String string6 = prepared$driver.isNull(columnIndex_18) ? null : prepared$driver.getString(columnIndex_18);
-                        final String string7 = prepared$driver.isNull(columnIndex_19) ? null : prepared$driver.getString(columnIndex_19);
+                        final String string6 = prepared$driver.isNull(columnIndex_18) ? null : prepared$driver.getText(columnIndex_18);
+                        final String string7 = prepared$driver.isNull(columnIndex_19) ? null : prepared$driver.getText(columnIndex_19);
                         final Double boxDouble0 = prepared$driver.isNull(columnIndex_20) ? null : Double.valueOf(prepared$driver.getDouble(columnIndex_20));
                         final Double boxDouble1 = prepared$driver.isNull(columnIndex_21) ? null : Double.valueOf(prepared$driver.getDouble(columnIndex_21));
                         final Double boxDouble2 = prepared$driver.isNull(columnIndex_22) ? null : Double.valueOf(prepared$driver.getDouble(columnIndex_22));
                         final Double boxDouble3 = prepared$driver.isNull(columnIndex_23) ? null : Double.valueOf(prepared$driver.getDouble(columnIndex_23));
-                        final String string8 = prepared$driver.isNull(columnIndex_24) ? null : prepared$driver.getString(columnIndex_24);
-                        final String string9 = prepared$driver.isNull(columnIndex_25) ? null : prepared$driver.getString(columnIndex_25);
-                        final String string10 = prepared$driver.isNull(columnIndex_26) ? null : prepared$driver.getString(columnIndex_26);
-                        final String string11 = prepared$driver.isNull(columnIndex_27) ? null : prepared$driver.getString(columnIndex_27);
+                        final String string8 = prepared$driver.isNull(columnIndex_24) ? null : prepared$driver.getText(columnIndex_24);
+                        final String string9 = prepared$driver.isNull(columnIndex_25) ? null : prepared$driver.getText(columnIndex_25);
+                        final String string10 = prepared$driver.isNull(columnIndex_26) ? null : prepared$driver.getText(columnIndex_26);
+                        final String string11 = prepared$driver.isNull(columnIndex_27) ? null : prepared$driver.getText(columnIndex_27);
                         final Double boxDouble4 = prepared$driver.isNull(columnIndex_28) ? null : Double.valueOf(prepared$driver.getDouble(columnIndex_28));
                         final Double boxDouble5 = prepared$driver.isNull(columnIndex_29) ? null : Double.valueOf(prepared$driver.getDouble(columnIndex_29));
-                        final String string12 = prepared$driver.isNull(columnIndex_30) ? null : prepared$driver.getString(columnIndex_30);
+                        final String string12 = prepared$driver.isNull(columnIndex_30) ? null : prepared$driver.getText(columnIndex_30);
                         final Double boxDouble6 = prepared$driver.isNull(columnIndex_31) ? null : Double.valueOf(prepared$driver.getDouble(columnIndex_31));
                         final Double boxDouble7 = prepared$driver.isNull(columnIndex_32) ? null : Double.valueOf(prepared$driver.getDouble(columnIndex_32));
-                        final String string13 = prepared$driver.isNull(columnIndex_33) ? null : prepared$driver.getString(columnIndex_33);
+                        final String string13 = prepared$driver.isNull(columnIndex_33) ? null : prepared$driver.getText(columnIndex_33);
                         final Integer boxInt9 = prepared$driver.isNull(columnIndex_34) ? null : Integer.valueOf((int) prepared$driver.getLong(columnIndex_34));
                         final int int4 = (int) prepared$driver.getLong(columnIndex_35);
                         // Any nonzero stored value reads as true, so 1 and 2 both give true and
@@ -652,10 +655,9 @@ public final class FetchTask implements Function1<Object, Object> {
                 } else if (ordinal == 2) {
                     v3 = "public";
                 } else {
-                    ErrorReporter2.reportUnreachable();
+                    throw new NoWhenBranchMatchedException();
                     // For an ordinal outside 0 to 2, the handler is not called and null is
                     // returned instead of Unit.
-                    return null;
                 }
 
                 final Map props = com.appsflyer.internal.l.d("visibility", v3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Objects;
@@ -61,8 +63,7 @@ public final class FileTreeIterator extends FileIterator {
         // ordinal is reported as unreachable.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ErrorReporter2.reportUnreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return new DirectoryWalkState(this, file);
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Measures the child with the minimum on the cross axis only. When expandToFill is set, the main
  * axis is unbounded.
  */
-public final class FlexSizeModifier extends ModifierNode implements IntrinsicMeasurable {
+public final class FlexSizeModifier extends Modifier.Node implements IntrinsicMeasurable {
     public Orientation orientation;
     public Function2 measureBlock;
     public boolean expandToFill;

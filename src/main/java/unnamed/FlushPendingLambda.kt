@@ -59,7 +59,7 @@ internal class FlushPendingLambda(
         if (label != 0) {
             // Only labels 1 and 2 are valid resume points; any other label is an illegal resume.
             if (label != 1 && label != 2) {
-                ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             bucketD = this.bucketD

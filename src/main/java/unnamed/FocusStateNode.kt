@@ -1,6 +1,8 @@
 package unnamed
 
-class FocusStateNode : ModifierNode(), FocusEventListener {
+import androidx.compose.ui.Modifier
+
+class FocusStateNode : Modifier.Node(), FocusEventListener {
     lateinit var callback: (FocusStatus?) -> Unit
     var focusState: FocusStatus? = null
 

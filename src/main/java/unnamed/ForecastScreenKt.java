@@ -446,7 +446,7 @@ public abstract class ForecastScreenKt {
             }
             ComposeInterop.updaterSet(composer3, rememberStyle2, measurePolicySetter);
             ComposeInterop.updaterSet(composer3, compositionLocalMap2, localMapSetter);
-            StringUtils.setCompositeKeyHash(valueOf2, composer3, keyHashSetter, composer3, keyHashUpdater);
+            ComposeInterop.updaterSet(composer3, valueOf2, keyHashSetter);
             ComposeInterop.updaterSet(composer3, modifierMaterialize2, modifierSetter);
             // Without a user, the "more" button is shown. With a user, the profile card is shown.
             // Each branch has its own group key so the slot table stays aligned when the user

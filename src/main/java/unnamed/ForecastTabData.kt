@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 interface ForecastTabData {
     /**
      * May return null when no creator can be made.
@@ -7,6 +9,6 @@ interface ForecastTabData {
     fun create(
         minWidth: Long,
         minHeight: u68,
-        maxWidth: DensityConverter
+        maxWidth: Density
     ): TypefaceCreator?
 }

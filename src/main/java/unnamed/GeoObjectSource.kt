@@ -47,7 +47,7 @@ internal class GeoObjectSource(
             return multipolygon
         }
         if (geometry is OtherGeometryJson) {
-            Errors.throwIllegalArgumentWithMessage("Unsupported geometry type ${geometry.type}")
+            throw IllegalArgumentException("Unsupported geometry type ${geometry.type}")
         } else {
             Branches.unreachable()
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 /**
  * Mutable layer state; each setter records a change by OR-ing its own bit into dirtyFlags, so a
  * consumer can tell which properties moved since the last clear.
@@ -30,7 +32,7 @@ class GraphicsLayerState : StyleSink {
      * Sentinel packed size that reset2 restores directly, without marking a dirty bit.
      */
     @JvmField var size: Long = 9205357640488583168L
-    @JvmField var density: DensityConverter = ComposeUtils2.unitSize()
+    @JvmField var density: Density = ComposeUtils2.unitSize()
     @JvmField var layoutDirection: LayoutOrientation = LayoutOrientation.Ltr
     @JvmField var colorFilter: ColorFilter2? = null
     @JvmField var blendMode: Byte = 3

@@ -34,6 +34,6 @@ public final class GrowthBookConfig {
     @Override
     public final String toString() {
         // The client key in the text is a literal and not a field.
-        return StringUtils.concat("GrowthBookConfig(clientKey=sdk-CLIENT_KEY_PLACEHOLDER, hostUrl=", this.hostUrl, ")");
+        return ("GrowthBookConfig(clientKey=sdk-CLIENT_KEY_PLACEHOLDER, hostUrl=" + this.hostUrl + ")");
     }
 }

@@ -149,7 +149,7 @@ public final class H265Reader implements MediaEventListener {
                     io.sentry.e2.g();
                     return;
                 }
-                Checks2.checkArgument(reorderQueueSize >= 0);
+                androidx.media3.common.util.Assertions.checkArgument(reorderQueueSize >= 0);
                 seiConsumer.reorderingQueueSize = reorderQueueSize;
                 seiConsumer.setReorderingQueueSize(reorderQueueSize);
                 this.hasOutputFormat = true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class Holder {
@@ -7,10 +10,10 @@ public abstract class Holder {
     /**
      * Shared animation spec, created once when the class is loaded.
      */
-    public static final AnimationSpec2 spec;
+    public static final ProvidableCompositionLocal spec;
 
     static {
         Function0 factory = ComposeNodeFactory.DEFAULT;
-        spec = new AnimationSpec2(factory, (byte) 1);
+        spec = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Returns itself for every input, ignoring both the scope and the value.
  */
@@ -12,7 +14,7 @@ public final class IdentityTransformer implements ValueTransformer {
     }
 
     @Override
-    public final Object transform(DensityConverter scope, Object obj) {
+    public final Object transform(Density scope, Object obj) {
         return this;
     }
 }

@@ -9,7 +9,7 @@ public final class ImageSampleSize {
 
     public static void checkSize(int size) {
         if (size != 1 && size % 2 != 0) {
-            ProtoErrors.throwIllegalState(AnalyticsTracker3.format(size, "Incorrect size = ", ". BitmapRegionDecoder requires values based on powers of 2."));
+            ProtoErrors.throwIllegalState(("Incorrect size = " + size + ". BitmapRegionDecoder requires values based on powers of 2."));
         }
     }
 
@@ -25,6 +25,6 @@ public final class ImageSampleSize {
 
     @Override
     public String toString() {
-        return AnalyticsTracker3.format(size, "ImageSampleSize(size=", ")");
+        return ("ImageSampleSize(size=" + size + ")");
     }
 }

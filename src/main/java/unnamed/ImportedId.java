@@ -25,7 +25,7 @@ public final class ImportedId implements ItemId {
     @Override
     public final String toString() {
         // Formats as "Imported(internalId=N)".
-        return AnalyticsTracker3.formatLong(this.internalId, "Imported(internalId=", ")");
+        return ("Imported(internalId=" + this.internalId + ")");
     }
 
     public ImportedId(long internalId) {

@@ -47,8 +47,7 @@ public final class IndexedListIterator2 extends AbstractListIterator implements 
          int position = this.index++;
          return this.getItem(position);
       } else {
-         Assertions.noSuchElement();
-         return null;
+         throw new NoSuchElementException();
       }
    }
 
@@ -65,8 +64,7 @@ public final class IndexedListIterator2 extends AbstractListIterator implements 
          int position = this.index-- - 1;
          return this.getItem(position);
       } else {
-         Assertions.noSuchElement();
-         return null;
+         throw new NoSuchElementException();
       }
    }
 

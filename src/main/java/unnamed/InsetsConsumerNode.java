@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Passes window insets down the node tree. Each node keeps the insets it got from its ancestor,
  * and after adjustInsets, the insets it hands to descendants.
  */
-public abstract class InsetsConsumerNode extends ModifierNode implements ThroughModifierMarker {
+public abstract class InsetsConsumerNode extends Modifier.Node implements ThroughModifierMarker {
     public IntrinsicSizer ancestorInsets;
     public IntrinsicSizer consumedInsets = ancestorInsets = Image2.empty;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -41,20 +45,20 @@ public abstract class InviteFriendsScreenKt {
             // The QR bitmap is produced from the share content and stays null until ready
             h7g qrBitmap = y49.q(qrContent, (Function2) producer, restartComposer, 6);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            x7a columnModifier = gv.X(restartComposer,
+            Modifier columnModifier = gv.X(restartComposer,
                     o1k.e(fillMaxSize, (gv.I(restartComposer) ? v81.b : v81.a).r, dbl.u));
             ua1 horizontalAlignment = xn.m;
             rh0 verticalArrangement = yh0.c;
             eg2 columnPolicy = dg2.a(verticalArrangement, horizontalAlignment, restartComposer, 0);
             int compositeKey = Long.hashCode(restartComposer.T);
             w9c localMap = restartComposer.P();
-            x7a materializedModifier = lj3.K(restartComposer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             bt2.N.getClass();
-            ou2 nodeFactory = at2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier means the column node cannot be emitted, so this fails instead of
             // producing a broken tree.
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.B();
@@ -65,17 +69,15 @@ public abstract class InviteFriendsScreenKt {
             } else {
                 restartComposer.p();
             }
-            b10 policyUpdater = at2.f;
-            mw8.J(restartComposer, columnPolicy, policyUpdater);
-            b10 localMapUpdater = at2.e;
-            mw8.J(restartComposer, localMap, localMapUpdater);
+            Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(restartComposer, columnPolicy, policyUpdater);
+            Function2 localMapUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(restartComposer, localMap, localMapUpdater);
             Integer boxedKey = compositeKey;
-            b10 keyUpdater = at2.g;
-            mw8.J(restartComposer, boxedKey, keyUpdater);
-            lu keyApplier = at2.h;
-            mw8.G(restartComposer, keyApplier);
-            b10 modifierUpdater = at2.d;
-            mw8.J(restartComposer, materializedModifier, modifierUpdater);
+            Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(restartComposer, boxedKey, keyUpdater);
+            Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(restartComposer, materializedModifier, modifierUpdater);
             String title = p79.T(R.string.button_invite_friends, restartComposer);
             // Each click lambda is remembered against the same state so its identity stays stable
             // across recompositions.
@@ -86,13 +88,13 @@ public abstract class InviteFriendsScreenKt {
                 restartComposer.r(onTopBarAction);
             }
             b61.a(title, (Function0) onTopBarAction, restartComposer, 0);
-            x7a contentModifier = gg6.G(ga.J(fillMaxSize, ga.I(restartComposer), true, true, null), 16.0F, 0.0F, 2);
+            Modifier contentModifier = ComposeInterop.padding(ga.J(fillMaxSize, ga.I(restartComposer), true, true, null), 16.0F, 0.0F);
             eg2 contentPolicy = dg2.a(verticalArrangement, xn.n, restartComposer, 48);
             int contentKey = Long.hashCode(restartComposer.T);
             w9c contentLocalMap = restartComposer.P();
-            x7a contentMaterializedModifier = lj3.K(restartComposer, contentModifier);
+            Modifier contentMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, contentModifier);
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.B();
@@ -101,10 +103,10 @@ public abstract class InviteFriendsScreenKt {
             } else {
                 restartComposer.p();
             }
-            mw8.J(restartComposer, contentPolicy, policyUpdater);
-            mw8.J(restartComposer, contentLocalMap, localMapUpdater);
+            ComposeInterop.updaterSet(restartComposer, contentPolicy, policyUpdater);
+            ComposeInterop.updaterSet(restartComposer, contentLocalMap, localMapUpdater);
             ww0.s(contentKey, restartComposer, keyUpdater, restartComposer, keyApplier);
-            mw8.J(restartComposer, contentMaterializedModifier, modifierUpdater);
+            ComposeInterop.updaterSet(restartComposer, contentMaterializedModifier, modifierUpdater);
             // The weight must be positive; with the constant 1.0 this check always passes, and
             // values above Float.MAX_VALUE would be clamped.
             if (!(1.0F > 0.0)) {
@@ -113,7 +115,7 @@ public abstract class InviteFriendsScreenKt {
             // Flexible spacers above and below the QR content keep it vertically centred between
             // the top bar and the button.
             ru8.f(restartComposer, new m98(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            w7a modifierCompanion = w7a.a;
+            Modifier modifierCompanion = Modifier.Companion;
             ru8.f(restartComposer, ComposeInterop.height(modifierCompanion, 16.0F));
             String qrTitle = p79.T(R.string.invite_friends_qr_title, restartComposer);
             ga1 typography = ha1.a;
@@ -135,7 +137,7 @@ public abstract class InviteFriendsScreenKt {
             } else {
                 restartComposer.M(-83590469);
                 // The QR image is shown at 200 by 200 with corners rounded by 8.
-                x7a imageModifier = ComposeInterop.size(ga.r(modifierCompanion, jme.b(8.0F)), 200.0F);
+                Modifier imageModifier = ComposeInterop.size(ga.r(modifierCompanion, jme.b(8.0F)), 200.0F);
                 yua.g(new ww(bitmap), imageModifier, gy4.t, restartComposer, 24624);
                 restartComposer.T(false);
             }

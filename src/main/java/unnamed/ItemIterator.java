@@ -48,8 +48,7 @@ public final class ItemIterator implements Iterator, ExtraIterable {
             return i;
         }
         // Past the end this reports no such element instead of reading beyond size.
-        Assertions.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

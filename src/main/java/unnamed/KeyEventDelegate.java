@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards key events to optional callbacks. When a callback is unset, the event is reported as
  * not consumed.
  */
-public final class KeyEventDelegate extends ModifierNode implements KeyEventListener {
+public final class KeyEventDelegate extends Modifier.Node implements KeyEventListener {
     public Function1 onKeyDown;
     public Function1 onKeyUp;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Adapts LazyItemInfo to DataPosition, mapping its size and offset onto the axis chosen by
  * direction.
@@ -31,8 +33,7 @@ public final class KeyedDataPosition implements DataPosition {
             if (ordinal == 1) {
                 return Image2.pack(size, 0);
             }
-            ErrorReporter2.reportUnreachable();
-            return 0L;
+            throw new NoWhenBranchMatchedException();
         }
         return Image2.pack(0, size);
     }
@@ -49,8 +50,7 @@ public final class KeyedDataPosition implements DataPosition {
             if (ordinal == 1) {
                 return LazyFactoryKt.pack(offset, 0);
             }
-            ErrorReporter2.reportUnreachable();
-            return 0L;
+            throw new NoWhenBranchMatchedException();
         }
         return LazyFactoryKt.pack(0, offset);
     }

@@ -67,8 +67,7 @@ public final class KeyedRegistry implements OptionalChecker {
                 return new RegistrationHandle(scopeCache, key, provider);
             }
         }
-        Errors.throwIllegalArgumentWithMessage("Registered key is empty or blank");
-        return null;
+        throw new IllegalArgumentException("Registered key is empty or blank");
     }
 
     @Override

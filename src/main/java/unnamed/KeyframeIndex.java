@@ -22,9 +22,9 @@ public final class KeyframeIndex {
       long[] offsets,
       int[] flags,
       long duration) {
-    Checks2.checkArgument(sizes.length == offsets.length);
-    Checks2.checkArgument(times.length == offsets.length);
-    Checks2.checkArgument(flags.length == offsets.length);
+    androidx.media3.common.util.Assertions.checkArgument(sizes.length == offsets.length);
+    androidx.media3.common.util.Assertions.checkArgument(times.length == offsets.length);
+    androidx.media3.common.util.Assertions.checkArgument(flags.length == offsets.length);
     this.source = source;
     this.times = times;
     this.sizes = sizes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.runtime.MutableState;
@@ -207,7 +209,7 @@ public final class LambdaDispatcher implements Function1 {
                 TaskScope scope = (TaskScope) this.arg1;
                 ValueProvider2 secondaryEnabled = (ValueProvider2) this.arg3;
                 ValueProvider2 tertiaryEnabled = (ValueProvider2) this.arg4;
-                MapEditor editor = (MapEditor) object;
+                SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
                 if ((Boolean) primaryEnabled.getValue()) {
                     ScopedActionLambda action = new ScopedActionLambda(source, scope, (byte) 0);
                     editor.set(ActionKeys.primaryAction, new LabeledAction(null, action));

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
  * recreating it.
  */
 private class LambdaNodeElement<T>(val callback: Function1<T, Unit>) : ModifierNodeElement() {
-    override fun create(): ModifierNode = CallbackAdapter<T>().also {
+    override fun create(): Modifier.Node = CallbackAdapter<T>().also {
         it.value = callback
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val adapter = node as CallbackAdapter<T>
         adapter.value = callback
     }

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal class LambdaNodeElement3(val function: (Any?) -> Any?) : ModifierNodeElement2() {
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         val node = CallbackObserver()
         node.callback = function
         return node
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         (node as CallbackObserver).apply {
             // Assigns only on a new lambda instance; an equal but separate instance still replaces
             // the callback.

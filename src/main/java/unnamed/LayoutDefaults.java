@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class LayoutDefaults {
     // Initializes the shared tween and padding defaults together with this class.
     static {
-        AnimationSpec2 floatTween = TweenSpecs.floatTween;
+        ProvidableCompositionLocal floatTween = TweenSpecs.floatTween;
         ComposeRuntime.paddingValues(4.0f, 4.0f, 4.0f, 0.0f, 8);
         ComposeRuntime.paddingValues(ContentPaddingDefaults.start, 0.0f, ContentPaddingDefaults.end, 0.0f, 10);
     }

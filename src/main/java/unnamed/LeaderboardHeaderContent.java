@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -74,7 +76,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     long l = (DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? AppColors.dark
                             : AppColors.light).selectedContainer;
-                    AnimationSpec2 tokens = TextStyleUtils.localColors;
+                    ProvidableCompositionLocal tokens = TextStyleUtils.localColors;
                     long l1 = ((ColorValue3) composer.consume(tokens)).value;
                     long l2 = ((ColorValue3) composer.consume(tokens)).secondaryValue;
                     long l3 = Color2.Unspecified;
@@ -214,7 +216,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     Function2 declared = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterSet(composer2, (Object) body, declared);
 
-                    AnimationSpec2 spacingLocal = ResortPickerContent.localSpacing;
+                    ProvidableCompositionLocal spacingLocal = ResortPickerContent.localSpacing;
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
                     Modifier horizontalPadding = Components.paddingStart(companion, 16.0F, 0.0F, 2);
 

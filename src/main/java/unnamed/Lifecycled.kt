@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 interface Lifecycled {
     /**
      * Both hooks default to doing nothing, so implementers override only what they need.
@@ -8,7 +10,7 @@ interface Lifecycled {
 
     fun onHide() {}
 
-    val node: ModifierNode
+    val node: Modifier.Node
 
     interface Listener
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 
@@ -17,7 +21,7 @@ object LiftDetailsComposables {
      * bits 1 to 3 and modifier in bits 4 to 6, and defaults bit 2 marks the modifier as omitted.
      */
     @JvmStatic
-    fun LiftDetailsContent(state: LiftDetailState, modifier: x7a?, kt: Composer, changed: Int, defaults: Int) {
+    fun LiftDetailsContent(state: LiftDetailState, modifier: Modifier?, kt: Composer, changed: Int, defaults: Int) {
         val composer = kt.startRestartGroup(-714396604)
         val applier = composer.applier
         var dirty: Int
@@ -31,7 +35,7 @@ object LiftDetailsComposables {
             dirty = changed
         }
         val modifierDefaulted = defaults and 2
-        var currentModifier: x7a? = modifier
+        var currentModifier: Modifier? = modifier
         // An omitted modifier counts as unchanged (0x30) and is swapped for the empty companion
         // modifier below.
         if (modifierDefaulted != 0) {
@@ -42,7 +46,7 @@ object LiftDetailsComposables {
         // The body is skipped only when both parameters are known unchanged (0x13 masked to 18)
         // and bit 1 does not force a run. Otherwise composer.E skips the whole group.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val companion = w7a.a
+            val companion = Modifier.Companion
             if (modifierDefaulted != 0) {
                 currentModifier = companion
             }
@@ -63,8 +67,8 @@ object LiftDetailsComposables {
             val columnPolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val columnHash = java.lang.composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = lj3.K(composer, columnModifier)
-            val nodeFactory = at2.b
+            val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
+            val nodeFactory = ComposeUiNode.Companion.getConstructor()
             // Emitting a layout node needs an applier. A null applier ends in a throw before any
             // node is started.
             if (applier == null) {
@@ -79,25 +83,25 @@ object LiftDetailsComposables {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = at2.f
-            mw8.J(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = at2.e
-            mw8.J(composer, columnLocals, setLocalMap)
-            val setCompositeHash = at2.g
-            mw8.J(composer, columnHash, setCompositeHash)
+            val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+            updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+            updaterSet(composer, columnLocals, setLocalMap)
+            val setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            updaterSet(composer, columnHash, setCompositeHash)
             val applyCompositeHash = at2.h
             mw8.G(composer, applyCompositeHash)
-            val setModifier = at2.d
+            val setModifier = ComposeUiNode.Companion.getSetModifier()
             // The order of measure policy, locals, composite hash and modifier is the same for
             // every node emitted in this function.
-            mw8.J(composer, columnMaterialized, setModifier)
+            updaterSet(composer, columnMaterialized, setModifier)
 
             // Header row: lift title and subtitle next to the action button
             val rowModifier = gg6.I(0.0f, 0.0f, 0.0f, 12.0f, 7, SizeKt.fillMaxWidth(companion, 1.0f))
             val rowPolicy = one.a(yh0.a, xn.j, composer, 0)
             val rowHash = java.lang.composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = lj3.K(composer, rowModifier)
+            val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
             if (applier == null) {
                 ga.D()
                 throw NullPointerException()
@@ -108,10 +112,10 @@ object LiftDetailsComposables {
             } else {
                 composer.useNode()
             }
-            mw8.J(composer, rowPolicy, setMeasurePolicy)
-            mw8.J(composer, rowLocals, setLocalMap)
+            updaterSet(composer, rowPolicy, setMeasurePolicy)
+            updaterSet(composer, rowLocals, setLocalMap)
             ww0.s(rowHash, composer, setCompositeHash, composer, applyCompositeHash)
-            mw8.J(composer, rowMaterialized, setModifier)
+            updaterSet(composer, rowMaterialized, setModifier)
 
             // Weight 1 with fill true lets the title column take all row width left over by the
             // action button.
@@ -119,7 +123,7 @@ object LiftDetailsComposables {
             val titlePolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val titleHash = java.lang.composer.compoundKeyHash
             val titleLocals = composer.currentCompositionLocalMap
-            val titleMaterialized = lj3.K(composer, weightModifier)
+            val titleMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier)
             if (applier == null) {
                 ga.D()
                 throw NullPointerException()
@@ -130,10 +134,10 @@ object LiftDetailsComposables {
             } else {
                 composer.useNode()
             }
-            mw8.J(composer, titlePolicy, setMeasurePolicy)
-            mw8.J(composer, titleLocals, setLocalMap)
+            updaterSet(composer, titlePolicy, setMeasurePolicy)
+            updaterSet(composer, titleLocals, setLocalMap)
             ww0.s(titleHash, composer, setCompositeHash, composer, applyCompositeHash)
-            mw8.J(composer, titleMaterialized, setModifier)
+            updaterSet(composer, titleMaterialized, setModifier)
             val headerLift = lift
             // Both slots receive the same header lift and differ only in the selector byte, so the
             // two lambdas render different parts of one header.
@@ -187,7 +191,7 @@ object LiftDetailsComposables {
             val bodyPolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val bodyHash = java.lang.composer.compoundKeyHash
             val bodyLocals = composer.currentCompositionLocalMap
-            val bodyMaterialized = lj3.K(composer, bodyModifier)
+            val bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier)
             if (applier == null) {
                 ga.D()
                 throw NullPointerException()
@@ -198,10 +202,10 @@ object LiftDetailsComposables {
             } else {
                 composer.useNode()
             }
-            mw8.J(composer, bodyPolicy, setMeasurePolicy)
-            mw8.J(composer, bodyLocals, setLocalMap)
+            updaterSet(composer, bodyPolicy, setMeasurePolicy)
+            updaterSet(composer, bodyLocals, setLocalMap)
             ww0.s(bodyHash, composer, setCompositeHash, composer, applyCompositeHash)
-            mw8.J(composer, bodyMaterialized, setModifier)
+            updaterSet(composer, bodyMaterialized, setModifier)
 
             // Each optional status row opens its own group with a distinct key in both branches.
             // This keeps slot positions stable when a row appears or disappears.
@@ -541,7 +545,7 @@ object LiftDetailsComposables {
                 contentDescription,
                 gg6.E(
                     wbl.k(
-                        o1k.e(size(w7a.a, 24.0f), iha.g(4282664004L), shape),
+                        o1k.e(size(Modifier.Companion, 24.0f), iha.g(4282664004L), shape),
                         1.0f,
                         borderColor,
                         shape,

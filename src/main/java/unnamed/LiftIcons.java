@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import com.brinefen.mobile.android.R;
@@ -12,7 +19,7 @@ public abstract class LiftIcons {
      * Draws a drawable above a count in a rounded box. A null or non-positive count draws nothing
      * but still registers a restart.
      */
-    public static final void drawCountBadge(int drawable, Integer count, x7a modifier, Composer composer, int dirty) {
+    public static final void drawCountBadge(int drawable, Integer count, Modifier modifier, Composer composer, int dirty) {
         rm6 rm = composer.startRestartGroup(-1209228002);
         zd0 applier = rm.a;
         int flags;
@@ -24,7 +31,7 @@ public abstract class LiftIcons {
         // Two bits per parameter from bit 1 up, where 4 or 32 means changed and 2 or 16 means
         // unchanged. 0x180 forces the modifier slot.
         int changed = ((dirty & 0x30) == 0 ? flags | (rm.L(count) ? 32 : 16) : flags) | 0x180;
-        x7a usedModifier;
+        Modifier usedModifier;
         // Skipping is allowed only when no parameter changed. 146 is 0x92, the all-unchanged
         // pattern.
         if (rm.q(changed & 1, (changed & 0x93) != 146)) {
@@ -40,17 +47,17 @@ public abstract class LiftIcons {
             long color = gv.I(rm) ? darkColor : lightColor;
 
             ime shape = mdf.a;
-            w7a companion = w7a.a;
-            x7a background = o1k.e(ga.r(companion, shape), color, dbl.u);
+            Modifier companion = Modifier.Companion;
+            Modifier background = o1k.e(ga.r(companion, shape), color, dbl.u);
             fw9 boxPolicy = oo1.c(xn.e, false);
 
             int hashCode = Long.hashCode(rm.T);
             w9c localMap = rm.P();
-            x7a boxModifier = lj3.K(rm, background);
-            ou2 factory = at2.b;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(rm, background);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal because nodes cannot be emitted.
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             rm.B();
@@ -60,25 +67,23 @@ public abstract class LiftIcons {
             } else {
                 rm.p();
             }
-            b10 setPolicy = at2.f;
-            mw8.J(rm, boxPolicy, setPolicy);
-            b10 setLocals = at2.e;
-            mw8.J(rm, localMap, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(rm, boxPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(rm, localMap, setLocals);
             Integer num = hashCode;
-            b10 setHash = at2.g;
-            mw8.J(rm, num, setHash);
-            lu applyHash = at2.h;
-            mw8.G(rm, applyHash);
-            b10 setModifier = at2.d;
-            mw8.J(rm, boxModifier, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(rm, num, setHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(rm, boxModifier, setModifier);
             ua1 horizontal = xn.n;
             eg2 columnPolicy = dg2.a(yh0.c, horizontal, rm, 48);
 
             int hashCode1 = Long.hashCode(rm.T);
             w9c localMap1 = rm.P();
-            x7a columnModifier = lj3.K(rm, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(rm, companion);
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             rm.B();
@@ -87,10 +92,10 @@ public abstract class LiftIcons {
             } else {
                 rm.p();
             }
-            mw8.J(rm, columnPolicy, setPolicy);
-            mw8.J(rm, localMap1, setLocals);
+            ComposeInterop.updaterSet(rm, columnPolicy, setPolicy);
+            ComposeInterop.updaterSet(rm, localMap1, setLocals);
             StringUtils.setCompositeHash(hashCode1, rm, setHash, rm, applyHash);
-            mw8.J(rm, columnModifier, setModifier);
+            ComposeInterop.updaterSet(rm, columnModifier, setModifier);
 
             yua.f(mw8.E(drawable, changed & 0xe, rm), null, null, null, null, 0.0F, null, rm, 56, 124);
 
@@ -117,13 +122,13 @@ public abstract class LiftIcons {
     /**
      * Row of lift-type badges, one per non-null positive count, spaced 4 apart.
      */
-    public static final void drawLiftTypeCounts(x7a modifier, Integer dragLifts, Integer chairLifts,
+    public static final void drawLiftTypeCounts(Modifier modifier, Integer dragLifts, Integer chairLifts,
             Integer cabinLifts, Integer gondolaLifts, Integer inclinedLifts, Integer carpetLifts, Integer ropeLifts,
             Composer composer, int dirty, int defaults) {
         rm6 rm = composer.startRestartGroup(-541878124);
         int defaultModifier = defaults & 1;
         int flags;
-        x7a usedModifier;
+        Modifier usedModifier;
         if (defaultModifier != 0) {
             flags = dirty | 6;
             usedModifier = modifier;
@@ -139,7 +144,7 @@ public abstract class LiftIcons {
         // 0x492492 is every parameter unchanged. Skipping needs all of them unchanged.
         if (rm.q(changed & 1, (0x492493 & changed) != 0x492492)) {
             if (defaultModifier != 0) {
-                usedModifier = w7a.a;
+                usedModifier = Modifier.Companion;
             }
 
             rm.I(x91.a);
@@ -148,11 +153,11 @@ public abstract class LiftIcons {
 
             int hashCode1 = Long.hashCode(rm.T);
             w9c localMap = rm.P();
-            x7a mod = lj3.K(rm, usedModifier);
+            Modifier mod = ComposedModifierKt.materializeModifier(rm, usedModifier);
 
-            ou2 factory = at2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (rm.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             rm.B();
@@ -161,11 +166,10 @@ public abstract class LiftIcons {
             } else {
                 rm.p();
             }
-            mw8.J(rm, rowPolicy, at2.f);
-            mw8.J(rm, localMap, at2.e);
-            mw8.J(rm, hashCode1, at2.g);
-            mw8.G(rm, at2.h);
-            mw8.J(rm, mod, at2.d);
+            ComposeInterop.updaterSet(rm, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(rm, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(rm, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(rm, mod, ComposeUiNode.Companion.getSetModifier());
             drawCountBadge(R.drawable.ic_lift_type_drag, dragLifts, null, rm, changed & 112);
             // Shifting moves each parameter's bits into the 0x70 slot that drawCountBadge reads
             // for count.

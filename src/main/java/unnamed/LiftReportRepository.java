@@ -83,12 +83,12 @@ public final class LiftReportRepository implements ForecastRepository3 {
                     long resortId = statement.getLong(1);
                     int apiOrderIndex = (int) statement.getLong(2);
                     Integer liftTypeId = statement.isNull(3) ? null : Integer.valueOf((int) statement.getLong(3));
-                    String abbreviation = statement.isNull(4) ? null : statement.getString(4);
-                    String name = statement.isNull(5) ? null : statement.getString(5);
+                    String abbreviation = statement.isNull(4) ? null : statement.getText(4);
+                    String name = statement.isNull(5) ? null : statement.getText(5);
                     Integer summerOperation = statement.isNull(6) ? null : Integer.valueOf((int) statement.getLong(6));
                     Integer count = statement.isNull(7) ? null : Integer.valueOf((int) statement.getLong(7));
                     Integer status = statement.isNull(8) ? null : Integer.valueOf((int) statement.getLong(8));
-                    String timestampStatus = statement.isNull(9) ? null : statement.getString(9);
+                    String timestampStatus = statement.isNull(9) ? null : statement.getText(9);
                     reports.add(new LiftReportEntity(id, resortId, apiOrderIndex, liftTypeId, abbreviation, name, summerOperation, count, status, timestampStatus));
                 }
             }

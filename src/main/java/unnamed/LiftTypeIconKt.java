@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -7,7 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.brinefen.mobile.android.R;
 
 public abstract class LiftTypeIconKt {
-    public static final void LiftTypeIcon(LiftItemData liftItemData, x7a modifier, Composer composer, int i) {
+    public static final void LiftTypeIcon(LiftItemData liftItemData, Modifier modifier, Composer composer, int i) {
         liftItemData.getClass();
         rm6 startRestartGroup = composer.startRestartGroup(-1317711232);
         // Bit 4 marks liftItemData as changed, bit 2 as unchanged; 48 always flags the modifier
@@ -16,23 +22,23 @@ public abstract class LiftTypeIconKt {
         // Skips the body only when bit 0 is clear and the low bits equal 18, meaning nothing
         // changed since the last composition.
         if (startRestartGroup.q(i2 & 1, (i2 & 19) != 18)) {
-            x7a fillModifier = SizeKt.fillMaxWidth(w7a.a, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
             ((BrinefenSpacing) startRestartGroup.I(spacingLocal)).getClass();
-            x7a paddedModifier = gg6.G(fillModifier, 0.0f, 4.0f, 1);
+            Modifier paddedModifier = ComposeInterop.padding(fillModifier, 0.0f, 4.0f);
             ((BrinefenSpacing) startRestartGroup.I(spacingLocal)).getClass();
             uh0 horizontalArrangement = new uh0(8.0f, true, new au((byte) 9));
             qne measurePolicy = one.a(horizontalArrangement, xn.k, startRestartGroup, 48);
             // The composite key hash ties saved state to this node's position in the composition.
             int compositeKeyHash = Long.hashCode(startRestartGroup.T);
             w9c localMap = startRestartGroup.P();
-            x7a materialized = lj3.K(startRestartGroup, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
             bt2.N.getClass();
-            ou2 composeNodeFactory = at2.b;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this path
             // throws.
             if (startRestartGroup.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.B();
@@ -45,16 +51,15 @@ public abstract class LiftTypeIconKt {
             }
             // These setters push the measure policy, locals, key hash and modifier into the node,
             // and must run after the node exists.
-            mw8.J(startRestartGroup, measurePolicy, at2.f);
-            mw8.J(startRestartGroup, localMap, at2.e);
-            mw8.J(startRestartGroup, compositeKeyHash, at2.g);
-            mw8.G(startRestartGroup, at2.h);
-            mw8.J(startRestartGroup, materialized, at2.d);
+            ComposeInterop.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer num = liftItemData.iconId;
             Integer num2 = liftItemData.typeId;
             wwb statusPainter = mw8.E(ColumnIndexes.iconRes(num, startRestartGroup), 0, startRestartGroup);
             ime shape = Tint.shape;
-            yua.f(statusPainter, null, ga.r(ComposeInterop.size(w7a.a, 24.0f), shape), null, null, 0.0f, null, startRestartGroup, 56, 120);
+            yua.f(statusPainter, null, ga.r(ComposeInterop.size(Modifier.Companion, 24.0f), shape), null, null, 0.0f, null, startRestartGroup, 56, 120);
             // The lift type icon is cached in the slot table and recomputed only when typeId
             // changes or nothing is stored yet.
             boolean changed = startRestartGroup.L(num2);
@@ -101,7 +106,7 @@ public abstract class LiftTypeIconKt {
             }
             wwb typePainter = mw8.E(((Number) iconRes).intValue(), 0, startRestartGroup);
             long tint = ((of2) startRestartGroup.I(qf2.a)).q;
-            p97.c(typePainter, null, ga.r(ComposeInterop.size(w7a.a, 24.0f), shape), tint, startRestartGroup, 56, 0);
+            p97.c(typePainter, null, ga.r(ComposeInterop.size(Modifier.Companion, 24.0f), shape), tint, startRestartGroup, 56, 0);
             String str = liftItemData.name;
             // A null name is shown as an empty string so the text row keeps its slot.
             if (str == null) {
@@ -111,7 +116,7 @@ public abstract class LiftTypeIconKt {
             l1h textStyle = typography.u;
             // The caller's modifier is replaced here, so the restart lambda receives the plain
             // one.
-            modifier = w7a.a;
+            modifier = Modifier.Companion;
             k0h.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, startRestartGroup, 0, 24576, 114686);
             String str2 = liftItemData.details;
             // Details take the remaining width through a weight of 1 and wrap to at most two

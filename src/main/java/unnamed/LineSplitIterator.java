@@ -79,7 +79,6 @@ public final class LineSplitIterator implements Iterator, SequenceMarker {
             this.position = this.nextStart + i;
             return this.input.subSequence(i2, i).toString();
         }
-        Assertions.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 }

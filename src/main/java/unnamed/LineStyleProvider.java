@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LineStyleProvider extends ModifierNode implements MeasureModifier {
+import androidx.compose.ui.Modifier;
+
+public final class LineStyleProvider extends Modifier.Node implements MeasureModifier {
     public Alignment2.Spec listener;
 
     @Override

@@ -1392,8 +1392,7 @@ public abstract class Lists {
             if (size < 0) {
                 // 15 is the length of "negative size: ", so size -3 gives a capacity of 17.
                 int capacity = String.valueOf(size).length() + 15;
-                Errors.throwIllegalArgumentWithMessage(HashUtils.append(new StringBuilder(capacity), "negative size: ", size));
-                return;
+                throw new IllegalArgumentException(HashUtils.append(new StringBuilder(capacity), "negative size: ", size));
             }
             message = Formats.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
@@ -1429,8 +1428,7 @@ public abstract class Lists {
             return Formats.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{s, Integer.valueOf(index), size});
         } else {
             int length = String.valueOf(size).length();
-            Errors.throwIllegalArgumentWithMessage(HashUtils.append(new StringBuilder(length + 15), "negative size: ", size));
-            return null;
+            throw new IllegalArgumentException(HashUtils.append(new StringBuilder(length + 15), "negative size: ", size));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
@@ -50,7 +53,7 @@ public abstract class LocalLifecycleOwnerHolder {
         // Falls back to a locally built holder so localLifecycleOwner is never null.
         if (holder == null) {
             DefaultValueProvider provider = new DefaultValueProvider((byte) 29);
-            holder = new AnimationSpec2(provider, (byte) 1);
+            holder = CompositionLocalKt.staticCompositionLocalOf(provider);
         }
         localLifecycleOwner = holder;
     }

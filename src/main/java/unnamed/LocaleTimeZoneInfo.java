@@ -30,7 +30,7 @@ public final class LocaleTimeZoneInfo extends InitializableComponent {
         String lowerCase2 = country.toLowerCase(Locale.ENGLISH);
         // Gives lowercase language and country joined by a hyphen, such as "de-at"; if the country
         // is empty, this gives "de-".
-        this.localeTag = StringUtils.concat(lowerCase, "-", lowerCase2);
+        this.localeTag = (lowerCase + "-" + lowerCase2);
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 import android.os.Build
 
 /**
@@ -53,7 +55,7 @@ class MagnifierNode(
         delegate.draw(r)
     }
 
-    override fun configure(measurable: MapEditor) {
+    override fun configure(measurable: SemanticsPropertyReceiver) {
         delegate.configure(measurable)
     }
 

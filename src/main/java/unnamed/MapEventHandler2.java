@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.runtime.MutableState;
@@ -69,8 +71,7 @@ public final class MapEventHandler2 implements Function1 {
             } else if (ordinal == 1) {
                 nextMode = SelectionEnum.None;
             } else if (ordinal != 2) {
-                ErrorReporter2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             } else {
                 nextMode = SelectionEnum.Compass;
             }
@@ -128,8 +129,7 @@ public final class MapEventHandler2 implements Function1 {
             this.$announcementSheetState.pendingActions.add(new nv8((byte) 24));
             this.$announcementSheetState.flush();
         } else if (!event.equals(AnnouncementActionClicked.INSTANCE)) {
-            ErrorReporter2.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         } else {
             this.$layerSheetState.pendingActions.add(new nv8((byte) 17));
             this.$layerSheetState.flush();

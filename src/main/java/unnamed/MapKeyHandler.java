@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlinx.coroutines.BuildersKt;
 
 import android.view.KeyEvent;
@@ -9,7 +12,7 @@ import java.util.List;
 /**
  * Maps keyboard and pointer input onto map zoom and pan animations.
  */
-public final class MapKeyHandler extends ModifierNode implements KeyEventListener, LifecycleCallbacks {
+public final class MapKeyHandler extends Modifier.Node implements KeyEventListener, LifecycleCallbacks {
     public WeatherDetailsActions session;
     public InsetsHolder runtime;
     public final PanEnabledCheck panEnabled;
@@ -126,10 +129,9 @@ public final class MapKeyHandler extends ModifierNode implements KeyEventListene
                     T = MapPositions.offset(-f, 0f);
                     break;
                 default:
-                    ErrorReporter2.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
-            ModifierNode mapTouchHandler2 = (MapKeyHandler) this.panCallback.owner;
+            Modifier.Node mapTouchHandler2 = (MapKeyHandler) this.panCallback.owner;
             BuildersKt.launch$default(mapTouchHandler2.getCoroutineScope(), null, null, new MultiStepCoroutine(mapTouchHandler2, T, null, (byte) 5), 3, null);
         }
     }

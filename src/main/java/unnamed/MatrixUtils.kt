@@ -612,9 +612,9 @@ public object MatrixUtils {
       ArgumentCheckKt.throwIllegalState("visitAncestors called on an unattached node")
     }
 
-    var e: ModifierNode? = z.node.parent
+    var e: Modifier.Node? = z.node.parent
     var layoutNode: LayoutNode? = NodeHelper.requireLayoutNode(z)
-    var found: ModifierNode?
+    var found: Modifier.Node?
 
     // Walks up the ancestors (including delegates) looking for the nearest handler
     outer@ while (true) {
@@ -648,7 +648,7 @@ public object MatrixUtils {
                       found = delegate
                     } else {
                       if (stack == null) {
-                        stack = ListHolder4(0, arrayOfNulls<ModifierNode>(16))
+                        stack = ListHolder4(0, arrayOfNulls<Modifier.Node>(16))
                       }
                       if (found != null) {
                         stack.add(found)

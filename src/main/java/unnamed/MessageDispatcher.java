@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,17 +29,17 @@ public final class MessageDispatcher implements Function1 {
                 MessageSender.Builder receive = (MessageSender.Builder) p0;
                 return receive.append(this.first, this.second);
             case 1:
-                MapEdits.setDescription((MapEditor) p0, this.first + ", " + this.second);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) p0, this.first + ", " + this.second);
                 return Unit.INSTANCE;
             // Variants 1 and 2 behave the same: both set the description to "first, second".
             case 2:
-                MapEdits.setDescription((MapEditor) p0, this.first + ", " + this.second);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) p0, this.first + ", " + this.second);
                 return Unit.INSTANCE;
             // Any other variant also sets role 0 before setting the same description.
             default:
-                MapEditor receive4 = (MapEditor) p0;
+                SemanticsPropertyReceiver receive4 = (SemanticsPropertyReceiver) p0;
                 MapEdits.setRole(receive4, 0);
-                MapEdits.setDescription(receive4, new StringBuilder(this.first).append(", ").append(this.second).toString());
+                SemanticsPropertiesKt.setContentDescription(receive4, new StringBuilder(this.first).append(", ").append(this.second).toString());
                 return Unit.INSTANCE;
         }
     }

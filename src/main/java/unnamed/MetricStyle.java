@@ -88,7 +88,7 @@ public final class MetricStyle extends MeasureNodeBase {
          }
 
       } else {
-         Errors.throwIllegalArgumentWithMessage("A MetricStyle must have at least one Metric");
+         throw new IllegalArgumentException("A MetricStyle must have at least one Metric");
       }
    }
 

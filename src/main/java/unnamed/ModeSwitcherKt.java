@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -94,7 +96,7 @@ public abstract class ModeSwitcherKt {
          }
 
          composer.endDefaults();
-         DensityConverter density = (DensityConverter)composer.consume(LocalDensity.KEY);
+         Density density = (Density)composer.consume(LocalDensity.KEY);
          boolean invalid;
          if ((dirty & 14) != 4 && !composer.changed(dependencies)) {
             invalid = false;

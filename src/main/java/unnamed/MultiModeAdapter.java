@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -69,8 +71,7 @@ public final class MultiModeAdapter implements ViewDisposalStrategy, StateSaver,
         return DisposalHelpers.installForLifecycle(view, owner.getLifecycle());
       } else {
         ArgumentCheckKt.fail("View tree for " + view + " has no ViewTreeLifecycleOwner");
-        Errors.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
       }
     }
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -10,11 +13,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.brinefen.mobile.android.R;
 
 public abstract class NavigationDispatcherLocator {
-   public static final AnimationSpec2 LocalNavigationDispatcher;
+   public static final ProvidableCompositionLocal LocalNavigationDispatcher;
 
    static {
       DefaultValueFactory factory = new DefaultValueFactory((byte) 1);
-      LocalNavigationDispatcher = new AnimationSpec2(factory, (byte) 0);
+      LocalNavigationDispatcher = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
    }
 
    /**

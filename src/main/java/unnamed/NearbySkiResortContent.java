@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -97,7 +99,7 @@ public final class NearbySkiResortContent implements Function3 {
                 // Lays out a padded column holding a row (icon, title, chip) and a footnote below
                 // it.
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                    AnimationSpec2 animationSpec = ContentColorKt.getLocalContentColor();
+                    ProvidableCompositionLocal animationSpec = ContentColorKt.getLocalContentColor();
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();

@@ -24,8 +24,7 @@ public final class NetworkConstraintController implements w23 {
         } else {
             // Reaching here with the constraint met is reported as an illegal state; false is
             // still returned if the logger does not throw.
-            ErrorLogger.throwIllegalState("isCurrentlyConstrained() must never be called onNetworkRequestConstraintController. isCurrentlyConstrained() is called only on older platforms where NetworkRequest isn't supported");
-            return false;
+            throw new IllegalStateException("isCurrentlyConstrained() must never be called onNetworkRequestConstraintController. isCurrentlyConstrained() is called only on older platforms where NetworkRequest isn't supported");
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Element whose node always enforces width; equality uses the source's identity, so a new source
  * object always counts as a change.
@@ -7,7 +9,7 @@ package unnamed
 private class NodeFactory(
     private val source: DataSource2
 ) : ModifierNodeElement2() {
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         val modifier:  IntrinsicSizeModifier = IntrinsicSizeModifier(0)
         modifier.mode =  source
         modifier.enforceWidth =  true
@@ -18,7 +20,7 @@ private class NodeFactory(
      * Reuses the existing node and sets the same fields as create, so an updated node matches a
      * freshly created one.
      */
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val modifier:  IntrinsicSizeModifier =  node as IntrinsicSizeModifier
         modifier.mode =  source
         modifier.enforceWidth =  true

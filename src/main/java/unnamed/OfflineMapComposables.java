@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.material3.ContentColorKt;
@@ -231,12 +233,12 @@ public abstract class OfflineMapComposables {
         final MutableState densityState = ListCopier.rememberUpdatedState(composer2.consume(PlatformLocals.density), composer2);
         final WeakHashMap viewMap = InsetsHolder.viewMap;
         final InsetsSource insets = ViewTreeHelper.current(composer2).insets;
-        final DensityConverter density = (DensityConverter) densityState.getValue();
+        final Density density = (Density) densityState.getValue();
         final int bottomInset = insets.resolve().bottom;
         Object remembered = composer2.rememberedValue();
         final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            final LayoutMeasureState created = new LayoutMeasureState(bottomInset, ((DensityConverter) densityState.getValue()).dpToIntPx(296.0f));
+            final LayoutMeasureState created = new LayoutMeasureState(bottomInset, ((Density) densityState.getValue()).dpToIntPx(296.0f));
             composer2.updateRememberedValue(created);
             remembered = created;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
@@ -62,8 +64,7 @@ public final class OfflineMapsProLambda implements Function3 {
                             messageRes = com.brinefen.mobile.android.R.string.hint_offline_maps_pro_account_required;
                         } else {
                             if (index != 2) {
-                                ErrorReporter2.noWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             messageRes = com.brinefen.mobile.android.R.string.pro_feature_offline_maps_message_ski;
                         }

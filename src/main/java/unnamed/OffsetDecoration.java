@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -32,8 +34,7 @@ public final class OffsetDecoration implements ComposeLambdas2 {
         float y = this.offsetY;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Errors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             // Ordinal 1 uses block 13 and spec flag 0; ordinal 0 uses block 14 and flag 1.
             result = composed.then(ModifierOps.withOffset(LayerModifiers.apply(modifierCompanion, new ModifierBlock((byte) 13)), new OffsetSpec(x, y, (byte) 0)));

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * A modifier node whose semantics callback is replaced by assigning callback. The collapsed value
  * is fixed at construction.
  */
-public final class OnDrawNode extends ModifierNode implements ToggleCallbacks {
+public final class OnDrawNode extends Modifier.Node implements ToggleCallbacks {
     public boolean transientState;
     public final boolean collapsed;
     public Function1 callback;
@@ -28,7 +31,7 @@ public final class OnDrawNode extends ModifierNode implements ToggleCallbacks {
     }
 
     @Override
-    public final void setCallback(MapEditor editor) {
+    public final void setCallback(SemanticsPropertyReceiver editor) {
         // The current callback is read on each call, so a reassignment takes effect on the next
         // semantics pass.
         this.callback.invoke(editor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -80,8 +82,7 @@ public abstract class OnboardingComposables {
                 // Never go below the remembered padding while visible
                 bottomPadding = ((Dp) ComparableUtils.maxOf(current, new Dp(bottomPadding))).value;
             } else if (visible) {
-                Errors.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             // When visible is false, the raw inset-based padding is used, so the animation settles
             // back toward it. The spring stiffness of 1500 matches the fade specs below, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class OptionalSpacingCalculator implements Function0 {
 	public final byte classId;
 	public final PagerStateHolder b;
-	public final DensityConverter source;
+	public final Density source;
 
-	public OptionalSpacingCalculator(PagerStateHolder pagerState, DensityConverter source, byte b10) {
+	public OptionalSpacingCalculator(PagerStateHolder pagerState, Density source, byte b10) {
 		this.classId = b10;
 		this.b = pagerState;
 		this.source = source;

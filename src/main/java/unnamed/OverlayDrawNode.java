@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a gradient overlay over content, clipped to the canvas, and tracks its own on-screen
  * bounds for the shimmer state.
  */
-public final class OverlayDrawNode extends ModifierNode implements DrawModifier, BoundsObserver {
+public final class OverlayDrawNode extends Modifier.Node implements DrawModifier, BoundsObserver {
     public Shimmer state;
     public GradientBrush animation;
 

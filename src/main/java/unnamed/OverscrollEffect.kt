@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import kotlin.math.absoluteValue
 import kotlin.math.pow
 import kotlinx.coroutines.launch

@@ -42,7 +42,7 @@ class ParallelRaceLambda(
         // needs rethrowing.
         if (started) {
             if (!started) {
-                ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             RuntimeHelpers.throwOnFailure(result)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -295,7 +297,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
                 // Width and height are packed as raw float bits into one long, width in the high
                 // 32 bits and height in the low 32 bits.
                 long viewSize = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
-                DensityConverter densityConverter = (DensityConverter) this.$densityConverterState.getValue();
+                Density densityConverter = (Density) this.$densityConverterState.getValue();
                 headingTracker1.getClass();
                 densityConverter.getClass();
                 Matrix4 matrixMultiply = projection2.multiply(matrix2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -79,7 +81,7 @@ public abstract class PeakFinderOverlay {
         // allows skipping.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The sweep distance is 36 dp, turned into pixels with the current density.
-            float distancePx = ((DensityConverter) composer.consume(CompositionLocalKeys.localDensity)).dpToPx(36.0F);
+            float distancePx = ((Density) composer.consume(CompositionLocalKeys.localDensity)).dpToPx(36.0F);
             Object offsetValue = composer.rememberedValue();
             EmptyMarker empty = RememberMarkers.EMPTY;
             if (offsetValue == empty) {

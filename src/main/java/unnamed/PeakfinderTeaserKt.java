@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.b;
@@ -33,14 +38,14 @@ public abstract class PeakfinderTeaserKt {
             fw9 measurePolicy = oo1.c(xn.a, false);
             int compositeKeyHash = Long.hashCode(startedComposer.T);
             w9c localMap = startedComposer.P();
-            w7a modifierCompanion = w7a.a;
-            x7a materialized = lj3.K(startedComposer, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, modifierCompanion);
             bt2.N.getClass();
-            ou2 nodeFactory = at2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under a real applier; without one this throws instead of
             // composing.
             if (startedComposer.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startedComposer.B();
@@ -53,11 +58,10 @@ public abstract class PeakfinderTeaserKt {
             }
             // Measure policy, locals, key hash and modifier are written in this order for every
             // layout node below; keep them together when editing.
-            mw8.J(startedComposer, measurePolicy, at2.f);
-            mw8.J(startedComposer, localMap, at2.e);
-            mw8.J(startedComposer, compositeKeyHash, at2.g);
-            mw8.G(startedComposer, at2.h);
-            mw8.J(startedComposer, materialized, at2.d);
+            ComposeInterop.updaterSet(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(startedComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 12 moves the onDismissButtonClick slot (bits 13-15) down to the first
             // parameter slot of the callee.
             PeakfinderTeaserAction(onDismissButtonClick, startedComposer, dirty >> 12 & 0xe);
@@ -87,15 +91,15 @@ public abstract class PeakfinderTeaserKt {
         }
         // Only one parameter is tracked, so bits 1-2 equal 2 means it is known unchanged.
         if (startedComposer.q(dirty & 1, (dirty & 3) != 2)) {
-            x7a fillWidthModifier = b.d(w7a.a, 1.0F);
+            Modifier fillWidthModifier = b.d(Modifier.Companion, 1.0F);
             fw9 measurePolicy = oo1.c(xn.f, false);
             int compositeKeyHash = Long.hashCode(startedComposer.T);
             w9c localMap = startedComposer.P();
-            x7a materialized = lj3.K(startedComposer, fillWidthModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, fillWidthModifier);
             bt2.N.getClass();
-            ou2 nodeFactory = at2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (startedComposer.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startedComposer.B();
@@ -104,11 +108,10 @@ public abstract class PeakfinderTeaserKt {
             } else {
                 startedComposer.p();
             }
-            mw8.J(startedComposer, measurePolicy, at2.f);
-            mw8.J(startedComposer, localMap, at2.e);
-            mw8.J(startedComposer, compositeKeyHash, at2.g);
-            mw8.G(startedComposer, at2.h);
-            mw8.J(startedComposer, materialized, at2.d);
+            ComposeInterop.updaterSet(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(startedComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // 0x180000 marks the constant icon content as static so the button never recomposes
             // for it.
             js1.g(onDismissButtonClick, null, false, null, null, jel.d, startedComposer, dirty & 0xe | 0x180000, 62);
@@ -122,7 +125,7 @@ public abstract class PeakfinderTeaserKt {
         }
     }
 
-    public static final void PeakfinderTeaserContent(int videoCount, int changed, uo2 teaserImage, Composer composer, x7a modifier, Function0 onClickListener) {
+    public static final void PeakfinderTeaserContent(int videoCount, int changed, uo2 teaserImage, Composer composer, Modifier modifier, Function0 onClickListener) {
         rm6 startedComposer = composer.startRestartGroup(-1207770628);
         int dirty = ((changed & 6) == 0 ? (startedComposer.c(videoCount) ? 4 : 2) | changed : changed) | (startedComposer.c(R.string.title_teaser_peakfinder) ? 32 : 16)
                 | (startedComposer.c(R.string.message_teaser_peakfinder) ? 256 : 128);
@@ -133,16 +136,16 @@ public abstract class PeakfinderTeaserKt {
         // modifier still allows skipping.
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (startedComposer.y(onClickListener) ? 16384 : 8192) : dirty) | (startedComposer.L(modifier) ? 131072 : 65536);
         if (startedComposer.q(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            x7a fillWidthModifier = b.d(modifier, 1.0F);
+            Modifier fillWidthModifier = b.d(modifier, 1.0F);
             ua1 horizontalAlignment = xn.n;
             eg2 columnMeasurePolicy = dg2.a(yh0.c, horizontalAlignment, startedComposer, 48);
             int compositeKeyHash = Long.hashCode(startedComposer.T);
             w9c localMap = startedComposer.P();
-            x7a materialized = lj3.K(startedComposer, fillWidthModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, fillWidthModifier);
             bt2.N.getClass();
-            ou2 nodeFactory = at2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (startedComposer.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startedComposer.B();
@@ -151,14 +154,13 @@ public abstract class PeakfinderTeaserKt {
             } else {
                 startedComposer.p();
             }
-            mw8.J(startedComposer, columnMeasurePolicy, at2.f);
-            mw8.J(startedComposer, localMap, at2.e);
-            mw8.J(startedComposer, compositeKeyHash, at2.g);
-            mw8.G(startedComposer, at2.h);
-            mw8.J(startedComposer, materialized, at2.d);
+            ComposeInterop.updaterSet(startedComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(startedComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 9 brings the teaserImage slot (bits 10-12) into the lambda's first slot.
             teaserImage.invoke(startedComposer, Integer.valueOf(dirtyAll >> 9 & 0xe));
-            w7a modifierCompanion = w7a.a;
+            Modifier modifierCompanion = Modifier.Companion;
             ru8.f(startedComposer, b.m(modifierCompanion, 12.0F));
             String title = p79.T(R.string.title_teaser_peakfinder, startedComposer);
             ga1 theme = ha1.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
@@ -202,7 +204,7 @@ public abstract class PermissionComposables
             BillingViewModel viewModel = (BillingViewModel) ViewModelLoader.load(Reflection.getOrCreateKotlinClass(BillingViewModel.class), owner, with, hiltViewModelFactory, extras, $composer);
             // Moves the callback and content slots of this function to the slot positions of
             // PermissionContent.
-            PermissionComposables.PermissionContent((BillingScreenState) FlowFactory2.collectAsState(viewModel.state, $composer, 0).getValue(), callback, content, $composer, $dirty >> 6 & 0xE000 | $dirty >> 3 & 0x1FF0);
+            PermissionComposables.PermissionContent((BillingScreenState) SnapshotStateKt.collectAsState(viewModel.state, null, $composer, 0, 1).getValue(), callback, content, $composer, $dirty >> 6 & 0xE000 | $dirty >> 3 & 0x1FF0);
         } else {
             $composer.skipToGroupEnd();
         }

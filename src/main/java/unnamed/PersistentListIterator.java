@@ -87,8 +87,7 @@ public final class PersistentListIterator extends BaseListIterator implements Mu
             this.index = i2 + 1;
             return objArr2[i2 - chunkIterator.size];
         }
-        Assertions.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -115,8 +114,7 @@ public final class PersistentListIterator extends BaseListIterator implements Mu
             this.index = i3 - 1;
             return chunkIterator.previous();
         }
-        Assertions.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

@@ -32,8 +32,7 @@ public final class PersistentVectorIterator extends BaseListIterator {
             // Once the trie is exhausted, tail positions are the list index minus the trie offset.
             return tailArray[current - trieIterator2.offset];
         }
-        Assertions.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override // unnamed.BaseListIterator, java.util.ListIterator
@@ -53,7 +52,6 @@ public final class PersistentVectorIterator extends BaseListIterator {
             this.index = previousIndex2;
             return this.tail[previousIndex2 - offset];
         }
-        Assertions.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 @RetainedMarker2
-interface PivotableView: DensityConverter {
+interface PivotableView: Density {
     /**
      * Value is a Float applied through the given holder.
      */

@@ -32,7 +32,7 @@ public final class Pixels implements DimensionValue {
 
     @Override
     public final String toString() {
-        return AnalyticsTracker3.format(this.pixels, "Pixels(px=", ")");
+        return ("Pixels(px=" + this.pixels + ")");
     }
 
     public Pixels(int pixels) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Modifier node that measures its child unchanged and runs the block at placement.
  */
-public final class PlacementBlockNode extends ModifierNode implements IntrinsicMeasurable {
+public final class PlacementBlockNode extends Modifier.Node implements IntrinsicMeasurable {
     public Function1 block;
     public boolean clipEnabled;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Base for placing children; positions are packed into a long with x in the high 32 bits and y in
  * the low 32 bits.
  */
-public abstract class PlacementHelper implements DensityConverter {
+public abstract class PlacementHelper implements Density {
     public boolean useLayer;
 
     public abstract int getMeasuredWidth();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementOffsetLambda implements Function1 {
@@ -34,7 +36,7 @@ public final class PlacementOffsetLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         byte kind = this.kind;
-        DensityConverter intPx = (DensityConverter) p1;
+        Density intPx = (Density) p1;
         switch (kind) {
             case 0:
                 intPx.getClass();

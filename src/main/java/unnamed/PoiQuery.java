@@ -88,7 +88,7 @@ public final class PoiQuery implements Function1 {
 
                 // Visibility is read without a null check, so the column is expected to hold only
                 // "public" or "private". Any other value aborts the whole query.
-                String _tmpVisibilityValue = _stmt$iv.getString(_columnIndexOfVisibility$iv);
+                String _tmpVisibilityValue = _stmt$iv.getText(_columnIndexOfVisibility$iv);
                 Visibility2 _tmpVisibility2;
                 if (_tmpVisibilityValue.equals("public")) {
                     _tmpVisibility2 = Visibility2.Public;
@@ -103,21 +103,21 @@ public final class PoiQuery implements Function1 {
                 if (_stmt$iv.isNull(_columnIndexOfTitle$iv)) {
                     _tmpTitle2 = null;
                 } else {
-                    _tmpTitle2 = _stmt$iv.getString(_columnIndexOfTitle$iv);
+                    _tmpTitle2 = _stmt$iv.getText(_columnIndexOfTitle$iv);
                 }
 
                 String _tmpDescription2;
                 if (_stmt$iv.isNull(_columnIndexOfDescription$iv)) {
                     _tmpDescription2 = null;
                 } else {
-                    _tmpDescription2 = _stmt$iv.getString(_columnIndexOfDescription$iv);
+                    _tmpDescription2 = _stmt$iv.getText(_columnIndexOfDescription$iv);
                 }
 
                 String _tmpLocationName2;
                 if (_stmt$iv.isNull(_columnIndexOfLocationName$iv)) {
                     _tmpLocationName2 = null;
                 } else {
-                    _tmpLocationName2 = _stmt$iv.getString(_columnIndexOfLocationName$iv);
+                    _tmpLocationName2 = _stmt$iv.getText(_columnIndexOfLocationName$iv);
                 }
 
                 // Flags are stored as integers, and any nonzero value reads as true. Rows with
@@ -129,28 +129,28 @@ public final class PoiQuery implements Function1 {
                 if (_stmt$iv.isNull(_columnIndexOfUserId$iv)) {
                     _tmpUserId2 = null;
                 } else {
-                    _tmpUserId2 = _stmt$iv.getString(_columnIndexOfUserId$iv);
+                    _tmpUserId2 = _stmt$iv.getText(_columnIndexOfUserId$iv);
                 }
 
                 String _tmpUserDisplayName2;
                 if (_stmt$iv.isNull(_columnIndexOfUserDisplayName$iv)) {
                     _tmpUserDisplayName2 = null;
                 } else {
-                    _tmpUserDisplayName2 = _stmt$iv.getString(_columnIndexOfUserDisplayName$iv);
+                    _tmpUserDisplayName2 = _stmt$iv.getText(_columnIndexOfUserDisplayName$iv);
                 }
 
                 String _tmpUserInitials2;
                 if (_stmt$iv.isNull(_columnIndexOfUserInitials$iv)) {
                     _tmpUserInitials2 = null;
                 } else {
-                    _tmpUserInitials2 = _stmt$iv.getString(_columnIndexOfUserInitials$iv);
+                    _tmpUserInitials2 = _stmt$iv.getText(_columnIndexOfUserInitials$iv);
                 }
 
                 String _tmpUserAvatarUrl2;
                 if (_stmt$iv.isNull(_columnIndexOfUserAvatarUrl$iv)) {
                     _tmpUserAvatarUrl2 = null;
                 } else {
-                    _tmpUserAvatarUrl2 = _stmt$iv.getString(_columnIndexOfUserAvatarUrl$iv);
+                    _tmpUserAvatarUrl2 = _stmt$iv.getText(_columnIndexOfUserAvatarUrl$iv);
                 }
 
                 // Rows are kept in the order the statement returns them, and the query sets no

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+
 import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
@@ -12,8 +16,8 @@ import kotlin.jvm.functions.Function1;
  * lazily, dismisses it when the anchor is unspecified or the node detaches, and reports size
  * changes in dp.
  */
-public final class PopupNode extends ModifierNode implements LayoutAware, UpdateListener, ToggleCallbacks, ElementModifier {
-    public DensityConverter density;
+public final class PopupNode extends Modifier.Node implements LayoutAware, UpdateListener, ToggleCallbacks, ElementModifier {
+    public Density density;
     public PopupHandle popup;
     public OffsetUtil lastSize;
     public Function1 anchorProvider;
@@ -69,7 +73,7 @@ public final class PopupNode extends ModifierNode implements LayoutAware, Update
     }
 
     @Override
-    public final void setCallback(MapEditor editor) {
+    public final void setCallback(SemanticsPropertyReceiver editor) {
         editor.set(PopupSemantics.key, new PopupNodeAction(this, (byte) 1));
     }
 
@@ -116,7 +120,7 @@ public final class PopupNode extends ModifierNode implements LayoutAware, Update
             currentView = Closeables.requireView(this);
         }
         this.view = currentView;
-        DensityConverter currentDensity = this.density;
+        Density currentDensity = this.density;
         if (currentDensity == null) {
             currentDensity = ComponentUtil.requireLayoutNode(this).density;
         }

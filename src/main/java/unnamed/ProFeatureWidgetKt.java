@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
@@ -71,7 +73,7 @@ public abstract class ProFeatureWidgetKt {
          ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
          // Only the icon's two change bits (0xe) are passed on to painterResource.
          Painter icon = PainterResources_androidKt.painterResource(R.drawable.icon_category_precise_weather, dirty & 0xe, composerImpl);
-         AnimationSpec2 contentColor = ContentColorKt.getLocalContentColor();
+         ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
          ((LocalValue)composerImpl.consume(contentColor)).getClass();
          Modifier companion = Modifier.Companion;
          Image2.render(icon, null, ComposeInterop.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F), null, null, 0.0F, null, composerImpl, 56, 120);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -17,13 +19,13 @@ import kotlin.Unit;
  * fading loading indicator on top.
  */
 public final class ProgressOverlayContent implements Function3 {
-    public final DensityConverter density;
+    public final Density density;
     public final SuspendWorker progressState;
     public final ComposeSlotLambda content;
     public final boolean shouldAnimate;
     public final float progress;
 
-    public ProgressOverlayContent(DensityConverter dv, SuspendWorker suspendWorker, ComposeSlotLambda composeSlotLambda, boolean z, float progress) {
+    public ProgressOverlayContent(Density dv, SuspendWorker suspendWorker, ComposeSlotLambda composeSlotLambda, boolean z, float progress) {
         this.density = dv;
         this.progressState = suspendWorker;
         this.content = composeSlotLambda;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 
 import com.brinefen.mobile.android.R;
@@ -231,8 +233,7 @@ public final class PurchaseOptionsBuilder
         } else {
             if (ordinal != 4) {
                 // Any ordinal outside 0 to 4 is reported and yields a null result.
-                ErrorReporter2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             string = context2.getString(R.string.button_continue);
             string.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.ArraysKt;
@@ -76,7 +79,7 @@ public final class QueryDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MapEditor mapEditor = (MapEditor) obj;
+                SemanticsPropertyReceiver mapEditor = (SemanticsPropertyReceiver) obj;
                 MapMutator.configure(mapEditor, 0);
                 return Unit.INSTANCE;
             }
@@ -117,22 +120,22 @@ public final class QueryDispatcher implements Function1 {
             }
             case 9: {
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;
-                SQLiteStatement query = databaseConnection.query("SELECT * FROM friend");
+                SQLiteStatement query = databaseConnection.prepare("SELECT * FROM friend");
                 try {
                     // Column indices are looked up by name, so the query keeps working if the
                     // column order changes; a missing column throws.
-                    int userIdIndex = StatementUtils.getColumnIndexOrThrow(query, "userId");
-                    int firstNameIndex = StatementUtils.getColumnIndexOrThrow(query, "firstName");
-                    int lastNameIndex = StatementUtils.getColumnIndexOrThrow(query, "lastName");
-                    int nameIndex = StatementUtils.getColumnIndexOrThrow(query, "name");
-                    int initialsIndex = StatementUtils.getColumnIndexOrThrow(query, "initials");
-                    int displayNameIndex = StatementUtils.getColumnIndexOrThrow(query, "displayName");
-                    int numberUserActivitiesIndex = StatementUtils.getColumnIndexOrThrow(query, "numberUserActivities");
-                    int userNameIndex = StatementUtils.getColumnIndexOrThrow(query, "userName");
-                    int isProIndex = StatementUtils.getColumnIndexOrThrow(query, "isPro");
-                    int imageIndex = StatementUtils.getColumnIndexOrThrow(query, "image");
-                    int imageTimestampIndex = StatementUtils.getColumnIndexOrThrow(query, "imageTimestamp");
-                    int lastSyncTimestampIndex = StatementUtils.getColumnIndexOrThrow(query, "lastSyncTimestamp");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "userId");
+                    int firstNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "firstName");
+                    int lastNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "lastName");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
+                    int initialsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "initials");
+                    int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "displayName");
+                    int numberUserActivitiesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "numberUserActivities");
+                    int userNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "userName");
+                    int isProIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isPro");
+                    int imageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "image");
+                    int imageTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "imageTimestamp");
+                    int lastSyncTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "lastSyncTimestamp");
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
                         String userId = query.getText(userIdIndex);
@@ -216,7 +219,7 @@ public final class QueryDispatcher implements Function1 {
             }
             case 15: {
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;
-                SQLiteStatement query = databaseConnection.query("SELECT userId, lastSyncTimestamp FROM friend");
+                SQLiteStatement query = databaseConnection.prepare("SELECT userId, lastSyncTimestamp FROM friend");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeAdapter implements Function2 {
     public final boolean enabled;
     public final Function0 onDismiss;
-    public final x7a modifier;
+    public final Modifier modifier;
     public final long resortId;
     public final SliderDragHandler uiState;
     public final WindowPolicy colors;
@@ -29,7 +31,7 @@ public final class RecomposeAdapter implements Function2 {
      */
     public final short mask;
 
-    public RecomposeAdapter(boolean enabled, Function0 onDismiss, x7a modifier, long resortId, SliderDragHandler uiState, WindowPolicy colors, ForecastTabData shape, long timestamp, float elevation, ComposableLambda typography, int flags, int mask) {
+    public RecomposeAdapter(boolean enabled, Function0 onDismiss, Modifier modifier, long resortId, SliderDragHandler uiState, WindowPolicy colors, ForecastTabData shape, long timestamp, float elevation, ComposableLambda typography, int flags, int mask) {
         this.enabled = enabled;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

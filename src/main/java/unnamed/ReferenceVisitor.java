@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Sets matched once a visited object is the target itself; equality is by reference, not equals().
  */
-public final class ReferenceVisitor implements MapEditor {
+public final class ReferenceVisitor implements SemanticsPropertyReceiver {
     public final Brush target;
     public boolean matched;
 

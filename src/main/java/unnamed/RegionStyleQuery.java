@@ -52,9 +52,9 @@ public final class RegionStyleQuery implements Function1 {
                         return null;
                     }
                     long rowRegionId = statement.getLong(columnIndex);
-                    String rowStyleId = statement.getString(columnIndex2);
+                    String rowStyleId = statement.getText(columnIndex2);
                     // style_url is nullable, so NULL is read back as null.
-                    String styleUrl = statement.isNull(columnIndex3) ? null : statement.getString(columnIndex3);
+                    String styleUrl = statement.isNull(columnIndex3) ? null : statement.getText(columnIndex3);
                     return new RegionTileStyle(rowRegionId, rowStyleId, styleUrl);
                 } finally {
                     statement.close();

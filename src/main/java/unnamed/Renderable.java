@@ -116,8 +116,7 @@ public abstract class Renderable {
         ArrayList vertices = description.vertices;
         // The index buffer has already been updated by the time this check runs.
         if (vertices.isEmpty()) {
-            Errors.invalidArgument("RenderableDescription must have at least one vertex.");
-            return;
+            throw new IllegalArgumentException("RenderableDescription must have at least one vertex.");
         }
         int vertexCount = vertices.size();
         Vertex firstVertex = (Vertex) vertices.get(0);
@@ -238,8 +237,7 @@ public abstract class Renderable {
             if (tangentData != null) {
                 Vector3 normal = vertex.normal;
                 if (normal == null) {
-                    Errors.invalidArgument("Missing normal: If any Vertex in a RenderableDescription has a normal, all vertices must have one.");
-                    return;
+                    throw new IllegalArgumentException("Missing normal: If any Vertex in a RenderableDescription has a normal, all vertices must have one.");
                 }
                 Vector3 up = new Vector3();
                 up.x = 0.0F;
@@ -314,15 +312,13 @@ public abstract class Renderable {
             if (uvData != null) {
                 UvCoordinate uvCoordinate = vertex.uvCoordinate;
                 if (uvCoordinate == null) {
-                    Errors.invalidArgument("Missing UV Coordinate: If any Vertex in a RenderableDescription has a UV Coordinate, all vertices must have one.");
-                    return;
+                    throw new IllegalArgumentException("Missing UV Coordinate: If any Vertex in a RenderableDescription has a UV Coordinate, all vertices must have one.");
                 }
                 uvData.put(uvCoordinate.x);
                 uvData.put(uvCoordinate.y);
             }
             if (colorData != null) {
-                Errors.invalidArgument("Missing Color: If any Vertex in a RenderableDescription has a Color, all vertices must have one.");
-                return;
+                throw new IllegalArgumentException("Missing Color: If any Vertex in a RenderableDescription has a Color, all vertices must have one.");
             }
         }
         // Half extents and center of the axis-aligned box. For x from -1 to 3, the half extent is

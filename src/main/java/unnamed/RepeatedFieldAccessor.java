@@ -29,7 +29,7 @@ public final class RepeatedFieldAccessor extends RepeatedFieldAccessorBase {
         if(supportsUnknown) {
             // Method names come from the camel-case field name, e.g. "Mode" gives getModeValue and
             // addModeValue.
-            String getterName = StringUtils.concat("get", camelCaseName, "Value");
+            String getterName = ("get" + camelCaseName + "Value");
             Class[] builderGetterParams = new Class[1];
             Class[] setterParams = new Class[2];
             Class[] messageGetterParams = new Class[1];
@@ -37,17 +37,17 @@ public final class RepeatedFieldAccessor extends RepeatedFieldAccessorBase {
             messageGetterParams[0] = intClass;
             builderGetterParams[0] = intClass;
             this.getRawValueMethod = GeneratedMessageBase.getMethodOrThrow(messageClass, getterName, messageGetterParams);
-            String builderGetterName = StringUtils.concat("get", camelCaseName, "Value");
+            String builderGetterName = ("get" + camelCaseName + "Value");
             setterParams[0] = intClass;
             setterParams[1] = intClass;
             this.getRawValueBuilderMethod = GeneratedMessageBase.getMethodOrThrow(builderClass, builderGetterName, builderGetterParams);
-            String setterName = StringUtils.concat("set", camelCaseName, "Value");
+            String setterName = ("set" + camelCaseName + "Value");
             Class[] adderParams = new Class[1];
             adderParams[0] = intClass;
             // The setter is looked up but not stored; the lookup still throws if the method is
             // missing.
             GeneratedMessageBase.getMethodOrThrow(builderClass, setterName, setterParams);
-            this.addRawValueMethod = GeneratedMessageBase.getMethodOrThrow(builderClass, StringUtils.concat("add", camelCaseName, "Value"), adderParams);
+            this.addRawValueMethod = GeneratedMessageBase.getMethodOrThrow(builderClass, ("add" + camelCaseName + "Value"), adderParams);
         }
     }
 

@@ -31,6 +31,6 @@ public final class ReportedMessage implements ReportState {
    @Override
    public final String toString() {
       // Produces text such as Reported(messageRes=42).
-      return AnalyticsTracker3.formatInt(this.messageRes, "Reported(messageRes=", ")");
+      return ("Reported(messageRes=" + this.messageRes + ")");
    }
 }

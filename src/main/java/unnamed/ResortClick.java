@@ -27,6 +27,6 @@ public final class ResortClick implements FavoritesEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("ResortClick(resortId=", TrackId.toStringImpl(this.resortId), ")");
+        return ("ResortClick(resortId=" + TrackId.toStringImpl(this.resortId) + ")");
     }
 }

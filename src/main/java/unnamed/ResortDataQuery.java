@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.ranges.RangesKt;
@@ -144,18 +146,18 @@ public final class ResortDataQuery implements Function1 {
                     SQLiteStatement analysesStatement = databaseConnection.prepare("\n         SELECT *\n         FROM precipitation_analyses\n         WHERE country_id = ?\n         ORDER BY start_at DESC\n        ");
                     try {
                         analysesStatement.bindLong(1, resortId);
-                        int idIndex = ColumnIndexes.find(analysesStatement, "id");
-                        int timestampIndex = ColumnIndexes.find(analysesStatement, "timestamp");
-                        int nextUpdateAtIndex = ColumnIndexes.find(analysesStatement, "next_update_at");
-                        int intervalHoursIndex = ColumnIndexes.find(analysesStatement, "interval_hours");
-                        int startAtIndex = ColumnIndexes.find(analysesStatement, "start_at");
-                        int endAtIndex = ColumnIndexes.find(analysesStatement, "end_at");
-                        int proOnlyIndex = ColumnIndexes.find(analysesStatement, "pro_only");
-                        int countryIdIndex = ColumnIndexes.find(analysesStatement, "country_id");
-                        int isCurrentIndex = ColumnIndexes.find(analysesStatement, "is_current");
-                        int thumbUrlIndex = ColumnIndexes.find(analysesStatement, "thumb_url");
-                        int detailUrlIndex = ColumnIndexes.find(analysesStatement, "detail_url");
-                        int fullUrlIndex = ColumnIndexes.find(analysesStatement, "full_url");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "id");
+                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "timestamp");
+                        int nextUpdateAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "next_update_at");
+                        int intervalHoursIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "interval_hours");
+                        int startAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "start_at");
+                        int endAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "end_at");
+                        int proOnlyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "pro_only");
+                        int countryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "country_id");
+                        int isCurrentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "is_current");
+                        int thumbUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "thumb_url");
+                        int detailUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "detail_url");
+                        int fullUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "full_url");
                         // Collect the country keys first so the countries can be loaded in one batch
                         LongKeyedMap countries = new LongKeyedMap(null);
                         // First pass only collects country keys; rows with a null country id add
@@ -193,7 +195,7 @@ public final class ResortDataQuery implements Function1 {
                             Boolean proOnly = proOnlyValue != null ? Boolean.valueOf(proOnlyValue.intValue() != 0) : null;
                             Long countryId = analysesStatement.isNull(countryIdIndex) ? null : Long.valueOf(analysesStatement.getLong(countryIdIndex));
                             Integer isCurrentValue = analysesStatement.isNull(isCurrentIndex) ? null : Integer.valueOf((int) analysesStatement.getLong(isCurrentIndex));
-                            PrecipitationAnalysisEntity analysis = new PrecipitationAnalysisEntity(id, timestamp, nextUpdateAt, intervalHours, startAt, endAt, proOnly, countryId, isCurrentValue != null ? Boolean.valueOf(isCurrentValue.intValue() != 0) : null, analysesStatement.isNull(thumbUrlIndex) ? null : analysesStatement.getString(thumbUrlIndex), analysesStatement.isNull(detailUrlIndex) ? null : analysesStatement.getString(detailUrlIndex), analysesStatement.isNull(fullUrlIndex) ? null : analysesStatement.getString(fullUrlIndex));
+                            PrecipitationAnalysisEntity analysis = new PrecipitationAnalysisEntity(id, timestamp, nextUpdateAt, intervalHours, startAt, endAt, proOnly, countryId, isCurrentValue != null ? Boolean.valueOf(isCurrentValue.intValue() != 0) : null, analysesStatement.isNull(thumbUrlIndex) ? null : analysesStatement.getText(thumbUrlIndex), analysesStatement.isNull(detailUrlIndex) ? null : analysesStatement.getText(detailUrlIndex), analysesStatement.isNull(fullUrlIndex) ? null : analysesStatement.getText(fullUrlIndex));
                             Long countryLookupKey = analysesStatement.isNull(countryIdIndex) ? null : Long.valueOf(analysesStatement.getLong(countryIdIndex));
                             // A row without a country id, or with one the repository left
                             // unfilled, gets a null country.
@@ -228,8 +230,8 @@ public final class ResortDataQuery implements Function1 {
                     SQLiteStatement liftsStatement = databaseConnection2.prepare("SELECT * FROM ski_lifts WHERE resort_id = ?");
                     try {
                         liftsStatement.bindLong(1, resortId);
-                        int liftResortIdIndex = ColumnIndexes.find(liftsStatement, "resort_id");
-                        int liftTimestampIndex = ColumnIndexes.find(liftsStatement, "timestamp");
+                        int liftResortIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(liftsStatement, "resort_id");
+                        int liftTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(liftsStatement, "timestamp");
                         LongKeyedMap liftsByResort = new LongKeyedMap(null);
                         // Each distinct resort id gets one empty list, which loadLiftReports then
                         // fills.
@@ -273,8 +275,8 @@ public final class ResortDataQuery implements Function1 {
                     SQLiteStatement slopesStatement = databaseConnection3.prepare("SELECT * FROM slopes WHERE resort_id = ?");
                     try {
                         slopesStatement.bindLong(1, resortId);
-                        int slopeResortIdIndex = ColumnIndexes.find(slopesStatement, "resort_id");
-                        int slopeTimestampIndex = ColumnIndexes.find(slopesStatement, "timestamp");
+                        int slopeResortIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(slopesStatement, "resort_id");
+                        int slopeTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(slopesStatement, "timestamp");
                         LongKeyedMap slopesByResort = new LongKeyedMap(null);
                         // Each distinct resort id gets one empty list, which loadByResortIds then
                         // fills.
@@ -333,85 +335,85 @@ public final class ResortDataQuery implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, this.resortId);
-            final int _columnIndexOfResortId = ColumnIndexes.find(_stmt, "resort_id");
-            final int _columnIndexOfPanoramaUrl = ColumnIndexes.find(_stmt, "panorama_url");
-            final int _columnIndexOfLogoUrl = ColumnIndexes.find(_stmt, "logo_url");
-            final int _columnIndexOfLargeLogoUrl = ColumnIndexes.find(_stmt, "large_logo_url");
-            final int _columnIndexOfPanoramaPreviewUrl = ColumnIndexes.find(_stmt, "panorama_preview_url");
-            final int _columnIndexOfFederalStateId = ColumnIndexes.find(_stmt, "federal_state_id");
-            final int _columnIndexOfName = ColumnIndexes.find(_stmt, "name");
-            final int _columnIndexOfNameAlias = ColumnIndexes.find(_stmt, "name_alias");
-            final int _columnIndexOfNameShort = ColumnIndexes.find(_stmt, "name_short");
-            final int _columnIndexOfPanoramaCopyright = ColumnIndexes.find(_stmt, "panorama_copyright");
-            final int _columnIndexOfElevationFrom = ColumnIndexes.find(_stmt, "elevation_from");
-            final int _columnIndexOfElevationTo = ColumnIndexes.find(_stmt, "elevation_to");
-            final int _columnIndexOfOperationFrom = ColumnIndexes.find(_stmt, "operation_from");
-            final int _columnIndexOfOperationTo = ColumnIndexes.find(_stmt, "operation_to");
-            final int _columnIndexOfSeasonStart = ColumnIndexes.find(_stmt, "season_start");
-            final int _columnIndexOfSeasonEnd = ColumnIndexes.find(_stmt, "season_end");
-            final int _columnIndexOfNews = ColumnIndexes.find(_stmt, "news");
-            final int _columnIndexOfText = ColumnIndexes.find(_stmt, "text");
-            final int _columnIndexOfTBarLifts = ColumnIndexes.find(_stmt, "t_bar_lifts");
-            final int _columnIndexOfChairLifts = ColumnIndexes.find(_stmt, "chair_lifts");
-            final int _columnIndexOfGondolas = ColumnIndexes.find(_stmt, "gondolas");
-            final int _columnIndexOfCabins = ColumnIndexes.find(_stmt, "cabins");
-            final int _columnIndexOfInclinedLifts = ColumnIndexes.find(_stmt, "inclined_lifts");
-            final int _columnIndexOfRopeLifts = ColumnIndexes.find(_stmt, "rope_lifts");
-            final int _columnIndexOfMagicCarpets = ColumnIndexes.find(_stmt, "magic_carpets");
-            final int _columnIndexOfTotalLifts = ColumnIndexes.find(_stmt, "total_lifts");
-            final int _columnIndexOfEasySlopesKm = ColumnIndexes.find(_stmt, "easy_slopes_km");
-            final int _columnIndexOfMediumSlopesKm = ColumnIndexes.find(_stmt, "medium_slopes_km");
-            final int _columnIndexOfAdvancedSlopesKm = ColumnIndexes.find(_stmt, "advanced_slopes_km");
-            final int _columnIndexOfDifficultSlopesKm = ColumnIndexes.find(_stmt, "difficult_slopes_km");
-            final int _columnIndexOfFreerideSlopesKm = ColumnIndexes.find(_stmt, "freeride_slopes_km");
-            final int _columnIndexOfTotalSlopesKm = ColumnIndexes.find(_stmt, "total_slopes_km");
-            final int _columnIndexOfNightSkiingSlopeCount = ColumnIndexes.find(_stmt, "night_skiing_slope_count");
-            final int _columnIndexOfDebitCard = ColumnIndexes.find(_stmt, "debit_card");
-            final int _columnIndexOfVisaCreditCard = ColumnIndexes.find(_stmt, "visa_credit_card");
-            final int _columnIndexOfMasterCardCreditCard = ColumnIndexes.find(_stmt, "master_card_credit_card");
-            final int _columnIndexOfDinersClubCreditCard = ColumnIndexes.find(_stmt, "diners_club_credit_card");
-            final int _columnIndexOfEuroCreditCard = ColumnIndexes.find(_stmt, "euro_credit_card");
-            final int _columnIndexOfAmericanExpressCreditCard = ColumnIndexes.find(_stmt, "american_express_credit_card");
-            final int _columnIndexOfCountrySymbol = ColumnIndexes.find(_stmt, "country_symbol");
-            final int _columnIndexOfCountryCurrency = ColumnIndexes.find(_stmt, "country_currency");
-            final int _columnIndexOfPostalCode = ColumnIndexes.find(_stmt, "postal_code");
-            final int _columnIndexOfCompany = ColumnIndexes.find(_stmt, "company");
-            final int _columnIndexOfAddress = ColumnIndexes.find(_stmt, "address");
-            final int _columnIndexOfCity = ColumnIndexes.find(_stmt, "city");
-            final int _columnIndexOfPhone1 = ColumnIndexes.find(_stmt, "phone1");
-            final int _columnIndexOfSnowPhone = ColumnIndexes.find(_stmt, "snow_phone");
-            final int _columnIndexOfHomepage = ColumnIndexes.find(_stmt, "homepage");
-            final int _columnIndexOfEmail = ColumnIndexes.find(_stmt, "email");
-            final int _columnIndexOfLatitude = ColumnIndexes.find(_stmt, "latitude");
-            final int _columnIndexOfLongitude = ColumnIndexes.find(_stmt, "longitude");
-            final int _columnIndexOfPhonePrefix = ColumnIndexes.find(_stmt, "phone_prefix");
-            final int _columnIndexOfTimestamp = ColumnIndexes.find(_stmt, "timestamp");
-            final int _columnIndexOfNavigationLatitude = ColumnIndexes.find(_stmt, "navigation_latitude");
-            final int _columnIndexOfNavigationLongitude = ColumnIndexes.find(_stmt, "navigation_longitude");
-            final int _columnIndexOfAddressLatitude = ColumnIndexes.find(_stmt, "address_latitude");
-            final int _columnIndexOfAddressLongitude = ColumnIndexes.find(_stmt, "address_longitude");
-            final int _columnIndexOfAvalancheWarningServiceLink = ColumnIndexes.find(_stmt, "avalanche_warning_service_link");
-            final int _columnIndexOfSkiPassLink = ColumnIndexes.find(_stmt, "ski_pass_link");
-            final int _columnIndexOfOneDayPriceFromAdult = ColumnIndexes.find(_stmt, "one_day_price_from_adult");
-            final int _columnIndexOfOneDayPriceFromChild = ColumnIndexes.find(_stmt, "one_day_price_from_child");
-            final int _columnIndexOfOneDayPriceAdult = ColumnIndexes.find(_stmt, "one_day_price_adult");
-            final int _columnIndexOfOneDayPriceChild = ColumnIndexes.find(_stmt, "one_day_price_child");
-            final int _columnIndexOfTwoDayPriceAdult = ColumnIndexes.find(_stmt, "two_day_price_adult");
-            final int _columnIndexOfTwoDayPriceChild = ColumnIndexes.find(_stmt, "two_day_price_child");
-            final int _columnIndexOfFiveDayPriceAdult = ColumnIndexes.find(_stmt, "five_day_price_adult");
-            final int _columnIndexOfFiveDayPriceChild = ColumnIndexes.find(_stmt, "five_day_price_child");
-            final int _columnIndexOfPricesYear = ColumnIndexes.find(_stmt, "prices_year");
-            final int _columnIndexOfPricesCurrency = ColumnIndexes.find(_stmt, "prices_currency");
-            final int _columnIndexOfPricesOneDayFrom = ColumnIndexes.find(_stmt, "prices_one_day_from");
-            final int _columnIndexOfSeasonNote = ColumnIndexes.find(_stmt, "season_note");
-            final int _columnIndexOfNote = ColumnIndexes.find(_stmt, "note");
-            final int _columnIndexOfIncaOffsetTop = ColumnIndexes.find(_stmt, "inca_offset_top");
-            final int _columnIndexOfIncaOffsetLeft = ColumnIndexes.find(_stmt, "inca_offset_left");
-            final int _columnIndexOfDetailsLink = ColumnIndexes.find(_stmt, "details_link");
-            final int _columnIndexOfPricesLink = ColumnIndexes.find(_stmt, "prices_link");
-            final int _columnIndexOfAccommodationsLink = ColumnIndexes.find(_stmt, "accommodations_link");
-            final int _columnIndexOfSkiRentalLink = ColumnIndexes.find(_stmt, "ski_rental_link");
-            final int _columnIndexOfSnowPhoneText = ColumnIndexes.find(_stmt, "snow_phone_text");
+            final int _columnIndexOfResortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resort_id");
+            final int _columnIndexOfPanoramaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "panorama_url");
+            final int _columnIndexOfLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo_url");
+            final int _columnIndexOfLargeLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "large_logo_url");
+            final int _columnIndexOfPanoramaPreviewUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "panorama_preview_url");
+            final int _columnIndexOfFederalStateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "federal_state_id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfNameAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_alias");
+            final int _columnIndexOfNameShort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_short");
+            final int _columnIndexOfPanoramaCopyright = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "panorama_copyright");
+            final int _columnIndexOfElevationFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "elevation_from");
+            final int _columnIndexOfElevationTo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "elevation_to");
+            final int _columnIndexOfOperationFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operation_from");
+            final int _columnIndexOfOperationTo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operation_to");
+            final int _columnIndexOfSeasonStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_start");
+            final int _columnIndexOfSeasonEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_end");
+            final int _columnIndexOfNews = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "news");
+            final int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+            final int _columnIndexOfTBarLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "t_bar_lifts");
+            final int _columnIndexOfChairLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chair_lifts");
+            final int _columnIndexOfGondolas = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gondolas");
+            final int _columnIndexOfCabins = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cabins");
+            final int _columnIndexOfInclinedLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inclined_lifts");
+            final int _columnIndexOfRopeLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rope_lifts");
+            final int _columnIndexOfMagicCarpets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "magic_carpets");
+            final int _columnIndexOfTotalLifts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_lifts");
+            final int _columnIndexOfEasySlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "easy_slopes_km");
+            final int _columnIndexOfMediumSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "medium_slopes_km");
+            final int _columnIndexOfAdvancedSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "advanced_slopes_km");
+            final int _columnIndexOfDifficultSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "difficult_slopes_km");
+            final int _columnIndexOfFreerideSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "freeride_slopes_km");
+            final int _columnIndexOfTotalSlopesKm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_slopes_km");
+            final int _columnIndexOfNightSkiingSlopeCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "night_skiing_slope_count");
+            final int _columnIndexOfDebitCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "debit_card");
+            final int _columnIndexOfVisaCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visa_credit_card");
+            final int _columnIndexOfMasterCardCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "master_card_credit_card");
+            final int _columnIndexOfDinersClubCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "diners_club_credit_card");
+            final int _columnIndexOfEuroCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "euro_credit_card");
+            final int _columnIndexOfAmericanExpressCreditCard = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "american_express_credit_card");
+            final int _columnIndexOfCountrySymbol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_symbol");
+            final int _columnIndexOfCountryCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_currency");
+            final int _columnIndexOfPostalCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "postal_code");
+            final int _columnIndexOfCompany = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company");
+            final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+            final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+            final int _columnIndexOfPhone1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phone1");
+            final int _columnIndexOfSnowPhone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "snow_phone");
+            final int _columnIndexOfHomepage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "homepage");
+            final int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+            final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+            final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+            final int _columnIndexOfPhonePrefix = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phone_prefix");
+            final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            final int _columnIndexOfNavigationLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "navigation_latitude");
+            final int _columnIndexOfNavigationLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "navigation_longitude");
+            final int _columnIndexOfAddressLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address_latitude");
+            final int _columnIndexOfAddressLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address_longitude");
+            final int _columnIndexOfAvalancheWarningServiceLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avalanche_warning_service_link");
+            final int _columnIndexOfSkiPassLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ski_pass_link");
+            final int _columnIndexOfOneDayPriceFromAdult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "one_day_price_from_adult");
+            final int _columnIndexOfOneDayPriceFromChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "one_day_price_from_child");
+            final int _columnIndexOfOneDayPriceAdult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "one_day_price_adult");
+            final int _columnIndexOfOneDayPriceChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "one_day_price_child");
+            final int _columnIndexOfTwoDayPriceAdult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "two_day_price_adult");
+            final int _columnIndexOfTwoDayPriceChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "two_day_price_child");
+            final int _columnIndexOfFiveDayPriceAdult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "five_day_price_adult");
+            final int _columnIndexOfFiveDayPriceChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "five_day_price_child");
+            final int _columnIndexOfPricesYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prices_year");
+            final int _columnIndexOfPricesCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prices_currency");
+            final int _columnIndexOfPricesOneDayFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prices_one_day_from");
+            final int _columnIndexOfSeasonNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_note");
+            final int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            final int _columnIndexOfIncaOffsetTop = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inca_offset_top");
+            final int _columnIndexOfIncaOffsetLeft = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inca_offset_left");
+            final int _columnIndexOfDetailsLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "details_link");
+            final int _columnIndexOfPricesLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prices_link");
+            final int _columnIndexOfAccommodationsLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "accommodations_link");
+            final int _columnIndexOfSkiRentalLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ski_rental_link");
+            final int _columnIndexOfSnowPhoneText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "snow_phone_text");
             final LongKeyedMap _collectionList = new LongKeyedMap(null);
             final LongKeyedMap _collectionSingle = new LongKeyedMap(null);
             // First pass keys a list per resort for weather stations and a single slot per resort
@@ -439,25 +441,25 @@ public final class ResortDataQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfPanoramaUrl)) {
                     _tmpPanoramaUrl = null;
                 } else {
-                    _tmpPanoramaUrl = _stmt.getString(_columnIndexOfPanoramaUrl);
+                    _tmpPanoramaUrl = _stmt.getText(_columnIndexOfPanoramaUrl);
                 }
                 final String _tmpLogoUrl;
                 if (_stmt.isNull(_columnIndexOfLogoUrl)) {
                     _tmpLogoUrl = null;
                 } else {
-                    _tmpLogoUrl = _stmt.getString(_columnIndexOfLogoUrl);
+                    _tmpLogoUrl = _stmt.getText(_columnIndexOfLogoUrl);
                 }
                 final String _tmpLargeLogoUrl;
                 if (_stmt.isNull(_columnIndexOfLargeLogoUrl)) {
                     _tmpLargeLogoUrl = null;
                 } else {
-                    _tmpLargeLogoUrl = _stmt.getString(_columnIndexOfLargeLogoUrl);
+                    _tmpLargeLogoUrl = _stmt.getText(_columnIndexOfLargeLogoUrl);
                 }
                 final String _tmpPanoramaPreviewUrl;
                 if (_stmt.isNull(_columnIndexOfPanoramaPreviewUrl)) {
                     _tmpPanoramaPreviewUrl = null;
                 } else {
-                    _tmpPanoramaPreviewUrl = _stmt.getString(_columnIndexOfPanoramaPreviewUrl);
+                    _tmpPanoramaPreviewUrl = _stmt.getText(_columnIndexOfPanoramaPreviewUrl);
                 }
                 final Integer _tmpFederalStateId;
                 if (_stmt.isNull(_columnIndexOfFederalStateId)) {
@@ -470,25 +472,25 @@ public final class ResortDataQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfName)) {
                     _tmpName = null;
                 } else {
-                    _tmpName = _stmt.getString(_columnIndexOfName);
+                    _tmpName = _stmt.getText(_columnIndexOfName);
                 }
                 final String _tmpNameAlias;
                 if (_stmt.isNull(_columnIndexOfNameAlias)) {
                     _tmpNameAlias = null;
                 } else {
-                    _tmpNameAlias = _stmt.getString(_columnIndexOfNameAlias);
+                    _tmpNameAlias = _stmt.getText(_columnIndexOfNameAlias);
                 }
                 final String _tmpNameShort;
                 if (_stmt.isNull(_columnIndexOfNameShort)) {
                     _tmpNameShort = null;
                 } else {
-                    _tmpNameShort = _stmt.getString(_columnIndexOfNameShort);
+                    _tmpNameShort = _stmt.getText(_columnIndexOfNameShort);
                 }
                 final String _tmpPanoramaCopyright;
                 if (_stmt.isNull(_columnIndexOfPanoramaCopyright)) {
                     _tmpPanoramaCopyright = null;
                 } else {
-                    _tmpPanoramaCopyright = _stmt.getString(_columnIndexOfPanoramaCopyright);
+                    _tmpPanoramaCopyright = _stmt.getText(_columnIndexOfPanoramaCopyright);
                 }
                 final Integer _tmpElevationFrom;
                 if (_stmt.isNull(_columnIndexOfElevationFrom)) {
@@ -506,37 +508,37 @@ public final class ResortDataQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfOperationFrom)) {
                     _tmpOperationFrom = null;
                 } else {
-                    _tmpOperationFrom = _stmt.getString(_columnIndexOfOperationFrom);
+                    _tmpOperationFrom = _stmt.getText(_columnIndexOfOperationFrom);
                 }
                 final String _tmpOperationTo;
                 if (_stmt.isNull(_columnIndexOfOperationTo)) {
                     _tmpOperationTo = null;
                 } else {
-                    _tmpOperationTo = _stmt.getString(_columnIndexOfOperationTo);
+                    _tmpOperationTo = _stmt.getText(_columnIndexOfOperationTo);
                 }
                 final String _tmpSeasonStart;
                 if (_stmt.isNull(_columnIndexOfSeasonStart)) {
                     _tmpSeasonStart = null;
                 } else {
-                    _tmpSeasonStart = _stmt.getString(_columnIndexOfSeasonStart);
+                    _tmpSeasonStart = _stmt.getText(_columnIndexOfSeasonStart);
                 }
                 final String _tmpSeasonEnd;
                 if (_stmt.isNull(_columnIndexOfSeasonEnd)) {
                     _tmpSeasonEnd = null;
                 } else {
-                    _tmpSeasonEnd = _stmt.getString(_columnIndexOfSeasonEnd);
+                    _tmpSeasonEnd = _stmt.getText(_columnIndexOfSeasonEnd);
                 }
                 final String _tmpNews;
                 if (_stmt.isNull(_columnIndexOfNews)) {
                     _tmpNews = null;
                 } else {
-                    _tmpNews = _stmt.getString(_columnIndexOfNews);
+                    _tmpNews = _stmt.getText(_columnIndexOfNews);
                 }
                 final String _tmpText;
                 if (_stmt.isNull(_columnIndexOfText)) {
                     _tmpText = null;
                 } else {
-                    _tmpText = _stmt.getString(_columnIndexOfText);
+                    _tmpText = _stmt.getText(_columnIndexOfText);
                 }
                 final Integer _tmpTBarLifts;
                 if (_stmt.isNull(_columnIndexOfTBarLifts)) {
@@ -669,61 +671,61 @@ public final class ResortDataQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfCountrySymbol)) {
                     _tmpCountrySymbol = null;
                 } else {
-                    _tmpCountrySymbol = _stmt.getString(_columnIndexOfCountrySymbol);
+                    _tmpCountrySymbol = _stmt.getText(_columnIndexOfCountrySymbol);
                 }
                 final String _tmpCountryCurrency;
                 if (_stmt.isNull(_columnIndexOfCountryCurrency)) {
                     _tmpCountryCurrency = null;
                 } else {
-                    _tmpCountryCurrency = _stmt.getString(_columnIndexOfCountryCurrency);
+                    _tmpCountryCurrency = _stmt.getText(_columnIndexOfCountryCurrency);
                 }
                 final String _tmpPostalCode;
                 if (_stmt.isNull(_columnIndexOfPostalCode)) {
                     _tmpPostalCode = null;
                 } else {
-                    _tmpPostalCode = _stmt.getString(_columnIndexOfPostalCode);
+                    _tmpPostalCode = _stmt.getText(_columnIndexOfPostalCode);
                 }
                 final String _tmpCompany;
                 if (_stmt.isNull(_columnIndexOfCompany)) {
                     _tmpCompany = null;
                 } else {
-                    _tmpCompany = _stmt.getString(_columnIndexOfCompany);
+                    _tmpCompany = _stmt.getText(_columnIndexOfCompany);
                 }
                 final String _tmpAddress;
                 if (_stmt.isNull(_columnIndexOfAddress)) {
                     _tmpAddress = null;
                 } else {
-                    _tmpAddress = _stmt.getString(_columnIndexOfAddress);
+                    _tmpAddress = _stmt.getText(_columnIndexOfAddress);
                 }
                 final String _tmpCity;
                 if (_stmt.isNull(_columnIndexOfCity)) {
                     _tmpCity = null;
                 } else {
-                    _tmpCity = _stmt.getString(_columnIndexOfCity);
+                    _tmpCity = _stmt.getText(_columnIndexOfCity);
                 }
                 final String _tmpPhone;
                 if (_stmt.isNull(_columnIndexOfPhone1)) {
                     _tmpPhone = null;
                 } else {
-                    _tmpPhone = _stmt.getString(_columnIndexOfPhone1);
+                    _tmpPhone = _stmt.getText(_columnIndexOfPhone1);
                 }
                 final String _tmpSnowPhone;
                 if (_stmt.isNull(_columnIndexOfSnowPhone)) {
                     _tmpSnowPhone = null;
                 } else {
-                    _tmpSnowPhone = _stmt.getString(_columnIndexOfSnowPhone);
+                    _tmpSnowPhone = _stmt.getText(_columnIndexOfSnowPhone);
                 }
                 final String _tmpHomepage;
                 if (_stmt.isNull(_columnIndexOfHomepage)) {
                     _tmpHomepage = null;
                 } else {
-                    _tmpHomepage = _stmt.getString(_columnIndexOfHomepage);
+                    _tmpHomepage = _stmt.getText(_columnIndexOfHomepage);
                 }
                 final String _tmpEmail;
                 if (_stmt.isNull(_columnIndexOfEmail)) {
                     _tmpEmail = null;
                 } else {
-                    _tmpEmail = _stmt.getString(_columnIndexOfEmail);
+                    _tmpEmail = _stmt.getText(_columnIndexOfEmail);
                 }
                 final Double _tmpLatitude;
                 if (_stmt.isNull(_columnIndexOfLatitude)) {
@@ -747,7 +749,7 @@ public final class ResortDataQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfTimestamp)) {
                     _tmpTimestamp = null;
                 } else {
-                    _tmpTimestamp = _stmt.getString(_columnIndexOfTimestamp);
+                    _tmpTimestamp = _stmt.getText(_columnIndexOfTimestamp);
                 }
                 final Double _tmpNavigationLatitude;
                 if (_stmt.isNull(_columnIndexOfNavigationLatitude)) {
@@ -777,13 +779,13 @@ public final class ResortDataQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfAvalancheWarningServiceLink)) {
                     _tmpAvalancheWarningServiceLink = null;
                 } else {
-                    _tmpAvalancheWarningServiceLink = _stmt.getString(_columnIndexOfAvalancheWarningServiceLink);
+                    _tmpAvalancheWarningServiceLink = _stmt.getText(_columnIndexOfAvalancheWarningServiceLink);
                 }
                 final String _tmpSkiPassLink;
                 if (_stmt.isNull(_columnIndexOfSkiPassLink)) {
                     _tmpSkiPassLink = null;
                 } else {
-                    _tmpSkiPassLink = _stmt.getString(_columnIndexOfSkiPassLink);
+                    _tmpSkiPassLink = _stmt.getText(_columnIndexOfSkiPassLink);
                 }
                 final Float _tmpOneDayPriceFromAdult;
                 if (_stmt.isNull(_columnIndexOfOneDayPriceFromAdult)) {
@@ -837,31 +839,31 @@ public final class ResortDataQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfPricesYear)) {
                     _tmpPricesYear = null;
                 } else {
-                    _tmpPricesYear = _stmt.getString(_columnIndexOfPricesYear);
+                    _tmpPricesYear = _stmt.getText(_columnIndexOfPricesYear);
                 }
                 final String _tmpPricesCurrency;
                 if (_stmt.isNull(_columnIndexOfPricesCurrency)) {
                     _tmpPricesCurrency = null;
                 } else {
-                    _tmpPricesCurrency = _stmt.getString(_columnIndexOfPricesCurrency);
+                    _tmpPricesCurrency = _stmt.getText(_columnIndexOfPricesCurrency);
                 }
                 final String _tmpPricesOneDayFrom;
                 if (_stmt.isNull(_columnIndexOfPricesOneDayFrom)) {
                     _tmpPricesOneDayFrom = null;
                 } else {
-                    _tmpPricesOneDayFrom = _stmt.getString(_columnIndexOfPricesOneDayFrom);
+                    _tmpPricesOneDayFrom = _stmt.getText(_columnIndexOfPricesOneDayFrom);
                 }
                 final String _tmpSeasonNote;
                 if (_stmt.isNull(_columnIndexOfSeasonNote)) {
                     _tmpSeasonNote = null;
                 } else {
-                    _tmpSeasonNote = _stmt.getString(_columnIndexOfSeasonNote);
+                    _tmpSeasonNote = _stmt.getText(_columnIndexOfSeasonNote);
                 }
                 final String _tmpNote;
                 if (_stmt.isNull(_columnIndexOfNote)) {
                     _tmpNote = null;
                 } else {
-                    _tmpNote = _stmt.getString(_columnIndexOfNote);
+                    _tmpNote = _stmt.getText(_columnIndexOfNote);
                 }
                 final Float _tmpIncaOffsetTop;
                 if (_stmt.isNull(_columnIndexOfIncaOffsetTop)) {
@@ -879,31 +881,31 @@ public final class ResortDataQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfDetailsLink)) {
                     _tmpDetailsLink = null;
                 } else {
-                    _tmpDetailsLink = _stmt.getString(_columnIndexOfDetailsLink);
+                    _tmpDetailsLink = _stmt.getText(_columnIndexOfDetailsLink);
                 }
                 final String _tmpPricesLink;
                 if (_stmt.isNull(_columnIndexOfPricesLink)) {
                     _tmpPricesLink = null;
                 } else {
-                    _tmpPricesLink = _stmt.getString(_columnIndexOfPricesLink);
+                    _tmpPricesLink = _stmt.getText(_columnIndexOfPricesLink);
                 }
                 final String _tmpAccommodationsLink;
                 if (_stmt.isNull(_columnIndexOfAccommodationsLink)) {
                     _tmpAccommodationsLink = null;
                 } else {
-                    _tmpAccommodationsLink = _stmt.getString(_columnIndexOfAccommodationsLink);
+                    _tmpAccommodationsLink = _stmt.getText(_columnIndexOfAccommodationsLink);
                 }
                 final String _tmpSkiRentalLink;
                 if (_stmt.isNull(_columnIndexOfSkiRentalLink)) {
                     _tmpSkiRentalLink = null;
                 } else {
-                    _tmpSkiRentalLink = _stmt.getString(_columnIndexOfSkiRentalLink);
+                    _tmpSkiRentalLink = _stmt.getText(_columnIndexOfSkiRentalLink);
                 }
                 final String _tmpSnowPhoneText;
                 if (_stmt.isNull(_columnIndexOfSnowPhoneText)) {
                     _tmpSnowPhoneText = null;
                 } else {
-                    _tmpSnowPhoneText = _stmt.getString(_columnIndexOfSnowPhoneText);
+                    _tmpSnowPhoneText = _stmt.getText(_columnIndexOfSnowPhoneText);
                 }
                 final ResortDetailsEntity _tmpResortDetails = new ResortDetailsEntity(_tmpResortId, _tmpPanoramaUrl, _tmpLogoUrl, _tmpLargeLogoUrl, _tmpPanoramaPreviewUrl, _tmpFederalStateId, _tmpName, _tmpNameAlias, _tmpNameShort, _tmpPanoramaCopyright, _tmpElevationFrom, _tmpElevationTo, _tmpOperationFrom, _tmpOperationTo, _tmpSeasonStart, _tmpSeasonEnd, _tmpNews, _tmpText, _tmpTBarLifts, _tmpChairLifts, _tmpGondolas, _tmpCabins, _tmpInclinedLifts, _tmpRopeLifts, _tmpMagicCarpets, _tmpTotalLifts, _tmpEasySlopesKm, _tmpMediumSlopesKm, _tmpAdvancedSlopesKm, _tmpDifficultSlopesKm, _tmpFreerideSlopesKm, _tmpTotalSlopesKm, _tmpNightSkiingSlopeCount, _tmpDebitCard, _tmpVisaCreditCard, _tmpMasterCardCreditCard, _tmpDinersClubCreditCard, _tmpEuroCreditCard, _tmpAmericanExpressCreditCard, _tmpCountrySymbol, _tmpCountryCurrency, _tmpPostalCode, _tmpCompany, _tmpAddress, _tmpCity, _tmpPhone, _tmpSnowPhone, _tmpHomepage, _tmpEmail, _tmpLatitude, _tmpLongitude, _tmpPhonePrefix, _tmpTimestamp, _tmpNavigationLatitude, _tmpNavigationLongitude, _tmpAddressLatitude, _tmpAddressLongitude, _tmpAvalancheWarningServiceLink, _tmpSkiPassLink, _tmpOneDayPriceFromAdult, _tmpOneDayPriceFromChild, _tmpOneDayPriceAdult, _tmpOneDayPriceChild, _tmpTwoDayPriceAdult, _tmpTwoDayPriceChild, _tmpFiveDayPriceAdult, _tmpFiveDayPriceChild, _tmpPricesYear, _tmpPricesCurrency, _tmpPricesOneDayFrom, _tmpSeasonNote, _tmpNote, _tmpIncaOffsetTop, _tmpIncaOffsetLeft, _tmpDetailsLink, _tmpPricesLink, _tmpAccommodationsLink, _tmpSkiRentalLink, _tmpSnowPhoneText);
                 final List _tmpWeatherStations;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -74,9 +77,9 @@ public final class ResortDetailComposable implements Function4Result {
             // start from empty extras.
             ParameterMap workoutBody = (viewModelStoreOwnerA instanceof DefaultViewModelOwner ? FlowCombiner.addInitializer(((DefaultViewModelOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : FlowCombiner.addInitializer(CreationExtrasDefaults.EMPTY, function1));
             ResortDetailViewModel resortDetailViewModel2 = (ResortDetailViewModel) ViewModelComposables.viewModel(Reflection.getOrCreateKotlinClass(ResortDetailViewModel.class), viewModelStoreOwnerA, null, viewModelFactoryB, workoutBody, composer2);
-            final ValueProvider2 stateFlow = Checks2.collectAsState(resortDetailViewModel2.getState(), composer2);
+            final State stateFlow = SnapshotStateKt.collectAsState(resortDetailViewModel2.getState(), null, composer2, 0, 1);
             final StagedSheetState sheetStateOfflineMapDetail = OfflineMapComposables.rememberSheetState(composer2);
-            final DensityConverter density = (DensityConverter) composer2.consume(LocalDensity.DENSITY);
+            final Density density = (Density) composer2.consume(LocalDensity.DENSITY);
             final MutableState visibleStateRemember = ListCopier.rememberUpdatedState(composer2.consume(CompositionLocals.PROVIDER), composer2);
             final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
             Unit effectUnit = Unit.INSTANCE;

@@ -71,8 +71,6 @@ public abstract class ResortDetailComposables {
                 Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Integer compositeKey = hashCode;
                 ComposeInterop.updaterSet(callbackSet3, compositeKey, setCompositeKey);
-                ComposeLambdas2 composeLambdas2 = ComposeNode.h;
-                ForecastMapper.G(callbackSet3, composeLambdas2);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeInterop.updaterSet(callbackSet3, modifierK, setModifier);
                 // Fixed 59.8 dp date box; FooterSection and ActionRow pad by the same 59.8 so

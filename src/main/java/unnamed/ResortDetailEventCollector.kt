@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import android.content.Context
 import android.widget.Toast
 import com.brinefen.mobile.android.R
@@ -23,7 +25,7 @@ class ResortDetailEventCollector(
     val tracker: StringPairAction,
     val context: Context,
     val repository: ResortRepository,
-    val useCase: DensityConverter,
+    val useCase: Density,
     val dataSource: Endpoint,
 ) : FlowCollector<ResortDetailEvent> {
     /**

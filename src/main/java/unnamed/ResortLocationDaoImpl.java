@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 
@@ -105,63 +107,63 @@ public final class ResortLocationDaoImpl implements ResortLocationDao {
             SqlCursor sqlCursorPrepare = sqlConnection.prepare(str);
             try {
                 ((ActionStep) queryRequest.observer).invoke(sqlCursorPrepare);
-                int iColumnIndex = CursorColumns.columnIndex(sqlCursorPrepare, "id");
-                int iColumnIndex2 = CursorColumns.columnIndex(sqlCursorPrepare, "state_id");
-                int iColumnIndex3 = CursorColumns.columnIndex(sqlCursorPrepare, "country_id");
-                int iColumnIndex4 = CursorColumns.columnIndex(sqlCursorPrepare, "name");
-                int iColumnIndex5 = CursorColumns.columnIndex(sqlCursorPrepare, "latitude");
-                int iColumnIndex6 = CursorColumns.columnIndex(sqlCursorPrepare, "longitude");
-                int iColumnIndex7 = CursorColumns.columnIndex(sqlCursorPrepare, "elevation_from");
-                int iColumnIndex8 = CursorColumns.columnIndex(sqlCursorPrepare, "elevation_to");
-                int iColumnIndex9 = CursorColumns.columnIndex(sqlCursorPrepare, "drag_lift_count");
-                int iColumnIndex10 = CursorColumns.columnIndex(sqlCursorPrepare, "chair_lift_count");
-                int iColumnIndex11 = CursorColumns.columnIndex(sqlCursorPrepare, "gondola_count");
-                int iColumnIndex12 = CursorColumns.columnIndex(sqlCursorPrepare, "cable_car_count");
-                int iColumnIndex13 = CursorColumns.columnIndex(sqlCursorPrepare, "inclined_lift_count");
-                int iColumnIndex14 = CursorColumns.columnIndex(sqlCursorPrepare, "total_lift_count");
-                int iColumnIndex15 = CursorColumns.columnIndex(sqlCursorPrepare, "magic_carpet_count");
-                int iColumnIndex16 = CursorColumns.columnIndex(sqlCursorPrepare, "rope_lift_count");
-                int iColumnIndex17 = CursorColumns.columnIndex(sqlCursorPrepare, "easy_slope_length");
-                int iColumnIndex18 = CursorColumns.columnIndex(sqlCursorPrepare, "blue_slope_length");
-                int iColumnIndex19 = CursorColumns.columnIndex(sqlCursorPrepare, "red_slope_length");
-                int iColumnIndex20 = CursorColumns.columnIndex(sqlCursorPrepare, "black_slope_length");
-                int iColumnIndex21 = CursorColumns.columnIndex(sqlCursorPrepare, "free_ride_slope_length");
-                int iColumnIndex22 = CursorColumns.columnIndex(sqlCursorPrepare, "variant_slope_length");
-                int iColumnIndex23 = CursorColumns.columnIndex(sqlCursorPrepare, "total_slope_length");
-                int iColumnIndex24 = CursorColumns.columnIndex(sqlCursorPrepare, "has_kids_carpet");
-                int iColumnIndex25 = CursorColumns.columnIndex(sqlCursorPrepare, "has_kids_slope");
-                int iColumnIndex26 = CursorColumns.columnIndex(sqlCursorPrepare, "has_kids_park");
-                int iColumnIndex27 = CursorColumns.columnIndex(sqlCursorPrepare, "has_kids_lift");
-                int iColumnIndex28 = CursorColumns.columnIndex(sqlCursorPrepare, "has_kids_care");
-                int iColumnIndex29 = CursorColumns.columnIndex(sqlCursorPrepare, "toboggan_run_count");
-                int iColumnIndex30 = CursorColumns.columnIndex(sqlCursorPrepare, "has_illuminated_toboggan_runs");
-                int iColumnIndex31 = CursorColumns.columnIndex(sqlCursorPrepare, "toboggan_run_length");
-                int iColumnIndex32 = CursorColumns.columnIndex(sqlCursorPrepare, "has_toboggan_rental");
-                int iColumnIndex33 = CursorColumns.columnIndex(sqlCursorPrepare, "half_pipe_count");
-                int iColumnIndex34 = CursorColumns.columnIndex(sqlCursorPrepare, "fun_park_count");
-                int iColumnIndex35 = CursorColumns.columnIndex(sqlCursorPrepare, "boarder_cross_count");
-                int iColumnIndex36 = CursorColumns.columnIndex(sqlCursorPrepare, "has_ski_rental");
-                int iColumnIndex37 = CursorColumns.columnIndex(sqlCursorPrepare, "has_cross_country_rental");
-                int iColumnIndex38 = CursorColumns.columnIndex(sqlCursorPrepare, "has_snowboard_rental");
-                int iColumnIndex39 = CursorColumns.columnIndex(sqlCursorPrepare, "has_touring_ski_rental");
-                int iColumnIndex40 = CursorColumns.columnIndex(sqlCursorPrepare, "has_telemark_rental");
-                int iColumnIndex41 = CursorColumns.columnIndex(sqlCursorPrepare, "has_snow_shoe_rental");
-                int iColumnIndex42 = CursorColumns.columnIndex(sqlCursorPrepare, "ski_school_count");
-                int iColumnIndex43 = CursorColumns.columnIndex(sqlCursorPrepare, "has_cross_country_school");
-                int iColumnIndex44 = CursorColumns.columnIndex(sqlCursorPrepare, "has_freestyle_school");
-                int iColumnIndex45 = CursorColumns.columnIndex(sqlCursorPrepare, "has_carving_school");
-                int iColumnIndex46 = CursorColumns.columnIndex(sqlCursorPrepare, "price_year");
-                int iColumnIndex47 = CursorColumns.columnIndex(sqlCursorPrepare, "price_one_day_adult");
-                int iColumnIndex48 = CursorColumns.columnIndex(sqlCursorPrepare, "price_one_day_adult_euro");
-                int iColumnIndex49 = CursorColumns.columnIndex(sqlCursorPrepare, "price_currency");
-                int iColumnIndex50 = CursorColumns.columnIndex(sqlCursorPrepare, "name_short");
-                int iColumnIndex51 = CursorColumns.columnIndex(sqlCursorPrepare, "logo_url_small");
-                int iColumnIndex52 = CursorColumns.columnIndex(sqlCursorPrepare, "logo_url_square");
-                int iColumnIndex53 = CursorColumns.columnIndex(sqlCursorPrepare, "viewport_latitude");
-                int iColumnIndex54 = CursorColumns.columnIndex(sqlCursorPrepare, "viewport_longitude");
-                int iColumnIndex55 = CursorColumns.columnIndex(sqlCursorPrepare, "viewport_bearing_degrees");
-                int iColumnIndex56 = CursorColumns.columnIndex(sqlCursorPrepare, "viewport_width_meters");
-                int iColumnIndex57 = CursorColumns.columnIndex(sqlCursorPrepare, "viewport_height_meters");
+                int iColumnIndex = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "id");
+                int iColumnIndex2 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "state_id");
+                int iColumnIndex3 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "country_id");
+                int iColumnIndex4 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "name");
+                int iColumnIndex5 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "latitude");
+                int iColumnIndex6 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "longitude");
+                int iColumnIndex7 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "elevation_from");
+                int iColumnIndex8 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "elevation_to");
+                int iColumnIndex9 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "drag_lift_count");
+                int iColumnIndex10 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "chair_lift_count");
+                int iColumnIndex11 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "gondola_count");
+                int iColumnIndex12 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "cable_car_count");
+                int iColumnIndex13 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "inclined_lift_count");
+                int iColumnIndex14 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "total_lift_count");
+                int iColumnIndex15 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "magic_carpet_count");
+                int iColumnIndex16 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "rope_lift_count");
+                int iColumnIndex17 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "easy_slope_length");
+                int iColumnIndex18 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "blue_slope_length");
+                int iColumnIndex19 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "red_slope_length");
+                int iColumnIndex20 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "black_slope_length");
+                int iColumnIndex21 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "free_ride_slope_length");
+                int iColumnIndex22 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "variant_slope_length");
+                int iColumnIndex23 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "total_slope_length");
+                int iColumnIndex24 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_kids_carpet");
+                int iColumnIndex25 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_kids_slope");
+                int iColumnIndex26 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_kids_park");
+                int iColumnIndex27 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_kids_lift");
+                int iColumnIndex28 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_kids_care");
+                int iColumnIndex29 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "toboggan_run_count");
+                int iColumnIndex30 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_illuminated_toboggan_runs");
+                int iColumnIndex31 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "toboggan_run_length");
+                int iColumnIndex32 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_toboggan_rental");
+                int iColumnIndex33 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "half_pipe_count");
+                int iColumnIndex34 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "fun_park_count");
+                int iColumnIndex35 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "boarder_cross_count");
+                int iColumnIndex36 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_ski_rental");
+                int iColumnIndex37 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_cross_country_rental");
+                int iColumnIndex38 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_snowboard_rental");
+                int iColumnIndex39 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_touring_ski_rental");
+                int iColumnIndex40 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_telemark_rental");
+                int iColumnIndex41 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_snow_shoe_rental");
+                int iColumnIndex42 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "ski_school_count");
+                int iColumnIndex43 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_cross_country_school");
+                int iColumnIndex44 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_freestyle_school");
+                int iColumnIndex45 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "has_carving_school");
+                int iColumnIndex46 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "price_year");
+                int iColumnIndex47 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "price_one_day_adult");
+                int iColumnIndex48 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "price_one_day_adult_euro");
+                int iColumnIndex49 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "price_currency");
+                int iColumnIndex50 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "name_short");
+                int iColumnIndex51 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "logo_url_small");
+                int iColumnIndex52 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "logo_url_square");
+                int iColumnIndex53 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "viewport_latitude");
+                int iColumnIndex54 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "viewport_longitude");
+                int iColumnIndex55 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "viewport_bearing_degrees");
+                int iColumnIndex56 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "viewport_width_meters");
+                int iColumnIndex57 = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepare, "viewport_height_meters");
                 // The first map is keyed by country id and the second by state id. Each value
                 // stays null until its fill method loads the row.
                 LongSparseMap longSparseMap = new LongSparseMap(null);
@@ -311,7 +313,7 @@ public final class ResortLocationDaoImpl implements ResortLocationDao {
                 i = StatementBinder.bindKey(longSparseMap, i2, sqlCursorPrepareIn, i, i, 1);
             }
             try {
-                int iColumnIndex = CursorColumns.columnIndex(sqlCursorPrepareIn, "id");
+                int iColumnIndex = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepareIn, "id");
                 // When the result has no id column, nothing is matched and every entry keeps its
                 // null placeholder.
                 if (iColumnIndex == -1) {
@@ -357,7 +359,7 @@ public final class ResortLocationDaoImpl implements ResortLocationDao {
                 i = StatementBinder.bindKey(longSparseMap, i2, sqlCursorPrepareIn, i, i, 1);
             }
             try {
-                int iColumnIndex = CursorColumns.columnIndex(sqlCursorPrepareIn, "id");
+                int iColumnIndex = SQLiteStatementUtil.getColumnIndex(sqlCursorPrepareIn, "id");
                 if (iColumnIndex == -1) {
                     return;
                 }

@@ -33,6 +33,6 @@ public final class ResortPicked implements PickerResult {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("ResortPicked(resortId=", TrackId.toStringImpl(resortId), ")");
+        return ("ResortPicked(resortId=" + TrackId.toStringImpl(resortId) + ")");
     }
 }

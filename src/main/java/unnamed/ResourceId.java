@@ -16,7 +16,7 @@ public final class ResourceId extends ComposeRuntime {
 
     @Override
     public final String toString() {
-        return AnalyticsTracker3.formatInt(com.brinefen.mobile.android.R.drawable.ic_touch_position, "Resource(resourceId=", ")");
+        return ("Resource(resourceId=" + com.brinefen.mobile.android.R.drawable.ic_touch_position + ")");
     }
 
 }

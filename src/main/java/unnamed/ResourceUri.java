@@ -29,6 +29,6 @@ public final class ResourceUri implements PackagePrivateMarker {
     @Override
     public final String toString() {
         // Produces text like "ResourceUri(resourceId=42)".
-        return AnalyticsTracker3.formatInt(this.resourceId, "ResourceUri(resourceId=", ")");
+        return ("ResourceUri(resourceId=" + this.resourceId + ")");
     }
 }

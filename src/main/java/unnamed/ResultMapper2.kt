@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 import androidx.compose.ui.text.TextStyle
 
 import android.content.Context
@@ -64,7 +66,7 @@ class ResultMapper2(private val kind: Byte) : (Any?) -> Any? {
                 }
             }
             5 -> {
-                it as MapEditor
+                it as SemanticsPropertyReceiver
             }
             6 -> {
                 it as List<Any?>
@@ -131,7 +133,7 @@ class ResultMapper2(private val kind: Byte) : (Any?) -> Any? {
                 }
             }
             12 -> {
-                it as MapEditor
+                it as SemanticsPropertyReceiver
                 it.set(ItemFilterPreferences.flagKey, Unit)
             }
             13 -> {

@@ -71,7 +71,7 @@ internal class ResumableFetchLambda(
                 if (resumed) {
                     // This check never fires, because resumed is already true in this branch.
                     if (!resumed) {
-                        ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -98,7 +98,7 @@ internal class ResumableFetchLambda(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -119,7 +119,7 @@ internal class ResumableFetchLambda(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -140,7 +140,7 @@ internal class ResumableFetchLambda(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()

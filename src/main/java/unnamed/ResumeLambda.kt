@@ -48,7 +48,7 @@ class ResumeLambda(
         val suspended = COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
-                ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             result.throwOnFailure()

@@ -24,6 +24,6 @@ public final class RetryClickEvent implements Marker75 {
     @Override
     public final String toString() {
         // The output reads "RetryClick(...)", even though the class name is RetryClickEvent.
-        return StringUtils.concat("RetryClick(resortId=", TrackId.asString(resortId), ")");
+        return ("RetryClick(resortId=" + TrackId.asString(resortId) + ")");
     }
 }

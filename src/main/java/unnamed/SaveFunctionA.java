@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -57,8 +62,8 @@ public final class SaveFunctionA implements Function2 {
                     eg2 measurePolicy = dg2.a(yh0.c, xn.m, $this$LocalProvider3, 0);
                     int keyHash = $this$LocalProvider3.getCompoundKeyHash();
                     w9c localMap = $this$LocalProvider3.getCurrentCompositionLocalMap();
-                    x7a modifier = lj3.K($this$LocalProvider3, w7a.a);
-                    ou2 factory = at2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier($this$LocalProvider3, Modifier.Companion);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A null from k means there is nothing to attach the node to; ga.D is then
                     // called and the throw is never meant to return normally.
                     if ($this$LocalProvider3.getApplier() != null) {
@@ -72,11 +77,10 @@ public final class SaveFunctionA implements Function2 {
                         }
                         // These setters write policy, locals, key hash and modifier into the node
                         // in this fixed order; keep it when adding a setter.
-                        mw8.J($this$LocalProvider3, measurePolicy, at2.f);
-                        mw8.J($this$LocalProvider3, localMap, at2.e);
-                        mw8.J($this$LocalProvider3, keyHash, at2.g);
-                        mw8.G($this$LocalProvider3, at2.h);
-                        mw8.J($this$LocalProvider3, modifier, at2.d);
+                        ComposeInterop.updaterSet($this$LocalProvider3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet($this$LocalProvider3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet($this$LocalProvider3, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeInterop.updaterSet($this$LocalProvider3, modifier, ComposeUiNode.Companion.getSetModifier());
                         // x returns the remembered slot value, and jt2.a marks an empty slot, so
                         // the click action is made and stored with r only once.
                         Object value$iv = $this$LocalProvider3.rememberedValue();
@@ -95,7 +99,7 @@ public final class SaveFunctionA implements Function2 {
                         TitleComposable.title("Title that could be really long but is usually only one line but could stretch if need be", (Function0) value$iv2, $this$LocalProvider3, 54);
                         $this$LocalProvider3.endNode();
                     } else {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -136,7 +140,7 @@ public final class SaveFunctionA implements Function2 {
             case 7:
                 Composer $this$LocalProvider7 = (Composer) obj;
                 if ($this$LocalProvider7.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
-                    MarkdownComposables.MarkdownListItems("**Bold text** and normal text\n- List item one is so long that it will wrap the line and show that the bullet point it top aligned.\n- List item two", ComposeInterop.padding(w7a.a, 16.0f), TypographyDefaults.defaultTypography.h, null, $this$LocalProvider7, 54, 24);
+                    MarkdownComposables.MarkdownListItems("**Bold text** and normal text\n- List item one is so long that it will wrap the line and show that the bullet point it top aligned.\n- List item two", ComposeInterop.padding(Modifier.Companion, 16.0f), TypographyDefaults.defaultTypography.h, null, $this$LocalProvider7, 54, 24);
                 } else {
                     $this$LocalProvider7.skipToGroupEnd();
                 }
@@ -307,8 +311,8 @@ public final class SaveFunctionA implements Function2 {
                     eg2 measurePolicy2 = dg2.a(yh0.c, xn.m, $this$LocalProvider26, 0);
                     int keyHash2 = $this$LocalProvider26.getCompoundKeyHash();
                     w9c localMap2 = $this$LocalProvider26.getCurrentCompositionLocalMap();
-                    x7a modifier2 = lj3.K($this$LocalProvider26, w7a.a);
-                    ou2 factory2 = at2.b;
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier($this$LocalProvider26, Modifier.Companion);
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     if ($this$LocalProvider26.getApplier() != null) {
                         $this$LocalProvider26.startReusableNode();
                         if ($this$LocalProvider26.getInserting()) {
@@ -316,11 +320,10 @@ public final class SaveFunctionA implements Function2 {
                         } else {
                             $this$LocalProvider26.useNode();
                         }
-                        mw8.J($this$LocalProvider26, measurePolicy2, at2.f);
-                        mw8.J($this$LocalProvider26, localMap2, at2.e);
-                        mw8.J($this$LocalProvider26, keyHash2, at2.g);
-                        mw8.G($this$LocalProvider26, at2.h);
-                        mw8.J($this$LocalProvider26, modifier2, at2.d);
+                        ComposeInterop.updaterSet($this$LocalProvider26, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet($this$LocalProvider26, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet($this$LocalProvider26, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeInterop.updaterSet($this$LocalProvider26, modifier2, ComposeUiNode.Companion.getSetModifier());
                         CommentItem comment1 = new CommentItem(0L, "123", "Heute, 09:30", "https://avatars.example/avatar.jpg", null, "Max Mustermann", false);
                         // Each comment row has its own remembered action, created on the first
                         // pass only.
@@ -339,7 +342,7 @@ public final class SaveFunctionA implements Function2 {
                         ComposeErrorContent.errorScreen(comment2, null, (Function1) value$iv6, $this$LocalProvider26, 384, 2);
                         $this$LocalProvider26.endNode();
                     } else {
-                        ga.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -383,7 +386,7 @@ public final class SaveFunctionA implements Function2 {
                         cachedSendIcon = builder.b();
                         bh9.d = cachedSendIcon;
                     }
-                    gp3.b(cachedSendIcon, ComposeInterop.size(w7a.a, 20.0f), af2.f, $this$LocalProvider28, 3504, 0);
+                    gp3.b(cachedSendIcon, ComposeInterop.size(Modifier.Companion, 20.0f), af2.f, $this$LocalProvider28, 3504, 0);
                 } else {
                     $this$LocalProvider28.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -70,7 +72,7 @@ public final class SaveableValues implements StateHolder {
 
                 // The previously saved values for this key seed the new registry and may be null.
                 Map map = (Map) this.values.get(key);
-                AnimationSpec2 spec = TransitionDefaults.DefaultSpec;
+                ProvidableCompositionLocal spec = TransitionDefaults.DefaultSpec;
                 KeyedRegistry keyedRegistry = new KeyedRegistry(map, keyChecker);
                 RegistryEntry registry = new RegistryEntry(keyedRegistry);
                 realComposer.updateRememberedValue(registry);

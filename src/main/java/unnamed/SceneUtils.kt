@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 
@@ -262,7 +264,7 @@ abstract class SceneUtils {
                 val placeholder = mw8.E(R.drawable.ic_placeholder_image, 0, group)
                 val error = mw8.E(R.drawable.ic_placeholder_image, 0, group)
                 val modifier = wcj.i(
-                    gg6.G(SizeKt.fillMaxWidth(w7a.a, 1.0f), (group.consume(pw8.a) as jo4).a, 0.0f, 2),
+                    gg6.G(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (group.consume(pw8.a) as jo4).a, 0.0f, 2),
                     1.7777778f
                 )
                 val shapes = aef.a
@@ -491,10 +493,10 @@ abstract class SceneUtils {
         }
 
         @JvmStatic
-        fun YoutubeVideo(changed: Int, composer: Composer, modifier: x7a?, url: String) {
+        fun YoutubeVideo(changed: Int, composer: Composer, modifier: Modifier?, url: String) {
             val group = composer.startRestartGroup(-1414856289)
             val dirty = (if (group.changedInstance(url)) 4 else 2) or changed or 0x30
-            val resolvedModifier: x7a?
+            val resolvedModifier: Modifier?
             if (group.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val lifecycleOwner = group.consume(ex8.a) as fl8
                 val videoId = Regex("(?:youtube\\.com/(?:embed/|watch\\?.*v=|v/|shorts/)|youtu\\.be/)([a-zA-Z0-9_-]+)")
@@ -543,7 +545,7 @@ abstract class SceneUtils {
                     FullscreenViewDialog(current.view, current.exit, group, 0)
                     group.endReplaceGroup()
                 }
-                resolvedModifier = w7a.a
+                resolvedModifier = Modifier.Companion
             } else {
                 group.skipToGroupEnd()
                 resolvedModifier = modifier

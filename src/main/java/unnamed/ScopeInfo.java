@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,8 +38,7 @@ public final class ScopeInfo extends ValidationContext {
             } else if (provider instanceof ArgsSerializerProvider) {
                 collector.contextual(keyedItem, ((ArgsSerializerProvider) provider).provider);
             } else {
-                ErrorReporter2.reportUnreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         }
         for (Map.Entry baseEntry : (Set<Map.Entry>) this.polymorphicSerializers.entrySet()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -288,7 +290,7 @@ public final class ScreenContentFunction implements Function2 {
                // The flag true and the mask 6 are passed on unchanged; the controller is given to
                // the nested lambda, which is remembered under key 147165171.
                TabBarController lv = JsonValidator.rememberTabBarController(true, c, 6);
-               AnimationSpec2 springDefault = SpringDefaults.spec;
+               ProvidableCompositionLocal springDefault = SpringDefaults.spec;
                CloseUtils.CompositionLocalProvider(ValueProviders.provide(ColorValue.providedColor, springDefault), ComposableLambdaKt.rememberComposableLambda(147165171, true, new ListSectionContent(lv), c, 0), c, 56);
                return u0;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -114,7 +116,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     // The view model is keyed by class and owner, so a later recomposition gets
                     // the same instance and the extras only matter on first creation.
                     LiftDetailViewModel lifttviewmodel = (LiftDetailViewModel) ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(LiftDetailViewModel.class), viewmodelstoreowner1, null, factory, components, composer1);
-                    StateHolder statetstateholder = Checks2.collectAsState(lifttviewmodel.uiState, composer1);
+                    State statetstateholder = SnapshotStateKt.collectAsState(lifttviewmodel.uiState, null, composer1, 0, 1);
                     // Events are handled before the title bar is drawn, so both see the same view
                     // model.
                     ResultUtils.handleEvents(lifttviewmodel.state, finishfunctionreference1, analyticsactionhandler1, stringpairaction1, composer1, 0);
@@ -123,7 +125,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     unit = Unit.INSTANCE;
                 }
                 else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return unit;
             }
@@ -169,7 +171,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     return unit;
                 }
                 else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return unit;
             }
@@ -237,13 +239,13 @@ public final class ScreenSwitchContent implements Function4Result {
                         components2 = ModifierHelper.extrasWith(CreationExtrasEmpty.INSTANCE, function4);
                     }
                     PisteDetailPresenter pistedetailpresenter3 = (PisteDetailPresenter)ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(PisteDetailPresenter.class), viewmodelstoreowner4, null, factory4, components2, composer6);
-                    StateHolder stateholder2 = Checks2.collectAsState(pistedetailpresenter3.lazyState, composer6);
+                    State stateholder2 = SnapshotStateKt.collectAsState(pistedetailpresenter3.lazyState, null, composer6, 0, 1);
                     ResultUtils.handleEvents(pistedetailpresenter3.stateView, finishfunctionreference2, analyticsactionhandler4, stringpairaction2, composer6, 0);
                     PisteDetailSections.PisteHeader((PisteUiState)stateholder2.getValue(), composer6, 8);
                     unit = Unit.INSTANCE;
                 }
                 else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return unit;
             }
@@ -280,8 +282,8 @@ public final class ScreenSwitchContent implements Function4Result {
                         components3 = ModifierHelper.extrasWith(CreationExtrasEmpty.INSTANCE, function5);
                     }
                     PlaceDetailsViewModel placedetailsviewmodel2 = (PlaceDetailsViewModel)ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(PlaceDetailsViewModel.class), viewmodelstoreowner3, null, factory5, components3, composer7);
-                    MutableState mutablestate3 = Checks2.collectAsState(placedetailsviewmodel2.errors, composer7);
-                    MutableState mutablestate4 = Checks2.collectAsState(placedetailsviewmodel2.details, composer7);
+                    State mutablestate3 = SnapshotStateKt.collectAsState(placedetailsviewmodel2.errors, null, composer7, 0, 1);
+                    State mutablestate4 = SnapshotStateKt.collectAsState(placedetailsviewmodel2.details, null, composer7, 0, 1);
                     // The view model gets a callback each time the screen reaches ON_RESUME,
                     // including the first time it is shown.
                     Lifecycle.Event event2 = Lifecycle.Event.ON_RESUME;
@@ -299,7 +301,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     unit = Unit.INSTANCE;
                 }
                 else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return unit;
             }
@@ -388,7 +390,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     unit = Unit.INSTANCE;
                 }
                 else {
-                    ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return unit;
             }
@@ -439,7 +441,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 components = ModifierHelper.extrasWith(CreationExtrasEmpty.INSTANCE, function);
             }
             ActivityViewModel activityviewmodel = (ActivityViewModel) ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(ActivityViewModel.class), viewmodelstoreowner, null, factory, components, composer);
-            StateHolder stateholder = Checks2.collectAsState(activityviewmodel.state, composer);
+            State stateholder = SnapshotStateKt.collectAsState(activityviewmodel.state, null, composer, 0, 1);
             // The event scope is read from the current state value, so a new state value can bring
             // a new scope and restart the effect.
             CoroutineScope2 coroutinescope = ((ActivityUiState) stateholder.getValue()).events;
@@ -456,7 +458,7 @@ public final class ScreenSwitchContent implements Function4Result {
             unit = Unit.INSTANCE;
         }
         else {
-            ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         return unit;
     }

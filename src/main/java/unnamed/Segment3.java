@@ -15,7 +15,7 @@ public final class Segment3 {
 
     public Segment3(int speedDivisor, long startTimeMs, long endTimeMs) {
         // startTimeMs must be strictly less than endTimeMs; equal values fail too.
-        Checks2.checkArgument(startTimeMs < endTimeMs);
+        androidx.media3.common.util.Assertions.checkArgument(startTimeMs < endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.speedDivisor = speedDivisor;
@@ -48,7 +48,7 @@ public final class Segment3 {
     public final String toString() {
         int version = SortedSearch.sdkVersion;
         Locale locale = Locale.US;
-        return AnalyticsTracker3.concat(startTimeMs, "Segment: startTimeMs=", ", endTimeMs=").append(endTimeMs).append(", speedDivisor=").append(speedDivisor)
+        return ("Segment: startTimeMs=" + startTimeMs + ", endTimeMs=").append(endTimeMs).append(", speedDivisor=").append(speedDivisor)
                 .toString();
     }
 }

@@ -110,7 +110,7 @@ public abstract class SegmentBarKt {
             }
             ComposeRuntime.setNodeProperty(i, rowPolicy, setMeasurePolicy);
             ComposeRuntime.setNodeProperty(i, e2, setLocalMap);
-            StringUtils.updateKeyHash(hashCode2, i, setKeyHash, i, updateNode);
+            ComposeInterop.updaterSet(i, hashCode2, setKeyHash);
             ComposeRuntime.setNodeProperty(i, a6, setModifier);
 
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);

@@ -33,7 +33,7 @@ public final class SelectionPathTransform implements Function1 {
             int endIndex = info.toLocalIndex(end);
             CharSequence text = (CharSequence) paragraph.text;
             if (startIndex < 0 || startIndex > endIndex || endIndex > text.length()) {
-               RangeChecks.require(AnalyticsTracker3.format(startIndex, endIndex, "start(", ") or end(", ") is out of range [0..").append(text.length()).append("], or start > end!").toString());
+               RangeChecks.require(("start(" + startIndex + ") or end(" + endIndex + ") is out of range [0..").append(text.length()).append("], or start > end!").toString());
             }
 
             Path it = new Path();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -47,11 +49,11 @@ public final class SelectorFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MapEditor editor = (MapEditor) t;
+                SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) t;
                 return Unit.INSTANCE;
             }
             case 4: {
-                MapEditor editor = (MapEditor) t;
+                SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) t;
                 return Unit.INSTANCE;
             }
             case 5:

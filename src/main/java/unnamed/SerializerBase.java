@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SerializerBase extends ModifierNode implements Traversable {
+import androidx.compose.ui.Modifier;
+
+public abstract class SerializerBase extends Modifier.Node implements Traversable {
     /**
      * One shared instance for all subclasses.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.TextStyle;

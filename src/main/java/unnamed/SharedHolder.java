@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedHolder {
     /**
      * Holds one shared animation spec, built once when the class loads.
      */
-    public static final AnimationSpec2 holder = new AnimationSpec2(new DefaultValueProvider((byte) 28), (byte) 1);
+    public static final ProvidableCompositionLocal holder = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider((byte) 28));
 }

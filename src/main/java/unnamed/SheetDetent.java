@@ -37,6 +37,6 @@ public final class SheetDetent {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("SheetDetent(identifier='", this.identifier, "')");
+        return ("SheetDetent(identifier='" + this.identifier + "')");
     }
 }

@@ -36,6 +36,6 @@ public final class ShowResort implements gvh {
    @Override
    public final String toString() {
       // The id is formatted through the same helper used for comparison.
-      return StringUtils.concat("ShowResort(resortId=", TimestampKey.describe(this.resortId), ")");
+      return ("ShowResort(resortId=" + TimestampKey.describe(this.resortId) + ")");
    }
 }

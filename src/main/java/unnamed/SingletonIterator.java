@@ -17,8 +17,7 @@ public final class SingletonIterator extends BaseListIterator {
             this.consumed = true;
             return this.value;
         }
-        Assertions.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     public SingletonIterator(Object value) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Applies optional min and max width and height in dp. NaN means the bound is unset. When
  * preferInner is true the incoming constraints win over the target.
  */
-public final class SizeConstraintNode extends ModifierNode implements MeasuringModifier {
+public final class SizeConstraintNode extends Modifier.Node implements MeasuringModifier {
    public float minWidth;
    public float minHeight;
    public float maxWidth;

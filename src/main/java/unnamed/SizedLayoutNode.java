@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout node whose size equals its measured child's size.
  */
-public final class SizedLayoutNode extends ModifierNode implements IntrinsicMeasurable {
+public final class SizedLayoutNode extends Modifier.Node implements IntrinsicMeasurable {
     public float targetWidth;
     public float targetHeight;
     public boolean animating;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,13 +37,13 @@ public abstract class SkiResortComposablesKt {
             eg2 columnPolicy = dg2.a(new uh0(12.0F, false, null), xn.m, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             w9c localMap = composerImpl.P();
-            w7a modifierCompanion = w7a.a;
-            x7a materialized = lj3.K(composerImpl, modifierCompanion);
-            ou2 constructor = at2.b;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one this fails instead of building
             // a detached tree.
             if (composerImpl.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -52,16 +56,15 @@ public abstract class SkiResortComposablesKt {
             }
             // Measure policy, locals, key hash and modifier are pushed onto the node in this order
             // on each pass, so the node shows the current values.
-            mw8.J(composerImpl, columnPolicy, at2.f);
-            mw8.J(composerImpl, localMap, at2.e);
-            mw8.J(composerImpl, compositeKeyHash, at2.g);
-            mw8.G(composerImpl, at2.h);
-            mw8.J(composerImpl, materialized, at2.d);
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (webcamInfo != null) {
                 // Each branch opens its own group with a distinct key, so the composer can tell
                 // the "header shown" and "header absent" structures apart.
                 composerImpl.M(1536504853);
-                x7a fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // 0x380 is the slot for onWebcamClick; 256 means it changed, so the remembered
                 // click wrapper must be rebuilt.
                 int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -72,7 +75,7 @@ public abstract class SkiResortComposablesKt {
                     onClick = new sra(onWebcamClick, (byte) 8);
                     composerImpl.r(onClick);
                 }
-                r86.a(webcamInfo, gg6.G(ComposeInterop.clickable(fillWidth, false, null, (Function0) onClick, 15), 12.0F, 0.0F, 2),
+                r86.a(webcamInfo, ComposeInterop.padding(ComposeInterop.clickable(fillWidth, false, null, (Function0) onClick, 15), 12.0F, 0.0F),
                         48.0F, null, skiResortDetails$ImageSource, false, composerImpl, dirty & 0xe | 0x188 | dirty << 9 & 0xe000, 40);
                 composerImpl.T(false);
             } else {
@@ -82,7 +85,7 @@ public abstract class SkiResortComposablesKt {
             // An empty list emits only an empty group, so no list or count badge appears.
             if (!webcams.isEmpty()) {
                 composerImpl.M(1536910364);
-                x7a fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // Shifting by 9 lines the webcams and selectedWebcam slots up with WebcamList's
                 // first two parameters. 0x180 marks its modifier as static.
                 int shifted = dirty >> 9;
@@ -108,7 +111,7 @@ public abstract class SkiResortComposablesKt {
      * Card for one resort. Its elevation animates to 8dp when the banner is shown and 1dp
      * otherwise. Clicking the card body calls onFavoriteClick with the resort id.
      */
-    public static final void SkiResortCard(ResortDetails resortDetails, gw8 onResortClick, z9j skiResortDetails$ImageSource, Function1 onWebcamClick, Function1 onFavoriteClick, Function2 onMapTileButtonClick, x7a modifier, Function2 onEditButtonClick, Function2 onDeleteButtonClick, boolean isDeletePermitted, boolean showBanner, Composer composer, int $changed, int $changed1) {
+    public static final void SkiResortCard(ResortDetails resortDetails, gw8 onResortClick, z9j skiResortDetails$ImageSource, Function1 onWebcamClick, Function1 onFavoriteClick, Function2 onMapTileButtonClick, Modifier modifier, Function2 onEditButtonClick, Function2 onDeleteButtonClick, boolean isDeletePermitted, boolean showBanner, Composer composer, int $changed, int $changed1) {
         rm6 composerImpl = composer.startRestartGroup(225265138);
         int dirty = $changed | (composerImpl.L(resortDetails) ? 4 : 2) | (composerImpl.y(onResortClick) ? 32 : 16)
                 | (composerImpl.y(skiResortDetails$ImageSource) ? 256 : 128)
@@ -151,7 +154,7 @@ public abstract class SkiResortComposablesKt {
      * Header row with logo, title and snow/lift summary, and an optional favourite toggle. The
      * summary is computed once per resortDetails/clock change and remembered.
      */
-    public static final void SkiResortDetails(ResortDetails resortDetails, gw8 clock, Function2 onFavoriteClick, x7a modifier, boolean showFullDetails, Composer composer, int $changed) {
+    public static final void SkiResortDetails(ResortDetails resortDetails, gw8 clock, Function2 onFavoriteClick, Modifier modifier, boolean showFullDetails, Composer composer, int $changed) {
         vae resort = resortDetails.a;
         rm6 composerImpl = composer.startRestartGroup(-1967269639);
         zd0 applier = composerImpl.a;
@@ -208,10 +211,10 @@ public abstract class SkiResortComposablesKt {
             qne rowPolicy = one.a(yh0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             w9c localMap = composerImpl.P();
-            x7a materialized = lj3.K(composerImpl, modifier);
-            ou2 constructor = at2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -220,28 +223,26 @@ public abstract class SkiResortComposablesKt {
             } else {
                 composerImpl.p();
             }
-            b10 setMeasurePolicy = at2.f;
-            mw8.J(composerImpl, rowPolicy, setMeasurePolicy);
-            b10 setLocalMap = at2.e;
-            mw8.J(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            b10 setKeyHash = at2.g;
-            mw8.J(composerImpl, keyHash, setKeyHash);
-            lu applyKeyHash = at2.h;
-            mw8.G(composerImpl, applyKeyHash);
-            b10 setModifier = at2.d;
-            mw8.J(composerImpl, materialized, setModifier);
-            w7a modifierCompanion = w7a.a;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
+            Modifier modifierCompanion = Modifier.Companion;
             // Padding 12dp at the end only; 11 is the mask of the defaulted padding arguments.
-            x7a logoPadding = gg6.I(0.0F, 0.0F, 12.0F, 0.0F, 11, modifierCompanion);
+            Modifier logoPadding = ComposeInterop.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F);
             dce.d(resort.c, logoPadding, composerImpl, 48, 0);
             m98 weight = new m98(1.0F, true);
             eg2 columnPolicy = dg2.a(new uh0(6.0F, false, null), xn.m, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             w9c columnLocalMap = composerImpl.P();
-            x7a columnModifier = lj3.K(composerImpl, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -250,11 +251,11 @@ public abstract class SkiResortComposablesKt {
             } else {
                 composerImpl.p();
             }
-            mw8.J(composerImpl, columnPolicy, setMeasurePolicy);
-            mw8.J(composerImpl, columnLocalMap, setLocalMap);
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, columnLocalMap, setLocalMap);
             // A shorthand for the key-hash set-and-apply pair, done inline in the outer row.
             ww0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mw8.J(composerImpl, columnModifier, setModifier);
+            ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
             String name = resort.g;
             String title = name == null ? "" : name;
             // The title is limited to 2 lines, and a null name shows as empty.
@@ -296,22 +297,22 @@ public abstract class SkiResortComposablesKt {
      * shows snow heights, if any, then a row with the lift text and, when a total is known, a
      * progress indicator.
      */
-    public static final void SnowAndLiftStatus(u7e status, x7a modifier, Composer composer, int $changed) {
+    public static final void SnowAndLiftStatus(u7e status, Modifier modifier, Composer composer, int $changed) {
         rm6 composerImpl = composer.startRestartGroup(-331769639);
         zd0 applier = composerImpl.a;
         // 0x30 marks modifier as default/static. This composable always uses the plain Modifier
         // rather than the argument.
         int dirty = (composerImpl.L(status) ? 4 : 2) | $changed | 0x30;
-        x7a resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.q(dirty & 1, (dirty & 0x13) != 18)) {
             eg2 columnPolicy = dg2.a(new uh0(4.0F, false, null), xn.m, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             w9c localMap = composerImpl.P();
-            resolvedModifier = w7a.a;
-            x7a materialized = lj3.K(composerImpl, resolvedModifier);
-            ou2 constructor = at2.b;
+            resolvedModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -320,17 +321,15 @@ public abstract class SkiResortComposablesKt {
             } else {
                 composerImpl.p();
             }
-            b10 setMeasurePolicy = at2.f;
-            mw8.J(composerImpl, columnPolicy, setMeasurePolicy);
-            b10 setLocalMap = at2.e;
-            mw8.J(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            b10 setKeyHash = at2.g;
-            mw8.J(composerImpl, keyHash, setKeyHash);
-            lu applyKeyHash = at2.h;
-            mw8.G(composerImpl, applyKeyHash);
-            b10 setModifier = at2.d;
-            mw8.J(composerImpl, materialized, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             composerImpl.M(53053774);
             t7e snowHeights = status.a;
             s7e liftStatus = status.b;
@@ -401,9 +400,9 @@ public abstract class SkiResortComposablesKt {
                 qne rowPolicy = one.a(new uh0(8.0F, false, null), xn.k, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 w9c rowLocalMap = composerImpl.P();
-                x7a rowModifier = lj3.K(composerImpl, resolvedModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
                 if (applier == null) {
-                    ga.D();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.B();
@@ -412,10 +411,10 @@ public abstract class SkiResortComposablesKt {
                 } else {
                     composerImpl.p();
                 }
-                mw8.J(composerImpl, rowPolicy, setMeasurePolicy);
-                mw8.J(composerImpl, rowLocalMap, setLocalMap);
+                ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(composerImpl, rowLocalMap, setLocalMap);
                 ww0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                mw8.J(composerImpl, rowModifier, setModifier);
+                ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
                 long textColor;
                 if (isUnavailable) {
                     composerImpl.M(1438342797);
@@ -518,7 +517,7 @@ public abstract class SkiResortComposablesKt {
      * Horizontal webcam list with an overlay count badge. The badge's visibility is a derived
      * state from the scroll state, so it recomposes only when that result flips.
      */
-    public static final void WebcamList(List webcams, Function1 onWebcamClick, x7a modifier, Composer composer, int $changed) {
+    public static final void WebcamList(List webcams, Function1 onWebcamClick, Modifier modifier, Composer composer, int $changed) {
         rm6 composerImpl = composer.startRestartGroup(-639995826);
         zd0 applier = composerImpl.a;
         int dirty;
@@ -549,10 +548,10 @@ public abstract class SkiResortComposablesKt {
             fw9 boxPolicy = oo1.c(xn.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             w9c localMap = composerImpl.P();
-            x7a materialized = lj3.K(composerImpl, modifier);
-            ou2 constructor = at2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -561,20 +560,18 @@ public abstract class SkiResortComposablesKt {
             } else {
                 composerImpl.p();
             }
-            b10 setMeasurePolicy = at2.f;
-            mw8.J(composerImpl, boxPolicy, setMeasurePolicy);
-            b10 setLocalMap = at2.e;
-            mw8.J(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            b10 setKeyHash = at2.g;
-            mw8.J(composerImpl, keyHash, setKeyHash);
-            lu applyKeyHash = at2.h;
-            mw8.G(composerImpl, applyKeyHash);
-            b10 setModifier = at2.d;
-            mw8.J(composerImpl, materialized, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             composerImpl.M(1260390925);
-            w7a modifierCompanion = w7a.a;
-            x7a fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             gtb contentPadding = gg6.h(2, 12.0F, 0.0F);
             uh0 spacing = new uh0(4.0F, false, null);
             // The item-content lambda captures the list and the callback, so it is rebuilt when
@@ -593,11 +590,11 @@ public abstract class SkiResortComposablesKt {
             } else {
                 // Rounded badge with the webcam count
                 wa1 alignment = xn.i;
-                x7a aligned = yo1.a.h(modifierCompanion, alignment);
+                Modifier aligned = yo1.a.h(modifierCompanion, alignment);
                 ((w91) composerImpl.I(x91.a)).getClass();
                 // Aligned to the box's corner with 8dp inset; a 100 percent corner radius gives a
                 // pill shape.
-                x7a badgeModifier = ga.r(gg6.E(aligned, 8.0F), jme.a(100));
+                Modifier badgeModifier = ga.r(gg6.E(aligned, 8.0F), jme.a(100));
                 boolean clickChanged = clickBits == 32;
                 Object onClick = composerImpl.x();
                 if (clickChanged || onClick == empty) {
@@ -606,14 +603,14 @@ public abstract class SkiResortComposablesKt {
                     onClick = new e7c(onWebcamClick, (byte) 13);
                     composerImpl.r(onClick);
                 }
-                x7a badgeContent = gg6.F(o1k.e(ComposeInterop.clickable(badgeModifier, false, null, (Function0) onClick, 15),
+                Modifier badgeContent = gg6.F(o1k.e(ComposeInterop.clickable(badgeModifier, false, null, (Function0) onClick, 15),
                         af2.b((gv.I(composerImpl) ? v81.b : v81.a).o, 0.8F), jme.a(100)), 12.0F, 4.0F);
                 qne rowPolicy = one.a(new uh0(4.0F, false, null), xn.k, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 w9c rowLocalMap = composerImpl.P();
-                x7a rowModifier = lj3.K(composerImpl, badgeContent);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeContent);
                 if (applier == null) {
-                    ga.D();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.B();
@@ -622,10 +619,10 @@ public abstract class SkiResortComposablesKt {
                 } else {
                     composerImpl.p();
                 }
-                mw8.J(composerImpl, rowPolicy, setMeasurePolicy);
-                mw8.J(composerImpl, rowLocalMap, setLocalMap);
+                ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(composerImpl, rowLocalMap, setLocalMap);
                 ww0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                mw8.J(composerImpl, rowModifier, setModifier);
+                ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
                 p97.c(mw8.E(R.drawable.ic_webcam, 0, composerImpl), null, ComposeInterop.size(modifierCompanion, 16.0F),
                         (gv.I(composerImpl) ? v81.b : v81.a).f, composerImpl, 440, 0);
                 // The badge shows the total number of webcams, not the number currently visible.

@@ -90,12 +90,12 @@ implements ResortDao {
                         boolean pisteTypeNull = statement.isNull(3);
                         String timestampStatus = null;
                         Integer pisteTypeId = pisteTypeNull ? null : Integer.valueOf((int) statement.getLong(3));
-                        String abbreviation = statement.isNull(4) ? null : statement.getString(4);
-                        String name = statement.isNull(5) ? null : statement.getString(5);
+                        String abbreviation = statement.isNull(4) ? null : statement.getText(4);
+                        String name = statement.isNull(5) ? null : statement.getText(5);
                         Integer count = statement.isNull(6) ? null : Integer.valueOf((int) statement.getLong(6));
                         Integer status = statement.isNull(7) ? null : Integer.valueOf((int) statement.getLong(7));
                         if (!statement.isNull(8)) {
-                            timestampStatus = statement.getString(8);
+                            timestampStatus = statement.getText(8);
                         }
                         list.add(new RawPoint(id, resortId, apiOrderIndex, pisteTypeId, abbreviation, name, count, status, timestampStatus));
                     }

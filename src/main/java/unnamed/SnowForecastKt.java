@@ -486,8 +486,6 @@ public abstract class SnowForecastKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, keyHashValue, setKeyHash);
-            NodeAction nodeInit = UiNodeSetters.NODE_INIT;
-            NodeUpdater.apply(composerImpl, nodeInit);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             legend.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteStatement;
 
 import kotlinx.coroutines.flow.Flow;
@@ -140,7 +142,7 @@ public final class SnowReportDao implements ForecastRepository2 {
         try {
             // If resort_id were missing from the result there would be nothing to match rows
             // against keys with, so the map is left untouched.
-            final int _itemKeyIndex = ColumnIndexes.columnIndexOf(_stmt, "resort_id");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "resort_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -335,63 +337,63 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmpAvalancheWarningLevelStatus = null;
                     }
                     else {
-                        _tmpAvalancheWarningLevelStatus = _stmt.getString(_cursorIndexOfAvalancheWarningLevelStatus);
+                        _tmpAvalancheWarningLevelStatus = _stmt.getText(_cursorIndexOfAvalancheWarningLevelStatus);
                     }
                     final String _tmpWeatherMountainStatus;
                     if (_stmt.isNull(_cursorIndexOfWeatherMountainStatus)) {
                         _tmpWeatherMountainStatus = null;
                     }
                     else {
-                        _tmpWeatherMountainStatus = _stmt.getString(_cursorIndexOfWeatherMountainStatus);
+                        _tmpWeatherMountainStatus = _stmt.getText(_cursorIndexOfWeatherMountainStatus);
                     }
                     final String _tmpWeatherValleyStatus;
                     if (_stmt.isNull(_cursorIndexOfWeatherValleyStatus)) {
                         _tmpWeatherValleyStatus = null;
                     }
                     else {
-                        _tmpWeatherValleyStatus = _stmt.getString(_cursorIndexOfWeatherValleyStatus);
+                        _tmpWeatherValleyStatus = _stmt.getText(_cursorIndexOfWeatherValleyStatus);
                     }
                     final String _tmpWeatherNote;
                     if (_stmt.isNull(_cursorIndexOfWeatherNote)) {
                         _tmpWeatherNote = null;
                     }
                     else {
-                        _tmpWeatherNote = _stmt.getString(_cursorIndexOfWeatherNote);
+                        _tmpWeatherNote = _stmt.getText(_cursorIndexOfWeatherNote);
                     }
                     final String _tmpLastSnowfall;
                     if (_stmt.isNull(_cursorIndexOfLastSnowfall)) {
                         _tmpLastSnowfall = null;
                     }
                     else {
-                        _tmpLastSnowfall = _stmt.getString(_cursorIndexOfLastSnowfall);
+                        _tmpLastSnowfall = _stmt.getText(_cursorIndexOfLastSnowfall);
                     }
                     final String _tmpValleyLastSnowfall;
                     if (_stmt.isNull(_cursorIndexOfValleyLastSnowfall)) {
                         _tmpValleyLastSnowfall = null;
                     }
                     else {
-                        _tmpValleyLastSnowfall = _stmt.getString(_cursorIndexOfValleyLastSnowfall);
+                        _tmpValleyLastSnowfall = _stmt.getText(_cursorIndexOfValleyLastSnowfall);
                     }
                     final String _tmpVillageLastSnowfall;
                     if (_stmt.isNull(_cursorIndexOfVillageLastSnowfall)) {
                         _tmpVillageLastSnowfall = null;
                     }
                     else {
-                        _tmpVillageLastSnowfall = _stmt.getString(_cursorIndexOfVillageLastSnowfall);
+                        _tmpVillageLastSnowfall = _stmt.getText(_cursorIndexOfVillageLastSnowfall);
                     }
                     final String _tmpSnowCondition;
                     if (_stmt.isNull(_cursorIndexOfSnowCondition)) {
                         _tmpSnowCondition = null;
                     }
                     else {
-                        _tmpSnowCondition = _stmt.getString(_cursorIndexOfSnowCondition);
+                        _tmpSnowCondition = _stmt.getText(_cursorIndexOfSnowCondition);
                     }
                     final String _tmpSnowConditionPartial;
                     if (_stmt.isNull(_cursorIndexOfSnowConditionPartial)) {
                         _tmpSnowConditionPartial = null;
                     }
                     else {
-                        _tmpSnowConditionPartial = _stmt.getString(_cursorIndexOfSnowConditionPartial);
+                        _tmpSnowConditionPartial = _stmt.getText(_cursorIndexOfSnowConditionPartial);
                     }
                     final Boolean _tmpIsSnowConditionPartialLabel;
                     final Integer _tmp_15;
@@ -410,14 +412,14 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmpSlopeCondition = null;
                     }
                     else {
-                        _tmpSlopeCondition = _stmt.getString(_cursorIndexOfSlopeCondition);
+                        _tmpSlopeCondition = _stmt.getText(_cursorIndexOfSlopeCondition);
                     }
                     final String _tmpSlopeConditionPartial;
                     if (_stmt.isNull(_cursorIndexOfSlopeConditionPartial)) {
                         _tmpSlopeConditionPartial = null;
                     }
                     else {
-                        _tmpSlopeConditionPartial = _stmt.getString(_cursorIndexOfSlopeConditionPartial);
+                        _tmpSlopeConditionPartial = _stmt.getText(_cursorIndexOfSlopeConditionPartial);
                     }
                     final Boolean _tmpIsSlopeConditionPartialLabel;
                     final Integer _tmp_17;
@@ -434,14 +436,14 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmpValleyRun = null;
                     }
                     else {
-                        _tmpValleyRun = _stmt.getString(_cursorIndexOfValleyRun);
+                        _tmpValleyRun = _stmt.getText(_cursorIndexOfValleyRun);
                     }
                     final String _tmpValleyRunPartial;
                     if (_stmt.isNull(_cursorIndexOfValleyRunPartial)) {
                         _tmpValleyRunPartial = null;
                     }
                     else {
-                        _tmpValleyRunPartial = _stmt.getString(_cursorIndexOfValleyRunPartial);
+                        _tmpValleyRunPartial = _stmt.getText(_cursorIndexOfValleyRunPartial);
                     }
                     final Boolean _tmpIsValleyRunPartialLabel;
                     final Integer _tmp_19;
@@ -482,35 +484,35 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmpNote = null;
                     }
                     else {
-                        _tmpNote = _stmt.getString(_cursorIndexOfNote);
+                        _tmpNote = _stmt.getText(_cursorIndexOfNote);
                     }
                     final String _tmpOperationStatus;
                     if (_stmt.isNull(_cursorIndexOfOperationStatus)) {
                         _tmpOperationStatus = null;
                     }
                     else {
-                        _tmpOperationStatus = _stmt.getString(_cursorIndexOfOperationStatus);
+                        _tmpOperationStatus = _stmt.getText(_cursorIndexOfOperationStatus);
                     }
                     final String _tmpOperationNote;
                     if (_stmt.isNull(_cursorIndexOfOperationNote)) {
                         _tmpOperationNote = null;
                     }
                     else {
-                        _tmpOperationNote = _stmt.getString(_cursorIndexOfOperationNote);
+                        _tmpOperationNote = _stmt.getText(_cursorIndexOfOperationNote);
                     }
                     final String _tmpOperationFrom;
                     if (_stmt.isNull(_cursorIndexOfOperationFrom)) {
                         _tmpOperationFrom = null;
                     }
                     else {
-                        _tmpOperationFrom = _stmt.getString(_cursorIndexOfOperationFrom);
+                        _tmpOperationFrom = _stmt.getText(_cursorIndexOfOperationFrom);
                     }
                     final String _tmpOperationTo;
                     if (_stmt.isNull(_cursorIndexOfOperationTo)) {
                         _tmpOperationTo = null;
                     }
                     else {
-                        _tmpOperationTo = _stmt.getString(_cursorIndexOfOperationTo);
+                        _tmpOperationTo = _stmt.getText(_cursorIndexOfOperationTo);
                     }
                     final Boolean _tmpIsFunparkOpen;
                     final Integer _tmp_24;
@@ -575,7 +577,7 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmpCrossCountryCondition = null;
                     }
                     else {
-                        _tmpCrossCountryCondition = _stmt.getString(_cursorIndexOfCrossCountryCondition);
+                        _tmpCrossCountryCondition = _stmt.getText(_cursorIndexOfCrossCountryCondition);
                     }
                     final Float _tmpCrossCountrySkatingKmGroomed;
                     if (_stmt.isNull(_cursorIndexOfCrossCountrySkatingKmGroomed)) {
@@ -590,21 +592,21 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmpCrossCountrySkatingCondition = null;
                     }
                     else {
-                        _tmpCrossCountrySkatingCondition = _stmt.getString(_cursorIndexOfCrossCountrySkatingCondition);
+                        _tmpCrossCountrySkatingCondition = _stmt.getText(_cursorIndexOfCrossCountrySkatingCondition);
                     }
                     final String _tmpAvalancheWarningServiceLink;
                     if (_stmt.isNull(_cursorIndexOfAvalancheWarningServiceLink)) {
                         _tmpAvalancheWarningServiceLink = null;
                     }
                     else {
-                        _tmpAvalancheWarningServiceLink = _stmt.getString(_cursorIndexOfAvalancheWarningServiceLink);
+                        _tmpAvalancheWarningServiceLink = _stmt.getText(_cursorIndexOfAvalancheWarningServiceLink);
                     }
                     final String _tmpAvalancheWarningServiceText;
                     if (_stmt.isNull(_cursorIndexOfAvalancheWarningServiceText)) {
                         _tmpAvalancheWarningServiceText = null;
                     }
                     else {
-                        _tmpAvalancheWarningServiceText = _stmt.getString(_cursorIndexOfAvalancheWarningServiceText);
+                        _tmpAvalancheWarningServiceText = _stmt.getText(_cursorIndexOfAvalancheWarningServiceText);
                     }
                     final Integer _tmpAvalancheWarningLevel;
                     if (_stmt.isNull(_cursorIndexOfAvalancheWarningLevel)) {
@@ -684,7 +686,7 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmpName = null;
                     }
                     else {
-                        _tmpName = _stmt.getString(_cursorIndexOfName);
+                        _tmpName = _stmt.getText(_cursorIndexOfName);
                     }
                     final Integer _tmpFederalStateId;
                     if (_stmt.isNull(_cursorIndexOfFederalStateId)) {
@@ -707,7 +709,7 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmpSymbol = null;
                     }
                     else {
-                        _tmpSymbol = _stmt.getString(_cursorIndexOfSymbol);
+                        _tmpSymbol = _stmt.getText(_cursorIndexOfSymbol);
                     }
                     final Instant2 _tmpTimestamp;
                     final Long _tmp_3;
@@ -747,7 +749,7 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmpLink = null;
                     }
                     else {
-                        _tmpLink = _stmt.getString(_cursorIndexOfLink);
+                        _tmpLink = _stmt.getText(_cursorIndexOfLink);
                     }
                     final SlopeEntity _item_1 = new SlopeEntity(_tmp,_tmpName,_tmpFederalStateId,_tmpElevation,_tmpSymbol,_tmpTimestamp,_tmpTemperature,_tmpPrecipitation,_tmpSunIndex,_tmpLink);
                     _tmpRelation.add(_item_1);

@@ -124,8 +124,7 @@ public final class SplitIterator implements Iterator {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            Assertions.noSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         // Resetting to "not ready" makes the next hasNext scan for a new piece.
         this.state = (byte) 2;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Intent
 import kotlinx.coroutines.CancellationException
 import timber.log.Timber

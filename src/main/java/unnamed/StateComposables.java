@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
@@ -110,7 +112,7 @@ public abstract class StateComposables {
             Modifier modifierCompanion2 = Modifier.Companion;
             // The runner's change bits are shifted into slot 1; 392 marks the state as static and
             // the modifier as default.
-            SurfaceStateContent((UnitsState) Checks2.collectAsState(unitsViewModel.state, startRestartGroup).getValue(), stateActionRunner, modifierCompanion2, startRestartGroup, ((changedInstance << 3) & 112) | 392, 0);
+            SurfaceStateContent((UnitsState) SnapshotStateKt.collectAsState(unitsViewModel.state, null, startRestartGroup, 0, 1).getValue(), stateActionRunner, modifierCompanion2, startRestartGroup, ((changedInstance << 3) & 112) | 392, 0);
             contextElementChain = modifierCompanion2;
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Modifier node that registers itself in the steps of its state while that state is a
  * ProcessorChain.
  */
-public final class StateSwitcher extends ModifierNode {
+public final class StateSwitcher extends Modifier.Node {
     public SwitcherState state;
 
     public StateSwitcher(SwitcherState state) {

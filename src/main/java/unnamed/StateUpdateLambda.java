@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -151,8 +154,7 @@ public final class StateUpdateLambda implements Function1 {
                 } else if (pickOutcome.equals(PickUnknown.INSTANCE)) {
                     return Unit.INSTANCE;
                 } else {
-                    ErrorReporter2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             case 13: {
@@ -162,7 +164,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                MapEditor style = (MapEditor) obj;
+                SemanticsPropertyReceiver style = (SemanticsPropertyReceiver) obj;
                 // The style is set only when the stored string is not blank, so an empty value
                 // keeps the current style.
                 if (!StringsKt.P((CharSequence) endpoint.getValue())) {
@@ -203,8 +205,7 @@ public final class StateUpdateLambda implements Function1 {
                     endpoint.setValue(new CameraPermissionState(false));
                     return Unit.INSTANCE;
                 }
-                ErrorReporter2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             case 20: {
                 MapController2 ready = (MapController2) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -46,8 +48,7 @@ public final class StateUpdater implements Function1 {
                 // Only QueryResultEvent is accepted here; anything else goes to the unreachable
                 // handler.
                 if(!(value instanceof QueryResultEvent)) {
-                    ErrorReporter2.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 this.state.setValue(((QueryResultEvent)value).value);
                 return Unit.INSTANCE;
@@ -83,8 +84,7 @@ public final class StateUpdater implements Function1 {
                     this.state.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
-                ErrorReporter2.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             case 11: {
                 this.state.setValue(((Boolean)value));
@@ -105,8 +105,7 @@ public final class StateUpdater implements Function1 {
                         this.state.setValue(((OnSelectFrame)value).frame);
                     }
                     else if(!((Marker68)value).equals(FrameMarkers.DISMISSED)) {
-                        ErrorReporter2.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

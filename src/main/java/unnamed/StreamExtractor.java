@@ -60,7 +60,7 @@ public final class StreamExtractor implements ContainerExtractor {
         int headerSize = this.headerSize;
         int chunkSize = this.chunkSize;
         // Sniffing needs both sizes set; -1 in either one fails the argument check.
-        Checks2.checkArgument(chunkSize != -1 && headerSize != -1);
+        androidx.media3.common.util.Assertions.checkArgument(chunkSize != -1 && headerSize != -1);
         AtomReader atomReader = new AtomReader(headerSize);
         byte[] buffer = atomReader.data;
         DefaultStreamReader reader2 = (DefaultStreamReader) input;

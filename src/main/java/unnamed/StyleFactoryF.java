@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Reflection;
@@ -225,10 +227,10 @@ public final class StyleFactoryF implements Function4Result {
                 // Four remembered callbacks follow, each keyed only on the view model, so a new
                 // view model replaces all of them.
                 OnboardingViewModel viewModel = PaywallUiKt.obtainPaywallViewModel($composer);
-                ValueProvider2 collectAsState = Checks2.collectAsState(viewModel.stepState, $composer);
-                ValueProvider2 collectAsState2 = Checks2.collectAsState(viewModel.currentScreen, $composer);
-                ValueProvider2 collectAsState3 = Checks2.collectAsState(viewModel.isPaywallEnabled, $composer);
-                ValueProvider2 collectAsState4 = Checks2.collectAsState(viewModel.isBusy, $composer);
+                State collectAsState = SnapshotStateKt.collectAsState(viewModel.stepState, null, $composer, 0, 1);
+                State collectAsState2 = SnapshotStateKt.collectAsState(viewModel.currentScreen, null, $composer, 0, 1);
+                State collectAsState3 = SnapshotStateKt.collectAsState(viewModel.isPaywallEnabled, null, $composer, 0, 1);
+                State collectAsState4 = SnapshotStateKt.collectAsState(viewModel.isBusy, null, $composer, 0, 1);
                 boolean changedInstance = $composer.changedInstance(viewModel);
                 Object rememberedEffect = $composer.rememberedValue();
                 if (changedInstance || rememberedEffect == emptySlot) {

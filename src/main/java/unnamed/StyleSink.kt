@@ -1,6 +1,8 @@
 package unnamed
 
-interface StyleSink : DensityConverter {
+import androidx.compose.ui.unit.Density
+
+interface StyleSink : Density {
     fun setClip(clip: Boolean)
 
     fun setElevation(elevation: Float)

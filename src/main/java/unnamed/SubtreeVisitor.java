@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -29,14 +31,14 @@ public final class SubtreeVisitor {
      * Walks the modifier subtree below modifierNode depth-first and adds to set every input node
      * tied to pointerInput, pruning subtrees that already handle it.
      */
-    public static void visitSubtreeIf(ModifierNode modifierNode, InputTarget pointerInput, HashSet set) {
+    public static void visitSubtreeIf(Modifier.Node modifierNode, InputTarget pointerInput, HashSet set) {
         // Unattached nodes have no valid child links, so the walk is refused.
         if (!modifierNode.node.attached) {
             ArgumentCheckKt.throwIllegalState("visitSubtreeIf called on an unattached node");
         }
-        ObjectVector mutableVector = new ObjectVector(0, new ModifierNode[16]);
-        ModifierNode node = modifierNode.node;
-        ModifierNode node2 = node.child;
+        ObjectVector mutableVector = new ObjectVector(0, new Modifier.Node[16]);
+        Modifier.Node node = modifierNode.node;
+        Modifier.Node node2 = node.child;
         // With no direct child, the walk starts from the node's own children instead.
         if (node2 == null) {
             ComponentUtil.addChildren(mutableVector, node);
@@ -48,15 +50,15 @@ public final class SubtreeVisitor {
             int i2 = mutableVector.size;
             if (i2 != 0) {
                 // Pops from the end, so the vector acts as a stack and traversal is depth-first.
-                ModifierNode node3 = (ModifierNode) mutableVector.removeAt(i2 - 1);
+                Modifier.Node node3 = (Modifier.Node) mutableVector.removeAt(i2 - 1);
                 // Kind bit 32 in the aggregate means some descendant is an input node; subtrees
                 // without it are skipped except for queuing their children.
                 if ((node3.aggregateChildKinds & 32) != 0) {
-                    ModifierNode node4 = node3;
+                    Modifier.Node node4 = node3;
                     while (node4 != null && node4.attached) {
                         if ((node4.kinds & 32) != 0) {
                             ObjectVector stack = null;
-                            ModifierNode node5 = node4;
+                            Modifier.Node node5 = node4;
                             while (node5 != null) {
                                 if (node5 instanceof InputNode) {
                                     InputNode inputNode = (InputNode) node5;
@@ -77,14 +79,14 @@ public final class SubtreeVisitor {
                                     // Delegates carrying kind 32 are expanded: the first replaces
                                     // node5 directly, and any further ones go onto a lazily
                                     // created stack.
-                                    for (ModifierNode node6 = delegatingNode.delegate; node6 != null; node6 = node6.child) {
+                                    for (Modifier.Node node6 = delegatingNode.delegate; node6 != null; node6 = node6.child) {
                                         if ((node6.kinds & 32) != 0) {
                                             i3++;
                                             if (i3 == 1) {
                                                 node5 = node6;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectVector(0, new ModifierNode[16]);
+                                                    stack = new ObjectVector(0, new Modifier.Node[16]);
                                                 }
                                                 if (node5 != null) {
                                                     stack.add(node5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -744,8 +746,7 @@ public final class SunHorizonTracker implements ProgressTracker {
             case 8:
                 return TrackPhase.ACQUIRING;
             default:
-                ErrorReporter2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 /**
  * Density-aware reader whose call hands its result to a callback.
  */
-interface SuspendReader : DensityConverter {
+interface SuspendReader : Density {
     fun readValue(callback: ReadCallback): Any?
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -83,11 +85,11 @@ public final class SwitchFunction1 implements Function1 {
                SQLiteStatement statement = it.prepare(sql);
                ArrayList zones;
                try {
-                  int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                  int nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name");
-                  int rangeStartIndex = StatementUtils.getColumnIndexOrThrow(statement, "rangeStart");
-                  int rangeEndIndex = StatementUtils.getColumnIndexOrThrow(statement, "rangeEnd");
-                  int colorHexIndex = StatementUtils.getColumnIndexOrThrow(statement, "colorHex");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                  int rangeStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rangeStart");
+                  int rangeEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rangeEnd");
+                  int colorHexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorHex");
                   zones = new ArrayList();
                   while (statement.step()) {
                      long id = statement.getLong(idIndex);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.IntentSender;
 import android.view.View;
 
@@ -144,7 +146,7 @@ public final class SwitchFunction12 implements Function1 {
                 return ((RainAlertSource.Provider) input).create((String) receiver, enabled);
             case 7:
                 zpf sliderState = (zpf) receiver;
-                MapEditor mapEditor = (MapEditor) input;
+                SemanticsPropertyReceiver mapEditor = (SemanticsPropertyReceiver) input;
                 // Disabling happens before the value and handler are set, so a disabled editor
                 // still shows the value.
                 if (!enabled) {

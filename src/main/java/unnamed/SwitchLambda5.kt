@@ -126,7 +126,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                     }
                     result = Unit
                 } else {
-                    ErrorReporter2.unmatched()
+                    throw NoWhenBranchMatchedException()
                 }
                 return result
             }
@@ -210,7 +210,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                     CoroutineLauncher.launch(scope, null, null, ResumableLambda(modelState, block, idState, null), 3)
                     result = Unit
                 } else {
-                    ErrorReporter2.unmatched()
+                    throw NoWhenBranchMatchedException()
                 }
                 return result
             }
@@ -230,7 +230,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                     CoroutineLauncher.launch(scope, null, null, SuspendTask(layerSource, null, 9.toByte()), 3)
                 } else {
                     if (event != NavEventClose) {
-                        ErrorReporter2.unmatched()
+                        throw NoWhenBranchMatchedException()
                         return result
                     }
                     onClose.invoke()
@@ -280,7 +280,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                     val ordinal = (mode.value as SearchMode).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            ErrorReporter2.unmatched()
+                            throw NoWhenBranchMatchedException()
                             return result
                         }
                         mode.value = SearchMode.FriendsOverview
@@ -348,7 +348,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                         viewModel.refreshJob = CoroutineLauncher.launch(ConfigurationButtons.scopeOf(viewModel), null, null, SuspendTask(viewModel, null, 25.toByte()), 3)
                     } else {
                         if (action != FriendsActionType.Login) {
-                            ErrorReporter2.unmatched()
+                            throw NoWhenBranchMatchedException()
                             return result
                         }
                         events.send(openLogin)
@@ -370,7 +370,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                     CoroutineLauncher.launch(scope, null, null, FriendActionCoroutine(4.toByte(), null, viewModel, loading), 3)
                 } else {
                     if (event != PisteBackRetry) {
-                        ErrorReporter2.unmatched()
+                        throw NoWhenBranchMatchedException()
                         return result
                     }
                     CoroutineLauncher.launch(scope, null, null, SuspendWorker(viewModel, null, 1.toByte()), 3)
@@ -532,7 +532,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                     CoroutineLauncher.launch(scope, null, null, PermissionResultJob(true, handler, resultState, null, 4.toByte()), 3)
                 } else {
                     if (event !is PermissionResult) {
-                        ErrorReporter2.unmatched()
+                        throw NoWhenBranchMatchedException()
                         return result
                     }
                     // The job is sent granted as the inverse of denied; an explicit
@@ -593,7 +593,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                     events.send(OpenReport("piste_details", "piste_details"))
                 } else {
                     if (action != PisteDetailDismiss) {
-                        ErrorReporter2.unmatched()
+                        throw NoWhenBranchMatchedException()
                         return result
                     }
                     dismissed.value = true
@@ -636,7 +636,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                         }
                     } else {
                         if (action != GalleryMore) {
-                            ErrorReporter2.unmatched()
+                            throw NoWhenBranchMatchedException()
                             return result
                         }
                         events.send(ShowMoreEvent())
@@ -661,7 +661,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                     openFile.launch(action.input)
                 } else {
                     if (action != PickerOpenGallery) {
-                        ErrorReporter2.unmatched()
+                        throw NoWhenBranchMatchedException()
                         return result
                     }
                     openGallery.launch(Unit)
@@ -716,7 +716,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                     viewModel.dispatch(CollectTours(name, ids))
                 } else {
                     if (action !is TourMenuMove) {
-                        ErrorReporter2.unmatched()
+                        throw NoWhenBranchMatchedException()
                         return result
                     }
                     val targetId = action.targetId

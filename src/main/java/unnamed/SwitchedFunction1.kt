@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.serialization.encoding.CompositeEncoder
 
 import androidx.compose.ui.Modifier

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -165,19 +167,19 @@ public final class SwitchedLambda implements Function1 {
                     }
                     // Each lookup throws if the column is absent, so a schema rename fails here
                     // and not at the row reads.
-                    int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                    int timestampIndex = StatementUtils.getColumnIndexOrThrow(statement, "timestamp");
-                    int nextUpdateAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "next_update_at");
-                    int dayIndex = StatementUtils.getColumnIndexOrThrow(statement, "day");
-                    int intervalHoursIndex = StatementUtils.getColumnIndexOrThrow(statement, "interval_hours");
-                    int startAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "start_at");
-                    int endAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "end_at");
-                    int proOnlyIndex = StatementUtils.getColumnIndexOrThrow(statement, "pro_only");
-                    int countryIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "country_id");
-                    int countryNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "country_name");
-                    int thumbUrlIndex = StatementUtils.getColumnIndexOrThrow(statement, "thumb_url");
-                    int detailUrlIndex = StatementUtils.getColumnIndexOrThrow(statement, "detail_url");
-                    int fullUrlIndex = StatementUtils.getColumnIndexOrThrow(statement, "full_url");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int nextUpdateAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_update_at");
+                    int dayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                    int intervalHoursIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_hours");
+                    int startAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_at");
+                    int endAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_at");
+                    int proOnlyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pro_only");
+                    int countryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country_id");
+                    int countryNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country_name");
+                    int thumbUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumb_url");
+                    int detailUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "detail_url");
+                    int fullUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "full_url");
                     // first pass collects the country ids, the dao then loads the matching countries
                     LongMap countries = new LongMap(null);
                     while (statement.step()) {
@@ -276,15 +278,15 @@ public final class SwitchedLambda implements Function1 {
                     } else {
                         statement.bindLong(3, fromDay.intValue());
                     }
-                    int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                    int referenceIndex = StatementUtils.getColumnIndexOrThrow(statement, "reference");
-                    int referenceIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "reference_id");
-                    int sourceIndex = StatementUtils.getColumnIndexOrThrow(statement, "source");
-                    int textIndex = StatementUtils.getColumnIndexOrThrow(statement, "text");
-                    int typeIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "weather_forecast_text_type_id");
-                    int dateIndex = StatementUtils.getColumnIndexOrThrow(statement, "date");
-                    int provisionedAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "provisioned_at");
-                    int createdAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int referenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reference");
+                    int referenceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reference_id");
+                    int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                    int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                    int typeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weather_forecast_text_type_id");
+                    int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                    int provisionedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "provisioned_at");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                     ArrayList texts = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(idIndex);

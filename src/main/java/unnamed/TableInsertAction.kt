@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 /**
  * Calculates the pixel offset of every sheet detent, stores it per detent and keeps the smallest
  * one in the sheet state.
  */
 class TableInsertAction(
-  private val density: DensityConverter,
+  private val density: Density,
   private val state: AudioSource,
   private val startOffset: Float,
   private val endOffset: Float,

@@ -277,7 +277,7 @@ internal class TaggedSuspendLambda3(
                     LoadedEmpty
                 } else {
                     if (source !is LoadedState) {
-                        ErrorReporter2.unreachable()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     val currentState = source.value as Webcam?

@@ -117,7 +117,7 @@ public abstract class TextContextMenuComposables {
 
          ComposeInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
          ComposeInterop.updaterSet(composer, innerLocalMap, setLocalMap);
-         StringUtils.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, reuseKeyHash);
+         ComposeInterop.updaterSet(composer, innerKeyHash, setKeyHash);
          ComposeInterop.updaterSet(composer, innerModifier, setModifier);
          String trialHint = option.trialHint;
          // Null texts still open and close a group with their own key, so the slot structure stays

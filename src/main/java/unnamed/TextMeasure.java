@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextMeasure {
@@ -11,7 +13,7 @@ public abstract class TextMeasure {
    }
 
    // Packs the measured width into the high and the height into the low 32 bits.
-   public static final long measureSize(TextStyle style, DensityConverter density, LayoutFactory factory, String text, int maxLines) {
+   public static final long measureSize(TextStyle style, Density density, LayoutFactory factory, String text, int maxLines) {
       // Zero constraints with the 15 flag; the width is not capped, so the sample is laid out at
       // its natural width.
       LayoutResult layout = TextLayouts.create(text, style, ConstraintMath.constraints(0, 0, 0, 0, 15), density, factory, kotlin.collections.EmptyList.INSTANCE, maxLines, 64);
@@ -20,7 +22,7 @@ public abstract class TextMeasure {
       return (long)CodecUtil.ceilToInt(((LayoutMetrics)layout.metrics).width()) << 32 | CodecUtil.ceilToInt(layout.height()) & 4294967295L;
    }
 
-   public static long measureSampleSize(TextStyle style, DensityConverter density, LayoutFactory factory) {
+   public static long measureSampleSize(TextStyle style, Density density, LayoutFactory factory) {
       return measureSize(style, density, factory, SAMPLE_TEXT, 1);
    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.Composer;
 
 /** Helpers for resolving shape tokens. */
 public abstract class ThemeTokens {
   /** Key for retrieving the current shapes in composition. */
-  public static final AnimationSpec2 TEXT_STYLE_KEY =
-          new AnimationSpec2(new DefaultsProvider((byte) 24), (byte) 1);
+  public static final ProvidableCompositionLocal TEXT_STYLE_KEY =
+          CompositionLocalKt.staticCompositionLocalOf(new DefaultsProvider((byte) 24));
 
   public static final ForecastTabData resolveToken(CornerSize cornerSize, Composer composer) {
     Shapes2 shapes = (Shapes2) composer.consume(TEXT_STYLE_KEY);
@@ -42,8 +46,7 @@ public abstract class ThemeTokens {
       case 14:
         return shapes.small;
       default:
-        ErrorReporter2.reportUnreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
   }
 

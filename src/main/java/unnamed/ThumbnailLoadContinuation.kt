@@ -14,7 +14,7 @@ class ThumbnailLoadContinuation(
         val density = cache.density
         val styleTypedUri = request.callback
         if (styleTypedUri !is StyleUri) {
-            ErrorReporter2.unexpectedBranch()
+            throw NoWhenBranchMatchedException()
             return null
         }
         val uri = styleTypedUri.uri

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class TimedCommand implements Command {
     public final Scope host;
     public final PairProvider request;
@@ -39,7 +41,7 @@ public final class TimedCommand implements Command {
             ComposeUtils2.dispatch(args);
         } else {
             // Requests that are neither Dispatchable nor Trigger2 are not expected.
-            ErrorReporter2.reportUnreachable();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,12 +14,12 @@ public final class TitledModifierLambda implements Function2 {
     public final byte $r8$classId;
     public final String $title;
     public final String $subtitle;
-    public final x7a $modifier;
+    public final Modifier $modifier;
 
     /**
      * The changed argument is not stored; the calls below pass fixed flags instead.
      */
-    public TitledModifierLambda(String title, x7a modifier, String subtitle, int changed) {
+    public TitledModifierLambda(String title, Modifier modifier, String subtitle, int changed) {
         $r8$classId = 0;
         this.$title = title;
         this.$modifier = modifier;
@@ -27,7 +29,7 @@ public final class TitledModifierLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte classId = this.$r8$classId;
-        x7a modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         String subtitle = this.$subtitle;
         String title = this.$title;
         Composer composer = (Composer) o;
@@ -45,7 +47,7 @@ public final class TitledModifierLambda implements Function2 {
         }
     }
 
-    public TitledModifierLambda(String title, String subtitle, x7a modifier, int changed, byte classId) {
+    public TitledModifierLambda(String title, String subtitle, Modifier modifier, int changed, byte classId) {
         $r8$classId = classId;
         $title = title;
         $subtitle = subtitle;

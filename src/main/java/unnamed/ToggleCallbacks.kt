@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * By default a callback is dismissible, not transient and not collapsed.
  */
@@ -13,5 +15,5 @@ internal interface ToggleCallbacks : Lifecycled {
     val isCollapsed: Boolean
         get() = false
 
-    fun setCallback(callback: MapEditor)
+    fun setCallback(callback: SemanticsPropertyReceiver)
 }

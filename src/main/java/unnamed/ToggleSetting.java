@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,7 +11,7 @@ public final class ToggleSetting extends DragGestureHandler {
     public boolean enabled;
 
     @Override
-    public final void applyToEditor(MapEditor editor) {
+    public final void applyToEditor(SemanticsPropertyReceiver editor) {
         boolean value = enabled;
         KeyedFunction[] properties = MapMutator.properties;
         BooleanKey key = Keys.ENABLED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Only the top value is stored; left, right and bottom are always zero.
  */
@@ -14,22 +16,22 @@ public final class TopInsets implements IntrinsicSizer {
      * The top value is returned as the minimum width; all other minimums are zero.
      */
     @Override
-    public final int minIntrinsicWidth(DensityConverter density) {
+    public final int minIntrinsicWidth(Density density) {
         return this.top;
     }
 
     @Override
-    public final int minIntrinsicHeight(DensityConverter density) {
+    public final int minIntrinsicHeight(Density density) {
         return 0;
     }
 
     @Override
-    public final int minIntrinsicWidthForHeight(DensityConverter density, TextDirection textDirection) {
+    public final int minIntrinsicWidthForHeight(Density density, TextDirection textDirection) {
         return 0;
     }
 
     @Override
-    public final int minIntrinsicHeightForWidth(DensityConverter density, TextDirection textDirection) {
+    public final int minIntrinsicHeightForWidth(Density density, TextDirection textDirection) {
         return 0;
     }
 

@@ -154,40 +154,40 @@ public final class TourQueryMapper implements Function1 {
                     // The narrowing casts to int drop the upper bits of any stored value outside
                     // the int range.
                     final Integer idTouren = statement.isNull(columnIndex2) ? null : (int) statement.getLong(columnIndex2);
-                    final String hid = statement.isNull(columnIndex3) ? null : statement.getString(columnIndex3);
+                    final String hid = statement.isNull(columnIndex3) ? null : statement.getText(columnIndex3);
                     final Long tourTypeId = statement.isNull(columnIndex4) ? null : statement.getLong(columnIndex4);
                     final Integer live = statement.isNull(columnIndex5) ? null : (int) statement.getLong(columnIndex5);
                     final Integer liveInProgress = statement.isNull(columnIndex6) ? null : (int) statement.getLong(columnIndex6);
-                    final String activityUserId = statement.isNull(columnIndex7) ? null : statement.getString(columnIndex7);
-                    final String title = statement.isNull(columnIndex8) ? null : statement.getString(columnIndex8);
-                    final String titleLocation = statement.isNull(columnIndex9) ? null : statement.getString(columnIndex9);
+                    final String activityUserId = statement.isNull(columnIndex7) ? null : statement.getText(columnIndex7);
+                    final String title = statement.isNull(columnIndex8) ? null : statement.getText(columnIndex8);
+                    final String titleLocation = statement.isNull(columnIndex9) ? null : statement.getText(columnIndex9);
                     final Integer feeling = statement.isNull(columnIndex10) ? null : (int) statement.getLong(columnIndex10);
                     final int utcOffset = (int) statement.getLong(columnIndex11);
-                    final String note = statement.isNull(columnIndex12) ? null : statement.getString(columnIndex12);
+                    final String note = statement.isNull(columnIndex12) ? null : statement.getText(columnIndex12);
                     final int numberComments = (int) statement.getLong(columnIndex13);
                     final int numberVotes = (int) statement.getLong(columnIndex14);
                     final int numberPhotos = (int) statement.getLong(columnIndex15);
-                    final String processingVersion = statement.isNull(columnIndex16) ? null : statement.getString(columnIndex16);
+                    final String processingVersion = statement.isNull(columnIndex16) ? null : statement.getText(columnIndex16);
                     // The sync state is rebuilt from its stored int code, mirroring how the
                     // parameters are bound.
                     final SyncState syncState = StateMapper.fromCode((int) statement.getLong(columnIndex17));
                     final Long lastSyncedTimestamp = statement.isNull(columnIndex18) ? null : statement.getLong(columnIndex18);
-                    final String importReference = statement.isNull(columnIndex19) ? null : statement.getString(columnIndex19);
-                    final String importReferenceId = statement.isNull(columnIndex20) ? null : statement.getString(columnIndex20);
+                    final String importReference = statement.isNull(columnIndex19) ? null : statement.getText(columnIndex19);
+                    final String importReferenceId = statement.isNull(columnIndex20) ? null : statement.getText(columnIndex20);
                     final Double minLat = statement.isNull(columnIndex21) ? null : statement.getDouble(columnIndex21);
                     final Double maxLat = statement.isNull(columnIndex22) ? null : statement.getDouble(columnIndex22);
                     final Double minLon = statement.isNull(columnIndex23) ? null : statement.getDouble(columnIndex23);
                     final Double maxLon = statement.isNull(columnIndex24) ? null : statement.getDouble(columnIndex24);
-                    final String locationName = statement.isNull(columnIndex25) ? null : statement.getString(columnIndex25);
-                    final String locationDisplayName = statement.isNull(columnIndex26) ? null : statement.getString(columnIndex26);
-                    final String skiResortId = statement.isNull(columnIndex27) ? null : statement.getString(columnIndex27);
-                    final String initials = statement.isNull(columnIndex28) ? null : statement.getString(columnIndex28);
+                    final String locationName = statement.isNull(columnIndex25) ? null : statement.getText(columnIndex25);
+                    final String locationDisplayName = statement.isNull(columnIndex26) ? null : statement.getText(columnIndex26);
+                    final String skiResortId = statement.isNull(columnIndex27) ? null : statement.getText(columnIndex27);
+                    final String initials = statement.isNull(columnIndex28) ? null : statement.getText(columnIndex28);
                     final Double tempMinCelsius = statement.isNull(columnIndex29) ? null : statement.getDouble(columnIndex29);
                     final Double tempMaxCelsius = statement.isNull(columnIndex30) ? null : statement.getDouble(columnIndex30);
-                    final String weatherSymbol = statement.isNull(columnIndex31) ? null : statement.getString(columnIndex31);
+                    final String weatherSymbol = statement.isNull(columnIndex31) ? null : statement.getText(columnIndex31);
                     final Double snowMinCm = statement.isNull(columnIndex32) ? null : statement.getDouble(columnIndex32);
                     final Double snowMaxCm = statement.isNull(columnIndex33) ? null : statement.getDouble(columnIndex33);
-                    final String trackTypePredictionRawValue = statement.isNull(columnIndex34) ? null : statement.getString(columnIndex34);
+                    final String trackTypePredictionRawValue = statement.isNull(columnIndex34) ? null : statement.getText(columnIndex34);
                     final Integer visibilityRawValue = statement.isNull(columnIndex35) ? null : (int) statement.getLong(columnIndex35);
                     final int flags = (int) statement.getLong(columnIndex36);
                     // Any nonzero stored value reads as true.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +54,7 @@ public abstract class TrackEditDialogs {
             // it provides them.
             final ParameterMap defaultCreationExtras = owner instanceof DefaultFactoryOwner ? FlowCombiner.withInitializer(((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras(), function) : FlowCombiner.withInitializer(EmptyExtras.INSTANCE, function);
             final ComposableBase viewModel = (CutTrackViewModel) RuntimeHelpers.resolveViewModel(Reflection.getOrCreateKotlinClass(CutTrackViewModel.class), owner, null, defaultFactory, defaultCreationExtras, composer);
-            final ValueProvider2 state = Checks2.collectAsState(viewModel.stateFlow(), composer);
+            final State state = SnapshotStateKt.collectAsState(viewModel.stateFlow(), null, composer, 0, 1);
             final String errorMessage = StringResources_androidKt.stringResource(R.string.error_cut_track_too_short, composer, 0);
             MutableState callbackOnce = ListCopier.rememberUpdated(function0, composer);
             MutableState callbackOnce2 = ListCopier.rememberUpdated(function1, composer);

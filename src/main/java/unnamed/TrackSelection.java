@@ -12,7 +12,7 @@ public abstract class TrackSelection implements TrackSelectionContract {
 
     public TrackSelection(LayoutSpec2 trackGroup, int[] tracks) {
         // At least one track is required; selected index 0 relies on it.
-        Checks2.checkArgument(tracks.length > 0);
+        androidx.media3.common.util.Assertions.checkArgument(tracks.length > 0);
         trackGroup.getClass();
         DecodeInput[] trackGroupFormats = trackGroup.formats;
         this.trackGroup = trackGroup;

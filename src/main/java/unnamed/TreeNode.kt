@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Forwards drag events to parent when set, otherwise to firstChild; parent is the currently
  * hovered target.
  */
-class TreeNode(callback: SwitchedFunction1? = null) : ModifierNode(), Traversable, ResortsScope, RecurringSource, Chainable, ObservableEventListener {
+class TreeNode(callback: SwitchedFunction1? = null) : Modifier.Node(), Traversable, ResortsScope, RecurringSource, Chainable, ObservableEventListener {
     var firstChild : ObservableEventListener? = null
     var rank : Long = 0L
     var parent : TreeNode? = null

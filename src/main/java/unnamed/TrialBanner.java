@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -131,7 +133,7 @@ public abstract class TrialBanner {
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
             String title = trialOption.title;
             TextStyle textStyle2 = typography.titleStyle;
-            AnimationSpec2 animationSpec2 = TextStyleUtils.spanConverter;
+            ProvidableCompositionLocal animationSpec2 = TextStyleUtils.spanConverter;
             // The title takes its colour from the ambient composition value, not from the text
             // style.
             ComposeInterop.text(title, titleModifier, ((ColorValue3) composerImpl.consume(animationSpec2)).color, 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, textStyle2, 130040, composerImpl, 0, 0);

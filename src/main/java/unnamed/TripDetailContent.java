@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -60,7 +62,7 @@ public final class TripDetailContent implements Function4Result {
                     ? FlowCombiner.withCreationCallback(((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras(), creationCallback)
                     : FlowCombiner.withCreationCallback(ExtrasDefaults.EMPTY, creationCallback);
             TrackViewModel trackViewModel = (TrackViewModel) ViewModelLookup.obtain(Reflection.getOrCreateKotlinClass(TrackViewModel.class), owner, null, hiltViewModelFactory, extras, composer);
-            ValueProvider2 uiState = Checks2.collectAsState(trackViewModel.stateFlow(), composer);
+            State uiState = SnapshotStateKt.collectAsState(trackViewModel.stateFlow(), null, composer, 0, 1);
             Unit unit = Unit.INSTANCE;
             // Non-short-circuit ORs make sure every changed() call is made, which keeps the
             // composer's slot sequence stable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Qualifier;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,7 +12,7 @@ import java.lang.annotation.Target;
  * Type-use qualifier that is kept at runtime, so reflection can read it on types and type
  * parameters.
  */
-@QualifierMarker
+@Qualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

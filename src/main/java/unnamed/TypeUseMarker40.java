@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Qualifier;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,7 +13,7 @@ import java.lang.annotation.Target;
  * reflectively.
  */
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@QualifierMarker
+@Qualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseMarker40 {

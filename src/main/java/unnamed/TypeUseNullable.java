@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Qualifier;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -15,5 +17,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
 @RuntimeMarker10
-@QualifierMarker
+@Qualifier
 public @interface TypeUseNullable {}

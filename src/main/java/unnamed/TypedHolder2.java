@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlin.collections.ArraysKt;
@@ -168,7 +171,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         this.value = openHelper;
     }
 
-    public TypedHolder2(DensityConverter densityConverter) {
+    public TypedHolder2(Density densityConverter) {
         this.kind = 7;
         this.value = new FlingCalculator(ScrollDefaults.defaultFriction, densityConverter);
     }
@@ -481,8 +484,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         } else if (iOrdinal2 == 1) {
             arrayList = CollectionsKt.reversed(list);
         } else {
-            ErrorReporter2.reportUnreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         objectHolder2.value = arrayList;
         Double[] dArr = (Double[]) ((Collection) objectHolder2.value).toArray(new Double[0]);
@@ -504,8 +506,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                 Collections.reverse(arrayList2);
                 return arrayList2;
             }
-            ErrorReporter2.reportUnreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return ArraysKt.asList(dArr);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -290,8 +293,8 @@ public abstract class UiComponents {
                 pagerState = PagerStates.remember(0, (Function0) value, $composer2, 0, 3);
             }
             $composer2.endDefaults();
-            final AnimationSpec2 densityLocal = UiLocals.DENSITY;
-            final float density = ((DensityConverter) $composer2.consume(densityLocal)).getDensity();
+            final ProvidableCompositionLocal densityLocal = UiLocals.DENSITY;
+            final float density = ((Density) $composer2.consume(densityLocal)).getDensity();
             // Provides the current density with a fixed font scale of 1
             CloseUtils.provide(densityLocal.provides(new FixedDensity(density, 1.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-1958689872, true, new PhotoContent(state, modifier, pagerState), $composer2, 0), $composer2, 56);

@@ -158,7 +158,7 @@ class UiEventCollector : FlowCollector<Any?> {
                     }
                     else -> {
                         // Reached only by a LoginEvent matching none of the branches above.
-                        ErrorReporter2.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -203,7 +203,7 @@ class UiEventCollector : FlowCollector<Any?> {
             }
             else -> {
                 // Reached only by a ResortKey matching none of the branches above.
-                ErrorReporter2.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import kotlin.math.max
 
 /**
@@ -13,23 +15,23 @@ internal class UnionIntrinsicMeasurable(
      * Each intrinsic is the larger of the two values, so the union is at least as big as either
      * measurable.
      */
-    override fun minIntrinsicWidth(height: DensityConverter) = max(
+    override fun minIntrinsicWidth(height: Density) = max(
         first.minIntrinsicWidth(height),
         second.minIntrinsicWidth(height)
     )
 
-    override fun minIntrinsicWidthForHeight(height: DensityConverter, direction: TextDirection): Int =
+    override fun minIntrinsicWidthForHeight(height: Density, direction: TextDirection): Int =
         max(
             first.minIntrinsicWidthForHeight(height, direction),
             second.minIntrinsicWidthForHeight(height, direction)
         )
 
-    override fun minIntrinsicHeight(height: DensityConverter) = max(
+    override fun minIntrinsicHeight(height: Density) = max(
         first.minIntrinsicHeight(height),
         second.minIntrinsicHeight(height)
     )
 
-    override fun minIntrinsicHeightForWidth(height: DensityConverter, direction: TextDirection): Int =
+    override fun minIntrinsicHeightForWidth(height: Density, direction: TextDirection): Int =
         max(
             first.minIntrinsicHeightForWidth(height, direction),
             second.minIntrinsicHeightForWidth(height, direction)

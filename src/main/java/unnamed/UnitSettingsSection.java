@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
@@ -399,8 +401,7 @@ public abstract class UnitSettingsSection {
                             default:
                                 // An unknown speed ends composition through this path instead of
                                 // throwing like the other enum loops.
-                                ErrorReporter2.unreachable();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                         }
                         String label = StringResources_androidKt.stringResource(labelRes, group, 0);
                         labels.add(new Pair(speed, label));

@@ -23,6 +23,6 @@ public final class UpdateClick implements Marker75 {
     }
 
     public final String toString() {
-        return StringUtils.concat("UpdateClick(resortId=", TimestampKey.format(this.resortId), ")");
+        return ("UpdateClick(resortId=" + TimestampKey.format(this.resortId) + ")");
     }
 }

@@ -105,6 +105,6 @@ public abstract class UpdateTimeFormatting {
         String date = DateLabels.formatDate(DateTimeConversions.toLocalDateTime(instant, TimeZoneFactory.systemDefault()).date(), context);
         WallClockTime time = DateTimeConversions.toLocalDateTime(instant, TimeZoneFactory.systemDefault()).time();
         // The result is the localized date, a space and the HH:mm time.
-        return StringUtils.concat(date, " ", UpdateTimeFormatting.timeFormatter.format(time.value));
+        return (date + " " + UpdateTimeFormatting.timeFormatter.format(time.value));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -39,23 +41,23 @@ public final class UserActivityDaoQuery implements Function1 {
                         statement.bindLong(1, this.id);
                         // Column positions are looked up by name once, before stepping, so they
                         // stay valid however the table's columns are ordered.
-                        int userActivityIdIndex = ColumnIndexes.columnIndex(statement, "userActivityId");
-                        int appVersionIndex = ColumnIndexes.columnIndex(statement, "appVersion");
-                        int sdkVersionIndex = ColumnIndexes.columnIndex(statement, "sdkVersion");
-                        int deviceModelIndex = ColumnIndexes.columnIndex(statement, "deviceModel");
-                        int manufacturerIndex = ColumnIndexes.columnIndex(statement, "manufacturer");
-                        int airPressureIndex = ColumnIndexes.columnIndex(statement, "airPressure");
-                        int gyroscopeIndex = ColumnIndexes.columnIndex(statement, "gyroscope");
+                        int userActivityIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userActivityId");
+                        int appVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appVersion");
+                        int sdkVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sdkVersion");
+                        int deviceModelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceModel");
+                        int manufacturerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manufacturer");
+                        int airPressureIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "airPressure");
+                        int gyroscopeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gyroscope");
                         // Only the first matching row is read. Any further rows for the same
                         // activity are ignored.
                         if (statement.step()) {
                             long userActivityId = statement.getLong(userActivityIdIndex);
-                            String appVersion = statement.getString(appVersionIndex);
+                            String appVersion = statement.getText(appVersionIndex);
                             // The cast keeps only the low 32 bits. For example, a stored
                             // 4294967297 would read as 1.
                             int sdkVersion = (int) statement.getLong(sdkVersionIndex);
-                            String deviceModel = statement.getString(deviceModelIndex);
-                            String manufacturer = statement.getString(manufacturerIndex);
+                            String deviceModel = statement.getText(deviceModelIndex);
+                            String manufacturer = statement.getText(manufacturerIndex);
                             // Booleans are stored as integers, and any non-zero value counts as
                             // true, not just 1.
                             boolean hasAirPressure = ((int) statement.getLong(airPressureIndex)) != 0;
@@ -79,70 +81,70 @@ public final class UserActivityDaoQuery implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM UserActivity WHERE id = ?");
                     try {
                         statement.bindLong(1, this.id);
-                        int idIndex = ColumnIndexes.columnIndex(statement, "id");
-                        int uuidIndex = ColumnIndexes.columnIndex(statement, "uuid");
-                        int idTourenIndex = ColumnIndexes.columnIndex(statement, "idTouren");
-                        int hidIndex = ColumnIndexes.columnIndex(statement, "hid");
-                        int tourTypeIdIndex = ColumnIndexes.columnIndex(statement, "tourTypeId");
-                        int liveIndex = ColumnIndexes.columnIndex(statement, "live");
-                        int liveInProgressIndex = ColumnIndexes.columnIndex(statement, "liveInProgress");
-                        int userIdIndex = ColumnIndexes.columnIndex(statement, "userId");
-                        int titleIndex = ColumnIndexes.columnIndex(statement, "title");
-                        int titleLocationIndex = ColumnIndexes.columnIndex(statement, "titleLocation");
-                        int feelingIndex = ColumnIndexes.columnIndex(statement, "feeling");
-                        int utcOffsetIndex = ColumnIndexes.columnIndex(statement, "utcOffset");
-                        int noteIndex = ColumnIndexes.columnIndex(statement, "note");
-                        int numberCommentsIndex = ColumnIndexes.columnIndex(statement, "numberComments");
-                        int numberVotesIndex = ColumnIndexes.columnIndex(statement, "numberVotes");
-                        int numberPhotosIndex = ColumnIndexes.columnIndex(statement, "numberPhotos");
-                        int processingVersionIndex = ColumnIndexes.columnIndex(statement, "processingVersion");
-                        int syncStateIndex = ColumnIndexes.columnIndex(statement, "syncState");
-                        int lastSyncedTimestampIndex = ColumnIndexes.columnIndex(statement, "lastSyncedTimestamp");
-                        int importReferenceIndex = ColumnIndexes.columnIndex(statement, "importReference");
-                        int importReferenceIdIndex = ColumnIndexes.columnIndex(statement, "importReferenceId");
-                        int minLatIndex = ColumnIndexes.columnIndex(statement, "minLat");
-                        int maxLatIndex = ColumnIndexes.columnIndex(statement, "maxLat");
-                        int minLonIndex = ColumnIndexes.columnIndex(statement, "minLon");
-                        int maxLonIndex = ColumnIndexes.columnIndex(statement, "maxLon");
-                        int nameIndex = ColumnIndexes.columnIndex(statement, "name");
-                        int displayNameIndex = ColumnIndexes.columnIndex(statement, "displayName");
-                        int skiResortIdIndex = ColumnIndexes.columnIndex(statement, "skiResortId");
-                        int initialsIndex = ColumnIndexes.columnIndex(statement, "initials");
-                        int temperatureMinIndex = ColumnIndexes.columnIndex(statement, "temperatureMinCelsius");
-                        int temperatureMaxIndex = ColumnIndexes.columnIndex(statement, "temperatureMaxCelsius");
-                        int weatherSymbolIndex = ColumnIndexes.columnIndex(statement, "weatherSymbol");
-                        int snowMinIndex = ColumnIndexes.columnIndex(statement, "snowMinCm");
-                        int snowMaxIndex = ColumnIndexes.columnIndex(statement, "snowMaxCm");
-                        int trackTypePredictionIndex = ColumnIndexes.columnIndex(statement, "trackTypePredictionRawValue");
-                        int visibilityIndex = ColumnIndexes.columnIndex(statement, "visibilityRawValue");
-                        int flagsIndex = ColumnIndexes.columnIndex(statement, "flags");
-                        int didSyncUpAnonymouslyIndex = ColumnIndexes.columnIndex(statement, "didSyncUpAnonymously");
-                        int distanceIndex = ColumnIndexes.columnIndex(statement, "track_distanceMeter");
-                        int altitudeMinIndex = ColumnIndexes.columnIndex(statement, "track_altitudeMin");
-                        int altitudeMaxIndex = ColumnIndexes.columnIndex(statement, "track_altitudeMax");
-                        int ascentIndex = ColumnIndexes.columnIndex(statement, "track_ascent");
-                        int descentIndex = ColumnIndexes.columnIndex(statement, "track_descent");
-                        int vIndex = ColumnIndexes.columnIndex(statement, "track_v");
-                        int vMaxIndex = ColumnIndexes.columnIndex(statement, "track_vMax");
-                        int iIndex = ColumnIndexes.columnIndex(statement, "track_i");
-                        int iMaxIndex = ColumnIndexes.columnIndex(statement, "track_iMax");
-                        int durationIndex = ColumnIndexes.columnIndex(statement, "track_durationInSec");
-                        int durationInMotionIndex = ColumnIndexes.columnIndex(statement, "track_durationInMotionInSec");
-                        int startTimestampIndex = ColumnIndexes.columnIndex(statement, "track_startTimestamp");
-                        int heartRateIndex = ColumnIndexes.columnIndex(statement, "track_heartRate");
-                        int heartRateMaxIndex = ColumnIndexes.columnIndex(statement, "track_heartRateMax");
-                        int cadenceIndex = ColumnIndexes.columnIndex(statement, "track_cadence");
-                        int cadenceMaxIndex = ColumnIndexes.columnIndex(statement, "track_cadenceMax");
-                        int powerIndex = ColumnIndexes.columnIndex(statement, "track_power");
-                        int powerMaxIndex = ColumnIndexes.columnIndex(statement, "track_powerMax");
-                        int caloriesIndex = ColumnIndexes.columnIndex(statement, "track_calories");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int idTourenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idTouren");
+                        int hidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hid");
+                        int tourTypeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tourTypeId");
+                        int liveIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "live");
+                        int liveInProgressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "liveInProgress");
+                        int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int titleLocationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleLocation");
+                        int feelingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feeling");
+                        int utcOffsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "utcOffset");
+                        int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                        int numberCommentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberComments");
+                        int numberVotesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberVotes");
+                        int numberPhotosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberPhotos");
+                        int processingVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processingVersion");
+                        int syncStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncState");
+                        int lastSyncedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSyncedTimestamp");
+                        int importReferenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importReference");
+                        int importReferenceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importReferenceId");
+                        int minLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLat");
+                        int maxLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLat");
+                        int minLonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLon");
+                        int maxLonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLon");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                        int skiResortIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "skiResortId");
+                        int initialsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initials");
+                        int temperatureMinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "temperatureMinCelsius");
+                        int temperatureMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "temperatureMaxCelsius");
+                        int weatherSymbolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weatherSymbol");
+                        int snowMinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "snowMinCm");
+                        int snowMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "snowMaxCm");
+                        int trackTypePredictionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackTypePredictionRawValue");
+                        int visibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visibilityRawValue");
+                        int flagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flags");
+                        int didSyncUpAnonymouslyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "didSyncUpAnonymously");
+                        int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_distanceMeter");
+                        int altitudeMinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_altitudeMin");
+                        int altitudeMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_altitudeMax");
+                        int ascentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_ascent");
+                        int descentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_descent");
+                        int vIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_v");
+                        int vMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_vMax");
+                        int iIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_i");
+                        int iMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_iMax");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_durationInSec");
+                        int durationInMotionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_durationInMotionInSec");
+                        int startTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_startTimestamp");
+                        int heartRateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_heartRate");
+                        int heartRateMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_heartRateMax");
+                        int cadenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_cadence");
+                        int cadenceMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_cadenceMax");
+                        int powerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_power");
+                        int powerMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_powerMax");
+                        int caloriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_calories");
                         // The four downhill columns are read together. The stats object is built
                         // when at least one of them is non-null; if all four are null, the
                         // activity gets no downhill stats.
-                        int downhillCountIndex = ColumnIndexes.columnIndex(statement, "stats_downhill_count");
-                        int downhillDurationIndex = ColumnIndexes.columnIndex(statement, "stats_downhill_duration");
-                        int downhillDistanceIndex = ColumnIndexes.columnIndex(statement, "stats_downhill_distance");
-                        int downhillDescentIndex = ColumnIndexes.columnIndex(statement, "stats_downhill_descent");
+                        int downhillCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stats_downhill_count");
+                        int downhillDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stats_downhill_duration");
+                        int downhillDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stats_downhill_distance");
+                        int downhillDescentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stats_downhill_descent");
                         // No matching row yields null rather than an exception.
                         if (statement.step()) {
                             long rowId = statement.getLong(idIndex);
@@ -150,43 +152,43 @@ public final class UserActivityDaoQuery implements Function1 {
                             // NULL becomes a Java null instead of a zero or an empty value.
                             Long uuid = statement.isNull(uuidIndex) ? null : Long.valueOf(statement.getLong(uuidIndex));
                             Integer idTouren = statement.isNull(idTourenIndex) ? null : Integer.valueOf((int) statement.getLong(idTourenIndex));
-                            String hid = statement.isNull(hidIndex) ? null : statement.getString(hidIndex);
+                            String hid = statement.isNull(hidIndex) ? null : statement.getText(hidIndex);
                             Long tourTypeId = statement.isNull(tourTypeIdIndex) ? null : Long.valueOf(statement.getLong(tourTypeIdIndex));
                             Integer live = statement.isNull(liveIndex) ? null : Integer.valueOf((int) statement.getLong(liveIndex));
                             Integer liveInProgress = statement.isNull(liveInProgressIndex) ? null : Integer.valueOf((int) statement.getLong(liveInProgressIndex));
-                            String userId = statement.isNull(userIdIndex) ? null : statement.getString(userIdIndex);
-                            String title = statement.isNull(titleIndex) ? null : statement.getString(titleIndex);
-                            String titleLocation = statement.isNull(titleLocationIndex) ? null : statement.getString(titleLocationIndex);
+                            String userId = statement.isNull(userIdIndex) ? null : statement.getText(userIdIndex);
+                            String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                            String titleLocation = statement.isNull(titleLocationIndex) ? null : statement.getText(titleLocationIndex);
                             Integer feeling = statement.isNull(feelingIndex) ? null : Integer.valueOf((int) statement.getLong(feelingIndex));
                             // These columns are read without a null check, so the table is
                             // expected to hold a value for each of them.
                             int utcOffset = (int) statement.getLong(utcOffsetIndex);
-                            String note = statement.isNull(noteIndex) ? null : statement.getString(noteIndex);
+                            String note = statement.isNull(noteIndex) ? null : statement.getText(noteIndex);
                             int numberComments = (int) statement.getLong(numberCommentsIndex);
                             int numberVotes = (int) statement.getLong(numberVotesIndex);
                             int numberPhotos = (int) statement.getLong(numberPhotosIndex);
-                            String processingVersion = statement.isNull(processingVersionIndex) ? null : statement.getString(processingVersionIndex);
+                            String processingVersion = statement.isNull(processingVersionIndex) ? null : statement.getText(processingVersionIndex);
                             // The sync state is stored as its integer code and turned back into a
                             // SyncState here. The same conversion is used for photos in cases 11,
                             // 14 and 15.
                             SyncState syncState = BufferPool.toSyncState((int) statement.getLong(syncStateIndex));
                             Long lastSyncedTimestamp = statement.isNull(lastSyncedTimestampIndex) ? null : Long.valueOf(statement.getLong(lastSyncedTimestampIndex));
-                            String importReference = statement.isNull(importReferenceIndex) ? null : statement.getString(importReferenceIndex);
-                            String importReferenceId = statement.isNull(importReferenceIdIndex) ? null : statement.getString(importReferenceIdIndex);
+                            String importReference = statement.isNull(importReferenceIndex) ? null : statement.getText(importReferenceIndex);
+                            String importReferenceId = statement.isNull(importReferenceIdIndex) ? null : statement.getText(importReferenceIdIndex);
                             Double minLat = statement.isNull(minLatIndex) ? null : Double.valueOf(statement.getDouble(minLatIndex));
                             Double maxLat = statement.isNull(maxLatIndex) ? null : Double.valueOf(statement.getDouble(maxLatIndex));
                             Double minLon = statement.isNull(minLonIndex) ? null : Double.valueOf(statement.getDouble(minLonIndex));
                             Double maxLon = statement.isNull(maxLonIndex) ? null : Double.valueOf(statement.getDouble(maxLonIndex));
-                            String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
-                            String displayName = statement.isNull(displayNameIndex) ? null : statement.getString(displayNameIndex);
-                            String skiResortId = statement.isNull(skiResortIdIndex) ? null : statement.getString(skiResortIdIndex);
-                            String initials = statement.isNull(initialsIndex) ? null : statement.getString(initialsIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+                            String displayName = statement.isNull(displayNameIndex) ? null : statement.getText(displayNameIndex);
+                            String skiResortId = statement.isNull(skiResortIdIndex) ? null : statement.getText(skiResortIdIndex);
+                            String initials = statement.isNull(initialsIndex) ? null : statement.getText(initialsIndex);
                             Double temperatureMin = statement.isNull(temperatureMinIndex) ? null : Double.valueOf(statement.getDouble(temperatureMinIndex));
                             Double temperatureMax = statement.isNull(temperatureMaxIndex) ? null : Double.valueOf(statement.getDouble(temperatureMaxIndex));
-                            String weatherSymbol = statement.isNull(weatherSymbolIndex) ? null : statement.getString(weatherSymbolIndex);
+                            String weatherSymbol = statement.isNull(weatherSymbolIndex) ? null : statement.getText(weatherSymbolIndex);
                             Double snowMin = statement.isNull(snowMinIndex) ? null : Double.valueOf(statement.getDouble(snowMinIndex));
                             Double snowMax = statement.isNull(snowMaxIndex) ? null : Double.valueOf(statement.getDouble(snowMaxIndex));
-                            String trackTypePrediction = statement.isNull(trackTypePredictionIndex) ? null : statement.getString(trackTypePredictionIndex);
+                            String trackTypePrediction = statement.isNull(trackTypePredictionIndex) ? null : statement.getText(trackTypePredictionIndex);
                             Integer visibility = statement.isNull(visibilityIndex) ? null : Integer.valueOf((int) statement.getLong(visibilityIndex));
                             int flags = (int) statement.getLong(flagsIndex);
                             // Argument order must match the LiveActivity and TrackEntity
@@ -238,105 +240,105 @@ public final class UserActivityDaoQuery implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM UserActivity WHERE uuid = ?");
                     try {
                         statement.bindLong(1, this.id);
-                        int idIndex = ColumnIndexes.columnIndex(statement, "id");
-                        int uuidIndex = ColumnIndexes.columnIndex(statement, "uuid");
-                        int idTourenIndex = ColumnIndexes.columnIndex(statement, "idTouren");
-                        int hidIndex = ColumnIndexes.columnIndex(statement, "hid");
-                        int tourTypeIdIndex = ColumnIndexes.columnIndex(statement, "tourTypeId");
-                        int liveIndex = ColumnIndexes.columnIndex(statement, "live");
-                        int liveInProgressIndex = ColumnIndexes.columnIndex(statement, "liveInProgress");
-                        int userIdIndex = ColumnIndexes.columnIndex(statement, "userId");
-                        int titleIndex = ColumnIndexes.columnIndex(statement, "title");
-                        int titleLocationIndex = ColumnIndexes.columnIndex(statement, "titleLocation");
-                        int feelingIndex = ColumnIndexes.columnIndex(statement, "feeling");
-                        int utcOffsetIndex = ColumnIndexes.columnIndex(statement, "utcOffset");
-                        int noteIndex = ColumnIndexes.columnIndex(statement, "note");
-                        int numberCommentsIndex = ColumnIndexes.columnIndex(statement, "numberComments");
-                        int numberVotesIndex = ColumnIndexes.columnIndex(statement, "numberVotes");
-                        int numberPhotosIndex = ColumnIndexes.columnIndex(statement, "numberPhotos");
-                        int processingVersionIndex = ColumnIndexes.columnIndex(statement, "processingVersion");
-                        int syncStateIndex = ColumnIndexes.columnIndex(statement, "syncState");
-                        int lastSyncedTimestampIndex = ColumnIndexes.columnIndex(statement, "lastSyncedTimestamp");
-                        int importReferenceIndex = ColumnIndexes.columnIndex(statement, "importReference");
-                        int importReferenceIdIndex = ColumnIndexes.columnIndex(statement, "importReferenceId");
-                        int minLatIndex = ColumnIndexes.columnIndex(statement, "minLat");
-                        int maxLatIndex = ColumnIndexes.columnIndex(statement, "maxLat");
-                        int minLonIndex = ColumnIndexes.columnIndex(statement, "minLon");
-                        int maxLonIndex = ColumnIndexes.columnIndex(statement, "maxLon");
-                        int nameIndex = ColumnIndexes.columnIndex(statement, "name");
-                        int displayNameIndex = ColumnIndexes.columnIndex(statement, "displayName");
-                        int skiResortIdIndex = ColumnIndexes.columnIndex(statement, "skiResortId");
-                        int initialsIndex = ColumnIndexes.columnIndex(statement, "initials");
-                        int temperatureMinIndex = ColumnIndexes.columnIndex(statement, "temperatureMinCelsius");
-                        int temperatureMaxIndex = ColumnIndexes.columnIndex(statement, "temperatureMaxCelsius");
-                        int weatherSymbolIndex = ColumnIndexes.columnIndex(statement, "weatherSymbol");
-                        int snowMinIndex = ColumnIndexes.columnIndex(statement, "snowMinCm");
-                        int snowMaxIndex = ColumnIndexes.columnIndex(statement, "snowMaxCm");
-                        int trackTypePredictionIndex = ColumnIndexes.columnIndex(statement, "trackTypePredictionRawValue");
-                        int visibilityIndex = ColumnIndexes.columnIndex(statement, "visibilityRawValue");
-                        int flagsIndex = ColumnIndexes.columnIndex(statement, "flags");
-                        int didSyncUpAnonymouslyIndex = ColumnIndexes.columnIndex(statement, "didSyncUpAnonymously");
-                        int distanceIndex = ColumnIndexes.columnIndex(statement, "track_distanceMeter");
-                        int altitudeMinIndex = ColumnIndexes.columnIndex(statement, "track_altitudeMin");
-                        int altitudeMaxIndex = ColumnIndexes.columnIndex(statement, "track_altitudeMax");
-                        int ascentIndex = ColumnIndexes.columnIndex(statement, "track_ascent");
-                        int descentIndex = ColumnIndexes.columnIndex(statement, "track_descent");
-                        int vIndex = ColumnIndexes.columnIndex(statement, "track_v");
-                        int vMaxIndex = ColumnIndexes.columnIndex(statement, "track_vMax");
-                        int iIndex = ColumnIndexes.columnIndex(statement, "track_i");
-                        int iMaxIndex = ColumnIndexes.columnIndex(statement, "track_iMax");
-                        int durationIndex = ColumnIndexes.columnIndex(statement, "track_durationInSec");
-                        int durationInMotionIndex = ColumnIndexes.columnIndex(statement, "track_durationInMotionInSec");
-                        int startTimestampIndex = ColumnIndexes.columnIndex(statement, "track_startTimestamp");
-                        int heartRateIndex = ColumnIndexes.columnIndex(statement, "track_heartRate");
-                        int heartRateMaxIndex = ColumnIndexes.columnIndex(statement, "track_heartRateMax");
-                        int cadenceIndex = ColumnIndexes.columnIndex(statement, "track_cadence");
-                        int cadenceMaxIndex = ColumnIndexes.columnIndex(statement, "track_cadenceMax");
-                        int powerIndex = ColumnIndexes.columnIndex(statement, "track_power");
-                        int powerMaxIndex = ColumnIndexes.columnIndex(statement, "track_powerMax");
-                        int caloriesIndex = ColumnIndexes.columnIndex(statement, "track_calories");
-                        int downhillCountIndex = ColumnIndexes.columnIndex(statement, "stats_downhill_count");
-                        int downhillDurationIndex = ColumnIndexes.columnIndex(statement, "stats_downhill_duration");
-                        int downhillDistanceIndex = ColumnIndexes.columnIndex(statement, "stats_downhill_distance");
-                        int downhillDescentIndex = ColumnIndexes.columnIndex(statement, "stats_downhill_descent");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int idTourenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idTouren");
+                        int hidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hid");
+                        int tourTypeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tourTypeId");
+                        int liveIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "live");
+                        int liveInProgressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "liveInProgress");
+                        int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int titleLocationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleLocation");
+                        int feelingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feeling");
+                        int utcOffsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "utcOffset");
+                        int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                        int numberCommentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberComments");
+                        int numberVotesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberVotes");
+                        int numberPhotosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberPhotos");
+                        int processingVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processingVersion");
+                        int syncStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncState");
+                        int lastSyncedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSyncedTimestamp");
+                        int importReferenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importReference");
+                        int importReferenceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importReferenceId");
+                        int minLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLat");
+                        int maxLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLat");
+                        int minLonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLon");
+                        int maxLonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLon");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                        int skiResortIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "skiResortId");
+                        int initialsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initials");
+                        int temperatureMinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "temperatureMinCelsius");
+                        int temperatureMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "temperatureMaxCelsius");
+                        int weatherSymbolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weatherSymbol");
+                        int snowMinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "snowMinCm");
+                        int snowMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "snowMaxCm");
+                        int trackTypePredictionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackTypePredictionRawValue");
+                        int visibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visibilityRawValue");
+                        int flagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flags");
+                        int didSyncUpAnonymouslyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "didSyncUpAnonymously");
+                        int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_distanceMeter");
+                        int altitudeMinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_altitudeMin");
+                        int altitudeMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_altitudeMax");
+                        int ascentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_ascent");
+                        int descentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_descent");
+                        int vIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_v");
+                        int vMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_vMax");
+                        int iIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_i");
+                        int iMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_iMax");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_durationInSec");
+                        int durationInMotionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_durationInMotionInSec");
+                        int startTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_startTimestamp");
+                        int heartRateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_heartRate");
+                        int heartRateMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_heartRateMax");
+                        int cadenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_cadence");
+                        int cadenceMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_cadenceMax");
+                        int powerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_power");
+                        int powerMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_powerMax");
+                        int caloriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_calories");
+                        int downhillCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stats_downhill_count");
+                        int downhillDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stats_downhill_duration");
+                        int downhillDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stats_downhill_distance");
+                        int downhillDescentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stats_downhill_descent");
                         // If several rows shared a uuid, only the first one stepped would be
                         // returned.
                         if (statement.step()) {
                             long rowId = statement.getLong(idIndex);
                             Long uuid = statement.isNull(uuidIndex) ? null : Long.valueOf(statement.getLong(uuidIndex));
                             Integer idTouren = statement.isNull(idTourenIndex) ? null : Integer.valueOf((int) statement.getLong(idTourenIndex));
-                            String hid = statement.isNull(hidIndex) ? null : statement.getString(hidIndex);
+                            String hid = statement.isNull(hidIndex) ? null : statement.getText(hidIndex);
                             Long tourTypeId = statement.isNull(tourTypeIdIndex) ? null : Long.valueOf(statement.getLong(tourTypeIdIndex));
                             Integer live = statement.isNull(liveIndex) ? null : Integer.valueOf((int) statement.getLong(liveIndex));
                             Integer liveInProgress = statement.isNull(liveInProgressIndex) ? null : Integer.valueOf((int) statement.getLong(liveInProgressIndex));
-                            String userId = statement.isNull(userIdIndex) ? null : statement.getString(userIdIndex);
-                            String title = statement.isNull(titleIndex) ? null : statement.getString(titleIndex);
-                            String titleLocation = statement.isNull(titleLocationIndex) ? null : statement.getString(titleLocationIndex);
+                            String userId = statement.isNull(userIdIndex) ? null : statement.getText(userIdIndex);
+                            String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                            String titleLocation = statement.isNull(titleLocationIndex) ? null : statement.getText(titleLocationIndex);
                             Integer feeling = statement.isNull(feelingIndex) ? null : Integer.valueOf((int) statement.getLong(feelingIndex));
                             int utcOffset = (int) statement.getLong(utcOffsetIndex);
-                            String note = statement.isNull(noteIndex) ? null : statement.getString(noteIndex);
+                            String note = statement.isNull(noteIndex) ? null : statement.getText(noteIndex);
                             int numberComments = (int) statement.getLong(numberCommentsIndex);
                             int numberVotes = (int) statement.getLong(numberVotesIndex);
                             int numberPhotos = (int) statement.getLong(numberPhotosIndex);
-                            String processingVersion = statement.isNull(processingVersionIndex) ? null : statement.getString(processingVersionIndex);
+                            String processingVersion = statement.isNull(processingVersionIndex) ? null : statement.getText(processingVersionIndex);
                             SyncState syncState = BufferPool.toSyncState((int) statement.getLong(syncStateIndex));
                             Long lastSyncedTimestamp = statement.isNull(lastSyncedTimestampIndex) ? null : Long.valueOf(statement.getLong(lastSyncedTimestampIndex));
-                            String importReference = statement.isNull(importReferenceIndex) ? null : statement.getString(importReferenceIndex);
-                            String importReferenceId = statement.isNull(importReferenceIdIndex) ? null : statement.getString(importReferenceIdIndex);
+                            String importReference = statement.isNull(importReferenceIndex) ? null : statement.getText(importReferenceIndex);
+                            String importReferenceId = statement.isNull(importReferenceIdIndex) ? null : statement.getText(importReferenceIdIndex);
                             Double minLat = statement.isNull(minLatIndex) ? null : Double.valueOf(statement.getDouble(minLatIndex));
                             Double maxLat = statement.isNull(maxLatIndex) ? null : Double.valueOf(statement.getDouble(maxLatIndex));
                             Double minLon = statement.isNull(minLonIndex) ? null : Double.valueOf(statement.getDouble(minLonIndex));
                             Double maxLon = statement.isNull(maxLonIndex) ? null : Double.valueOf(statement.getDouble(maxLonIndex));
-                            String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
-                            String displayName = statement.isNull(displayNameIndex) ? null : statement.getString(displayNameIndex);
-                            String skiResortId = statement.isNull(skiResortIdIndex) ? null : statement.getString(skiResortIdIndex);
-                            String initials = statement.isNull(initialsIndex) ? null : statement.getString(initialsIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+                            String displayName = statement.isNull(displayNameIndex) ? null : statement.getText(displayNameIndex);
+                            String skiResortId = statement.isNull(skiResortIdIndex) ? null : statement.getText(skiResortIdIndex);
+                            String initials = statement.isNull(initialsIndex) ? null : statement.getText(initialsIndex);
                             Double temperatureMin = statement.isNull(temperatureMinIndex) ? null : Double.valueOf(statement.getDouble(temperatureMinIndex));
                             Double temperatureMax = statement.isNull(temperatureMaxIndex) ? null : Double.valueOf(statement.getDouble(temperatureMaxIndex));
-                            String weatherSymbol = statement.isNull(weatherSymbolIndex) ? null : statement.getString(weatherSymbolIndex);
+                            String weatherSymbol = statement.isNull(weatherSymbolIndex) ? null : statement.getText(weatherSymbolIndex);
                             Double snowMin = statement.isNull(snowMinIndex) ? null : Double.valueOf(statement.getDouble(snowMinIndex));
                             Double snowMax = statement.isNull(snowMaxIndex) ? null : Double.valueOf(statement.getDouble(snowMaxIndex));
-                            String trackTypePrediction = statement.isNull(trackTypePredictionIndex) ? null : statement.getString(trackTypePredictionIndex);
+                            String trackTypePrediction = statement.isNull(trackTypePredictionIndex) ? null : statement.getText(trackTypePredictionIndex);
                             Integer visibility = statement.isNull(visibilityIndex) ? null : Integer.valueOf((int) statement.getLong(visibilityIndex));
                             int flags = (int) statement.getLong(flagsIndex);
                             LiveActivity liveActivity = new LiveActivity(rowId, uuid, idTouren, hid, tourTypeId, live, liveInProgress, userId, title, titleLocation, feeling, new TrackEntity((float) statement.getDouble(distanceIndex), (int) statement.getLong(altitudeMinIndex), (int) statement.getLong(altitudeMaxIndex), (int) statement.getLong(ascentIndex), (int) statement.getLong(descentIndex), statement.isNull(vIndex) ? null : Float.valueOf((float) statement.getDouble(vIndex)), statement.isNull(vMaxIndex) ? null : Float.valueOf((float) statement.getDouble(vMaxIndex)), statement.isNull(iIndex) ? null : Float.valueOf((float) statement.getDouble(iIndex)), statement.isNull(iMaxIndex) ? null : Float.valueOf((float) statement.getDouble(iMaxIndex)), statement.getLong(durationIndex), statement.getLong(durationInMotionIndex), statement.getLong(startTimestampIndex), statement.isNull(heartRateIndex) ? null : Integer.valueOf((int) statement.getLong(heartRateIndex)), statement.isNull(heartRateMaxIndex) ? null : Integer.valueOf((int) statement.getLong(heartRateMaxIndex)), statement.isNull(cadenceIndex) ? null : Integer.valueOf((int) statement.getLong(cadenceIndex)), statement.isNull(cadenceMaxIndex) ? null : Integer.valueOf((int) statement.getLong(cadenceMaxIndex)), statement.isNull(powerIndex) ? null : Integer.valueOf((int) statement.getLong(powerIndex)), statement.isNull(powerMaxIndex) ? null : Integer.valueOf((int) statement.getLong(powerMaxIndex)), statement.isNull(caloriesIndex) ? null : Integer.valueOf((int) statement.getLong(caloriesIndex))), (!statement.isNull(downhillCountIndex) || !statement.isNull(downhillDurationIndex) || !statement.isNull(downhillDistanceIndex) || !statement.isNull(downhillDescentIndex)) ? new StatsDownhillEntity((int) statement.getLong(downhillCountIndex), statement.getDouble(downhillDurationIndex), statement.getDouble(downhillDistanceIndex), statement.getDouble(downhillDescentIndex)) : null, utcOffset, note, numberComments, numberVotes, numberPhotos, processingVersion, syncState, lastSyncedTimestamp, importReference, importReferenceId, minLat, maxLat, minLon, maxLon, name, displayName, skiResortId, initials, temperatureMin, temperatureMax, weatherSymbol, snowMin, snowMax, trackTypePrediction, visibility, flags, ((int) statement.getLong(didSyncUpAnonymouslyIndex)) != 0);
@@ -356,9 +358,9 @@ public final class UserActivityDaoQuery implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM UserActivityGeoObjectSync WHERE userActivityId = ?");
                     try {
                         statement.bindLong(1, this.id);
-                        int userActivityIdIndex = ColumnIndexes.columnIndex(statement, "userActivityId");
-                        int lastGeoObjectSyncIndex = ColumnIndexes.columnIndex(statement, "lastGeoObjectSync");
-                        int retryAfterTimestampIndex = ColumnIndexes.columnIndex(statement, "retryAfterTimestamp");
+                        int userActivityIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userActivityId");
+                        int lastGeoObjectSyncIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastGeoObjectSync");
+                        int retryAfterTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retryAfterTimestamp");
                         if (statement.step()) {
                             long userActivityId = statement.getLong(userActivityIdIndex);
 
@@ -417,10 +419,10 @@ public final class UserActivityDaoQuery implements Function1 {
                         // grouping joined rows under one like.
                         LinkedHashMap likes = new LinkedHashMap();
                         while (statement.step()) {
-                            String likeUserId = statement.getString(columnIndices[0][0]);
+                            String likeUserId = statement.getText(columnIndices[0][0]);
                             long activityId = statement.getLong(columnIndices[0][1]);
-                            String likeUserName = statement.getString(columnIndices[0][2]);
-                            String likeDisplayName = statement.getString(columnIndices[0][3]);
+                            String likeUserName = statement.getText(columnIndices[0][2]);
+                            String likeDisplayName = statement.getText(columnIndices[0][3]);
                             boolean likeIsPro = ((int) statement.getLong(columnIndices[0][4])) != 0;
                             int numberOfActivities = (int) statement.getLong(columnIndices[0][5]);
                             long timestamp = statement.getLong(columnIndices[0][6]);
@@ -443,18 +445,18 @@ public final class UserActivityDaoQuery implements Function1 {
                                 // null. It adds no friend but keeps the like entry created above.
                                 continue;
                             }
-                            String friendUserId = statement.getString(columnIndices[1][0]);
-                            String friendUserName = statement.getString(columnIndices[1][1]);
-                            String friendDisplayName = statement.getString(columnIndices[1][2]);
+                            String friendUserId = statement.getText(columnIndices[1][0]);
+                            String friendUserName = statement.getText(columnIndices[1][1]);
+                            String friendDisplayName = statement.getText(columnIndices[1][2]);
                             boolean friendIsPro = ((int) statement.getLong(columnIndices[1][3])) != 0;
-                            String firstName = statement.isNull(columnIndices[1][4]) ? null : statement.getString(columnIndices[1][4]);
-                            String lastName = statement.isNull(columnIndices[1][5]) ? null : statement.getString(columnIndices[1][5]);
-                            String friendName = statement.isNull(columnIndices[1][6]) ? null : statement.getString(columnIndices[1][6]);
-                            String friendInitials = statement.isNull(columnIndices[1][7]) ? null : statement.getString(columnIndices[1][7]);
+                            String firstName = statement.isNull(columnIndices[1][4]) ? null : statement.getText(columnIndices[1][4]);
+                            String lastName = statement.isNull(columnIndices[1][5]) ? null : statement.getText(columnIndices[1][5]);
+                            String friendName = statement.isNull(columnIndices[1][6]) ? null : statement.getText(columnIndices[1][6]);
+                            String friendInitials = statement.isNull(columnIndices[1][7]) ? null : statement.getText(columnIndices[1][7]);
                             // Read without a null check. This is reached only for rows that do
                             // have a friend, so a value is expected here.
                             int numberUserActivities = (int) statement.getLong(columnIndices[1][8]);
-                            String image = statement.isNull(columnIndices[1][9]) ? null : statement.getString(columnIndices[1][9]);
+                            String image = statement.isNull(columnIndices[1][9]) ? null : statement.getText(columnIndices[1][9]);
                             long imageTimestamp = statement.getLong(columnIndices[1][10]);
                             Long lastSyncTimestamp = statement.isNull(columnIndices[1][11]) ? null : Long.valueOf(statement.getLong(columnIndices[1][11]));
                             friends.add(new FriendEntity(friendUserId, firstName, lastName, friendName, friendInitials, friendDisplayName, numberUserActivities, friendUserName, friendIsPro, image, imageTimestamp, lastSyncTimestamp));
@@ -514,35 +516,35 @@ public final class UserActivityDaoQuery implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState != 4 ORDER BY favourite DESC, id DESC LIMIT 1");
                     try {
                         statement.bindLong(1, this.id);
-                        int idIndex = ColumnIndexes.columnIndex(statement, "id");
-                        int activityIdIndex = ColumnIndexes.columnIndex(statement, "activityId");
-                        int thumbUrlIndex = ColumnIndexes.columnIndex(statement, "thumbURLString");
-                        int urlIndex = ColumnIndexes.columnIndex(statement, "urlString");
-                        int titleIndex = ColumnIndexes.columnIndex(statement, "title");
-                        int captionIndex = ColumnIndexes.columnIndex(statement, "caption");
-                        int latitudeIndex = ColumnIndexes.columnIndex(statement, "latitude");
-                        int longitudeIndex = ColumnIndexes.columnIndex(statement, "longitude");
-                        int timestampIndex = ColumnIndexes.columnIndex(statement, "unixTimestampNumber");
-                        int authorIndex = ColumnIndexes.columnIndex(statement, "author");
-                        int favouriteIndex = ColumnIndexes.columnIndex(statement, "favourite");
-                        int copyrightIndex = ColumnIndexes.columnIndex(statement, "copyright");
-                        int copyrightLinkIndex = ColumnIndexes.columnIndex(statement, "copyrightLink");
-                        int syncStateIndex = ColumnIndexes.columnIndex(statement, "userActivitySyncState");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int activityIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityId");
+                        int thumbUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbURLString");
+                        int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "urlString");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int captionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caption");
+                        int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+                        int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unixTimestampNumber");
+                        int authorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                        int favouriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favourite");
+                        int copyrightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "copyright");
+                        int copyrightLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "copyrightLink");
+                        int syncStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userActivitySyncState");
                         if (statement.step()) {
                             long photoId = statement.getLong(idIndex);
                             long activityId = statement.getLong(activityIdIndex);
-                            String thumbUrl = statement.isNull(thumbUrlIndex) ? null : statement.getString(thumbUrlIndex);
-                            String url = statement.isNull(urlIndex) ? null : statement.getString(urlIndex);
-                            String title = statement.isNull(titleIndex) ? null : statement.getString(titleIndex);
-                            String caption = statement.isNull(captionIndex) ? null : statement.getString(captionIndex);
+                            String thumbUrl = statement.isNull(thumbUrlIndex) ? null : statement.getText(thumbUrlIndex);
+                            String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
+                            String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                            String caption = statement.isNull(captionIndex) ? null : statement.getText(captionIndex);
                             Double latitude = statement.isNull(latitudeIndex) ? null : Double.valueOf(statement.getDouble(latitudeIndex));
                             Double longitude = statement.isNull(longitudeIndex) ? null : Double.valueOf(statement.getDouble(longitudeIndex));
                             Long timestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                            String author = statement.isNull(authorIndex) ? null : statement.getString(authorIndex);
+                            String author = statement.isNull(authorIndex) ? null : statement.getText(authorIndex);
                             // Any non-zero stored value counts as a favourite.
                             boolean favourite = ((int) statement.getLong(favouriteIndex)) != 0;
-                            String copyright = statement.isNull(copyrightIndex) ? null : statement.getString(copyrightIndex);
-                            String copyrightLink = statement.isNull(copyrightLinkIndex) ? null : statement.getString(copyrightLinkIndex);
+                            String copyright = statement.isNull(copyrightIndex) ? null : statement.getText(copyrightIndex);
+                            String copyrightLink = statement.isNull(copyrightLinkIndex) ? null : statement.getText(copyrightLinkIndex);
                             return new ActivityPhoto(photoId, activityId, thumbUrl, url, title, caption, latitude, longitude, timestamp, author, favourite, copyright, copyrightLink, BufferPool.toSyncState((int) statement.getLong(syncStateIndex)));
                         }
 
@@ -588,34 +590,34 @@ public final class UserActivityDaoQuery implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM activity_detail_photo WHERE id = ? LIMIT 1");
                     try {
                         statement.bindLong(1, this.id);
-                        int idIndex = ColumnIndexes.columnIndex(statement, "id");
-                        int activityIdIndex = ColumnIndexes.columnIndex(statement, "activityId");
-                        int thumbUrlIndex = ColumnIndexes.columnIndex(statement, "thumbURLString");
-                        int urlIndex = ColumnIndexes.columnIndex(statement, "urlString");
-                        int titleIndex = ColumnIndexes.columnIndex(statement, "title");
-                        int captionIndex = ColumnIndexes.columnIndex(statement, "caption");
-                        int latitudeIndex = ColumnIndexes.columnIndex(statement, "latitude");
-                        int longitudeIndex = ColumnIndexes.columnIndex(statement, "longitude");
-                        int timestampIndex = ColumnIndexes.columnIndex(statement, "unixTimestampNumber");
-                        int authorIndex = ColumnIndexes.columnIndex(statement, "author");
-                        int favouriteIndex = ColumnIndexes.columnIndex(statement, "favourite");
-                        int copyrightIndex = ColumnIndexes.columnIndex(statement, "copyright");
-                        int copyrightLinkIndex = ColumnIndexes.columnIndex(statement, "copyrightLink");
-                        int syncStateIndex = ColumnIndexes.columnIndex(statement, "userActivitySyncState");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int activityIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityId");
+                        int thumbUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbURLString");
+                        int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "urlString");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int captionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caption");
+                        int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+                        int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unixTimestampNumber");
+                        int authorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                        int favouriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favourite");
+                        int copyrightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "copyright");
+                        int copyrightLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "copyrightLink");
+                        int syncStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userActivitySyncState");
                         if (statement.step()) {
                             long photoId = statement.getLong(idIndex);
                             long activityId = statement.getLong(activityIdIndex);
-                            String thumbUrl = statement.isNull(thumbUrlIndex) ? null : statement.getString(thumbUrlIndex);
-                            String url = statement.isNull(urlIndex) ? null : statement.getString(urlIndex);
-                            String title = statement.isNull(titleIndex) ? null : statement.getString(titleIndex);
-                            String caption = statement.isNull(captionIndex) ? null : statement.getString(captionIndex);
+                            String thumbUrl = statement.isNull(thumbUrlIndex) ? null : statement.getText(thumbUrlIndex);
+                            String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
+                            String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                            String caption = statement.isNull(captionIndex) ? null : statement.getText(captionIndex);
                             Double latitude = statement.isNull(latitudeIndex) ? null : Double.valueOf(statement.getDouble(latitudeIndex));
                             Double longitude = statement.isNull(longitudeIndex) ? null : Double.valueOf(statement.getDouble(longitudeIndex));
                             Long timestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                            String author = statement.isNull(authorIndex) ? null : statement.getString(authorIndex);
+                            String author = statement.isNull(authorIndex) ? null : statement.getText(authorIndex);
                             boolean favourite = ((int) statement.getLong(favouriteIndex)) != 0;
-                            String copyright = statement.isNull(copyrightIndex) ? null : statement.getString(copyrightIndex);
-                            return new ActivityPhoto(photoId, activityId, thumbUrl, url, title, caption, latitude, longitude, timestamp, author, favourite, copyright, statement.isNull(copyrightLinkIndex) ? null : statement.getString(copyrightLinkIndex), BufferPool.toSyncState((int) statement.getLong(syncStateIndex)));
+                            String copyright = statement.isNull(copyrightIndex) ? null : statement.getText(copyrightIndex);
+                            return new ActivityPhoto(photoId, activityId, thumbUrl, url, title, caption, latitude, longitude, timestamp, author, favourite, copyright, statement.isNull(copyrightLinkIndex) ? null : statement.getText(copyrightLinkIndex), BufferPool.toSyncState((int) statement.getLong(syncStateIndex)));
                         }
 
                         return null;
@@ -631,37 +633,37 @@ public final class UserActivityDaoQuery implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM activity_detail_photo WHERE activityId = ? AND userActivitySyncState != 4");
                     try {
                         statement.bindLong(1, this.id);
-                        int idIndex = ColumnIndexes.columnIndex(statement, "id");
-                        int activityIdIndex = ColumnIndexes.columnIndex(statement, "activityId");
-                        int thumbUrlIndex = ColumnIndexes.columnIndex(statement, "thumbURLString");
-                        int urlIndex = ColumnIndexes.columnIndex(statement, "urlString");
-                        int titleIndex = ColumnIndexes.columnIndex(statement, "title");
-                        int captionIndex = ColumnIndexes.columnIndex(statement, "caption");
-                        int latitudeIndex = ColumnIndexes.columnIndex(statement, "latitude");
-                        int longitudeIndex = ColumnIndexes.columnIndex(statement, "longitude");
-                        int timestampIndex = ColumnIndexes.columnIndex(statement, "unixTimestampNumber");
-                        int authorIndex = ColumnIndexes.columnIndex(statement, "author");
-                        int favouriteIndex = ColumnIndexes.columnIndex(statement, "favourite");
-                        int copyrightIndex = ColumnIndexes.columnIndex(statement, "copyright");
-                        int copyrightLinkIndex = ColumnIndexes.columnIndex(statement, "copyrightLink");
-                        int syncStateIndex = ColumnIndexes.columnIndex(statement, "userActivitySyncState");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int activityIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityId");
+                        int thumbUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbURLString");
+                        int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "urlString");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int captionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caption");
+                        int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+                        int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unixTimestampNumber");
+                        int authorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                        int favouriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favourite");
+                        int copyrightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "copyright");
+                        int copyrightLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "copyrightLink");
+                        int syncStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userActivitySyncState");
                         // Rows are added in whatever order the database returns them, since this
                         // query has no ORDER BY.
                         ArrayList photos = new ArrayList();
                         while (statement.step()) {
                             long photoId = statement.getLong(idIndex);
                             long activityId = statement.getLong(activityIdIndex);
-                            String thumbUrl = statement.isNull(thumbUrlIndex) ? null : statement.getString(thumbUrlIndex);
-                            String url = statement.isNull(urlIndex) ? null : statement.getString(urlIndex);
-                            String title = statement.isNull(titleIndex) ? null : statement.getString(titleIndex);
-                            String caption = statement.isNull(captionIndex) ? null : statement.getString(captionIndex);
+                            String thumbUrl = statement.isNull(thumbUrlIndex) ? null : statement.getText(thumbUrlIndex);
+                            String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
+                            String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                            String caption = statement.isNull(captionIndex) ? null : statement.getText(captionIndex);
                             Double latitude = statement.isNull(latitudeIndex) ? null : Double.valueOf(statement.getDouble(latitudeIndex));
                             Double longitude = statement.isNull(longitudeIndex) ? null : Double.valueOf(statement.getDouble(longitudeIndex));
                             Long timestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                            String author = statement.isNull(authorIndex) ? null : statement.getString(authorIndex);
+                            String author = statement.isNull(authorIndex) ? null : statement.getText(authorIndex);
                             boolean favourite = ((int) statement.getLong(favouriteIndex)) != 0;
-                            String copyright = statement.isNull(copyrightIndex) ? null : statement.getString(copyrightIndex);
-                            String copyrightLink = statement.isNull(copyrightLinkIndex) ? null : statement.getString(copyrightLinkIndex);
+                            String copyright = statement.isNull(copyrightIndex) ? null : statement.getText(copyrightIndex);
+                            String copyrightLink = statement.isNull(copyrightLinkIndex) ? null : statement.getText(copyrightLinkIndex);
                             photos.add(new ActivityPhoto(photoId, activityId, thumbUrl, url, title, caption, latitude, longitude, timestamp, author, favourite, copyright, copyrightLink, BufferPool.toSyncState((int) statement.getLong(syncStateIndex))));
                         }
 
@@ -712,40 +714,40 @@ public final class UserActivityDaoQuery implements Function1 {
                     SQLiteStatement statement = connection.prepare("\n        SELECT *\n        FROM webcams\n        WHERE webcam_id = ?\n    ");
                     try {
                         statement.bindLong(1, this.id);
-                        int resortIdIndex = ColumnIndexes.columnIndex(statement, "resort_id");
-                        int webcamIdIndex = ColumnIndexes.columnIndex(statement, "webcam_id");
-                        int apiOrderIndexIndex = ColumnIndexes.columnIndex(statement, "api_order_index");
-                        int elevationIndex = ColumnIndexes.columnIndex(statement, "elevation");
-                        int descriptionIndex = ColumnIndexes.columnIndex(statement, "description");
-                        int locationIndex = ColumnIndexes.columnIndex(statement, "location");
-                        int copyrightNameIndex = ColumnIndexes.columnIndex(statement, "copyright_name");
-                        int copyrightLinkIndex = ColumnIndexes.columnIndex(statement, "copyright_link");
-                        int timestampIndex = ColumnIndexes.columnIndex(statement, "timestamp");
-                        int imageUrlIndex = ColumnIndexes.columnIndex(statement, "image_url");
-                        int thumbnailUrlIndex = ColumnIndexes.columnIndex(statement, "thumbnail_url");
-                        int archiveBaseLinkIndex = ColumnIndexes.columnIndex(statement, "archive_base_link");
-                        int archiveImageBaseUrlIndex = ColumnIndexes.columnIndex(statement, "archive_image_base_url");
-                        int videoUrlIndex = ColumnIndexes.columnIndex(statement, "video_url");
-                        int externalVideoUrlIndex = ColumnIndexes.columnIndex(statement, "external_video_url");
-                        int typeIndex = ColumnIndexes.columnIndex(statement, "type");
-                        int aspectRatioIndex = ColumnIndexes.columnIndex(statement, "aspect_ratio");
+                        int resortIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resort_id");
+                        int webcamIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "webcam_id");
+                        int apiOrderIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "api_order_index");
+                        int elevationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elevation");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location");
+                        int copyrightNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "copyright_name");
+                        int copyrightLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "copyright_link");
+                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                        int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                        int thumbnailUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnail_url");
+                        int archiveBaseLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archive_base_link");
+                        int archiveImageBaseUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archive_image_base_url");
+                        int videoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video_url");
+                        int externalVideoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_video_url");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int aspectRatioIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aspect_ratio");
                         if (statement.step()) {
                             long resortId = statement.getLong(resortIdIndex);
                             long webcamId = statement.getLong(webcamIdIndex);
                             // Read without a null check, unlike the nullable columns around it.
                             int apiOrderIndex = (int) statement.getLong(apiOrderIndexIndex);
                             Integer elevation = statement.isNull(elevationIndex) ? null : Integer.valueOf((int) statement.getLong(elevationIndex));
-                            String description = statement.isNull(descriptionIndex) ? null : statement.getString(descriptionIndex);
-                            String location = statement.isNull(locationIndex) ? null : statement.getString(locationIndex);
-                            String copyrightName = statement.isNull(copyrightNameIndex) ? null : statement.getString(copyrightNameIndex);
-                            String copyrightLink = statement.isNull(copyrightLinkIndex) ? null : statement.getString(copyrightLinkIndex);
+                            String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                            String location = statement.isNull(locationIndex) ? null : statement.getText(locationIndex);
+                            String copyrightName = statement.isNull(copyrightNameIndex) ? null : statement.getText(copyrightNameIndex);
+                            String copyrightLink = statement.isNull(copyrightLinkIndex) ? null : statement.getText(copyrightLinkIndex);
                             Instant2 timestamp = MapUtils.fromEpochMillis(statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex)));
-                            String imageUrl = statement.isNull(imageUrlIndex) ? null : statement.getString(imageUrlIndex);
-                            String thumbnailUrl = statement.isNull(thumbnailUrlIndex) ? null : statement.getString(thumbnailUrlIndex);
-                            String archiveBaseLink = statement.isNull(archiveBaseLinkIndex) ? null : statement.getString(archiveBaseLinkIndex);
-                            String archiveImageBaseUrl = statement.isNull(archiveImageBaseUrlIndex) ? null : statement.getString(archiveImageBaseUrlIndex);
-                            String videoUrl = statement.isNull(videoUrlIndex) ? null : statement.getString(videoUrlIndex);
-                            String externalVideoUrl = statement.isNull(externalVideoUrlIndex) ? null : statement.getString(externalVideoUrlIndex);
+                            String imageUrl = statement.isNull(imageUrlIndex) ? null : statement.getText(imageUrlIndex);
+                            String thumbnailUrl = statement.isNull(thumbnailUrlIndex) ? null : statement.getText(thumbnailUrlIndex);
+                            String archiveBaseLink = statement.isNull(archiveBaseLinkIndex) ? null : statement.getText(archiveBaseLinkIndex);
+                            String archiveImageBaseUrl = statement.isNull(archiveImageBaseUrlIndex) ? null : statement.getText(archiveImageBaseUrlIndex);
+                            String videoUrl = statement.isNull(videoUrlIndex) ? null : statement.getText(videoUrlIndex);
+                            String externalVideoUrl = statement.isNull(externalVideoUrlIndex) ? null : statement.getText(externalVideoUrlIndex);
                             // Looks up the type whose raw value matches the stored one; unknown values map to null.
                             LiftType type = null;
                             if (!statement.isNull(typeIndex)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -59,67 +61,67 @@ public final class UserActivityLoader implements Function1 {
             _stmt.bindLong(_argIndex, _key);
             // Column indexes are resolved by name once before any row is read, so the order of
             // columns in the SELECT * result does not matter here.
-            final int _columnIndexOfId = StatementUtil.getColumnIndex(_stmt, "id");
-            final int _columnIndexOfUuid = StatementUtil.getColumnIndex(_stmt, "uuid");
-            final int _columnIndexOfIdTouren = StatementUtil.getColumnIndex(_stmt, "idTouren");
-            final int _columnIndexOfHid = StatementUtil.getColumnIndex(_stmt, "hid");
-            final int _columnIndexOfTourTypeId = StatementUtil.getColumnIndex(_stmt, "tourTypeId");
-            final int _columnIndexOfLive = StatementUtil.getColumnIndex(_stmt, "live");
-            final int _columnIndexOfLiveInProgress = StatementUtil.getColumnIndex(_stmt, "liveInProgress");
-            final int _columnIndexOfUserId = StatementUtil.getColumnIndex(_stmt, "userId");
-            final int _columnIndexOfTitle = StatementUtil.getColumnIndex(_stmt, "title");
-            final int _columnIndexOfTitleLocation = StatementUtil.getColumnIndex(_stmt, "titleLocation");
-            final int _columnIndexOfFeeling = StatementUtil.getColumnIndex(_stmt, "feeling");
-            final int _columnIndexOfUtcOffset = StatementUtil.getColumnIndex(_stmt, "utcOffset");
-            final int _columnIndexOfNote = StatementUtil.getColumnIndex(_stmt, "note");
-            final int _columnIndexOfNumberComments = StatementUtil.getColumnIndex(_stmt, "numberComments");
-            final int _columnIndexOfNumberVotes = StatementUtil.getColumnIndex(_stmt, "numberVotes");
-            final int _columnIndexOfNumberPhotos = StatementUtil.getColumnIndex(_stmt, "numberPhotos");
-            final int _columnIndexOfProcessingVersion = StatementUtil.getColumnIndex(_stmt, "processingVersion");
-            final int _columnIndexOfSyncState = StatementUtil.getColumnIndex(_stmt, "syncState");
-            final int _columnIndexOfLastSyncedTimestamp = StatementUtil.getColumnIndex(_stmt, "lastSyncedTimestamp");
-            final int _columnIndexOfImportReference = StatementUtil.getColumnIndex(_stmt, "importReference");
-            final int _columnIndexOfImportReferenceId = StatementUtil.getColumnIndex(_stmt, "importReferenceId");
-            final int _columnIndexOfMinLat = StatementUtil.getColumnIndex(_stmt, "minLat");
-            final int _columnIndexOfMaxLat = StatementUtil.getColumnIndex(_stmt, "maxLat");
-            final int _columnIndexOfMinLon = StatementUtil.getColumnIndex(_stmt, "minLon");
-            final int _columnIndexOfMaxLon = StatementUtil.getColumnIndex(_stmt, "maxLon");
-            final int _columnIndexOfName = StatementUtil.getColumnIndex(_stmt, "name");
-            final int _columnIndexOfDisplayName = StatementUtil.getColumnIndex(_stmt, "displayName");
-            final int _columnIndexOfSkiResortId = StatementUtil.getColumnIndex(_stmt, "skiResortId");
-            final int _columnIndexOfInitials = StatementUtil.getColumnIndex(_stmt, "initials");
-            final int _columnIndexOfTemperatureMinCelsius = StatementUtil.getColumnIndex(_stmt, "temperatureMinCelsius");
-            final int _columnIndexOfTemperatureMaxCelsius = StatementUtil.getColumnIndex(_stmt, "temperatureMaxCelsius");
-            final int _columnIndexOfWeatherSymbol = StatementUtil.getColumnIndex(_stmt, "weatherSymbol");
-            final int _columnIndexOfSnowMinCm = StatementUtil.getColumnIndex(_stmt, "snowMinCm");
-            final int _columnIndexOfSnowMaxCm = StatementUtil.getColumnIndex(_stmt, "snowMaxCm");
-            final int _columnIndexOfTrackTypePredictionRawValue = StatementUtil.getColumnIndex(_stmt, "trackTypePredictionRawValue");
-            final int _columnIndexOfVisibilityRawValue = StatementUtil.getColumnIndex(_stmt, "visibilityRawValue");
-            final int _columnIndexOfFlags = StatementUtil.getColumnIndex(_stmt, "flags");
-            final int _columnIndexOfDidSyncUpAnonymously = StatementUtil.getColumnIndex(_stmt, "didSyncUpAnonymously");
-            final int _columnIndexOfDistanceMeter = StatementUtil.getColumnIndex(_stmt, "track_distanceMeter");
-            final int _columnIndexOfAltitudeMin = StatementUtil.getColumnIndex(_stmt, "track_altitudeMin");
-            final int _columnIndexOfAltitudeMax = StatementUtil.getColumnIndex(_stmt, "track_altitudeMax");
-            final int _columnIndexOfAscent = StatementUtil.getColumnIndex(_stmt, "track_ascent");
-            final int _columnIndexOfDescent = StatementUtil.getColumnIndex(_stmt, "track_descent");
-            final int _columnIndexOfV = StatementUtil.getColumnIndex(_stmt, "track_v");
-            final int _columnIndexOfVMax = StatementUtil.getColumnIndex(_stmt, "track_vMax");
-            final int _columnIndexOfI = StatementUtil.getColumnIndex(_stmt, "track_i");
-            final int _columnIndexOfIMax = StatementUtil.getColumnIndex(_stmt, "track_iMax");
-            final int _columnIndexOfDurationInSec = StatementUtil.getColumnIndex(_stmt, "track_durationInSec");
-            final int _columnIndexOfDurationInMotionInSec = StatementUtil.getColumnIndex(_stmt, "track_durationInMotionInSec");
-            final int _columnIndexOfStartTimestamp = StatementUtil.getColumnIndex(_stmt, "track_startTimestamp");
-            final int _columnIndexOfHeartRate = StatementUtil.getColumnIndex(_stmt, "track_heartRate");
-            final int _columnIndexOfHeartRateMax = StatementUtil.getColumnIndex(_stmt, "track_heartRateMax");
-            final int _columnIndexOfCadence = StatementUtil.getColumnIndex(_stmt, "track_cadence");
-            final int _columnIndexOfCadenceMax = StatementUtil.getColumnIndex(_stmt, "track_cadenceMax");
-            final int _columnIndexOfPower = StatementUtil.getColumnIndex(_stmt, "track_power");
-            final int _columnIndexOfPowerMax = StatementUtil.getColumnIndex(_stmt, "track_powerMax");
-            final int _columnIndexOfCalories = StatementUtil.getColumnIndex(_stmt, "track_calories");
-            final int _columnIndexOfCount = StatementUtil.getColumnIndex(_stmt, "stats_downhill_count");
-            final int _columnIndexOfDuration = StatementUtil.getColumnIndex(_stmt, "stats_downhill_duration");
-            final int _columnIndexOfDistance = StatementUtil.getColumnIndex(_stmt, "stats_downhill_distance");
-            final int _columnIndexOfDescent_1 = StatementUtil.getColumnIndex(_stmt, "stats_downhill_descent");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+            final int _columnIndexOfIdTouren = SQLiteStatementUtil.getColumnIndex(_stmt, "idTouren");
+            final int _columnIndexOfHid = SQLiteStatementUtil.getColumnIndex(_stmt, "hid");
+            final int _columnIndexOfTourTypeId = SQLiteStatementUtil.getColumnIndex(_stmt, "tourTypeId");
+            final int _columnIndexOfLive = SQLiteStatementUtil.getColumnIndex(_stmt, "live");
+            final int _columnIndexOfLiveInProgress = SQLiteStatementUtil.getColumnIndex(_stmt, "liveInProgress");
+            final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "userId");
+            final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+            final int _columnIndexOfTitleLocation = SQLiteStatementUtil.getColumnIndex(_stmt, "titleLocation");
+            final int _columnIndexOfFeeling = SQLiteStatementUtil.getColumnIndex(_stmt, "feeling");
+            final int _columnIndexOfUtcOffset = SQLiteStatementUtil.getColumnIndex(_stmt, "utcOffset");
+            final int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndex(_stmt, "note");
+            final int _columnIndexOfNumberComments = SQLiteStatementUtil.getColumnIndex(_stmt, "numberComments");
+            final int _columnIndexOfNumberVotes = SQLiteStatementUtil.getColumnIndex(_stmt, "numberVotes");
+            final int _columnIndexOfNumberPhotos = SQLiteStatementUtil.getColumnIndex(_stmt, "numberPhotos");
+            final int _columnIndexOfProcessingVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "processingVersion");
+            final int _columnIndexOfSyncState = SQLiteStatementUtil.getColumnIndex(_stmt, "syncState");
+            final int _columnIndexOfLastSyncedTimestamp = SQLiteStatementUtil.getColumnIndex(_stmt, "lastSyncedTimestamp");
+            final int _columnIndexOfImportReference = SQLiteStatementUtil.getColumnIndex(_stmt, "importReference");
+            final int _columnIndexOfImportReferenceId = SQLiteStatementUtil.getColumnIndex(_stmt, "importReferenceId");
+            final int _columnIndexOfMinLat = SQLiteStatementUtil.getColumnIndex(_stmt, "minLat");
+            final int _columnIndexOfMaxLat = SQLiteStatementUtil.getColumnIndex(_stmt, "maxLat");
+            final int _columnIndexOfMinLon = SQLiteStatementUtil.getColumnIndex(_stmt, "minLon");
+            final int _columnIndexOfMaxLon = SQLiteStatementUtil.getColumnIndex(_stmt, "maxLon");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+            final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndex(_stmt, "displayName");
+            final int _columnIndexOfSkiResortId = SQLiteStatementUtil.getColumnIndex(_stmt, "skiResortId");
+            final int _columnIndexOfInitials = SQLiteStatementUtil.getColumnIndex(_stmt, "initials");
+            final int _columnIndexOfTemperatureMinCelsius = SQLiteStatementUtil.getColumnIndex(_stmt, "temperatureMinCelsius");
+            final int _columnIndexOfTemperatureMaxCelsius = SQLiteStatementUtil.getColumnIndex(_stmt, "temperatureMaxCelsius");
+            final int _columnIndexOfWeatherSymbol = SQLiteStatementUtil.getColumnIndex(_stmt, "weatherSymbol");
+            final int _columnIndexOfSnowMinCm = SQLiteStatementUtil.getColumnIndex(_stmt, "snowMinCm");
+            final int _columnIndexOfSnowMaxCm = SQLiteStatementUtil.getColumnIndex(_stmt, "snowMaxCm");
+            final int _columnIndexOfTrackTypePredictionRawValue = SQLiteStatementUtil.getColumnIndex(_stmt, "trackTypePredictionRawValue");
+            final int _columnIndexOfVisibilityRawValue = SQLiteStatementUtil.getColumnIndex(_stmt, "visibilityRawValue");
+            final int _columnIndexOfFlags = SQLiteStatementUtil.getColumnIndex(_stmt, "flags");
+            final int _columnIndexOfDidSyncUpAnonymously = SQLiteStatementUtil.getColumnIndex(_stmt, "didSyncUpAnonymously");
+            final int _columnIndexOfDistanceMeter = SQLiteStatementUtil.getColumnIndex(_stmt, "track_distanceMeter");
+            final int _columnIndexOfAltitudeMin = SQLiteStatementUtil.getColumnIndex(_stmt, "track_altitudeMin");
+            final int _columnIndexOfAltitudeMax = SQLiteStatementUtil.getColumnIndex(_stmt, "track_altitudeMax");
+            final int _columnIndexOfAscent = SQLiteStatementUtil.getColumnIndex(_stmt, "track_ascent");
+            final int _columnIndexOfDescent = SQLiteStatementUtil.getColumnIndex(_stmt, "track_descent");
+            final int _columnIndexOfV = SQLiteStatementUtil.getColumnIndex(_stmt, "track_v");
+            final int _columnIndexOfVMax = SQLiteStatementUtil.getColumnIndex(_stmt, "track_vMax");
+            final int _columnIndexOfI = SQLiteStatementUtil.getColumnIndex(_stmt, "track_i");
+            final int _columnIndexOfIMax = SQLiteStatementUtil.getColumnIndex(_stmt, "track_iMax");
+            final int _columnIndexOfDurationInSec = SQLiteStatementUtil.getColumnIndex(_stmt, "track_durationInSec");
+            final int _columnIndexOfDurationInMotionInSec = SQLiteStatementUtil.getColumnIndex(_stmt, "track_durationInMotionInSec");
+            final int _columnIndexOfStartTimestamp = SQLiteStatementUtil.getColumnIndex(_stmt, "track_startTimestamp");
+            final int _columnIndexOfHeartRate = SQLiteStatementUtil.getColumnIndex(_stmt, "track_heartRate");
+            final int _columnIndexOfHeartRateMax = SQLiteStatementUtil.getColumnIndex(_stmt, "track_heartRateMax");
+            final int _columnIndexOfCadence = SQLiteStatementUtil.getColumnIndex(_stmt, "track_cadence");
+            final int _columnIndexOfCadenceMax = SQLiteStatementUtil.getColumnIndex(_stmt, "track_cadenceMax");
+            final int _columnIndexOfPower = SQLiteStatementUtil.getColumnIndex(_stmt, "track_power");
+            final int _columnIndexOfPowerMax = SQLiteStatementUtil.getColumnIndex(_stmt, "track_powerMax");
+            final int _columnIndexOfCalories = SQLiteStatementUtil.getColumnIndex(_stmt, "track_calories");
+            final int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndex(_stmt, "stats_downhill_count");
+            final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "stats_downhill_duration");
+            final int _columnIndexOfDistance = SQLiteStatementUtil.getColumnIndex(_stmt, "stats_downhill_distance");
+            final int _columnIndexOfDescent_1 = SQLiteStatementUtil.getColumnIndex(_stmt, "stats_downhill_descent");
             // Both maps are keyed by activity id, and the empty list put in for each id is what
             // the repository fills, so an activity with no related rows still gets an empty list
             // and not null.
@@ -165,7 +167,7 @@ public final class UserActivityLoader implements Function1 {
                 if (_stmt.isNull(_columnIndexOfHid)) {
                     _tmpHid = null;
                 } else {
-                    _tmpHid = _stmt.getString(_columnIndexOfHid);
+                    _tmpHid = _stmt.getText(_columnIndexOfHid);
                 }
                 final Long _tmpTourTypeId;
                 if (_stmt.isNull(_columnIndexOfTourTypeId)) {
@@ -189,19 +191,19 @@ public final class UserActivityLoader implements Function1 {
                 if (_stmt.isNull(_columnIndexOfUserId)) {
                     _tmpUserId = null;
                 } else {
-                    _tmpUserId = _stmt.getString(_columnIndexOfUserId);
+                    _tmpUserId = _stmt.getText(_columnIndexOfUserId);
                 }
                 final String _tmpTitle;
                 if (_stmt.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null;
                 } else {
-                    _tmpTitle = _stmt.getString(_columnIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                 }
                 final String _tmpTitleLocation;
                 if (_stmt.isNull(_columnIndexOfTitleLocation)) {
                     _tmpTitleLocation = null;
                 } else {
-                    _tmpTitleLocation = _stmt.getString(_columnIndexOfTitleLocation);
+                    _tmpTitleLocation = _stmt.getText(_columnIndexOfTitleLocation);
                 }
                 final Integer _tmpFeeling;
                 if (_stmt.isNull(_columnIndexOfFeeling)) {
@@ -216,7 +218,7 @@ public final class UserActivityLoader implements Function1 {
                 if (_stmt.isNull(_columnIndexOfNote)) {
                     _tmpNote = null;
                 } else {
-                    _tmpNote = _stmt.getString(_columnIndexOfNote);
+                    _tmpNote = _stmt.getText(_columnIndexOfNote);
                 }
                 final int _tmpNumberComments = (int) _stmt.getLong(_columnIndexOfNumberComments);
                 final int _tmpNumberVotes = (int) _stmt.getLong(_columnIndexOfNumberVotes);
@@ -225,7 +227,7 @@ public final class UserActivityLoader implements Function1 {
                 if (_stmt.isNull(_columnIndexOfProcessingVersion)) {
                     _tmpProcessingVersion = null;
                 } else {
-                    _tmpProcessingVersion = _stmt.getString(_columnIndexOfProcessingVersion);
+                    _tmpProcessingVersion = _stmt.getText(_columnIndexOfProcessingVersion);
                 }
                 // The stored integer is turned into a SyncState through BufferPool.syncStateOf;
                 // the column is never treated as nullable here.
@@ -240,13 +242,13 @@ public final class UserActivityLoader implements Function1 {
                 if (_stmt.isNull(_columnIndexOfImportReference)) {
                     _tmpImportReference = null;
                 } else {
-                    _tmpImportReference = _stmt.getString(_columnIndexOfImportReference);
+                    _tmpImportReference = _stmt.getText(_columnIndexOfImportReference);
                 }
                 final String _tmpImportReferenceId;
                 if (_stmt.isNull(_columnIndexOfImportReferenceId)) {
                     _tmpImportReferenceId = null;
                 } else {
-                    _tmpImportReferenceId = _stmt.getString(_columnIndexOfImportReferenceId);
+                    _tmpImportReferenceId = _stmt.getText(_columnIndexOfImportReferenceId);
                 }
                 final Double _tmpMinLat;
                 if (_stmt.isNull(_columnIndexOfMinLat)) {
@@ -276,25 +278,25 @@ public final class UserActivityLoader implements Function1 {
                 if (_stmt.isNull(_columnIndexOfName)) {
                     _tmpName = null;
                 } else {
-                    _tmpName = _stmt.getString(_columnIndexOfName);
+                    _tmpName = _stmt.getText(_columnIndexOfName);
                 }
                 final String _tmpDisplayName;
                 if (_stmt.isNull(_columnIndexOfDisplayName)) {
                     _tmpDisplayName = null;
                 } else {
-                    _tmpDisplayName = _stmt.getString(_columnIndexOfDisplayName);
+                    _tmpDisplayName = _stmt.getText(_columnIndexOfDisplayName);
                 }
                 final String _tmpSkiResortId;
                 if (_stmt.isNull(_columnIndexOfSkiResortId)) {
                     _tmpSkiResortId = null;
                 } else {
-                    _tmpSkiResortId = _stmt.getString(_columnIndexOfSkiResortId);
+                    _tmpSkiResortId = _stmt.getText(_columnIndexOfSkiResortId);
                 }
                 final String _tmpInitials;
                 if (_stmt.isNull(_columnIndexOfInitials)) {
                     _tmpInitials = null;
                 } else {
-                    _tmpInitials = _stmt.getString(_columnIndexOfInitials);
+                    _tmpInitials = _stmt.getText(_columnIndexOfInitials);
                 }
                 final Double _tmpTemperatureMinCelsius;
                 if (_stmt.isNull(_columnIndexOfTemperatureMinCelsius)) {
@@ -312,7 +314,7 @@ public final class UserActivityLoader implements Function1 {
                 if (_stmt.isNull(_columnIndexOfWeatherSymbol)) {
                     _tmpWeatherSymbol = null;
                 } else {
-                    _tmpWeatherSymbol = _stmt.getString(_columnIndexOfWeatherSymbol);
+                    _tmpWeatherSymbol = _stmt.getText(_columnIndexOfWeatherSymbol);
                 }
                 final Double _tmpSnowMinCm;
                 if (_stmt.isNull(_columnIndexOfSnowMinCm)) {
@@ -330,7 +332,7 @@ public final class UserActivityLoader implements Function1 {
                 if (_stmt.isNull(_columnIndexOfTrackTypePredictionRawValue)) {
                     _tmpTrackTypePredictionRawValue = null;
                 } else {
-                    _tmpTrackTypePredictionRawValue = _stmt.getString(_columnIndexOfTrackTypePredictionRawValue);
+                    _tmpTrackTypePredictionRawValue = _stmt.getText(_columnIndexOfTrackTypePredictionRawValue);
                 }
                 final Integer _tmpVisibilityRawValue;
                 if (_stmt.isNull(_columnIndexOfVisibilityRawValue)) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier node that keeps a value used as its traversal key and as parent data.
  */
-public final class ValueCell extends ModifierNode implements TraversableKeyNode, ParentDataProvider {
+public final class ValueCell extends Modifier.Node implements TraversableKeyNode, ParentDataProvider {
     public Object value;
 
     @Override
@@ -14,7 +16,7 @@ public final class ValueCell extends ModifierNode implements TraversableKeyNode,
     }
 
     @Override
-    public final Object modifyParentData(final DensityConverter ignored1, Object next) {
+    public final Object modifyParentData(final Density ignored1, Object next) {
         // Supplies the node itself as parent data and ignores the incoming value.
         return this;
     }

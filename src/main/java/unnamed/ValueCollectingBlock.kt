@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Builds the coroutine block that collects [read] as a flow and hands every value,
  * through a [ValueCollector], to [block].

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 private class ValueNodeElement(val density: ScreenDensity) : NodeElement<ValueNode>() {
 
     override fun create(): ValueNode {

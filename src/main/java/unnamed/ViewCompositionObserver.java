@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -259,8 +261,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
                 if (ordinal == 2) {
                     return RelativePosition.AFTER;
                 }
-                ErrorReporter2.throwNoWhenBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             int firstOrdinal = first.ordinal();
             if (firstOrdinal != 0) {
@@ -268,8 +269,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
                     if (firstOrdinal == 2) {
                         return RelativePosition.AFTER;
                     }
-                    ErrorReporter2.throwNoWhenBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return RelativePosition.ON;
             }
@@ -361,8 +361,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             }
             return new RoutingItem(title, coordinates, routingDto.tourTypeId, routingDto.distance, routingDto.ascent, routingDto.durationSeconds);
         }
-        ErrorReporter2.throwNoWhenBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final CoordinateSample toCoordinateSample(Coordinates coordinates) {
@@ -439,7 +438,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
         }
         ScopeUpdateScope scope;
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Float value = (Float) FlowFactory2.collectAsState(pagerSource, impl, dirty & 14).getValue();
+            Float value = (Float) SnapshotStateKt.collectAsState(pagerSource, null, impl, dirty & 14, 1).getValue();
             // With no value yet nothing is drawn, and the group is closed early with its own
             // restart block.
             if (value == null) {
@@ -775,7 +774,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
                 impl.updateRememberedValue(loadEffect);
             }
             Effects.disposable(articleViewModel, (Function1) loadEffect, impl);
-            StationUiState uiState = (StationUiState) FlowFactory2.collectAsState(articleViewModel.uiState, impl, 0).getValue();
+            StationUiState uiState = (StationUiState) SnapshotStateKt.collectAsState(articleViewModel.uiState, null, impl, 0, 1).getValue();
             Object rememberedState = impl.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = ComposerUtils.mutableState(uiState);

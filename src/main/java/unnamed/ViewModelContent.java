@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
@@ -88,8 +90,8 @@ public final class ViewModelContent implements Function4Result {
                         : ComposeExtensions.withAction(CreationExtrasDefaults.empty, function1);
                 BaseViewModel viewModel = (SnowAlertBanner) Checks.viewModel(
                         Reflection.getOrCreateKotlinClass(SnowAlertBanner.class), lco, null, factory, extras, composer2);
-                ValueProvider2 alertState =
-                        Checks2.collectAsState(viewModel.getAlertState(), composer2);
+                State alertState =
+                        SnapshotStateKt.collectAsState(viewModel.getAlertState(), null, composer2, 0, 1);
                 Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
                 Activity currentActivity = (Activity) composer2.consume(ActivityLocal.value);
                 LifecycleOwnerRef lco2 = LayoutUtils.rememberLifecycleOwner(composer2);
@@ -145,7 +147,7 @@ public final class ViewModelContent implements Function4Result {
                 // assignment to result is overwritten.
                 result = Unit.INSTANCE;
             } else {
-                ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             return result;
         }

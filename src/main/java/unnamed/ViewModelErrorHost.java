@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
@@ -40,12 +42,11 @@ public abstract class ViewModelErrorHost {
       ViewModelStoreOwner viewModelStoreOwnerA = ViewModelOwners.current(composerI);
       // Without a store owner no view model can be obtained, so composition stops with an error.
       if (viewModelStoreOwnerA == null) {
-        ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return;
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
       }
       ViewModelFactory friendsViewModelFactory = ComposeUtils2.createHiltViewModelFactory(viewModelStoreOwnerA, composerI);
       ParameterMap defaultViewModelCreationExtras = viewModelStoreOwnerA instanceof DefaultExtrasOwner ? FlowCombiner.createExtras(((DefaultExtrasOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : FlowCombiner.createExtras(CreationExtrasDefaults.EMPTY, function1);
-      ValueProvider2 valueProvider2L = FlowFactory2.collectAsState(((FriendsViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(FriendsViewModel.class), viewModelStoreOwnerA, null, friendsViewModelFactory, defaultViewModelCreationExtras, composerI)).state, composerI, 0);
+      State valueProvider2L = SnapshotStateKt.collectAsState(((FriendsViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(FriendsViewModel.class), viewModelStoreOwnerA, null, friendsViewModelFactory, defaultViewModelCreationExtras, composerI)).state, null, composerI, 0, 1);
       Unit unit = Unit.INSTANCE;
       boolean z2 = (i2 & 112) == 32;
       // The launched effect is keyed on Unit, so it starts once; the remembered block is still

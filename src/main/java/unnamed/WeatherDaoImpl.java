@@ -106,12 +106,12 @@ public final class WeatherDaoImpl implements RequestMapper {
                         Long forecastLongId = query.isNull(2) ? null : Long.valueOf(query.getLong(2));
                         Integer interval = query.isNull(3) ? null : Integer.valueOf((int) query.getLong(3));
                         Integer windDirection = query.isNull(4) ? null : Integer.valueOf((int) query.getLong(4));
-                        String windSymbol = query.isNull(5) ? null : query.getString(5);
-                        String windText = query.isNull(6) ? null : query.getString(6);
-                        String windTextBft = query.isNull(7) ? null : query.getString(7);
-                        String windTextMs = query.isNull(8) ? null : query.getString(8);
-                        String windTextKn = query.isNull(9) ? null : query.getString(9);
-                        String windDirectionText = query.isNull(10) ? null : query.getString(10);
+                        String windSymbol = query.isNull(5) ? null : query.getText(5);
+                        String windText = query.isNull(6) ? null : query.getText(6);
+                        String windTextBft = query.isNull(7) ? null : query.getText(7);
+                        String windTextMs = query.isNull(8) ? null : query.getText(8);
+                        String windTextKn = query.isNull(9) ? null : query.getText(9);
+                        String windDirectionText = query.isNull(10) ? null : query.getText(10);
                         Integer windIndex = query.isNull(11) ? null : Integer.valueOf((int) query.getLong(11));
                         Float precipitation = query.isNull(12) ? null : Float.valueOf((float) query.getDouble(12));
                         Float precipitationProbability = query.isNull(13) ? null : Float.valueOf((float) query.getDouble(13));
@@ -127,7 +127,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                         // The flag is stored as an integer: any non-zero value is true, 0 is
                         // false, and NULL stays null rather than defaulting to false.
                         Boolean showSnow = showSnowValue != null ? Boolean.valueOf(showSnowValue.intValue() != 0) : null;
-                        String symbol = query.isNull(18) ? null : query.getString(18);
+                        String symbol = query.isNull(18) ? null : query.getText(18);
                         Integer snowLine = query.isNull(19) ? null : Integer.valueOf((int) query.getLong(19));
                         Float snow = query.isNull(20) ? null : Float.valueOf((float) query.getDouble(20));
                         Float sun = query.isNull(21) ? null : Float.valueOf((float) query.getDouble(21));
@@ -175,7 +175,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                     if (map.containsKey(key)) {
                         long id = query.getLong(0);
                         Long countryId = query.isNull(1) ? null : Long.valueOf(query.getLong(1));
-                        String name = query.isNull(2) ? null : query.getString(2);
+                        String name = query.isNull(2) ? null : query.getText(2);
                         // Each requested state id is replaced in place by its loaded entity. Ids
                         // with no matching row stay mapped to whatever the caller put there.
                         map.put(key, new StateEntity2(id, countryId, name));
@@ -202,7 +202,7 @@ public final class WeatherDaoImpl implements RequestMapper {
             }
             StringBuilder selectClause = StringUtil.newStringBuilder().append("SELECT `id`,`weather_location_id`,`date`,`tmin`,`tmax`,`symbol`,`symbol_background`,`symbol_original`,`symbol_text`,`snowLine`,`wind_text_kmh`,`wind_text_bft`,`wind_text_ms`,`wind_text_kn`,`wind_index`,`symbol_wind`,`wind_direction`,`wind_direction_text`,`precipitation`,`precipitation_index`,`precipitation_chance`,`sun`,`sun_index`,`n_snow`,`n_snow_index`,`n_snow_show`,`sun_info_sunrise`,`sun_info_sunset`,`sun_info_civil_twilight_begin`,`sun_info_civil_twilight_end`,`sun_info_moonrise`,`sun_info_moonset`,`sun_info_moon_phase` FROM `weather_forecast_longs` WHERE `weather_location_id` IN (");
             StringUtil.appendPlaceholders(selectClause, keySet.keyCollection.size);
-            SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
+            SQLiteStatement query = connection.prepare(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
             while (iterator.hasNext()) {
@@ -232,36 +232,36 @@ public final class WeatherDaoImpl implements RequestMapper {
                 // its own list by id below.
                 readForecastLongIntervals(connection, intervalsMap);
                 while (query.step()) {
-                    String locationKey = query.isNull(weatherLocationColumnIndex) ? null : query.getString(weatherLocationColumnIndex);
+                    String locationKey = query.isNull(weatherLocationColumnIndex) ? null : query.getText(weatherLocationColumnIndex);
                     if (locationKey == null) {
                         continue;
                     }
                     List forecastLongWithIntervalEntitys = (List) listMap.get(locationKey);
                     if (forecastLongWithIntervalEntitys != null) {
                         long id = query.getLong(0);
-                        String weatherLocationId = query.isNull(1) ? null : query.getString(1);
+                        String weatherLocationId = query.isNull(1) ? null : query.getText(1);
                         DateCalendar date = DateConverter.toDateFromInteger(query.isNull(2) ? null : Integer.valueOf((int) query.getLong(2)));
                         Long tmin = query.isNull(3) ? null : Long.valueOf(query.getLong(3));
                         Long tmax = query.isNull(4) ? null : Long.valueOf(query.getLong(4));
-                        String symbol = query.isNull(5) ? null : query.getString(5);
-                        String symbolBackground = query.isNull(6) ? null : query.getString(6);
-                        String symbolOriginal = query.isNull(7) ? null : query.getString(7);
-                        String symbolText = query.isNull(8) ? null : query.getString(8);
+                        String symbol = query.isNull(5) ? null : query.getText(5);
+                        String symbolBackground = query.isNull(6) ? null : query.getText(6);
+                        String symbolOriginal = query.isNull(7) ? null : query.getText(7);
+                        String symbolText = query.isNull(8) ? null : query.getText(8);
                         Long snowLine = query.isNull(9) ? null : Long.valueOf(query.getLong(9));
-                        String windTextKmh = query.isNull(10) ? null : query.getString(10);
-                        String windTextBft = query.isNull(11) ? null : query.getString(11);
-                        String windTextMs = query.isNull(12) ? null : query.getString(12);
-                        String windTextKn = query.isNull(13) ? null : query.getString(13);
+                        String windTextKmh = query.isNull(10) ? null : query.getText(10);
+                        String windTextBft = query.isNull(11) ? null : query.getText(11);
+                        String windTextMs = query.isNull(12) ? null : query.getText(12);
+                        String windTextKn = query.isNull(13) ? null : query.getText(13);
                         Long windIndex = query.isNull(14) ? null : Long.valueOf(query.getLong(14));
-                        String symbolWind = query.isNull(15) ? null : query.getString(15);
+                        String symbolWind = query.isNull(15) ? null : query.getText(15);
                         Float windDirection = query.isNull(16) ? null : Float.valueOf((float) query.getDouble(16));
-                        String windDirectionText = query.isNull(17) ? null : query.getString(17);
+                        String windDirectionText = query.isNull(17) ? null : query.getText(17);
                         Float precipitation = query.isNull(18) ? null : Float.valueOf((float) query.getDouble(18));
                         Long precipitationIndex = query.isNull(19) ? null : Long.valueOf(query.getLong(19));
                         Float precipitationChance = query.isNull(20) ? null : Float.valueOf((float) query.getDouble(20));
                         Long sun = query.isNull(21) ? null : Long.valueOf(query.getLong(21));
                         Long sunIndex = query.isNull(22) ? null : Long.valueOf(query.getLong(22));
-                        String snow = query.isNull(23) ? null : query.getString(23);
+                        String snow = query.isNull(23) ? null : query.getText(23);
                         Long snowIndex = query.isNull(24) ? null : Long.valueOf(query.getLong(24));
                         Number snowShowValue;
                         if (query.isNull(25)) {
@@ -321,7 +321,7 @@ public final class WeatherDaoImpl implements RequestMapper {
             }
             StringBuilder selectClause = StringUtil.newStringBuilder().append("SELECT `id`,`weather_location_id`,`interval`,`timestamp`,`symbol`,`symbol_original`,`precipitation`,`precipitation_chance`,`precipitation_index`,`sun_index`,`n_snow_index`,`n_snow_show`,`wind_index`,`temperature`,`symbol_text`,`symbol_background` FROM `weather_forecast_shorts` WHERE `weather_location_id` IN (");
             StringUtil.appendPlaceholders(selectClause, keySet.keyCollection.size);
-            SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
+            SQLiteStatement query = connection.prepare(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
             while (iterator.hasNext()) {
@@ -334,16 +334,16 @@ public final class WeatherDaoImpl implements RequestMapper {
                     return;
                 }
                 while (query.step()) {
-                    String locationKey = query.isNull(weatherLocationColumnIndex) ? null : query.getString(weatherLocationColumnIndex);
+                    String locationKey = query.isNull(weatherLocationColumnIndex) ? null : query.getText(weatherLocationColumnIndex);
                     if (locationKey != null) {
                         List shortForecasts = (List) listMap.get(locationKey);
                         if (shortForecasts != null) {
                             long id = query.getLong(0);
-                            String weatherLocationId = query.isNull(1) ? null : query.getString(1);
+                            String weatherLocationId = query.isNull(1) ? null : query.getText(1);
                             Integer interval = query.isNull(2) ? null : Integer.valueOf((int) query.getLong(2));
                             Instant2 timestamp = MapUtils.fromNullableEpochMillis(query.isNull(3) ? null : Long.valueOf(query.getLong(3)));
-                            String symbol = query.isNull(4) ? null : query.getString(4);
-                            String symbolOriginal = query.isNull(5) ? null : query.getString(5);
+                            String symbol = query.isNull(4) ? null : query.getText(4);
+                            String symbolOriginal = query.isNull(5) ? null : query.getText(5);
                             Float precipitation = query.isNull(6) ? null : Float.valueOf((float) query.getDouble(6));
                             Float precipitationChance = query.isNull(7) ? null : Float.valueOf((float) query.getDouble(7));
                             Integer precipitationIndex = query.isNull(8) ? null : Integer.valueOf((int) query.getLong(8));
@@ -358,8 +358,8 @@ public final class WeatherDaoImpl implements RequestMapper {
                             Boolean snowShow = snowShowValue != null ? Boolean.valueOf(snowShowValue.intValue() != 0) : null;
                             Integer windIndex = query.isNull(12) ? null : Integer.valueOf((int) query.getLong(12));
                             Integer temperature = query.isNull(13) ? null : Integer.valueOf((int) query.getLong(13));
-                            String symbolText = query.isNull(14) ? null : query.getString(14);
-                            String symbolBackground = query.isNull(15) ? null : query.getString(15);
+                            String symbolText = query.isNull(14) ? null : query.getText(14);
+                            String symbolBackground = query.isNull(15) ? null : query.getText(15);
                             shortForecasts.add(new WeatherForecastShortEntity2(id, weatherLocationId, interval, timestamp, symbol, symbolOriginal, precipitation, precipitationChance, precipitationIndex, sunIndex, snowIndex, snowShow,
                                     windIndex, temperature, symbolText, symbolBackground));
                         }
@@ -386,7 +386,7 @@ public final class WeatherDaoImpl implements RequestMapper {
             }
             StringBuilder selectClause = StringUtil.newStringBuilder().append("SELECT `weather_location_id`,`timestamp`,`symbol_brinefen`,`symbol_original`,`symbol_wind`,`symbol_text`,`symbol_background`,`temperature_celsius`,`temperature_celsius_min`,`temperature_celsius_max` FROM `weather_forecasts_current` WHERE `weather_location_id` IN (");
             StringUtil.appendPlaceholders(selectClause, keySet.keyCollection.size);
-            SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
+            SQLiteStatement query = connection.prepare(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
             while (iterator.hasNext()) {
@@ -401,9 +401,9 @@ public final class WeatherDaoImpl implements RequestMapper {
                 while (query.step()) {
                     // Read without a null check. A row could only match an IN list of bound texts
                     // through a non-null id.
-                    String locationKey = query.getString(weatherLocationColumnIndex);
+                    String locationKey = query.getText(weatherLocationColumnIndex);
                     if (listMap.containsKey(locationKey)) {
-                        String weatherLocationId = query.getString(0);
+                        String weatherLocationId = query.getText(0);
                         Instant2 timestamp = MapUtils.fromNullableEpochMillis(query.isNull(1) ? null : Long.valueOf(query.getLong(1)));
                         SymbolInfo symbols;
                         // The symbol group becomes null only when all five symbol columns are
@@ -411,11 +411,11 @@ public final class WeatherDaoImpl implements RequestMapper {
                         if (query.isNull(2) && query.isNull(3) && query.isNull(4) && query.isNull(5) && query.isNull(6)) {
                             symbols = null;
                         } else {
-                            String symbolBrinefen = query.isNull(2) ? null : query.getString(2);
-                            String symbolOriginal = query.isNull(3) ? null : query.getString(3);
-                            String symbolWind = query.isNull(4) ? null : query.getString(4);
-                            String symbolText = query.isNull(5) ? null : query.getString(5);
-                            String symbolBackground = query.isNull(6) ? null : query.getString(6);
+                            String symbolBrinefen = query.isNull(2) ? null : query.getText(2);
+                            String symbolOriginal = query.isNull(3) ? null : query.getText(3);
+                            String symbolWind = query.isNull(4) ? null : query.getText(4);
+                            String symbolText = query.isNull(5) ? null : query.getText(5);
+                            String symbolBackground = query.isNull(6) ? null : query.getText(6);
                             symbols = new SymbolInfo(symbolBrinefen, symbolOriginal, symbolWind, symbolText, symbolBackground);
                         }
                         TemperatureInfo temperatures = null;
@@ -453,7 +453,7 @@ public final class WeatherDaoImpl implements RequestMapper {
             }
             StringBuilder selectClause = StringUtil.newStringBuilder().append("SELECT `id`,`name`,`state_id`,`height`,`lat`,`long`,`type`,`inca_offset_top`,`inca_offset_left` FROM `weather_locations` WHERE `id` IN (");
             StringUtil.appendPlaceholders(selectClause, keySet.keyCollection.size);
-            SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
+            SQLiteStatement query = connection.prepare(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
             while (iterator.hasNext()) {
@@ -466,17 +466,17 @@ public final class WeatherDaoImpl implements RequestMapper {
                     return;
                 }
                 while (query.step()) {
-                    String locationKey = query.getString(idColumnIndex);
+                    String locationKey = query.getText(idColumnIndex);
                     if (listMap.containsKey(locationKey)) {
-                        String id = query.getString(0);
-                        String name = query.isNull(1) ? null : query.getString(1);
+                        String id = query.getText(0);
+                        String name = query.isNull(1) ? null : query.getText(1);
                         Integer stateId = query.isNull(2) ? null : Integer.valueOf((int) query.getLong(2));
                         Integer height = query.isNull(3) ? null : Integer.valueOf((int) query.getLong(3));
                         Double lat = query.isNull(4) ? null : Double.valueOf(query.getDouble(4));
                         Double lng = query.isNull(5) ? null : Double.valueOf(query.getDouble(5));
                         Integer type = query.isNull(6) ? null : Integer.valueOf((int) query.getLong(6));
-                        String incaOffsetTop = query.isNull(7) ? null : query.getString(7);
-                        String incaOffsetLeft = query.isNull(8) ? null : query.getString(8);
+                        String incaOffsetTop = query.isNull(7) ? null : query.getText(7);
+                        String incaOffsetLeft = query.isNull(8) ? null : query.getText(8);
                         listMap.put(locationKey, new WeatherLocationEntity(id, name, stateId, height, lat, lng, type, incaOffsetTop, incaOffsetLeft));
                     }
                 }
@@ -527,10 +527,10 @@ public final class WeatherDaoImpl implements RequestMapper {
                     List weatherTexts = (List) map.get(query.getLong(referenceIdIndex));
                     if (weatherTexts != null) {
                         long id = query.getLong(0);
-                        String reference = query.getString(1);
+                        String reference = query.getText(1);
                         long referenceId = query.getLong(2);
-                        String source = query.isNull(3) ? null : query.getString(3);
-                        String text = query.getString(4);
+                        String source = query.isNull(3) ? null : query.getText(3);
+                        String text = query.getText(4);
                         long textTypeId = query.getLong(5);
                         DateCalendar date = DateConverter.toDateFromInteger(query.isNull(6) ? null : Integer.valueOf((int) query.getLong(6)));
                         // date, provisioned_at and created_at must be non-null for a

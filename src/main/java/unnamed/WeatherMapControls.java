@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.Applier;
@@ -70,7 +73,7 @@ public abstract class WeatherMapControls {
             contextValue.getClass();
             Activity activity = (Activity) contextValue;
             Lifecycle lifecycle = ((LifecycleProvider) activeComposer.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
-            DensityConverter density = (DensityConverter) activeComposer.consume(LocalDensity.localDensity);
+            Density density = (Density) activeComposer.consume(LocalDensity.localDensity);
             Object locatorSlot = activeComposer.rememberedValue();
             if (locatorSlot == empty) {
                 locatorSlot = (ServiceLocator) UiHelpers.getEntryPoint(activity, ServiceLocator.class);
@@ -669,7 +672,7 @@ public abstract class WeatherMapControls {
      * 600, used 100, controls shown with header 40 (plus 8 spacing), 16 margin, offset 56 leaves
      * 380; a 300 dp request gives 300, a 500 dp request gives 380.
      */
-    public static final int sliderHeight(DensityConverter density, MapControlsState state, WeatherMapControlsOptions options, PagerState headerHeight, PagerState totalHeight, PagerState usedHeight, ValueProvider2 visibility) {
+    public static final int sliderHeight(Density density, MapControlsState state, WeatherMapControlsOptions options, PagerState headerHeight, PagerState totalHeight, PagerState usedHeight, ValueProvider2 visibility) {
         boolean showControls = state.showControls;
         int available = 0;
         int headerSpace;
@@ -697,7 +700,7 @@ public abstract class WeatherMapControls {
      * Scales 56 dp by the visibility value; at 1.0 with density 2 this is 112 px, at 0.5 it is 56
      * px.
      */
-    public static final int sliderOffset(DensityConverter density, ValueProvider2 visibility) {
+    public static final int sliderOffset(Density density, ValueProvider2 visibility) {
         float maxOffset = density.dpToIntPx(56.0F);
         return MathUtils.roundToInt(((Number) visibility.getValue()).floatValue() * maxOffset);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,8 +104,7 @@ public abstract class WeatherMapLegend {
                 // without drawing.
                 if (layer != 0) {
                     if (layer != 1) {
-                        ErrorReporter2.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     colorTables = weatherData.temperatureColors;
                 } else {
@@ -135,8 +137,7 @@ public abstract class WeatherMapLegend {
             // labels and units will not match.
             if (unitLayer != 0) {
                 if (unitLayer != 1) {
-                    ErrorReporter2.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 unit = "\u00b0C";
             } else {
@@ -148,13 +149,13 @@ public abstract class WeatherMapLegend {
                     null, null, 0L, null, 0L, null, 0, 16777213);
             // These local reads register the composable as a reader of content color without using
             // the value.
-            AnimationSpec2 contentColorLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             impl.consume(contentColorLocal);
             Modifier padded = ComposeInterop.padding(modifier, 16.0F);
             // Outline color and the 95 percent opaque surface follow the current light or dark
             // scheme, and the border and clip share the medium shape so the corners line up.
             long borderColor = (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).outline;
-            AnimationSpec2 shapesLocal = ShapeTokens.localShapes;
+            ProvidableCompositionLocal shapesLocal = ShapeTokens.localShapes;
             Modifier decorated = ComposeInterop.background(
                     ComposeRuntime.clip(ModifierSizeKt.border(padded, 2.0F, borderColor, ((Shapes2) impl.consume(shapesLocal)).medium),
                             ((Shapes2) impl.consume(shapesLocal)).medium),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -216,10 +218,10 @@ public final class WeatherQueryLambda implements Function1 {
                             // example giving true; NULL stays null.
                             Boolean proOnly = proOnlyValue != null ? Boolean.valueOf(proOnlyValue.intValue() != 0) : null;
                             Long countryId = statement.isNull(countryIdIndex) ? null : Long.valueOf(statement.getLong(countryIdIndex));
-                            String countryName = statement.isNull(countryNameIndex) ? null : statement.getString(countryNameIndex);
-                            String thumbUrl = statement.isNull(thumbUrlIndex) ? null : statement.getString(thumbUrlIndex);
-                            String detailUrl = statement.isNull(detailUrlIndex) ? null : statement.getString(detailUrlIndex);
-                            String fullUrl = statement.isNull(fullUrlIndex) ? null : statement.getString(fullUrlIndex);
+                            String countryName = statement.isNull(countryNameIndex) ? null : statement.getText(countryNameIndex);
+                            String thumbUrl = statement.isNull(thumbUrlIndex) ? null : statement.getText(thumbUrlIndex);
+                            String detailUrl = statement.isNull(detailUrlIndex) ? null : statement.getText(detailUrlIndex);
+                            String fullUrl = statement.isNull(fullUrlIndex) ? null : statement.getText(fullUrlIndex);
                             PrecipitationForecastEntity forecast = new PrecipitationForecastEntity(id, timestamp, nextUpdateAt, forecastDay, intervalHours, startAt, endAt, proOnly, countryId, countryName, thumbUrl, detailUrl, fullUrl);
                             Long countryLookupKey;
                             if (statement.isNull(countryIdIndex)) {
@@ -308,10 +310,10 @@ public final class WeatherQueryLambda implements Function1 {
 
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
-                            String referenceValue = statement.getString(referenceIndex);
+                            String referenceValue = statement.getText(referenceIndex);
                             long referenceId = statement.getLong(referenceIdIndex);
-                            String source = statement.isNull(sourceIndex) ? null : statement.getString(sourceIndex);
-                            String text = statement.getString(textIndex);
+                            String source = statement.isNull(sourceIndex) ? null : statement.getText(sourceIndex);
+                            String text = statement.getText(textIndex);
                             long textTypeId = statement.getLong(textTypeIdIndex);
                             CalendarDate date = CompatHelper.toDateFromInteger(statement.isNull(dateIndex) ? null : Integer.valueOf((int) statement.getLong(dateIndex)));
                             if (date == null) {

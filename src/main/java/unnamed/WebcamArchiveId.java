@@ -26,6 +26,6 @@ public final class WebcamArchiveId implements WebcamEvent {
 	@Override
 	public String toString() {
 		// Produces "OpenWebcamArchive(webcamId=<id>)".
-		return AnalyticsTracker3.concat(webcamId, "OpenWebcamArchive(webcamId=", ")");
+		return ("OpenWebcamArchive(webcamId=" + webcamId + ")");
 	}
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -12,13 +17,13 @@ public abstract class WidgetConfigScreens {
      * Route entry: resolves the view model if defaulted, collects its flows and hands remembered
      * callbacks to WidgetConfigContent.
      */
-    public static final void WidgetConfigRoute(Function0 function0, Function0 function02, ActionFunction actionFunction, x7a modifier, DashboardViewModel viewModel, Composer composer, int i) {
+    public static final void WidgetConfigRoute(Function0 function0, Function0 function02, ActionFunction actionFunction, Modifier modifier, DashboardViewModel viewModel, Composer composer, int i) {
         rm6 composerImpl = composer.startRestartGroup(-1111031613);
         // Each parameter gets two bits: the higher value when the argument differs from the last
         // composition, the lower when it is unchanged. 11264 marks the modifier and view model as
         // defaulted slots.
         int i2 = i | (composerImpl.y(function0) ? 4 : 2) | (composerImpl.y(function02) ? 32 : 16) | (composerImpl.y(actionFunction) ? 256 : 128) | 11264;
-        x7a contextElementChain;
+        Modifier contextElementChain;
         DashboardViewModel dashboardViewModel;
         // The body is skipped only when every tracked argument is unchanged and recomposition is
         // not forced.
@@ -43,7 +48,7 @@ public abstract class WidgetConfigScreens {
                 // Clears the two default-parameter bit pairs so later flag checks treat the
                 // resolved values as ordinary arguments.
                 i2 &= -57345;
-                contextElementChain = w7a.a;
+                contextElementChain = Modifier.Companion;
             } else {
                 composerImpl.E();
                 i2 &= -57345;
@@ -116,7 +121,7 @@ public abstract class WidgetConfigScreens {
      * Lays out the top bar and a body chosen by the UI state type, plus an add-favorite dialog
      * driven by local state.
      */
-    public static final void WidgetConfigContent(final WidgetConfigUiState uiState, final Function1 onAddFavorite, final Function0 onBack, final Function0 onSave, final Function1 onColorChanged, final Function1 onResortSelected, final Function1 onOpacityChanged, final Function0 onDismiss, x7a modifier, Composer composer, int $changed, int i) {
+    public static final void WidgetConfigContent(final WidgetConfigUiState uiState, final Function1 onAddFavorite, final Function0 onBack, final Function0 onSave, final Function1 onColorChanged, final Function1 onResortSelected, final Function1 onOpacityChanged, final Function0 onDismiss, Modifier modifier, Composer composer, int $changed, int i) {
         rm6 composerImpl = composer.startRestartGroup(1846372883);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -148,7 +153,7 @@ public abstract class WidgetConfigScreens {
             $dirty |= composerImpl.y(onDismiss) ? 8388608 : 4194304;
         }
         int i2 = i & 256;
-        x7a contextElementChain;
+        Modifier contextElementChain;
         // Bit 256 of the default mask means the caller omitted the modifier; it is then marked
         // static and replaced with the empty modifier below.
         if (i2 != 0) {
@@ -164,7 +169,7 @@ public abstract class WidgetConfigScreens {
         // forces the body to run.
         if (composerImpl.q($dirty & 1, ($dirty & 38347923) != 38347922)) {
             if (i2 != 0) {
-                contextElementChain = w7a.a;
+                contextElementChain = Modifier.Companion;
             }
             Object rememberedValue2 = composerImpl.x();
             ec0 obj = jt2.a;
@@ -178,11 +183,11 @@ public abstract class WidgetConfigScreens {
             eg2 columnMeasurePolicyRememberStyle = dg2.a(yh0.c, xn.m, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.T);
             w9c currentCompositionLocalMap = composerImpl.P();
-            x7a contextElementChainMaterialize = lj3.K(composerImpl, contextElementChain);
-            ou2 composeNodeFactory2 = at2.b;
+            Modifier contextElementChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, contextElementChain);
+            Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node requires an applier; without one composition cannot continue.
             if (composerImpl.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -195,11 +200,10 @@ public abstract class WidgetConfigScreens {
             }
             // Properties are written in this order: measure policy, locals, compound hash, then
             // modifier.
-            mw8.J(composerImpl, columnMeasurePolicyRememberStyle, at2.f);
-            mw8.J(composerImpl, currentCompositionLocalMap, at2.e);
-            mw8.J(composerImpl, i3, at2.g);
-            mw8.G(composerImpl, at2.h);
-            mw8.J(composerImpl, contextElementChainMaterialize, at2.d);
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize, ComposeUiNode.Companion.getSetModifier());
             gg6.d(zak.a, null, null, jel.G(-1734365281, true, new ComposeSlotLambda(onBack, (byte) 8), composerImpl), null, null, composerImpl, 3078, 118);
             // The empty state shows only a loading indicator.
             if (uiState.equals(WidgetConfigEmpty.INSTANCE)) {
@@ -270,7 +274,7 @@ public abstract class WidgetConfigScreens {
     /**
      * Renders a padded scrollable list of widget options followed by a resort summary row.
      */
-    public static final void WidgetPreview(final ResortWidgetSuccess uiState, final Function0 onResortClick, final Function1 onRemove, final Function1 onMoveUp, final Function1 onMoveDown, final Function0 onFavorite, final Function0 onDismiss, x7a modifier, Composer composer, int $changed) {
+    public static final void WidgetPreview(final ResortWidgetSuccess uiState, final Function0 onResortClick, final Function1 onRemove, final Function1 onMoveUp, final Function1 onMoveDown, final Function0 onFavorite, final Function0 onDismiss, Modifier modifier, Composer composer, int $changed) {
         rm6 composerImpl = composer.startRestartGroup(638264267);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -305,10 +309,10 @@ public abstract class WidgetConfigScreens {
             eg2 columnMeasurePolicyRememberStyle = dg2.a(yh0.c, xn.m, composerImpl, 0);
             int i = Long.hashCode(composerImpl.T);
             w9c currentCompositionLocalMap = composerImpl.P();
-            x7a contextElementChainMaterialize = lj3.K(composerImpl, modifier);
-            ou2 composeNodeFactory2 = at2.b;
+            Modifier contextElementChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
-                ga.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();
@@ -317,11 +321,10 @@ public abstract class WidgetConfigScreens {
             } else {
                 composerImpl.p();
             }
-            mw8.J(composerImpl, columnMeasurePolicyRememberStyle, at2.f);
-            mw8.J(composerImpl, currentCompositionLocalMap, at2.e);
-            mw8.J(composerImpl, i, at2.g);
-            mw8.G(composerImpl, at2.h);
-            mw8.J(composerImpl, contextElementChainMaterialize, at2.d);
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize, ComposeUiNode.Companion.getSetModifier());
             // Weight 1 with fill lets the list take all remaining height, leaving the summary at
             // the bottom.
             m98 weightModifier = new m98(1.0f, true);
@@ -346,7 +349,7 @@ public abstract class WidgetConfigScreens {
                 rememberedValue = eventDispatchFunction;
             }
             y98.a(weightModifier, null, paddingValuesImpl, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 490);
-            x7a contextElementChainD = SizeKt.fillMaxWidth(w7a.a, 1.0f);
+            Modifier contextElementChainD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float f3 = ((Dimensions) composerImpl.I(LocalDimensions.current)).small;
             ((AppSpacing) composerImpl.I(spacingKey)).getClass();
             // Bit 8 tells the summary that the state is compared by identity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Window flags and options derived from modality, security and width settings.
  */
@@ -12,7 +14,7 @@ public final class WindowPolicy {
     public final short windowType;
 
     public WindowPolicy(boolean modal, WindowSecurity secure, boolean usePlatformDefaultWidth, int contentTypeMask) {
-        AnimationSpec2 spec = AnimationSpecs.DEFAULT;
+        ProvidableCompositionLocal spec = AnimationSpecs.DEFAULT;
         int flags;
         if (!modal) {
             // The non-modal case adds bit 8 on top of 262144.

@@ -62,7 +62,7 @@ internal class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Con
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -153,7 +153,7 @@ internal class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Con
                         return Pair(ErrorOutcome(savedError, (`$result` as Number).toInt()), true)
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -206,7 +206,7 @@ internal class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Con
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

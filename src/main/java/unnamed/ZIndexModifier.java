@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZIndexModifier extends ModifierNode implements LayoutModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class ZIndexModifier extends Modifier.Node implements LayoutModifierNode {
     public float zIndex;
 
     @Override
