@@ -25,7 +25,11 @@ import org.robolectric.annotation.Config
 import stubs.server.BrinefenStubServer
 import unnamed.ApiBaseUrl
 
-/** The feedback upload worker made by the root's worker factory, run against the replacement server. */
+/**
+ * The feedback upload worker, run against the replacement server: enqueued in the app's WorkManager
+ * (SkiApplication's configuration, so the root's worker factory makes it), and made by that factory
+ * directly.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class UploadFeedbackWorkerTest {
@@ -44,10 +48,21 @@ class UploadFeedbackWorkerTest {
     }
 
     @Test
-    fun uploadsTheRatingAndFeedback() {
-        val input = Data.Builder().putInt("rating_arg", 4).putString("feedback_arg", "Great snow report").putString("email_arg", "demo@example.org").build()
+    fun workEnqueuedInTheAppsWorkManagerRunsThroughTheRootsFactory() {
+        val request = androidx.work.OneTimeWorkRequestBuilder<UploadFeedbackWorker>()
+            .setInputData(Data.Builder().putInt("rating_arg", 4).putString("feedback_arg", "Great snow report").putString("email_arg", "demo@example.org").build())
+            .build()
+        val workManager = androidx.work.WorkManager.getInstance(application)
+        workManager.enqueue(request).result.get(10, java.util.concurrent.TimeUnit.SECONDS)
 
-        assertEquals(ListenableWorker.Result.success(), runWorker(input))
+        val deadline = System.currentTimeMillis() + 20_000
+        var state = workManager.getWorkInfoById(request.id).get()?.state
+        while (state?.isFinished != true && System.currentTimeMillis() < deadline) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            state = workManager.getWorkInfoById(request.id).get()?.state
+        }
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, state)
         val stored = server.ratings.values.single { it["Text"]?.jsonPrimitive?.content == "Great snow report" }
         assertEquals("4", stored["Rating"]?.jsonPrimitive?.content)
         assertEquals("demo@example.org", stored["Email"]?.jsonPrimitive?.content)
