@@ -70,6 +70,22 @@ class EntitlementResolverTest {
     }
 
     @Test
+    fun theEntitlementsCarryTheProductOfTheValidPurchaseThatLastsLongest() {
+        val inThirtyDays = now + TimeUnit.DAYS.toSeconds(30)
+        server.storePurchases["tok-month"] = BrinefenStubServer.VerifiedStorePurchase("pro_monthly", "pro", inThirtyDays)
+        server.storePurchases["tok-open"] = BrinefenStubServer.VerifiedStorePurchase("pro_unlimited", "pro", null)
+        StorePurchases.recordForTest(StorePurchase("pro_monthly", "tok-month", isSubscription = true))
+        StorePurchases.recordForTest(StorePurchase("pro_unlimited", "tok-open", isSubscription = true))
+
+        val entitlements = runBlocking { app.proStatusProvider.resolve(forceRefresh = false) }.getOrThrow()
+
+        // A purchase without expiry outlasts any dated one, so its product is the one the licences name.
+        assertTrue(entitlements.isNotEmpty())
+        assertEquals(setOf("pro_unlimited"), entitlements.map { it.productId }.toSet())
+        assertTrue(isPro())
+    }
+
+    @Test
     fun aOneTimePurchaseIsALifetimeLicenceWithoutAskingTheServer() {
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-life", isSubscription = false))
 
