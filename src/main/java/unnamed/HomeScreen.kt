@@ -10,8 +10,11 @@ import androidx.navigation.NavHostController
 import com.brinefen.mobile.android.R
 
 /**
- * The home (FavoritesRoute, start of the home graph): the app bar with the app's name over the
- * favourites overview, whose screen (FavoritesScreenKt) is shown in the body once it compiles.
+ * The home (FavoritesRoute, start of the home graph): the app bar with the app's name. The program's
+ * own body for this route (the start screen content that the home graph registers for it, with the
+ * resort search, resort, snow report, login, trip and favourite-settings actions) is not in the tree;
+ * FavoritesScreenKt is the favourites settings screen (reached by navigateToFavoriteSettings), not
+ * this body.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
