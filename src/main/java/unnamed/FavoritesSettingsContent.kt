@@ -29,6 +29,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
@@ -97,11 +99,13 @@ fun NearbyResortSwitch(checked: Boolean, onToggle: () -> Unit) {
     }
 }
 
-/** The settings screen while its state is loading: a progress indicator in the middle. */
+/** The settings screen while its state is loading: a progress indicator in the middle, described if given. */
 @Composable
 fun LoadingIndicator(modifier: Modifier? = null, contentDescription: String? = null) {
     Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator()
+        CircularProgressIndicator(
+            modifier = if (contentDescription == null) Modifier else Modifier.semantics { this.contentDescription = contentDescription },
+        )
     }
 }
 
