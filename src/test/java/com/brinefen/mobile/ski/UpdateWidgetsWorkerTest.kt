@@ -34,6 +34,12 @@ import widgets.WidgetRepository
 class UpdateWidgetsWorkerTest {
     private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
 
+    @org.junit.Before
+    fun installWorkManager() = AppWorkManager.install(application)
+
+    @org.junit.After
+    fun closeWorkManager() = AppWorkManager.uninstall()
+
     @Test
     fun placingWidgetsSchedulesOnePeriodicRefresh() {
         WidgetWorkScheduler.schedule(application)

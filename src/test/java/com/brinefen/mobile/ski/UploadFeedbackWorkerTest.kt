@@ -36,6 +36,12 @@ class UploadFeedbackWorkerTest {
     private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
     private val app: SkiAppComponent get() = application.component
 
+    @org.junit.Before
+    fun installWorkManager() = AppWorkManager.install(application)
+
+    @org.junit.After
+    fun closeWorkManager() = AppWorkManager.uninstall()
+
     private fun runWorker(input: Data): ListenableWorker.Result = runBlocking {
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(
