@@ -1,6 +1,5 @@
 package usecases
 
-import timber.log.Timber
 import unnamed.TrackId
 
 /**
@@ -18,11 +17,6 @@ class UpdateFavoriteAndRecommendedResortDataDeltaUseCase(
 ) {
     suspend operator fun invoke() {
         val ids = favoriteAndRecommendedResortIds()
-        // No favourite and no recommended resort: there is no resort whose data to refresh.
-        if (ids.isEmpty()) {
-            Timber.d("[UpdateFavoriteAndRecommendedResortDataDelta] no resorts")
-            return
-        }
         updateResortDataDelta(ids)
     }
 }

@@ -1,6 +1,5 @@
 package usecases
 
-import timber.log.Timber
 import unnamed.TrackId
 
 /**
@@ -18,10 +17,6 @@ class UpdateWeatherLocationMappingsForFavoritesAndRecommendedUseCase(
 ) {
     suspend operator fun invoke() {
         val ids = favoriteAndRecommendedResortIds()
-        if (ids.isEmpty()) {
-            Timber.d("[UpdateWeatherLocationMappingsForFavoritesAndRecommended] no resorts")
-            return
-        }
         updateWeatherMappings(ids)
     }
 }

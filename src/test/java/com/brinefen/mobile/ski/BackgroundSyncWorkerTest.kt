@@ -75,12 +75,6 @@ class BackgroundSyncWorkerTest {
         assertEquals(listOf("delta [${TrackId(3L)}]"), steps)
     }
 
-    @Test
-    fun noFavoriteOrRecommendedResortLeavesResortsAlone() {
-        assertEquals(ListenableWorker.Result.success(), runBlocking { worker(emptyList()).doWork() })
-        assertEquals(emptyList<String>(), steps)
-    }
-
     companion object {
         lateinit var server: BrinefenStubServer
 
