@@ -96,6 +96,17 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     /** Friendship requests and friendships as (from user id, to user id) -> accepted. */
     val friendships = ConcurrentHashMap<Pair<String, String>, Boolean>()
     private val ids = AtomicLong(100)
+    // [netmod] notifications by user id (a friend request, a comment or a like on one's activity), connected
+    // services by user id, the seconds the server's clock runs ahead of the machine's (a test may set it).
+    data class Notification(val id: Long, val forUserId: String, val from: User?, val entity: String, val targetId: String, val text: String,
+                            val createdAt: Long, var read: Boolean = false)
+    val notifications = java.util.concurrent.CopyOnWriteArrayList<Notification>()
+    val connections = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+    @Volatile var clockAheadSeconds: Long = 0
+    fun serverNow(): Long = System.currentTimeMillis() / 1000 + clockAheadSeconds
+    /** The key the app signs with when none is provisioned (SignedRequestInterceptor's fallback). */
+    val signingKey = "SIGNING_KEY_PLACEHOLDER"
+    // [netmod] end
     /** "METHOD /path" of every request served, in order. */
     val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** "METHOD /path?query" of every request served, in order. */
@@ -144,10 +155,13 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
             val base = "http://${ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"}/"
-            val hit = routes.firstNotNullOfOrNull { (m, re, h) ->
+            // [netmod] a signed request must carry the right signature and a time within five minutes of the server's
+            val refused = checkSignature(headers, body)
+            val hit = if (refused != null) null else routes.firstNotNullOfOrNull { (m, re, h) ->
                 if (m != ex.requestMethod) null else re.find(path)?.let { h to it }
             }
-            if (hit == null) error(404, "no such endpoint: ${ex.requestMethod} $path")
+            if (refused != null) refused
+            else if (hit == null) error(404, "no such endpoint: ${ex.requestMethod} $path")
             else hit.first(Call(ex.requestMethod, path, query, headers, body, hit.second, base))
         } catch (e: Exception) {
             error(400, "bad request: ${e.message}")
@@ -156,6 +170,24 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         ex.responseHeaders.add("Content-Type", answer.type)
         ex.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
+    }
+
+    /**
+     * [netmod] The app's SignedRequestInterceptor signs each request with an HMAC-SHA256 over the body (not for
+     * multipart uploads), the auth id, X-TS and the uuid. Unsigned requests (the weather client) pass.
+     */
+    private fun checkSignature(headers: Map<String, String>, body: String): Answer? {
+        val signature = headers["x-signature"] ?: return null
+        val ts = headers["x-ts"]?.toLongOrNull() ?: return error(400, "X-TS missing")
+        if (kotlin.math.abs(ts - serverNow()) > 300) {
+            return Answer(400, json.encodeToString(JsonElement.serializer(), buildJsonObject { put("error", "CLOCK_SKEW"); put("serverEpoch", serverNow()) }))
+        }
+        val mac = javax.crypto.Mac.getInstance("HmacSHA256").apply { init(javax.crypto.spec.SecretKeySpec(signingKey.toByteArray(), "HmacSHA256")) }
+        if (headers["content-type"]?.startsWith("multipart/") != true) mac.update(body.toByteArray())
+        listOfNotNull(headers["aid"], headers["x-ts"], headers["uuid"]).forEach { mac.update(it.toByteArray()) }
+        val expected = mac.doFinal().joinToString("") { "%02x".format(it) }
+        return if (expected == signature) null
+        else Answer(401, json.encodeToString(JsonElement.serializer(), buildJsonObject { put("message", "Invalid signature.") }))
     }
 
     private fun parseQuery(raw: String?): Map<String, List<String>> =
@@ -308,6 +340,58 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     private fun deleted(done: Boolean, what: String) = if (done) ok(buildJsonObject { put("success", true); put("error", JsonNull) }) else error(404, what)
     private fun clientUuid(c: Call) = c.headers["uuid"] ?: "anonymous"
 
+    // [netmod] helpers of the activity, friends, users and notification endpoints
+    private val pointNames = listOf("Lat" to "latitude", "Lng" to "longitude", "E" to "altitude", "E_Raw" to "rawAltitude", "T" to "timestamp",
+        "I" to "incline", "Hr" to "heartRate", "AP" to "airPressure", "CD" to "cadence", "P" to "power", "Ah" to "horizontalAccuracy",
+        "Av" to "verticalAccuracy", "Sc" to "stepCount", "V" to "velocity")
+    private val statNames = listOf("Distanz" to "distanceMeter", "SeehoeheMin" to "altitudeMin", "SeehoeheMax" to "altitudeMax", "Hoehenmeter" to "ascent",
+        "HoehenmeterBergab" to "descent", "V" to "v", "Vmax" to "vMax", "I" to "i", "Imax" to "iMax", "ZeitDauer" to "durationInSec",
+        "ZeitBewegung" to "durationInMotionInSec", "ZeitStart" to "startTimestamp", "Puls" to "heartRate", "PulsMax" to "heartRateMax",
+        "Trittfrequenz" to "cadence", "TrittfrequenzMax" to "cadenceMax", "Power" to "power", "PowerMax" to "powerMax", "Kalorienverbrauch" to "calories")
+    private fun rename(o: JsonObject?, names: List<Pair<String, String>>) = o?.let { JsonObject(names.associate { (from, to) -> to to (it[from] ?: JsonNull) }) } ?: JsonNull
+    private fun JsonObject.str(key: String) = this[key]?.takeIf { it !is JsonNull }?.jsonPrimitive?.contentOrNull
+
+    /**
+     * UserActivityDetail for a stored upload: the server time ("T") and the activity as UserActivityDto (its
+     * wire names; every field present, null where the upload had nothing), with counts of its comments and likes.
+     */
+    private fun activityDetail(a: JsonObject, c: Call): JsonObject {
+        val id = a.str("ID")!!.toLong()
+        val owner = users.values.firstOrNull { it.id == a.str("ID_Benutzer") }
+        val track = a["Track"]?.takeIf { it !is JsonNull }?.jsonObject
+        val points = track?.get("trackPoints")?.takeIf { it !is JsonNull }?.jsonArray.orEmpty()
+            .takeIf { c.q("geo") != "false" }.orEmpty().map { rename(it.jsonObject, pointNames) }
+        val firstT = track?.get("trackPoints")?.takeIf { it !is JsonNull }?.jsonArray?.firstOrNull()?.jsonObject?.str("T")?.toDouble()?.toLong()
+        val dto = buildJsonObject {
+            listOf("ID", "ID_Intern", "ID_Touren", "HID", "ID_TourenTypen", "Live", "LiveInProgress", "ID_Benutzer", "Titel", "TitelLocation", "Feeling")
+                .forEach { put(it, a[it] ?: JsonNull) }
+            putJsonObject("Track") { put("points", JsonArray(points)) }
+            put("Ts", firstT ?: a.str("uploadedAt")!!.toLong())
+            put("UtcOffset", a["UtcOffset"] ?: JsonNull); put("Notiz", a["Notiz"] ?: JsonNull); put("Photos", JsonNull)
+            put("AnzahlKommentare", comments[id].orEmpty().size); put("AnzahlVotes", likes[id].orEmpty().size); put("AnzahlFotos", 0)
+            put("ProcessingVersion", a["ProcessingVersion"] ?: JsonNull); put("ImportReferenz", JsonNull); put("ID_ImportReferenz", JsonNull)
+            put("Name", owner?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }); put("Displayname", owner?.displayName)
+            put("ID_Schigebiete", a["ID_Schigebiete"] ?: JsonNull); put("Sichtbarkeit", a["Sichtbarkeit"] ?: JsonNull)
+            put("followedTrack", a["followedTrack"] ?: JsonNull); put("stats", rename(track?.get("stats")?.takeIf { it !is JsonNull }?.jsonObject, statNames))
+            put("Initials", owner?.let { u -> listOfNotNull(u.firstName, u.lastName).joinToString("") { it.take(1) } })
+            listOf("TemperatureMin", "TemperatureMax", "WeatherSymbol", "SnowMin", "SnowMax").forEach { put(it, a[it] ?: JsonNull) }
+            put("Track_type_prediction", JsonNull)
+        }
+        return buildJsonObject { put("T", serverNow()); put("Activities", JsonArray(listOf(dto))) }
+    }
+
+    private fun commentUserJson(u: User) = buildJsonObject {
+        put("ID_Benutzer", u.id); put("Displayname", u.displayName ?: u.email.substringBefore('@')); put("Name", listOfNotNull(u.firstName, u.lastName).joinToString(" "))
+        put("IsPro", false); put("AnzahlAktivitaeten", activities.values.count { it.str("ID_Benutzer") == u.id }); put("Timestamp", serverNow())
+    }
+
+    /** Tells [forUserId] about something another user did (nothing when they did it themselves). */
+    private fun notify(forUserId: String?, from: User?, entity: String, targetId: String, text: String) {
+        if (forUserId == null || forUserId == from?.id) return
+        notifications += Notification(ids.incrementAndGet(), forUserId, from, entity, targetId, text, serverNow())
+    }
+    // [netmod] end
+
     private fun defineRoutes() {
         val api = "api/apps/"
         // weather v2
@@ -434,36 +518,59 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "${api}touren/folders/(\\d+)") { c -> if (folders.remove(c.p(1).toLong()) == null) error(404, "no folder") else Answer(204, "") }
         route("POST", "${api}touren/folders/links") { c -> val id = ids.incrementAndGet(); folderLinks[id] = c.json()["data"]!!.jsonObject; created(id) }
         route("DELETE", "${api}touren/folders/links/(\\d+)") { c -> if (folderLinks.remove(c.p(1).toLong()) == null) error(404, "no link") else Answer(204, "") }
-        // ski activities, comments, likes
+        // [netmod] ski activities, comments, likes: an upload (CreateOrUpdateActivityRequest's activity) is kept as
+        // sent and read back as the app's UserActivityDto; comments and likes are kept per activity and tell the
+        // activity's owner through a notification.
         route("POST", "${api}ski/activities") { c ->
             val id = ids.incrementAndGet()
-            val data = c.json()["data"]?.jsonObject ?: c.json()
-            activities[id] = JsonObject(data + ("id" to JsonPrimitive(id)) + ("userId" to JsonPrimitive(user(c)?.id ?: "0")))
+            val body = c.json()
+            val activity = (body["data"]?.jsonObject ?: body).let { it["activity"]?.jsonObject ?: it }
+            activities[id] = JsonObject(activity + ("ID" to JsonPrimitive(id)) + ("HID" to JsonPrimitive("h$id")) +
+                ("ID_Benutzer" to JsonPrimitive(user(c)?.id ?: "0")) + ("uploadedAt" to JsonPrimitive(serverNow())))
             created(id)
         }
-        route("GET", "${api}ski/activities/hash/h(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(it) } ?: error(404, "no activity") }
-        route("GET", "${api}ski/activities/(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(it) } ?: error(404, "no activity") }
-        route("DELETE", "${api}ski/activities/(\\d+)") { c -> deleted(activities.remove(c.p(1).toLong()) != null, "no activity") }
+        route("GET", "${api}ski/activities/hash/h(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(activityDetail(it, c)) } ?: error(404, "no activity") }
+        route("GET", "${api}ski/activities/(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(activityDetail(it, c)) } ?: error(404, "no activity") }
+        route("DELETE", "${api}ski/activities/(\\d+)") { c ->
+            val a = activities[c.p(1).toLong()] ?: return@route error(404, "no activity")
+            if (a["ID_Benutzer"]?.jsonPrimitive?.contentOrNull != user(c)?.id) return@route error(403, "not your activity")
+            deleted(activities.remove(c.p(1).toLong()) != null, "no activity")
+        }
         route("POST", "${api}ski/comments/activity/(\\d+)") { c ->
-            val aid = c.p(1).toLong(); if (!activities.containsKey(aid)) return@route error(404, "no activity")
+            val aid = c.p(1).toLong(); val activity = activities[aid] ?: return@route error(404, "no activity")
+            val author = user(c) ?: return@route error(401, "not logged in")
             val id = ids.incrementAndGet()
             val text = (c.json()["data"]?.jsonObject ?: c.json())["text"]?.jsonPrimitive?.contentOrNull ?: ""
-            val author = user(c)
+            if (text.isBlank()) return@route error(422, "comment is empty")
             val list = comments.getOrPut(aid) { mutableListOf() }
-            list += buildJsonObject {
-                put("ID", id); put("Text", text); put("Timestamp", System.currentTimeMillis() / 1000)
-                putJsonObject("User") { put("ID", author?.id ?: "0"); put("Name", author?.displayName ?: "anonymous") }
-            }
+            list += buildJsonObject { put("ID", id); put("Text", text); put("Timestamp", serverNow()); put("User", commentUserJson(author)) }
+            notify(activity["ID_Benutzer"]?.jsonPrimitive?.contentOrNull, author, "activity", aid.toString(), "${author.displayName ?: author.firstName} commented on your activity")
             ok(buildJsonObject { put("ID", id); put("data", JsonArray(list)); put("error", JsonNull); put("success", true); put("HID", JsonNull) })
         }
         route("GET", "${api}ski/comments/activity/(\\d+)") { c -> got(buildJsonObject { put("modified", JsonArray(comments[c.p(1).toLong()].orEmpty())) }) }
         route("DELETE", "${api}ski/comments/activity/(\\d+)/(\\d+)") { c ->
-            deleted(comments[c.p(1).toLong()]?.removeIf { it["ID"]?.jsonPrimitive?.contentOrNull == c.p(2) } ?: false, "no comment")
+            val me = user(c)?.id
+            deleted(comments[c.p(1).toLong()]?.removeIf { it["ID"]?.jsonPrimitive?.contentOrNull == c.p(2) && it["User"]!!.jsonObject["ID_Benutzer"]?.jsonPrimitive?.contentOrNull == me } ?: false, "no comment of yours")
         }
-        fun likesOf(c: Call) = got(buildJsonObject { put("modified", JsonArray(likes[c.p(1).toLong()].orEmpty().map { buildJsonObject { put("UserID", it) } })) })
-        route("POST", "${api}ski/likes/activity/(\\d+)") { c -> likes.getOrPut(c.p(1).toLong()) { mutableSetOf() } += (user(c)?.id ?: clientUuid(c)); likesOf(c) }
+        fun likesOf(c: Call) = got(buildJsonObject {
+            put("modified", JsonArray(likes[c.p(1).toLong()].orEmpty().map { uid ->
+                val u = users.values.firstOrNull { it.id == uid }
+                buildJsonObject {
+                    put("UserID", uid); put("userName", u?.email?.substringBefore('@')); put("displayName", u?.displayName)
+                    put("isPro", false); put("numberOfActivities", activities.values.count { it["ID_Benutzer"]?.jsonPrimitive?.contentOrNull == uid })
+                }
+            }))
+        })
+        route("POST", "${api}ski/likes/activity/(\\d+)") { c ->
+            val activity = activities[c.p(1).toLong()] ?: return@route error(404, "no activity")
+            val me = user(c)
+            if (likes.getOrPut(c.p(1).toLong()) { mutableSetOf() }.add(me?.id ?: clientUuid(c)))
+                notify(activity["ID_Benutzer"]?.jsonPrimitive?.contentOrNull, me, "activity", c.p(1), "${me?.displayName ?: "Someone"} likes your activity")
+            likesOf(c)
+        }
         route("DELETE", "${api}ski/likes/activity/(\\d+)") { c -> likes[c.p(1).toLong()]?.remove(user(c)?.id ?: clientUuid(c)); likesOf(c) }
         route("GET", "${api}ski/likes/activity/(\\d+)") { c -> likesOf(c) }
+        // [netmod] end
         route("GET", "${api}v2/osm/piste/(.+)") { c ->
             val p = pistes.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no piste ${c.p(1)}")
             ok(buildJsonObject {
@@ -495,7 +602,9 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("POST", "${api}ski/v2/friends/invite") { c ->
             val me = user(c) ?: return@route error(401, "not logged in")
             val other = userById(c.json()["userId"]!!.jsonPrimitive.content) ?: return@route error(404, "no such user")
-            friendships.putIfAbsent(me.id to other.id, false); Answer(204, "")
+            if (other.id == me.id) return@route Answer(422, json.encodeToString(JsonElement.serializer(), buildJsonObject { putJsonObject("userId") { put("message", "You cannot invite yourself.") } }))
+            if (friendships.putIfAbsent(me.id to other.id, false) == null) notify(other.id, me, "user", me.id, "${me.displayName ?: me.firstName} wants to be your friend") // [netmod]
+            Answer(204, "")
         }
         route("GET", "${api}ski/friendships/(accept|decline|cancel|remove)/([^/]+)") { c ->
             val me = user(c) ?: return@route error(401, "not logged in")
@@ -513,12 +622,12 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 friendships.entries.filter(pred).mapNotNull { userById(pick(it.key)) }.map { friendJson(it, me) }
             ok(buildJsonObject {
                 putJsonObject("data") {
-                    put("friends", JsonArray(ids({ it.value && it.key.first == me.id }, { it.second }) + ids({ it.value && it.key.second == me.id }, { it.first })))
-                    putJsonObject("pending") {
-                        put("incoming", JsonArray(ids({ !it.value && it.key.second == me.id }, { it.first })))
-                        put("outgoing", JsonArray(ids({ !it.value && it.key.first == me.id }, { it.second })))
+                    put("Friends", JsonArray(ids({ it.value && it.key.first == me.id }, { it.second }) + ids({ it.value && it.key.second == me.id }, { it.first })))
+                    putJsonObject("Pending") {
+                        put("In", JsonArray(ids({ !it.value && it.key.second == me.id }, { it.first })))
+                        put("Out", JsonArray(ids({ !it.value && it.key.first == me.id }, { it.second })))
                     }
-                    put("suggested", JsonArray(users.values.filter { it.id != me.id && friendships.keys.none { k -> me.id in k.toList() && it.id in k.toList() } }.map { friendJson(it, me) }))
+                    put("Suggested", JsonArray(users.values.filter { it.id != me.id && friendships.keys.none { k -> me.id in k.toList() && it.id in k.toList() } }.map { friendJson(it, me) }))
                 }
                 put("error", JsonNull); put("success", true)
             })
@@ -529,6 +638,67 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             val hits = users.values.filter { it.id != me?.id && term.isNotEmpty() && listOfNotNull(it.firstName, it.lastName, it.displayName, it.email).any { f -> f.lowercase().contains(term) } }
             ok(buildJsonObject { put("data", JsonArray(hits.map { friendJson(it, me) })); put("error", JsonNull); put("success", true) })
         }
+        // [netmod] user profiles, notifications, connected services
+        route("GET", "${api}ski/v2/users/([^/]+)") { c ->
+            val u = users.values.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no such user")
+            val me = user(c)
+            val state = me?.let { m -> friendships[m.id to u.id]?.let { if (it) "Friend" else "Pending" } ?: friendships[u.id to m.id]?.let { if (it) "Friend" else "Pending" } }
+            ok(buildJsonObject {
+                putJsonObject("user") {
+                    put("userId", u.id); put("displayName", u.displayName ?: u.email.substringBefore('@')); put("firstName", u.firstName); put("lastName", u.lastName)
+                    put("initials", listOfNotNull(u.firstName, u.lastName).joinToString("") { it.take(1) }); put("image", JsonNull); put("isPro", false)
+                }
+                putJsonObject("meta") { put("activitiesCount", activities.values.count { it.str("ID_Benutzer") == u.id }); put("friendshipState", state) }
+            })
+        }
+        route("GET", "${api}ski/v2/notifications") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            val perPage = 20
+            val mine = notifications.filter { it.forUserId == me.id }.sortedByDescending { it.id }
+            val page = (c.q("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+            val slice = mine.drop((page - 1) * perPage).take(perPage)
+            ok(buildJsonObject {
+                put("data", JsonArray(slice.map { n ->
+                    buildJsonObject {
+                        put("id", n.id)
+                        putJsonObject("target") { put("entity", n.entity); putJsonObject("data") { put("id", n.targetId) } }
+                        putJsonObject("user") {
+                            put("userId", n.from?.id ?: ""); put("displayname", n.from?.displayName ?: ""); put("avatarUrl", "")
+                            put("initials", n.from?.let { u -> listOfNotNull(u.firstName, u.lastName).joinToString("") { it.take(1) } } ?: "")
+                        }
+                        put("text", n.text); put("isRead", n.read); put("createdAt", n.createdAt)
+                    }
+                }))
+                putJsonObject("meta") {
+                    put("current_page", page); put("last_page", maxOf(1, (mine.size + perPage - 1) / perPage)); put("per_page", perPage)
+                    put("from", if (slice.isEmpty()) JsonNull else JsonPrimitive((page - 1) * perPage + 1))
+                    put("to", if (slice.isEmpty()) JsonNull else JsonPrimitive((page - 1) * perPage + slice.size)); put("total", mine.size)
+                }
+            })
+        }
+        route("POST", "${api}ski/v2/notifications/read") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            val wanted = c.json()["ids"]!!.jsonArray.map { it.jsonPrimitive.content.toLong() }.toSet()
+            notifications.filter { it.forUserId == me.id && it.id in wanted }.forEach { it.read = true }
+            Answer(204, "")
+        }
+        route("GET", "${api}([a-z]+)/v2/settings") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            ok(buildJsonObject { put("connect", JsonArray(connections[me.id].orEmpty().values.toList())) })
+        }
+        route("PUT", "${api}([a-z]+)/v2/settings/connect/([^/]+)") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            val visibility = c.json()["visibility"]?.jsonPrimitive?.intOrNull ?: return@route error(422, "visibility missing")
+            val created = java.time.Instant.ofEpochSecond(serverNow()).toString()
+            connections.getOrPut(me.id) { ConcurrentHashMap() }.compute(c.p(2)) { _, old ->
+                buildJsonObject {
+                    put("id", c.p(2)); put("status", JsonNull); put("synced_activity_count", activities.values.count { it.str("ID_Benutzer") == me.id })
+                    put("full_sync_done", false); put("created_at", old?.get("created_at") ?: JsonPrimitive(created)); put("permissions_missing", visibility == 0)
+                }
+            }
+            Answer(204, "")
+        }
+        // [netmod] end
         // push tokens, settings, logs
         route("POST", "${api}v2/push-tokens") { c -> val b = c.json(); pushTokens[b["token"]!!.jsonPrimitive.content] = b; Answer(204, "") }
         route("DELETE", "${api}v2/push-tokens") { c ->

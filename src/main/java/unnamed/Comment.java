@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable(with = UserActivityCommentSerializer.class)
 public final class Comment {
+    public static final CommentCompanion Companion = new CommentCompanion();
     public final long commentId;
     public final String text;
     public final long timestamp;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PagingMetadataDto(
-    val currentPage: Int,
-    val lastPage: Int,
-    val itemsPerPage: Int,
+    @SerialName("current_page") val currentPage: Int,
+    @SerialName("last_page") val lastPage: Int,
+    @SerialName("per_page") val itemsPerPage: Int,
     val from: Int?,
     val to: Int?,
     val total: Int,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class UserActivityCommentsResponse(
-    val modified: List<String>?,
+    val modified: List<Comment>?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
