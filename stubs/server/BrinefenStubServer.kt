@@ -177,6 +177,10 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
      * multipart uploads), the auth id, X-TS and the uuid. Unsigned requests (the weather client) pass.
      */
     private fun checkSignature(headers: Map<String, String>, body: String): Answer? {
+        // an auth id the server no longer knows (the login was revoked) is refused as the app's server does
+        headers["aid"]?.let { aid ->
+            if (users.values.none { it.authId == aid }) return Answer(401, json.encodeToString(JsonElement.serializer(), buildJsonObject { put("message", "Unauthenticated.") }))
+        }
         val signature = headers["x-signature"] ?: return null
         val ts = headers["x-ts"]?.toLongOrNull() ?: return error(400, "X-TS missing")
         if (kotlin.math.abs(ts - serverNow()) > 300) {

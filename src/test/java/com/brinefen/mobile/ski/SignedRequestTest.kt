@@ -38,6 +38,19 @@ class SignedRequestTest : ServerApiTestBase() {
     }
 
     @Test
+    fun revokedLoginLogsTheUserOut() = runBlocking {
+        loginAs("anna@example.org", "firn")
+        server.users["anna@example.org"]!!.authId = "aid-anna-revoked"
+        try {
+            assertEquals(401, (app.notificationsApi.getNotifications(1).exceptionOrNull() as unnamed.ApiException).code)
+            withTimeout(10_000) { app.authRepository.userState.first { it == null } }
+            Unit
+        } finally {
+            server.users["anna@example.org"]!!.authId = "aid-anna"
+        }
+    }
+
+    @Test
     fun olderVersionsUserIsMigratedIntoTheSettingsStore() = runBlocking {
         val response = """{"authId":"aid-anna","id":"8","userName":"anna","email":"anna@example.org","firstName":"Anna",
             "products":[{"productId":"pro.year","activeUntilT":4102444800},{"productId":"pro.old","activeUntilT":946684800}],
