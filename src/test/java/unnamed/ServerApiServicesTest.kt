@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.await
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
@@ -46,7 +47,7 @@ class ServerApiServicesTest {
     @Test
     fun pushTokenIsRegisteredAndDeletedOnTheServer() = runBlocking {
         val api = retrofit().create(PushTokenApi::class.java)
-        assertEquals(Result.success(Unit), api.registerPushToken(CreatePushTokenRequest("tok-1", "production", "uuid-1")))
+        assertEquals(Result.success(Unit), api.registerPushToken(CreatePushTokenRequest("tok-1", "production", "uuid-1")).await())
         assertEquals("production", server.pushTokens["tok-1"]!!["tokenType"]!!.jsonPrimitive.content)
 
         assertTrue(api.deletePushTokens(DeletePushTokenRequest("tok-1")).isSuccess)

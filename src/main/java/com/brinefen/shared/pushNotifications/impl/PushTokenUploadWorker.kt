@@ -1,6 +1,7 @@
 package com.brinefen.shared.pushNotifications.impl
 
 import android.content.Context
+import retrofit2.await
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -53,7 +54,7 @@ class PushTokenUploadWorker @AssistedInject constructor(
             AppConfig.Environment.Debug -> "debug"
             AppConfig.Environment.Release -> "production"
         }
-        return pushTokenApi.registerPushToken(CreatePushTokenRequest(token, serverType, appConfig.clientUuid())).fold(
+        return pushTokenApi.registerPushToken(CreatePushTokenRequest(token, serverType, appConfig.clientUuid())).await().fold(
             onSuccess = {
                 pushTokenRepository.save(token)
                 Result.success()
