@@ -17,7 +17,7 @@ UPDATER = 'ForecastMapper ComposerSetters NodeUpdater Updaters Updater mw8'.spli
 LAMBDAS = 'ComposableLambdas ComposableLambdaKt ComposeUtils ComposeLambdas'.split()
 EMPTY = 'ComposerConstants ComposerEmpty ComposerDefaults ComposerCompanion'.split()
 FLAGS = 'BitMaskUtil RecomposeFlags ComposerConstants ComposeRuntime Flags ChangedFlags'.split()
-APPLIER_FAIL = ('Checks IllegalStateHelper ComposeSupport ComposeErrors StubValueSet UiHelpers ExceptionResult Checks2 '
+APPLIER_FAIL = ('ComposeRuntime Checks IllegalStateHelper ComposeSupport ComposeErrors StubValueSet UiHelpers ExceptionResult Checks2 '
                 'ErrorLogger ga').split()
 
 IMPORTS = {
@@ -196,7 +196,7 @@ def mend(s, kt):
             if len(a) == 6 and lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % (a[5], a[0], a[1], a[2], a[3])
             if len(a) == 5 and not lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % tuple(a)
             return None
-        s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings|gg6)\.(?:I|G|padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault)', pad)
+        s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings|gg6)\.(?:I|G|padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault|padded|symmetricPaddingWithDefaults|paddingOnly)', pad)
     if not kt:
         for k, v in (('Size', 'fillMaxSize'), ('Width', 'fillMaxWidth'), ('Height', 'fillMaxHeight')):
             s2 = re.sub(r'(?:FillElement|Modifier)(\s+' + ID + r'\s*=\s*)(?:androidx\.compose\.foundation\.layout\.)?SizeKt\.FillWholeMax' + k + ';', r'Modifier\1SizeKt.%s(Modifier.Companion, 1.0f);' % v, s)
@@ -368,6 +368,7 @@ def mend(s, kt):
     if cvars and not kt:
         s = re.sub(W + r'[A-Z]\w*\.\w+\(\s*(' + CV + r')\s*,\s*([^;]*?),\s*(ComposeUiNode\.Companion\.getSet\w+\(\))\s*\)', r'ComposeInterop.updaterSet(\1, \2, \3)', s)
     # ---- Updater (Java can't call set-impl): ComposeInterop bridge
+    s = re.sub(W + r'(?:ComposeRuntime|ComposerUtils)\.setNodeProperty(?=\()', 'ComposeInterop.updaterSet', s)
     for names, real in (('set J setValue setNodeValue updateNode', 'updaterSet'), ('update', 'updaterUpdate'),
                         ('init', 'updaterInit'), ('reconcile', 'updaterReconcile')):
         s2 = re.sub(W + alt(UPDATER) + r'\.' + alt(names.split()) + r'(?=\()', 'ComposeInterop.' + real, s)

@@ -47,7 +47,12 @@ IMPORTS = {
     'SerializedName': 'com.google.gson.annotations.SerializedName', 'nullable': 'kotlinx.serialization.builtins.nullable',
     'Composer': 'androidx.compose.runtime.Composer', 'Modifier': 'androidx.compose.ui.Modifier',
     'ComposableLambdaImpl': 'androidx.compose.runtime.internal.ComposableLambdaImpl',
-    'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
+    'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'EmptyCoroutineContext': 'kotlin.coroutines.EmptyCoroutineContext', 'CoroutineStart': 'kotlinx.coroutines.CoroutineStart', 'ViewModelStoreOwner': 'androidx.lifecycle.ViewModelStoreOwner', 'Color': 'androidx.compose.ui.graphics.Color', 'CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing', 'ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
+    'Placeable': 'androidx.compose.ui.layout.Placeable', 'BoxScope': 'androidx.compose.foundation.layout.BoxScope',
+    'DrawScope': 'androidx.compose.ui.graphics.drawscope.DrawScope', 'Painter': 'androidx.compose.ui.graphics.painter.Painter',
+    'SolidColor': 'androidx.compose.ui.graphics.SolidColor', 'PagerState': 'androidx.compose.foundation.pager.PagerState',
+    'AnimationState': 'androidx.compose.animation.core.AnimationState', 'IntState': 'androidx.compose.runtime.IntState',
+    'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow',
@@ -75,7 +80,9 @@ PRIMS = 'StringSerializer LongSerializer IntSerializer FloatSerializer DoubleSer
 AUTO = ('GeneratedSerializer PluginGeneratedSerialDescriptor CompositeDecoder CompositeEncoder SerializationStrategy '
         'DeserializationStrategy KSerializer SerialDescriptor Decoder Encoder StringSerializer LongSerializer IntSerializer '
         'FloatSerializer DoubleSerializer BooleanSerializer ArrayListSerializer UnknownFieldException CoroutineSingletons '
-        'ContinuationImpl Continuation CoroutineScope').split()
+        'ContinuationImpl Continuation CoroutineScope SQLiteStatement SQLiteConnection ResultKt ComposableLambda ComposableLambdaImpl '
+        'Placeable BoxScope DrawScope Density Painter SolidColor PagerState AnimationState IntState SupportSQLiteOpenHelper '
+        'CorruptionException ViewModelStoreOwner').split()
 
 
 def in_build():
@@ -166,8 +173,16 @@ def mend(s, kt, path, built):
         sub(W + r'CoroutineSuspendState(?=\s+' + ID + r'\s*[=;,)])', 'CoroutineSingletons', 'CoroutineSingletons')
         sub(W + r'(?:ResultChecks|ResultUtils|RuntimeHelpers)\.throwOnFailure\(', 'ResultKt.throwOnFailure(', 'ResultKt')
         sub(W + r'(?:ResultFailures|ResultChecks|ResultUtils|ExceptionResult)\.(?:createFailure|failure|toFailure)\(', 'ResultKt.createFailure(', 'ResultKt')
-        s = rewrite_calls(s, W + r'(?:CoroutineLauncher|CoroutineBuilders)\.launch',
-                          lambda m, a: (used.add('BuildersKt'), 'BuildersKt.launch$default(%s, null)' % ','.join(a))[1] if len(a) == 5 else None)
+        # Kotlin's $default stubs are synthetic: javac cannot call them, so the defaulted arguments are written out
+        def launch(m, a):
+            a = [x.strip() for x in a]
+            if len(a) == 6 and a[5] == 'null': a = a[:5]
+            if len(a) != 5 or not re.fullmatch(r'\d+', a[4]): return None
+            mask = int(a[4]); used.add('BuildersKt')
+            if mask & 1: used.add('EmptyCoroutineContext')
+            if mask & 2: used.add('CoroutineStart')
+            return 'BuildersKt.launch(%s, %s, %s, %s)' % (a[0], 'EmptyCoroutineContext.INSTANCE' if mask & 1 else a[1], 'CoroutineStart.DEFAULT' if mask & 2 else a[2], a[3])
+        s = rewrite_calls(s, W + r'(?:CoroutineLauncher|CoroutineBuilders|BuildersKt)\.launch(?:\$default)?', launch)
         sub(W + r'CoroutineLauncher\.runWith\(', 'BuildersKt.withContext(', 'BuildersKt')
         sub(W + r'CoroutineScopes\.(?:coroutineScope|withScope|runScoped|runScope|runInScope)\(', 'CoroutineScopeKt.coroutineScope(', 'CoroutineScopeKt')
         sub(W + r'(?:CoroutineIntrinsics|ContinuationIntrinsics)\.intercepted\(', 'IntrinsicsKt.intercepted(', 'IntrinsicsKt')
@@ -305,9 +320,26 @@ def mend(s, kt, path, built):
         sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + a + E + r'(?!\s*\.)', real, m.group(1)))
         if re.search(W + real + E, s): used.add(real)
     if not kt and not own('AnimationSpec2'):
-        s = rewrite_calls(s, r'new\s+(?:AnimationSpec2|ProvidableCompositionLocal)', lambda m, a: (used.add('CompositionLocalKt'),
-            ('CompositionLocalKt.staticCompositionLocalOf(%s)' if a[1].strip().replace(' ', '') == '(byte)1' else 'CompositionLocalKt.compositionLocalOf$default(null, %s, 1, null)') % a[0].strip())[1]
+        s = rewrite_calls(s, r'new\s+(?:AnimationSpec2|ProvidableCompositionLocal)', lambda m, a: (used.update(('CompositionLocalKt', 'SnapshotStateKt')),
+            ('CompositionLocalKt.staticCompositionLocalOf(%s)' if a[1].strip().replace(' ', '') == '(byte)1' else 'CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), %s)') % a[0].strip())[1]
             if len(a) == 2 and re.fullmatch(r'\(byte\)\s*[01]', a[1].strip()) else None)
+    if not kt and not own('ColorValue'):
+        # ColorValue -> the boxed androidx.compose.ui.graphics.Color (arrays, generics, for-each); 4 floats -> CubicBezierEasing  [compose]
+        s = rewrite_calls(s, r'new\s+ColorValue', lambda m, a: (used.add('CubicBezierEasing'), 'new CubicBezierEasing(%s)' % ','.join(a))[1] if len(a) == 4 else None)
+        s = rewrite_calls(s, r'new\s+ColorValue', lambda m, a: (used.add('ComposeInterop'), 'ComposeInterop.color(%s)' % a[0].strip())[1] if len(a) == 1 else None)
+        sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'ColorValue' + E + r'(?!\s*[.(])', 'Color', m.group(1)))
+        if re.search(W + r'Color' + E, s): used.add('Color')
+    if not kt:
+        # [compose] settled lines applied here too: new ComposableLambda(key, tracked, block) is the Impl; ListCopier state factories;
+        # [theme] LocalValue / BrinefenSpacing (the spacing read from a local) -> unnamed.AppSpacing
+        sub(r'new\s+ComposableLambda\((?=[^;]*,\s*(?:true|false)\s*,)', 'new ComposableLambdaImpl(', 'ComposableLambdaImpl')
+        s = rewrite_calls(s, W + r'ListCopier\.(?:create|stateOf|createState|mutableStateOf)', lambda m, a: (used.add('SnapshotStateKt'),
+            'SnapshotStateKt.mutableStateOf(%s, SnapshotStateKt.structuralEqualityPolicy())' % a[0].strip())[1] if len(a) == 1 else None)
+        s = rewrite_calls(s, W + r'ListCopier\.(?:rememberUpdated|rememberUpdatedState)', lambda m, a: (used.add('SnapshotStateKt'),
+            'SnapshotStateKt.rememberUpdatedState(%s,%s, 0)' % tuple(a))[1] if len(a) == 2 else None)
+        if path.startswith('unnamed/'):
+            for a_ in ('LocalValue', 'BrinefenSpacing'):
+                if not own(a_): sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + a_ + E + r'(?!\s*[.(])', 'AppSpacing', m.group(1)))
     if not kt:
         sub(W + r'MapEdits\.setDescription\(', 'SemanticsPropertiesKt.setContentDescription(', 'SemanticsPropertiesKt')
     # ---------------- real names used without their import

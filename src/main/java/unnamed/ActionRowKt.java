@@ -31,11 +31,11 @@ public abstract class ActionRowKt {
          Modifier companion = Modifier.Companion;
          Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          CompositionLocalKey themeKey = LocalContextKey.key;
-         ((LocalValue) restartComposer.consume(themeKey)).getClass();
+         ((AppSpacing) restartComposer.consume(themeKey)).getClass();
          Modifier clipped = ClipKt.clip(fillWidth, ComposeInterop.roundedCornerShape(8.0F));
          CompositionLocalKey colorsKey = AppColors.local;
          Modifier filled = ComposeInterop.background(clipped, ((ColorValue3) restartComposer.consume(colorsKey)).containerColor, DummyCheck.shape);
-         ((LocalValue) restartComposer.consume(themeKey)).getClass();
+         ((AppSpacing) restartComposer.consume(themeKey)).getClass();
          Modifier padded = ComposeInterop.padding(filled, 16.0F);
          // Recreates the click wrapper only when the callback changed.
          int changed = (flags & 14) == 4 ? 1 : 0;
@@ -71,7 +71,7 @@ public abstract class ActionRowKt {
          ComposeInterop.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
          ProFeatureWidgetKt.spacer(new FloatFlagModifier(1.0F, true), restartComposer, 0);
          long contentColor = ((ColorValue3) restartComposer.consume(colorsKey)).contentColor;
-         ((LocalValue) restartComposer.consume(themeKey)).getClass();
+         ((AppSpacing) restartComposer.consume(themeKey)).getClass();
          ColumnIndexes.icon(contentColor, 0L, ComposeInterop.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), restartComposer, 0, 10);
          restartComposer.endNode();
          // The modifier argument is defaulted, so the companion modifier is used

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ResultKt
+
 import kotlin.coroutines.Continuation
 
 import androidx.compose.ui.graphics.Color

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function3;
@@ -66,7 +68,7 @@ public final class AnimatedContentLambda extends Lambda implements Function3 {
                     // The value (initially null) and the flag (initially false) are created once.
                     // RouteMapper and ParallelRaceLambda share them, so both always see the same
                     // state.
-                    rememberedValue2 = ListCopier.stateOf(null);
+                    rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 MutableState valueState = (MutableState) rememberedValue2;
@@ -74,7 +76,7 @@ public final class AnimatedContentLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceGroup(-98752659);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = ListCopier.stateOf(false);
+                    rememberedValue3 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 MutableState flagState = (MutableState) rememberedValue3;
@@ -138,7 +140,7 @@ public final class AnimatedContentLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceGroup(764384671);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = ListCopier.stateOf(null);
+                    rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 MutableState valueState = (MutableState) rememberedValue2;
@@ -146,7 +148,7 @@ public final class AnimatedContentLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceGroup(764387240);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = ListCopier.stateOf(false);
+                    rememberedValue3 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 MutableState flagState = (MutableState) rememberedValue3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,9 +30,9 @@ public final class AnimatedDragState implements ScrollableState {
         Boolean bool = Boolean.FALSE;
         // All three flags start false, so no scroll is reported in progress before the first
         // scroll.
-        this.isRunning = ListCopier.stateOf(bool);
-        this.isAnimating = ListCopier.stateOf(bool);
-        this.isDelegating = ListCopier.stateOf(bool);
+        this.isRunning = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isAnimating = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isDelegating = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

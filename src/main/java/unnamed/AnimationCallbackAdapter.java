@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 /**
  * No-op base class, so subclasses override only the callbacks they need.
  */

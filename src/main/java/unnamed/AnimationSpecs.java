@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class AnimationSpecs {
     public static final ProvidableCompositionLocal fadeInAnimation = CompositionLocalKt.staticCompositionLocalOf(ComposeNodeFactory.FADE_IN);
     public static final ProvidableCompositionLocal fadeOutAnimation = CompositionLocalKt.staticCompositionLocalOf(AnimationValues.FADE_OUT);
-    public static final ProvidableCompositionLocal slideInAnimation = CompositionLocalKt.compositionLocalOf$default(null, ComposeNodeFactory.SLIDE_IN, 1, null);
+    public static final ProvidableCompositionLocal slideInAnimation = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), ComposeNodeFactory.SLIDE_IN);
     public static final ProvidableCompositionLocal scaleInAnimation = CompositionLocalKt.staticCompositionLocalOf(AnimationValues.SCALE_IN);
     public static final ProvidableCompositionLocal scaleOutAnimation = CompositionLocalKt.staticCompositionLocalOf(AnimationValues.SCALE_OUT);
 }

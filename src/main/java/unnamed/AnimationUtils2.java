@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -68,7 +70,7 @@ public abstract class AnimationUtils2 {
             Object emptyMarker6 = Composer.Companion.getEmpty();
             // Boolean state is created once per composition slot, starting false.
             if (remembered == emptyMarker6) {
-                remembered = ListCopier.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) remembered;

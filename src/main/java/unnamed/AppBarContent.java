@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.graphics.Color;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.sqlite.SQLiteStatement
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import android.content.Context

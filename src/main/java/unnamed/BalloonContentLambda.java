@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function3;
@@ -54,7 +56,7 @@ public final class BalloonContentLambda extends Lambda implements Function3 {
                 // composition.
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptyMarker6) {
-                    rememberedValue = ListCopier.mutableStateOf(new Offset(0L));
+                    rememberedValue = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MutableState endpoint = (MutableState) rememberedValue;
@@ -62,7 +64,7 @@ public final class BalloonContentLambda extends Lambda implements Function3 {
                 composer.startReplaceGroup(-1020127586);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == emptyMarker6) {
-                    rememberedValue2 = ListCopier.mutableStateOf(new OffsetUtil(0L));
+                    rememberedValue2 = SnapshotStateKt.mutableStateOf(new OffsetUtil(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 MutableState endpoint2 = (MutableState) rememberedValue2;
@@ -157,7 +159,7 @@ public final class BalloonContentLambda extends Lambda implements Function3 {
                 composer.startReplaceGroup(-707224972);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptyMarker6) {
-                    rememberedValue = ListCopier.mutableStateOf(new Offset(0L));
+                    rememberedValue = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MutableState endpoint = (MutableState) rememberedValue;
@@ -165,7 +167,7 @@ public final class BalloonContentLambda extends Lambda implements Function3 {
                 composer.startReplaceGroup(-707222827);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == emptyMarker6) {
-                    rememberedValue2 = ListCopier.mutableStateOf(new OffsetUtil(0L));
+                    rememberedValue2 = SnapshotStateKt.mutableStateOf(new OffsetUtil(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 MutableState endpoint2 = (MutableState) rememberedValue2;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import androidx.compose.ui.unit.Density
 
 import androidx.compose.runtime.ComposablesKt

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.datastore.core.CorruptionException;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.sdk.growthbook.utils.CryptoKt;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.datastore.core.CorruptionException;
+
 import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Color and shape tokens; the content color is the same value as the surface color.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Color roles and opacities for this component; disabled content reuses the on-surface role at
  * 0.38 opacity.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt

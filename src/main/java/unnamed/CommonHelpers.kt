@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.foundation.layout.SizeKt

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -404,7 +408,7 @@ public abstract class Components {
 
         ListItemContent content = new ListItemContent(items, items, itemContent, (byte) 1);
 
-        lazyList.a(size, key, contentType, new ComposableLambda(2039820996, true, content));
+        lazyList.a(size, key, contentType, new ComposableLambdaImpl(2039820996, true, content));
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -511,7 +513,7 @@ public final class ComposableLambda2 implements Function4Result {
                     }
                     Modifier clickable = InterstitialBanner.clickableItem(fillWidth, (Function0) x, composer);
                     jw4 local = ContentColorKt.getLocalContentColor();
-                    ((LocalValue) composer.consume(local)).getClass();
+                    ((AppSpacing) composer.consume(local)).getClass();
                     Modifier padded = ComposeInterop.padding(clickable, 0.0f, 8.0f);
                     va1 alignment = xn.k;
                     qne measurePolicy = one.a(yh0.g, alignment, composer, 54);
@@ -543,7 +545,7 @@ public final class ComposableLambda2 implements Function4Result {
                     String name = selectableState.country.name;
                     // A null country name shows as an empty label.
                     String label = name == null ? "" : name;
-                    ((LocalValue) composer.consume(local)).getClass();
+                    ((AppSpacing) composer.consume(local)).getClass();
                     k0h.b(label, ComposeInterop.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     boolean isSelected = selectableState.selected;
                     boolean y2 = composer.changed(countryPickerState) | composer.changed(selectableState);

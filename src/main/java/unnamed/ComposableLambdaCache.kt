@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 /**
  * Caches composable lambdas per key so recomposition reuses the same instance.
  */

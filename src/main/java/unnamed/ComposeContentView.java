@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * rebuilding the view.
  */
 public final class ComposeContentView extends ComposeHostBase {
-    public final StateCell contentState = ListCopier.create((Function2)null);
+    public final StateCell contentState = SnapshotStateKt.mutableStateOf((Function2)null, SnapshotStateKt.structuralEqualityPolicy());
 
     public boolean shouldCreateComposition;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
@@ -90,24 +94,24 @@ public abstract class ComposeHelpers2 {
       flags[13] = true;
       flags[32] = true;
       whitespaceChars = flags;
-      new ComposableLambda(444320864, false, new ContentLambdas((byte) 13));
-      alignStart = new ComposableLambda(1176647715, false, new AlignmentLambdas((byte) 3));
-      alignEnd = new ComposableLambda(1196188837, false, new AlignmentLambdas((byte) 4));
-      sizeSmall = new ComposableLambda(1893416785, false, new SizeLambdas((byte) 23));
-      sizeLarge = new ComposableLambda(-1002596909, false, new SizeLambdas((byte) 24));
-      paddingSmall = new ComposableLambda(1268742808, false, new PaddingLambdas((byte) 12));
-      paddingLarge = new ComposableLambda(-179264039, false, new PaddingLambdas((byte) 13));
-      shapeRounded = new ComposableLambda(1735812395, false, new ShapeLambdas((byte) 13));
-      shapeSquare = new ComposableLambda(-474506370, false, new ShapeLambdas((byte) 14));
-      colorPrimary = new ComposableLambda(875026956, false, new ColorLambdas((byte) 19));
-      colorSecondary = new ComposableLambda(-221642224, false, new ColorLambdas((byte) 20));
-      typographyBody = new ComposableLambda(698409536, false, new ShapeLambdas((byte) 15));
-      new ComposableLambda(-2120130620, false, new ColorLambdas((byte) 21));
-      new ComposableLambda(1435897415, false, new ColorLambdas((byte) 22));
-      new ComposableLambda(943271241, false, new ColorLambdas((byte) 23));
-      elevationLow = new ComposableLambda(1320208116, false, new ElevationLambdas((byte) 21));
-      elevationHigh = new ComposableLambda(-83970848, false, new ElevationLambdas((byte) 22));
-      new ComposableLambda(429168080, false, new ElevationLambdas((byte) 23));
+      new ComposableLambdaImpl(444320864, false, new ContentLambdas((byte) 13));
+      alignStart = new ComposableLambdaImpl(1176647715, false, new AlignmentLambdas((byte) 3));
+      alignEnd = new ComposableLambdaImpl(1196188837, false, new AlignmentLambdas((byte) 4));
+      sizeSmall = new ComposableLambdaImpl(1893416785, false, new SizeLambdas((byte) 23));
+      sizeLarge = new ComposableLambdaImpl(-1002596909, false, new SizeLambdas((byte) 24));
+      paddingSmall = new ComposableLambdaImpl(1268742808, false, new PaddingLambdas((byte) 12));
+      paddingLarge = new ComposableLambdaImpl(-179264039, false, new PaddingLambdas((byte) 13));
+      shapeRounded = new ComposableLambdaImpl(1735812395, false, new ShapeLambdas((byte) 13));
+      shapeSquare = new ComposableLambdaImpl(-474506370, false, new ShapeLambdas((byte) 14));
+      colorPrimary = new ComposableLambdaImpl(875026956, false, new ColorLambdas((byte) 19));
+      colorSecondary = new ComposableLambdaImpl(-221642224, false, new ColorLambdas((byte) 20));
+      typographyBody = new ComposableLambdaImpl(698409536, false, new ShapeLambdas((byte) 15));
+      new ComposableLambdaImpl(-2120130620, false, new ColorLambdas((byte) 21));
+      new ComposableLambdaImpl(1435897415, false, new ColorLambdas((byte) 22));
+      new ComposableLambdaImpl(943271241, false, new ColorLambdas((byte) 23));
+      elevationLow = new ComposableLambdaImpl(1320208116, false, new ElevationLambdas((byte) 21));
+      elevationHigh = new ComposableLambdaImpl(-83970848, false, new ElevationLambdas((byte) 22));
+      new ComposableLambdaImpl(429168080, false, new ElevationLambdas((byte) 23));
       defaultMapper = new DefaultMapperFactory((byte) 29);
       defaultErrorHandler = new SwitchedLambda((byte) 21);
       themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};

@@ -79,18 +79,18 @@ public final class ComposeLambda8 implements Function2 {
                     }
                     Modifier itemModifier = fillWidth.X(clickModifier);
                     jw4 contentColorLocal = ContentColorLocal.INSTANCE;
-                    ((LocalValue) composer.consume(contentColorLocal)).getClass();
-                    ((LocalValue) composer.consume(contentColorLocal)).getClass();
-                    ((LocalValue) composer.consume(contentColorLocal)).getClass();
+                    ((AppSpacing) composer.consume(contentColorLocal)).getClass();
+                    ((AppSpacing) composer.consume(contentColorLocal)).getClass();
+                    ((AppSpacing) composer.consume(contentColorLocal)).getClass();
                     float bottomPadding;
                     if (enabled) {
                         composer.startReplaceGroup(-200354273);
-                        ((LocalValue) composer.consume(contentColorLocal)).getClass();
+                        ((AppSpacing) composer.consume(contentColorLocal)).getClass();
                         composer.endReplaceGroup();
                         bottomPadding = 4.0F;
                     } else {
                         composer.startReplaceGroup(-200353247);
-                        ((LocalValue) composer.consume(contentColorLocal)).getClass();
+                        ((AppSpacing) composer.consume(contentColorLocal)).getClass();
                         composer.endReplaceGroup();
                         bottomPadding = 16.0F;
                     }
@@ -140,7 +140,7 @@ public final class ComposeLambda8 implements Function2 {
                     ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
                     ImportStatusIconKt.ImportStatusIcon(status, composer, 0);
                     m98 weight = new m98(1.0F, true);
-                    ((LocalValue) composer.consume(contentColorLocal)).getClass();
+                    ((AppSpacing) composer.consume(contentColorLocal)).getClass();
                     Modifier textColumnModifier = ComposeInterop.padding(weight, 16.0F, 0.0F);
                     eg2 textColumnPolicy = dg2.a(arrangementTop, alignStart, composer, 0);
                     int textKeyHash = composer.getCompoundKeyHash();

@@ -201,11 +201,11 @@ public final class ComposeLambda9 implements Function2 {
                     ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     String colorTitle = StringResources_androidKt.stringResource(R.string.widget_config_color, composerImpl, 0);
                     LazySerializer lazySerializer = LocalContextKey.KEY;
-                    ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
+                    ((AppSpacing) composerImpl.consume(lazySerializer)).getClass();
                     jv8.g(colorTitle, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), composerImpl, 0, 0);
-                    ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
+                    ((AppSpacing) composerImpl.consume(lazySerializer)).getClass();
                     Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new Errors((byte) 9));
-                    ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
+                    ((AppSpacing) composerImpl.consume(lazySerializer)).getClass();
                     Modifier rowModifier = ModifierSizeKt.border(ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), 1.0f, ((ColorValue3) composerImpl.consume(TextStyleUtils.spanConverter)).borderColor, ComposeHelpers2.emptyDimens);
                     // The single | keeps both y and L running on every pass. The remembered
                     // callback is rebuilt when either reports a change, or when nothing has been

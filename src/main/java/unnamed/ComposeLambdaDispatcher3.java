@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;

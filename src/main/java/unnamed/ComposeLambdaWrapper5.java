@@ -158,7 +158,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
             if (rememberedAnimation == empty) {
                Offset2 initial = (Offset2) baseValue.getValue();
                long packedValue = initial.packedValue;
-               LocalValue converter = SpecDefaults.CONVERTER;
+               AppSpacing converter = SpecDefaults.CONVERTER;
                long threshold = SpecDefaults.THRESHOLD;
                Offset2 thresholdOffset = new Offset2(threshold);
                rememberedAnimation = new AnimationStateHolder(initial, converter, thresholdOffset, 8);

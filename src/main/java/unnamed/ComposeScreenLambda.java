@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -193,10 +195,10 @@ public final class ComposeScreenLambda implements Function3 {
                     TextStyle textStyle = TypographyDefaults.a.v;
                     long textColor = (ThemeUtils.I($composer4) ? ColorScheme.b : ColorScheme.a).g;
                     ComposeKeysLocal localValues = LocalContextKey.a;
-                    ((LocalValue) $composer4.consume(localValues)).getClass();
-                    ((LocalValue) $composer4.consume(localValues)).getClass();
-                    ((LocalValue) $composer4.consume(localValues)).getClass();
-                    ((LocalValue) $composer4.consume(localValues)).getClass();
+                    ((AppSpacing) $composer4.consume(localValues)).getClass();
+                    ((AppSpacing) $composer4.consume(localValues)).getClass();
+                    ((AppSpacing) $composer4.consume(localValues)).getClass();
+                    ((AppSpacing) $composer4.consume(localValues)).getClass();
                     BasicText.b(title, PaddingKt.H(publicImplementation, 16.0f, 16.0f, 16.0f, 8.0f), textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer4, 0, 0, 131064);
                 } else {
                     $composer4.skipToGroupEnd();
@@ -322,7 +324,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String message = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_message, composer);
                     Modifier composed = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
                     ComposeKeysLocal localAccentColor = LocalContextKey.a;
-                    ((LocalValue) composer.consume(localAccentColor)).getClass();
+                    ((AppSpacing) composer.consume(localAccentColor)).getClass();
                     Modifier materialized = PaddingKt.I(0.0f, 8.0f, 0.0f, 0.0f, 13, composed);
                     ComposeKeysLocal localComposable = TextStyleUtils.a;
                     // The horizontal padding is read from a composition local, so it follows
@@ -342,7 +344,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String message2 = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_sub_message, composer2);
                     Modifier composed2 = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
                     ComposeKeysLocal localAccentColor2 = LocalContextKey.a;
-                    ((LocalValue) composer2.consume(localAccentColor2)).getClass();
+                    ((AppSpacing) composer2.consume(localAccentColor2)).getClass();
                     Modifier materialized2 = PaddingKt.I(0.0f, 16.0f, 0.0f, 0.0f, 13, composed2);
                     ComposeKeysLocal localComposable2 = TextStyleUtils.a;
                     float horizontalPadding2 = ((Dp) composer2.consume(localComposable2)).a;
@@ -456,7 +458,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if ($composer14.shouldExecute(($changed13 & 17) != 16, $changed13 & 1)) {
                     Modifier composed3 = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
                     ComposeKeysLocal localAccentColor3 = LocalContextKey.a;
-                    ((LocalValue) $composer14.consume(localAccentColor3)).getClass();
+                    ((AppSpacing) $composer14.consume(localAccentColor3)).getClass();
                     Modifier padded3 = PaddingKt.E(composed3, 16.0f);
                     RowLayoutPolicy rowPolicy = UiState.a(horizontalArrangement, centerVertically, $composer14, 48);
                     int keyHash = $composer14.getCompoundKeyHash();
@@ -479,7 +481,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ComposeInterop.updaterSet($composer14, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet($composer14, materialized3, ComposeUiNode.Companion.getSetModifier());
                     ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, ComposeInterop.size(publicImplementation, 52.0f), ColorValue.m, $composer14, 3512, 0);
-                    ((LocalValue) $composer14.consume(localAccentColor3)).getClass();
+                    ((AppSpacing) $composer14.consume(localAccentColor3)).getClass();
                     SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer14, 0);
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.title_login_now, $composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, $composer14, 0, 0, 131070);
                     $composer14.endNode();
@@ -621,7 +623,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ComposeInterop.updaterSet($composer19, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet($composer19, materialized6, ComposeUiNode.Companion.getSetModifier());
                     ProgressIndicator.d(SpecHolder.y(), null, $composer19, 0);
-                    ((LocalValue) $composer19.consume(LocalContextKey.a)).getClass();
+                    ((AppSpacing) $composer19.consume(LocalContextKey.a)).getClass();
                     SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer19, 0);
                     String tripTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_next_ski_trip, $composer19);
                     TextStyle tripTitleStyle = TypographyDefaults.a.w;

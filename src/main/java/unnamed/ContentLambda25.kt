@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.runtime.ComposablesKt

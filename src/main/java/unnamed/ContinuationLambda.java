@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.room.util.SQLiteStatementUtil;

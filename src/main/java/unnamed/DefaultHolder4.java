@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -7,5 +9,5 @@ public abstract class DefaultHolder4 {
     /**
      * Shared instance built once at class load.
      */
-    public static final ProvidableCompositionLocal sharedInstance = CompositionLocalKt.compositionLocalOf$default(null, new SerializerProvider11((byte)21), 1, null);
+    public static final ProvidableCompositionLocal sharedInstance = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new SerializerProvider11((byte)21));
 }

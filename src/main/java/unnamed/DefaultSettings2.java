@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultSettings2 {
    /**
     * Shared composable lambda singleton. The numeric key must stay stable and unique.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -24,7 +26,7 @@ public abstract class DefaultStyles {
       keyframes.at(2300, full);
       keyframes.durationMillis = 2300;
       RepeatableAnimation animation = SequencerKt.repeatable(new KeyframeAnimation(keyframes), RepeatBehavior.Restart, 4);
-      ColorValue[] colors = new ColorValue[3];
+      Color[] colors = new Color[3];
       long light = ColorValue.LIGHT;
       // Alpha goes 0.25, 1.0, 0.25, matching stops 0, 0.5 and 1.
       colors[0] = ComposeInterop.color(ComposeInterop.colorWithAlpha(light, 0.25F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Lookahead measurable that routes intrinsic and measure queries through the coordinator's layout
  * modifier, using the wrapped coordinator's lookahead delegate as the inner measurable.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

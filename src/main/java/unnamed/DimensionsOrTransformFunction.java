@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.view.ViewStructure;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.CorruptionException;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

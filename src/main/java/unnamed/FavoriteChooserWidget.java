@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -40,7 +42,7 @@ public abstract class FavoriteChooserWidget {
             // The remembered expanded flag starts false and is created only once per composition
             // slot.
             if (rememberedValue == Composer.Empty) {
-                rememberedValue = ListCopier.mutableStateOf((Object)false);
+                rememberedValue = SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             final MutableState endpoint = (MutableState)rememberedValue;

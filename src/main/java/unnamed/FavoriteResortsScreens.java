@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.style.TextAlign;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;

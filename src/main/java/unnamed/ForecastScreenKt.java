@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -424,7 +427,7 @@ public abstract class ForecastScreenKt {
             PaddingModifiers.topBar(SpecHolder.firstSpec, null, null, lang, null,
                     insetPaddingValues, composer3, 3078, 86);
             LazySerializer context = LocalContextKey.key;
-            ((LocalValue) composer3.consume(context)).getClass();
+            ((AppSpacing) composer3.consume(context)).getClass();
             Modifier weight = Modifier.Companion;
             // Scrollable inner column holding the cards.
             Modifier then2 = IllegalStateHelper.scroll(ComposeInterop.padding(weight, 16.0F, 0.0F),
@@ -537,7 +540,7 @@ public abstract class ForecastScreenKt {
             String videosTitle = StringResources_androidKt.stringResource(R.string.pro_feature_videos_title, composer3, 0);
             TitledSection(onVideosClick, SpecHolder.fifthSpec, videosTitle, null, videosEnabled, composer3,
                     (dirty1Shifted & 57344) | (dirty >> 3 & 14 | 48), 8);
-            ((LocalValue) composer3.consume(context)).getClass();
+            ((AppSpacing) composer3.consume(context)).getClass();
             IntSize.spacer(composer3, ComposeInterop.height(weight, 24.0F));
             // Two ends close the inner scroll column and then the outer column, in reverse order
             // of their starts.

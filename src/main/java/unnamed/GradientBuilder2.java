@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +16,7 @@ public abstract class GradientBuilder2 {
 
 	static {
 		// green, yellow, red
-		ColorValue[] colorValues = new ColorValue[3];
+		Color[] colorValues = new Color[3];
 		long green = ColorMath.colorOf(4278255360L);
 		colorValues[0] = ComposeInterop.color(green);
 		long yellow = ColorMath.colorOf(4294967040L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 import android.graphics.Shader;
@@ -18,7 +20,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
       this.alpha = alpha;
       // Starts with a sentinel size value; the shader is derived from this state and follows it
       // when it is replaced.
-      this.size = ListCopier.mutableStateOf(new Distance2(9205357640488583168L));
+      this.size = SnapshotStateKt.mutableStateOf(new Distance2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
       DispatchingAction action = new DispatchingAction(this, (byte)2);
       this.shaderState = DerivedStates.derivedOf(action);
    }

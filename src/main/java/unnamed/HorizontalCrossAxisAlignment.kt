@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 class HorizontalCrossAxisAlignment(val horizontal: IntInterpolator) : CrossAxisAlignment() {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function4;
@@ -87,7 +92,7 @@ public final class ImageGalleryItem implements Function4 {
             long imageSize = ImageZoom.rememberSize(painterImage.h(), composer);
             Object sizeStateValue = composer.rememberedValue();
             if (sizeStateValue == empty) {
-                sizeStateValue = ListCopier.mutableStateOf(new OffsetUtil(0L));
+                sizeStateValue = SnapshotStateKt.mutableStateOf(new OffsetUtil(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeStateValue);
             }
             MutableState translationOffsetState = (MutableState) sizeStateValue;

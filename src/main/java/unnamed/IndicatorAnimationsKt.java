@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;

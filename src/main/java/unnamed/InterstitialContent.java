@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class InterstitialContent implements ScreenContent {
     public final ComposableLambda content;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.SolidColor
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier

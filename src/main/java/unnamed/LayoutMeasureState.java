@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -21,7 +23,7 @@ public final class LayoutMeasureState {
         this.middleSpacing = new IntValueParcel(0);
         this.endSpacing = new IntValueParcel(0);
         this.extent = new IntValueParcel(initialExtent);
-        this.animatingState = ListCopier.mutableStateOf(Boolean.FALSE);
+        this.animatingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final int getLeadingSize() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -185,7 +189,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     // A node cannot be emitted without an applier, so a missing applier fails here
                     // before anything is created.
                     if (composer2.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -234,7 +238,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     Modifier body2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
 
                     if (composer2.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 

@@ -24,9 +24,9 @@ public abstract class LiftTypeIconKt {
         if (startRestartGroup.q(i2 & 1, (i2 & 19) != 18)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
-            ((BrinefenSpacing) startRestartGroup.I(spacingLocal)).getClass();
+            ((AppSpacing) startRestartGroup.I(spacingLocal)).getClass();
             Modifier paddedModifier = ComposeInterop.padding(fillModifier, 0.0f, 4.0f);
-            ((BrinefenSpacing) startRestartGroup.I(spacingLocal)).getClass();
+            ((AppSpacing) startRestartGroup.I(spacingLocal)).getClass();
             uh0 horizontalArrangement = new uh0(8.0f, true, new au((byte) 9));
             qne measurePolicy = one.a(horizontalArrangement, xn.k, startRestartGroup, 48);
             // The composite key hash ties saved state to this node's position in the composition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.CorruptionException;
+
 import kotlin.jvm.internal.Reflection;
 
 

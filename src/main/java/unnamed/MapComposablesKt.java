@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -268,7 +270,7 @@ public abstract class MapComposablesKt {
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ((LocalValue) composerImpl.consume(LocalContextKey.KEY)).getClass();
+            ((AppSpacing) composerImpl.consume(LocalContextKey.KEY)).getClass();
             // Extra bottom padding stays 0 while the selection panel is showing.
             float f = 0.0F;
             if (z) {
@@ -339,10 +341,10 @@ public abstract class MapComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Function1 function1 = mapUiState.onAction;
             CompositionKey localKey = LocalContextKey.KEY;
-            ((LocalValue) composerImpl.consume(localKey)).getClass();
+            ((AppSpacing) composerImpl.consume(localKey)).getClass();
             Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
             Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);
-            ((LocalValue) composerImpl.consume(localKey)).getClass();
+            ((AppSpacing) composerImpl.consume(localKey)).getClass();
             Modifier padded = ComposeInterop.padding(plus, 16.0F, 0.0F);
             // The item-builder lambda captures the state, so it must be rebuilt when the state
             // changes.

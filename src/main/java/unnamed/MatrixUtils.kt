@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.SolidColor
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 

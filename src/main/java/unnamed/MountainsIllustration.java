@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.material3.ContentColorKt;
@@ -41,7 +45,7 @@ public abstract class MountainsIllustration {
             ShapeSpec shape = ComposeHelpers2.emptyDimens;
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier backgroundModifier = ComposeInterop.background(modifierCompanion2, backgroundColor, shape);
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color[] gradientColors = new Color[2];
             long transparent = ComposeInterop.COLOR_TRANSPARENT;
             gradientColors[0] = ComposeInterop.color(transparent);
             long shade = ComposeInterop.colorWithAlpha(ComposeInterop.COLOR_BLACK, 0.076f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -17,7 +19,7 @@ public abstract class NavigationDispatcherLocator {
 
    static {
       DefaultValueFactory factory = new DefaultValueFactory((byte) 1);
-      LocalNavigationDispatcher = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
+      LocalNavigationDispatcher = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
    }
 
    /**

@@ -100,10 +100,10 @@ public final class NearbySkiResortContent implements Function3 {
                 // it.
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     ProvidableCompositionLocal animationSpec = ContentColorKt.getLocalContentColor();
-                    ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
-                    ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
-                    ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
-                    ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
+                    ((AppSpacing) composer.consume(animationSpec)).getClass();
+                    ((AppSpacing) composer.consume(animationSpec)).getClass();
+                    ((AppSpacing) composer.consume(animationSpec)).getClass();
+                    ((AppSpacing) composer.consume(animationSpec)).getClass();
                     Modifier modifier = Modifier.Companion;
                     Modifier modifierResolved = ComposeInterop.padding(modifier, 16.0f, 8.0f, 16.0f, 16.0f);
                     MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(ArrangeSpec4.spaceEvenly, AlignmentLine.VERTICAL_TOP, composer, 0);
@@ -162,7 +162,7 @@ public final class NearbySkiResortContent implements Function3 {
 
                     String stringResource = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_nearby_ski_resort, composer, 0);
                     FloatFlagModifier weight = new FloatFlagModifier(1.0f, true);
-                    ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
+                    ((AppSpacing) composer.consume(animationSpec)).getClass();
                     Modifier padding = ComposeRuntime.paddedWith(weight, 8.0f, 0.0f, 2);
                     TypographySet typography = TypographyDefaults.DEFAULT;
                     ComposeInterop.text(stringResource, padding, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.titleStyle, 110588, composer, 0, 0);
@@ -183,7 +183,7 @@ public final class NearbySkiResortContent implements Function3 {
                     String stringResource2 = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.message_nearby_ski_resort_benefits, composer, 0);
                     TextStyle textStyle = typography.footnote;
                     long j = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colorValue;
-                    ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
+                    ((AppSpacing) composer.consume(animationSpec)).getClass();
                     Modifier paddingOf = ComposeRuntime.paddingOf(0.0f, 4.0f, 0.0f, 0.0f, 13, modifier);
                     ComposeInterop.text(stringResource2, paddingOf, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer, 0, 0);
                     // Closes the outer column opened at the first startNode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.collections.CollectionsKt;
@@ -78,13 +80,13 @@ public abstract class OfflineMapComposables {
             // callback. Their order is fixed, because remembered slots are read by position.
             Object rememberedFirst = composer.rememberedValue();
             if (rememberedFirst == Composer.Companion.getEmpty()) {
-                rememberedFirst = ListCopier.stateOf((Object) null);
+                rememberedFirst = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFirst);
             }
             final MutableState endpoint = (MutableState) rememberedFirst;
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == Composer.Companion.getEmpty()) {
-                rememberedSecond = ListCopier.stateOf((Object) null);
+                rememberedSecond = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSecond);
             }
             final MutableState endpoint2 = (MutableState) rememberedSecond;
@@ -183,7 +185,7 @@ public abstract class OfflineMapComposables {
                 final String title = StringResources_androidKt.stringResource(R.string.offline_maps_resort_map_available, composer, 0);
                 final ProgressItemStyle plain = ProgressItemStyle.Plain;
                 final Float offlineResortDownloadProgress = resortSuccessState.offlineResortDownloadProgress;
-                final Modifier progressModifier = ComposeRuntime.symmetricPaddingWithDefaults(companion, ((Dp) composer.consume(DimensionLocals.dimensions)).value, 0.0f, 2);
+                final Modifier progressModifier = ComposeInterop.padding(companion, ((Dp) composer.consume(DimensionLocals.dimensions)).value, 0.0f);
                 final boolean stateChanged = (dirty & 0xE) == 0x4;
                 Object onClick = composer.rememberedValue();
                 // The click action is remembered and rebuilt only when the resort state itself
@@ -202,7 +204,7 @@ public abstract class OfflineMapComposables {
             }
             final Modifier fullWidthRow = SizeKt.fillMaxWidth(companion, 1.0f);
             final CompositionLocalKey dimensionsLocal = DimensionLocals.dimensions;
-            final Modifier liftModifier = ComposeRuntime.symmetricPaddingWithDefaults(fullWidthRow, ((Dp) composer.consume(dimensionsLocal)).value, 0.0f, 2);
+            final Modifier liftModifier = ComposeInterop.padding(fullWidthRow, ((Dp) composer.consume(dimensionsLocal)).value, 0.0f);
             final Integer tBarLifts = resort.tBarLifts;
             final Integer chairLifts = resort.chairLifts;
             final Integer cabins = resort.cabins;
@@ -212,7 +214,7 @@ public abstract class OfflineMapComposables {
             final Integer ropeLifts = resort.ropeLifts;
             effectiveModifier = companion;
             LiftIcons.drawLiftTypeCounts(liftModifier, tBarLifts, chairLifts, cabins, gondolas, inclinedLifts, magicCarpets, ropeLifts, composer, 0, 0);
-            TripDetailsKt.DistanceLabel(resort, ComposeRuntime.symmetricPaddingWithDefaults(SizeKt.fillMaxWidth(effectiveModifier, 1.0f), ((Dp) composer.consume(dimensionsLocal)).value, 0.0f, 2), composer, 0);
+            TripDetailsKt.DistanceLabel(resort, ComposeInterop.padding(SizeKt.fillMaxWidth(effectiveModifier, 1.0f), ((Dp) composer.consume(dimensionsLocal)).value, 0.0f), composer, 0);
             composer.endNode();
         }
         else {
@@ -230,7 +232,7 @@ public abstract class OfflineMapComposables {
      * half-expanded, and its measure state is seeded with the bottom inset and 296dp in pixels.
      */
     public static final StagedSheetState rememberStagedSheetState(final Composer composer2) {
-        final MutableState densityState = ListCopier.rememberUpdatedState(composer2.consume(PlatformLocals.density), composer2);
+        final MutableState densityState = SnapshotStateKt.rememberUpdatedState(composer2.consume(PlatformLocals.density), composer2, 0);
         final WeakHashMap viewMap = InsetsHolder.viewMap;
         final InsetsSource insets = ViewTreeHelper.current(composer2).insets;
         final Density density = (Density) densityState.getValue();

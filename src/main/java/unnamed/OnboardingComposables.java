@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.foundation.layout.SpacerKt;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+
 /**
  * A [Painter] draws content into a given space defined by a [DrawScope].
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.collections.CollectionsKt;
 import com.brinefen.mobile.android.R;
 

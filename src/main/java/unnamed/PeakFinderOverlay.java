@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.collections.CollectionsKt;
@@ -95,8 +97,8 @@ public abstract class PeakFinderOverlay {
                 composer.updateRememberedValue(layerValue);
             }
             AnimationStateHolder layerAnimation = (AnimationStateHolder) layerValue;
-            ValueState sampleState = ListCopier.rememberUpdated(onSample, composer);
-            ValueState disposeState = ListCopier.rememberUpdated(onDispose, composer);
+            ValueState sampleState = SnapshotStateKt.rememberUpdatedState(onSample, composer, 0);
+            ValueState disposeState = SnapshotStateKt.rememberUpdatedState(onDispose, composer, 0);
             Unit unit = Unit.INSTANCE;
             boolean disposeChanged = composer.changed(disposeState);
             Object disposeEffect = composer.rememberedValue();

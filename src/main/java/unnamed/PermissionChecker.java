@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,7 +19,7 @@ public final class PermissionChecker implements StatusItem {
 		this.permission = permission;
 		this.context = context;
 		this.activity = activity;
-		this.status = ListCopier.stateOf(checkStatus());
+		this.status = SnapshotStateKt.mutableStateOf(checkStatus(), SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	@Override

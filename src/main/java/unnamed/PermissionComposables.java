@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -70,7 +72,7 @@ public abstract class PermissionComposables
             Object x$iv = $composer.rememberedValue();
             Object obj2 = Composer.Companion.getEmpty();
             if (x$iv == obj2) {
-                x$iv = ListCopier.mutableStateOf(Boolean.FALSE);
+                x$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(x$iv);
             }
             MutableState animatable = (MutableState) x$iv;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.Applier;

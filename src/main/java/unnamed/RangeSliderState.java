@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class RangeSliderState implements DraggableState {
         this.horizontalThumbSize = new AnimatableValue(0);
         this.verticalThumbSize = new AnimatableValue(0);
         this.orientation = Orientation2.Horizontal;
-        this.isDragging = ListCopier.mutableStateOf(Boolean.FALSE);
+        this.isDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.dragStartHandler = new ModifierNodeState(this, (byte) 6);
         // Both lerp bounds are 0, so the starting offset is always 0 until the track is measured.
         float initialOffset = ResultKt.lerp(0.0f, 0.0f, RangeMath.inverseLerp(Float.valueOf(colorStops.start).floatValue(), Float.valueOf(colorStops.end).floatValue(), f));

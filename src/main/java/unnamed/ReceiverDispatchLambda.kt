@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+
 import kotlin.coroutines.Continuation
 /**
  * One class serves many bound callbacks; kind selects the branch, and each branch casts the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 public final class ResetStateAction implements Callback4 {
     public final byte kind;
     public final ActionOwner owner;

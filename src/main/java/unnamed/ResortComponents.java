@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -167,7 +169,7 @@ public abstract class ResortComponents {
                 MutableState pageChangeFlow = (MutableState) SaveableRemember.rememberSaveable(inputs, (Function0) rememberedInitializer, composerImplI, 48);
                 Object rememberedDragged = composerImplI.rememberedValue();
                 if (rememberedDragged == emptyMarker6) {
-                    rememberedDragged = ListCopier.mutableStateOf(Boolean.FALSE);
+                    rememberedDragged = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImplI.updateRememberedValue(rememberedDragged);
                 }
                 MutableState isDragged = (MutableState) rememberedDragged;

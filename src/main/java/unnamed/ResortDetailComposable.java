@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Density;
 
@@ -80,7 +82,7 @@ public final class ResortDetailComposable implements Function4Result {
             final State stateFlow = SnapshotStateKt.collectAsState(resortDetailViewModel2.getState(), null, composer2, 0, 1);
             final StagedSheetState sheetStateOfflineMapDetail = OfflineMapComposables.rememberSheetState(composer2);
             final Density density = (Density) composer2.consume(LocalDensity.DENSITY);
-            final MutableState visibleStateRemember = ListCopier.rememberUpdatedState(composer2.consume(CompositionLocals.PROVIDER), composer2);
+            final MutableState visibleStateRemember = SnapshotStateKt.rememberUpdatedState(composer2.consume(CompositionLocals.PROVIDER), composer2, 0);
             final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
             Unit effectUnit = Unit.INSTANCE;
             // The one-time effect keyed on Unit still gets a fresh lambda whenever any captured

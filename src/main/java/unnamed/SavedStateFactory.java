@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SavedStateFactory extends AbstractCallable implements Function1 {

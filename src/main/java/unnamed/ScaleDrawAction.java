@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +38,7 @@ public final class ScaleDrawAction implements Function1 {
                     // The height is packed in the low 32 bits of the size
                     float start = -Float.intBitsToFloat((int) (scope.packedSize() & 0xffffffffL)) * startScale;
                     float end = Float.intBitsToFloat((int) (scope.packedSize() & 0xffffffffL)) * endScale;
-                    ColorValue[] colors = new ColorValue[2];
+                    Color[] colors = new Color[2];
                     long black = ComposeInterop.COLOR_BLACK;
                     colors[0] = ComposeInterop.color(black);
                     long transparent = ComposeInterop.COLOR_TRANSPARENT;
@@ -55,7 +57,7 @@ public final class ScaleDrawAction implements Function1 {
                     float width = Float.intBitsToFloat((int) (scope.packedSize() >> 32));
                     // The end is clamped to the width, e.g. endScale 1.5 on width 200 gives 200.
                     float end = RangeUtil.coerceIn(endScale, 0.0F, 1.0F) * width;
-                    ColorValue[] colors = new ColorValue[2];
+                    Color[] colors = new Color[2];
                     long black = ComposeInterop.COLOR_BLACK;
                     colors[0] = ComposeInterop.color(black);
                     long transparent = ComposeInterop.COLOR_TRANSPARENT;

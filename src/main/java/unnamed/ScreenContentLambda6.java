@@ -187,7 +187,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 // The 20 scaled dp size goes in first, and then 10 of bottom-only padding is
                 // added. Reversing the two calls would change whether the padding counts inside
                 // the size.
-                ImageContent.image(ComposeFunctions.painterResource(R.drawable.ic_snow_rain, 0, composer10), null, ComposeRuntime.paddingOnly(0.0f, 0.0f, 0.0f, 10.0f, 7, ComposeInterop.size(Modifier.Companion, DimensionScaling.scaledDp(20.0f, composer10))), null, ContentScaling.imageScale, 0.0f, null, composer10, 24632, 104);
+                ImageContent.image(ComposeFunctions.painterResource(R.drawable.ic_snow_rain, 0, composer10), null, ComposeInterop.padding(ComposeInterop.size(Modifier.Companion, DimensionScaling.scaledDp(20.0f, composer10)), 0.0f, 0.0f, 0.0f, 10.0f), null, ContentScaling.imageScale, 0.0f, null, composer10, 24632, 104);
                 // endNode must pair with startReusableNode above. Leaving it out unbalances every
                 // later group in this composition.
                 composer10.endNode();
@@ -398,7 +398,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     ((AppSpacing) composer22.consume(SpacingLocals.LocalSpacing)).getClass();
                     // Only top padding of 16 is applied. Mask 13 leaves the other three sides at
                     // their defaults, whatever values are passed for them.
-                    StateComposables.TextLabel(R.string.title_forecast, 0, 0, composer22, ComposeRuntime.paddingOnly(0.0f, 16.0f, 0.0f, 0.0f, 13, Modifier.Companion));
+                    StateComposables.TextLabel(R.string.title_forecast, 0, 0, composer22, ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f));
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -424,7 +424,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 animationTransitions7.getClass();
                 if (composer24.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     ((AppSpacing) composer24.consume(SpacingLocals.LocalSpacing)).getClass();
-                    ListUtils.separator(ComposeRuntime.paddingOnly(0.0f, 8.0f, 0.0f, 0.0f, 13, Modifier.Companion), composer24, 0);
+                    ListUtils.separator(ComposeInterop.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -459,7 +459,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 animationTransitions10.getClass();
                 if (composer27.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     ((AppSpacing) composer27.consume(SpacingLocals.LocalSpacing)).getClass();
-                    WindLegendComposables.WindLegend(ComposeRuntime.paddingOnly(0.0f, 8.0f, 0.0f, 0.0f, 13, Modifier.Companion), composer27, 0);
+                    WindLegendComposables.WindLegend(ComposeInterop.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.EffectsKt;

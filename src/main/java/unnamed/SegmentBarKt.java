@@ -81,16 +81,16 @@ public abstract class SegmentBarKt {
                 i.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntime.setNodeProperty(i, fw, setMeasurePolicy);
+            ComposeInterop.updaterSet(i, fw, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntime.setNodeProperty(i, e, setLocalMap);
+            ComposeInterop.updaterSet(i, e, setLocalMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeRuntime.setNodeProperty(i, keyHash, setKeyHash);
+            ComposeInterop.updaterSet(i, keyHash, setKeyHash);
             NodeUpdater updateNode = ComposeNode.UPDATE_NODE;
             ComposeRuntime.runNodeUpdate(i, updateNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntime.setNodeProperty(i, a5, setModifier);
+            ComposeInterop.updaterSet(i, a5, setModifier);
 
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             VerticalAlign rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
@@ -108,10 +108,10 @@ public abstract class SegmentBarKt {
             } else {
                 i.useNode();
             }
-            ComposeRuntime.setNodeProperty(i, rowPolicy, setMeasurePolicy);
-            ComposeRuntime.setNodeProperty(i, e2, setLocalMap);
+            ComposeInterop.updaterSet(i, rowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(i, e2, setLocalMap);
             ComposeInterop.updaterSet(i, hashCode2, setKeyHash);
-            ComposeRuntime.setNodeProperty(i, a6, setModifier);
+            ComposeInterop.updaterSet(i, a6, setModifier);
 
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
             ((AppStyleConfiguration) i.consume(appStyleLocal)).getClass();

@@ -479,11 +479,11 @@ public abstract class SelectionComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(309073984);
-                UiComponents.liveStatistics(trackingLiveStatisticsState, ComposeRuntime.padded(0.0F, 16.0F, 0.0F, 0.0F, 13, companion), null, composerImpl, 56);
+                UiComponents.liveStatistics(trackingLiveStatisticsState, ComposeInterop.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F), null, composerImpl, 56);
                 composerImpl.endReplaceGroup();
             }
             // The bottom padding drops from 12 to 0 when the slider shows underneath.
-            Modifier contextElementChainI = ComposeRuntime.padded(8.0F, 0.0F, 8.0F, z ? 0.0F : 12.0F, 2, companion);
+            Modifier contextElementChainI = ComposeInterop.padding(companion, 8.0F, 0.0F, 8.0F, z ? 0.0F : 12.0F);
             ThemeTokens themeTokens = trackingState.trackingControlsState;
             int i4 = i3 & 0xe;
             // Both tracking actions are rebuilt under the same changed test on trackingState.
@@ -503,7 +503,7 @@ public abstract class SelectionComposables {
             TrackingControls.render(themeTokens, firstAction, (Function0) objRememberedValue3, contextElementChainI, composerImpl, 0);
             if (z) {
                 composerImpl.startReplaceGroup(309862655);
-                Modifier sliderModifier = ComposeRuntime.padded(0.0F, 0.0F, 0.0F, 4.0F, 7, SizeKt.fillMaxWidth(companion, 1.0F));
+                Modifier sliderModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F);
                 Object theme = composerImpl.consume(ThemeLocals.CURRENT);
                 // The getClass call fails fast if the theme local gives null.
                 theme.getClass();

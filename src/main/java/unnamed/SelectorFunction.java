@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.datastore.core.CorruptionException;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;

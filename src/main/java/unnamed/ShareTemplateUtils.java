@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -320,8 +326,8 @@ public abstract class ShareTemplateUtils {
             Modifier topScrim = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.22F);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier topAligned = boxScopeInstance.align(topScrim, alignment);
-            ColorValue[] bottomColors = new ColorValue[2];
-            ColorValue[] topColors = new ColorValue[2];
+            Color[] bottomColors = new Color[2];
+            Color[] topColors = new Color[2];
             long black = ComposeInterop.COLOR_BLACK;
             topColors[0] = ComposeInterop.color(ComposeInterop.colorWithAlpha(black, 0.45F));
             long transparent = ComposeInterop.COLOR_TRANSPARENT;

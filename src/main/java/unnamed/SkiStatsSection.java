@@ -43,7 +43,7 @@ public abstract class SkiStatsSection {
         // Mask 19 covers bit 1 and both parameter slots; 18 means both unchanged with no forced
         // recompose, so the body is skipped.
         if (composerImpl.shouldExecute((realignTop & 19) != 18, realignTop & 1)) {
-            LocalValue themeLocal = ComposeLambdas.localTheme;
+            AppSpacing themeLocal = ComposeLambdas.localTheme;
             composerImpl.consume(themeLocal);
             // One shared icon modifier, right padding of 4 and size 14, is passed to all six stat
             // icons so they line up.

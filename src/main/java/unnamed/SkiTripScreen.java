@@ -213,7 +213,7 @@ public abstract class SkiTripScreen {
             // Only the middle column scrolls; the button column below stays fixed under it.
             Modifier blurEffectModifier$iv3 = Checks.scrollModifier(new SpaceHolder(weight$iv > Float.MAX_VALUE ? Float.MAX_VALUE : weight$iv, true), Checks.rememberScroll($composer2), true, true, null);
             LocalKey localContext = LocalContextKey.LOCAL;
-            ((LocalValue) $composer2.consume(localContext)).getClass();
+            ((AppSpacing) $composer2.consume(localContext)).getClass();
             // Children of the scrolling column are spaced 16 dp apart.
             MeasurePolicy spacedPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentResolver((byte) 9)), start, $composer2, 0);
             int hash3 = $composer2.getCompoundKeyHash();
@@ -237,7 +237,7 @@ public abstract class SkiTripScreen {
             SelectorStyle selectorStyle = SelectorStyle.DEFAULT;
             Modifier companion = Modifier.Companion;
             Modifier selectorWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            ((LocalValue) $composer2.consume(localContext)).getClass();
+            ((AppSpacing) $composer2.consume(localContext)).getClass();
             ComposeRuntime.selector(selection, ContextKeyProvider.padding(selectorWidth, 16.0f, 0.0f, 2), false, null, null, ComponentUtil.selectorLabel, null, null, null, false, null, null, selectorStyle,
                     null, null, null, null, $composer2, 1572864, 100663296, 33292220);
             String str$iv = state.name;
@@ -256,7 +256,7 @@ public abstract class SkiTripScreen {
             // the field's default colour is used.
             ComposableLambda color$iv = nameError ? ComponentUtil.errorIcon : null;
             Modifier blurEffectModifier$iv4 = SizeKt.fillMaxWidth(companion, 1.0f);
-            ((LocalValue) $composer2.consume(localContext)).getClass();
+            ((AppSpacing) $composer2.consume(localContext)).getClass();
             Modifier blurEffectModifier$iv5 = ContextKeyProvider.padding(blurEffectModifier$iv4, 16.0f, 0.0f, 2);
             Object it$iv = $composer2.rememberedValue();
             // This text change handler captures nothing, so it is created once and kept for the
@@ -276,7 +276,7 @@ public abstract class SkiTripScreen {
             }
             Modifier descriptionInteraction = rememberLatestCallback((Function0) descriptionFocus, $composer2);
             Modifier descriptionWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            ((LocalValue) $composer2.consume(localContext)).getClass();
+            ((AppSpacing) $composer2.consume(localContext)).getClass();
             Modifier descriptionPadding = ContextKeyProvider.padding(descriptionWidth, 16.0f, 0.0f, 2);
             Object it$iv2 = $composer2.rememberedValue();
             if (it$iv2 == empty) {
@@ -294,7 +294,7 @@ public abstract class SkiTripScreen {
             // Closes the scrolling column so that the button column below is its sibling, not its
             // child.
             $composer2.endNode();
-            ((LocalValue) $composer2.consume(localContext)).getClass();
+            ((AppSpacing) $composer2.consume(localContext)).getClass();
             Modifier buttonPadding = ContextKeyProvider.paddingAll(modifier2, 16.0f);
             MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(top, start, $composer2, 0);
             int hash4 = $composer2.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -13,6 +15,6 @@ public final class SourceHolder {
       // Rejects a null source with a NullPointerException.
       source.getClass();
       this.source = source;
-      this.flow = ListCopier.mutableStateOf(initial);
+      this.flow = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
    }
 }

@@ -86,9 +86,9 @@ public abstract class StatusCardKt {
             // bottom padding below.
             Modifier contextElementChainG = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), ((ScreenInsets) composerImplI.consume(DefaultHolder3.localInsets)).horizontal, 0.0f);
             ProvidableCompositionLocal<AppSpacing> animationSpec2 = SpacingLocals.LocalSpacing;
-            ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
-            Modifier contextElementChainI = ComposeRuntime.paddingOnly(0.0f, 0.0f, 0.0f, 8.0f, 7, contextElementChainG);
-            ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
+            ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
+            Modifier contextElementChainI = ComposeInterop.padding(contextElementChainG, 0.0f, 0.0f, 0.0f, 8.0f);
+            ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
             MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public abstract class StatusCardKt {
             ComposeInterop.updaterSet(composerImplI, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
             FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, true);
-            ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
+            ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
             MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();

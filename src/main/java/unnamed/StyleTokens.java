@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds composable lambdas built once at class load. Each wraps a shared lambda class picked by a
  * byte kind, so the kind value, not the field name, selects the content. The integer is the

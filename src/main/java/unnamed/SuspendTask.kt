@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+
 import android.content.Context
 import android.net.Uri
 import com.brinefen.mobile.widget.Widget_1x5

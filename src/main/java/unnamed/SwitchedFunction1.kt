@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.serialization.encoding.CompositeEncoder

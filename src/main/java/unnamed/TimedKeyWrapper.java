@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Color provider whose equality and hash come from the wrapped factory.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ResultKt
+
 @Serializable
 @SerialMarker
 data class Tour(

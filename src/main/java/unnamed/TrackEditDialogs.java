@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -56,9 +58,9 @@ public abstract class TrackEditDialogs {
             final ComposableBase viewModel = (CutTrackViewModel) RuntimeHelpers.resolveViewModel(Reflection.getOrCreateKotlinClass(CutTrackViewModel.class), owner, null, defaultFactory, defaultCreationExtras, composer);
             final State state = SnapshotStateKt.collectAsState(viewModel.stateFlow(), null, composer, 0, 1);
             final String errorMessage = StringResources_androidKt.stringResource(R.string.error_cut_track_too_short, composer, 0);
-            MutableState callbackOnce = ListCopier.rememberUpdated(function0, composer);
-            MutableState callbackOnce2 = ListCopier.rememberUpdated(function1, composer);
-            MutableState callbackOnce3 = ListCopier.rememberUpdated(function12, composer);
+            MutableState callbackOnce = SnapshotStateKt.rememberUpdatedState(function0, composer, 0);
+            MutableState callbackOnce2 = SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
+            MutableState callbackOnce3 = SnapshotStateKt.rememberUpdatedState(function12, composer, 0);
             // The effect lambda is rebuilt whenever the view model, any callback wrapper, or the
             // error text changes.
             boolean z2 = composer.changed(viewModel) | composer.changedInstance(callbackOnce) | composer.changedInstance(callbackOnce3) | composer.changedInstance(errorMessage) | composer.changedInstance(callbackOnce2);

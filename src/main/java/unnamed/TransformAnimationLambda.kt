@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+
 /**
  * Runs a fresh animation towards 1 with [initialTransform], giving spring specs
  * a fixed visibility threshold, and hands each frame to [TransformAnimationLambdaBody].

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import androidx.compose.ui.unit.Density;
 import kotlin.NoWhenBranchMatchedException;
 

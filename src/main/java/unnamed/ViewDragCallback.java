@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.SnapshotStateKt;

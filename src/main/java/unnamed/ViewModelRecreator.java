@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.util.HashSet;
 import java.util.Iterator;
 

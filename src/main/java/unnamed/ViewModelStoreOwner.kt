@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 /**
  * Owner of a [ResourceRegistry].
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -173,7 +175,7 @@ public abstract class WeatherMapLegend {
             // Every node below requires an applier; without one the composition cannot emit layout
             // nodes.
             if (applier == null) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each layout node must set measure policy, locals, key hash and modifier in this
@@ -206,7 +208,7 @@ public abstract class WeatherMapLegend {
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             if (applier == null) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -228,7 +230,7 @@ public abstract class WeatherMapLegend {
             CompositionLocalMap colorRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier colorRowModifier = ComposedModifierKt.materializeModifier(impl, weight);
             if (applier == null) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -270,7 +272,7 @@ public abstract class WeatherMapLegend {
                 Modifier cellModifier = ComposedModifierKt.materializeModifier(impl, cellWeight);
                 Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
-                    ComposeRuntime.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startNode();
@@ -302,7 +304,7 @@ public abstract class WeatherMapLegend {
             Modifier unitModifier = ComposedModifierKt.materializeModifier(impl, empty);
             Function0 unitFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();

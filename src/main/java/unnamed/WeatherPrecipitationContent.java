@@ -144,7 +144,7 @@ public final class WeatherPrecipitationContent implements Function3 {
                 int changed2 = (Integer) changedObject;
                 animationTransitions.getClass();
                 if (composer2.shouldExecute((changed2 & 0x11) != 16 ? true : z, changed2 & 1)) {
-                    ((LocalValue) composer2.consume(LocalContextKey.Instance)).getClass();
+                    ((AppSpacing) composer2.consume(LocalContextKey.Instance)).getClass();
                     // Top padding of 16 only; the surface content receives both callbacks
                     // unchanged.
                     SurfaceHost.Surface(ComposeInterop.padding(ModifierCompanion.Instance, 0.0f, 16.0f, 0.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(-893660674, true, new ActionLambda(onAction1, onMapLayerClick1), composer2, 0), composer2, 384, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Animates layout size toward the size measured during look-ahead; the sentinel in lastOffset
  * means no look-ahead size has been recorded yet.
@@ -17,7 +19,7 @@ public final class ZoomSnapModifier extends ModifierElementNode {
       // This sentinel must match the one checked in measure and restored in onReset.
       this.lastOffset = -9223372034707292160L;
       this.nowDp = ConstraintMath.create(0, 0, 0, 0, 15);
-      this.valueHolder = ListCopier.stateOf(null);
+      this.valueHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+
 private class ZoomableElement(
     val onDoubleClick: RecordReader?,
     val state: AnimationState,

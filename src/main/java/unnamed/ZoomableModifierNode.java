@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package com.brinefen.mobile.db;
 
+import androidx.compose.ui.graphics.Color;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;

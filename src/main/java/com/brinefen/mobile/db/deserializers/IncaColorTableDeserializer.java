@@ -1,5 +1,7 @@
 package com.brinefen.mobile.db.deserializers;
 
+import androidx.compose.ui.graphics.Color;
+
 import com.brinefen.mobile.db.IncaColorTable;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
