@@ -216,7 +216,7 @@ def mend(s, kt):
             if len(a) != 18 or a[3].strip() != 'null': return None
             b = [x.strip() for x in a]
             return 'ComposeInterop.text(%s, 0, 0)' % ', '.join(b[0:3] + b[4:14] + [b[17], b[14]])
-        s = rewrite_calls(s, W + r'(?:BasicText|TextComposables|Texts|AppText|TextViews)\.(?:text|Text)', txt)
+        s = rewrite_calls(s, W + r'(?:BasicText|TextComposables|Texts|AppText|TextViews)\.(?:text|Text|b)', txt)
         s2 = re.sub(r'new\s+(?:TextAlignValue|TextAlignment)\((\d+)\)', r'ComposeInterop.textAlign(\1)', s)
         s2 = re.sub(W + r'(?:TextAlignValue|TextAlignment)(?=\s+' + ID + r'\s*=\s*ComposeInterop\.textAlign)', 'TextAlign', s2)
         if s2 != s: used.add('TextAlign'); s = s2

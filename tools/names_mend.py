@@ -47,7 +47,7 @@ IMPORTS = {
     'SerializedName': 'com.google.gson.annotations.SerializedName', 'nullable': 'kotlinx.serialization.builtins.nullable',
     'Composer': 'androidx.compose.runtime.Composer', 'Modifier': 'androidx.compose.ui.Modifier',
     'ComposableLambdaImpl': 'androidx.compose.runtime.internal.ComposableLambdaImpl',
-    'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'EmptyCoroutineContext': 'kotlin.coroutines.EmptyCoroutineContext', 'CoroutineStart': 'kotlinx.coroutines.CoroutineStart', 'ViewModelStoreOwner': 'androidx.lifecycle.ViewModelStoreOwner', 'Color': 'androidx.compose.ui.graphics.Color', 'CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing', 'ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
+    'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'DaggerProvider': 'dagger.internal.Provider', 'EmptyCoroutineContext': 'kotlin.coroutines.EmptyCoroutineContext', 'CoroutineStart': 'kotlinx.coroutines.CoroutineStart', 'ViewModelStoreOwner': 'androidx.lifecycle.ViewModelStoreOwner', 'Color': 'androidx.compose.ui.graphics.Color', 'CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing', 'ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
     'Placeable': 'androidx.compose.ui.layout.Placeable', 'BoxScope': 'androidx.compose.foundation.layout.BoxScope',
     'DrawScope': 'androidx.compose.ui.graphics.drawscope.DrawScope', 'Painter': 'androidx.compose.ui.graphics.painter.Painter',
     'SolidColor': 'androidx.compose.ui.graphics.SolidColor', 'PagerState': 'androidx.compose.foundation.pager.PagerState',
@@ -98,7 +98,9 @@ def in_build():
 def mend(s, kt, path, built):
     used = set()
     pkg_dir = os.path.dirname(os.path.join(SRC, path))
-    def own(n):   # a class of that simple name in the file's own package, in the build
+    me = os.path.splitext(os.path.basename(path))[0]
+    def own(n):   # a class of that simple name in the file's own package, in the build (or the file that declares it)
+        if n == me: return True
         return n in built and (os.path.exists(os.path.join(pkg_dir, n + '.java')) or os.path.exists(os.path.join(pkg_dir, n + '.kt')))
     def sub(pat, rep, name=None, flags=0):
         nonlocal s
@@ -301,7 +303,7 @@ def mend(s, kt, path, built):
         sub(W + r'Checks2\.checkArgument\(', 'androidx.media3.common.util.Assertions.checkArgument(')
     # ---------------- Kotlin leftovers [start] [compose] [names]
     if kt:
-        sub(W + r'yo2\(', 'ComposableLambdaImpl(', 'ComposableLambdaImpl')
+        sub(W + r'yo2' + E, 'ComposableLambdaImpl', 'ComposableLambdaImpl')
         sub(W + r'kt2' + E, 'Composer', 'Composer')
         sub(W + r's8a' + E, 'Modifier', 'Modifier')
         sub(r'^import hc\.c_2[ \t]*$', 'import com.google.gson.annotations.SerializedName', None, re.M)
@@ -340,6 +342,12 @@ def mend(s, kt, path, built):
         if path.startswith('unnamed/'):
             for a_ in ('LocalValue', 'BrinefenSpacing'):
                 if not own(a_): sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + a_ + E + r'(?!\s*[.(])', 'AppSpacing', m.group(1)))
+    if not kt and not own('ColorSet'):
+        sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'ColorSet' + E + r'(?!\s*[.(])', 'ComposableLambda', m.group(1)))
+        if re.search(W + r'ComposableLambda' + E, s): used.add('ComposableLambda')
+    if not kt and re.search(r'_(?:Factory|MembersInjector)\.java$', path) and not own('Provider') and re.search(W + r'Provider' + E, s) \
+            and not re.search(r'^import\s+[\w.]+\.Provider\s*;', s, re.M):
+        used.add('DaggerProvider')
     if not kt:
         sub(W + r'MapEdits\.setDescription\(', 'SemanticsPropertiesKt.setContentDescription(', 'SemanticsPropertiesKt')
     # ---------------- real names used without their import
@@ -350,7 +358,7 @@ def mend(s, kt, path, built):
     for u in used:
         imp = IMPORTS.get(u)
         if not imp: continue
-        if re.search(r'^import\s+[\w.]+\.' + u.split('.')[0] + r'\s*;?\s*$', s, re.M): continue
+        if u != 'DaggerProvider' and re.search(r'^import\s+[\w.]+\.' + u.split('.')[0] + r'\s*;?\s*$', s, re.M): continue
         if own(u): continue
         imps.add(imp)
     if 'ComposeInterop.' in s and not kt and not path.startswith('unnamed/'): imps.add('unnamed.ComposeInterop')

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -126,9 +130,9 @@ public final class ActionHandler3 implements Function1 {
                 } else if (marker instanceof RefreshRankingEvent) {
                     // A refresh restarts loading in the coroutine scope; repeated taps start
                     // parallel jobs.
-                    CoroutineLauncher.launch$default(coroutineScope2, null, null, new SuspendResumeJob(firstState, secondState, thirdState, rankingModel, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendResumeJob(firstState, secondState, thirdState, rankingModel, null, (byte) 1));
                 } else if (marker instanceof EmitEvent) {
-                    CoroutineLauncher.launch$default(coroutineScope2, null, null, new MultiStateSuspendLambda(flowSource, null, (byte) 3), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(flowSource, null, (byte) 3));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -192,7 +196,7 @@ public final class ActionHandler3 implements Function1 {
                     // With nothing saved, restore only clears the paywall and advances the page.
                     if (saved != null) {
                         setting.set(saved.flag);
-                        CoroutineLauncher.launch$default((CoroutineScope2) holder6.owner, null, null, new SuspendTask6((byte) 4, null, holder6, saved), 3);
+                        BuildersKt.launch((CoroutineScope2) holder6.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte) 4, null, holder6, saved));
                     }
                     // Cleared after restoring so the next trigger saves fresh values.
                     savedState.setValue(null);
@@ -250,7 +254,7 @@ public final class ActionHandler3 implements Function1 {
                     // bypasses the valid flag.
                     if (submit || ratingState.getIntValue() == 5) {
                         submitted.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendLambdaHolder(viewModel, ratingState, commentInput, emailInput, null, (byte) 6), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaHolder(viewModel, ratingState, commentInput, emailInput, null, (byte) 6));
                     }
                 } else if (!event.equals(ClearEmailEvent.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
@@ -312,7 +316,7 @@ public final class ActionHandler3 implements Function1 {
                     // as submitting before launching, which blocks a second submit.
                     if (submitter != null && selectedReason != null) {
                         formState.setValue(ReportFormState.copy((ReportFormState) formState.getValue(), null, null, null, true, false, 23));
-                        CoroutineLauncher.launch$default(coroutineScope3, null, null, new SubmitReportTask(submitter, selectedReason, authService, formState, valueProvider, collection, closeAction, null, (byte) 4), 3);
+                        BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitReportTask(submitter, selectedReason, authService, formState, valueProvider, collection, closeAction, null, (byte) 4));
                     }
                 } else {
                     throw new NoWhenBranchMatchedException();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -23,7 +26,7 @@ public final class ActionLambda implements Function0 {
         switch (this.caseId) {
             case 0:
                 // Cases 0 and 2 launch the same work in the source's scope.
-                BuildersKt.launch$default(LazyFactoryKt.scopeOf(rainAlertSource), null, null, new RainAlertLambda(rainAlertSource, null, (byte) 3), 3, null);
+                BuildersKt.launch(LazyFactoryKt.scopeOf(rainAlertSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RainAlertLambda(rainAlertSource, null, (byte) 3));
                 return Unit.INSTANCE;
 
             case 1: {
@@ -35,7 +38,7 @@ public final class ActionLambda implements Function0 {
             }
 
             case 2:
-                BuildersKt.launch$default(LazyFactoryKt.scopeOf(rainAlertSource), null, null, new RainAlertLambda(rainAlertSource, null, (byte) 3), 3, null);
+                BuildersKt.launch(LazyFactoryKt.scopeOf(rainAlertSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RainAlertLambda(rainAlertSource, null, (byte) 3));
                 return Unit.INSTANCE;
 
             default:

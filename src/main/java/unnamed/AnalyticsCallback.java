@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.Composer;
@@ -114,7 +116,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
                 {
                     Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
-                    ((ColorSet) receiver).c(intValue, composer);
+                    ((ComposableLambda) receiver).c(intValue, composer);
                     return Unit.INSTANCE;
                 }
             case 4: 

@@ -473,7 +473,7 @@ fun bindState(
     key: Any?,
     index: Int,
     pinnedItemList: nd8,
-    content: yo2,
+    content: ComposableLambdaImpl,
     composer: ot2,
     changed: Int
 ) {

@@ -68,7 +68,7 @@ public final class ArgCaptureLambda implements Function2 {
         switch (kind) {
             case 0: {
                 ContentSlot cd = (ContentSlot) callbackB;
-                ComposableLambda colorSet = (ColorSet) owner;
+                ComposableLambda colorSet = (ComposableLambda) owner;
                 Composer c = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int bits = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
@@ -76,7 +76,7 @@ public final class ArgCaptureLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableLambda colorSet = (ColorSet) owner;
+                ComposableLambda colorSet = (ComposableLambda) owner;
                 Function0 fa = (Function0) callbackA;
                 Function0 fb = (Function0) callbackB;
                 Composer c = (Composer) arg1;

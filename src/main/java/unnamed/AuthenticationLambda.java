@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
@@ -57,10 +60,10 @@ public final class AuthenticationLambda implements Function0 {
             case 3:
                 // Types 3 and up launch work in the view model scope; any unknown type takes the
                 // default branch.
-                BuildersKt.launch$default(LazyFactoryKt.scopeOf(sharedStateViewModel), null, null, new MultiStepSuspendLambda2(sharedStateViewModel, null, (byte) 11), 3, null);
+                BuildersKt.launch(LazyFactoryKt.scopeOf(sharedStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(sharedStateViewModel, null, (byte) 11));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(LazyFactoryKt.scopeOf(sharedStateViewModel), null, null, new MultiStateSuspendLambda(sharedStateViewModel, null, (byte) 12), 3, null);
+                BuildersKt.launch(LazyFactoryKt.scopeOf(sharedStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(sharedStateViewModel, null, (byte) 12));
                 return Unit.INSTANCE;
         }
     }

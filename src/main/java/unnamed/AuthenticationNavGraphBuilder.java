@@ -187,7 +187,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 suspendFunction3.getClass();
                 ComposeLambdaDispatcher3 composeLambdaDispatcher3 = new ComposeLambdaDispatcher3(
                         popBackStack, (byte) 3);
-                // The first argument of each ColorSet is a fixed key that tells the content
+                // The first argument of each ComposableLambda is a fixed key that tells the content
                 // lambdas apart. Keep each unique and unchanged, or composition state may be mixed
                 // between destinations.
                 ComposableLambda colorSet = new ComposableLambdaImpl(-215028381, true, composeLambdaDispatcher3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -28,6 +31,6 @@ public final class CacheInitializer implements Initializable, EmptyMarker10 {
     @Override
     public final void initialize() {
         TaggedSuspendLambda block = new TaggedSuspendLambda(this, null, (byte) 21);
-        BuildersKt.launch$default(scope, null, null, block, 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -356,8 +356,7 @@ public abstract class Components {
 
                 $composer.endReplaceGroup();
 
-                BasicText.b(rankText, ComposeInterop.padding(companion, 20F, 0F), rankColor, null, 0L, null, 0L, new EllipsisOverflow(6),
-                        0L, 0, false, 1, 0, rankStyle, $composer, 48, 24576, 113656);
+                ComposeInterop.text(rankText, ComposeInterop.padding(companion, 20F, 0F), rankColor, 0L, null, 0L, new EllipsisOverflow(6), 0L, 0, false, 1, 0, rankStyle, 113656, $composer, 0, 0);
 
                 $composer.endReplaceGroup();
             } else {
@@ -368,12 +367,12 @@ public abstract class Components {
 
             AvatarComponent.a(item.userAvatarUrl, item.userInitials, ComposeInterop.size(companion, 28F), $composer, 384, 0);
 
-            BasicText.b(item.userDisplayName, new FloatFlagModifier(1F, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, $composer, 0, 24960, 110588);
+            ComposeInterop.text(item.userDisplayName, new FloatFlagModifier(1F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, 110588, $composer, 0, 0);
 
             if (rank > 0) {
                 $composer.startReplaceGroup(-135750161);
 
-                BasicText.b(item.value, null, 0L, null, 0L, null, 0L, new EllipsisOverflow(6), 0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113662);
+                ComposeInterop.text(item.value, null, 0L, 0L, null, 0L, new EllipsisOverflow(6), 0L, 0, false, 1, 0, nameStyle, 113662, $composer, 0, 0);
 
                 $composer.endReplaceGroup();
             } else {

@@ -59,7 +59,7 @@ public final class ComposableCallHolder implements Function2 {
                 int i = this.number;
                 // Setting bit 0 forces the replayed call to execute rather than skip.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                ComposableLambda colorSet = (ColorSet) this.content;
+                ComposableLambda colorSet = (ComposableLambda) this.content;
                 ThemedSurface.render(modifier2, j, f, colorSet, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }

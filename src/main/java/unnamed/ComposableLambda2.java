@@ -564,7 +564,7 @@ public final class ComposableLambda2 implements Function4Result {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposableLambda colorSet = (ColorSet) captured;
+                ComposableLambda colorSet = (ComposableLambda) captured;
                 ToggleHandler toggleHandler = (ToggleHandler) extra;
                 ToggleScope toggleScope = (ToggleScope) receiver;
                 Boolean bool = (Boolean) argument;

@@ -39,7 +39,7 @@ public final class ComposableLambda4 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ComposableLambda colorSet = (ColorSet) first;
+                    ComposableLambda colorSet = (ComposableLambda) first;
                     Boolean flag = (Boolean) sixth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -55,7 +55,7 @@ public final class ComposableLambda4 implements Function2 {
                     ShareResult shareResult = (ShareResult) fourth;
                     ListScope listScope = (ListScope) fifth;
                     Modifier modifier = (Modifier) sixth;
-                    ComposableLambda colorSet = (ColorSet) first;
+                    ComposableLambda colorSet = (ComposableLambda) first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Variant 1 uses a fixed mask rather than the stored flags; its changedFlags

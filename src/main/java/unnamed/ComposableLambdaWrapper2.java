@@ -61,7 +61,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             case 0:
                 Function0 function0 = (Function0) this.thirdArg;
                 DialogBuilder dialogBuilder = (DialogBuilder) this.firstArg;
-                ComposableLambda colorSet = (ColorSet) this.secondArg;
+                ComposableLambda colorSet = (ComposableLambda) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // OR-ing 1 into flags forces the restarted call to recompose before y49.B rewrites

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Composable restart lambda that calls ClickableCard again with the captured arguments.
  */
 public final class ComposableSetupInvoker implements Function2 {
-    public final ColorSet $$dirty;
+    public final ComposableLambda $$dirty;
     public final int $$dirty1;
     public final ValueInterpolator $state;
     public final ForecastBindings $statusColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * rebuilding the view.
  */
 public final class ComposeContentView extends ComposeHostBase {
-    public final StateCell contentState = SnapshotStateKt.mutableStateOf((Function2)null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState contentState = SnapshotStateKt.mutableStateOf((Function2)null, SnapshotStateKt.structuralEqualityPolicy());
 
     public boolean shouldCreateComposition;
 

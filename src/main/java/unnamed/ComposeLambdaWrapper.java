@@ -68,7 +68,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 1:
                 SliderDragHandler state2 = (SliderDragHandler) this.arg1;
                 Modifier modifier2 = (Modifier) this.modifier;
-                ComposableLambda content2 = (ColorSet) this.arg2;
+                ComposableLambda content2 = (ComposableLambda) this.arg2;
                 Composer $composer2 = (Composer) receiver;
                 ((Integer) receiver2).intValue();
                 int invoke2 = this.index | 1;

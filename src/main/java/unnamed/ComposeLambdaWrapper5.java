@@ -355,7 +355,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
             return Unit.INSTANCE;
          }
          case 7: {
-            ComposableLambda colors = (ColorSet) this.capturedFirst;
+            ComposableLambda colors = (ComposableLambda) this.capturedFirst;
             ImageFetchBlock request = (ImageFetchBlock) this.capturedSecond;
             ImageContentState imageItem = (ImageContentState) arg1;
             Composer composer = (Composer) arg2;
@@ -897,7 +897,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
          // with 24 Dp bottom padding.
          default: {
             TextPlaceholder item = (TextPlaceholder) this.capturedFirst;
-            ComposableLambda content = (ColorSet) this.capturedSecond;
+            ComposableLambda content = (ComposableLambda) this.capturedSecond;
             ColumnScopeLike scope = (ColumnScopeLike) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;

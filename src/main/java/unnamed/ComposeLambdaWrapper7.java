@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -1204,7 +1206,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
                OverlayContent.show(overlay, contentModifier, composer, 0);
                ButtonColorSet defaultColors = OverlayButtons.defaultColors(composer);
                LocalKey colors = ColorLocals.local;
-               ButtonColorSet buttonColors = ButtonColorSet.copyWith(defaultColors, ((ColorSet) composer.consume(colors)).overlayText, 0L, 0L, 14);
+               ButtonColorSet buttonColors = ButtonColorSet.copyWith(defaultColors, ((ComposableLambda) composer.consume(colors)).overlayText, 0L, 0L, 14);
                Modifier buttonModifier = boxScope.align(modifier, Alignment.Companion.getBottomEnd());
                boolean invalid = composer.changedInstance(overlay);
                Object callback = composer.rememberedValue();
@@ -1223,7 +1225,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
                   resultCallback = new ResultCallbacks(onResult, (byte) 8);
                   composer.updateRememberedValue(resultCallback);
                }
-               SheetSurface.show(GestureModifiers.handle(sheetModifier, (Function1) resultCallback), null, ((ColorSet) composer.consume(colors)).overlayText, 0L, 0.0F, 0.0F, null,
+               SheetSurface.show(GestureModifiers.handle(sheetModifier, (Function1) resultCallback), null, ((ComposableLambda) composer.consume(colors)).overlayText, 0L, 0.0F, 0.0F, null,
                      ComposableLambdaKt.rememberComposableLambda(-1961860362, true, new OverlayBody(overlay), composer, 0), composer, 12582912, 122);
                composer.endNode();
             } else {

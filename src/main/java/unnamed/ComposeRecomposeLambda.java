@@ -103,12 +103,12 @@ public final class ComposeRecomposeLambda implements Function2 {
          }
          case 1: {
             Function0 action = (Function0) onAction;
-            ComposableLambda colors = (ColorSet) model;
+            ComposableLambda colors = (ComposableLambda) model;
             Function2 doneContent = (Function2) onDone;
             ForecastTabData tabData = (ForecastTabData) content;
             ChartStyle chartStyle = (ChartStyle) onFirstChange;
             DialogBuilder dialogBuilder = (DialogBuilder) onSecondChange;
-            ComposableLambda otherColors = (ColorSet) onThirdChange;
+            ComposableLambda otherColors = (ComposableLambda) onThirdChange;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -43,7 +43,7 @@ public final class ComposeScreenLambda implements Function3 {
         // must run; when it can be skipped, E() is called instead so the composer keeps its group
         // structure.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.button_ok, $composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.button_ok, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -114,11 +114,11 @@ public final class ComposeScreenLambda implements Function3 {
             String title = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_title, $composer);
             TypographySet typography = TypographyDefaults.a;
             TextStyle titleStyle = typography.s;
-            BasicText.b(title, null, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130046);
+            ComposeInterop.text(title, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle, 130046, $composer, 0, 0);
             SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 4.0f), $composer, 0);
             String description = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_description, $composer);
             TextStyle descriptionStyle = typography.h;
-            BasicText.b(description, null, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, descriptionStyle, $composer, 0, 0, 130046);
+            ComposeInterop.text(description, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, descriptionStyle, 130046, $composer, 0, 0);
             // Closes the node opened by B(); every B() here needs exactly one matching s() or the
             // composer's groups go out of step.
             $composer.endNode();
@@ -155,7 +155,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed2 = (Integer) object3;
                 $this$Button.getClass();
                 if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.button_share, $composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.button_share, $composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer2, 0, 0);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ((AppSpacing) $composer4.consume(localValues)).getClass();
                     ((AppSpacing) $composer4.consume(localValues)).getClass();
                     ((AppSpacing) $composer4.consume(localValues)).getClass();
-                    BasicText.b(title, PaddingKt.H(publicImplementation, 16.0f, 16.0f, 16.0f, 8.0f), textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer4, 0, 0, 131064);
+                    ComposeInterop.text(title, PaddingKt.H(publicImplementation, 16.0f, 16.0f, 16.0f, 8.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, $composer4, 0, 0);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed5 = (Integer) object3;
                 $this$Button2.getClass();
                 if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.button_invite_friends, $composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.button_invite_friends, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer5, 0, 0);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // The horizontal padding is read from a composition local, so it follows
                     // whatever value the enclosing tree provides.
                     float horizontalPadding = ((Dp) composer.consume(localComposable)).a;
-                    BasicText.b(message, PaddingKt.G(materialized, horizontalPadding, 0.0f, 2), ((ColorValue3) composer.consume(ColorLocals.a)).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.f, composer, 0, 0, 131064);
+                    ComposeInterop.text(message, PaddingKt.G(materialized, horizontalPadding, 0.0f, 2), ((ColorValue3) composer.consume(ColorLocals.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.f, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Modifier materialized2 = PaddingKt.I(0.0f, 16.0f, 0.0f, 0.0f, 13, composed2);
                     ComposeKeysLocal localComposable2 = TextStyleUtils.a;
                     float horizontalPadding2 = ((Dp) composer2.consume(localComposable2)).a;
-                    BasicText.b(message2, PaddingKt.G(materialized2, horizontalPadding2, 0.0f, 2), ((ColorValue3) composer2.consume(ColorLocals.a)).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.i, composer2, 0, 0, 131064);
+                    ComposeInterop.text(message2, PaddingKt.G(materialized2, horizontalPadding2, 0.0f, 2), ((ColorValue3) composer2.consume(ColorLocals.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.i, 131064, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -359,7 +359,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed9 = (Integer) object3;
                 $this$Button5.getClass();
                 if ($composer9.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_send_logs, $composer9), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_send_logs, $composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer9, 0, 0);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -412,7 +412,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ImageContent.b(materialIconImageVector2, null, ComposeInterop.size(PaddingKt.I(0.0f, 0.0f, 4.0f, 0.0f, 11, Modifier.Companion), 24.0f), 0L, $composerStart, 432, 8);
                     // Limits the label to one line with ellipsis overflow, which is what 2 and 1
                     // in those argument positions select.
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_start_ski_day, $composerStart), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, $composerStart, 0, 24960, 241662);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_start_ski_day, $composerStart), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, $composerStart, 0, 0);
                 } else {
                     $composerStart.skipToGroupEnd();
                 }
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed10 = (Integer) object3;
                 $this$PrimaryIconButton2.getClass();
                 if ($composer11.shouldExecute(($changed10 & 17) != 16, $changed10 & 1)) {
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_view_now, $composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_view_now, $composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer11, 0, 0);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -434,7 +434,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed11 = (Integer) object3;
                 $this$PrimaryIconButton3.getClass();
                 if ($composer12.shouldExecute(($changed11 & 17) != 16, $changed11 & 1)) {
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show, $composer12), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show, $composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer12, 0, 0);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
@@ -445,7 +445,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed12 = (Integer) object3;
                 $this$PrimaryIconButton4.getClass();
                 if ($composer13.shouldExecute(($changed12 & 17) != 16, $changed12 & 1)) {
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_retry, $composer13), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.A, $composer13, 0, 0, 131070);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_retry, $composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.A, 131070, $composer13, 0, 0);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -483,7 +483,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, ComposeInterop.size(publicImplementation, 52.0f), ColorValue.m, $composer14, 3512, 0);
                     ((AppSpacing) $composer14.consume(localAccentColor3)).getClass();
                     SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer14, 0);
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.title_login_now, $composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, $composer14, 0, 0, 131070);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.title_login_now, $composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, 131070, $composer14, 0, 0);
                     $composer14.endNode();
                 } else {
                     $composer14.skipToGroupEnd();
@@ -495,7 +495,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed14 = (Integer) object3;
                 $this$Button6.getClass();
                 if ($composer15.shouldExecute(($changed14 & 17) != 16, $changed14 & 1)) {
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show_on_map, $composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 262142);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show_on_map, $composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer15, 0, 0);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -506,7 +506,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed15 = (Integer) object3;
                 $this$Button7.getClass();
                 if ($composer16.shouldExecute(($changed15 & 17) != 16, $changed15 & 1)) {
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.billing_upgrade_now, $composer16), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer16, 0, 0, 262142);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.billing_upgrade_now, $composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer16, 0, 0);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -569,11 +569,11 @@ public final class ComposeScreenLambda implements Function3 {
                     ComposeInterop.updaterSet($composer17, materialized5, setModifier);
                     String purchaseTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_one_time_purchase, $composer17);
                     TypographySet typography = TypographyDefaults.a;
-                    BasicText.b(purchaseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, $composer17, 0, 0, 131070);
+                    ComposeInterop.text(purchaseTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, 131070, $composer17, 0, 0);
                     SpacerKt.Spacer(ComposeInterop.height(publicImplementation, 4.0f), $composer17, 0);
                     String purchaseMessage = CodecUtil.T(com.brinefen.mobile.android.R.string.iap_upgrade_from_lifetime_to_subscription_message, $composer17);
                     TextStyle messageStyle = typography.i;
-                    BasicText.b(purchaseMessage, null, (ThemeUtils.I($composer17) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, $composer17, 0, 0, 131066);
+                    ComposeInterop.text(purchaseMessage, null, (ThemeUtils.I($composer17) ? ColorScheme.b : ColorScheme.a).g, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131066, $composer17, 0, 0);
                     // Two s() calls close the inner column first and then the outer row, in
                     // reverse order of opening.
                     $composer17.endNode();
@@ -590,7 +590,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if ($composer18.shouldExecute(($changed17 & 17) != 16, $changed17 & 1)) {
                     String logoutTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_logout, $composer18);
                     TextStyle textStyle3 = TypographyDefaults.a.e;
-                    BasicText.b(logoutTitle, null, 0L, null, 0L, FontWeights.f, 0L, null, 0L, 0, false, 0, 0, textStyle3, $composer18, 1572864, 0, 131006);
+                    ComposeInterop.text(logoutTitle, null, 0L, 0L, FontWeights.f, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131006, $composer18, 0, 0);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -629,7 +629,7 @@ public final class ComposeScreenLambda implements Function3 {
                     TextStyle tripTitleStyle = TypographyDefaults.a.w;
                     // The weight modifier lets the title take the row's remaining width, so the
                     // trailing icon keeps its own size.
-                    BasicText.b(tripTitle, new WeightModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, tripTitleStyle, $composer19, 0, 24960, 110588);
+                    ComposeInterop.text(tripTitle, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, tripTitleStyle, 110588, $composer19, 0, 0);
                     ImageContent.b(IconVectors.u(), null, null, 0L, $composer19, 48, 12);
                     $composer19.endNode();
                 } else {
@@ -642,7 +642,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed19 = (Integer) object3;
                 $this$TextButton2.getClass();
                 if ($composer20.shouldExecute(($changed19 & 17) != 16, $changed19 & 1)) {
-                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_open_play_store, $composer20), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
+                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_open_play_store, $composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer20, 0, 0);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -676,7 +676,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if ($composer22.shouldExecute(($changed21 & 17) != 16, $changed21 & 1)) {
                     String skipLabel = CodecUtil.T(com.brinefen.mobile.android.R.string.action_skip, $composer22);
                     TextStyle textStyle4 = TypographyDefaults.a.h;
-                    BasicText.b(skipLabel, null, (ThemeUtils.I($composer22) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, $composer22, 0, 0, 131066);
+                    ComposeInterop.text(skipLabel, null, (ThemeUtils.I($composer22) ? ColorScheme.b : ColorScheme.a).g, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, 131066, $composer22, 0, 0);
                 } else {
                     $composer22.skipToGroupEnd();
                 }

@@ -51,11 +51,11 @@ abstract class ComposeUtils() : AmbientPresenter {
         val lock: Any = Any()
 
         @JvmField
-        val composableTapHandler: yo2 = ComposableLambdaImpl(-828089877, false,
+        val composableTapHandler: ComposableLambdaImpl = ComposableLambdaImpl(-828089877, false,
             ContentLambdaA(6))
 
         @JvmField
-        val composableIconHolder: yo2 =
+        val composableIconHolder: ComposableLambdaImpl =
             ComposableLambdaImpl(1342009634, false, ContentLambdaA(7))
 
         init {
@@ -63,15 +63,15 @@ abstract class ComposeUtils() : AmbientPresenter {
         }
 
         @JvmField
-        val composableLabelCache: yo2 =
+        val composableLabelCache: ComposableLambdaImpl =
             ComposableLambdaImpl(1614130909, false, ContentLambdaB(17))
 
         @JvmField
-        val composableSpacer: yo2 =
+        val composableSpacer: ComposableLambdaImpl =
             ComposableLambdaImpl(-1794557411, false, ContentLambdaC(6))
 
         @JvmField
-        val composableTitleBar: yo2 =
+        val composableTitleBar: ComposableLambdaImpl =
             ComposableLambdaImpl(-637537870, false, ContentLambdaC(7))
 
         init {
@@ -80,11 +80,11 @@ abstract class ComposeUtils() : AmbientPresenter {
         }
 
         @JvmField
-        val composableCardShell: yo2 =
+        val composableCardShell: ComposableLambdaImpl =
             ComposableLambdaImpl(1852171429, false, ContentLambdaD(27))
 
         @JvmField
-        val composableListItem: yo2 =
+        val composableListItem: ComposableLambdaImpl =
             ComposableLambdaImpl(1188739510, false, ContentLambdaD(28))
 
         init {
@@ -94,23 +94,23 @@ abstract class ComposeUtils() : AmbientPresenter {
         }
 
         @JvmField
-        val composableErrorSlot: yo2 =
+        val composableErrorSlot: ComposableLambdaImpl =
             ComposableLambdaImpl(252678756, false, ContentLambdaF(4))
 
         @JvmField
-        val composableEmptyText: yo2 =
+        val composableEmptyText: ComposableLambdaImpl =
             ComposableLambdaImpl(1018175147, false, ContentLambdaG(7))
 
         @JvmField
-        val composableDialogTitle: yo2 =
+        val composableDialogTitle: ComposableLambdaImpl =
             ComposableLambdaImpl(-1518191326, false, ContentLambdaG(8))
 
         @JvmField
-        val composableAnimatedOpacity: yo2 =
+        val composableAnimatedOpacity: ComposableLambdaImpl =
             ComposableLambdaImpl(-2086163549, false, ContentLambdaG(9))
 
         @JvmField
-        val composableErrorText: yo2 =
+        val composableErrorText: ComposableLambdaImpl =
             ComposableLambdaImpl(1770231056, false, ContentLambdaF(5))
 
         init {
@@ -333,7 +333,7 @@ abstract class ComposeUtils() : AmbientPresenter {
         }
 
         @JvmStatic
-        fun renderIndexedSlot(first: Int, second: Int, third: Int, content: yo2, slot: IndexedSlotContent, composer: ot2, changed: Int) {
+        fun renderIndexedSlot(first: Int, second: Int, third: Int, content: ComposableLambdaImpl, slot: IndexedSlotContent, composer: ot2, changed: Int) {
             val current = composer.i(1536890220)
             // Each argument owns a three-bit group of the change word. The groups start at bit 1
             // and move up three bits per argument. A group the caller already filled is kept. An
@@ -635,7 +635,7 @@ abstract class ComposeUtils() : AmbientPresenter {
         }
 
         @JvmStatic
-        fun renderContainer(modifier: Modifier?, content: yo2?, composer: ot2, changed: Int) {
+        fun renderContainer(modifier: Modifier?, content: ComposableLambdaImpl?, composer: ot2, changed: Int) {
             val current = composer.i(-1600586660)
             val dirty = (if (current.changedInstance(modifier)) 4 else 2) or changed
             if (current.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -794,7 +794,7 @@ abstract class ComposeUtils() : AmbientPresenter {
 
         @JvmStatic
         fun renderCardDefaults(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: vef?, color: x97?,
-                               content: yo2?, composer: ot2, i: Int, i2: Int) {
+                               content: ComposableLambdaImpl?, composer: ot2, i: Int, i2: Int) {
             val current = composer.i(-399178234)
             var dirty = i or (if (current.changed(onClick)) 4 else 2)
             if ((i and 0x30) == 0) {
@@ -1123,7 +1123,7 @@ abstract class ComposeUtils() : AmbientPresenter {
 
         @JvmStatic
         fun renderSurface(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: vef?, color: x97?,
-                          content: yo2?, composer: ot2, i: Int) {
+                          content: ComposableLambdaImpl?, composer: ot2, i: Int) {
             val current = composer.i(-171935091)
             var dirty = if ((i and 6) == 0) {
                 (if (current.changed(onClick)) 4 else 2) or i

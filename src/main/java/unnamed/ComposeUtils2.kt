@@ -50,35 +50,35 @@ object ComposeUtils2 {
     val segmentSelector: cte = cte(sqg(11.toByte()), 19.toByte())
 
     @JvmField
-    val composableLambda1: yo2 = ComposableLambdaImpl(-430485132, false, sp2(8.toByte()))
+    val composableLambda1: ComposableLambdaImpl = ComposableLambdaImpl(-430485132, false, sp2(8.toByte()))
 
     @JvmField
-    val composableLambda2: yo2 = ComposableLambdaImpl(-1521688606, false, sp2(9.toByte()))
+    val composableLambda2: ComposableLambdaImpl = ComposableLambdaImpl(-1521688606, false, sp2(9.toByte()))
 
     @JvmField
-    val composableLambda3: yo2 = ComposableLambdaImpl(722438539, false, sp2(10.toByte()))
+    val composableLambda3: ComposableLambdaImpl = ComposableLambdaImpl(722438539, false, sp2(10.toByte()))
 
     @JvmField
-    val composableLambda4: yo2 = ComposableLambdaImpl(-1019785302, false, sp2(11.toByte()))
+    val composableLambda4: ComposableLambdaImpl = ComposableLambdaImpl(-1019785302, false, sp2(11.toByte()))
 
     @JvmField
-    val composableLambda5: yo2 = ComposableLambdaImpl(1396530285, false, kq2(8.toByte()))
+    val composableLambda5: ComposableLambdaImpl = ComposableLambdaImpl(1396530285, false, kq2(8.toByte()))
 
     @JvmField
-    val composableLambda6: yo2 = ComposableLambdaImpl(1309317654, false, kq2(9.toByte()))
+    val composableLambda6: ComposableLambdaImpl = ComposableLambdaImpl(1309317654, false, kq2(9.toByte()))
 
     @JvmField
-    val composableLambda7: yo2 = ComposableLambdaImpl(1594453557, false, kq2(10.toByte()))
+    val composableLambda7: ComposableLambdaImpl = ComposableLambdaImpl(1594453557, false, kq2(10.toByte()))
 
     @JvmField
-    val composableLambda8: yo2 = ComposableLambdaImpl(1602449116, false, sq2(11.toByte()))
+    val composableLambda8: ComposableLambdaImpl = ComposableLambdaImpl(1602449116, false, sq2(11.toByte()))
 
     init {
         ComposableLambdaImpl(1145623849, false, uq2(17.toByte()))
     }
 
     @JvmField
-    val composableLambda9: yo2 = ComposableLambdaImpl(1809181017, false, pr2(14.toByte()))
+    val composableLambda9: ComposableLambdaImpl = ComposableLambdaImpl(1809181017, false, pr2(14.toByte()))
 
     @JvmField
     val emptyFloatArray: FloatArray = FloatArray(0)
@@ -280,7 +280,7 @@ object ComposeUtils2 {
     @JvmStatic
     fun alertDialog(
         onDismissRequest: Function0<Unit>,
-        confirmButton: yo2,
+        confirmButton: ComposableLambdaImpl,
         modifier: Modifier?,
         dismissButton: Function2<CompositeDecoder, Int, Unit>?,
         title: Function2<CompositeDecoder, Int, Unit>?,

@@ -8,7 +8,7 @@ public abstract class ConfigHolder2 {
     public static final ComposableLambda DEFAULT;
 
     static  {
-        // Shared default ColorSet, built once when the class loads.
+        // Shared default ComposableLambda, built once when the class loads.
         DEFAULT = new ComposableLambdaImpl(641200809, false, Defaults.config);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -227,9 +230,9 @@ public final class ContentBuilderLambda implements Function1 {
         } else if (uiAction instanceof WebcamClicked) {
           viewModel.emit(new ShowWebcam(((WebcamClicked) uiAction).webcam, resortIds));
         } else if (uiAction.equals(FavoriteToggled.INSTANCE)) {
-          BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new OfflineMapTileDownloadJob((byte) 2, null, viewModel, this.flag), 3, null);
+          BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineMapTileDownloadJob((byte) 2, null, viewModel, this.flag));
         } else if (uiAction.equals(RefreshClicked.INSTANCE)) {
-          BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new ResortDetailSuspendLambda(viewModel, null, (byte) 3), 3, null);
+          BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResortDetailSuspendLambda(viewModel, null, (byte) 3));
         } else if (uiAction.equals(RetryClicked.INSTANCE)) {
           viewModel.pendingActions.submit(new SuspendingAction2(viewModel, null, (byte) 0));
         } else if (uiAction.equals(SnowAlertsClicked.INSTANCE)) {

@@ -191,7 +191,7 @@ public final class ContentLambda10 implements Function2 {
             }
             case 7: {
                 Modifier contextElementChain = (Modifier) this.$forecastItem;
-                ComposableLambda colorSet = (ColorSet) this.$horizontalArrangement;
+                ComposableLambda colorSet = (ComposableLambda) this.$horizontalArrangement;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The boolean goes in as the trailing int argument, 1 for true and 0 for false.

@@ -107,7 +107,7 @@ public final class ContentLambda24 implements Function2 {
             // Every kind outside 0 to 3 falls here, so slot casts must match the first
             // constructor's layout or a ClassCastException follows.
             default:
-                SurfaceHost.render((ColorSet) this.first, this.modifier, (Function2) this.content, this.flag, (Function2) this.second, this.third, (List) this.fourth, (Map) this.fifth, (Function1) this.sixth, (Composer) bloomFilterList, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                SurfaceHost.render((ComposableLambda) this.first, this.modifier, (Function2) this.content, this.flag, (Function2) this.second, this.third, (List) this.fourth, (Map) this.fifth, (Function1) this.sixth, (Composer) bloomFilterList, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -67,8 +67,8 @@ implements Function2 {
                 Modifier contextElementChain = (Modifier)this.second;
                 ChartStyle chartStyle = (ChartStyle)this.third;
                 ChartConfig chartConfig = (ChartConfig)this.fourth;
-                ComposableLambda colorSet = (ColorSet)this.fifth;
-                ComposableLambda colorSet2 = (ColorSet)this.sixth;
+                ComposableLambda colorSet = (ComposableLambda)this.fifth;
+                ComposableLambda colorSet2 = (ComposableLambda)this.sixth;
                 RememberedHolder rememberedHolder = (RememberedHolder)this.seventh;
                 Composer composer2 = (Composer)object;
                 ((Integer)object2).getClass();

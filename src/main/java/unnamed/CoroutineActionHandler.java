@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +26,7 @@ public final class CoroutineActionHandler extends ResourceScope {
     public final void onStart() {
         // The launch returns at once, so onStart does not wait for the work to finish.
         MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(this, null, (byte) 10);
-        BuildersKt.launch$default(this.scope, null, null, multiStateSuspendLambda, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, multiStateSuspendLambda);
     }
 
     @Override
@@ -36,12 +39,12 @@ public final class CoroutineActionHandler extends ResourceScope {
         // The byte 0 here and 1 in onDestroy select which work the same continuation class runs
         // for the owner.
         RadiusUpdateContinuation radiusUpdateContinuation = new RadiusUpdateContinuation(this, resourceOwner, null, (byte) 0);
-        BuildersKt.launch$default(this.scope, null, null, radiusUpdateContinuation, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, radiusUpdateContinuation);
     }
 
     @Override
     public final void onDestroy(ResourceOwner resourceOwner) {
         RadiusUpdateContinuation radiusUpdateContinuation = new RadiusUpdateContinuation(this, resourceOwner, null, (byte) 1);
-        BuildersKt.launch$default(this.scope, null, null, radiusUpdateContinuation, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, radiusUpdateContinuation);
     }
 }

@@ -10,7 +10,7 @@ public abstract class DashboardStyles {
     public static final ComposableLambda cardStyle = new ComposableLambdaImpl(615760939, false, new UiLambda((byte) 23));
 
     static {
-        // This ColorSet is constructed for its side effect only and is not stored.
+        // This ComposableLambda is constructed for its side effect only and is not stored.
         new ComposableLambdaImpl(1957641205, false, new UiLambda((byte) 24));
     }
 }

@@ -15,7 +15,7 @@ public abstract class DefaultConfigHolder {
 
     static {
         ConfigContent content = ConfigContent.DEFAULT;
-        // The int is passed to ColorSet as it stands, with the flag off and the default content.
+        // The int is passed to ComposableLambda as it stands, with the flag off and the default content.
         DEFAULT_CONFIG = new ComposableLambdaImpl(-1131826196, false, content);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Defaults14 {
     /**
-     * One shared ColorSet, built once when the class is loaded.
+     * One shared ComposableLambda, built once when the class is loaded.
      */
     public static final ComposableLambda DEFAULT_OPTIONS = new ComposableLambdaImpl(127448943, false, OptionsHolder.DEFAULT);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
@@ -40,7 +43,7 @@ public final class DismissAction2 extends Lambda implements Function0 {
             case 0:
                 NoOpCallback callback = (NoOpCallback)stateHolder.getValue();
                 if (callback != null) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new ByteModeSuspendLambda(callback, null, (byte) 2), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ByteModeSuspendLambda(callback, null, (byte) 2));
                 }
                 if ((Boolean) shouldInvoke.getValue()) {
                     onDismiss.invoke();
@@ -52,7 +55,7 @@ public final class DismissAction2 extends Lambda implements Function0 {
             case 1:
                 NoOpCallback callback2 = (NoOpCallback)stateHolder.getValue();
                 if (callback2 != null) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new ByteModeSuspendLambda(callback2, null, (byte) 3), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ByteModeSuspendLambda(callback2, null, (byte) 3));
                 }
                 if ((Boolean) shouldInvoke.getValue()) {
                     onDismiss.invoke();
@@ -62,7 +65,7 @@ public final class DismissAction2 extends Lambda implements Function0 {
             case 2:
                 NoOpCallback callback3 = (NoOpCallback)stateHolder.getValue();
                 if (callback3 != null) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new ByteModeSuspendLambda(callback3, null, (byte) 6), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ByteModeSuspendLambda(callback3, null, (byte) 6));
                 }
                 if ((Boolean) shouldInvoke.getValue()) {
                     onDismiss.invoke();
@@ -72,7 +75,7 @@ public final class DismissAction2 extends Lambda implements Function0 {
             default:
                 NoOpCallback callback4 = (NoOpCallback)stateHolder.getValue();
                 if (callback4 != null) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new ByteModeSuspendLambda(callback4, null, (byte) 7), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ByteModeSuspendLambda(callback4, null, (byte) 7));
                 }
                 if ((Boolean) shouldInvoke.getValue()) {
                     onDismiss.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -174,7 +176,7 @@ public final class DispatchLambda6 implements Function1 {
       List favoriteIds = (List) favorites.getValue();
       long id = toggle.resortId;
       boolean add = !favoriteIds.contains(new ResortId(id));
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleFavoriteTask(viewModel, resortId, add, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteTask(viewModel, resortId, add, null));
       AnalyticsTracker analytics = viewModel.analytics;
       String source = viewModel.source;
       source.getClass();
@@ -183,9 +185,9 @@ public final class DispatchLambda6 implements Function1 {
       analytics.track(new AnalyticsEvent("favorite_click", com.appsflyer.internal.l.d("source", source)));
     } else if (event instanceof FilterSelectedEvent) {
       ResortFilter filter = ((FilterSelectedEvent) event).filter;
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FilterTask((byte) 6, null, viewModel, filter), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterTask((byte) 6, null, viewModel, filter));
     } else if (event instanceof FilterClearedEvent) {
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FilterTask((byte) 6, null, viewModel, NoResortFilter.instance), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterTask((byte) 6, null, viewModel, NoResortFilter.instance));
     } else if (event instanceof BackPressedEvent) {
       effects.send(CloseEffect.instance);
     } else {
@@ -194,7 +196,7 @@ public final class DispatchLambda6 implements Function1 {
         Unreachable.fail();
         return null;
       }
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 25), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(viewModel, null, (byte) 25));
     }
     return Unit.INSTANCE;
   }
@@ -204,7 +206,7 @@ public final class DispatchLambda6 implements Function1 {
     TextHandler handler = (TextHandler) second;
     AnnotatedText text = (AnnotatedText) p0;
     // UNDISPATCHED runs the task on the calling thread until its first suspension.
-    BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new TextTask((byte) 27, null, handler, text), 1, null);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TextTask((byte) 27, null, handler, text));
     return Unit.INSTANCE;
   }
 
@@ -303,7 +305,7 @@ public final class DispatchLambda6 implements Function1 {
         return null;
       }
       CustomizationEvent.Apply apply = (CustomizationEvent.Apply) event;
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(holder), null, null, new ApplyCustomizationTask(apply, holder, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCustomizationTask(apply, holder, null));
     }
     return Unit.INSTANCE;
   }

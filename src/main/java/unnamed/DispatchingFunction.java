@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function3;
@@ -47,7 +50,7 @@ public final class DispatchingFunction extends AbstractCallable implements Funct
                 // Launches run after the filtering loop, one coroutine per newly seen item in the
                 // view model's scope.
                 for (Object next : arrayList) {
-                    BuildersKt.launch$default(LazyFactoryKt.viewModelScope(stateViewModel), null, null, new MultiTaskSuspendLambda(stateViewModel, (ItemKeyed) next, map, null, (byte) 0), 3, null);
+                    BuildersKt.launch(LazyFactoryKt.viewModelScope(stateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(stateViewModel, (ItemKeyed) next, map, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -140,13 +143,13 @@ public final class EventDispatchFunction implements Function1 {
                     } else if (uiEvent.equals(SendRequestEvent.INSTANCE)) {
                         // The send and resend coroutines differ only in their trailing kind byte.
                         // Both get the same config, label, second endpoint and items.
-                        BuildersKt.launch$default(coroutineScope, null, null, new FriendRequestCoroutine(networkConfig, label, secondEndpoint, items, null, (byte) 0), 3, null);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendRequestCoroutine(networkConfig, label, secondEndpoint, items, null, (byte) 0));
                     } else {
                         // `result` is set to null here so that the unhandled return below yields
                         // null, not Unit.
                         result = null;
                         if (uiEvent.equals(ResendRequestEvent.INSTANCE)) {
-                            BuildersKt.launch$default(coroutineScope, null, null, new FriendRequestCoroutine(networkConfig, label, secondEndpoint, items, null, (byte) 1), 3, null);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendRequestCoroutine(networkConfig, label, secondEndpoint, items, null, (byte) 1));
                         } else {
                             // Any event other than the five known ones is reported and returns
                             // null without touching state or starting work.
@@ -156,7 +159,7 @@ public final class EventDispatchFunction implements Function1 {
                             }
                             // Only the confirm task also receives the first endpoint, so it can
                             // change the flag that the set events toggle.
-                            BuildersKt.launch$default(coroutineScope, null, null, new SuspendTask3(networkConfig, label, secondEndpoint, firstEndpoint, items, null, (byte) 0), 3, null);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(networkConfig, label, secondEndpoint, firstEndpoint, items, null, (byte) 0));
                         }
                     }
                     result = Unit.INSTANCE;
@@ -199,7 +202,7 @@ public final class EventDispatchFunction implements Function1 {
                         // must start out as a Boolean.
                         if (!(Boolean) endpoint.getValue() && cutNotice != null) {
                             endpoint.setValue(Boolean.TRUE);
-                            BuildersKt.launch$default(coroutineScope, null, null, new BackgroundTaskCoroutine2(forecastRepository, userActivity, cutNotice, mutableFlowSource, endpoint, null, (byte) 0), 3, null);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(forecastRepository, userActivity, cutNotice, mutableFlowSource, endpoint, null, (byte) 0));
                         }
                     } else {
                         // Anything other than confirm or dismiss is reported and returns null.
@@ -214,7 +217,7 @@ public final class EventDispatchFunction implements Function1 {
                             // The dismiss event is tracked before the follow-up coroutine starts,
                             // so the event is recorded even if that coroutine never runs.
                             analyticsTracker2.track(new UserActivityEvent("activity_trailing_vehicle_ride_cut_dismiss", typedHolder2.toStatsMap(userActivity, cutNotice)));
-                            BuildersKt.launch$default(coroutineScope, null, null, new TaskCoroutine((byte) 19, null, forecastRepository, userActivity), 3, null);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine((byte) 19, null, forecastRepository, userActivity));
                         }
                     }
                     return Unit.INSTANCE;
@@ -293,7 +296,7 @@ public final class EventDispatchFunction implements Function1 {
                             ErrorReporter2.onUnhandledCase();
                             return null;
                         }
-                        BuildersKt.launch$default(coroutineScope, null, null, new PurchaseCoroutine(purchaseProcessor, file, callbackEndpoint, firstEndpoint, secondEndpoint, null), 3, null);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCoroutine(purchaseProcessor, file, callbackEndpoint, firstEndpoint, secondEndpoint, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -304,7 +307,7 @@ public final class EventDispatchFunction implements Function1 {
                     UUID uuid = (UUID) secondState;
                     yt2 compositionContext = (yt2) payload;
                     Function1 onDismiss = (Function1) extra;
-                    ComposableLambda colorSet = (ColorSet) callback;
+                    ComposableLambda colorSet = (ComposableLambda) callback;
                     ((Input3) input).getClass();
                     // The holder is created before the view so the DisposeTask below can reach the
                     // same compose view through it.

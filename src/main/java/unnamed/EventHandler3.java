@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -41,7 +44,7 @@ public final class EventHandler3 implements Function1 {
                 } else if (forecastEvent.equals(ResetEvent.INSTANCE)) {
                     SessionChecker sessionChecker = this.state.ads;
                     sessionChecker.loadingState.updateState(null, Boolean.FALSE);
-                    BuildersKt.launch$default(sessionChecker.tokenStore, null, null, new SessionRefreshTask(sessionChecker, null, (byte) 8), 3, null);
+                    BuildersKt.launch(sessionChecker.tokenStore, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshTask(sessionChecker, null, (byte) 8));
                 } else {
                     // An unknown event is reported and yields null instead of Unit.
                     ErrorReporter2.reportUnexpected();
@@ -56,10 +59,10 @@ public final class EventHandler3 implements Function1 {
                     // Eligibility is cleared before the background task starts, so the promo hides
                     // at once.
                     promoSeasonGate.eligibilityState.updateState(null, Boolean.FALSE);
-                    BuildersKt.launch$default(promoSeasonGate.scope, null, null, new SuspendTask4(promoSeasonGate, 14, null), 3, null);
+                    BuildersKt.launch(promoSeasonGate.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(promoSeasonGate, 14, null));
                 } else if (promoAction.equals(PromoAccepted.INSTANCE)) {
                     promoSeasonGate.eligibilityState.updateState(null, Boolean.FALSE);
-                    BuildersKt.launch$default(promoSeasonGate.scope, null, null, new SuspendTask4(promoSeasonGate, 1, null), 3, null);
+                    BuildersKt.launch(promoSeasonGate.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(promoSeasonGate, 1, null));
                     // Tracking is emitted and navigation happens only on accept.
                     this.state.emit(new TrackingEvent(TrackingMode.TRACKING));
                     this.state.navigation.navigate(new NavigateAction(null));

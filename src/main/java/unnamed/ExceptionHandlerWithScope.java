@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -27,6 +31,6 @@ public final class ExceptionHandlerWithScope extends AbstractCoroutineContextEle
         Context context = this.context;
         LaunchScope scope = this.scope;
         // Mask 3 leaves the first two launch arguments at their defaults.
-        CoroutineLauncher.launch$default(scope, null, null, new SuspendLambdaHolder(loader, context, throwable, scope, null, (byte) 10), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaHolder(loader, context, throwable, scope, null, (byte) 10));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.runtime.MutableState;
@@ -69,14 +72,12 @@ public final class ExpandableOverlayState {
                 // full alpha.
                 layer.setAlpha(0.0f);
             }
-            BuildersKt.launch$default(this.scope, null, null,
-                    new LoadingCoroutine(animateToExpanded, this, function1, layer, null, (byte) 2), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingCoroutine(animateToExpanded, this, function1, layer, null, (byte) 2));
         } else if (isAnimating()) {
             if (layer != null) {
                 layer.setAlpha(1.0f);
             }
-            BuildersKt.launch$default(this.scope, null, null,
-                    new ControllerActionLambda(this, null, (byte) 0), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, (byte) 0));
         }
     }
 
@@ -92,19 +93,16 @@ public final class ExpandableOverlayState {
         MutableState boolStateImpl = this.expandedState;
         if (((Boolean) boolStateImpl.getValue()).booleanValue()) {
             boolStateImpl.setValue(Boolean.FALSE);
-            BuildersKt.launch$default(this.scope, null, null, new ControllerActionLambda(this, null, (byte) 2),
-                    3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, (byte) 2));
         }
         MutableState boolStateImpl2 = this.animatingState;
         if (((Boolean) boolStateImpl2.getValue()).booleanValue()) {
             boolStateImpl2.setValue(Boolean.FALSE);
-            BuildersKt.launch$default(this.scope, null, null,
-                    new ControllerActionLambda(this, null, (byte) 3), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, (byte) 3));
         }
         if (this.isAnimating()) {
             this.isAnimatingState.setValue(Boolean.FALSE);
-            BuildersKt.launch$default(this.scope, null, null,
-                    new ControllerActionLambda(this, null, (byte) 4), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, (byte) 4));
         }
         this.isFlinging = false;
         this.setOffset(0L);

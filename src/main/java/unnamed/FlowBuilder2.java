@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,7 +38,7 @@ public class FlowBuilder2 extends BufferedFlow {
                 // Each flow is collected in its own child coroutine, all sending into one shared
                 // sink.
                 for (FlowSource flow : (Iterable<FlowSource>)source) {
-                    BuildersKt.launch$default(scope, null, null, new MultiCaseSuspendLambda((byte) 1, null, flow, sink), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda((byte) 1, null, flow, sink));
                 }
                 // Returns without waiting, since the launched children belong to scope.
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.ComponentName;
@@ -188,13 +191,13 @@ public final class InitializerTask implements Initializable {
                 ColorUtils.launchCoroutine(new FetchOwner(inputMethodWrapper.observe(DispatchConstants.PRIMARY, coroutineScope), new TaskCoroutine((byte) 3, null, this, componentName), (byte) 3), coroutineScope);
                 break;
             case 1:
-                BuildersKt.launch$default(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 0), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte) 0));
                 break;
             case 2:
                 DispatcherContext context = Defaults10.DEFAULT_STYLE;
                 // Only kind 2 pins the main dispatcher; the others launch with the scope's own
                 // context.
-                BuildersKt.launch$default(coroutineScope, MainDispatcherHolder.mainDispatcher, null, new MultiStepSuspendLambda2(this, null, (byte) 2), 2, null);
+                BuildersKt.launch(coroutineScope, MainDispatcherHolder.mainDispatcher, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte) 2));
                 break;
             case 3:
                 ColorUtils.launchCoroutine(new FetchOwner(
@@ -204,13 +207,13 @@ public final class InitializerTask implements Initializable {
 
                 break;
             case 4:
-                BuildersKt.launch$default(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 8), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte) 8));
                 break;
             case 5:
-                BuildersKt.launch$default(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 12), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte) 12));
                 break;
             case 6:
-                BuildersKt.launch$default(coroutineScope, null, null, new MultiStateSuspendLambda(this, null, (byte) 29), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, (byte) 29));
                 break;
             case 7:
                 ConnectivitySource connectivitySource = (ConnectivitySource) target;
@@ -236,13 +239,13 @@ public final class InitializerTask implements Initializable {
 
 
             case 11:
-                BuildersKt.launch$default(coroutineScope, null, null, new MultiStepSuspendLambda2(this, null, (byte) 20), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte) 20));
                 break;
             case 12:
                 ColorUtils.launchCoroutine(new FetchOwner(GlanceUpdateKt.observe((TaggedDelegate) target), new ActionSuspendLambda(this, null, (byte) 0), (byte) 3), coroutineScope);
                 break;
             case 13:
-                BuildersKt.launch$default(coroutineScope, null, null, new SuspendCoroutine(this, null, (byte) 28), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCoroutine(this, null, (byte) 28));
                 break;
             // Reached by kind 14 and by any kind without a case.
             default:

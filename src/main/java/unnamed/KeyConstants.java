@@ -19,7 +19,7 @@ public abstract class KeyConstants {
         ScreenContentLambda6 lambda3 = new ScreenContentLambda6((byte) 10);
         thirdKey = new ComposableLambdaImpl(-1646110811, false, lambda3);
         ContentLambda20 lambda4 = new ContentLambda20((byte) 16);
-        // This ColorSet is built but not stored in any field.
+        // This ComposableLambda is built but not stored in any field.
         new ComposableLambdaImpl(1197037264, false, lambda4);
         ContentLambda20 lambda5 = new ContentLambda20((byte) 17);
         fourthKey = new ComposableLambdaImpl(-1438585477, false, lambda5);

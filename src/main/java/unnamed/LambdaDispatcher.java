@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlinx.coroutines.BuildersKt;
@@ -151,7 +154,7 @@ public final class LambdaDispatcher implements Function1 {
                         // countdown is ever active.
                         runningJob.cancel(null);
                     }
-                    timer.job = BuildersKt.launch$default(scope, null, null, new CountdownJob(duration, onTick, null), 3, null);
+                    timer.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownJob(duration, onTick, null));
                 } else {
                     if (!command.equals(CancelCommand.INSTANCE)) {
                         // Any command other than the three handled kinds fails here.
@@ -274,13 +277,13 @@ public final class LambdaDispatcher implements Function1 {
                 String id = (String) this.arg1;
                 LikeEvent event = (LikeEvent) object;
                 if (event.equals(LikeAdded.INSTANCE)) {
-                    BuildersKt.launch$default(scope, null, null, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 0), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 0));
                 } else {
                     if (!event.equals(LikeRemoved.INSTANCE)) {
                         Unreachable.fail();
                         return null;
                     }
-                    BuildersKt.launch$default(scope, null, null, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 1), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -391,7 +394,7 @@ public final class LambdaDispatcher implements Function1 {
                 MutableState state = (MutableState) this.arg4;
                 WeatherChart chart = (WeatherChart) object;
                 // The chart job is launched before clear runs.
-                BuildersKt.launch$default(scope, null, null, new ChartJobLambda(chart, null, (byte) 7), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartJobLambda(chart, null, (byte) 7));
                 chart.clear();
                 StateLambda stateLambda = new StateLambda(state, (byte) 23);
                 ChartController controller = new ChartController(chart, stateLambda);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
@@ -32,10 +34,10 @@ public final class LaunchBlockTask implements Function0 {
             case 0:
                 // Undispatched start runs the block in the caller's frame up to its first
                 // suspension.
-                BuildersKt.launch$default(coroutineScope, null, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 0, null, function), 1, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 0, null, function));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(coroutineScope, null, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 1, null, function), 1, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 1, null, function));
                 return Unit.INSTANCE;
         }
     }

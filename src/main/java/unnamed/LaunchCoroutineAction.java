@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -24,11 +27,11 @@ public final class LaunchCoroutineAction implements Function0 {
         switch (kind) {
             case 0:
                 int index = OfflineMapsViewModel2.ZERO_INDEX;
-                BuildersKt.launch$default(LazyFactoryKt.viewModelScope(viewModel), null, null, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 0), 3, null);
+                BuildersKt.launch(LazyFactoryKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 0));
                 return Unit.INSTANCE;
             default:
                 int index2 = OfflineMapsViewModel2.ZERO_INDEX;
-                BuildersKt.launch$default(LazyFactoryKt.viewModelScope(viewModel), null, null, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 1), 3, null);
+                BuildersKt.launch(LazyFactoryKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
@@ -43,10 +46,7 @@ public final class LoadingToggleAction extends Lambda implements Function1 {
                 final NoOpCallback cb = new NoOpCallback();
                 // The final argument 3 is the launch flag mask passed through to
                 // CoroutineLauncher.
-                BuildersKt.launch$default(
-                        this.scope, null, null,
-                        new ByteModeSuspendLambda(cb, null, (byte)1), 3
-                , null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ByteModeSuspendLambda(cb, null, (byte)1));
                 // The callback is stored so the running task can be reached later through handle.
                 this.handle.setValue(cb);
                 // onDone gets the same Offset right away; it does not wait for the launched task.
@@ -56,10 +56,7 @@ public final class LoadingToggleAction extends Lambda implements Function1 {
                 final long offsetValue = ((Offset) selector).packedValue;
                 this.loading.setValue(Boolean.TRUE);
                 final NoOpCallback back = new NoOpCallback();
-                BuildersKt.launch$default(
-                        this.scope, null, null,
-                        new ByteModeSuspendLambda(back, null, (byte)5), 3
-                , null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ByteModeSuspendLambda(back, null, (byte)5));
                 this.handle.setValue(back);
                 this.onDone.invoke(((Offset) selector));
                 break;

@@ -4,10 +4,10 @@ package unnamed;
  * Holds no state; every instance describes the same fixed spacing scale of 0, 4, 8, 16, 24, 32 and
  * 48.
  */
-public final class AppSpacing {
+public final class LocalValue {
     public final boolean equals(Object obj) {
         // The Dp comparisons are between equal constants, so any two instances are equal.
-        return this == obj || ((obj instanceof AppSpacing) && Dp.e(0.0f, 0.0f) && Dp.e(4.0f, 4.0f) && Dp.e(8.0f, 8.0f) && Dp.e(16.0f, 16.0f) && Dp.e(24.0f, 24.0f) && Dp.e(32.0f, 32.0f) && Dp.e(48.0f, 48.0f));
+        return this == obj || ((obj instanceof LocalValue) && Dp.e(0.0f, 0.0f) && Dp.e(4.0f, 4.0f) && Dp.e(8.0f, 8.0f) && Dp.e(16.0f, 16.0f) && Dp.e(24.0f, 24.0f) && Dp.e(32.0f, 32.0f) && Dp.e(48.0f, 48.0f));
     }
 
     public final int hashCode() {

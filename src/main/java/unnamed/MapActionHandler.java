@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +31,7 @@ public final class MapActionHandler extends Lambda implements Function1 {
                 {
                     long offset = ((PointerOffset) obj).packedValue;
                     ElementNode node = this.viewModel;
-                    BuildersKt.launch$default(node.coroutineScope(), null, null, new MultiStepCoroutine(node, offset, null, (byte) 15), 3, null);
+                    BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine(node, offset, null, (byte) 15));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -36,7 +39,7 @@ public final class MapActionHandler extends Lambda implements Function1 {
                     long offset = ((PointerOffset) obj).packedValue;
                     ZoomableModifierNode viewModel = this.viewModel;
                     // The offset is unpacked but not used for this effect.
-                    BuildersKt.launch$default(viewModel.coroutineScope(), null, null, new HapticFeedbackEffect(viewModel, null, (byte) 0), 3, null);
+                    BuildersKt.launch(viewModel.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HapticFeedbackEffect(viewModel, null, (byte) 0));
                     return Unit.INSTANCE;
                 }
             default:
@@ -46,7 +49,7 @@ public final class MapActionHandler extends Lambda implements Function1 {
                     // The fling runs only while the state holds a current value; otherwise the
                     // velocity is dropped.
                     if (viewModel.state.currentValue() != null) {
-                        BuildersKt.launch$default(viewModel.coroutineScope(), null, null, new SuspendActionLambda(viewModel, velocity, null, (byte) 6), 3, null);
+                        BuildersKt.launch(viewModel.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(viewModel, velocity, null, (byte) 6));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.BuildersKt;
@@ -95,7 +98,7 @@ public final class MapEventHandler2 implements Function1 {
                 this.$announcementState.setVisible(false);
             }
         } else if (event instanceof LayerSelected) {
-            BuildersKt.launch$default(this.$scope, null, null, new SuspendTask((byte) 13, null, this.$sessionSource, event), 3, null);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte) 13, null, this.$sessionSource, event));
         } else if (event.equals(LayerToggleClicked.INSTANCE)) {
             this.$layerToggleState.setValue(!(Boolean) this.$layerToggleState.getValue());
         } else if (event.equals(RefreshEvent.INSTANCE)) {
@@ -103,7 +106,7 @@ public final class MapEventHandler2 implements Function1 {
             // dismissals know to hide it.
             this.$announcementShown.setValue(Boolean.TRUE);
             this.$announcementState.setVisible(true);
-            BuildersKt.launch$default(this.$scope, null, null, new TaggedSuspendLambda2((byte) 0, null, this.$dataRepository), 3, null);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaggedSuspendLambda2((byte) 0, null, this.$dataRepository));
             this.$analytics.track(new AnalyticsEvent("feature_announcement_show", com.appsflyer.internal.l.d("feature", "map_layers")));
         } else if (event.equals(AnnouncementDismissed.INSTANCE)) {
             this.$layerSheetState.pendingActions.add(new nv8((byte) 22));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -103,11 +106,11 @@ public final class MapKeyHandler extends Modifier.Node implements KeyEventListen
             // example, a factor of 2 gives 0.5 when zooming out.
             int ordinal = mapKeyboardAction2.direction.ordinal();
             if (ordinal == 0) {
-                BuildersKt.launch$default(mapTouchHandler.getCoroutineScope(), null, null, new TimedAnimationCoroutine(mapTouchHandler, f, T, null), 3, null);
+                BuildersKt.launch(mapTouchHandler.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedAnimationCoroutine(mapTouchHandler, f, T, null));
                 return;
             }
             if (ordinal == 1) {
-                BuildersKt.launch$default(mapTouchHandler.getCoroutineScope(), null, null, new TimedAnimationCoroutine(mapTouchHandler, 1.0F / f, T, null), 3, null);
+                BuildersKt.launch(mapTouchHandler.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedAnimationCoroutine(mapTouchHandler, 1.0F / f, T, null));
                 return;
             }
         } else if (mapKeyboardAction instanceof PanAction && (Boolean) this.panEnabled.invoke()) {
@@ -132,7 +135,7 @@ public final class MapKeyHandler extends Modifier.Node implements KeyEventListen
                     throw new NoWhenBranchMatchedException();
             }
             Modifier.Node mapTouchHandler2 = (MapKeyHandler) this.panCallback.owner;
-            BuildersKt.launch$default(mapTouchHandler2.getCoroutineScope(), null, null, new MultiStepCoroutine(mapTouchHandler2, T, null, (byte) 5), 3, null);
+            BuildersKt.launch(mapTouchHandler2.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine(mapTouchHandler2, T, null, (byte) 5));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.runtime.MutableState;
@@ -98,12 +101,10 @@ public final class MapStateReducer implements Function1 {
             WeatherDetailState regionSelector = this.regionSelector;
             // Export runs in the selector's scope and outlives this call; progress is reported
             // through progressFlag.
-            BuildersKt.launch$default(LazyFactoryKt.scopeOf(regionSelector), null,
-                    null, new ExportCoroutine(this.zoomState, this.regionHandle,
+            BuildersKt.launch(LazyFactoryKt.scopeOf(regionSelector), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(this.zoomState, this.regionHandle,
                             this.scheduler, this.startTime, this.endTime,
                             this.regionSelector, this.progressFlag, null,
-                            (byte)7),
-                    3, null);
+                            (byte)7));
         } else if (mapEvent.equals(CancelRequested.INSTANCE)) {
             this.cancelFlag.setValue(Boolean.TRUE);
         } else if (mapEvent.equals(CancelDismissed.INSTANCE)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -35,6 +38,6 @@ public final class OfflineTileBackfill implements Initializable {
     @Override
     public final void initialize() {
         CoroutineBody coroutineBody = new CoroutineBody(this, null, (byte) 13);
-        BuildersKt.launch$default(this.scope, null, null, coroutineBody, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineBody);
     }
 }

@@ -51,7 +51,7 @@ public final class ParamBinder2 implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				ComposableLambda colorSet = (ColorSet) this.target;
+				ComposableLambda colorSet = (ComposableLambda) this.target;
 				Composer composer2 = (Composer) obj;
 				((Number) obj2).intValue();
 				MapStyleFinder.render(this.flag, colorSet, composer2, ComposeFlags.updateChangedFlags(this.changed | 1));

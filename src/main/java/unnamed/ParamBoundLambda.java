@@ -78,7 +78,7 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Fixes kind 5, where the ColorSet is not an argument but the receiver whose render method
+     * Fixes kind 5, where the ComposableLambda is not an argument but the receiver whose render method
      * gets the other three.
      */
     public ParamBoundLambda(ComposableLambda second, Object first, Object third, Object fourth, int flags) {
@@ -91,7 +91,7 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Fixes kind 0; the DismissableOverlay is held in fourthArg and the second ColorSet in
+     * Fixes kind 0; the DismissableOverlay is held in fourthArg and the second ComposableLambda in
      * thirdArg, matching StyledOverlay's parameter order in invoke.
      */
     public ParamBoundLambda(StyleHolder first, ComposableLambda second, DismissableOverlay fourth, ComposableLambda third, int flags) {
@@ -104,7 +104,7 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * The caller supplies kind; the ColorSet always lands in secondArg, whatever the order of
+     * The caller supplies kind; the ComposableLambda always lands in secondArg, whatever the order of
      * parameters here.
      */
     public ParamBoundLambda(Object first, Object third, Function3 fourth, ComposableLambda second, int flags, byte kind) {
@@ -156,8 +156,8 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
         Object fourthArg;
         switch (lambdaKind) {
             // Kind 0: fourthArg is passed before thirdArg, so the overlay precedes the second
-            // ColorSet in the call.
-            case 0: { firstArg = this.firstArg; secondArg = this.secondArg; fourthArg = this.fourthArg; thirdArg = this.thirdArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ComposerUtils.StyledOverlay((StyleHolder) firstArg, (ColorSet) secondArg, (DismissableOverlay) fourthArg, (ColorSet) thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+            // ComposableLambda in the call.
+            case 0: { firstArg = this.firstArg; secondArg = this.secondArg; fourthArg = this.fourthArg; thirdArg = this.thirdArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ComposerUtils.StyledOverlay((StyleHolder) firstArg, (ComposableLambda) secondArg, (DismissableOverlay) fourthArg, (ComposableLambda) thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 1: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); MarkdownComposables.BulletText((String) firstArg, (Modifier) secondArg, (TextStyle) thirdArg, (Function2) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 2: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ConfigEntryPanel.EntryRow((ConfigEntryA) firstArg, (String) secondArg, (Modifier) thirdArg, (Function1) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 3: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); PermissionComposables.PermissionScreen((String) firstArg, (String) secondArg, (Function0) thirdArg, (Function3) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
@@ -165,7 +165,7 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
             // Kind 5 ORs 1 after updateChangedFlags, unlike the other kinds, which OR 1 before it.
             // With flags 4, this passes updateChangedFlags(4) | 1 instead of
             // updateChangedFlags(5).
-            case 5: { firstArg = this.firstArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; secondArg = this.secondArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); int param = RecomposeScopeImplKt.updateChangedFlags(flags) | 1; ((ColorSet) secondArg).render(firstArg, thirdArg, fourthArg, composer, param); return Unit.INSTANCE; }
+            case 5: { firstArg = this.firstArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; secondArg = this.secondArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); int param = RecomposeScopeImplKt.updateChangedFlags(flags) | 1; ((ComposableLambda) secondArg).render(firstArg, thirdArg, fourthArg, composer, param); return Unit.INSTANCE; }
             case 6: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ListSection.ItemsSection((String) firstArg, (FetchResult) secondArg, (List) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 7: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); DistanceCalculator.ElevationChart((ElevationGraph) firstArg, (Pair) secondArg, (Function2) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 8: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); DistanceCalculator.PointsChart((List) firstArg, (Pair) secondArg, (Function2) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
@@ -174,8 +174,8 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
             case 11: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); LabeledSlider.Content((SliderState) firstArg, (Function1) secondArg, (Function0) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             // Kind 12: secondArg goes through uncast, so any object may sit there.
             case 12: { firstArg = this.firstArg; Object provided1 = this.secondArg; Object provided3 = this.thirdArg; Object provided4 = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); DurationConversionKt.LifecycleEffect((Boolean) firstArg, provided1, (LifecycleProvider) provided3, (Function1) provided4, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
-            // Kind 13: the ColorSet in secondArg is the last argument, after the three others.
-            case 13: { firstArg = this.firstArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; secondArg = this.secondArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ComposerUtils.ModalSheet((SuspendingSettingsLoader) firstArg, (ModalSheetProperties) thirdArg, (Function0) fourthArg, (ColorSet) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+            // Kind 13: the ComposableLambda in secondArg is the last argument, after the three others.
+            case 13: { firstArg = this.firstArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; secondArg = this.secondArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ComposerUtils.ModalSheet((SuspendingSettingsLoader) firstArg, (ModalSheetProperties) thirdArg, (Function0) fourthArg, (ComposableLambda) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 14: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); SnowAlertUi.NotificationPermissionSetup((Function1) firstArg, (Function0) secondArg, (Function0) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 15: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); PaywallSection.Paywall((PaywallFlowState) firstArg, (Function0) secondArg, (Function3) thirdArg, (Function0) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 16: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); TrackMerger.PaywallOptionsContent((PaywallOptions) firstArg, (Function0) secondArg, (Function3) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
@@ -187,9 +187,9 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
             case 20: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); SettingsList.Section((SettingsSection) firstArg, (Function1) secondArg, (Function0) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 21: { MapController2 mapController2 = (MapController2) this.firstArg; Function1 onClick = (Function1) this.secondArg; Tag5 regionState = (Tag5) this.thirdArg; List items = (List) this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); SkiSearchScreenKt.ResortList(mapController2, onClick, regionState, items, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 22: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ResultList.Results((List) firstArg, (Function1) secondArg, (Function1) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
-            // Kind 23: secondArg, the ColorSet, is moved to the end, so the call order is first,
+            // Kind 23: secondArg, the ComposableLambda, is moved to the end, so the call order is first,
             // third, fourth, second.
-            case 23: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); TrackMerger.PreferenceRow((Modifier) firstArg, (PreferenceItem) thirdArg, (Function1) fourthArg, (ColorSet) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+            case 23: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); TrackMerger.PreferenceRow((Modifier) firstArg, (PreferenceItem) thirdArg, (Function1) fourthArg, (ComposableLambda) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             // Kind 24: flags leads the argument list as a plain value; the changed mask is
             // updateChangedFlags(1).
             case 24: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); TitledSection.TitledContent(flags, (String) firstArg, (Modifier) secondArg, (String) thirdArg, (Function2) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(1)); return Unit.INSTANCE; }

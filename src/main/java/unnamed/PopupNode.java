@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
@@ -83,7 +85,7 @@ public final class PopupNode extends Modifier.Node implements LayoutAware, Updat
         // is in place.
         this.onObservedChange();
         this.redrawChannel = Image2.createChannel(0, 7, null);
-        BuildersKt.launch$default(this.getCoroutineScope(), null, StartMode.UNDISPATCHED, new MultiStepSuspendLambda2(this, null, (byte) 6), 1, null);
+        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new MultiStepSuspendLambda2(this, null, (byte) 6));
     }
 
     @Override

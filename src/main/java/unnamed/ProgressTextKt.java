@@ -153,8 +153,7 @@ public abstract class ProgressTextKt {
 
             long spacing = CodecUtil.D(10);
             TextStyle style = TypographyDefaults.a.k;
-            TextComposables.b(text, modifier3, color, null, spacing, null, 0L, new TextAlignValue(textAlign), 0L, 3, false, 1, 0, style, composer1,
-                    (dirty & 14) | 0x6030 | (dirty & 896), 24960, 109544);
+            ComposeInterop.text(text, modifier3, color, spacing, null, 0L, new TextAlignValue(textAlign), 0L, 3, false, 1, 0, style, 109544, composer1, 0, 0);
             // Clamps to 0..100, so 150 becomes 100 and -5 becomes 0 before the bar is drawn.
             int clamped = MathUtil.e(percent, new IntRange(0, 100, 1));
             // Shifting right by 3 moves the percent, color and size slots into the bar's first

@@ -276,7 +276,7 @@ public abstract class QuickMenuSections {
             ComposeInterop.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The title takes the remaining row width through the weight modifier, pushing content
             // to the end.
-            BasicText.b(title, ComposeInterop.padding(companion, 0.0f, 16.0f).plus(new FloatFlagModifier(1.0f, true)), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 14, 0, 262140);
+            ComposeInterop.text(title, ComposeInterop.padding(companion, 0.0f, 16.0f).plus(new FloatFlagModifier(1.0f, true)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262140, composerImpl, 0, 0);
             IntSize.f(composerImpl, ComposeInterop.width(companion, 8.0f));
             // Content is invoked after an 8 dp spacer, so it always sits at the row's end.
             content.invoke(composerImpl, 6);

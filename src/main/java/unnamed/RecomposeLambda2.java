@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +41,7 @@ public final class RecomposeLambda2 implements Function2 {
             case 1:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentColorProvider.ProvideContentColor(l, (ColorSet) this.target, composer22, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ContentColorProvider.ProvideContentColor(l, (ComposableLambda) this.target, composer22, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

@@ -133,7 +133,7 @@ public abstract class ResortDetailComposables {
             String title = CodecUtil.T(R.string.title_source, callbackSet3);
             String source = weatherText2.source;
             // The trim removes the trailing space when the source is null, leaving just the title.
-            BasicText.b(StringsKt.k0(title + " " + (source == null ? "" : source)).toString(), modifier, 0L, null, CodecUtil.D(11), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.h, callbackSet3, (dirty & 112) | 24576, 24960, 110572);
+            ComposeInterop.text(StringsKt.k0(title + " " + (source == null ? "" : source)).toString(), modifier, 0L, CodecUtil.D(11), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.h, 110572, callbackSet3, 0, 0);
         } else {
             callbackSet3.skipToGroupEnd();
         }
@@ -250,7 +250,7 @@ public abstract class ResortDetailComposables {
             dirty |= callbackSet3.changedInstance(modifier) ? 32 : 16;
         }
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            BasicText.b(weatherText2.text, modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(TypographyDefaults.a.f, 0L, 0L, null, null, 0L, null, 0L, null, TextStyleOption.a(TextStyleOption.c, 3, 6), 14680063), callbackSet3, dirty & 112, 0, 131068);
+            ComposeInterop.text(weatherText2.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(TypographyDefaults.a.f, 0L, 0L, null, null, 0L, null, 0L, null, TextStyleOption.a(TextStyleOption.c, 3, 6), 14680063), 131068, callbackSet3, 0, 0);
         } else {
             callbackSet3.skipToGroupEnd();
         }
@@ -321,7 +321,7 @@ public abstract class ResortDetailComposables {
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Formatting the date needs the Android context from the composition.
             String label = XmlCopier.y(weatherText2.date, (Context) callbackSet3.consume(AndroidCompositionLocals_androidKt.b));
-            BasicText.b(label, modifier, 0L, null, CodecUtil.D(20), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.e, callbackSet3, (dirty & 112) | 24576, 24960, 110572);
+            ComposeInterop.text(label, modifier, 0L, CodecUtil.D(20), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.e, 110572, callbackSet3, 0, 0);
         } else {
             callbackSet3.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
@@ -39,28 +42,28 @@ public final class ScopedLaunchAction implements Function0 {
             if (viewModel.canDecrease()) 
             {
               // The flag 3 leaves both the context and the start mode at their defaults.
-              BuildersKt.launch$default(scope, null, null, new SliderStepTask(viewModel, null, (byte) 0), 3, null);
+              BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SliderStepTask(viewModel, null, (byte) 0));
               launched = true;
             }
             return launched;
           case 1:
             if (viewModel.canIncrease()) 
             {
-              BuildersKt.launch$default(scope, null, null, new SliderStepTask(viewModel, null, (byte) 1), 3, null);
+              BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SliderStepTask(viewModel, null, (byte) 1));
               launched = true;
             }
             return launched;
           case 2:
             if (viewModel.canDecrease()) 
             {
-              BuildersKt.launch$default(scope, null, null, new SliderStepTask(viewModel, null, (byte) 0), 3, null);
+              BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SliderStepTask(viewModel, null, (byte) 0));
               launched = true;
             }
             return launched;
           default:
             if (viewModel.canIncrease()) 
             {
-              BuildersKt.launch$default(scope, null, null, new SliderStepTask(viewModel, null, (byte) 1), 3, null);
+              BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SliderStepTask(viewModel, null, (byte) 1));
               launched = true;
             }
             return launched;

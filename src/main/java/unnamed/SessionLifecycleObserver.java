@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
             case ON_CREATE:
                 // UNDISPATCHED runs the launched block on the calling thread up to its first
                 // suspension, so its start is tied to this ON_CREATE callback.
-                BuildersKt.launch$default(this.coroutineScope, null, CoroutineStart.UNDISPATCHED, new SuspendLambdaHolder(this.dispatcher, this.stateHolder, source, this, null, (byte) 18), 1, null);
+                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendLambdaHolder(this.dispatcher, this.stateHolder, source, this, null, (byte) 18));
                 return;
 
             case ON_START: {

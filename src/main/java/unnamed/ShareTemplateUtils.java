@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -880,7 +883,7 @@ public abstract class ShareTemplateUtils {
             // null.
             CaptureLayer captureLayer = (CaptureLayer) bitmapCache.get(sliderControl.currentPage());
             if (captureLayer != null) {
-                BuildersKt.launch$default(coroutineScope, null, null, new SuspendTaskContinuation((byte) 5, null, captureLayer, configurationState), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation((byte) 5, null, captureLayer, configurationState));
                 return;
             }
         }

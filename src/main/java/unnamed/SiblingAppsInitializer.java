@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import android.app.Application;
@@ -52,6 +55,6 @@ public final class SiblingAppsInitializer implements StartupTask, Initializable 
         // Runs on the app scope so it outlives any screen; initialize returns without waiting for
         // the sync.
         ProStatusSyncCoroutine syncTask = new ProStatusSyncCoroutine(this, null, (byte) 1);
-        BuildersKt.launch$default(this.scope, null, null, syncTask, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
     }
 }

@@ -19,7 +19,7 @@ public abstract class SpecHolder {
     public static final ComposableLambda ninthSpec;
 
     static {
-        // Each ColorSet pairs an integer key with a content object built from its own byte id; all
+        // Each ComposableLambda pairs an integer key with a content object built from its own byte id; all
         // are made with false as the second argument.
         ComposeScreenContent composeScreenContent1 = new ComposeScreenContent((byte) 1);
         firstSpec = new ComposableLambdaImpl(-1293738773, false, composeScreenContent1);
@@ -39,7 +39,7 @@ public abstract class SpecHolder {
         eighthSpec = new ComposableLambdaImpl(-492085884, false, composeScreenLambda3);
         ComposeScreenLambda composeScreenLambda4 = new ComposeScreenLambda((byte) 20);
         ninthSpec = new ComposableLambdaImpl(990073286, false, composeScreenLambda4);
-        // This tenth ColorSet is built but not kept in any field.
+        // This tenth ComposableLambda is built but not kept in any field.
         ComposeScreenContent composeScreenContent6 = new ComposeScreenContent((byte) 6);
         new ComposableLambdaImpl(475713980, false, composeScreenContent6);
     }

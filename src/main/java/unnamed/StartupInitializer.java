@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 
 import android.app.Application;
@@ -137,14 +140,14 @@ public final class StartupInitializer implements Initializable {
             // read so that the holder class is initialized
             CoroutineContext2 defaultContext = Defaults10.DEFAULT_STYLE;
             // Launched on the main dispatcher.
-            BuildersKt.launch$default(appScope, MainDispatcherHolder.mainDispatcher.dispatcher, null, new LaunchLambda(this, activityState, application, callbacks, null, (byte)1), 2, null);
+            BuildersKt.launch(appScope, MainDispatcherHolder.mainDispatcher.dispatcher, CoroutineStart.DEFAULT, new LaunchLambda(this, activityState, application, callbacks, null, (byte)1));
             return;
          }
          case 2:
-            BuildersKt.launch$default((CoroutineScope2)scope, null, null, new MultiStateSuspendLambda(this, null, (byte)4), 3, null);
+            BuildersKt.launch((CoroutineScope2)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, (byte)4));
             return;
          case 3:
-            BuildersKt.launch$default((CoroutineScope2)scope, null, null, new MultiStateSuspendLambda(this, null, (byte)15), 3, null);
+            BuildersKt.launch((CoroutineScope2)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, (byte)15));
             return;
          case 4:
             // Kind 4 combines the connectivity stream and the session stream, launched in a
@@ -153,7 +156,7 @@ public final class StartupInitializer implements Initializable {
             return;
          default:
             // Kind 5, and any other value, lands here.
-            BuildersKt.launch$default((CoroutineScope2)scope, null, null, new MultiStepSuspendLambda2(this, null, (byte)25), 3, null);
+            BuildersKt.launch((CoroutineScope2)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte)25));
       }
 
    }

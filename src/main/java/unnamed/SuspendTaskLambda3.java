@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +81,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
     AtomicReference jobRef = trackingRepository.jobRef;
     // The previous job is taken out before the new one is launched, so the new job receives it.
     JobHandle previousJob = (JobHandle) jobRef.getAndSet(null);
-    ScopedJob2 scopedJob = BuildersKt.launch$default(scope, null, null, new StatsCoroutine((byte) 7, null, previousJob, trackingRepository), 3, null);
+    ScopedJob2 scopedJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatsCoroutine((byte) 7, null, previousJob, trackingRepository));
     while (true) {
       boolean stored;
       // This stores the new job only if the reference is still empty. If another job was stored in
@@ -1379,8 +1382,8 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           ResultKt.throwOnFailure(result);
           Owner2 owner = (Owner2) secondArg;
           // Two separate jobs are started in the scope, and neither is awaited.
-          BuildersKt.launch$default(scope, null, null, new Owner2Task(owner, null, (byte) 1), 3, null);
-          BuildersKt.launch$default(scope, null, null, new Owner2Task(owner, null, (byte) 2), 3, null);
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Owner2Task(owner, null, (byte) 1));
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Owner2Task(owner, null, (byte) 2));
           return Unit.INSTANCE;
         }
         case 14: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
@@ -66,7 +69,7 @@ public final class TimeoutCoroutine implements TimeoutHandle, CoroutineScope {
             long deadlineMillis = millis + Duration2.inWholeMilliseconds(j);
             // The deadline is absolute: now 1000 ms plus 3 s gives 4000.
             this.deadline.set(Long.valueOf(deadlineMillis));
-            CoroutineJob launchedJob = BuildersKt.launch$default(this.parentScope, null, null, new ScopedSuspendLambda(this, this.timeSource, this.parentScope, this.onTimeout, null, (byte) 14), 3, null);
+            CoroutineJob launchedJob = BuildersKt.launch(this.parentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedSuspendLambda(this, this.timeSource, this.parentScope, this.onTimeout, null, (byte) 14));
             // The new job replaces the old one before the old one is cancelled, so a job is always
             // stored.
             JobHandle jobHandle = (JobHandle) this.timeoutJob.getAndSet(launchedJob);

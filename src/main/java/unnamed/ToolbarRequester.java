@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 
 public final class ToolbarRequester {
@@ -24,11 +26,7 @@ public final class ToolbarRequester {
             ToolbarConfig data = (ToolbarConfig) BuiltinSerializers.findElement(host, ToolbarKeys.CONFIG_KEY);
             // With no ToolbarConfig found on the host, no job is started.
             if (data == null) return;
-            host.toolbarJob = BuildersKt.launch$default(host.getLifecycleScope(),
-                    null,
-                    StartMode.UNDISPATCHED,
-                    new CoroutineBody((byte) 21, null, host, data),
-                    1, null);
+            host.toolbarJob = BuildersKt.launch(host.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new CoroutineBody((byte) 21, null, host, data));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
@@ -75,7 +78,7 @@ public final class ViewCompositionObserver implements CompositionObserver {
                     // attempt number.
                     endpoint0.setValue(null);
                     WidgetUpdateJob job = new WidgetUpdateJob(nextAttempt, arCoreHolder0, endpoint0, null);
-                    BuildersKt.launch$default(this.scope, null, null, job, 3, null);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return;
                 }
                 return;

@@ -106,9 +106,9 @@ public final class WeatherPrecipitationLambda implements Function2 {
                     SliderControl sliderControl = (SliderControl) scrollState;
                     MutableState mutableState = (MutableState) viewModel;
                     AnnotationHolder annotationHolder = (AnnotationHolder) modifierState;
-                    ComposableLambda colorSet = (ColorSet) legendState;
+                    ComposableLambda colorSet = (ComposableLambda) legendState;
                     Modifier contextElementChain = (Modifier) onDismiss;
-                    ComposableLambda colorSet2 = (ColorSet) colors;
+                    ComposableLambda colorSet2 = (ComposableLambda) colors;
                     ViewerOptions viewerOptions = (ViewerOptions) selectedTab;
                     FinishFunctionReference finishFunctionReference = (FinishFunctionReference) items;
                     Function3 suspendFunction3 = (Function3) pageScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +36,7 @@ public final class WebcamActionHandler implements Function1 {
             // The share work runs as a coroutine in the given scope, so the handler returns before
             // sharing finishes.
             SuspendTaskContinuation continuation = new SuspendTaskContinuation((byte) 16, null, analytics, launchContext);
-            BuildersKt.launch$default(scope, null, null, continuation, 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
         } else if (action.equals(ArchiveAction.INSTANCE)) {
             navigator.tryEmit(new WebcamArchiveId(webcamId));
         } else {

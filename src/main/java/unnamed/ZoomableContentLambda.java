@@ -87,7 +87,7 @@ public final class ZoomableContentLambda extends Lambda implements Function2 {
                         (LayoutParams) this.stateA,
                         (ScrollState4) this.stateB,
                         (String) this.extra,
-                        (ColorSet) this.stateC,
+                        (ComposableLambda) this.stateC,
                         composer0,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
@@ -102,7 +102,7 @@ public final class ZoomableContentLambda extends Lambda implements Function2 {
                         this.modifier,
                         (LayoutParams) this.stateA,
                         (ScrollState4) this.stateB,
-                        (ColorSet) this.stateC,
+                        (ComposableLambda) this.stateC,
                         composer1,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
