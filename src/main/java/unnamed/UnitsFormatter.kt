@@ -13,13 +13,15 @@ import java.util.Locale
 import java.util.Objects
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
+import kotlinx.datetime.toJavaInstant
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * Formatter for units and values based on user preferences.
  */
 class UnitsFormatter(
     val settings: AppSettings = AppSettings()
-) {
+) : LengthFormatter {
     /**
      * The locale is read once at construction, so a later change of the default locale does not
      * reach this formatter, and equals and hashCode compare it.
@@ -112,8 +114,8 @@ class UnitsFormatter(
         return when {
             // The unit is printed once at the end, taken from the end value, as in "100 - 200 m".
             start != null && end != null -> "${startFormatted.value} - ${endFormatted.value} ${endFormatted.unit}"
-            start != null -> startFormatted.toDisplayString()
-            end != null -> endFormatted.toDisplayString()
+            start != null -> startFormatted.toDisplayString(3)
+            end != null -> endFormatted.toDisplayString(3)
             else -> ""
         }
     }
@@ -167,9 +169,9 @@ class UnitsFormatter(
             } else {
                 formatLength(floatValue, isCurrentHeight)
             }
-            formattedForWalk.toDisplayString()
+            formattedForWalk.toDisplayString(3)
         } else {
-            formatVolume(height).toDisplayString()
+            formatVolume(height).toDisplayString(3)
         }
     }
 
@@ -193,7 +195,7 @@ class UnitsFormatter(
         }
     }
 
-    fun formatLength(length: Float, isCurrentHeight: Boolean): FormattedValue {
+    override fun formatLength(length: Float, isCurrentHeight: Boolean): FormattedValue {
         // Negative lengths are clamped to zero before converting.
         val lengthAsPositive = if (length < 0) 0f else length
         val system = settings.measurementSystem
@@ -217,7 +219,7 @@ class UnitsFormatter(
     }
 
     fun formatTemperatureValue(temperature: Float?, oneDecimal: Boolean): String {
-        if (temperature == null) return FormattedValue.DASH_PLACEHOLDER.toDisplayString()
+        if (temperature == null) return FormattedValue.DASH_PLACEHOLDER.toDisplayString(3)
 
         val (unit, value) = when (settings.temperatureSystem) {
             TemperatureSystem.CELSIUS -> "C" to temperature
@@ -298,7 +300,7 @@ class UnitsFormatter(
          */
         fun formatZonedDateTime(offset: Int, timestamp: Long): ZonedDateTime =
             ZonedDateTime.ofInstant(
-                TimeInstant.fromEpochSeconds(timestamp, 0L).toJavaInstant(),
+                kotlinx.datetime.Instant.fromEpochSeconds(timestamp, 0L).toJavaInstant(),
                 ZoneOffset.ofTotalSeconds(offset)
             )
 
@@ -325,7 +327,7 @@ class UnitsFormatter(
             timeFormatter.format(formatZonedDateTime(offset, startTime))
 
         fun formatTemperature(unitsFormatter: UnitsFormatter, temperatureReading: TemperatureReading?): String? {
-            if (temperatureReading == null) return FormattedValue.DASH_PLACEHOLDER.toDisplayString()
+            if (temperatureReading == null) return FormattedValue.DASH_PLACEHOLDER.toDisplayString(3)
 
             val (unit, value) = when (unitsFormatter.settings.temperatureSystem) {
                 TemperatureSystem.CELSIUS -> "C" to temperatureReading.temperature
@@ -434,12 +436,12 @@ class UnitsFormatter(
             }
         }
 
-        fun isSameYear(entryDate: CalendarDate): Boolean {
-            val entryYear = entryDate.date.year
-            val timeZone = TimeZoneInfo.systemDefault()
+        fun isSameYear(entryDate: kotlinx.datetime.LocalDate): Boolean {
+            val entryYear = entryDate.year
+            val timeZone = kotlinx.datetime.TimeZone.currentSystemDefault()
             // The current year is taken in the system time zone, so near New Year the result
             // depends on the device zone.
-            val currentYear = toDateTime(WallClock.now(), timeZone).date.date.year
+            val currentYear = kotlinx.datetime.Clock.System.now().toLocalDateTime(timeZone).date.year
             return entryYear == currentYear
         }
 

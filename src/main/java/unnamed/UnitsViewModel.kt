@@ -1,8 +1,27 @@
 package unnamed
 
-class UnitsViewModel(dispatcher: Dispatcher4) : ViewModelBase() {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class UnitsViewModel(private val dispatcher: UnitsRepository) : ViewModel() {
     /**
-     * The state is built lazily through the dispatcher, with selector 25.
+     * The formatter of the stored unit settings; null until they are read.
      */
-    val lazyState = LazyFactoryKt.create(this, DispatchingLambda2(dispatcher, 25.toByte()))
+    val lazyState: StateFlow<UnitsFormatter?> = dispatcher.formatterFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun setMeasurementSystem(system: UnitSystem) {
+        viewModelScope.launch { dispatcher.setMeasurementSystem(system) }
+    }
+
+    fun setTemperatureSystem(system: TemperatureSystem) {
+        viewModelScope.launch { dispatcher.setTemperatureSystem(system) }
+    }
+
+    fun setWindSystem(system: WindSystem) {
+        viewModelScope.launch { dispatcher.setWindSystem(system) }
+    }
 }
