@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -22,7 +23,7 @@ import kotlinx.serialization.serializer
  */
 object MainRoutes {
     /** Route classes that have a screen in the host; navigate skips the others. */
-    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class)
+    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, SettingsDestination::class)
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
@@ -35,6 +36,14 @@ object MainRoutes {
             composable<FavoritesRoute>(typeMap = typeMap) { entry ->
                 HomeScreen(navController, onAction)
             }
+        }
+        // [settings] the route's content (SettingsRoute.java); screens it opens that are not hosted are skipped by navigate
+        builder.composable<SettingsDestination> { entry ->
+            val go = { key: Any -> { navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) } }
+            SettingsRoute(
+                { navController.popBackStack() }, go("FavoriteSettings"), go("Login"), go(OneLinkImportDestination()), go("ForecastInformation"),
+                go("CustomizeLook"), go("About"), go(TrackingRoute(RouteTarget("settings", "settings"))), go("Rating"),
+            ).invoke(this, entry, currentComposer, 0)
         }
     }
 }

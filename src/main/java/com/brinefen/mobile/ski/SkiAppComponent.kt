@@ -381,6 +381,12 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // --- end [auth] ---
 
+    // --- settings [settings] ---
+    /** The unit settings and the colour mode, in the general preferences. */
+    val unitsRepository: unnamed.UnitsRepository by lazy { unnamed.UnitsRepository(generalDataStore, ioScope) }
+    val uiThemeRepository: unnamed.UiThemeRepository by lazy { unnamed.UiThemeRepository(generalDataStore) }
+    // --- end [settings] ---
+
     // --- analytics initializer [analytics] ---
     /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
     val analyticsSdk: stubs.analytics.AnalyticsSdk by lazy { stubs.analytics.AnalyticsSdk() }
@@ -463,7 +469,12 @@ class SkiAppComponent(val application: BaseApplication) :
     class ActivityScope(val retained: RetainedComponent, val activity: Activity) :
         ActivityComponent,
         GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint /* [settings] hiltViewModel() in a nav destination */ {
+
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = SkiAppComponent.viewModelKeys // [settings]
+
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = viewModelComponentBuilder(retained.app) // [settings]
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder(retained.app))
@@ -477,6 +488,11 @@ class SkiAppComponent(val application: BaseApplication) :
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle) },
+            // [settings]
+            unnamed.SettingsViewModel::class.java to Provider<ViewModel> {
+                unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository)
+            },
+            unnamed.UnitsViewModel::class.java to Provider<ViewModel> { unnamed.UnitsViewModel(app.unitsRepository) },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -484,7 +500,10 @@ class SkiAppComponent(val application: BaseApplication) :
 
     companion object {
         /** The view models Hilt's factory creates (the others fall back to the default factory). */
-        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(MainViewModel::class.java to true)
+        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(
+            MainViewModel::class.java to true,
+            unnamed.SettingsViewModel::class.java to true, unnamed.UnitsViewModel::class.java to true, // [settings]
+        )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
             private var handle: SavedStateHandle? = null
