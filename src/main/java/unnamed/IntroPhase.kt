@@ -4,7 +4,7 @@ package unnamed
  * Value holder for an introductory price phase; equality and hash cover all three fields, so two
  * phases match only when formatted text, micros amount and billing period all agree.
  */
-public class IntroPhase(public val formattedPrice: String, public val priceAmountMicros: Long, public val billingPeriod: TimeSpanValue) {
+public class IntroPhase(public val formattedPrice: String, public val priceAmountMicros: Long, public val billingPeriod: kotlinx.datetime.DatePeriod) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is IntroPhase) { return false }

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.toRoute
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -22,12 +23,14 @@ import kotlinx.serialization.serializer
  */
 object MainRoutes {
     /** Route classes that have a screen in the host; navigate skips the others. */
-    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class)
+    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, PaywallRoute::class, TrackingRoute::class) // [paywall]
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
         typeOf<FavoritesWeatherRoute?>() to SerializableNavType(serializer<FavoritesWeatherRoute?>(), isNullableAllowed = true),
         typeOf<TrackingSource2?>() to SerializableNavType(serializer<TrackingSource2?>(), isNullableAllowed = true),
+        typeOf<PaywallOptions>() to SerializableNavType(serializer<PaywallOptions>(), isNullableAllowed = false), // [paywall]
+        typeOf<RouteTarget>() to SerializableNavType(serializer<RouteTarget>(), isNullableAllowed = false), // [paywall]
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -35,6 +38,11 @@ object MainRoutes {
             composable<FavoritesRoute>(typeMap = typeMap) { entry ->
                 HomeScreen(navController, onAction)
             }
+        }
+        // [paywall] the paywall; deep links (DeepLinkResolver) name its route TrackingRoute
+        builder.composable<PaywallRoute>(typeMap = typeMap) { entry -> PaywallScreen(entry.toRoute<PaywallRoute>().paywallOptions, navController) }
+        builder.composable<TrackingRoute>(typeMap = typeMap) { entry ->
+            entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack), navController) }
         }
     }
 }

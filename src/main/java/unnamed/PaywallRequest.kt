@@ -9,5 +9,5 @@ internal data class PaywallRequest(
     val feature: String,
     val referrer: String,
     val referrerDetails: String?,
-    val offer: PaywallOffer,
+    val offer: PaywallOffer?,
 )

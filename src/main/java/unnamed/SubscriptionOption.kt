@@ -11,7 +11,7 @@ data class SubscriptionOption(
     val formattedPrice: String,
     val priceAmountMicros: Long,
     val priceCurrencyCode: String,
-    val billingPeriod: TimeSpanValue,
-    val trialDuration: TimeSpanValue?,
+    val billingPeriod: kotlinx.datetime.DatePeriod,
+    val trialDuration: kotlinx.datetime.DatePeriod?,
     val introPhase: IntroPhase?,
 ) : SubscriptionProduct2

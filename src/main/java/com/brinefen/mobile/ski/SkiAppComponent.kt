@@ -477,6 +477,10 @@ class SkiAppComponent(val application: BaseApplication) :
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle) },
+            // [paywall] the store stand-in's catalogue and purchase sheet (Play Billing can't run here)
+            unnamed.PaywallViewModel::class.java to Provider<ViewModel> {
+                unnamed.PaywallViewModel(app.application, app.proStatusProvider, stubs.billing.StoreCatalogue.offers, stubs.billing.StoreCatalogue::launchBillingFlow)
+            },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -484,7 +488,10 @@ class SkiAppComponent(val application: BaseApplication) :
 
     companion object {
         /** The view models Hilt's factory creates (the others fall back to the default factory). */
-        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(MainViewModel::class.java to true)
+        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(
+            MainViewModel::class.java to true,
+            unnamed.PaywallViewModel::class.java to true, // [paywall]
+        )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
             private var handle: SavedStateHandle? = null
