@@ -74,8 +74,12 @@ private fun PaywallBody(
             Text(stringResource(R.string.billing_upgrade_now), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
             TextButton(onClick = onDismiss) { Text(stringResource(R.string.paywall_close)) }
         }
-        val perks = orderedPerks(request.feature).filter { it in content.bodyContent }
-        Text(stringResource(R.string.subtitle_upgrade_now_with_feature, stringResource(perks.first().titleRes)))
+        val perks = orderedPerks(content.bodyContent.filterIsInstance<PaywallPerk>(), request.feature)
+        val opened = perkFor(request.feature)?.takeIf { it in perks }
+        Text(
+            if (opened != null) stringResource(R.string.subtitle_upgrade_now_with_feature, stringResource(opened.titleRes))
+            else stringResource(R.string.subtitle_upgrade_now_without_feature),
+        )
         perks.forEach { perk -> PerkRow(perk) }
 
         when (val purchase = content.purchaseContent) {

@@ -121,7 +121,7 @@ class PaywallViewModel(
             null
         }
         return PaywallUiState(
-            content = BillingScreenContent(ArrayList(PaywallPerk.entries), purchaseContent, management, showRestorePurchases = !isPro),
+            content = BillingScreenContent(ArrayList(PaywallPerk.entries - PaywallPerk.NONE), purchaseContent, management, showRestorePurchases = !isPro),
             otherPlans = if (isPro) emptyList() else subscriptions.filter { it !in offered && it.trialDuration == null }.map { alternative(it) },
             lifetimeOption = lifetime.takeUnless { isPro },
             isTrialToggleChecked = trialChecked,
@@ -185,13 +185,11 @@ fun StoreOffer.toSubscriptionOption(): SubscriptionOption = SubscriptionOption(
     introPhase = null,
 )
 
-/**
- * The perks the paywall lists, the one of the feature it was opened for first (e.g. [A, B, C] opened for C gives
- * [C, A, B]); the widgets feature is the unlimited-widgets perk.
- */
-fun orderedPerks(feature: String): List<PaywallPerk> {
-    val opened = Feature.entries.firstOrNull { it.identifier == feature }?.let { f ->
-        if (f == Feature.WIDGETS) PaywallPerk.UNLIMITED_WIDGETS else PaywallPerk.entries.firstOrNull { it.name == f.name }
-    }
-    return opened?.let { listOf(it) + PaywallPerk.entries.filter { perk -> perk != it } } ?: PaywallPerk.entries
+/** The perk of the feature a paywall was opened for (by its identifier); the widgets feature is unlimited widgets. */
+fun perkFor(feature: String): PaywallPerk? = Feature.entries.firstOrNull { it.identifier == feature }?.let { f ->
+    if (f == Feature.WIDGETS) PaywallPerk.UNLIMITED_WIDGETS else PaywallPerk.entries.firstOrNull { it.name == f.name }
 }
+
+/** The perks listed, the one of the feature the paywall was opened for first (e.g. [A, B, C] opened for C gives [C, A, B]). */
+fun orderedPerks(perks: List<PaywallPerk>, feature: String): List<PaywallPerk> =
+    perkFor(feature)?.takeIf { it in perks }?.let { opened -> listOf(opened) + (perks - opened) } ?: perks
