@@ -40,9 +40,9 @@ object MainRoutes {
             }
         }
         // [paywall] the paywall; deep links (DeepLinkResolver) name its route TrackingRoute
-        builder.composable<PaywallRoute>(typeMap = typeMap) { entry -> PaywallScreen(entry.toRoute<PaywallRoute>().paywallOptions, navController) }
+        builder.composable<PaywallRoute>(typeMap = typeMap) { entry -> entry.toRoute<PaywallRoute>().let { PaywallScreen(it.paywallOptions, it.requestKey, navController) } }
         builder.composable<TrackingRoute>(typeMap = typeMap) { entry ->
-            entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack), navController) }
+            entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack), null, navController) }
         }
     }
 }

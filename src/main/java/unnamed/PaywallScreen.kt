@@ -27,14 +27,21 @@ import androidx.navigation.NavHostController
 import com.brinefen.mobile.android.R
 import com.brinefen.mobile.shared.feature.paywall.data.PaywallPerk
 
-/** The paywall as the main host shows it for a route: closing it, or continuing after a purchase, goes back. */
+/**
+ * The paywall as the main host shows it for a route: closing it, or continuing after a purchase, goes back. With a
+ * [requestKey] the screen below gets [PurchaseOutcome.Purchased] under that key after a purchase; it reads
+ * [PurchaseOutcome.Dismissed] while none is written.
+ */
 @Composable
-fun PaywallScreen(options: PaywallOptions, navController: NavHostController) {
+fun PaywallScreen(options: PaywallOptions, requestKey: String?, navController: NavHostController) {
     PaywallSnackbar.show(
         PaywallRequest(options.feature, options.referrer, options.referrerDetails, options.offer),
         onDismiss = { navController.popBackStack() },
         modifier = null,
-        onPurchased = { navController.popBackStack() },
+        onPurchased = {
+            requestKey?.let { navController.previousBackStackEntry?.savedStateHandle?.set(it, PurchaseOutcome.Purchased) }
+            navController.popBackStack()
+        },
     )
 }
 
