@@ -81,10 +81,11 @@ class PaywallTest {
     }
 
     @Test
-    fun thePerkOfTheFeatureItWasOpenedForComesFirst() {
+    fun paywallRouteShowsTheOffersWithThePerkOfItsFeatureFirst() {
         val activity = openPaywallFor("widgets")
 
         val texts = texts(activity)
+        assertTrue(texts.containsAll(listOf("Try for free", "Billed at €3.99 every 1 months", "Lifetime: €59.99 once")))
         assertTrue(texts.contains("Get Unlimited widgets and every other pro feature."))
         assertTrue(texts.indexOf("Unlimited widgets") < texts.indexOf("Customize the look"))
     }
