@@ -485,6 +485,10 @@ class SkiAppComponent(val application: BaseApplication) :
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder(retained.app))
+
+        // [paywall] what Hilt's factory for a navigation entry (hiltViewModel()) asks the activity component
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = SkiAppComponent.viewModelKeys
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = viewModelComponentBuilder(retained.app)
     }
 
     /** One per view model: creates the view models from the application-wide objects. */
@@ -500,6 +504,10 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository)
             },
             unnamed.UnitsViewModel::class.java to Provider<ViewModel> { unnamed.UnitsViewModel(app.unitsRepository) },
+            // [paywall] the store stand-in's catalogue and purchase sheet (Play Billing can't run here)
+            unnamed.PaywallViewModel::class.java to Provider<ViewModel> {
+                unnamed.PaywallViewModel(app.application, app.proStatusProvider, stubs.billing.StoreCatalogue.offers, stubs.billing.StoreCatalogue::launchBillingFlow)
+            },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -510,6 +518,7 @@ class SkiAppComponent(val application: BaseApplication) :
         val viewModelKeys: Map<Class<*>, Boolean> = mapOf(
             MainViewModel::class.java to true,
             unnamed.SettingsViewModel::class.java to true, unnamed.UnitsViewModel::class.java to true, // [settings]
+            unnamed.PaywallViewModel::class.java to true, // [paywall]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
