@@ -1,6 +1,7 @@
 package unnamed
 
 import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WeatherDetailsRoute(
     val resortId: Long,
-    val date: CalendarDate?,
+    val date: LocalDate?,
     val source: WeatherDetailShowSource,
 ) {
     companion object

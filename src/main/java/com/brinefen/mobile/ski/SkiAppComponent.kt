@@ -486,12 +486,23 @@ class SkiAppComponent(val application: BaseApplication) :
             MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle) },
         )
 
-        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
+            // [weather] the resort weather screen, from the root's weather repository and network
+            unnamed.WeatherDetailViewModel::class.java to unnamed.WeatherDetailViewModel.Factory { resortId, date, source ->
+                unnamed.WeatherDetailViewModel(
+                    resortId, date, source, app.weatherRepository,
+                    com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRemoteRepositoryImpl(app.weatherNetwork),
+                )
+            },
+        )
     }
 
     companion object {
         /** The view models Hilt's factory creates (the others fall back to the default factory). */
-        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(MainViewModel::class.java to true)
+        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(
+            MainViewModel::class.java to true,
+            unnamed.WeatherDetailViewModel::class.java to true, // [weather]
+        )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
             private var handle: SavedStateHandle? = null

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brinefen.mobile.android.R
+import com.brinefen.mobile.shared.weather.core.model.WeatherForecastLong
+import kotlinx.datetime.LocalTime
+
+/** The weather details screen of [viewModel] (WeatherDetailsRoute in the main navigation host). */
+@Composable
+fun WeatherDetailsScreen(viewModel: WeatherDetailViewModel) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    WeatherDetailsScreen(uiState)
+}
+
+@Composable
+internal fun WeatherDetailsScreen(uiState: WeatherDetailsUiState) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.title_weather), style = MaterialTheme.typography.titleLarge)
+        when (val content = uiState.content) {
+            WeatherDetailsContent.Loading -> CircularProgressIndicator()
+            is WeatherDetailsContent.Error -> {
+                Text(stringResource(if (content.offline) R.string.weather_error_offline else R.string.weather_error_unavailable))
+                Button(onClick = { uiState.eventSink(WeatherDetailsEvent.Refresh) }, enabled = !uiState.isRefreshing) {
+                    Text(stringResource(R.string.action_retry))
+                }
+            }
+            is WeatherDetailsContent.Loaded -> LoadedWeather(content, uiState.eventSink)
+        }
+    }
+}
+
+@Composable
+private fun LoadedWeather(content: WeatherDetailsContent.Loaded, eventSink: (WeatherDetailsEvent) -> Unit) {
+    Text(listOfNotNull(content.locationName, content.elevation?.let { "$it m" }).joinToString(" · "), style = MaterialTheme.typography.headlineSmall)
+    if (content.isOffline) {
+        Text(stringResource(R.string.weather_offline_note), color = MaterialTheme.colorScheme.error)
+    }
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (day in content.days) {
+            val date = day.date ?: continue
+            FilterChip(
+                selected = date == content.selectedDay,
+                onClick = { eventSink(WeatherDetailsEvent.SelectDay(date)) },
+                label = { Text("${date.dayOfMonth}.${date.monthNumber}. ${temperatureRange(day)}") },
+            )
+        }
+    }
+    content.days.firstOrNull { it.date == content.selectedDay }?.let { day ->
+        Text(listOfNotNull(day.symbolText, day.windTextKmh, day.snowLine?.let { "↑ $it m" }).joinToString(" · "))
+    }
+    for (step in content.steps) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(formatTime(step.time))
+            Text(step.temperature?.let { "$it°" } ?: "–")
+            step.symbol?.let { Text(it) }
+            step.precipitation?.let { Text("$it mm") }
+        }
+    }
+}
+
+private fun temperatureRange(day: WeatherForecastLong): String = "${day.tmin ?: "–"}° / ${day.tmax ?: "–"}°"
+
+private fun formatTime(time: LocalTime): String = "%02d:%02d".format(time.hour, time.minute)
