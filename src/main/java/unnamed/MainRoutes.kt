@@ -8,7 +8,10 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -41,7 +44,10 @@ object MainRoutes {
         }
         builder.composable<WeatherDetailsRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<WeatherDetailsRoute>()
-            WeatherDetailsScreen(hiltViewModel<WeatherDetailViewModel, WeatherDetailViewModel.Factory> { it.create(route.resortId, route.date, route.source) })
+            // Hilt's factory of the activity makes it through the composition root, given the route's values.
+            val factory = (LocalActivity.current as ComponentActivity).defaultViewModelProviderFactory
+            val extras = entry.defaultViewModelCreationExtras.withCreationCallback<WeatherDetailViewModel.Factory> { it.create(route.resortId, route.date, route.source) }
+            WeatherDetailsScreen(viewModel<WeatherDetailViewModel>(viewModelStoreOwner = entry, factory = factory, extras = extras))
         }
     }
 }
