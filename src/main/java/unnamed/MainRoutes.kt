@@ -9,6 +9,10 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -24,7 +28,7 @@ import kotlinx.serialization.serializer
  */
 object MainRoutes {
     /** Route classes that have a screen in the host; navigate skips the others. */
-    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, SettingsDestination::class, PaywallRoute::class, TrackingRoute::class) // [settings] [paywall]
+    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, SettingsDestination::class, PaywallRoute::class, TrackingRoute::class, WeatherDetailsRoute::class) // [settings] [paywall] [weather]
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
@@ -32,6 +36,7 @@ object MainRoutes {
         typeOf<TrackingSource2?>() to SerializableNavType(serializer<TrackingSource2?>(), isNullableAllowed = true),
         typeOf<PaywallOptions>() to SerializableNavType(serializer<PaywallOptions>(), isNullableAllowed = false), // [paywall]
         typeOf<RouteTarget>() to SerializableNavType(serializer<RouteTarget>(), isNullableAllowed = false), // [paywall]
+        typeOf<kotlinx.datetime.LocalDate?>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate?>(), isNullableAllowed = true),
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -52,6 +57,13 @@ object MainRoutes {
         builder.composable<PaywallRoute>(typeMap = typeMap) { entry -> entry.toRoute<PaywallRoute>().let { PaywallScreen(it.paywallOptions, it.requestKey, navController) } }
         builder.composable<TrackingRoute>(typeMap = typeMap) { entry ->
             entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack), null, navController) }
+        }
+        builder.composable<WeatherDetailsRoute>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<WeatherDetailsRoute>()
+            // Hilt's factory of the activity makes it through the composition root, given the route's values.
+            val factory = (LocalActivity.current as ComponentActivity).defaultViewModelProviderFactory
+            val extras = entry.defaultViewModelCreationExtras.withCreationCallback<WeatherDetailViewModel.Factory> { it.create(route.resortId, route.date, route.source) }
+            WeatherDetailsScreen(viewModel<WeatherDetailViewModel>(viewModelStoreOwner = entry, factory = factory, extras = extras))
         }
     }
 }

@@ -510,7 +510,15 @@ class SkiAppComponent(val application: BaseApplication) :
             },
         )
 
-        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
+            // [weather] the resort weather screen, from the root's weather repository and network
+            unnamed.WeatherDetailViewModel::class.java to unnamed.WeatherDetailViewModel.Factory { resortId, date, source ->
+                unnamed.WeatherDetailViewModel(
+                    resortId, date, source, app.weatherRepository,
+                    com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRemoteRepositoryImpl(app.weatherNetwork),
+                )
+            },
+        )
     }
 
     companion object {
@@ -519,6 +527,7 @@ class SkiAppComponent(val application: BaseApplication) :
             MainViewModel::class.java to true,
             unnamed.SettingsViewModel::class.java to true, unnamed.UnitsViewModel::class.java to true, // [settings]
             unnamed.PaywallViewModel::class.java to true, // [paywall]
+            unnamed.WeatherDetailViewModel::class.java to true, // [weather]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
