@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WebcamArchiveDetailRoute(
     val webcamId: Long,
-    val date: CalendarDate,
+    val date: kotlinx.datetime.LocalDate,
     val isDarkThemed: Boolean = true,
 ) { companion object }
