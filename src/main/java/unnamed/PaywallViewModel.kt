@@ -85,11 +85,12 @@ class PaywallViewModel(
 
     /**
      * Opens the store's purchase sheet; its outcome arrives as a purchase of the store, which the pro status
-     * resolves. A sheet that can't open is a failed purchase, shown with the store's reason.
+     * resolves. A sheet that can't open is a failed purchase, shown with the store's reason; one the user closed
+     * (USER_CANCELED, 1) is none.
      */
     private fun buy(storeKey: String) {
         val responseCode = launchBillingFlow(storeKey)
-        val error = if (responseCode == 0) null else context.getString(R.string.paywall_purchase_failed, describeResponseCode(responseCode))
+        val error = if (responseCode == 0 || responseCode == 1) null else context.getString(R.string.paywall_purchase_failed, describeResponseCode(responseCode))
         _uiState.update { it.copy(purchaseError = error) }
     }
 
