@@ -68,6 +68,8 @@ public final class MapInitializer {
                 this.cacheDirOptional.orElse(null), this.settings, this.networkHelper,
                 this.dispatcher);
         builder.addInterceptor(interceptor);
+        RedirectInterceptor networkInterceptor = new RedirectInterceptor();
+        builder.addNetworkInterceptor(networkInterceptor);
         // The client is stored both as the shared client and as the map HTTP client, so both users
         // get the same interceptors.
         OkHttpClient client = HttpClients.shared = builder.build();

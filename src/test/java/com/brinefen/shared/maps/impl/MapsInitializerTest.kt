@@ -55,6 +55,7 @@ class MapsInitializerTest {
         assertTrue(HttpClients.shared!!.interceptors.any { it is StyleResourceInterceptor })
         assertTrue(MapRenderer.httpClient === HttpClients.shared)
         assertEquals(20, HttpClients.shared!!.dispatcher.maxRequests)
+        assertTrue(HttpClients.shared!!.networkInterceptors.any { it is unnamed.RedirectInterceptor })
         assertEquals(1, MapRenderer.ambientCacheClears)
         assertTrue(prefs.getBoolean("font_cache_purge_v1_done", false))
 
@@ -125,5 +126,27 @@ class MapsInitializerTest {
             assertEquals("net", it.body!!.string())
         }
         assertEquals(listOf("topo/12/2200/1430", "topo/13/4400/2860"), asked)
+    }
+
+    /** A network chain whose server answers [request] with a redirect to [location]. */
+    private fun redirect(url: String, location: String): Response {
+        val request = Request.Builder().url(url).build()
+        val chain = java.lang.reflect.Proxy.newProxyInstance(Interceptor.Chain::class.java.classLoader, arrayOf(Interceptor.Chain::class.java)) { _, method, args ->
+            when (method.name) {
+                "request" -> request
+                "proceed" -> Response.Builder().request(args!![0] as Request).protocol(Protocol.HTTP_1_1).code(302).message("Found")
+                    .header("Location", location).body("".toResponseBody(null)).build()
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as Interceptor.Chain
+        return unnamed.RedirectInterceptor().intercept(chain)
+    }
+
+    @Test
+    fun httpsRedirectsStayOnHttps() {
+        assertEquals("https://tiles.example.org/styles/v2/winter.json", redirect("https://tiles.example.org/styles/winter.json", "http://tiles.example.org/styles/v2/winter.json").header("Location"))
+        // Relative locations resolve against the request; an http request's redirect is left alone.
+        assertEquals("/v2/a.json", redirect("https://tiles.example.org/styles/a.json", "/v2/a.json").header("Location"))
+        assertEquals("http://tiles.example.org/b.json", redirect("http://tiles.example.org/a.json", "http://tiles.example.org/b.json").header("Location"))
     }
 }
