@@ -477,7 +477,7 @@ class SkiAppComponent(val application: BaseApplication) :
         ActivityComponent,
         GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint /* [settings] hiltViewModel() in a nav destination */ {
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint /* [settings] [paywall] what Hilt's factory for a navigation entry (hiltViewModel()) asks */ {
 
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = SkiAppComponent.viewModelKeys // [settings]
 
@@ -486,9 +486,6 @@ class SkiAppComponent(val application: BaseApplication) :
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder(retained.app))
 
-        // [paywall] what Hilt's factory for a navigation entry (hiltViewModel()) asks the activity component
-        override fun getViewModelKeys(): Map<Class<*>, Boolean> = SkiAppComponent.viewModelKeys
-        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = viewModelComponentBuilder(retained.app)
     }
 
     /** One per view model: creates the view models from the application-wide objects. */
