@@ -43,16 +43,19 @@ internal fun WeatherDetailsScreen(uiState: WeatherDetailsUiState) {
                     Text(stringResource(R.string.action_retry))
                 }
             }
-            is WeatherDetailsContent.Loaded -> LoadedWeather(content, uiState.eventSink)
+            is WeatherDetailsContent.Loaded -> LoadedWeather(content, uiState.isRefreshing, uiState.eventSink)
         }
     }
 }
 
 @Composable
-private fun LoadedWeather(content: WeatherDetailsContent.Loaded, eventSink: (WeatherDetailsEvent) -> Unit) {
+private fun LoadedWeather(content: WeatherDetailsContent.Loaded, isRefreshing: Boolean, eventSink: (WeatherDetailsEvent) -> Unit) {
     Text(listOfNotNull(content.locationName, content.elevation?.let { "$it m" }).joinToString(" · "), style = MaterialTheme.typography.headlineSmall)
     if (content.isOffline) {
         Text(stringResource(R.string.weather_offline_note), color = MaterialTheme.colorScheme.error)
+        Button(onClick = { eventSink(WeatherDetailsEvent.Refresh) }, enabled = !isRefreshing) {
+            Text(stringResource(R.string.action_retry))
+        }
     }
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (day in content.days) {
