@@ -7,8 +7,10 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRemoteRepositoryImpl
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import com.brinefen.mobile.ski.MainActivity
+import com.brinefen.mobile.ski.SkiAppComponent
 import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource
 import java.time.ZoneOffset
@@ -129,7 +131,9 @@ class WeatherDetailsScreenTest {
     /** The view model as the composition root's factory makes it. */
     private fun viewModel(resortId: Long = 1001, date: LocalDate? = null): WeatherDetailViewModel {
         val app = (RuntimeEnvironment.getApplication() as SkiApplication).component
-        return WeatherDetailViewModel(resortId, date, WeatherDetailShowSource.ResortDetail, app.weatherRepository, WeatherRemoteRepositoryImpl(app.weatherNetwork))
+        val scope = SkiAppComponent.ViewModelScope(app, SavedStateHandle(), RetainedLifecycleImpl())
+        val factory = scope.getHiltViewModelAssistedMap()[WeatherDetailViewModel::class.java] as WeatherDetailViewModel.Factory
+        return factory.create(resortId, date, WeatherDetailShowSource.ResortDetail)
     }
 
     private fun loaded(viewModel: WeatherDetailViewModel): WeatherDetailsContent.Loaded =
