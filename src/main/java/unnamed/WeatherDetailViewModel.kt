@@ -49,7 +49,7 @@ class WeatherDetailViewModel(
 
     internal val uiState: StateFlow<WeatherDetailsUiState> =
         combine(weather, failure, refreshing, selectedDay) { stored, failure, refreshing, day ->
-            WeatherDetailsUiState(content(stored, failure, day), refreshing, ::onEvent)
+            WeatherDetailsUiState(content(stored, failure, day, refreshing), refreshing, ::onEvent)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDetailsUiState(WeatherDetailsContent.Loading, true, ::onEvent))
 
     init {
@@ -86,11 +86,13 @@ class WeatherDetailViewModel(
         }
     }
 
-    private fun content(stored: Resource<Weather?>, failure: ApiResult.Error?, day: LocalDate?): WeatherDetailsContent {
+    private fun content(stored: Resource<Weather?>, failure: ApiResult.Error?, day: LocalDate?, refreshing: Boolean): WeatherDetailsContent {
         val weather = (stored as? Resource.Success)?.data
         return when {
             weather != null -> loaded(weather, day, isOffline = failure != null)
             failure != null -> WeatherDetailsContent.Error(offline = failure.code == -1)
+            // The update ended but nothing could be stored or read for the location.
+            stored is Resource.Error || (stored is Resource.Success && !refreshing) -> WeatherDetailsContent.Error(offline = false)
             else -> WeatherDetailsContent.Loading
         }
     }
