@@ -47,7 +47,8 @@ IMPORTS = {
     'SerializedName': 'com.google.gson.annotations.SerializedName', 'nullable': 'kotlinx.serialization.builtins.nullable',
     'Composer': 'androidx.compose.runtime.Composer', 'Modifier': 'androidx.compose.ui.Modifier',
     'ComposableLambdaImpl': 'androidx.compose.runtime.internal.ComposableLambdaImpl',
-    'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'DaggerProvider': 'dagger.internal.Provider', 'EmptyCoroutineContext': 'kotlin.coroutines.EmptyCoroutineContext', 'CoroutineStart': 'kotlinx.coroutines.CoroutineStart', 'ViewModelStoreOwner': 'androidx.lifecycle.ViewModelStoreOwner', 'Color': 'androidx.compose.ui.graphics.Color', 'CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing', 'ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
+    'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'ComposedModifierKt': 'androidx.compose.ui.ComposedModifierKt', 'PainterResources_androidKt': 'androidx.compose.ui.res.PainterResources_androidKt',
+    'SpacingLocals': 'unnamed.SpacingLocals', 'AppSpacing': 'unnamed.AppSpacing', 'DaggerProvider': 'dagger.internal.Provider', 'EmptyCoroutineContext': 'kotlin.coroutines.EmptyCoroutineContext', 'CoroutineStart': 'kotlinx.coroutines.CoroutineStart', 'ViewModelStoreOwner': 'androidx.lifecycle.ViewModelStoreOwner', 'Color': 'androidx.compose.ui.graphics.Color', 'CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing', 'ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
     'Placeable': 'androidx.compose.ui.layout.Placeable', 'BoxScope': 'androidx.compose.foundation.layout.BoxScope',
     'DrawScope': 'androidx.compose.ui.graphics.drawscope.DrawScope', 'Painter': 'androidx.compose.ui.graphics.painter.Painter',
     'SolidColor': 'androidx.compose.ui.graphics.SolidColor', 'PagerState': 'androidx.compose.foundation.pager.PagerState',
@@ -348,6 +349,26 @@ def mend(s, kt, path, built):
     if not kt and re.search(r'_(?:Factory|MembersInjector)\.java$', path) and not own('Provider') and re.search(W + r'Provider' + E, s) \
             and not re.search(r'^import\s+[\w.]+\.Provider\s*;', s, re.M):
         used.add('DaggerProvider')
+    if not kt:
+        # [theme] LocalContextKey.<any> is the spacing local: the value consumed from it is AppSpacing
+        if re.search(W + r'LocalContextKey\.\w+', s) and not own('LocalContextKey'):
+            sub(W + r'LocalContextKey\.(?:KEY|key|local|a|Instance|INSTANCE|LOCAL|current)' + E, 'SpacingLocals.LocalSpacing')
+            sub(r'\(\s*[A-Z][\w$]*\s*\)(\s*[\w$]+\.(?:consume|I)\(SpacingLocals\.LocalSpacing\))', r'(AppSpacing)\1')
+            sub(r'(?m)^(\s*(?:final\s+)?)[A-Z][\w$]*(?:<[^>]*>)?(\s+\w+\s*=\s*SpacingLocals\.LocalSpacing;)', r'\1ProvidableCompositionLocal<AppSpacing>\2', 'ProvidableCompositionLocal')
+            if not path.startswith('unnamed/'): used.update(('SpacingLocals', 'AppSpacing'))
+        # ListUtils.<any>(composer, modifier) with a composer first -> materializeModifier  [compose]
+        cvars = set(re.findall(r'\bComposer\s+(' + ID + r')\s*[=,;)]', s))
+        s = rewrite_calls(s, W + r'ListUtils\.(?:merge|composed|withModifier|composedModifier|materializedModifier|materialize)', lambda m, a:
+            (used.add('ComposedModifierKt'), 'ComposedModifierKt.materializeModifier(%s,%s)' % tuple(a))[1]
+            if len(a) == 2 and (a[0].strip() in cvars or re.fullmatch(r'\$?composer\w*', a[0].strip(), re.I)) else None)
+        # painterResource outlines (id, 0, composer) -> PainterResources_androidKt.painterResource(id, composer, 0)  [favscreen]
+        def painter(m, a):
+            a = [x.strip() for x in a]
+            if len(a) != 3: return None
+            if re.fullmatch(r'\d+', a[1]) and not re.fullmatch(r'\d+', a[2]): a = [a[0], a[2], a[1]]
+            elif not re.fullmatch(r'\d+', a[2]): return None
+            used.add('PainterResources_androidKt'); return 'PainterResources_androidKt.painterResource(%s, %s, %s)' % tuple(a)
+        s = rewrite_calls(s, W + r'(?:ForecastMapper|ComposerSetters|ComposeFunctions)\.(?:painter|loadPainter|painterResource)', painter)
     if not kt:
         sub(W + r'MapEdits\.setDescription\(', 'SemanticsPropertiesKt.setContentDescription(', 'SemanticsPropertiesKt')
     # ---------------- real names used without their import

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -30,7 +32,7 @@ public abstract class ActionRowKt {
       if (restartComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
          Modifier companion = Modifier.Companion;
          Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-         CompositionLocalKey themeKey = LocalContextKey.key;
+         ProvidableCompositionLocal<AppSpacing> themeKey = SpacingLocals.LocalSpacing;
          ((AppSpacing) restartComposer.consume(themeKey)).getClass();
          Modifier clipped = ClipKt.clip(fillWidth, ComposeInterop.roundedCornerShape(8.0F));
          CompositionLocalKey colorsKey = AppColors.local;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -151,7 +153,7 @@ public abstract class ActivityStats2 {
             composerImpl.endNode();
             String description = StringResources_androidKt.stringResource(R.string.upgrade_description_activity_segment_analysis, composerImpl, 0);
             TextStyle bodyStyle = AppTypography.INSTANCE.body;
-            composerImpl.consume(LocalContextKey.local);
+            composerImpl.consume(SpacingLocals.LocalSpacing);
             Modifier companion = Modifier.Companion;
             // The description gets 16 of vertical padding, which separates it from the badge above
             // and the button below.
@@ -328,7 +330,7 @@ public abstract class ActivityStats2 {
             Effects.disposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composerImpl);
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            CompositionLocal spacingLocal = LocalContextKey.local;
+            ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
             composerImpl.consume(spacingLocal);
             // 16 of horizontal padding is applied to the whole summary column, so the header,
             // stats and chart line up.
@@ -731,7 +733,7 @@ public abstract class ActivityStats2 {
             // together with the icon.
             Modifier background = ComposeInterop.background(StubValueSet.clip(GraphicsModifiers.alpha(modifier, ((Number) alpha.getValue()).floatValue()), ComposeInterop.roundedCornerShape(16.0F)),
                     (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).indicatorBackground, DefaultPlaceholder.rectangle);
-            composerImpl.consume(LocalContextKey.local);
+            composerImpl.consume(SpacingLocals.LocalSpacing);
             // 8 of padding goes inside the background and the icon is sized to 40. The tinted
             // background therefore measures 56 across, with corners of radius 16.
             IconComposable.icon(icon, null, ComposeInterop.size(ComposeInterop.padding(background, 8.0F), 40.0F), tint, composerImpl, 48, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -72,7 +74,7 @@ public final class BadgeContentLambda implements Function3 {
             // UPDATE_NODE runs after the policy, locals and key hash are set, and before the
             // modifier is applied.
             ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            ImageContent.ImagePainter(ForecastMapper.loadPainter(this.iconRes, 0, composer), null, composer, 440);
+            ImageContent.ImagePainter(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), null, composer, 440);
             Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1669619041, true, new ScreenContentLambda7(this.title, (byte) 27), composer, 0);
             JsonValidator.show(this.selected, fillModifier, content, composer, 432, 0);

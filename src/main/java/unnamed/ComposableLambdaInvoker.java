@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -189,7 +191,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // In this branch number is the drawable resource passed to loadPainter.
-                    ImageContent.icon(ForecastMapper.loadPainter(this.number, 0, composer12), StringResources_androidKt.stringResource(imageState.description, composer12, 0), null, 0L, composer12, 8, 12);
+                    ImageContent.icon(PainterResources_androidKt.painterResource(this.number, composer12, 0), StringResources_androidKt.stringResource(imageState.description, composer12, 0), null, 0L, composer12, 8, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -216,7 +218,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // A null colorValue draws the image with no color effect.
-                    Image2.image(ForecastMapper.loadPainter(this.number, 0, composer15), null, ComposeInterop.size(Modifier.Companion, 20.0f), null, null, 0.0f, colorValue != null ? new RenderEffect2(colorValue.value, 5) : null, composer15, 440, 56);
+                    Image2.image(PainterResources_androidKt.painterResource(this.number, composer15, 0), null, ComposeInterop.size(Modifier.Companion, 20.0f), null, null, 0.0f, colorValue != null ? new RenderEffect2(colorValue.value, 5) : null, composer15, 440, 56);
                 } else {
                     composer15.skipToGroupEnd();
                 }

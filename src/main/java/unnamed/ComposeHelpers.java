@@ -79,7 +79,7 @@ public abstract class ComposeHelpers {
         int dirty = (composerImpl.changed(labelResRight) ? 4 : 2) | changed | (composerImpl.changed(iconResLeft) ? 32 : 16) | 384;
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            composerImpl.consume(LocalContextKey.local);
+            composerImpl.consume(SpacingLocals.LocalSpacing);
             MeasurePolicy measurePolicy = ColorsHelper.measurePolicy(new ArrangeUtils(8.0f, true, new ButtonStyle((byte) 9)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory = composerImpl.getCurrentCompositionLocalMap();

@@ -48,7 +48,7 @@ public final class ComposeLambda6 implements Function2 {
                 // Bit 0 of changed forces execution. Low bits equal to 2 mean the arguments are
                 // unchanged, so the body is skipped.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer2.consume(LocalContextKey.INSTANCE);
+                    composer2.consume(SpacingLocals.LocalSpacing);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composer2, 0);
                     int hashCode = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -200,7 +202,7 @@ public final class ComposeLambda9 implements Function2 {
                     ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     String colorTitle = StringResources_androidKt.stringResource(R.string.widget_config_color, composerImpl, 0);
-                    LazySerializer lazySerializer = LocalContextKey.KEY;
+                    ProvidableCompositionLocal<AppSpacing> lazySerializer = SpacingLocals.LocalSpacing;
                     ((AppSpacing) composerImpl.consume(lazySerializer)).getClass();
                     jv8.g(colorTitle, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), composerImpl, 0, 0);
                     ((AppSpacing) composerImpl.consume(lazySerializer)).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Reflection;
@@ -116,7 +118,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                         Modifier modifier = ComposeInterop.height(
                                 ComposeInterop.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F), 24.0F);
                         ColorSpaceCompat.drawImage(
-                                ForecastMapper.loadPainter(com.brinefen.mobile.android.R.drawable.ic_bergfexlogo, 0, composer),
+                                PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_bergfexlogo, composer, 0),
                                 null, modifier, null, PlatformStrategy.KIND_TWO, 0.0F, null, composer, 25016, 104);
                         composer.endReplaceGroup();
                     }

@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
             int changed = (Integer) arg3;
             columnScope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               ProvidableCompositionLocal configKey = LocalContextKey.KEY;
+               ProvidableCompositionLocal<AppSpacing> configKey = SpacingLocals.LocalSpacing;
                // The same configuration object is consumed again further down; reading it each
                // time keeps the spacer in step with the current composition-local value.
                BuilderAppender.appendSpacer((WidgetConfiguration2) composer.consume(configKey), modifierCompanion, 24.0F, composer);
@@ -202,7 +202,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
             int changed = (Integer) arg3;
             container.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               ((WidgetConfiguration2) composer.consume(LocalContextKey.KEY)).getClass();
+               ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                TopBarSurface.surface(ComposeInterop.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F), null,
                        ComposableLambdaKt.rememberComposableLambda(340741919, true, new ComposeLambdaWrapper2(size, border, (byte) 10), composer, 0), composer, 384, 2);
             } else {
@@ -670,7 +670,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                }
 
                Modifier clickable = ComposeInterop.clickable(fullWidth, false, null, (Function0) remembered, 15);
-               ((WidgetConfiguration2) composer.consume(LocalContextKey.KEY)).getClass();
+               ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                ActivityIconKt.activityIcon(widget, ComposeInterop.padding(clickable, 16.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -687,7 +687,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
             container.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Function1 onEdit = store.onEdit;
-               ((WidgetConfiguration2) composer.consume(LocalContextKey.KEY)).getClass();
+               ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                WeatherContentRenderer.profileHeader(profile, onEdit, ComposeInterop.padding(modifierCompanion, 16.0F, 0.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -784,7 +784,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                ModalSheet.option(false, (Function0) remembered,
                        ComposableLambdaKt.rememberComposableLambda(-1636085540, true, new PairLambda(region), composer, 0), itemModifier, false,
                        ShapeTokens.ITEM_SHAPE, null, null, null, null, composer, 1576326, 0, 4016);
-               ((WidgetConfiguration2) composer.consume(LocalContextKey.KEY)).getClass();
+               ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                SpacerKt.Spacer(ComposeInterop.width(modifier, 16.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -822,7 +822,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-               ProvidableCompositionLocal configKey = LocalContextKey.KEY;
+               ProvidableCompositionLocal<AppSpacing> configKey = SpacingLocals.LocalSpacing;
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                // Bottom padding adds 16 to a composition-local inset, e.g. an inset of 24 gives 40
@@ -876,7 +876,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                ComposeInterop.updaterSet(composer, keyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
                ForecastMapper.runUpdate(composer, ComposeNodeSetters.APPLY_ON_DEACTIVATED);
                ComposeInterop.updaterSet(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
-               ProvidableCompositionLocal configKey = LocalContextKey.KEY;
+               ProvidableCompositionLocal<AppSpacing> configKey = SpacingLocals.LocalSpacing;
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                Modifier endPadding = ComposeInterop.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F);
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();

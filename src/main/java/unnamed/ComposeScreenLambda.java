@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.jvm.functions.Function3;
@@ -194,7 +196,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String title = CodecUtil.T(com.brinefen.mobile.android.R.string.title_friends_without_ski_activities, $composer4);
                     TextStyle textStyle = TypographyDefaults.a.v;
                     long textColor = (ThemeUtils.I($composer4) ? ColorScheme.b : ColorScheme.a).g;
-                    ComposeKeysLocal localValues = LocalContextKey.a;
+                    ProvidableCompositionLocal<AppSpacing> localValues = SpacingLocals.LocalSpacing;
                     ((AppSpacing) $composer4.consume(localValues)).getClass();
                     ((AppSpacing) $composer4.consume(localValues)).getClass();
                     ((AppSpacing) $composer4.consume(localValues)).getClass();
@@ -323,7 +325,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     String message = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_message, composer);
                     Modifier composed = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
-                    ComposeKeysLocal localAccentColor = LocalContextKey.a;
+                    ProvidableCompositionLocal<AppSpacing> localAccentColor = SpacingLocals.LocalSpacing;
                     ((AppSpacing) composer.consume(localAccentColor)).getClass();
                     Modifier materialized = PaddingKt.I(0.0f, 8.0f, 0.0f, 0.0f, 13, composed);
                     ComposeKeysLocal localComposable = TextStyleUtils.a;
@@ -343,7 +345,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     String message2 = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_sub_message, composer2);
                     Modifier composed2 = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
-                    ComposeKeysLocal localAccentColor2 = LocalContextKey.a;
+                    ProvidableCompositionLocal<AppSpacing> localAccentColor2 = SpacingLocals.LocalSpacing;
                     ((AppSpacing) composer2.consume(localAccentColor2)).getClass();
                     Modifier materialized2 = PaddingKt.I(0.0f, 16.0f, 0.0f, 0.0f, 13, composed2);
                     ComposeKeysLocal localComposable2 = TextStyleUtils.a;
@@ -457,7 +459,7 @@ public final class ComposeScreenLambda implements Function3 {
                 $this$PrimaryButton.getClass();
                 if ($composer14.shouldExecute(($changed13 & 17) != 16, $changed13 & 1)) {
                     Modifier composed3 = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
-                    ComposeKeysLocal localAccentColor3 = LocalContextKey.a;
+                    ProvidableCompositionLocal<AppSpacing> localAccentColor3 = SpacingLocals.LocalSpacing;
                     ((AppSpacing) $composer14.consume(localAccentColor3)).getClass();
                     Modifier padded3 = PaddingKt.E(composed3, 16.0f);
                     RowLayoutPolicy rowPolicy = UiState.a(horizontalArrangement, centerVertically, $composer14, 48);
@@ -623,7 +625,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ComposeInterop.updaterSet($composer19, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet($composer19, materialized6, ComposeUiNode.Companion.getSetModifier());
                     ProgressIndicator.d(SpecHolder.y(), null, $composer19, 0);
-                    ((AppSpacing) $composer19.consume(LocalContextKey.a)).getClass();
+                    ((AppSpacing) $composer19.consume(SpacingLocals.LocalSpacing)).getClass();
                     SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer19, 0);
                     String tripTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_next_ski_trip, $composer19);
                     TextStyle tripTitleStyle = TypographyDefaults.a.w;

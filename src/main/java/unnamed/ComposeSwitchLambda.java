@@ -405,7 +405,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The background colour follows the current dark or light theme, and the
                     // modifier fills the maximum size.
                     Modifier backgroundModifier = ComposeInterop.background(androidx.compose.foundation.layout.b.c, (DarkThemeKt.isSystemInDarkTheme(composer30, 0) ? AppColors.dark : AppColors.light).backgroundColor, ComposeHelpers2.emptyDimens);
-                    ((AppSpacing) composer30.consume(LocalContextKey.current)).getClass();
+                    ((AppSpacing) composer30.consume(SpacingLocals.LocalSpacing)).getClass();
                     Modifier paddedModifier2 = ComposeInterop.padding(backgroundModifier, 16.0f);
                     MeasurePolicy columnMeasurePolicy2 = StyleHolder.columnPolicy(top, start, composer30, 0);
                     int keyHash3 = composer30.getCompoundKeyHash();

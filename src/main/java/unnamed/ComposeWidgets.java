@@ -194,7 +194,7 @@ public abstract class ComposeWidgets {
                 impl.startReplaceGroup(-811392076);
                 TextStyleSpec icon = RoomFlows.activeIcon();
                 Modifier aligned = boxScope.align(companion, center);
-                ((DimensionSet) impl.consume(LocalContextKey.local)).getClass();
+                ((AppSpacing) impl.consume(SpacingLocals.LocalSpacing)).getClass();
                 IconComposables.icon(icon, null,
                         ComposeInterop.size(ModifierPadding.padding(ComposeInterop.background(ComposeUtil.clip(ModifierPadding.padding(aligned, 4.0F), CircleShapeHolder.shape),
                         (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ThemeColors.dark : ThemeColors.light).primaryColor, BackgroundShapes.rectangle), 2.0F), 16.0F), ComposeInterop.COLOR_UNSPECIFIED, impl, 3120, 0);
@@ -226,7 +226,7 @@ public abstract class ComposeWidgets {
                     ComposerUtils.cachedOutlinedCircle = cached;
                 }
                 Modifier aligned = boxScope.align(companion, center);
-                ((DimensionSet) impl.consume(LocalContextKey.local)).getClass();
+                ((AppSpacing) impl.consume(SpacingLocals.LocalSpacing)).getClass();
                 IconComposables.icon(cached, null, ModifierPadding.padding(aligned, 4.0F), ComposeInterop.COLOR_UNSPECIFIED, impl, 3120, 0);
                 impl.endReplaceGroup();
             }

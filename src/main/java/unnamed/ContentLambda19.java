@@ -86,7 +86,7 @@ public final class ContentLambda19 implements Function3 {
                TrackQuery resort = state.resort;
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                float spacing = ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).value;
-               ((AppSpacing) composer.consume(LocalContextKey.key)).getClass();
+               ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                ComposeHelpers.resortContent(resort, ComposeInterop.padding(fillWidth, spacing, 8.0F), composer, 0);
                composer.endRestartGroup();
             } else {

@@ -198,7 +198,7 @@ public final class DurationContentLambda implements Function2 {
                 if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ((WindowSizeHolder) $composer.consume(LocalContextKey.KEY)).getClass();
+                    ((AppSpacing) $composer.consume(SpacingLocals.LocalSpacing)).getClass();
                     MeasurePolicy rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8f, false, null), Alignment.Companion.getStart(), $composer, 0);
                     int currentCompositeKeyHash = $composer.getCompoundKeyHash();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -426,7 +429,7 @@ public abstract class ForecastScreenKt {
                     new SectionContentLambda(onPrimaryAction, onSecondaryAction, showBadge, (byte) 3), composer3, 0);
             PaddingModifiers.topBar(SpecHolder.firstSpec, null, null, lang, null,
                     insetPaddingValues, composer3, 3078, 86);
-            LazySerializer context = LocalContextKey.key;
+            ProvidableCompositionLocal<AppSpacing> context = SpacingLocals.LocalSpacing;
             ((AppSpacing) composer3.consume(context)).getClass();
             Modifier weight = Modifier.Companion;
             // Scrollable inner column holding the cards.
@@ -500,8 +503,7 @@ public abstract class ForecastScreenKt {
                 composer3.startReplaceGroup(807262874);
                 composer3.endReplaceGroup();
             }
-            HeaderCard(onForecastClick, ComposerSetters.painterResource(R.drawable.outline_partly_cloudy_day_24, 0,
-                            composer3), StringResources_androidKt.stringResource(R.string.title_forecast, composer3, 0),
+            HeaderCard(onForecastClick, PainterResources_androidKt.painterResource(R.drawable.outline_partly_cloudy_day_24, composer3, 0), StringResources_androidKt.stringResource(R.string.title_forecast, composer3, 0),
                     StringResources_androidKt.stringResource(R.string.subtitle_mountain_and_valley_weather, composer3, 0),
                     SizeKt.fillMaxWidth(weight, 1.0F), composer3,
                     (dirty & 14) | 24640);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -426,7 +428,7 @@ public final class IndexedLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    Painter painterResource = ComposerSetters.painterResource(com.brinefen.mobile.android.R.drawable.ic_square_3_layers_3d, 0, composer18);
+                    Painter painterResource = PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_square_3_layers_3d, composer18, 0);
                     // The integer keys give each composable lambda a stable identity across
                     // recompositions; changing them resets their state.
                     ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(244808664, true, new OverlayHintComposable(mapOverlay2, (byte) 0), composer18, 0);

@@ -128,7 +128,7 @@ public abstract class LabeledSlider {
             }
             Function1 onSliderChange = (Function1)object1;
             FloatFlagModifier weight = new FloatFlagModifier(1.0f, true);
-            ((AppSpacing)composerImpl.consume(LocalContextKey.KEY)).getClass();
+            ((AppSpacing)composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             SliderWrapper.slider(value, onSliderChange, ComposeInterop.padding(weight, 16.0f, 0.0f), false, new ColorStops(0.0f, max), steps, sliderColors, null, composerImpl, 0, 0x148);
             // The v2 bits for onClick are shifted down to the first parameter slot of the button.
             ScaffoldHelper.button(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-947658891, true, new LambdaDispatcher3(sliderItem, ((byte)0)), composerImpl, 0), composerImpl, v2 >> 6 & 14 | 0x180000, 62);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -268,7 +270,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     LayoutUtils.spacer(composer2, ComposeInterop.width(companion, 8.0F));
 
                     ImageContent.icon(
-                            ComposerSetters.painterResource(com.brinefen.mobile.android.R.drawable.ic_betabadge, 0, composer2),
+                            PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_betabadge, composer2, 0),
                             "Pro badge", null, Color2.Unspecified, composer2, 0xC38, 4);
 
                     // Closes the title row; the season line and section that follow belong to the

@@ -97,7 +97,7 @@ public final class ListSectionContent2 implements Function2 {
                   // Both branches open a replace group with distinct keys so the slot table stays
                   // aligned whether or not the card is shown.
                   $composer.startReplaceGroup(-425425925);
-                  ((AppSpacing)$composer.consume(LocalContextKey.local)).getClass();
+                  ((AppSpacing)$composer.consume(SpacingLocals.LocalSpacing)).getClass();
                   WeatherTextViews.WeatherTextCard(weatherText, onWeatherTextClick, ComposeInterop.padding(companion, 0.0F, 16.0F), $composer, 0);
                   $composer.endReplaceGroup();
                } else {
@@ -129,7 +129,7 @@ public final class ListSectionContent2 implements Function2 {
                $composer.endReplaceGroup();
                if (weatherText != null && position == WeatherTextPosition.BELOW_TABLE) {
                   $composer.startReplaceGroup(-424776320);
-                  ((AppSpacing)$composer.consume(LocalContextKey.local)).getClass();
+                  ((AppSpacing)$composer.consume(SpacingLocals.LocalSpacing)).getClass();
                   WeatherTextViews.WeatherTextCard(weatherText, onWeatherTextClick, ComposeInterop.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F), $composer, 0);
                   $composer.endReplaceGroup();
                } else {
@@ -137,7 +137,7 @@ public final class ListSectionContent2 implements Function2 {
                   $composer.endReplaceGroup();
                }
 
-               ((AppSpacing)$composer.consume(LocalContextKey.local)).getClass();
+               ((AppSpacing)$composer.consume(SpacingLocals.LocalSpacing)).getClass();
                // Adds a 16 unit spacer after the table before the node closes.
                ThemeDefaults.renderNode(ComposeInterop.height(companion, 16.0F), $composer, 0);
                $composer.endNode();

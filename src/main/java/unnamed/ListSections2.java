@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Applier;
@@ -541,7 +543,7 @@ public abstract class ListSections2 {
         if (composer.shouldExecute(i != 0, i & 1)) {
             Modifier sized = ComposeInterop.size(companion.INSTANCE, 30.0f);
 
-            Painter painter = ForecastMapper.painter(R.drawable.ic_round_check_24px_blue, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_round_check_24px_blue, composer, 0);
             long tint = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).primary;
             ImageContent.icon(painter, null, sized, tint, composer, 440, 0);
         } else {

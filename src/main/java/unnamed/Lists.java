@@ -72,7 +72,7 @@ public abstract class Lists {
         // The body is skipped only when the masked bits equal 0x12 (nothing changed) and the
         // runtime allows skipping. skipToGroupEnd then keeps the slot table aligned.
         if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
-            ((AppSpacing) composerImpl.consume(LocalContextKey.key)).getClass();
+            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             ComposeInterop.text(text, ComposeInterop.padding(modifier, 0.0F, 16.0F), 0L, TypographyDefaults.typography.label.spanStyle.fontSize, FontWeight2.labelWeight, 0L, null, 0L, 2, false, 1, 0, null, 241580, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -270,7 +272,7 @@ public abstract class MapComposablesKt {
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ((AppSpacing) composerImpl.consume(LocalContextKey.KEY)).getClass();
+            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             // Extra bottom padding stays 0 while the selection panel is showing.
             float f = 0.0F;
             if (z) {
@@ -340,7 +342,7 @@ public abstract class MapComposablesKt {
         boolean fallback = false;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Function1 function1 = mapUiState.onAction;
-            CompositionKey localKey = LocalContextKey.KEY;
+            ProvidableCompositionLocal<AppSpacing> localKey = SpacingLocals.LocalSpacing;
             ((AppSpacing) composerImpl.consume(localKey)).getClass();
             Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
             Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Applier;
@@ -106,7 +108,7 @@ public abstract class OnboardingComponentsKt {
             // The title takes the remaining width through its weight. Its change bits sit at shift
             // 3.
             ComposeInterop.text(title, new FloatFlagModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.f, 131068, composerImplI, 0, 0);
-            ImageContent.ImagePainterContent(ForecastMapper.painter(R.drawable.ic_baseline_chevron_right_24, 0, composerImplI), null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).u, composerImplI, 56, 4);
+            ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_baseline_chevron_right_24, composerImplI, 0), null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).u, composerImplI, 56, 4);
             composerImplI.endNode();
         } else {
             composerImplI.skipToGroupEnd();
@@ -244,7 +246,7 @@ public abstract class OnboardingComponentsKt {
             if (user.isPro) {
                 composerImplI.startReplaceGroup(943993463);
                 IntSize.spacer(composerImplI, ComposeInterop.width(Modifier.Companion, 4.0f));
-                ImageContent.ImagePainterContent(ForecastMapper.painter(R.drawable.ic_probadge, 0, composerImplI), "Pro badge", null, ColorValue.badgeTint, composerImplI, 3128, 4);
+                ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_probadge, composerImplI, 0), "Pro badge", null, ColorValue.badgeTint, composerImplI, 3128, 4);
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(944302905);

@@ -101,7 +101,7 @@ public abstract class OpenLiftsCountKt {
             Integer openCount = liftCounts != null ? Integer.valueOf(liftCounts.open) : null;
             Integer totalCount = liftCounts != null ? Integer.valueOf(liftCounts.total) : null;
             AlignmentHolder alignmentHolder = new AlignmentHolder(Alignment.Companion.getBottom());
-            composerImpl.consume(LocalContextKey.key);
+            composerImpl.consume(SpacingLocals.LocalSpacing);
             FlowOps.ProgressBar(openCount, totalCount, ComposeInterop.padding(alignmentHolder, 0.0f, 4.0f), composerImpl, 0, 0);
             composerImpl.endNode();
             modifier2 = modifierCompanion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +53,7 @@ public final class PlaceTypeContent implements Function2 {
                     }
                     // The trailing numbers are compose change and default bit masks for the call
                     // and must match its parameter layout.
-                    IconComposable.render(ComposerSetters.loadPainter(iconRes, 0, composer), null, modifier2, 0L, composer, 56, 8);
+                    IconComposable.render(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, modifier2, 0L, composer, 56, 8);
                 } else {
                     // The group is skipped when nothing changed, so the previous output is kept.
                     composer.skipToGroupEnd();

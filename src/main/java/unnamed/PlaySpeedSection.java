@@ -56,7 +56,7 @@ public abstract class PlaySpeedSection {
             Function0 onClick = (Function0)remembered;
             // Only the pro variant reacts to clicks.
             Modifier background = ComposeInterop.background(ClickModifiers.clickable(0, composerImpl, bordered, (!isPro ? null : onClick)), ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, 0.95f), Shapes.RECTANGLE);
-            ((AppSpacing)composerImpl.consume(LocalContextKey.KEY)).getClass();
+            ((AppSpacing)composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             Modifier padded = ComposeInterop.padding(background, 8.0f);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();

@@ -96,7 +96,7 @@ public abstract class PrecipitationTitleKt {
             Instant2 until = summaryItem.end;
             String dateLabel = ComposerSetters.formatShort(calendarDate);
             long color = ((ColorValue3) group.consume(TextStyleUtils.LocalColor)).color;
-            ((AppSpacing) group.consume(LocalContextKey.local)).getClass();
+            ((AppSpacing) group.consume(SpacingLocals.LocalSpacing)).getClass();
             TimeRangeComposables.TimeRangeTitle(title, start, until, dateLabel, color, ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F), group, 0);
             String note = summaryItem.note;
             // Both branches open a replace group so group structure stays stable whether or not a

@@ -37,7 +37,7 @@ public abstract class PriceComposables {
         if (!composerImpl.shouldExecute(skip ? 0 : 1, comparison != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ((AppSpacing) composerImpl.consume(LocalContextKey.Instance)).getClass();
+            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(4.0f, false, null);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 48);
             int key = composerImpl.getCompoundKeyHash();
@@ -120,7 +120,7 @@ public abstract class PriceComposables {
             composer2.skipToGroupEnd();
             modifier = modifier2;
         } else {
-            ((AppSpacing) composer2.consume(LocalContextKey.Instance)).getClass();
+            ((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing)).getClass();
             Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(4.0f, false, null);
             // Bottom alignment, unlike TextList's top alignment, so the heading line sits at the
             // top of the column.
@@ -209,7 +209,7 @@ public abstract class PriceComposables {
         if (!composer2.shouldExecute(skip ? 0 : 1, comparison != 18)) {
             composer2.skipToGroupEnd();
         } else {
-            ((AppSpacing) composer2.consume(LocalContextKey.Instance)).getClass();
+            ((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing)).getClass();
             Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(24.0f, false, null);
             MeasurePolicy policy = Colors.rememberColors(arrangement, Alignment.Companion.getStart(), composer2, 0);
             int key = composer2.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -81,7 +83,7 @@ public abstract class ProfileSections {
             Modifier padded = ComposeInterop.padding(ComposeInterop.clickable(clipped, false, null, (Function0) remembered, 15), 16.0f);
             Alignment alignment = Alignment.Companion.getTopEnd();
             Modifier aligned = BoxScope.INSTANCE.align(padded, alignment);
-            ImagePainterContent.icon(ComposerSetters.painterResource(R.drawable.ic_close_button, 0, impl), null, aligned, Palette.iconTint, impl, 3128, 0);
+            ImagePainterContent.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_button, impl, 0), null, aligned, Palette.iconTint, impl, 3128, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -187,7 +189,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 // The 20 scaled dp size goes in first, and then 10 of bottom-only padding is
                 // added. Reversing the two calls would change whether the padding counts inside
                 // the size.
-                ImageContent.image(ComposeFunctions.painterResource(R.drawable.ic_snow_rain, 0, composer10), null, ComposeInterop.padding(ComposeInterop.size(Modifier.Companion, DimensionScaling.scaledDp(20.0f, composer10)), 0.0f, 0.0f, 0.0f, 10.0f), null, ContentScaling.imageScale, 0.0f, null, composer10, 24632, 104);
+                ImageContent.image(PainterResources_androidKt.painterResource(R.drawable.ic_snow_rain, composer10, 0), null, ComposeInterop.padding(ComposeInterop.size(Modifier.Companion, DimensionScaling.scaledDp(20.0f, composer10)), 0.0f, 0.0f, 0.0f, 10.0f), null, ContentScaling.imageScale, 0.0f, null, composer10, 24632, 104);
                 // endNode must pair with startReusableNode above. Leaving it out unbalances every
                 // later group in this composition.
                 composer10.endNode();

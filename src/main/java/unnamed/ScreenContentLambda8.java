@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.Placeable;
 
@@ -323,7 +326,7 @@ public final class ScreenContentLambda8 implements Function3 {
                // behind the progress indicator.
                Flags.Background(null, 0.0F, composer, 6);
                float horizontalPadding = ((Dp)composer.consume(DefaultHolder3.instance)).value;
-               ((LocalContextValue)composer.consume(LocalContextKey.key)).getClass();
+               ((AppSpacing)composer.consume(SpacingLocals.LocalSpacing)).getClass();
                // Horizontal padding comes from a Dp composition local, with a fixed 16dp
                // vertically.
                Modifier paddedModifier = PaddingKt.paddingSymmetric(baseModifier, horizontalPadding, 16.0F);
@@ -474,7 +477,7 @@ public final class ScreenContentLambda8 implements Function3 {
             // A column with 16dp padding holds an icon, a title and markdown text. This branch has
             // a single startNode, so it has a single endNode.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               CompositionLocalKey contextKey = LocalContextKey.key;
+               ProvidableCompositionLocal<AppSpacing> contextKey = SpacingLocals.LocalSpacing;
                ((LocalContextValue)composer.consume(contextKey)).getClass();
                Modifier companion = Modifier.Companion;
                Modifier modifier = PaddingKt.padding(companion, 16.0F);
@@ -500,7 +503,7 @@ public final class ScreenContentLambda8 implements Function3 {
                ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The icon sits on an onBackground-coloured rounded background with 8dp inner
                // padding and is sized to 40dp, with 8dp below it.
-               IconComposable.ImagePainterContent(ComposerSetters.painterResource(R.drawable.ic_person_3_fill, 0, composer), null, ComposeInterop.size(PaddingKt.padding(BackgroundKt.background(PaddingKt.paddingFromSides(0.0F, 0.0F, 0.0F, 8.0F, 7, companion), (ThemeKt.isDarkTheme(composer) ? ColorScheme.darkColors : ColorScheme.lightColors).onBackground, ((Shapes2)composer.consume(ThemeTokens.TEXT_STYLE_KEY)).medium), 8.0F), 40.0F), ((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).tint, composer, 56, 0);
+               IconComposable.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_person_3_fill, composer, 0), null, ComposeInterop.size(PaddingKt.padding(BackgroundKt.background(PaddingKt.paddingFromSides(0.0F, 0.0F, 0.0F, 8.0F, 7, companion), (ThemeKt.isDarkTheme(composer) ? ColorScheme.darkColors : ColorScheme.lightColors).onBackground, ((Shapes2)composer.consume(ThemeTokens.TEXT_STYLE_KEY)).medium), 8.0F), 40.0F), ((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).tint, composer, 56, 0);
                String title = StringResources_androidKt.stringResource(R.string.ski_community_feed_explanation_title, composer, 0);
                ((LocalContextValue)composer.consume(contextKey)).getClass();
                Modifier titleModifier = PaddingKt.paddingFromSides(0.0F, 0.0F, 0.0F, 8.0F, 7, companion);
@@ -548,7 +551,7 @@ public final class ScreenContentLambda8 implements Function3 {
             int changed = (Integer)third;
             transitions.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ((LocalContextValue)composer.consume(LocalContextKey.key)).getClass();
+               ((AppSpacing)composer.consume(SpacingLocals.LocalSpacing)).getClass();
                Modifier modifier = PaddingKt.paddingWithDefaults$default(baseModifier, 8.0F, 0.0F, 2);
                String text = StringResources_androidKt.stringResource(R.string.description_connect_feature, composer, 0);
                TextStyle style = TypographyKt.typography.footnote;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -847,7 +849,7 @@ public abstract class ShareTemplateUtils {
                 composerImpl.startReplaceGroup(-1796316687);
                 composerImpl.endReplaceGroup();
             }
-            Painter painterResource = ComposerSetters.painterResource(R.drawable.ic_photo_library, 0, composerImpl);
+            Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_photo_library, composerImpl, 0);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.action_share_as_photo, composerImpl, 0);
             // The click handler is rebuilt when the size, pager, scope or state changes, so it
             // never captures an outdated template size.
@@ -861,7 +863,7 @@ public abstract class ShareTemplateUtils {
             ShareButton(painterResource, stringResource2, (Function0) rememberedValue8,
                     !onLastPage && !waitingForBitmap && isSettled && (configurationState.canShareBitmap || bitmap != null), composerImpl, 8);
             composerImpl.endNode();
-            ((ContextHolder) composerImpl.consume(LocalContextKey.local)).getClass();
+            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 16.0F));
             composerImpl.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -212,7 +214,7 @@ public abstract class SkiTripScreen {
             }
             // Only the middle column scrolls; the button column below stays fixed under it.
             Modifier blurEffectModifier$iv3 = Checks.scrollModifier(new SpaceHolder(weight$iv > Float.MAX_VALUE ? Float.MAX_VALUE : weight$iv, true), Checks.rememberScroll($composer2), true, true, null);
-            LocalKey localContext = LocalContextKey.LOCAL;
+            ProvidableCompositionLocal<AppSpacing> localContext = SpacingLocals.LocalSpacing;
             ((AppSpacing) $composer2.consume(localContext)).getClass();
             // Children of the scrolling column are spaced 16 dp apart.
             MeasurePolicy spacedPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentResolver((byte) 9)), start, $composer2, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.coroutines.Continuation;
@@ -509,7 +511,7 @@ public final class StyleFactoryF implements Function4Result {
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
-                    Image2.image(ForecastMapper.painter(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+                    Image2.image(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -533,7 +535,7 @@ public final class StyleFactoryF implements Function4Result {
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
-                    Image2.image(ForecastMapper.painter(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+                    Image2.image(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }

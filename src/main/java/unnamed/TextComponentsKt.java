@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
@@ -101,7 +103,7 @@ public abstract class TextComponentsKt {
             SimpleText(0, i2, null, iwj.title);
             Dividers.horizontal(null, 0.0f, ComposeInterop.colorWithAlpha(ColorValue.FOREGROUND, 0.5f), i2, 384, 3);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            final JsonValidator2 a = LocalContextKey.KEY;
+            final ProvidableCompositionLocal<AppSpacing> a = SpacingLocals.LocalSpacing;
             i2.consume(a);
             rowModifier = ComposeInterop.padding(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f);
             i2.consume(a);

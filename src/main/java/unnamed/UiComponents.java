@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Density;
 
@@ -96,7 +98,7 @@ public abstract class UiComponents {
             ComposeInterop.updaterUpdate($composer2, innerModifier, setModifier);
             // Passes the colorSet change bits down, shifted from bits 7-9 to 1-3.
             ContentCalls.invoke($dirty >> 6 & 0xe, colorSet, $composer2, true);
-            Image2.draw(ComposerSetters.painter(R.drawable.ic_probadge, 0, $composer2), null, badgeModifier, null, null, 0.0F, null, $composer2,
+            Image2.draw(PainterResources_androidKt.painterResource(R.drawable.ic_probadge, $composer2, 0), null, badgeModifier, null, null, 0.0F, null, $composer2,
                     0x38 | $dirty << 6 & 0x380, 120);
             $composer2.endNode();
         }

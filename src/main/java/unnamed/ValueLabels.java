@@ -113,7 +113,7 @@ public abstract class ValueLabels {
             }
             Painter painterResourceVar = ComposerSetters.painterResource(iconResId, $dirty & 14, $composer3);
             Modifier sized = ComposeInterop.size(ValueResolver.rotate(companion, iconTargetSize), ArrayUtilKt.fontScaled(35.0f, $composer3));
-            ((AppSpacing) $composer3.consume(LocalContextKey.LOCAL)).getClass();
+            ((AppSpacing) $composer3.consume(SpacingLocals.LocalSpacing)).getClass();
             Modifier padded = ContextKeyProvider.paddingAll(sized, 4.0f);
             long tint = ComposeInterop.colorValue($composer3.consume(ColorSpaceCompat.LOCAL));
             ImageRenderer.draw(painterResourceVar, null, padded, null, null, 0.0f, new RenderEffect2(tint, 5), $composer3, 56, 56);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -60,7 +62,7 @@ public final class VisibilityToggleIconLambda implements Function2 {
                     }
                     Function0 function02 = (Function0) remembered;
                     Modifier modifier = ComposeInterop.padding(ComposeInterop.clickable(clipped, this.enabled, null, function02, 14), 10.0F);
-                    IconPainter iconImage = ForecastMapper.loadPainter(iE, 0, composer);
+                    IconPainter iconImage = PainterResources_androidKt.painterResource(iE, composer, 0);
                     long tint;
                     // Non-null text switches the tint to the error color. Separate replace groups
                     // keep each branch's slot state apart.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,7 +95,7 @@ public final class WeatherPrecipitationContent implements Function3 {
                     ComposeInterop.updaterInit(composer, describable);
                     ComposeInterop.updaterSet(composer, resolvedModifier, nodeSetter3);
                     Modifier padded2 = ComposeInterop.padding(modifierCompanion, 16.0f);
-                    IconComposable.ImagePainterContent(ComposerSetters.painterResource(R.drawable.outline_weather_snowy_24, 0, composer), null, padded2, 0L, composer, 440, 8);
+                    IconComposable.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.outline_weather_snowy_24, composer, 0), null, padded2, 0L, composer, 440, 8);
                     Modifier modifier2 = modifierCompanion;
                     // Vertical padding of 16 on top and bottom only; the weight of 1 makes the
                     // text column take the space left beside the icon.
@@ -144,7 +146,7 @@ public final class WeatherPrecipitationContent implements Function3 {
                 int changed2 = (Integer) changedObject;
                 animationTransitions.getClass();
                 if (composer2.shouldExecute((changed2 & 0x11) != 16 ? true : z, changed2 & 1)) {
-                    ((AppSpacing) composer2.consume(LocalContextKey.Instance)).getClass();
+                    ((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing)).getClass();
                     // Top padding of 16 only; the surface content receives both callbacks
                     // unchanged.
                     SurfaceHost.Surface(ComposeInterop.padding(ModifierCompanion.Instance, 0.0f, 16.0f, 0.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(-893660674, true, new ActionLambda(onAction1, onMapLayerClick1), composer2, 0), composer2, 384, 2);
