@@ -1,26 +1,27 @@
 package unnamed
 
-import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.brinefen.mobile.android.R
+import timber.log.Timber
 
 /**
- * The home (FavoritesRoute, start of the home graph): the app bar with the app's name. The program's
- * own body for this route (the start screen content that the home graph registers for it, with the
- * resort search, resort, snow report, login, trip and favourite-settings actions) is not in the tree;
- * FavoritesScreenKt is the favourites settings screen (reached by navigateToFavoriteSettings), not
- * this body.
+ * The home (FavoritesRoute, start of the home graph): the start content of the home graph
+ * (StartScreenContent: the favourites with their weather). The screens its actions open (the
+ * favourites settings, a resort) are not hosted yet: those actions are logged and skipped, as
+ * navigate does with keys whose screen is not hosted. FavoritesScreenKt is the favourites settings
+ * screen (reached by navigateToFavoriteSettings), not this body.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun HomeScreen(navController: NavHostController, onAction: (MainAction) -> Unit) {
-    Scaffold(
-        topBar = { CenterAlignedTopAppBar(title = { Text(stringResource(R.string.app_name)) }) },
-    ) { padding ->
+fun HomeScreen(navController: NavHostController, onAction: (MainAction) -> Unit, scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    val content = remember(navController) {
+        StartScreenContent(
+            toFavoriteSettings = { Timber.w("No screen hosted for the favourites settings") },
+            onResortClick = { Timber.w("No screen hosted for resort ${it.resortId}") },
+        )
     }
+    content(scope, entry, currentComposer, 0)
 }

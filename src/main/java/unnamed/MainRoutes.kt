@@ -33,7 +33,7 @@ object MainRoutes {
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
         builder.navigation<HomeDestination>(startDestination = FavoritesRoute(null), typeMap = typeMap) {
             composable<FavoritesRoute>(typeMap = typeMap) { entry ->
-                HomeScreen(navController, onAction)
+                HomeScreen(navController, onAction, this, entry)
             }
         }
     }

@@ -470,10 +470,15 @@ class SkiAppComponent(val application: BaseApplication) :
     class ActivityScope(val retained: RetainedComponent, val activity: Activity) :
         ActivityComponent,
         GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint { // [home]
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder(retained.app))
+
+        // [home] hiltViewModel() in a navigation destination asks the activity for the keys and the builder itself
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = SkiAppComponent.viewModelKeys
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = viewModelComponentBuilder(retained.app)
     }
 
     /** One per view model: creates the view models from the application-wide objects. */
@@ -484,6 +489,12 @@ class SkiAppComponent(val application: BaseApplication) :
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle) },
+            // [home] the home's favourites: the favourite resorts (FavoriteSyncRepository.getSettings() named by the
+            // stored resorts) live in the ski database, which can't open yet, so none is stored and the home shows its
+            // empty card; the weather favourites and their weather come from the weather layer.
+            unnamed.HomeViewModel::class.java to Provider<ViewModel> {
+                unnamed.HomeViewModel(kotlinx.coroutines.flow.flowOf(emptyList()), app.weatherRepository, app.userWeatherFavoritesRepository)
+            },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -491,7 +502,7 @@ class SkiAppComponent(val application: BaseApplication) :
 
     companion object {
         /** The view models Hilt's factory creates (the others fall back to the default factory). */
-        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(MainViewModel::class.java to true)
+        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(MainViewModel::class.java to true, unnamed.HomeViewModel::class.java to true) // [home]
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
             private var handle: SavedStateHandle? = null

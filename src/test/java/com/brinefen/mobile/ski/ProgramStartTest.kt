@@ -44,6 +44,8 @@ class ProgramStartTest {
         val texts = screenTexts(activity.window.decorView)
         println("First screen shows: $texts")
         assertTrue(texts.contains(activity.getString(com.brinefen.mobile.android.R.string.app_name)))
+        // The home's body under the app bar: no favourite resort is stored, so the empty favourites card.
+        assertTrue(texts.contains(activity.getString(com.brinefen.mobile.android.R.string.empty_favorites_title)))
         // The splash screen is released once the state has left loading.
         assertTrue(activity.viewModel.uiState.value.content != LoadingContent)
     }

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavorites.UserWeatherFavoritesRepository
+import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import resource.Resource
+import timber.log.Timber
+
+/**
+ * The home's view model (start of the home graph): the favourite resorts and the user's weather
+ * favourites with their current weather. The favourites' weather is brought up to date from the
+ * server once when the home opens; the stored weather shows meanwhile.
+ */
+class HomeViewModel(
+    favoriteResorts: Flow<List<ResortLocation>>,
+    weatherRepository: WeatherRepository,
+    private val userWeatherFavoritesRepository: UserWeatherFavoritesRepository,
+) : ViewModel() {
+
+    /**
+     * Loading until the favourite resorts and the favourites' weather are read, then both lists: the
+     * resorts in their saved order, one row a weather favourite that has stored weather. A failed
+     * weather read leaves the weather rows out and keeps the resorts.
+     */
+    val uiState: StateFlow<HomeUiState> =
+        combine(favoriteResorts, weatherRepository.getFavoritesWeather()) { resorts, weather ->
+            when (weather) {
+                Resource.Loading -> HomeUiState.Loading
+                is Resource.Error -> HomeUiState.Favorites(resorts, emptyList())
+                is Resource.Success -> HomeUiState.Favorites(
+                    resorts,
+                    weather.data.map { WeatherFavoriteRow(it.weatherLocationId, it.location.orEmpty(), it.forecastCurrent?.temperature?.valueCelsius) },
+                )
+            }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeUiState.Loading)
+
+    init {
+        viewModelScope.launch {
+            // Without a connection the stored weather stays; the home still shows it.
+            runCatching { userWeatherFavoritesRepository.updateFavoritesWeather() }
+                .onFailure { Timber.w(it, "Favourites' weather not updated") }
+        }
+    }
+}
+
+sealed interface HomeUiState {
+    data object Loading : HomeUiState
+
+    /** The favourite resorts (empty: the home shows the "no favourites yet" card) and the weather rows. */
+    data class Favorites(val resorts: List<ResortLocation>, val weather: List<WeatherFavoriteRow>) : HomeUiState
+}
+
+/** One weather favourite on the home: its place's name and the current temperature, if known. */
+data class WeatherFavoriteRow(val locationId: String, val name: String, val temperatureCelsius: Float?)

@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import com.brinefen.mobile.android.R
+import kotlin.math.roundToInt
+
+/**
+ * The home graph's start content: the home screen with its view model from the back stack entry.
+ * [toFavoriteSettings] opens the favourites settings (app bar action and the empty card);
+ * [onResortClick] opens a favourite resort. The program's registration passes the resort search,
+ * snow report, login and trip actions too; the home written here shows no control for them.
+ */
+class StartScreenContent(
+    private val toFavoriteSettings: () -> Unit,
+    private val onResortClick: (ResortId) -> Unit,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    private val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick)
+    }
+
+    /** The composable lambda of [content] takes the scope, the entry, the composer and the change flags. */
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, entry, composer, changed)
+    }
+}
+
+/**
+ * The home: the app bar (app name, favourites settings action) over the list of favourites: a
+ * progress indicator while loading, then the favourite resorts (the "no favourites yet" card when
+ * there are none) and one row a weather favourite.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onResortClick: (ResortId) -> Unit) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    Scaffold(
+        topBar = {
+            CenterAlignedTopAppBar(
+                title = { Text(stringResource(R.string.app_name)) },
+                actions = {
+                    IconButton(onClick = toFavoriteSettings) {
+                        Icon(painterResource(R.drawable.ic_favorite_border_24), contentDescription = stringResource(R.string.title_favorites))
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        when (val state = uiState) {
+            HomeUiState.Loading -> LoadingIndicator(Modifier.padding(padding))
+            is HomeUiState.Favorites -> LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                if (state.resorts.isEmpty()) {
+                    item(key = "favorites-empty") {
+                        Row(Modifier.padding(16.dp)) { FavoritesScreenKt.EmptyFavorites(0, currentComposer, Modifier, toFavoriteSettings) }
+                    }
+                } else {
+                    items(state.resorts.size, key = { "resort-" + state.resorts[it].id.resortId }) { index ->
+                        val resort = state.resorts[index]
+                        Text(
+                            resort.name.orEmpty(),
+                            Modifier.fillMaxWidth().clickable { onResortClick(resort.id) }.padding(16.dp),
+                        )
+                    }
+                }
+                if (state.weather.isNotEmpty()) {
+                    item(key = "weather-divider") { HorizontalDivider() }
+                }
+                items(state.weather.size, key = { "weather-" + state.weather[it].locationId }) { index ->
+                    WeatherFavoriteItem(state.weather[index])
+                }
+            }
+        }
+    }
+}
+
+/** One weather favourite: the place's name, and its current temperature in whole degrees at the end. */
+@Composable
+fun WeatherFavoriteItem(row: WeatherFavoriteRow) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(row.name, Modifier.weight(1f))
+        row.temperatureCelsius?.let { Text("${it.roundToInt()}°") }
+    }
+}
