@@ -1,0 +1,82 @@
+package com.brinefen.mobile.ski
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.BrinefenStubServer
+import unnamed.ApiBaseUrl
+
+/**
+ * The home started as the launcher starts it, with weather favourites the user stored (their weather
+ * fetched from the replacement server): one row a favourite, in the saved order, with its current
+ * temperature, under the favourite resorts' empty card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class HomeScreenTest {
+
+    @Test
+    fun storedWeatherFavouritesShowAsRowsWithTheirTemperature() {
+        val app = (RuntimeEnvironment.getApplication() as SkiApplication).component
+        runBlocking {
+            app.userWeatherFavoritesRepository.addFavoriteWeatherLocation("w-grauhorn")
+            app.userWeatherFavoritesRepository.addFavoriteWeatherLocation("w-hochalm")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        // The stored weather is read off the main thread; wait until the rows are composed.
+        var texts = emptyList<String>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Hochalm" !in texts && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            texts = screenTexts(activity.window.decorView)
+        }
+        println("Home shows: $texts")
+        val empty = activity.getString(com.brinefen.mobile.android.R.string.empty_favorites_title)
+        val emptyDescription = activity.getString(com.brinefen.mobile.android.R.string.empty_favorites_description_add_button)
+        assertEquals(listOf(empty, emptyDescription, "Grauhorn", "-3°", "Hochalm", "2°", "Ski"), texts)
+        assertTrue(server.requestLog.any { it.startsWith("GET /api/apps/weather/v2/detail") })
+    }
+
+    private fun screenTexts(view: View): List<String> = when {
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        lateinit var server: BrinefenStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BrinefenStubServer()
+            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.close()
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+        }
+    }
+}
