@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import resource.Resource
-import timber.log.Timber
 
 /**
  * The home's view model (start of the home graph): the favourite resorts and the user's weather
@@ -42,11 +41,8 @@ class HomeViewModel(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeUiState.Loading)
 
     init {
-        viewModelScope.launch {
-            // Without a connection the stored weather stays; the home still shows it.
-            runCatching { userWeatherFavoritesRepository.updateFavoritesWeather() }
-                .onFailure { Timber.w(it, "Favourites' weather not updated") }
-        }
+        // A failed fetch is logged by the weather repository; the stored weather stays and shows.
+        viewModelScope.launch { userWeatherFavoritesRepository.updateFavoritesWeather() }
     }
 }
 
