@@ -42,7 +42,7 @@ object MainRoutes {
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
         builder.navigation<HomeDestination>(startDestination = FavoritesRoute(null), typeMap = typeMap) {
             composable<FavoritesRoute>(typeMap = typeMap) { entry ->
-                HomeScreen(navController, onAction)
+                HomeScreen(navController, onAction, this, entry)
             }
         }
         // [settings] the route's content (SettingsRoute.java); screens it opens that are not hosted are skipped by navigate

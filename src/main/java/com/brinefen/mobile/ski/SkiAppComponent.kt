@@ -505,6 +505,12 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.PaywallViewModel::class.java to Provider<ViewModel> {
                 unnamed.PaywallViewModel(app.application, app.proStatusProvider, stubs.billing.StoreCatalogue.offers, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
+            // [home] the home's favourites: the favourite resorts (FavoriteSyncRepository.getSettings() named by the
+            // stored resorts) live in the ski database, which can't open yet, so none is stored and the home shows its
+            // empty card; the weather favourites and their weather come from the weather layer.
+            unnamed.HomeViewModel::class.java to Provider<ViewModel> {
+                unnamed.HomeViewModel(kotlinx.coroutines.flow.flowOf(emptyList()), app.weatherRepository, app.userWeatherFavoritesRepository)
+            },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -525,6 +531,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SettingsViewModel::class.java to true, unnamed.UnitsViewModel::class.java to true, // [settings]
             unnamed.PaywallViewModel::class.java to true, // [paywall]
             unnamed.WeatherDetailViewModel::class.java to true, // [weather]
+            unnamed.HomeViewModel::class.java to true, // [home]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
