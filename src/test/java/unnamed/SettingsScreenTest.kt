@@ -4,7 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.brinefen.shared.common.domain.model.UiTheme
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.brinefen.mobile.android.R
@@ -38,6 +45,51 @@ class SettingsScreenTest {
         for (id in listOf(R.string.title_settings, R.string.settings_login, R.string.settings_pro_upgrade, R.string.title_units, R.string.title_metric, R.string.title_celsius)) {
             assertTrue(activity.getString(id) + " in $texts", texts.contains(activity.getString(id)))
         }
+    }
+
+    @Test
+    fun choicesMadeOnTheScreenAreStored() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(SettingsDestination), clearBackStack = false))))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        click(activity.window.decorView, activity.getString(R.string.title_imperial))
+        click(activity.window.decorView, activity.getString(R.string.settings_theme_dark))
+        val app = (RuntimeEnvironment.getApplication() as SkiApplication).component
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end &&
+            runBlocking { app.unitsRepository.settings.first().measurementSystem != UnitSystem.IMPERIAL || app.uiThemeRepository.uiTheme.first() != UiTheme.DARK }
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(UnitSystem.IMPERIAL, runBlocking { app.unitsRepository.settings.first() }.measurementSystem)
+        assertEquals(UiTheme.DARK, runBlocking { app.uiThemeRepository.uiTheme.first() })
+    }
+
+    /** Clicks the clickable row that shows [text], scrolling the list down until it is shown (the units load first). */
+    private fun click(view: View, text: String) {
+        fun find() = semanticsNodes(view).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && node.config.contains(SemanticsActions.OnClick)
+        }
+        var node = find()
+        val end = System.currentTimeMillis() + 5_000
+        while (node == null && System.currentTimeMillis() < end) {
+            semanticsNodes(view).firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }
+                ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            node = find()
+        }
+        checkNotNull(node) { "no row $text" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun semanticsNodes(view: View): List<SemanticsNode> = when {
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        view is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun screenTexts(view: View): List<String> = when {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import com.brinefen.shared.common.domain.model.UiTheme
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -21,13 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The settings view model's account entry and colour mode. */
+/** The settings view model's account entry. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
     private val dir: File = Files.createTempDirectory("settings").toFile()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val themesStore = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "general.preferences_pb") }
-    private val themes = UiThemeRepository(themesStore)
+    private val themes = UiThemeRepository(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "general.preferences_pb") })
 
     /** The login as the view model sees it: the stored user, and logout clearing it. */
     private class Login(user: UserEntityV1?) : AuthRepository {
@@ -63,18 +61,5 @@ class SettingsViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, loginOpened)
         assertNull(login.userState.value)
-    }
-
-    @Test
-    fun chosenColourModeIsStored() {
-        val viewModel = SettingsViewModel(Login(null), flowOf(true), themes)
-        assertEquals(UiTheme.SYSTEM, runBlocking { viewModel.themeChoice.first() })
-        viewModel.setUiTheme(UiTheme.DARK)
-        val end = System.currentTimeMillis() + 5_000
-        while (runBlocking { themes.uiTheme.first() } != UiTheme.DARK && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(UiTheme.DARK, runBlocking { UiThemeRepository(themesStore).uiTheme.first() })
     }
 }
