@@ -4,13 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.brinefen.mobile.ski.MainActivity
-import com.brinefen.shared.common.domain.model.UiTheme
 import timber.log.Timber
 
 /**
@@ -35,9 +33,7 @@ fun MainScreen(viewModel: MainViewModel) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val content = uiState.content
     if (content is ReadyContent) {
-        // [settings] the colour mode chosen in the settings; SYSTEM follows the system's dark mode
-        val uiTheme by hiltViewModel<SettingsViewModel>().themeChoice.collectAsStateWithLifecycle(UiTheme.SYSTEM)
-        AppTheme.Theme(colorScheme = if (uiTheme == UiTheme.SYSTEM) null else AppTheme.materialScheme(uiTheme == UiTheme.DARK)) {
+        AppTheme.Theme {
             MainNavHost(content, uiState.onAction)
         }
     }

@@ -88,7 +88,7 @@ public final class SettingsRoute implements Function4 {
             boolean navigatorValue = (Boolean) FlowExtKt.collectAsStateWithLifecycle(uiViewModel.isPro, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             // LoadState.None is shown until the first value arrives.
             LoadState loadState = (LoadState) FlowExtKt.collectAsStateWithLifecycle(uiViewModel.loadState, LoadState.None.INSTANCE, (LifecycleOwner) null, null, null, composer, 0, 14).getValue();
-            // The handler captures the context and lifecycle owner, so a change in either replaces
+            // The handler opens pages with the context; a change of context or lifecycle owner replaces
             // it.
             boolean contextChanged = composer.changed(context) | composer.changed(lifecycleOwner);
             Object rememberedHandler = composer.rememberedValue();
