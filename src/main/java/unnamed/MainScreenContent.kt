@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.brinefen.mobile.ski.MainActivity
+import com.brinefen.shared.common.domain.model.UiTheme
 import timber.log.Timber
 
 /**
@@ -33,7 +34,9 @@ fun MainScreen(viewModel: MainViewModel) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val content = uiState.content
     if (content is ReadyContent) {
-        AppTheme.Theme {
+        // [settings] the colour mode chosen in the settings; SYSTEM follows the system's dark mode
+        val uiTheme by viewModel.uiTheme.collectAsStateWithLifecycle()
+        AppTheme.Theme(colorScheme = if (uiTheme == UiTheme.SYSTEM) null else AppTheme.materialScheme(uiTheme == UiTheme.DARK)) {
             MainNavHost(content, uiState.onAction)
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.SystemBarStyle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.brinefen.mobile.ski.MainActivity
 import com.google.android.play.core.install.model.AppUpdateType
 import kotlinx.coroutines.channels.Channel
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
@@ -19,7 +21,14 @@ import timber.log.Timber
  * navigation host carries them out, and sends the activity its one-off events (app update check)
  * and commands (system bar styles).
  */
-class MainViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+class MainViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    uiThemeSource: Flow<com.brinefen.shared.common.domain.model.UiTheme> = kotlinx.coroutines.flow.emptyFlow(),
+) : ViewModel() {
+    /** The colour mode chosen in the settings; SYSTEM until it is read [settings]. */
+    val uiTheme: StateFlow<com.brinefen.shared.common.domain.model.UiTheme> =
+        uiThemeSource.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, com.brinefen.shared.common.domain.model.UiTheme.SYSTEM)
+
 
     /** The launch intent; MainActivity sets it once, on a fresh start. */
     @JvmField

@@ -58,13 +58,15 @@ class SettingsScreenTest {
         val app = (RuntimeEnvironment.getApplication() as SkiApplication).component
         val end = System.currentTimeMillis() + 5_000
         while (System.currentTimeMillis() < end &&
-            runBlocking { app.unitsRepository.settings.first().measurementSystem != UnitSystem.IMPERIAL || app.uiThemeRepository.uiTheme.first() != UiTheme.DARK }
+            (runBlocking { app.unitsRepository.settings.first().measurementSystem != UnitSystem.IMPERIAL } || activity.viewModel.uiTheme.value != UiTheme.DARK)
         ) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         assertEquals(UnitSystem.IMPERIAL, runBlocking { app.unitsRepository.settings.first() }.measurementSystem)
         assertEquals(UiTheme.DARK, runBlocking { app.uiThemeRepository.uiTheme.first() })
+        // The main screen's theme follows the stored colour mode.
+        assertEquals(UiTheme.DARK, activity.viewModel.uiTheme.value)
     }
 
     /** Clicks the clickable row that shows [text], scrolling the list down until it is shown (the units load first). */

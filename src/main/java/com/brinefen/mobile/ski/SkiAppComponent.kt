@@ -487,7 +487,7 @@ class SkiAppComponent(val application: BaseApplication) :
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle) },
+            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme) }, // [settings] colour mode
             // [settings]
             unnamed.SettingsViewModel::class.java to Provider<ViewModel> {
                 unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository)
