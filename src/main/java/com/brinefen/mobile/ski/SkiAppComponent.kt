@@ -401,6 +401,17 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // --- end [analytics] ---
 
+    // --- webcams [webcams] ---
+    /** The screens' analytics events go to the analytics SDK (its stand-in keeps them in memory). */
+    val screenAnalytics: unnamed.Analytics by lazy { unnamed.Analytics { analyticsSdk.logEvent(it.name.orEmpty(), it.extras.orEmpty()) } }
+
+    /** WebcamArchiveDetailViewModel's assisted factory: the webcam and date come from the route. */
+    val webcamArchiveDetailViewModelFactory = object : unnamed.WebcamArchiveDetailViewModel.Factory {
+        override fun create(webcamId: Long, date: kotlinx.datetime.LocalDate?) =
+            unnamed.WebcamArchiveDetailViewModel(webcamId, date, webcamRepository, screenAnalytics)
+    }
+    // --- end [webcams] ---
+
     // --- start-up initializers and receivers [inits] ---
     val photoFileCacheCleaner by lazy { com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleaner(application) }
 
@@ -486,12 +497,17 @@ class SkiAppComponent(val application: BaseApplication) :
             MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle) },
         )
 
-        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
+            unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
+        )
     }
 
     companion object {
         /** The view models Hilt's factory creates (the others fall back to the default factory). */
-        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(MainViewModel::class.java to true)
+        val viewModelKeys: Map<Class<*>, Boolean> = mapOf(
+            MainViewModel::class.java to true,
+            unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
+        )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
             private var handle: SavedStateHandle? = null
