@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.toRoute
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -22,12 +23,13 @@ import kotlinx.serialization.serializer
  */
 object MainRoutes {
     /** Route classes that have a screen in the host; navigate skips the others. */
-    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class)
+    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, WebcamArchiveDetailRoute::class)
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
         typeOf<FavoritesWeatherRoute?>() to SerializableNavType(serializer<FavoritesWeatherRoute?>(), isNullableAllowed = true),
         typeOf<TrackingSource2?>() to SerializableNavType(serializer<TrackingSource2?>(), isNullableAllowed = true),
+        typeOf<kotlinx.datetime.LocalDate>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate>(), isNullableAllowed = false),
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -35,6 +37,9 @@ object MainRoutes {
             composable<FavoritesRoute>(typeMap = typeMap) { entry ->
                 HomeScreen(navController, onAction)
             }
+        }
+        builder.composable<WebcamArchiveDetailRoute>(typeMap = typeMap) { entry ->
+            WebcamArchiveDetailScreen(entry.toRoute(), onBack = { navController.popBackStack() })
         }
     }
 }

@@ -481,10 +481,15 @@ class SkiAppComponent(val application: BaseApplication) :
     class ActivityScope(val retained: RetainedComponent, val activity: Activity) :
         ActivityComponent,
         GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint { // [paywall]
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder(retained.app))
+
+        // [paywall] what Hilt's factory for a navigation entry (hiltViewModel()) asks the activity component
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = SkiAppComponent.viewModelKeys
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = viewModelComponentBuilder(retained.app)
     }
 
     /** One per view model: creates the view models from the application-wide objects. */
