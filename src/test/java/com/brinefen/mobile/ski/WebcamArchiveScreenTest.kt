@@ -39,7 +39,8 @@ class WebcamArchiveScreenTest {
 
     @Test
     fun archiveDetailRouteOpensInTheHostAndShowsTheDaysImages() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { activity.application.let { it as SkiApplication }.component.weatherRepository.updateWeather(listOf("w-hochalm")) }
 
@@ -59,6 +60,8 @@ class WebcamArchiveScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("16:00"), imageDescriptions(root))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun imageDescriptions(root: View): List<String> =
