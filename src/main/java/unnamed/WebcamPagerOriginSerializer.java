@@ -99,7 +99,7 @@ public final class WebcamPagerOriginSerializer implements GeneratedSerializer {
 
       composite.endStructure(desc);
       // The mask is passed as the second argument, between label and id.
-      return new ContentStyle(label, mask, id, iconUrl);
+      return new WebcamPagerOrigin(label, mask, id, iconUrl);
    }
 
    @Override
@@ -109,7 +109,7 @@ public final class WebcamPagerOriginSerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      ContentStyle origin = (ContentStyle)value;
+      WebcamPagerOrigin origin = (WebcamPagerOrigin)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       String label = origin.label;

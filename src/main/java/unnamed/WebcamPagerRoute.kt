@@ -10,5 +10,5 @@ data class WebcamPagerRoute(
     val webcamId: Long,
     val trackingSource: FavoritesWeatherRoute?,
     val webcamIds: List<Long> = emptyList(),
-    val origin: Origin? = null,
+    val origin: WebcamPagerOrigin? = null,
 )
