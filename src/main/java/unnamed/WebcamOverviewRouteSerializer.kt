@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -28,7 +30,7 @@ object WebcamOverviewRouteSerializer : GeneratedSerializer<WebcamOverviewRoute> 
      * Order must match the descriptor elements; the webcamIds serializer comes from the route's
      * own serializers list.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
         WebcamOverviewRoute.serializers[1].value,
         String.serializer().nullable,

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** The webcam pager route as navigation carries it (JSON): the origin goes through its own serializer. */
+/** The webcam routes as navigation carries them (JSON): the pager's origin goes through its own serializer. */
 class WebcamPagerRouteJsonTest {
     @Test
     fun routeWithOriginTravelsAndAnOriginWithoutIdIsRefused() {
@@ -17,6 +17,19 @@ class WebcamPagerRouteJsonTest {
 
         assertThrows(MissingFieldException::class.java) {
             Json.decodeFromString(WebcamPagerOrigin.serializer(), """{"label":"Hochalm","iconUrl":"x"}""")
+        }
+    }
+
+    @Test
+    fun overviewRouteLeavesOutItsDefaultsAndNeedsATitle() {
+        val route = WebcamOverviewRoute("Hochalm", listOf("501", "502"))
+        val json = Json.encodeToString(WebcamOverviewRoute.serializer(), route)
+        assertEquals("""{"title":"Hochalm","webcamIds":["501","502"]}""", json)
+        assertEquals(route, Json.decodeFromString(WebcamOverviewRoute.serializer(), json))
+        assertEquals(WebcamOverviewRoute("Hochalm"), Json.decodeFromString(WebcamOverviewRoute.serializer(), """{"title":"Hochalm"}"""))
+
+        assertThrows(MissingFieldException::class.java) {
+            Json.decodeFromString(WebcamOverviewRoute.serializer(), """{"webcamIds":["501"]}""")
         }
     }
 }
