@@ -28,7 +28,7 @@ import kotlinx.serialization.serializer
  */
 object MainRoutes {
     /** Route classes that have a screen in the host; navigate skips the others. */
-    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, SettingsDestination::class, PaywallRoute::class, TrackingRoute::class, WeatherDetailsRoute::class) // [settings] [paywall] [weather]
+    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, SettingsDestination::class, PaywallRoute::class, TrackingRoute::class, WeatherDetailsRoute::class, WebcamArchiveDetailRoute::class) // [settings] [paywall] [weather] [webcams]
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
@@ -37,6 +37,7 @@ object MainRoutes {
         typeOf<PaywallOptions>() to SerializableNavType(serializer<PaywallOptions>(), isNullableAllowed = false), // [paywall]
         typeOf<RouteTarget>() to SerializableNavType(serializer<RouteTarget>(), isNullableAllowed = false), // [paywall]
         typeOf<kotlinx.datetime.LocalDate?>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate?>(), isNullableAllowed = true),
+        typeOf<kotlinx.datetime.LocalDate>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate>(), isNullableAllowed = false),
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -64,6 +65,9 @@ object MainRoutes {
             val factory = (LocalActivity.current as ComponentActivity).defaultViewModelProviderFactory
             val extras = entry.defaultViewModelCreationExtras.withCreationCallback<WeatherDetailViewModel.Factory> { it.create(route.resortId, route.date, route.source) }
             WeatherDetailsScreen(viewModel<WeatherDetailViewModel>(viewModelStoreOwner = entry, factory = factory, extras = extras))
+        }
+        builder.composable<WebcamArchiveDetailRoute>(typeMap = typeMap) { entry ->
+            WebcamArchiveDetailScreen(entry.toRoute(), onBack = { navController.popBackStack() })
         }
     }
 }

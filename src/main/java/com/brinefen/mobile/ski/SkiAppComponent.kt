@@ -407,6 +407,17 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // --- end [analytics] ---
 
+    // --- webcams [webcams] ---
+    /** The screens' analytics events go to the analytics SDK (its stand-in keeps them in memory). */
+    val screenAnalytics: unnamed.Analytics by lazy { unnamed.Analytics { analyticsSdk.logEvent(it.name.orEmpty(), it.extras.orEmpty()) } }
+
+    /** WebcamArchiveDetailViewModel's assisted factory: the webcam and date come from the route. */
+    val webcamArchiveDetailViewModelFactory = object : unnamed.WebcamArchiveDetailViewModel.Factory {
+        override fun create(webcamId: Long, date: kotlinx.datetime.LocalDate?) =
+            unnamed.WebcamArchiveDetailViewModel(webcamId, date, webcamRepository, screenAnalytics)
+    }
+    // --- end [webcams] ---
+
     // --- start-up initializers and receivers [inits] ---
     val photoFileCacheCleaner by lazy { com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleaner(application) }
 
@@ -521,6 +532,7 @@ class SkiAppComponent(val application: BaseApplication) :
                     com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRemoteRepositoryImpl(app.weatherNetwork),
                 )
             },
+            unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
         )
     }
 
@@ -532,6 +544,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.PaywallViewModel::class.java to true, // [paywall]
             unnamed.WeatherDetailViewModel::class.java to true, // [weather]
             unnamed.HomeViewModel::class.java to true, // [home]
+            unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
