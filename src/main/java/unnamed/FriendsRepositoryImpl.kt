@@ -13,10 +13,10 @@ import timber.log.Timber
 
 /** Implementation of the friends repository  */
 class FriendsRepositoryImpl (
-  private val api: StreamingSession,
-  private val database: UserActivityRepository,
+  private val api: FriendDao,
+  private val database: FriendDao,
   private val friendService: FriendsApi
-): FriendRepository2, StateHolder4 {
+): FriendRepository2 {
   private val json = Json { ignoreUnknownKeys = true }
 
   private fun mapResult(result: Result<FriendshipModifiedResponse>): Result<Unit> {
@@ -35,8 +35,8 @@ class FriendsRepositoryImpl (
 
 
   override suspend fun fetchUser(id: String): Any? {
-    val result = api.sendText(id)
-    return result?.let{ Image2.fromEntity(it)}
+    val result = api.getById(id)
+    return result?.let{ FriendMapper.fromEntity(it)}
   }
 
   /**
@@ -44,7 +44,7 @@ class FriendsRepositoryImpl (
    * Result; rows already submitted are not rolled back.
    */
   override suspend fun syncFriends(user: ArrayList<FriendModel>): Result<Unit> = runCatching{
-    val existing = api.handleResult()
+    val existing = api.getAll()
     val ids = mutableListOf<String>()
     val friendEntity = user.map {
       // Carries the stored lastSyncTimestamp onto the incoming model, keyed by userId; friends not
@@ -61,7 +61,7 @@ class FriendsRepositoryImpl (
     Timber.d("Friends to add(${ids.size}) = ${ids.joinToString(",")}")
 
     // Submits before deleting, so a failed delete leaves the new rows in place.
-    api.submit(friendEntity.map { Image2.toEntity(it) })
+    api.upsertAll(friendEntity.map { FriendMapper.toEntity(it) })
     toDelete.forEach {
       database.deleteById(it)
     }
@@ -73,37 +73,36 @@ class FriendsRepositoryImpl (
 
     check(response.success) { "Response was not successful" }
     val friends = requireNotNull(response.data)
-    // The cast throws ClassCastException if the mapped list is not an ArrayList, which runCatching
-    // turns into a failure.
-    syncFriends(friends.friends.map { Image2.fromResponse(it) } as ArrayList<FriendModel>)
+    // A failed store ends the refresh as a failure (runCatching).
+    syncFriends(friends.friends.mapTo(ArrayList()) { FriendMapper.fromResponse(it) })
     // Set only after a successful sync, so friendsState stays Loading until the first full
     // refresh.
     loadingState.value = friends
   }
 
-  override val friendsSource: Flow<PagingData<FriendEntity>>
-    get() = api.stateFlow.map { pagingData -> pagingData.map { Image2.fromEntity(it) } }
+  override val friendsSource: Flow<PagingData<FriendModel>>
+    get() = api.pagedFriends.map { pagingData -> pagingData.map { FriendMapper.fromEntity(it) } }
 
   override fun createPagingSource(): PagingSource<Int, FriendEntity> {
-    return api.errorFlow
+    return api.pagingSource()
   }
 
   override val friendsPager: Flow<PagingData<FriendEntity>>
-    get() = api.friendsFlow
+    get() = api.pagedFriends
 
   val loadingState = MutableStateFlow<Any?>(null)
   override val friendsState = loadingState.map {
     // Null means no data yet, both before the first refresh and after clearFriends.
     if (it == null) return@map UiFriendsState.Loading
-    if (it is ServerException) return@map UiFriendsState.Error(it)
+    if (it is Throwable) return@map UiFriendsState.Error(it)
     return@map UiFriendsState.Success
   }
 
   override val outgoingRequests = loadingState.map {
-    null
+    (it as? FriendsListResponse)?.pending?.outgoing
   }
   override val incomingRequests = loadingState.map {
-    null
+    (it as? FriendsListResponse)?.pending?.incoming
   }
 
   override suspend fun inviteFriend(signature: String): Result<Unit> {
@@ -114,7 +113,7 @@ class FriendsRepositoryImpl (
         Result.success(Unit) },
       onFailure = {
         val error = it
-        val message = (error as? HttpRetryableException)?.message?.let { err ->
+        val message = (error as? ApiException)?.errorBody?.let { err ->
           val errormsg = json.decodeFromString<FriendInviteErrorResponse>(err)
           // Prefers the state message, then the userId field's message, then the signature's; a
           // body that does not parse as the error type throws out of this call.
@@ -156,7 +155,7 @@ class FriendsRepositoryImpl (
   ): Result<List<Any>>{
 
     // A response with no data yields an empty list rather than a failure.
-    return friendService.findFriends(query).map { response -> response.data?.map{ Image2.fromResponse(it) } ?: emptyList() }
+    return friendService.findFriends(query).map { response -> response.data?.map{ FriendMapper.fromResponse(it) } ?: emptyList() }
   }
 
   override suspend fun clearFriends() {

@@ -224,6 +224,10 @@ class SkiAppComponent(val application: BaseApplication) :
     val osmFeatureApi: unnamed.OsmFeatureApi by lazy { apiRetrofit.create(unnamed.OsmFeatureApi::class.java) }
     val settingsApi: unnamed.SettingsApi by lazy { apiRetrofit.create(unnamed.SettingsApi::class.java) }
     // --- end [netmod] ---
+    // [friends] the friend table (its own SQLite file: the touren database is not built) and the friends repository over it
+    val friendDao: unnamed.FriendDao by lazy { unnamed.FriendTable(application) }
+    val friendsRepository: unnamed.FriendRepository2 by lazy { unnamed.FriendsRepositoryImpl(friendDao, friendDao, friendsApi) }
+    // [friends] end
 
     // [licence] the licence stores (JSON lists under files/datastore), the resolver and the pro status it gives
     private fun <T> licenceStore(
