@@ -2,12 +2,12 @@ package unnamed
 
 data class Activity2(
     val id: Long,
-    override val user: User,
+    override val user: NotificationUser,
     override val text: String,
     override val isRead: Boolean,
-    override val createdAt: InstantCompat,
+    override val createdAt: kotlinx.datetime.Instant,
     val activityId: Long,
-) : Activity {
+) : NotificationItem {
     /**
      * Prints as "Activity" rather than the class name, listing all six fields.
      */

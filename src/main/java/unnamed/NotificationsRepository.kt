@@ -16,11 +16,10 @@ import timber.log.Timber
 
 public class NotificationsRepository(
     private val notificationApi: NotificationsApi,
-    dataStore: NotificationsDataStoreProvider,
+    private val dataStore: DataStore<Preferences>,
     private val localDataSource: AuthRepository,
     private val scope: CoroutineScope,
-) : Ads {
-    private val dataStore: DataStore<Preferences> = dataStore.dataStore
+) : NotificationCenterRepository {
 
     /**
      * A missing key reads as the epoch, so before anything is stored every notification counts as
@@ -40,14 +39,14 @@ public class NotificationsRepository(
     /**
      * Only unread items count; if every item is read or the page is empty, nothing is written.
      */
-    override fun updateLatestSeen(page: ArrayList<TextFormatter>) {
+    override fun updateLatestSeen(page: ArrayList<NotificationItem>) {
         val latestNonReadInstant = page
-            .filterNot { it.isRead() }
-            .maxByOrNull { it.createdAt() }
+            .filterNot { it.isRead }
+            .maxByOrNull { it.createdAt }
 
         // The write runs in scope without waiting, so a read right after this call may still see
         // the old instant.
-        latestNonReadInstant?.createdAt()?.let { latestInstant ->
+        latestNonReadInstant?.createdAt?.let { latestInstant ->
             scope.launch {
                 // Stored as epoch milliseconds, matching the read in latestSeenInstant; for
                 // example 1.5 seconds past the epoch is stored as 1500.
@@ -59,36 +58,30 @@ public class NotificationsRepository(
         }
     }
 
-    override suspend fun fetchNotifications(page: Int) =
+    override suspend fun fetchNotifications(page: Int): Result<NotificationPage> =
         notificationApi.getNotifications(page).map { notificationDto ->
             NotificationPage(
-                notifications = notificationDto.notifications.mapNotNull { item ->
+                notificationDto.data.mapNotNullTo(ArrayList()) { item ->
                     val createdAt = Instant.fromEpochSeconds(item.createdAt, 0L)
                     val target = item.target
-                    val actor = item.actor
-                    val avatar = Avatar(
-                        urlPhoto = actor.urlPhoto,
-                        urlLowPhoto = actor.urlLowPhoto,
-                        urlHighResolutionPhoto = actor.urlHighResolutionPhoto,
-                        placeholderColor = actor.placeholderColor,
-                    )
-                    when (target.type) {
+                    val avatar = item.user
+                    when (target.entity) {
                         ActorType.Activity -> {
                             // A non-numeric entity id yields null, so that notification is logged
                             // and left out of the page.
-                            val activityId = target.entity.id.toLongOrNull()
+                            val activityId = target.data.id.toLongOrNull()
                             if (activityId != null) {
                                 Activity2(
                                     id = item.id,
-                                    avatar = avatar,
-                                    htmlContent = item.htmlContent,
-                                    read = item.read,
+                                    user = avatar,
+                                    text = item.text,
+                                    isRead = item.isRead,
                                     createdAt = createdAt,
                                     activityId = activityId,
                                 )
                             } else {
-                                Timber.Forest.l(
-                                    "Invalid activity ID: ${target.entity.id} for notification ${item.id}",
+                                Timber.Forest.w(
+                                    "Invalid activity ID: ${target.data.id} for notification ${item.id}",
                                 )
                                 null
                             }
@@ -97,9 +90,9 @@ public class NotificationsRepository(
                         ActorType.User -> {
                             UserMessage(
                                 id = item.id,
-                                avatar = avatar,
-                                htmlContent = item.htmlContent,
-                                read = item.read,
+                                user = avatar,
+                                text = item.text,
+                                isRead = item.isRead,
                                 createdAt = createdAt,
                             )
                         }
@@ -107,27 +100,27 @@ public class NotificationsRepository(
                         ActorType.Unknown -> {
                             // Unknown target types are dropped, so a page can hold fewer items
                             // than the server sent.
-                            null // Ignorar tipos de objetivo desconocidos
+                            null
                         }
                     }
                 },
-                metadata = notificationDto.pagination.let {
-                    PaginatedResponse(
+                notificationDto.meta.let {
+                    PagingMetadata(
                         currentPage = it.currentPage,
-                        pageSize = it.pageSize,
-                        totalCount = it.totalCount,
-                        nextPage = it.nextPage,
-                        previousPage = it.previousPage,
-                        totalPages = it.totalPages,
+                        lastPage = it.lastPage,
+                        itemsPerPage = it.itemsPerPage,
+                        from = it.from,
+                        to = it.to,
+                        total = it.total,
                     )
                 },
             )
         }
 
-    override suspend fun markNotificationsAsRead(page: List<*>) =
+    override suspend fun markNotificationsAsRead(page: List<Long>) =
         notificationApi.markNotificationsAsRead(
-            markReadDto = MarkReadDto(
-                notificationIds = page,
+            request = MarkReadRequest(
+                ids = page,
             ),
         )
 
@@ -135,16 +128,16 @@ public class NotificationsRepository(
      * Emits null unless signed in, and emits again whenever the auth state or the latest-seen
      * instant changes.
      */
-    override fun observeNotifications(): Flow<EventClass?> = combine(
-        flow = localDataSource.observeAuthState(),
+    override fun observeNotifications(): Flow<NotificationsSeenState?> = combine(
+        flow = localDataSource.userState,
         flow2 = latestSeenInstant,
-        transform = { authState, latestSeenInstant ->
-            when (authState) {
-                AuthState.Authenticated -> EventClass(
+        transform = { user, latestSeenInstant ->
+            when (user) {
+                null -> null
+
+                else -> NotificationsSeenState(
                     latestSeenInstant = latestSeenInstant,
                 )
-
-                AuthState.Unauthenticated, AuthState.Unknown -> null
             }
         },
     )

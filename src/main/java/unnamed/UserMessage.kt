@@ -1,16 +1,12 @@
 package unnamed
 
 class UserMessage(
-    private val id: Long,
-    private val user: UserInfo,
-    private val text: String,
-    private val isRead: Boolean,
-    private val createdAt: do7,
-): Message {
-    override fun isRead(): Boolean = isRead
-    override fun getUser(): UserInfo = user
-
-    override fun getText(): String = text
+    val id: Long,
+    override val user: NotificationUser,
+    override val text: String,
+    override val isRead: Boolean,
+    override val createdAt: kotlinx.datetime.Instant,
+): NotificationItem {
 
     /**
      * Compares all five fields, so two messages with the same id but different text or read state
@@ -46,7 +42,4 @@ class UserMessage(
         return "User(id=$id, user=$user, text=$text, isRead=$isRead, createdAt=$createdAt)"
     }
 
-    override fun getCreatedAt(): do7 {
-        return createdAt
-    }
 }

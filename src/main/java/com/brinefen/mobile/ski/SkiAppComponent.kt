@@ -227,6 +227,10 @@ class SkiAppComponent(val application: BaseApplication) :
     // [friends] the friend table (its own SQLite file: the touren database is not built) and the friends repository over it
     val friendDao: unnamed.FriendDao by lazy { unnamed.FriendTable(application) }
     val friendsRepository: unnamed.FriendRepository2 by lazy { unnamed.FriendsRepositoryImpl(friendDao, friendDao, friendsApi) }
+    /** The notification centre's pages; the newest notification seen is kept in the general preferences. */
+    val notificationsRepository: unnamed.NotificationCenterRepository by lazy {
+        unnamed.NotificationsRepository(notificationsApi, generalDataStore, authRepository, ioScope)
+    }
     // [friends] end
 
     // [licence] the licence stores (JSON lists under files/datastore), the resolver and the pro status it gives
