@@ -685,6 +685,21 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 }
             })
         }
+        // [friends] live positions: for each friend of the caller with an activity still in progress (LiveInProgress 1),
+        // that activity's newest track point
+        route("GET", "${api}ski/live/positions") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            val friendIds = friendships.filter { it.value && me.id in it.key.toList() }.keys.map { if (it.first == me.id) it.second else it.first }.toSet()
+            got(JsonArray(activities.values.filter { it.str("ID_Benutzer") in friendIds && it.str("LiveInProgress") == "1" }.mapNotNull { a ->
+                val last = a["Track"]?.takeIf { it !is JsonNull }?.jsonObject?.get("trackPoints")?.takeIf { it !is JsonNull }?.jsonArray?.lastOrNull()?.jsonObject
+                    ?: return@mapNotNull null
+                buildJsonObject {
+                    put("userActivityId", a.str("ID")!!.toLong()); put("userId", a.str("ID_Benutzer"))
+                    put("latitude", last["Lat"] ?: JsonNull); put("longitude", last["Lng"] ?: JsonNull); put("timestamp", last.str("T")?.toDouble()?.toLong())
+                }
+            }))
+        }
+        // [friends] end
         route("POST", "${api}ski/v2/notifications/read") { c ->
             val me = user(c) ?: return@route error(401, "not logged in")
             val wanted = c.json()["ids"]!!.jsonArray.map { it.jsonPrimitive.content.toLong() }.toSet()

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
+import result.ApiResult
 
 class FriendsLivePositionsSyncer(
     private val repository: AuthRepository,
@@ -13,7 +14,7 @@ class FriendsLivePositionsSyncer(
     override suspend fun fetch(): Result<Unit> {
         // Checked before the network call, so a logged-out user never triggers a request and the
         // state keeps its last value.
-        if (!repository.isLoggedIn()) {
+        if (!repository.loginState().isLoggedIn()) {
             return Result.failure(IllegalStateException("User is not logged in"))
         }
 
@@ -44,8 +45,7 @@ class FriendsLivePositionsSyncer(
                 mutableLivePositions.value = positions
             }
 
-            is ApiResult.Failure -> Result.failure(IOException("Friends live positions request failed: ${response.error.describe()}"))
-            is ApiResult.Catching -> Result.failure(response.exception)
+            is ApiResult.Failure -> Result.failure(IOException("Friends live positions request failed: ${response.code} ${response.errorBody.orEmpty()}", response.throwable))
         }
     }
 }

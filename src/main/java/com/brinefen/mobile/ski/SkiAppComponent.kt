@@ -231,6 +231,8 @@ class SkiAppComponent(val application: BaseApplication) :
     val notificationsRepository: unnamed.NotificationCenterRepository by lazy {
         unnamed.NotificationsRepository(notificationsApi, generalDataStore, authRepository, ioScope)
     }
+    /** The friends' live positions (ski/live/positions), refreshed by fetch(). */
+    val friendsLivePositionsSyncer: unnamed.FriendsLivePositionsSyncer by lazy { unnamed.FriendsLivePositionsSyncer(authRepository, friendsApi) }
     // [friends] end
 
     // [licence] the licence stores (JSON lists under files/datastore), the resolver and the pro status it gives
