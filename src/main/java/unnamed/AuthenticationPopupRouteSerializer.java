@@ -32,7 +32,7 @@ public final class AuthenticationPopupRouteSerializer implements GeneratedSerial
    public final KSerializer[] childSerializers() {
       // The second child is nullable because requestKey may hold null.
       KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-      return new KSerializer[]{AuthenticationArgsSerializer.INSTANCE, nullableString};
+      return new KSerializer[]{AuthenticationArgs.Companion.serializer(), nullableString};
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class AuthenticationPopupRouteSerializer implements GeneratedSerial
       // Sequential formats deliver every element in order, so both are read directly and the
       // presence mask is set to 3 (bits 0 and 1).
       if (input.decodeSequentially()) {
-         args = (AuthenticationArgs)input.decodeSerializableElement(desc, 0, AuthenticationArgsSerializer.INSTANCE, null);
+         args = (AuthenticationArgs)input.decodeSerializableElement(desc, 0, AuthenticationArgs.Companion.serializer(), null);
          requestKey = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
          mask = 3;
       } else {
@@ -67,7 +67,7 @@ public final class AuthenticationPopupRouteSerializer implements GeneratedSerial
                   }
                   throw new UnknownFieldException(index);
                }
-               args = (AuthenticationArgs)input.decodeSerializableElement(desc, 0, AuthenticationArgsSerializer.INSTANCE, args);
+               args = (AuthenticationArgs)input.decodeSerializableElement(desc, 0, AuthenticationArgs.Companion.serializer(), args);
                mask |= 1;
                continue;
             }
@@ -93,7 +93,7 @@ public final class AuthenticationPopupRouteSerializer implements GeneratedSerial
       CompositeEncoder output = encoder.beginStructure(desc);
       AuthenticationArgs args = route.args;
       String requestKey = route.requestKey;
-      output.encodeSerializableElement(desc, 0, AuthenticationArgsSerializer.INSTANCE, args);
+      output.encodeSerializableElement(desc, 0, AuthenticationArgs.Companion.serializer(), args);
       // A null requestKey is omitted unless the format asks for defaults, keeping output compact;
       // args is always written.
       if (output.shouldEncodeElementDefault(desc, 1) || requestKey != null) {
