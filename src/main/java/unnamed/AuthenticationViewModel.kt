@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents
+import dagger.assisted.AssistedFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -39,10 +41,10 @@ internal class AuthenticationViewModel(
 
     private val branding = brandingFor(args.feature, "ski")
     private val step = mutableStateOf(LoginStep.EnterEmail)
-    private val emailField = mutableStateOf(NearbySkiResortContent(text = args.prefilledEmail))
+    private val emailField = mutableStateOf(TextFieldValue(text = args.prefilledEmail))
     private val emailError = mutableStateOf<String?>(null)
-    private val passwordField = mutableStateOf(NearbySkiResortContent(text = ""))
-    private val confirmPasswordField = mutableStateOf(NearbySkiResortContent(text = ""))
+    private val passwordField = mutableStateOf(TextFieldValue(text = ""))
+    private val confirmPasswordField = mutableStateOf(TextFieldValue(text = ""))
     private val passwordError = mutableStateOf<String?>(null)
     private val passwordVisible = mutableStateOf(false)
     private val termsAccepted = mutableStateOf(false)
@@ -353,7 +355,7 @@ internal class AuthenticationViewModel(
 
     private fun getStep() = step.value
 
-    @ViewModelFactory
+    @AssistedFactory
     fun interface Factory {
         fun create(args: AuthenticationArgs): AuthenticationViewModel
     }
