@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -28,7 +29,7 @@ import kotlinx.serialization.serializer
  */
 object MainRoutes {
     /** Route classes that have a screen in the host; navigate skips the others. */
-    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, SettingsDestination::class, PaywallRoute::class, TrackingRoute::class, WeatherDetailsRoute::class, WebcamArchiveDetailRoute::class) // [settings] [paywall] [weather] [webcams]
+    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, SettingsDestination::class, PaywallRoute::class, TrackingRoute::class, WeatherDetailsRoute::class, WebcamArchiveDetailRoute::class, RatingRoute::class) // [settings] [paywall] [weather] [webcams] [rating]
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
@@ -51,7 +52,7 @@ object MainRoutes {
             val go = { key: Any -> { navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) } }
             SettingsRoute(
                 { navController.popBackStack() }, go("FavoriteSettings"), go("Login"), go(OneLinkImportDestination()), go("ForecastInformation"),
-                go("CustomizeLook"), go("About"), go(TrackingRoute(RouteTarget("settings", "settings"))), go("Rating"),
+                go("CustomizeLook"), go("About"), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute("settings")),
             ).invoke(this, entry, currentComposer, 0)
         }
         // [paywall] the paywall; deep links (DeepLinkResolver) name its route TrackingRoute
@@ -68,6 +69,14 @@ object MainRoutes {
         }
         builder.composable<WebcamArchiveDetailRoute>(typeMap = typeMap) { entry ->
             WebcamArchiveDetailScreen(entry.toRoute(), onBack = { navController.popBackStack() })
+        }
+        // [rating] the rating prompt (AuthenticationNavGraphBuilder's route, ComposeLambdaDispatcher3 kind 12): the view model from the root's assisted factory
+        builder.composable<RatingRoute> { entry ->
+            val route = entry.toRoute<RatingRoute>()
+            val factory = (LocalActivity.current as ComponentActivity).defaultViewModelProviderFactory
+            val extras = entry.defaultViewModelCreationExtras.withCreationCallback<RatingViewModel.Factory> { it.create(route.triggerEvent) }
+            val viewModel = viewModel<RatingViewModel>(viewModelStoreOwner = entry, factory = factory, extras = extras)
+            Content(viewModel.uiState.collectAsState().value) { navController.popBackStack() }
         }
     }
 }

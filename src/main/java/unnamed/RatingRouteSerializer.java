@@ -69,7 +69,7 @@ public final class RatingRouteSerializer implements GeneratedSerializer {
         // endStructure must run after all elements are read for the decoder to finish the
         // structure.
         beginStructure.endStructure(serialDescriptor);
-        return new ResortDetailsEvent(seen, str);
+        return new RatingRoute(seen, str);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class RatingRouteSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ResortDetailsEvent resortDetailsEvent = (ResortDetailsEvent) obj;
+        RatingRoute resortDetailsEvent = (RatingRoute) obj;
         encoder.getClass();
         resortDetailsEvent.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -28,12 +28,12 @@ public final class RatingScreenLambda implements Function2 {
                 // The body is skipped when the low bits show no change and recomposition may be
                 // skipped.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String stringResource = StringResources.get(com.brinefen.mobile.android.R.string.rating_screen_feedback_hint, composer2);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.rating_screen_feedback_hint, composer2, 0);
                     // The hint is styled differently only for a rating of exactly 5.
                     if (ratingScreenState.rating != 5) {
                         z = false;
                     }
-                    BasicText.render(HintText.styled(stringResource, z, composer2, 0), null, (DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                    ComposeInterop.text(HintText.styled(stringResource, z), null, (DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class RatingScreenLambda implements Function2 {
             default:
                 RatingScreenState ratingScreenState2 = this.state;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyleSpec icon = DeferredFactory.create();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     boolean stateChanged = composer2.changed(ratingScreenState2);
                     Object remembered = composer2.rememberedValue();
                     // A new click action is remembered only when the state changed or nothing was
@@ -50,7 +50,7 @@ public final class RatingScreenLambda implements Function2 {
                         remembered = new RatingScreenAction(ratingScreenState2, (byte) 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ImageContent.ImageWithSubtitle(icon, null, ComposeInterop.clickable(Modifier.Companion, false, null, (Function0) remembered, 15), 0L, composer2, 48, 8);
+                    RatingScreen.icon(icon, null, ComposeInterop.clickable(Modifier.Companion, false, null, (Function0) remembered, 15), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

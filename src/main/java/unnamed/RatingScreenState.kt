@@ -1,20 +1,22 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.TextFieldState
+
 data class RatingScreenState(
     val appName: String,
-    val rating: Int,
-    val feedback: EmailValidationState,
-    val emailAddress: EmailValidationState,
+    @JvmField val rating: Int,
+    val feedback: TextFieldState,
+    val emailAddress: TextFieldState,
     val isMandatoryFeedbackMissing: Boolean,
     val isEmailAddressInvalid: Boolean,
     val isSubmitted: Boolean,
-    val eventSink: (UiEvent) -> Unit
+    val eventSink: (RatingFormEvent) -> Unit
 ) {
     /**
      * Builds a plain state with a placeholder app name, all flags false and an event sink that
      * ignores events.
      */
-    constructor(rating: Int, feedback: EmailValidationState, emailAddress: EmailValidationState) : this(
+    constructor(rating: Int, feedback: TextFieldState, emailAddress: TextFieldState) : this(
         appName = "<app name>",
         rating = rating,
         feedback = feedback,

@@ -533,6 +533,12 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             },
             unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
+            // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
+            unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
+                unnamed.RatingViewModel(app.application.getString(com.brinefen.mobile.android.R.string.app_name), triggerEvent, app.screenAnalytics) {
+                    androidx.work.WorkManager.getInstance(app.application)
+                }
+            },
         )
     }
 
@@ -545,6 +551,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WeatherDetailViewModel::class.java to true, // [weather]
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
+            unnamed.RatingViewModel::class.java to true, // [rating]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
