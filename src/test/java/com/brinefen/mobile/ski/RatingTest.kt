@@ -94,6 +94,20 @@ class RatingTest {
         awaitText(activity, "Thank you for your feedback!")
     }
 
+    @Test
+    fun settingsRatingEntryOpensThePrompt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.viewModel.handleDeepLink(DeepLinkResult(NavigationPlan(listOf(unnamed.SettingsDestination), clearBackStack = false)))
+        awaitText(activity, "Settings")
+        // The entry sits below the units: scroll the settings list down to it.
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+        awaitText(activity, "Rate the app")
+        nodes(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Rate the app" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(activity, "Send")
+    }
+
     // --- the screen as semantics nodes ---
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
