@@ -56,7 +56,7 @@ IMPORTS = {
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
-    'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow',
+    'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2',
 }
 
 CONT_BASES = ('Continuation3 Continuation2 InterceptingContinuation KotlinContinuation CompletionContinuation ContinuationRef '
@@ -185,7 +185,7 @@ def mend(s, kt, path, built):
             if mask & 1: used.add('EmptyCoroutineContext')
             if mask & 2: used.add('CoroutineStart')
             return 'BuildersKt.launch(%s, %s, %s, %s)' % (a[0], 'EmptyCoroutineContext.INSTANCE' if mask & 1 else a[1], 'CoroutineStart.DEFAULT' if mask & 2 else a[2], a[3])
-        s = rewrite_calls(s, W + r'(?:CoroutineLauncher|CoroutineBuilders|BuildersKt)\.launch(?:\$default)?', launch)
+        s = rewrite_calls(s, W + r'(?:CoroutineLauncher|CoroutineLaunchers|CoroutineBuilders|BuildersKt)\.launch(?:\$default)?', launch)
         sub(W + r'CoroutineLauncher\.runWith\(', 'BuildersKt.withContext(', 'BuildersKt')
         sub(W + r'CoroutineScopes\.(?:coroutineScope|withScope|runScoped|runScope|runInScope)\(', 'CoroutineScopeKt.coroutineScope(', 'CoroutineScopeKt')
         sub(W + r'(?:CoroutineIntrinsics|ContinuationIntrinsics)\.intercepted\(', 'IntrinsicsKt.intercepted(', 'IntrinsicsKt')
@@ -218,6 +218,36 @@ def mend(s, kt, path, built):
         sub(W + r'MathUtil\.clamp\(', 'RangesKt.coerceIn(', 'RangesKt')
         sub(W + r'MathUtil\.(until|downTo)\(', r'RangesKt.\1(', 'RangesKt')
         sub(W + r'EmptyList\.INSTANCE' + E, 'kotlin.collections.EmptyList.INSTANCE')
+        # [names2] R8-renamed stdlib members whose real form is a `$default` stub (synthetic, not callable from Java): the
+        # defaulted arguments are written out by the mask (bit i = value parameter i after the receiver)
+        def dflt(a, mask, defaults):
+            return [d if mask & (1 << i) else x for i, (x, d) in enumerate(zip(a, defaults))]
+        def join(m, a):   # whitespace (line breaks) of the given arguments kept
+            if len(a) != 6 or not re.fullmatch(r'\d+', a[5].strip()): return None
+            sep, pre, post, tr = dflt(a[1:5], int(a[5]) & 0b111 | (int(a[5]) >> 5 & 1) << 3, (' ", "', ' ""', ' ""', ' null'))
+            used.add('CollectionsKt'); return 'CollectionsKt.joinToString(%s,%s,%s,%s, -1, "...",%s)' % (a[0], sep, pre, post, tr)
+        s = rewrite_calls(s, W + r'(?:kotlin\.collections\.)?CollectionsKt\.T', join)
+        def index_of(m, a):
+            if len(a) != 5 or not re.fullmatch(r'\d+', a[4].strip()): return None
+            frm, ic = dflt(a[2:4], int(a[4]) >> 1, (' 0', ' false'))
+            return 'kotlin.text.StringsKt.indexOf(%s,%s,%s,%s)' % (a[0], a[1], frm, ic)
+        s = rewrite_calls(s, W + r'(?:kotlin\.text\.)?StringsKt\.[NO]', index_of)
+        s = rewrite_calls(s, W + r'(?:kotlin\.text\.)?StringsKt\.W', lambda m, a: 'kotlin.text.StringsKt.split(%s,%s, false, 0)' % tuple(a) if len(a) == 2 and 'char[]' in a[1] else None)
+        s = rewrite_calls(s, W + r'(?:kotlin\.text\.)?StringsKt\.X', lambda m, a: 'kotlin.text.StringsKt.split(%s,%s, false, 0)' % tuple(a[:2]) if len(a) == 4 and a[2].strip() == '0' and a[3].strip() == '6' else None)
+        s = rewrite_calls(s, W + r'kotlin\.text\.c\.r', lambda m, a: 'kotlin.text.StringsKt.replace(%s,%s,%s, false)' % tuple(a) if len(a) == 3 else None)
+        s = rewrite_calls(s, W + r'(?:ColorUtils\.copyStream|(?:kotlin\.io\.)?ByteStreamsKt\.copyTo\$default)', lambda m, a:
+            'kotlin.io.ByteStreamsKt.copyTo(%s,%s, 8192)' % tuple(a[:2]) if len(a) == 2 or (len(a) == 5 and a[3].strip() == '2') else None)
+        s = rewrite_calls(s, W + r'AnimationSpecs?Kt\.spring\$default', lambda m, a: 'androidx.compose.animation.core.AnimationSpecKt.spring(%s)' % ', '.join(
+            dflt([x.strip() for x in a[:3]], int(a[3]), ('1.0f', '1500.0f', 'null'))) if len(a) in (4, 5) and re.fullmatch(r'\s*\d+\s*', a[3]) else None)
+        # CompositionLocalProvider outlines (value(s), content, composer, changed)
+        s = rewrite_calls(s, W + r'CloseUtils\.(?:provide|provideLocals|withProvided)', lambda m, a: (used.add('CompositionLocalKt'),
+            'CompositionLocalKt.CompositionLocalProvider(%s)' % ','.join(a))[1] if len(a) == 4 else None)
+        s = rewrite_calls(s, W + r'ComposeRuntime\.bundleOf', lambda m, a: 'androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) %s)' % a[0].strip() if len(a) == 1 else None)
+        s = rewrite_calls(s, W + r'ComposeRuntime\.stringResource', lambda m, a: 'androidx.compose.ui.res.StringResources_androidKt.stringResource(%s,%s, 0)' % tuple(a) if len(a) == 2 else None)
+        s = rewrite_calls(s, W + r'ComposerUtils\.mutableState', lambda m, a: (used.add('SnapshotStateKt'),
+            'SnapshotStateKt.mutableStateOf(%s, SnapshotStateKt.structuralEqualityPolicy())' % a[0].strip())[1] if len(a) == 1 else None)
+        # packed IntSize / Offset equality outlines (equals-impl0 of a value class): the packed longs compared
+        s = rewrite_calls(s, W + r'OffsetUtil\.(?:same|equalsPacked|sameSize|isSameSize|isEqual)', lambda m, a: '(%s ==%s)' % (a[0].strip(), a[1]) if len(a) == 2 else None)
     # ---------------- Room / sqlite [coro] [skidb]
     if not kt:
         if not own('SqlStatement'): sub(W + r'SqlStatement' + E + r'(?!\s*\.)', 'SQLiteStatement', 'SQLiteStatement')
@@ -371,6 +401,56 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'(?:ForecastMapper|ComposerSetters|ComposeFunctions)\.(?:painter|loadPainter|painterResource)', painter)
     if not kt:
         sub(W + r'MapEdits\.setDescription\(', 'SemanticsPropertiesKt.setContentDescription(', 'SemanticsPropertiesKt')
+    if not kt:
+        # [names2] CodecUtil (R8 holder of TextUnitKt / StringResources members): C(double)/D(int)/sp/toSp(n) -> TextUnitKt.getSp(n);
+        # getString/T(id, composer) -> stringResource(id, composer, 0); resolveInteger(ctx, attr, def) -> MotionUtils.resolveThemeDuration
+        sub(W + r'CodecUtil\.C\((?=\s*-?[\d.]+d?\s*\))', 'TextUnitKt.getSp(', 'TextUnitKt')
+        sub(W + r'CodecUtil\.D\((?=\s*-?\d+\s*\))', 'TextUnitKt.getSp(', 'TextUnitKt')
+        s = rewrite_calls(s, W + r'CodecUtil\.(?:sp|toSp)', lambda m, a: (used.add('TextUnitKt'), 'TextUnitKt.getSp(%s)' % a[0])[1] if len(a) == 1 else None)
+        ccv = set(re.findall(r'\bComposer\s+(' + ID + r')\s*[=,;)]', s))
+        s = rewrite_calls(s, W + r'CodecUtil\.(?:getString|T)', lambda m, a: (used.add('StringResources_androidKt'),
+            'StringResources_androidKt.stringResource(%s,%s, 0)' % tuple(a))[1] if len(a) == 2 and (a[1].strip() in ccv or re.search(r'omposer', a[1])) else None)
+        sub(W + r'CodecUtil\.resolveInteger\(', 'com.google.android.material.motion.MotionUtils.resolveThemeDuration(')
+        # [names2] ComposeUiNode setters named per site: the setter is known from the value it sets
+        cv2 = ccv | set(re.findall(r'\b(?:ComposerImpl|Composer)\s+(' + ID + r')\s*[=,;)]', s))
+        sub(r'(\bCompositionLocalMap\s+' + ID + r'\s*=\s*' + ID + r')\.(?:getApplier|getRecomposeScope)\(\)', r'\1.getCurrentCompositionLocalMap()')
+        def setter_for(v):
+            v = v.strip()
+            if re.fullmatch(r'Integer\.valueOf\(.*\)|[\w$]*\.getCompoundKeyHash\(\)', v): return 'getSetCompositeKeyHash()'
+            d = re.search(r'(?<![\w$.])([\w$.<>]+)\s+' + re.escape(v) + r'\s*=\s*([^;]*);', s) if re.fullmatch(ID, v) else None
+            if not d: return None
+            t, init = d.group(1), d.group(2)
+            if t in ('int', 'Integer') or 'getCompoundKeyHash' in init or re.search(r'\bhashCode\b|Integer\.valueOf', init): return 'getSetCompositeKeyHash()'
+            if t == 'CompositionLocalMap' or 'getCurrentCompositionLocalMap' in init: return 'getSetResolvedCompositionLocals()'
+            if t == 'Modifier' or 'materializeModifier' in init: return 'getSetModifier()'
+            if t == 'MeasurePolicy': return 'getSetMeasurePolicy()'
+            if t == 'Density': return 'getSetDensity()'
+            return None
+        NC = r'(?:ComposeNode|ComposeKeys|UiNodeSetters|NodeOps|ComposeNodes|NodeUpdates|NodeSetters)'
+        def direct(m, a):
+            if len(a) != 3 or not re.fullmatch(r'\s*' + NC + r'\.\w+\s*', a[2]): return None
+            g = setter_for(a[1])
+            if not g: return None
+            used.add('ComposeUiNode'); return 'ComposeInterop.updaterSet(%s,%s, ComposeUiNode.Companion.%s)' % (a[0], a[1], g)
+        s = rewrite_calls(s, W + r'ComposeInterop\.updaterSet', direct)
+        # the composite-key-hash outline (hash, composer, setter, composer, hook) -> Updater.set(hash, setter); the 1.9 hook has no 1.8 counterpart
+        def hashset(m, a):
+            if len(a) != 5 or a[1].strip() != a[3].strip() or a[1].strip() not in cv2: return None
+            return 'ComposeInterop.updaterSet(%s, %s, %s)' % (a[1].strip(), a[0].strip(), a[2].strip())
+        s = rewrite_calls(s, W + r'(?!ComposeInterop\b)[A-Z][\w$]*\.\w*(?:[Hh]ash|[Kk]ey|[Rr]eset)\w*', hashset)
+        # a node member held in a variable: a setter when Updater.set uses it (judged from the value), else the hook (statements dropped)
+        for t, v, mem in re.findall(r'(?m)^[ \t]*(?:final\s+)?([\w$.]+)\s+(' + ID + r')\s*=\s*' + NC + r'\.(\w+);[ \t]*$', s):
+            uses = [u for u in re.finditer(W + re.escape(v) + E, s)][1:]
+            sets = re.findall(r'ComposeInterop\.updaterSet\(\s*[\w$()]+\s*,\s*([^;]*?)\s*,\s*' + re.escape(v) + r'\s*\)', s)
+            gs = set(setter_for(x) for x in sets)
+            if sets and len(gs) == 1 and None not in gs and len(sets) == len(uses):
+                sub(r'(?m)^([ \t]*)(?:final\s+)?[\w$.]+(\s+' + re.escape(v) + r'\s*=\s*)' + NC + r'\.' + mem + ';', r'\1Function2\2ComposeUiNode.Companion.' + gs.pop() + ';', 'ComposeUiNode')
+                used.add('Function2')
+            elif not sets:
+                hook = r'(?m)^[ \t]*[A-Z][\w$]*\.\w+\(\s*(?:\([\w$.]+\)\s*)?(?:' + alt(map(re.escape, cv2)) + r')\s*,\s*' + re.escape(v) + r'\s*\);[ \t]*\n' if cv2 else None
+                if hook and len(re.findall(hook, s)) == len(uses):
+                    sub(hook, '')
+                    sub(r'(?m)^[ \t]*(?:final\s+)?[\w$.]+\s+' + re.escape(v) + r'\s*=\s*' + NC + r'\.' + mem + r';[ \t]*\n', '')
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

@@ -44,7 +44,7 @@ public abstract class AbstractLayoutNode implements Layoutable {
     * Layout is recomputed only when the size actually changes.
     */
    public final void setSize(long size) {
-      if (!OffsetUtil.isSameSize(this.size, size)) {
+      if (!(this.size == size)) {
          this.size = size;
          this.updateLayout();
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.ui.unit.Density;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,8 +66,7 @@ public final class ActionHandler4 implements Function1 {
                   (LifecycleState) state, FlowFactory2.create(new TaskDispatcher2((UiStateProvider) uiState, (byte) 26)));
             // The extra coroutine launches only when flag is set.
             if (flag) {
-               CoroutineLaunchers.launch$default((CoroutineScope) scope, null, null,
-                  new IpcResponseTimeoutController((ServiceLocator) navigator, controller, (Density) session, null, (byte) 17), 3);
+               BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IpcResponseTimeoutController((ServiceLocator) navigator, controller, (Density) session, null, (byte) 17));
             }
 
             ((Function1) callback).invoke(controller);

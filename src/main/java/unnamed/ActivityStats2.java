@@ -146,7 +146,7 @@ public abstract class ActivityStats2 {
             }
             ComposeInterop.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, boxLocalMap, setLocals);
-            NodeUpdaterHelper.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
+            ComposeInterop.updaterSet(composerImpl, boxKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, boxMaterialized, setModifier);
             // The badge sits centred horizontally in its own box above the description text.
             PremiumBadge.render(0, 1, composerImpl, null);
@@ -384,7 +384,7 @@ public abstract class ActivityStats2 {
             }
             ComposeInterop.updaterSet(composerImpl, headerPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, headerLocalMap, setLocals);
-            NodeUpdaterHelper.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
+            ComposeInterop.updaterSet(composerImpl, headerKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, headerMaterialized, setModifier);
             Modifier previousSize = ComposeInterop.size(companion, 32.0F);
             // The previous, next and upgrade callbacks all capture the model. Like onBack, each is
@@ -442,7 +442,7 @@ public abstract class ActivityStats2 {
             }
             ComposeInterop.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, boxLocalMap, setLocals);
-            NodeUpdaterHelper.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
+            ComposeInterop.updaterSet(composerImpl, boxKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, boxMaterialized, setModifier);
             boolean showWrap = (Boolean) wrapVisible.getValue();
             // zIndex 2 draws the wrap indicator above the upgrade prompt at zIndex 1, and both
@@ -485,7 +485,7 @@ public abstract class ActivityStats2 {
             }
             ComposeInterop.updaterSet(composerImpl, statsPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, statsLocalMap, setLocals);
-            NodeUpdaterHelper.setKeyHashAndInit(statsKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
+            ComposeInterop.updaterSet(composerImpl, statsKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, statsMaterialized, setModifier);
             // A selected chart point replaces the summary stats
             ChartPoint selected = (ChartPoint) selectedPoint.getValue();

@@ -22,7 +22,7 @@ public final class AnimData {
             return false;
         }
         AnimData animData = (AnimData) obj;
-        if (this.anim == animData.anim && OffsetUtil.isEqual(this.startSize, animData.startSize)) {
+        if (this.anim == animData.anim && (this.startSize == animData.startSize)) {
             return true;
         }
         return false;

@@ -24,8 +24,8 @@ public final class AnimationOwner extends EndIconDelegate {
         super(delegateView);
         this.clickListener = new EndIconClickListener(this, (byte) 1);
         this.focusChangeListener = new EndIconFocusListener(this, (byte) 0);
-        this.shortDuration = CodecUtil.resolveInteger(delegateView.getContext(), R.attr.motionDurationShort3, 100);
-        this.mediumDuration = CodecUtil.resolveInteger(delegateView.getContext(), R.attr.motionDurationShort3, 150);
+        this.shortDuration = com.google.android.material.motion.MotionUtils.resolveThemeDuration(delegateView.getContext(), R.attr.motionDurationShort3, 100);
+        this.mediumDuration = com.google.android.material.motion.MotionUtils.resolveThemeDuration(delegateView.getContext(), R.attr.motionDurationShort3, 150);
         this.linearInterpolator = CollectionsMapper.resolveMotionEasing(delegateView.getContext(), R.attr.motionEasingLinearInterpolator, InterpolatorUtils.LINEAR_INTERPOLATOR);
         this.emphasizedInterpolator = CollectionsMapper.resolveMotionEasing(delegateView.getContext(), R.attr.motionEasingEmphasizedInterpolator, InterpolatorUtils.DEFAULT_PATH);
     }

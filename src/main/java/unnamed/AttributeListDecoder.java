@@ -15,7 +15,7 @@ public final class AttributeListDecoder extends XmlDecoderBase {
     public AttributeListDecoder(XmlNamespaceWriter xmlNamespaceWriter, ListDescriptor listDescriptor, int i) {
         super(xmlNamespaceWriter, listDescriptor, null);
         this.decoder = xmlNamespaceWriter;
-        this.values = StringsKt.X(((AttributeSource) xmlNamespaceWriter.writer).getAttributeValue(i), Arrays.copyOf(listDescriptor.names, listDescriptor.names.length), 0, 6);
+        this.values = kotlin.text.StringsKt.split(((AttributeSource) xmlNamespaceWriter.writer).getAttributeValue(i), Arrays.copyOf(listDescriptor.names, listDescriptor.names.length), false, 0);
     }
 
     @Override // unnamed.XmlDecoderBase

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Applier;
@@ -48,7 +50,7 @@ public abstract class AvalancheWarningComposables {
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap peek = composer.peekSlot();
-            Modifier merge = ListUtils.merge(composer, composed);
+            Modifier merge = ComposedModifierKt.materializeModifier(composer, composed);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is attached; otherwise this fails hard.
@@ -127,7 +129,7 @@ public abstract class AvalancheWarningComposables {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap peek = composer.peekSlot();
             Modifier modifier = Modifier.Companion;
-            Modifier composed = ListUtils.merge(composer, modifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -157,7 +159,7 @@ public abstract class AvalancheWarningComposables {
             MeasurePolicy rowMeasurePolicy = ArrangementDefaults.rememberColors(arrangement2, Alignment.Companion.getCenterStart(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap peek2 = composer.peekSlot();
-            Modifier merge2 = ListUtils.merge(composer, padding);
+            Modifier merge2 = ComposedModifierKt.materializeModifier(composer, padding);
 
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -175,7 +177,7 @@ public abstract class AvalancheWarningComposables {
             ComposeInterop.updaterSet(composer, peek2, setDensity);
             // Packs the view config hash and composition locals into one call; the effect matches
             // the two separate set calls used above.
-            SortedSearch.setHash(rowHash, composer, setViewConfig, composer, setCompositionLocals);
+            ComposeInterop.updaterSet(composer, rowHash, setViewConfig);
             ComposeInterop.updaterSet(composer, merge2, setModifier);
             warningLevel = avalancheRegionWarningState.maxWarningLevel;
             warningLevel.getClass();
@@ -216,7 +218,7 @@ public abstract class AvalancheWarningComposables {
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap peek3 = composer.peekSlot();
 
-            Modifier merge3 = ListUtils.merge(composer, modifier);
+            Modifier merge3 = ComposedModifierKt.materializeModifier(composer, modifier);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -231,7 +233,7 @@ public abstract class AvalancheWarningComposables {
 
             ComposeInterop.updaterSet(composer, textColumnPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composer, peek3, setDensity);
-            SortedSearch.setHash(textColumnHash, composer, setViewConfig, composer, setCompositionLocals);
+            ComposeInterop.updaterSet(composer, textColumnHash, setViewConfig);
             ComposeInterop.updaterSet(composer, merge3, setModifier);
             String regionName = avalancheRegionWarningState.regionName;
             AppTypography typography = TypographyDefaults.DEFAULT;

@@ -71,7 +71,7 @@ public final class BundleSaver implements SavedStateProvider {
 					}
 					pairs = (Pair[]) arrayList.toArray(new Pair[0]);
 				}
-				return ComposeRuntime.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length));
+				return androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) (Pair[]) Arrays.copyOf(pairs, pairs.length));
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +54,7 @@ public final class ButtonLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 int intValue = (Integer) num;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = CodecUtil.T(com.brinefen.mobile.android.R.string.map_element_night_skiing, composer3);
+                    String title = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.map_element_night_skiing, composer3, 0);
                     IconSource nightSkiingIcon = ComponentUtil.nightSkiingIcon;
                     // The chip is selected when night skiing is among the active map elements.
                     boolean selected = pisteUiState.f.contains(MapElement.NightSkiing);

@@ -167,7 +167,7 @@ public final class CacheWriteLambda extends SuspendLambda implements Function2<O
                             fileOutputStream.getClass();
                             FileInputStream input = SentryFileInputStream.Factory.create(new FileInputStream(file), file);
                             try {
-                                ByteStreamsKt.copyTo$default(input, fileOutputStream, 0, 2, null);
+                                kotlin.io.ByteStreamsKt.copyTo(input, fileOutputStream, 8192);
                             } catch (Throwable th) {
                                 // Closes the input while keeping the copy failure as the primary
                                 // exception.

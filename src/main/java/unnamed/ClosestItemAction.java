@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -71,7 +75,7 @@ implements Function0 {
                 NumericValues target = (NumericValues) closest;
                 // With no lower item nothing is launched and the method returns false.
                 if (target != null) {
-                    CoroutineLaunchers.launch(scope, null, null, new SuspendingInvoker(state, target, null, (byte) 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingInvoker(state, target, null, (byte) 0));
                     launched = true;
                 }
                 return launched;
@@ -115,14 +119,14 @@ implements Function0 {
                 }
                 NumericValues target = (NumericValues) closest;
                 if (target != null) {
-                    CoroutineLaunchers.launch(scope, null, null, new SuspendingInvoker(state, target, null, (byte) 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingInvoker(state, target, null, (byte) 1));
                     launched = true;
                 }
                 return launched;
             }
             default: {
                 // Always returns true, even though the launched work may still fail.
-                CoroutineLaunchers.launch(scope, null, null, new ResumableLambda(state, null, (byte) 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableLambda(state, null, (byte) 8));
                 return Boolean.TRUE;
             }
         }

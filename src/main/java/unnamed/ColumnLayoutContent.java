@@ -91,7 +91,7 @@ public final class ColumnLayoutContent implements Function3 {
                 }
                 ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposerHelpers.setKeyHashAndApply(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeKeys.APPLY_CALLBACK);
+                ComposeInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 float f = 0.7f;
                 // Weights must be positive and are capped at Float.MAX_VALUE before use.
@@ -136,7 +136,7 @@ public final class ColumnLayoutContent implements Function3 {
                     }
                     ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposerHelpers.setKeyHashAndApply(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeKeys.APPLY_CALLBACK);
+                    ComposeInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     // Every start group here is matched by an end call in reverse order.
                     // Unbalanced groups corrupt the slot table.

@@ -162,8 +162,6 @@ public final class ComposableLambda5 implements Function2 {
                     ComposeInterop.updaterSet(composer, currentCompositionLocalMap, setCompositionLocals);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeInterop.updaterSet(composer, compositeKeyHash, setCompositeKeyHash);
-                    ComposeLambdas2 initBlock = ComposeNode.InitBlock;
-                    ComposeInterop.updaterInit(composer, initBlock);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterSet(composer, materializedModifier, setModifier);
                     // The callback wrapper is rebuilt only when content changes or nothing has
@@ -199,7 +197,7 @@ public final class ComposableLambda5 implements Function2 {
                     ComposeInterop.updaterSet(composer, currentCompositionLocalMap2, setCompositionLocals);
                     // Sets the key hash and runs the init block in a single call, unlike the outer
                     // column, which did these in separate steps.
-                    NodeUpdater.updateKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, initBlock);
+                    ComposeInterop.updaterSet(composer, compositeKeyHash2, setCompositeKeyHash);
                     ComposeInterop.updaterSet(composer, materializedPadding, setModifier);
                     ColorSet2 color = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).onSurface, ((ColorValue3) composer.consume(TextStyleUtils.spanConverter)).value, composer, 24576, 12);
                     ListUtils.showLabel(null, null, color, null, null, ComposableConstants.primaryStyle, composer, 196608, 27);

@@ -320,7 +320,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                     labelled.add(element);
                                 }
                             }
-                            labelSlot = CollectionsKt.T(labelled, ", ", null, null, new LabelSelector((byte) 16), 30);
+                            labelSlot = CollectionsKt.joinToString(labelled, ", ", "", "", -1, "...", new LabelSelector((byte) 16));
                             composer.updateRememberedValue(labelSlot);
                         }
                         String text = (String) labelSlot;
@@ -621,8 +621,6 @@ public final class ComposeContentLambda4 implements Function3 {
                         Integer boxedHash = hashCode;
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeInterop.updaterSet(composer, boxedHash, setHash);
-                        NodeResetter reset = ComposeNode.reset;
-                        ForecastMapper.reset(composer, reset);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeInterop.updaterSet(composer, materialized, setModifier);
                         // Weight 1 with fill set makes the inner column take the outer column's
@@ -644,7 +642,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         ComposeInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
                         ComposeInterop.updaterSet(composer, innerLocals, setLocals);
-                        ComposeHelpers.updateHashAndReset(innerHash, composer, setHash, composer, reset);
+                        ComposeInterop.updaterSet(composer, innerHash, setHash);
                         ComposeInterop.updaterSet(composer, innerMaterialized, setModifier);
                         TypographySet typography = TypographyDefaults.DEFAULT;
                         TextStyleSpec titleStyle = typography.titleStyle;

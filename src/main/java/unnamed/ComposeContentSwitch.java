@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ContentColorKt;
 
@@ -61,7 +63,7 @@ public final class ComposeContentSwitch implements Function2 {
 
                     CompositionLocalMap compositionContext = composer.getCompositionContext();
 
-                    Modifier modifier = ListUtils.composed(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
                     ComposeUiNode.Companion.getClass();
 
@@ -90,7 +92,7 @@ public final class ComposeContentSwitch implements Function2 {
                         // the child charts below are laid out with them.
                         ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                        ComposeInterop.updaterSet(composer, compositionContext, ComposeNode.SET_COMPOSITION_CONTEXT);
+                        ComposeInterop.updaterSet(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                         ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 

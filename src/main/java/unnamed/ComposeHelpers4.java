@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Applier;
@@ -49,7 +52,7 @@ public abstract class ComposeHelpers4 {
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(ArrangeUtils.bottomTop, Alignment.Companion.getTop(), composer, 6);
             int iHashCodeLong = composer.getCompoundKeyHash();
             CompositionLocalMap styleHolder = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ListUtils.withModifier(composer, sizedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so the group aborts before startNode.
             if (nodeApplier == null) {
@@ -72,8 +75,6 @@ public abstract class ComposeHelpers4 {
             Integer hashKey = iHashCodeLong;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, hashKey, setCompositeKeyHash);
-            NodeAction applyNodeCheck = ComposeNode.applyNodeCheck;
-            ForecastMapper.applyAction(composer, applyNodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, columnModifier, setModifier);
             // The header and both boxes below draw from this one forecast object.
@@ -83,7 +84,7 @@ public abstract class ComposeHelpers4 {
             BoxMeasurePolicy measurePolicyResolveProvider = ThemeDefaults.resolveProvider(topLeft, false);
             int iHashCodeLong2 = composer.getCompoundKeyHash();
             CompositionLocalMap styleHolder2 = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ListUtils.withModifier(composer, companionObject);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companionObject);
             if (nodeApplier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -111,7 +112,7 @@ public abstract class ComposeHelpers4 {
             BoxMeasurePolicy measurePolicyResolveProvider2 = ThemeDefaults.resolveProvider(topLeft, false);
             int iHashCodeLong3 = composer.getCompoundKeyHash();
             CompositionLocalMap styleHolder3 = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier2 = ListUtils.withModifier(composer, companionObject);
+            Modifier boxModifier2 = ComposedModifierKt.materializeModifier(composer, companionObject);
             if (nodeApplier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -195,7 +196,7 @@ public abstract class ComposeHelpers4 {
         }
         // Same skip test as above: all five slots must report unchanged.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            CloseUtils.provide(CompositionLocalsKt.getLocalDensity().provides(ComposeUtils2.rememberDensityScale(0, composer)),
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(ComposeUtils2.rememberDensityScale(0, composer)),
                     ComposableLambdaKt.rememberComposableLambda(29410118, true, new ComposableLambda3(function02, modifier, function0, arrayList, colorPalette, (byte) 10), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.internal.Reflection;
@@ -347,7 +349,7 @@ public final class ComposeLambda7 implements Function3 {
                     // The bar height is provided as the bottom inset only when padding was chosen,
                     // else zero.
                     final float bottomPadding = padded == 1 ? height : noPadding;
-                    CloseUtils.provide(BottomInsetLocal.LOCAL.provides(new DpValue(bottomPadding)),
+                    CompositionLocalKt.CompositionLocalProvider(BottomInsetLocal.LOCAL.provides(new DpValue(bottomPadding)),
                             ComposableLambdaKt.rememberComposableLambda(-1328539194, true, new TabBarContentLambda(tabBarController, height, endpoint, function, panelState, notificationSnackbarHost), composer, 0), composer, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -407,7 +407,7 @@ public final class ComposeLambda9 implements Function2 {
                     }
                     ComposeInterop.updaterSet(composerImpl4, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composerImpl4, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeOutlines.setKeyHash(hashCode4, composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl4, ComposeKeys.INIT);
+                    ComposeInterop.updaterSet(composerImpl4, hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composerImpl4, materialized4, ComposeUiNode.Companion.getSetModifier());
                     Converters.Header(StringResources_androidKt.stringResource(R.string.title_analytics_data, composerImpl4, 0), function05, null, null, composerImpl4, 0);
                     boolean isReady = uploadState instanceof ReadyState;

@@ -967,12 +967,12 @@ public final class ComposeLambdaWrapper7 implements Function3 {
                   String[] parts = new String[2];
                   // Only the first five features are joined; a shorter list is joined whole and an
                   // empty one gives an empty first line.
-                  parts[0] = CollectionsKt.T(CollectionsKt.m0(features, 5), null, null, null,
-                        new ValueLambdas(resources, (byte) 4), 31);
+                  parts[0] = CollectionsKt.joinToString(CollectionsKt.m0(features, 5), ", ", "", "", -1, "...",
+                        new ValueLambdas(resources, (byte) 4));
                   (parts[1] = resources.getString(com.brinefen.mobile.android.R.string.iap_features_and_much_more))
                         .getClass();
                   // The two lines are joined with the default separator into one string.
-                  remembered = CollectionsKt.T(ListHelpers.listOf(parts), null, null, null, null, 63);
+                  remembered = CollectionsKt.joinToString(ListHelpers.listOf(parts), ", ", "", "", -1, "...", null);
                   composer.updateRememberedValue(remembered);
                }
                String summary = (String) remembered;

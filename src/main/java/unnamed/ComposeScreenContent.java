@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -145,7 +147,7 @@ public final class ComposeScreenContent implements Function2 {
                     MeasurePolicy measurePolicy2C = ColorsHolder.measurePolicy(ThemeTokens.DEFAULT, Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sessionFactory2CurrentSessionFactory = composer.getCurrentCompositionLocalMap();
-                    Modifier contextElementChainComposed = ListUtils.composed(composer, Modifier.Companion);
+                    Modifier contextElementChainComposed = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeKeys.Node.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted with an applier in place. Checks.error is
@@ -171,7 +173,7 @@ public final class ComposeScreenContent implements Function2 {
                     // so the children measure against the current policy and modifier.
                     ComposeInterop.updaterSet(composer, measurePolicy2C, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, sessionFactory2CurrentSessionFactory, ComposeUiNode.Companion.getSetDensity());
-                    ComposeInterop.updaterSet(composer, compoundKeyHash, ComposeNode.SET_COMPOSITION_KEY);
+                    ComposeInterop.updaterSet(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer, contextElementChainComposed, ComposeUiNode.Companion.getSetModifier());
                     SelectionEnum selectionEnum = SelectionEnum.None;
                     MapControlsState mapControlsState = new MapControlsState(8190);

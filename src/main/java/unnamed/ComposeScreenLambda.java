@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.SolidColor;
@@ -45,7 +47,7 @@ public final class ComposeScreenLambda implements Function3 {
         // must run; when it can be skipped, E() is called instead so the composer keeps its group
         // structure.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.button_ok, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
+            ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_ok, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -58,7 +60,7 @@ public final class ComposeScreenLambda implements Function3 {
         int $changed = (Integer) object3;
         $this$OutlinedButton.getClass();
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            MapComposablesKt.h(0, $composer, null, CodecUtil.T(com.brinefen.mobile.android.R.string.offline_maps_download_for_favorites, $composer));
+            MapComposablesKt.h(0, $composer, null, StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.offline_maps_download_for_favorites, $composer, 0));
         } else {
             $composer.skipToGroupEnd();
         }
@@ -113,12 +115,12 @@ public final class ComposeScreenLambda implements Function3 {
             ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String title = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_title, $composer);
+            String title = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.empty_offline_maps_title, $composer, 0);
             TypographySet typography = TypographyDefaults.a;
             TextStyle titleStyle = typography.s;
             ComposeInterop.text(title, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle, 130046, $composer, 0, 0);
             SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 4.0f), $composer, 0);
-            String description = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_description, $composer);
+            String description = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.empty_offline_maps_description, $composer, 0);
             TextStyle descriptionStyle = typography.h;
             ComposeInterop.text(description, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, descriptionStyle, 130046, $composer, 0, 0);
             // Closes the node opened by B(); every B() here needs exactly one matching s() or the
@@ -157,7 +159,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed2 = (Integer) object3;
                 $this$Button.getClass();
                 if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.button_share, $composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer2, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_share, $composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer2, 0, 0);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -193,7 +195,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed4 = (Integer) object3;
                 $this$FriendsDuplicatesBanner.getClass();
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
-                    String title = CodecUtil.T(com.brinefen.mobile.android.R.string.title_friends_without_ski_activities, $composer4);
+                    String title = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_friends_without_ski_activities, $composer4, 0);
                     TextStyle textStyle = TypographyDefaults.a.v;
                     long textColor = (ThemeUtils.I($composer4) ? ColorScheme.b : ColorScheme.a).g;
                     ProvidableCompositionLocal<AppSpacing> localValues = SpacingLocals.LocalSpacing;
@@ -212,7 +214,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed5 = (Integer) object3;
                 $this$Button2.getClass();
                 if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.button_invite_friends, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer5, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_invite_friends, $composer5, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer5, 0, 0);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -301,7 +303,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Icons.outlinedThumbUp = materialIconImageVector;
                     }
                     PlainIcon.b(materialIconImageVector, ComposeInterop.size(PaddingKt.I(0.0f, 0.0f, Dimens.g, 0.0f, 11, Modifier.Companion), Dimens.f), 0L, $composer8, 48, 8);
-                    ButtonDefaults.f(CodecUtil.T(com.brinefen.mobile.android.R.string.button_like, $composer8), null, null, 0L, 0L, 0L, null, 0L, null, 0, 0, 0, $composer8, 0, 0, 16382);
+                    ButtonDefaults.f(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_like, $composer8, 0), null, null, 0L, 0L, 0L, null, 0L, null, 0, 0, 0, $composer8, 0, 0, 16382);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -323,7 +325,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int changedFlags = (Integer) object3;
                 animationTransitions.getClass();
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    String message = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_message, composer);
+                    String message = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.analytics_data_message, composer, 0);
                     Modifier composed = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
                     ProvidableCompositionLocal<AppSpacing> localAccentColor = SpacingLocals.LocalSpacing;
                     ((AppSpacing) composer.consume(localAccentColor)).getClass();
@@ -343,7 +345,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int changedFlags2 = (Integer) object3;
                 animationTransitions2.getClass();
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
-                    String message2 = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_sub_message, composer2);
+                    String message2 = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.analytics_data_sub_message, composer2, 0);
                     Modifier composed2 = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
                     ProvidableCompositionLocal<AppSpacing> localAccentColor2 = SpacingLocals.LocalSpacing;
                     ((AppSpacing) composer2.consume(localAccentColor2)).getClass();
@@ -361,7 +363,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed9 = (Integer) object3;
                 $this$Button5.getClass();
                 if ($composer9.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_send_logs, $composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer9, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_send_logs, $composer9, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer9, 0, 0);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -414,7 +416,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ImageContent.b(materialIconImageVector2, null, ComposeInterop.size(PaddingKt.I(0.0f, 0.0f, 4.0f, 0.0f, 11, Modifier.Companion), 24.0f), 0L, $composerStart, 432, 8);
                     // Limits the label to one line with ellipsis overflow, which is what 2 and 1
                     // in those argument positions select.
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_start_ski_day, $composerStart), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, $composerStart, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_start_ski_day, $composerStart, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, $composerStart, 0, 0);
                 } else {
                     $composerStart.skipToGroupEnd();
                 }
@@ -425,7 +427,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed10 = (Integer) object3;
                 $this$PrimaryIconButton2.getClass();
                 if ($composer11.shouldExecute(($changed10 & 17) != 16, $changed10 & 1)) {
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_view_now, $composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer11, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_view_now, $composer11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer11, 0, 0);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -436,7 +438,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed11 = (Integer) object3;
                 $this$PrimaryIconButton3.getClass();
                 if ($composer12.shouldExecute(($changed11 & 17) != 16, $changed11 & 1)) {
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show, $composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer12, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_show, $composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer12, 0, 0);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
@@ -447,7 +449,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed12 = (Integer) object3;
                 $this$PrimaryIconButton4.getClass();
                 if ($composer13.shouldExecute(($changed12 & 17) != 16, $changed12 & 1)) {
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_retry, $composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.A, 131070, $composer13, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_retry, $composer13, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.A, 131070, $composer13, 0, 0);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -485,7 +487,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, ComposeInterop.size(publicImplementation, 52.0f), ColorValue.m, $composer14, 3512, 0);
                     ((AppSpacing) $composer14.consume(localAccentColor3)).getClass();
                     SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer14, 0);
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.title_login_now, $composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, 131070, $composer14, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_login_now, $composer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, 131070, $composer14, 0, 0);
                     $composer14.endNode();
                 } else {
                     $composer14.skipToGroupEnd();
@@ -497,7 +499,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed14 = (Integer) object3;
                 $this$Button6.getClass();
                 if ($composer15.shouldExecute(($changed14 & 17) != 16, $changed14 & 1)) {
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show_on_map, $composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer15, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_show_on_map, $composer15, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer15, 0, 0);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -508,7 +510,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed15 = (Integer) object3;
                 $this$Button7.getClass();
                 if ($composer16.shouldExecute(($changed15 & 17) != 16, $changed15 & 1)) {
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.billing_upgrade_now, $composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer16, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.billing_upgrade_now, $composer16, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer16, 0, 0);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -569,11 +571,11 @@ public final class ComposeScreenLambda implements Function3 {
                     // separate J/G steps used for the outer row.
                     ComposerConstants.r(keyHash3, $composer17, setKeyHash, $composer17, reuseNode);
                     ComposeInterop.updaterSet($composer17, materialized5, setModifier);
-                    String purchaseTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_one_time_purchase, $composer17);
+                    String purchaseTitle = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_your_one_time_purchase, $composer17, 0);
                     TypographySet typography = TypographyDefaults.a;
                     ComposeInterop.text(purchaseTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, 131070, $composer17, 0, 0);
                     SpacerKt.Spacer(ComposeInterop.height(publicImplementation, 4.0f), $composer17, 0);
-                    String purchaseMessage = CodecUtil.T(com.brinefen.mobile.android.R.string.iap_upgrade_from_lifetime_to_subscription_message, $composer17);
+                    String purchaseMessage = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.iap_upgrade_from_lifetime_to_subscription_message, $composer17, 0);
                     TextStyle messageStyle = typography.i;
                     ComposeInterop.text(purchaseMessage, null, (ThemeUtils.I($composer17) ? ColorScheme.b : ColorScheme.a).g, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131066, $composer17, 0, 0);
                     // Two s() calls close the inner column first and then the outer row, in
@@ -590,7 +592,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed17 = (Integer) object3;
                 $this$Button8.getClass();
                 if ($composer18.shouldExecute(($changed17 & 17) != 16, $changed17 & 1)) {
-                    String logoutTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_logout, $composer18);
+                    String logoutTitle = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_logout, $composer18, 0);
                     TextStyle textStyle3 = TypographyDefaults.a.e;
                     ComposeInterop.text(logoutTitle, null, 0L, 0L, FontWeights.f, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131006, $composer18, 0, 0);
                 } else {
@@ -627,7 +629,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ProgressIndicator.d(SpecHolder.y(), null, $composer19, 0);
                     ((AppSpacing) $composer19.consume(SpacingLocals.LocalSpacing)).getClass();
                     SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer19, 0);
-                    String tripTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_next_ski_trip, $composer19);
+                    String tripTitle = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_your_next_ski_trip, $composer19, 0);
                     TextStyle tripTitleStyle = TypographyDefaults.a.w;
                     // The weight modifier lets the title take the row's remaining width, so the
                     // trailing icon keeps its own size.
@@ -644,7 +646,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed19 = (Integer) object3;
                 $this$TextButton2.getClass();
                 if ($composer20.shouldExecute(($changed19 & 17) != 16, $changed19 & 1)) {
-                    ComposeInterop.text(CodecUtil.T(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_open_play_store, $composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer20, 0, 0);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_open_play_store, $composer20, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer20, 0, 0);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -657,7 +659,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed20 = (Integer) object3;
                 $this$OutlinedButton2.getClass();
                 if ($composer21.shouldExecute(($changed20 & 17) != 16, $changed20 & 1)) {
-                    MapComposablesKt.h(0, $composer21, null, CodecUtil.T(com.brinefen.mobile.android.R.string.offline_maps_my_offline_maps, $composer21));
+                    MapComposablesKt.h(0, $composer21, null, StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.offline_maps_my_offline_maps, $composer21, 0));
                 } else {
                     $composer21.skipToGroupEnd();
                 }
@@ -676,7 +678,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int $changed21 = (Integer) object3;
                 $this$Button9.getClass();
                 if ($composer22.shouldExecute(($changed21 & 17) != 16, $changed21 & 1)) {
-                    String skipLabel = CodecUtil.T(com.brinefen.mobile.android.R.string.action_skip, $composer22);
+                    String skipLabel = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_skip, $composer22, 0);
                     TextStyle textStyle4 = TypographyDefaults.a.h;
                     ComposeInterop.text(skipLabel, null, (ThemeUtils.I($composer22) ? ColorScheme.b : ColorScheme.a).g, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, 131066, $composer22, 0, 0);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -110,7 +112,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer7.shouldExecute(1 & changed7, (changed7 & 3) != 2)) {
                     // The final 262142 is a default mask with bit 0 clear, so only the text is
                     // passed and every other parameter takes its default.
-                    TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_search, composer7), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_search, composer7, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -119,7 +121,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute(1 & changed8, (changed8 & 3) != 2)) {
-                    TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_countries, composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_countries, composer8, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -128,7 +130,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute(1 & changed9, (changed9 & 3) != 2)) {
-                    TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_lifts, composer9), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_lifts, composer9, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -137,7 +139,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
                 if (composer10.shouldExecute(1 & changed10, (changed10 & 3) != 2)) {
-                    TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_pistes, composer10), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_pistes, composer10, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -146,7 +148,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute(1 & changed11, (changed11 & 3) != 2)) {
-                    TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_price, composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_price, composer11, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -155,7 +157,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute(1 & changed12, (changed12 & 3) != 2)) {
-                    TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_kids, composer12), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.filter_kids, composer12, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -164,7 +166,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
                 if (composer13.shouldExecute(1 & changed13, (changed13 & 3) != 2)) {
-                    TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_filter_sledge, composer13), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_filter_sledge, composer13, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -173,7 +175,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
                 if (composer14.shouldExecute(1 & changed14, (changed14 & 3) != 2)) {
-                    TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_snowboard, composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.filter_snowboard, composer14, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -182,7 +184,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
                 if (composer15.shouldExecute(1 & changed15, (changed15 & 3) != 2)) {
-                    TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_rental_and_school, composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.filter_rental_and_school, composer15, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -321,7 +323,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposeInterop.updaterSet(composer23, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer23, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeHelpers.setKeyHashAndUpdate(keyHash2, composer23, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer23, ComposeKeys.reuseCheck);
+                    ComposeInterop.updaterSet(composer23, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer23, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // Two placeholder lines; the second is offset 16 from the top and carries
                     // sample town text.

@@ -73,8 +73,6 @@ public abstract class ComposeWidgets {
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(impl, keyHash, setKeyHash);
-            NodeCallback onAttach = ComposeNode.onAttach;
-            NodeUpdates.run(impl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(impl, rowMaterialized, setModifier);
             PrefetchRequest weight = new PrefetchRequest(1.0F, true);

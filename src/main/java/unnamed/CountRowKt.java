@@ -94,8 +94,6 @@ public abstract class CountRowKt {
             ComposeInterop.updaterSet(composerImpl, compCtx, fnSetCompCtx);
             Function2 fnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, hash, fnSetHash);
-            NodeInit fnUpdate = ComposeNode.onInit;
-            ComposeInterop.updaterInit(composerImpl, fnUpdate);
             Function2 fnSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, composedMod, fnSetModifier);
 

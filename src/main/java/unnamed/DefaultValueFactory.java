@@ -158,7 +158,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
                 // 62 is the default-argument mask, so only the empty separator is passed
                 // explicitly.
-                return "100" + CollectionsKt.T(chars, "", null, null, null, 62);
+                return "100" + CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
             }
             case 24: {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);

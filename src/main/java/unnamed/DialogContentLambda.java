@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
@@ -39,7 +41,7 @@ public final class DialogContentLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The trailing 262142 is passed unchanged to TextLabel.render in every
                         // text branch, and only the string differs between them.
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.description_edit_ski_resorts, composer), null, 0L,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.description_edit_ski_resorts, composer, 0), null, 0L,
                                 null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -128,7 +130,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.search_results_nearby, composer), null, 0L, null, 0L,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.search_results_nearby, composer, 0), null, 0L, null, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -140,7 +142,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_filter_country_region, composer), null, 0L,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_filter_country_region, composer, 0), null, 0L,
                                 null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -165,7 +167,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_lifts, composer), null, 0L, null, 0L, null, 0L,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_lifts, composer, 0), null, 0L, null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -188,7 +190,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_pistes, composer), null, 0L, null, 0L, null, 0L,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_pistes, composer, 0), null, 0L, null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -211,7 +213,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_price, composer), null, 0L, null, 0L, null, 0L,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_price, composer, 0), null, 0L, null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -234,7 +236,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_kids, composer), null, 0L, null, 0L, null, 0L,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.filter_kids, composer, 0), null, 0L, null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -257,7 +259,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_filter_sledge, composer), null, 0L, null, 0L,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_filter_sledge, composer, 0), null, 0L, null, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -280,7 +282,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_snowboard, composer), null, 0L, null, 0L, null,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.filter_snowboard, composer, 0), null, 0L, null, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -303,7 +305,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_rental_and_school, composer), null, 0L, null,
+                        TextLabel.render(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.filter_rental_and_school, composer, 0), null, 0L, null,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

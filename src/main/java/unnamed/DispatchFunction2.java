@@ -138,7 +138,7 @@ public final class DispatchFunction2 implements Function1 {
                 String line = (String) obj;
                 // Splits on tabs into at most 6 parts, so the size check below needs 8 columns
                 // that a limit of 6 cannot produce; verify before relying on this branch.
-                List columns = StringsKt.X(line, new String[]{"\t"}, 0, 6);
+                List columns = kotlin.text.StringsKt.split(line, new String[]{"\t"}, false, 0);
                 if (columns.size() < 8) {
                     return null;
                 }

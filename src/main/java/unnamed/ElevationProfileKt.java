@@ -164,7 +164,7 @@ public abstract class ElevationProfileKt {
             }
             ComposeInterop.updaterSet(composer, headerPolicy, measurePolicySetter);
             ComposeInterop.updaterSet(composer, headerLocalMap, localMapSetter);
-            SharedHelpers.setKeyHashIfChanged(headerKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            ComposeInterop.updaterSet(composer, headerKeyHash, keyHashSetter);
             ComposeInterop.updaterSet(composer, headerModifier, modifierSetter);
             ComposableLambda titleContent = ElevationComposables.titleContent;
             String description = piste.description;
@@ -212,7 +212,7 @@ public abstract class ElevationProfileKt {
             }
             ComposeInterop.updaterSet(composer, boxPolicy, measurePolicySetter);
             ComposeInterop.updaterSet(composer, boxLocalMap, localMapSetter);
-            SharedHelpers.setKeyHashIfChanged(boxKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            ComposeInterop.updaterSet(composer, boxKeyHash, keyHashSetter);
             ComposeInterop.updaterSet(composer, boxModifier, modifierSetter);
             ElevationProfilePoint selectedPoint = (ElevationProfilePoint) selection.getValue();
             List stats;

@@ -74,7 +74,7 @@ public abstract class GpsQualityIndicatorKt {
             }
             ComposeInterop.updaterSet(composerState, rowPolicy, setPolicy);
             ComposeInterop.updaterSet(composerState, rowLocals, setLocals);
-            NodeUpdates.updateKeyHash(rowKeyHash, composerState, setKeyHash, composerState, keyHashInit);
+            ComposeInterop.updaterSet(composerState, rowKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerState, rowMaterialized, setModifier);
             composerState.startReplaceGroup(1539574197);
             // four bars of growing height; bars up to the quality level are colored

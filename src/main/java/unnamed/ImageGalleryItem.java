@@ -208,7 +208,7 @@ public final class ImageGalleryItem implements Function4 {
             }
             ComposeInterop.updaterSet(composer, innerMeasurePolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composer, innerLocals, setCompositionLocals);
-            NodeHelpers.setCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer, nodeAssertion);
+            ComposeInterop.updaterSet(composer, innerKeyHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(composer, innerModifier, setModifier);
             if (externalVideoUrl != null) {
                 composer.startReplaceGroup(617310558);

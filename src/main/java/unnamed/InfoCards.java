@@ -103,7 +103,7 @@ public abstract class InfoCards {
 
          ComposeInterop.updaterSet($composer, columnPolicy, setMeasurePolicy);
          ComposeInterop.updaterSet($composer, columnLocalMap, setDensity);
-         UpdaterHelpers.setKeyHashAndCallback(columnKey, $composer, setCompositeKeyHash, $composer, applyCallback);
+         ComposeInterop.updaterSet($composer, columnKey, setCompositeKeyHash);
          ComposeInterop.updaterSet($composer, columnModifier, setModifier);
          String name = item.name;
          Typography defaultTypography = TypographyDefaults.DEFAULT;
@@ -259,7 +259,7 @@ public abstract class InfoCards {
 
          ComposeInterop.updaterSet($composer, rowPolicy, setMeasurePolicy);
          ComposeInterop.updaterSet($composer, rowLocalMap, setDensity);
-         UpdaterHelpers.setKeyHashAndCallback(rowKey, $composer, setCompositeKeyHash, $composer, applyCallback);
+         ComposeInterop.updaterSet($composer, rowKey, setCompositeKeyHash);
          ComposeInterop.updaterSet($composer, rowModifier, setModifier);
          ColumnScopeHelper rowScope = ColumnScopeHelper.INSTANCE;
          // The text takes the rest of the row width, so leading content sits at the trailing end.
@@ -298,7 +298,7 @@ public abstract class InfoCards {
 
             ComposeInterop.updaterSet($composer, trailingMeasurePolicy, setMeasurePolicy);
             ComposeInterop.updaterSet($composer, trailingCompositionLocalMap, setDensity);
-            UpdaterHelpers.setKeyHashAndCallback(trailingMaterialized, $composer, setCompositeKeyHash, $composer, applyCallback);
+            ComposeInterop.updaterSet($composer, trailingMaterialized, setCompositeKeyHash);
             ComposeInterop.updaterSet($composer, trailingMaterializedModifier, setModifier);
             // 6 marks the row scope as stable; it >> 6 & 112 moves the trailing slot into the
             // second argument slot.

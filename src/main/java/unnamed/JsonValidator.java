@@ -139,7 +139,7 @@ public abstract class JsonValidator {
     public static final String trimZeroPadding(int minOffset, String text) {
         // Texts shorter than minOffset + 12 are returned untouched.
         if (text.length() >= minOffset + 12 && StringsKt.I("+-", text.charAt(0), false)) {
-            int maxOffset = StringsKt.N(text, '-', 1, false, 4);
+            int maxOffset = kotlin.text.StringsKt.indexOf(text, '-', 1, false);
             if (maxOffset >= 12) {
                 int firstIndex = 0;
 
@@ -504,8 +504,6 @@ public abstract class JsonValidator {
             Integer keyHash = outerKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(impl, keyHash, setCompositeKeyHash);
-            NodeCallback setRoot = ComposeNode.SetRoot;
-            ForecastMapper.setRoot(impl, setRoot);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(impl, outerModifier, setModifier);
             // Inner box holding the indicator content, hidden while the spinner shows.

@@ -216,8 +216,6 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     Function2 s1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeInterop.updaterSet(composer2, (Object) hash, s1);
 
-                    Function2 equal = ComposeNode.setDefaults;
-                    ComposerSetters.setDefaults(composer2, equal);
 
                     Function2 declared = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterSet(composer2, (Object) body, declared);
@@ -255,7 +253,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
 
                     ComposeInterop.updaterSet(composer2, (Object) rowStyle, set);
                     ComposeInterop.updaterSet(composer2, (Object) snapshot2, k);
-                    NodeUpdates.setHashCode(compoundHash2, composer2, s1, composer2, equal);
+                    ComposeInterop.updaterSet(composer2, compoundHash2, s1);
                     ComposeInterop.updaterSet(composer2, (Object) body2, declared);
 
                     String text = ComposeUtils.stringResource(

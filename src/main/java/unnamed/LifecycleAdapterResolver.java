@@ -55,7 +55,7 @@ public abstract class LifecycleAdapterResolver {
                 if (!name2.isEmpty()) {
                     name = name.substring(name2.length() + 1);
                 }
-                String adapterName = kotlin.text.c.r(name, ".", "_").concat("_LifecycleAdapter");
+                String adapterName = kotlin.text.StringsKt.replace(name, ".", "_", false).concat("_LifecycleAdapter");
                 if (!name2.isEmpty()) {
                     adapterName = name2 + "." + adapterName;
                 }

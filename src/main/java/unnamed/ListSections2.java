@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -114,7 +116,7 @@ public abstract class ListSections2 {
                 ComposeInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 // This does the same as the set/runHook pair used for the outer column, applied to
                 // the inner column's key hash.
-                KeyHashUtils.updateKeyHash(innerKeyHash, composer, keyHashSetter, composer, ComposeNode.updateHook);
+                ComposeInterop.updaterSet(composer, innerKeyHash, keyHashSetter);
                 ComposeInterop.updaterSet(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
 
 
@@ -275,7 +277,7 @@ public abstract class ListSections2 {
                     }
                     ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    KeyHashUtils.updateKeyHash(innerKeyHash, composer, keyHashSetter, composer, ComposeNode.updateHook);
+                    ComposeInterop.updaterSet(composer, innerKeyHash, keyHashSetter);
                     ComposeInterop.updaterSet(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
 
                     String title = featureListItem.title;
@@ -288,7 +290,7 @@ public abstract class ListSections2 {
                     String subtitle = featureListItem.subtitle;
                     // Only the caption style's font size is overridden. The bitmask tells copy to
                     // keep every other field.
-                    TextStyle subtitleStyle = TextStyle2.copy(typography.captionStyle, 0L, CodecUtil.sp(14), null, null, 0L, null, 0L, null, 0, 16777213);
+                    TextStyle subtitleStyle = TextStyle2.copy(typography.captionStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 0, 16777213);
                     TextKt.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).secondary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     // Closes the text column first, then the row.
                     composer.endNode();

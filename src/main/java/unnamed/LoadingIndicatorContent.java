@@ -51,7 +51,7 @@ public final class LoadingIndicatorContent implements Function2 {
             Modifier modifier = ComposeInterop.padding(this.$modifier, 32.0F, 20.0F);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Center, false);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap scope = composer.getRecomposeScope();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             modifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeKeys.Marker.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -64,7 +64,7 @@ public final class LoadingIndicatorContent implements Function2 {
                }
 
                ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeInterop.updaterSet(composer, scope, ComposeNode.SetSession);
+               ComposeInterop.updaterSet(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                modifier = AppUtils.scaleModifier(0.6F, 0.6F);

@@ -199,7 +199,7 @@ public abstract class LoadingIndicatorKt {
                 }
                 ComposeInterop.updaterSet(composerImpl, overlayPolicy, setMeasurePolicy);
                 ComposeInterop.updaterSet(composerImpl, overlayLocals, setLocals);
-                NodeUpdates.setKeyHash(overlayHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                ComposeInterop.updaterSet(composerImpl, overlayHash, setKeyHash);
                 ComposeInterop.updaterSet(composerImpl, overlayChain, setModifier);
                 ColumnIndexes.progressIndicator(0L, 0L, null, composerImpl, 0, 15);
                 composerImpl.endNode();
@@ -228,7 +228,7 @@ public abstract class LoadingIndicatorKt {
             }
             ComposeInterop.updaterSet(composerImpl, contentPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, scopeHolder2, setLocals);
-            NodeUpdates.setKeyHash(changed3, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeInterop.updaterSet(composerImpl, changed3, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, slotHandle2, setModifier);
             // The scale is read from the remembered animated value, so a change there rescales the
             // map box.
@@ -258,7 +258,7 @@ public abstract class LoadingIndicatorKt {
             }
             ComposeInterop.updaterSet(composerImpl, measurePolicy1, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, scopeHolder1, setLocals);
-            NodeUpdates.setKeyHash(a23, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeInterop.updaterSet(composerImpl, a23, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, chain2, setModifier);
             IncaMapLayer.draw(incaMap, fill, composerImpl, i2 >> 3 & 0xe | 0x30);
             String imageUrl = data.imageUrl;

@@ -68,10 +68,8 @@ public abstract class LoginComposables {
          Integer keyHash = currentCompositeKeyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeInterop.updaterSet(composer, keyHash, setKeyHash);
-         NodeUpdater applyUpdates = ComposeNode.APPLY_UPDATES;
          // The key hash must be set before the updates are applied and before the modifier is set,
          // because the node reads it at that point.
-         ForecastMapper.applyUpdates(composer, applyUpdates);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeInterop.updaterSet(composer, materializedModifier, setModifier);
          // An empty replace group, started and closed at once, that keeps the slot table aligned.
@@ -96,7 +94,7 @@ public abstract class LoginComposables {
          }
          ComposeInterop.updaterSet(composer, columnLayout, setMeasurePolicy);
          ComposeInterop.updaterSet(composer, columnLocalMap, setLocalMap);
-         NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyUpdates);
+         ComposeInterop.updaterSet(composer, columnKeyHash, setKeyHash);
          ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
          MeasurePolicy titleRowLayout = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte)9)), centerVertically, composer, 54);
          int titleRowKeyHash = composer.getCompoundKeyHash();
@@ -114,7 +112,7 @@ public abstract class LoginComposables {
          }
          ComposeInterop.updaterSet(composer, titleRowLayout, setMeasurePolicy);
          ComposeInterop.updaterSet(composer, titleRowLocalMap, setLocalMap);
-         NodeUpdates.setKeyHash(titleRowKeyHash, composer, setKeyHash, composer, applyUpdates);
+         ComposeInterop.updaterSet(composer, titleRowKeyHash, setKeyHash);
          ComposeInterop.updaterSet(composer, titleRowMaterialized, setModifier);
          Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_user_profile_hint, 0, composer);
          long contentColor = ColorValue.CONTENT;

@@ -239,7 +239,7 @@ public abstract class MarkdownComposables {
 
             // Splits on "\n" only; each resulting part, including an empty one, becomes its own
             // item.
-            final List lines = StringsKt.X(str, new String[] { "\n" }, 0, 6);
+            final List lines = kotlin.text.StringsKt.split(str, new String[] { "\n" }, false, 0);
             text.startReplaceGroup(-1859622277);
             final Iterator iterator = lines.iterator();
             int index = 0;

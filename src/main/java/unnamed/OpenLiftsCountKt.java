@@ -78,7 +78,7 @@ public abstract class OpenLiftsCountKt {
                 new ArrayList<>();
                 builder.append(label);
                 // the "open/total" part of the label is styled bold
-                int start = StringsKt.O(label, countText, 0, false, 6);
+                int start = kotlin.text.StringsKt.indexOf(label, countText, 0, false);
                 // If the label's translation does not contain the "open/total" text, no bold range
                 // is added and the text stays plain.
                 if (start >= 0) {

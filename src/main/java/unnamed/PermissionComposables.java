@@ -181,7 +181,7 @@ public abstract class PermissionComposables
             if (invalid != 0 || after == empty) {
                 // The ViewModel key joins str and str2 with "-", so each pair of strings gets its
                 // own BillingViewModel instance.
-                after = CollectionsKt.T(CollectionsKt.listOf(new String[]{str, str2, null}), "-", null, null, null, 62);
+                after = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{str, str2, null}), "-", "", "", -1, "...", null);
                 $composer.updateRememberedValue(after);
             }
             String with = (String) after;

@@ -29,8 +29,8 @@ public final class PersistentEntryNode extends EntryValue {
 
     @Override
     public final String toString() {
-        return CollectionsKt.T(CollectionsKt.f0(ListUtils2.toList(SequenceBuilders.generate(new MultiActionFunction3((byte) 24), this))), null, "{", "}",
-                new MultiActionFunction3((byte) 25), 25);
+        return CollectionsKt.joinToString(CollectionsKt.f0(ListUtils2.toList(SequenceBuilders.generate(new MultiActionFunction3((byte) 24), this))), ", ", "{", "}", -1, "...",
+                new MultiActionFunction3((byte) 25));
     }
 
     @Override

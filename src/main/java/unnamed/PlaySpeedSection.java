@@ -107,7 +107,7 @@ public abstract class PlaySpeedSection {
             }
             ComposeHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeHelpers.set(composerImpl, columnLocalMap, setLocalMap);
-            KeyHashUpdater.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeInterop.updaterSet(composerImpl, columnKeyHash, setKeyHash);
             ComposeHelpers.set(composerImpl, columnModifier, setModifier);
             Modifier rowPadding = ComposeInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 2.0f, 0.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, false, null), Alignment.TOP, composerImpl, 6);
@@ -127,7 +127,7 @@ public abstract class PlaySpeedSection {
             }
             ComposeHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeHelpers.set(composerImpl, rowLocalMap, setLocalMap);
-            KeyHashUpdater.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeInterop.updaterSet(composerImpl, rowKeyHash, setKeyHash);
             ComposeHelpers.set(composerImpl, rowModifier, setModifier);
             String s = StringResources_androidKt.stringResource(R.string.title_play_speed_slow, composerImpl, 0);
             // Weight must be positive; with the constant 1.0 this check always passes.

@@ -160,7 +160,7 @@ public final class PopupNode extends Modifier.Node implements LayoutAware, Updat
     public final void updateSize() {
         // The callback fires only on a real size change. lastSize is updated afterwards so each
         // size is reported once.
-        if (this.popup != null && this.density != null && !OffsetUtil.sameSize(this.popup.getSize(), this.lastSize)) {
+        if (this.popup != null && this.density != null && !(this.popup.getSize() == this.lastSize)) {
             Function1 callback = this.onSizeChanged;
             if (callback != null) {
                 callback.invoke(new DpDimensions(this.density.pxSizeToDp(Image2.toFloatSize(this.popup.getSize()))));

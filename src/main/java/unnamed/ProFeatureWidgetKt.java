@@ -44,7 +44,7 @@ public abstract class ProFeatureWidgetKt {
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          MeasurePolicy rowPolicy = ColorSchemes.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composerImpl, 0);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap rowScope = composerImpl.getRecomposeScope();
+         CompositionLocalMap rowScope = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeKeys.ROOT.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -69,8 +69,6 @@ public abstract class ProFeatureWidgetKt {
          Integer keyHash = rowKeyHash;
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeInterop.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
-         ComposeLambdas2 update = ComposeNode.UPDATE;
-         ForecastMapper.setCallback(composerImpl, update);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
          // Only the icon's two change bits (0xe) are passed on to painterResource.
@@ -81,7 +79,7 @@ public abstract class ProFeatureWidgetKt {
          Image2.render(icon, null, ComposeInterop.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F), null, null, 0.0F, null, composerImpl, 56, 120);
          MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap columnScope = composerImpl.getRecomposeScope();
+         CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
          if (applier == null) {
             ComposablesKt.invalidApplier();

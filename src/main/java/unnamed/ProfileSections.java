@@ -144,8 +144,6 @@ public abstract class ProfileSections {
             Integer keyHashValue = Integer.valueOf(keyHash);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(impl, keyHashValue, setKeyHash);
-            NodeInit initNode = ComposeKeys.initNode;
-            ComposeInterop.updaterInit(impl, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(impl, materialized, setModifier);
             Modifier firstFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
@@ -196,7 +194,7 @@ public abstract class ProfileSections {
             }
             ComposeInterop.updaterSet(impl, rowPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(impl, rowLocalMap, setLocalMap);
-            NodeHelpers.setKeyHashAndInit(rowKeyHash, impl, setKeyHash, impl, initNode);
+            ComposeInterop.updaterSet(impl, rowKeyHash, setKeyHash);
             ComposeInterop.updaterSet(impl, rowMaterialized, setModifier);
             // The row wraps the label and the display name. The label takes the remaining width
             // (weight 1, fill) and gets 16 of end padding; 11 is the mask for the padding sides

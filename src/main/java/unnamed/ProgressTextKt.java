@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -151,7 +153,7 @@ public abstract class ProgressTextKt {
                 textAlign = 6;
             }
 
-            long spacing = CodecUtil.D(10);
+            long spacing = TextUnitKt.getSp(10);
             TextStyle style = TypographyDefaults.a.k;
             ComposeInterop.text(text, modifier3, color, spacing, null, 0L, new TextAlignValue(textAlign), 0L, 3, false, 1, 0, style, 109544, composer1, 0, 0);
             // Clamps to 0..100, so 150 becomes 100 and -5 becomes 0 before the bar is drawn.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -63,7 +65,7 @@ public abstract class QuickMenuSections {
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String typeText = CodecUtil.T(R.string.title_live_tracking, composerImpl);
+            String typeText = StringResources_androidKt.stringResource(R.string.title_live_tracking, composerImpl, 0);
             boolean shouldInvalidate = (dirty & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -185,7 +187,7 @@ public abstract class QuickMenuSections {
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String string = CodecUtil.T(R.string.title_quick_access, composerImpl);
+            String string = StringResources_androidKt.stringResource(R.string.title_quick_access, composerImpl, 0);
             boolean shouldInvalidate = (dirty & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             if (shouldInvalidate || rememberedValue == Composer.Companion.getEmpty()) {
@@ -195,7 +197,7 @@ public abstract class QuickMenuSections {
             SectionHeader.a(string, (Function0) rememberedValue, composerImpl, 0);
             Modifier companion = Modifier.Companion;
             Modifier modifierPadding = ComposeInterop.padding(ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f), 16.0f, 0.0f);
-            String string2 = CodecUtil.T(R.string.label_general, composerImpl);
+            String string2 = StringResources_androidKt.stringResource(R.string.label_general, composerImpl, 0);
             // This group wraps the list building so the conditional offline entry stays keyed
             // consistently across recompositions.
             composerImpl.startReplaceGroup(631232595);
@@ -218,7 +220,7 @@ public abstract class QuickMenuSections {
             // styling.
             SectionListKt.renderSectionItems(generalSectionItems, modifierPadding, string2, !ComposerUtils.I(composerImpl), composerImpl, 48, 0);
             Modifier modifierPadding2 = ComposeInterop.padding(ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f), 16.0f, 0.0f);
-            String string3 = CodecUtil.T(R.string.title_tracking, composerImpl);
+            String string3 = StringResources_androidKt.stringResource(R.string.title_tracking, composerImpl, 0);
             composerImpl.startReplaceGroup(631288828);
             ResortPriceList trackingItems = Geometry.b();
             // The Tracking section always has exactly two entries.

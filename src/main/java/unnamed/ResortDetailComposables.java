@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -130,10 +133,10 @@ public abstract class ResortDetailComposables {
             dirty |= callbackSet3.changedInstance(modifier) ? 32 : 16;
         }
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            String title = CodecUtil.T(R.string.title_source, callbackSet3);
+            String title = StringResources_androidKt.stringResource(R.string.title_source, callbackSet3, 0);
             String source = weatherText2.source;
             // The trim removes the trailing space when the source is null, leaving just the title.
-            ComposeInterop.text(StringsKt.k0(title + " " + (source == null ? "" : source)).toString(), modifier, 0L, CodecUtil.D(11), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.h, 110572, callbackSet3, 0, 0);
+            ComposeInterop.text(StringsKt.k0(title + " " + (source == null ? "" : source)).toString(), modifier, 0L, TextUnitKt.getSp(11), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.h, 110572, callbackSet3, 0, 0);
         } else {
             callbackSet3.skipToGroupEnd();
         }
@@ -321,7 +324,7 @@ public abstract class ResortDetailComposables {
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Formatting the date needs the Android context from the composition.
             String label = XmlCopier.y(weatherText2.date, (Context) callbackSet3.consume(AndroidCompositionLocals_androidKt.b));
-            ComposeInterop.text(label, modifier, 0L, CodecUtil.D(20), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.e, 110572, callbackSet3, 0, 0);
+            ComposeInterop.text(label, modifier, 0L, TextUnitKt.getSp(20), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.e, 110572, callbackSet3, 0, 0);
         } else {
             callbackSet3.skipToGroupEnd();
         }

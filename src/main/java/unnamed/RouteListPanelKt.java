@@ -33,7 +33,7 @@ public abstract class RouteListPanelKt {
          List selectableStates = state.selectableStates;
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), group, 0);
          int compositeKeyHash = group.getCompoundKeyHash();
-         CompositionLocalMap currentScope = group.getApplier();
+         CompositionLocalMap currentScope = group.getCurrentCompositionLocalMap();
          Modifier defaultModifier = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(group, defaultModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -51,8 +51,8 @@ public abstract class RouteListPanelKt {
          }
 
          ComposeInterop.updaterSet(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeInterop.updaterSet(group, currentScope, ComposeNode.SET_CURRENT_SCOPE);
-         ComposeInterop.updaterSet(group, compositeKeyHash, ComposeNode.SET_COMPOSITE_KEY);
+         ComposeInterop.updaterSet(group, currentScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeInterop.updaterSet(group, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
          // (dirty & 0xe) == 4 means the caller already knows state changed, which skips a second
          // comparison.

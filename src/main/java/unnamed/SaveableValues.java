@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -85,7 +87,7 @@ public final class SaveableValues implements StateHolder {
             providers[0] = TransitionDefaults.DefaultSpec.provides(registry_);
             LocalBinding provider = StateRegistryLocals.LOCAL.provides(registry_);
             providers[1] = provider;
-            CloseUtils.provideLocals(providers, content, realComposer, ($composer$189 & 0x70) | 8);
+            CompositionLocalKt.CompositionLocalProvider(providers, content, realComposer, ($composer$189 & 0x70) | 8);
 
             // The disposal callback is rebuilt whenever this holder, the key or the registry
             // changes, so it always captures the current objects.

@@ -37,7 +37,7 @@ public final class SavedStateHandlesRegistry implements SavedStateProvider {
 
             EmptyMap.INSTANCE.getClass();
             Pair[] pairArr = new Pair[0];
-            Bundle bundle = ComposeRuntime.bundleOf(Arrays.copyOf(pairArr, pairArr.length));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(pairArr, pairArr.length));
             Bundle bundle2 = this.savedState;
             if (bundle2 != null) {
                 bundle.putAll(bundle2);
@@ -59,7 +59,7 @@ public final class SavedStateHandlesRegistry implements SavedStateProvider {
 
         EmptyMap.INSTANCE.getClass();
         Pair[] pairArr = new Pair[0];
-        Bundle bundle = ComposeRuntime.bundleOf(Arrays.copyOf(pairArr, pairArr.length));
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(pairArr, pairArr.length));
         Bundle bundle2 = this.savedState;
         if (bundle2 != null) {
             bundle.putAll(bundle2);

@@ -608,7 +608,7 @@ public final class ScreenContentFunction implements Function2 {
                Modifier lv1 = ModifierHelper.withBackground(Modifier.Companion, value, background);
                MeasurePolicy boxPolicy = ThemeDefaults.boxPolicy(Alignment.Companion.getTopStart(), false);
                int currentCompositeKeyHash = spacerSmall.getCompoundKeyHash();
-               CompositionLocalMap persistentCompositionLocalMap = spacerSmall.getRecomposeScope();
+               CompositionLocalMap persistentCompositionLocalMap = spacerSmall.getCurrentCompositionLocalMap();
                Modifier composedModifier = ComposedModifierKt.materializeModifier(spacerSmall, lv1);
                ComposeKeys.Keys.getClass();
                Function0 lv = ComposeUiNode.Companion.getConstructor();
@@ -627,7 +627,7 @@ public final class ScreenContentFunction implements Function2 {
                   spacerSmall.useNode();
                }
                ComposeInterop.updaterSet(spacerSmall, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeInterop.updaterSet(spacerSmall, persistentCompositionLocalMap, ComposeNode.SetScope);
+               ComposeInterop.updaterSet(spacerSmall, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                ComposeInterop.updaterSet(spacerSmall, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                // Defaults are applied only on initial insertion, while the other properties are
                // set on every pass.

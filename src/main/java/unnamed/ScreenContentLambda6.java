@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
@@ -162,7 +164,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer10, 0);
                 int compositeKeyHash = composer10.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer10.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ListUtils.materializedModifier(composer10, Modifier.Companion);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer10, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A composable that emits a layout node needs an applier. Without one there is
@@ -264,7 +266,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer14, 48);
                     int compositeKeyHash2 = composer14.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = ListUtils.materializedModifier(composer14, paddedModifier);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer14, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (composer14.getApplier() == null) {

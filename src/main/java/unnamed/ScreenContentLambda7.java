@@ -115,7 +115,7 @@ public final class ScreenContentLambda7 implements Function2 {
           Modifier modifier2 = ComposeInterop.padding(Modifier.Companion, ((Dimension) composer.consume(DefaultHolder3.instance)).value, 0.0f);
           MeasurePolicy rememberColors = Colors.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composer, 0);
           int compositeKeyHash = composer.getCompoundKeyHash();
-          CompositionLocalMap currentRecomposeScope = composer.getRecomposeScope();
+          CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
           Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier2);
           Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node can only be emitted under a live applier; without one this branch throws
@@ -133,7 +133,7 @@ public final class ScreenContentLambda7 implements Function2 {
             composer.useNode();
           }
           ComposeInterop.updaterSet(composer, rememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
-          ComposeInterop.updaterSet(composer, currentRecomposeScope, ComposeNode.SET_RECOMPOSE_SCOPE);
+          ComposeInterop.updaterSet(composer, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           ComposeInterop.updaterSet(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           // Runs the init block between the key hash and the modifier, matching the node setter
           // order used for the box layout in variant 9.
@@ -184,7 +184,7 @@ public final class ScreenContentLambda7 implements Function2 {
         String sourceName = this.text;
         // Variant 8 parses one comma-separated line into a TrackPoint3; text is the source name
         // used in the error message.
-        Iterable fields = StringsKt.W(line, new char[]{','});
+        Iterable fields = kotlin.text.StringsKt.split(line, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
         Iterator it = fields.iterator();
         while (it.hasNext()) {
@@ -246,7 +246,7 @@ public final class ScreenContentLambda7 implements Function2 {
           Modifier modifier3 = ComposeInterop.padding(ComposeInterop.height(Modifier.Companion, 32.0f), 12.0f, 0.0f);
           BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.box(Alignment.Companion.getCenter(), false);
           int compositeKeyHash2 = composer.getCompoundKeyHash();
-          CompositionLocalMap currentRecomposeScope2 = composer.getRecomposeScope();
+          CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
           Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifier3);
           Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
           if (composer.getApplier() == null) {
@@ -260,7 +260,7 @@ public final class ScreenContentLambda7 implements Function2 {
             composer.useNode();
           }
           ComposeInterop.updaterSet(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          ComposeInterop.updaterSet(composer, currentRecomposeScope2, ComposeNode.SET_RECOMPOSE_SCOPE);
+          ComposeInterop.updaterSet(composer, currentRecomposeScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           ComposeInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
           ComposeInterop.updaterSet(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
           TypographyDefaults typographyDefaults2 = TypographyDefaults.INSTANCE;

@@ -318,8 +318,6 @@ public final class ScreenContentLambda8 implements Function3 {
                Integer boxedKeyHash = keyHash;
                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeInterop.updaterSet(composer, boxedKeyHash, setCompositeKeyHash);
-               Describable setDescribable = ComposeKeys.SetDescribable;
-               ComposeInterop.updaterUpdate(composer, setDescribable);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeInterop.updaterSet(composer, materialized, setModifier);
                // The background is emitted inside the outer box before the inner box, so it draws
@@ -348,7 +346,7 @@ public final class ScreenContentLambda8 implements Function3 {
 
                ComposeInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
                ComposeInterop.updaterSet(composer, innerLocalMap, setDensity);
-               ComposeNodeHelper.updateCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer, setDescribable);
+               ComposeInterop.updaterSet(composer, innerKeyHash, setCompositeKeyHash);
                ComposeInterop.updaterSet(composer, innerMaterialized, setModifier);
                Configuration configuration = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.a);
                // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The two layouts use

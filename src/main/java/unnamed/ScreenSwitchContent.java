@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -380,7 +382,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     // independent of the effects handler above.
                     EffectsKt.LaunchedEffect(coroutinescope3, (Function2)sheetHandler, composer8, 0);
                     // Device restrictions are forced to false for the content below.
-                    CloseUtils.withProvided(DeviceRestrictions.defaultPolicy.provide(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(735620460, true, new ContentLambda13(trackingstate, (byte) 0), composer8, 0), composer8, 56);
+                    CompositionLocalKt.CompositionLocalProvider(DeviceRestrictions.defaultPolicy.provide(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(735620460, true, new ContentLambda13(trackingstate, (byte) 0), composer8, 0), composer8, 56);
                     ScreenPadding screenpadding1 = mainscreen2.screenPadding;
                     boolean screenChanged = composer8.changed(mainscreen2);
                     Object paddingHandler = composer8.rememberedValue();

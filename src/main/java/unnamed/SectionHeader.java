@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -29,7 +32,7 @@ public abstract class SectionHeader {
             MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
             int contentHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierComposedModifier = ListUtils.composedModifier(composerImpl, modifier);
+            Modifier modifierComposedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeContract.Companion.getClass();
             ComposeKeys composeKeys = ComposeNode.root;
             if (composerImpl.getApplier() == null) {
@@ -46,7 +49,7 @@ public abstract class SectionHeader {
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.updaterSet(composerImpl, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, modifierComposedModifier, ComposeUiNode.Companion.getSetModifier());
-            CloseUtils.provide(DefaultHolder3.instance.provides(new Dp(0.0f)), ComposableLambdaKt.rememberComposableLambda(-1909381937, true, new LambdaDispatcher2(sectionTitle, (byte) 23), composerImpl, 0), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(DefaultHolder3.instance.provides(new Dp(0.0f)), ComposableLambdaKt.rememberComposableLambda(-1909381937, true, new LambdaDispatcher2(sectionTitle, (byte) 23), composerImpl, 0), composerImpl, 56);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -61,7 +61,7 @@ public abstract class SectionLabelKt {
          Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), alignment, group, 48);
          int compositeKeyHash = group.getCompoundKeyHash();
-         CompositionLocalMap currentScope = group.getApplier();
+         CompositionLocalMap currentScope = group.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(group, padded);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A node cannot be emitted without an applier.
@@ -79,8 +79,8 @@ public abstract class SectionLabelKt {
          }
 
          ComposeInterop.updaterSet(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeInterop.updaterSet(group, currentScope, ComposeNode.SET_CURRENT_SCOPE);
-         ComposeInterop.updaterSet(group, compositeKeyHash, ComposeNode.SET_COMPOSITE_KEY);
+         ComposeInterop.updaterSet(group, currentScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeInterop.updaterSet(group, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
          // flags & 0xe passes the changed bits of textStyleSpec to the child.
          StyledBoxes.StyledBox(textStyleSpec, null, group, flags & 0xe);

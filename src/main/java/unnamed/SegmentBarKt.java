@@ -87,8 +87,6 @@ public abstract class SegmentBarKt {
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(i, keyHash, setKeyHash);
-            NodeUpdater updateNode = ComposeNode.UPDATE_NODE;
-            ComposeRuntime.runNodeUpdate(i, updateNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(i, a5, setModifier);
 

@@ -422,8 +422,6 @@ public abstract class SelectionComposables {
             Integer keyHash = currentCompositeKeyHash;
             Function2 setValue2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, keyHash, setValue2);
-            NodeUpdater nodeUpdater = ComposeNode.APPLY_DEFERRED;
-            ForecastMapper.setUpdate(composerImpl, nodeUpdater);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, contextElementChainMerge, setModifier);
             HeaderRow.render(1.0F, ComposableLambdaKt.rememberComposableLambda(-827256164, true, new HeaderContent(trackingState, (byte) 1), composerImpl, 0), composerImpl, 54);
@@ -470,7 +468,7 @@ public abstract class SelectionComposables {
             }
             ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle2, setValue);
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocals2, setter);
-            NodeUpdates.setKeyHashAndApply(currentCompositeKeyHash2, composerImpl, setValue2, composerImpl, nodeUpdater);
+            ComposeInterop.updaterSet(composerImpl, currentCompositeKeyHash2, setValue2);
             ComposeInterop.updaterSet(composerImpl, contextElementChainMerge2, setModifier);
             // The two group keys differ by one so Compose treats the cases with and without
             // statistics as separate content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -260,12 +262,12 @@ public abstract class ShareTemplateUtils {
                         Unreachable.fail();
                         return;
                     }
-                    sp = CodecUtil.sp(40);
+                    sp = TextUnitKt.getSp(40);
                 } else {
-                    sp = CodecUtil.sp(38);
+                    sp = TextUnitKt.getSp(38);
                 }
             } else {
-                sp = CodecUtil.sp(50);
+                sp = TextUnitKt.getSp(50);
             }
             // Subtitle is 28 sp for ordinal 0 and 22 sp for the others.
             int ordinal2 = listScope.ordinal();
@@ -275,9 +277,9 @@ public abstract class ShareTemplateUtils {
                     Unreachable.fail();
                     return;
                 }
-                sp2 = CodecUtil.sp(22);
+                sp2 = TextUnitKt.getSp(22);
             } else {
-                sp2 = CodecUtil.sp(28);
+                sp2 = TextUnitKt.getSp(28);
             }
             // The third size, 32 sp or 26 sp, is used by the value rows in the overlay body.
             int ordinal3 = listScope.ordinal();
@@ -287,9 +289,9 @@ public abstract class ShareTemplateUtils {
                     Unreachable.fail();
                     return;
                 }
-                sp3 = CodecUtil.sp(26);
+                sp3 = TextUnitKt.getSp(26);
             } else {
-                sp3 = CodecUtil.sp(32);
+                sp3 = TextUnitKt.getSp(32);
             }
             TextStyle bodyStyle = ThemeDefaults.typography.bodyStyle;
             // The copy mask 16777213 clears only the font-size bit, so only the size is replaced

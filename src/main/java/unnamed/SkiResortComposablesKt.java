@@ -360,8 +360,7 @@ public abstract class SkiResortComposablesKt {
                     o96 valley = heights.b;
                     // Null entries are filtered out before joining, so a single value appears
                     // without a dangling separator. Example: "M 120 · V 40".
-                    ReportText(CollectionsKt.T(cj0.x(new String[]{mountainText, valley != null ? ww0.y(valleyLabel, " ", valley.c()) : null}), " \u00b7 ",
-                            null, null, null, 62), 0L, composerImpl, 0, 2);
+                    ReportText(CollectionsKt.joinToString(cj0.x(new String[]{mountainText, valley != null ? ww0.y(valleyLabel, " ", valley.c()) : null}), " \u00b7 ", "", "", -1, "...", null), 0L, composerImpl, 0, 2);
                     composerImpl.T(false);
                 }
                 String liftText;

@@ -107,7 +107,7 @@ public abstract class SkiTripScreen {
             }
             ComposeInterop.updaterSet($composer3, rememberBoxMeasurePolicy, composableLambdaVar3);
             ComposeInterop.updaterSet($composer3, currentCompositionLocalScope3, composableLambdaVar4);
-            NodeUpdates.updateKeyHash(hash3, $composer3, composableLambdaVar5, $composer3, nodeCheck);
+            ComposeInterop.updaterSet($composer3, hash3, composableLambdaVar5);
             ComposeInterop.updaterSet($composer3, blurEffectModifier$iv3, composableLambdaVar7);
             // Loading and empty are compared as singletons by equals; each branch has its own
             // replace group key so switching branches drops the old subtree.
@@ -204,7 +204,7 @@ public abstract class SkiTripScreen {
             }
             ComposeInterop.updaterSet($composer2, rememberStyle, composableLambdaVar);
             ComposeInterop.updaterSet($composer2, currentCompositionLocalScope2, composableLambdaVar2);
-            NodeUpdates.updateKeyHash(hash6, $composer2, composableLambdaVar3, $composer2, nodeCheck);
+            ComposeInterop.updaterSet($composer2, hash6, composableLambdaVar3);
             ComposeInterop.updaterSet($composer2, blurEffectModifier$iv2, composableLambdaVar5);
             float weight$iv = 1.0f;
             // Compose requires a positive weight; the constant 1.0 always passes, and values above
@@ -233,7 +233,7 @@ public abstract class SkiTripScreen {
             }
             ComposeInterop.updaterSet($composer2, spacedPolicy, composableLambdaVar);
             ComposeInterop.updaterSet($composer2, currentCompositionLocalScope3, composableLambdaVar2);
-            NodeUpdates.updateKeyHash(hash3, $composer2, composableLambdaVar3, $composer2, nodeCheck);
+            ComposeInterop.updaterSet($composer2, hash3, composableLambdaVar3);
             ComposeInterop.updaterSet($composer2, scrollContent, composableLambdaVar5);
             SelectionValue selection = state.selection;
             SelectorStyle selectorStyle = SelectorStyle.DEFAULT;
@@ -314,7 +314,7 @@ public abstract class SkiTripScreen {
             }
             ComposeInterop.updaterSet($composer2, buttonPolicy, composableLambdaVar);
             ComposeInterop.updaterSet($composer2, currentCompositionLocalScope4, composableLambdaVar2);
-            NodeUpdates.updateKeyHash(hash4, $composer2, composableLambdaVar3, $composer2, nodeCheck);
+            ComposeInterop.updaterSet($composer2, hash4, composableLambdaVar3);
             ComposeInterop.updaterSet($composer2, buttonContent, composableLambdaVar5);
             boolean saveCallbackChanged = $composer2.changed(onTap);
             Object onSave = $composer2.rememberedValue();

@@ -93,8 +93,6 @@ public final class SliderSheetContentLambda implements Function3 {
             ComposeInterop.updaterSet(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, Integer.valueOf(hashCode), setKeyHash);
-            NodeCallback initCallback = UiNodeSetters.initCallback;
-            ComposeInterop.updaterInit(composer, initCallback);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, materialized, setModifier);
             // Inner column, width capped at 900
@@ -115,7 +113,7 @@ public final class SliderSheetContentLambda implements Function3 {
             }
             ComposeInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composer, innerLocalMap, setLocalMap);
-            NodeUpdaters.setKeyHash(innerHashCode, composer, setKeyHash, composer, initCallback);
+            ComposeInterop.updaterSet(composer, innerHashCode, setKeyHash);
             ComposeInterop.updaterSet(composer, innerMaterialized, setModifier);
             Function0 onClick = this.onClick;
             boolean clickChanged = composer.changed(onClick);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public final class SlotContent implements Function2 {
                 // When the changed bits under mask 3 equal 2, nothing changed and the body is
                 // skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CloseUtils.provide(SpacingLocals.LocalSpacing.provides(new LocalValue()), ComposableLambdaKt.rememberComposableLambda(-1906854814, true, new SlotContent(this.colors, this.shapes, this.typeScale, this.content, (byte) 1), composer, 0), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SpacingLocals.LocalSpacing.provides(new LocalValue()), ComposableLambdaKt.rememberComposableLambda(-1906854814, true, new SlotContent(this.colors, this.shapes, this.typeScale, this.content, (byte) 1), composer, 0), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();

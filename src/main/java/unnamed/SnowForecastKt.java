@@ -512,7 +512,7 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, rowLocals, setLocals);
             // The row gets its own key hash, locals and init, so it is a separate layout node
             // nested inside the column.
-            NodeHelpers.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
+            ComposeInterop.updaterSet(composerImpl, rowKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, rowMaterialized, setModifier);
             composerImpl.startReplaceGroup(1310359759);
             // Each bar takes its weight's share of the row width.

@@ -17,12 +17,12 @@ public final class SpringSpecs implements SixSlotProvider {
    static {
       INSTANCE = new SpringSpecs();
       // A damping of 0.9 gives a slight overshoot. The presets at 1.0 settle with no overshoot.
-      springMedium = AnimationSpecsKt.spring$default(0.9F, 700.0F, null, 4);
-      springFast = AnimationSpecsKt.spring$default(0.9F, 1400.0F, null, 4);
-      springSlow = AnimationSpecsKt.spring$default(0.9F, 300.0F, null, 4);
-      springStiff = AnimationSpecsKt.spring$default(1.0F, 1600.0F, null, 4);
-      springStiffest = AnimationSpecsKt.spring$default(1.0F, 3800.0F, null, 4);
-      springSmooth = AnimationSpecsKt.spring$default(1.0F, 800.0F, null, 4);
+      springMedium = androidx.compose.animation.core.AnimationSpecKt.spring(0.9F, 700.0F, null);
+      springFast = androidx.compose.animation.core.AnimationSpecKt.spring(0.9F, 1400.0F, null);
+      springSlow = androidx.compose.animation.core.AnimationSpecKt.spring(0.9F, 300.0F, null);
+      springStiff = androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1600.0F, null);
+      springStiffest = androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 3800.0F, null);
+      springSmooth = androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 800.0F, null);
    }
 
    /**

@@ -17,7 +17,7 @@ public final class SsaFormat {
    */
   public static SsaFormat parse(String formatLine) {
     // Throws on a line without the prefix; the seven characters of "Format:" are then skipped.
-    Checks.checkArgument(formatLine.startsWith("Format:"));
+    androidx.media3.common.util.Assertions.checkArgument(formatLine.startsWith("Format:"));
     String[] fieldValues = TextUtils.split(formatLine.substring(7), ",");
     int startIndex = -1;
     int endIndex = -1;
@@ -27,7 +27,7 @@ public final class SsaFormat {
     for (int i = 0; i < fieldValues.length; i++) {
       // Names are trimmed and compared without case, so " Start" matches; a repeated name keeps
       // its last index.
-      switch (StringUtil.toLowerCase(fieldValues[i].trim())) {
+      switch (com.google.common.base.Ascii.toLowerCase(fieldValues[i].trim())) {
         case "start":
           startIndex = i;
           break;

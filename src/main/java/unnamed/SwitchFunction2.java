@@ -100,10 +100,10 @@ public final class SwitchFunction2 extends Lambda implements Function1 {
                         text.getClass();
                         // Split on ';'. Adjacent or trailing separators produce empty parts, and
                         // each of those becomes its own binding.
-                        Iterable parts = StringsKt.W(text.value(), new char[]{';'});
+                        Iterable parts = kotlin.text.StringsKt.split(text.value(), new char[]{';'}, false, 0);
                         ArrayList bindings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            int separatorIndex = StringsKt.N(part, '=', 0, false, 6);
+                            int separatorIndex = kotlin.text.StringsKt.indexOf(part, '=', 0, false);
                             // A part with no '=' becomes a binding with an empty prefix. Otherwise
                             // the text splits at the first '=', so "a=b=c" gives "a" and "b=c".
                             bindings.add(separatorIndex == -1 ? new NamespaceBinding("", part)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
@@ -138,7 +140,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier materialized = ListUtils.composed(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 
                     ComposeUiNode.Companion.getClass();
 
@@ -203,7 +205,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier headerModifier = ListUtils.composed(composer, fullWidth);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
 
                     if (composer.getApplier() == null) {
 
@@ -268,7 +270,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier actionsModifier = ListUtils.composed(composer, actionsWidth);
+                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsWidth);
 
                     if (composer.getApplier() == null) {
 

@@ -35,7 +35,7 @@ public abstract class TaggedSerialDecoder extends TaggedDecoderBase {
         }
         // Renders the tag stack as a path; tags a and b give "$.a.b", and an empty stack gives
         // "$".
-        return CollectionsKt.T(getTagStack$kotlinx_serialization_core(), ".", "$.", null, null, 60);
+        return CollectionsKt.joinToString(getTagStack$kotlinx_serialization_core(), ".", "$.", "", -1, "...", null);
     }
 
     public abstract String composeName(String parentName, String childName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Applier;
@@ -29,7 +31,7 @@ public abstract class TextComponentsKt {
         // The body is skipped only when nothing changed and recomposition is not forced.
         if (i.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             final long a = ColorValue.FOREGROUND;
-            final long d = CodecUtil.sp(16);
+            final long d = TextUnitKt.getSp(16);
             final FontWeightSpec i2 = FontWeightSpec.STRONG;
             final TextAlign alignment = ComposeInterop.textAlign(5);
             // The passed modifier is always replaced by the empty modifier.
@@ -96,8 +98,6 @@ public abstract class TextComponentsKt {
             final Integer hash = hashCode;
             final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(i2, hash, g);
-            final NodeUpdater h = ComposeNode.UPDATE;
-            ComposeInterop.updaterUpdate(i2, h);
             final Function2 d = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(i2, modifier2, d);
             SimpleText(0, i2, null, iwj.title);
@@ -124,7 +124,7 @@ public abstract class TextComponentsKt {
             }
             ComposeInterop.updaterSet(i2, rememberStyle2, f);
             ComposeInterop.updaterSet(i2, p7, e);
-            LayoutHelpers.setCompositeKeyHash(hashCode2, i2, g, i2, h);
+            ComposeInterop.updaterSet(i2, hashCode2, g);
             ComposeInterop.updaterSet(i2, modifier3, d);
             DimmedText(iwj.subtitle, new WeightModifier(1.0f, true), 0.0f, i2, 0, 4);
             DimmedText(iwj.caption, null, 0.8f, i2, 384, 2);
@@ -176,7 +176,7 @@ public abstract class TextComponentsKt {
                 // The default alpha is 1.0, which gives full foreground colour.
                 n = 1.0f;
             }
-            BasicText.render(s, modifier, ComposeInterop.colorWithAlpha(ColorValue.FOREGROUND, n), null, CodecUtil.sp(12), null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 1, 0, null, i2, (n5 & 0xE) | 0x6000 | (n5 & 0x70), 24576, 244712);
+            BasicText.render(s, modifier, ComposeInterop.colorWithAlpha(ColorValue.FOREGROUND, n), null, TextUnitKt.getSp(12), null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 1, 0, null, i2, (n5 & 0xE) | 0x6000 | (n5 & 0x70), 24576, 244712);
         }
         else {
             i2.skipToGroupEnd();

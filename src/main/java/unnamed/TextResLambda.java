@@ -86,8 +86,6 @@ public final class TextResLambda implements Function2 {
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
-                    NodeCallback reuseCallback = UiNodeSetters.reuseCallback;
-                    NodeUpdater.reuse(composer, reuseCallback);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterSet(composer, boxMaterialized, setModifier);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -111,7 +109,7 @@ public final class TextResLambda implements Function2 {
                     }
                     ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     ComposeInterop.updaterSet(composer, columnLocalMap, setLocalMap);
-                    NodeUpdaterHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCallback);
+                    ComposeInterop.updaterSet(composer, columnKeyHash, setKeyHash);
                     ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
                     // Empty replace group, kept so group positions stay stable across
                     // recompositions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -58,7 +60,7 @@ public final class ThemedContentLambda3 implements Function2 {
             // Skips when the parameters are unchanged and the composer allows skipping.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The value 56 passes the changed flags to the provider.
-               CloseUtils.provide(LocalLayoutDirection.local.provides(theme), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new LoadingContentLambda(this.timeout, this.showLoading, contentModifier, valueSource), composer, 0), composer, 56);
+               CompositionLocalKt.CompositionLocalProvider(LocalLayoutDirection.local.provides(theme), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new LoadingContentLambda(this.timeout, this.showLoading, contentModifier, valueSource), composer, 0), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }

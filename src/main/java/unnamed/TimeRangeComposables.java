@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
@@ -126,7 +128,7 @@ public abstract class TimeRangeComposables {
             MeasurePolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(ArrangeUtils.startEnd, verticalBias, composerImpl, 48);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ListUtils.composedModifier(composerImpl, d);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, d);
 
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -150,8 +152,6 @@ public abstract class TimeRangeComposables {
             Integer keyHash = currentCompositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
-            NodeCallback setLayoutDirection = ComposeNode.SetLayoutDirection;
-            ForecastMapper.setWithDefault(composerImpl, setLayoutDirection);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, materializedModifier, setModifier);
             BadgeComposables.badge(((changed >> 9) & 126), color, composerImpl, null, label);
@@ -160,7 +160,7 @@ public abstract class TimeRangeComposables {
             MeasurePolicy rememberColumn = ColumnLayout.rememberColumnMeasurePolicy(ArrangeUtils.columnArrangement, AlignmentDefaults.HORIZONTAL_ALIGNMENT, composerImpl, 0);
             int currentCompositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ListUtils.composedModifier(composerImpl, columnModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

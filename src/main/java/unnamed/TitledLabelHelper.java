@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,7 +27,7 @@ public abstract class TitledLabelHelper {
         // group is skipped.
         if (composerImplStartGroup.q(i3 & 1, (i3 & 147) != 146)) {
             // The container color is provided to the label content through a composition local.
-            CloseUtils.provide(CompositionLocals.Provider.provides(ComposeInterop.color(containerColor)), ComposableLambdaKt.rememberComposableLambda(-1446602124, true, new LabelTextComposable((byte) 0, str2, z), composerImplStartGroup, 0), composerImplStartGroup, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocals.Provider.provides(ComposeInterop.color(containerColor)), ComposableLambdaKt.rememberComposableLambda(-1446602124, true, new LabelTextComposable((byte) 0, str2, z), composerImplStartGroup, 0), composerImplStartGroup, 56);
             contextElementChain2 = Modifier.Companion;
         } else {
             composerImplStartGroup.E();

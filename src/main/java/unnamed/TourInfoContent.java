@@ -101,8 +101,6 @@ public final class TourInfoContent implements Function3 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
-                        NodeCallback reuseCallback = NodeSetters.REUSE_CALLBACK;
-                        ForecastMapper.applyNodeCallback(composer, reuseCallback);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -126,7 +124,7 @@ public final class TourInfoContent implements Function3 {
                         }
                         ComposeInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
                         ComposeInterop.updaterSet(composer, headerLocals, setLocals);
-                        NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuseCallback);
+                        ComposeInterop.updaterSet(composer, headerKeyHash, setKeyHash);
                         ComposeInterop.updaterSet(composer, headerModifier, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The weight lets the text column take the remaining row width; 11 as the
@@ -149,7 +147,7 @@ public final class TourInfoContent implements Function3 {
                         }
                         ComposeInterop.updaterSet(composer, textColumnPolicy, setMeasurePolicy);
                         ComposeInterop.updaterSet(composer, textColumnLocals, setLocals);
-                        NodeUpdates.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, reuseCallback);
+                        ComposeInterop.updaterSet(composer, textColumnKeyHash, setKeyHash);
                         ComposeInterop.updaterSet(composer, textColumnModifier, setModifier);
                         String date = uiState.date;
                         TypographyStyles typography = BrinefenTypography.DEFAULT;
@@ -174,7 +172,7 @@ public final class TourInfoContent implements Function3 {
                         }
                         ComposeInterop.updaterSet(composer, titleRowPolicy, setMeasurePolicy);
                         ComposeInterop.updaterSet(composer, titleRowLocals, setLocals);
-                        NodeUpdates.setKeyHash(titleRowKeyHash, composer, setKeyHash, composer, reuseCallback);
+                        ComposeInterop.updaterSet(composer, titleRowKeyHash, setKeyHash);
                         ComposeInterop.updaterSet(composer, titleRowModifier, setModifier);
                         Modifier titleModifier = rowScope.weight(modifier, 1.0F, false);
                         String title = uiState.title;
@@ -251,7 +249,7 @@ public final class TourInfoContent implements Function3 {
                         }
                         ComposeInterop.updaterSet(composer, reactionsRowPolicy, setMeasurePolicy);
                         ComposeInterop.updaterSet(composer, reactionsRowLocals, setLocals);
-                        NodeUpdates.setKeyHash(reactionsRowKeyHash, composer, setKeyHash, composer, reuseCallback);
+                        ComposeInterop.updaterSet(composer, reactionsRowKeyHash, setKeyHash);
                         ComposeInterop.updaterSet(composer, reactionsRowModifier, setModifier);
                         ReactionCounts.display(uiState.likesCount, uiState.commentsCount, 0, composer, null);
                         // The weighted spacer pushes the provider icon to the far end of the row.
@@ -295,7 +293,7 @@ public final class TourInfoContent implements Function3 {
                             }
                             ComposeInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                             ComposeInterop.updaterSet(composer, boxLocals, setLocals);
-                            NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseCallback);
+                            ComposeInterop.updaterSet(composer, boxKeyHash, setKeyHash);
                             ComposeInterop.updaterSet(composer, boxModifier, setModifier);
                             String imageUrl = uiState.previewImageUrl;
                             AsyncImagePainter painter = coil3.compose.i.a(imageUrl, composer);
@@ -352,7 +350,7 @@ public final class TourInfoContent implements Function3 {
                         }
                         ComposeInterop.updaterSet(composer, statsRowPolicy, setMeasurePolicy);
                         ComposeInterop.updaterSet(composer, statsRowLocals, setLocals);
-                        NodeUpdates.setKeyHash(statsRowKeyHash, composer, setKeyHash, composer, reuseCallback);
+                        ComposeInterop.updaterSet(composer, statsRowKeyHash, setKeyHash);
                         ComposeInterop.updaterSet(composer, statsRowModifier, setModifier);
                         BrinefenTheme.currentValues(composer).getClass();
                         Modifier statIconModifier = ComposeInterop.size(ComposeInterop.padding(modifier, 0.0F, 0.0F, 4.0F, 0.0F), 16.0F);

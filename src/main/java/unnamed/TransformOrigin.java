@@ -11,7 +11,7 @@ public final class TransformOrigin {
     static {
         STABILITY = 0;
         // Both axes set to 0.5, the centre of the layer.
-        CENTER = ForecastMapper.packFloats(0.5F, 0.5F);
+        CENTER = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5F, 0.5F);
     }
 
     public TransformOrigin(long packedValue) {

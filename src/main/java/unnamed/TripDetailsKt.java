@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Applier;
@@ -107,8 +109,6 @@ public abstract class TripDetailsKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
-            NodeAction nodeInitializer = ComposeNode.nodeInitializer;
-            ForecastMapper.initNode(composerImpl, nodeInitializer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
@@ -131,14 +131,14 @@ public abstract class TripDetailsKt {
             }
             ComposeInterop.updaterSet(composerImpl, labelPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, labelLocalMap, setLocalMap);
-            SharedOutlines.updateKeyHashAndInit(labelHash, composerImpl, setCompositeKeyHash, composerImpl, nodeInitializer);
+            ComposeInterop.updaterSet(composerImpl, labelHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(composerImpl, labelModifier, setModifier);
             // Label and value columns test the same text, so their lines stay paired row for row.
             if (!StringsKt.P(seasonText)) {
                 // Both branches open a replace group with distinct keys, so switching between
                 // shown and hidden keeps the slot table consistent.
                 composerImpl.startReplaceGroup(1301025585);
-                ComposeInterop.text(CodecUtil.getString(R.string.title_season, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_season, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1301279723);
@@ -146,7 +146,7 @@ public abstract class TripDetailsKt {
             }
             if (!StringsKt.P(openingText)) {
                 composerImpl.startReplaceGroup(1301356138);
-                ComposeInterop.text(CodecUtil.getString(R.string.title_opening_times, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_opening_times, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1301617003);
@@ -174,7 +174,7 @@ public abstract class TripDetailsKt {
             }
             ComposeInterop.updaterSet(composerImpl, valuePolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, valueLocalMap, setLocalMap);
-            SharedOutlines.updateKeyHashAndInit(valueHash, composerImpl, setCompositeKeyHash, composerImpl, nodeInitializer);
+            ComposeInterop.updaterSet(composerImpl, valueHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(composerImpl, valueModifier, setModifier);
             if (!StringsKt.P(seasonText)) {
                 composerImpl.startReplaceGroup(320294631);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -73,8 +75,6 @@ public abstract class UiComponents {
             final Integer hashValue = outerHash;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterUpdate($composer2, hashValue, setKeyHash);
-            final NodeCheck verifyNode = NodeSetters.VERIFY_NODE;
-            ComposerSetters.check($composer2, verifyNode);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterUpdate($composer2, outerModifier, setModifier);
             final Modifier innerSource = ModifierEffects.fraction(badgeModifier, 0.3F);
@@ -94,7 +94,7 @@ public abstract class UiComponents {
             }
             ComposeInterop.updaterUpdate($composer2, innerPolicy, setPolicy);
             ComposeInterop.updaterUpdate($composer2, innerLocals, setLocals);
-            NodeHashes.updateHash(innerHash, $composer2, setKeyHash, $composer2, verifyNode);
+            ComposeInterop.updaterSet($composer2, innerHash, setKeyHash);
             ComposeInterop.updaterUpdate($composer2, innerModifier, setModifier);
             // Passes the colorSet change bits down, shifted from bits 7-9 to 1-3.
             ContentCalls.invoke($dirty >> 6 & 0xe, colorSet, $composer2, true);
@@ -298,7 +298,7 @@ public abstract class UiComponents {
             final ProvidableCompositionLocal densityLocal = UiLocals.DENSITY;
             final float density = ((Density) $composer2.consume(densityLocal)).getDensity();
             // Provides the current density with a fixed font scale of 1
-            CloseUtils.provide(densityLocal.provides(new FixedDensity(density, 1.0F)),
+            CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(new FixedDensity(density, 1.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-1958689872, true, new PhotoContent(state, modifier, pagerState), $composer2, 0), $composer2, 56);
         }
         else {

@@ -606,7 +606,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             Object rememberedValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = ComposerUtils.mutableState(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedValue);
             }
             MutableStateValue dialogState = (MutableStateValue) rememberedValue;
@@ -647,7 +647,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             Object rememberedValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = ComposerUtils.mutableState(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedValue);
             }
             MutableStateValue mapState = (MutableStateValue) rememberedValue;
@@ -779,7 +779,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             StationUiState uiState = (StationUiState) SnapshotStateKt.collectAsState(articleViewModel.uiState, null, impl, 0, 1).getValue();
             Object rememberedState = impl.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = ComposerUtils.mutableState(uiState);
+                rememberedState = SnapshotStateKt.mutableStateOf(uiState, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedState);
             }
             MutableStateValue retainedState = (MutableStateValue) rememberedState;

@@ -63,7 +63,7 @@ public abstract class VisionTimingPanel {
             boolean textChanged = (dirty & 14) == 4 || composer.changed(report);
             Object rememberedText = composer.rememberedValue();
             if (textChanged || rememberedText == empty) {
-                rememberedText = CollectionsKt.T(arrayList, "\n", null, null, new SwitchFunction1((byte) 8), 30);
+                rememberedText = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", new SwitchFunction1((byte) 8));
                 composer.updateRememberedValue(rememberedText);
             }
             String diagnosticsV2 = (String) rememberedText;

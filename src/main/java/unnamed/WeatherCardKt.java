@@ -101,8 +101,6 @@ public abstract class WeatherCardKt {
             Integer integer = hashCode;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, integer, keyHashSetter);
-            ComposeUpdater attachUpdater = ComposeKeys.attachUpdater;
-            ComposeInterop.updaterUpdate(composerImpl, attachUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, materialized, modifierSetter);
             // Without an icon URL the row starts directly with the text columns.
@@ -141,7 +139,7 @@ public abstract class WeatherCardKt {
                 ComposeInterop.updaterSet(composerImpl, localMap2, localMapSetter);
                 ComposeInterop.updaterSet(composerImpl, hashCode2, keyHashSetter);
                 ComposeInterop.updaterSet(composerImpl, modifier5, modifierSetter);
-                String title_temperature = ComposeRuntime.stringResource(R.string.title_temperature, composerImpl);
+                String title_temperature = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_temperature, composerImpl, 0);
                 AppTypography typography = TypographyDefaults.typography;
                 TextStyle labelStyle = typography.labelStyle;
                 ToolboxTextStyles toolboxTextStyles2 = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light;
@@ -179,7 +177,7 @@ public abstract class WeatherCardKt {
                 ComposeInterop.updaterSet(composerImpl, localMap3, localMapSetter);
                 ComposeInterop.updaterSet(composerImpl, hashCode3, keyHashSetter);
                 ComposeInterop.updaterSet(composerImpl, modifier7, modifierSetter);
-                String snow_height = ComposeRuntime.stringResource(R.string.title_snow_height, composerImpl);
+                String snow_height = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_snow_height, composerImpl, 0);
                 AppTypography typography = TypographyDefaults.typography;
                 TextStyle labelStyle = typography.labelStyle;
                 ToolboxTextStyles toolboxTextStyles4 = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light;

@@ -491,8 +491,6 @@ public abstract class WeatherMapControls {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(activeComposer, keyHashValue, setKeyHash);
-            NodeCallback onAttach = ComposeNode.onAttach;
-            ForecastMapper.runNodeCallback(activeComposer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(activeComposer, boxMaterialized, setModifier);
             Modifier emptyModifier = Modifier.Companion;
@@ -519,7 +517,7 @@ public abstract class WeatherMapControls {
                 }
                 ComposeInterop.updaterSet(activeComposer, columnPolicy, setMeasurePolicy);
                 ComposeInterop.updaterSet(activeComposer, columnLocalMap, setCompositionLocals);
-                NodeUpdateHelpers.updateKeyHash(columnKeyHash, activeComposer, setKeyHash, activeComposer, onAttach);
+                ComposeInterop.updaterSet(activeComposer, columnKeyHash, setKeyHash);
                 ComposeInterop.updaterSet(activeComposer, columnMaterialized, setModifier);
                 Object rowSizeSlot = activeComposer.rememberedValue();
                 if (rowSizeSlot == empty) {
@@ -544,7 +542,7 @@ public abstract class WeatherMapControls {
                 }
                 ComposeInterop.updaterSet(activeComposer, rowPolicy, setMeasurePolicy);
                 ComposeInterop.updaterSet(activeComposer, rowLocalMap, setCompositionLocals);
-                NodeUpdateHelpers.updateKeyHash(rowKeyHash, activeComposer, setKeyHash, activeComposer, onAttach);
+                ComposeInterop.updaterSet(activeComposer, rowKeyHash, setKeyHash);
                 ComposeInterop.updaterSet(activeComposer, rowMaterialized, setModifier);
                 MapControlsViews.layerButton(state, null, activeComposer, 8);
                 SpacerKt.Spacer(ComposeInterop.width(emptyModifier, 8.0F), activeComposer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -64,7 +66,7 @@ public abstract class WeatherMapLegend {
         legendSymbols = CollectionsCapacity.mapOf(
             new Pair<>(
                 "[T]",
-                new DelegateHolder(new InlinePlaceholder(CodecUtil.toSp(32), CodecUtil.toSp(20)))
+                new DelegateHolder(new InlinePlaceholder(TextUnitKt.getSp(32), TextUnitKt.getSp(20)))
             )
         );
     }
@@ -219,7 +221,7 @@ public abstract class WeatherMapLegend {
             }
             ComposeInterop.updaterSet(impl, rowPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(impl, rowLocals, setLocalMap);
-            NodeKeyUpdater.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, keyHashChanged);
+            ComposeInterop.updaterSet(impl, rowKeyHash, setKeyHash);
             ComposeInterop.updaterSet(impl, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -241,7 +243,7 @@ public abstract class WeatherMapLegend {
             }
             ComposeInterop.updaterSet(impl, colorRowPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(impl, colorRowLocals, setLocalMap);
-            NodeKeyUpdater.updateKeyHash(colorRowKeyHash, impl, setKeyHash, impl, keyHashChanged);
+            ComposeInterop.updaterSet(impl, colorRowKeyHash, setKeyHash);
             ComposeInterop.updaterSet(impl, colorRowModifier, setModifier);
             // Replace group around the loop so the varying number of cells stays consistent
             // between recompositions.
@@ -335,7 +337,7 @@ public abstract class WeatherMapLegend {
                 String placeholder = (String) CollectionsKt.M((Iterable) symbols.keySet());
                 // Finds the first occurrence of the placeholder; when it is absent, the
                 // description is shown as plain text.
-                int placeholderIndex = StringsKt.O(description, placeholder, 0, false, 6);
+                int placeholderIndex = kotlin.text.StringsKt.indexOf(description, placeholder, 0, false);
                 if (placeholderIndex == -1) {
                     builder.append(description);
                 } else {

@@ -60,7 +60,7 @@ public final class ZoomSnapModifier extends ModifierElementNode {
          long keynowDp;
          // The target is the look-ahead size if one was recorded, otherwise the size just
          // measured.
-         if (!OffsetUtil.same(this.lastOffset, -9223372034707292160L)) {
+         if (!(this.lastOffset == -9223372034707292160L)) {
             keynowDp = this.lastOffset;
          } else {
             keynowDp = base;
@@ -74,8 +74,8 @@ public final class ZoomSnapModifier extends ModifierElementNode {
             measuredSize = base;
             // key becomes 1 when the current value differs from the target and no animation is
             // running, which forces a restart.
-            int key = OffsetUtil.same(keynowDp, current.packedValue) || ((Boolean)anim.isRunning.getValue()).booleanValue() ? 0 : 1;
-            if (!OffsetUtil.same(keynowDp, ((OffsetUtil)anim.targetValue.getValue()).packedValue) || key != 0) {
+            int key = (keynowDp == current.packedValue) || ((Boolean)anim.isRunning.getValue()).booleanValue() ? 0 : 1;
+            if (!(keynowDp == ((OffsetUtil)anim.targetValue.getValue()).packedValue) || key != 0) {
                region.startSize = ((OffsetUtil)anim.currentValue()).packedValue;
                ScopeLauncher.launch(this.getCoroutineScope(), null, null, new AnimationJob((byte)8, keynowDp, null, region, this), 3);
             }
