@@ -56,7 +56,7 @@ IMPORTS = {
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
-    'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2',
+    'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
 }
 
 CONT_BASES = ('Continuation3 Continuation2 InterceptingContinuation KotlinContinuation CompletionContinuation ContinuationRef '
@@ -97,7 +97,7 @@ def in_build():
 
 
 def mend(s, kt, path, built):
-    used = set()
+    used = set(); imps_extra = set()
     pkg_dir = os.path.dirname(os.path.join(SRC, path))
     me = os.path.splitext(os.path.basename(path))[0]
     def own(n):   # a class of that simple name in the file's own package, in the build (or the file that declares it)
@@ -411,6 +411,18 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'CodecUtil\.(?:getString|T)', lambda m, a: (used.add('StringResources_androidKt'),
             'StringResources_androidKt.stringResource(%s,%s, 0)' % tuple(a))[1] if len(a) == 2 and (a[1].strip() in ccv or re.search(r'omposer', a[1])) else None)
         sub(W + r'CodecUtil\.resolveInteger\(', 'com.google.android.material.motion.MotionUtils.resolveThemeDuration(')
+        # [names2] new SpacedAlignedArrangement(space, rtlMirror, alignment) -> Arrangement.spacedBy through unnamed/ArrangementInterop.kt:
+        # (s, true, null) spacedBy(s); (s, false, null) Absolute.spacedBy(s); (s, true, BitmapHelper case 9 = Alignment.Start.align) spacedBy(s, Start)
+        def spaced(m, a):
+            a = [x.strip() for x in a]
+            if len(a) != 3: return None
+            if a[2] == 'null': return 'ArrangementInterop.%s(%s)' % ('spacedAligned' if a[1] == 'true' else 'absoluteSpacedAligned', a[0])
+            if a[1] == 'true' and re.fullmatch(r'new\s+BitmapHelper\(\s*\(byte\)\s*9\s*\)', a[2]):
+                used.add('Alignment'); return 'ArrangementInterop.spacedAligned(%s, Alignment.Companion.getStart())' % a[0]
+            return None
+        if not own('SpacedAlignedArrangement'):
+            s = rewrite_calls(s, r'new\s+SpacedAlignedArrangement', spaced)
+            if 'ArrangementInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ArrangementInterop')
         # [names2] ComposeUiNode setters named per site: the setter is known from the value it sets
         cv2 = ccv | set(re.findall(r'\b(?:ComposerImpl|Composer)\s+(' + ID + r')\s*[=,;)]', s))
         sub(r'(\bCompositionLocalMap\s+' + ID + r'\s*=\s*' + ID + r')\.(?:getApplier|getRecomposeScope)\(\)', r'\1.getCurrentCompositionLocalMap()')
@@ -463,6 +475,7 @@ def mend(s, kt, path, built):
         if own(u): continue
         imps.add(imp)
     if 'ComposeInterop.' in s and not kt and not path.startswith('unnamed/'): imps.add('unnamed.ComposeInterop')
+    imps |= imps_extra
     return s, imps
 
 

@@ -96,7 +96,7 @@ public abstract class AccountComposables {
             // Header row
             Modifier modifierCompanion = Modifier.Companion;
             Modifier row = Checks2.intrinsicHeight(ComposeInterop.padding(modifierCompanion, 16.0f, 8.0f), DataSource2.Min);
-            MeasurePolicy rowMp = RowPolicies.rememberColors(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            MeasurePolicy rowMp = RowPolicies.rememberColors(ArrangementInterop.spacedAligned(4.0f, Alignment.Companion.getStart()), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compCtx2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, row);

@@ -47,7 +47,7 @@ public final class ColumnLayoutContent implements Function3 {
         // Bit 1 with the 17 mask decides whether anything changed. When nothing did, the whole
         // body is skipped via skipToGroupEnd.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(2.0f, false, null), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementInterop.absoluteSpacedAligned(2.0f), Alignment.Companion.getTop(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -75,7 +75,7 @@ public final class ColumnLayoutContent implements Function3 {
             // replaces the content rather than mismatching slots.
             if (this.state.entries.size() == 2) {
                 composer.startReplaceGroup(-244262419);
-                MeasurePolicy rowPolicy = RowPolicies.rememberColors(new SpacedAlignedArrangement(2.0f, false, null), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rememberColors(ArrangementInterop.absoluteSpacedAligned(2.0f), Alignment.Companion.getStart(), composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -120,7 +120,7 @@ public final class ColumnLayoutContent implements Function3 {
                 CellComposables.cell(this.state, 0, fullWidth, 0, false, true, composer, 197040, 24);
                 if (this.columnCount > 2) {
                     composer.startReplaceGroup(-243191493);
-                    MeasurePolicy rowPolicy = RowPolicies.rememberColors(new SpacedAlignedArrangement(2.0f, false, null), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rememberColors(ArrangementInterop.absoluteSpacedAligned(2.0f), Alignment.Companion.getStart(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -55,7 +57,7 @@ public abstract class Components {
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
             Modifier padded = TrackMerger.x(fillWidth, 16F);
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
-            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(8F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(8F, Alignment.Companion.getStart());
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
             PaddingValuesImpl contentPadding = PaddingModifiers.h(2, 16F, 0F);
 
@@ -206,7 +208,7 @@ public abstract class Components {
 
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
-            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(2F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(2F, Alignment.Companion.getStart());
             ((AppSpacing) $composer.consume(SpacingLocals.LocalSpacing)).getClass();
 
             PaddingValuesImpl contentPadding = PaddingModifiers.i(0F, 0F, 0F, 16F, 7);
@@ -302,7 +304,7 @@ public abstract class Components {
             Modifier padded = PaddingModifiers.E(modifier, 8F);
 
             ((AppSpacing) $composer.consume(localProviderKey)).getClass();
-            RowLayoutPolicy rowPolicy = ColorsHolder.a(new SpacedAlignedArrangement(8F, false, null), AlignmentConstants.k, $composer, 48);
+            RowLayoutPolicy rowPolicy = ColorsHolder.a(ArrangementInterop.absoluteSpacedAligned(8F), AlignmentConstants.k, $composer, 48);
 
             int hashCode = $composer.getCompoundKeyHash();
 

@@ -71,8 +71,8 @@ public final class ComposeAction implements Function3 {
                     SpanSpec spanSpec = new SpanSpec(3);
                     ((ThemeValues) kt.consume(ThemeLocals.LOCAL_THEME)).getClass();
                     PaddingValuesImpl contentPadding = ComposeRuntime.paddingValues$default(0.0F, 0.0F, 0.0F, 16.0F, 7);
-                    Arrangement.HorizontalOrVertical horizontalAlignment = new SpacedAlignedArrangement(4.0F, false, null);
-                    Arrangement.HorizontalOrVertical verticalAlignment = new SpacedAlignedArrangement(4.0F, false, null);
+                    Arrangement.HorizontalOrVertical horizontalAlignment = ArrangementInterop.absoluteSpacedAligned(4.0F);
+                    Arrangement.HorizontalOrVertical verticalAlignment = ArrangementInterop.absoluteSpacedAligned(4.0F);
                     // Non-short-circuit ORs, so every changed call runs and records its slot.
                     boolean invalid = kt.changed(this.items) | kt.changedInstance(this.block) | kt.changed(length);
                     Object remembered = kt.rememberedValue();

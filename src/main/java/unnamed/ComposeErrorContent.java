@@ -181,7 +181,7 @@ public abstract class ComposeErrorContent {
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             // The card is right-aligned with 8 dp gaps between the avatar and the bubble.
-            MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getEnd(), composerImpl, 48);
+            MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getEnd(), composerImpl, 48);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImpl, modifierD);

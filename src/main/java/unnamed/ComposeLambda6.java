@@ -49,7 +49,7 @@ public final class ComposeLambda6 implements Function2 {
                 // unchanged, so the body is skipped.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer2.consume(SpacingLocals.LocalSpacing);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(4.0f, Alignment.Companion.getStart()), Alignment.Companion.getTop(), composer2, 0);
                     int hashCode = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);

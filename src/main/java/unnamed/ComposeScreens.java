@@ -49,7 +49,7 @@ public abstract class ComposeScreens {
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
          Modifier padded = ModifierChains.chain(ComposeInterop.padding(background, 16.0F, 8.0F), InsetsModifiers.create(impl));
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
-         MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), impl, 0);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(8.0F, Alignment.Companion.getStart()), Alignment.Companion.getTop(), impl, 0);
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(impl, padded);

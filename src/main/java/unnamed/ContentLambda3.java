@@ -96,7 +96,7 @@ implements Function2 {
             Modifier contextElementChain = UiHelpers.offsetModifierDefault(modifierCompanion2, 0.0f, -4.0f, 1);
             // Row with 8 spacing whose alignment uses variant 9, so children line up with the
             // layout direction.
-            LayoutPolicy layoutPolicy = LayoutPolicies.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte)9)), Alignment.Companion.getStart(), composer2, 6);
+            LayoutPolicy layoutPolicy = LayoutPolicies.rememberColors(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composer2, 6);
             n = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier contextElementChain2 = ComposedModifierKt.materializeModifier(composer2, contextElementChain);

@@ -199,7 +199,7 @@ public final class DurationContentLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     ((AppSpacing) $composer.consume(SpacingLocals.LocalSpacing)).getClass();
-                    MeasurePolicy rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8f, false, null), Alignment.Companion.getStart(), $composer, 0);
+                    MeasurePolicy rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(ArrangementInterop.absoluteSpacedAligned(8f), Alignment.Companion.getStart(), $composer, 0);
                     int currentCompositeKeyHash = $composer.getCompoundKeyHash();
 
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -111,8 +111,7 @@ public abstract class ElevationProfileKt {
                     composer);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.d(contextElementChain, 1.0F);
             ((ThemeColors) composer.consume(ThemeLocals.localColors)).getClass();
-            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(16.0F, true,
-                    new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(16.0F, Alignment.Companion.getStart());
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();

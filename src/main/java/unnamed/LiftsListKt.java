@@ -59,7 +59,7 @@ public abstract class LiftsListKt {
          Modifier companion = Modifier.Companion;
          Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F);
          ((AppSpacing)composer.consume(SpacingLocals.LocalSpacing)).getClass();
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart()), Alignment.Companion.getTop(), composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

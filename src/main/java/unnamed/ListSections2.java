@@ -101,7 +101,7 @@ public abstract class ListSections2 {
             ComposeInterop.updaterSet(composer, Integer.valueOf(keyHash), keyHashSetter);
             ComposeInterop.updaterSet(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier innerModifier = Image2.decorate(SizeKt.fillMaxWidth(base, 1.0f));
-            MeasurePolicy innerPolicy = UtilLists.rememberStyle(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy innerPolicy = UtilLists.rememberStyle(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -178,7 +178,7 @@ public abstract class ListSections2 {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             companion base = companion.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
-            MeasurePolicy columnPolicy = UtilLists.rememberStyle(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = UtilLists.rememberStyle(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -434,7 +434,7 @@ public abstract class ListSections2 {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             companion base = companion.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
-            MeasurePolicy columnPolicy = UtilLists.rememberStyle(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = UtilLists.rememberStyle(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -78,7 +78,7 @@ public abstract class LoginComposables {
          Modifier companion = Modifier.Companion;
          // 16dp horizontal padding and 12dp vertical padding around the text column.
          Modifier columnModifier = ComposeInterop.padding(ComposeInterop.padding(companion, 16.0F, 0.0F), 0.0F, 12.0F);
-         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(12.0F, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -96,7 +96,7 @@ public abstract class LoginComposables {
          ComposeInterop.updaterSet(composer, columnLocalMap, setLocalMap);
          ComposeInterop.updaterSet(composer, columnKeyHash, setKeyHash);
          ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
-         MeasurePolicy titleRowLayout = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte)9)), centerVertically, composer, 54);
+         MeasurePolicy titleRowLayout = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(8.0F, Alignment.Companion.getStart()), centerVertically, composer, 54);
          int titleRowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);

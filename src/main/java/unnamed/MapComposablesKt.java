@@ -344,7 +344,7 @@ public abstract class MapComposablesKt {
             Function1 function1 = mapUiState.onAction;
             ProvidableCompositionLocal<AppSpacing> localKey = SpacingLocals.LocalSpacing;
             ((AppSpacing) composerImpl.consume(localKey)).getClass();
-            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = ArrangementInterop.spacedAligned(8.0F, Alignment.Companion.getStart());
             Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);
             ((AppSpacing) composerImpl.consume(localKey)).getClass();
             Modifier padded = ComposeInterop.padding(plus, 16.0F, 0.0F);

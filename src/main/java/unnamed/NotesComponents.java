@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +61,7 @@ public abstract class NotesComponents {
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
             Modifier padded = PaddingModifiers.F(fillWidth, horizontalPadding, 8F);
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8F, true, new BitmapHelper((byte) 9)), AlignmentConstants.m, $composer, 0);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(8F, Alignment.Companion.getStart()), AlignmentConstants.m, $composer, 0);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);

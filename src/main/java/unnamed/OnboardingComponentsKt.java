@@ -80,7 +80,7 @@ public abstract class OnboardingComponentsKt {
                 composerImplI.updateRememberedValue(objX);
             }
             Modifier contextElementChainH = ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.clickable(Modifier.Companion, false, null, (Function0) objX, 15), 1.0f), 16.0f, 6.0f, 8.0f, 6.0f);
-            MeasurePolicy measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8.0f, false, null), Alignment.Companion.getCenterHorizontally(), composerImplI, 54);
+            MeasurePolicy measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangementInterop.absoluteSpacedAligned(8.0f), Alignment.Companion.getCenterHorizontally(), composerImplI, 54);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainH);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,7 +52,7 @@ public abstract class OpenSlopesSection {
             ((AppSpacing) startRestartGroup.consume(SpacingLocals.LocalSpacing)).getClass();
             Horizontal top = Alignment.TOP;
             // Children are stacked top-aligned with 4 dp between them.
-            MeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), top, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart()), top, startRestartGroup, 0);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier contextElementChain = ComposedModifierKt.materializeModifier(startRestartGroup, contextElementChain2);

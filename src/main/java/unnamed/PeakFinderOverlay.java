@@ -126,7 +126,7 @@ public abstract class PeakFinderOverlay {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layerModifier = MapPositions.layer(modifier, (Function1) layerBlock);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(40.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(40.0F, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);

@@ -38,7 +38,7 @@ public abstract class PriceComposables {
             composerImpl.skipToGroupEnd();
         } else {
             ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
-            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(4.0f, false, null);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(4.0f);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 48);
             int key = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public abstract class PriceComposables {
             modifier = modifier2;
         } else {
             ((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing)).getClass();
-            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(4.0f, false, null);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(4.0f);
             // Bottom alignment, unlike TextList's top alignment, so the heading line sits at the
             // top of the column.
             MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getBottom(), composer2, 48);
@@ -210,7 +210,7 @@ public abstract class PriceComposables {
             composer2.skipToGroupEnd();
         } else {
             ((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing)).getClass();
-            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(24.0f, false, null);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(24.0f);
             MeasurePolicy policy = Colors.rememberColors(arrangement, Alignment.Companion.getStart(), composer2, 0);
             int key = composer2.getCompoundKeyHash();
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();

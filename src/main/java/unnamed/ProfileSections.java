@@ -459,7 +459,7 @@ public abstract class ProfileSections {
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, false, null), Alignment.Companion.getCenterHorizontally(), impl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.absoluteSpacedAligned(16.0f), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);

@@ -157,7 +157,7 @@ public abstract class ShareComposables {
             $dirty |= $composer2.changedInstance(parentModifier) ? 32 : 16;
         }
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart());
             MeasurePolicy measurePolicy = Colors.rememberColors(arrangement, Alignment.Companion.getStart(), $composer2, 6);
             int hashCode = $composer2.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2 = $composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -383,7 +385,7 @@ public abstract class ShareTemplateUtils {
                 Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 4.0F));
                 // Values flow in rows with 8 dp horizontal and 4 dp vertical gaps, so long lists
                 // wrap instead of clipping.
-                TrackSlider.flowRow(null, new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1800240630, true, new ShareOverlayBody(shareResult, shareOverlayStyle, (byte) 18), composerImpl, 0), composerImpl, 1573296);
+                TrackSlider.flowRow(null, ArrangementInterop.spacedAligned(8.0F, Alignment.Companion.getStart()), ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart()), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1800240630, true, new ShareOverlayBody(shareResult, shareOverlayStyle, (byte) 18), composerImpl, 0), composerImpl, 1573296);
                 composerImpl.endNode();
                 // This closes the column first, then the replaceable group.
                 composerImpl.endReplaceGroup();

@@ -89,7 +89,7 @@ public abstract class StatusCardKt {
             ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
             Modifier contextElementChainI = ComposeInterop.padding(contextElementChainG, 0.0f, 0.0f, 0.0f, 8.0f);
             ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
-            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getStart()), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainI);
@@ -150,7 +150,7 @@ public abstract class StatusCardKt {
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
             FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, true);
             ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
-            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(4.0f, Alignment.Companion.getStart()), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK3 = ComposedModifierKt.materializeModifier(composerImplI, floatFlagModifier);

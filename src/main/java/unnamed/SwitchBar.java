@@ -29,7 +29,7 @@ public abstract class SwitchBar {
         // forced.
         if (c.shouldExecute((validFlags & 0x93) != 0x92, validFlags & 0x1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAlignedArrangement(16.0f, false, null),
+                    ArrangementInterop.absoluteSpacedAligned(16.0f),
                     Alignment.Companion.getStart(),
                     c,
                     0x6);

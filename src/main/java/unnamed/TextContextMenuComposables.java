@@ -66,7 +66,7 @@ public abstract class TextContextMenuComposables {
          }
 
          Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
-         Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(8.0F, false, null);
+         Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(8.0F);
          Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
@@ -99,7 +99,7 @@ public abstract class TextContextMenuComposables {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeInterop.updaterSet(composer, materialized, setModifier);
          // Inner column for the text block, spaced 4 apart, inside the outer row spaced 8.
-         MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, false, null), alignment, composer, 54);
+         MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(ArrangementInterop.absoluteSpacedAligned(4.0F), alignment, composer, 54);
          int innerKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, companion);

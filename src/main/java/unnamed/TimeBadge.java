@@ -67,8 +67,7 @@ public abstract class TimeBadge {
             Modifier rowModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(modifier, shape),
                     backgroundColor, ComposeHelpers2.emptyDimens), 8.0F, 4.0F);
 
-            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(4.0F, true,
-                    new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart());
             MeasurePolicy measurePolicy = ColorDefaults.rememberColors(arrangement,
                     Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();

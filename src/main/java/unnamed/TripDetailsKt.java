@@ -81,7 +81,7 @@ public abstract class TripDetailsKt {
             ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Outer row with 16dp gaps between its two columns.
-            Arrangement.HorizontalOrVertical rowArrangement = new SpacedAlignedArrangement(16.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical rowArrangement = ArrangementInterop.spacedAligned(16.0F, Alignment.Companion.getStart());
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.measurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -113,7 +113,7 @@ public abstract class TripDetailsKt {
             ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Label column with 4dp gaps between lines.
-            Arrangement.HorizontalOrVertical labelArrangement = new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical labelArrangement = ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart());
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             VerticalLayoutPolicy labelPolicy = VerticalLayouts.measurePolicy(labelArrangement, columnAlignment, composerImpl, 0);
             int labelHash = composerImpl.getCompoundKeyHash();
@@ -158,7 +158,7 @@ public abstract class TripDetailsKt {
             // The value column takes the remaining width with weight 1.
             FloatFlagModifier weightModifier = new FloatFlagModifier(1.0F, true);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
-            VerticalLayoutPolicy valuePolicy = VerticalLayouts.measurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), columnAlignment, composerImpl, 0);
+            VerticalLayoutPolicy valuePolicy = VerticalLayouts.measurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart()), columnAlignment, composerImpl, 0);
             int valueHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier valueModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
@@ -74,7 +76,7 @@ public abstract class WeatherCardKt {
             CurrentItem text = textBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             ((AppDimensions) composerImpl.consume(AppDimensionLocals.localDimensions)).getClass();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0f, true, new BitmapHelper((byte) 9)), AlignmentDefaults.rowAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(24.0f, Alignment.Companion.getStart()), AlignmentDefaults.rowAlignment, composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textStyleHolder2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -121,7 +123,7 @@ public abstract class WeatherCardKt {
             // the column are left out together.
             if (length2 > 0) {
                 composerImpl.startReplaceGroup(-2054052912);
-                ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
+                ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.columnPolicy(ArrangementInterop.spacedAligned(2.0f, Alignment.Companion.getStart()), alignment, composerImpl, 6);
                 int hashCode2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -159,7 +161,7 @@ public abstract class WeatherCardKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2053525819);
-                ColumnLayoutPolicy measurePolicy3 = ColumnLayouts.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
+                ColumnLayoutPolicy measurePolicy3 = ColumnLayouts.columnPolicy(ArrangementInterop.spacedAligned(2.0f, Alignment.Companion.getStart()), alignment, composerImpl, 6);
                 int hashCode3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -61,7 +61,7 @@ public abstract class WeatherContentRenderer {
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
             ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
-            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart());
             MeasurePolicy rowMeasurePolicy = DefaultColors.rememberColors(spacedAlignedArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalValues = composerImpl.getCurrentCompositionLocalMap();
