@@ -450,6 +450,10 @@ def mend(s, kt, path, built):
             if len(a) != 5 or a[1].strip() != a[3].strip() or a[1].strip() not in cv2: return None
             return 'ComposeInterop.updaterSet(%s, %s, %s)' % (a[1].strip(), a[0].strip(), a[2].strip())
         s = rewrite_calls(s, W + r'(?!ComposeInterop\b)[A-Z][\w$]*\.\w*(?:[Hh]ash|[Kk]ey|[Rr]eset)\w*', hashset)
+        s = rewrite_calls(s, W + r'(?!ComposeInterop\b)[A-Z][\w$]*\.\w+', lambda m, a: hashset(m, a) if len(a) == 5 and re.search(r'[Hh]ash|Key', a[2]) else None)
+        # [names2] Composer2.inspectionMode (a consumed local) -> LocalInspectionMode ; ColorSet.box(modifier, composer, changed) -> BoxKt.Box
+        sub(W + r'Composer2\.inspectionMode' + E, 'androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()')
+        s = rewrite_calls(s, W + r'ColorSet\.box', lambda m, a: 'androidx.compose.foundation.layout.BoxKt.Box(%s)' % ','.join(a) if len(a) == 3 else None)
         # a node member held in a variable: a setter when Updater.set uses it (judged from the value), else the hook (statements dropped)
         for t, v, mem in re.findall(r'(?m)^[ \t]*(?:final\s+)?([\w$.]+)\s+(' + ID + r')\s*=\s*' + NC + r'\.(\w+);[ \t]*$', s):
             uses = [u for u in re.finditer(W + re.escape(v) + E, s)][1:]

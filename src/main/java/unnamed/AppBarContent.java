@@ -219,7 +219,7 @@ public final class AppBarContent implements Function3 {
             }
             ComposeInterop.updaterSet(composer2, headerPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composer2, headerLocals, setLocals);
-            HashUpdater.update(headerHash, composer2, setHash, composer2, setModifierBlock);
+            ComposeInterop.updaterSet(composer2, headerHash, setHash);
             ComposeInterop.updaterSet(composer2, headerMaterialized, setModifier);
             ComposableLambda headerContent = headerSlot;
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -260,7 +260,7 @@ public final class AppBarContent implements Function3 {
             }
             ComposeInterop.updaterSet(composer2, bodyPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composer2, bodyLocals, setLocals);
-            HashUpdater.update(bodyHash, composer2, setHash, composer2, setModifierBlock);
+            ComposeInterop.updaterSet(composer2, bodyHash, setHash);
             ComposeInterop.updaterSet(composer2, bodyMaterialized, setModifier);
             boolean dividerDragChanged = composer2.changed(dragFraction);
             Object dividerOffset = composer2.rememberedValue();
@@ -305,7 +305,7 @@ public final class AppBarContent implements Function3 {
             }
             ComposeInterop.updaterSet(composer2, footerPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composer2, footerLocals, setLocals);
-            HashUpdater.update(footerHash, composer2, setHash, composer2, setModifierBlock);
+            ComposeInterop.updaterSet(composer2, footerHash, setHash);
             ComposeInterop.updaterSet(composer2, footerMaterialized, setModifier);
             footerSlot.invoke(columnScope, composer2, slotFlags);
             composer2.endNode();

@@ -164,7 +164,7 @@ public abstract class Components {
 
             ComposeInterop.updaterSet($composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposeNodeHelpers.s(columnHashCode, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, ComposeNode.h);
+            ComposeInterop.updaterSet($composer, columnHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
             ComposeInterop.updaterSet($composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 

@@ -136,7 +136,7 @@ public final class ComposeLambda8 implements Function2 {
                     }
                     ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                     ComposeInterop.updaterSet(composer, rowLocalMap, setLocalMap);
-                    GeneralUtils.applyTwoStages(rowKeyHash, composer, setKeyHash, composer, initNode);
+                    ComposeInterop.updaterSet(composer, rowKeyHash, setKeyHash);
                     ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
                     ImportStatusIconKt.ImportStatusIcon(status, composer, 0);
                     m98 weight = new m98(1.0F, true);
@@ -158,7 +158,7 @@ public final class ComposeLambda8 implements Function2 {
                     }
                     ComposeInterop.updaterSet(composer, textColumnPolicy, setMeasurePolicy);
                     ComposeInterop.updaterSet(composer, textLocalMap, setLocalMap);
-                    GeneralUtils.applyTwoStages(textKeyHash, composer, setKeyHash, composer, initNode);
+                    ComposeInterop.updaterSet(composer, textKeyHash, setKeyHash);
                     ComposeInterop.updaterSet(composer, textMaterialized, setModifier);
                     String fileName = activityImport.fileName;
                     AppTypography typography = TypographyDefaults.INSTANCE;

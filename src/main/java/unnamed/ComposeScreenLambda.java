@@ -569,7 +569,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ComposeInterop.updaterSet($composer17, localMap3, setLocals);
                     // Writes the key hash and applies the reuse action in one call, matching the
                     // separate J/G steps used for the outer row.
-                    ComposerConstants.r(keyHash3, $composer17, setKeyHash, $composer17, reuseNode);
+                    ComposeInterop.updaterSet($composer17, keyHash3, setKeyHash);
                     ComposeInterop.updaterSet($composer17, materialized5, setModifier);
                     String purchaseTitle = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_your_one_time_purchase, $composer17, 0);
                     TypographySet typography = TypographyDefaults.a;

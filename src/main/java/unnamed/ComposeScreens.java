@@ -53,7 +53,7 @@ public abstract class ComposeScreens {
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(impl, padded);
-         ComposerConstants.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier present; otherwise this fails before any node
          // starts.
@@ -128,7 +128,7 @@ public abstract class ComposeScreens {
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(impl, fill);
-         ComposerConstants.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (impl.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -253,7 +253,7 @@ public abstract class ComposeScreens {
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(impl, fill);
-         ComposerConstants.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (impl.getApplier() == null) {
             ComposablesKt.invalidApplier();

@@ -150,7 +150,7 @@ implements Function2 {
                 }
                 ComposeInterop.updaterSet(composer2, alignedLayoutPolicy, setMeasurePolicy);
                 ComposeInterop.updaterSet(composer2, localMap2, setLocalMap);
-                IntHashUtils.applyTwoStages(n3, composer2, setCompositeKeyHash, composer2, compositeKeyHashCallback);
+                ComposeInterop.updaterSet(composer2, n3, setCompositeKeyHash);
                 ComposeInterop.updaterSet(composer2, contextElementChain3, setModifier);
                 Object object3 = composer2.rememberedValue();
                 // The endpoint callback is created once and then remembered; later changes to

@@ -155,7 +155,7 @@ public final class NearbySkiResortContent implements Function3 {
                     }
                     ComposeInterop.updaterSet(composer, measurePolicyRememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, currentLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    GeneralUtils.applyTwoStages(currentCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, initNode);
+                    ComposeInterop.updaterSet(composer, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer, modifierNodeElement2, setModifier);
 
                     ImageContent.ImageWithSubtitle(ColorValueKt.empty(), null, ComposeInterop.size(modifier, 22.0f), 0L, composer, 432, 8);

@@ -69,8 +69,6 @@ public final class PaddedColumnContent implements Function2 {
 		Integer outerHashValue = outerHash;
 		Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		ComposeInterop.updaterSet(composer, outerHashValue, setCompositeKeyHash);
-		NodeInitializer initializeNode = ComposeNode.InitializeNode;
-		ForecastMapper.setNoValue(composer, initializeNode);
 		Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 		ComposeInterop.updaterSet(composer, outerModifier, setModifier);
 		float size = this.size;
@@ -102,7 +100,7 @@ public final class PaddedColumnContent implements Function2 {
 		ComposeInterop.updaterSet(composer, innerScope, setDensity);
 		// Sets the key hash and then initializes the node, which is the same order used for the
 		// outer box.
-		IntHashUtils.applyTwoStages(innerHash, composer, setCompositeKeyHash, composer, initializeNode);
+		ComposeInterop.updaterSet(composer, innerHash, setCompositeKeyHash);
 		ComposeInterop.updaterSet(composer, innerModifier, setModifier);
 		Integer noChanges = 0;
 		// The content receives 0 change flags, so it works out its own changes.

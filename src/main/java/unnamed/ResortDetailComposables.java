@@ -95,7 +95,7 @@ public abstract class ResortDetailComposables {
                 }
                 ComposeInterop.updaterSet(callbackSet3, boxMeasurePolicy, setMeasurePolicy);
                 ComposeInterop.updaterSet(callbackSet3, compositionLocalMap2, setLocalMap);
-                ExceptionResult.s(hashCode2, callbackSet3, setCompositeKey, callbackSet3, composeLambdas2);
+                ComposeInterop.updaterSet(callbackSet3, hashCode2, setCompositeKey);
                 ComposeInterop.updaterSet(callbackSet3, modifierK2, setModifier);
                 String dateText = ForecastMapper.P(weatherText2.date);
                 composeComposables.b(0, ((ForecastSummary9) callbackSet3.consume(TextStyleUtils.spanConverter)).a, callbackSet3, null, dateText);

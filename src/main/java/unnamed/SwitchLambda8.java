@@ -185,9 +185,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
 
-                    ComposeLambdas2 initBlock = ComposeNode.initBlock;
 
-                    ComposeInterop.updaterInit(composer, initBlock);
 
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
@@ -231,7 +229,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     // Performs the key-hash set and the init block in one call, matching the
                     // explicit pair used for the column.
-                    KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, initBlock);
+                    ComposeInterop.updaterSet(composer, headerKeyHash, setKeyHash);
 
                     ComposeInterop.updaterSet(composer, headerModifier, setModifier);
 
@@ -294,7 +292,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     ComposeInterop.updaterSet(composer, actionsLocalMap, setLocalMap);
 
-                    KeyHashUpdater.update(actionsKeyHash, composer, setKeyHash, composer, initBlock);
+                    ComposeInterop.updaterSet(composer, actionsKeyHash, setKeyHash);
 
                     ComposeInterop.updaterSet(composer, actionsModifier, setModifier);
 

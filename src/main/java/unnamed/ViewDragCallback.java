@@ -478,7 +478,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
         ScopeUpdateScope scope;
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // In inspection mode no player is created, so previews do not start playback.
-            if ((Boolean) impl.consume(Composer2.inspectionMode)) {
+            if ((Boolean) impl.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new VideoRestartLambda(modifier, i, (byte) 12));

@@ -107,7 +107,7 @@ public abstract class WeatherCards {
             }
             ComposeInterop.updaterSet(composerCore, columnPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerCore, columnLocalMap, setLocals);
-            KeyHashUpdates.update(columnKeyHash, composerCore, setKeyHash, composerCore, keyHashUpdate);
+            ComposeInterop.updaterSet(composerCore, columnKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerCore, materializedColumn, setModifier);
             long titleSize = ComposeHelpers.sp(14);
             TextStyles textStyles = TypographyHolder.typography;

@@ -292,7 +292,7 @@ public abstract class WeatherMapLegend {
                 ComposeInterop.text((String) label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114686, impl, 0, 0);
                 // Color bar of each cell: full width, 8 dp high, clipped to the cell shape before
                 // the background is filled.
-                ColorSet.box(ComposeInterop.background(ComposeRuntime.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
+                androidx.compose.foundation.layout.BoxKt.Box(ComposeInterop.background(ComposeRuntime.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
                         8.0F), cellShape), ComposeInterop.colorValue(entry.second), rectangle), impl, 0);
                 impl.endNode();
                 index = nextIndex;
@@ -321,7 +321,7 @@ public abstract class WeatherMapLegend {
             ComposeInterop.updaterSet(impl, unitModifier, ComposeUiNode.Companion.getSetModifier());
             ComposeInterop.text(unit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114686, impl, 0, 0);
             // Spacer matching the 8 dp bar height, so the unit lines up with the label row.
-            ColorSet.box(ComposeInterop.height(empty, 8.0F), impl, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeInterop.height(empty, 8.0F), impl, 6);
             // Closes the unit column and then the outer row.
             impl.endNode();
             impl.endNode();
