@@ -49,11 +49,11 @@ public abstract class ComposeScreens {
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
          Modifier padded = ModifierChains.chain(ComposeInterop.padding(background, 16.0F, 8.0F), InsetsModifiers.create(impl));
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
-         MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), impl, 0);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(8.0F, Alignment.Companion.getStart()), Alignment.Companion.getTop(), impl, 0);
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(impl, padded);
-         ComposerConstants.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier present; otherwise this fails before any node
          // starts.
@@ -128,7 +128,7 @@ public abstract class ComposeScreens {
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(impl, fill);
-         ComposerConstants.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (impl.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -253,7 +253,7 @@ public abstract class ComposeScreens {
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(impl, fill);
-         ComposerConstants.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (impl.getApplier() == null) {
             ComposablesKt.invalidApplier();

@@ -96,7 +96,7 @@ implements Function2 {
             Modifier contextElementChain = UiHelpers.offsetModifierDefault(modifierCompanion2, 0.0f, -4.0f, 1);
             // Row with 8 spacing whose alignment uses variant 9, so children line up with the
             // layout direction.
-            LayoutPolicy layoutPolicy = LayoutPolicies.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte)9)), Alignment.Companion.getStart(), composer2, 6);
+            LayoutPolicy layoutPolicy = LayoutPolicies.rememberColors(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composer2, 6);
             n = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier contextElementChain2 = ComposedModifierKt.materializeModifier(composer2, contextElementChain);
@@ -150,7 +150,7 @@ implements Function2 {
                 }
                 ComposeInterop.updaterSet(composer2, alignedLayoutPolicy, setMeasurePolicy);
                 ComposeInterop.updaterSet(composer2, localMap2, setLocalMap);
-                IntHashUtils.applyTwoStages(n3, composer2, setCompositeKeyHash, composer2, compositeKeyHashCallback);
+                ComposeInterop.updaterSet(composer2, n3, setCompositeKeyHash);
                 ComposeInterop.updaterSet(composer2, contextElementChain3, setModifier);
                 Object object3 = composer2.rememberedValue();
                 // The endpoint callback is created once and then remembered; later changes to

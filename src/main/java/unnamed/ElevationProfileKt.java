@@ -111,8 +111,7 @@ public abstract class ElevationProfileKt {
                     composer);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.d(contextElementChain, 1.0F);
             ((ThemeColors) composer.consume(ThemeLocals.localColors)).getClass();
-            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(16.0F, true,
-                    new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(16.0F, Alignment.Companion.getStart());
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -164,7 +163,7 @@ public abstract class ElevationProfileKt {
             }
             ComposeInterop.updaterSet(composer, headerPolicy, measurePolicySetter);
             ComposeInterop.updaterSet(composer, headerLocalMap, localMapSetter);
-            SharedHelpers.setKeyHashIfChanged(headerKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            ComposeInterop.updaterSet(composer, headerKeyHash, keyHashSetter);
             ComposeInterop.updaterSet(composer, headerModifier, modifierSetter);
             ComposableLambda titleContent = ElevationComposables.titleContent;
             String description = piste.description;
@@ -212,7 +211,7 @@ public abstract class ElevationProfileKt {
             }
             ComposeInterop.updaterSet(composer, boxPolicy, measurePolicySetter);
             ComposeInterop.updaterSet(composer, boxLocalMap, localMapSetter);
-            SharedHelpers.setKeyHashIfChanged(boxKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            ComposeInterop.updaterSet(composer, boxKeyHash, keyHashSetter);
             ComposeInterop.updaterSet(composer, boxModifier, modifierSetter);
             ElevationProfilePoint selectedPoint = (ElevationProfilePoint) selection.getValue();
             List stats;

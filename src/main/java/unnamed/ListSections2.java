@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -99,7 +101,7 @@ public abstract class ListSections2 {
             ComposeInterop.updaterSet(composer, Integer.valueOf(keyHash), keyHashSetter);
             ComposeInterop.updaterSet(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier innerModifier = Image2.decorate(SizeKt.fillMaxWidth(base, 1.0f));
-            MeasurePolicy innerPolicy = UtilLists.rememberStyle(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy innerPolicy = UtilLists.rememberStyle(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -114,7 +116,7 @@ public abstract class ListSections2 {
                 ComposeInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 // This does the same as the set/runHook pair used for the outer column, applied to
                 // the inner column's key hash.
-                KeyHashUtils.updateKeyHash(innerKeyHash, composer, keyHashSetter, composer, ComposeNode.updateHook);
+                ComposeInterop.updaterSet(composer, innerKeyHash, keyHashSetter);
                 ComposeInterop.updaterSet(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
 
 
@@ -176,7 +178,7 @@ public abstract class ListSections2 {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             companion base = companion.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
-            MeasurePolicy columnPolicy = UtilLists.rememberStyle(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = UtilLists.rememberStyle(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -275,7 +277,7 @@ public abstract class ListSections2 {
                     }
                     ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    KeyHashUtils.updateKeyHash(innerKeyHash, composer, keyHashSetter, composer, ComposeNode.updateHook);
+                    ComposeInterop.updaterSet(composer, innerKeyHash, keyHashSetter);
                     ComposeInterop.updaterSet(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
 
                     String title = featureListItem.title;
@@ -288,7 +290,7 @@ public abstract class ListSections2 {
                     String subtitle = featureListItem.subtitle;
                     // Only the caption style's font size is overridden. The bitmask tells copy to
                     // keep every other field.
-                    TextStyle subtitleStyle = TextStyle2.copy(typography.captionStyle, 0L, CodecUtil.sp(14), null, null, 0L, null, 0L, null, 0, 16777213);
+                    TextStyle subtitleStyle = TextStyle2.copy(typography.captionStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 0, 16777213);
                     TextKt.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).secondary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     // Closes the text column first, then the row.
                     composer.endNode();
@@ -432,7 +434,7 @@ public abstract class ListSections2 {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             companion base = companion.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
-            MeasurePolicy columnPolicy = UtilLists.rememberStyle(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = UtilLists.rememberStyle(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);

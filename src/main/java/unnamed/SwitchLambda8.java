@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
@@ -138,7 +140,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier materialized = ListUtils.composed(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 
                     ComposeUiNode.Companion.getClass();
 
@@ -183,9 +185,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
 
-                    ComposeLambdas2 initBlock = ComposeNode.initBlock;
 
-                    ComposeInterop.updaterInit(composer, initBlock);
 
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
@@ -203,7 +203,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier headerModifier = ListUtils.composed(composer, fullWidth);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
 
                     if (composer.getApplier() == null) {
 
@@ -229,7 +229,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     // Performs the key-hash set and the init block in one call, matching the
                     // explicit pair used for the column.
-                    KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, initBlock);
+                    ComposeInterop.updaterSet(composer, headerKeyHash, setKeyHash);
 
                     ComposeInterop.updaterSet(composer, headerModifier, setModifier);
 
@@ -268,7 +268,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier actionsModifier = ListUtils.composed(composer, actionsWidth);
+                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsWidth);
 
                     if (composer.getApplier() == null) {
 
@@ -292,7 +292,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     ComposeInterop.updaterSet(composer, actionsLocalMap, setLocalMap);
 
-                    KeyHashUpdater.update(actionsKeyHash, composer, setKeyHash, composer, initBlock);
+                    ComposeInterop.updaterSet(composer, actionsKeyHash, setKeyHash);
 
                     ComposeInterop.updaterSet(composer, actionsModifier, setModifier);
 

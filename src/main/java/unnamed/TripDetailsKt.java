@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Applier;
@@ -79,7 +81,7 @@ public abstract class TripDetailsKt {
             ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Outer row with 16dp gaps between its two columns.
-            Arrangement.HorizontalOrVertical rowArrangement = new SpacedAlignedArrangement(16.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical rowArrangement = ArrangementInterop.spacedAligned(16.0F, Alignment.Companion.getStart());
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.measurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -107,13 +109,11 @@ public abstract class TripDetailsKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
-            NodeAction nodeInitializer = ComposeNode.nodeInitializer;
-            ForecastMapper.initNode(composerImpl, nodeInitializer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Label column with 4dp gaps between lines.
-            Arrangement.HorizontalOrVertical labelArrangement = new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical labelArrangement = ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart());
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             VerticalLayoutPolicy labelPolicy = VerticalLayouts.measurePolicy(labelArrangement, columnAlignment, composerImpl, 0);
             int labelHash = composerImpl.getCompoundKeyHash();
@@ -131,14 +131,14 @@ public abstract class TripDetailsKt {
             }
             ComposeInterop.updaterSet(composerImpl, labelPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, labelLocalMap, setLocalMap);
-            SharedOutlines.updateKeyHashAndInit(labelHash, composerImpl, setCompositeKeyHash, composerImpl, nodeInitializer);
+            ComposeInterop.updaterSet(composerImpl, labelHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(composerImpl, labelModifier, setModifier);
             // Label and value columns test the same text, so their lines stay paired row for row.
             if (!StringsKt.P(seasonText)) {
                 // Both branches open a replace group with distinct keys, so switching between
                 // shown and hidden keeps the slot table consistent.
                 composerImpl.startReplaceGroup(1301025585);
-                ComposeInterop.text(CodecUtil.getString(R.string.title_season, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_season, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1301279723);
@@ -146,7 +146,7 @@ public abstract class TripDetailsKt {
             }
             if (!StringsKt.P(openingText)) {
                 composerImpl.startReplaceGroup(1301356138);
-                ComposeInterop.text(CodecUtil.getString(R.string.title_opening_times, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_opening_times, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1301617003);
@@ -158,7 +158,7 @@ public abstract class TripDetailsKt {
             // The value column takes the remaining width with weight 1.
             FloatFlagModifier weightModifier = new FloatFlagModifier(1.0F, true);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
-            VerticalLayoutPolicy valuePolicy = VerticalLayouts.measurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), columnAlignment, composerImpl, 0);
+            VerticalLayoutPolicy valuePolicy = VerticalLayouts.measurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart()), columnAlignment, composerImpl, 0);
             int valueHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier valueModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -174,7 +174,7 @@ public abstract class TripDetailsKt {
             }
             ComposeInterop.updaterSet(composerImpl, valuePolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, valueLocalMap, setLocalMap);
-            SharedOutlines.updateKeyHashAndInit(valueHash, composerImpl, setCompositeKeyHash, composerImpl, nodeInitializer);
+            ComposeInterop.updaterSet(composerImpl, valueHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(composerImpl, valueModifier, setModifier);
             if (!StringsKt.P(seasonText)) {
                 composerImpl.startReplaceGroup(320294631);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
@@ -74,7 +76,7 @@ public abstract class WeatherCardKt {
             CurrentItem text = textBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             ((AppDimensions) composerImpl.consume(AppDimensionLocals.localDimensions)).getClass();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0f, true, new BitmapHelper((byte) 9)), AlignmentDefaults.rowAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(24.0f, Alignment.Companion.getStart()), AlignmentDefaults.rowAlignment, composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textStyleHolder2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -101,8 +103,6 @@ public abstract class WeatherCardKt {
             Integer integer = hashCode;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, integer, keyHashSetter);
-            ComposeUpdater attachUpdater = ComposeKeys.attachUpdater;
-            ComposeInterop.updaterUpdate(composerImpl, attachUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, materialized, modifierSetter);
             // Without an icon URL the row starts directly with the text columns.
@@ -123,7 +123,7 @@ public abstract class WeatherCardKt {
             // the column are left out together.
             if (length2 > 0) {
                 composerImpl.startReplaceGroup(-2054052912);
-                ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
+                ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.columnPolicy(ArrangementInterop.spacedAligned(2.0f, Alignment.Companion.getStart()), alignment, composerImpl, 6);
                 int hashCode2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -141,7 +141,7 @@ public abstract class WeatherCardKt {
                 ComposeInterop.updaterSet(composerImpl, localMap2, localMapSetter);
                 ComposeInterop.updaterSet(composerImpl, hashCode2, keyHashSetter);
                 ComposeInterop.updaterSet(composerImpl, modifier5, modifierSetter);
-                String title_temperature = ComposeRuntime.stringResource(R.string.title_temperature, composerImpl);
+                String title_temperature = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_temperature, composerImpl, 0);
                 AppTypography typography = TypographyDefaults.typography;
                 TextStyle labelStyle = typography.labelStyle;
                 ToolboxTextStyles toolboxTextStyles2 = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light;
@@ -161,7 +161,7 @@ public abstract class WeatherCardKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2053525819);
-                ColumnLayoutPolicy measurePolicy3 = ColumnLayouts.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
+                ColumnLayoutPolicy measurePolicy3 = ColumnLayouts.columnPolicy(ArrangementInterop.spacedAligned(2.0f, Alignment.Companion.getStart()), alignment, composerImpl, 6);
                 int hashCode3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -179,7 +179,7 @@ public abstract class WeatherCardKt {
                 ComposeInterop.updaterSet(composerImpl, localMap3, localMapSetter);
                 ComposeInterop.updaterSet(composerImpl, hashCode3, keyHashSetter);
                 ComposeInterop.updaterSet(composerImpl, modifier7, modifierSetter);
-                String snow_height = ComposeRuntime.stringResource(R.string.title_snow_height, composerImpl);
+                String snow_height = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_snow_height, composerImpl, 0);
                 AppTypography typography = TypographyDefaults.typography;
                 TextStyle labelStyle = typography.labelStyle;
                 ToolboxTextStyles toolboxTextStyles4 = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light;
