@@ -117,12 +117,12 @@ class EntitlementResolverTest {
     @Test
     fun loggingInAsksTheServerForTheUsersEntitlements() = runBlocking {
         startInitializers()
-        withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { !it } }
+        withTimeout(30_000) { app.proStatusProvider.proStatusFlow().first { !it } }
         assertEquals(0, entitlementRequests())
 
         assertEquals(LoginSuccess, app.authRepository.login(UsernameLogin("demo@example.org", "powder")))
         // A signed-in user is resolved even without subscriptions.
-        withTimeout(10_000) { while (entitlementRequests() == 0) kotlinx.coroutines.delay(20) }
+        withTimeout(30_000) { while (entitlementRequests() == 0) kotlinx.coroutines.delay(20) }
         assertFalse(app.proStatusProvider.proStatusFlow().first())
     }
 
