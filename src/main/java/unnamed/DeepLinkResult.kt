@@ -44,8 +44,8 @@ data class FavoritesWeatherRoute(val favoriteId: String)
 @Serializable
 data class ResortDetailDestination(val resortId: Long, val source: ResortDetailShowSource)
 
-@Serializable
-data class ResortWeatherDestination(val resortId: Long, val source: WeatherDetailShowSource)
+/** The resort's full weather screen as the deep links name it: the weather details route without a date (IntentResolver's form). */
+fun ResortWeatherDestination(resortId: Long, source: WeatherDetailShowSource) = WeatherDetailsRoute(resortId, null, source)
 
 /** The paywall, opened with the tracking target that tells where it came from. */
 @Serializable

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource
 import android.content.Intent
 import android.net.Uri
 import com.brinefen.shared.touren.domain.activity.analytics.UserActivityEvents
@@ -41,6 +42,7 @@ class DeepLinkResolverTest {
         val keys = DeepLinkResolver.resolveIntent(intent)!!.navigationPlan.destinationKeys
 
         assertEquals(ResortDetailDestination(7, ResortDetailShowSource.Link), keys[1])
+        assertEquals(WeatherDetailsRoute(7, null, WeatherDetailShowSource.Link), keys[2])
     }
 
     @Test
