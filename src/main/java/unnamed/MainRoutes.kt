@@ -10,10 +10,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
-import androidx.lifecycle.viewmodel.compose.viewModel
-import dagger.hilt.android.lifecycle.withCreationCallback
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -62,10 +59,8 @@ object MainRoutes {
         }
         builder.composable<WeatherDetailsRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<WeatherDetailsRoute>()
-            // Hilt's factory of the activity makes it through the composition root, given the route's values.
-            val factory = (LocalActivity.current as ComponentActivity).defaultViewModelProviderFactory
-            val extras = entry.defaultViewModelCreationExtras.withCreationCallback<WeatherDetailViewModel.Factory> { it.create(route.resortId, route.date, route.source) }
-            WeatherDetailsScreen(viewModel<WeatherDetailViewModel>(viewModelStoreOwner = entry, factory = factory, extras = extras))
+            // Hilt's factory makes it through the composition root, given the route's values.
+            WeatherDetailsScreen(hiltViewModel<WeatherDetailViewModel, WeatherDetailViewModel.Factory>(entry) { it.create(route.resortId, route.date, route.source) })
         }
         builder.composable<WebcamArchiveDetailRoute>(typeMap = typeMap) { entry ->
             WebcamArchiveDetailScreen(entry.toRoute(), onBack = { navController.popBackStack() })
@@ -73,9 +68,7 @@ object MainRoutes {
         // [rating] the rating prompt (AuthenticationNavGraphBuilder's route, ComposeLambdaDispatcher3 kind 12; settings opens it through RatingNavigation.navigateToRating, whose trigger value is not in the tree, so none is sent): the view model from the root's assisted factory
         builder.composable<RatingRoute> { entry ->
             val route = entry.toRoute<RatingRoute>()
-            val factory = (LocalActivity.current as ComponentActivity).defaultViewModelProviderFactory
-            val extras = entry.defaultViewModelCreationExtras.withCreationCallback<RatingViewModel.Factory> { it.create(route.triggerEvent) }
-            val viewModel = viewModel<RatingViewModel>(viewModelStoreOwner = entry, factory = factory, extras = extras)
+            val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory>(entry) { it.create(route.triggerEvent) }
             Content(viewModel.uiState.collectAsState().value) { navController.popBackStack() }
         }
     }

@@ -298,6 +298,8 @@ class SkiAppComponent(val application: BaseApplication) :
     /** The radar store (INCA) is not in the build yet: the legacy export's INCA block is not kept. */
     private val saveIncaUseCase = SaveIncaUseCase { }
 
+    val weatherRemoteRepository: WeatherRemoteRepositoryImpl by lazy { WeatherRemoteRepositoryImpl(weatherNetwork) }
+
     val weatherRepository: WeatherRepository by lazy {
         val db = brinefenDatabase
         WeatherRepositoryImpl(
@@ -328,7 +330,7 @@ class SkiAppComponent(val application: BaseApplication) :
                     SaveWeatherTextsUseCase(DaosModule.providesWeatherTextDao(db)),
                 ),
             ),
-            weatherRemoteRepository = WeatherRemoteRepositoryImpl(weatherNetwork),
+            weatherRemoteRepository = weatherRemoteRepository,
             weatherForecastRepository = WeatherForecastRepositoryImpl(
                 WeatherForecastLocalRepositoryImpl(DaosModule.providesStateForecastMappingDao(db), DaosModule.providesWeatherDao(db), userPreferences),
                 WeatherForecastRemoteRepositoryImpl(weatherNetwork),
@@ -345,9 +347,12 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
 
+    /** The user's weather locations (favourites and the location-based setting), shared by the repositories below. */
+    private val userLocalRepository: UserLocalRepositoryImpl by lazy { UserLocalRepositoryImpl(userPreferences, DaosModule.providesWeatherLocationDao(brinefenDatabase)) }
+
     val userWeatherFavoritesRepository: UserWeatherFavoritesRepositoryImpl by lazy {
         UserWeatherFavoritesRepositoryImpl(
-            UserLocalRepositoryImpl(userPreferences, DaosModule.providesWeatherLocationDao(brinefenDatabase)),
+            userLocalRepository,
             UserWeatherFavoritesLocalRepositoryImpl(userPreferences),
             weatherRepository,
             userPreferences,
@@ -373,7 +378,7 @@ class SkiAppComponent(val application: BaseApplication) :
     /** Location-based weather setting and feedback upload (`api/apps/weather/rating`) of the weather layer. */
     val userRepository: com.brinefen.mobile.shared.weather.core.data.repository.user.UserRepository by lazy {
         com.brinefen.mobile.shared.weather.core.data.repository.user.UserRepositoryImpl(
-            UserLocalRepositoryImpl(userPreferences, DaosModule.providesWeatherLocationDao(brinefenDatabase)),
+            userLocalRepository,
             com.brinefen.mobile.shared.weather.core.data.repository.user.UserRemoteRepositoryImp(weatherNetwork),
         )
     }
@@ -538,8 +543,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // [weather] the resort weather screen, from the root's weather repository and network
             unnamed.WeatherDetailViewModel::class.java to unnamed.WeatherDetailViewModel.Factory { resortId, date, source ->
                 unnamed.WeatherDetailViewModel(
-                    resortId, date, source, app.weatherRepository,
-                    com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRemoteRepositoryImpl(app.weatherNetwork),
+                    resortId, date, source, app.weatherRepository, app.weatherRemoteRepository,
                 )
             },
             unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
