@@ -39,12 +39,12 @@ fun <T> CoroutineScope.launchPresenter(body: @Composable () -> T): StateFlow<T> 
     launch(ImmediateFrameClock, start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
 
     // Snapshot writes outside a composition are sent to the recomposer once per dispatch.
-    var applyScheduled = false
+    // Writes come from any thread: the flag is atomic, so no write can see a stale "scheduled" and go unsent.
+    val applyScheduled = java.util.concurrent.atomic.AtomicBoolean(false)
     val writeObserver = Snapshot.registerGlobalWriteObserver {
-        if (!applyScheduled) {
-            applyScheduled = true
+        if (applyScheduled.compareAndSet(false, true)) {
             launch {
-                applyScheduled = false
+                applyScheduled.set(false)
                 Snapshot.sendApplyNotifications()
             }
         }

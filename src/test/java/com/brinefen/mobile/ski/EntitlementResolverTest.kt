@@ -45,6 +45,10 @@ class EntitlementResolverTest {
 
     @After
     fun clear() {
+        // Let the requests still running finish first, so that none of them reaches the server's log after it is cleared.
+        val dispatcher = app.apiHttpClient.dispatcher
+        val until = System.currentTimeMillis() + 10_000
+        while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < until) Thread.sleep(10)
         app.ioScope.cancel()
         StorePurchases.clearForTest()
         server.storePurchases.clear()
