@@ -2,7 +2,9 @@ package unnamed
 
 import java.io.IOException
 import java.lang.reflect.Type
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -24,13 +26,24 @@ internal class MappedCall<T, R>(
     private val successType: Type,
     private val map: (Response<T>?, Throwable?, Type) -> R,
 ) : Call<R> {
-    override fun enqueue(callback: Callback<R>) = delegate.enqueue(object : Callback<T> {
-        override fun onResponse(call: Call<T>, response: Response<T>) =
-            callback.onResponse(this@MappedCall, Response.success(map(response, null, successType)))
+    /**
+     * The answer is handed on from another thread once enqueue has returned: a suspend function's caller that is
+     * handed kotlin.Result before it has suspended reads the boxed Result as its value (Success(Failure(...)) or a
+     * ClassCastException), as when the call fails before it is sent or a local server answers at once.
+     */
+    override fun enqueue(callback: Callback<R>) {
+        val enqueued = CountDownLatch(1)
+        fun answer(response: Response<T>?, t: Throwable?) = answerThreads.execute {
+            enqueued.await()
+            callback.onResponse(this@MappedCall, Response.success(map(response, t, successType)))
+        }
+        delegate.enqueue(object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) = answer(response, null)
 
-        override fun onFailure(call: Call<T>, t: Throwable) =
-            callback.onResponse(this@MappedCall, Response.success(map(null, t, successType)))
-    })
+            override fun onFailure(call: Call<T>, t: Throwable) = answer(null, t)
+        })
+        enqueued.countDown()
+    }
 
     override fun execute(): Response<R> = try {
         Response.success(map(delegate.execute(), null, successType))
@@ -45,6 +58,8 @@ internal class MappedCall<T, R>(
     override fun request(): Request = delegate.request()
     override fun timeout(): Timeout = delegate.timeout()
 }
+
+private val answerThreads = Executors.newCachedThreadPool { Thread(it, "api-answer").apply { isDaemon = true } }
 
 /** Body of a finished answer; a 2xx answer without a body counts as Unit where Unit is asked for. */
 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import retrofit2.await
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
@@ -47,11 +46,18 @@ class ServerApiServicesTest {
     @Test
     fun pushTokenIsRegisteredAndDeletedOnTheServer() = runBlocking {
         val api = retrofit().create(PushTokenApi::class.java)
-        assertEquals(Result.success(Unit), api.registerPushToken(CreatePushTokenRequest("tok-1", "production", "uuid-1")).await())
+        assertEquals(Result.success(Unit), api.registerPushToken(CreatePushTokenRequest("tok-1", "production", "uuid-1")))
         assertEquals("production", server.pushTokens["tok-1"]!!["tokenType"]!!.jsonPrimitive.content)
 
         assertTrue(api.deletePushTokens(DeletePushTokenRequest("tok-1")).isSuccess)
         assertTrue(server.pushTokens.isEmpty())
+    }
+
+    @Test
+    fun aCallThatFailsBeforeItIsSentGivesAFailedResult() = runBlocking {
+        val api = retrofit().newBuilder().callFactory { throw java.io.IOException("not sent") }.build().create(PushTokenApi::class.java)
+        val result = api.registerPushToken(CreatePushTokenRequest("tok-2", "production", "uuid-2"))
+        assertEquals("not sent", result.exceptionOrNull()!!.message)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.brinefen.shared.pushNotifications.impl
 
 import android.content.Context
-import retrofit2.await
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -54,7 +53,7 @@ class PushTokenUploadWorker @AssistedInject constructor(
             AppConfig.Environment.Debug -> "debug"
             AppConfig.Environment.Release -> "production"
         }
-        return pushTokenApi.registerPushToken(CreatePushTokenRequest(token, serverType, appConfig.clientUuid())).await().fold(
+        return pushTokenApi.registerPushToken(CreatePushTokenRequest(token, serverType, appConfig.clientUuid())).fold(
             onSuccess = {
                 pushTokenRepository.save(token)
                 Result.success()
