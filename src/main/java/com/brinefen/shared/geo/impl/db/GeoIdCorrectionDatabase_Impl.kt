@@ -8,14 +8,14 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.DatabaseSchemaValidator
 import unnamed.GeoIdHeightDao
-import unnamed.TaskDispatcher2
+import unnamed.GeoIdHeightDao_Impl
 
 @Suppress("ClassName", "LocalVariableName", "RedundantInnerClassModifier", "RedundantSuppression", "SpellCheckingInspection")
 internal class GeoIdCorrectionDatabase_Impl : GeoIdCorrectionDatabase() {
     /**
      * The DAO is created lazily on first access and then reused.
      */
-    private val daoProvider: Lazy<GeoIdHeightDao> = lazy(TaskDispatcher2(this, 10) as () -> GeoIdHeightDao)
+    private val daoProvider: Lazy<GeoIdHeightDao> = lazy { GeoIdHeightDao_Impl(this) }
 
     /**
      * No auto-migrations exist, so an empty list is returned.
