@@ -124,7 +124,7 @@ public final class TaskDispatcher2 implements Function0 {
             case 10:
                 {
                     GeoIdCorrectionDatabase_Impl impl = (GeoIdCorrectionDatabase_Impl) target;
-                    return new GeoIdCorrectionDaoImpl(impl);
+                    return new GeoIdHeightDao_Impl(impl);
                 }
             case 11:
                 {
