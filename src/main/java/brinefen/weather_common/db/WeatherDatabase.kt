@@ -1,6 +1,7 @@
 package brinefen.weather_common.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import dao.CountryItemDao
@@ -13,7 +14,19 @@ import dao.WeatherForecastDao
 import dao.WeatherItemDao
 import dao.WeatherTextDao
 import dao.WeatherTextForecastDao
+import model.CountryItem
+import model.IncaColorTable
+import model.IncaMap
+import model.RegionItem
+import model.SnowForecast
+import model.SunMoon
+import model.WeatherForecast
+import model.WeatherItem
+import model.WeatherText
+import model.WeatherTextForecast
 
+@Database(entities = [WeatherItem::class, WeatherText::class, WeatherTextForecast::class, WeatherForecast::class, CountryItem::class,
+    RegionItem::class, SnowForecast::class, IncaMap::class, IncaColorTable::class, SunMoon::class], version = 21, exportSchema = false)
 abstract class WeatherDatabase : RoomDatabase() {
 
     abstract fun sunMoonDao(): SunMoonDao

@@ -1,7 +1,7 @@
 package brinefen.weather_common.db;
 
-import androidx.room.f0_2;
-import androidx.room.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import dao.CountryItemDao;
 import dao.CountryItemDao_Impl;
@@ -52,116 +52,122 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     private volatile WeatherTextForecastDao weatherTextForecastDao;
 
     @Override // androidx.room.f0_2
-    protected androidx.room.n_2 g() {
+    protected androidx.room.InvalidationTracker createInvalidationTracker() {
         // Names all ten tables created in the callback. A table added to the schema has to be
         // added to this list as well.
-        return new androidx.room.n_2(this, new HashMap(0), new HashMap(0), "WeatherItem", "WeatherText", "WeatherTextForecast", "WeatherForecast", "CountryItem", "RegionItem", "SnowForecast", "IncaMap", "IncaColorTable", "SunMoon");
+        return new androidx.room.InvalidationTracker(this, new HashMap(0), new HashMap(0), "WeatherItem", "WeatherText", "WeatherTextForecast", "WeatherForecast", "CountryItem", "RegionItem", "SnowForecast", "IncaMap", "IncaColorTable", "SunMoon");
+    }
+
+    /** Empties the ten tables (no foreign keys between them). */
+    @Override
+    public void clearAllTables() {
+        performClear(false, "WeatherItem", "WeatherText", "WeatherTextForecast", "WeatherForecast", "CountryItem", "RegionItem", "SnowForecast", "IncaMap", "IncaColorTable", "SunMoon");
     }
 
     @Override // androidx.room.f0_2
-    protected v0.h_2 h(androidx.room.h_2 config) {
-        g0_2 _roomOpenHelper = new g0_2(config, new g0_2.a_2(21) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+        RoomOpenHelper _roomOpenHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(21) {
             @Override // androidx.room.g0_2.a_2
-            public void a(v0.g_2 db) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Creates all ten tables and their indices. IF NOT EXISTS lets this run over a
                 // file where some of them are already present without failing.
-                db.r("CREATE TABLE IF NOT EXISTS `WeatherItem` (`id` TEXT NOT NULL, `idReference` TEXT, `idWeatherItem` TEXT, `type` INTEGER, `isMountain` INTEGER, `reference` TEXT, `location` TEXT, `elevation` INTEGER, `source` TEXT, `isGeoLocationBased` INTEGER, `timestamp` INTEGER, `date` TEXT, `interval` INTEGER, `symbol` TEXT, `symbolText` TEXT, `symbolBackground` TEXT, `symbolOriginal` TEXT, `windDirection` INTEGER, `symbolWind` TEXT, `windShowIcon` INTEGER, `newSnow` TEXT, `precipitation` REAL, `precipitationIndex` INTEGER, `precipitationProbability` INTEGER, `newSnowIndex` INTEGER, `showNewSnow` INTEGER, `snowLine` INTEGER, `sun` INTEGER, `sunIndex` INTEGER, `sunMetric` TEXT, `tMin` INTEGER, `tMax` INTEGER, `windText` TEXT, `windTextBft` TEXT, `windTextMs` TEXT, `windTextKn` TEXT, `windIndex` INTEGER, `windDirectionText` TEXT, `sunrise` INTEGER, `sunset` INTEGER, `civilTwilightBegin` INTEGER, `civilTwilightEnd` INTEGER, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WeatherItem` (`id` TEXT NOT NULL, `idReference` TEXT, `idWeatherItem` TEXT, `type` INTEGER, `isMountain` INTEGER, `reference` TEXT, `location` TEXT, `elevation` INTEGER, `source` TEXT, `isGeoLocationBased` INTEGER, `timestamp` INTEGER, `date` TEXT, `interval` INTEGER, `symbol` TEXT, `symbolText` TEXT, `symbolBackground` TEXT, `symbolOriginal` TEXT, `windDirection` INTEGER, `symbolWind` TEXT, `windShowIcon` INTEGER, `newSnow` TEXT, `precipitation` REAL, `precipitationIndex` INTEGER, `precipitationProbability` INTEGER, `newSnowIndex` INTEGER, `showNewSnow` INTEGER, `snowLine` INTEGER, `sun` INTEGER, `sunIndex` INTEGER, `sunMetric` TEXT, `tMin` INTEGER, `tMax` INTEGER, `windText` TEXT, `windTextBft` TEXT, `windTextMs` TEXT, `windTextKn` TEXT, `windIndex` INTEGER, `windDirectionText` TEXT, `sunrise` INTEGER, `sunset` INTEGER, `civilTwilightBegin` INTEGER, `civilTwilightEnd` INTEGER, PRIMARY KEY(`id`))");
                 // Index names follow index_<Table>_<columns>. The expected index sets in g() look
                 // these up by the same names.
-                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idReference_type_isMountain` ON `WeatherItem` (`idReference`, `type`, `isMountain`)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idReference` ON `WeatherItem` (`idReference`)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idReference_reference_isMountain` ON `WeatherItem` (`idReference`, `reference`, `isMountain`)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idWeatherItem` ON `WeatherItem` (`idWeatherItem`)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_type` ON `WeatherItem` (`type`)");
-                db.r("CREATE TABLE IF NOT EXISTS `WeatherText` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `reference` TEXT, `idReference` INTEGER, `idWeatherForecastTextType` INTEGER, `date` TEXT, `dateTimestamp` INTEGER, `source` TEXT, `dateTime` TEXT, `dayOffset` INTEGER, `text` TEXT)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherText_reference_idReference_idWeatherForecastTextType_date` ON `WeatherText` (`reference`, `idReference`, `idWeatherForecastTextType`, `date`)");
-                db.r("CREATE TABLE IF NOT EXISTS `WeatherTextForecast` (`id` INTEGER NOT NULL, `reference` TEXT NOT NULL, `idReference` INTEGER NOT NULL, `type` INTEGER, `elevation` INTEGER, `title` TEXT, PRIMARY KEY(`id`, `reference`, `idReference`))");
-                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherTextForecast_reference_idReference` ON `WeatherTextForecast` (`reference`, `idReference`)");
-                db.r("CREATE TABLE IF NOT EXISTS `WeatherForecast` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isMountain` INTEGER NOT NULL, `idReference` INTEGER, `name` TEXT, `date` TEXT, `dateTimestamp` INTEGER, `text` TEXT, `timestamp` INTEGER)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherForecast_idReference_isMountain_date` ON `WeatherForecast` (`idReference`, `isMountain`, `date`)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherForecast_timestamp` ON `WeatherForecast` (`timestamp`)");
-                db.r("CREATE TABLE IF NOT EXISTS `CountryItem` (`idCountry` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_CountryItem_idCountry` ON `CountryItem` (`idCountry`)");
-                db.r("CREATE TABLE IF NOT EXISTS `RegionItem` (`idRegion` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idCountry` INTEGER, `name` TEXT)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_RegionItem_idRegion` ON `RegionItem` (`idRegion`)");
-                db.r("CREATE TABLE IF NOT EXISTS `SnowForecast` (`id` TEXT NOT NULL, `idReference` INTEGER, `interval` INTEGER NOT NULL, `day` INTEGER, `referenceName` TEXT, `thumb` TEXT, `detail` TEXT, `full` TEXT, `proOnly` INTEGER NOT NULL, `tStart` INTEGER, `tEnd` INTEGER, `timestampSync` INTEGER, `timestampSyncNextUpdate` INTEGER, `current` INTEGER, `isIncaSnow` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.r("CREATE INDEX IF NOT EXISTS `index_SnowForecast_idReference_isIncaSnow` ON `SnowForecast` (`idReference`, `isIncaSnow`)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_SnowForecast_idReference_interval_isIncaSnow` ON `SnowForecast` (`idReference`, `interval`, `isIncaSnow`)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_SnowForecast_tStart` ON `SnowForecast` (`tStart`)");
-                db.r("CREATE TABLE IF NOT EXISTS `IncaMap` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `idReference` INTEGER NOT NULL, `reference` TEXT NOT NULL, `src` TEXT, `time` TEXT, `timestamp` INTEGER, `isForecast` INTEGER, `isCurrent` INTEGER, `srcLabels` TEXT)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_IncaMap_idReference_reference_type` ON `IncaMap` (`idReference`, `reference`, `type`)");
-                db.r("CREATE TABLE IF NOT EXISTS `IncaColorTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `label` REAL, `color` TEXT, `colorLabel` TEXT)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_IncaColorTable_type` ON `IncaColorTable` (`type`)");
-                db.r("CREATE TABLE IF NOT EXISTS `SunMoon` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sunrise` INTEGER, `sunset` INTEGER, `civilTwilightBegin` INTEGER, `civilTwilightEnd` INTEGER, `moonRise` INTEGER, `moonSet` INTEGER, `phase` INTEGER, `phaseNameDe` TEXT, `phaseNameEn` TEXT, `idReference` TEXT)");
-                db.r("CREATE INDEX IF NOT EXISTS `index_SunMoon_idReference` ON `SunMoon` (`idReference`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idReference_type_isMountain` ON `WeatherItem` (`idReference`, `type`, `isMountain`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idReference` ON `WeatherItem` (`idReference`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idReference_reference_isMountain` ON `WeatherItem` (`idReference`, `reference`, `isMountain`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idWeatherItem` ON `WeatherItem` (`idWeatherItem`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WeatherItem_type` ON `WeatherItem` (`type`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WeatherText` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `reference` TEXT, `idReference` INTEGER, `idWeatherForecastTextType` INTEGER, `date` TEXT, `dateTimestamp` INTEGER, `source` TEXT, `dateTime` TEXT, `dayOffset` INTEGER, `text` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WeatherText_reference_idReference_idWeatherForecastTextType_date` ON `WeatherText` (`reference`, `idReference`, `idWeatherForecastTextType`, `date`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WeatherTextForecast` (`id` INTEGER NOT NULL, `reference` TEXT NOT NULL, `idReference` INTEGER NOT NULL, `type` INTEGER, `elevation` INTEGER, `title` TEXT, PRIMARY KEY(`id`, `reference`, `idReference`))");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WeatherTextForecast_reference_idReference` ON `WeatherTextForecast` (`reference`, `idReference`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WeatherForecast` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isMountain` INTEGER NOT NULL, `idReference` INTEGER, `name` TEXT, `date` TEXT, `dateTimestamp` INTEGER, `text` TEXT, `timestamp` INTEGER)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WeatherForecast_idReference_isMountain_date` ON `WeatherForecast` (`idReference`, `isMountain`, `date`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WeatherForecast_timestamp` ON `WeatherForecast` (`timestamp`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `CountryItem` (`idCountry` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_CountryItem_idCountry` ON `CountryItem` (`idCountry`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `RegionItem` (`idRegion` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idCountry` INTEGER, `name` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_RegionItem_idRegion` ON `RegionItem` (`idRegion`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SnowForecast` (`id` TEXT NOT NULL, `idReference` INTEGER, `interval` INTEGER NOT NULL, `day` INTEGER, `referenceName` TEXT, `thumb` TEXT, `detail` TEXT, `full` TEXT, `proOnly` INTEGER NOT NULL, `tStart` INTEGER, `tEnd` INTEGER, `timestampSync` INTEGER, `timestampSyncNextUpdate` INTEGER, `current` INTEGER, `isIncaSnow` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_SnowForecast_idReference_isIncaSnow` ON `SnowForecast` (`idReference`, `isIncaSnow`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_SnowForecast_idReference_interval_isIncaSnow` ON `SnowForecast` (`idReference`, `interval`, `isIncaSnow`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_SnowForecast_tStart` ON `SnowForecast` (`tStart`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `IncaMap` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `idReference` INTEGER NOT NULL, `reference` TEXT NOT NULL, `src` TEXT, `time` TEXT, `timestamp` INTEGER, `isForecast` INTEGER, `isCurrent` INTEGER, `srcLabels` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_IncaMap_idReference_reference_type` ON `IncaMap` (`idReference`, `reference`, `type`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `IncaColorTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `label` REAL, `color` TEXT, `colorLabel` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_IncaColorTable_type` ON `IncaColorTable` (`type`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SunMoon` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sunrise` INTEGER, `sunset` INTEGER, `civilTwilightBegin` INTEGER, `civilTwilightEnd` INTEGER, `moonRise` INTEGER, `moonSet` INTEGER, `phase` INTEGER, `phaseNameDe` TEXT, `phaseNameEn` TEXT, `idReference` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_SunMoon_idReference` ON `SunMoon` (`idReference`)");
                 // room_master_table holds a single row with id 42, so INSERT OR REPLACE overwrites
                 // the stored hash instead of adding a second row.
-                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must stay identical to the first string passed alongside the callback
                 // below. Changing one without the other makes the stored row disagree with the
                 // expected value.
-                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4a5de7c20332da99d043dc84461b882')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4a5de7c20332da99d043dc84461b882')");
             }
 
             @Override // androidx.room.g0_2.a_2
-            public void b(v0.g_2 db) {
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops every table the schema creates. With no foreign keys between them, the
                 // order of the drops does not matter.
-                db.r("DROP TABLE IF EXISTS `WeatherItem`");
-                db.r("DROP TABLE IF EXISTS `WeatherText`");
-                db.r("DROP TABLE IF EXISTS `WeatherTextForecast`");
-                db.r("DROP TABLE IF EXISTS `WeatherForecast`");
-                db.r("DROP TABLE IF EXISTS `CountryItem`");
-                db.r("DROP TABLE IF EXISTS `RegionItem`");
-                db.r("DROP TABLE IF EXISTS `SnowForecast`");
-                db.r("DROP TABLE IF EXISTS `IncaMap`");
-                db.r("DROP TABLE IF EXISTS `IncaColorTable`");
-                db.r("DROP TABLE IF EXISTS `SunMoon`");
+                db.execSQL("DROP TABLE IF EXISTS `WeatherItem`");
+                db.execSQL("DROP TABLE IF EXISTS `WeatherText`");
+                db.execSQL("DROP TABLE IF EXISTS `WeatherTextForecast`");
+                db.execSQL("DROP TABLE IF EXISTS `WeatherForecast`");
+                db.execSQL("DROP TABLE IF EXISTS `CountryItem`");
+                db.execSQL("DROP TABLE IF EXISTS `RegionItem`");
+                db.execSQL("DROP TABLE IF EXISTS `SnowForecast`");
+                db.execSQL("DROP TABLE IF EXISTS `IncaMap`");
+                db.execSQL("DROP TABLE IF EXISTS `IncaColorTable`");
+                db.execSQL("DROP TABLE IF EXISTS `SunMoon`");
                 // The list in h may be null, so each notification loop checks it before reading
                 // its size.
-                if (WeatherDatabase_Impl.this.h != null) {
-                    int size = WeatherDatabase_Impl.this.h.size();
+                if (WeatherDatabase_Impl.this.mCallbacks != null) {
+                    int size = WeatherDatabase_Impl.this.mCallbacks.size();
                     // The size is read once before the loop starts. Entries appended to h while
                     // the loop runs are not visited.
                     for (int i = 0; i < size; i++) {
-                        ((f0_2.b_2) WeatherDatabase_Impl.this.h.get(i)).b(db);
+                        ((RoomDatabase.Callback) WeatherDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override // androidx.room.g0_2.a_2
-            protected void c(v0.g_2 db) {
-                if (WeatherDatabase_Impl.this.h != null) {
-                    int size = WeatherDatabase_Impl.this.h.size();
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                if (WeatherDatabase_Impl.this.mCallbacks != null) {
+                    int size = WeatherDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((f0_2.b_2) WeatherDatabase_Impl.this.h.get(i)).a(db);
+                        ((RoomDatabase.Callback) WeatherDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override // androidx.room.g0_2.a_2
-            public void d(v0.g_2 db) {
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // db is stored in a and passed to v before the entries in h are notified, so those
                 // entries run after both steps.
-                WeatherDatabase_Impl.this.a = db;
-                WeatherDatabase_Impl.this.v(db);
-                if (WeatherDatabase_Impl.this.h != null) {
-                    int size = WeatherDatabase_Impl.this.h.size();
+                WeatherDatabase_Impl.this.mDatabase = db;
+                WeatherDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (WeatherDatabase_Impl.this.mCallbacks != null) {
+                    int size = WeatherDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((f0_2.b_2) WeatherDatabase_Impl.this.h.get(i)).c(db);
+                        ((RoomDatabase.Callback) WeatherDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             // Left empty on purpose, so no work is done at this step.
             @Override // androidx.room.g0_2.a_2
-            public void e(v0.g_2 db) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override // androidx.room.g0_2.a_2
-            public void f(v0.g_2 db) {
-                // Hands db to t0.c_2.a. Nothing else happens at this point.
-                t0.c_2.a(db);
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                // Drops the FTS sync triggers before a migration. Nothing else happens at this point.
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Rebuilds the expected shape of every table and compares it with what is actually in
@@ -169,254 +175,254 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
             // CREATE statements in a(). If a column, type, NOT NULL flag or index is changed in
             // one place only, this check fails on every open.
             @Override // androidx.room.g0_2.a_2
-            protected g0_2.b_2 g(v0.g_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // The capacity 42 equals the number of WeatherItem columns put below.
-                HashMap<String, t0.g_2.a_2> hashMap = new HashMap<>(42);
-                hashMap.put("id", new t0.g_2.a_2("id", "TEXT", true, 1, null, 1));
-                hashMap.put("idReference", new t0.g_2.a_2("idReference", "TEXT", false, 0, null, 1));
-                hashMap.put("idWeatherItem", new t0.g_2.a_2("idWeatherItem", "TEXT", false, 0, null, 1));
-                hashMap.put("type", new t0.g_2.a_2("type", "INTEGER", false, 0, null, 1));
-                hashMap.put("isMountain", new t0.g_2.a_2("isMountain", "INTEGER", false, 0, null, 1));
-                hashMap.put("reference", new t0.g_2.a_2("reference", "TEXT", false, 0, null, 1));
-                hashMap.put("location", new t0.g_2.a_2("location", "TEXT", false, 0, null, 1));
-                hashMap.put("elevation", new t0.g_2.a_2("elevation", "INTEGER", false, 0, null, 1));
-                hashMap.put("source", new t0.g_2.a_2("source", "TEXT", false, 0, null, 1));
-                hashMap.put("isGeoLocationBased", new t0.g_2.a_2("isGeoLocationBased", "INTEGER", false, 0, null, 1));
-                hashMap.put("timestamp", new t0.g_2.a_2("timestamp", "INTEGER", false, 0, null, 1));
-                hashMap.put("date", new t0.g_2.a_2("date", "TEXT", false, 0, null, 1));
-                hashMap.put("interval", new t0.g_2.a_2("interval", "INTEGER", false, 0, null, 1));
-                hashMap.put("symbol", new t0.g_2.a_2("symbol", "TEXT", false, 0, null, 1));
-                hashMap.put("symbolText", new t0.g_2.a_2("symbolText", "TEXT", false, 0, null, 1));
-                hashMap.put("symbolBackground", new t0.g_2.a_2("symbolBackground", "TEXT", false, 0, null, 1));
-                hashMap.put("symbolOriginal", new t0.g_2.a_2("symbolOriginal", "TEXT", false, 0, null, 1));
-                hashMap.put("windDirection", new t0.g_2.a_2("windDirection", "INTEGER", false, 0, null, 1));
-                hashMap.put("symbolWind", new t0.g_2.a_2("symbolWind", "TEXT", false, 0, null, 1));
-                hashMap.put("windShowIcon", new t0.g_2.a_2("windShowIcon", "INTEGER", false, 0, null, 1));
-                hashMap.put("newSnow", new t0.g_2.a_2("newSnow", "TEXT", false, 0, null, 1));
-                hashMap.put("precipitation", new t0.g_2.a_2("precipitation", "REAL", false, 0, null, 1));
-                hashMap.put("precipitationIndex", new t0.g_2.a_2("precipitationIndex", "INTEGER", false, 0, null, 1));
-                hashMap.put("precipitationProbability", new t0.g_2.a_2("precipitationProbability", "INTEGER", false, 0, null, 1));
-                hashMap.put("newSnowIndex", new t0.g_2.a_2("newSnowIndex", "INTEGER", false, 0, null, 1));
-                hashMap.put("showNewSnow", new t0.g_2.a_2("showNewSnow", "INTEGER", false, 0, null, 1));
-                hashMap.put("snowLine", new t0.g_2.a_2("snowLine", "INTEGER", false, 0, null, 1));
-                hashMap.put("sun", new t0.g_2.a_2("sun", "INTEGER", false, 0, null, 1));
-                hashMap.put("sunIndex", new t0.g_2.a_2("sunIndex", "INTEGER", false, 0, null, 1));
-                hashMap.put("sunMetric", new t0.g_2.a_2("sunMetric", "TEXT", false, 0, null, 1));
-                hashMap.put("tMin", new t0.g_2.a_2("tMin", "INTEGER", false, 0, null, 1));
-                hashMap.put("tMax", new t0.g_2.a_2("tMax", "INTEGER", false, 0, null, 1));
-                hashMap.put("windText", new t0.g_2.a_2("windText", "TEXT", false, 0, null, 1));
-                hashMap.put("windTextBft", new t0.g_2.a_2("windTextBft", "TEXT", false, 0, null, 1));
-                hashMap.put("windTextMs", new t0.g_2.a_2("windTextMs", "TEXT", false, 0, null, 1));
-                hashMap.put("windTextKn", new t0.g_2.a_2("windTextKn", "TEXT", false, 0, null, 1));
-                hashMap.put("windIndex", new t0.g_2.a_2("windIndex", "INTEGER", false, 0, null, 1));
-                hashMap.put("windDirectionText", new t0.g_2.a_2("windDirectionText", "TEXT", false, 0, null, 1));
-                hashMap.put("sunrise", new t0.g_2.a_2("sunrise", "INTEGER", false, 0, null, 1));
-                hashMap.put("sunset", new t0.g_2.a_2("sunset", "INTEGER", false, 0, null, 1));
-                hashMap.put("civilTwilightBegin", new t0.g_2.a_2("civilTwilightBegin", "INTEGER", false, 0, null, 1));
-                hashMap.put("civilTwilightEnd", new t0.g_2.a_2("civilTwilightEnd", "INTEGER", false, 0, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap = new HashMap<>(42);
+                hashMap.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                hashMap.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "TEXT", false, 0, null, 1));
+                hashMap.put("idWeatherItem", new androidx.room.util.TableInfo.Column("idWeatherItem", "TEXT", false, 0, null, 1));
+                hashMap.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+                hashMap.put("isMountain", new androidx.room.util.TableInfo.Column("isMountain", "INTEGER", false, 0, null, 1));
+                hashMap.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", false, 0, null, 1));
+                hashMap.put("location", new androidx.room.util.TableInfo.Column("location", "TEXT", false, 0, null, 1));
+                hashMap.put("elevation", new androidx.room.util.TableInfo.Column("elevation", "INTEGER", false, 0, null, 1));
+                hashMap.put("source", new androidx.room.util.TableInfo.Column("source", "TEXT", false, 0, null, 1));
+                hashMap.put("isGeoLocationBased", new androidx.room.util.TableInfo.Column("isGeoLocationBased", "INTEGER", false, 0, null, 1));
+                hashMap.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
+                hashMap.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                hashMap.put("interval", new androidx.room.util.TableInfo.Column("interval", "INTEGER", false, 0, null, 1));
+                hashMap.put("symbol", new androidx.room.util.TableInfo.Column("symbol", "TEXT", false, 0, null, 1));
+                hashMap.put("symbolText", new androidx.room.util.TableInfo.Column("symbolText", "TEXT", false, 0, null, 1));
+                hashMap.put("symbolBackground", new androidx.room.util.TableInfo.Column("symbolBackground", "TEXT", false, 0, null, 1));
+                hashMap.put("symbolOriginal", new androidx.room.util.TableInfo.Column("symbolOriginal", "TEXT", false, 0, null, 1));
+                hashMap.put("windDirection", new androidx.room.util.TableInfo.Column("windDirection", "INTEGER", false, 0, null, 1));
+                hashMap.put("symbolWind", new androidx.room.util.TableInfo.Column("symbolWind", "TEXT", false, 0, null, 1));
+                hashMap.put("windShowIcon", new androidx.room.util.TableInfo.Column("windShowIcon", "INTEGER", false, 0, null, 1));
+                hashMap.put("newSnow", new androidx.room.util.TableInfo.Column("newSnow", "TEXT", false, 0, null, 1));
+                hashMap.put("precipitation", new androidx.room.util.TableInfo.Column("precipitation", "REAL", false, 0, null, 1));
+                hashMap.put("precipitationIndex", new androidx.room.util.TableInfo.Column("precipitationIndex", "INTEGER", false, 0, null, 1));
+                hashMap.put("precipitationProbability", new androidx.room.util.TableInfo.Column("precipitationProbability", "INTEGER", false, 0, null, 1));
+                hashMap.put("newSnowIndex", new androidx.room.util.TableInfo.Column("newSnowIndex", "INTEGER", false, 0, null, 1));
+                hashMap.put("showNewSnow", new androidx.room.util.TableInfo.Column("showNewSnow", "INTEGER", false, 0, null, 1));
+                hashMap.put("snowLine", new androidx.room.util.TableInfo.Column("snowLine", "INTEGER", false, 0, null, 1));
+                hashMap.put("sun", new androidx.room.util.TableInfo.Column("sun", "INTEGER", false, 0, null, 1));
+                hashMap.put("sunIndex", new androidx.room.util.TableInfo.Column("sunIndex", "INTEGER", false, 0, null, 1));
+                hashMap.put("sunMetric", new androidx.room.util.TableInfo.Column("sunMetric", "TEXT", false, 0, null, 1));
+                hashMap.put("tMin", new androidx.room.util.TableInfo.Column("tMin", "INTEGER", false, 0, null, 1));
+                hashMap.put("tMax", new androidx.room.util.TableInfo.Column("tMax", "INTEGER", false, 0, null, 1));
+                hashMap.put("windText", new androidx.room.util.TableInfo.Column("windText", "TEXT", false, 0, null, 1));
+                hashMap.put("windTextBft", new androidx.room.util.TableInfo.Column("windTextBft", "TEXT", false, 0, null, 1));
+                hashMap.put("windTextMs", new androidx.room.util.TableInfo.Column("windTextMs", "TEXT", false, 0, null, 1));
+                hashMap.put("windTextKn", new androidx.room.util.TableInfo.Column("windTextKn", "TEXT", false, 0, null, 1));
+                hashMap.put("windIndex", new androidx.room.util.TableInfo.Column("windIndex", "INTEGER", false, 0, null, 1));
+                hashMap.put("windDirectionText", new androidx.room.util.TableInfo.Column("windDirectionText", "TEXT", false, 0, null, 1));
+                hashMap.put("sunrise", new androidx.room.util.TableInfo.Column("sunrise", "INTEGER", false, 0, null, 1));
+                hashMap.put("sunset", new androidx.room.util.TableInfo.Column("sunset", "INTEGER", false, 0, null, 1));
+                hashMap.put("civilTwilightBegin", new androidx.room.util.TableInfo.Column("civilTwilightBegin", "INTEGER", false, 0, null, 1));
+                hashMap.put("civilTwilightEnd", new androidx.room.util.TableInfo.Column("civilTwilightEnd", "INTEGER", false, 0, null, 1));
                 // No table declares foreign keys, so every foreign-key set stays empty. A key
                 // added to a CREATE statement needs a matching entry here.
-                HashSet<t0.g_2.b_2> _foreignKeys = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices = new HashSet<>(5);
-                _indices.add(new t0.g_2.d_2("index_WeatherItem_idReference_type_isMountain", false, Arrays.asList("idReference", "type", "isMountain"), Arrays.asList("ASC", "ASC", "ASC")));
-                _indices.add(new t0.g_2.d_2("index_WeatherItem_idReference", false, Arrays.asList("idReference"), Arrays.asList("ASC")));
-                _indices.add(new t0.g_2.d_2("index_WeatherItem_idReference_reference_isMountain", false, Arrays.asList("idReference", "reference", "isMountain"), Arrays.asList("ASC", "ASC", "ASC")));
-                _indices.add(new t0.g_2.d_2("index_WeatherItem_idWeatherItem", false, Arrays.asList("idWeatherItem"), Arrays.asList("ASC")));
-                _indices.add(new t0.g_2.d_2("index_WeatherItem_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
-                t0.g_2 _infoWeatherItem = new t0.g_2("WeatherItem", hashMap, _foreignKeys, _indices);
-                t0.g_2 _existingWeatherItem = t0.g_2.a(db, "WeatherItem");
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices = new HashSet<>(5);
+                _indices.add(new androidx.room.util.TableInfo.Index("index_WeatherItem_idReference_type_isMountain", false, Arrays.asList("idReference", "type", "isMountain"), Arrays.asList("ASC", "ASC", "ASC")));
+                _indices.add(new androidx.room.util.TableInfo.Index("index_WeatherItem_idReference", false, Arrays.asList("idReference"), Arrays.asList("ASC")));
+                _indices.add(new androidx.room.util.TableInfo.Index("index_WeatherItem_idReference_reference_isMountain", false, Arrays.asList("idReference", "reference", "isMountain"), Arrays.asList("ASC", "ASC", "ASC")));
+                _indices.add(new androidx.room.util.TableInfo.Index("index_WeatherItem_idWeatherItem", false, Arrays.asList("idWeatherItem"), Arrays.asList("ASC")));
+                _indices.add(new androidx.room.util.TableInfo.Index("index_WeatherItem_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
+                androidx.room.util.TableInfo _infoWeatherItem = new androidx.room.util.TableInfo("WeatherItem", hashMap, _foreignKeys, _indices);
+                androidx.room.util.TableInfo _existingWeatherItem = androidx.room.util.TableInfo.read(db, "WeatherItem");
                 // The check stops at the first table that differs and reports only that one.
                 // Tables after it are not compared in that pass.
                 if (!_infoWeatherItem.equals(_existingWeatherItem)) {
                     // The failure message holds the expected and found descriptions side by side,
                     // so the differing column or index can be read straight from it.
-                    return new g0_2.b_2(false, "WeatherItem(brinefen.weather_common.model.WeatherItem).\n Expected:\n" + _infoWeatherItem + "\n Found:\n" + _existingWeatherItem);
+                    return new RoomOpenHelper.ValidationResult(false, "WeatherItem(brinefen.weather_common.model.WeatherItem).\n Expected:\n" + _infoWeatherItem + "\n Found:\n" + _existingWeatherItem);
                 }
-                HashMap<String, t0.g_2.a_2> hashMap2 = new HashMap<>(10);
-                hashMap2.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("reference", new t0.g_2.a_2("reference", "TEXT", false, 0, null, 1));
-                hashMap2.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", false, 0, null, 1));
-                hashMap2.put("idWeatherForecastTextType", new t0.g_2.a_2("idWeatherForecastTextType", "INTEGER", false, 0, null, 1));
-                hashMap2.put("date", new t0.g_2.a_2("date", "TEXT", false, 0, null, 1));
-                hashMap2.put("dateTimestamp", new t0.g_2.a_2("dateTimestamp", "INTEGER", false, 0, null, 1));
-                hashMap2.put("source", new t0.g_2.a_2("source", "TEXT", false, 0, null, 1));
-                hashMap2.put("dateTime", new t0.g_2.a_2("dateTime", "TEXT", false, 0, null, 1));
-                hashMap2.put("dayOffset", new t0.g_2.a_2("dayOffset", "INTEGER", false, 0, null, 1));
-                hashMap2.put("text", new t0.g_2.a_2("text", "TEXT", false, 0, null, 1));
-                HashSet<t0.g_2.b_2> _foreignKeys2 = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices2 = new HashSet<>(1);
-                _indices2.add(new t0.g_2.d_2("index_WeatherText_reference_idReference_idWeatherForecastTextType_date", false, Arrays.asList("reference", "idReference", "idWeatherForecastTextType", "date"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
-                t0.g_2 _infoWeatherText = new t0.g_2("WeatherText", hashMap2, _foreignKeys2, _indices2);
-                t0.g_2 _existingWeatherText = t0.g_2.a(db, "WeatherText");
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap2 = new HashMap<>(10);
+                hashMap2.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", false, 0, null, 1));
+                hashMap2.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", false, 0, null, 1));
+                hashMap2.put("idWeatherForecastTextType", new androidx.room.util.TableInfo.Column("idWeatherForecastTextType", "INTEGER", false, 0, null, 1));
+                hashMap2.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                hashMap2.put("dateTimestamp", new androidx.room.util.TableInfo.Column("dateTimestamp", "INTEGER", false, 0, null, 1));
+                hashMap2.put("source", new androidx.room.util.TableInfo.Column("source", "TEXT", false, 0, null, 1));
+                hashMap2.put("dateTime", new androidx.room.util.TableInfo.Column("dateTime", "TEXT", false, 0, null, 1));
+                hashMap2.put("dayOffset", new androidx.room.util.TableInfo.Column("dayOffset", "INTEGER", false, 0, null, 1));
+                hashMap2.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys2 = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices2 = new HashSet<>(1);
+                _indices2.add(new androidx.room.util.TableInfo.Index("index_WeatherText_reference_idReference_idWeatherForecastTextType_date", false, Arrays.asList("reference", "idReference", "idWeatherForecastTextType", "date"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
+                androidx.room.util.TableInfo _infoWeatherText = new androidx.room.util.TableInfo("WeatherText", hashMap2, _foreignKeys2, _indices2);
+                androidx.room.util.TableInfo _existingWeatherText = androidx.room.util.TableInfo.read(db, "WeatherText");
                 if (!_infoWeatherText.equals(_existingWeatherText)) {
-                    return new g0_2.b_2(false, "WeatherText(brinefen.weather_common.model.WeatherText).\n Expected:\n" + _infoWeatherText + "\n Found:\n" + _existingWeatherText);
+                    return new RoomOpenHelper.ValidationResult(false, "WeatherText(brinefen.weather_common.model.WeatherText).\n Expected:\n" + _infoWeatherText + "\n Found:\n" + _existingWeatherText);
                 }
-                HashMap<String, t0.g_2.a_2> hashMap3 = new HashMap<>(6);
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap3 = new HashMap<>(6);
                 // The PRIMARY KEY order is (id, reference, idReference), so the positions 1, 2 and
                 // 3 here must follow that order. A reordered key would not compare equal.
-                hashMap3.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap3.put("reference", new t0.g_2.a_2("reference", "TEXT", true, 2, null, 1));
-                hashMap3.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", true, 3, null, 1));
-                hashMap3.put("type", new t0.g_2.a_2("type", "INTEGER", false, 0, null, 1));
-                hashMap3.put("elevation", new t0.g_2.a_2("elevation", "INTEGER", false, 0, null, 1));
-                hashMap3.put("title", new t0.g_2.a_2("title", "TEXT", false, 0, null, 1));
-                HashSet<t0.g_2.b_2> _foreignKeys3 = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices3 = new HashSet<>(1);
-                _indices3.add(new t0.g_2.d_2("index_WeatherTextForecast_reference_idReference", false, Arrays.asList("reference", "idReference"), Arrays.asList("ASC", "ASC")));
-                t0.g_2 _infoWeatherTextForecast = new t0.g_2("WeatherTextForecast", hashMap3, _foreignKeys3, _indices3);
-                t0.g_2 _existingWeatherTextForecast = t0.g_2.a(db, "WeatherTextForecast");
+                hashMap3.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap3.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", true, 2, null, 1));
+                hashMap3.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", true, 3, null, 1));
+                hashMap3.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+                hashMap3.put("elevation", new androidx.room.util.TableInfo.Column("elevation", "INTEGER", false, 0, null, 1));
+                hashMap3.put("title", new androidx.room.util.TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys3 = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices3 = new HashSet<>(1);
+                _indices3.add(new androidx.room.util.TableInfo.Index("index_WeatherTextForecast_reference_idReference", false, Arrays.asList("reference", "idReference"), Arrays.asList("ASC", "ASC")));
+                androidx.room.util.TableInfo _infoWeatherTextForecast = new androidx.room.util.TableInfo("WeatherTextForecast", hashMap3, _foreignKeys3, _indices3);
+                androidx.room.util.TableInfo _existingWeatherTextForecast = androidx.room.util.TableInfo.read(db, "WeatherTextForecast");
                 if (!_infoWeatherTextForecast.equals(_existingWeatherTextForecast)) {
-                    return new g0_2.b_2(false, "WeatherTextForecast(brinefen.weather_common.model.WeatherTextForecast).\n Expected:\n" + _infoWeatherTextForecast + "\n Found:\n" + _existingWeatherTextForecast);
+                    return new RoomOpenHelper.ValidationResult(false, "WeatherTextForecast(brinefen.weather_common.model.WeatherTextForecast).\n Expected:\n" + _infoWeatherTextForecast + "\n Found:\n" + _existingWeatherTextForecast);
                 }
-                HashMap<String, t0.g_2.a_2> hashMap4 = new HashMap<>(8);
-                hashMap4.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap4 = new HashMap<>(8);
+                hashMap4.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // isMountain is declared NOT NULL in the CREATE statement, so it is flagged true
                 // here even though it is not part of the key.
-                hashMap4.put("isMountain", new t0.g_2.a_2("isMountain", "INTEGER", true, 0, null, 1));
-                hashMap4.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", false, 0, null, 1));
-                hashMap4.put("name", new t0.g_2.a_2("name", "TEXT", false, 0, null, 1));
-                hashMap4.put("date", new t0.g_2.a_2("date", "TEXT", false, 0, null, 1));
-                hashMap4.put("dateTimestamp", new t0.g_2.a_2("dateTimestamp", "INTEGER", false, 0, null, 1));
-                hashMap4.put("text", new t0.g_2.a_2("text", "TEXT", false, 0, null, 1));
-                hashMap4.put("timestamp", new t0.g_2.a_2("timestamp", "INTEGER", false, 0, null, 1));
-                HashSet<t0.g_2.b_2> _foreignKeys4 = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices4 = new HashSet<>(2);
-                _indices4.add(new t0.g_2.d_2("index_WeatherForecast_idReference_isMountain_date", false, Arrays.asList("idReference", "isMountain", "date"), Arrays.asList("ASC", "ASC", "ASC")));
-                _indices4.add(new t0.g_2.d_2("index_WeatherForecast_timestamp", false, Arrays.asList("timestamp"), Arrays.asList("ASC")));
-                t0.g_2 _infoWeatherForecast = new t0.g_2("WeatherForecast", hashMap4, _foreignKeys4, _indices4);
-                t0.g_2 _existingWeatherForecast = t0.g_2.a(db, "WeatherForecast");
+                hashMap4.put("isMountain", new androidx.room.util.TableInfo.Column("isMountain", "INTEGER", true, 0, null, 1));
+                hashMap4.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", false, 0, null, 1));
+                hashMap4.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                hashMap4.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                hashMap4.put("dateTimestamp", new androidx.room.util.TableInfo.Column("dateTimestamp", "INTEGER", false, 0, null, 1));
+                hashMap4.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                hashMap4.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys4 = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices4 = new HashSet<>(2);
+                _indices4.add(new androidx.room.util.TableInfo.Index("index_WeatherForecast_idReference_isMountain_date", false, Arrays.asList("idReference", "isMountain", "date"), Arrays.asList("ASC", "ASC", "ASC")));
+                _indices4.add(new androidx.room.util.TableInfo.Index("index_WeatherForecast_timestamp", false, Arrays.asList("timestamp"), Arrays.asList("ASC")));
+                androidx.room.util.TableInfo _infoWeatherForecast = new androidx.room.util.TableInfo("WeatherForecast", hashMap4, _foreignKeys4, _indices4);
+                androidx.room.util.TableInfo _existingWeatherForecast = androidx.room.util.TableInfo.read(db, "WeatherForecast");
                 if (!_infoWeatherForecast.equals(_existingWeatherForecast)) {
-                    return new g0_2.b_2(false, "WeatherForecast(brinefen.weather_common.model.WeatherForecast).\n Expected:\n" + _infoWeatherForecast + "\n Found:\n" + _existingWeatherForecast);
+                    return new RoomOpenHelper.ValidationResult(false, "WeatherForecast(brinefen.weather_common.model.WeatherForecast).\n Expected:\n" + _infoWeatherForecast + "\n Found:\n" + _existingWeatherForecast);
                 }
-                HashMap<String, t0.g_2.a_2> hashMap5 = new HashMap<>(2);
-                hashMap5.put("idCountry", new t0.g_2.a_2("idCountry", "INTEGER", true, 1, null, 1));
-                hashMap5.put("name", new t0.g_2.a_2("name", "TEXT", false, 0, null, 1));
-                HashSet<t0.g_2.b_2> _foreignKeys5 = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices5 = new HashSet<>(1);
-                _indices5.add(new t0.g_2.d_2("index_CountryItem_idCountry", false, Arrays.asList("idCountry"), Arrays.asList("ASC")));
-                t0.g_2 _infoCountryItem = new t0.g_2("CountryItem", hashMap5, _foreignKeys5, _indices5);
-                t0.g_2 _existingCountryItem = t0.g_2.a(db, "CountryItem");
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap5 = new HashMap<>(2);
+                hashMap5.put("idCountry", new androidx.room.util.TableInfo.Column("idCountry", "INTEGER", true, 1, null, 1));
+                hashMap5.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys5 = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices5 = new HashSet<>(1);
+                _indices5.add(new androidx.room.util.TableInfo.Index("index_CountryItem_idCountry", false, Arrays.asList("idCountry"), Arrays.asList("ASC")));
+                androidx.room.util.TableInfo _infoCountryItem = new androidx.room.util.TableInfo("CountryItem", hashMap5, _foreignKeys5, _indices5);
+                androidx.room.util.TableInfo _existingCountryItem = androidx.room.util.TableInfo.read(db, "CountryItem");
                 if (!_infoCountryItem.equals(_existingCountryItem)) {
-                    return new g0_2.b_2(false, "CountryItem(brinefen.weather_common.model.CountryItem).\n Expected:\n" + _infoCountryItem + "\n Found:\n" + _existingCountryItem);
+                    return new RoomOpenHelper.ValidationResult(false, "CountryItem(brinefen.weather_common.model.CountryItem).\n Expected:\n" + _infoCountryItem + "\n Found:\n" + _existingCountryItem);
                 }
-                HashMap<String, t0.g_2.a_2> hashMap6 = new HashMap<>(3);
-                hashMap6.put("idRegion", new t0.g_2.a_2("idRegion", "INTEGER", true, 1, null, 1));
-                hashMap6.put("idCountry", new t0.g_2.a_2("idCountry", "INTEGER", false, 0, null, 1));
-                hashMap6.put("name", new t0.g_2.a_2("name", "TEXT", false, 0, null, 1));
-                HashSet<t0.g_2.b_2> _foreignKeys6 = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices6 = new HashSet<>(1);
-                _indices6.add(new t0.g_2.d_2("index_RegionItem_idRegion", false, Arrays.asList("idRegion"), Arrays.asList("ASC")));
-                t0.g_2 _infoRegionItem = new t0.g_2("RegionItem", hashMap6, _foreignKeys6, _indices6);
-                t0.g_2 _existingRegionItem = t0.g_2.a(db, "RegionItem");
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap6 = new HashMap<>(3);
+                hashMap6.put("idRegion", new androidx.room.util.TableInfo.Column("idRegion", "INTEGER", true, 1, null, 1));
+                hashMap6.put("idCountry", new androidx.room.util.TableInfo.Column("idCountry", "INTEGER", false, 0, null, 1));
+                hashMap6.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys6 = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices6 = new HashSet<>(1);
+                _indices6.add(new androidx.room.util.TableInfo.Index("index_RegionItem_idRegion", false, Arrays.asList("idRegion"), Arrays.asList("ASC")));
+                androidx.room.util.TableInfo _infoRegionItem = new androidx.room.util.TableInfo("RegionItem", hashMap6, _foreignKeys6, _indices6);
+                androidx.room.util.TableInfo _existingRegionItem = androidx.room.util.TableInfo.read(db, "RegionItem");
                 if (!_infoRegionItem.equals(_existingRegionItem)) {
-                    return new g0_2.b_2(false, "RegionItem(brinefen.weather_common.model.RegionItem).\n Expected:\n" + _infoRegionItem + "\n Found:\n" + _existingRegionItem);
+                    return new RoomOpenHelper.ValidationResult(false, "RegionItem(brinefen.weather_common.model.RegionItem).\n Expected:\n" + _infoRegionItem + "\n Found:\n" + _existingRegionItem);
                 }
-                HashMap<String, t0.g_2.a_2> hashMap7 = new HashMap<>(15);
-                hashMap7.put("id", new t0.g_2.a_2("id", "TEXT", true, 1, null, 1));
-                hashMap7.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", false, 0, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap7 = new HashMap<>(15);
+                hashMap7.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                hashMap7.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", false, 0, null, 1));
                 // interval, proOnly and isIncaSnow are the NOT NULL columns of SnowForecast. Their
                 // true flags must stay in step with the table definition.
-                hashMap7.put("interval", new t0.g_2.a_2("interval", "INTEGER", true, 0, null, 1));
-                hashMap7.put("day", new t0.g_2.a_2("day", "INTEGER", false, 0, null, 1));
-                hashMap7.put("referenceName", new t0.g_2.a_2("referenceName", "TEXT", false, 0, null, 1));
-                hashMap7.put("thumb", new t0.g_2.a_2("thumb", "TEXT", false, 0, null, 1));
-                hashMap7.put("detail", new t0.g_2.a_2("detail", "TEXT", false, 0, null, 1));
-                hashMap7.put("full", new t0.g_2.a_2("full", "TEXT", false, 0, null, 1));
-                hashMap7.put("proOnly", new t0.g_2.a_2("proOnly", "INTEGER", true, 0, null, 1));
-                hashMap7.put("tStart", new t0.g_2.a_2("tStart", "INTEGER", false, 0, null, 1));
-                hashMap7.put("tEnd", new t0.g_2.a_2("tEnd", "INTEGER", false, 0, null, 1));
-                hashMap7.put("timestampSync", new t0.g_2.a_2("timestampSync", "INTEGER", false, 0, null, 1));
-                hashMap7.put("timestampSyncNextUpdate", new t0.g_2.a_2("timestampSyncNextUpdate", "INTEGER", false, 0, null, 1));
-                hashMap7.put("current", new t0.g_2.a_2("current", "INTEGER", false, 0, null, 1));
-                hashMap7.put("isIncaSnow", new t0.g_2.a_2("isIncaSnow", "INTEGER", true, 0, null, 1));
-                HashSet<t0.g_2.b_2> _foreignKeys7 = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices7 = new HashSet<>(3);
-                _indices7.add(new t0.g_2.d_2("index_SnowForecast_idReference_isIncaSnow", false, Arrays.asList("idReference", "isIncaSnow"), Arrays.asList("ASC", "ASC")));
-                _indices7.add(new t0.g_2.d_2("index_SnowForecast_idReference_interval_isIncaSnow", false, Arrays.asList("idReference", "interval", "isIncaSnow"), Arrays.asList("ASC", "ASC", "ASC")));
-                _indices7.add(new t0.g_2.d_2("index_SnowForecast_tStart", false, Arrays.asList("tStart"), Arrays.asList("ASC")));
-                t0.g_2 _infoSnowForecast = new t0.g_2("SnowForecast", hashMap7, _foreignKeys7, _indices7);
-                t0.g_2 _existingSnowForecast = t0.g_2.a(db, "SnowForecast");
+                hashMap7.put("interval", new androidx.room.util.TableInfo.Column("interval", "INTEGER", true, 0, null, 1));
+                hashMap7.put("day", new androidx.room.util.TableInfo.Column("day", "INTEGER", false, 0, null, 1));
+                hashMap7.put("referenceName", new androidx.room.util.TableInfo.Column("referenceName", "TEXT", false, 0, null, 1));
+                hashMap7.put("thumb", new androidx.room.util.TableInfo.Column("thumb", "TEXT", false, 0, null, 1));
+                hashMap7.put("detail", new androidx.room.util.TableInfo.Column("detail", "TEXT", false, 0, null, 1));
+                hashMap7.put("full", new androidx.room.util.TableInfo.Column("full", "TEXT", false, 0, null, 1));
+                hashMap7.put("proOnly", new androidx.room.util.TableInfo.Column("proOnly", "INTEGER", true, 0, null, 1));
+                hashMap7.put("tStart", new androidx.room.util.TableInfo.Column("tStart", "INTEGER", false, 0, null, 1));
+                hashMap7.put("tEnd", new androidx.room.util.TableInfo.Column("tEnd", "INTEGER", false, 0, null, 1));
+                hashMap7.put("timestampSync", new androidx.room.util.TableInfo.Column("timestampSync", "INTEGER", false, 0, null, 1));
+                hashMap7.put("timestampSyncNextUpdate", new androidx.room.util.TableInfo.Column("timestampSyncNextUpdate", "INTEGER", false, 0, null, 1));
+                hashMap7.put("current", new androidx.room.util.TableInfo.Column("current", "INTEGER", false, 0, null, 1));
+                hashMap7.put("isIncaSnow", new androidx.room.util.TableInfo.Column("isIncaSnow", "INTEGER", true, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys7 = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices7 = new HashSet<>(3);
+                _indices7.add(new androidx.room.util.TableInfo.Index("index_SnowForecast_idReference_isIncaSnow", false, Arrays.asList("idReference", "isIncaSnow"), Arrays.asList("ASC", "ASC")));
+                _indices7.add(new androidx.room.util.TableInfo.Index("index_SnowForecast_idReference_interval_isIncaSnow", false, Arrays.asList("idReference", "interval", "isIncaSnow"), Arrays.asList("ASC", "ASC", "ASC")));
+                _indices7.add(new androidx.room.util.TableInfo.Index("index_SnowForecast_tStart", false, Arrays.asList("tStart"), Arrays.asList("ASC")));
+                androidx.room.util.TableInfo _infoSnowForecast = new androidx.room.util.TableInfo("SnowForecast", hashMap7, _foreignKeys7, _indices7);
+                androidx.room.util.TableInfo _existingSnowForecast = androidx.room.util.TableInfo.read(db, "SnowForecast");
                 if (!_infoSnowForecast.equals(_existingSnowForecast)) {
-                    return new g0_2.b_2(false, "SnowForecast(brinefen.weather_common.model.SnowForecast).\n Expected:\n" + _infoSnowForecast + "\n Found:\n" + _existingSnowForecast);
+                    return new RoomOpenHelper.ValidationResult(false, "SnowForecast(brinefen.weather_common.model.SnowForecast).\n Expected:\n" + _infoSnowForecast + "\n Found:\n" + _existingSnowForecast);
                 }
-                HashMap<String, t0.g_2.a_2> hashMap8 = new HashMap<>(10);
-                hashMap8.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap8 = new HashMap<>(10);
+                hashMap8.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // type, idReference and reference are NOT NULL in IncaMap. Only id carries key
                 // position 1.
-                hashMap8.put("type", new t0.g_2.a_2("type", "TEXT", true, 0, null, 1));
-                hashMap8.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", true, 0, null, 1));
-                hashMap8.put("reference", new t0.g_2.a_2("reference", "TEXT", true, 0, null, 1));
-                hashMap8.put("src", new t0.g_2.a_2("src", "TEXT", false, 0, null, 1));
-                hashMap8.put("time", new t0.g_2.a_2("time", "TEXT", false, 0, null, 1));
-                hashMap8.put("timestamp", new t0.g_2.a_2("timestamp", "INTEGER", false, 0, null, 1));
-                hashMap8.put("isForecast", new t0.g_2.a_2("isForecast", "INTEGER", false, 0, null, 1));
-                hashMap8.put("isCurrent", new t0.g_2.a_2("isCurrent", "INTEGER", false, 0, null, 1));
-                hashMap8.put("srcLabels", new t0.g_2.a_2("srcLabels", "TEXT", false, 0, null, 1));
-                HashSet<t0.g_2.b_2> _foreignKeys8 = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices8 = new HashSet<>(1);
-                _indices8.add(new t0.g_2.d_2("index_IncaMap_idReference_reference_type", false, Arrays.asList("idReference", "reference", "type"), Arrays.asList("ASC", "ASC", "ASC")));
-                t0.g_2 _infoIncaMap = new t0.g_2("IncaMap", hashMap8, _foreignKeys8, _indices8);
-                t0.g_2 _existingIncaMap = t0.g_2.a(db, "IncaMap");
+                hashMap8.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                hashMap8.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", true, 0, null, 1));
+                hashMap8.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", true, 0, null, 1));
+                hashMap8.put("src", new androidx.room.util.TableInfo.Column("src", "TEXT", false, 0, null, 1));
+                hashMap8.put("time", new androidx.room.util.TableInfo.Column("time", "TEXT", false, 0, null, 1));
+                hashMap8.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
+                hashMap8.put("isForecast", new androidx.room.util.TableInfo.Column("isForecast", "INTEGER", false, 0, null, 1));
+                hashMap8.put("isCurrent", new androidx.room.util.TableInfo.Column("isCurrent", "INTEGER", false, 0, null, 1));
+                hashMap8.put("srcLabels", new androidx.room.util.TableInfo.Column("srcLabels", "TEXT", false, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys8 = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices8 = new HashSet<>(1);
+                _indices8.add(new androidx.room.util.TableInfo.Index("index_IncaMap_idReference_reference_type", false, Arrays.asList("idReference", "reference", "type"), Arrays.asList("ASC", "ASC", "ASC")));
+                androidx.room.util.TableInfo _infoIncaMap = new androidx.room.util.TableInfo("IncaMap", hashMap8, _foreignKeys8, _indices8);
+                androidx.room.util.TableInfo _existingIncaMap = androidx.room.util.TableInfo.read(db, "IncaMap");
                 if (!_infoIncaMap.equals(_existingIncaMap)) {
-                    return new g0_2.b_2(false, "IncaMap(brinefen.weather_common.model.IncaMap).\n Expected:\n" + _infoIncaMap + "\n Found:\n" + _existingIncaMap);
+                    return new RoomOpenHelper.ValidationResult(false, "IncaMap(brinefen.weather_common.model.IncaMap).\n Expected:\n" + _infoIncaMap + "\n Found:\n" + _existingIncaMap);
                 }
-                HashMap<String, t0.g_2.a_2> hashMap9 = new HashMap<>(5);
-                hashMap9.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap9.put("type", new t0.g_2.a_2("type", "TEXT", true, 0, null, 1));
-                hashMap9.put("label", new t0.g_2.a_2("label", "REAL", false, 0, null, 1));
-                hashMap9.put("color", new t0.g_2.a_2("color", "TEXT", false, 0, null, 1));
-                hashMap9.put("colorLabel", new t0.g_2.a_2("colorLabel", "TEXT", false, 0, null, 1));
-                HashSet<t0.g_2.b_2> _foreignKeys9 = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices9 = new HashSet<>(1);
-                _indices9.add(new t0.g_2.d_2("index_IncaColorTable_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
-                t0.g_2 _infoIncaColorTable = new t0.g_2("IncaColorTable", hashMap9, _foreignKeys9, _indices9);
-                t0.g_2 _existingIncaColorTable = t0.g_2.a(db, "IncaColorTable");
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap9 = new HashMap<>(5);
+                hashMap9.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap9.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                hashMap9.put("label", new androidx.room.util.TableInfo.Column("label", "REAL", false, 0, null, 1));
+                hashMap9.put("color", new androidx.room.util.TableInfo.Column("color", "TEXT", false, 0, null, 1));
+                hashMap9.put("colorLabel", new androidx.room.util.TableInfo.Column("colorLabel", "TEXT", false, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys9 = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices9 = new HashSet<>(1);
+                _indices9.add(new androidx.room.util.TableInfo.Index("index_IncaColorTable_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
+                androidx.room.util.TableInfo _infoIncaColorTable = new androidx.room.util.TableInfo("IncaColorTable", hashMap9, _foreignKeys9, _indices9);
+                androidx.room.util.TableInfo _existingIncaColorTable = androidx.room.util.TableInfo.read(db, "IncaColorTable");
                 if (!_infoIncaColorTable.equals(_existingIncaColorTable)) {
-                    return new g0_2.b_2(false, "IncaColorTable(brinefen.weather_common.model.IncaColorTable).\n Expected:\n" + _infoIncaColorTable + "\n Found:\n" + _existingIncaColorTable);
+                    return new RoomOpenHelper.ValidationResult(false, "IncaColorTable(brinefen.weather_common.model.IncaColorTable).\n Expected:\n" + _infoIncaColorTable + "\n Found:\n" + _existingIncaColorTable);
                 }
-                HashMap<String, t0.g_2.a_2> hashMap10 = new HashMap<>(11);
-                hashMap10.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap10.put("sunrise", new t0.g_2.a_2("sunrise", "INTEGER", false, 0, null, 1));
-                hashMap10.put("sunset", new t0.g_2.a_2("sunset", "INTEGER", false, 0, null, 1));
-                hashMap10.put("civilTwilightBegin", new t0.g_2.a_2("civilTwilightBegin", "INTEGER", false, 0, null, 1));
-                hashMap10.put("civilTwilightEnd", new t0.g_2.a_2("civilTwilightEnd", "INTEGER", false, 0, null, 1));
-                hashMap10.put("moonRise", new t0.g_2.a_2("moonRise", "INTEGER", false, 0, null, 1));
-                hashMap10.put("moonSet", new t0.g_2.a_2("moonSet", "INTEGER", false, 0, null, 1));
-                hashMap10.put("phase", new t0.g_2.a_2("phase", "INTEGER", false, 0, null, 1));
-                hashMap10.put("phaseNameDe", new t0.g_2.a_2("phaseNameDe", "TEXT", false, 0, null, 1));
-                hashMap10.put("phaseNameEn", new t0.g_2.a_2("phaseNameEn", "TEXT", false, 0, null, 1));
-                hashMap10.put("idReference", new t0.g_2.a_2("idReference", "TEXT", false, 0, null, 1));
-                HashSet<t0.g_2.b_2> _foreignKeys10 = new HashSet<>(0);
-                HashSet<t0.g_2.d_2> _indices10 = new HashSet<>(1);
-                _indices10.add(new t0.g_2.d_2("index_SunMoon_idReference", false, Arrays.asList("idReference"), Arrays.asList("ASC")));
-                t0.g_2 _infoSunMoon = new t0.g_2("SunMoon", hashMap10, _foreignKeys10, _indices10);
-                t0.g_2 _existingSunMoon = t0.g_2.a(db, "SunMoon");
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap10 = new HashMap<>(11);
+                hashMap10.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap10.put("sunrise", new androidx.room.util.TableInfo.Column("sunrise", "INTEGER", false, 0, null, 1));
+                hashMap10.put("sunset", new androidx.room.util.TableInfo.Column("sunset", "INTEGER", false, 0, null, 1));
+                hashMap10.put("civilTwilightBegin", new androidx.room.util.TableInfo.Column("civilTwilightBegin", "INTEGER", false, 0, null, 1));
+                hashMap10.put("civilTwilightEnd", new androidx.room.util.TableInfo.Column("civilTwilightEnd", "INTEGER", false, 0, null, 1));
+                hashMap10.put("moonRise", new androidx.room.util.TableInfo.Column("moonRise", "INTEGER", false, 0, null, 1));
+                hashMap10.put("moonSet", new androidx.room.util.TableInfo.Column("moonSet", "INTEGER", false, 0, null, 1));
+                hashMap10.put("phase", new androidx.room.util.TableInfo.Column("phase", "INTEGER", false, 0, null, 1));
+                hashMap10.put("phaseNameDe", new androidx.room.util.TableInfo.Column("phaseNameDe", "TEXT", false, 0, null, 1));
+                hashMap10.put("phaseNameEn", new androidx.room.util.TableInfo.Column("phaseNameEn", "TEXT", false, 0, null, 1));
+                hashMap10.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "TEXT", false, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys10 = new HashSet<>(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indices10 = new HashSet<>(1);
+                _indices10.add(new androidx.room.util.TableInfo.Index("index_SunMoon_idReference", false, Arrays.asList("idReference"), Arrays.asList("ASC")));
+                androidx.room.util.TableInfo _infoSunMoon = new androidx.room.util.TableInfo("SunMoon", hashMap10, _foreignKeys10, _indices10);
+                androidx.room.util.TableInfo _existingSunMoon = androidx.room.util.TableInfo.read(db, "SunMoon");
                 if (!_infoSunMoon.equals(_existingSunMoon)) {
-                    return new g0_2.b_2(false, "SunMoon(brinefen.weather_common.model.SunMoon).\n Expected:\n" + _infoSunMoon + "\n Found:\n" + _existingSunMoon);
+                    return new RoomOpenHelper.ValidationResult(false, "SunMoon(brinefen.weather_common.model.SunMoon).\n Expected:\n" + _infoSunMoon + "\n Found:\n" + _existingSunMoon);
                 }
                 // This is reached only when all ten tables matched.
-                return new g0_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "f4a5de7c20332da99d043dc84461b882", "0c218bbff0ab89fbd3b2682905b5147e");
         // Combines config.b and config.c with the open helper built above, then passes the result
         // to config.a to produce the returned object.
-        v0.h_2.b_2 _sqliteConfig = v0.h_2.b_2.a(config.b).c(config.c).b(_roomOpenHelper).a();
-        return config.a.a(_sqliteConfig);
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_roomOpenHelper).build();
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     /**
      * Returns an empty list, so no entries are supplied for the given map.
      */
     @Override // androidx.room.f0_2
-    public List<s0.b_2> j(Map<Class<? extends s0.a_2>, s0.a_2> map) {
-        return Arrays.asList(new s0.b_2[0]);
+    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> map) {
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     /**
      * Returns a new empty set on each call.
      */
     @Override // androidx.room.f0_2
-    public Set<Class<? extends s0.a_2>> o() {
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -425,7 +431,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
      * listed, and a new DAO needs its own entry here.
      */
     @Override // androidx.room.f0_2
-    protected Map<Class<?>, List<Class<?>>> p() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
         typeConvertersMap.put(WeatherItemDao.class, WeatherItemDao_Impl.getRequiredConverters());
         typeConvertersMap.put(WeatherTextDao.class, WeatherTextDao_Impl.getRequiredConverters());
