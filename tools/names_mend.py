@@ -55,6 +55,7 @@ IMPORTS = {
     'AnimationState': 'androidx.compose.animation.core.AnimationState', 'IntState': 'androidx.compose.runtime.IntState',
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
+    'viewModelScope': 'androidx.lifecycle.viewModelScope', 'roundToInt': 'kotlin.math.roundToInt',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
 }
@@ -302,7 +303,18 @@ def mend(s, kt, path, built):
                 lambda m, a: 'IllegalArgumentException' if ('illegalArgument' in m.group(0) or 'invalid weight' in a[0]) else 'IllegalStateException', (1,))
         thrower('Errors|ErrorLogger', 'illegalState|throwIllegalState', 'IllegalStateException', (1,))
         thrower('Errors', 'illegalArgument|invalidArgument|throwIllegalArgumentWithMessage', 'IllegalArgumentException', (1,))
-        thrower('ErrorReporter2|Errors', 'unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch', 'NoWhenBranchMatchedException', (0,))
+        thrower('ErrorReporter2|Errors|Unreachable', 'unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch|noBranchMatched|noBranch|noWhenBranch', 'NoWhenBranchMatchedException', (0,))
+        # [names3] Failures.illegalState/illegalArgument(msg) -> throw; LazyFactoryKt.scopeOf/scope/viewModelScope(vm) -> viewModelScope; MathUtils.roundToInt -> MathKt
+        thrower('Failures', 'illegalState', 'IllegalStateException', (1,))
+        thrower('Failures', 'illegalArgument', 'IllegalArgumentException', (1,))
+        sub(W + r'LazyFactoryKt\.(?:scopeOf|scope|viewModelScope)\(', 'androidx.lifecycle.ViewModelKt.getViewModelScope(')
+        sub(W + r'MathUtils\.roundToInt\(', 'kotlin.math.MathKt.roundToInt(')
+        # [names3] Durations / DurationConversionKt .toDuration(n, <unit holder>.X) -> kotlin.time.DurationKt.toDuration(n, DurationUnit.X)
+        def dur(m, a):
+            if len(a) != 2: return None
+            u = re.fullmatch(r'\s*(?:TimeScale|DurationUnitKind|TimeUnit2|DurationUnit|kotlin\.time\.DurationUnit)\.(NANOSECONDS|MICROSECONDS|MILLISECONDS|SECONDS|MINUTES|HOURS|DAYS)\s*', a[1])
+            return 'kotlin.time.DurationKt.toDuration(%s, kotlin.time.DurationUnit.%s)' % (a[0].strip(), u.group(1)) if u else None
+        s = rewrite_calls(s, W + r'(?:Durations|DurationConversionKt)\.toDuration', dur)
         thrower('Assertions', 'noSuchElement|throwNoSuchElement', 'NoSuchElementException')
         if 'NoWhenBranchMatchedException' in s: used.add('NoWhenBranchMatchedException')
         sub(W + r'Checks\.require\((?=\s*")', 'ComposerKt.composeImmediateRuntimeError(', 'ComposerKt')
@@ -343,6 +355,11 @@ def mend(s, kt, path, built):
         sub(r'(?m)^([ \t]*)Errors\.(?:illegalArgument|invalidArgument|throwIllegalArgumentWithMessage)\(', r'\1throw IllegalArgumentException(')
         sub(r'(?m)^([ \t]*)(?:ErrorReporter2|Errors)\.(?:unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch)\(\)', r'\1throw NoWhenBranchMatchedException()')
         sub(r'(?m)^([ \t]*)Assertions\.(?:noSuchElement|throwNoSuchElement)\(', r'\1throw NoSuchElementException(')
+        # [names3]
+        sub(r'(?m)^([ \t]*)Failures\.illegalState\(', r'\1throw IllegalStateException(')
+        sub(r'(?m)^([ \t]*)Failures\.illegalArgument\(', r'\1throw IllegalArgumentException(')
+        s = rewrite_calls(s, W + r'LazyFactoryKt\.(?:scopeOf|scope|viewModelScope)', lambda m, a: (used.add('viewModelScope'), '%s.viewModelScope' % a[0].strip())[1] if len(a) == 1 and re.fullmatch(r'[\w$.]+', a[0].strip()) else None)
+        s = rewrite_calls(s, W + r'MathUtils\.roundToInt', lambda m, a: (used.add('roundToInt'), '(%s).roundToInt()' % a[0].strip())[1] if len(a) == 1 else None)
     # ---------------- [names] settled by helper names
     if not own('ModifierNode'):
         sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'ModifierNode' + E + r'(?!\s*\.)', 'Modifier.Node', m.group(1)))

@@ -30,7 +30,7 @@ public final class ActionHandler6 implements Function1 {
             Country selectedSource = (Country)item;
             RainAlertCompanion companion = RainAlertSource.Companion;
             // Runs in the source's own scope, so the work is cancelled together with it.
-            BuildersKt.launch(LazyFactoryKt.scopeOf(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte)24, null, source, selectedSource));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte)24, null, source, selectedSource));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -45,7 +45,7 @@ public final class ActionHandler6 implements Function1 {
          default: {
             EventEntity event = (EventEntity)item;
             RainAlertCompanion companion = RainAlertSource.Companion;
-            BuildersKt.launch(LazyFactoryKt.scopeOf(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte)25, null, source, event));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte)25, null, source, event));
             return Unit.INSTANCE;
          }
       }

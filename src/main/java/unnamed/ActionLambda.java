@@ -26,7 +26,7 @@ public final class ActionLambda implements Function0 {
         switch (this.caseId) {
             case 0:
                 // Cases 0 and 2 launch the same work in the source's scope.
-                BuildersKt.launch(LazyFactoryKt.scopeOf(rainAlertSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RainAlertLambda(rainAlertSource, null, (byte) 3));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rainAlertSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RainAlertLambda(rainAlertSource, null, (byte) 3));
                 return Unit.INSTANCE;
 
             case 1: {
@@ -38,7 +38,7 @@ public final class ActionLambda implements Function0 {
             }
 
             case 2:
-                BuildersKt.launch(LazyFactoryKt.scopeOf(rainAlertSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RainAlertLambda(rainAlertSource, null, (byte) 3));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rainAlertSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RainAlertLambda(rainAlertSource, null, (byte) 3));
                 return Unit.INSTANCE;
 
             default:

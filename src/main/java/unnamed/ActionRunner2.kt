@@ -107,7 +107,7 @@ class ActionRunner2(val target: Any, val kind: Byte)
           holder.saver.save(holder, value)
         } else {
           // A null value is reported as a failure, and nothing is saved.
-          Failures.illegalState("Value should be initialized")
+          throw IllegalStateException("Value should be initialized")
           null
         }
       }

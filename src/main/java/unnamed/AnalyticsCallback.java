@@ -133,7 +133,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
                             list.add(second2);
                         }
                     }
-                    ArrayList list1 = new ArrayList(CollectionUtils.o(list, 10));
+                    ArrayList list1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ParserHolder2 parser : (ArrayList<ParserHolder2>) list) {
                         list1.add(parser.a);
                     }

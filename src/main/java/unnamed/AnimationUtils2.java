@@ -22,7 +22,7 @@ public abstract class AnimationUtils2 {
 
     static {
         Duration2.Companion companion = Duration2.Companion;
-        timeoutNanos = DurationConversionKt.toDuration(5, DurationUnitKind.SECONDS);
+        timeoutNanos = kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.SECONDS);
     }
 
     public static final void showContent(int changed, Composer composer, Modifier modifier, Function0 refresh) {

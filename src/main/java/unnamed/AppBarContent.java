@@ -159,7 +159,7 @@ public final class AppBarContent implements Function3 {
             ValueProvider2 dragFraction = (ValueProvider2) dragValue;
             // The scroll modifier uses the same drag handler that feeds the drag fraction, and the
             // scroll host is provided to it, so the fling behavior and offsets stay in step.
-            Modifier rootModifier = ModifierWrappers.wrap(LocalRetainer.provideLocal(Checks.verticalScroll(androidx.compose.foundation.layout.b.c, scrollHandler, true, false, flingBehavior), scrollHost));
+            Modifier rootModifier = ModifierWrappers.wrap(LocalRetainer.provideLocal(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.b.c, scrollHandler, true, flingBehavior, false), scrollHost));
             ArrangementEdge arrangement = Arrangement.INSTANCE.getSpaceEvenly();
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);

@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
  * insert position on a miss.
  */
 public final class ArraySource implements Collection, Set, CollectionMarker, SizedCollection {
-    public int[] hashes = Checks.EMPTY_INTS;
-    public Object[] values = Checks.EMPTY_OBJECTS;
+    public int[] hashes = androidx.collection.internal.ContainerHelpersKt.EMPTY_INTS;
+    public Object[] values = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
     public int size;
 
     public ArraySource(int i) {
@@ -178,8 +178,8 @@ public final class ArraySource implements Collection, Set, CollectionMarker, Siz
         // Releases the arrays instead of zeroing them, so capacity returns to zero after a clear.
         int oldSize = this.size;
         if (oldSize != 0) {
-            this.hashes = Checks.EMPTY_INTS;
-            this.values = Checks.EMPTY_OBJECTS;
+            this.hashes = androidx.collection.internal.ContainerHelpersKt.EMPTY_INTS;
+            this.values = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
             oldSize = 0;
             this.size = 0;
         }

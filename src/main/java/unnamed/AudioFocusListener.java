@@ -23,7 +23,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             if (i != -1) {
                 if (i != 1) {
                     // Unknown codes only log, leaving the state unchanged.
-                    ExceptionResult.logWarning(i, "Unknown focus change type: ", "AudioFocusManager");
+                    androidx.media3.common.util.Log.w("AudioFocusManager", "Unknown focus change type: " + i);
                     return;
                 }
                 // Code 1 sets state 2 and sends arg 1.

@@ -60,10 +60,10 @@ public final class AuthenticationLambda implements Function0 {
             case 3:
                 // Types 3 and up launch work in the view model scope; any unknown type takes the
                 // default branch.
-                BuildersKt.launch(LazyFactoryKt.scopeOf(sharedStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(sharedStateViewModel, null, (byte) 11));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sharedStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(sharedStateViewModel, null, (byte) 11));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(LazyFactoryKt.scopeOf(sharedStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(sharedStateViewModel, null, (byte) 12));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sharedStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(sharedStateViewModel, null, (byte) 12));
                 return Unit.INSTANCE;
         }
     }

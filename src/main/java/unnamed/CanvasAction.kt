@@ -37,7 +37,7 @@ class CanvasAction(
           // the cursor moves back by the text's length. The result is clamped to 0 through the
           // text length.
           val start = (if (offset > 0) SpanRange.startOf(selection) + offset - 1 else SpanRange.startOf(selection) + offset - op.length).coerceIn(0, text.length)
-          updateSelection(BitMaskUtil.pack(start, start))
+          updateSelection(androidx.compose.ui.text.TextRange(start, start))
         }
         return Unit
       }

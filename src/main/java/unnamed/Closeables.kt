@@ -121,7 +121,7 @@ fun findSerializerClass(c: ClassRefs): KeyedItem<*>? {
     if (classifier is TypeParameterRef) {
         throw IllegalArgumentException("Captured type parameter $classifier from generic non-reified function. Such functionality cannot be supported because $classifier is erased, either specify serializer explicitly or make calling function inline with reified $classifier.")
     }
-    SerializationErrors.failWithValue(classifier, "Only KClass supported as classifier, got ")
+    throw IllegalArgumentException("Only KClass supported as classifier, got $classifier")
     return null
 }
 

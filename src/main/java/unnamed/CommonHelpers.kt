@@ -286,7 +286,7 @@ fun buildRangeNode(prependDash: Boolean, numberStyle: TextFormat, indexedSeparat
         }
         return TextToken(parts, EmptyItemList.INSTANCE)
     }
-    Checks.illegalState("Check failed.")
+    throw IllegalStateException("Check failed.")
     return null
 }
 

@@ -379,7 +379,7 @@ public final class ComposableLambda2 implements Function4Result {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw Checks.unexpectedBranch(-1178897673, composer);
+                                composer.startReplaceGroup(-1178897673); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-1178890274);
                             AuthenticationScreens.confirmStep(loginState, function1, composer, 8);

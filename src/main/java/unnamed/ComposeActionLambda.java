@@ -266,8 +266,7 @@ public final class ComposeActionLambda implements Function1 {
         }
         // The dialog is shown only when it has a window; otherwise this call is made and nothing
         // is displayed.
-        Failures.illegalState("Tried to use a Modal without a window. Is your parent composable attached to an Activity?");
-        return null;
+        throw new IllegalStateException("Tried to use a Modal without a window. Is your parent composable attached to an Activity?");
       default:
         // Every kind not matched above builds the whole navigation graph. Each destination gets
         // its own back callback wrapping popBackStack on the controller held in scope.

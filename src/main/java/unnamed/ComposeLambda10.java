@@ -141,7 +141,7 @@ public final class ComposeLambda10 implements Function2 {
                         MeasurePolicy rowPolicy = ColorsFactory.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap session = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ListUtils.composeModifier(composer, Modifier.Companion);
+                        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         ComposeKeys.NodeCheck.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A row node can only be emitted when the composer has an applier.

@@ -444,7 +444,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                   DurationCompanion durationCompanion = Duration2.COMPANION;
                   // Example: start 10:00 with hours 3 gives an end of 13:00; the Holder takes end
                   // first, then start.
-                  Instant2 end = start.plus(Durations.toDuration(hours != null ? hours.intValue() : 1, TimeUnit2.HOURS));
+                  Instant2 end = start.plus(kotlin.time.DurationKt.toDuration(hours != null ? hours.intValue() : 1, kotlin.time.DurationUnit.HOURS));
                   Holder period = new Holder(end, start);
                   composer.updateRememberedValue(period);
                   remembered = period;

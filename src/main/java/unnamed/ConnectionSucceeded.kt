@@ -18,6 +18,6 @@ data class ConnectionSucceeded(val serviceName: String) : AuthenticationRequest 
     }
 
     override fun toString(): String {
-        return ExceptionResult.concat("ConnectionSucceeded(serviceName=", serviceName, ")")
+        return "ConnectionSucceeded(serviceName=$serviceName)"
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * A provider that always returns the same instance. Equality is based on that instance, and a null
  * instance is allowed.
  */
-public final class ConstantSupplier2 implements Provider, Serializable {
+public final class ConstantSupplier2 implements com.google.common.base.Supplier, Serializable {
     public final Object instance;
 
     public ConstantSupplier2(Object instance) {
@@ -23,7 +23,7 @@ public final class ConstantSupplier2 implements Provider, Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier2) {
             ConstantSupplier2 that = (ConstantSupplier2) obj;
-            return EntryValue.equal(this.instance, that.instance);
+            return com.google.common.base.Objects.equal(this.instance, that.instance);
         }
         return false;
     }

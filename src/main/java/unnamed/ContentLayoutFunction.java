@@ -33,7 +33,7 @@ public final class ContentLayoutFunction implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both branches build the same modifier: min width, default padding, then a
                     // background only when the item is enabled.
-                    MapLayerPanelKt.showLayerIcon(overlayItem, MapLayerPanelKt.withOptionalBackground(Checks.padding(ComposeInterop.size(modifierCompanion2, MapLayerPanelKt.minItemWidth), MapLayerPanelKt.defaultPadding), overlayItem.isEnabled, composer2), composer2, 0);
+                    MapLayerPanelKt.showLayerIcon(overlayItem, MapLayerPanelKt.withOptionalBackground(androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.size(modifierCompanion2, MapLayerPanelKt.minItemWidth), MapLayerPanelKt.defaultPadding), overlayItem.isEnabled, composer2), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class ContentLayoutFunction implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The thumbnail uri is passed last, after the modifier, in LayerImage's own
                     // argument order.
-                    MapLayerPanelKt.LayerImage(0, composer2, MapLayerPanelKt.withOptionalBackground(Checks.padding(ComposeInterop.size(modifierCompanion2, MapLayerPanelKt.minItemWidth), MapLayerPanelKt.defaultPadding), overlayItem.isEnabled, composer2), overlayItem.thumbnailUri);
+                    MapLayerPanelKt.LayerImage(0, composer2, MapLayerPanelKt.withOptionalBackground(androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.size(modifierCompanion2, MapLayerPanelKt.minItemWidth), MapLayerPanelKt.defaultPadding), overlayItem.isEnabled, composer2), overlayItem.thumbnailUri);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -894,8 +894,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                                 JsonWriting.write(writer.encode(geometry, writer.settings), stringWriter)
                                 stringWriter.flush()
                             } catch (e: IOException) {
-                                Checks.fail(null)
-                                throw NullPointerException()
+                                throw IllegalStateException(e)
                             }
                             geoJson = stringWriter.toString()
                         } else {

@@ -96,7 +96,7 @@ public final class DependencyFactory implements Function0 {
                 }
                 choreographer.getClass();
                 // The async handler posts frame work without waiting on sync barriers.
-                Handler handler = BuiltinSerializers.createAsyncHandler(Looper.getMainLooper());
+                Handler handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 handler.getClass();
                 FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
                 return kotlin.coroutines.f.c(dispatcher, dispatcher.frameClock);

@@ -15,7 +15,7 @@ public final class DialogSourceRenderer implements SourceRenderer {
         // Bits 0-1 say whether mapLayerSource changed; skipping is possible only when it did not.
         int flags = (session.changed(mapLayerSource) ? 4 : 2) | changedFlags;
         if (session.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Checks.dialog((Function0) mapLayerSource.onDismissRequest, (DialogOptions) mapLayerSource.properties, ComposableLambdaKt.rememberComposableLambda(1163527043, true, new DialogContentLambda(mapLayerSource, (byte) 0), session, 0), session, 384);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) mapLayerSource.onDismissRequest, (androidx.compose.ui.window.DialogProperties) mapLayerSource.properties, ComposableLambdaKt.rememberComposableLambda(1163527043, true, new DialogContentLambda(mapLayerSource, (byte) 0), session, 0), session, 384, 0);
         } else {
             session.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public final class DispatchingFunction extends AbstractCallable implements Funct
                 // Launches run after the filtering loop, one coroutine per newly seen item in the
                 // view model's scope.
                 for (Object next : arrayList) {
-                    BuildersKt.launch(LazyFactoryKt.viewModelScope(stateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(stateViewModel, (ItemKeyed) next, map, null, (byte) 0));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(stateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(stateViewModel, (ItemKeyed) next, map, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             case 1:

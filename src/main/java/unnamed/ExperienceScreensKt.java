@@ -92,7 +92,7 @@ public abstract class ExperienceScreensKt {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier appliedModifier = ListUtils.applyModifier(composer, columnModifier);
+            Modifier appliedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; invalidApplier throws, the throw only satisfies flow

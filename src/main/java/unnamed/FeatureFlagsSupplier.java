@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeatureFlagsSupplier implements Provider {
+public final class FeatureFlagsSupplier implements com.google.common.base.Supplier {
     /**
      * One shared instance; the flags object is built once in the constructor.
      */
@@ -13,13 +13,13 @@ public final class FeatureFlagsSupplier implements Provider {
     }
 
     public final Object get() {
-        return (FeatureFlags) this.provider.value;
+        return (FeatureFlags) this.provider.instance;
     }
 
     /**
      * Touching INSTANCE forces class initialization.
      */
     public static void ensureLoaded() {
-        FeatureFlags value = (FeatureFlags) INSTANCE.provider.value;
+        FeatureFlags value = (FeatureFlags) INSTANCE.provider.instance;
     }
 }

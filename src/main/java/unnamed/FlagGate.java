@@ -43,8 +43,7 @@ public final class FlagGate {
         if (label != 0) {
             // Only labels 0 and 1 are valid; any other label means a resume without a start.
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
-                return null;
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             ResultKt.throwOnFailure(result);
         } else {
@@ -82,8 +81,7 @@ public final class FlagGate {
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
-                return null;
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             ResultKt.throwOnFailure(result);
         } else {

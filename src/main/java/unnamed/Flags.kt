@@ -81,7 +81,7 @@ fun createTileGrid(mapSize: Double, tilePixelSize: Double): TileGrid? {
         }
         return TileGrid(Arrays.copyOf(it, index), mapSize)
     }
-    Checks.fail("pixel size must be positive")
+    throw IllegalArgumentException("pixel size must be positive")
     return null
 }
 

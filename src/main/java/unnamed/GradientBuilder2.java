@@ -124,7 +124,7 @@ public abstract class GradientBuilder2 {
 		// the color scale spans the 5th to 95th percentile of all speeds
 		List sorted = CollectionsKt.j0(allSpeeds);
 		// Trim is 5% of indices, e.g. 101 speeds give trim 5, so indices 5 and 95 bound the scale.
-		int trim = MathUtils.roundToInt((sorted.size() - 1) * 0.05F);
+		int trim = kotlin.math.MathKt.roundToInt((sorted.size() - 1) * 0.05F);
 		Object lowValue = sorted.get(trim);
 		Object highValue = sorted.get(sorted.size() - 1 - trim);
 		double low = ((Number) lowValue).doubleValue();
@@ -175,11 +175,11 @@ public abstract class GradientBuilder2 {
 						Object fraction = fractionIterator.next();
 						int nextIndex = index + 1;
 						if (index < 0) {
-							ListUtils.throwIndexOverflow();
+							kotlin.collections.CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						// Fraction 0..1 maps to bucket 0..95, e.g. 0.5 rounds to bucket 48.
-						int bucket = RangeUtils.clampInt(MathUtils.roundToInt(((Number) fraction).floatValue() * 95.0F), 0, 95);
+						int bucket = RangeUtils.clampInt(kotlin.math.MathKt.roundToInt(((Number) fraction).floatValue() * 95.0F), 0, 95);
 						double sum = bucketSums[bucket];
 						bucketSums[bucket] = ((Number) speeds.get(index)).doubleValue() + sum;
 						bucketCounts[bucket]++;

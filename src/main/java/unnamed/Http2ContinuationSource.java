@@ -62,11 +62,9 @@ public final class Http2ContinuationSource implements StreamSource {
             this.lastStreamId = streamId;
             // Only CONTINUATION frames on the same stream may follow; anything else fails.
             if (frameType != 9) {
-                SerializationErrors.fail(ExceptionResult.formatInt(frameType, " != TYPE_CONTINUATION"));
-                return 0L;
+                throw new java.io.IOException(frameType + " != TYPE_CONTINUATION");
             } else if (streamId != previousStreamId) {
-                SerializationErrors.fail("TYPE_CONTINUATION streamId changed");
-                return 0L;
+                throw new java.io.IOException("TYPE_CONTINUATION streamId changed");
             }
         }
     }

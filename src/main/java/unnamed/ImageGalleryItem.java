@@ -238,7 +238,7 @@ public final class ImageGalleryItem implements Function4 {
                     composer.updateRememberedValue(sizeUpdater);
                 }
                 Modifier imageModifier = TrackMerger.conditional(
-                        TrackMerger.conditional(BuiltinSerializers.onSizeChanged(fillMaxSize, (Function1) sizeUpdater),
+                        TrackMerger.conditional(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillMaxSize, (Function1) sizeUpdater),
                                 showOverlay, new ComposeContentLambda3(toggleState, (byte) 20), composer, 6),
                         isFocused, new OffsetLambda(currentIsFocused, (byte) 0), composer, 0);
                 Function1 onImageClick = this.onImageClick;

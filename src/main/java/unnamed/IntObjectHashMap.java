@@ -15,7 +15,7 @@ public final class IntObjectHashMap extends IntKeyHashMap {
         super();
 
         keys = IntArrays.EMPTY;
-        values = Checks.EMPTY_OBJECTS;
+        values = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
         controlGroups = ScatterMaps.EMPTY_GROUP;
         // A negative size is rejected; zero is allowed and allocates an empty table.
         if (size >= 0) {

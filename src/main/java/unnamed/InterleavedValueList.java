@@ -18,7 +18,7 @@ public final class InterleavedValueList extends ImmutableListBase {
 
     @Override
     public final Object get(int i) {
-        Checks.checkElementIndex(i, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(i, this.length);
         // Element i is at slot 2i, or 2i + 1 when offset. For example, offset with i = 3 reads
         // slot 7.
         Object obj = this.elements[(i + i) + (this.offsetByOne ? 1 : 0)];

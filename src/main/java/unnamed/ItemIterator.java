@@ -76,7 +76,7 @@ public final class ItemIterator implements Iterator, ExtraIterable {
             this.canRemove = false;
             return;
         }
-        Failures.illegalState("Call next() before removing an element.");
+        throw new IllegalStateException("Call next() before removing an element.");
     }
 
     public ItemIterator(ArraySource si) {

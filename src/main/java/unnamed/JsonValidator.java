@@ -285,7 +285,7 @@ public abstract class JsonValidator {
             }
             if (!List.class.isAssignableFrom(clazz) && !Collection.class.isAssignableFrom(clazz)) {
                 if (Map.class.isAssignableFrom(clazz)) {
-                    return BuiltinSerializers.mapSerializer((KSerializer) argSerializers.get(0), (KSerializer) argSerializers.get(1));
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer((KSerializer) argSerializers.get(0), (KSerializer) argSerializers.get(1));
                 }
                 if (Map.Entry.class.isAssignableFrom(clazz)) {
                     KSerializer keySerializer = (KSerializer) argSerializers.get(0);

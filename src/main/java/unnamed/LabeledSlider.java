@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -63,8 +65,7 @@ public abstract class LabeledSlider {
             // ordinal stops with noWhenBranchMatched.
             if(ordinal != 0) {
                 if(ordinal != 1) {
-                    Unreachable.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 size = incaWeatherData.temperatureMaps.size();
             }

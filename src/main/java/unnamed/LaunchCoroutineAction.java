@@ -27,11 +27,11 @@ public final class LaunchCoroutineAction implements Function0 {
         switch (kind) {
             case 0:
                 int index = OfflineMapsViewModel2.ZERO_INDEX;
-                BuildersKt.launch(LazyFactoryKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 0));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 0));
                 return Unit.INSTANCE;
             default:
                 int index2 = OfflineMapsViewModel2.ZERO_INDEX;
-                BuildersKt.launch(LazyFactoryKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 1));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 1));
                 return Unit.INSTANCE;
         }
     }

@@ -101,7 +101,7 @@ public final class MapStateReducer implements Function1 {
             WeatherDetailState regionSelector = this.regionSelector;
             // Export runs in the selector's scope and outlives this call; progress is reported
             // through progressFlag.
-            BuildersKt.launch(LazyFactoryKt.scopeOf(regionSelector), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(this.zoomState, this.regionHandle,
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(regionSelector), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(this.zoomState, this.regionHandle,
                             this.scheduler, this.startTime, this.endTime,
                             this.regionSelector, this.progressFlag, null,
                             (byte)7));

@@ -49,6 +49,6 @@ public final class MeasurementValue extends BundleState {
         sb.append("{mValue=");
         sb.append(this.value);
         sb.append(", mUnit=");
-        return ExceptionResult.appendWithSuffix(sb, this.unit, "}");
+        return sb.append(this.unit).append("}").toString();
     }
 }

@@ -22,7 +22,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
                         RuntimeFailures.fail("Unable to get message info for ".concat(cls.getName()), e);
                     }
                 } else {
-                    Failures.illegalArgument("Unsupported message type: ".concat(cls.getName()));
+                    throw new IllegalArgumentException("Unsupported message type: ".concat(cls.getName()));
                 }
                 return info;
 

@@ -294,8 +294,7 @@ public class MiscUtilities
                                 if (kotlin.text.c.t(protocol, "h3", false)) {
                                     return protocol8;
                                 }
-                                SerializationErrors.fail("Unexpected protocol: ".concat(protocol));
-                                return null;
+                                throw new java.io.IOException("Unexpected protocol: ".concat(protocol));
                             }
                             return protocol7;
                         }

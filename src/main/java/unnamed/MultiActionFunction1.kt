@@ -430,7 +430,7 @@ class MultiActionFunction1(
                 // This enforces that a manager tied to a single subscription is only used for that
                 // subscription.
                 if (s1.subscription != subscription) {
-                    Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
+                    throw IllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
                 }
                 val s13: WatchSet? = s1.workingWatchSet
                 val c2 = s1.workingSoleWatchedObject
@@ -453,7 +453,7 @@ class MultiActionFunction1(
                     if (c2 != null) {
                         // This restates the rule above: once a set exists, the sole slot must
                         // already be empty.
-                        Checks.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null")
+                        throw IllegalStateException("workingSoleWatchedObject must be null when workingWatchSet is non-null")
                     }
                     s13.add(input)
                 }

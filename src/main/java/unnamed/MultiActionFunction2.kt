@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+
 import androidx.compose.ui.graphics.Color
 
 import android.content.Context
@@ -308,7 +310,7 @@ class MultiActionFunction2(
                 // Layer placement is switched on only for this call and reset afterwards so other
                 // placements are unaffected.
                 placement.useLayer = true
-                PlacementContext.placeRelative(placement, item, MathUtils.roundToInt(x), MathUtils.roundToInt(y))
+                PlacementContext.placeRelative(placement, item, (x).roundToInt(), (y).roundToInt())
                 placement.useLayer = false
                 return Unit
             }
@@ -332,7 +334,7 @@ class MultiActionFunction2(
                 val x = if (axis == LayoutAxis.Horizontal) direction * offset else 0.0f
                 val y = if (axis == LayoutAxis.Vertical) offset else 0.0f
                 placement.useLayer = true
-                PlacementContext.placeRelative(placement, item, MathUtils.roundToInt(x), MathUtils.roundToInt(y))
+                PlacementContext.placeRelative(placement, item, (x).roundToInt(), (y).roundToInt())
                 placement.useLayer = false
                 return Unit
             }
@@ -569,8 +571,8 @@ class MultiActionFunction2(
                     val start = scope.toPx(insets.start(scope.layoutDirection))
                     val end = scope.toPx(insets.end(scope.layoutDirection))
                     val left = alignment.align(
-                        MathUtils.roundToInt(width),
-                        MathUtils.roundToInt(Float.fromBits((scope.size() shr 32).toInt()) - start - end),
+                        (width).roundToInt(),
+                        (Float.fromBits((scope.size() shr 32).toInt()) - start - end).roundToInt(),
                         scope.layoutDirection
                     ) + start
                     val half = width / 2.0f

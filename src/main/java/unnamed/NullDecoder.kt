@@ -19,7 +19,7 @@ internal class NullDecoder(override val owner: DecodingSession, h: NullNode) :
         if (kind is MapKind || kind is ListKind) {
             return CompositeDecoder.DECODE_DONE
         }
-        Checks.fail("Null objects have no members")
+        throw IllegalStateException("Null objects have no members")
         return 0
     }
 

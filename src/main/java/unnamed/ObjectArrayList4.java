@@ -27,7 +27,7 @@ public final class ObjectArrayList4 extends AbstractProtoList implements RandomA
         if (index >= 0 && index < this.size) {
             return;
         }
-        ListUtils.indexOutOfBounds(IndexMessages.format("Index:", index, this.size, ", Size:"));
+        throw new IndexOutOfBoundsException(IndexMessages.format("Index:", index, this.size, ", Size:"));
     }
 
     @Override
@@ -37,8 +37,7 @@ public final class ObjectArrayList4 extends AbstractProtoList implements RandomA
             Object[] elementData = Arrays.copyOf(this.elements, i);
             return new ObjectArrayList4(elementData, this.size, true);
         }
-        ListUtils.illegalArgument();
-        return null;
+        throw new IllegalArgumentException();
     }
 
     @Override
@@ -116,6 +115,6 @@ public final class ObjectArrayList4 extends AbstractProtoList implements RandomA
             this.modCount++;
             return;
         }
-        ListUtils.indexOutOfBounds(IndexMessages.format("Index:", index, this.size, ", Size:"));
+        throw new IndexOutOfBoundsException(IndexMessages.format("Index:", index, this.size, ", Size:"));
     }
 }

@@ -73,7 +73,7 @@ class OfflineMapTileDownloadJob(val kind: Byte, val data: Any, var enabled: Bool
                         presenter.onChange(
                             MapPresenter.createValue(
                                 presenter.state().content,
-                                BitMaskUtil.pack(end, end)
+                                androidx.compose.ui.text.TextRange(end, end)
                             )
                         )
                         presenter.setOverlayState(OverlayState.None)

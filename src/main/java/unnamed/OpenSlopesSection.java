@@ -61,7 +61,7 @@ public abstract class OpenSlopesSection {
             // A node can only be emitted under an applier; otherwise composition is in an invalid
             // state.
             if (startRestartGroup.getApplier() == null) {
-                Checks.composeError();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();

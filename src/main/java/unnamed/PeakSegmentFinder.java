@@ -442,7 +442,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                     for (SlopeMetrics part : (ArrayList<SlopeMetrics>) flattened) {
                         totalSeconds += part.duration;
                     }
-                    long rideDuration = DurationConversionKt.toDuration(totalSeconds, DurationUnitKind.SECONDS);
+                    long rideDuration = kotlin.time.DurationKt.toDuration(totalSeconds, kotlin.time.DurationUnit.SECONDS);
                     double rideDistance = 0.0;
                     for (SlopeMetrics part : (ArrayList<SlopeMetrics>) flattened) {
                         rideDistance += part.distance;

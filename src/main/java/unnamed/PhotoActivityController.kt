@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -43,7 +45,7 @@ public class PhotoActivityController @AssistedInject constructor(
       FlowOps.distinctValues(MappedFlow(stationState, 9)),
       ResortLookup(resortRepository, null, 13),
     ),
-    LazyFactoryKt.scopeOf(this),
+    this.viewModelScope,
     ShareStart.DEFAULT,
     null,
   )

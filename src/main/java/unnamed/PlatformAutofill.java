@@ -20,8 +20,7 @@ public final class PlatformAutofill implements AutofillController {
         // Construction fails if the autofill service is unavailable.
         Object systemService = view.getContext().getSystemService(AutofillManager.class);
         if (systemService == null) {
-            Failures.illegalState("Autofill service could not be located.");
-            throw null;
+            throw new IllegalStateException("Autofill service could not be located.");
         }
         AutofillManager autofillManager = (AutofillManager) systemService;
         this.autofillManager = autofillManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -493,8 +495,7 @@ public abstract class PlatformUtils {
         String widgetType;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Unreachable.reportUnreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             widgetType = "textview";
         } else {

@@ -49,7 +49,7 @@ class ReceiverSuspendLambda private constructor(
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -72,7 +72,7 @@ class ReceiverSuspendLambda private constructor(
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)

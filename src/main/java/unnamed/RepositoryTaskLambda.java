@@ -94,8 +94,7 @@ public final class RepositoryTaskLambda extends SuspendLambda implements Functio
                                         Object unit = Unit.INSTANCE;
                                         return unit;
                                     }
-                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
-                                    return result;
+                                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                                 }
                                 // Label 2 resumes after replaceEntries and goes straight on to the
                                 // upsert.
@@ -150,8 +149,7 @@ public final class RepositoryTaskLambda extends SuspendLambda implements Functio
                                 ResultKt.throwOnFailure(o);
                                 return result;
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
-                            return result;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
                         ResultKt.throwOnFailure(o);
                         result = o;

@@ -52,7 +52,7 @@ public abstract class ResortComponents {
     static {
         defaultIndex = 0;
         DurationValueCompanion durationCompanion = DurationValue.companion;
-        debounceDuration = DurationConversionKt.toDuration(500, DurationUnitKind.MILLISECONDS);
+        debounceDuration = kotlin.time.DurationKt.toDuration(500, kotlin.time.DurationUnit.MILLISECONDS);
     }
 
     /**

@@ -44,7 +44,7 @@ class ResumableSuspendLambda(
                     if (started) {
                         ResultChecks.throwOnFailure(outcome)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -65,7 +65,7 @@ class ResumableSuspendLambda(
                     if (started) {
                         ResultChecks.throwOnFailure(outcome)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

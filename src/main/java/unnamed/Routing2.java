@@ -30,7 +30,7 @@ public final class Routing2 {
     @Override
     public final int hashCode() {
         // 31-based hash over the same fields that equals compares.
-        return Boolean.hashCode(this.roundtrip) + ListUtils.combineHash(this.points, (this.fitnessLevel.hashCode() + (this.type.hashCode() * 31)) * 31, 31);
+        return Boolean.hashCode(this.roundtrip) + (this.points.hashCode() + (this.fitnessLevel.hashCode() + (this.type.hashCode() * 31)) * 31) * 31;
     }
 
     @Override

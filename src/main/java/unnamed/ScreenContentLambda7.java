@@ -176,7 +176,7 @@ public final class ScreenContentLambda7 implements Function2 {
         ((Integer) obj).getClass();
         FriendListItemUiModel friendListItemUiModel = (FriendListItemUiModel) obj2;
         friendListItemUiModel.getClass();
-        return ExceptionResult.joinWithDash(this.text, "-", friendListItemUiModel.id);
+        return this.text + "-" + friendListItemUiModel.id;
       case 8:
         int index = (Integer) obj;
         String line = (String) obj2;

@@ -46,6 +46,6 @@ public final class SegmentedButtonColors {
         String unselectedContent = ColorValue.toDisplayString(this.unselectedContentColor);
         String selectedContent = ColorValue.toDisplayString(this.selectedContentColor);
         String selectedContainer = ColorValue.toDisplayString(this.selectedContainerColor);
-        return ExceptionResult.wrap(StringParts.builder("BrinefenSegmentedButtonColors(unselectedContentColor=", unselectedContent, ", selectedContentColor=", selectedContent, ", selectedContainerColor="), selectedContainer, ")");
+        return "BrinefenSegmentedButtonColors(unselectedContentColor=" + unselectedContent + ", selectedContentColor=" + selectedContent + ", selectedContainerColor=" + selectedContainer + ")";
     }
 }

@@ -467,7 +467,7 @@ class ServiceBridge(
             if (watcher.initCallback != null) {
                 val registry = EmojiRegistry.get()
                 val callback = watcher.initCallback
-                Checks.notNull(callback, "initCallback cannot be null")
+                androidx.core.util.Preconditions.checkNotNull(callback, "initCallback cannot be null")
                 val lock = registry.lock
                 lock.writeLock().lock()
                 try {

@@ -6,7 +6,7 @@ package unnamed;
 public final class ServiceCallAdapter extends ParameterizedQuery {
     public final ContentLoader callAdapter;
 
-    public ServiceCallAdapter(Provider gsonConverter, RemoteCall.Factory callFactory, Resolver4 requestFactory, ContentLoader callAdapter2) {
+    public ServiceCallAdapter(retrofit2.Converter gsonConverter, okhttp3.Call.Factory callFactory, Resolver4 requestFactory, ContentLoader callAdapter2) {
         super(gsonConverter, callFactory, requestFactory);
         this.callAdapter = callAdapter2;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared provider that always returns the same WeatherSettings held by its supplier.
  */
-public final class ServiceProvider implements Provider {
+public final class ServiceProvider implements com.google.common.base.Supplier {
     public static final ServiceProvider INSTANCE = new ServiceProvider();
     public final ConstantSupplier2 provider;
 

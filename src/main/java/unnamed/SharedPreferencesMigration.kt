@@ -48,7 +48,7 @@ class SharedPreferencesMigration(
         } else {
             // A failed commit is reported as an error rather than silently leaving migrated keys
             // behind.
-            SerializationErrors.fail("Unable to delete migrated keys from SharedPreferences.")
+            throw java.io.IOException("Unable to delete migrated keys from SharedPreferences.")
         }
     }
 

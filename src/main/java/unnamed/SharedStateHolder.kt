@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * Exposes one state flow built from the config, the primary repository's unit preferences, the
  * observed source, and the secondary repository's distance and unit system streams. It is scoped
@@ -29,7 +31,7 @@ class SharedStateHolder(
             CollectorLambda(3, null, 1),
             3
         ),
-        LazyFactoryKt.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.DEFAULT,
         UnitSettingsState(null, null, null, 31)
     )

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always returns the one validator created with the instance.
  */
-public final class SingletonProvider implements Provider {
+public final class SingletonProvider implements com.google.common.base.Supplier {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
     public final ConstantSupplier2 supplier;
 
@@ -14,6 +14,6 @@ public final class SingletonProvider implements Provider {
 
     @Override
     public final Object get() {
-        return (Validator) supplier.value;
+        return (Validator) supplier.instance;
     }
 }

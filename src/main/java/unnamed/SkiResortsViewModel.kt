@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import java.util.concurrent.CancellationException
 import timber.log.Timber
 
@@ -46,13 +48,13 @@ class SkiResortsViewModel(
       EventsDrawer(eventParams.build())
     )
     // Startup work and the search result collector both run in the view model scope.
-    CoroutineLauncher.launch(LazyFactoryKt.scope(this), null, null, StartupWork(0.toByte(), null, this), 3)
+    CoroutineLauncher.launch(this.viewModelScope, null, null, StartupWork(0.toByte(), null, this), 3)
     ColorUtils.launchIn(
       MultiCaseSuspendLambda(
         searchResults,
         SuspendWorker(this, null, 25.toByte()),
         3.toByte()
-      ), LazyFactoryKt.scope(this)
+      ), this.viewModelScope
     )
   }
 
@@ -61,7 +63,7 @@ class SkiResortsViewModel(
       settings.observeEntries(),
       SuspendInvoker2(1.toByte(), null, this)
     ),
-    LazyFactoryKt.scope(this),
+    this.viewModelScope,
     SharingPolicies.whileSubscribed,
     null
   )
@@ -83,7 +85,7 @@ class SkiResortsViewModel(
       ),
       SuspendInvoker2(2.toByte(), null, this)
     ),
-    LazyFactoryKt.scope(this),
+    this.viewModelScope,
     SharingPolicies.whileSubscribed,
     emptyList<ResortSection?>()
   )
@@ -92,12 +94,12 @@ class SkiResortsViewModel(
     FlowUtils.map(
       FlowDistinct.distinct(snowReportSource.observeReports()),
       SuspendInvoker2(3.toByte(), null, this)
-    ), LazyFactoryKt.scope(this), SharingPolicies.whileSubscribed, null
+    ), this.viewModelScope, SharingPolicies.whileSubscribed, null
   )
 
   private val regionState = FlowUtils2.share(
     settings.observeIdSet(),
-    LazyFactoryKt.scope(this),
+    this.viewModelScope,
     SharingPolicies.whileSubscribed,
     emptySet<Any>()
   )
@@ -126,7 +128,7 @@ class SkiResortsViewModel(
    */
   val popularSection = FlowUtils2.share(
     dataGateway.observeState(),
-    LazyFactoryKt.scope(this),
+    this.viewModelScope,
     SharingPolicies.eagerly,
     ResultCallback2()
   )
@@ -136,7 +138,7 @@ class SkiResortsViewModel(
     LazyFactoryKt.lazyState(this, SectionStateFactory(this, 1.toByte()))
   val headerSection: ViewStateLazy =
     LazyFactoryKt.lazyState(this, SectionStateFactory(this, 2.toByte()))
-  val syncState = EntryStore(LazyFactoryKt.scope(this))
+  val syncState = EntryStore(this.viewModelScope)
 
   fun buildState(
     items: List<ResortCardItem>?,

@@ -213,7 +213,7 @@ public abstract class SkiTripScreen {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // Only the middle column scrolls; the button column below stays fixed under it.
-            Modifier blurEffectModifier$iv3 = Checks.scrollModifier(new SpaceHolder(weight$iv > Float.MAX_VALUE ? Float.MAX_VALUE : weight$iv, true), Checks.rememberScroll($composer2), true, true, null);
+            Modifier blurEffectModifier$iv3 = androidx.compose.foundation.ScrollKt.verticalScroll(new SpaceHolder(weight$iv > Float.MAX_VALUE ? Float.MAX_VALUE : weight$iv, true), androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer2, 0, 1), true, null, false);
             ProvidableCompositionLocal<AppSpacing> localContext = SpacingLocals.LocalSpacing;
             ((AppSpacing) $composer2.consume(localContext)).getClass();
             // Children of the scrolling column are spaced 16 dp apart.

@@ -111,7 +111,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -135,7 +135,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
         } else if (step != 1 && step != 2) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
@@ -187,7 +187,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -223,7 +223,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
             }
             2 -> ResultChecks.throwOnFailure(result)
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -250,7 +250,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -293,7 +293,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -338,7 +338,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
                 }
                 val bounds = zoomState.bounds()
                 if (bounds == null) {
-                    Failures.illegalState("called too early?")
+                    throw IllegalStateException("called too early?")
                     return null
                 }
                 // Runs under the mutator mutex, so the fling waits for or cancels lower-priority
@@ -362,7 +362,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
             // Steps 1 and 2 only check the result, because reset and the fling have no further
             // work.
             if (step != 1 && step != 2) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

@@ -495,7 +495,7 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The transform over the click flow is expected never to finish normally, so
                 // reaching this line counts as a failure.
-                Checks.fail("SharedFlow never completes, this call should never return.")
+                throw IllegalStateException("SharedFlow never completes, this call should never return.")
                 null
             }
             20.toByte() -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.serializer
 
 import android.app.Dialog
 import android.content.res.Resources
@@ -347,7 +348,7 @@ class SwitchFunction(
             24 -> {
                 val serializer = receiver as PolymorphicTypeSerializer
                 val builder = argument as DescriptorBuilder
-                BuiltinSerializers.forString(String.Companion)
+                String.serializer()
                 // Descriptor has two elements: a string "type" and a contextual "value" named
                 // after the base class.
                 DescriptorBuilder.addElement(builder, "type", StringSerializer.descriptor, 12)

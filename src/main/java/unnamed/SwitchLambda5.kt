@@ -622,7 +622,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                         selected.set(selected.get() + 1)
                         // Moving past the last image wraps to 0 and sends the wrapped event; for
                         // an empty list the last index is -1, so the index is reset to 0.
-                        if (selected.get() > ListUtils.lastIndex(images)) {
+                        if (selected.get() > (images as List<*>).lastIndex) {
                             selected.set(0)
                             events.send(wrapped)
                         }
@@ -631,7 +631,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                         if (selected.get() < 0) {
                             // Moving back before 0 wraps to the last index; for an empty list that
                             // is -1.
-                            selected.set(ListUtils.lastIndex(images))
+                            selected.set((images as List<*>).lastIndex)
                             events.send(wrapped)
                         }
                     } else {
@@ -708,7 +708,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                 } else if (action == TourMenuCollect) {
                     // A null collection gives an empty name; the ids are gathered in list order.
                     val name = collection?.name ?: ""
-                    val capacity = CollectionUtils.sizeOrDefault(items, 10)
+                    val capacity = (items as? Collection<*>)?.size ?: 10
                     val ids = ArrayList<Long>(capacity)
                     for (item in items as Iterable<TourItem>) {
                         ids.add(item.id)
@@ -720,7 +720,7 @@ class SwitchLambda5 : Function1<Any?, Any?> {
                         return result
                     }
                     val targetId = action.targetId
-                    val capacity = CollectionUtils.sizeOrDefault(items, 10)
+                    val capacity = (items as? Collection<*>)?.size ?: 10
                     val ids = ArrayList<Long>(capacity)
                     for (item in items as Iterable<TourItem>) {
                         ids.add(item.id)

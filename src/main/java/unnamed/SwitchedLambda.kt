@@ -442,7 +442,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     RangeUtils.coerceIn(state.currentPageOffsetFraction(), -0.5f, 0.5f),
                     state.pageCount()
                 )
-                ListUtils.listOf(os)
+                listOf(*os)
             }
 
             19 -> {

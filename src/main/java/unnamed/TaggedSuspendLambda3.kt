@@ -105,7 +105,7 @@ internal class TaggedSuspendLambda3(
                 val initial = this.input as List<*>
                 val totals = this.secondInput as List<*>
                 Result<Any?>(result).throwOnFailure()
-                val expected = CollectionsCapacity.capacity(CollectionUtils.collectionSizeOrDefault(totals, 10))
+                val expected = CollectionsCapacity.capacity(totals.size)
                 val capacity = if (expected < 16) 16 else expected
                 val updated1 = LinkedHashMap<Long, Any?>(capacity)
                 for (totals2 in totals) {

@@ -237,7 +237,7 @@ class TaskDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Runnab
                         val timelines = (newTimeline as PlaylistTimeline).childTimelines.asList()
                         // Child timelines must line up one-to-one with the held media sources
                         // before they are copied across by index.
-                        Checks.checkState(timelines.size == player.p.size)
+                        androidx.media3.common.util.Assertions.checkState(timelines.size == player.p.size)
                         for (i in 0 until timelines.size) {
                             (player.p.get(i) as SourceHolderSnapshot).timeline = timelines[i] as MediaTimeline
                         }

@@ -68,7 +68,7 @@ public final class TileZoomQuery implements Function1 {
                     // source "abc" gives 2. Result clamped to text bounds.
                     final int cursor = RangesKt.coerceIn(this.zoom > 0 ? start + this.zoom - 1 : start + this.zoom - this.source.length(), 0, event.text.length());
                     // Collapsed selection: start equals end.
-                    event.setSelection(BitMaskUtil.selectionOf(cursor, cursor));
+                    event.setSelection(androidx.compose.ui.text.TextRangeKt.TextRange(cursor, cursor));
                     return Unit.INSTANCE;
                 }
             }

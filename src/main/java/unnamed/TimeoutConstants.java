@@ -6,6 +6,6 @@ public abstract class TimeoutConstants {
   static {
     DurationCompanion companion = Duration2.Companion;
     // Timeout of 15 seconds, stored as a Duration value in its long encoding.
-    timeoutNanos = Durations.toDuration(15, TimeUnit2.SECONDS);
+    timeoutNanos = kotlin.time.DurationKt.toDuration(15, kotlin.time.DurationUnit.SECONDS);
   }
 }

@@ -7,6 +7,6 @@ public abstract class TimeoutDefaults {
     static {
         NO_INDEX = 0;
         // The default timeout is only 5 milliseconds.
-        DEFAULT_TIMEOUT = Durations.toDuration(5, TimeScale.MILLISECONDS);
+        DEFAULT_TIMEOUT = kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.MILLISECONDS);
     }
 }

@@ -14,7 +14,7 @@ public abstract class TimingDefaults {
      * Durations are built once at class load, so they are stored in the library's packed long
      * form, not as seconds.
      */
-    public static final long TIMEOUT_60S = DurationConversionKt.toDuration(60, DurationUnitKind.SECONDS);
+    public static final long TIMEOUT_60S = kotlin.time.DurationKt.toDuration(60, kotlin.time.DurationUnit.SECONDS);
     public static final double RATE_1 = 11.11111111111111d;
     public static final double RATE_2 = 7.777777777777778d;
     public static final double RATIO = 0.8333333333333333d;
@@ -22,8 +22,8 @@ public abstract class TimingDefaults {
     public static final double RATE_4 = 2.2222222222222223d;
     public static final double RATE_5 = 11.11111111111111d;
     public static final double RATE_6 = 2.7777777777777777d;
-    public static final long TIMEOUT_90S = DurationConversionKt.toDuration(90, DurationUnitKind.SECONDS);
-    public static final long TIMEOUT_3_MIN = DurationConversionKt.toDuration(3, DurationUnitKind.MINUTES);
+    public static final long TIMEOUT_90S = kotlin.time.DurationKt.toDuration(90, kotlin.time.DurationUnit.SECONDS);
+    public static final long TIMEOUT_3_MIN = kotlin.time.DurationKt.toDuration(3, kotlin.time.DurationUnit.MINUTES);
 
     // Takes the leading segments that are rising or at least RATE_6 steep and reports whether any of them rises.
     public static boolean containsRisingSegment(List segments) {

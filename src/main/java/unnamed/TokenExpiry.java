@@ -8,7 +8,7 @@ public abstract class TokenExpiry {
 
    static {
       DurationCompanion companion = Duration2.Companion;
-      expiryDuration = Durations.toDuration(10, TimeUnit2.DAYS);
+      expiryDuration = kotlin.time.DurationKt.toDuration(10, kotlin.time.DurationUnit.DAYS);
    }
 
    public static final boolean isExpired(SnowReport report) {

@@ -424,7 +424,7 @@ public abstract class TypefaceCreator {
                 size < 0 -> {
                     // Failures.illegalArgument is expected to throw; the return only satisfies the
                     // compiler.
-                    Failures.illegalArgument(TextJoin.prefixed(size, "negative size: "))
+                    throw IllegalArgumentException(TextJoin.prefixed(size, "negative size: "))
                     return
                 }
 
@@ -473,7 +473,7 @@ public abstract class TypefaceCreator {
                 return AppUtils.format("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
             // Reached only when size is negative; as above, the call is expected to throw.
-            Failures.illegalArgument(TextJoin.prefixed(size, "negative size: "))
+            throw IllegalArgumentException(TextJoin.prefixed(size, "negative size: "))
             return null
         }
 

@@ -57,7 +57,7 @@ public abstract class UpdateTimeFormatting {
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), startRestartGroup, 0);
             int n10 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ListUtils.mergeModifiers(startRestartGroup, modifier);
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Building a layout node needs a UI applier; without one the call throws rather than

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
@@ -154,7 +156,7 @@ object ViewAutofillUtils {
         val newBitmap =
             BitmapHelper.copy(bitmap)
         // Image side inside the padding, at least 1 pixel; e.g. 100 with padding 10 gives 80.
-        val resample = MathUtils.roundToInt(tmpbitWH - 2 * padding)
+        val resample = (tmpbitWH - 2 * padding).roundToInt()
                 .coerceAtLeast(1)
         val scaledBit = BitmapHelper.scale(newBitmap, resample)
         // Output grows by the border on each side; e.g. 100 with border 4 gives 108.

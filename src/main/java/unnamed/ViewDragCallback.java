@@ -736,7 +736,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             Float value = weatherStationItem.weatherStation.measurement.value;
             // Scales the measurement by 3.33 for the progress value, e.g. 30 becomes 100; a
             // missing value shows 0.
-            ProgressTextKt.progressText(text, value != null ? MathUtils.roundToInt(value.floatValue() * 3.33f) : 0, ColorValueFactory.withAlpha(ColorKt.Color(4278230015L), 1.0f), TextLayoutDirection.Ltr, modifier, impl, dirty << 9 & 0xe000 | 0xc00);
+            ProgressTextKt.progressText(text, value != null ? kotlin.math.MathKt.roundToInt(value.floatValue() * 3.33f) : 0, ColorValueFactory.withAlpha(ColorKt.Color(4278230015L), 1.0f), TextLayoutDirection.Ltr, modifier, impl, dirty << 9 & 0xe000 | 0xc00);
         } else {
             impl.skipToGroupEnd();
         }

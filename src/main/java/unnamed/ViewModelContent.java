@@ -90,8 +90,8 @@ public final class ViewModelContent implements Function4Result {
                 ParameterMap extras = lco instanceof HasDefaultCreationExtras
                         ? ComposeExtensions.withAction(((HasDefaultCreationExtras) lco).getDefaultViewModelCreationExtras(), function1)
                         : ComposeExtensions.withAction(CreationExtrasDefaults.empty, function1);
-                BaseViewModel viewModel = (SnowAlertBanner) Checks.viewModel(
-                        Reflection.getOrCreateKotlinClass(SnowAlertBanner.class), lco, null, factory, extras, composer2);
+                BaseViewModel viewModel = (SnowAlertBanner) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(SnowAlertBanner.class), lco, null, factory, extras, composer2, 0, 0);
                 State alertState =
                         SnapshotStateKt.collectAsState(viewModel.getAlertState(), null, composer2, 0, 1);
                 Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);

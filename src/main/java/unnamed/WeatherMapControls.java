@@ -702,7 +702,7 @@ public abstract class WeatherMapControls {
      */
     public static final int sliderOffset(Density density, ValueProvider2 visibility) {
         float maxOffset = density.dpToIntPx(56.0F);
-        return MathUtils.roundToInt(((Number) visibility.getValue()).floatValue() * maxOffset);
+        return kotlin.math.MathKt.roundToInt(((Number) visibility.getValue()).floatValue() * maxOffset);
     }
 
     public static final SelectBlock getMapControlsState(Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -67,7 +69,7 @@ public final class WebcamSnowReportContent implements Function3 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier mergedModifier = ListUtils.merge(composer2, modifierCompanion);
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node may only be emitted inside an active recompose scope; otherwise this
                     // throws and the throw null is never reached.
@@ -144,7 +146,7 @@ public final class WebcamSnowReportContent implements Function3 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier mergedModifier = ListUtils.merge(composer2, clickableModifier);
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getRecomposeScope() == null) {
                         ComposeErrors.throwIllegalStateException();

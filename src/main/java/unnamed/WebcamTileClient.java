@@ -14,7 +14,7 @@ public final class WebcamTileClient {
 
     static {
         DurationCompanion companion = Duration2.Companion;
-        timeoutSeconds = Durations.toDuration(60, TimeUnit2.SECONDS);
+        timeoutSeconds = kotlin.time.DurationKt.toDuration(60, kotlin.time.DurationUnit.SECONDS);
     }
 
     public WebcamTileClient(Context context, Clock3 clock3, AppInfoHeaderInterceptor appInfoHeaderInterceptor, LayoutEngineWrapper layoutEngineWrapper) {

@@ -39,8 +39,7 @@ public abstract class WidgetConfigScreens {
                 // Without a store owner no view model can be created, so this fails instead of
                 // composing.
                 if (current == null) {
-                    Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 d27 target = zak.i(current, composerImpl);
                 // Owners that supply creation extras pass them on; others fall back to an empty

@@ -208,7 +208,7 @@ object XmlCopier {
         }
 
         // The 0 below is returned only if Checks.fail returns.
-        Checks.fail("viewStubId must not be View.NO_ID")
+        throw IllegalArgumentException("viewStubId must not be View.NO_ID")
         return 0
     }
 
@@ -735,7 +735,7 @@ object XmlCopier {
             event.action = action
             return
         }
-        Checks.fail("The PointerEvent receiver cannot have a null MotionEvent.")
+        throw IllegalStateException("The PointerEvent receiver cannot have a null MotionEvent.")
     }
 
     /**
@@ -1799,7 +1799,7 @@ object XmlCopier {
         if (condition) {
             return
         }
-        Checks.fail(message)
+        throw IllegalArgumentException(message)
     }
 
     @JvmStatic
@@ -1808,11 +1808,10 @@ object XmlCopier {
             if (value <= Long.MAX_VALUE) {
                 return
             }
-            Checks.fail(name + " is out of range of [0, 9223372036854775807] (too high)")
-            return
+            throw IllegalArgumentException(name + " is out of range of [0, 9223372036854775807] (too high)")
         }
         // Only negative values reach a failure here, with the "too low" message.
-        Checks.fail(name + " is out of range of [0, 9223372036854775807] (too low)")
+        throw IllegalArgumentException(name + " is out of range of [0, 9223372036854775807] (too low)")
     }
 
     @JvmStatic

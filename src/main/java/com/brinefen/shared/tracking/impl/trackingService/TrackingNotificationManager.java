@@ -191,7 +191,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         final JobBoundFlow sessionFlow2 = this.sessionRepository.observe();
         // Collected in the owner's lifecycle scope, so updates stop when the owner is destroyed
         // without explicit cancellation.
-        ColorUtils.collectIn(new SuspendDispatcher(new ValueStream[]{status, statsStateAlias, observeUnitPreferences, sessionFlow2, producerFlow}, new TrackingNotificationCoroutine(this, null), (byte) 20), LazyFactoryKt.scopeOf(owner));
+        ColorUtils.collectIn(new SuspendDispatcher(new ValueStream[]{status, statsStateAlias, observeUnitPreferences, sessionFlow2, producerFlow}, new TrackingNotificationCoroutine(this, null), (byte) 20), androidx.lifecycle.ViewModelKt.getViewModelScope(owner));
     }
 
     @Override
