@@ -55,7 +55,7 @@ IMPORTS = {
     'AnimationState': 'androidx.compose.animation.core.AnimationState', 'IntState': 'androidx.compose.runtime.IntState',
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
-    'viewModelScope': 'androidx.lifecycle.viewModelScope', 'roundToInt': 'kotlin.math.roundToInt',
+    'viewModelScope': 'androidx.lifecycle.viewModelScope', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
 }
@@ -309,6 +309,12 @@ def mend(s, kt, path, built):
         thrower('Failures', 'illegalArgument', 'IllegalArgumentException', (1,))
         sub(W + r'LazyFactoryKt\.(?:scopeOf|scope|viewModelScope)\(', 'androidx.lifecycle.ViewModelKt.getViewModelScope(')
         sub(W + r'MathUtils\.roundToInt\(', 'kotlin.math.MathKt.roundToInt(')
+        # [names3] Unreachable.fail() (an exhaustive when's else) -> NoWhenBranchMatchedException; ColorUtils.launchCoroutine(flow, scope) -> FlowKt.launchIn;
+        # SortedSearch.SDK_INT/sdkInt (media3 code) -> androidx.media3.common.util.Util.SDK_INT
+        thrower('Unreachable', 'fail', 'NoWhenBranchMatchedException', (0,))
+        if 'NoWhenBranchMatchedException' in s: used.add('NoWhenBranchMatchedException')
+        s = rewrite_calls(s, W + r'ColorUtils\.launchCoroutine', lambda m, a: 'kotlinx.coroutines.flow.FlowKt.launchIn(%s)' % ','.join(a) if len(a) == 2 else None)
+        sub(W + r'SortedSearch\.(?:SDK_INT|sdkInt)' + E, 'androidx.media3.common.util.Util.SDK_INT')
         # [names3] Durations / DurationConversionKt .toDuration(n, <unit holder>.X) -> kotlin.time.DurationKt.toDuration(n, DurationUnit.X)
         def dur(m, a):
             if len(a) != 2: return None
@@ -356,6 +362,8 @@ def mend(s, kt, path, built):
         sub(r'(?m)^([ \t]*)(?:ErrorReporter2|Errors)\.(?:unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch)\(\)', r'\1throw NoWhenBranchMatchedException()')
         sub(r'(?m)^([ \t]*)Assertions\.(?:noSuchElement|throwNoSuchElement)\(', r'\1throw NoSuchElementException(')
         # [names3]
+        sub(W + r'Unreachable\.fail\(\)', 'throw NoWhenBranchMatchedException()')
+        s = rewrite_calls(s, W + r'ColorUtils\.launchCoroutine', lambda m, a: (used.add('launchIn'), '%s.launchIn(%s)' % (a[0].rstrip(), a[1].strip()))[1] if len(a) == 2 else None)
         sub(r'(?m)^([ \t]*)Failures\.illegalState\(', r'\1throw IllegalStateException(')
         sub(r'(?m)^([ \t]*)Failures\.illegalArgument\(', r'\1throw IllegalArgumentException(')
         s = rewrite_calls(s, W + r'LazyFactoryKt\.(?:scopeOf|scope|viewModelScope)', lambda m, a: (used.add('viewModelScope'), '%s.viewModelScope' % a[0].strip())[1] if len(a) == 1 and re.fullmatch(r'[\w$.]+', a[0].strip()) else None)

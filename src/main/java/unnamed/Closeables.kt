@@ -580,7 +580,7 @@ fun listContent(list: List<*>): ComposableLambda {
  * as absent, the same as a missing key.
  */
 fun sparseMapGet(map: ValueProvider2, i: Int): Any? {
-    val index: Int = Checks.binarySearch(map.size, i, map.keys)
+    val index: Int = java.util.Arrays.binarySearch(map.keys, 0, map.size, i)
     return if (index >= 0 && map.values[index] !== NO_VALUE) map.values[index] else null
 }
 
