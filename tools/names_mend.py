@@ -55,7 +55,7 @@ IMPORTS = {
     'AnimationState': 'androidx.compose.animation.core.AnimationState', 'IntState': 'androidx.compose.runtime.IntState',
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
-    'viewModelScope': 'androidx.lifecycle.viewModelScope', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
+    'viewModelScope': 'androidx.lifecycle.viewModelScope', 'ModifierNodeElement': 'androidx.compose.ui.node.ModifierNodeElement', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
 }
@@ -84,7 +84,7 @@ AUTO = ('GeneratedSerializer PluginGeneratedSerialDescriptor CompositeDecoder Co
         'FloatSerializer DoubleSerializer BooleanSerializer ArrayListSerializer UnknownFieldException CoroutineSingletons '
         'ContinuationImpl Continuation CoroutineScope SQLiteStatement SQLiteConnection ResultKt ComposableLambda ComposableLambdaImpl '
         'Placeable BoxScope DrawScope Density Painter SolidColor PagerState AnimationState IntState SupportSQLiteOpenHelper '
-        'CorruptionException ViewModelStoreOwner').split()
+        'CorruptionException ViewModelStoreOwner ModifierNodeElement').split()
 
 
 def in_build():
@@ -363,7 +363,7 @@ def mend(s, kt, path, built):
         sub(r'(?m)^([ \t]*)Assertions\.(?:noSuchElement|throwNoSuchElement)\(', r'\1throw NoSuchElementException(')
         # [names3]
         sub(W + r'Unreachable\.fail\(\)', 'throw NoWhenBranchMatchedException()')
-        s = rewrite_calls(s, W + r'ColorUtils\.launchCoroutine', lambda m, a: (used.add('launchIn'), '%s.launchIn(%s)' % (a[0].rstrip(), a[1].strip()))[1] if len(a) == 2 else None)
+        s = rewrite_calls(s, W + r'ColorUtils\.launchCoroutine', lambda m, a: (used.add('launchIn'), '(%s).launchIn(%s)' % (a[0], a[1]))[1] if len(a) == 2 else None)
         sub(r'(?m)^([ \t]*)Failures\.illegalState\(', r'\1throw IllegalStateException(')
         sub(r'(?m)^([ \t]*)Failures\.illegalArgument\(', r'\1throw IllegalArgumentException(')
         s = rewrite_calls(s, W + r'LazyFactoryKt\.(?:scopeOf|scope|viewModelScope)', lambda m, a: (used.add('viewModelScope'), '%s.viewModelScope' % a[0].strip())[1] if len(a) == 1 and re.fullmatch(r'[\w$.]+', a[0].strip()) else None)

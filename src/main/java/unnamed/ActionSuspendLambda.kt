@@ -53,7 +53,7 @@ class ActionSuspendLambda(@JvmField val captured: Any?, completion: Continuation
                     1 -> 1
                     2 -> 2
                     else -> {
-                        Unreachable.fail()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

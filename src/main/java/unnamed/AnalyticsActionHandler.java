@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.Reflection;
 
 import com.brinefen.shared.touren.domain.activity.analytics.UserActivityEvents$Source;
@@ -119,7 +121,7 @@ public final class AnalyticsActionHandler implements Function1 {
                     }
                 } else {
                     // Unreachable, since the two conditions above cover both boolean values.
-                    Unreachable.fail();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return transition;
         }

@@ -346,7 +346,7 @@ class AppContextHelper : FontResourceLoader, PackageInspector, StatsDefaults, Em
                         WebcamOrientationDirection.WestNorthWest -> R.string.direction_west_north_west
                         WebcamOrientationDirection.NorthWest -> R.string.direction_north_west
                         WebcamOrientationDirection.NorthNorthWest -> R.string.direction_north_north_west
-                        else -> Unreachable.fail()
+                        else -> throw NoWhenBranchMatchedException()
                     },
                 )
             },
@@ -359,7 +359,7 @@ class AppContextHelper : FontResourceLoader, PackageInspector, StatsDefaults, Em
                     WebcamType.Panorama -> R.string.title_webcam_type_panorama
                     WebcamType.Panorama360 -> R.string.title_webcam_type_panorama_360
                     WebcamType.Video -> R.string.title_webcam_type_video
-                    else -> Unreachable.fail()
+                    else -> throw NoWhenBranchMatchedException()
                 },
             ),
             hasArchive = webcam.archiveImageBaseUrl != null && webcam.archiveBaseLink != null,

@@ -17,7 +17,7 @@ public final class AudioProfile {
     static {
         // From API 33 the default lists masks for 1 to 10 channels; earlier versions only store
         // the count.
-        if (SortedSearch.sdkInt >= 33) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 33) {
             SetBuilder builder = new SetBuilder(4);
             for (int i = 1; i <= 10; i++) {
                 builder.add(Integer.valueOf(SortedSearch.channelMask(i)));

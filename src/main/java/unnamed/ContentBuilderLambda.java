@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -239,8 +241,7 @@ public final class ContentBuilderLambda implements Function1 {
           viewModel.emit(new ShowSnowAlerts(resortId));
         } else {
           if (!uiAction.equals(BackClicked.INSTANCE)) {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
           }
           resortDetailViewState.onEvent.invoke(new BackNavigationEvent());
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class DataComponentFactory(
     val owner: MultiActionFunction2,
 ) : ModifierNodeElement() {

@@ -27,7 +27,7 @@ public class DecoderException extends AppException {
     // On SDK 23 and up the codec supplies the error code directly, and non-codec exceptions give
     // 0. Older SDKs derive it from the diagnostic string.
     errorCode =
-        SortedSearch.sdkInt >= 23
+        androidx.media3.common.util.Util.SDK_INT >= 23
             ? (isCodecException ? ((MediaCodec.CodecException) codecException).getErrorCode() : 0)
             : SortedSearch.errorCodeFromDiagnostic(mediaCodecDetailedErrorCode);
   }

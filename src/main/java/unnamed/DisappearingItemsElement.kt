@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class DisappearingItemsElement(val animator: DisappearingAnimator) :
     ModifierNodeElement<DisappearingItemsNode>() {
     override fun create(): DisappearingItemsNode {

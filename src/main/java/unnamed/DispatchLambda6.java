@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModelKt;
@@ -193,8 +195,7 @@ public final class DispatchLambda6 implements Function1 {
     } else {
       // The event type is a closed set; any type not listed here fails rather than being skipped.
       if (!(event instanceof RefreshEvent)) {
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
       }
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(viewModel, null, (byte) 25));
     }
@@ -301,8 +302,7 @@ public final class DispatchLambda6 implements Function1 {
     } else {
       // Only open and apply events are expected; any other kind fails.
       if (!(event instanceof CustomizationEvent.Apply)) {
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
       }
       CustomizationEvent.Apply apply = (CustomizationEvent.Apply) event;
       BuildersKt.launch(ViewModelKt.getViewModelScope(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCustomizationTask(apply, holder, null));

@@ -160,7 +160,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
               // Targets that are neither range nor graded are not expected; the fail call handles
               // them and the lambda yields null.
               if (target !is GradedTarget) {
-                Unreachable.fail()
+                throw NoWhenBranchMatchedException()
                 return null
               }
               rating = target.rating
@@ -409,7 +409,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
                 5 -> ranking = DependencyBundle.buildRanking(members, latestUser, StatSelector(8.toByte()), ValueFormatter(statsBundle, latestFormatter, 1.toByte()))
                 else -> {
                   // An ordinal outside 0 to 5 fails and the lambda yields null.
-                  Unreachable.fail()
+                  throw NoWhenBranchMatchedException()
                   return null
                 }
               }

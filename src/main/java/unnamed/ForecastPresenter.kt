@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.launchIn
+
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -120,12 +122,12 @@ class ForecastPresenter(
             )
 
         // Feeds every stored preference change into the toggles for as long as the scope lives
-        ColorUtils.launchCoroutine(
+        (
             FetchOwner(
                 flow = store.data,
                 collector = ToggleCollector(toggles, null, 3),
                 3
-            ),
+            )).launchIn(
             scope
         )
     }

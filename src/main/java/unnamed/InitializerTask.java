@@ -188,7 +188,7 @@ public final class InitializerTask implements Initializable {
                 ComponentName componentName = new ComponentName((Context) target, "com.brinefen.mobile.ski.ActivityFileHandler");
                 InputMethodWrapper inputMethodWrapper = (InputMethodWrapper) this.source;
                 DispatchConstants.Companion.getClass();
-                ColorUtils.launchCoroutine(new FetchOwner(inputMethodWrapper.observe(DispatchConstants.PRIMARY, coroutineScope), new TaskCoroutine((byte) 3, null, this, componentName), (byte) 3), coroutineScope);
+                kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(inputMethodWrapper.observe(DispatchConstants.PRIMARY, coroutineScope), new TaskCoroutine((byte) 3, null, this, componentName), (byte) 3), coroutineScope);
                 break;
             case 1:
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte) 0));
@@ -200,7 +200,7 @@ public final class InitializerTask implements Initializable {
                 BuildersKt.launch(coroutineScope, MainDispatcherHolder.mainDispatcher, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte) 2));
                 break;
             case 3:
-                ColorUtils.launchCoroutine(new FetchOwner(
+                kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(
                         ComposeHelpers2.toStableFlow(
                                 new CoroutineOwner(((TrackRepository) target).getSettings(), (byte) 15)),
                         new CountSuspendLambda(this, null, (byte) 0), (byte) 3), coroutineScope);
@@ -219,16 +219,16 @@ public final class InitializerTask implements Initializable {
                 ConnectivitySource connectivitySource = (ConnectivitySource) target;
                 // dropElements(..., 1) skips the first emission, so the collector reacts only to
                 // later connectivity changes, not the current value at start.
-                ColorUtils.launchCoroutine(new FetchOwner(new SwitchedEffectCollector(SharedUtils.dropElements(ComposeHelpers2.toStableFlow(new ResortStyleSource(connectivitySource.observe(), (byte) 20)), 1), (byte) 1), new SuspendCoroutine(this, null, (byte) 5), (byte) 3), coroutineScope);
+                kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(new SwitchedEffectCollector(SharedUtils.dropElements(ComposeHelpers2.toStableFlow(new ResortStyleSource(connectivitySource.observe(), (byte) 20)), 1), (byte) 1), new SuspendCoroutine(this, null, (byte) 5), (byte) 3), coroutineScope);
                 break;
             case 8:
-                ColorUtils.launchCoroutine(new FetchOwner(GlanceUpdateKt.observe((TaggedDelegate) target), new TaggedSuspendLambda(this, null, (byte) 26), (byte) 3), coroutineScope);
+                kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(GlanceUpdateKt.observe((TaggedDelegate) target), new TaggedSuspendLambda(this, null, (byte) 26), (byte) 3), coroutineScope);
                 break;
             case 9:
-                ColorUtils.launchCoroutine(new FetchOwner(((ParserHolder) target).observe(), new CountSuspendLambda(this, null, (byte) 4), (byte) 3), coroutineScope);
+                kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(((ParserHolder) target).observe(), new CountSuspendLambda(this, null, (byte) 4), (byte) 3), coroutineScope);
                 break;
             case 10:
-                ColorUtils.launchCoroutine(new FetchOwner(
+                kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(
                         new ResortStyleSource(
                                 ((StatusProvider) target).getStatus(),
                                 (byte) 23),
@@ -242,14 +242,14 @@ public final class InitializerTask implements Initializable {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte) 20));
                 break;
             case 12:
-                ColorUtils.launchCoroutine(new FetchOwner(GlanceUpdateKt.observe((TaggedDelegate) target), new ActionSuspendLambda(this, null, (byte) 0), (byte) 3), coroutineScope);
+                kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(GlanceUpdateKt.observe((TaggedDelegate) target), new ActionSuspendLambda(this, null, (byte) 0), (byte) 3), coroutineScope);
                 break;
             case 13:
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCoroutine(this, null, (byte) 28));
                 break;
             // Reached by kind 14 and by any kind without a case.
             default:
-                ColorUtils.launchCoroutine(new FetchOwner(GlanceUpdateKt.observe((TaggedDelegate) target), new WorkerSuspendAction(this, null, (byte) 6), (byte) 3), coroutineScope);
+                kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(GlanceUpdateKt.observe((TaggedDelegate) target), new WorkerSuspendAction(this, null, (byte) 6), (byte) 3), coroutineScope);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -158,8 +160,7 @@ public final class LambdaDispatcher implements Function1 {
                 } else {
                     if (!command.equals(CancelCommand.INSTANCE)) {
                         // Any command other than the three handled kinds fails here.
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     TaskHandle runningJob = timer.job;
                     if (runningJob != null) {
@@ -280,8 +281,7 @@ public final class LambdaDispatcher implements Function1 {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 0));
                 } else {
                     if (!event.equals(LikeRemoved.INSTANCE)) {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLikeAction(holder, userActivity, events, id, null, (byte) 1));
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * The element maps onAttach to onKeyUp and onDetach to onKeyDown, both on create and on update.
  */

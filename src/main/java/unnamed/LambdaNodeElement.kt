@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class LambdaNodeElement(
     val block: ((Any?, Any?) -> Unit)?
 ) : ModifierNodeElement<LambdaModifierNode>() {

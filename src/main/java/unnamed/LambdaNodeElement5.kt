@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Node element that hands [factory] to the [CallbackNode] it creates or updates.
  */

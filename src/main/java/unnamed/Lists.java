@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.collections.CollectionsKt;
@@ -242,8 +244,7 @@ public abstract class Lists {
                 return (long) offset << 32 | 0xffffffffL;
 
             default:
-                Unreachable.fail();
-                return 0L;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1081,8 +1082,7 @@ public abstract class Lists {
                     break;
 
                 default:
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             category = null;
@@ -1358,8 +1358,7 @@ public abstract class Lists {
             } else {
                 // Any command type not listed ends drawing through Unreachable.fail.
                 if (!(command instanceof ArcToAlt)) {
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 ArcToAlt arcTo = (ArcToAlt) command;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.launchIn
+
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -311,12 +313,12 @@ class LiveStatsTracker(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        ColorUtils.launchCoroutine(
+        (
             FetchOwner(
                 trackRepository.restoredEventsFlow,
                 StatsCoroutine(this, null, 23),
                 3
-            ),
+            )).launchIn(
             owner.lifecycleScope
         )
 
@@ -334,20 +336,20 @@ class LiveStatsTracker(
             CombineFunction(4, null, 4)
         ).toStableFlow()
 
-        ColorUtils.launchCoroutine(
+        (
             FetchOwner(
                 combined,
                 ProcessLifecycleTask(this, null, 0),
                 3
-            ),
+            )).launchIn(
             owner.lifecycleScope
         )
 
-        ColorUtils.launchCoroutine(
+        (
             FlowUtils.handleEach(
                 activityMonitor.status,
                 ProcessLifecycleTask(this, null, 1)
-            ),
+            )).launchIn(
             owner.lifecycleScope
         )
     }

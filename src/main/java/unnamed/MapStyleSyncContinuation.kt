@@ -56,7 +56,7 @@ internal class MapStyleSyncContinuation(private val sourceRef: FlowHolder, priva
                 for (property in value.properties) obj.apply { addProperty(property.key as String, property.value as String) }
                 element = obj
             } else {
-                Unreachable.fail()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             mapView.s(key, element)

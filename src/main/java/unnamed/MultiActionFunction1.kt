@@ -209,7 +209,7 @@ class MultiActionFunction1(
                     navigator.navigate(ShowUserActivity(event.id, event.title, event.subtitle))
                     result = Unit
                 } else {
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                 }
                 return result
             }
@@ -470,7 +470,7 @@ class MultiActionFunction1(
                     1 -> "pro"
                     2 -> "subscriber"
                     else -> {
-                        Unreachable.fail()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

@@ -350,7 +350,7 @@ class MultiActionFunction2(
                 } else {
                     // Any event other than open, close or submit is treated as impossible.
                     if (event != SubmitEvent.INSTANCE) {
-                        Unreachable.fail()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     // A null value submits nothing.
@@ -409,7 +409,7 @@ class MultiActionFunction2(
                     }
                 } else {
                     if (action != PisteDetailsClicked.INSTANCE) {
-                        Unreachable.fail()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     events.emit(ShowPisteDetails("lift_details", "lift_details"))

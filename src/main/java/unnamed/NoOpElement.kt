@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class NoOpElement : ModifierNodeElement<FocusHolderView>() {
     override fun create(): FocusHolderView {
         return FocusHolderView()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class OrientationElement<T>(
     val crossAxis: ScrollState,
     val content: (Float, T) -> Float

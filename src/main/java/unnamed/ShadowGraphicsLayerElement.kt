@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ShadowGraphicsLayerElement(
     val elevation: Dp,
     val shape: Shape,

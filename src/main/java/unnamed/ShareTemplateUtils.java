@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -261,8 +263,7 @@ public abstract class ShareTemplateUtils {
                     if (ordinal != 2) {
                         // The unreachable branches return without closing the restart group, so
                         // they must stay unreachable.
-                        Unreachable.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     sp = TextUnitKt.getSp(40);
                 } else {
@@ -276,8 +277,7 @@ public abstract class ShareTemplateUtils {
             long sp2;
             if (ordinal2 != 0) {
                 if (ordinal2 != 1 && ordinal2 != 2) {
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 sp2 = TextUnitKt.getSp(22);
             } else {
@@ -288,8 +288,7 @@ public abstract class ShareTemplateUtils {
             long sp3;
             if (ordinal3 != 0) {
                 if (ordinal3 != 1 && ordinal3 != 2) {
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 sp3 = TextUnitKt.getSp(26);
             } else {
@@ -906,8 +905,7 @@ public abstract class ShareTemplateUtils {
                 if (ordinal == 2) {
                     return readyImages.thirdFormatBitmap;
                 }
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return readyImages.secondFormatBitmap;
         }

@@ -124,8 +124,8 @@ public final class StartupInitializer implements Initializable {
                }
             }
 
-            ColorUtils.launchCoroutine(new FetchOwner(stableSource, new SourceFilter(others, null, (byte)0), (byte)3), appScope);
-            ColorUtils.launchCoroutine(new FetchOwner(ComposeHelpers2.toStableFlow(new FlowOperatorDispatch(stableSource, ((LinkedUserRepository)this.third).repository, new SuspendTask2(3, null, (byte)0), (byte)3)), new SourceFilter(active, null, (byte)1), (byte)3), appScope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(stableSource, new SourceFilter(others, null, (byte)0), (byte)3), appScope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(new FetchOwner(ComposeHelpers2.toStableFlow(new FlowOperatorDispatch(stableSource, ((LinkedUserRepository)this.third).repository, new SuspendTask2(3, null, (byte)0), (byte)3)), new SourceFilter(active, null, (byte)1), (byte)3), appScope);
             return;
          }
          case 1: {
@@ -152,7 +152,7 @@ public final class StartupInitializer implements Initializable {
          case 4:
             // Kind 4 combines the connectivity stream and the session stream, launched in a
             // different scope type.
-            ColorUtils.launchCoroutine(new FlowOperatorDispatch(((ConnectivitySource)first).observe(), ((SessionProvider3)second).observe(), new TaggedSuspendLambda3(this, null, (byte)4), (byte)3), (CoroutineScope3)scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(new FlowOperatorDispatch(((ConnectivitySource)first).observe(), ((SessionProvider3)second).observe(), new TaggedSuspendLambda3(this, null, (byte)4), (byte)3), (CoroutineScope3)scope);
             return;
          default:
             // Kind 5, and any other value, lands here.

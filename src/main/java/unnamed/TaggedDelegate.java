@@ -160,7 +160,7 @@ public final class TaggedDelegate implements CanvasDrawer, UiMarker3, ItemsSourc
 
     public TaggedDelegate(AudioAttributesSpec spec) {
         this.type = (byte) 14;
-        int value = SortedSearch.sdkInt;
+        int value = androidx.media3.common.util.Util.SDK_INT;
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
         
         // Levels 29 and 32 each add their own builder settings; on a device at 32 or higher both

@@ -338,7 +338,7 @@ public final class TaskRunnable6 implements Runnable {
                                 case 20:
                                     // Subtype 20 maps to 9 only on SDK 29 and up; otherwise it
                                     // stays 0.
-                                    if (SortedSearch.SDK_INT >= 29) {
+                                    if (androidx.media3.common.util.Util.SDK_INT >= 29) {
                                         networkType = 9;
                                     }
                                     break;
@@ -359,7 +359,7 @@ public final class TaskRunnable6 implements Runnable {
                 }
                 // On SDK 31 and up, type 5 is refined by a telephony callback instead of being
                 // reported directly.
-                if (SortedSearch.SDK_INT >= 31 && networkType == 5) {
+                if (androidx.media3.common.util.Util.SDK_INT >= 31 && networkType == 5) {
                     AndroidApiCompat.registerTelephonyCallback(context3, observer2);
                     return;
                 } else {
@@ -444,14 +444,14 @@ public final class TaskRunnable6 implements Runnable {
                 ChunkNode chunkNode = (ChunkNode) this.target;
                 StateUpdate update = (StateUpdate) this.argument;
                 ResultListener resultListener = (ResultListener) chunkNode.callback;
-                int sdkInt = SortedSearch.SDK_INT;
+                int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                 resultListener.onResult(update);
                 return;
             case 28:
                 ChunkNode chunkNode2 = (ChunkNode) this.target;
                 Exception exc = (Exception) this.argument;
                 ResultListener resultListener2 = (ResultListener) chunkNode2.callback;
-                int sdkInt2 = SortedSearch.SDK_INT;
+                int sdkInt2 = androidx.media3.common.util.Util.SDK_INT;
                 resultListener2.onError(exc);
                 return;
             // Every kind not listed, including any out-of-range value, is handled as a string
@@ -460,7 +460,7 @@ public final class TaskRunnable6 implements Runnable {
                 ChunkNode chunkNode3 = (ChunkNode) this.target;
                 String str2 = (String) this.argument;
                 ResultListener resultListener3 = (ResultListener) chunkNode3.callback;
-                int sdkInt3 = SortedSearch.SDK_INT;
+                int sdkInt3 = androidx.media3.common.util.Util.SDK_INT;
                 resultListener3.onMessage(str2);
                 return;
         }

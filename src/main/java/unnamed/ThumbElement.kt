@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality covers only interactionSource, checked and animationSpec, so a new element with the
  * same three values reuses the node without calling update.

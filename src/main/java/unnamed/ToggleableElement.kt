@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ToggleableElement(
     private val onClick: () -> Unit,
     private val interactionSource: ScrollStateSource,

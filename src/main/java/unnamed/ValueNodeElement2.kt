@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Elements that are equal by source let an existing node be reused without invalidating it.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class VerticalAlignElement<T>(
     val alignment: AlignmentSource,
     val measurer: Function2<*, *, *>,

@@ -77,7 +77,7 @@ public final class VideoRendererCallback implements CodecAdapter.OnFrameRendered
    public final void scheduleRender(long presentationTimeUs) {
       // Below API 30 the render goes through the handler, posted at the front of the queue; the
       // 64-bit time is split into two ints.
-      if (SortedSearch.SDK_INT < 30) {
+      if (androidx.media3.common.util.Util.SDK_INT < 30) {
          Handler handler = this.handler;
          handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int)(presentationTimeUs >> 32), (int)presentationTimeUs));
          return;
@@ -93,7 +93,7 @@ public final class VideoRendererCallback implements CodecAdapter.OnFrameRendered
       } else {
          int high = message.arg1;
          int low = message.arg2;
-         int sdkInt = SortedSearch.SDK_INT;
+         int sdkInt = androidx.media3.common.util.Util.SDK_INT;
          // Rebuilds the 64-bit time; the low word is masked so sign extension cannot corrupt the
          // high bits.
          this.renderFrame((long)high << 32 | (long)low & 4294967295L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -43,8 +45,7 @@ public final class WebcamActionHandler implements Function1 {
             // Actions are compared by equals against singletons, so a new action type must be
             // added here.
             if (!action.equals(OpenWebcamAction.INSTANCE)) {
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             navigator.tryEmit(new OpenWebcamEffect(webcamId));
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class WidgetNodeElement(
     private val owner: ScrollAdjuster?,
     private val source: SuspendFloatAction?,

@@ -82,7 +82,7 @@ public class DispatchingAction2(
                     offerState == OfferResultCancelled -> CancelledOfferUi
                     offerState == OfferResultError -> ErrorOfferUi
                     else -> {
-                        Unreachable.fail()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
@@ -206,7 +206,7 @@ public class DispatchingAction2(
                         }
 
                         else -> {
-                            Unreachable.fail()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
@@ -304,7 +304,7 @@ public class DispatchingAction2(
                                 HandleType.SelectionStart, HandleType.Cursor -> result.currentValue().selection shr 32
                                 HandleType.SelectionEnd -> result.currentValue().selection and 0xffffffffL
                                 else -> {
-                                    Unreachable.fail()
+                                    throw NoWhenBranchMatchedException()
                                     return null
                                 }
                             }
