@@ -492,6 +492,22 @@ def mend(s, kt, path, built):
                 if hook and len(re.findall(hook, s)) == len(uses):
                     sub(hook, '')
                     sub(r'(?m)^[ \t]*(?:final\s+)?[\w$.]+\s+' + re.escape(v) + r'\s*=\s*' + NC + r'\.' + mem + r';[ \t]*\n', '')
+    # ---------------- [names3] R8 hash outlines of data-class / protobuf hashCode (any holder that is no class of the build):
+    # X.m(v, acc, 31) / X.m(acc, 31, v) -> (acc + Objects.hashCode(v)) * 31 ; X.m(h, 37, n, 53) -> (37 * h + n) * 53
+    HP = W + r'([A-Z][\w$]*)\.(\w*(?:[Hh]ash|[Cc]ombine|[Mm]ix)\w*)'
+    def hashfix(t):
+        def fn(m, a):
+            if own(m.group(1)) or re.search(r'^import\s+[\w.]+\.' + re.escape(m.group(1)) + r'\s*;?\s*$', s, re.M): return None
+            a = [hashfix(x).strip() for x in a]
+            k31 = [i for i, x in enumerate(a) if x in ('31', '0x1F', '0x1f')]
+            if len(a) == 3 and k31 in ([1], [2]):
+                acc, v = (a[0], a[2]) if k31 == [1] else (a[1], a[0])
+                return '((%s) + java.util.Objects.hashCode(%s)) * 31' % (acc, v)
+            if len(a) == 4 and a[1] == '37' and a[3] == '53' and not re.fullmatch(r'\d+', a[0]):
+                return '(37 * (%s) + %s) * 53' % (a[0], a[2])
+            return None
+        return rewrite_calls(t, HP, fn)
+    s = hashfix(s)
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

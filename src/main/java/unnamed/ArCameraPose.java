@@ -29,7 +29,7 @@ public final class ArCameraPose {
     @Override
     public final int hashCode() {
         // Combines position, arHeading and pitch, using the same fields as equals.
-        return HashUtils.mix(this.arHeading, this.position.hashCode() * 31, 31) + Double.hashCode(this.pitch);
+        return ((this.position.hashCode() * 31) + java.util.Objects.hashCode(this.arHeading)) * 31 + Double.hashCode(this.pitch);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class AttachedPictureFrame extends TagMetadata {
     @Override
     public final int hashCode() {
         // 527 is 17*31, the seed; the fields are then combined with 31 multipliers.
-        int result = HashCombiner.combine((527 + this.pictureType) * 31, 31, this.mimeType);
+        int result = (((527 + this.pictureType) * 31) + java.util.Objects.hashCode(this.mimeType)) * 31;
         String description = this.description;
         result = (result + (description != null ? description.hashCode() : 0)) * 31;
         // Hashes the array contents, so it matches the Arrays.equals used in equals.

@@ -21,8 +21,8 @@ public final class BalloonLayoutInfo {
   @Override
   public final int hashCode() {
     // Hashes the two zero coordinates first so the result stays in step with the printed fields.
-    int result = FloatHash.mix(Float.hashCode(0.0F) * 31, 31, 0.0F);
-    result = IntHash.mix(width, result, 31);
+    int result = ((Float.hashCode(0.0F) * 31) + java.util.Objects.hashCode(0.0F)) * 31;
+    result = ((result) + java.util.Objects.hashCode(width)) * 31;
     return Integer.hashCode(height) + result;
   }
 

@@ -12,7 +12,7 @@ public final class BalloonOverlayPadding {
     }
 
     public final int hashCode() {
-        return Float.hashCode(0.0f) + BuilderAppender.appendFloatHash(BuilderAppender.appendFloatHash(Float.hashCode(0.0f) * 31, 31, 0.0f), 31, 0.0f);
+        return Float.hashCode(0.0f) + ((((Float.hashCode(0.0f) * 31) + java.util.Objects.hashCode(0.0f)) * 31) + java.util.Objects.hashCode(0.0f)) * 31;
     }
 
     public final String toString() {

@@ -52,10 +52,10 @@ public final class BalloonPlacement {
    public final int hashCode() {
       // Mixes in two zero offsets after align so that equal placements give equal hashes, matching
       // the xOff and yOff of 0 that toString prints.
-      int anchorHash = HashCodes.addHash(this.anchor.hashCode() * 31, 31, this.subAnchors);
-      int offsetHash = IntHashCodes.addIntHash(0, IntHashCodes.addIntHash(0, (this.align.hashCode() + anchorHash) * 31, 31), 31);
+      int anchorHash = ((this.anchor.hashCode() * 31) + java.util.Objects.hashCode(this.subAnchors)) * 31;
+      int offsetHash = (((((this.align.hashCode() + anchorHash) * 31) + java.util.Objects.hashCode(0)) * 31) + java.util.Objects.hashCode(0)) * 31;
       int typeHash = (this.type.hashCode() + offsetHash) * 31;
-      int widthHash = IntHashCodes.addIntHash(this.width, typeHash, 31);
+      int widthHash = ((typeHash) + java.util.Objects.hashCode(this.width)) * 31;
       return Integer.hashCode(this.height) + widthHash;
    }
 

@@ -35,7 +35,7 @@ public final class BodyMeasurements {
         Float h = Float.valueOf(this.height);
         int result = this.gender.hashCode();
         result *= 31;
-        result = BuilderAppender.combineFloat(result, 31, this.weight);
+        result = ((result) + java.util.Objects.hashCode(this.weight)) * 31;
         return result + h.hashCode();
     }
 

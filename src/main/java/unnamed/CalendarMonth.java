@@ -31,7 +31,7 @@ public final class CalendarMonth {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.startUtcTimeMillis) + GeneralUtils.hashCombine(this.daysFromStartOfWeekToFirstOfMonth, GeneralUtils.hashCombine(this.numberOfDays, GeneralUtils.hashCombine(this.month, Integer.hashCode(this.year) * 31, 31), 31), 31);
+        return Long.hashCode(this.startUtcTimeMillis) + ((((((Integer.hashCode(this.year) * 31) + java.util.Objects.hashCode(this.month)) * 31) + java.util.Objects.hashCode(this.numberOfDays)) * 31) + java.util.Objects.hashCode(this.daysFromStartOfWeekToFirstOfMonth)) * 31;
     }
 
     public final String toString() {

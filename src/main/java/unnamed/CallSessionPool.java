@@ -131,13 +131,13 @@ public final class CallSessionPool extends GeneratedMessageBase implements CallS
         }
         int hashCode = UnknownFieldSetHolder.descriptor.hashCode() + 779;
         if ((this.bitField0 & 1) != 0) {
-            hashCode = this.priority + BuilderAppenderKt.mix(hashCode, 37, 3, 53);
+            hashCode = this.priority + (37 * (hashCode) + 3) * 53;
         }
         if (hasPrimaryLocation()) {
-            hashCode = getPrimaryLocation().hashCode() + BuilderAppenderKt.mix(hashCode, 37, 4, 53);
+            hashCode = getPrimaryLocation().hashCode() + (37 * (hashCode) + 4) * 53;
         }
         if (hasSecondaryLocation()) {
-            hashCode = getSecondaryLocation().hashCode() + BuilderAppenderKt.mix(hashCode, 37, 5, 53);
+            hashCode = getSecondaryLocation().hashCode() + (37 * (hashCode) + 5) * 53;
         }
         int hashCode2 = this.unknownFields.hashCode() + (hashCode * 29);
         this.memoizedHashCode = hashCode2;

@@ -33,7 +33,7 @@ public final class CellGeometry {
     @Override
     public final int hashCode() {
         // Column span is always 1, so it is folded in as a constant.
-        return Integer.hashCode(this.span) + ((IntHashUtils.hashCombine(1, IntHashUtils.hashCombine(this.row, Integer.hashCode(this.column) * 31, 31), 31)));
+        return Integer.hashCode(this.span) + ((((((Integer.hashCode(this.column) * 31) + java.util.Objects.hashCode(this.row)) * 31) + java.util.Objects.hashCode(1)) * 31));
     }
 
     @Override

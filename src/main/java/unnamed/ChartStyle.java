@@ -95,26 +95,26 @@ public final class ChartStyle {
         final UnsignedLongCompanion companion = UnsignedLong.Companion;
         // Hash covers slot1 through slot22, the same set equals uses, so equal styles give equal
         // hashes.
-        int result = HashMixer.mix(Long.hashCode(slot1) * 31, 31, this.slot2);
-        result = HashMixer.mix(result, 31, this.slot3);
-        result = HashMixer.mix(result, 31, this.slot4);
-        result = HashMixer.mix(result, 31, this.slot5);
-        result = HashMixer.mix(result, 31, this.slot6);
-        result = HashMixer.mix(result, 31, this.slot7);
-        result = HashMixer.mix(result, 31, this.slot8);
-        result = HashMixer.mix(result, 31, this.slot9);
-        result = HashMixer.mix(result, 31, this.slot10);
-        result = HashMixer.mix(result, 31, this.slot11);
-        result = HashMixer.mix(result, 31, this.slot12);
-        result = HashMixer.mix(result, 31, this.slot13);
-        result = HashMixer.mix(result, 31, this.slot14);
-        result = HashMixer.mix(result, 31, this.slot15);
-        result = HashMixer.mix(result, 31, this.slot16);
-        result = HashMixer.mix(result, 31, this.slot17);
-        result = HashMixer.mix(result, 31, this.slot18);
-        result = HashMixer.mix(result, 31, this.slot19);
-        result = HashMixer.mix(result, 31, this.slot20);
-        result = HashMixer.mix(result, 31, this.slot21);
+        int result = ((Long.hashCode(slot1) * 31) + java.util.Objects.hashCode(this.slot2)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot3)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot4)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot5)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot6)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot7)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot8)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot9)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot10)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot11)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot12)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot13)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot14)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot15)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot16)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot17)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot18)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot19)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot20)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot21)) * 31;
         // slot22 is added at the end without the multiply by 31.
         return Long.hashCode(this.slot22) + result;
     }

@@ -52,7 +52,7 @@ public final class ColorImage implements Bitmap2 {
 
 	@Override
 	public final int hashCode() {
-		int hash = DataClassSupport.hashLong(-1593836512, 31, 0L);
+		int hash = ((-1593836512) + java.util.Objects.hashCode(0L)) * 31;
 		return Boolean.hashCode(true) + hash;
 	}
 

@@ -34,7 +34,7 @@ public final class CommentFrame extends TagMetadata {
 
     @Override
     public final int hashCode() {
-        int v = HashCombiner.combine(HashCombiner.combine(0x20F, 0x1F, this.language), 0x1F, this.description);
+        int v = ((((0x20F) + java.util.Objects.hashCode(this.language)) * 31) + java.util.Objects.hashCode(this.description)) * 31;
         // A null text adds nothing to the hash, which matches equals treating two null texts as
         // equal.
         return this.text == null ? v : v + this.text.hashCode();

@@ -31,7 +31,7 @@ public final class CommunityActivityDisplayOptions {
      * Combines fields in declaration order with multiplier 31, matching equals.
      */
     public final int hashCode() {
-        int combined = HashCombiner.combine(Boolean.hashCode(this.showTitle) * 31, 31, this.showResort);
+        int combined = ((Boolean.hashCode(this.showTitle) * 31) + java.util.Objects.hashCode(this.showResort)) * 31;
 
         return Boolean.hashCode(this.showLikesAndComments) + combined;
     }

@@ -68,7 +68,7 @@ public final class ContextMenuColors {
       // The usual 31-multiplier combine over all five fields, in declaration order; the last field
       // is added without a multiply.
       int hash = Long.hashCode(this.backgroundColor) * 31;
-      hash = StringFormat.hashCombine(StringFormat.hashCombine(StringFormat.hashCombine(hash, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
+      hash = ((((((hash) + java.util.Objects.hashCode(this.textColor)) * 31) + java.util.Objects.hashCode(this.iconColor)) * 31) + java.util.Objects.hashCode(this.disabledTextColor)) * 31;
       return Long.hashCode(this.disabledIconColor) + hash;
    }
 

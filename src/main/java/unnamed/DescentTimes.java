@@ -27,7 +27,7 @@ public final class DescentTimes {
    public final int hashCode() {
       fv4 companion = gv4.b;
       // Combines the three values with multiplier 31, in the order beginner, intermediate, expert.
-      int hash = AnalyticsTracker3.hashLong(Long.hashCode(this.beginner) * 31, 31, this.intermediate);
+      int hash = ((Long.hashCode(this.beginner) * 31) + java.util.Objects.hashCode(this.intermediate)) * 31;
       return Long.hashCode(this.expert) + hash;
    }
 

@@ -32,7 +32,7 @@ public final class DomainNote extends TagMetadata {
     @Override
     public final int hashCode() {
         // 527 is 17 times 31, the usual seed for mixing in the first field.
-        int result = StringHashMixer.mix(StringHashMixer.mix(527, 31, domain), 31, description);
+        int result = ((((527) + java.util.Objects.hashCode(domain)) * 31) + java.util.Objects.hashCode(description)) * 31;
         return key.hashCode() + result;
     }
 

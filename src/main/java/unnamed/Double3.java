@@ -84,7 +84,7 @@ public final class Double3 {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.z) + HashCodes.combine(this.y, Double.hashCode(this.x) * 31, 31);
+        return Double.hashCode(this.z) + ((Double.hashCode(this.x) * 31) + java.util.Objects.hashCode(this.y)) * 31;
     }
 
     public final String toString() {

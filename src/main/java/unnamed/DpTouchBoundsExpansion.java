@@ -14,7 +14,7 @@ public final class DpTouchBoundsExpansion {
     public final int hashCode() {
         // Hash over the constant insets and the layout-direction flag; every instance returns the
         // same hash.
-        int hash = BuilderAppender.hashWithFloat(BuilderAppender.hashWithFloat(BuilderAppender.hashWithFloat(Float.hashCode(10.0f) * 31, 31, 40.0f), 31, 10.0f), 31, 40.0f);
+        int hash = ((((((Float.hashCode(10.0f) * 31) + java.util.Objects.hashCode(40.0f)) * 31) + java.util.Objects.hashCode(10.0f)) * 31) + java.util.Objects.hashCode(40.0f)) * 31;
         return Boolean.hashCode(true) + hash;
     }
 

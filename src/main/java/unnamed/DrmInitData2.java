@@ -53,7 +53,7 @@ public final class DrmInitData2 implements Parcelable {
         if (this.cachedHashCode == 0) {
             int iHashCode = this.uuid.hashCode() * 31;
             String str = this.name;
-            this.cachedHashCode = Arrays.hashCode(this.data) + HashCombiner.hashWith((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.mimeType);
+            this.cachedHashCode = Arrays.hashCode(this.data) + (((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + java.util.Objects.hashCode(this.mimeType)) * 31;
         }
         return this.cachedHashCode;
     }

@@ -30,7 +30,7 @@ public final class EarthCameraPose {
       int positionHash = this.position.hashCode();
       // Combines position, heading and accuracy as 31-multiplied hashes, keeping equal poses equal
       // in hash.
-      return HashCode.getHashCode(this.earthHeading, positionHash * 31, 31) + this.accuracy.hashCode();
+      return ((positionHash * 31) + java.util.Objects.hashCode(this.earthHeading)) * 31 + this.accuracy.hashCode();
    }
 
    @Override

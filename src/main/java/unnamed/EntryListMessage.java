@@ -143,7 +143,7 @@ public final class EntryListMessage extends ExtendableProtoMessage
     hash = EntryListDescriptors.DESCRIPTOR.hashCode() + 779;
     // Entries affect the hash only when the list is not empty.
     if (entries.size() > 0) {
-      hash = HashMath.mixField(hash, 37, 3, 53) + entries.hashCode();
+      hash = (37 * (hash) + 3) * 53 + entries.hashCode();
     }
 
     hash = MessageHashing.hashFields(hash, extensions.fieldMap()) * 29;

@@ -40,7 +40,7 @@ public final class Feature4 implements AuthHeaderIconContent {
     @Override
     public final int hashCode() {
         // The hash mixes all three fields in the same order equals compares them.
-        return this.badge.hashCode() + BuilderAppender.hashCombine(Integer.hashCode(this.glyph) * 31, 31, this.glyphSize);
+        return this.badge.hashCode() + ((Integer.hashCode(this.glyph) * 31) + java.util.Objects.hashCode(this.glyphSize)) * 31;
     }
 
     @Override

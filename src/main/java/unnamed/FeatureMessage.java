@@ -163,13 +163,13 @@ public final class FeatureMessage extends AbstractMessage implements FeatureMess
         }
         int hashCode = FeatureProto.DESCRIPTOR.hashCode() + 779;
         if (hasStyle()) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 34, 53) + getStyle().hashCode();
+            hashCode = (37 * (hashCode) + 34) * 53 + getStyle().hashCode();
         }
         if (hasEnabled()) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 33, 53) + Charsets2.hashBoolean(this.enabled);
+            hashCode = (37 * (hashCode) + 33) * 53 + Charsets2.hashBoolean(this.enabled);
         }
         // An empty item list adds nothing to the hash, matching equals treating it as absent.
-        int combineHash2 = this.items.size() > 0 ? BuilderAppenderKt.combineHash(hashCode, 37, 999, 53) + this.items.hashCode() : hashCode;
+        int combineHash2 = this.items.size() > 0 ? (37 * (hashCode) + 999) * 53 + this.items.hashCode() : hashCode;
         int hashExtensions = this.unknownFields.hashCode() + HashCombiner.hashExtensions(combineHash2, this.extensions.getAllFields()) * 29;
         this.memoizedHashCode = hashExtensions;
         return hashExtensions;

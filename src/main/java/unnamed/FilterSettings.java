@@ -33,7 +33,7 @@ public final class FilterSettings {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.airPressureFilter) + SqlBuilder.hashStep(this.stopFilter, SqlBuilder.hashStep(this.speedConsistencyFilter, SqlBuilder.hashStep(this.accuracyDeviationFilter, SqlBuilder.hashStep(this.elevationJumpFilter, SqlBuilder.hashStep(this.accelerationFilter, SqlBuilder.hashStep(0, SqlBuilder.hashStep(this.minDistanceFilter, SqlBuilder.hashStep(this.trackJumpsFilter, SqlBuilder.hashStep(this.accuracyFilter, SqlBuilder.hashStep(this.clusterFilter, Integer.hashCode(this.timestampFilter) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.airPressureFilter) + ((((((((((((((((((((Integer.hashCode(this.timestampFilter) * 31) + java.util.Objects.hashCode(this.clusterFilter)) * 31) + java.util.Objects.hashCode(this.accuracyFilter)) * 31) + java.util.Objects.hashCode(this.trackJumpsFilter)) * 31) + java.util.Objects.hashCode(this.minDistanceFilter)) * 31) + java.util.Objects.hashCode(0)) * 31) + java.util.Objects.hashCode(this.accelerationFilter)) * 31) + java.util.Objects.hashCode(this.elevationJumpFilter)) * 31) + java.util.Objects.hashCode(this.accuracyDeviationFilter)) * 31) + java.util.Objects.hashCode(this.speedConsistencyFilter)) * 31) + java.util.Objects.hashCode(this.stopFilter)) * 31;
     }
 
     /**

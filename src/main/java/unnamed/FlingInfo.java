@@ -35,7 +35,7 @@ public final class FlingInfo {
     public final int hashCode() {
         // Folds velocity, distance and duration in that order; keep these fields in step with
         // equals.
-        int c = Hashing.combine(Float.hashCode(this.initialVelocity) * 31, 31, this.distance);
+        int c = ((Float.hashCode(this.initialVelocity) * 31) + java.util.Objects.hashCode(this.distance)) * 31;
         return Long.hashCode(this.duration) + c;
     }
 

@@ -34,7 +34,7 @@ public final class GestureState {
     public final int hashCode() {
         // The hash mixes the fields in the order offset, zoom, centroid, using 31 as the
         // multiplier.
-        return Long.hashCode(this.lastCentroid) + BuilderAppender.mixHash(Long.hashCode(this.userOffset) * 31, 31, this.userZoom);
+        return Long.hashCode(this.lastCentroid) + ((Long.hashCode(this.userOffset) * 31) + java.util.Objects.hashCode(this.userZoom)) * 31;
     }
 
     @Override

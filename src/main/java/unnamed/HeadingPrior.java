@@ -35,7 +35,7 @@ public final class HeadingPrior {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.sigmaDegrees) + HashCombiner.combine(this.arToEarthRotationDegrees, Integer.hashCode(this.arSessionId) * 31, 31);
+        return Double.hashCode(this.sigmaDegrees) + ((Integer.hashCode(this.arSessionId) * 31) + java.util.Objects.hashCode(this.arToEarthRotationDegrees)) * 31;
     }
 
     @Override

@@ -72,15 +72,15 @@ public final class HorizonMatch {
       // Folds each field in declaration order with multiplier 31. The order must stay the same as
       // in equals for the two to agree.
       int rotationHash = Double.hashCode(this.arToEarthRotationDegrees) * 31;
-      int sigmaHash = HashCodes.addDoubleHash(this.sigmaDegrees, rotationHash, 31);
-      int offsetHash = HashCodes.addDoubleHash(this.verticalOffsetDegrees, sigmaHash, 31);
-      int uniquenessHash = HashCodes.addDoubleHash(this.uniqueness, offsetHash, 31);
-      int separationHash = HashCodes.addDoubleHash(this.separation, uniquenessHash, 31);
-      int fractionHash = HashCodes.addDoubleHash(this.inlierFraction, separationHash, 31);
-      int inlierBinsHash = IntHashCodes.addIntHash(this.inlierBins, fractionHash, 31);
-      int rmsHash = HashCodes.addDoubleHash(this.inlierRmsDegrees, inlierBinsHash, 31);
-      int matchedBinsHash = IntHashCodes.addIntHash(this.matchedBins, rmsHash, 31);
-      int spanHash = HashCodes.addDoubleHash(this.spanDegrees, matchedBinsHash, 31);
+      int sigmaHash = ((rotationHash) + java.util.Objects.hashCode(this.sigmaDegrees)) * 31;
+      int offsetHash = ((sigmaHash) + java.util.Objects.hashCode(this.verticalOffsetDegrees)) * 31;
+      int uniquenessHash = ((offsetHash) + java.util.Objects.hashCode(this.uniqueness)) * 31;
+      int separationHash = ((uniquenessHash) + java.util.Objects.hashCode(this.separation)) * 31;
+      int fractionHash = ((separationHash) + java.util.Objects.hashCode(this.inlierFraction)) * 31;
+      int inlierBinsHash = ((fractionHash) + java.util.Objects.hashCode(this.inlierBins)) * 31;
+      int rmsHash = ((inlierBinsHash) + java.util.Objects.hashCode(this.inlierRmsDegrees)) * 31;
+      int matchedBinsHash = ((rmsHash) + java.util.Objects.hashCode(this.matchedBins)) * 31;
+      int spanHash = ((matchedBinsHash) + java.util.Objects.hashCode(this.spanDegrees)) * 31;
       return Double.hashCode(this.structureDegrees) + spanHash;
    }
 

@@ -33,7 +33,7 @@ public final class InterpolationPoint {
 
     public final int hashCode() {
         // Standard 31-multiplier chaining in field order: distance, delta, latitude, longitude.
-        return Double.hashCode(this.longitude) + HashUtils.combineHash(this.latitude, HashUtils.combineHash(this.airPressureToGPSElevationDelta, Double.hashCode(this.distance) * 31, 31), 31);
+        return Double.hashCode(this.longitude) + ((((Double.hashCode(this.distance) * 31) + java.util.Objects.hashCode(this.airPressureToGPSElevationDelta)) * 31) + java.util.Objects.hashCode(this.latitude)) * 31;
     }
 
     public final String toString() {

@@ -76,6 +76,6 @@ public final class ItemColors {
         int i = ColorCompanion.INIT;
         ULongCompanion companion = ULongs.companion;
         // Standard 31-multiplier chain over all four colours, consistent with equals.
-        return Long.hashCode(this.disabledColor) + Hashing.mixLong(Hashing.mixLong(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.borderColor);
+        return Long.hashCode(this.disabledColor) + ((((Long.hashCode(this.containerColor) * 31) + java.util.Objects.hashCode(this.contentColor)) * 31) + java.util.Objects.hashCode(this.borderColor)) * 31;
     }
 }

@@ -96,7 +96,7 @@ class ListDescriptor(
     override fun hashCode(): Int {
         var result = super.hashCode()
         // Hash mixes the same fields equals compares, keeping them consistent.
-        result = HashHelpers.mixBoolean(result * 31, 31, isListEluded)
+        result = ((result * 31) + java.util.Objects.hashCode(isListEluded)) * 31
         result = (kind.hashCode() + result) * 31
         return result + childDescriptor().hashCode()
     }

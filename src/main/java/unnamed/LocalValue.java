@@ -13,7 +13,7 @@ public final class LocalValue {
     public final int hashCode() {
         // Hash is built from the same constants, so it is identical for all instances, matching
         // equals.
-        return Float.hashCode(48.0f) + IntAppender.mixHash(IntAppender.mixHash(IntAppender.mixHash(IntAppender.mixHash(IntAppender.mixHash(Float.hashCode(0.0f) * 31, 31, 4.0f), 31, 8.0f), 31, 16.0f), 31, 24.0f), 31, 32.0f);
+        return Float.hashCode(48.0f) + ((((((((((Float.hashCode(0.0f) * 31) + java.util.Objects.hashCode(4.0f)) * 31) + java.util.Objects.hashCode(8.0f)) * 31) + java.util.Objects.hashCode(16.0f)) * 31) + java.util.Objects.hashCode(24.0f)) * 31) + java.util.Objects.hashCode(32.0f)) * 31;
     }
 
     public final String toString() {

@@ -40,7 +40,7 @@ public final class LocationAccuracy {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, matching the three fields compared in equals.
-        return Double.hashCode(this.heading) + HashUtils.combine(this.vertical, Double.hashCode(this.horizontal) * 31, 31);
+        return Double.hashCode(this.heading) + ((Double.hashCode(this.horizontal) * 31) + java.util.Objects.hashCode(this.vertical)) * 31;
     }
 
     @Override

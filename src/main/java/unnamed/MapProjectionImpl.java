@@ -66,9 +66,9 @@ public final class MapProjectionImpl implements SelectBlock {
         // The hash folds the fields in declaration order, multiplying the running value by 31 at
         // each step; changing that order changes every hash value.
         int i = this.center.hashCode() * 31;
-        int withZoom = HashCombiner.combine(this.zoom, i, 31);
-        int withBearing = HashCombiner.combine(this.bearing, withZoom, 31);
-        int withPitch = HashCombiner.combine(this.pitch, withBearing, 31);
+        int withZoom = ((i) + java.util.Objects.hashCode(this.zoom)) * 31;
+        int withBearing = ((withZoom) + java.util.Objects.hashCode(this.bearing)) * 31;
+        int withPitch = ((withBearing) + java.util.Objects.hashCode(this.pitch)) * 31;
         return this.bounds.hashCode() + withPitch;
     }
 

@@ -221,25 +221,25 @@ public final class MessageOptions extends ExtendableMessageBase implements Messa
         // hash differently.
         hash = 779 + ProtoDescriptors.messageOptionsDescriptor.hashCode();
         if ((bitField0_ & 1) != 0) {
-            hash = HashUtil.mix(hash, 37, 1, 53) + Charsets2.hashBoolean(field1);
+            hash = (37 * (hash) + 1) * 53 + Charsets2.hashBoolean(field1);
         }
         if (hasField2()) {
-            hash = HashUtil.mix(hash, 37, 2, 53) + Charsets2.hashBoolean(field2);
+            hash = (37 * (hash) + 2) * 53 + Charsets2.hashBoolean(field2);
         }
         if (hasField3()) {
-            hash = HashUtil.mix(hash, 37, 3, 53) + Charsets2.hashBoolean(field3);
+            hash = (37 * (hash) + 3) * 53 + Charsets2.hashBoolean(field3);
         }
         if (hasField7()) {
-            hash = HashUtil.mix(hash, 37, 7, 53) + Charsets2.hashBoolean(field7);
+            hash = (37 * (hash) + 7) * 53 + Charsets2.hashBoolean(field7);
         }
         if (hasField11()) {
-            hash = HashUtil.mix(hash, 37, 11, 53) + Charsets2.hashBoolean(field11);
+            hash = (37 * (hash) + 11) * 53 + Charsets2.hashBoolean(field11);
         }
         if (hasField12()) {
-            hash = HashUtil.mix(hash, 37, 12, 53) + getField12().hashCode();
+            hash = (37 * (hash) + 12) * 53 + getField12().hashCode();
         }
         if (field999.size() > 0) {
-            hash = HashUtil.mix(hash, 37, 999, 53) + field999.hashCode();
+            hash = (37 * (hash) + 999) * 53 + field999.hashCode();
         }
         // Extensions are hashed through their field map, matching the extension map comparison in
         // equals.

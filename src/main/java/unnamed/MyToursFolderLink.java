@@ -27,7 +27,7 @@ public final class MyToursFolderLink {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.folderId) + AnalyticsTracker3.hashWith(Long.hashCode(this.id) * 31, 31, this.tourId);
+        return Long.hashCode(this.folderId) + ((Long.hashCode(this.id) * 31) + java.util.Objects.hashCode(this.tourId)) * 31;
     }
 
     public final String toString() {

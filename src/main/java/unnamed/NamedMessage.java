@@ -183,13 +183,13 @@ public final class NamedMessage extends GeneratedMessageBase implements NamedMes
         }
         int hashCode = NamedMessageProto.DESCRIPTOR.hashCode() + 779;
         if ((this.bitField0 & 1) != 0) {
-            hashCode = BuilderAppenderKt.hashField(hashCode, 37, 1, 53) + getName().hashCode();
+            hashCode = (37 * (hashCode) + 1) * 53 + getName().hashCode();
         }
         if (hasId()) {
-            hashCode = BuilderAppenderKt.hashField(hashCode, 37, 2, 53) + this.id;
+            hashCode = (37 * (hashCode) + 2) * 53 + this.id;
         }
         if (hasSettings()) {
-            hashCode = BuilderAppenderKt.hashField(hashCode, 37, 3, 53) + getSettings().hashCode();
+            hashCode = (37 * (hashCode) + 3) * 53 + getSettings().hashCode();
         }
         int hashCode2 = (hashCode * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode2;

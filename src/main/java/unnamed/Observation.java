@@ -49,9 +49,9 @@ public final class Observation {
         // Fields are folded in declaration order with multiplier 31; changing that order changes
         // every hash.
         int hash = Long.hashCode(this.atNanos) * 31;
-        int h1 = HashCombiner.combine(this.arToEarthRotationDegrees, hash, 31);
-        int h2 = HashCombiner.combine(this.elevationResidualDegrees, h1, 31);
-        int h3 = HashCombiner.combine(this.imageXDegrees, h2, 31);
+        int h1 = ((hash) + java.util.Objects.hashCode(this.arToEarthRotationDegrees)) * 31;
+        int h2 = ((h1) + java.util.Objects.hashCode(this.elevationResidualDegrees)) * 31;
+        int h3 = ((h2) + java.util.Objects.hashCode(this.imageXDegrees)) * 31;
         return Double.hashCode(this.imageYDegrees) + h3;
     }
 

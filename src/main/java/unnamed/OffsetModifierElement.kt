@@ -47,7 +47,7 @@ class OffsetModifierElement(
     }
 
     override fun hashCode(): Int = rtlAware.hashCode() +
-            IntAppender.mix(x.hashCode() * 31, 31, y)
+            ((x.hashCode() * 31) + java.util.Objects.hashCode(y)) * 31
 
     override fun toString(): String {
         val sb = StringBuilder("OffsetModifierElement(x=")

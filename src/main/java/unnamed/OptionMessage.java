@@ -221,19 +221,19 @@ public final class OptionMessage extends GeneratedMessageBase implements OptionM
         if ((this.bitField0 & 1) != 0) {
             // Field numbers 1, 2, 3, 5 and 6 are mixed in with their values, so equal values in
             // different fields give different hashes.
-            hashCode = StringAppender.hashStep(hashCode, 37, 1, 53) + this.type;
+            hashCode = (37 * (hashCode) + 1) * 53 + this.type;
         }
         if (hasName()) {
-            hashCode = StringAppender.hashStep(hashCode, 37, 2, 53) + getNameString().hashCode();
+            hashCode = (37 * (hashCode) + 2) * 53 + getNameString().hashCode();
         }
         if (hasLabel()) {
-            hashCode = StringAppender.hashStep(hashCode, 37, 3, 53) + getLabelString().hashCode();
+            hashCode = (37 * (hashCode) + 3) * 53 + getLabelString().hashCode();
         }
         if (hasEnabled()) {
-            hashCode = StringAppender.hashStep(hashCode, 37, 5, 53) + Charsets2.hashBoolean(this.enabled);
+            hashCode = (37 * (hashCode) + 5) * 53 + Charsets2.hashBoolean(this.enabled);
         }
         if (hasVisible()) {
-            i = StringAppender.hashStep(hashCode, 37, 6, 53) + Charsets2.hashBoolean(this.visible);
+            i = (37 * (hashCode) + 6) * 53 + Charsets2.hashBoolean(this.visible);
         } else {
             i = hashCode;
         }

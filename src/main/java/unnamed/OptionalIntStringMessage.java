@@ -150,10 +150,10 @@ public final class OptionalIntStringMessage extends GeneratedMessageBase impleme
         if ((this.bitField & 1) != 0) {
             // The field number is mixed in so that the same value in different fields hashes
             // differently.
-            hash = BuilderAppenderKt.combine(hash, 37, 3, 53) + this.count;
+            hash = (37 * (hash) + 3) * 53 + this.count;
         }
         if (this.hasName()) {
-            hash = BuilderAppenderKt.combine(hash, 37, 2, 53) + this.getName().hashCode();
+            hash = (37 * (hash) + 2) * 53 + this.getName().hashCode();
         }
         int total = hash * 29 + this.unknownFields.hashCode();
         this.memoizedHashCode = total;

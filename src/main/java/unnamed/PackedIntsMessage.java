@@ -231,23 +231,23 @@ public final class PackedIntsMessage extends GeneratedMessageBase implements Pac
          // call.
          int hash = ProtoDescriptors.DESCRIPTOR.hashCode() + 779;
          if (this.values.size() > 0) {
-            hash = BuilderAppenderKt.mixHash(hash, 37, 1, 53) + this.values.hashCode();
+            hash = (37 * (hash) + 1) * 53 + this.values.hashCode();
          }
 
          if (this.tags.size() > 0) {
-            hash = BuilderAppenderKt.mixHash(hash, 37, 2, 53) + this.tags.hashCode();
+            hash = (37 * (hash) + 2) * 53 + this.tags.hashCode();
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            hash = BuilderAppenderKt.mixHash(hash, 37, 3, 53) + this.getName().hashCode();
+            hash = (37 * (hash) + 3) * 53 + this.getName().hashCode();
          }
 
          if (this.hasLabel()) {
-            hash = BuilderAppenderKt.mixHash(hash, 37, 4, 53) + this.getLabel().hashCode();
+            hash = (37 * (hash) + 4) * 53 + this.getLabel().hashCode();
          }
 
          if (this.unknownFields3.items.size() > 0) {
-            hash = BuilderAppenderKt.mixHash(hash, 37, 6, 53) + this.unknownFields3.hashCode();
+            hash = (37 * (hash) + 6) * 53 + this.unknownFields3.hashCode();
          }
 
          hash = hash * 29 + this.unknownFields.hashCode();

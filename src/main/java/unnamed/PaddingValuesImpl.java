@@ -55,7 +55,7 @@ public final class PaddingValuesImpl implements ForecastBindings {
     @Override
     public final int hashCode() {
         // Combines start, top and end with multiplier 31 and adds bottom last.
-        return Float.hashCode(bottom) + BuilderAppender.mixHash(BuilderAppender.mixHash(Float.hashCode(start) * 31, 31, top), 31, end);
+        return Float.hashCode(bottom) + ((((Float.hashCode(start) * 31) + java.util.Objects.hashCode(top)) * 31) + java.util.Objects.hashCode(end)) * 31;
     }
 
     @Override

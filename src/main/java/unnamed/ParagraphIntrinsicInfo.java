@@ -28,7 +28,7 @@ public final class ParagraphIntrinsicInfo {
 
     public final int hashCode() {
         // Combines intrinsics, then startIndex, then endIndex, each step with multiplier 31.
-        return Integer.hashCode(this.endIndex) + GeneralUtils.hashCombine(this.startIndex, this.intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + ((this.intrinsics.hashCode() * 31) + java.util.Objects.hashCode(this.startIndex)) * 31;
     }
 
     public final String toString() {

@@ -36,7 +36,7 @@ class Point5(
     override fun hashCode(): Int {
         // Latitude and longitude are required; every nullable field adds 0 to the hash when null.
         var result = latitude.hashCode() * 31
-        result = (HashCombiner.combineDouble(longitude, result, 31) +
+        result = (((result) + java.util.Objects.hashCode(longitude)) * 31 +
             (if (altitude == null) 0 else altitude.hashCode())) * 31
         result = (result + (if (rawAltitude == null) 0 else rawAltitude.hashCode())) * 31
         result = (result + (if (timestamp == null) 0 else timestamp.hashCode())) * 31

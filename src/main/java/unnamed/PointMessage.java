@@ -51,13 +51,13 @@ public final class PointMessage extends GeneratedMessageBase implements PointMes
         }
         int hashCode = UnknownFieldSetHolder.DEFAULT_INSTANCE.hashCode() + 779;
         if ((this.presenceBits & 1) != 0) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 1, 53) + this.x;
+            hashCode = (37 * (hashCode) + 1) * 53 + this.x;
         }
         if (hasY()) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 2, 53) + this.y;
+            hashCode = (37 * (hashCode) + 2) * 53 + this.y;
         }
         if (hasMetadata()) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 3, 53) + getMetadata().hashCode();
+            hashCode = (37 * (hashCode) + 3) * 53 + getMetadata().hashCode();
         }
         int hashCode2 = this.unknownFields.hashCode() + (hashCode * 29);
         this.memoizedHashCode = hashCode2;

@@ -106,7 +106,7 @@ public final class ProtoMessage2 extends ExtensibleMessage implements ProtoMessa
         if (this.items.size() > 0) {
             // Mixes in field number 1 only when items is non-empty, so an empty list hashes the
             // same as an unset one.
-            hashCode = BuilderAppenderKt.hashCombine(hashCode, 37, 1, 53) + this.items.hashCode();
+            hashCode = (37 * (hashCode) + 1) * 53 + this.items.hashCode();
         }
         int withExtensions = HashUtils.hashFields(hashCode, this.extensions.getExtensionFields()) * 29;
         return this.memoizedHashCode = this.unknownFields.hashCode() + withExtensions;

@@ -399,61 +399,61 @@ public final class ProtoMessage3 extends AbstractMessage implements ProtoMessage
       if ((this.bitField0 & 1) != 0) {
          // Each set field mixes in its field number before its value, so the same value in two
          // different fields hashes differently.
-         hash = HashMixer.mixField(hash, 37, 1, 53) + this.value;
+         hash = (37 * (hash) + 1) * 53 + this.value;
       }
 
       if (this.hasFlag2()) {
-         hash = HashMixer.mixField(hash, 37, 2, 53) + Charsets2.hashBoolean(this.flag2);
+         hash = (37 * (hash) + 2) * 53 + Charsets2.hashBoolean(this.flag2);
       }
 
       if (this.hasCount()) {
-         hash = HashMixer.mixField(hash, 37, 6, 53) + this.count;
+         hash = (37 * (hash) + 6) * 53 + this.count;
       }
 
       if (this.hasFlag5()) {
-         hash = HashMixer.mixField(hash, 37, 5, 53) + Charsets2.hashBoolean(this.flag5);
+         hash = (37 * (hash) + 5) * 53 + Charsets2.hashBoolean(this.flag5);
       }
 
       if (this.hasFlag15()) {
-         hash = HashMixer.mixField(hash, 37, 15, 53) + Charsets2.hashBoolean(this.flag15);
+         hash = (37 * (hash) + 15) * 53 + Charsets2.hashBoolean(this.flag15);
       }
 
       if (this.hasFlag3()) {
-         hash = HashMixer.mixField(hash, 37, 3, 53) + Charsets2.hashBoolean(this.flag3);
+         hash = (37 * (hash) + 3) * 53 + Charsets2.hashBoolean(this.flag3);
       }
 
       if (this.hasFlag10()) {
-         hash = HashMixer.mixField(hash, 37, 10, 53) + Charsets2.hashBoolean(this.flag10);
+         hash = (37 * (hash) + 10) * 53 + Charsets2.hashBoolean(this.flag10);
       }
 
       if (this.hasFlag16()) {
-         hash = HashMixer.mixField(hash, 37, 16, 53) + Charsets2.hashBoolean(this.flag16);
+         hash = (37 * (hash) + 16) * 53 + Charsets2.hashBoolean(this.flag16);
       }
 
       if (this.hasMode()) {
-         hash = HashMixer.mixField(hash, 37, 17, 53) + this.mode;
+         hash = (37 * (hash) + 17) * 53 + this.mode;
       }
 
       if (this.packedValues.size() > 0) {
-         hash = HashMixer.mixField(hash, 37, 19, 53) + this.packedValues.hashCode();
+         hash = (37 * (hash) + 19) * 53 + this.packedValues.hashCode();
       }
 
       if (this.items.size() > 0) {
-         hash = HashMixer.mixField(hash, 37, 20, 53) + this.items.hashCode();
+         hash = (37 * (hash) + 20) * 53 + this.items.hashCode();
       }
 
       if (this.hasLimits()) {
-         hash = HashMixer.mixField(hash, 37, 21, 53) + this.getLimits().hashCode();
+         hash = (37 * (hash) + 21) * 53 + this.getLimits().hashCode();
       }
 
       if (this.hasSpec()) {
-         hash = HashMixer.mixField(hash, 37, 22, 53) + this.getSpec().hashCode();
+         hash = (37 * (hash) + 22) * 53 + this.getSpec().hashCode();
       }
 
       // extraItems (field 999) is mixed in before extensions, then the result is scaled by 29
       // before unknown fields are added.
       int withExtensions = FieldHashing.hashFields(this.extraItems.size() > 0
-            ? HashMixer.mixField(hash, 37, 999, 53) + this.extraItems.hashCode()
+            ? (37 * (hash) + 999) * 53 + this.extraItems.hashCode()
             : hash, this.extensions.getFields()) * 29;
       return this.memoizedHashCode = this.unknownFields.hashCode() + withExtensions;
    }

@@ -83,26 +83,26 @@ public final class ProtoNamedRecord extends GeneratedMessageBase implements Type
          // fields still give different hashes.
          int hash = ProtoDescriptors.descriptor.hashCode() + 779;
          if ((this.bitField & 1) != 0) {
-            hash = HashMath.mix(hash, 37, 1, 53) + this.getName().hashCode();
+            hash = (37 * (hash) + 1) * 53 + this.getName().hashCode();
          }
 
          // Empty repeated fields are skipped here, matching equals, where two empty lists compare
          // equal.
          if (this.rules.size() > 0) {
-            hash = HashMath.mix(hash, 37, 2, 53) + this.rules.hashCode();
+            hash = (37 * (hash) + 2) * 53 + this.rules.hashCode();
          }
 
          if (this.hasExtraInfo()) {
-            hash = HashMath.mix(hash, 37, 3, 53) + this.getExtraInfo().hashCode();
+            hash = (37 * (hash) + 3) * 53 + this.getExtraInfo().hashCode();
          }
 
          if (this.items.size() > 0) {
-            hash = HashMath.mix(hash, 37, 4, 53) + this.items.hashCode();
+            hash = (37 * (hash) + 4) * 53 + this.items.hashCode();
          }
 
          // Repeated field 5 is hashed only when it has entries; the result is scaled by 29 before
          // the outer unknown fields are added.
-         int withUnknown = (this.unknownFields2.fields.size() > 0 ? HashMath.mix(hash, 37, 5, 53) + this.unknownFields2.hashCode() : hash) * 29;
+         int withUnknown = (this.unknownFields2.fields.size() > 0 ? (37 * (hash) + 5) * 53 + this.unknownFields2.hashCode() : hash) * 29;
          return this.memoizedHashCode = this.unknownFields.hashCode() + withUnknown;
       }
    }

@@ -186,21 +186,21 @@ public final class ProtoOptions extends co6 implements Store {
       } else {
          hash = 779 + ProtoDescriptors.protoOptionsDescriptor.hashCode();
          if((this.bitField & 1) != 0) {
-            hash = BuilderAppenderKt.mixHash(hash, 37, 33, 53) + ds7.a(this.enabled_);
+            hash = (37 * (hash) + 33) * 53 + ds7.a(this.enabled_);
          }
 
          if(this.hasCount()) {
-            hash = BuilderAppenderKt.mixHash(hash, 37, 34, 53) + this.count_;
+            hash = (37 * (hash) + 34) * 53 + this.count_;
          }
 
          if(this.hasDetails()) {
-            hash = BuilderAppenderKt.mixHash(hash, 37, 35, 53) + this.getDetails().hashCode();
+            hash = (37 * (hash) + 35) * 53 + this.getDetails().hashCode();
          }
 
          // An empty item list adds nothing to the hash, matching equals, where empty lists compare
          // equal.
          if(this.items_.size() > 0) {
-            hash = BuilderAppenderKt.mixHash(hash, 37, 999, 53) + this.items_.hashCode();
+            hash = (37 * (hash) + 999) * 53 + this.items_.hashCode();
          }
 
          hash = o3.p(hash, this.e.e());

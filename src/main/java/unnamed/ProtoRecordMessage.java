@@ -218,21 +218,21 @@ public final class ProtoRecordMessage extends ExtendableMessageBase implements P
     int hash = ProtoRecordDescriptors.descriptor.hashCode() + 779;
     // Each present field is mixed in with its field number, so equal messages always hash alike.
     if (hasRevision()) {
-      hash = BuilderAppenderKt.hashField(hash, 37, 15, 53) + revision_;
+      hash = (37 * (hash) + 15) * 53 + revision_;
     }
     if (hasName()) {
-      hash = BuilderAppenderKt.hashField(hash, 37, 1, 53) + getName().hashCode();
+      hash = (37 * (hash) + 1) * 53 + getName().hashCode();
     }
     if (children_.size() > 0) {
-      hash = BuilderAppenderKt.hashField(hash, 37, 2, 53) + children_.hashCode();
+      hash = (37 * (hash) + 2) * 53 + children_.hashCode();
     }
     if (attributes_.items.size() > 0) {
-      hash = BuilderAppenderKt.hashField(hash, 37, 3, 53) + attributes_.hashCode();
+      hash = (37 * (hash) + 3) * 53 + attributes_.hashCode();
     }
     if (entries_.size() > 0) {
-      hash = BuilderAppenderKt.hashField(hash, 37, 4, 53) + entries_.hashCode();
+      hash = (37 * (hash) + 4) * 53 + entries_.hashCode();
     }
-    int combined = Hashing.combine(hasBufferSize() ? BuilderAppenderKt.hashField(hash, 37, 5, 53) + bufferSize_ : hash, extensions.getFields()) * 29;
+    int combined = Hashing.combine(hasBufferSize() ? (37 * (hash) + 5) * 53 + bufferSize_ : hash, extensions.getFields()) * 29;
     return memoizedHashCode = unknownFields.hashCode() + combined;
   }
 

@@ -57,8 +57,8 @@ public final class QuadColor {
         int hash = Long.hashCode(topLeft);
         // Hash is built in field order with factor 31, matching the four fields compared in
         // equals.
-        hash = AnalyticsTracker3.combineHash(hash * 31, 31, topRight);
-        hash = AnalyticsTracker3.combineHash(hash, 31, bottomRight);
+        hash = ((hash * 31) + java.util.Objects.hashCode(topRight)) * 31;
+        hash = ((hash) + java.util.Objects.hashCode(bottomRight)) * 31;
         return hash + Long.hashCode(bottomLeft);
     }
 }

@@ -36,7 +36,7 @@ public final class ReliefVertex {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so changing the order changes
         // every hash value.
-        return Float.hashCode(this.coreFraction) + BuilderAppender.combineFloat(BuilderAppender.combineFloat(HashCombiner.combineDouble(edgeAngleDegrees, HashCombiner.combineDouble(edgeBearingDegrees, HashCombiner.combineDouble(angleDegrees, Double.hashCode(bearingDegrees) * 31, 31), 31), 31), 31, side), 31, coreAlpha);
+        return Float.hashCode(this.coreFraction) + ((((((((((Double.hashCode(bearingDegrees) * 31) + java.util.Objects.hashCode(angleDegrees)) * 31) + java.util.Objects.hashCode(edgeBearingDegrees)) * 31) + java.util.Objects.hashCode(edgeAngleDegrees)) * 31) + java.util.Objects.hashCode(side)) * 31) + java.util.Objects.hashCode(coreAlpha)) * 31;
     }
 
     @Override

@@ -39,7 +39,7 @@ class ResortLoaded(
         var result = resortName.hashCode()
         // Hash sequence: the name hash times 31, plus the logo hash, times 31, then folded with
         // the pages list by HashCombiner.
-        result = HashCombiner.combineList((result * 31 + (resortLogoUrl?.hashCode() ?: 0)) * 31, 31, pages)
+        result = (((result * 31 + (resortLogoUrl?.hashCode() ?: 0)) * 31) + java.util.Objects.hashCode(pages)) * 31
         result = (result + (inca?.hashCode() ?: 0)) * 31
         // Only dayToOpen.date feeds the hash, while equals compares the whole dayToOpen; values
         // that are equal still hash alike.

@@ -37,7 +37,7 @@ public final class Review {
     public final int hashCode() {
         // Combines the three fields with a multiplier of 31, consistent with equals comparing all
         // three.
-        int h = HashCodes.mix(this.a.hashCode() * 31, 31, this.b);
+        int h = ((this.a.hashCode() * 31) + java.util.Objects.hashCode(this.b)) * 31;
         return this.c.hashCode() + h;
     }
 

@@ -20,7 +20,7 @@ public final class RippleAlpha {
    public final int hashCode() {
       // Folds the four alpha constants with the 31 multiplier in the same order that toString
       // lists them.
-      int result = FloatHashing.mixFloat(FloatHashing.mixFloat(Float.hashCode(0.16F) * 31, 31, 0.1F), 31, 0.08F);
+      int result = ((((Float.hashCode(0.16F) * 31) + java.util.Objects.hashCode(0.1F)) * 31) + java.util.Objects.hashCode(0.08F)) * 31;
       return Float.hashCode(0.1F) + result;
    }
 

@@ -34,7 +34,7 @@ public final class RotationEma {
     @Override
     public final int hashCode() {
         int hash = Double.hashCode(this.x) * 31;
-        int combined = GeneralUtils.combineHash(this.y, hash, 31);
+        int combined = ((hash) + java.util.Objects.hashCode(this.y)) * 31;
         return Long.hashCode(this.at) + combined;
     }
 

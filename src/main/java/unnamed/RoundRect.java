@@ -81,12 +81,12 @@ public final class RoundRect {
     public int hashCode() {
         // Must stay consistent with equals: every field compared there is folded in here.
         int result = Float.hashCode(this.left);
-        result = BuilderAppender.combineFloat(result * 31, 31, this.top);
-        result = BuilderAppender.combineFloat(result, 31, this.right);
-        result = BuilderAppender.combineFloat(result, 31, this.bottom);
-        result = AnalyticsTracker3.combine(result, 31, this.topLeftRadius);
-        result = AnalyticsTracker3.combine(result, 31, this.topRightRadius);
-        result = AnalyticsTracker3.combine(result, 31, this.bottomRightRadius);
+        result = ((result * 31) + java.util.Objects.hashCode(this.top)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.right)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.bottom)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.topLeftRadius)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.topRightRadius)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.bottomRightRadius)) * 31;
         return Long.hashCode(this.bottomLeftRadius) + result;
     }
 

@@ -28,7 +28,7 @@ public final class RowColumnChildSelector {
 	public final int hashCode() {
 		// Fields are combined in order type, expandWidth, expandHeight, matching the fields
 		// compared in equals.
-		return Boolean.hashCode(this.expandHeight) + HashCombiner.combine(this.type.hashCode() * 31, 31, this.expandWidth);
+		return Boolean.hashCode(this.expandHeight) + ((this.type.hashCode() * 31) + java.util.Objects.hashCode(this.expandWidth)) * 31;
 	}
 
 	public final String toString() {

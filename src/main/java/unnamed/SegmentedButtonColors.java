@@ -38,7 +38,7 @@ public final class SegmentedButtonColors {
     public final int hashCode() {
         // The hash uses 31 as its multiplier and covers all three colors, matching what equals
         // compares.
-        return Long.hashCode(this.selectedContainerColor) + AnalyticsTracker3.combine(Long.hashCode(this.unselectedContentColor) * 0x1F, 0x1F, this.selectedContentColor);
+        return Long.hashCode(this.selectedContainerColor) + ((Long.hashCode(this.unselectedContentColor) * 0x1F) + java.util.Objects.hashCode(this.selectedContentColor)) * 31;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SelectionHandleInfo {
    public final int hashCode() {
       // Standard 31-multiplier combine over handle, position, anchor and visible, in the same
       // order equals uses.
-      int result = StringFormat.hashCombine(this.handle.hashCode() * 31, 31, this.position);
+      int result = ((this.handle.hashCode() * 31) + java.util.Objects.hashCode(this.position)) * 31;
       result = (this.anchor.hashCode() + result) * 31;
       return Boolean.hashCode(this.visible) + result;
    }

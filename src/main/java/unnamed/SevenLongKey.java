@@ -49,6 +49,6 @@ public final class SevenLongKey {
         UnsignedLongCompanion companion = UnsignedLong.Companion;
         // Folds the fields with multiplier 31 in the same order equals checks them, and seventh is
         // added last.
-        return AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(Long.hashCode(first) * 31, 31, fourth), 31, this.second), 31, fifth), 31, third), 31, sixth) + Long.hashCode(seventh);
+        return ((((((((((Long.hashCode(first) * 31) + java.util.Objects.hashCode(fourth)) * 31) + java.util.Objects.hashCode(this.second)) * 31) + java.util.Objects.hashCode(fifth)) * 31) + java.util.Objects.hashCode(third)) * 31) + java.util.Objects.hashCode(sixth)) * 31 + Long.hashCode(seventh);
     }
 }

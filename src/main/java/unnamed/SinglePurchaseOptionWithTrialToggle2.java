@@ -35,7 +35,7 @@ public final class SinglePurchaseOptionWithTrialToggle2 implements Tagged5 {
     public final int hashCode() {
         // The result depends on the hash of trialOption, the toggle flag and trialDays, so objects
         // that are equal hash the same.
-        return Integer.hashCode(trialDays) + HashCombiner.combine(trialOption.hashCode() * 31, 31, isTrialToggleChecked);
+        return Integer.hashCode(trialDays) + ((trialOption.hashCode() * 31) + java.util.Objects.hashCode(isTrialToggleChecked)) * 31;
     }
 
     @Override

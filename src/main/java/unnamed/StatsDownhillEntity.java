@@ -33,7 +33,7 @@ public final class StatsDownhillEntity {
 
     public final int hashCode() {
         // Hash combines all four fields with multiplier 31, consistent with equals.
-        return Double.hashCode(this.descent) + HashCombiner.combine(this.distance, HashCombiner.combine(this.duration, Integer.hashCode(this.count) * 31, 31), 31);
+        return Double.hashCode(this.descent) + ((((Integer.hashCode(this.count) * 31) + java.util.Objects.hashCode(this.duration)) * 31) + java.util.Objects.hashCode(this.distance)) * 31;
     }
 
     public final String toString() {

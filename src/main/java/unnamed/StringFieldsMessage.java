@@ -294,22 +294,22 @@ public final class StringFieldsMessage extends GeneratedMessageBase implements S
         }
         int hashCode = StringFieldsProto.messageDescriptor.hashCode() + 779;
         if ((this.bitField0 & 1) != 0) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 1, 53) + getName().hashCode();
+            hashCode = (37 * (hashCode) + 1) * 53 + getName().hashCode();
         }
         if (hasDescription()) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 2, 53) + getDescription().hashCode();
+            hashCode = (37 * (hashCode) + 2) * 53 + getDescription().hashCode();
         }
         if (hasSummary()) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 3, 53) + getSummary().hashCode();
+            hashCode = (37 * (hashCode) + 3) * 53 + getSummary().hashCode();
         }
         if (hasLocation()) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 4, 53) + getLocation().hashCode();
+            hashCode = (37 * (hashCode) + 4) * 53 + getLocation().hashCode();
         }
         if (hasEnabled()) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 5, 53) + Charsets2.hashBoolean(this.enabled);
+            hashCode = (37 * (hashCode) + 5) * 53 + Charsets2.hashBoolean(this.enabled);
         }
         if (hasVisible()) {
-            hashCode = BuilderAppenderKt.combineHash(hashCode, 37, 6, 53) + Charsets2.hashBoolean(this.visible);
+            hashCode = (37 * (hashCode) + 6) * 53 + Charsets2.hashBoolean(this.visible);
         }
         int hashCode2 = this.unknownFields.hashCode() + (hashCode * 29);
         this.memoizedHashCode = hashCode2;

@@ -31,7 +31,7 @@ public final class TerrainStrokeVertex {
     @Override
     public final int hashCode() {
         // Built from the same three fields as equals, so equal vertices hash alike.
-        return Double.hashCode(this.distanceMeters) + StatementBinder.combineHash(this.angleDegrees, Double.hashCode(this.bearingDegrees) * 31, 31);
+        return Double.hashCode(this.distanceMeters) + ((Double.hashCode(this.bearingDegrees) * 31) + java.util.Objects.hashCode(this.angleDegrees)) * 31;
     }
 
     @Override

@@ -52,7 +52,7 @@ private class ThumbElement(
         var result = interactionSource.hashCode()
         // Mixes checked into the interactionSource hash so that elements differing only in checked
         // usually hash differently.
-        result = HashCombiner.combine(31 * result, 31, checked)
+        result = ((31 * result) + java.util.Objects.hashCode(checked)) * 31
         result = result + animationSpec.hashCode()
         return result
     }

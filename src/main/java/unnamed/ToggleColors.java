@@ -112,6 +112,6 @@ public final class ToggleColors {
      * unmultiplied; it must use the same ten fields as equals.
      */
     public final int hashCode() {
-        return Long.hashCode(this.disabledBorderColor) + AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.checkedContainerColor), 31, this.uncheckedContentColor), 31, this.uncheckedContainerColor), 31, this.borderColor), 31, this.disabledContentColor), 31, this.disabledCheckedContainerColor), 31, this.disabledContainerColor);
+        return Long.hashCode(this.disabledBorderColor) + ((((((((((((((((Long.hashCode(this.containerColor) * 31) + java.util.Objects.hashCode(this.contentColor)) * 31) + java.util.Objects.hashCode(this.checkedContainerColor)) * 31) + java.util.Objects.hashCode(this.uncheckedContentColor)) * 31) + java.util.Objects.hashCode(this.uncheckedContainerColor)) * 31) + java.util.Objects.hashCode(this.borderColor)) * 31) + java.util.Objects.hashCode(this.disabledContentColor)) * 31) + java.util.Objects.hashCode(this.disabledCheckedContainerColor)) * 31) + java.util.Objects.hashCode(this.disabledContainerColor)) * 31;
     }
 }

@@ -40,8 +40,8 @@ public final class TrailingVehicleRide {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.activityEndIndex) * 31;
-        int withStart = IntHashCombiner.combine(this.vehicleStartIndex, hash, 31);
-        int withDistance = HashCombiner.combine(this.vehicleDistanceMeter, withStart, 31);
+        int withStart = ((hash) + java.util.Objects.hashCode(this.vehicleStartIndex)) * 31;
+        int withDistance = ((withStart) + java.util.Objects.hashCode(this.vehicleDistanceMeter)) * 31;
         DurationUnit durationUnit = Duration2.unit;
         // The duration hash is added without a final multiply by 31, unlike the other fields.
         return Long.hashCode(this.vehicleDuration) + withDistance;

@@ -59,6 +59,6 @@ public final class UnsignedLongFields {
         DefaultsMarker companion = UnsignedLong.Companion;
         // Reordering the fields would change the hash, so equal objects still hash alike only if
         // equals and hashCode keep the same fields.
-        return Long.hashCode(this.h000000) + HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(Long.hashCode(hex010139) * 31, 31, this.hee010139), 31, this.hf101fc), 31, this.hdb323a), 31, this.hfd2129), 31, this.hf3652a), 31, this.hfd402a), 31, this.hfd600a), 31, this.hf2f4f5), 31, this.h211d2d), 31, this.h121f30), 31, this.h0f171a);
+        return Long.hashCode(this.h000000) + ((((((((((((((((((((((Long.hashCode(hex010139) * 31) + java.util.Objects.hashCode(this.hee010139)) * 31) + java.util.Objects.hashCode(this.hf101fc)) * 31) + java.util.Objects.hashCode(this.hdb323a)) * 31) + java.util.Objects.hashCode(this.hfd2129)) * 31) + java.util.Objects.hashCode(this.hf3652a)) * 31) + java.util.Objects.hashCode(this.hfd402a)) * 31) + java.util.Objects.hashCode(this.hfd600a)) * 31) + java.util.Objects.hashCode(this.hf2f4f5)) * 31) + java.util.Objects.hashCode(this.h211d2d)) * 31) + java.util.Objects.hashCode(this.h121f30)) * 31) + java.util.Objects.hashCode(this.h0f171a)) * 31;
     }
 }

@@ -50,7 +50,7 @@ public final class ViewportTile {
         // Combines all four fields in the same order as equals with a factor of 31, keeping
         // hashCode consistent with equals.
         int result = this.region.hashCode() * 31;
-        result = HashCombiner.combine((this.bounds.hashCode() + result) * 31, 31, this.visible);
+        result = (((this.bounds.hashCode() + result) * 31) + java.util.Objects.hashCode(this.visible)) * 31;
         return result + Boolean.hashCode(this.base);
     }
 

@@ -46,8 +46,8 @@ public final class WeatherLocationWebcamEntity {
     public final int hashCode() {
         // Fields are folded in with multiplier 31, in the same field order as equals, so equal
         // objects give equal hashes.
-        int webcamHash = LongHashUtils.hashCombine(weatherLocationId.hashCode() * 31, 31, webcamId);
-        int distanceHash = IntHashUtils.hashCombine(distanceKm, webcamHash, 31);
+        int webcamHash = ((weatherLocationId.hashCode() * 31) + java.util.Objects.hashCode(webcamId)) * 31;
+        int distanceHash = ((webcamHash) + java.util.Objects.hashCode(distanceKm)) * 31;
         return Integer.hashCode(apiOrderIndex) + distanceHash;
     }
 

@@ -43,7 +43,7 @@ public final class WeatherPageUiModel {
         int h0 = this.headline.hashCode() * 31;
         int h1 = (this.currentWeather.hashCode() + h0) * 31;
         int h2 = (this.overview.hashCode() + h1) * 31;
-        int combined = AnalyticsTracker3.combineList(this.timeline, h2, 31);
+        int combined = ((h2) + java.util.Objects.hashCode(this.timeline)) * 31;
         return this.dayTable.hashCode() + combined;
     }
 

@@ -62,7 +62,7 @@ public final class WindowPolicy {
 
     public final int hashCode() {
         // The literal false keeps a fixed slot in the hash combination.
-        return (HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.flags * 31, 31, this.inherit), 31, this.enabled), 31, this.visible), 31, this.focusable), 31, false) + this.windowType) * 31;
+        return (((((((((((this.flags * 31) + java.util.Objects.hashCode(this.inherit)) * 31) + java.util.Objects.hashCode(this.enabled)) * 31) + java.util.Objects.hashCode(this.visible)) * 31) + java.util.Objects.hashCode(this.focusable)) * 31) + java.util.Objects.hashCode(false)) * 31 + this.windowType) * 31;
     }
 
     /**
