@@ -492,6 +492,8 @@ def mend(s, kt, path, built):
                 if hook and len(re.findall(hook, s)) == len(uses):
                     sub(hook, '')
                     sub(r'(?m)^[ \t]*(?:final\s+)?[\w$.]+\s+' + re.escape(v) + r'\s*=\s*' + NC + r'\.' + mem + r';[ \t]*\n', '')
+    # [names3] UnsignedLong.unsignedEquals/equalsValue/areEqual(a, b) (ULong / packed Color equals-impl0) -> (a == b)
+    s = rewrite_calls(s, W + r'UnsignedLong\.(?:unsignedEquals|equalsValue|areEqual)', lambda m, a: '(%s ==%s)' % (a[0].strip(), a[1]) if len(a) == 2 and not own('UnsignedLong') else None)
     # ---------------- [names3] R8 hash outlines of data-class / protobuf hashCode (any holder that is no class of the build):
     # X.m(v, acc, 31) / X.m(acc, 31, v) -> (acc + Objects.hashCode(v)) * 31 ; X.m(h, 37, n, 53) -> (37 * h + n) * 53
     HP = W + r'([A-Z][\w$]*)\.(\w*(?:[Hh]ash|[Cc]ombine|[Mm]ix)\w*)'

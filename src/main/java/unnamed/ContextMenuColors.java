@@ -36,17 +36,17 @@ public final class ContextMenuColors {
             int seed = Color2.seed;
             // Colours are compared as unsigned longs, field by field, and the check stops at the
             // first field that differs.
-            if (UnsignedLong.unsignedEquals(this.backgroundColor, otherBackground)) {
-               boolean textEqual = UnsignedLong.unsignedEquals(this.textColor, other.textColor);
+            if ((this.backgroundColor == otherBackground)) {
+               boolean textEqual = (this.textColor == other.textColor);
                result = false;
                if (textEqual) {
-                  boolean equal = UnsignedLong.unsignedEquals(this.iconColor, other.iconColor);
+                  boolean equal = (this.iconColor == other.iconColor);
                   result = false;
                   if (equal) {
-                     equal = UnsignedLong.unsignedEquals(this.disabledTextColor, other.disabledTextColor);
+                     equal = (this.disabledTextColor == other.disabledTextColor);
                      result = false;
                      if (equal) {
-                        equal = UnsignedLong.unsignedEquals(this.disabledIconColor, other.disabledIconColor);
+                        equal = (this.disabledIconColor == other.disabledIconColor);
                         result = false;
                         if (equal) {
                            result = true;

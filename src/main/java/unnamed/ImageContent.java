@@ -165,7 +165,7 @@ public abstract class ImageContent {
             Object empty = Composer.Companion.getEmpty();
             if (colorChanged != 0 || obj == empty) {
                 // An unspecified color means no color filter at all.
-                if (UnsignedLong.areEqual(color, ComposeInterop.COLOR_UNSPECIFIED)) {
+                if ((color == ComposeInterop.COLOR_UNSPECIFIED)) {
                     obj = null;
                 } else {
                     obj = new RenderEffect2(color, 5);

@@ -41,10 +41,10 @@ public final class QuadColor {
         if (other instanceof QuadColor) {
             QuadColor color = (QuadColor) other;
             int n = ColorValue.stable;
-            if (UnsignedLong.unsignedEquals(topLeft, color.topLeft)
-                && UnsignedLong.unsignedEquals(topRight, color.topRight)
-                && UnsignedLong.unsignedEquals(bottomRight, color.bottomRight)) {
-                return UnsignedLong.unsignedEquals(bottomLeft, color.bottomLeft);
+            if ((topLeft == color.topLeft)
+                && (topRight == color.topRight)
+                && (bottomRight == color.bottomRight)) {
+                return (bottomLeft == color.bottomLeft);
             }
         }
         return false;

@@ -36,7 +36,7 @@ public final class SevenLongKey {
             int i = ColorValue.initMarker;
             // Field order in this check matches the hash order: first, fourth, second, fifth,
             // third, sixth, seventh.
-            if (!UnsignedLong.unsignedEquals(thisFirst, otherFirst) || !UnsignedLong.unsignedEquals(this.fourth, other.fourth) || !UnsignedLong.unsignedEquals(this.second, other.second) || !UnsignedLong.unsignedEquals(this.fifth, other.fifth) || !UnsignedLong.unsignedEquals(this.third, other.third) || !UnsignedLong.unsignedEquals(this.sixth, other.sixth) || !UnsignedLong.unsignedEquals(this.seventh, other.seventh)) {
+            if (!(thisFirst == otherFirst) || !(this.fourth == other.fourth) || !(this.second == other.second) || !(this.fifth == other.fifth) || !(this.third == other.third) || !(this.sixth == other.sixth) || !(this.seventh == other.seventh)) {
                 return false;
             }
         }

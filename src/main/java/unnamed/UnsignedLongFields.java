@@ -44,7 +44,7 @@ public final class UnsignedLongFields {
             long hex010139 = other.hex010139;
             int marker = ColorValue.marker;
             // Every field must match; the first difference short-circuits to false.
-            if (UnsignedLong.equalsValue(this.hex010139, hex010139) && UnsignedLong.equalsValue(this.hee010139, other.hee010139) && UnsignedLong.equalsValue(this.hf101fc, other.hf101fc) && UnsignedLong.equalsValue(this.hdb323a, other.hdb323a) && UnsignedLong.equalsValue(this.hfd2129, other.hfd2129) && UnsignedLong.equalsValue(this.hf3652a, other.hf3652a) && UnsignedLong.equalsValue(this.hfd402a, other.hfd402a) && UnsignedLong.equalsValue(this.hfd600a, other.hfd600a) && UnsignedLong.equalsValue(this.hf2f4f5, other.hf2f4f5) && UnsignedLong.equalsValue(this.h211d2d, other.h211d2d) && UnsignedLong.equalsValue(this.h121f30, other.h121f30) && UnsignedLong.equalsValue(this.h0f171a, other.h0f171a) && UnsignedLong.equalsValue(this.h000000, other.h000000)) {
+            if ((this.hex010139 == hex010139) && (this.hee010139 == other.hee010139) && (this.hf101fc == other.hf101fc) && (this.hdb323a == other.hdb323a) && (this.hfd2129 == other.hfd2129) && (this.hf3652a == other.hf3652a) && (this.hfd402a == other.hfd402a) && (this.hfd600a == other.hfd600a) && (this.hf2f4f5 == other.hf2f4f5) && (this.h211d2d == other.h211d2d) && (this.h121f30 == other.h121f30) && (this.h0f171a == other.h0f171a) && (this.h000000 == other.h000000)) {
                 return true;
             }
             return false;

@@ -107,11 +107,11 @@ public final class WeatherQueryLambda implements Function1 {
                     int colorFlag = ColorStatics.flag;
                     // In this branch the long field holds a packed color, compared bitwise as
                     // unsigned before both shadow colors are set.
-                    if (!UnsignedLong.unsignedEquals(tourId, ambientColor)) {
+                    if (!(tourId == ambientColor)) {
                         layerImpl.setAmbientShadowColor(tourId);
                     }
 
-                    if (!UnsignedLong.unsignedEquals(tourId, layerImpl.getSpotShadowColor())) {
+                    if (!(tourId == layerImpl.getSpotShadowColor())) {
                         layerImpl.setSpotShadowColor(tourId);
                     }
 
