@@ -55,6 +55,7 @@ IMPORTS = {
     'AnimationState': 'androidx.compose.animation.core.AnimationState', 'IntState': 'androidx.compose.runtime.IntState',
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
+    'viewModelScope': 'androidx.lifecycle.viewModelScope', 'ModifierNodeElement': 'androidx.compose.ui.node.ModifierNodeElement', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
 }
@@ -83,7 +84,7 @@ AUTO = ('GeneratedSerializer PluginGeneratedSerialDescriptor CompositeDecoder Co
         'FloatSerializer DoubleSerializer BooleanSerializer ArrayListSerializer UnknownFieldException CoroutineSingletons '
         'ContinuationImpl Continuation CoroutineScope SQLiteStatement SQLiteConnection ResultKt ComposableLambda ComposableLambdaImpl '
         'Placeable BoxScope DrawScope Density Painter SolidColor PagerState AnimationState IntState SupportSQLiteOpenHelper '
-        'CorruptionException ViewModelStoreOwner').split()
+        'CorruptionException ViewModelStoreOwner ModifierNodeElement').split()
 
 
 def in_build():
@@ -302,7 +303,24 @@ def mend(s, kt, path, built):
                 lambda m, a: 'IllegalArgumentException' if ('illegalArgument' in m.group(0) or 'invalid weight' in a[0]) else 'IllegalStateException', (1,))
         thrower('Errors|ErrorLogger', 'illegalState|throwIllegalState', 'IllegalStateException', (1,))
         thrower('Errors', 'illegalArgument|invalidArgument|throwIllegalArgumentWithMessage', 'IllegalArgumentException', (1,))
-        thrower('ErrorReporter2|Errors', 'unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch', 'NoWhenBranchMatchedException', (0,))
+        thrower('ErrorReporter2|Errors|Unreachable', 'unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch|noBranchMatched|noBranch|noWhenBranch', 'NoWhenBranchMatchedException', (0,))
+        # [names3] Failures.illegalState/illegalArgument(msg) -> throw; LazyFactoryKt.scopeOf/scope/viewModelScope(vm) -> viewModelScope; MathUtils.roundToInt -> MathKt
+        thrower('Failures', 'illegalState', 'IllegalStateException', (1,))
+        thrower('Failures', 'illegalArgument', 'IllegalArgumentException', (1,))
+        sub(W + r'LazyFactoryKt\.(?:scopeOf|scope|viewModelScope)\(', 'androidx.lifecycle.ViewModelKt.getViewModelScope(')
+        sub(W + r'MathUtils\.roundToInt\(', 'kotlin.math.MathKt.roundToInt(')
+        # [names3] Unreachable.fail() (an exhaustive when's else) -> NoWhenBranchMatchedException; ColorUtils.launchCoroutine(flow, scope) -> FlowKt.launchIn;
+        # SortedSearch.SDK_INT/sdkInt (media3 code) -> androidx.media3.common.util.Util.SDK_INT
+        thrower('Unreachable', 'fail', 'NoWhenBranchMatchedException', (0,))
+        if 'NoWhenBranchMatchedException' in s: used.add('NoWhenBranchMatchedException')
+        s = rewrite_calls(s, W + r'ColorUtils\.launchCoroutine', lambda m, a: 'kotlinx.coroutines.flow.FlowKt.launchIn(%s)' % ','.join(a) if len(a) == 2 else None)
+        sub(W + r'SortedSearch\.(?:SDK_INT|sdkInt)' + E, 'androidx.media3.common.util.Util.SDK_INT')
+        # [names3] Durations / DurationConversionKt .toDuration(n, <unit holder>.X) -> kotlin.time.DurationKt.toDuration(n, DurationUnit.X)
+        def dur(m, a):
+            if len(a) != 2: return None
+            u = re.fullmatch(r'\s*(?:TimeScale|DurationUnitKind|TimeUnit2|DurationUnit|kotlin\.time\.DurationUnit)\.(NANOSECONDS|MICROSECONDS|MILLISECONDS|SECONDS|MINUTES|HOURS|DAYS)\s*', a[1])
+            return 'kotlin.time.DurationKt.toDuration(%s, kotlin.time.DurationUnit.%s)' % (a[0].strip(), u.group(1)) if u else None
+        s = rewrite_calls(s, W + r'(?:Durations|DurationConversionKt)\.toDuration', dur)
         thrower('Assertions', 'noSuchElement|throwNoSuchElement', 'NoSuchElementException')
         if 'NoWhenBranchMatchedException' in s: used.add('NoWhenBranchMatchedException')
         sub(W + r'Checks\.require\((?=\s*")', 'ComposerKt.composeImmediateRuntimeError(', 'ComposerKt')
@@ -343,6 +361,13 @@ def mend(s, kt, path, built):
         sub(r'(?m)^([ \t]*)Errors\.(?:illegalArgument|invalidArgument|throwIllegalArgumentWithMessage)\(', r'\1throw IllegalArgumentException(')
         sub(r'(?m)^([ \t]*)(?:ErrorReporter2|Errors)\.(?:unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch)\(\)', r'\1throw NoWhenBranchMatchedException()')
         sub(r'(?m)^([ \t]*)Assertions\.(?:noSuchElement|throwNoSuchElement)\(', r'\1throw NoSuchElementException(')
+        # [names3]
+        sub(W + r'Unreachable\.fail\(\)', 'throw NoWhenBranchMatchedException()')
+        s = rewrite_calls(s, W + r'ColorUtils\.launchCoroutine', lambda m, a: (used.add('launchIn'), '(%s).launchIn(%s)' % (a[0], a[1]))[1] if len(a) == 2 else None)
+        sub(r'(?m)^([ \t]*)Failures\.illegalState\(', r'\1throw IllegalStateException(')
+        sub(r'(?m)^([ \t]*)Failures\.illegalArgument\(', r'\1throw IllegalArgumentException(')
+        s = rewrite_calls(s, W + r'LazyFactoryKt\.(?:scopeOf|scope|viewModelScope)', lambda m, a: (used.add('viewModelScope'), '%s.viewModelScope' % a[0].strip())[1] if len(a) == 1 and re.fullmatch(r'[\w$.]+', a[0].strip()) else None)
+        s = rewrite_calls(s, W + r'MathUtils\.roundToInt', lambda m, a: (used.add('roundToInt'), '(%s).roundToInt()' % a[0].strip())[1] if len(a) == 1 else None)
     # ---------------- [names] settled by helper names
     if not own('ModifierNode'):
         sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'ModifierNode' + E + r'(?!\s*\.)', 'Modifier.Node', m.group(1)))
@@ -467,6 +492,24 @@ def mend(s, kt, path, built):
                 if hook and len(re.findall(hook, s)) == len(uses):
                     sub(hook, '')
                     sub(r'(?m)^[ \t]*(?:final\s+)?[\w$.]+\s+' + re.escape(v) + r'\s*=\s*' + NC + r'\.' + mem + r';[ \t]*\n', '')
+    # [names3] UnsignedLong.unsignedEquals/equalsValue/areEqual(a, b) (ULong / packed Color equals-impl0) -> (a == b)
+    s = rewrite_calls(s, W + r'UnsignedLong\.(?:unsignedEquals|equalsValue|areEqual)', lambda m, a: '(%s ==%s)' % (a[0].strip(), a[1]) if len(a) == 2 and not own('UnsignedLong') else None)
+    # ---------------- [names3] R8 hash outlines of data-class / protobuf hashCode (any holder that is no class of the build):
+    # X.m(v, acc, 31) / X.m(acc, 31, v) -> (acc + Objects.hashCode(v)) * 31 ; X.m(h, 37, n, 53) -> (37 * h + n) * 53
+    HP = W + r'([A-Z][\w$]*)\.(\w*(?:[Hh]ash|[Cc]ombine|[Mm]ix)\w*)'
+    def hashfix(t):
+        def fn(m, a):
+            if own(m.group(1)) or re.search(r'^import\s+[\w.]+\.' + re.escape(m.group(1)) + r'\s*;?\s*$', s, re.M): return None
+            a = [hashfix(x).strip() for x in a]
+            k31 = [i for i, x in enumerate(a) if x in ('31', '0x1F', '0x1f')]
+            if len(a) == 3 and k31 in ([1], [2]):
+                acc, v = (a[0], a[2]) if k31 == [1] else (a[1], a[0])
+                return '((%s) + java.util.Objects.hashCode(%s)) * 31' % (acc, v)
+            if len(a) == 4 and a[1] == '37' and a[3] == '53' and not re.fullmatch(r'\d+', a[0]):
+                return '(37 * (%s) + %s) * 53' % (a[0], a[2])
+            return None
+        return rewrite_calls(t, HP, fn)
+    s = hashfix(s)
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

@@ -65,28 +65,28 @@ public final class ChartStyle {
         final ChartStyle other = (ChartStyle) o;
         // This read does not affect the result.
         final int flags = ColorDefaults.flags;
-        return UnsignedLong.unsignedEquals(this.slot1, other.slot1)
-                && UnsignedLong.unsignedEquals(this.slot2, other.slot2)
-                && UnsignedLong.unsignedEquals(this.slot3, other.slot3)
-                && UnsignedLong.unsignedEquals(this.slot4, other.slot4)
-                && UnsignedLong.unsignedEquals(this.slot5, other.slot5)
-                && UnsignedLong.unsignedEquals(this.slot6, other.slot6)
-                && UnsignedLong.unsignedEquals(this.slot7, other.slot7)
-                && UnsignedLong.unsignedEquals(this.slot8, other.slot8)
-                && UnsignedLong.unsignedEquals(this.slot9, other.slot9)
-                && UnsignedLong.unsignedEquals(this.slot10, other.slot10)
-                && UnsignedLong.unsignedEquals(this.slot11, other.slot11)
-                && UnsignedLong.unsignedEquals(this.slot12, other.slot12)
-                && UnsignedLong.unsignedEquals(this.slot13, other.slot13)
-                && UnsignedLong.unsignedEquals(this.slot14, other.slot14)
-                && UnsignedLong.unsignedEquals(this.slot15, other.slot15)
-                && UnsignedLong.unsignedEquals(this.slot16, other.slot16)
-                && UnsignedLong.unsignedEquals(this.slot17, other.slot17)
-                && UnsignedLong.unsignedEquals(this.slot18, other.slot18)
-                && UnsignedLong.unsignedEquals(this.slot19, other.slot19)
-                && UnsignedLong.unsignedEquals(this.slot20, other.slot20)
-                && UnsignedLong.unsignedEquals(this.slot21, other.slot21)
-                && UnsignedLong.unsignedEquals(this.slot22, other.slot22);
+        return (this.slot1 == other.slot1)
+                && (this.slot2 == other.slot2)
+                && (this.slot3 == other.slot3)
+                && (this.slot4 == other.slot4)
+                && (this.slot5 == other.slot5)
+                && (this.slot6 == other.slot6)
+                && (this.slot7 == other.slot7)
+                && (this.slot8 == other.slot8)
+                && (this.slot9 == other.slot9)
+                && (this.slot10 == other.slot10)
+                && (this.slot11 == other.slot11)
+                && (this.slot12 == other.slot12)
+                && (this.slot13 == other.slot13)
+                && (this.slot14 == other.slot14)
+                && (this.slot15 == other.slot15)
+                && (this.slot16 == other.slot16)
+                && (this.slot17 == other.slot17)
+                && (this.slot18 == other.slot18)
+                && (this.slot19 == other.slot19)
+                && (this.slot20 == other.slot20)
+                && (this.slot21 == other.slot21)
+                && (this.slot22 == other.slot22);
     }
 
     @Override
@@ -95,26 +95,26 @@ public final class ChartStyle {
         final UnsignedLongCompanion companion = UnsignedLong.Companion;
         // Hash covers slot1 through slot22, the same set equals uses, so equal styles give equal
         // hashes.
-        int result = HashMixer.mix(Long.hashCode(slot1) * 31, 31, this.slot2);
-        result = HashMixer.mix(result, 31, this.slot3);
-        result = HashMixer.mix(result, 31, this.slot4);
-        result = HashMixer.mix(result, 31, this.slot5);
-        result = HashMixer.mix(result, 31, this.slot6);
-        result = HashMixer.mix(result, 31, this.slot7);
-        result = HashMixer.mix(result, 31, this.slot8);
-        result = HashMixer.mix(result, 31, this.slot9);
-        result = HashMixer.mix(result, 31, this.slot10);
-        result = HashMixer.mix(result, 31, this.slot11);
-        result = HashMixer.mix(result, 31, this.slot12);
-        result = HashMixer.mix(result, 31, this.slot13);
-        result = HashMixer.mix(result, 31, this.slot14);
-        result = HashMixer.mix(result, 31, this.slot15);
-        result = HashMixer.mix(result, 31, this.slot16);
-        result = HashMixer.mix(result, 31, this.slot17);
-        result = HashMixer.mix(result, 31, this.slot18);
-        result = HashMixer.mix(result, 31, this.slot19);
-        result = HashMixer.mix(result, 31, this.slot20);
-        result = HashMixer.mix(result, 31, this.slot21);
+        int result = ((Long.hashCode(slot1) * 31) + java.util.Objects.hashCode(this.slot2)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot3)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot4)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot5)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot6)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot7)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot8)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot9)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot10)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot11)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot12)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot13)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot14)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot15)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot16)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot17)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot18)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot19)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot20)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.slot21)) * 31;
         // slot22 is added at the end without the multiply by 31.
         return Long.hashCode(this.slot22) + result;
     }

@@ -121,7 +121,7 @@ fun findSerializerClass(c: ClassRefs): KeyedItem<*>? {
     if (classifier is TypeParameterRef) {
         throw IllegalArgumentException("Captured type parameter $classifier from generic non-reified function. Such functionality cannot be supported because $classifier is erased, either specify serializer explicitly or make calling function inline with reified $classifier.")
     }
-    SerializationErrors.failWithValue(classifier, "Only KClass supported as classifier, got ")
+    throw IllegalArgumentException("Only KClass supported as classifier, got $classifier")
     return null
 }
 
@@ -580,7 +580,7 @@ fun listContent(list: List<*>): ComposableLambda {
  * as absent, the same as a missing key.
  */
 fun sparseMapGet(map: ValueProvider2, i: Int): Any? {
-    val index: Int = Checks.binarySearch(map.size, i, map.keys)
+    val index: Int = java.util.Arrays.binarySearch(map.keys, 0, map.size, i)
     return if (index >= 0 && map.values[index] !== NO_VALUE) map.values[index] else null
 }
 

@@ -36,7 +36,7 @@ public final class SevenLongKey {
             int i = ColorValue.initMarker;
             // Field order in this check matches the hash order: first, fourth, second, fifth,
             // third, sixth, seventh.
-            if (!UnsignedLong.unsignedEquals(thisFirst, otherFirst) || !UnsignedLong.unsignedEquals(this.fourth, other.fourth) || !UnsignedLong.unsignedEquals(this.second, other.second) || !UnsignedLong.unsignedEquals(this.fifth, other.fifth) || !UnsignedLong.unsignedEquals(this.third, other.third) || !UnsignedLong.unsignedEquals(this.sixth, other.sixth) || !UnsignedLong.unsignedEquals(this.seventh, other.seventh)) {
+            if (!(thisFirst == otherFirst) || !(this.fourth == other.fourth) || !(this.second == other.second) || !(this.fifth == other.fifth) || !(this.third == other.third) || !(this.sixth == other.sixth) || !(this.seventh == other.seventh)) {
                 return false;
             }
         }
@@ -49,6 +49,6 @@ public final class SevenLongKey {
         UnsignedLongCompanion companion = UnsignedLong.Companion;
         // Folds the fields with multiplier 31 in the same order equals checks them, and seventh is
         // added last.
-        return AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(Long.hashCode(first) * 31, 31, fourth), 31, this.second), 31, fifth), 31, third), 31, sixth) + Long.hashCode(seventh);
+        return ((((((((((Long.hashCode(first) * 31) + java.util.Objects.hashCode(fourth)) * 31) + java.util.Objects.hashCode(this.second)) * 31) + java.util.Objects.hashCode(fifth)) * 31) + java.util.Objects.hashCode(third)) * 31) + java.util.Objects.hashCode(sixth)) * 31 + Long.hashCode(seventh);
     }
 }
