@@ -1,17 +1,27 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Upsert
+
+/** The touren database's DAO of the links between user activities and OSM geo objects (`ActivityGeoObjectRelation`). */
+@Dao
 interface ChunkedProcessor {
+    @Transaction
     suspend fun process(entities: ArrayList<ActivityGeoObjectRelationEntity>): Any? {
-        val geoObjectIds = entities.map { it.geoObjectId }
-        // Each distinct geo object is stepped once, in first-seen order, before finish gets every
-        // entity, duplicates included.
-        for (geoObjectId in geoObjectIds.distinct()) {
-            step(geoObjectId)
+        val userActivityIds = entities.map { it.userActivityId }
+        // Each distinct activity loses its old links once, in first-seen order, before finish
+        // stores every entity, duplicates included.
+        for (userActivityId in userActivityIds.distinct()) {
+            step(userActivityId)
         }
         return finish(entities)
     }
 
-    suspend fun step(geoObjectId: Long)
+    @Query("DELETE FROM ActivityGeoObjectRelation WHERE userActivityId = :userActivityId")
+    suspend fun step(userActivityId: Long)
 
-    suspend fun finish(entities: List<ActivityGeoObjectRelationEntity>): Any?
+    @Upsert
+    suspend fun finish(entities: List<ActivityGeoObjectRelationEntity>)
 }

@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Upsert
+
+/** The touren database's DAO of OSM geo objects (`geo_objects_osm`). */
+@Dao
 interface ListTransformer {
 
     /**
-     * Receives a mutable list of untyped items and returns an untyped result.
+     * Stores the geo objects, replacing the stored fields of those already there.
      */
-    suspend fun transform(items: ArrayList<Any?>): Any?
+    @Upsert
+    suspend fun transform(items: List<OSMGeoObjectEntity>)
 }

@@ -1,6 +1,12 @@
 package unnamed
 
-public data class MyToursFolderEntity public constructor(val id: Long, val numberOfTours: Int, val name: String, val syncState: SyncState) {
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+
+@Entity(tableName = "MyTourFolder")
+@TypeConverters(SyncStateConverters::class)
+public data class MyToursFolderEntity public constructor(@PrimaryKey val id: Long, val numberOfTours: Int, val name: String, val syncState: SyncState) {
     public override fun toString(): String {
         return "MyToursFolderEntity(id=${id}, numberOfTours=${numberOfTours}, name=${name}, syncState=${syncState})"
     }

@@ -1,10 +1,16 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * The coordinates are plain doubles, separate from the geometry string.
  */
+@Entity(tableName = "geo_objects_osm", indices = [Index("type", name = "idx_geo_objects_type")])
 data class OSMGeoObjectEntity (
-    val id: String,
+    @PrimaryKey val id: String,
     val name: String,
     val type: String,
     val subType: String?,
@@ -14,7 +20,7 @@ data class OSMGeoObjectEntity (
     val longitude: Double,
     val elevation: Float?,
     val locationTitle: String?,
-    val factsRaw: String?,
-    val summaryRaw: String?,
-    val galleriesRaw: String?
+    @ColumnInfo(name = "facts") val factsRaw: String?,
+    @ColumnInfo(name = "summary") val summaryRaw: String?,
+    @ColumnInfo(name = "galleries") val galleriesRaw: String?
 )

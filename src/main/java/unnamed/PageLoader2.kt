@@ -1,16 +1,25 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
+import kotlinx.coroutines.flow.Flow
 import java.util.ArrayList
 
-internal interface PageLoader2 {
+/** The touren database's DAO of power zones (`WattZone`). */
+@Dao
+interface PageLoader2 {
 
     /**
-     * Returns the descriptor this loader handles.
+     * Observes the zones in range order.
      */
-    abstract fun getDescriptor(): Flow2
+    @Query("SELECT * FROM WattZone ORDER BY rangeStart, id")
+    abstract fun getDescriptor(): Flow<List<WattZoneEntity>>
 
-    public abstract fun load(callback: StatsCoroutine): Any?
+    @Query("SELECT COUNT(*) FROM WattZone")
+    public abstract suspend fun load(): Int
 
-    public abstract fun loadAll(descriptors: ArrayList<DocumentsApplication2>, callback: StatsCoroutine): Any?
+    @Upsert
+    public abstract suspend fun loadAll(descriptors: List<WattZoneEntity>)
 
 }

@@ -33,7 +33,7 @@ public final class StatsDownhillEntity {
 
     public final int hashCode() {
         // Hash combines all four fields with multiplier 31, consistent with equals.
-        return Double.hashCode(this.descent) + HashCombiner.combine(this.distance, HashCombiner.combine(this.duration, Integer.hashCode(this.count) * 31, 31), 31);
+        return Double.hashCode(this.descent) + (((Integer.hashCode(this.count) * 31 + Double.hashCode(this.duration)) * 31 + Double.hashCode(this.distance)) * 31);
     }
 
     public final String toString() {
@@ -41,7 +41,7 @@ public final class StatsDownhillEntity {
         sb.append(this.count);
         sb.append(", duration=");
         sb.append(this.duration);
-        AnalyticsTracker3.appendWithDouble(sb, ", distance=", this.distance, ", descent=");
-        return IntHashUtils.appendDoubleAndString(sb, this.descent, ")");
+        sb.append(", distance=").append(this.distance).append(", descent=");
+        return sb.append(this.descent).append(")").toString();
     }
 }

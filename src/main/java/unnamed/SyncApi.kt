@@ -1,31 +1,49 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.TypeConverters
+import androidx.room.Upsert
+
 /**
- * Every call returns Any?, so callers must cast results themselves. Range calls take from and to
- * bounds as Long values.
+ * The touren database's DAO of the user's tour folders (`MyTourFolder`) and their links
+ * (`MyToursFolderLink`); rows whose sync state is not 0 still have to go to the server.
  */
+@Dao
+@TypeConverters(SyncStateConverters::class)
 interface SyncApi {
-    suspend fun loadFor(
-        items: Set<*>
-    ): Any?
+    @Query("DELETE FROM mytoursfolderlink WHERE id IN (:items)")
+    suspend fun deleteFolderLinks(
+        items: Set<Long>
+    )
 
-    suspend fun refreshFor(items: Set<*>): Any?
+    @Query("DELETE FROM mytourfolder WHERE id IN (:items)")
+    suspend fun deleteFolders(items: Set<Long>)
 
-    suspend fun loadById(id: Long): Any?
+    @Query("UPDATE mytoursfolderlink SET syncState = :syncState WHERE id = :id")
+    suspend fun markFolderLinkSynced(id: Long, syncState: SyncState = SyncState.SYNCED)
 
-    suspend fun loadAll(): Any?
+    @Query("SELECT * FROM mytoursfolderlink WHERE syncState != 0")
+    suspend fun getChangedFolderLinks(): List<MyToursFolderLinkEntity>
 
-    suspend fun loadRange(from: Long, to: Long): Any?
+    @Query("UPDATE mytoursfolderlink SET id = :to WHERE id = :from")
+    suspend fun updateFolderLinkId(to: Long, from: Long)
 
-    suspend fun insertAll(items: ArrayList<*>): Any?
+    @Upsert
+    suspend fun insertFolderLinks(items: List<MyToursFolderLinkEntity>)
 
-    suspend fun fetchAll(): Any?
+    @Query("SELECT * FROM mytourfolder WHERE syncState != 0")
+    suspend fun getChangedFolders(): List<MyToursFolderEntity>
 
-    suspend fun queryRange(from: Long, to: Long): Any?
+    @Query("UPDATE mytourfolder SET id = :to WHERE id = :from")
+    suspend fun updateFolderId(to: Long, from: Long)
 
-    suspend fun filterExisting(items: Set<*>): Any?
+    @Query("DELETE FROM mytoursfolderlink WHERE referenceId IN (:items)")
+    suspend fun deleteObsolete(items: Set<Long>)
 
-    suspend fun fetchById(id: Long): Any?
+    @Query("UPDATE mytourfolder SET syncState = :syncState WHERE id = :id")
+    suspend fun markFolderSynced(id: Long, syncState: SyncState = SyncState.SYNCED)
 
-    suspend fun updateAll(items: ArrayList<*>): Any?
+    @Upsert
+    suspend fun insertFolders(items: List<MyToursFolderEntity>)
 }

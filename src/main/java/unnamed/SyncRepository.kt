@@ -1,12 +1,21 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
+import kotlinx.coroutines.flow.Flow
+
 /**
- * fetchItems accepts any ArrayList, because the parameter type is ArrayList<*>.
+ * The touren database's DAO of heart-rate zones (`HeartRateZone`), read like the power zones.
  */
+@Dao
 interface SyncRepository {
-    suspend fun fetchItem(): Any?
+    @Query("SELECT COUNT(*) FROM HeartRateZone")
+    suspend fun fetchItem(): Int
 
-    suspend fun fetchItems(filters: ArrayList<*>): Any?
+    @Upsert
+    suspend fun fetchItems(filters: List<HeartRateZoneEntity>)
 
-    fun getStatus(): Flow2
+    @Query("SELECT * FROM HeartRateZone ORDER BY rangeStart, id")
+    fun getStatus(): Flow<List<HeartRateZoneEntity>>
 }

@@ -1,13 +1,23 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+
+/** The touren database's DAO of the links between user activities and POIs (`ActivityPoiRelation`). */
+@Dao
 interface TimedBatchExecutor {
     /**
-     * Suspends for the given milliseconds before the batch is processed.
+     * Removes the POI links of the user activity [ms] before the batch is stored.
      */
+    @Query("DELETE FROM ActivityPoiRelation WHERE userActivityId = :ms")
     suspend fun awaitTimeout(ms: Long)
-    suspend fun processBatch(batch: List<AoiProperties>): Any?
+    @Insert
+    suspend fun processBatch(batch: List<ActivityPoiRelationEntity>)
 
-    suspend fun execute(ms: Long, batch: ArrayList<AoiProperties>): Any? {
+    @Transaction
+    suspend fun execute(ms: Long, batch: ArrayList<ActivityPoiRelationEntity>): Any? {
         awaitTimeout(ms)
         return processBatch(batch)
     }

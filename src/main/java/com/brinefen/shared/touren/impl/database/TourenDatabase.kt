@@ -1,14 +1,12 @@
 package com.brinefen.shared.touren.impl.database
 
-import unnamed.AppDatabase
+import androidx.room.RoomDatabase
 import unnamed.BatchProcessor
 import unnamed.CacheLoader
 import unnamed.ChunkedProcessor
 import unnamed.ChunkedSender
 import unnamed.Collector
-import unnamed.ErrorReporter2
-import unnamed.FileSource
-import unnamed.Geometry
+import unnamed.DatabaseSnapshot
 import unnamed.ListTransformer
 import unnamed.PageLoader2
 import unnamed.Repository3
@@ -19,14 +17,14 @@ import unnamed.SuspendableSource
 import unnamed.SyncApi
 import unnamed.SyncRepository
 import unnamed.TimedBatchExecutor
-import unnamed.UserActivityRepository
+import unnamed.UserActivityDao
 import java.io.File
 
 /**
  * Database declaring one accessor per data-access type; the generated subclass supplies one shared
  * instance for each.
  */
-abstract class TourenDatabase : AppDatabase(), Collector {
+abstract class TourenDatabase : RoomDatabase(), Collector {
 
     abstract fun getStreamingSession(): StreamingSession
     abstract fun getTourDetailDao(): ListTransformer
@@ -39,7 +37,7 @@ abstract class TourenDatabase : AppDatabase(), Collector {
 
     abstract fun getBatchProcessor(): BatchProcessor
 
-    abstract fun getPoiDao(): UserActivityRepository
+    abstract fun getPoiDao(): UserActivityDao
 
     abstract fun getUserActivityGeoObjectSyncDao(): Repository3
 
@@ -62,21 +60,20 @@ abstract class TourenDatabase : AppDatabase(), Collector {
         return when (mode) {
             // GEOMETRY yields an empty list, so this database adds no geometry entries.
             SizeMode.GEOMETRY -> {
-                listOf(
+                listOf<DatabaseSnapshot>(
 
                 )
             }
             // MBTILES wraps the database file itself as a file source.
             SizeMode.MBTILES -> {
-                Geometry.of(
-                    FileSource(
+                listOf(
+                    DatabaseSnapshot(
                         File(
                             openHelper.readableDatabase.path ?: "/dev/null",
                         ),
                     ),
                 )
             }
-            else -> ErrorReporter2.noWhenBranchMatched()
         }
     }
 }

@@ -13,7 +13,9 @@ import unnamed.ChunkedSender
 import unnamed.ChunkedSender_Impl
 import unnamed.ComponentOwner
 import unnamed.ComponentOwner_Impl
-import unnamed.InvalidationTrackerSetup
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import unnamed.ListMarker
 import unnamed.ListMarker_Impl
 import unnamed.ListTransformer
@@ -38,8 +40,8 @@ import unnamed.SyncRepository_Impl
 import unnamed.TimedBatchExecutor
 import unnamed.TimedBatchExecutor_Impl
 import unnamed.DatabaseSchemaValidator
-import unnamed.UserActivityRepository
-import unnamed.UserActivityRepository_Impl
+import unnamed.UserActivityDao
+import unnamed.UserActivityDao_Impl
 
 /**
  * Generated implementation: each access object is built lazily on first use and the same instance
@@ -50,8 +52,8 @@ internal class TourenDatabase_Impl : TourenDatabase() {
      * The default lazy mode synchronizes, so threads racing on the first call still share one
      * instance.
      */
-    private val _poiDao: Lazy<UserActivityRepository> = lazy(fun(): UserActivityRepository {
-        return UserActivityRepository_Impl(this);
+    private val _poiDao: Lazy<UserActivityDao> = lazy(fun(): UserActivityDao {
+        return UserActivityDao_Impl(this);
     })
 
     private val _tourTypeDao: Lazy<CacheLoader> = lazy(fun(): CacheLoader {
@@ -138,7 +140,7 @@ internal class TourenDatabase_Impl : TourenDatabase() {
 
     public override fun getBatchProcessor(): BatchProcessor = _batchProcessor.value
 
-    public override fun getPoiDao(): UserActivityRepository = _poiDao.value
+    public override fun getPoiDao(): UserActivityDao = _poiDao.value
 
     public override fun getUserActivityGeoObjectSyncDao(): Repository3 = _userActivityGeoObjectSyncDao.value
 
@@ -158,7 +160,7 @@ internal class TourenDatabase_Impl : TourenDatabase() {
      * Returns an empty list, so schema changes must go through the schema delegate or manual
      * migrations.
      */
-    public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> = mutableListOf<Any>()
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf<Migration>()
 
     /**
      * Tables watched for change notifications. The two view entries map to their underlying
@@ -166,7 +168,7 @@ internal class TourenDatabase_Impl : TourenDatabase() {
      * "ActivityGeoObjectRelation" also invalidates queries on those views. A table missing from
      * this list gets no observer updates.
      */
-    public override fun createInvalidationTracker(): InvalidationTrackerSetup = InvalidationTrackerSetup(this, mutableMapOf<String, String>(), mutableMapOf<String, Set<String>>(Pair("osmgeoobjectwithtourrelationentity", mutableSetOf<String>("geo_objects_osm", "TourGeoObjectRelation")), Pair("osmgeoobjectwithuseractivityrelationentity", mutableSetOf<String>("geo_objects_osm", "ActivityGeoObjectRelation"))), "Comment", "friend", "ActivityPoiRelation", "MyTourFolder", "MyToursFolderLink", "geo_objects_osm", "POI", "POI_photo", "UserActivity", "UserActivityLike", "activity_detail_photo", "activity_detail_poi", "UserActivityDeviceInfo", "tour_type", "tour_category", "tour_detail", "tour_detail_language", "tour_detail_photo", "TourGeoObjectRelation", "ActivityGeoObjectRelation", "UserActivityGeoObjectSync", "tour_detail_routing", "HeartRateZone", "WattZone")
+    public override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, mutableMapOf<String, String>(), mutableMapOf<String, MutableSet<String>>(Pair("osmgeoobjectwithtourrelationentity", mutableSetOf<String>("geo_objects_osm", "TourGeoObjectRelation")), Pair("osmgeoobjectwithuseractivityrelationentity", mutableSetOf<String>("geo_objects_osm", "ActivityGeoObjectRelation"))), "Comment", "friend", "ActivityPoiRelation", "MyTourFolder", "MyToursFolderLink", "geo_objects_osm", "POI", "POI_photo", "UserActivity", "UserActivityLike", "activity_detail_photo", "activity_detail_poi", "UserActivityDeviceInfo", "tour_type", "tour_category", "tour_detail", "tour_detail_language", "tour_detail_photo", "TourGeoObjectRelation", "ActivityGeoObjectRelation", "UserActivityGeoObjectSync", "tour_detail_routing", "HeartRateZone", "WattZone")
 
     /**
      * The schema delegate creates and checks tables on open; a fresh one is built per call.
@@ -176,14 +178,17 @@ internal class TourenDatabase_Impl : TourenDatabase() {
         return _openDelegate
     }
 
+    /** Empties every table (foreign keys on), as Room's generated databases do. */
+    public override fun clearAllTables() = performClear(true, "Comment", "friend", "ActivityPoiRelation", "MyTourFolder", "MyToursFolderLink", "geo_objects_osm", "POI", "POI_photo", "UserActivity", "UserActivityLike", "activity_detail_photo", "activity_detail_poi", "UserActivityDeviceInfo", "tour_type", "tour_category", "tour_detail", "tour_detail_language", "tour_detail_photo", "TourGeoObjectRelation", "ActivityGeoObjectRelation", "UserActivityGeoObjectSync", "tour_detail_routing", "HeartRateZone", "WattZone")
+
     /** The merged open delegate's onOpen reaches the protected tracker start through this accessor. */
     fun internalInitialize(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     /**
      * Empty set: no auto-migration specs are needed.
      */
-    public override fun getAutoMigrationSpecs(): Set<*> {
-        val __autoMigrationSpecsSet: MutableSet<Any> = mutableSetOf<Any>()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val __autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf<KClass<out AutoMigrationSpec>>()
         return __autoMigrationSpecsSet
     }
 
@@ -191,9 +196,9 @@ internal class TourenDatabase_Impl : TourenDatabase() {
      * Lists each access type with the converters it requires. Every list is empty, so none needs a
      * converter supplied at runtime; a type left out here is not checked.
      */
-    public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val __typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-        __typeConvertersMap.put(UserActivityRepository::class, listOf())
+        __typeConvertersMap.put(UserActivityDao::class, listOf())
         __typeConvertersMap.put(CacheLoader::class, listOf())
         __typeConvertersMap.put(StreamingSession::class, listOf())
         __typeConvertersMap.put(SuspendableSource::class, listOf())
