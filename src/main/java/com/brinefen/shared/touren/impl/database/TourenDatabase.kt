@@ -1,6 +1,8 @@
 package com.brinefen.shared.touren.impl.database
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import unnamed.*
 import unnamed.BatchProcessor
 import unnamed.CacheLoader
 import unnamed.ChunkedProcessor
@@ -22,8 +24,14 @@ import java.io.File
 
 /**
  * Database declaring one accessor per data-access type; the generated subclass supplies one shared
- * instance for each.
+ * instance for each. Version and schema are those of the given open delegate (DatabaseSchemaValidator).
  */
+@Database(
+    entities = [UserActivityComment::class, FriendEntity::class, ActivityPoiRelationEntity::class, MyToursFolderEntity::class, MyToursFolderLinkEntity::class, OSMGeoObjectEntity::class, PoiEntity::class, POIPhotoEntity::class, UserActivityEntity::class, UserActivityLikeEntity::class, ActivityDetailPhotoEntity::class, UserActivityPoi::class, UserActivityDeviceInfoEntity::class, TourTypeEntity::class, TourCategoryEntity::class, TourDetailEntity::class, TourDetailLanguageEntity::class, TourDetailPhotoEntity::class, TourGeoObjectRelationEntity::class, ActivityGeoObjectRelationEntity::class, UserActivityGeoObjectSyncEntity::class, TourDetailRoutingEntity::class, HeartRateZoneEntity::class, WattZoneEntity::class],
+    views = [OSMGeoObjectWithTourRelationEntity::class, OSMGeoObjectWithUserActivityRelationEntity::class],
+    version = 39,
+    exportSchema = false,
+)
 abstract class TourenDatabase : RoomDatabase(), Collector {
 
     abstract fun getStreamingSession(): StreamingSession
@@ -52,6 +60,14 @@ abstract class TourenDatabase : RoomDatabase(), Collector {
     abstract fun getTimedBatchExecutor(): TimedBatchExecutor
 
     abstract fun getSuspendableSource(): SuspendableSource
+
+    abstract fun getMarkerSource(): MarkerSource
+
+    abstract fun getComponentOwner(): ComponentOwner
+
+    abstract fun getChunkMarker(): ChunkMarker
+
+    abstract fun getListMarker(): ListMarker
 
     /**
      * Answers a size or content request in the shape picked by mode.

@@ -156,6 +156,14 @@ internal class TourenDatabase_Impl : TourenDatabase() {
 
     public override fun getSuspendableSource(): SuspendableSource = _suspendableSource.value
 
+    public override fun getMarkerSource(): MarkerSource = _markerSource.value
+
+    public override fun getComponentOwner(): ComponentOwner = _componentOwner.value
+
+    public override fun getChunkMarker(): ChunkMarker = _chunkMarker.value
+
+    public override fun getListMarker(): ListMarker = _listMarker.value
+
     /**
      * Returns an empty list, so schema changes must go through the schema delegate or manual
      * migrations.
