@@ -2,12 +2,13 @@ package unnamed;
 
 public final class StatsDownhillEntity {
     public final int count;
-    public final double descent;
-    public final double distance;
     public final double duration;
+    public final double distance;
+    public final double descent;
 
     /**
-     * Constructor order is count, duration, distance, descent, unlike the field declaration order.
+     * Fields and constructor share the order count, duration, distance, descent: Room lays out the
+     * embedded stats_downhill_* columns of UserActivity in field order.
      */
     public StatsDownhillEntity(int count, double duration, double distance, double descent) {
         this.count = count;
