@@ -2,12 +2,13 @@ package unnamed;
 
 public final class StatsDownhillEntity {
     public final int count;
-    public final double descent;
-    public final double distance;
     public final double duration;
+    public final double distance;
+    public final double descent;
 
     /**
-     * Constructor order is count, duration, distance, descent, unlike the field declaration order.
+     * Fields and constructor share the order count, duration, distance, descent: Room lays out the
+     * embedded stats_downhill_* columns of UserActivity in field order.
      */
     public StatsDownhillEntity(int count, double duration, double distance, double descent) {
         this.count = count;
@@ -33,7 +34,7 @@ public final class StatsDownhillEntity {
 
     public final int hashCode() {
         // Hash combines all four fields with multiplier 31, consistent with equals.
-        return Double.hashCode(this.descent) + ((((Integer.hashCode(this.count) * 31) + java.util.Objects.hashCode(this.duration)) * 31) + java.util.Objects.hashCode(this.distance)) * 31;
+        return Double.hashCode(this.descent) + (((Integer.hashCode(this.count) * 31 + Double.hashCode(this.duration)) * 31 + Double.hashCode(this.distance)) * 31);
     }
 
     public final String toString() {
@@ -41,7 +42,7 @@ public final class StatsDownhillEntity {
         sb.append(this.count);
         sb.append(", duration=");
         sb.append(this.duration);
-        AnalyticsTracker3.appendWithDouble(sb, ", distance=", this.distance, ", descent=");
-        return IntHashUtils.appendDoubleAndString(sb, this.descent, ")");
+        sb.append(", distance=").append(this.distance).append(", descent=");
+        return sb.append(this.descent).append(")").toString();
     }
 }

@@ -1,14 +1,14 @@
 package com.brinefen.shared.touren.impl.database
 
-import unnamed.AppDatabase
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import unnamed.*
 import unnamed.BatchProcessor
 import unnamed.CacheLoader
 import unnamed.ChunkedProcessor
 import unnamed.ChunkedSender
 import unnamed.Collector
-import unnamed.ErrorReporter2
-import unnamed.FileSource
-import unnamed.Geometry
+import unnamed.DatabaseSnapshot
 import unnamed.ListTransformer
 import unnamed.PageLoader2
 import unnamed.Repository3
@@ -19,14 +19,20 @@ import unnamed.SuspendableSource
 import unnamed.SyncApi
 import unnamed.SyncRepository
 import unnamed.TimedBatchExecutor
-import unnamed.UserActivityRepository
+import unnamed.UserActivityDao
 import java.io.File
 
 /**
  * Database declaring one accessor per data-access type; the generated subclass supplies one shared
- * instance for each.
+ * instance for each. Version and schema are those of the given open delegate (DatabaseSchemaValidator).
  */
-abstract class TourenDatabase : AppDatabase(), Collector {
+@Database(
+    entities = [UserActivityComment::class, FriendEntity::class, ActivityPoiRelationEntity::class, MyToursFolderEntity::class, MyToursFolderLinkEntity::class, OSMGeoObjectEntity::class, PoiEntity::class, POIPhotoEntity::class, UserActivityEntity::class, UserActivityLikeEntity::class, ActivityDetailPhotoEntity::class, UserActivityPoi::class, UserActivityDeviceInfoEntity::class, TourTypeEntity::class, TourCategoryEntity::class, TourDetailEntity::class, TourDetailLanguageEntity::class, TourDetailPhotoEntity::class, TourGeoObjectRelationEntity::class, ActivityGeoObjectRelationEntity::class, UserActivityGeoObjectSyncEntity::class, TourDetailRoutingEntity::class, HeartRateZoneEntity::class, WattZoneEntity::class],
+    views = [OSMGeoObjectWithTourRelationEntity::class, OSMGeoObjectWithUserActivityRelationEntity::class],
+    version = 39,
+    exportSchema = false,
+)
+abstract class TourenDatabase : RoomDatabase(), Collector {
 
     abstract fun getStreamingSession(): StreamingSession
     abstract fun getTourDetailDao(): ListTransformer
@@ -39,7 +45,7 @@ abstract class TourenDatabase : AppDatabase(), Collector {
 
     abstract fun getBatchProcessor(): BatchProcessor
 
-    abstract fun getPoiDao(): UserActivityRepository
+    abstract fun getPoiDao(): UserActivityDao
 
     abstract fun getUserActivityGeoObjectSyncDao(): Repository3
 
@@ -55,6 +61,14 @@ abstract class TourenDatabase : AppDatabase(), Collector {
 
     abstract fun getSuspendableSource(): SuspendableSource
 
+    abstract fun getMarkerSource(): MarkerSource
+
+    abstract fun getComponentOwner(): ComponentOwner
+
+    abstract fun getChunkMarker(): ChunkMarker
+
+    abstract fun getListMarker(): ListMarker
+
     /**
      * Answers a size or content request in the shape picked by mode.
      */
@@ -62,21 +76,20 @@ abstract class TourenDatabase : AppDatabase(), Collector {
         return when (mode) {
             // GEOMETRY yields an empty list, so this database adds no geometry entries.
             SizeMode.GEOMETRY -> {
-                listOf(
+                listOf<DatabaseSnapshot>(
 
                 )
             }
             // MBTILES wraps the database file itself as a file source.
             SizeMode.MBTILES -> {
-                Geometry.of(
-                    FileSource(
+                listOf(
+                    DatabaseSnapshot(
                         File(
                             openHelper.readableDatabase.path ?: "/dev/null",
                         ),
                     ),
                 )
             }
-            else -> ErrorReporter2.noWhenBranchMatched()
         }
     }
 }
