@@ -1,15 +1,26 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+
+/** The precipitation radar images of the radar database (`inca_precipitation_maps`). */
+@Dao
 public interface BatchProcessor2 {
     /**
-     * Waits one millisecond before sending, so every batch is delayed at least that long.
+     * Replaces the country's images in one transaction: the old ones go first.
      */
-    public suspend fun submit(data: List<String>): Any? {
-        awaitDelay(1L)
-        return sendBatch(data)
+    @Transaction
+    public suspend fun replaceForCountry(countryId: Long, data: List<IncaPrecipitationMapEntity>) {
+        deleteByCountry(countryId)
+        insertAll(data)
     }
 
-    public suspend fun sendBatch(data: List<String>): Any?
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public suspend fun insertAll(data: List<IncaPrecipitationMapEntity>)
 
-    public suspend fun awaitDelay(millis: Long): Any?
+    @Query("DELETE FROM inca_precipitation_maps WHERE country_id = :countryId")
+    public suspend fun deleteByCountry(countryId: Long)
 }

@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "inca_precipitation_colors")
 data class PrecipitationColorEntity(
-    val id: Long,
-    val countryId: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
+    @ColumnInfo(name = "country_id") val countryId: Long,
     val label: Float?,
     val color: String?,
 ) {

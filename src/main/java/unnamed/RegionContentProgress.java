@@ -64,7 +64,7 @@ public final class RegionContentProgress {
         int i = 31;
         // Combines the fields with multiplier 31 in order regionId, doneBytes, totalBytes, then
         // the counts, adding failedUserContents last.
-        return Integer.hashCode(this.failedUserContents) + GeneralUtils.hashCombine(this.pendingUserContents, GeneralUtils.hashCombine(this.pendingContentsWithoutSize, GeneralUtils.hashCombine(this.pendingContents, HashBuilders.combineLong(HashBuilders.combineLong(Long.hashCode(this.regionId) * i, i, this.doneBytes), i, this.totalBytes), i), i), i);
+        return Integer.hashCode(this.failedUserContents) + (((((Long.hashCode(this.regionId) * i + Long.hashCode(this.doneBytes)) * i + Long.hashCode(this.totalBytes)) * i + this.pendingContents) * i + this.pendingContentsWithoutSize) * i + this.pendingUserContents) * i;
     }
 
     public final String toString() {
@@ -74,8 +74,8 @@ public final class RegionContentProgress {
         sb.append(this.doneBytes);
         // The helpers append label and value pairs so the output lists all fields in declaration
         // order.
-        BuilderAppenderKt.appendLong(sb, ", totalBytes=", this.totalBytes, ", pendingContents=");
-        BuilderAppender.appendInts(sb, this.pendingContents, ", pendingContentsWithoutSize=", this.pendingContentsWithoutSize, ", pendingUserContents=");
+        sb.append(", totalBytes=").append(this.totalBytes).append(", pendingContents=");
+        sb.append(this.pendingContents).append(", pendingContentsWithoutSize=").append(this.pendingContentsWithoutSize).append(", pendingUserContents=");
         sb.append(this.pendingUserContents);
         sb.append(", failedUserContents=");
         sb.append(this.failedUserContents);

@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+@Entity(tableName = "RegionTileStyle", primaryKeys = ["region_id", "style_id"])
 public data class RegionTileStyle(
-    public val regionId: Long,
-    public val styleId: String,
-    public val styleUrl: String?
+    @ColumnInfo(name = "region_id") public val regionId: Long,
+    @ColumnInfo(name = "style_id") public val styleId: String,
+    @ColumnInfo(name = "style_url") public val styleUrl: String?
 ) {
     /**
      * Prints the name RegionTileStyleEntity rather than the class name.

@@ -1,18 +1,27 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+
 /**
- * Batch operation whose fetchAll triggers first and then processes.
+ * The temperature colour table of the radar database (`inca_temperature_colors`).
  */
+@Dao
 public interface SuspendableBatchProcessor {
 
-    public suspend fun fetchAll(subtarget: List<*>): Any? {
-        // The trigger is always called with 1 and its result is discarded, before the list is
-        // processed.
-        handleTrigger(1L)
-        return processList(subtarget)
+    /** Replaces the country's colours in one transaction: the old ones go first. */
+    @Transaction
+    public suspend fun replaceForCountry(countryId: Long, subtarget: List<IncaTemperatureColorEntity>) {
+        deleteByCountry(countryId)
+        insertAll(subtarget)
     }
 
-    public suspend fun processList(subtarget: List<*>): Any?
-    public suspend fun handleTrigger(trigger: Long): Any?
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public suspend fun insertAll(subtarget: List<IncaTemperatureColorEntity>)
+    @Query("DELETE FROM inca_temperature_colors WHERE country_id = :countryId")
+    public suspend fun deleteByCountry(countryId: Long)
 
 }
