@@ -1,16 +1,23 @@
 package com.brinefen.shared.maps.impl.offline.db
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import unnamed.InstalledMapsStylesDao
 import unnamed.OfflineMapsDao
 import unnamed.OfflineMapsFileDao
 import unnamed.OfflineMapsTilesDao
 import unnamed.OfflineTilesMigration
+import unnamed.Region2
+import unnamed.RegionContent
+import unnamed.RegionTile
+import unnamed.RegionTileStyle
+import unnamed.TileEntity
 
 /**
  * Room builds the concrete subclass of this database; each abstract getter is served by a
  * generated DAO.
  */
+@Database(entities = [Region2::class, TileEntity::class, RegionTile::class, RegionContent::class, RegionTileStyle::class], version = 10, exportSchema = false)
 abstract class OfflineTilesDatabase : RoomDatabase() {
     abstract fun getInstalledMapsStylesDao(): InstalledMapsStylesDao
 

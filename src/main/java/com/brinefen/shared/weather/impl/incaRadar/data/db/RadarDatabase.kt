@@ -1,7 +1,13 @@
 package com.brinefen.shared.weather.impl.incaRadar.data.db
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import unnamed.BatchProcessor2
+import unnamed.IncaEntity
+import unnamed.IncaPrecipitationMapEntity
+import unnamed.IncaTemperatureColorEntity
+import unnamed.IncaTemperatureMapEntity
+import unnamed.PrecipitationColorEntity
 import unnamed.RadarRepository
 import unnamed.SuspendableBatchProcessor
 import unnamed.TaskRunner
@@ -11,6 +17,11 @@ import unnamed.TaskRunner4
  * Room database for the precipitation and temperature map tables. The same table names also appear
  * in WeatherDatabase's invalidation tracker.
  */
+@Database(
+    entities = [IncaEntity::class, PrecipitationColorEntity::class, IncaPrecipitationMapEntity::class, IncaTemperatureColorEntity::class, IncaTemperatureMapEntity::class],
+    version = 2,
+    exportSchema = false,
+)
 internal abstract class RadarDatabase : RoomDatabase() {
     abstract fun suspendableBatchProcessor(): SuspendableBatchProcessor
     abstract fun taskRunner4(): TaskRunner4

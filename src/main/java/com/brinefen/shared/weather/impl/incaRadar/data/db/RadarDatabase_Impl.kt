@@ -5,25 +5,28 @@ import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
 import unnamed.BatchProcessor2
+import unnamed.BatchProcessor2_Impl
 import unnamed.DatabaseSchemaValidator
-import unnamed.RadarDaoFactory
 import unnamed.RadarMigration
 import unnamed.RadarRepository
+import unnamed.RadarRepository_Impl
 import unnamed.SuspendableBatchProcessor
+import unnamed.SuspendableBatchProcessor_Impl
 import unnamed.TaskRunner
+import unnamed.TaskRunner_Impl
 import unnamed.TaskRunner4
+import unnamed.TaskRunner4_Impl
 
 @Suppress("SpellCheckingInspection", "ClassName")
 internal class RadarDatabase_Impl : RadarDatabase() {
     /**
-     * The index passed to RadarDaoFactory selects which object is built. itemRepository() returns
-     * the instance at index 0.
+     * Each DAO is Room's generated `_Impl`, built on first use and then reused.
      */
-    private val _radarRepository = lazy(RadarDaoFactory(this, 0))
-    private val _taskRunner = lazy(RadarDaoFactory(this, 1))
-    private val _batchProcessor2 = lazy(RadarDaoFactory(this, 2))
-    private val _suspendableBatchProcessor = lazy(RadarDaoFactory(this, 3))
-    private val _taskRunner4 = lazy(RadarDaoFactory(this, 4))
+    private val _radarRepository = lazy { RadarRepository_Impl(this) }
+    private val _taskRunner = lazy { TaskRunner_Impl(this) }
+    private val _batchProcessor2 = lazy { BatchProcessor2_Impl(this) }
+    private val _suspendableBatchProcessor = lazy { SuspendableBatchProcessor_Impl(this) }
+    private val _taskRunner4 = lazy { TaskRunner4_Impl(this) }
 
     override fun suspendableBatchProcessor(): SuspendableBatchProcessor =
         _suspendableBatchProcessor.value as SuspendableBatchProcessor
