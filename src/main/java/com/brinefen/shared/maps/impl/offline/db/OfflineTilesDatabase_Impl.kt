@@ -31,6 +31,9 @@ internal class OfflineTilesDatabase_Impl :
     /** The merged open delegate's onOpen reaches the protected tracker start through this accessor. */
     fun internalInitialize(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 
+    /** RegionTile refers to Region and Tile, so the tables are cleared with foreign keys deferred. */
+    override fun clearAllTables() = performClear(true, "Region", "Tile", "RegionTile", "RegionContent", "RegionTileStyle")
+
     /**
      * Table names listed here are the ones whose changes notify observers; a table left out would
      * never trigger a refresh of queries reading it.
@@ -52,10 +55,10 @@ internal class OfflineTilesDatabase_Impl :
      */
     protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
-        _typeConvertersMap.put(OfflineMapsDao::class, OfflineMapsDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(OfflineMapsTilesDao::class, OfflineMapsTilesDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(InstalledMapsStylesDao::class, InstalledMapsStylesDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(OfflineMapsFileDao::class, OfflineMapsFileDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(OfflineMapsDao::class, OfflineMapsDao_Impl.getRequiredConverters().map { it.kotlin })
+        _typeConvertersMap.put(OfflineMapsTilesDao::class, OfflineMapsTilesDao_Impl.getRequiredConverters().map { it.kotlin })
+        _typeConvertersMap.put(InstalledMapsStylesDao::class, InstalledMapsStylesDao_Impl.getRequiredConverters().map { it.kotlin })
+        _typeConvertersMap.put(OfflineMapsFileDao::class, OfflineMapsFileDao_Impl.getRequiredConverters().map { it.kotlin })
         return _typeConvertersMap
     }
 

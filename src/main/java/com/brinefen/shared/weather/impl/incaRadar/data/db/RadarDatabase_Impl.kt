@@ -57,6 +57,9 @@ internal class RadarDatabase_Impl : RadarDatabase() {
     /** The merged open delegate's onOpen reaches the protected tracker start through this accessor. */
     fun internalInitialize(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 
+    /** The map tables refer to incas, so the tables are cleared with foreign keys deferred. */
+    override fun clearAllTables() = performClear(true, "incas", "inca_precipitation_colors", "inca_precipitation_maps", "inca_temperature_colors", "inca_temperature_maps")
+
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
     /**
