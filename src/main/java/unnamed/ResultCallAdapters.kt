@@ -27,14 +27,18 @@ internal class MappedCall<T, R>(
     private val map: (Response<T>?, Throwable?, Type) -> R,
 ) : Call<R> {
     /**
-     * The answer is handed on from another thread once enqueue has returned: a suspend function's caller that is
-     * handed kotlin.Result before it has suspended reads the boxed Result as its value (Success(Failure(...)) or a
-     * ClassCastException), as when the call fails before it is sent or a local server answers at once.
+     * The answer is handed on from another thread once the caller has left Retrofit's await (it has suspended): a
+     * suspend function's caller that is handed kotlin.Result before it has suspended reads the boxed Result as its
+     * value (Success(Failure(...)) or a ClassCastException), as when the call fails before it is sent or a local
+     * server answers at once.
      */
     override fun enqueue(callback: Callback<R>) {
+        val caller = Thread.currentThread()
         val enqueued = CountDownLatch(1)
         fun answer(response: Response<T>?, t: Throwable?) = answerThreads.execute {
             enqueued.await()
+            val end = System.nanoTime() + 1_000_000_000
+            while (System.nanoTime() < end && caller.stackTrace.any { it.className.startsWith("retrofit2.KotlinExtensions") }) Thread.yield()
             callback.onResponse(this@MappedCall, Response.success(map(response, t, successType)))
         }
         delegate.enqueue(object : Callback<T> {
