@@ -1,11 +1,18 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Defaults describe a newly added favorite: not deleted and still waiting to sync.
  */
+/** A row of the weather-common database's favorites table (favourite weather locations). */
+@Entity(tableName = "favorites", indices = [Index("position")])
 data class FavoriteEntity2(
-    val weatherLocationId: String,
+    @PrimaryKey val weatherLocationId: String,
     val position: Float,
-    val isDeleted: Boolean = false,
-    val isPendingSync: Boolean = true,
+    @ColumnInfo(defaultValue = "0") val isDeleted: Boolean = false,
+    @ColumnInfo(defaultValue = "1") val isPendingSync: Boolean = true,
 )

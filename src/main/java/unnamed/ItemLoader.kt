@@ -1,12 +1,19 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
+
 /**
- * Loads a result from a list of items asynchronously.
+ * The weather-common database's DAO of the long forecasts' intervals (forecast_long_intervals).
  */
+@Dao
 interface ItemLoader {
 
     /**
-     * Loads a result from the given [items], suspending until it is done.
+     * Stores the intervals; they leave with their long forecast (ON DELETE CASCADE).
      */
-    suspend fun load(items: ArrayList<*>): Any?
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun load(items: List<ForecastLongIntervalEntity>)
 }

@@ -1,12 +1,28 @@
 package unnamed
 
-/**
- * Items are observed by id; observeItemById also accepts a null id.
- */
-interface ItemRepository2 {
-    fun observeItem(id: Long): p26
-    suspend fun saveItems(items: ArrayList<Any>)
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
+import com.brinefen.shared.weather.impl.common.database.relation.CountryWithStates
+import kotlinx.coroutines.flow.Flow
 
-    suspend fun updateItems(items: ArrayList<Any>)
-    fun observeItemById(id: Long?): p26
+/**
+ * The weather-common database's countries DAO. saveItems keeps a stored country, updateItems
+ * overwrites it.
+ */
+@Dao
+interface ItemRepository2 {
+    @Query("SELECT * FROM countries WHERE id = :id")
+    fun observeItem(id: Long): Flow<CountryEntity?>
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun saveItems(items: List<CountryEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun updateItems(items: List<CountryEntity>)
+    @Transaction
+    @Query("SELECT * FROM countries")
+    fun observeAll(): Flow<List<CountryWithStates>>
 }

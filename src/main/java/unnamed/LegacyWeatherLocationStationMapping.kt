@@ -1,6 +1,10 @@
 package unnamed
 
-public data class LegacyWeatherLocationStationMapping public constructor(val weatherLocationId: String, val weatherStationId: Int, val distance: Int) {
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+@Entity(tableName = "legacy_weather_location_station", primaryKeys = ["weather_location_id", "weather_station_id"])
+public data class LegacyWeatherLocationStationMapping public constructor(@ColumnInfo(name = "weather_location_id") val weatherLocationId: String, @ColumnInfo(name = "weather_station_id") val weatherStationId: Int, val distance: Int) {
     public override fun toString(): String {
         // The text names the entity form of this class rather than the class name.
         return "LegacyWeatherLocationStationMappingEntity(weatherLocationId=${weatherLocationId}, weatherStationId=${weatherStationId}, distance=${distance})"

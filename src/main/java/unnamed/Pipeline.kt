@@ -1,14 +1,26 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWebcamEntity
+
+/** The weather-common database's location-to-webcam DAO (weather_location_webcam). */
+@Dao
 interface Pipeline {
     /**
      * The result of fetchItem is discarded; execute only returns what processList gives for the
      * list.
      */
-    suspend fun execute(key: String, list: ArrayList<Any?>): Any? =
+    @Transaction
+    suspend fun execute(key: String, list: List<WeatherLocationWebcamEntity>) =
         fetchItem(key).run { processList(list) }
 
-    suspend fun processList(items: List<Any?>): Any?
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun processList(items: List<WeatherLocationWebcamEntity>)
 
-    suspend fun fetchItem(key: String): Any?
+    @Query("DELETE FROM weather_location_webcam WHERE weather_location_id = :key")
+    suspend fun fetchItem(key: String)
 }

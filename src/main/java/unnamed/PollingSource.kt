@@ -1,27 +1,49 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.brinefen.shared.weather.impl.common.database.model.StateForecastMappingEntity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The weather-common database's DAO of the forecast regions of a country ('Staat') or federal
+ * state ('Bundesland'), all of them or only the mountain (1) or valley (0) ones.
+ */
+@Dao
 interface PollingSource {
-    fun fetchFirst(timestamp: Long): Flow2
+    @Query("SELECT * FROM state_forecast_mapping WHERE country_id = :timestamp AND type_reference = 'Staat'")
+    fun fetchFirst(timestamp: Long): Flow<List<StateForecastMappingEntity>>
 
-    fun fetchSecond(timestamp: Long): Flow2
+    @Query("SELECT * FROM state_forecast_mapping WHERE country_id = :timestamp AND type_reference = 'Staat' AND type_is_mountain = 0")
+    fun fetchSecond(timestamp: Long): Flow<List<StateForecastMappingEntity>>
 
-    fun fetchThird(timestamp: Long): Flow2
+    @Query("SELECT * FROM state_forecast_mapping WHERE federal_state_id = :timestamp AND type_reference = 'Bundesland' AND type_is_mountain = 0")
+    fun fetchThird(timestamp: Long): Flow<List<StateForecastMappingEntity>>
 
-    fun fetchFourth(timestamp: Long): Flow2
+    @Query("SELECT * FROM state_forecast_mapping WHERE country_id = :timestamp AND type_reference = 'Staat' AND type_is_mountain = 1")
+    fun fetchFourth(timestamp: Long): Flow<List<StateForecastMappingEntity>>
 
-    suspend fun awaitPage(): Any?
+    @Query("DELETE FROM state_forecast_mapping")
+    suspend fun awaitPage()
 
-    suspend fun handlePage(list: List<Any?>): Any?
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun handlePage(list: List<StateForecastMappingEntity>)
 
-    fun fetchFifth(timestamp: Long): Flow2
+    @Query("SELECT * FROM state_forecast_mapping WHERE federal_state_id = :timestamp AND type_reference = 'Bundesland' AND type_is_mountain = 1")
+    fun fetchFifth(timestamp: Long): Flow<List<StateForecastMappingEntity>>
 
-    fun fetchSixth(timestamp: Long): Flow2
+    @Query("SELECT * FROM state_forecast_mapping WHERE federal_state_id = :timestamp AND type_reference = 'Bundesland'")
+    fun fetchSixth(timestamp: Long): Flow<List<StateForecastMappingEntity>>
 
     /**
      * Waits for the page first, then hands the list over; the result is whatever handlePage
      * returns.
      */
-    suspend fun collect(list: List<Any?>): Any? {
+    @Transaction
+    suspend fun collect(list: List<StateForecastMappingEntity>) {
         awaitPage()
         return handlePage(list)
     }

@@ -1,13 +1,24 @@
 package unnamed
 
-import java.util.ArrayList
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
 
+/** The weather-common database's long-forecast DAO (weather_forecast_longs). */
+@Dao
 interface Resolver7 {
-    suspend fun transform(token: List<Any?>): Any?
-    suspend fun fetch(target: String): Any?
+    /** Inserts the forecasts and returns their row ids (their intervals reference them). */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun transform(token: List<WeatherForecastLongEntity>): List<Long>
+    @Query("DELETE FROM weather_forecast_longs WHERE weather_location_id = :target")
+    suspend fun fetch(target: String)
 
     // Fetches the key first, then transforms the list.
-    suspend fun resolve(key: String, formula: ArrayList<Any?>): Any? {
+    @Transaction
+    suspend fun resolve(key: String, formula: List<WeatherForecastLongEntity>): List<Long> {
         fetch(key)
         return transform(formula)
     }

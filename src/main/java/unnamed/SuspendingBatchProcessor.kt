@@ -1,24 +1,31 @@
 package unnamed
 
-/**
- * If suspending processing is required, this interface supports it, and will
- * return a result.
- */
-interface SuspendingBatchProcessor {
-    suspend fun process(batch: ArrayList<Any?>): Any? = processWith(batch)
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
 
-    // Runs prepare() first, then hands the batch to processBatch()
-    private suspend fun processWith(batch: List<Any?>): Any? {
+/**
+ * The weather-common database's DAO of the older API's location-to-station table
+ * (legacy_weather_location_station): process replaces every row in one transaction.
+ */
+@Dao
+interface SuspendingBatchProcessor {
+    @Transaction
+    suspend fun process(batch: List<LegacyWeatherLocationStationMapping>) {
         // Runs before every batch, so processBatch() always sees prepared state; a failure here
         // skips the batch.
         prepare()
-        return processBatch(batch)
+        processBatch(batch)
     }
 
     /**
      * Process the current batch
      */
-    suspend fun processBatch(batch: List<Any?>): Any?
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun processBatch(batch: List<LegacyWeatherLocationStationMapping>)
 
+    @Query("DELETE FROM legacy_weather_location_station")
     suspend fun prepare()
 }

@@ -1,16 +1,21 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * INCA offsets are kept as strings, unlike IncaOffsetDto's Float fields.
  */
+@Entity(tableName = "weather_locations")
 data class WeatherLocationEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val name: String?,
-    val stateId: Int?,
+    @ColumnInfo(name = "state_id") val stateId: Int?,
     val height: Int?,
     val lat: Double?,
     val long: Double?,
     val type: Int?,
-    val incaOffsetTop: String?,
-    val incaOffsetLeft: String?,
+    @ColumnInfo(name = "inca_offset_top") val incaOffsetTop: String?,
+    @ColumnInfo(name = "inca_offset_left") val incaOffsetLeft: String?,
 )

@@ -1,6 +1,11 @@
 package com.brinefen.shared.weather.impl.common.database
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.brinefen.shared.weather.impl.common.database.model.*
+import unnamed.FavoriteEntity2
+import unnamed.LegacyWeatherLocationStationMapping
+import unnamed.WeatherLocationEntity
 import unnamed.ActivityRepository2
 import unnamed.BatchProcessor3
 import unnamed.BatchProcessor4
@@ -21,12 +26,24 @@ import unnamed.SuspendingInvoker3
 import unnamed.Tours
 import unnamed.TrackDataSource
 import unnamed.Vouchers
-import unnamed.WebcamDao
 
 /**
  * Room database for the shared weather tables. Each abstract accessor is implemented in
  * WeatherDatabase_Impl, which must keep a matching override and cached instance for every entry.
  */
+@Database(
+    entities = [
+        CountryEntity::class, ForecastCurrentEntity::class, ForecastLongIntervalEntity::class,
+        PrecipitationAnalysisEntity::class, PrecipitationForecastEntity::class, StateEntity::class,
+        StateForecastMappingEntity::class, WeatherEntity::class, WeatherForecastLongEntity::class,
+        WeatherForecastShortEntity::class, WeatherLocationEntity::class, WeatherLocationWeatherStationMappingEntity::class,
+        WeatherLocationWebcamEntity::class, WeatherStationEntity::class, FederalStateWeatherStationMappingEntity::class,
+        LegacyWeatherStationEntity::class, LegacyWeatherLocationStationMapping::class, WeatherTextEntity::class,
+        WebcamEntity::class, FavoriteEntity2::class,
+    ],
+    version = 10,
+    exportSchema = false,
+)
 internal abstract class WeatherDatabase : RoomDatabase() {
     abstract fun resolver2(): Resolver2
     abstract fun resolver7(): Resolver7

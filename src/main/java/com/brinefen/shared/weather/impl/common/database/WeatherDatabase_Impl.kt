@@ -28,7 +28,6 @@ import unnamed.TrackDataSource
 import unnamed.Vouchers
 import unnamed.WeatherDaoFactory
 import unnamed.WeatherMigration
-import unnamed.WebcamDao
 
 /**
  * Each accessor creates its object once, on first use, and returns the same instance afterwards.
