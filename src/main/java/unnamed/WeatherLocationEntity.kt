@@ -14,7 +14,7 @@ data class WeatherLocationEntity(
     @ColumnInfo(name = "state_id") val stateId: Int?,
     val height: Int?,
     val lat: Double?,
-    val long: Double?,
+    @ColumnInfo(name = "long") val lng: Double?, // `long` is no name for a Java field, which Room reads through kapt
     val type: Int?,
     @ColumnInfo(name = "inca_offset_top") val incaOffsetTop: String?,
     @ColumnInfo(name = "inca_offset_left") val incaOffsetLeft: String?,

@@ -131,6 +131,16 @@ internal class WeatherDatabase_Impl : WeatherDatabase() {
         return _openHelper
     }
 
+    /** Empties every table (the schema has foreign keys, so Room defers their checks); room_master_table stays. */
+    override fun clearAllTables() = performClear(
+        true, "countries", "weather_forecasts_current", "forecast_long_intervals", "incas", "inca_precipitation_colors",
+        "inca_precipitation_maps", "inca_temperature_colors", "inca_temperature_maps", "precipitation_analyses",
+        "precipitation_forecasts", "states", "state_forecast_mapping", "weathers", "weather_forecast_longs",
+        "weather_forecast_shorts", "weather_locations", "weather_location_weather_station", "weather_location_webcam",
+        "weather_stations", "federal_state_weather_station", "legacy_weather_stations", "legacy_weather_location_station",
+        "weather_texts", "webcams", "favorites",
+    )
+
     /** The merged open delegate's onOpen reaches the protected tracker start through this accessor. */
     fun internalInitialize(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 
