@@ -1,0 +1,91 @@
+package com.brinefen.shared.weather.impl.common.database
+
+import android.app.Application
+import androidx.room.Room
+import com.brinefen.mobile.shared.weather.core.database.BrinefenDatabase
+import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
+import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
+import com.brinefen.shared.weather.impl.common.database.model.StateEntity
+import com.brinefen.shared.weather.impl.common.database.model.StateForecastMappingEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ActivityRepository2
+import unnamed.ActivityRepository2_Impl
+import unnamed.ItemLoader
+import unnamed.ItemLoader_Impl
+import unnamed.ItemRepository2
+import unnamed.ItemRepository2_Impl
+import unnamed.ListLoader
+import unnamed.ListLoader_Impl
+import unnamed.PollingSource
+import unnamed.PollingSource_Impl
+import unnamed.ReportDao
+import unnamed.ReportDao_Impl
+import unnamed.Resolver7
+import unnamed.Resolver7_Impl
+
+/**
+ * The weather-common database's Room-generated DAOs. That database opens only once the shared open
+ * delegate (DatabaseSchemaValidator) is in the build; until then they run on BrinefenDatabase, whose
+ * version-6 tables are the same (same CREATE TABLE statements) as the weather-common ones used here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WeatherCommonDaoTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BrinefenDatabase::class.java).build()
+
+    @After fun close() = db.close()
+
+    private fun long(id: Long, date: Int) = WeatherForecastLongEntity(id, "loc-1", date, -3, 4, "sun", null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+
+    @Test
+    fun weatherReadAssemblesLongForecastsWithIntervalsAndTheTextsOfItsFederalState() = runBlocking {
+        val weathers: ActivityRepository2 = ActivityRepository2_Impl(db)
+        val longs: Resolver7 = Resolver7_Impl(db)
+        (ItemRepository2_Impl(db) as ItemRepository2).saveItems(listOf(CountryEntity(1, "Austria", "AT")))
+        (ReportDao_Impl(db) as ReportDao).insertAll(listOf(StateEntity(7, 1, "Tirol")))
+        weathers.uploadPoints(listOf(WeatherEntity("loc-1", 1900, "Obergurgl", 1, 46.87, 11.02, "inca", false, 1_700_000_000_000, 7, "Tirol", null, null, null, null)))
+        val ids = longs.resolve("loc-1", listOf(long(0, 20_000), long(0, 20_001)))
+        (ItemLoader_Impl(db) as ItemLoader).load(ids.map { ForecastLongIntervalEntity(0, null, it, 6, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2) })
+        (ListLoader_Impl(db) as ListLoader).invoke(listOf(WeatherTextEntity(0, "Bundesland", 7, null, "Föhn", 1, 20_000, 0, 0)))
+
+        val weather = weathers.getActivity("loc-1").first()!!
+        assertEquals(listOf(20_000, 20_001), weather.longForecasts.map { it.forecast.date })
+        assertEquals(listOf(1, 1), weather.longForecasts.map { it.intervals.size })
+        assertEquals("Tirol", weather.texts.single().state?.name)
+
+        // A new long forecast replaces the location's old ones, and their intervals go with them.
+        longs.resolve("loc-1", listOf(long(0, 20_002)))
+        val replaced = weathers.getActivities(listOf("loc-1")).first().single()
+        assertEquals(listOf(20_002), replaced.longForecasts.map { it.forecast.date })
+        assertEquals(0, replaced.longForecasts.single().intervals.size)
+    }
+
+    @Test
+    fun regionQueriesKeepCountryAndFederalStateAndMountainAndValleyApart() = runBlocking {
+        val regions: PollingSource = PollingSource_Impl(db)
+        fun mapping(location: String, country: Long?, state: Long?, mountain: Boolean, reference: String) =
+            StateForecastMappingEntity(0, location, null, location, country, null, null, state, null, mountain, reference)
+        regions.collect(listOf(mapping("at-valley", 1, null, false, "Staat"), mapping("at-mountain", 1, null, true, "Staat"),
+            mapping("tirol-mountain", 1, 7, true, "Bundesland")))
+        assertEquals(listOf("at-valley"), regions.fetchSecond(1).first().map { it.weatherLocationId })
+        assertEquals(listOf("at-valley", "at-mountain"), regions.fetchFirst(1).first().map { it.weatherLocationId })
+        assertEquals(listOf("tirol-mountain"), regions.fetchFifth(7).first().map { it.weatherLocationId })
+
+        // collect replaces the whole table.
+        regions.collect(listOf(mapping("tirol-valley", 1, 7, false, "Bundesland")))
+        assertEquals(listOf("tirol-valley"), regions.fetchSixth(7).first().map { it.weatherLocationId })
+        assertEquals(emptyList<String>(), regions.fetchFirst(1).first().map { it.weatherLocationId })
+    }
+}
