@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Name and symbol may be absent, so callers must handle nulls.
  */
+@Entity(tableName = "countries")
 data class CountryEntity(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val name: String?,
     val symbol: String?
 )

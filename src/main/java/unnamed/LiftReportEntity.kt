@@ -1,17 +1,23 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Only id, resortId and apiOrderIndex are non-null.
  */
+@Entity(tableName = "lift_reports", indices = [Index("resort_id")])
 data class LiftReportEntity(
-    val id: Int,
-    val resortId: Long,
-    val apiOrderIndex: Int,
-    val liftTypeId: Int?,
+    @PrimaryKey val id: Int,
+    @ColumnInfo(name = "resort_id") val resortId: Long,
+    @ColumnInfo(name = "api_order_index", defaultValue = "0") val apiOrderIndex: Int,
+    @ColumnInfo(name = "lift_type_id") val liftTypeId: Int?,
     val abbreviation: String?,
     val name: String?,
-    val summerOperation: Int?,
+    @ColumnInfo(name = "summer_operation") val summerOperation: Int?,
     val count: Int?,
     val status: Int?,
-    val timestampStatus: String?,
+    @ColumnInfo(name = "timestamp_status") val timestampStatus: String?,
 )

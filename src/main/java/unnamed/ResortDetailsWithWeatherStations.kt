@@ -1,7 +1,14 @@
 package unnamed
 
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
+
 data class ResortDetailsWithWeatherStations(
-    val resortDetailsEntity: ResortDetailsEntity,
-    val weatherStations: List<WeatherStationEntity>,
+    @Embedded val resortDetailsEntity: ResortDetailsEntity,
+    @Relation(parentColumn = "resort_id", entityColumn = "weather_station_id",
+        associateBy = Junction(WeatherStationMappingEntity::class, parentColumn = "resort_id", entityColumn = "weather_station_id"))
+    val weatherStations: List<SkiWeatherStationEntity>,
+    @Relation(parentColumn = "resort_id", entityColumn = "resort_id")
     val snowReport: SnowReportEntity?
 )

@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import kotlinx.datetime.LocalDate
 
 /**
  * Date range of a trip; resortIds is kept as one string rather than a list.
  */
+@Entity(tableName = "trips")
 data class TripEntity(
-    @JvmField val id: Long,
+    @PrimaryKey @JvmField val id: Long,
     @JvmField val title: String?,
     @JvmField val resortIds: String,
     @JvmField val startDate: LocalDate,

@@ -1,15 +1,21 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * apiOrderIndex keeps the order the API returned.
  */
+@Entity(tableName = "videos", indices = [Index("api_order_index")])
 data class VideoEntity(
-    val id: Int,
-    val videoCategoryId: Int,
+    @PrimaryKey val id: Int,
+    @ColumnInfo(name = "video_category_id") val videoCategoryId: Int,
     val title: String,
     val length: Int?,
-    val previewImageUrl: String?,
+    @ColumnInfo(name = "preview_image_url") val previewImageUrl: String?,
     val url: String?,
     val size: Long?,
-    val apiOrderIndex: Int
+    @ColumnInfo(name = "api_order_index", defaultValue = "0") val apiOrderIndex: Int
 )
