@@ -1,9 +1,17 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+/**
+ * Links a resort to a weather location (`resort_weather_location_mapping`); [type] is the stored value
+ * of the link's kind (the enum with those values is not in the tree).
+ */
+@Entity(tableName = "resort_weather_location_mapping", primaryKeys = ["resort_id", "weather_location_id"])
 class ResortWeatherLocationMappingEntity(
-    public val resortId: Long,
-    public val weatherLocationId: String,
-    public val type: WeatherLocation
+    @ColumnInfo(name = "resort_id") public val resortId: Long,
+    @ColumnInfo(name = "weather_location_id") public val weatherLocationId: String,
+    public val type: String
 ) {
     /**
      * The text names the entity form of this class, so logs show that name rather than the class
@@ -25,9 +33,7 @@ class ResortWeatherLocationMappingEntity(
         if (other !is ResortWeatherLocationMappingEntity) return false
         if (resortId != other.resortId) return false
         if (weatherLocationId != other.weatherLocationId) return false
-        // Type is compared by identity, which holds only while each WeatherLocation value is a
-        // single instance.
-        if (type !== other.type) return false
+        if (type != other.type) return false
         return true
     }
 }

@@ -1,25 +1,31 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import kotlinx.datetime.Instant
+
 /**
  * Every field after the two ids and the order index is nullable, so any of them may be missing for
  * a given webcam.
  */
+@Entity(tableName = "webcams", primaryKeys = ["resort_id", "webcam_id"])
 data class WebcamEntity(
-    val resortId: Long,
-    val webcamId: Long,
-    val apiOrderIndex: Int,
+    @ColumnInfo(name = "resort_id") val resortId: Long,
+    @ColumnInfo(name = "webcam_id") val webcamId: Long,
+    @ColumnInfo(name = "api_order_index") val apiOrderIndex: Int,
     val elevation: Int?,
     val description: String?,
     val location: String?,
-    val copyrightName: String?,
-    val copyrightLink: String?,
-    val timestamp: do7?,
-    val imageUrl: String?,
-    val thumbnailUrl: String?,
-    val archiveBaseLink: String?,
-    val archiveImageBaseUrl: String?,
-    val videoUrl: String?,
-    val externalVideoUrl: String?,
-    val type: LiftType?,
-    val aspectRatio: Float?
+    @ColumnInfo(name = "copyright_name") val copyrightName: String?,
+    @ColumnInfo(name = "copyright_link") val copyrightLink: String?,
+    val timestamp: Instant?,
+    @ColumnInfo(name = "image_url") val imageUrl: String?,
+    @ColumnInfo(name = "thumbnail_url") val thumbnailUrl: String?,
+    @ColumnInfo(name = "archive_base_link") val archiveBaseLink: String?,
+    @ColumnInfo(name = "archive_image_base_url") val archiveImageBaseUrl: String?,
+    @ColumnInfo(name = "video_url") val videoUrl: String?,
+    @ColumnInfo(name = "external_video_url", defaultValue = "NULL") val externalVideoUrl: String?,
+    /** The webcam type's stored number; the enum holding those numbers is not in the tree. */
+    @ColumnInfo(defaultValue = "NULL") val type: Int?,
+    @ColumnInfo(name = "aspect_ratio", defaultValue = "NULL") val aspectRatio: Float?
 )

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+/** The ski database's `resort_weather_location_mapping` DAO: which weather locations a resort shows. */
+@Dao
+interface ResortWeatherLocationMappingDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(mappings: List<ResortWeatherLocationMappingEntity>)
+
+    @Query("DELETE FROM resort_weather_location_mapping WHERE resort_id = :resortId")
+    suspend fun deleteByResortId(resortId: Long)
+}
