@@ -6,16 +6,19 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
-import unnamed.ActivityDao
-import unnamed.ActivityDao_Impl
-import unnamed.ActivityFileDao
-import unnamed.ActivityFileDao_Impl
-import unnamed.ActivityItemDao
-import unnamed.ActivityItemDao_Impl
 import unnamed.ActivityLiftDao
-import unnamed.ActivityLiftDao_Impl
-import unnamed.ActivityReportDao
-import unnamed.ActivityReportDao_Impl
+import unnamed.BatchWriter
+import unnamed.RemoteEventChannel
+import unnamed.ResortWeatherDao
+import unnamed.ResortWeatherLocationMappingDao
+import unnamed.ResortWeatherLocationMappingDao_Impl
+import unnamed.SnowReportWriter
+import unnamed.SnowReportWriter_Impl
+import unnamed.SuspendingBatchRunner
+import unnamed.VideoWriter
+import unnamed.VideoWriter_Impl
+import unnamed.WeatherStationMappingDao
+import unnamed.WeatherStationMappingDao_Impl
 import unnamed.CountryDao
 import unnamed.CountryDao_Impl
 import unnamed.DatabaseSchemaValidator
@@ -30,8 +33,6 @@ import unnamed.TripRepositoryImpl
 import unnamed.VideoDaoContract
 import unnamed.AppDatabaseMigration
 import unnamed.ResortDao
-import unnamed.ResortDetailDao
-import unnamed.ResortDetailDao_Impl
 import unnamed.ResortLocationDao
 import unnamed.ResortLocationDao_Impl
 import unnamed.SnowReportDao
@@ -65,11 +66,11 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   private val _liftReportDao: Lazy<ForecastRepository3> = lazy { LiftReportRepository(this) }
 
-  private val _activityDao: Lazy<ActivityDao> = lazy { ActivityDao_Impl(this) }
+  private val _liftReportWriter: Lazy<BatchWriter> = lazy { SuspendingBatchRunner(this) }
 
-  private val _activityFileDao: Lazy<ActivityFileDao> = lazy { ActivityFileDao_Impl(this) }
+  private val _slopeReportWriter: Lazy<ResortWeatherDao> = lazy { RemoteEventChannel(this) }
 
-  private val _activityItemDao: Lazy<ActivityItemDao> = lazy { ActivityItemDao_Impl(this) }
+  private val _snowReportWriter: Lazy<SnowReportWriter> = lazy { SnowReportWriter_Impl(this) }
 
   private val _weatherStationDao: Lazy<WeatherStationDao> = lazy { WeatherStationDao_Impl(this) }
 
@@ -79,11 +80,11 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   private val _videoDao: Lazy<VideoDaoContract> = lazy { VideoDao(this) }
 
-  private val _resortDetailDao: Lazy<ResortDetailDao> = lazy { ResortDetailDao_Impl(this) }
+  private val _weatherStationMappingDao: Lazy<WeatherStationMappingDao> = lazy { WeatherStationMappingDao_Impl(this) }
 
-  private val _activityReportDao: Lazy<ActivityReportDao> = lazy { ActivityReportDao_Impl(this) }
+  private val _videoWriter: Lazy<VideoWriter> = lazy { VideoWriter_Impl(this) }
 
-  private val _activityLiftDao: Lazy<ActivityLiftDao> = lazy { ActivityLiftDao_Impl(this) }
+  private val _resortWeatherLocationMappingDao: Lazy<ResortWeatherLocationMappingDao> = lazy { ResortWeatherLocationMappingDao_Impl(this) }
 
   private val _favoriteDao: Lazy<ItemRepository3> = lazy { FavoritesDao(this) }
 
@@ -101,11 +102,11 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   public override fun liftReportDao(): ForecastRepository3 = _liftReportDao.value
 
-  public override fun activityDao(): ActivityDao = _activityDao.value
+  public override fun liftReportWriter(): BatchWriter = _liftReportWriter.value
 
-  public override fun activityFileDao(): ActivityFileDao = _activityFileDao.value
+  public override fun slopeReportWriter(): ResortWeatherDao = _slopeReportWriter.value
 
-  public override fun activityItemDao(): ActivityItemDao = _activityItemDao.value
+  public override fun snowReportWriter(): SnowReportWriter = _snowReportWriter.value
 
   public override fun weatherStationDao(): WeatherStationDao = _weatherStationDao.value
 
@@ -115,11 +116,11 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   public override fun videoDao(): VideoDaoContract = _videoDao.value
 
-  public override fun resortDetailDao(): ResortDetailDao = _resortDetailDao.value
+  public override fun weatherStationMappingDao(): WeatherStationMappingDao = _weatherStationMappingDao.value
 
-  public override fun activityReportDao(): ActivityReportDao = _activityReportDao.value
+  public override fun videoWriter(): VideoWriter = _videoWriter.value
 
-  public override fun activityLiftDao(): ActivityLiftDao = _activityLiftDao.value
+  public override fun resortWeatherLocationMappingDao(): ResortWeatherLocationMappingDao = _resortWeatherLocationMappingDao.value
 
   public override fun favoriteDao(): ItemRepository3 = _favoriteDao.value
 
@@ -176,16 +177,16 @@ public class SkiDatabase_Impl : SkiDatabase() {
     _typeConvertersMap.put(SnowalertDao::class, emptyList())
     _typeConvertersMap.put(ForecastRepository2::class, emptyList())
     _typeConvertersMap.put(ForecastRepository3::class, emptyList())
-    _typeConvertersMap.put(ActivityDao::class, emptyList())
-    _typeConvertersMap.put(ActivityFileDao::class, emptyList())
-    _typeConvertersMap.put(ActivityItemDao::class, emptyList())
+    _typeConvertersMap.put(BatchWriter::class, emptyList())
+    _typeConvertersMap.put(ResortWeatherDao::class, emptyList())
+    _typeConvertersMap.put(SnowReportWriter::class, emptyList())
     _typeConvertersMap.put(WeatherStationDao::class, emptyList())
     _typeConvertersMap.put(TripDao::class, emptyList())
     _typeConvertersMap.put(ActivityLiftDao::class, emptyList())
     _typeConvertersMap.put(VideoDaoContract::class, emptyList())
-    _typeConvertersMap.put(ResortDetailDao::class, emptyList())
-    _typeConvertersMap.put(ActivityReportDao::class, emptyList())
-    _typeConvertersMap.put(ActivityLiftDao::class, emptyList())
+    _typeConvertersMap.put(WeatherStationMappingDao::class, emptyList())
+    _typeConvertersMap.put(VideoWriter::class, emptyList())
+    _typeConvertersMap.put(ResortWeatherLocationMappingDao::class, emptyList())
     _typeConvertersMap.put(ItemRepository3::class, emptyList())
     return _typeConvertersMap
   }
