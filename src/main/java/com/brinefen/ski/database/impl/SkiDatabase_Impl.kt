@@ -8,13 +8,13 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.ActivityLiftDao
 import unnamed.BatchWriter
-import unnamed.RemoteEventChannel
+import unnamed.ResortWeatherDao_Impl
 import unnamed.ResortWeatherDao
 import unnamed.ResortWeatherLocationMappingDao
 import unnamed.ResortWeatherLocationMappingDao_Impl
 import unnamed.SnowReportWriter
 import unnamed.SnowReportWriter_Impl
-import unnamed.SuspendingBatchRunner
+import unnamed.BatchWriter_Impl
 import unnamed.VideoWriter
 import unnamed.VideoWriter_Impl
 import unnamed.WeatherStationMappingDao
@@ -22,63 +22,64 @@ import unnamed.WeatherStationMappingDao_Impl
 import unnamed.CountryDao
 import unnamed.CountryDao_Impl
 import unnamed.DatabaseSchemaValidator
-import unnamed.FavoritesDao
-import unnamed.FavoritesRepository
+import unnamed.ItemRepository3_Impl
+import unnamed.SnowalertDao_Impl
 import unnamed.ForecastRepository2
 import unnamed.ForecastRepository3
 import unnamed.ItemRepository3
-import unnamed.LiftReportRepository
-import unnamed.SlopeReportRepository
-import unnamed.TripRepositoryImpl
+import unnamed.ForecastRepository2_Impl
+import unnamed.ForecastRepository3_Impl
+import unnamed.ResortDao_Impl
+import unnamed.TripDao_Impl
 import unnamed.VideoDaoContract
 import unnamed.AppDatabaseMigration
 import unnamed.ResortDao
 import unnamed.ResortLocationDao
 import unnamed.ResortLocationDao_Impl
-import unnamed.SnowReportDao
 import unnamed.SnowalertDao
 import unnamed.StateDao
 import unnamed.StateDao_Impl
 import unnamed.TripDao
-import unnamed.VersionMigration
-import unnamed.VersionRangeMigration
-import unnamed.VideoDao
+import unnamed.VideoDaoContract_Impl
 import unnamed.WeatherStationDao
 import unnamed.WeatherStationDao_Impl
-import unnamed.WebcamDao
+import unnamed.ActivityLiftDao_Impl
 
 @Suppress("UNCHECKED_CAST")
 public class SkiDatabase_Impl : SkiDatabase() {
   /**
-   * Each DAO is built on first use and then reused for the lifetime of this database instance.
+   * Each DAO is built on first use and then reused for the lifetime of this database instance. All are
+   * Room's `<Interface>_Impl`s: the given implementations (SkiDaoFactory's FavoritesDao, SnowReportDao,
+   * WebcamDao, ...) run their SQL through merged lambda classes shared with the other databases, which
+   * do not compile; the interfaces carry that SQL.
    */
   private val _countryDao: Lazy<CountryDao> = lazy { CountryDao_Impl(this) }
 
   private val _stateDao: Lazy<StateDao> = lazy { StateDao_Impl(this) }
 
-  private val _resortDao: Lazy<ResortDao> = lazy { SlopeReportRepository(this) }
+  private val _resortDao: Lazy<ResortDao> = lazy { ResortDao_Impl(this) }
 
   private val _resortLocationDao: Lazy<ResortLocationDao> = lazy { ResortLocationDao_Impl(this) }
 
-  private val _snowalertDao: Lazy<SnowalertDao> = lazy { FavoritesRepository(this) }
+  private val _snowalertDao: Lazy<SnowalertDao> = lazy { SnowalertDao_Impl(this) }
 
-  private val _snowReportDao: Lazy<ForecastRepository2> = lazy { SnowReportDao(this) }
+  private val _snowReportDao: Lazy<ForecastRepository2> = lazy { ForecastRepository2_Impl(this) }
 
-  private val _liftReportDao: Lazy<ForecastRepository3> = lazy { LiftReportRepository(this) }
+  private val _liftReportDao: Lazy<ForecastRepository3> = lazy { ForecastRepository3_Impl(this) }
 
-  private val _liftReportWriter: Lazy<BatchWriter> = lazy { SuspendingBatchRunner(this) }
+  private val _liftReportWriter: Lazy<BatchWriter> = lazy { BatchWriter_Impl(this) }
 
-  private val _slopeReportWriter: Lazy<ResortWeatherDao> = lazy { RemoteEventChannel(this) }
+  private val _slopeReportWriter: Lazy<ResortWeatherDao> = lazy { ResortWeatherDao_Impl(this) }
 
   private val _snowReportWriter: Lazy<SnowReportWriter> = lazy { SnowReportWriter_Impl(this) }
 
   private val _weatherStationDao: Lazy<WeatherStationDao> = lazy { WeatherStationDao_Impl(this) }
 
-  private val _tripDao: Lazy<TripDao> = lazy { TripRepositoryImpl(this) }
+  private val _tripDao: Lazy<TripDao> = lazy { TripDao_Impl(this) }
 
-  private val _webcamDao: Lazy<ActivityLiftDao> = lazy { WebcamDao(this) }
+  private val _webcamDao: Lazy<ActivityLiftDao> = lazy { ActivityLiftDao_Impl(this) }
 
-  private val _videoDao: Lazy<VideoDaoContract> = lazy { VideoDao(this) }
+  private val _videoDao: Lazy<VideoDaoContract> = lazy { VideoDaoContract_Impl(this) }
 
   private val _weatherStationMappingDao: Lazy<WeatherStationMappingDao> = lazy { WeatherStationMappingDao_Impl(this) }
 
@@ -86,7 +87,7 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   private val _resortWeatherLocationMappingDao: Lazy<ResortWeatherLocationMappingDao> = lazy { ResortWeatherLocationMappingDao_Impl(this) }
 
-  private val _favoriteDao: Lazy<ItemRepository3> = lazy { FavoritesDao(this) }
+  private val _favoriteDao: Lazy<ItemRepository3> = lazy { ItemRepository3_Impl(this) }
 
   public override fun countryDao(): CountryDao = _countryDao.value
 
@@ -135,6 +136,13 @@ public class SkiDatabase_Impl : SkiDatabase() {
         "weather_station_mappings", "webcams", "favorites", "trips", "snowalerts")
   }
 
+  /** Empties every table (foreign keys are checked, `states` references `countries`). */
+  public override fun clearAllTables() {
+    performClear(true, "countries", "lift_reports", "states", "resort_details", "resort_locations",
+        "resort_weather_location_mapping", "ski_lifts", "slopes", "slope_reports", "snow_reports", "video_categories",
+        "videos", "weather_stations", "weather_station_mappings", "webcams", "favorites", "trips", "snowalerts")
+  }
+
   /** Lets the shared open delegate start the invalidation tracker on open. */
   fun internalInitialize(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
@@ -148,20 +156,11 @@ public class SkiDatabase_Impl : SkiDatabase() {
    */
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val myMigrations = mutableListOf<Migration>()
-    myMigrations.add(VersionMigration(1, 2, 24.toByte()))
-    myMigrations.add(VersionMigration(2, 3, 25.toByte()))
-    myMigrations.add(VersionMigration(3, 4, 26.toByte()))
-    myMigrations.add(VersionMigration(4, 5, 27.toByte()))
+    // The auto-migrations 1→5, 6→9, 10→12 and 13→15 (VersionMigration kinds 20–29, VersionRangeMigration)
+    // are not in the tree: a file of those versions finds no path to 15 and Room refuses to open it.
     myMigrations.add(AppDatabaseMigration(5, 6, 1.toByte()))
-    myMigrations.add(VersionMigration(6, 7, 28.toByte()))
-    myMigrations.add(VersionMigration(7, 8, 29.toByte()))
-    myMigrations.add(VersionRangeMigration(8, 9, 0.toByte()))
     myMigrations.add(AppDatabaseMigration(9, 10, 2.toByte()))
-    myMigrations.add(VersionMigration(10, 11, 20.toByte()))
-    myMigrations.add(VersionMigration(11, 12, 21.toByte()))
     myMigrations.add(AppDatabaseMigration(12, 13, 0.toByte()))
-    myMigrations.add(VersionMigration(13, 14, 22.toByte()))
-    myMigrations.add(VersionMigration(14, 15, 23.toByte()))
     return myMigrations
   }
 
