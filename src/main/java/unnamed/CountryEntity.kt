@@ -8,7 +8,8 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "countries")
 data class CountryEntity(
-    @PrimaryKey val id: Long,
+    @PrimaryKey
+    val id: Long,
     val name: String?,
     val symbol: String?
 )

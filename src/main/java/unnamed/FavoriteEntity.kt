@@ -10,8 +10,11 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "favorites", indices = [Index("position")])
 public data class FavoriteEntity(
-    @PrimaryKey public val resortId: String,
+    @PrimaryKey
+    public val resortId: String,
     public val position: Float,
-    @ColumnInfo(defaultValue = "0") public val isDeleted: Boolean = false,
-    @ColumnInfo(defaultValue = "1") public val isPendingSync: Boolean = true,
+    @ColumnInfo(defaultValue = "0")
+    public val isDeleted: Boolean = false,
+    @ColumnInfo(defaultValue = "1")
+    public val isPendingSync: Boolean = true,
 )

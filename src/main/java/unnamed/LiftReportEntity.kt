@@ -10,14 +10,20 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "lift_reports", indices = [Index("resort_id")])
 data class LiftReportEntity(
-    @PrimaryKey val id: Int,
-    @ColumnInfo(name = "resort_id") val resortId: Long,
-    @ColumnInfo(name = "api_order_index", defaultValue = "0") val apiOrderIndex: Int,
-    @ColumnInfo(name = "lift_type_id") val liftTypeId: Int?,
+    @PrimaryKey
+    val id: Int,
+    @ColumnInfo(name = "resort_id")
+    val resortId: Long,
+    @ColumnInfo(name = "api_order_index", defaultValue = "0")
+    val apiOrderIndex: Int,
+    @ColumnInfo(name = "lift_type_id")
+    val liftTypeId: Int?,
     val abbreviation: String?,
     val name: String?,
-    @ColumnInfo(name = "summer_operation") val summerOperation: Int?,
+    @ColumnInfo(name = "summer_operation")
+    val summerOperation: Int?,
     val count: Int?,
     val status: Int?,
-    @ColumnInfo(name = "timestamp_status") val timestampStatus: String?,
+    @ColumnInfo(name = "timestamp_status")
+    val timestampStatus: String?,
 )

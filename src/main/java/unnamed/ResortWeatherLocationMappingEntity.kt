@@ -9,8 +9,10 @@ import androidx.room.Entity
  */
 @Entity(tableName = "resort_weather_location_mapping", primaryKeys = ["resort_id", "weather_location_id"])
 class ResortWeatherLocationMappingEntity(
-    @ColumnInfo(name = "resort_id") public val resortId: Long,
-    @ColumnInfo(name = "weather_location_id") public val weatherLocationId: String,
+    @ColumnInfo(name = "resort_id")
+    public val resortId: Long,
+    @ColumnInfo(name = "weather_location_id")
+    public val weatherLocationId: String,
     public val type: String
 ) {
     /**

@@ -10,7 +10,9 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "video_categories", indices = [Index("api_order_index")])
 data class VideoCategoryEntity(
-    @PrimaryKey val id: Int,
+    @PrimaryKey
+    val id: Int,
     val title: String,
-    @ColumnInfo(name = "api_order_index", defaultValue = "0") val apiOrderIndex: Int
+    @ColumnInfo(name = "api_order_index", defaultValue = "0")
+    val apiOrderIndex: Int
 )
