@@ -45,7 +45,7 @@ IMPORTS = {
     'PainterResources_androidKt': 'androidx.compose.ui.res.PainterResources_androidKt', 'RowKt': 'androidx.compose.foundation.layout.RowKt',
     'ColumnKt': 'androidx.compose.foundation.layout.ColumnKt', 'MeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
     'LazyKt': 'kotlin.LazyKt', 'LazyThreadSafetyMode': 'kotlin.LazyThreadSafetyMode', 'Lazy': 'kotlin.Lazy',
-    'Color': 'androidx.compose.ui.graphics.Color', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'ProvidedValue': 'androidx.compose.runtime.ProvidedValue', 'TextKt': 'androidx.compose.material3.TextKt', 'CompositionLocalsKt': 'androidx.compose.ui.platform.CompositionLocalsKt',
+    'Color': 'androidx.compose.ui.graphics.Color', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'ProvidedValue': 'androidx.compose.runtime.ProvidedValue', 'TextKt': 'androidx.compose.material3.TextKt', 'CompositionLocalsKt': 'androidx.compose.ui.platform.CompositionLocalsKt', 'PaddingValues': 'androidx.compose.foundation.layout.PaddingValues', 'TopAppBarColors': 'androidx.compose.material3.TopAppBarColors', 'JvmViewModelProviders': 'androidx.lifecycle.viewmodel.internal.JvmViewModelProviders',
 }
 
 W = r'(?<![\w$.])'          # not part of a longer name or a member
@@ -486,6 +486,77 @@ def mend(s, kt):
         V = alt(sorted((re.escape(v) for v in svars), key=len, reverse=True))
         s = re.sub(W + '(' + V + r')\.(?:listener|block|updateBlock|d|callback|onRestart|restart|action|lambda)\s*=\s*([^;\n]+?);', r'\1.updateScope(\2);', s)
         s = re.sub(W + '(' + V + r')\.(?:updateBlock|setListener|setBlock|update)\(', r'\1.updateScope(', s)
+    if not kt:
+        # [compose3] paddings, PaddingValues, dividers, top app bars, texts, style copies, alignments, colours
+        lit = lambda x: re.fullmatch(r'\s*-?\d+\s*', x) is not None
+        def pad3(m, a):
+            if len(a) == 4 and lit(a[3]): return 'ComposeInterop.padding(%s,%s,%s)' % tuple(a[:3])
+            if len(a) == 6 and lit(a[4]): return 'ComposeInterop.padding(%s, %s,%s,%s,%s)' % (a[5].strip(), a[0], a[1], a[2], a[3])
+            if len(a) == 5 and not lit(a[0]) and not lit(a[4]): return 'ComposeInterop.padding(%s)' % ','.join(a)
+            return None
+        s = rewrite_calls(s, W + r'(?:ComposeRuntime|TextStyle2)\.(?:paddingSymmetricDefault|paddingModifier|paddingWithMask|paddedWith|paddingOf|sized|padding\$default|paddingWithInsets|padding)', pad3)
+        def pv(m, a):
+            a = [x.strip() for x in a]
+            if len(a) == 3 and lit(a[0]): return 'ComposeInterop.paddingValues(%s, %s)' % (a[1], a[2])
+            if len(a) == 5 and lit(a[4]): return 'FavoritesScreenInterop.paddingValues(%s, %s, %s, %s)' % tuple(a[:4])
+            return None
+        s2 = rewrite_calls(s, W + r'ComposeRuntime\.(?:paddingValues\$default|paddingValues|createPadding|create|padding)', pv)
+        if s2 != s:
+            s2 = re.sub(W + r'(?:PaddingSpec|PaddingValuesImpl|ContentPadding)(?=\s+' + ID + r'\s*=\s*(?:ComposeInterop|FavoritesScreenInterop)\.paddingValues)', 'PaddingValues', s2)
+            used.add('PaddingValues'); s = s2
+        def div(real):
+            def f(m, a):
+                a = [x.strip() for x in a]
+                if real == 'horizontalDivider' and len(a) == 6 and lit(a[5]): return 'ComposeInterop.horizontalDivider(%s, %s, %s, %s, %s, 0)' % (a[0], a[1], a[2], a[5], a[3])
+                if real == 'verticalDivider' and len(a) == 5: return 'ComposeInterop.verticalDivider(%s, %s, %s, 0, %s, 0)' % (a[0], a[1], a[2], a[3])
+                return None
+            return f
+        s = rewrite_calls(s, W + r'ComposableLambdas\.(?:divider|drawDivider|render|indicator)', div('horizontalDivider'))
+        s = rewrite_calls(s, W + r'ComposableLambdas\.verticalDivider', div('verticalDivider'))
+        s = rewrite_calls(s, W + r'ComposeRuntime\.(?:TopBar|topBar|topAppBar|appBar)', lambda m, a: 'ComposeInterop.topAppBar(%s,%s,%s,%s, %s,%s, 0)' % (a[0], a[2], a[3], a[5], a[8].strip(), a[6]) if len(a) == 9 and a[1].strip() == 'null' and a[4].strip() == 'null' else None)
+        s = rewrite_calls(s, W + r'(?:ElevationTokens\.defaultColors|TopBarDefaults\.colors|ScaffoldRemember\.rememberState)', lambda m, a: 'FavoritesScreenInterop.topAppBarColors(%s, %s, 0)' % (a[0].strip(), a[5].strip()) if len(a) == 7 and all(x.strip() == '0L' for x in a[1:5]) else None)
+        s2 = re.sub(W + r'(?:TopBarColors|ScaffoldState)(?=\s+' + ID + r'\s*=\s*FavoritesScreenInterop\.topAppBarColors)', 'TopAppBarColors', s)
+        if s2 != s: used.add('TopAppBarColors'); s = s2
+        s2 = rewrite_calls(s, W + r'ComposeRuntime\.clip', lambda m, a: 'ClipKt.clip(%s,%s)' % tuple(a) if len(a) == 2 else None)
+        if s2 != s: used.add('ClipKt'); s = s2
+        def txt3(m, a):
+            b = [x.strip() for x in a]
+            if len(b) == 18 and b[3] == 'null':
+                return 'ComposeInterop.text(%s, %s, %s, 0, 0)' % (','.join(a[0:3] + a[4:14]), b[17], b[14])
+            return None
+        s = rewrite_calls(s, W + r'(?:BasicText\.(?:render|BasicText|show)|TextStyle2\.text)', txt3)
+        def atxt(m, a):
+            b = [x.strip() for x in a]
+            if len(b) != 19 or b[3] != 'null': return None
+            return 'ComposeInterop.textAnnotated(%s, %s, %s, 0, 0)' % (','.join(a[0:3] + a[4:15]), b[18], b[15])
+        s = rewrite_calls(s, W + r'BasicText\.annotatedText', atxt)
+        def tcopy(m, a):
+            b = [x.strip() for x in a]
+            if len(b) != 11 or not lit(b[10]) or (int(b[10]) | 7) != 0xFFFFFF or b[4:10] != ['null', '0L', 'null', '0L', 'null', '0']: return None
+            return 'ComposeInterop.textStyleCopy(%s, %s)' % (','.join(a[0:4]), b[10])
+        s = rewrite_calls(s, W + r'TextStyle2\.(?:copy\$default|copy|a)', tcopy)
+        s = rewrite_calls(s, W + r'TextStyle2\.merge', lambda m, a: 'ComposeInterop.textStyleMerge(%s,%s, %s)' % (a[0], a[1], a[10].strip()) if len(a) == 11 and a[10].strip() == '16777214' else None)
+        # Alignment.Companion's R8 fields, in the order the companion declares them (BiasAlignment.j/k/m/n at known rows/columns)
+        for k, v in zip('abcdefghijklmno', 'TopStart TopCenter TopEnd CenterStart Center CenterEnd BottomStart BottomCenter BottomEnd Top CenterVertically Bottom Start CenterHorizontally End'.split()):
+            s2 = re.sub(W + r'AlignmentConstants\.' + k + E + r'(?!\s*\()', 'Alignment.Companion.get%s()' % v, s)
+            if s2 != s: used.add('Alignment'); s = s2
+        # a measure policy given a horizontal alignment is a column's (rowMeasurePolicy takes a vertical one)
+        s2 = re.sub(W + r'RowKt\.rowMeasurePolicy\((?=[^;]*?,\s*Alignment\.Companion\.get(?:Start|CenterHorizontally|End)\(\)\s*,)', 'ColumnKt.columnMeasurePolicy(', s)
+        if s2 != s: used.add('ColumnKt'); s = s2
+        s2 = re.sub(W + r'ModifierCompanion2\.(?:empty|EMPTY)' + E, 'Modifier.Companion', s)
+        if s2 != s: used.add('Modifier'); s = s2
+        # Color.Companion's R8 fields: b = Black (material icons' SolidColor), m = Unspecified (icon tints of multicolour drawables)
+        for k, v in (('b', 'BLACK'), ('m', 'UNSPECIFIED')):
+            s = re.sub(W + r'ColorValue\.' + k + E + r'(?!\s*\()', 'ComposeInterop.COLOR_' + v, s)
+        s = re.sub(W + r'ColorValue\.copyWithAlpha\(', 'ComposeInterop.colorWithAlpha(', s)
+        s2 = re.sub(W + r'ComposerUtils\.instantiate\(', 'JvmViewModelProviders.INSTANCE.createViewModel(', s)
+        if s2 != s: used.add('JvmViewModelProviders'); s = s2
+        s2 = re.sub(r'\(ComposerUtils\)', '(Composer)', s)
+        s2 = re.sub(W + r'ComposerUtils(?=\s+composerUtils\b)', 'Composer', s2)
+        if s2 != s: used.add('Composer'); s = s2
+        s = rewrite_calls(s, W + r'ComposerUtils\.I', lambda m, a: (used.add('DarkThemeKt'), 'DarkThemeKt.isSystemInDarkTheme(%s, 0)' % a[0].strip())[1] if len(a) == 1 else None)
+        s2 = re.sub(W + r'ComposerUtils\.composed\(', 'ComposedModifierKt.materializeModifier(', s)
+        if s2 != s: used.add('ComposedModifierKt'); s = s2
     # ---- real names already used without their import
     for n in ('Composer', 'Modifier', 'ScopeUpdateScope', 'CompositionLocalMap', 'MutableState', 'MeasurePolicy', 'ComposeUiNode',
               'ComposableLambdaKt', 'RecomposeScopeImplKt', 'ComposablesKt', 'ComposedModifierKt', 'SnapshotStateKt'):

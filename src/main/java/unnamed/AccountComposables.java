@@ -188,7 +188,7 @@ public abstract class AccountComposables {
             composerImpl.endNode();
 
             // Chip row
-            Modifier chipRowMod = ComposeRuntime.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
+            Modifier chipRowMod = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
             // Option images are collected in list order and become the chip keys.
             Iterable sections = selection.options;
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));

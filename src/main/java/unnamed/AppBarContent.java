@@ -271,7 +271,7 @@ public final class AppBarContent implements Function3 {
             Modifier dividerModifier = MapPositions.withLambda(modifierCompanion, (Function1) dividerOffset);
             // The divider is emitted inside the body node ahead of the body slot, so it sits at
             // the top of the body.
-            ComposableLambdas.drawDivider(dividerModifier, 0.0F, 0L, composer2, 48, 4);
+            ComposeInterop.horizontalDivider(dividerModifier, 0.0F, 0L, 4, composer2, 0);
             bodySlot.invoke(columnScope, composer2, slotFlags);
             composer2.endNode();
 
@@ -339,7 +339,7 @@ public final class AppBarContent implements Function3 {
                 float topInsetDp = densityConverter.pxIntToDp(topInset);
                 ValueProvider2 overlayColor = ColorAnimations.animateColor((DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorScheme.dark : ColorScheme.light).surface, null, "statusBarOverlayColor", composer2, 384, 10);
                 ThemeDefaults.renderNode(ComposeInterop.background(ComposeInterop.height(SizeKt.fillMaxWidth(timedReading.align(modifierCompanion, Alignment.Companion.getTopCenter()),
-                        1.0F), topInsetDp), ColorValue.copyWithAlpha(((Color) overlayColor.getValue()).color, ((Number) overlayAlphaState.getValue()).floatValue()), shape), composer2,
+                        1.0F), topInsetDp), ComposeInterop.colorWithAlpha(((Color) overlayColor.getValue()).color, ((Number) overlayAlphaState.getValue()).floatValue()), shape), composer2,
                         0);
                 composer2.endReplaceGroup();
             } else {

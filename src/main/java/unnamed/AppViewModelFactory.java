@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
@@ -28,7 +30,7 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
             } else {
                 // Without an application, only classes that need none can be created.
                 if (!ApplicationViewModel.class.isAssignableFrom(modelClass)) {
-                    return ComposerUtils.instantiate(modelClass);
+                    return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
                 } else {
                     // Throws, so the null return is never reached.
                     BitmapHelper.throwIllegalArgumentWithMessage("CreationExtras must have an application by `APPLICATION_KEY`");
@@ -76,6 +78,6 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
             return result;
         }
         // Classes that don't take an Application are built without it.
-        return ComposerUtils.instantiate(modelClass);
+        return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
 }

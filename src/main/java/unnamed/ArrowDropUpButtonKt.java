@@ -36,7 +36,7 @@ public abstract class ArrowDropUpButtonKt {
                         // and back down to (17,14), then closes.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         EmptyNodeList nodes = VectorPaths.a;
-                        SolidFill solidColor = new SolidFill(ColorValue.b);
+                        SolidFill solidColor = new SolidFill(ComposeInterop.COLOR_BLACK);
                         ArrayList paths = new ArrayList(32);
                         paths.add(new MoveToNode(7.0F, 14.0F));
                         paths.add(new RelativeLineToNode(5.0F, -5.0F));

@@ -46,7 +46,7 @@ public abstract class AvalancheWarningComposables {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The modifier passed in is ignored; the column always uses the empty modifier.
             contextElementChain = Modifier.Companion;
-            Modifier composed = ComposerUtils.composed(composer, contextElementChain);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, contextElementChain);
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap peek = composer.peekSlot();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -100,7 +102,7 @@ public abstract class Components {
 
             Modifier padded = PaddingModifiers.E(fillMaxSize, 16F);
 
-            MeasurePolicy policy = ThemeDefaults.c(AlignmentConstants.e, false);
+            MeasurePolicy policy = ThemeDefaults.c(Alignment.Companion.getCenter(), false);
 
             int hashCode = $composer.getCompoundKeyHash();
 
@@ -138,7 +140,7 @@ public abstract class Components {
 
             ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangeUtils.c, AlignmentConstants.n, $composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangeUtils.c, Alignment.Companion.getCenterHorizontally(), $composer, 48);
 
             int columnHashCode = $composer.getCompoundKeyHash();
 
@@ -304,7 +306,7 @@ public abstract class Components {
             Modifier padded = PaddingModifiers.E(modifier, 8F);
 
             ((AppSpacing) $composer.consume(localProviderKey)).getClass();
-            RowLayoutPolicy rowPolicy = ColorsHolder.a(ArrangementInterop.absoluteSpacedAligned(8F), AlignmentConstants.k, $composer, 48);
+            RowLayoutPolicy rowPolicy = ColorsHolder.a(ArrangementInterop.absoluteSpacedAligned(8F), Alignment.Companion.getCenterVertically(), $composer, 48);
 
             int hashCode = $composer.getCompoundKeyHash();
 

@@ -38,7 +38,7 @@ public abstract class ComposableCloseBar {
         // argument changed and the lowest bit is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier modifier = TextStyle2.padding(16.0f, 14.0f, 16.0f, 0.0f, 8, SizeKt.fillMaxWidth(companion, 1.0f));
+            Modifier modifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 14.0f, 16.0f, 0.0f);
             Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
             MeasurePolicy rowMeasurePolicy = IntArraySpanKt.rowMeasurePolicy(ThemeTokens.startEnd, rowAlignment, composerImpl, 48);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();

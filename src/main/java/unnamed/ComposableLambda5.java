@@ -229,7 +229,7 @@ public final class ComposableLambda5 implements Function2 {
                     // so the title bar shows that nested section.
                     ComposableLambda composableLambdaImpl = ComposableLambdaKt.rememberComposableLambda(1995777884, true, new ComposableLambda5(this.content, (byte) 11), composer, 0);
                     float elevation = ElevationTokens.defaultElevation;
-                    ComposeRuntime.TopBar(background, null, composableLambdaImpl, null, null, ElevationTokens.defaultColors((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).background, 0L, 0L, 0L, 0L, composer, 62), composer, 390, 90);
+                    ComposeInterop.topAppBar(background, composableLambdaImpl, null, FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).background, composer, 0), 90, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function3;
@@ -44,7 +46,7 @@ public final class ComposeAction implements Function3 {
                     ((ThemeValues) kt.consume(ThemeLocals.LOCAL_THEME)).getClass();
                     // Only the top padding of 16 is applied. The value 13 is the defaults mask for
                     // the other sides.
-                    Modifier modifier = ComposeRuntime.paddingModifier(0.0F, 16.0F, 0.0F, 0.0F, 13, Modifier.Companion);
+                    Modifier modifier = ComposeInterop.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F);
                     // The key 544392191 identifies this lambda group. Changing the key restarts
                     // its state.
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(544392191, true, new DispatchingLambda(this.items, this.block, context, (byte) 16), kt, 0);
@@ -70,7 +72,7 @@ public final class ComposeAction implements Function3 {
                     float length = (scope.getWidth() - 8.0F) / 3.0F / 1.3333334F;
                     SpanSpec spanSpec = new SpanSpec(3);
                     ((ThemeValues) kt.consume(ThemeLocals.LOCAL_THEME)).getClass();
-                    PaddingValuesImpl contentPadding = ComposeRuntime.paddingValues$default(0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    PaddingValues contentPadding = FavoritesScreenInterop.paddingValues(0.0F, 0.0F, 0.0F, 16.0F);
                     Arrangement.HorizontalOrVertical horizontalAlignment = ArrangementInterop.absoluteSpacedAligned(4.0F);
                     Arrangement.HorizontalOrVertical verticalAlignment = ArrangementInterop.absoluteSpacedAligned(4.0F);
                     // Non-short-circuit ORs, so every changed call runs and records its slot.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -46,7 +48,7 @@ public final class ComposeCaseLambda implements Function2 {
                     FormatOptions options = (FormatOptions) this.firstArg;
                     Modifier modifier = (Modifier) this.secondArg;
                     Function1 onChange = (Function1) this.thirdArg;
-                    ComposerUtils composerUtils = (ComposerUtils) composer;
+                    Composer composerUtils = (Composer) composer;
                     ((Integer) o2).getClass();
                     FormatKt.formatPicker(options, modifier, onChange, composerUtils,
                             RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
@@ -57,7 +59,7 @@ public final class ComposeCaseLambda implements Function2 {
                     Function0 first = (Function0) this.firstArg;
                     Function0 second = (Function0) this.thirdArg;
                     Modifier modifier = (Modifier) this.secondArg;
-                    ComposerUtils composerUtils = (ComposerUtils) composer;
+                    Composer composerUtils = (Composer) composer;
                     ((Integer) o2).getClass();
                     ActionButtons.buttonPair(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits,
                             composerUtils, modifier, first, second);
@@ -68,7 +70,7 @@ public final class ComposeCaseLambda implements Function2 {
                     Modifier modifier = (Modifier) this.secondArg;
                     String text = (String) this.firstArg;
                     Function0 onClick = (Function0) this.thirdArg;
-                    ComposerUtils composerUtils = (ComposerUtils) composer;
+                    Composer composerUtils = (Composer) composer;
                     ((Integer) o2).getClass();
                     ToggleRows.toggleRow(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits,
                             composerUtils, modifier, text, onClick);
@@ -79,7 +81,7 @@ public final class ComposeCaseLambda implements Function2 {
                     ModeSwitchArgs modeSwitchArgs = (ModeSwitchArgs) this.firstArg;
                     List modes = (List) this.secondArg;
                     MapStyle currentStyle = (MapStyle) this.thirdArg;
-                    ComposerUtils composerUtils = (ComposerUtils) composer;
+                    Composer composerUtils = (Composer) composer;
                     ((Integer) o2).getClass();
                     WeatherMapKt.modeSwitcher(modeSwitchArgs, modes, currentStyle, composerUtils,
                             RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
@@ -90,7 +92,7 @@ public final class ComposeCaseLambda implements Function2 {
                     String label = (String) this.firstArg;
                     Modifier modifier = (Modifier) this.secondArg;
                     String value = (String) this.thirdArg;
-                    ComposerUtils composerUtils = (ComposerUtils) composer;
+                    Composer composerUtils = (Composer) composer;
                     ((Integer) o2).getClass();
                     ComposeComponents.labeledValue(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
                             this.defaultBits, composerUtils, modifier, label, value);
@@ -101,7 +103,7 @@ public final class ComposeCaseLambda implements Function2 {
                     ItemModel item = (ItemModel) this.firstArg;
                     Modifier modifier = (Modifier) this.secondArg;
                     ItemAction action = (ItemAction) this.thirdArg;
-                    ComposerUtils composerUtils = (ComposerUtils) composer;
+                    Composer composerUtils = (Composer) composer;
                     ((Integer) o2).getClass();
                     ItemRows.itemRow(item, modifier, action, composerUtils,
                             RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
@@ -112,7 +114,7 @@ public final class ComposeCaseLambda implements Function2 {
                 {
                     String text = (String) this.thirdArg;
                     Modifier modifier = (Modifier) this.secondArg;
-                    ComposerUtils composerUtils = (ComposerUtils) composer;
+                    Composer composerUtils = (Composer) composer;
                     ((Integer) o2).getClass();
                     int k = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     TextLabels.textLabel(this.firstArg, text, modifier, composerUtils, k, this.defaultBits);

@@ -3,6 +3,18 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalTextStyle
@@ -131,3 +143,85 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 
 /** The packed value of a boxed Color. */
 fun colorValue(color: Any?): Long = (color as Color).value.toLong()
+
+// [compose3] more bridges of the same kind
+
+/** PaddingValues(horizontal, vertical) of a compiled call (a defaulted side is already 0 there). */
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+/** material3 HorizontalDivider; mask: the compiled call's defaulted parameters (bit 0 modifier, 1 thickness, 2 color). */
+@Composable
+fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, mask: Int) = HorizontalDivider(
+    if (mask and 1 != 0 || modifier == null) Modifier else modifier,
+    if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+    if (mask and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+)
+
+/** material3 VerticalDivider, as horizontalDivider. */
+@Composable
+fun verticalDivider(modifier: Modifier?, thickness: Float, color: Long, mask: Int) = VerticalDivider(
+    if (mask and 1 != 0 || modifier == null) Modifier else modifier,
+    if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+    if (mask and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+)
+
+/**
+ * material3 Text of an AnnotatedString, as [text]: the arguments of the compiled call without its always-default
+ * autoSize, fontStyle, fontWeight, fontFamily and textDecoration; mask bit i = the i-th Text parameter is defaulted.
+ */
+@Composable
+@JvmName("textAnnotated")
+fun textAnnotated(
+    text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    inlineContent: Map<String, InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, mask: Int,
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    Text(
+        text = text,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        color = if (default(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(4)) TextUnit.Unspecified else textUnit(fontSize),
+        letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textAlign = if (default(10)) null else textAlign,
+        lineHeight = if (default(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (default(12)) TextOverflow.Clip else when (overflow) {
+            2 -> TextOverflow.Ellipsis
+            3 -> TextOverflow.Visible
+            else -> TextOverflow.Clip
+        },
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        inlineContent = if (default(16) || inlineContent == null) mapOf() else inlineContent,
+        onTextLayout = if (default(17) || onTextLayout == null) ({}) else onTextLayout,
+        style = if (default(18) || style == null) LocalTextStyle.current else style,
+    )
+}
+
+/** TextStyle.copy of a compiled call that sets only color, fontSize or fontWeight (mask bits 0, 1, 2 of copy's 24). */
+fun textStyleCopy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, mask: Int): TextStyle = style.copy(
+    color = if (mask and 1 != 0) style.color else Color(color.toULong()),
+    fontSize = if (mask and 2 != 0) style.fontSize else textUnit(fontSize),
+    fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+)
+
+/** TextStyle.merge of a compiled call that gives only a color (mask bit 0). */
+fun textStyleMerge(style: TextStyle, color: Long, mask: Int): TextStyle =
+    if (mask and 1 != 0) style else style.merge(color = Color(color.toULong()))
+
+/**
+ * material3 TopAppBar of a compiled call (title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior)
+ * that passes only title, navigationIcon, actions and colors; mask bit i = the i-th parameter is defaulted.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBar(
+    title: @Composable () -> Unit, navigationIcon: (@Composable () -> Unit)?, actions: (@Composable RowScope.() -> Unit)?,
+    colors: TopAppBarColors?, mask: Int,
+) = TopAppBar(
+    title = title,
+    navigationIcon = if (mask and 4 != 0 || navigationIcon == null) ({}) else navigationIcon,
+    actions = if (mask and 8 != 0 || actions == null) ({}) else actions,
+    colors = if (mask and 32 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
+)

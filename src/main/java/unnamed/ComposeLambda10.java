@@ -176,7 +176,7 @@ public final class ComposeLambda10 implements Function2 {
                             // The icon is padded 8 on the start side and sized 20 to sit after the
                             // date text.
                             Modifier imageModifier = ComposeInterop.size(
-                                    ComposeRuntime.paddingWithMask(8.0f, 0.0f, 0.0f, 0.0f, 14, Modifier.Companion),
+                                    ComposeInterop.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f),
                                     20.0f);
                             ImageContent.ImagePainterContent(painter, null, imageModifier, iconTint, composer, 56, 0);
                             composer.endReplaceGroup();

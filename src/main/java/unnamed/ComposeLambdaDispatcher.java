@@ -69,8 +69,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if (composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2 ? true : falseValue)) {
                     // The nested lambda reuses this class in mode 5 with the same function, so the
                     // top bar action and this body stay tied to one handler.
-                    ComposeRuntime.topBar(GlanceUpdateKt.titleContent, null, 
-                            ComposableLambdaKt.rememberComposableLambda(-624623025, true, new ComposeLambdaDispatcher(function, (byte) 5), composer, 0), null, null, null, composer, 390, 122);
+                    ComposeInterop.topAppBar(GlanceUpdateKt.titleContent, 
+                            ComposableLambdaKt.rememberComposableLambda(-624623025, true, new ComposeLambdaDispatcher(function, (byte) 5), composer, 0), null, null, 122, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

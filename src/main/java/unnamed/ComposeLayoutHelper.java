@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.runtime.Composer;
@@ -57,7 +59,7 @@ public abstract class ComposeLayoutHelper {
             }
             Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);
             ((ContentColorValue) r.consume(ContentColorKt.getLocalContentColor())).getClass();
-            PaddingValuesImpl paddingValues = ComposeRuntime.createPadding(1, 0.0f, 8.0f);
+            PaddingValues paddingValues = ComposeInterop.paddingValues(0.0f, 8.0f);
             // The lambda is rebuilt when locationEnabled, modifier or content changed, or either
             // inset instance differs.
             boolean changedInstance = (dirty & 896) == 256 | (57344 & dirty) == 16384 | r.changedInstance(edgeInsetsStart) | r.changedInstance(edgeInsetsEnd) | (dirty & 458752) == 131072;

@@ -265,7 +265,7 @@ public final class ComposeScreenLambda implements Function3 {
                     if (materialIconImageVector == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         PathNodeList materialIconPathList = EmptyListHolder.a;
-                        SolidColor materialIconNestedSolidColor = new SolidColor(ColorValue.b);
+                        SolidColor materialIconNestedSolidColor = new SolidColor(ComposeInterop.COLOR_BLACK);
                         GradientBuilder pathBuilder = new GradientBuilder((byte) 8);
                         pathBuilder.v(9.0f, 21.0f);
                         pathBuilder.r(9.0f);
@@ -398,7 +398,7 @@ public final class ComposeScreenLambda implements Function3 {
                     if (materialIconImageVector2 == null) {
                         ImageVectorBuilder iconBuilder2 = new ImageVectorBuilder("Outlined.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         PathNodeList materialIconPathList2 = EmptyListHolder.a;
-                        SolidColor materialIconNestedSolidColor2 = new SolidColor(ColorValue.b);
+                        SolidColor materialIconNestedSolidColor2 = new SolidColor(ComposeInterop.COLOR_BLACK);
                         GradientBuilder pathBuilder2 = new GradientBuilder((byte) 8);
                         pathBuilder2.v(10.0f, 8.64f);
                         pathBuilder2.t(15.27f, 12.0f);
@@ -484,7 +484,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ComposeInterop.updaterSet($composer14, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet($composer14, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet($composer14, materialized3, ComposeUiNode.Companion.getSetModifier());
-                    ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, ComposeInterop.size(publicImplementation, 52.0f), ColorValue.m, $composer14, 3512, 0);
+                    ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, ComposeInterop.size(publicImplementation, 52.0f), ComposeInterop.COLOR_UNSPECIFIED, $composer14, 3512, 0);
                     ((AppSpacing) $composer14.consume(localAccentColor3)).getClass();
                     SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer14, 0);
                     ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_login_now, $composer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, 131070, $composer14, 0, 0);

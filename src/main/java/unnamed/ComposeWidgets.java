@@ -103,7 +103,7 @@ public abstract class ComposeWidgets {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-105040488);
-                ComposeInterop.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(typeScale.subtitleStyle, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ThemeColors.dark : ThemeColors.light).subtleColor, 0L, null, null, 0L, null, 0L, null, 0, 16777214), 131070, impl, 0, 0);
+                ComposeInterop.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeInterop.textStyleCopy(typeScale.subtitleStyle, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ThemeColors.dark : ThemeColors.light).subtleColor, 0L, null, 16777214), 131070, impl, 0, 0);
                 impl.endReplaceGroup();
             }
             // Two groups close here, the column and then the row.

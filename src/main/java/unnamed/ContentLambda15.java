@@ -89,7 +89,7 @@ public final class ContentLambda15 implements Function3 {
             int changed = ((Number)p2).intValue();
             // The mask here is 17 against 16 because no parameter state is tracked for this body.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               BasicText.render(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               ComposeInterop.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -12,6 +14,6 @@ public abstract class Defaults7 {
    static {
       defaultValue = 0;
       ColorKt.Color(4284900966L);
-      ComposeRuntime.create(3, 0.0F, 0.0F);
+      ComposeInterop.paddingValues(0.0F, 0.0F);
    }
 }

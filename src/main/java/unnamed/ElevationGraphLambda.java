@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +64,7 @@ public final class ElevationGraphLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object o2) {
-        ComposerUtils composerUtils = (ComposerUtils) composer;
+        Composer composerUtils = (Composer) composer;
         ((Integer) o2).getClass();
         // Bit 0 is forced on so the re-invocation is not skipped. The change and default bits are
         // passed through updateChangedFlags first.

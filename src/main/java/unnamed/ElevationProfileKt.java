@@ -50,7 +50,7 @@ public abstract class ElevationProfileKt {
      * 2 for unchanged.
      */
     public static final void showElevationProfile(PisteUiState pisteUiState, ElevationProfile elevationProfile,
-            Modifier contextElementChain, ComposerUtils composerUtils, int i) {
+            Modifier contextElementChain, Composer composerUtils, int i) {
         Composer composer = composerUtils.startRestartGroup(-868833169);
         Applier applier = composer.getApplier();
         int changed = i | (composer.changed(pisteUiState) ? 4 : 2) | (composer.changed(elevationProfile) ? 32 : 16)
@@ -289,7 +289,7 @@ public abstract class ElevationProfileKt {
      * Map overlay that slides the elevation panel in from the bottom when the profile is visible
      * and data exists. Back handling closes the panel.
      */
-    public static final void showMapOverlay(PisteUiState pisteUiState, ComposerUtils composerUtils, int i) {
+    public static final void showMapOverlay(PisteUiState pisteUiState, Composer composerUtils, int i) {
         pisteUiState.getClass();
         Composer composer = composerUtils.startRestartGroup(-1794689728);
         int changed = (composer.changed(pisteUiState) ? 4 : 2) | i;
@@ -401,7 +401,7 @@ public abstract class ElevationProfileKt {
      * controller is provided.
      */
     public static final void observeSelection(ElevationProfilePoint elevationProfilePoint,
-            ComposerUtils composerUtils, int i) {
+            Composer composerUtils, int i) {
         Composer composer = composerUtils.startRestartGroup(-844277968);
         int changed = (composer.changed(elevationProfilePoint) ? 4 : 2) | i;
         ScopeUpdateScope scopeUpdate;
@@ -460,7 +460,7 @@ public abstract class ElevationProfileKt {
      * Centered one-line hint that asks the user to scrub the graph, wrapped in angle-bracket
      * markers.
      */
-    public static final void showScrubHint(int j, ComposerUtils composerUtils) {
+    public static final void showScrubHint(int j, Composer composerUtils) {
         Composer composer = composerUtils.startRestartGroup(-1260159726);
         if (composer.shouldExecute(j != 0, j & 1)) {
             String hint = SharedHelpers.concat("\u27e8\u27e8\u27e8 ",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -119,7 +121,7 @@ public abstract class ExperienceScreensKt {
             usedModifier = empty;
             TextKt.Text(title, titleModifier, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
             IntSize.spacer(composer, ComposeInterop.height(usedModifier, 12.0F));
-            PaddingSpec contentPadding = ComposeRuntime.paddingValues(2, 16.0F, 0.0F);
+            PaddingValues contentPadding = ComposeInterop.paddingValues(16.0F, 0.0F);
             ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1602837742, true, new ExperiencePageContent(size, items), composer, 0);
             PagerLayout.HorizontalPager(8.0F, 0, 1769856, 16282, Alignment.Companion.getStart(), pageContent, composer, null, null, null, contentPadding, null, pagerState, null, null, null, false);
             IntSize.spacer(composer, ComposeInterop.height(usedModifier, 16.0F));

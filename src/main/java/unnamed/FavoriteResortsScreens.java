@@ -117,8 +117,8 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
         Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         String title = StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_title, $composer, 0);
         TextStyleSpec titleStyle = TypographyDefaults.typography.titleStyle;
-        BasicText.BasicText(title, titleModifier, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0,
-                titleStyle, $composer, 48, 0, 130044);
+        ComposeInterop.text(title, titleModifier, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0,
+                titleStyle, 130044, $composer, 0, 0);
         // The search box is full width with only a top padding of 16. Mask 13 marks the start, end
         // and bottom values as defaulted.
         SearchBoxes.SearchBox(ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F), onSearchClick,
@@ -213,7 +213,7 @@ public static final void ResultsTitle(final ListTitle listTitle, final Modifier 
         }
         // Only the modifier slot (0x70) is forwarded, because the title string is computed here
         // rather than passed through.
-        BasicText.BasicText(title, modifier, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.typography.labelStyle, $composer, $dirty & 0x70, 24960, 110584);
+        ComposeInterop.text(title, modifier, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.typography.labelStyle, 110584, $composer, 0, 0);
     } else {
         $composer.skipToGroupEnd();
     }
@@ -254,7 +254,7 @@ public static final void NearbyResortsSection(final boolean expanded, final Func
         ComposeInterop.updaterSet($composer, Integer.valueOf(hashCodeForHashing), ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeInterop.updaterSet($composer, materialised, ComposeUiNode.Companion.getSetModifier());
         Modifier labelPadding = ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F);
-        BasicText.BasicText(StringResources_androidKt.stringResource(R.string.search_results_nearby, $composer, 0), labelPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.typography.labelStyle, $composer, 48, 0, 131068);
+        ComposeInterop.text(StringResources_androidKt.stringResource(R.string.search_results_nearby, $composer, 0), labelPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.typography.labelStyle, 131068, $composer, 0, 0);
         CloseUtils.Surface(ShapeHolder.medium.toShape(new DpAmount(Float.NaN)), ComposableLambdaKt.rememberComposableLambda(-397627671, true, new KindedComposableLambda((byte) 5, expanded), $composer, 0), $composer, 56);
         $composer.endNode();
     } else {

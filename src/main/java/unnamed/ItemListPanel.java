@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ContentColorKt;
 
@@ -65,7 +67,7 @@ public abstract class ItemListPanel {
                 return;
             }
             // Column holding the first item's header above a row of all items
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(PagerInitListener.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(PagerInitListener.top, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -97,7 +99,7 @@ public abstract class ItemListPanel {
             ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
             // Only the first item's header is shown, so it relies on the emptiness check above.
             ColumnIndexes.show(((SummaryItem) CollectionsKt.N(list)).header, 0, composerImpl, null);
-            Modifier rowBaseModifier = SizeKt.fillMaxWidth(ModifierCompanion2.empty, 1.0F);
+            Modifier rowBaseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             MeasurePolicy rowPolicy = Colors.rememberColors(ArrangementInterop.spacedAligned(8.0F, Alignment.Companion.getStart()), AlignmentConstants.rowCenter, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();

@@ -96,8 +96,7 @@ public final class LabelTextComposable implements Function2 {
                     if (!visible) {
                         shown = text;
                     }
-                    BasicText.show(shown == null ? "" : shown, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0,
-                            24960, 241662);
+                    ComposeInterop.text(shown == null ? "" : shown, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -8,8 +10,8 @@ public abstract class LayoutDefaults {
     // Initializes the shared tween and padding defaults together with this class.
     static {
         ProvidableCompositionLocal floatTween = TweenSpecs.floatTween;
-        ComposeRuntime.paddingValues(4.0f, 4.0f, 4.0f, 0.0f, 8);
-        ComposeRuntime.paddingValues(ContentPaddingDefaults.start, 0.0f, ContentPaddingDefaults.end, 0.0f, 10);
+        FavoritesScreenInterop.paddingValues(4.0f, 4.0f, 4.0f, 0.0f);
+        FavoritesScreenInterop.paddingValues(ContentPaddingDefaults.start, 0.0f, ContentPaddingDefaults.end, 0.0f);
     }
 
     public static StyledContent create(Composer composer2) {

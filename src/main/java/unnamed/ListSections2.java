@@ -290,7 +290,7 @@ public abstract class ListSections2 {
                     String subtitle = featureListItem.subtitle;
                     // Only the caption style's font size is overridden. The bitmask tells copy to
                     // keep every other field.
-                    TextStyle subtitleStyle = TextStyle2.copy(typography.captionStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 0, 16777213);
+                    TextStyle subtitleStyle = ComposeInterop.textStyleCopy(typography.captionStyle, 0L, TextUnitKt.getSp(14), null, 16777213);
                     TextKt.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).secondary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     // Closes the text column first, then the row.
                     composer.endNode();

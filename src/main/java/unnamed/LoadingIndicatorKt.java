@@ -99,7 +99,7 @@ public abstract class LoadingIndicatorKt {
                 }
                 // The passed highlightColor is always replaced by the theme scrim at 65% alpha,
                 // even when the caller supplied one.
-                highlightColor = ColorValue.copyWithAlpha(((ColorValue3) composerImpl.consume(TextStyleUtils.LOCAL_COLOR_SCHEME)).scrim, 0.65f);
+                highlightColor = ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(TextStyleUtils.LOCAL_COLOR_SCHEME)).scrim, 0.65f);
                 i2 = i5 & -458753;
                 if ((changed1 & 64) != 0) {
                     onClick = null;

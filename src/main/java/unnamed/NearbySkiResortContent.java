@@ -163,7 +163,7 @@ public final class NearbySkiResortContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_nearby_ski_resort, composer, 0);
                     FloatFlagModifier weight = new FloatFlagModifier(1.0f, true);
                     ((AppSpacing) composer.consume(animationSpec)).getClass();
-                    Modifier padding = ComposeRuntime.paddedWith(weight, 8.0f, 0.0f, 2);
+                    Modifier padding = ComposeInterop.padding(weight, 8.0f, 0.0f);
                     TypographySet typography = TypographyDefaults.DEFAULT;
                     ComposeInterop.text(stringResource, padding, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.titleStyle, 110588, composer, 0, 0);
 
@@ -184,7 +184,7 @@ public final class NearbySkiResortContent implements Function3 {
                     TextStyle textStyle = typography.footnote;
                     long j = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colorValue;
                     ((AppSpacing) composer.consume(animationSpec)).getClass();
-                    Modifier paddingOf = ComposeRuntime.paddingOf(0.0f, 4.0f, 0.0f, 0.0f, 13, modifier);
+                    Modifier paddingOf = ComposeInterop.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f);
                     ComposeInterop.text(stringResource2, paddingOf, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer, 0, 0);
                     // Closes the outer column opened at the first startNode.
                     composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -61,7 +63,7 @@ public abstract class NotesComponents {
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
             Modifier padded = PaddingModifiers.F(fillWidth, horizontalPadding, 8F);
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(8F, Alignment.Companion.getStart()), AlignmentConstants.m, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(8F, Alignment.Companion.getStart()), Alignment.Companion.getStart(), $composer, 0);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);

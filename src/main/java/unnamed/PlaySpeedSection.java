@@ -135,13 +135,13 @@ public abstract class PlaySpeedSection {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Both labels share weight 1, so each takes half of the row width.
-            TextStyle2.text(s, new FloatFlagModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), 0L, null, 0L, null, 0L, null, 0L, 1, false, 1, 0, textStyle, composerImpl, 0, 0x6180, 110588);
+            ComposeInterop.text(s, new FloatFlagModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), 0L, 0L, null, 0L, null, 0L, 1, false, 1, 0, textStyle, 110588, composerImpl, 0, 0);
             String s1 = StringResources_androidKt.stringResource(R.string.title_play_speed_fast, composerImpl, 0);
             if(!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The fast label carries its own text alignment so it sits at the far end of the row.
-            TextStyle2.text(s1, new FloatFlagModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), 0L, null, 0L, null, 0L, ComposeInterop.textAlign(6), 0L, 1, false, 1, 0, textStyle, composerImpl, 0, 0x6180, 0x1ADFC);
+            ComposeInterop.text(s1, new FloatFlagModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), 0L, 0L, null, 0L, ComposeInterop.textAlign(6), 0L, 1, false, 1, 0, textStyle, 0x1ADFC, composerImpl, 0, 0);
             // This end closes the label row; the gradient bar is placed below it inside the
             // column.
             composerImpl.endNode();

@@ -120,7 +120,7 @@ public final class ProgressCardContent implements Function3 {
                     ComposeInterop.text(s, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.bodyStyle, 110590, composer, 0, 0);
                     // Closes the first row; the outer column is closed after the second row.
                     composer.endNode();
-                    ComposableLambdas.divider(ComposeInterop.padding(modifierCompanion, 16.0F, 0.0F), 1.0F, 0L, composer, 54, 4);
+                    ComposeInterop.horizontalDivider(ComposeInterop.padding(modifierCompanion, 16.0F, 0.0F), 1.0F, 0L, 4, composer, 0);
                     Modifier contextElementChain5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ((AppSpacing) composer.consume(localProvider)).getClass();
                     Modifier contextElementChain6 = ComposeInterop.padding(contextElementChain5, 16.0F);

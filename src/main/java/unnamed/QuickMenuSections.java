@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -39,7 +42,7 @@ public abstract class QuickMenuSections {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier modifier2 = ModifierExtensions.l(companion);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.c, AlignmentConstants.m, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -92,7 +95,7 @@ public abstract class QuickMenuSections {
                 ButtonStyleDefaults buttonDefaults = ButtonDefaults.a;
                 // Container and content colors come from the dark or light scheme depending on the
                 // current theme check.
-                Checks2.e((Function0) rememberedValue2, paddingStatus, false, shape, ButtonDefaults.a((ComposerUtils.I(composerImpl) ? ColorScheme.b : ColorScheme.a).o, (ComposerUtils.I(composerImpl) ? ColorScheme.b : ColorScheme.a).a, 0L, 0L, composerImpl, 12), null, null, null, QuickMenuSingletons.f, composerImpl, 805306416, 484);
+                Checks2.e((Function0) rememberedValue2, paddingStatus, false, shape, ButtonDefaults.a((DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.b : ColorScheme.a).o, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.b : ColorScheme.a).a, 0L, 0L, composerImpl, 12), null, null, null, QuickMenuSingletons.f, composerImpl, 805306416, 484);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1718868648);
@@ -120,7 +123,7 @@ public abstract class QuickMenuSections {
         Composer composerImpl = composer.startRestartGroup(-93212288);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f);
-            ImageContent.ImagePainterContent(ForecastMapper.E(R.drawable.ic_probadge, 0, composerImpl), null, modifier, ColorValue.m, composerImpl, 3512, 0);
+            ImageContent.ImagePainterContent(ForecastMapper.E(R.drawable.ic_probadge, 0, composerImpl), null, modifier, ComposeInterop.COLOR_UNSPECIFIED, composerImpl, 3512, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -167,7 +170,7 @@ public abstract class QuickMenuSections {
         // unchanged and no recomposition is forced.
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(paddingValues) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.c, AlignmentConstants.m, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingValues);
@@ -218,7 +221,7 @@ public abstract class QuickMenuSections {
             composerImpl.endReplaceGroup();
             // The last flag is true when the theme check is false, which switches the section's
             // styling.
-            SectionListKt.renderSectionItems(generalSectionItems, modifierPadding, string2, !ComposerUtils.I(composerImpl), composerImpl, 48, 0);
+            SectionListKt.renderSectionItems(generalSectionItems, modifierPadding, string2, !DarkThemeKt.isSystemInDarkTheme(composerImpl, 0), composerImpl, 48, 0);
             Modifier modifierPadding2 = ComposeInterop.padding(ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f), 16.0f, 0.0f);
             String string3 = StringResources_androidKt.stringResource(R.string.title_tracking, composerImpl, 0);
             composerImpl.startReplaceGroup(631288828);
@@ -228,7 +231,7 @@ public abstract class QuickMenuSections {
             trackingItems.add(ComposableLambdaKt.rememberComposableLambda(1959525638, true, new QuickMenuLambda(state, (byte) 10), composerImpl, 0));
             ResortPriceList trackingSectionItems = Geometry.a(trackingItems);
             composerImpl.endReplaceGroup();
-            SectionListKt.renderSectionItems(trackingSectionItems, modifierPadding2, string3, !ComposerUtils.I(composerImpl), composerImpl, 48, 0);
+            SectionListKt.renderSectionItems(trackingSectionItems, modifierPadding2, string3, !DarkThemeKt.isSystemInDarkTheme(composerImpl, 0), composerImpl, 48, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

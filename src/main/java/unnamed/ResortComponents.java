@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TopAppBarColors;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.EffectsKt;
@@ -413,9 +415,9 @@ public abstract class ResortComponents {
             ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
             float topBarHeight = TopBarDefaults.height;
-            TopBarColors topBarColors = TopBarDefaults.colors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, 0L, 0L, 0L, 0L, composerImplI, 62);
-            ComposeRuntime.topAppBar(BuiltinSerializers.topBarTitle, null, ComposableLambdaKt.rememberComposableLambda(-1671185004, true, new NavigationIconLambda(onResortPicked, (byte) 14), composerImplI, 0),
-                    ComposableLambdaKt.rememberComposableLambda(-939098293, true, new ComposeLambdaWrapper5(state, function0, (byte) 3), composerImplI, 0), null, topBarColors, composerImplI, 3462, 82);
+            TopAppBarColors topBarColors = FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, composerImplI, 0);
+            ComposeInterop.topAppBar(BuiltinSerializers.topBarTitle, ComposableLambdaKt.rememberComposableLambda(-1671185004, true, new NavigationIconLambda(onResortPicked, (byte) 14), composerImplI, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-939098293, true, new ComposeLambdaWrapper5(state, function0, (byte) 3), composerImplI, 0), topBarColors, 82, composerImplI, 0);
             int stateFlags = i3 & 0xe;
             // Forwards the state, id and onSkip change bits from this call. The function0 slot is
             // left to compare itself, and the modifier is marked static.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -16,7 +18,7 @@ import kotlin.ranges.IntRange;
 public abstract class ScaffoldDefaults {
     public static final float MediumSpacing;
     public static final float SmallSpacing;
-    public static final PaddingSpec DefaultPadding = ComposeRuntime.padding(0.0f, 0.0f, 6.0f, 8.0f, 3);
+    public static final PaddingValues DefaultPadding = FavoritesScreenInterop.paddingValues(0.0f, 0.0f, 6.0f, 8.0f);
 
     static {
         float spacing = 8;

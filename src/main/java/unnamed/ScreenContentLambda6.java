@@ -79,7 +79,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // The background color comes from the received colors object. That is why this
                     // case, unlike the fixed-text ones, first tracks whether that argument
                     // changed.
-                    ThemeDefaults.renderNode(ComposeInterop.background(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeRuntime.sized(Modifier.Companion, 0.0f, Dimens.paddingLarge, 1), 1.0f), Dimens.paddingSmall), contextMenuColors.iconColor, ComposeHelpers2.emptyDimens), composer3, 0);
+                    ThemeDefaults.renderNode(ComposeInterop.background(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeInterop.padding(Modifier.Companion, 0.0f, Dimens.paddingLarge), 1.0f), Dimens.paddingSmall), contextMenuColors.iconColor, ComposeHelpers2.emptyDimens), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -419,7 +419,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 ((AppSpacing) composer23.consume(SpacingLocals.LocalSpacing)).getClass();
                 // The divider color is read from a composition local at each call, so it follows
                 // whatever value a provider above supplies.
-                ComposableLambdas.divider(ComposeRuntime.sized(Modifier.Companion, 0.0f, 16.0f, 1), 0.0f, ((ColorValue3) composer23.consume(TextStyleUtils.spanConverter)).value, composer23, 0, 2);
+                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ((ColorValue3) composer23.consume(TextStyleUtils.spanConverter)).value, 2, composer23, 0);
                 return Unit.INSTANCE;
             case 22:
                 AnimationTransitions animationTransitions7 = (AnimationTransitions) obj;
@@ -443,7 +443,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ((AppSpacing) composer25.consume(SpacingLocals.LocalSpacing)).getClass();
-                ComposableLambdas.divider(ComposeRuntime.sized(Modifier.Companion, 0.0f, 16.0f, 1), 0.0f, ((ColorValue3) composer25.consume(TextStyleUtils.spanConverter)).value, composer25, 0, 2);
+                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ((ColorValue3) composer25.consume(TextStyleUtils.spanConverter)).value, 2, composer25, 0);
                 return Unit.INSTANCE;
             case 24:
                 AnimationTransitions animationTransitions9 = (AnimationTransitions) obj;

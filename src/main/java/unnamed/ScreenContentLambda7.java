@@ -424,7 +424,7 @@ public final class ScreenContentLambda7 implements Function2 {
           ThemeColors value3 = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeColors.dark : ThemeColors.light;
           // Merges the theme text color into the titleLarge style, so the markdown follows the
           // dark or light theme.
-          MarkdownComposables.MarkdownListItems(this.text, null, TextStyle2.merge(typographyDefaults6.titleLarge, value3.textColor, 0L, null, null, 0L, null, 0L, null, 0, 16777214), null, composer, 0, 26);
+          MarkdownComposables.MarkdownListItems(this.text, null, ComposeInterop.textStyleMerge(typographyDefaults6.titleLarge, value3.textColor, 16777214), null, composer, 0, 26);
         } else {
           composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TopAppBarColors;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -109,11 +111,10 @@ public final class SearchFieldComposable implements Function2 {
 					ComposeInterop.updaterSet(composer, keyHash, ComposeContentLambda2.setKeyHash);
 					ComposeInterop.updaterReconcile(composer, ComposeContentLambda2.applyKeyHash);
 					ComposeInterop.updaterSet(composer, modifierMerged, ComposeContentLambda2.setModifier);
-					ScaffoldState scaffoldState = ScaffoldRemember.rememberState(this.color, 0L, 0L, 0L, 0L, composer, 62);
-					ComposeRuntime.appBar(ModifierMerge.appBarTitle, null,
+					TopAppBarColors scaffoldState = FavoritesScreenInterop.topAppBarColors(this.color, composer, 0);
+					ComposeInterop.topAppBar(ModifierMerge.appBarTitle,
 							ComposableLambdaKt.rememberComposableLambda(925441564, true, new ClickHandler(onSearchChange, (byte) 19), composer, 0),
-							ComposableLambdaKt.rememberComposableLambda(590217157, true, new ComposeContentLambda4(uiModel, onSearchFocus, onSearchClear, onSearchSubmit, (byte) 4), composer, 0),
-							null, scaffoldState, composer, 3462, 82);
+							ComposableLambdaKt.rememberComposableLambda(590217157, true, new ComposeContentLambda4(uiModel, onSearchFocus, onSearchClear, onSearchSubmit, (byte) 4), composer, 0), scaffoldState, 82, composer, 0);
 					// The search field appears only in Search mode; each branch opens its own
 					// replace group so the slot table stays aligned when the mode changes.
 					if (uiModel.mode == SearchMode.Search) {

@@ -95,7 +95,7 @@ public abstract class SectionLabelKt {
          ColumnScopeBox.basicText(subtitle, null,
             (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).secondary, null, 0L, null, 0L,
                   new TextOverflowSpec(3), 0L, 0, false, 0, 0, subhead, group, flags >> 6 & 0xe, 0, 130042);
-         SelectionComposables2.Button(onClick, ComposeRuntime.padding$default(0.0F, 12.0F, 0.0F, 0.0F, 13, SizeKt.fillMaxWidth(resolvedModifier, 1.0F)),
+         SelectionComposables2.Button(onClick, ComposeInterop.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F),
                false, null, ButtonContents.DEFAULT, group, flags >> 9 & 0xe | 0x6030, 12);
          group.endNode();
       } else {

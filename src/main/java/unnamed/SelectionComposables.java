@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.CollectionsKt;
@@ -180,7 +182,7 @@ public abstract class SelectionComposables {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             ComposeUtils.renderContainer(onClick, SemanticsModifiers.withSemantics(contextElementChainE, false, (Function1) objRememberedValue), false,
-                    createButtonPadding(composerImpl), ComposeRuntime.padding(12.0F, 0.0F, 16.0F, 0.0F, 10),
+                    createButtonPadding(composerImpl), FavoritesScreenInterop.paddingValues(12.0F, 0.0F, 16.0F, 0.0F),
                     ComposableLambdaKt.rememberComposableLambda(-73216902, true, new ActionButtonContent(expanded), composerImpl, 0), composerImpl,
                     i1 >> 3 & 0xe | 0x36000, 4);
             contextElementChain = companion;

@@ -298,10 +298,10 @@ public abstract class ShareTemplateUtils {
             TextStyle bodyStyle = ThemeDefaults.typography.bodyStyle;
             // The copy mask 16777213 clears only the font-size bit, so only the size is replaced
             // and every other field of the body style is kept.
-            TextStyle titleStyle = TextStyle2.copy$default(bodyStyle, 0L, sp, null, null, 0L, null, 0L, null, 0, 16777213);
-            TextStyle subtitleStyle = TextStyle2.copy$default(bodyStyle, 0L, sp2, null, null, 0L, null, 0L, null, 0, 16777213);
+            TextStyle titleStyle = ComposeInterop.textStyleCopy(bodyStyle, 0L, sp, null, 16777213);
+            TextStyle subtitleStyle = ComposeInterop.textStyleCopy(bodyStyle, 0L, sp2, null, 16777213);
             ShareOverlayStyle shareOverlayStyle = new ShareOverlayStyle(titleStyle, subtitleStyle,
-                    TextStyle2.copy$default(bodyStyle, 0L, sp3, null, null, 0L, null, 0L, null, 0, 16777213));
+                    ComposeInterop.textStyleCopy(bodyStyle, 0L, sp3, null, 16777213));
             Alignment alignment = AlignmentDefaults.TopStart;
             MeasurePolicy resolveProvider = BoxHelper.resolveProvider(alignment, false);
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -551,7 +551,7 @@ public abstract class ShareTemplateUtils {
             String trim = StringsKt.trim(str).toString();
             long white = ComposeInterop.COLOR_WHITE;
             FontFamilies weight = FontFamilies.emphasisWeight;
-            ComposeInterop.text(trim, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy$default(textStyle, 0L, titleSize, weight, null, 0L, null, 0L, null, 0, 16777209), 131066, composerImpl, 0, 0);
+            ComposeInterop.text(trim, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeInterop.textStyleCopy(textStyle, 0L, titleSize, weight, 16777209), 131066, composerImpl, 0, 0);
             composerImpl.endNode();
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             // Mask 65531 sets only the weight, so the value keeps the base size and colour.
@@ -580,8 +580,7 @@ public abstract class ShareTemplateUtils {
                 }
             }
             // The value is limited to 1 line, with overflow mode 2 on the line.
-            BasicText.annotatedText(annotatedStringBuilder.toAnnotatedString(), null, white, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, textStyle, composerImpl, 384,
-                    ((changed << 18) & 234881024) | 24960, 241658);
+            ComposeInterop.textAnnotated(annotatedStringBuilder.toAnnotatedString(), null, white, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, textStyle, 241658, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,7 +35,7 @@ public final class SheetContentLambda implements Function2 {
                     // An empty body shows a themed placeholder instead of the list.
                     if (billingScreenState.bodyContent.isEmpty()) {
                         composer2.startReplaceGroup(548458964);
-                        FlowCombiner.b(0, 0, (ComposerUtils.I(composer2) ? ThemePalettes.b : ThemePalettes.a).c, composer2);
+                        FlowCombiner.b(0, 0, (DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ThemePalettes.b : ThemePalettes.a).c, composer2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(548591582);

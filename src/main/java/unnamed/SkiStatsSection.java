@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
@@ -56,7 +58,7 @@ public abstract class SkiStatsSection {
             composerImpl.consume(themeLocal);
             // Outer row spaces its two columns 8 apart; the same spacing is used inside each
             // column for vertical gaps.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, contextElementChain2);
@@ -99,7 +101,7 @@ public abstract class SkiStatsSection {
             // layout.
             WeightElement columnWeight = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             composerImpl.consume(themeLocal);
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnWeight);
@@ -131,7 +133,7 @@ public abstract class SkiStatsSection {
             }
             WeightElement columnWeight2 = new WeightElement(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
             composerImpl.consume(themeLocal);
-            MeasurePolicy columnMeasurePolicy2 = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnWeight2);
@@ -184,7 +186,7 @@ public abstract class SkiStatsSection {
             // Card fills the width, is clipped to 8 corners before the background is drawn, then
             // padded 8 inside.
             Modifier cardModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeInterop.roundedCornerShape(8.0f)), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).cardBackground, ComposeHelpers2.RECTANGLE), 8.0f);
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);

@@ -349,7 +349,7 @@ public abstract class SkiTripScreen {
                 $composer2.startReplaceGroup(-1590488322);
                 // The loading overlay uses the background colour at 50% alpha, so the form stays
                 // faintly visible under the spinner.
-                ModifierHelper.progressOverlay(0, 0, ColorValue.copyWithAlpha(((ColorValue3) $composer2.consume(TextStyleUtils.LOCAL_COLORS)).background, 0.5f), $composer2);
+                ModifierHelper.progressOverlay(0, 0, ComposeInterop.colorWithAlpha(((ColorValue3) $composer2.consume(TextStyleUtils.LOCAL_COLORS)).background, 0.5f), $composer2);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1590338406);

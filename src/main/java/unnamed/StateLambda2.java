@@ -159,7 +159,7 @@ public final class StateLambda2 implements Function2 {
 
                Function0 onClick = (Function0) it;
                ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
-               ComposeUtils.ToggleSurface(onClick, ComposeRuntime.paddingOf(8.0F, 0.0F, 0.0F, 0.0F, 14, Modifier.Companion), false,
+               ComposeUtils.ToggleSurface(onClick, ComposeInterop.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F), false,
                      InsertionAdapter.colorsOf((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colors, composer), null,
                      ComposableLambdaKt.rememberComposableLambda(1020717255, true, new StateLambda2(state, (byte) 4), composer, 0), composer, 1572870, 52);
             } else {

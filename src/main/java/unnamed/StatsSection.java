@@ -111,7 +111,7 @@ public abstract class StatsSection {
     public static final void StatsDivider(int i, Composer composer) {
         Composer $this$i = composer.startRestartGroup(297476975);
         if ($this$i.shouldExecute(i != 0, i & 1)) {
-            ComposableLambdas.verticalDivider(ComposeInterop.height(Modifier.Companion, 32.0f), 0.0f, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).divider, $this$i, 54);
+            ComposeInterop.verticalDivider(ComposeInterop.height(Modifier.Companion, 32.0f), 0.0f, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).divider, 0, $this$i, 0);
         } else {
             $this$i.skipToGroupEnd();
         }

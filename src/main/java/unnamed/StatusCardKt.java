@@ -123,7 +123,7 @@ public abstract class StatusCardKt {
             // group instead of mismatching slots.
             if (z11) {
                 composerImplI.startReplaceGroup(247456687);
-                ComposableLambdas.indicator(null, 0.0f, 0L, composerImplI, 0, 7);
+                ComposeInterop.horizontalDivider(null, 0.0f, 0L, 7, composerImplI, 0);
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(247498010);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -132,7 +135,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     Modifier padded = ComposeInterop.padding(modifier, 16.0F);
 
-                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
                     // Long.hashCode folds the 64-bit composite key into the int stored on the
                     // node.
@@ -334,7 +337,7 @@ public final class SwitchLambda8 implements Function3 {
                     // toggle each get 1.0, so they split the row width equally.
                     FloatFlagModifier weight = new FloatFlagModifier(weightValue, true);
 
-                    Converters.Chip(chipClick, weight, false, ComposeRuntime.paddingValues(2, 8.0F, 0.0F), PromptContents.chipContent, composer, 27648, 4);
+                    Converters.Chip(chipClick, weight, false, ComposeInterop.paddingValues(8.0F, 0.0F), PromptContents.chipContent, composer, 27648, 4);
 
                     // A separate slot from the chip's wrapper, so each action keeps its own lambda
                     // even though both wrap the same callback.

@@ -36,7 +36,7 @@ public abstract class TextComponentsKt {
             final TextAlign alignment = ComposeInterop.textAlign(5);
             // The passed modifier is always replaced by the empty modifier.
             modifier = Modifier.Companion;
-            BasicText.render(s, modifier, a, null, d, i2, 0L, alignment, 0L, 0, false, 2, 0, null, i, ((n2 & 0xE) | 0x1861B0), 24576, 244648);
+            ComposeInterop.text(s, modifier, a, d, i2, 0L, alignment, 0L, 0, false, 2, 0, null, 244648, i, 0, 0);
         }
         else {
             i.skipToGroupEnd();
@@ -176,7 +176,7 @@ public abstract class TextComponentsKt {
                 // The default alpha is 1.0, which gives full foreground colour.
                 n = 1.0f;
             }
-            BasicText.render(s, modifier, ComposeInterop.colorWithAlpha(ColorValue.FOREGROUND, n), null, TextUnitKt.getSp(12), null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 1, 0, null, i2, (n5 & 0xE) | 0x6000 | (n5 & 0x70), 24576, 244712);
+            ComposeInterop.text(s, modifier, ComposeInterop.colorWithAlpha(ColorValue.FOREGROUND, n), TextUnitKt.getSp(12), null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 1, 0, null, 244712, i2, 0, 0);
         }
         else {
             i2.skipToGroupEnd();

@@ -67,7 +67,7 @@ public abstract class TitleComposables {
                 title = builder.build();
             }
             TypographySet typography = TypographyDefaults.current;
-            BasicText.annotatedText(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, typography.titleStyle, group, 0, 0, 262142);
+            ComposeInterop.textAnnotated(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, typography.titleStyle, 262142, group, 0, 0);
             String subtitle = entry.subtitle;
             if (subtitle == null) {
                 group.startReplaceGroup(-1666676960);

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 public abstract class TitledLabelHelper {
 
-    public static final long containerColor = ColorValue.b;
+    public static final long containerColor = ComposeInterop.COLOR_BLACK;
     public static final long contentColor = ColorValue.f;
 
     public static final void TitledLabel(int i, Composer composer2, Modifier contextElementChain, String str, boolean z) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function3;
@@ -84,7 +86,7 @@ public final class TrackListSheetContent implements Function3 {
          }
 
          Modifier modifier = ComposeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), contentHeight);
-         ContentPadding padding = ComposeRuntime.paddingValues(2, verticalPadding, 0.0F);
+         PaddingValues padding = ComposeInterop.paddingValues(verticalPadding, 0.0F);
          SliderControl scaffoldState = this.scaffoldState;
          BottomSheetScaffold.render(
             16.0F,

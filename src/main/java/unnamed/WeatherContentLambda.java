@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -43,7 +45,7 @@ public final class WeatherContentLambda implements Function2 {
                     Modifier companion = Modifier.Companion;
                     // Box filling the full size with a 32dp spacer above the hint.
                     Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
-                    MeasurePolicy measurePolicy = ThemeDefaults.c(AlignmentConstants.i, false);
+                    MeasurePolicy measurePolicy = ThemeDefaults.c(Alignment.Companion.getBottomEnd(), false);
                     int hashCode = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -148,9 +150,9 @@ public abstract class WeatherMapLegend {
                 unit = "mm / 15min";
             }
             // Label style with a fixed size that ignores the user's font scale
-            TextStyle labelStyle = TextStyle2.copy(TypographyDefaults.typography.caption, 0L,
+            TextStyle labelStyle = ComposeInterop.textStyleCopy(TypographyDefaults.typography.caption, 0L,
                     CodecUtil.packUnit(4294967296L, 10.0F / ((Density2) impl.consume(CompositionLocals.localDensity)).getFontScale()),
-                    null, null, 0L, null, 0L, null, 0, 16777213);
+                    null, 16777213);
             // These local reads register the composable as a reader of content color without using
             // the value.
             ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
@@ -161,7 +163,7 @@ public abstract class WeatherMapLegend {
             long borderColor = (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).outline;
             ProvidableCompositionLocal shapesLocal = ShapeTokens.localShapes;
             Modifier decorated = ComposeInterop.background(
-                    ComposeRuntime.clip(ModifierSizeKt.border(padded, 2.0F, borderColor, ((Shapes2) impl.consume(shapesLocal)).medium),
+                    ClipKt.clip(ModifierSizeKt.border(padded, 2.0F, borderColor, ((Shapes2) impl.consume(shapesLocal)).medium),
                             ((Shapes2) impl.consume(shapesLocal)).medium),
                     ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).surface, 0.95F),
                     rectangle);
@@ -292,7 +294,7 @@ public abstract class WeatherMapLegend {
                 ComposeInterop.text((String) label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114686, impl, 0, 0);
                 // Color bar of each cell: full width, 8 dp high, clipped to the cell shape before
                 // the background is filled.
-                androidx.compose.foundation.layout.BoxKt.Box(ComposeInterop.background(ComposeRuntime.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
+                androidx.compose.foundation.layout.BoxKt.Box(ComposeInterop.background(ClipKt.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
                         8.0F), cellShape), ComposeInterop.colorValue(entry.second), rectangle), impl, 0);
                 impl.endNode();
                 index = nextIndex;
@@ -363,8 +365,8 @@ public abstract class WeatherMapLegend {
                 impl.consume(ContentColorKt.getLocalContentColor());
                 Modifier descriptionModifier = ComposeInterop.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F);
                 TextStyle descriptionStyle = TypographyDefaults.typography.caption;
-                BasicText.annotatedText(annotated, descriptionModifier, 0L, null, 0L, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, symbols, null,
-                        descriptionStyle, impl, 0, 0, 195580);
+                ComposeInterop.textAnnotated(annotated, descriptionModifier, 0L, 0L, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, symbols, null,
+                        descriptionStyle, 195580, impl, 0, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1111381974);
