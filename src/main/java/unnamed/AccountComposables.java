@@ -88,8 +88,6 @@ public abstract class AccountComposables {
             ComposeInterop.updaterSet(composerImpl, compCtx, fnSetCompCtx);
             Function2 fnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hash), fnSetHash);
-            NodeInit fnUpdate = ComposeNode.onInit;
-            ComposeInterop.updaterInit(composerImpl, fnUpdate);
             Function2 fnSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, composedMod, fnSetModifier);
 
@@ -269,8 +267,6 @@ public abstract class AccountComposables {
             ComposeInterop.updaterSet(composerImpl, compCtx, fnSetCompCtx);
             Function2 fnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, hash, fnSetHash);
-            NodeInit fnUpdate = ComposeNode.onInit;
-            ComposeInterop.updaterInit(composerImpl, fnUpdate);
             Function2 fnSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, composed, fnSetModifier);
             ContentPlaceholder.render(

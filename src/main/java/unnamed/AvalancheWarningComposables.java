@@ -70,10 +70,10 @@ public abstract class AvalancheWarningComposables {
             // composition locals, modifier.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composer, rememberStyle, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composer, peek, setDensity);
             Integer valueOf = hashCode;
-            NodeUpdater setViewConfig = ComposeNode.setViewConfig;
+            Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, valueOf, setViewConfig);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ForecastMapper.setFlag(composer, setCompositionLocals);
@@ -143,10 +143,10 @@ public abstract class AvalancheWarningComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composer, peek, setDensity);
             Integer valueOf = hashCode;
-            NodeUpdater setViewConfig = ComposeNode.setViewConfig;
+            Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, valueOf, setViewConfig);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ForecastMapper.setFlag(composer, setCompositionLocals);

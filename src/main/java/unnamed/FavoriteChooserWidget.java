@@ -70,8 +70,7 @@ public abstract class FavoriteChooserWidget {
             }
             ComposeInterop.updaterSet((Composer)composerImpl, (Object)rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet((Composer)composerImpl, (Object)currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
-            ComposeInterop.updaterSet((Composer)composerImpl, (Object)hashCode, ComposeNode.SET_COMPOSITION_KEY);
-            ForecastMapper.initNode((Composer)composerImpl, ComposeNode.SET_INIT);
+            ComposeInterop.updaterSet((Composer)composerImpl, (Object)hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet((Composer)composerImpl, (Object)materialize, ComposeUiNode.Companion.getSetModifier());
             FileHelpers.text(0, composerImpl, (Modifier)null, StringResources_androidKt.stringResource(R.string.widget_config_choose_favorite, (Composer)composerImpl, 0));
             final ResortInfo selectedResort = state.selectedResort;

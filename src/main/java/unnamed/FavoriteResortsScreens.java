@@ -84,8 +84,6 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
         Integer compositeKeyHash = hashCodeForHashing;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeInterop.updaterSet($composer, compositeKeyHash, setCompositeKeyHash);
-        NodeInitializer onInit = ComposeNode.onInit;
-        ComposeInterop.updaterInit($composer, onInit);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeInterop.updaterSet($composer, materialised, setModifier);
         // Mask 0x7e forwards the onBack and onSkip slots as they are, because TopBar takes them in
@@ -575,8 +573,6 @@ public static final void ResortListSection(final ListTitle title, final boolean 
         Integer compositeKeyHash = hashCodeForHashing;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeInterop.updaterSet($composer, compositeKeyHash, setCompositeKeyHash);
-        NodeInitializer onInit = ComposeNode.onInit;
-        ComposeInterop.updaterInit($composer, onInit);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeInterop.updaterSet($composer, materialised, setModifier);
         // the progress line stays in the layout and is only faded in while highlighted

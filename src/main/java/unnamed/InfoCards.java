@@ -74,13 +74,11 @@ public abstract class InfoCards {
          // on every pass.
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeInterop.updaterSet($composer, measurePolicy, setMeasurePolicy);
-         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+         Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeInterop.updaterSet($composer, localMap, setDensity);
          Integer boxedKey = key;
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeInterop.updaterSet($composer, boxedKey, setCompositeKeyHash);
-         NodeCallback applyCallback = ComposeNode.applyCallback;
-         NodeUpdater.runCallback($composer, applyCallback);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeInterop.updaterSet($composer, compositionLocalScope, setModifier);
          AvatarView.showAvatar(item.avatarUrl, item.initials, null, $composer, 0, 4);
@@ -230,13 +228,11 @@ public abstract class InfoCards {
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeInterop.updaterSet($composer, measurePolicy, setMeasurePolicy);
-         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+         Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeInterop.updaterSet($composer, localMap, setDensity);
          Integer boxedKey = key;
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeInterop.updaterSet($composer, boxedKey, setCompositeKeyHash);
-         NodeCallback applyCallback = ComposeNode.applyCallback;
-         NodeUpdater.runCallback($composer, applyCallback);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeInterop.updaterSet($composer, compositionLocalScope, setModifier);
          HorizontalArrangement start = Arrangement.INSTANCE.getStart();

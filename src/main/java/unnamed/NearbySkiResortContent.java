@@ -133,8 +133,6 @@ public final class NearbySkiResortContent implements Function3 {
                     ComposeInterop.updaterSet(composer, columnMeasurePolicyRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer, Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeInitializer initNode = ComposeNode.INIT_NODE;
-                    ForecastMapper.initNode(composer, initNode);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterSet(composer, modifierNodeElement, setModifier);
 

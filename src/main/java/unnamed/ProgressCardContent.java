@@ -75,8 +75,6 @@ public final class ProgressCardContent implements Function3 {
                     Integer keyHash = hashCode;
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeInterop.updaterUpdate(composer, keyHash, setCompositeKeyHash);
-                    NodeCheck deactivationCheck = ComposeNode.deactivationCheck;
-                    ForecastMapper.check(composer, deactivationCheck);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterUpdate(composer, contextElementChain, setModifier);
                     Modifier contextElementChain2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -33,8 +34,8 @@ public abstract class SectionHeader {
             int contentHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNodeContract.Companion.getClass();
-            ComposeKeys composeKeys = ComposeNode.root;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeKeys = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -46,7 +47,7 @@ public abstract class SectionHeader {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, modifierComposedModifier, ComposeUiNode.Companion.getSetModifier());
             CompositionLocalKt.CompositionLocalProvider(DefaultHolder3.instance.provides(new Dp(0.0f)), ComposableLambdaKt.rememberComposableLambda(-1909381937, true, new LambdaDispatcher2(sectionTitle, (byte) 23), composerImpl, 0), composerImpl, 56);

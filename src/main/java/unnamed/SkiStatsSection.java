@@ -87,8 +87,6 @@ public abstract class SkiStatsSection {
             Integer valueOf = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, valueOf, setKeyHash);
-            ComposeLambdas2 initBlock = ComposeNode.INIT;
-            ComposeInterop.updaterInit(composerImpl, initBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
             // Both columns get weight 0.5, so each takes half the row width; weights must stay
@@ -209,8 +207,6 @@ public abstract class SkiStatsSection {
             Integer valueOf = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, valueOf, setKeyHash);
-            ComposeLambdas2 initBlock = ComposeNode.INIT;
-            ComposeInterop.updaterInit(composerImpl, initBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
             // The value text is styled with factor 0.66, shown in the headline style.

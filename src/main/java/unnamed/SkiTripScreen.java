@@ -60,7 +60,7 @@ public abstract class SkiTripScreen {
             CompositionLocalMap currentCompositionLocalScope = $composer3.getCurrentCompositionLocalMap();
             Modifier blurEffectModifier$iv = ComposedModifierKt.materializeModifier($composer3, insetsModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory var11 = ComposeNode.create;
+            Function0 var11 = ComposeUiNode.Companion.getConstructor();
             // Every node emitted below needs an applier, so a missing one stops composition before
             // any node is created.
             if (applier == null) {
@@ -82,10 +82,6 @@ public abstract class SkiTripScreen {
             Integer num = hashCode;
             Function2 composableLambdaVar5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet($composer3, num, composableLambdaVar5);
-            NodeCallback nodeCheck = ComposeNode.nodeCheck;
-            // The node check runs after the key hash is set and before the modifier is applied, in
-            // the same order as in every node block of this file.
-            ComposerSetters.apply($composer3, nodeCheck);
             Function2 composableLambdaVar7 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet($composer3, blurEffectModifier$iv, composableLambdaVar7);
             ContextKeyProvider.topBar(ComponentUtil.topBarTitle, null, ComposableLambdaKt.rememberComposableLambda(1376406780, true, new BackButtonContent(onBack, (byte) 16), $composer3, 0), null, null, null, $composer3, 390, 122);
@@ -164,7 +160,7 @@ public abstract class SkiTripScreen {
             CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
             Modifier blurEffectModifier$iv = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth$iv);
             ComposeUiNode.Companion.getClass();
-            NodeFactory var7 = ComposeNode.create;
+            Function0 var7 = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -182,8 +178,6 @@ public abstract class SkiTripScreen {
             Integer num = hash$iv;
             Function2 composableLambdaVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet($composer2, num, composableLambdaVar3);
-            NodeCallback nodeCheck = ComposeNode.nodeCheck;
-            ComposerSetters.apply($composer2, nodeCheck);
             Function2 composableLambdaVar5 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet($composer2, blurEffectModifier$iv, composableLambdaVar5);
             VerticalArrangement top = ArrangementEdge.top;
