@@ -40,7 +40,7 @@ public abstract class AccountComposables {
     public static final RoundedShape defaultSpacing = ComposeInterop.roundedCornerShape(8.0f);
     public static final float spacingSmall = 8.0f;
     public static final float spacingLarge = 22.0f;
-    public static final long dimmedColor = ComposeInterop.colorWithAlpha(ColorValue.overlayBase, 0.6f);
+    public static final long dimmedColor = ComposeInterop.colorWithAlpha(ComposeInterop.COLOR_BLACK, 0.6f);
 
     /**
      * Bit 0 of i carries the forced-recompose flag. Each argument then adds a two-bit changed

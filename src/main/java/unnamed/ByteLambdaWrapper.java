@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.ContentColorKt;
@@ -156,7 +157,7 @@ public final class ByteLambdaWrapper implements Function2 {
                         ((AppSpacing) composer.consume(local)).getClass();
                         ((AppSpacing) composer.consume(local)).getClass();
                         Modifier padded = ComposeInterop.padding(Modifier.Companion, 8.0F, 0.0F, 8.0F, 8.0F);
-                        LayoutPolicy policy = ThemeDefaults.boxPolicy(AlignmentConstants.defaultAlignment, false);
+                        LayoutPolicy policy = ThemeDefaults.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

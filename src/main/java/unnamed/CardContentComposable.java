@@ -33,7 +33,7 @@ public final class CardContentComposable implements Function3 {
         // Skipped when nothing changed and skipping is allowed.
         if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             // Black scrim at 32% alpha.
-            long scrimColor = ComposeInterop.colorWithAlpha(ColorValue.BASE, 0.32f);
+            long scrimColor = ComposeInterop.colorWithAlpha(ComposeInterop.COLOR_BLACK, 0.32f);
             boolean bl = ((Boolean)this.$enabled.getValue()).booleanValue();
             // Disabled state appears without animation; otherwise a 200 ms tween, while exit
             // always animates.

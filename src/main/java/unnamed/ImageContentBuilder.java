@@ -62,7 +62,7 @@ public abstract class ImageContentBuilder {
                     // build the star icon once and cache it
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     FillType fillType = VectorConstants.defaultFillType;
-                    SolidFill fill = new SolidFill(ColorValue.defaultColor);
+                    SolidFill fill = new SolidFill(ComposeInterop.COLOR_BLACK);
                     GradientBuilder path = new GradientBuilder((byte) 8);
                     path.moveTo(12.0f, 17.27f);
                     path.lineTo(18.18f, 21.0f);

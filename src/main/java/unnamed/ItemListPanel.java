@@ -101,7 +101,7 @@ public abstract class ItemListPanel {
             ColumnIndexes.show(((SummaryItem) CollectionsKt.N(list)).header, 0, composerImpl, null);
             Modifier rowBaseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
-            MeasurePolicy rowPolicy = Colors.rememberColors(ArrangementInterop.spacedAligned(8.0F, Alignment.Companion.getStart()), AlignmentConstants.rowCenter, composerImpl, 0);
+            MeasurePolicy rowPolicy = Colors.rememberColors(ArrangementInterop.spacedAligned(8.0F, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBaseModifier);

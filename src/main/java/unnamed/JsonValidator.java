@@ -937,7 +937,7 @@ public abstract class JsonValidator {
         // The path coordinates below are in this 24 by 24 viewport.
         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         EmptyItems emptyPath = VectorDefaults.EMPTY_PATH;
-        SolidBrush brush = new SolidBrush(ColorValue.DEFAULT);
+        SolidBrush brush = new SolidBrush(ComposeInterop.COLOR_BLACK);
         GradientBuilder path = new GradientBuilder((byte) 8);
         path.moveTo(14.65F, 4.98F);
         path.lineToRelative(-5.0F, -1.75F);

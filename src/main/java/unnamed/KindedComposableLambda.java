@@ -61,8 +61,8 @@ public final class KindedComposableLambda implements Function2 {
 				    // A 32 size box with 6 padding; the scrim background at 40 percent alpha shows
 				    // only when active.
 				    Modifier iconModifier = ComposeInterop.padding(ComposeInterop.size(modifier, 32.0f)
-						    .then(active ? ComposeInterop.background(modifier, ComposeInterop.colorWithAlpha(ColorValue.SCRIM, 0.4f), CornerShapes.DEFAULT_CORNER) : modifier), 6.0f);
-				    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_xmark, 0, composer), "Close", iconModifier, ColorValue.ON_SCRIM, composer, 3128, 0);
+						    .then(active ? ComposeInterop.background(modifier, ComposeInterop.colorWithAlpha(ComposeInterop.COLOR_BLACK, 0.4f), CornerShapes.DEFAULT_CORNER) : modifier), 6.0f);
+				    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_xmark, 0, composer), "Close", iconModifier, ComposeInterop.COLOR_WHITE, composer, 3128, 0);
 			    }
 			    else {
 				    composer.skipToGroupEnd();

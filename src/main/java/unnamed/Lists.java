@@ -887,7 +887,7 @@ public abstract class Lists {
 
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         PathData emptyPath = VectorDefaults.emptyPath;
-        SolidColor fill = new SolidColor(ColorValue.fillColor);
+        SolidColor fill = new SolidColor(ComposeInterop.COLOR_BLACK);
 
         PathBuilderPath path = Paths.moveTo(
                 18.0F,

@@ -246,7 +246,7 @@ public abstract class OnboardingComponentsKt {
             if (user.isPro) {
                 composerImplI.startReplaceGroup(943993463);
                 IntSize.spacer(composerImplI, ComposeInterop.width(Modifier.Companion, 4.0f));
-                ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_probadge, composerImplI, 0), "Pro badge", null, ColorValue.badgeTint, composerImplI, 3128, 4);
+                ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_probadge, composerImplI, 0), "Pro badge", null, ComposeInterop.COLOR_UNSPECIFIED, composerImplI, 3128, 4);
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(944302905);

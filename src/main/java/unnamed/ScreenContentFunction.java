@@ -82,7 +82,7 @@ public final class ScreenContentFunction implements Function2 {
                   // to 24.
                   VectorBuilder vector = new VectorBuilder("Outlined.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   EmptyList emptyList = PathDataDefaults.empty;
-                  SolidBrush brush = new SolidBrush(ColorValue.defaultColor);
+                  SolidBrush brush = new SolidBrush(ComposeInterop.COLOR_BLACK);
                   GradientBuilder pathBuilder = PathBuilders.startAt(12.0F, 22.0F);
                   float f = 0.0F;
                   float f0 = -4.48F;
@@ -187,7 +187,7 @@ public final class ScreenContentFunction implements Function2 {
                if (lv == null) {
                   VectorBuilder vector = new VectorBuilder("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   EmptyList emptyList = PathDataDefaults.empty;
-                  SolidBrush brush = new SolidBrush(ColorValue.defaultColor);
+                  SolidBrush brush = new SolidBrush(ComposeInterop.COLOR_BLACK);
                   // Outer star outline first, then an inner star as a second subpath; together the
                   // two make the hollow outline.
                   GradientBuilder pathBuilder = new GradientBuilder((byte) 8);
@@ -303,7 +303,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer composer2 = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
             if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_s, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
+               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_s, 0, composer2), null, null, ComposeInterop.COLOR_UNSPECIFIED, composer2, 3128, 4);
             }
             else {
                composer2.skipCurrentGroup();
@@ -314,7 +314,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer composer2 = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
             if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_m, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
+               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_m, 0, composer2), null, null, ComposeInterop.COLOR_UNSPECIFIED, composer2, 3128, 4);
             }
             else {
                composer2.skipCurrentGroup();
@@ -325,7 +325,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer composer2 = (Composer) $composer;
             int changed = (Integer) $changed;
             if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_l, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
+               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_l, 0, composer2), null, null, ComposeInterop.COLOR_UNSPECIFIED, composer2, 3128, 4);
             }
             else {
                composer2.skipCurrentGroup();
@@ -336,7 +336,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer composer2 = (Composer) $composer;
             int changed = (Integer) $changed;
             if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_route, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
+               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_route, 0, composer2), null, null, ComposeInterop.COLOR_UNSPECIFIED, composer2, 3128, 4);
             }
             else {
                composer2.skipCurrentGroup();
@@ -560,7 +560,7 @@ public final class ScreenContentFunction implements Function2 {
                if (lv == null) {
                   VectorBuilder vector = new VectorBuilder("Rounded.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   EmptyList emptyList = PathDataDefaults.empty;
-                  SolidBrush brush = new SolidBrush(ColorValue.defaultColor);
+                  SolidBrush brush = new SolidBrush(ComposeInterop.COLOR_BLACK);
                   GradientBuilder pathBuilder = new GradientBuilder((byte) 8);
                   pathBuilder.moveTo(3.0F, 17.46F);
                   pathBuilder.relativeVerticalTo(3.04F);

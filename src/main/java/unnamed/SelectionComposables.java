@@ -303,7 +303,7 @@ public abstract class SelectionComposables {
             }
             ModeSwitcher.render((ModeSwitcherState) objRememberedValue6, composerImpl, 8);
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentConstants.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contextElementChainMerge = ModifierMerge.merge(composerImpl, fillElement);

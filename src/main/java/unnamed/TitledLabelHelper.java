@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public abstract class TitledLabelHelper {
 
     public static final long containerColor = ComposeInterop.COLOR_BLACK;
-    public static final long contentColor = ColorValue.f;
+    public static final long contentColor = ComposeInterop.COLOR_WHITE;
 
     public static final void TitledLabel(int i, Composer composer2, Modifier contextElementChain, String str, boolean z) {
         final Modifier contextElementChain2;

@@ -1054,7 +1054,7 @@ object XmlCopier {
             usedItemModifier = itemModifier
         } else {
             session.startDefaults()
-            val emptyModifier = ModifierCompanion2
+            val emptyModifier = androidx.compose.ui.Modifier
             val resolvedDirty: Int
             if ((changed and 1) != 0 && !session.isDefaultsInvalid()) {
                 session.skipToGroupEnd()
@@ -1203,7 +1203,7 @@ object XmlCopier {
         val session = composer.startRestartGroup(112865599)
         val dirty = (if (session.changed(imageUrl)) 4 else 2) or changed or 0x30
         if (session.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            currentModifier = ModifierCompanion2
+            currentModifier = androidx.compose.ui.Modifier
             // A null url draws nothing. The restart scope must still be registered before
             // returning, or the group stays open.
             if (imageUrl == null) {
@@ -1259,7 +1259,7 @@ object XmlCopier {
                 session.updateRememberedValue(remembered)
             }
             val localTime = remembered as String
-            val baseModifier = ModifierCompanion2
+            val baseModifier = androidx.compose.ui.Modifier
             val textModifier =
                 width(Paddings.padding(baseModifier, 28f, 0f, 2), 56f)
             val alignment = TextAlignment(3)
