@@ -31,7 +31,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
         Composer composer = (Composer) composerArg;
         // Setting bit 1 of the flags forces the call to treat its arguments as changed. The
         // changedArg passed in is ignored.
-        ComposableLambdas.render(this.dependency, this.alpha, this.seed, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
+        ComposeInterop.horizontalDivider(this.dependency, this.alpha, this.seed, this.mask, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

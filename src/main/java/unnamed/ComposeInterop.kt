@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -225,3 +226,6 @@ fun topAppBar(
     actions = if (mask and 8 != 0 || actions == null) ({}) else actions,
     colors = if (mask and 32 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
 )
+
+/** BorderStroke(width.dp, color) of a compiled call that passes the colour first. */
+fun borderStroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))

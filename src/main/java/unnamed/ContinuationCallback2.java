@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.jvm.internal.Reflection;
@@ -92,7 +94,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                     if (body == null) {
                         HttpRequest request = apiCall.request();
                         KotlinClassRef methodRefClass = Reflection.getOrCreateKotlinClass(MethodRef.class);
-                        Object cast = ComposableLambdas.javaObjectType(methodRefClass).cast(request.tags.get(methodRefClass));
+                        Object cast = JvmClassMappingKt.getJavaObjectType(methodRefClass).cast(request.tags.get(methodRefClass));
                         MethodRef methodRef = (MethodRef) cast;
                         NullValueException exception = new NullValueException("Response from " + methodRef.serviceClass.getName() + "." + methodRef.method.getName() + " was null but response body type was declared as non-null");
                         ResultCompanion resultCompanion = Result.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -43,7 +45,7 @@ public abstract class ExperienceScreensKt {
             Modifier cardModifier = CommonHelpers.withBorder(SizeKt.fillMaxWidth(ComposeInterop.height(empty, 160.0F),
                     1.0F), 4.0F, shape, background, background, 4);
             long containerColor = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).backgroundColor;
-            BorderStyle border = ComposableLambdas.contentColorOf((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).contentColor, 0.0F);
+            BorderStroke border = ComposeInterop.borderStroke((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).contentColor, 0.0F);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1030587524, true, new ComposeLambdaDispatcher2(review, (byte) 15), composer, 0);
             // The card ignores the passed modifier; the restart lambda is given the empty modifier
             // instead.

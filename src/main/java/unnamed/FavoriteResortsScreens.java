@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.collections.CollectionsKt;
@@ -526,7 +528,7 @@ public static final void SearchPlaceholderField(final EmailValidationState searc
         ComposeInterop.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeInterop.updaterSet($composer, Integer.valueOf(hashCodeForHashing), ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeInterop.updaterSet($composer, materialised, ComposeUiNode.Companion.getSetModifier());
-        Modifier fillWidthModifier = ComposerUtils.weight(new FloatFlagModifier(1.0F, true), keyboardFocus);
+        Modifier fillWidthModifier = FocusRequesterModifierKt.focusRequester(new FloatFlagModifier(1.0F, true), keyboardFocus);
         // searchInputBits is forwarded as is, because searchInput keeps slot one in SearchInput.
         SearchField.SearchInput(searchInput, StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_search_placeholder, $composer, 0), fillWidthModifier, 0L, $composer, searchInputBits, 8);
         // The shift moves onClick from 32/16 down to slot one (4/2) of SearchBar.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.EffectsKt;
@@ -170,7 +172,7 @@ public abstract class InputFieldDefaults
             final Modifier withSemantics = SemanticsModifiers.semantics(contextElementChain2, false, (Function1)semanticsBlock);
             final Modifier baseModifier = Modifier.Companion;
             // The holder modifier is only attached when a holder is given.
-            final Modifier fieldModifier = withSemantics.plus(rememberedHolder != null ? ComposerUtils.attachHolder(baseModifier, rememberedHolder) : baseModifier);
+            final Modifier fieldModifier = withSemantics.plus(rememberedHolder != null ? FocusRequesterModifierKt.focusRequester(baseModifier, rememberedHolder) : baseModifier);
             final TextWithContentLambda label = new TextWithContentLambda(textState, (byte)0);
             TextFields.textField(fieldValue, function2, fieldModifier, false, null, colorSet, colorSet2, null, ComposableLambdaKt.rememberComposableLambda(-357881838, true, label, composer, 0), !StringsKt.isBlank((CharSequence)textState.getValue()), new DateInputTransformation(dateInputFormatter), new KeyboardSettings(0, 3, 113), null, true, 0, 0, null, chartStyle.format, composer, 14155776, 12779904, 4001592);
             final Unit unit = Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class LazySerializerHolder {
     }
 
     static {
-        StateValue value;
+        Lazy value;
         // PUBLICATION mode lets racing threads each build a serializer, but every caller then gets
         // the first value that was stored.
         value = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 16));

@@ -137,7 +137,7 @@ public abstract class ProgressTextKt {
             ComposeInterop.updaterSet(composer1, factory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composer1, modifier2, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifier3 = ComposeRuntime.F(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F, 1.0F);
+            Modifier modifier3 = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F, 1.0F);
             int i3 = size.ordinal();
 
             if (i3 != 0) {

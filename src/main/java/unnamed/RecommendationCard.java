@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -12,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 @Serializable3
 public final class RecommendationCard implements Defaults6 {
    public static final RecommendationCard INSTANCE;
-   public static final StateValue lazySerializer;
+   public static final Lazy lazySerializer;
 
    static {
       RecommendationCard instance = new RecommendationCard();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
 import androidx.compose.material3.TopAppBarColors;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -337,10 +339,10 @@ public abstract class ResortComponents {
             }
             Modifier itemModifier = contextElementChainR.plus(interactionModifier);
             SurfaceColors colors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14);
-            OutlineStroke border;
+            BorderStroke border;
             if (z2) {
                 composerImplI.startReplaceGroup(1023801189);
-                border = ComposableLambdas.borderStroke((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).primary, 1.0F);
+                border = ComposeInterop.borderStroke((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).primary, 1.0F);
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(1673117031);

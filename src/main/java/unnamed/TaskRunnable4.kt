@@ -211,7 +211,7 @@ class TaskRunnable4 : Runnable {
                     // A restart from start runs before the keyboard changes; one from stop runs
                     // after it.
                     if (restart.value == true) {
-                        ((controller.inputMethodManager as StateValue<*>).value as InputMethodManager)
+                        ((controller.inputMethodManager as Lazy<*>).value as InputMethodManager)
                             .restartInput(controller.view as View)
                     }
 
@@ -225,7 +225,7 @@ class TaskRunnable4 : Runnable {
                     }
 
                     if (restart.value == false) {
-                        ((controller.inputMethodManager as StateValue<*>).value as InputMethodManager)
+                        ((controller.inputMethodManager as Lazy<*>).value as InputMethodManager)
                             .restartInput(controller.view as View)
                     }
                     break
