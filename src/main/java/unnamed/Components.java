@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.Alignment;
@@ -61,7 +63,7 @@ public abstract class Components {
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(8F, Alignment.Companion.getStart());
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
-            PaddingValuesImpl contentPadding = PaddingModifiers.h(2, 16F, 0F);
+            PaddingValues contentPadding = ComposeInterop.paddingValues(16F, 0F);
 
             // The content lambda is rebuilt only when state changes, so the lazy list keeps a
             // stable callback between recompositions.
@@ -213,7 +215,7 @@ public abstract class Components {
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(2F, Alignment.Companion.getStart());
             ((AppSpacing) $composer.consume(SpacingLocals.LocalSpacing)).getClass();
 
-            PaddingValuesImpl contentPadding = PaddingModifiers.i(0F, 0F, 0F, 16F, 7);
+            PaddingValues contentPadding = FavoritesScreenInterop.paddingValues(0F, 0F, 0F, 16F);
 
             Modifier fillModifier = modifier.X(androidx.compose.foundation.layout.b.c);
 

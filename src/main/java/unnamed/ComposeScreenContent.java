@@ -172,7 +172,7 @@ public final class ComposeScreenContent implements Function2 {
                     // The setters run after the node is created or reused and before the children,
                     // so the children measure against the current policy and modifier.
                     ComposeInterop.updaterSet(composer, measurePolicy2C, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeInterop.updaterSet(composer, sessionFactory2CurrentSessionFactory, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.updaterSet(composer, sessionFactory2CurrentSessionFactory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer, contextElementChainComposed, ComposeUiNode.Companion.getSetModifier());
                     SelectionEnum selectionEnum = SelectionEnum.None;

@@ -68,10 +68,10 @@ public abstract class FavoriteChooserWidget {
             else {
                 composerImpl.useNode();
             }
-            ComposeInterop.updaterSet((Composer)composerImpl, (Object)rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet((Composer)composerImpl, (Object)currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
-            ComposeInterop.updaterSet((Composer)composerImpl, (Object)hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterSet((Composer)composerImpl, (Object)materialize, ComposeUiNode.Companion.getSetModifier());
+            ComposeInterop.updaterSet((Composer)composerImpl, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet((Composer)composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet((Composer)composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet((Composer)composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             FileHelpers.text(0, composerImpl, (Modifier)null, StringResources_androidKt.stringResource(R.string.widget_config_choose_favorite, (Composer)composerImpl, 0));
             final ResortInfo selectedResort = state.selectedResort;
             String name;

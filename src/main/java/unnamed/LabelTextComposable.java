@@ -61,7 +61,7 @@ public final class LabelTextComposable implements Function2 {
                     // The node setters run in this order, with init after density and the hash and
                     // before the modifier.
                     ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeInterop.updaterSet(composer, scopeState, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.updaterSet(composer, scopeState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ItemMapper.mapItem(0, composer, null, text);

@@ -432,7 +432,7 @@ public abstract class ShareTemplateUtils {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, rememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             // Shifting right by 3 moves the label and enabled bits to the positions the button and

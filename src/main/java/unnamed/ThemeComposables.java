@@ -166,7 +166,7 @@ public abstract class ThemeComposables {
          // The node's policy, locals, key hash and modifier are all set before the child
          // composables are emitted.
          ComposeInterop.updaterSet(active, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeInterop.updaterSet(active, locals, ComposeUiNode.Companion.getSetDensity());
+         ComposeInterop.updaterSet(active, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          ComposeInterop.updaterSet(active, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeInterop.updaterSet(active, materialized, ComposeUiNode.Companion.getSetModifier());
          String label = forecast.sunString;
