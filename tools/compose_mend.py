@@ -513,7 +513,13 @@ def mend(s, kt):
             return f
         s = rewrite_calls(s, W + r'ComposableLambdas\.(?:divider|drawDivider|render|indicator)', div('horizontalDivider'))
         s = rewrite_calls(s, W + r'ComposableLambdas\.verticalDivider', div('verticalDivider'))
-        s = rewrite_calls(s, W + r'ComposeRuntime\.(?:TopBar|topBar|topAppBar|appBar)', lambda m, a: 'ComposeInterop.topAppBar(%s,%s,%s,%s, %s,%s, 0)' % (a[0], a[2], a[3], a[5], a[8].strip(), a[6]) if len(a) == 9 and a[1].strip() == 'null' and a[4].strip() == 'null' else None)
+        # the compiled TopAppBar call (title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, c, changed,
+        # mask): its shape names it, whatever the holder's member is called (renderBox, icon, card ...)
+        def bar(m, a):
+            if len(a) != 9 or a[4].strip() != 'null' or not re.fullmatch(r'\s*(?:\d+|0[xX][0-9a-fA-F]+)\s*', a[8]): return None
+            if a[1].strip() == 'null': return 'ComposeInterop.topAppBar(%s,%s,%s,%s, %s,%s, 0)' % (a[0], a[2], a[3], a[5], a[8].strip(), a[6])
+            return 'ComposeInterop.topAppBar(%s,%s,%s,%s,%s, %s,%s, 0)' % (a[0], a[1], a[2], a[3], a[5], a[8].strip(), a[6])
+        s = rewrite_calls(s, W + r'ComposeRuntime\.(?:TopBar|topBar|topAppBar|appBar|renderBox|icon|card)', bar)
         s = rewrite_calls(s, W + r'(?:ElevationTokens\.defaultColors|TopBarDefaults\.colors|ScaffoldRemember\.rememberState)', lambda m, a: 'FavoritesScreenInterop.topAppBarColors(%s, %s, 0)' % (a[0].strip(), a[5].strip()) if len(a) == 7 and all(x.strip() == '0L' for x in a[1:5]) else None)
         s2 = re.sub(W + r'(?:TopBarColors|ScaffoldState)(?=\s+' + ID + r'\s*=\s*FavoritesScreenInterop\.topAppBarColors)', 'TopAppBarColors', s)
         if s2 != s: used.add('TopAppBarColors'); s = s2
@@ -529,7 +535,9 @@ def mend(s, kt):
             b = [x.strip() for x in a]
             if len(b) != 19 or b[3] != 'null': return None
             return 'ComposeInterop.textAnnotated(%s, %s, %s, 0, 0)' % (','.join(a[0:3] + a[4:15]), b[18], b[15])
-        s = rewrite_calls(s, W + r'BasicText\.annotatedText', atxt)
+        s = rewrite_calls(s, W + r'BasicText\.(?:annotatedText|render)', atxt)
+        s2 = re.sub(W + r'BasicText\.LOCAL_STYLE' + E, 'TextKt.getLocalTextStyle()', s)
+        if s2 != s: used.add('TextKt'); s = s2
         def tcopy(m, a):
             b = [x.strip() for x in a]
             if len(b) != 11 or not lit(b[10]) or (int(b[10]) | 7) != 0xFFFFFF or b[4:10] != ['null', '0L', 'null', '0L', 'null', '0']: return None

@@ -59,11 +59,11 @@ public abstract class ArchiveComposables {
             // gradient.
             Modifier cardModifier = ComposeInterop.padding(FlowCombiner.background(modifier, EmptyMarker6.gradient(pairArr), null, 6), 0.0f, 0.0f, 0.0f, 8.0f);
             TextAppearance textAppearance = TextAppearance.withColor(TextAppearances.current(composer), light);
-            // Flags 3462 and 80 are passed through unchanged to card; keep them in step with its
-            // parameter order if the call changes.
-            ComposeRuntime.card(ComposableLambdaKt.rememberComposableLambda(-172840359, true, new TitleDescriptionContent(title, description, (byte) 2), composer, 0), cardModifier,
+            // Mask 80 (window insets and scroll behaviour defaulted) goes to the app bar; keep it in
+            // step with its parameter order if the call changes.
+            ComposeInterop.topAppBar(ComposableLambdaKt.rememberComposableLambda(-172840359, true, new TitleDescriptionContent(title, description, (byte) 2), composer, 0), cardModifier,
                     ComposableLambdaKt.rememberComposableLambda(354553691, true, new SlotContent(button, (byte) 0), composer, 0),
-                    ComposableLambdaKt.rememberComposableLambda(-1481989756, true, new NearbySkiResortContent(enabled, onClick, (byte) 3), composer, 0), null, textAppearance, composer, 3462, 80);
+                    ComposableLambdaKt.rememberComposableLambda(-1481989756, true, new NearbySkiResortContent(enabled, onClick, (byte) 3), composer, 0), textAppearance, 80, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode
  * Card wrapper that clips padded content to the card shape and passes the content color and label
  * style down to the content.
  */
-class ChartCardContent(val bottomInset: Float, val color: Long, val content: ColorSet) : Function2<Composer, Int, Unit> {
+class ChartCardContent(val bottomInset: Float, val color: Long, val content: androidx.compose.runtime.internal.ComposableLambda) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         changed: Int

@@ -17,7 +17,7 @@ internal class ComposableSliderContent(
     val interactive: Boolean,
     val onChange: () -> Unit,
     val width: Float,
-    val content: ColorSet
+    val content: androidx.compose.runtime.internal.ComposableLambda
 ) : (Composer, Int) -> Unit {
     /**
      * The low bit of integer forces execution, and (integer and 3) != 2 means inputs may have

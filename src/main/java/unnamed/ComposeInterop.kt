@@ -229,3 +229,17 @@ fun topAppBar(
 
 /** BorderStroke(width.dp, color) of a compiled call that passes the colour first. */
 fun borderStroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+/** [topAppBar] with a modifier (mask bit 1). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBar(
+    title: @Composable () -> Unit, modifier: Modifier?, navigationIcon: (@Composable () -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)?, colors: TopAppBarColors?, mask: Int,
+) = TopAppBar(
+    title = title,
+    modifier = if (mask and 2 != 0 || modifier == null) Modifier else modifier,
+    navigationIcon = if (mask and 4 != 0 || navigationIcon == null) ({}) else navigationIcon,
+    actions = if (mask and 8 != 0 || actions == null) ({}) else actions,
+    colors = if (mask and 32 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
+)

@@ -146,7 +146,7 @@ public abstract class ComposeScreens {
          ComposeInterop.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          ComposeInterop.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeInterop.updaterSet(impl, modifier, ComposeUiNode.Companion.getSetModifier());
-         ComposeRuntime.renderBox(UiDefaults.panelStyle, null, ComposableLambdaKt.rememberComposableLambda(571408309, true, new ButtonContentLambda(runner, (byte)1), impl, 0), null, null, null, impl, 390, 122);
+         ComposeInterop.topAppBar(UiDefaults.panelStyle, ComposableLambdaKt.rememberComposableLambda(571408309, true, new ButtonContentLambda(runner, (byte)1), impl, 0), null, null, 122, impl, 0);
          // Shifting by 3 moves the colors bits (16 or 32) to the first slot, 2 or 4, for the
          // callee.
          BuilderAppender.endPanel(dirty >> 3 & 14, colors, impl, true);

@@ -83,7 +83,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ComposeRuntime.icon(Durations.DEFAULT, null, this.colors, null, null, null, composer, 6, 0x7A);
+                    ComposeInterop.topAppBar(Durations.DEFAULT, this.colors, null, null, 0x7A, composer, 0);
                     if(z) {
                         // Each branch opens a group with its own key, so switching showIndicator
                         // swaps the group instead of mismatching stored slots.

@@ -2,7 +2,7 @@ package unnamed
 
 public class FadeInFadeOutAnimationItem(
   val key: PopupHandle?,
-  val transition: ColorSet,
+  val transition: androidx.compose.runtime.internal.ComposableLambda,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

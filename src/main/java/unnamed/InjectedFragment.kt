@@ -100,7 +100,7 @@ class InjectedFragment : FullHeightLayout(), ObjectCallback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         this.attachComposeContent(
-            ColorSet(-523224444, true, DispatchingLambda2(this, 12))
+            androidx.compose.runtime.internal.ComposableLambdaImpl(-523224444, true, DispatchingLambda2(this, 12))
         )
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.collections.CollectionsKt;
@@ -121,7 +123,7 @@ public abstract class MarkdownComposables {
             }
             // Style flags are shifted into the slot BasicText expects. 261116 marks which of its
             // parameters use defaults.
-            BasicText.render(currentItem, modifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, text, dirty & 0x70, (dirty >> 9 & 0xE) | (dirty << 18 & 0xE000000), 261116);
+            ComposeInterop.textAnnotated(currentItem, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, 261116, text, 0, 0);
             text.endNode();
         } else {
             text.skipToGroupEnd();
@@ -206,7 +208,7 @@ public abstract class MarkdownComposables {
                 }
                 if ((defaults & 0x4) != 0) {
                     // The default style is read from the composition local.
-                    style = (TextStyle) text.consume(BasicText.LOCAL_STYLE);
+                    style = (TextStyle) text.consume(TextKt.getLocalTextStyle());
                     flags &= ~0x380;
                 }
                 function2 = bulletDefault != 0 ? ComposableSingletons1ComposableLambdaImpl.defaultBullet : function2;

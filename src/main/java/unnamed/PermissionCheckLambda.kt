@@ -3,7 +3,7 @@ package unnamed
 // switchIndex selects which of the merged lambda bodies runs.
 class PermissionCheckLambda(
     val store: AnimationStateHolder,
-    val state: StateValue,
+    val state: androidx.compose.runtime.MutableState<Any?>,
     val switchIndex: Byte,
 ) {
     var started = false

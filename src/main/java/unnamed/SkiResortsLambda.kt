@@ -149,7 +149,7 @@ class SkiResortsLambda : TriFunction {
         }
       }
       else -> {
-        val content = data as ColorSet
+        val content = data as androidx.compose.runtime.internal.ComposableLambda
         val shareResult = callback as ShareResult
         val scope = arg1 as ListScope
         val composer = arg2 as Composer

@@ -141,7 +141,7 @@ public final class StyleFactoryF implements Function4Result {
                 }
                 CompositionScope coroutineScope = (CompositionScope) rememberedScope;
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                long color = ComposeInterop.colorValue(ViewUtils2.findOrThrow(it, Reflection.getOrCreateKotlinClass(ColorValue.class)));
+                long color = ComposeInterop.colorValue(ViewUtils2.findOrThrow(it, Reflection.getOrCreateKotlinClass(Color.class)));
                 // Computed once and reused by both lambdas below that capture the controller.
                 int controllerBits = (changed & 14) ^ 6;
                 boolean controllerChanged = (controllerBits > 4 && composer.changed(controller)) || (changed & 6) == 4;

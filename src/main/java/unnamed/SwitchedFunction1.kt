@@ -341,7 +341,7 @@ class SwitchedFunction1(
 
             23 -> {
                 val owners = p1 as ViewTreeOwners
-                val content = second as ColorSet
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val request = first as PendingRequest
                 // A disposed request ignores later owners.
                 if (!request.disposed) {
@@ -364,7 +364,7 @@ class SwitchedFunction1(
 
                         val contentFunction = CompositionContent(request, owners, content, 1.toByte())
                         original.setContent(
-                            ColorSet(
+                            androidx.compose.runtime.internal.ComposableLambdaImpl(
                                 -1723985096,
                                 true,
                                 contentFunction,
