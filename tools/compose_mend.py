@@ -513,6 +513,13 @@ def mend(s, kt):
             return f
         s = rewrite_calls(s, W + r'ComposableLambdas\.(?:divider|drawDivider|render|indicator)', div('horizontalDivider'))
         s = rewrite_calls(s, W + r'ComposableLambdas\.verticalDivider', div('verticalDivider'))
+        # the compiled AlertDialog call without icon and tonalElevation (onDismiss, confirm, modifier, dismiss, title, text,
+        # shape, 4 colours, properties, c, changed, changed1, mask), colours/shape/properties defaulted (mask bits 7-13)
+        def dlg(m, a):
+            b = [x.strip() for x in a]
+            if len(b) != 16 or b[7:11] != ['0L'] * 4 or not lit(b[15]) or (int(b[15]) & 0x3F80) != 0x3F80: return None
+            return 'ComposeInterop.alertDialog(%s, %s, %s, 0)' % (','.join(a[0:6]), b[15], b[12])
+        s = rewrite_calls(s, W + r'ComposableLambdas\.(?:composeFunction|alertDialog)', dlg)
         # the compiled TopAppBar call (title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, c, changed,
         # mask): its shape names it, whatever the holder's member is called (renderBox, icon, card ...)
         def bar(m, a):

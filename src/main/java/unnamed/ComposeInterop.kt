@@ -11,6 +11,7 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.VerticalDivider
@@ -242,4 +243,21 @@ fun topAppBar(
     navigationIcon = if (mask and 4 != 0 || navigationIcon == null) ({}) else navigationIcon,
     actions = if (mask and 8 != 0 || actions == null) ({}) else actions,
     colors = if (mask and 32 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
+)
+
+/**
+ * material3 AlertDialog of a compiled call that leaves shape, colours, elevation and properties at their defaults (its
+ * icon is never given); mask bit i = the i-th AlertDialog parameter is defaulted.
+ */
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?,
+    dismissButton: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?, mask: Int,
+) = AlertDialog(
+    onDismissRequest = onDismissRequest,
+    confirmButton = confirmButton,
+    modifier = if (mask and 4 != 0 || modifier == null) Modifier else modifier,
+    dismissButton = if (mask and 8 != 0) null else dismissButton,
+    title = if (mask and 32 != 0) null else title,
+    text = if (mask and 64 != 0) null else text,
 )

@@ -684,7 +684,7 @@ public object MatrixUtils {
   }
 
   public fun defaultButtonColors(composer: Composer): ButtonColorSet {
-    return colorsFor(composer.consume(TextStyleUtils.localColorScheme) as ColorSet)
+    return colorsFor(composer.consume(TextStyleUtils.localColorScheme) as androidx.compose.material3.ColorScheme)
   }
 
   /**
@@ -700,7 +700,7 @@ public object MatrixUtils {
     val disabledContainer = Color2.unspecified
     val disabledContent = Color2.withAlpha(resolvedContent, 0.38f)
 
-    return colorsFor(composer.consume(TextStyleUtils.localColorScheme) as ColorSet).copyWith(containerColor, resolvedContent, disabledContainer, disabledContent)
+    return colorsFor(composer.consume(TextStyleUtils.localColorScheme) as androidx.compose.material3.ColorScheme).copyWith(containerColor, resolvedContent, disabledContainer, disabledContent)
   }
 
   public fun buttonElevation(elevation: Float, defaults: Int): ElevationSpec {
@@ -1229,7 +1229,7 @@ public object MatrixUtils {
    * The result is cached on the scheme, so later token changes within the same scheme are not
    * reflected.
    */
-  public fun colorsFor(scheme: ColorSet): ButtonColorSet {
+  public fun colorsFor(scheme: androidx.compose.material3.ColorScheme): ButtonColorSet {
     val cached = scheme.cachedButtonColors
     if (cached == null) {
       val token = ButtonColorTokens.containerColor

@@ -220,7 +220,7 @@ public abstract class PermissionComposables
         Composer $composer = composer2.startRestartGroup(1254197103);
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The dismiss callback and the body both receive function0.
-            ComposableLambdas.composeFunction(function0, ComposableLambdaKt.rememberComposableLambda(2038733239, true, new ComposableLambda5(function0, (byte) 6), $composer, 0), null, null, null, Checks2.DEFAULT, null, 0L, 0L, 0L, 0L, null, $composer, 1572918, 0, 16316);
+            ComposeInterop.alertDialog(function0, ComposableLambdaKt.rememberComposableLambda(2038733239, true, new ComposableLambda5(function0, (byte) 6), $composer, 0), null, null, null, Checks2.DEFAULT, 16316, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

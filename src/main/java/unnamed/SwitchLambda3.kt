@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 
 import androidx.compose.runtime.remember
@@ -71,7 +73,7 @@ public class SwitchLambda3(val first: Any?, val second: Any?, val mode: Byte) : 
         if (elevationProfile != null) {
           val insets = LimitedInsets(ViewTreeHelper.current().insets, 32)
           val profileModifier =
-              ComposeRuntime.padding(InsetsModifiers.insetsPadding(EmptyChain, insets), 16.0f)
+              InsetsModifiers.insetsPadding(EmptyChain, insets).padding(16.0f.dp)
           piste.showElevationProfile(elevationProfile, profileModifier)
         }
       }
@@ -127,7 +129,7 @@ public class SwitchLambda3(val first: Any?, val second: Any?, val mode: Byte) : 
         // Only the success state has a header; the last argument is true while the pager shows a
         // page other than the selected one.
         if (state is ResortSuccessState) {
-          ResortComposables.ResortHeader(ComposeRuntime.paddingEdges(EmptyChain, bottom = 8.0f),
+          ResortComposables.ResortHeader(EmptyChain.padding(bottom = 8.0f.dp),
               state, state.eventSink, measurePolicy.pager.current() != measurePolicy.selected)
         }
       }
