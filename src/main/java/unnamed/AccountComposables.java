@@ -40,7 +40,7 @@ public abstract class AccountComposables {
     public static final RoundedShape defaultSpacing = ComposeInterop.roundedCornerShape(8.0f);
     public static final float spacingSmall = 8.0f;
     public static final float spacingLarge = 22.0f;
-    public static final long dimmedColor = ComposeInterop.colorWithAlpha(ColorValue.overlayBase, 0.6f);
+    public static final long dimmedColor = ComposeInterop.colorWithAlpha(ComposeInterop.COLOR_BLACK, 0.6f);
 
     /**
      * Bit 0 of i carries the forced-recompose flag. Each argument then adds a two-bit changed
@@ -88,8 +88,6 @@ public abstract class AccountComposables {
             ComposeInterop.updaterSet(composerImpl, compCtx, fnSetCompCtx);
             Function2 fnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hash), fnSetHash);
-            NodeInit fnUpdate = ComposeNode.onInit;
-            ComposeInterop.updaterInit(composerImpl, fnUpdate);
             Function2 fnSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, composedMod, fnSetModifier);
 
@@ -188,7 +186,7 @@ public abstract class AccountComposables {
             composerImpl.endNode();
 
             // Chip row
-            Modifier chipRowMod = ComposeRuntime.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
+            Modifier chipRowMod = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
             // Option images are collected in list order and become the chip keys.
             Iterable sections = selection.options;
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
@@ -269,8 +267,6 @@ public abstract class AccountComposables {
             ComposeInterop.updaterSet(composerImpl, compCtx, fnSetCompCtx);
             Function2 fnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, hash, fnSetHash);
-            NodeInit fnUpdate = ComposeNode.onInit;
-            ComposeInterop.updaterInit(composerImpl, fnUpdate);
             Function2 fnSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, composed, fnSetModifier);
             ContentPlaceholder.render(

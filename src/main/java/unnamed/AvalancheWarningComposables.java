@@ -46,7 +46,7 @@ public abstract class AvalancheWarningComposables {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The modifier passed in is ignored; the column always uses the empty modifier.
             contextElementChain = Modifier.Companion;
-            Modifier composed = ComposerUtils.composed(composer, contextElementChain);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, contextElementChain);
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap peek = composer.peekSlot();
@@ -70,10 +70,10 @@ public abstract class AvalancheWarningComposables {
             // composition locals, modifier.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composer, rememberStyle, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composer, peek, setDensity);
             Integer valueOf = hashCode;
-            NodeUpdater setViewConfig = ComposeNode.setViewConfig;
+            Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, valueOf, setViewConfig);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ForecastMapper.setFlag(composer, setCompositionLocals);
@@ -143,10 +143,10 @@ public abstract class AvalancheWarningComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composer, peek, setDensity);
             Integer valueOf = hashCode;
-            NodeUpdater setViewConfig = ComposeNode.setViewConfig;
+            Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, valueOf, setViewConfig);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ForecastMapper.setFlag(composer, setCompositionLocals);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -59,7 +63,7 @@ public abstract class Components {
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(8F, Alignment.Companion.getStart());
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
-            PaddingValuesImpl contentPadding = PaddingModifiers.h(2, 16F, 0F);
+            PaddingValues contentPadding = ComposeInterop.paddingValues(16F, 0F);
 
             // The content lambda is rebuilt only when state changes, so the lazy list keeps a
             // stable callback between recompositions.
@@ -100,7 +104,7 @@ public abstract class Components {
 
             Modifier padded = PaddingModifiers.E(fillMaxSize, 16F);
 
-            MeasurePolicy policy = ThemeDefaults.c(AlignmentConstants.e, false);
+            MeasurePolicy policy = ThemeDefaults.c(Alignment.Companion.getCenter(), false);
 
             int hashCode = $composer.getCompoundKeyHash();
 
@@ -138,7 +142,7 @@ public abstract class Components {
 
             ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangeUtils.c, AlignmentConstants.n, $composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangeUtils.c, Alignment.Companion.getCenterHorizontally(), $composer, 48);
 
             int columnHashCode = $composer.getCompoundKeyHash();
 
@@ -211,7 +215,7 @@ public abstract class Components {
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(2F, Alignment.Companion.getStart());
             ((AppSpacing) $composer.consume(SpacingLocals.LocalSpacing)).getClass();
 
-            PaddingValuesImpl contentPadding = PaddingModifiers.i(0F, 0F, 0F, 16F, 7);
+            PaddingValues contentPadding = FavoritesScreenInterop.paddingValues(0F, 0F, 0F, 16F);
 
             Modifier fillModifier = modifier.X(androidx.compose.foundation.layout.b.c);
 
@@ -304,7 +308,7 @@ public abstract class Components {
             Modifier padded = PaddingModifiers.E(modifier, 8F);
 
             ((AppSpacing) $composer.consume(localProviderKey)).getClass();
-            RowLayoutPolicy rowPolicy = ColorsHolder.a(ArrangementInterop.absoluteSpacedAligned(8F), AlignmentConstants.k, $composer, 48);
+            RowLayoutPolicy rowPolicy = ColorsHolder.a(ArrangementInterop.absoluteSpacedAligned(8F), Alignment.Companion.getCenterVertically(), $composer, 48);
 
             int hashCode = $composer.getCompoundKeyHash();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -41,7 +45,7 @@ public abstract class ExperienceScreensKt {
             Modifier cardModifier = CommonHelpers.withBorder(SizeKt.fillMaxWidth(ComposeInterop.height(empty, 160.0F),
                     1.0F), 4.0F, shape, background, background, 4);
             long containerColor = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).backgroundColor;
-            BorderStyle border = ComposableLambdas.contentColorOf((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).contentColor, 0.0F);
+            BorderStroke border = ComposeInterop.borderStroke((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).contentColor, 0.0F);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1030587524, true, new ComposeLambdaDispatcher2(review, (byte) 15), composer, 0);
             // The card ignores the passed modifier; the restart lambda is given the empty modifier
             // instead.
@@ -119,7 +123,7 @@ public abstract class ExperienceScreensKt {
             usedModifier = empty;
             TextKt.Text(title, titleModifier, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
             IntSize.spacer(composer, ComposeInterop.height(usedModifier, 12.0F));
-            PaddingSpec contentPadding = ComposeRuntime.paddingValues(2, 16.0F, 0.0F);
+            PaddingValues contentPadding = ComposeInterop.paddingValues(16.0F, 0.0F);
             ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1602837742, true, new ExperiencePageContent(size, items), composer, 0);
             PagerLayout.HorizontalPager(8.0F, 0, 1769856, 16282, Alignment.Companion.getStart(), pageContent, composer, null, null, null, contentPadding, null, pagerState, null, null, null, false);
             IntSize.spacer(composer, ComposeInterop.height(usedModifier, 16.0F));

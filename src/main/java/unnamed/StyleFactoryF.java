@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -141,7 +142,7 @@ public final class StyleFactoryF implements Function4Result {
                 }
                 CompositionScope coroutineScope = (CompositionScope) rememberedScope;
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                long color = ComposeInterop.colorValue(ViewUtils2.findOrThrow(it, Reflection.getOrCreateKotlinClass(ColorValue.class)));
+                long color = ComposeInterop.colorValue(ViewUtils2.findOrThrow(it, Reflection.getOrCreateKotlinClass(Color.class)));
                 // Computed once and reused by both lambdas below that capture the controller.
                 int controllerBits = (changed & 14) ^ 6;
                 boolean controllerChanged = (controllerBits > 4 && composer.changed(controller)) || (changed & 6) == 4;
