@@ -114,6 +114,7 @@ class SkiAppComponent(val application: BaseApplication) :
     com.brinefen.shared.diagnostics.impl.DiagnosticsLoggingEntryPoint, entrypoints.LoggingInitializerEntryPoint,
     com.brinefen.mobile.ski.initializer.AppInitializerEntryPoint, unnamed.StartupMigrationsEntryPoint, unnamed.InitializerRegistrar,
     entrypoints.AnalyticsInitializerEntryPoint, // [analytics]
+    tourtypesinit.TourTypesAndCategoriesEntryPoint, // [tourtypes]
     com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerComponent, appupdate.SafeBroadcastReceiver.Injector,
     com.brinefen.shared.maps.impl.MapsComponent, // [inits]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
@@ -273,6 +274,45 @@ class SkiAppComponent(val application: BaseApplication) :
     // [licence] end
 
     val brinefenDatabase: BrinefenDatabase by lazy { DatabaseModule.providesBrinefenDatabase(application) }
+    // --- the Room databases that share the open delegate DatabaseSchemaValidator [databases]; file names as SentryConfig
+    // lists them (touren, tour types, geoid corrections), the others by their class ---
+    val skiDatabase: com.brinefen.ski.database.impl.SkiDatabase by lazy {
+        androidx.room.Room.databaseBuilder(application, com.brinefen.ski.database.impl.SkiDatabase::class.java, "SkiDatabase").build()
+    }
+    val tourenDatabase: com.brinefen.shared.touren.impl.database.TourenDatabase by lazy {
+        androidx.room.Room.databaseBuilder(application, com.brinefen.shared.touren.impl.database.TourenDatabase::class.java, "TourenDatabase").build()
+    }
+    internal val tourTypeAndCategoryDatabase: com.brinefen.shared.tourenDatabase.tourTypeAndCategoryDb.TourTypeAndCategoryDatabase by lazy {
+        androidx.room.Room.databaseBuilder(application, com.brinefen.shared.tourenDatabase.tourTypeAndCategoryDb.TourTypeAndCategoryDatabase::class.java, "TourTypeAndCategoryDatabase").build()
+    }
+    internal val geoIdCorrectionDatabase: com.brinefen.shared.geo.impl.db.GeoIdCorrectionDatabase by lazy {
+        androidx.room.Room.databaseBuilder(application, com.brinefen.shared.geo.impl.db.GeoIdCorrectionDatabase::class.java, "geoid-corrections").build()
+    }
+    val offlineTilesDatabase: com.brinefen.shared.maps.impl.offline.db.OfflineTilesDatabase by lazy {
+        with(com.brinefen.shared.maps.impl.offline.db.OfflineTilesDatabase) {
+            androidx.room.Room.databaseBuilder(application, com.brinefen.shared.maps.impl.offline.db.OfflineTilesDatabase::class.java, "OfflineTilesDatabase")
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10).build()
+        }
+    }
+    internal val radarDatabase: com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase by lazy {
+        androidx.room.Room.databaseBuilder(application, com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase::class.java, "RadarDatabase").build()
+    }
+    internal val weatherCommonDatabase: com.brinefen.shared.weather.impl.common.database.WeatherDatabase by lazy {
+        androidx.room.Room.databaseBuilder(application, com.brinefen.shared.weather.impl.common.database.WeatherDatabase::class.java, "WeatherDatabase").build()
+    }
+    // --- end [databases] ---
+
+    // --- tour types and categories [tourtypes] ---
+    /** Tour types from the app server's general tour data, kept in the tour-type database. */
+    val tourTypeRepository: tourtypes.TourTypeRepository by lazy {
+        tourtypes.TourTypeRepository(apiRetrofit.create(tourtypes.TourGeneralApi::class.java), tourTypeAndCategoryDatabase)
+    }
+
+    override fun inject(initializer: com.brinefen.shared.touren.impl.tour.TourTypesAndCategoriesInitializer) {
+        initializer.ioScope = ioScope
+        initializer.tourTypeAndCategoryDatabase = tourTypeRepository
+    }
+    // --- end [tourtypes] ---
     val userPreferences: UserPreferencesDataSource by lazy {
         UserPreferencesDataSource(PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("weather_user_preferences") })
     }
