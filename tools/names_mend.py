@@ -56,6 +56,7 @@ IMPORTS = {
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'viewModelScope': 'androidx.lifecycle.viewModelScope', 'ModifierNodeElement': 'androidx.compose.ui.node.ModifierNodeElement', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
+    'Keep': 'androidx.annotation.Keep', 'Lifecycle': 'androidx.lifecycle.Lifecycle',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
 }
@@ -510,6 +511,30 @@ def mend(s, kt, path, built):
             return None
         return rewrite_calls(t, HP, fn)
     s = hashfix(s)
+    # ---------------- [names4] LifecycleEvent (ON_CREATE..ON_ANY, values(), onStateChanged(owner, event)) -> Lifecycle.Event
+    if not own('LifecycleEvent'):
+        s2 = re.sub(r'(?m)^import\s+unnamed\.LifecycleEvent[ \t]*;?[ \t]*$', 'import androidx.lifecycle.Lifecycle' + ('' if kt else ';'), s)
+        s2 = re.sub(r'(?m)^(?!\s*(?:\*|//|/\*|import ))(.*)$', lambda m: re.sub(r'(?<![\w.$])LifecycleEvent\b', 'Lifecycle.Event', m.group(1)), s2)
+        if s2 != s: s = s2; used.add('Lifecycle')
+    # [names4] TaskScope -> kotlinx.coroutines.CoroutineScope (the [favhome] line, any file); CoroutineScope2 per site ([coroutines]
+    # line): a scope (its name says scope, or a launch target) -> CoroutineScope, a screen state's effects/events -> Flow
+    def codeline(rx, rep, name):
+        nonlocal s
+        s2 = re.sub(r'(?m)^(?!\s*(?:\*|//|/\*|import ))(.*)$', lambda m: re.sub(rx, rep, m.group(1)), s)
+        if s2 != s: s = s2; used.add(name)
+    if not own('TaskScope'): codeline(r'(?<![\w.$])TaskScope\b', 'CoroutineScope', 'CoroutineScope')
+    if not own('CoroutineScope2'):
+        codeline(r'(?<![\w.$])CoroutineScope2(?=\s+(?!coroutinescope)\w*[Ss]cope\w*\b)|(?<=[Ss]cope: )CoroutineScope2\b|(?<=[Ss]cope\d: )CoroutineScope2\b|(?<=launch\(\()CoroutineScope2(?=\))|(?<=\()CoroutineScope2(?=\)\s*\w+\.coroutineScope\w*\.get\(\))', 'CoroutineScope', 'CoroutineScope')
+        codeline(r'(?<=\beffects: )CoroutineScope2\b|(?<=\bevents: )CoroutineScope2\b', 'Flow', 'Flow')
+    # [names4] core library desugaring's j$.time / j$.util -> java.time / java.util; j$.time.TimeConversions.convert(x) -> x
+    if re.search(r'(?m)^import\s+j\$\.time\.TimeConversions\b', s):
+        s = re.sub(r'(?m)^import\s+j\$\.time\.TimeConversions;?[ \t]*\n', '', s)
+        s = rewrite_calls(s, W + r'TimeConversions\.convert', lambda m, a: a[0].strip() if len(a) == 1 else None)
+    s = re.sub(r'(?<![\w$.])j\$\.(time|util)\.', r'java.\1.', s)
+    # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
+    code = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
+    if re.search(r'(?m)@Keep\b', code): used.add('Keep')
+    if re.search(r'(?<![\w.$])Flow\b(?!\s*\.)', code): used.add('Flow')
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 /**
  * Binary retention with an empty target list means it can be placed on no declaration and only
  * survives in compiled output.

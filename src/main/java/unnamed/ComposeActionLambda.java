@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -126,7 +128,7 @@ public final class ComposeActionLambda implements Function1 {
         }
         return Unit.INSTANCE;
       case 1:
-        ((LifecycleEvent) arg).getClass();
+        ((Lifecycle.Event) arg).getClass();
         // Every invocation registers a new observer. The returned DeferredAction is given the
         // owner and that observer.
         ResumeObserver resumeObserver = new ResumeObserver((Listener) state, (Listener) holder, (CoroutineScopeRef) scope, (Listener) extra, (Listener) callback);
@@ -222,7 +224,7 @@ public final class ComposeActionLambda implements Function1 {
         }
         return Unit.INSTANCE;
       case 6:
-        ((LifecycleEvent) arg).getClass();
+        ((Lifecycle.Event) arg).getClass();
         Holder viewHolder = new Holder(0);
         final ModalDialog modalDialog = new ModalDialog((Context) scope, R.style.Modal);
         final ModalComposeView composeView = new ModalComposeView((Context) scope);

@@ -15,7 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.runtime.MutableState

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntriesKt;
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 public abstract class DayOfWeekLists {
     public static final EnumEntryList ALL_DAYS = EnumEntriesKt.enumEntries(DayOfWeek.values());

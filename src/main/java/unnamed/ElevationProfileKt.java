@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Equality includes the effects flow and the event lambda, so two states match only when both
  * share those same instances.

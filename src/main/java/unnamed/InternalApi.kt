@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 /**
  * Kept in the binary but not visible through reflection at runtime.
  */

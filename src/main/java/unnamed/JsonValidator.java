@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -584,14 +586,14 @@ public abstract class JsonValidator {
         }
     }
 
-    public static final void ObserveLifecycleState(List keys, LifecycleEvent event, Composer composer, int changed) {
+    public static final void ObserveLifecycleState(List keys, Lifecycle.Event event, Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(1533427666);
         // OR-ing 0x30 makes the event group always read unchanged, so skipping depends only on
         // keys and on getSkipping.
         if ((((impl.changedInstance(keys) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            event = LifecycleEvent.ON_RESUME;
+            event = Lifecycle.Event.ON_RESUME;
             impl.startReplaceGroup(-67706430);
             // The observer is rebuilt only when keys change. The effect below is re-keyed on the
             // lifecycle and observer instances, so a new owner or observer disposes the old one.

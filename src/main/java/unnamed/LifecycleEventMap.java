@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleEventMap {
     /**
      * Maps LifecycleEvent ordinals to dense case numbers 1..7; unlisted slots stay 0.
@@ -7,29 +9,29 @@ public abstract class LifecycleEventMap {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
-        int[] switchMap = new int[LifecycleEvent.values().length];
+        int[] switchMap = new int[Lifecycle.Event.values().length];
         // Each entry is guarded so an enum constant missing at runtime leaves its slot 0 rather
         // than failing class loading.
         try {
-            switchMap[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+            switchMap[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            switchMap[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
+            switchMap[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[LifecycleEvent.ON_CREATE.ordinal()] = 4;
+            switchMap[Lifecycle.Event.ON_CREATE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[LifecycleEvent.ON_START.ordinal()] = 5;
+            switchMap[Lifecycle.Event.ON_START.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[LifecycleEvent.ON_PAUSE.ordinal()] = 6;
+            switchMap[Lifecycle.Event.ON_PAUSE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            switchMap[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = switchMap;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleEventSwitchMap {
     /**
      * Maps enum ordinals to switch case numbers: ON_START 1, ON_STOP 2, ON_DESTROY 3; every other
@@ -8,16 +10,16 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
-        int[] iArr = new int[LifecycleEvent.values().length];
+        int[] iArr = new int[Lifecycle.Event.values().length];
         // Constants missing at runtime are skipped.
         try {
-            iArr[LifecycleEvent.ON_START.ordinal()] = 1;
+            iArr[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            iArr[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
+            iArr[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = iArr;
     }

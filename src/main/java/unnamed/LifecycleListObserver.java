@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class LifecycleListObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleProvider owner, Lifecycle.Event event) {
         boolean keepWhileStarted = this.keepWhileStarted;
         List registry = this.registry;
         WebViewState target = this.target;
@@ -28,10 +30,10 @@ public final class LifecycleListObserver implements LifecycleListener {
             registry.add(target);
         }
         // The contains check prevents duplicate entries, since List allows them.
-        if (event == LifecycleEvent.ON_START && !registry.contains(target)) {
+        if (event == Lifecycle.Event.ON_START && !registry.contains(target)) {
             registry.add(target);
         }
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
             registry.remove(target);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.ResultKt;
 import android.os.Bundle;
 
@@ -34,7 +36,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -42,7 +44,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                 EventSink sink = (SensorCallback)target;
                 sink.trySend(event);
                 // The sink is closed after it gets ON_DESTROY, so that event is the last one sent.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     sink.close(null);
                 }
 
@@ -131,9 +133,9 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
             }
             case 3: {
                 ForegroundTracker tracker = (ForegroundTracker)target;
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     tracker.started = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     tracker.started = false;
                 }
 
@@ -142,7 +144,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
             default: {
                 AttachedView view = (AttachedView)target;
                 // The view is released only on destroy; all other events are ignored.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     view.release();
                 }
             }

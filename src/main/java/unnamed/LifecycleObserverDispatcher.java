@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Bundle;
 
 import java.lang.reflect.Constructor;
@@ -20,13 +22,13 @@ public final class LifecycleObserverDispatcher implements LifecycleEventSink {
 
 
     @Override
-    public final void onStateChanged(LifecycleProvider source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
         switch (kind) {
             case 0: {
                 var owner = (RegistryOwner) target;
                 // This observer expects ON_CREATE as its first event; anything else is reported
                 // and ignored.
-                if (event != LifecycleEvent.ON_CREATE) {
+                if (event != Lifecycle.Event.ON_CREATE) {
                     EventErrors.report("Next event must be ON_CREATE");
                     return;
                 }
@@ -98,7 +100,7 @@ public final class LifecycleObserverDispatcher implements LifecycleEventSink {
                 return;
             }
             case 3: {
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     // Unregisters before restoring so state is restored only once.
                     source.getLifecycle().removeObserver(this);
                     ((SavedStateHandlesRegistry) target).restoreState();
@@ -114,7 +116,7 @@ public final class LifecycleObserverDispatcher implements LifecycleEventSink {
             }
             default: {
                 // Clears both references on destroy so the pair stops holding them.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     var references = (ReferencePair) target;
                     references.first = null;
                     references.second = null;

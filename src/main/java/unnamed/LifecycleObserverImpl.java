@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleObserverImpl extends ObserverWrapper implements LifecycleEventObserver {
     public final ObservableValue liveData;
     public final LifecycleOwner owner;
@@ -11,7 +13,7 @@ public final class LifecycleObserverImpl extends ObserverWrapper implements Life
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleState state = ((LifecycleRegistry) this.owner.getLifecycle()).state;
         if (state == LifecycleState.DESTROYED) {
             this.liveData.removeObserver(this.observer);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 /**
  * Source retention means the marker never reaches bytecode; it only labels functions in source.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.os.Build;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Comparator;
 import java.util.LinkedHashMap;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class ParallelCollector(
     val upstream: Flow<Any?>,
     val transform: TrackStyleRepository,

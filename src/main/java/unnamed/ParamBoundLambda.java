@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;

@@ -4,9 +4,8 @@ import android.app.Notification;
 import android.media.metrics.LogSessionId;
 import android.view.textclassifier.TextClassifier;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * One class serves several interfaces; kind decides which extractors createExtractors returns.
@@ -19,11 +18,11 @@ public final class ProtoErrors implements FiveIntPredicate, ValueFunction, Extra
     }
 
     public static Notification.Metric.TimeDifference toPausedTimeDifference(Duration duration, int i) {
-        return Notification.Metric.TimeDifference.forPausedStopwatch(TimeConversions.convert(duration), i);
+        return Notification.Metric.TimeDifference.forPausedStopwatch(duration, i);
     }
 
     public static Notification.Metric.TimeDifference toTimeDifference(Instant instant, int i) {
-        return Notification.Metric.TimeDifference.forStopwatch(TimeConversions.convert(instant), i);
+        return Notification.Metric.TimeDifference.forStopwatch(instant, i);
     }
 
     public static LogSessionId noLogSessionId() {

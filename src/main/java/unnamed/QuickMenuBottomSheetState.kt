@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Plain class with hand-written equals, hashCode and toString over all nine properties, in
  * constructor order.

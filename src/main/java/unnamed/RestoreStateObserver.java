@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -22,8 +24,8 @@ public final class RestoreStateObserver implements LifecycleObserverCallback {
    }
 
    @Override
-   public final void onStateChanged(LifecycleProvider source, LifecycleEvent event) {
-      LifecycleEvent start = LifecycleEvent.ON_START;
+   public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
+      Lifecycle.Event start = Lifecycle.Event.ON_START;
       ResultRegistry registry = this.registry;
       String key = this.key;
       if (start == event) {
@@ -49,14 +51,14 @@ public final class RestoreStateObserver implements LifecycleObserverCallback {
             callback.onResult(contract.parseResult(pending.data, pending.resultCode));
          }
       } else {
-         if (LifecycleEvent.ON_STOP == event) {
+         if (Lifecycle.Event.ON_STOP == event) {
             // Stopping only detaches the callback; the key stays registered for results that
             // arrive meanwhile.
             registry.keyToCallback.remove(key);
             return;
          }
 
-         if (LifecycleEvent.ON_DESTROY == event) {
+         if (Lifecycle.Event.ON_DESTROY == event) {
             // Destroy releases the key entirely.
             registry.unregister(key);
             return;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 /**
  * Marker annotation kept through shrinking and readable by reflection at runtime.
  */

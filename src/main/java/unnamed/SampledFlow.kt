@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class SampledFlow<T : Any>(
     @JvmField val upstream: Flow<T>,
     sampleRate: Int,

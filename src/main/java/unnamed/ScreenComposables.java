@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -57,7 +59,7 @@ public abstract class ScreenComposables {
         int dirty = (restartable.changedInstance(weatherDetailsUiState) ? 4 : 2) | changed | 0x30;
         if (restartable.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Function1 onResume = weatherDetailsUiState.onResume;
-            LifecycleEvent event = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean onResumeChanged = restartable.changed(onResume);
             Object effect = restartable.rememberedValue();
             if (onResumeChanged || effect == ComposerSentinels.EMPTY) {

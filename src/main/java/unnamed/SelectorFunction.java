@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.datastore.core.CorruptionException;
 
@@ -184,7 +186,7 @@ public final class SelectorFunction implements Function1 {
                 return Boolean.TRUE;
             }
             case 24: {
-                LifecycleEvent event = (LifecycleEvent) t;
+                Lifecycle.Event event = (Lifecycle.Event) t;
                 return Boolean.TRUE;
             }
             case 25:

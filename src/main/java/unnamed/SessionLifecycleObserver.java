@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +31,7 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
                 // UNDISPATCHED runs the launched block on the calling thread up to its first

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 public class SizeFetcher(
     private val coil3Source: Coil3ImageSource,
     private val size: Flow,

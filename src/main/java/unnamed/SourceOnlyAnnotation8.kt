@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 /**
  * Source retention means the annotation is dropped at compile time.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 /**
  * Source retention means the marker is dropped at compile time and never seen at runtime.
  */

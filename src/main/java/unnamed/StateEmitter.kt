@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Each constructor stores a fixed state code, and emit casts source and stateFlow back to the
  * types that constructor stored.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class SuspendBlockRunner(
     private val kind: Byte,
     private val flow: Flow<*>

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 internal class SuspendDispatch(
     private val delegate: IoDispatcher,
     private val mode: Byte,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class SuspendWrapper3(
   private val delegate: Flow<Any>,
   private val block: (Any?) -> Unit,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.sqlite.SQLiteConnection;
 import kotlin.ranges.RangesKt;
 
@@ -182,7 +184,7 @@ public final class TaggedLambda implements Function1 {
             case 11:
                 VisibilityState visibilityState2 = (VisibilityState) first;
                 VisibilityTarget visibilityTarget = (VisibilityTarget) second;
-                LifecycleEvent event = (LifecycleEvent) arg;
+                Lifecycle.Event event = (Lifecycle.Event) arg;
                 // The target is registered and visibility is set before the DeferredAction holding
                 // the same pair is returned.
                 visibilityState2.targets.add(visibilityTarget);
@@ -252,7 +254,7 @@ public final class TaggedLambda implements Function1 {
                 return sectionBuilder.build(positionResolver2.positionOf(0, countOf), intValue, 0, countOf, sectionBuilder.options);
             case 15:
                 CachedState cachedState = (CachedState) first;
-                LifecycleEvent event2 = (LifecycleEvent) arg;
+                Lifecycle.Event event2 = (Lifecycle.Event) arg;
                 // The value is stored before the DeferredAction that holds it is returned.
                 cachedState.store.put(second);
                 return new DeferredAction(cachedState, second, (byte) 9);
@@ -345,7 +347,7 @@ public final class TaggedLambda implements Function1 {
             case 24:
                 SelectionState selectionState = (SelectionState) first;
                 SelectionItem selectionItem = (SelectionItem) second;
-                LifecycleEvent event3 = (LifecycleEvent) arg;
+                Lifecycle.Event event3 = (Lifecycle.Event) arg;
                 event3.getClass();
                 selectionState.getClass();
                 selectionItem.getClass();
@@ -356,7 +358,7 @@ public final class TaggedLambda implements Function1 {
             case 25:
                 Listener listener = (Listener) first;
                 PanelItem panelItem = (PanelItem) second;
-                LifecycleEvent event5 = (LifecycleEvent) arg;
+                Lifecycle.Event event5 = (Lifecycle.Event) arg;
                 event5.getClass();
                 return new DeferredAction(listener, panelItem, (byte) 12);
             case 26:
@@ -368,7 +370,7 @@ public final class TaggedLambda implements Function1 {
             case 27:
                 Activity activity = (Activity) first;
                 org.maplibre.android.maps.q mapListener = (org.maplibre.android.maps.q) second;
-                LifecycleEvent event4 = (LifecycleEvent) arg;
+                Lifecycle.Event event4 = (Lifecycle.Event) arg;
                 event4.getClass();
                 // Only a TrimActivity can take the listener; for any other Activity, a NullAction
                 // is returned so the caller always gets something back.

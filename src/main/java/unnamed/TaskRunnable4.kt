@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 import android.content.SharedPreferences
 import android.graphics.SurfaceTexture
 import android.view.Surface
@@ -66,11 +68,11 @@ class TaskRunnable4 : Runnable {
                 val registry = owner.f
                 if (owner.b == 0) {
                     owner.c = true
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE)
+                    registry.handleEvent(Lifecycle.Event.ON_PAUSE)
                 }
 
                 if (owner.a == 0 && owner.c) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP)
+                    registry.handleEvent(Lifecycle.Event.ON_STOP)
                     owner.d = true
                 }
             }

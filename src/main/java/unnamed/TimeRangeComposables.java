@@ -15,9 +15,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import j$.time.DayOfWeek;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 

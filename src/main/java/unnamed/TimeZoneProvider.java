@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.DateTimeException;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.DateTimeException;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import kotlinx.serialization.KSerializer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Flow interceptor whose static block builds a duration of 200 milliseconds.
  */

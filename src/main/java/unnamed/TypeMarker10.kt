@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 /**
  * Kept at runtime so the marker can be read by reflection on annotated classes.
  */

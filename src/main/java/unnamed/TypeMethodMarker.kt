@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 /**
  * BINARY retention keeps it in class files but not for reflection; Keep protects annotated items
  * from shrinking.

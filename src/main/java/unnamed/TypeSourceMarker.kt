@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 @Keep
 @Target(AnnotationTarget.CLASS)
 @KeepClassOnly

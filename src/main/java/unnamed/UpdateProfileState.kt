@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 data class UpdateProfileState(
     val userAvatarUrl: String?,
     val userInitials: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -32,7 +34,7 @@ public final class ViewCompositionObserver implements CompositionObserver {
     }
 
     @Override
-    public final void onEvent(LifecycleProvider source, LifecycleEvent event) {
+    public final void onEvent(LifecycleProvider source, Lifecycle.Event event) {
         int ordinal = event.ordinal();
         MutableState viewHolder = this.viewHolder;
         switch(ordinal) {

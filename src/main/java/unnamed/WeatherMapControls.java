@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.unit.Density;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.view.View;
 import android.view.Window;
 
@@ -17,13 +19,13 @@ public final class WindowLifecycleObserver implements LifecycleEventListener {
     }
 
     @Override // unnamed.LifecycleEventListener
-    public final void onStateChanged(LifecycleProvider owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleProvider owner, Lifecycle.Event event) {
         byte kind = this.kind;
         ComponentActivityBase activity = this.this$0;
         switch (kind) {
             case 0:
                 // Only stop matters, so input queued against a hidden window is not delivered.
-                if (event != LifecycleEvent.ON_STOP) {
+                if (event != Lifecycle.Event.ON_STOP) {
                     return;
                 }
                 Window window = activity.getWindow();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.YearMonth;
-import j$.time.format.DateTimeParseException;
+import java.time.YearMonth;
+import java.time.format.DateTimeParseException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.app.Activity;
 
 import unnamed.EmptyLifecycleCallbacks;
-import unnamed.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Registered on each activity from API 29 on, so the start count rises only after the activity has
@@ -30,7 +30,7 @@ public final class a$a extends EmptyLifecycleCallbacks {
         // Only the first start after a dispatched stop sends ON_START. Clearing d keeps ON_START
         // and ON_STOP strictly alternating.
         if (i == 1 && processLifecycleOwner.d) {
-            processLifecycleOwner.f.e(LifecycleEvent.ON_START);
+            processLifecycleOwner.f.e(Lifecycle.Event.ON_START);
             processLifecycleOwner.d = false;
         }
     }

@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import unnamed.ActivityCallbacksCompat;
 import unnamed.EmptyLifecycleCallbacks;
-import unnamed.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Lifecycle callbacks that keep two activity counters on the owner and turn the edges of those
@@ -64,7 +64,7 @@ public final class a extends EmptyLifecycleCallbacks {
         int i = processLifecycleOwner.a - 1;
         processLifecycleOwner.a = i;
         if (i == 0 && processLifecycleOwner.c) {
-            processLifecycleOwner.f.e(LifecycleEvent.ON_STOP);
+            processLifecycleOwner.f.e(Lifecycle.Event.ON_STOP);
             processLifecycleOwner.d = true;
         }
     }
