@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -196,7 +198,7 @@ public final class ActionHandler3 implements Function1 {
                     // With nothing saved, restore only clears the paywall and advances the page.
                     if (saved != null) {
                         setting.set(saved.flag);
-                        BuildersKt.launch((CoroutineScope2) holder6.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte) 4, null, holder6, saved));
+                        BuildersKt.launch((CoroutineScope) holder6.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte) 4, null, holder6, saved));
                     }
                     // Cleared after restoring so the next trigger saves fresh values.
                     savedState.setValue(null);

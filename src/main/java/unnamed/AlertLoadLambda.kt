@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class AlertLoadLambda private constructor(
   private val kind: Byte,
   private val owner: Any,
   private val value: Long,
   private val flag: Boolean,
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
   /**
    * Kind 0 binds a rain alert source as owner.
    */
@@ -17,7 +19,7 @@ internal class AlertLoadLambda private constructor(
    * Kind 0 runs the rain loader and returns Unit; any other kind dispatches the snow view model's
    * coroutine.
    */
-  override suspend fun invoke(scope: TaskScope): Any? =
+  override suspend fun invoke(scope: CoroutineScope): Any? =
     when (kind.toInt()) {
       0 -> {
         (owner as RainAlertSource).loader.load(value, flag)

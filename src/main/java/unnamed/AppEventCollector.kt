@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,7 +36,7 @@ class AppEventCollector(
     /**
      * Mode 3 order is activity, context, scope, dismissAction, launchState.
      */
-    constructor(scope: TaskScope, activity: Activity?, dismissAction: Endpoint, context: Context, launchState: Endpoint) : this(activity, context, scope, dismissAction, launchState, 3)
+    constructor(scope: CoroutineScope, activity: Activity?, dismissAction: Endpoint, context: Context, launchState: Endpoint) : this(activity, context, scope, dismissAction, launchState, 3)
 
     suspend fun handleMapEvent(event: MapEvent) {
         if (event is TrackSelected) {
@@ -103,7 +105,7 @@ class AppEventCollector(
                 is TargetSelected -> when (val target = event.target) {
                     // Background targets run in a new coroutine on the given scope. Activity
                     // targets are skipped when no activity is present.
-                    BackgroundTarget -> CoroutineLauncher.launch(third as TaskScope, null, null, SuspendLambdaBlock(19, null, second as Context, fifth as Endpoint), 3)
+                    BackgroundTarget -> CoroutineLauncher.launch(third as CoroutineScope, null, null, SuspendLambdaBlock(19, null, second as Context, fifth as Endpoint), 3)
                     is ActivityTarget -> (first as Activity?)?.let { target.block.invoke(it) }
                     else -> ErrorReporter2.unexpectedBranch()
                 }
@@ -160,7 +162,7 @@ class AppEventCollector(
             0 -> {
                 val listener = fifth as ValueProvider2
                 val snackbarHost = fourth as NotificationSnackbarHost
-                val scope = third as TaskScope
+                val scope = third as CoroutineScope
                 val context = second as Context
                 when (val event = value as ConnectEvent) {
                     is ConnectAuthRequested -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Screen state for one avalanche region's warning; eventSink receives user events.
  */
@@ -11,6 +13,6 @@ data class AvalancheRegionWarningState(
     val updatedAtFormatted: String,
     val regionGeoJson: String,
     val regionLocation: LocationCoordinate2D,
-    val effects: CoroutineScope2,
+    val effects: Flow<*>,
     val eventSink: Function1<*, Unit>
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function2;
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Bridges back callbacks to a channel that a launched collector consumes.
  */
 public final class BackEventHandler extends BackCallbackBase {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public EventChannel channel;
     public boolean isBackInProgress;
     public LaunchedJob job;
     public Function2 onBackAction = new BackActionLambda(2, null, (byte) 4);
 
-    public BackEventHandler(TaskScope scope, BackOwner onBackPressedDispatcher) {
+    public BackEventHandler(CoroutineScope scope, BackOwner onBackPressedDispatcher) {
         super(onBackPressedDispatcher);
         this.scope = scope;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Screen state for activities and leaderboards, plus effects and an event sink.
  */
@@ -7,6 +9,6 @@ data class CommunityState(
     val communityActivitiesState: CommunityActivitiesState,
     val leaderboardsState: SectionState,
     val isCommunityInfoStateShown: Boolean,
-    val effects: CoroutineScope2,
+    val effects: Flow<*>,
     val eventSink: (Any?) -> Unit
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.brinefen.shared.weather.impl.common.database.WeatherDatabase;
@@ -61,7 +63,7 @@ public final class ComponentHolder2 implements ReadWriteStore {
                     NetworkConfig baseNetworkConfig = container.networkConfig();
                     ConfigStore configStore = (ConfigStore) container.configStore.get();
                     ComponentProvider componentProvider = new ComponentProvider(configStore);
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) container.coroutineScope.get();
+                    CoroutineScope coroutineScope = (CoroutineScope) container.coroutineScope.get();
                     NetworkConfig scopedNetworkConfig = new NetworkConfig(baseNetworkConfig, componentProvider, coroutineScope);
                     ComponentHost componentHost = (ComponentHost) container.componentHost.get();
                     return new AdvertisementListItemState(networkConfig, scopedNetworkConfig, componentHost);
@@ -272,7 +274,7 @@ public final class ComponentHolder2 implements ReadWriteStore {
                     NetworkConfig baseNetworkConfig = component.networkConfig();
                     ConfigStore configStore = (ConfigStore) component.configStore.get();
                     ComponentProvider componentProvider = new ComponentProvider(configStore);
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) component.coroutineScope.get();
+                    CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
                     NetworkConfig scopedNetworkConfig = new NetworkConfig(baseNetworkConfig, componentProvider, coroutineScope);
                     ComponentHost componentHost = (ComponentHost) component.componentHost.get();
                     ConnectivitySource storageConnectivity = (ConnectivitySource) component.connectivitySource.get();
@@ -535,7 +537,7 @@ public final class ComponentHolder2 implements ReadWriteStore {
                     Trail trail = (Trail) component.trail.get();
                     Summary summary = (Summary) component.summary.get();
                     Cameras cameras = (Cameras) component.cameras.get();
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) component.coroutineScope.get();
+                    CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
                     DependencyBundle secondaryRoot = registry.createSecondaryRoot();
                     DependencyBundle bundle = new DependencyBundle();
                     bundle.first = trail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -262,7 +264,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final TaskScope taskScope = (TaskScope) captured0;
+                final CoroutineScope taskScope = (CoroutineScope) captured0;
                 final DragController dragController = (DragController) captured1;
                 final PeakFinderState peakFinderState = (PeakFinderState) captured2;
                 final Function1 onSelect = (Function1) captured3;

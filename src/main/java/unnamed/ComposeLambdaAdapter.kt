@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.foundation.layout.SizeKt
@@ -222,7 +224,7 @@ class ComposeLambdaAdapter(
 
             18 -> {
                 first as TextSelectionState
-                second as TaskScope
+                second as CoroutineScope
                 p1 as MenuScope
                 p2 as Context
                 val enabled = first.isEnabled()
@@ -250,7 +252,7 @@ class ComposeLambdaAdapter(
 
             19 -> {
                 first as TextFieldSelection
-                second as TaskScope
+                second as CoroutineScope
                 p1 as MenuScope
                 p2 as Context
                 val enabled = first.isEnabled()
@@ -501,7 +503,7 @@ class ComposeLambdaAdapter(
                         task = CoroutineScopes.forComposition(EmptyCoroutineContext, p1)
                         p1.updateRememberedValue(task)
                     }
-                    val scope = task as TaskScope
+                    val scope = task as CoroutineScope
                     var rememberedSelection = p1.rememberedValue()
                     if (rememberedSelection === zoom) {
                         rememberedSelection = StateViews.stateOf(EmptyItems.instance)

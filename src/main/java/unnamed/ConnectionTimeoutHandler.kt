@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -9,7 +11,7 @@ class ConnectionTimeoutHandler(
     private val repository: ForecastRemoteSource,
     private val connectivity: ConnectivitySource,
     private val store: AuthFlow,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
 ) {
     companion object {
         val timeout = 2.seconds

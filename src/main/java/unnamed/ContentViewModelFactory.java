@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /**
@@ -40,7 +42,7 @@ public final class ContentViewModelFactory implements ContentViewModel.Factory {
         WebcamImageSharer imageSharer = new WebcamImageSharer(context, appHelper, appHelper2);
         // Read only for its side effect of loading the class; the value is unused.
         Object companion = PhotoSaver.Companion;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) component.coroutineScopeProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
         PhotoSaver photoSaver = new PhotoSaver(context, coroutineScope);
         WebcamShareHandler shareHandler = new WebcamShareHandler(dispatcher2, imageSharer, photoSaver);
         TypedHolder2 component3 = viewModelRegistry.component;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.IntState;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -1321,7 +1323,7 @@ public final class ContinuationLambda implements Function1 {
      */
     private final Object buildLegacyContextMenu(Object o) {
         FieldSelectionController controller = (FieldSelectionController) first;
-        TaskScope scope = (TaskScope) second;
+        CoroutineScope scope = (CoroutineScope) second;
         Context context = (Context) third;
         ContextMenuScope menu = (ContextMenuScope) o;
         menu.addSeparator();
@@ -1449,7 +1451,7 @@ public final class ContinuationLambda implements Function1 {
      */
     private final Object buildContextMenu(Object o) {
         EditorSelectionState state = (EditorSelectionState) first;
-        TaskScope scope = (TaskScope) second;
+        CoroutineScope scope = (CoroutineScope) second;
         Context context = (Context) third;
         ContextMenuScope menu = (ContextMenuScope) o;
         menu.addSeparator();
@@ -1914,7 +1916,7 @@ public final class ContinuationLambda implements Function1 {
      * the view model in a coroutine.
      */
     private final Object handleScreenEvent(Object o) {
-        TaskScope scope = (TaskScope) first;
+        CoroutineScope scope = (CoroutineScope) first;
         MutableValue visible = (MutableValue) third;
         ScreenViewModel viewModel = (ScreenViewModel) second;
         ScreenEvent event = (ScreenEvent) o;
@@ -2067,7 +2069,7 @@ public final class ContinuationLambda implements Function1 {
                 }
             case 2:
                 {
-                    TaskScope scope = (TaskScope) firstArg;
+                    CoroutineScope scope = (CoroutineScope) firstArg;
                     MutableValue visible = (MutableValue) thirdArg;
                     ListViewModel viewModel = (ListViewModel) secondArg;
                     ListEvent event = (ListEvent) o;
@@ -2086,7 +2088,7 @@ public final class ContinuationLambda implements Function1 {
             case 3:
                 {
                     RegionViewModel viewModel = (RegionViewModel) firstArg;
-                    TaskScope scope = (TaskScope) secondArg;
+                    CoroutineScope scope = (CoroutineScope) secondArg;
                     MutableValue expanded = (MutableValue) thirdArg;
                     RegionEvent event = (RegionEvent) o;
                     if (event.equals(OpenEvent.INSTANCE)) {
@@ -2890,7 +2892,7 @@ public final class ContinuationLambda implements Function1 {
                 return buildTripSections(o);
             case 22:
                 {
-                    TaskScope scope = (TaskScope) firstArg;
+                    CoroutineScope scope = (CoroutineScope) firstArg;
                     ItemRepository repository = (ItemRepository) secondArg;
                     ItemTarget target = (ItemTarget) thirdArg;
                     long itemId = (Long) o;

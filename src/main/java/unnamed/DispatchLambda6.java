@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -203,7 +205,7 @@ public final class DispatchLambda6 implements Function1 {
   }
 
   private final Object launchTextTask(Object p0) {
-    TaskScope scope = (TaskScope) first;
+    CoroutineScope scope = (CoroutineScope) first;
     TextHandler handler = (TextHandler) second;
     AnnotatedText text = (AnnotatedText) p0;
     // UNDISPATCHED runs the task on the calling thread until its first suspension.

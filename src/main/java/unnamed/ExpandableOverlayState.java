@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -16,7 +18,7 @@ public final class ExpandableOverlayState {
     public DragHandler onCollapseStart;
     public DragHandler onDismissed;
     public boolean isFlinging;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SessionHolder animationPool;
     public final TaskDispatcher2 sizeProvider;
     public final MutableState expandedState;
@@ -31,7 +33,7 @@ public final class ExpandableOverlayState {
     public final MutableState offsetState;
     public long upperBound;
 
-    public ExpandableOverlayState(CoroutineScope2 scope, SessionHolder layerPool, TaskDispatcher2 sizeProvider) {
+    public ExpandableOverlayState(CoroutineScope scope, SessionHolder layerPool, TaskDispatcher2 sizeProvider) {
         this.scope = scope;
         this.animationPool = layerPool;
         this.sizeProvider = sizeProvider;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class FavoriteSyncRepository(
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val api: StateHolder7,
     val localStore: Repository3,
     val settings: MapLayerSource,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -131,7 +133,7 @@ public final class FetchTask implements Function1<Object, Object> {
             }
 
             case 1: {
-                final TaskScope scope = (TaskScope) this.first;
+                final CoroutineScope scope = (CoroutineScope) this.first;
                 final EventNode node = (EventNode) this.second;
                 // The node's start work runs as an undispatched coroutine in the given scope; the
                 // returned cleanup action is a separate object built here.
@@ -150,7 +152,7 @@ public final class FetchTask implements Function1<Object, Object> {
 
             case 3: {
                 final WorkJob job = (WorkJob) this.first;
-                final TaskScope scope = (TaskScope) this.second;
+                final CoroutineScope scope = (CoroutineScope) this.second;
                 // The thread running this registration is captured now; the completion handler
                 // later compares against it to decide where its callback runs.
                 final Thread blocked = Thread.currentThread();
@@ -180,7 +182,7 @@ public final class FetchTask implements Function1<Object, Object> {
 
             case 6: {
                 final Object blocked = this.first;
-                final TaskScope scope = (TaskScope) this.second;
+                final CoroutineScope scope = (CoroutineScope) this.second;
                 final Function0 function0 = (Function0) p0;
                 final Thread localThread = Thread.currentThread();
                 // run directly on the registering thread, otherwise hand it to the scope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ public abstract class FlowFactory {
 
     public static final int DEFAULT_CONCURRENCY;
 
-    public static final JobRunner produce(CoroutineScope2 scope, Function2 block) {
+    public static final JobRunner produce(CoroutineScope scope, Function2 block) {
         return producerFlow(scope, new LatestFlowBlock(block, null, (byte) 0));
     }
 
@@ -17,7 +19,7 @@ public abstract class FlowFactory {
         return new FlowBuilder2(merge, EmptyCoroutineContext.INSTANCE, -2, OverflowStrategy.SUSPEND, (byte) 1);
     }
 
-    public static final JobRunner producerFlow(CoroutineScope2 scope, ComposableFunction3 transform) {
+    public static final JobRunner producerFlow(CoroutineScope scope, ComposableFunction3 transform) {
         return new JobRunner(transform, scope, EmptyCoroutineContext.INSTANCE, -2, OverflowStrategy.SUSPEND);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.flow.launchIn
 
 import androidx.datastore.preferences.core.edit
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ForecastPresenter(
     component: PresenterComponent,
-    private val scope: CoroutineScope2
+    private val scope: CoroutineScope
 ) : UserRepository,
     StateHolder4,
     Initializable {

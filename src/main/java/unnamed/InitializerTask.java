@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -16,10 +18,10 @@ import android.content.Context;
 public final class InitializerTask implements Initializable {
     public final Object source;
     public final Object target;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final byte kind;
 
-    public InitializerTask(TaggedDelegate initializerOwner, ActivityLookup dataSource, CoroutineScope2 coroutineScope) {
+    public InitializerTask(TaggedDelegate initializerOwner, ActivityLookup dataSource, CoroutineScope coroutineScope) {
         // Kind 11 is not matched by any case before the default in initialize(); its case runs
         // MultiStepSuspendLambda2 variant 20.
         this.kind = (byte) 11;
@@ -32,7 +34,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(TaggedDelegate initializerOwner, VisibilityListener initializerState, CoroutineScope2 coroutineScope) {
+    public InitializerTask(TaggedDelegate initializerOwner, VisibilityListener initializerState, CoroutineScope coroutineScope) {
         this.kind = (byte) 8;
         initializerState.getClass();
         coroutineScope.getClass();
@@ -45,7 +47,7 @@ public final class InitializerTask implements Initializable {
      * Kind 0 checks only the scope; context and inputMethodWrapper are not null-checked here and
      * fail only when initialize() uses them.
      */
-    public InitializerTask(Context context, InputMethodWrapper inputMethodWrapper, CoroutineScope2 coroutineScope) {
+    public InitializerTask(Context context, InputMethodWrapper inputMethodWrapper, CoroutineScope coroutineScope) {
         this.kind = (byte) 0;
         coroutineScope.getClass();
         this.target = context;
@@ -53,7 +55,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(ParserHolder parserHolder, AnalyticsTracker2 analyticsTracker, CoroutineScope2 coroutineScope) {
+    public InitializerTask(ParserHolder parserHolder, AnalyticsTracker2 analyticsTracker, CoroutineScope coroutineScope) {
         this.kind = (byte) 9;
         analyticsTracker.getClass();
         coroutineScope.getClass();
@@ -62,7 +64,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(ConnectivitySource initializerOwner, Cards activeWorkoutUseCase, CoroutineScope2 coroutineScope) {
+    public InitializerTask(ConnectivitySource initializerOwner, Cards activeWorkoutUseCase, CoroutineScope coroutineScope) {
         this.kind = (byte) 7;
         initializerOwner.getClass();
         activeWorkoutUseCase.getClass();
@@ -72,7 +74,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(TaggedDelegate owner, CompletionListener initializerViewModel, CoroutineScope2 coroutineScope) {
+    public InitializerTask(TaggedDelegate owner, CompletionListener initializerViewModel, CoroutineScope coroutineScope) {
         this.kind = (byte) 12;
         initializerViewModel.getClass();
         coroutineScope.getClass();
@@ -81,7 +83,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(TaggedDelegate owner, SessionProvider3 triggerProvider, CoroutineScope2 coroutineScope) {
+    public InitializerTask(TaggedDelegate owner, SessionProvider3 triggerProvider, CoroutineScope coroutineScope) {
         this.kind = (byte) 4;
         triggerProvider.getClass();
         coroutineScope.getClass();
@@ -94,7 +96,7 @@ public final class InitializerTask implements Initializable {
      * Kind 14 has no case of its own and runs through the default branch of initialize(); a new
      * kind added without its own case would fall there too and cast target to TaggedDelegate.
      */
-    public InitializerTask(TaggedDelegate owner, AsyncFactory asyncFactory, CoroutineScope2 coroutineScope) {
+    public InitializerTask(TaggedDelegate owner, AsyncFactory asyncFactory, CoroutineScope coroutineScope) {
         this.kind = (byte) 14;
         asyncFactory.getClass();
         coroutineScope.getClass();
@@ -103,7 +105,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(TaggedDelegate owner, Operation operation, CoroutineScope2 coroutineScope) {
+    public InitializerTask(TaggedDelegate owner, Operation operation, CoroutineScope coroutineScope) {
         this.kind = (byte) 2;
         operation.getClass();
         coroutineScope.getClass();
@@ -112,7 +114,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(TrackRepository trackRepository, AnalyticsTracker2 analyticsTracker, CoroutineScope2 coroutineScope) {
+    public InitializerTask(TrackRepository trackRepository, AnalyticsTracker2 analyticsTracker, CoroutineScope coroutineScope) {
         this.kind = (byte) 3;
         trackRepository.getClass();
         analyticsTracker.getClass();
@@ -125,7 +127,7 @@ public final class InitializerTask implements Initializable {
     /**
      * stateHolder is not null-checked, unlike most other sources.
      */
-    public InitializerTask(Favorites favorites, StateHolder7 stateHolder, CoroutineScope2 coroutineScope) {
+    public InitializerTask(Favorites favorites, StateHolder7 stateHolder, CoroutineScope coroutineScope) {
         this.kind = (byte) 5;
         favorites.getClass();
         coroutineScope.getClass();
@@ -134,7 +136,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(Context context, AlertDataSource alertManager, CoroutineScope2 coroutineScope) {
+    public InitializerTask(Context context, AlertDataSource alertManager, CoroutineScope coroutineScope) {
         this.kind = (byte) 13;
         alertManager.getClass();
         coroutineScope.getClass();
@@ -146,7 +148,7 @@ public final class InitializerTask implements Initializable {
     /**
      * Neither owner nor unitPreferencesRepository is null-checked; only the scope is.
      */
-    public InitializerTask(TaggedDelegate owner, UnitPreferencesRepository unitPreferencesRepository, CoroutineScope2 coroutineScope) {
+    public InitializerTask(TaggedDelegate owner, UnitPreferencesRepository unitPreferencesRepository, CoroutineScope coroutineScope) {
         this.kind = (byte) 1;
         coroutineScope.getClass();
         this.target = owner;
@@ -154,7 +156,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(StatusProvider initializerOwner, Source2 statusSource, CoroutineScope2 coroutineScope) {
+    public InitializerTask(StatusProvider initializerOwner, Source2 statusSource, CoroutineScope coroutineScope) {
         this.kind = (byte) 10;
         initializerOwner.getClass();
         statusSource.getClass();
@@ -164,7 +166,7 @@ public final class InitializerTask implements Initializable {
         this.scope = coroutineScope;
     }
 
-    public InitializerTask(TaggedDelegate initializerOwner, Localization dataSyncManager, CoroutineScope2 coroutineScope) {
+    public InitializerTask(TaggedDelegate initializerOwner, Localization dataSyncManager, CoroutineScope coroutineScope) {
         this.kind = (byte) 6;
         dataSyncManager.getClass();
         coroutineScope.getClass();
@@ -181,7 +183,7 @@ public final class InitializerTask implements Initializable {
     public final void initialize() {
         byte kind = this.kind;
         Object target = this.target;
-        CoroutineScope2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (kind) {
             case 0:
                 // The component is built before launch so the collector receives it already made.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +40,7 @@ public final class LambdaDispatcher implements Function1 {
     public final Object arg3;
     public final Object arg4;
 
-    public LambdaDispatcher(TaskScope coroutineScope, String locationId, WeatherSource2 weatherSource, Function1 onReady, MutableState endpoint) {
+    public LambdaDispatcher(CoroutineScope coroutineScope, String locationId, WeatherSource2 weatherSource, Function1 onReady, MutableState endpoint) {
         this.caseIndex = 11;
         this.arg0 = coroutineScope;
         this.arg1 = locationId;
@@ -47,7 +49,7 @@ public final class LambdaDispatcher implements Function1 {
         this.arg4 = endpoint;
     }
 
-    public LambdaDispatcher(TaskScope coroutineScope, Holder6 holder, UserActivity userActivity, MutableFlowSource flowSource, String id) {
+    public LambdaDispatcher(CoroutineScope coroutineScope, Holder6 holder, UserActivity userActivity, MutableFlowSource flowSource, String id) {
         this.caseIndex = 6;
         this.arg0 = coroutineScope;
         this.arg2 = holder;
@@ -107,7 +109,7 @@ public final class LambdaDispatcher implements Function1 {
             case 1: {
                 Holder6 holder = (Holder6) this.arg0;
                 InterstitialTimer timer = (InterstitialTimer) this.arg2;
-                TaskScope scope = (TaskScope) this.arg1;
+                CoroutineScope scope = (CoroutineScope) this.arg1;
                 MutableState state = (MutableState) this.arg4;
                 ValueProvider2 onFinished = (MutableState) this.arg3;
                 AdCommand command = (AdCommand) object;
@@ -210,7 +212,7 @@ public final class LambdaDispatcher implements Function1 {
             case 4: {
                 ValueProvider2 primaryEnabled = (ValueProvider2) this.arg0;
                 SourceHolder source = (SourceHolder) this.arg2;
-                TaskScope scope = (TaskScope) this.arg1;
+                CoroutineScope scope = (CoroutineScope) this.arg1;
                 ValueProvider2 secondaryEnabled = (ValueProvider2) this.arg3;
                 ValueProvider2 tertiaryEnabled = (ValueProvider2) this.arg4;
                 SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
@@ -271,7 +273,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                TaskScope scope = (TaskScope) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 Holder6 holder = (Holder6) this.arg2;
                 UserActivity userActivity = (UserActivity) this.arg3;
                 MutableFlowSource events = (MutableFlowSource) this.arg4;
@@ -387,7 +389,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                TaskScope scope = (TaskScope) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 String locationId = (String) this.arg1;
                 WeatherSource2 weatherSource = (WeatherSource2) this.arg2;
                 Function1 onReady = (Function1) this.arg3;

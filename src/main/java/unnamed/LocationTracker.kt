@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 class LocationTracker(
     private val repository: TaggedDelegate<Flow<LocationTrackingData>>,
     private val dataSource: FlowCollector3<LocationTrackingData?>,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
 ) : LocationTimestampSource, Initializable {
 
     companion object {

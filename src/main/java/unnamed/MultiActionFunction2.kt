@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.math.roundToInt
 
 import androidx.compose.ui.graphics.Color
@@ -80,7 +82,7 @@ class MultiActionFunction2(
             }
             2 -> {
                 val label = `$this` as String?
-                val scope = `$arg1` as TaskScope
+                val scope = `$arg1` as CoroutineScope
                 val holder = `$arg2` as StateHolder
                 val receiver = p1 as PropertyReceiver
                 val action = BoundAction(scope, holder, 14.toByte())
@@ -225,7 +227,7 @@ class MultiActionFunction2(
             9 -> {
                 val controller = `$this` as ReportController
                 val state = `$arg1` as ReadableValue
-                val scope = `$arg2` as TaskScope
+                val scope = `$arg2` as CoroutineScope
                 val longValue = p1 as Long
                 (controller.selection as SelectionStore).setSelected(longValue)
                 val value = state.value as ReportData?
@@ -493,7 +495,7 @@ class MultiActionFunction2(
                 return Unit
             }
             22 -> {
-                val scope = `$this` as TaskScope
+                val scope = `$this` as CoroutineScope
                 val controller = `$arg1` as SheetController
                 val onDone = `$arg2` as Function0<Any?>
                 val fraction = p1 as Float
@@ -504,7 +506,7 @@ class MultiActionFunction2(
             23 -> {
                 val detents = `$this` as List<*>
                 val settings = `$arg1` as SheetSettings
-                val scope = `$arg2` as TaskScope
+                val scope = `$arg2` as CoroutineScope
                 val map = p1 as Map<*, *>
                 for (item in detents) {
                     val detent = item as SheetDetent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -13,7 +15,7 @@ public final class OfflineTileBackfill implements Initializable {
     public final Context context;
     public final OfflineAreaRepository offlineAreaRepository;
     public final EventRepository eventRepository;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DataStoreHolder dataStore;
     /**
      * is_done stops further backfill once set; attempts counts the tries made so far.
@@ -21,7 +23,7 @@ public final class OfflineTileBackfill implements Initializable {
     public final PreferenceKey isDoneKey;
     public final PreferenceKey attemptsKey;
 
-    public OfflineTileBackfill(Context context, OfflineAreaRepository offlineAreaRepository, EventRepository eventRepository, CoroutineScope2 coroutineScope2) {
+    public OfflineTileBackfill(Context context, OfflineAreaRepository offlineAreaRepository, EventRepository eventRepository, CoroutineScope coroutineScope2) {
         offlineAreaRepository.getClass();
         eventRepository.getClass();
         coroutineScope2.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.runtime.Composer
 
 import android.content.Context
@@ -34,7 +36,7 @@ class PermissionStateHolder(
             scopeSlot = Effects.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         val latestOnRequest = SnapshotStates.rememberUpdatedState(onRequest, composer)
         var stateSlot = composer.rememberedValue()
         if (stateSlot === empty) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Activity
 import timber.log.Timber
 import java.util.Optional
@@ -11,7 +13,7 @@ import java.util.Optional
 class ProductionBillingController(
     private val billingClient: SubscriptionManager,
     private val analytics: AnalyticsTracker2,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val legacyLicense: Optional<EffectSource>,
     private val purchaseRepository: EntitlementResolver,
     private val purchaseValidator: ProvisionalLicenseManager,

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PromoSeasonGate(
     private val billingService: StateHolder7,
     private val preferences: PrecipitationFormatter,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
 ) {
     private val _eligible = AsyncRunner.wrapNullable(false)
     val eligible = FlowUtils2.asFlow(_eligible)

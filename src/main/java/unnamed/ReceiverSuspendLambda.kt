@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.Unit
 
 // Kind 0 applies the flow's transform to one value; kind 1 collects the source and forwards each value.
@@ -34,7 +36,7 @@ class ReceiverSuspendLambda private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as ContinuationStep?
         return when (kind.toInt()) {
             0 -> (create(scope, completion) as ReceiverSuspendLambda).invokeSuspend(Unit)
@@ -68,7 +70,7 @@ class ReceiverSuspendLambda private constructor(
                 return outcome
             }
             else -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {

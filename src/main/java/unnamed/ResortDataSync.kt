@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.room.RoomRawQuery
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +18,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class ResortDataSync(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val requestHandler: RequestHandler2,
     private val itemRepository: ItemRepository3,
     private val forecastRepository: ForecastRepository2,

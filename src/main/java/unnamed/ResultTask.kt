@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.io.Serializable
 import java.util.Locale
 
@@ -28,7 +30,7 @@ internal class ResultTask(
     suspend fun process(argument: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 val config = first as WeatherTab
                 val tab = second as TabSelection
                 val onResult = third as LoadedState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +18,9 @@ public final class RouteMapper extends Lambda implements Function1 {
     public final Function0 block;
     public final MutableState first;
     public final MutableState second;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public RouteMapper(byte kind, TaskScope scope, MutableState first, MutableState second, Function0 block) {
+    public RouteMapper(byte kind, CoroutineScope scope, MutableState first, MutableState second, Function0 block) {
         super(1);
         this.kind = kind;
         this.block = block;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Activity
 import android.content.Context
 import java.util.concurrent.CancellationException
@@ -13,7 +15,7 @@ suspend fun collectScreenEvents(
     navigator: ScreenNavigator,
     messageHost: MessageHost,
     onResult: (Any?) -> Unit,
-    scope: TaskScope,
+    scope: CoroutineScope,
 ) {
     (state.value as ScreenUiState).events.collect(
         ScreenEventCollector(onEvent, activity, context, navigator, messageHost, onResult, scope, state),
@@ -21,7 +23,7 @@ suspend fun collectScreenEvents(
 }
 
 /** Runs the drag gesture handling on [input]. */
-suspend fun TaskScope.trackDrag(
+suspend fun CoroutineScope.trackDrag(
     controller: DragController,
     input: PointerInput,
     area: DragArea,
@@ -44,7 +46,7 @@ suspend fun TaskScope.trackDrag(
 }
 
 /** Collects [source]'s updates, starting from its initial value. */
-suspend fun TaskScope.collectUpdates(
+suspend fun CoroutineScope.collectUpdates(
     source: UpdateSource,
     handler: UpdateHandler,
     updates: UpdateFlow,

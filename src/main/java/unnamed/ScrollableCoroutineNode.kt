@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScrollableCoroutineNode(
     canDrag: (Any?) -> Boolean,
     enabled: Boolean,
@@ -9,8 +11,8 @@ class ScrollableCoroutineNode(
     lateinit var state: DragState
     var interactionHolder: InteractionHolder? = null
     var startDragImmediately: Boolean = false
-    lateinit var onDragStarted: suspend (TaskScope, Long) -> Unit
-    lateinit var onDragStopped: suspend (TaskScope, DragVelocity) -> Unit
+    lateinit var onDragStarted: suspend (CoroutineScope, Long) -> Unit
+    lateinit var onDragStopped: suspend (CoroutineScope, DragVelocity) -> Unit
     var reverseDirection: Boolean = false
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -24,7 +26,7 @@ public final class StartupInitializer implements Initializable {
    public final Object third;
    public final AppScope scope;
 
-   public StartupInitializer(Billing billing, EventSink2 eventSink, ActivityLookup activityLookup, CoroutineScope2 scope) {
+   public StartupInitializer(Billing billing, EventSink2 eventSink, ActivityLookup activityLookup, CoroutineScope scope) {
       this.kind = 2;
       // getClass calls reject null arguments at construction time. Arguments that are not checked
       // may be null.
@@ -38,7 +40,7 @@ public final class StartupInitializer implements Initializable {
       this.scope = scope;
    }
 
-   public StartupInitializer(TaggedDelegate delegate, TaggedHolder holder, Cards cards, CoroutineScope2 scope) {
+   public StartupInitializer(TaggedDelegate delegate, TaggedHolder holder, Cards cards, CoroutineScope scope) {
       // delegate and holder are not null-checked here.
       this.kind = 5;
       cards.getClass();
@@ -49,7 +51,7 @@ public final class StartupInitializer implements Initializable {
       this.scope = scope;
    }
 
-   public StartupInitializer(Context context, AuthFlow authFlow, StatusProvider statusProvider, CoroutineScope2 scope) {
+   public StartupInitializer(Context context, AuthFlow authFlow, StatusProvider statusProvider, CoroutineScope scope) {
       this.kind = 1;
       authFlow.getClass();
       statusProvider.getClass();
@@ -60,7 +62,7 @@ public final class StartupInitializer implements Initializable {
       this.scope = scope;
    }
 
-   public StartupInitializer(Context context, EventRepository eventRepository, ConnectivitySource connectivitySource, CoroutineScope2 scope) {
+   public StartupInitializer(Context context, EventRepository eventRepository, ConnectivitySource connectivitySource, CoroutineScope scope) {
       this.kind = 3;
       eventRepository.getClass();
       connectivitySource.getClass();
@@ -71,7 +73,7 @@ public final class StartupInitializer implements Initializable {
       this.scope = scope;
    }
 
-   public StartupInitializer(SourceSet sources, AuthRepository authRepository, LinkedUserRepository linkedUserRepository, CoroutineScope2 scope) {
+   public StartupInitializer(SourceSet sources, AuthRepository authRepository, LinkedUserRepository linkedUserRepository, CoroutineScope scope) {
       this.kind = 0;
       sources.getClass();
       authRepository.getClass();
@@ -107,7 +109,7 @@ public final class StartupInitializer implements Initializable {
          case 0: {
             // Kind 0: sources are split by type. Non-active sources get the plain auth stream, and
             // active ones get it combined with the linked-user repository.
-            CoroutineScope2 appScope = (CoroutineScope2)scope;
+            CoroutineScope appScope = (CoroutineScope2)scope;
             DataFlow source = ((AuthRepository)second).observe();
             DataFlow stableSource = ComposeHelpers2.toStableFlow(new CoroutineOwner(source, (byte)1));
             // first holds a Set only for kind 0.
@@ -136,7 +138,7 @@ public final class StartupInitializer implements Initializable {
             ActivityStateFlow activityState = AsyncRunner.wrapNullable(null);
             UiEventCollector callbacks = new UiEventCollector(activityState, (byte)1);
             application.registerActivityLifecycleCallbacks(callbacks);
-            CoroutineScope2 appScope = (CoroutineScope2)scope;
+            CoroutineScope appScope = (CoroutineScope2)scope;
             // read so that the holder class is initialized
             CoroutineContext2 defaultContext = Defaults10.DEFAULT_STYLE;
             // Launched on the main dispatcher.
@@ -144,10 +146,10 @@ public final class StartupInitializer implements Initializable {
             return;
          }
          case 2:
-            BuildersKt.launch((CoroutineScope2)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, (byte)4));
+            BuildersKt.launch((CoroutineScope)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, (byte)4));
             return;
          case 3:
-            BuildersKt.launch((CoroutineScope2)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, (byte)15));
+            BuildersKt.launch((CoroutineScope)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, (byte)15));
             return;
          case 4:
             // Kind 4 combines the connectivity stream and the session stream, launched in a
@@ -156,7 +158,7 @@ public final class StartupInitializer implements Initializable {
             return;
          default:
             // Kind 5, and any other value, lands here.
-            BuildersKt.launch((CoroutineScope2)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte)25));
+            BuildersKt.launch((CoroutineScope)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, (byte)25));
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateFlowHolder2 implements TrackingSource {
     public final FlowCollector3 source;
     public final CoroutineScope2 dispatcher;
@@ -8,7 +10,7 @@ public final class StateFlowHolder2 implements TrackingSource {
     /**
      * Both arguments must be non-null.
      */
-    public StateFlowHolder2(FlowCollector3 flow, CoroutineScope2 coroutineScope) {
+    public StateFlowHolder2(FlowCollector3 flow, CoroutineScope coroutineScope) {
         flow.getClass();
         coroutineScope.getClass();
         this.source = flow;

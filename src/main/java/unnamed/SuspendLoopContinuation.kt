@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -42,7 +44,7 @@ internal class SuspendLoopContinuation(
         value: Any?,
         completion: Any?
     ): Any? {
-        return (create(value as TaskScope, completion as Continuation<Any?>) as SuspendLoopContinuation).invokeSuspend(Result.success(Unit))
+        return (create(value as CoroutineScope, completion as Continuation<Any?>) as SuspendLoopContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(resultBox: Result<Any?>): Any? {

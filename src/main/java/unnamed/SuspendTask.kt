@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.animation.core.AnimationState
 
 import android.content.Context
@@ -79,7 +81,7 @@ class SuspendTask private constructor(
             }
             5 -> {
                 val state = argument as l
-                val scope = input as TaskScope
+                val scope = input as CoroutineScope
                 val stream = distinctValues(observeState(state.c))
                 val interval = state.b
                 // Buffering before throttling keeps the state observer from being blocked while
@@ -297,7 +299,7 @@ class SuspendTask private constructor(
                 Unit
             }
             26 -> {
-                val job = launchTask(input as TaskScope, block = SideTask(2, null, 6))
+                val job = launchTask(input as CoroutineScope, block = SideTask(2, null, 6))
                 // The side job lives only as long as the load; the finally cancels it whether the
                 // load returns, throws or is cancelled.
                 try {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.ui.Modifier
 
 import androidx.compose.runtime.remember
@@ -33,7 +35,7 @@ public class SwitchLambda3(val first: Any?, val second: Any?, val mode: Byte) : 
       4 -> FavoriteResortsScreens.ResultsTitle(first as ListTitle, second as Modifier)
 
       5 -> {
-        val scope = first as TaskScope
+        val scope = first as CoroutineScope
         val player = second as OfflineSync
         val value = p1 as Float
         // Mode 5 reads p1 as a float: positive values fade to that value from the current alpha,

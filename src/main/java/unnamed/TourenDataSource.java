@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import com.brinefen.shared.touren.impl.database.TourenDatabase;
@@ -15,7 +17,7 @@ public final class TourenDataSource extends MeasureNodeBase implements TaskSourc
     public final DataProvider dataProvider;
     public final SyncRepository tourDao;
 
-    public TourenDataSource(SyncRepository tourDao, CoroutineScope2 coroutineScope, TourenDatabase tourenDatabase, DataProvider dataProvider) {
+    public TourenDataSource(SyncRepository tourDao, CoroutineScope coroutineScope, TourenDatabase tourenDatabase, DataProvider dataProvider) {
         // Null checks that fail fast before the superclass is built.
         coroutineScope.getClass();
         tourenDatabase.getClass();

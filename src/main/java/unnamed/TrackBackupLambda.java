@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -65,7 +67,7 @@ public final class TrackBackupLambda extends SuspendLambda implements Function2 
             case 1:
                 return ((TrackBackupLambda) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TrackBackupLambda) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackBackupLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -96,7 +98,7 @@ public final class TrackBackupLambda extends SuspendLambda implements Function2 
                 prefs2.set(((TrackStore) obj2).activeTrackKey, new Long(j));
                 return Unit.INSTANCE;
             default:
-                TaskScope scope = (TaskScope) obj3;
+                CoroutineScope scope = (CoroutineScope) obj3;
                 CoroutineState state3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(obj);
                 TrackBackupStore store = (TrackBackupStore) obj2;

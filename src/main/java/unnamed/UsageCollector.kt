@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import kotlinx.coroutines.launch
 
@@ -11,7 +13,7 @@ class UsageCollector(
   val usageSource: MeSource,
   val store: AnalyticsTracker2,
   val repository: UsageRepository,
-  val scope: CoroutineScope2,
+  val scope: CoroutineScope,
 ) : Initializable {
 
   /**

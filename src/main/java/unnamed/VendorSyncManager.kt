@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 
 import androidx.core.content.edit
@@ -15,7 +17,7 @@ class VendorSyncManager(
     val sessionStore: AuthRepository,
     val vendorSource: VisibilityService,
     val consentStore: AnalyticsTracker2,
-    val coroutineScope: CoroutineScope2,
+    val coroutineScope: CoroutineScope,
 ) : Initializable {
 
     val prefs = lazy {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -29,11 +31,11 @@ public final class ViewerContent implements Function3 {
     public final ClipShape shape;
     public final long backgroundColor;
     public final PaddingSpec padding;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final long contentColor;
     public final ComposableBody content;
 
-    public ViewerContent(ViewerState state, ViewerUiState uiState, Modifier modifier, ClipShape shape, long backgroundColor, PaddingSpec padding, TaskScope scope, long contentColor, ComposableBody content) {
+    public ViewerContent(ViewerState state, ViewerUiState uiState, Modifier modifier, ClipShape shape, long backgroundColor, PaddingSpec padding, CoroutineScope scope, long contentColor, ComposableBody content) {
         this.state = state;
         this.uiState = uiState;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -20,7 +22,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class WeatherRepositoryImpl(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val remoteDataSource: ForecastRepository,
     private val setupDataSource: SyncDataSource,
     private val regionRepository: TaggedHolder,

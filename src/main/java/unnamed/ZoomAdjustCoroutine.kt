@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 
 class ZoomAdjustCoroutine(
@@ -14,13 +16,13 @@ class ZoomAdjustCoroutine(
      * A switch id of 0 takes the host-wait path and yields Unit; any other id animates and yields
      * a Float.
      */
-    suspend fun run(scope: TaskScope): Any? =
+    suspend fun run(scope: CoroutineScope): Any? =
         when (switchId) {
             0.toByte() -> runSwitch(scope)
             else -> runZoom()
         }
 
-    private suspend fun runSwitch(scope: TaskScope) {
+    private suspend fun runSwitch(scope: CoroutineScope) {
         val host = owner
         val job =
             Launcher.start(
