@@ -56,7 +56,7 @@ IMPORTS = {
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'viewModelScope': 'androidx.lifecycle.viewModelScope', 'ModifierNodeElement': 'androidx.compose.ui.node.ModifierNodeElement', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
-    'Keep': 'androidx.annotation.Keep', 'MutableState': 'androidx.compose.runtime.MutableState', 'Lifecycle': 'androidx.lifecycle.Lifecycle',
+    'Keep': 'androidx.annotation.Keep', 'MeasureResult': 'androidx.compose.ui.layout.MeasureResult', 'MutableState': 'androidx.compose.runtime.MutableState', 'Lifecycle': 'androidx.lifecycle.Lifecycle',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
 }
@@ -531,6 +531,10 @@ def mend(s, kt, path, built):
     if kt and not own('Endpoint') and not re.search(r'(?i)(?:flow|upstream|channel)\w*\s*:\s*Endpoint\b|Endpoint<\w+>\s*,\s*CoroutineScope|as Endpoint\)\.get\(|Endpoint<[^>]*,', s) and re.search(r'\.value\b|[sg]etValue\(', s):  # not where it is a channel/flow
         codeline(r'(?<![\w.$])Endpoint\b(?=<)', 'MutableState', 'MutableState')
         codeline(r'(?<![\w.$])Endpoint\b(?![<(])', 'MutableState<Any?>', 'MutableState')
+    # [names4] CacheView as the result of measure()/layout (SizedContent implements it: width, height, alignmentLines,
+    # placeChildren) -> androidx.compose.ui.layout.MeasureResult; not where it is released (a cache entry there)
+    if not own('CacheView') and not re.search(r'as CacheView\)\.release\(', s):
+        codeline(r'(?<![\w.$])CacheView\b', 'MeasureResult', 'MeasureResult')
     # [names4] core library desugaring's j$.time / j$.util -> java.time / java.util; j$.time.TimeConversions.convert(x) -> x
     if re.search(r'(?m)^import\s+j\$\.time\.TimeConversions\b', s):
         s = re.sub(r'(?m)^import\s+j\$\.time\.TimeConversions;?[ \t]*\n', '', s)

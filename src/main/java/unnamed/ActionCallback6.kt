@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.net.Uri
 import android.util.AndroidRuntimeException
@@ -117,7 +119,7 @@ class ActionCallback6 : Function1<Any?, Any?> {
         9 -> {
             val vg = this.first as WeatherState
             val o3 = vg.showCalibrationHint
-            val h7g1: StateHolder = this.second as Endpoint
+            val h7g1: StateHolder = this.second as MutableState<Any?>
             val uf = o as ActivityTypeEvent
             if (uf is SendEventAction) {
                 val h = vg.cameraProcessor
@@ -184,7 +186,7 @@ class ActionCallback6 : Function1<Any?, Any?> {
         }
         10 -> {
             val a1 = this.first as MapStyleController
-            val mga1 = this.second as Endpoint
+            val mga1 = this.second as MutableState<Any?>
             o as EffectScope
             DisposableCleanup(a1, mga1, 4)
         }
@@ -349,7 +351,7 @@ class ActionCallback6 : Function1<Any?, Any?> {
         }
         27 -> {
             val s = this.first as String
-            val mga1 = this.second as Endpoint
+            val mga1 = this.second as MutableState<Any?>
             val context = o as Context
             var view: View? = null
             // WebView construction can throw AndroidRuntimeException; a plain View is then used

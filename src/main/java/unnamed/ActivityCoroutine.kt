@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.app.Activity
 import java.util.concurrent.CancellationException
 
-class ActivityCoroutine(private val holder: Endpoint, private val activity: Activity?) {
+class ActivityCoroutine(private val holder: MutableState<Any?>, private val activity: Activity?) {
 
     /**
      * A null activity or a null result both report FailureMarker.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.app.Activity
@@ -36,14 +38,14 @@ class AppEventCollector(
     /**
      * Mode 3 order is activity, context, scope, dismissAction, launchState.
      */
-    constructor(scope: CoroutineScope, activity: Activity?, dismissAction: Endpoint, context: Context, launchState: Endpoint) : this(activity, context, scope, dismissAction, launchState, 3)
+    constructor(scope: CoroutineScope, activity: Activity?, dismissAction: MutableState<Any?>, context: Context, launchState: MutableState<Any?>) : this(activity, context, scope, dismissAction, launchState, 3)
 
     suspend fun handleMapEvent(event: MapEvent) {
         if (event is TrackSelected) {
-            val callback = (third as Endpoint).value as TripleCallback
+            val callback = (third as MutableState<Any?>).value as TripleCallback
             val trackId = TrackId(event.id)
             val flag = event.flag
-            val controller = (fourth as Endpoint).value as MapController2?
+            val controller = (fourth as MutableState<Any?>).value as MapController2?
             var state: FetchResult? = null
             if (controller != null) {
                 val stateHolder = controller.currentState()
@@ -55,7 +57,7 @@ class AppEventCollector(
             return
         }
         if (event is CloseRequested) {
-            ((fifth as Endpoint).value as Function0<*>).invoke()
+            ((fifth as MutableState<Any?>).value as Function0<*>).invoke()
             return
         }
         // Unknown MapEvent types are reported and otherwise ignored.
@@ -101,11 +103,11 @@ class AppEventCollector(
             5 -> handlePermissionResult(value as PermissionResult)
             4 -> handleMapEvent(value as MapEvent)
             3 -> when (val event = value as TargetEvent) {
-                DismissRequested -> ((fourth as Endpoint).value as Function0<*>).invoke()
+                DismissRequested -> ((fourth as MutableState<Any?>).value as Function0<*>).invoke()
                 is TargetSelected -> when (val target = event.target) {
                     // Background targets run in a new coroutine on the given scope. Activity
                     // targets are skipped when no activity is present.
-                    BackgroundTarget -> CoroutineLauncher.launch(third as CoroutineScope, null, null, SuspendLambdaBlock(19, null, second as Context, fifth as Endpoint), 3)
+                    BackgroundTarget -> CoroutineLauncher.launch(third as CoroutineScope, null, null, SuspendLambdaBlock(19, null, second as Context, fifth as MutableState<Any?>), 3)
                     is ActivityTarget -> (first as Activity?)?.let { target.block.invoke(it) }
                     else -> ErrorReporter2.unexpectedBranch()
                 }

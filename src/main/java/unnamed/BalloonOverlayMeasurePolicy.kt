@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.skydoves.balloon.radius.RadiusLayout
 
 class BalloonOverlayMeasurePolicy(
@@ -7,7 +9,7 @@ class BalloonOverlayMeasurePolicy(
     val sizeSpec: BalloonSpec,
     val matchParentWidth: Boolean,
     val balloonHolder: BalloonView,
-    val balloonState: Endpoint
+    val balloonState: MutableState<Any?>
 ) : LayoutMeasurePolicy {
     override fun CacheView.measure(
         measurables: List<ValueSource>,

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private class CoroutineStepper {
     suspend fun runPulse(
         index: Int?,
         listState: Counter,
-        handled: Endpoint,
-        animating: Endpoint,
+        handled: MutableState<Any?>,
+        animating: MutableState<Any?>,
         scale: AnimationStateHolder
     ) {
         if (index == null) return

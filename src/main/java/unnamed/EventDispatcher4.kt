@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Routes one upstream value to one of four callbacks; eventType 0 expects UiEvent5 values, any
  * other value expects action objects.
  */
-class EventDispatcher4(onEvent: Endpoint, onUpdate: Endpoint, onTap4: Endpoint, onUpdate4: Endpoint, eventType: Byte) : FlowCollector<Any?> {
-    val onEvent : Endpoint
-    val onUpdate : Endpoint
-    val onTap4 : Endpoint
-    val onUpdate4 : Endpoint
+class EventDispatcher4(onEvent: MutableState<Any?>, onUpdate: MutableState<Any?>, onTap4: MutableState<Any?>, onUpdate4: MutableState<Any?>, eventType: Byte) : FlowCollector<Any?> {
+    val onEvent : MutableState<Any?>
+    val onUpdate : MutableState<Any?>
+    val onTap4 : MutableState<Any?>
+    val onUpdate4 : MutableState<Any?>
     val eventType : Byte
 
     init {

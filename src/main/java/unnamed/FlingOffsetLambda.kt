@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 public class FlingOffsetLambda(
     @JvmField public val target: FlingTarget,
-    @JvmField public val offsetState: Endpoint<Offset>,
-    @JvmField public val sizeState: Endpoint<IntSize>,
+    @JvmField public val offsetState: MutableState<Offset>,
+    @JvmField public val sizeState: MutableState<IntSize>,
     @JvmField public val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 

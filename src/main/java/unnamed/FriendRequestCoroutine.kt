@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class FriendRequestCoroutine(
     val dependencies: NetworkConfig,
     val username: String,
-    val pendingState: Endpoint<Boolean>,
+    val pendingState: MutableState<Boolean>,
     val onResult: OrderedCollection<FriendsError>,
     // 0 sends a friend request, any other value revokes it
     val mode: Byte

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -14,16 +16,16 @@ class MapEventHandler(
     private val dispatcher: MutableFlowSource,
     private val overlays: ArrayList<OverlayItem>,
     private val mapController: EventListener5,
-    private val loadingState: Endpoint,
-    private val selectedItem: Endpoint,
-    private val warningDismissed: Endpoint,
+    private val loadingState: MutableState<Any?>,
+    private val selectedItem: MutableState<Any?>,
+    private val warningDismissed: MutableState<Any?>,
     private val ioContext: StateHolder7,
     private val hasFullAccess: Boolean,
-    private val selectedStation: Endpoint,
+    private val selectedStation: MutableState<Any?>,
     private val mapState: ValueProvider2,
     private val isGuest: Boolean,
     private val isAvalancheEnabled: ValueProvider2,
-    private val selectedTrails: Endpoint,
+    private val selectedTrails: MutableState<Any?>,
 ) : (MapEvent) -> Unit {
     /**
      * Each branch returns early on unknown ids, so a click on an item missing from the current

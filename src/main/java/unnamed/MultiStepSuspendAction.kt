@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.os.Build
 import timber.log.Timber
 
@@ -41,18 +43,18 @@ class MultiStepSuspendAction(
 
             1.toByte() -> {
                 if (!enabled) return
-                val shown = target as Endpoint
+                val shown = target as MutableState<Any?>
                 // Runs only once; after the flag is set, later calls return early before writing
                 // the preference.
                 if (shown.value as Boolean) return
-                (onComplete as Endpoint).value = true
+                (onComplete as MutableState<Any?>).value = true
                 val p = state as StateHolder7
                 putValue(p.preferences, SerializerRegistry.serializerPtc17.value.key, true)
             }
 
             2.toByte() -> {
                 val p = state as PermissionStateHolder
-                val status = target as Endpoint
+                val status = target as MutableState<Any?>
                 if (!enabled) {
                     status.value = PermissionStatus.Idle
                     return
@@ -62,7 +64,7 @@ class MultiStepSuspendAction(
                     Permissions.checkSelfPermission(p.context, "android.permission.POST_NOTIFICATIONS") == 0
                 ) {
                     // The callback is read at call time, so the latest stored lambda is used.
-                    val onGranted = (onComplete as Endpoint).value as (() -> Unit)
+                    val onGranted = (onComplete as MutableState<Any?>).value as (() -> Unit)
                     onGranted.invoke()
                     return
                 }
@@ -71,7 +73,7 @@ class MultiStepSuspendAction(
                     // A refused request shows the rationale rather than calling onGranted.
                     status.value = PermissionStatus.ShowingRationale
                 } else {
-                    val onGranted = (onComplete as Endpoint).value as (() -> Unit)
+                    val onGranted = (onComplete as MutableState<Any?>).value as (() -> Unit)
                     onGranted.invoke()
                 }
             }
@@ -111,7 +113,7 @@ class MultiStepSuspendAction(
             }
 
             else -> {
-                val pressState = target as Endpoint
+                val pressState = target as MutableState<Any?>
                 // With no pending press this kind does nothing.
                 val press = pressState.value as PressStart?
                 if (press != null) {

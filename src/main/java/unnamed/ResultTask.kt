@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 
 import java.io.Serializable
@@ -48,7 +50,7 @@ internal class ResultTask(
                     val isDarkTheme = first as ByteSink
                     val matrix = second as DateSettings
                     val currentStyles = third as Locale
-                    val cameras = fourth as Endpoint
+                    val cameras = fourth as MutableState<Any?>
                     val dateFormat = isDarkTheme.format(dateTimeInt, matrix.pattern, currentStyles)
                     // An empty formatted string uses the shared empty size; otherwise the range
                     // starts and ends at the string length, for example 5 to 5 for a

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.geometry.Offset
@@ -9,7 +11,7 @@ suspend fun samplingLoop(
   adeptResult: EditorHistory,
   labelLane: EditorHistory,
   highlightLane: Float,
-  onFinished: Endpoint
+  onFinished: MutableState<Any?>
 ) {
   // Revealing runs the keyframe animation twice, otherwise once.
   repeat(if (isRevealing) 2 else 1) {

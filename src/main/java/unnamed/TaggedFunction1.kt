@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Shared one-argument function whose behaviour is chosen by [tag];
  * [first] and [second] are the values captured for that behaviour.
@@ -42,7 +44,7 @@ class TaggedFunction1(
             3.toByte() -> {
                 val collecting = this.first as CollectingSink
                 if (!collecting.isVisible()) {
-                    (this.second as Endpoint<Boolean>).setValue(false)
+                    (this.second as MutableState<Boolean>).setValue(false)
                 }
     
                 false

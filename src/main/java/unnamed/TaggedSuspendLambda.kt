@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -255,7 +257,7 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
             }
             17.toByte() -> {
                 ResultChecks.throwOnFailure(result)
-                (payload as Endpoint).setValue(true)
+                (payload as MutableState<Any?>).setValue(true)
                 Unit
             }
             18.toByte() -> {
