@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 import androidx.compose.ui.Modifier
 
 import kotlin.Pair
@@ -16,7 +18,7 @@ class AnimatedMeasureNode :
         scope: SizedContentFactory,
         measurable: ValueSource,
         constraints: Long,
-    ): CacheView {
+    ): MeasureResult {
         val placeable = measurable.measure(constraints)
         // Lookahead passes after the first one reuse the earlier result.
         if (!scope.isLookingAhead || !hasMeasured) {

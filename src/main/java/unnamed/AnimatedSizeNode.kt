@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 import androidx.compose.ui.Modifier
 
 /**
@@ -21,7 +23,7 @@ class AnimatedSizeNode :
     @JvmField
     var initialized = false
 
-    override fun MeasureScope.measure(measurable: MeasureContext, constraints: Long): CacheView {
+    override fun MeasureScope.measure(measurable: MeasureContext, constraints: Long): MeasureResult {
         val target = measurable.measure(constraints)
         // Outside lookahead anchors are recomputed on every measure; in lookahead only the first
         // time after reset.

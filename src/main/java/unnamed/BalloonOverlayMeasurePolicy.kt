@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 import androidx.compose.runtime.MutableState
 
 import com.skydoves.balloon.radius.RadiusLayout
@@ -11,7 +13,7 @@ class BalloonOverlayMeasurePolicy(
     val balloonHolder: BalloonView,
     val balloonState: MutableState<Any?>
 ) : LayoutMeasurePolicy {
-    override fun CacheView.measure(
+    override fun MeasureResult.measure(
         measurables: List<ValueSource>,
         constraints: Long
     ): LayoutResult {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.Modifier;
@@ -69,7 +71,7 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements M
     }
 
     @Override
-    public final CacheView measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long constraints) {
+    public final MeasureResult measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long constraints) {
         MeasuredLayout placeable = valueSource.measure(constraints);
         int width = placeable.layoutWidth;
         int height = placeable.layoutHeight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class ChartLayoutMeasurePolicy implements bca {
     }
 
     @Override
-    public final CacheView d(SizedContentFactory sizedContentFactory, List nodes, long constraints) {
+    public final MeasureResult d(SizedContentFactory sizedContentFactory, List nodes, long constraints) {
         // The nodes list holds three groups of measurables in a fixed order: bars, a full-width
         // overlay group, and labels sized to one cell.
         List measurables = (List) nodes.get(0);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingWrapper implements CacheView {
+public final class DelegatingWrapper implements MeasureResult {
     public final byte kind;
     public final SlotCacheState owner;
     public final int index;
-    public final CacheView fallback;
-    public final CacheView delegate;
+    public final MeasureResult fallback;
+    public final MeasureResult delegate;
 
-    public DelegatingWrapper(CacheView delegate, SlotCacheState owner, int index, CacheView fallback, byte kind) {
+    public DelegatingWrapper(MeasureResult delegate, SlotCacheState owner, int index, MeasureResult fallback, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.index = index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class FlexSizeModifier extends Modifier.Node implements IntrinsicMe
     public boolean expandToFill;
 
     @Override
-    public final CacheView measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long j) {
+    public final MeasureResult measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long j) {
         int minWidth = orientation == Orientation.Vertical ? ConstraintsUtil.minWidth(j) : 0;
         int minHeight = orientation == Orientation.Horizontal ? ConstraintsUtil.minHeight(j) : 0;
         // Integer.MAX_VALUE lifts the main-axis maximum, so the child may measure larger than the

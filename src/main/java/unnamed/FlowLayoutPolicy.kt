@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 /**
  * Flow layout that maps main and cross axes onto width and height by isHorizontal.
  */
@@ -33,7 +35,7 @@ interface FlowLayoutPolicy : TrackLayoutMeasurer {
         minMain: Int,
         maxMain: Int,
         crossMax: Int
-    ): CacheView {
+    ): MeasureResult {
         // minCross and maxCross swap so the main axis always lands on width for rows and on height
         // for columns.
         val layoutWidth = if (isHorizontal) minCross else maxCross

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Subtracts already consumed insets from provided ones and pads the measured child by the
  * difference.
@@ -12,7 +14,7 @@ public class InsetsOffsetNode extends InsetsConsumerNode implements IntrinsicMea
     }
 
     @Override
-    public final CacheView measure(final SizedContentFactory receiver, final ValueSource measurable, final long constraints) {
+    public final MeasureResult measure(final SizedContentFactory receiver, final ValueSource measurable, final long constraints) {
         // Each side is provided minus consumed; for example 24 provided and 8 consumed gives 16
         // px.
         final int left = p.d(receiver, receiver.getLayoutDirection()) - o.d(receiver, receiver.getLayoutDirection());

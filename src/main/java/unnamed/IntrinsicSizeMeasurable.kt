@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 /**
  * Each intrinsic query runs a full measure with one axis fixed and reads the other axis from the
  * result.
@@ -13,7 +15,7 @@ public interface IntrinsicSizeMeasurable : UiModifier.Element {
         measureScope: SizedContentFactory,
         measureContext: MeasureContext,
         constraints: Long,
-    ): CacheView
+    ): MeasureResult
 
     /**
      * The minimum height of the content for the given width.

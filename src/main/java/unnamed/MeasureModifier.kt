@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 /**
  * Default intrinsic sizes are derived by running measure with probing constraints and reading one
  * side of the result.
  */
 interface MeasureModifier : Lifecycled {
 
-    fun measure(scope: MeasureContext2, measurable: MeasureContext, constraints: Long): CacheView
+    fun measure(scope: MeasureContext2, measurable: MeasureContext, constraints: Long): MeasureResult
 
     fun minIntrinsicHeight(
         intrinsicContext: IntrinsicScope, styleScheme: PageIndexMapper, width: Int

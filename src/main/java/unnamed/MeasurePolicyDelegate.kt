@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 interface MeasurePolicyDelegate : MeasuringNode {
     val shouldClip: Boolean
 
@@ -63,7 +65,7 @@ interface MeasurePolicyDelegate : MeasuringNode {
     override fun SizedContentFactory.measure(
         source: ValueSource,
         constraints: Long,
-    ): CacheView {
+    ): MeasureResult {
         val innerPlaceable = source.measureChild(constraints)
 
         return createSizedSimple(innerPlaceable.layoutWidth, innerPlaceable.layoutHeight) {
@@ -74,5 +76,5 @@ interface MeasurePolicyDelegate : MeasuringNode {
     /**
      * Cached result that all four intrinsic queries read when intrinsic sizing is enabled.
      */
-    val measureResult: CacheView
+    val measureResult: MeasureResult
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class PlacementBlockNode extends Modifier.Node implements Intrinsic
     }
 
     @Override
-    public final CacheView measure(SizedContentFactory measureScope, ValueSource measurable, long j) {
+    public final MeasureResult measure(SizedContentFactory measureScope, ValueSource measurable, long j) {
         ValueEntry placeable = measurable.measure(j);
         // Reports exactly the child's measured size; only the placement step is customised.
         return SizedContentFactory.createSizedSimple(measureScope, placeable.width, placeable.height,

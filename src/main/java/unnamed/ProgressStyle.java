@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds fixed dimensions, extras and callbacks. The mode byte decides how the scope passed to
  * onSelected is looked up.
  */
-public final class ProgressStyle implements CacheView {
+public final class ProgressStyle implements MeasureResult {
     public final byte mode;
     public final int width;
     public final int height;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -37,7 +39,7 @@ public final class SizeConstraintNode extends Modifier.Node implements Measuring
    }
 
    @Override
-   public final CacheView measure(Collector scope, MeasureContext measurable, long constraints) {
+   public final MeasureResult measure(Collector scope, MeasureContext measurable, long constraints) {
       long target = this.constraintsFor(scope);
       long resolved;
       // In this mode the incoming constraints are constrained by the target.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fixed width and height with extras and a callback; clear() does nothing.
  */
-public final class SizedContent implements CacheView {
+public final class SizedContent implements MeasureResult {
     public final Map extras;
     public final int height;
     public final Function1 callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -7,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reports a size taken once at construction; every other call goes to the delegate.
  */
-public final class SizedDelegate implements CacheView {
+public final class SizedDelegate implements MeasureResult {
     public final int height;
-    public final CacheView delegate;
+    public final MeasureResult delegate;
     public final int width;
 
-    public SizedDelegate(CacheView mediaObject, LayoutNodeHolder state) {
+    public SizedDelegate(MeasureResult mediaObject, LayoutNodeHolder state) {
         this.delegate = mediaObject;
         // Later changes to measuredSize are not seen here.
         this.width = state.measuredSize.width;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -16,7 +18,7 @@ public final class SizedLayoutNode extends Modifier.Node implements IntrinsicMea
     }
 
     @Override
-    public final CacheView measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long constraints) {
+    public final MeasureResult measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long constraints) {
         AbstractLayoutNode placeable = valueSource.measure(constraints);
         // The reported size is always the child's measured size; target values do not change it
         // here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class SubcomposeMeasurePolicy extends IntrinsicsUnsupportedPolicy {
     }
 
     @Override
-    public final CacheView measure(SizedContentFactory selfMeasurePolicy, List measurables, long constraints) {
+    public final MeasureResult measure(SizedContentFactory selfMeasurePolicy, List measurables, long constraints) {
         SubcompositionState state = this.state;
         MeasureScopeValues scope = state.scope;
         scope.layoutDirection = selfMeasurePolicy.getLayoutDirection();
@@ -24,12 +26,12 @@ public final class SubcomposeMeasurePolicy extends IntrinsicsUnsupportedPolicy {
 
         if (!selfMeasurePolicy.isLookingAhead() && state.root.lookaheadRoot != null) {
             state.approachIndex = 0;
-            CacheView result = (CacheView) this.block.invoke(state.approachScope, new ConstraintsUtil(constraints));
+            MeasureResult result = (MeasureResult) this.block.invoke(state.approachScope, new ConstraintsUtil(constraints));
             int index = state.approachIndex;
             return new DelegatingWrapper(result, state, index, result, (byte) 0);
         }
         state.currentIndex = 0;
-        CacheView result = (CacheView) this.block.invoke(scope, new ConstraintsUtil(constraints));
+        MeasureResult result = (MeasureResult) this.block.invoke(scope, new ConstraintsUtil(constraints));
         int index = state.currentIndex;
         return new DelegatingWrapper(result, state, index, result, (byte) 1);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -65,7 +67,7 @@ public final class SubcomposeMeasureScope implements ResultCollector, Collector 
     }
 
     @Override
-    public final CacheView createSized(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
+    public final MeasureResult createSized(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
         return this.delegate.createSized(width, height, alignmentLines, rulers, placement);
     }
 
@@ -90,7 +92,7 @@ public final class SubcomposeMeasureScope implements ResultCollector, Collector 
     }
 
     @Override
-    public final CacheView createSizedWithClick(int i, int i2, Map map, Function1 function12) {
+    public final MeasureResult createSizedWithClick(int i, int i2, Map map, Function1 function12) {
         // Same as createSized but with no rulers.
         return this.delegate.createSized(i, i2, map, null, function12);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -20,7 +22,7 @@ internal class WaitingMeasurePolicy :
         measureScope: SizedContentFactory,
         measurable: ValueSource,
         constraints: Long,
-    ): CacheView {
+    ): MeasureResult {
         setConstraints(constraints)
         val placeable = measurable.measure(constraints)
         return measureScope.createSizedSimple(

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import androidx.compose.ui.Modifier;
 
 public final class ZIndexModifier extends Modifier.Node implements LayoutModifierNode {
     public float zIndex;
 
     @Override
-    public final CacheView measure(SizedContentFactory measureScope, ValueSource measurable, long constraints) {
+    public final MeasureResult measure(SizedContentFactory measureScope, ValueSource measurable, long constraints) {
         AbstractLayoutNode placeable = measurable.resolve(constraints);
         return SizedContentFactory.createSizedSimple(
                 measureScope,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -37,7 +39,7 @@ public final class ZoomSnapModifier extends ModifierElementNode {
    }
 
    @Override
-   public final CacheView measure(SizedContentFactory scope, ValueSource measurable, long constraints) {
+   public final MeasureResult measure(SizedContentFactory scope, ValueSource measurable, long constraints) {
       AbstractLayoutNode placeable;
       // During look-ahead the constraints are stored, and the main pass reuses them once started
       // is set.
