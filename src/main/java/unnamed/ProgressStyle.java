@@ -40,17 +40,17 @@ public final class ProgressStyle implements MeasureResult {
     }
 
     @Override
-    public final Map getExtras() {
+    public final Map getAlignmentLines() {
         return this.extras;
     }
 
     @Override
-    public final Function1 getOnDismiss() {
+    public final Function1 getRulers() {
         return this.onDismiss;
     }
 
     @Override
-    public final void notifyChanged() {
+    public final void placeChildren() {
         Function1 function1 = this.onSelected;
         SizedContentFactory source = this.source;
         // Mode 0 requires source to be a DelegatingSource and any other mode requires a

@@ -33,16 +33,16 @@ public final class SizedContent implements MeasureResult {
     }
 
     @Override // unnamed.CacheView
-    public final Map getExtras() {
+    public final Map getAlignmentLines() {
         return this.extras;
     }
 
     @Override // unnamed.CacheView
-    public final Function1 getCallback() {
+    public final Function1 getRulers() {
         return this.callback;
     }
 
     @Override // unnamed.CacheView
-    public final void clear() {
+    public final void placeChildren() {
     }
 }

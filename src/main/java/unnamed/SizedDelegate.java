@@ -32,17 +32,17 @@ public final class SizedDelegate implements MeasureResult {
     }
 
     @Override
-    public final Map getAttributes() {
-        return this.delegate.getAttributes();
+    public final Map getAlignmentLines() {
+        return this.delegate.getAlignmentLines();
     }
 
     @Override
-    public final void dispose() {
-        this.delegate.dispose();
+    public final void placeChildren() {
+        this.delegate.placeChildren();
     }
 
     @Override
-    public final Function1 getCallback() {
-        return this.delegate.getCallback();
+    public final Function1 getRulers() {
+        return this.delegate.getRulers();
     }
 }
