@@ -525,6 +525,13 @@ def mend(s, kt, path, built):
     if not own('TaskScope'): codeline(r'(?<![\w.$])TaskScope\b', 'CoroutineScope', 'CoroutineScope')
     if not own('CoroutineScope2'):
         codeline(r'(?<![\w.$])CoroutineScope2(?=\s+(?!coroutinescope)\w*[Ss]cope\w*\b)|(?<=[Ss]cope: )CoroutineScope2\b|(?<=[Ss]cope\d: )CoroutineScope2\b|(?<=launch\(\()CoroutineScope2(?=\))|(?<=\()CoroutineScope2(?=\)\s*\w+\.coroutineScope\w*\.get\(\))', 'CoroutineScope', 'CoroutineScope')
+        codeline(r'(?<![\w.$])CoroutineScope2(?=\s+\w+\s*=\s*[^;]*\.(?:effects|events);)|CoroutineScope2(?=\.\.\. flows\b)', 'Flow', 'Flow')
+        codeline(r'(CoroutineScope\s+\w+\s*=\s*\()CoroutineScope2(?=\))', r'\1CoroutineScope', 'CoroutineScope')
+        for fld, par in re.findall(r'this\.(\w+) = (\w+);', s):   # a field set from a CoroutineScope parameter
+            if re.search(r'\bCoroutineScope ' + par + r'\b', s): codeline(r'(?<![\w.$])CoroutineScope2(?=\s+' + fld + r';)', 'CoroutineScope', 'CoroutineScope')
+        if kt and re.search(r'override suspend fun collect\(', s):   # a Flow implementation and its upstream
+            codeline(r'(?<=\) : )CoroutineScope2(?=\s*\{)|(?<=\bsource: )CoroutineScope2\b(?!<)', 'Flow<Any?>', 'Flow')
+            codeline(r'(?<=\) : )CoroutineScope2(?=<)', 'Flow', 'Flow')
         codeline(r'(?<=\beffects: )CoroutineScope2\b(?!<)|(?<=\bevents: )CoroutineScope2\b(?!<)', 'Flow<*>' if kt else 'Flow', 'Flow')
     # [names4] Endpoint in Kotlin ([compose] line: MutableState; `.value` read and written, Endpoint<Offset>, DoubleValueHolder :
     # Endpoint<Double>): Endpoint<T> -> MutableState<T>, bare Endpoint -> MutableState<Any?>

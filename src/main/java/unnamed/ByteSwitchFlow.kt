@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class ByteSwitchFlow(
-    private val source: CoroutineScope2,
+    private val source: Flow<Any?>,
     private val action: UserSettingsRepository,
     private val kind: Byte
-) : CoroutineScope2 {
+) : Flow<Any?> {
     override suspend fun collect(collector: Collector2) {
         // Zero selects op code 10; every other kind value selects 12.
         when (kind.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Re-exposes the upstream stream unchanged in element type, but every collection goes through a
  * FlowTransform2 picked by the variant.
@@ -7,7 +9,7 @@ package unnamed
 class CoroutineStepWrapper(
     val upstream: Dispatcher3<Pair<Int, Float>?>,
     val variant: Byte,
-) : CoroutineScope2<Pair<Int, Float>?> {
+) : Flow<Pair<Int, Float>?> {
     override suspend fun collect(collector: Collector2<Pair<Int, Float>?>) {
         // The variant picks which transform wraps the downstream collector.
         when (variant.toInt()) {

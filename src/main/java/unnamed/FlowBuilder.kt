@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class FlowBuilder(
-    val source: CoroutineScope2,
+    val source: Flow<Any?>,
     val mapper: List<*>,
     val variant: Byte
-) : CoroutineScope2 {
+) : Flow<Any?> {
 
     override suspend fun collect(output: Collector2) {
         // Each variant wraps the collector in a different MultiOpFlow mode

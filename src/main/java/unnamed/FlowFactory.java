@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,7 +15,7 @@ public abstract class FlowFactory {
         return producerFlow(scope, new LatestFlowBlock(block, null, (byte) 0));
     }
 
-    public static final FlowBuilder2 combine(CoroutineScope2... flows) {
+    public static final FlowBuilder2 combine(Flow... flows) {
         // With no flows, a fixed empty source is used instead of indexing an empty array.
         Object merge = flows.length == 0 ? NoFlows.INSTANCE : new IndexingSequence(flows, (byte) 0);
         return new FlowBuilder2(merge, EmptyCoroutineContext.INSTANCE, -2, OverflowStrategy.SUSPEND, (byte) 1);

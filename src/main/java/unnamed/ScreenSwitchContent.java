@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -361,7 +363,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     }
                     // Keyed on the color value, this effect restarts whenever the color changes.
                     EffectsKt.LaunchedEffect(colorvalue1, (Function2)colorEffect, composer8, 0);
-                    CoroutineScope2 coroutinescope2 = trackingstate.effects;
+                    Flow coroutinescope2 = trackingstate.effects;
                     boolean effectsChanged = composer8.changed(trackingstate) | composer8.changedInstance(analyticsactionhandler6) | composer8.changedInstance(stringpairaction3);
                     Object effectsHandler = composer8.rememberedValue();
                     if (effectsChanged || effectsHandler == composerempty_slot) {
@@ -371,7 +373,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     // Keyed on the tracking state's effects scope, so replacing that scope
                     // restarts the handler.
                     EffectsKt.LaunchedEffect(coroutinescope2, (Function2)effectsHandler, composer8, 0);
-                    CoroutineScope2 coroutinescope3 = trackingstate.quickMenuBottomSheetState.events;
+                    Flow coroutinescope3 = trackingstate.quickMenuBottomSheetState.events;
                     boolean sheetChanged = composer8.changed(trackingstate) | composer8.changed(activity2) | composer8.changedInstance(stringpairaction3) | composer8.changedInstance(callback61) | composer8.changed(keyedvalueholder1);
                     Object sheetHandler = composer8.rememberedValue();
                     if (sheetChanged || sheetHandler == composerempty_slot) {
@@ -450,7 +452,7 @@ public final class ScreenSwitchContent implements Function4Result {
             State stateholder = SnapshotStateKt.collectAsState(activityviewmodel.state, null, composer, 0, 1);
             // The event scope is read from the current state value, so a new state value can bring
             // a new scope and restart the effect.
-            CoroutineScope2 coroutinescope = ((ActivityUiState) stateholder.getValue()).events;
+            Flow coroutinescope = ((ActivityUiState) stateholder.getValue()).events;
             // The state holder itself, not its value, is compared, so the block is rebuilt only
             // when the holder or a callback changes.
             boolean effectChanged = composer.changedInstance(stateholder) | composer.changedInstance(finishfunctionreference) | composer.changedInstance(seekaction) | composer.changedInstance(analyticsactionhandler);

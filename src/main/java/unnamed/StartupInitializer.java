@@ -109,7 +109,7 @@ public final class StartupInitializer implements Initializable {
          case 0: {
             // Kind 0: sources are split by type. Non-active sources get the plain auth stream, and
             // active ones get it combined with the linked-user repository.
-            CoroutineScope appScope = (CoroutineScope2)scope;
+            CoroutineScope appScope = (CoroutineScope)scope;
             DataFlow source = ((AuthRepository)second).observe();
             DataFlow stableSource = ComposeHelpers2.toStableFlow(new CoroutineOwner(source, (byte)1));
             // first holds a Set only for kind 0.
@@ -138,7 +138,7 @@ public final class StartupInitializer implements Initializable {
             ActivityStateFlow activityState = AsyncRunner.wrapNullable(null);
             UiEventCollector callbacks = new UiEventCollector(activityState, (byte)1);
             application.registerActivityLifecycleCallbacks(callbacks);
-            CoroutineScope appScope = (CoroutineScope2)scope;
+            CoroutineScope appScope = (CoroutineScope)scope;
             // read so that the holder class is initialized
             CoroutineContext2 defaultContext = Defaults10.DEFAULT_STYLE;
             // Launched on the main dispatcher.

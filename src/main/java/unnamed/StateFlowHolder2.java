@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class StateFlowHolder2 implements TrackingSource {
     public final FlowCollector3 source;
-    public final CoroutineScope2 dispatcher;
+    public final CoroutineScope dispatcher;
     public final JobBoundFlow stateFlow;
 
     /**
