@@ -56,6 +56,7 @@ IMPORTS = {
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'viewModelScope': 'androidx.lifecycle.viewModelScope', 'ModifierNodeElement': 'androidx.compose.ui.node.ModifierNodeElement', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
+    'Keep': 'androidx.annotation.Keep', 'MeasureResult': 'androidx.compose.ui.layout.MeasureResult', 'MutableState': 'androidx.compose.runtime.MutableState', 'Lifecycle': 'androidx.lifecycle.Lifecycle',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
 }
@@ -510,6 +511,46 @@ def mend(s, kt, path, built):
             return None
         return rewrite_calls(t, HP, fn)
     s = hashfix(s)
+    # ---------------- [names4] LifecycleEvent (ON_CREATE..ON_ANY, values(), onStateChanged(owner, event)) -> Lifecycle.Event
+    if not own('LifecycleEvent'):
+        s2 = re.sub(r'(?m)^import\s+unnamed\.LifecycleEvent[ \t]*;?[ \t]*$', 'import androidx.lifecycle.Lifecycle' + ('' if kt else ';'), s)
+        s2 = re.sub(r'(?m)^(?!\s*(?:\*|//|/\*|import ))(.*)$', lambda m: re.sub(r'(?<![\w.$])LifecycleEvent\b', 'Lifecycle.Event', m.group(1)), s2)
+        if s2 != s: s = s2; used.add('Lifecycle')
+    # [names4] TaskScope -> kotlinx.coroutines.CoroutineScope (the [favhome] line, any file); CoroutineScope2 per site ([coroutines]
+    # line): a scope (its name says scope, or a launch target) -> CoroutineScope, a screen state's effects/events -> Flow
+    def codeline(rx, rep, name):
+        nonlocal s
+        s2 = re.sub(r'(?m)^(?!\s*(?:\*|//|/\*|import ))(.*)$', lambda m: re.sub(rx, rep, m.group(1)), s)
+        if s2 != s: s = s2; used.add(name)
+    if not own('TaskScope'): codeline(r'(?<![\w.$])TaskScope\b', 'CoroutineScope', 'CoroutineScope')
+    if not own('CoroutineScope2'):
+        codeline(r'(?<![\w.$])CoroutineScope2(?=\s+(?!coroutinescope)\w*[Ss]cope\w*\b)|(?<=[Ss]cope: )CoroutineScope2\b|(?<=[Ss]cope\d: )CoroutineScope2\b|(?<=launch\(\()CoroutineScope2(?=\))|(?<=\()CoroutineScope2(?=\)\s*\w+\.coroutineScope\w*\.get\(\))', 'CoroutineScope', 'CoroutineScope')
+        codeline(r'(?<![\w.$])CoroutineScope2(?=\s+\w+\s*=\s*[^;]*\.(?:effects|events);)|CoroutineScope2(?=\.\.\. flows\b)', 'Flow', 'Flow')
+        codeline(r'(CoroutineScope\s+\w+\s*=\s*\()CoroutineScope2(?=\))', r'\1CoroutineScope', 'CoroutineScope')
+        for fld, par in re.findall(r'this\.(\w+) = (\w+);', s):   # a field set from a CoroutineScope parameter
+            if re.search(r'\bCoroutineScope ' + par + r'\b', s): codeline(r'(?<![\w.$])CoroutineScope2(?=\s+' + fld + r';)', 'CoroutineScope', 'CoroutineScope')
+        if kt and re.search(r'override suspend fun collect\(', s):   # a Flow implementation and its upstream
+            codeline(r'(?<=\) : )CoroutineScope2(?=\s*\{)|(?<=\bsource: )CoroutineScope2\b(?!<)', 'Flow<Any?>', 'Flow')
+            codeline(r'(?<=\) : )CoroutineScope2(?=<)', 'Flow', 'Flow')
+        codeline(r'(?<=\beffects: )CoroutineScope2\b(?!<)|(?<=\bevents: )CoroutineScope2\b(?!<)', 'Flow<*>' if kt else 'Flow', 'Flow')
+    # [names4] Endpoint in Kotlin ([compose] line: MutableState; `.value` read and written, Endpoint<Offset>, DoubleValueHolder :
+    # Endpoint<Double>): Endpoint<T> -> MutableState<T>, bare Endpoint -> MutableState<Any?>
+    if kt and not own('Endpoint') and not re.search(r'(?i)(?:flow|upstream|channel)\w*\s*:\s*Endpoint\b|Endpoint<\w+>\s*,\s*CoroutineScope|as Endpoint\)\.get\(|Endpoint<[^>]*,', s) and re.search(r'\.value\b|[sg]etValue\(', s):  # not where it is a channel/flow
+        codeline(r'(?<![\w.$])Endpoint\b(?=<)', 'MutableState', 'MutableState')
+        codeline(r'(?<![\w.$])Endpoint\b(?![<(])', 'MutableState<Any?>', 'MutableState')
+    # [names4] CacheView as the result of measure()/layout (SizedContent implements it: width, height, alignmentLines,
+    # placeChildren) -> androidx.compose.ui.layout.MeasureResult; not where it is released (a cache entry there)
+    if not own('CacheView') and not re.search(r'as CacheView\)\.release\(', s):
+        codeline(r'(?<![\w.$])CacheView\b', 'MeasureResult', 'MeasureResult')
+    # [names4] core library desugaring's j$.time / j$.util -> java.time / java.util; j$.time.TimeConversions.convert(x) -> x
+    if re.search(r'(?m)^import\s+j\$\.time\.TimeConversions\b', s):
+        s = re.sub(r'(?m)^import\s+j\$\.time\.TimeConversions;?[ \t]*\n', '', s)
+        s = rewrite_calls(s, W + r'TimeConversions\.convert', lambda m, a: a[0].strip() if len(a) == 1 else None)
+    s = re.sub(r'(?<![\w$.])j\$\.(time|util)\.', r'java.\1.', s)
+    # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
+    code = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
+    if re.search(r'(?m)@Keep\b', code): used.add('Keep')
+    if re.search(r'(?<![\w.$])Flow\b(?!\s*\.)', code): used.add('Flow')
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
+import androidx.compose.runtime.MutableState
+
 import com.skydoves.balloon.radius.RadiusLayout
 
 class BalloonOverlayMeasurePolicy(
@@ -7,9 +11,9 @@ class BalloonOverlayMeasurePolicy(
     val sizeSpec: BalloonSpec,
     val matchParentWidth: Boolean,
     val balloonHolder: BalloonView,
-    val balloonState: Endpoint
+    val balloonState: MutableState<Any?>
 ) : LayoutMeasurePolicy {
-    override fun CacheView.measure(
+    override fun MeasureResult.measure(
         measurables: List<ValueSource>,
         constraints: Long
     ): LayoutResult {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds fixed dimensions, extras and callbacks. The mode byte decides how the scope passed to
  * onSelected is looked up.
  */
-public final class ProgressStyle implements CacheView {
+public final class ProgressStyle implements MeasureResult {
     public final byte mode;
     public final int width;
     public final int height;
@@ -38,17 +40,17 @@ public final class ProgressStyle implements CacheView {
     }
 
     @Override
-    public final Map getExtras() {
+    public final Map getAlignmentLines() {
         return this.extras;
     }
 
     @Override
-    public final Function1 getOnDismiss() {
+    public final Function1 getRulers() {
         return this.onDismiss;
     }
 
     @Override
-    public final void notifyChanged() {
+    public final void placeChildren() {
         Function1 function1 = this.onSelected;
         SizedContentFactory source = this.source;
         // Mode 0 requires source to be a DelegatingSource and any other mode requires a

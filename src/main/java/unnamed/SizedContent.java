@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fixed width and height with extras and a callback; clear() does nothing.
  */
-public final class SizedContent implements CacheView {
+public final class SizedContent implements MeasureResult {
     public final Map extras;
     public final int height;
     public final Function1 callback;
@@ -31,16 +33,16 @@ public final class SizedContent implements CacheView {
     }
 
     @Override // unnamed.CacheView
-    public final Map getExtras() {
+    public final Map getAlignmentLines() {
         return this.extras;
     }
 
     @Override // unnamed.CacheView
-    public final Function1 getCallback() {
+    public final Function1 getRulers() {
         return this.callback;
     }
 
     @Override // unnamed.CacheView
-    public final void clear() {
+    public final void placeChildren() {
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateFlowHolder2 implements TrackingSource {
     public final FlowCollector3 source;
-    public final CoroutineScope2 dispatcher;
+    public final CoroutineScope dispatcher;
     public final JobBoundFlow stateFlow;
 
     /**
      * Both arguments must be non-null.
      */
-    public StateFlowHolder2(FlowCollector3 flow, CoroutineScope2 coroutineScope) {
+    public StateFlowHolder2(FlowCollector3 flow, CoroutineScope coroutineScope) {
         flow.getClass();
         coroutineScope.getClass();
         this.source = flow;
