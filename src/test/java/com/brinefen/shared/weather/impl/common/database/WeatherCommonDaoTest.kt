@@ -1,8 +1,7 @@
 package com.brinefen.shared.weather.impl.common.database
 
-import android.app.Application
-import androidx.room.Room
-import com.brinefen.mobile.shared.weather.core.database.BrinefenDatabase
+import com.brinefen.mobile.ski.SkiAppComponent
+import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
 import com.brinefen.shared.weather.impl.common.database.model.StateEntity
@@ -34,15 +33,11 @@ import unnamed.ReportDao_Impl
 import unnamed.Resolver7
 import unnamed.Resolver7_Impl
 
-/**
- * The weather-common database's Room-generated DAOs. That database opens only once the shared open
- * delegate (DatabaseSchemaValidator) is in the build; until then they run on BrinefenDatabase, whose
- * version-6 tables are the same (same CREATE TABLE statements) as the weather-common ones used here.
- */
+/** The weather-common database's Room-generated DAOs, on the database as the root opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SkiApplication::class)
 class WeatherCommonDaoTest {
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BrinefenDatabase::class.java).build()
+    private val db = SkiAppComponent(RuntimeEnvironment.getApplication() as SkiApplication).weatherCommonDatabase
 
     @After fun close() = db.close()
 
