@@ -571,11 +571,10 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.PaywallViewModel::class.java to Provider<ViewModel> {
                 unnamed.PaywallViewModel(app.application, app.proStatusProvider, stubs.billing.StoreCatalogue.offers, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
-            // [home] the home's favourites: the favourite resorts (FavoriteSyncRepository.getSettings() named by the
-            // stored resorts) live in the ski database, which can't open yet, so none is stored and the home shows its
-            // empty card; the weather favourites and their weather come from the weather layer.
+            // [home] the home's favourites: the favourite resorts and the weather favourites with their weather (weather layer).
+            // [dbski] the favourite resorts: the ski database's favourites by position, named by their stored resort locations
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
-                unnamed.HomeViewModel(kotlinx.coroutines.flow.flowOf(emptyList()), app.weatherRepository, app.userWeatherFavoritesRepository)
+                unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository)
             },
         )
 

@@ -25,7 +25,7 @@ import unnamed.ApiBaseUrl
 /**
  * The home started as the launcher starts it, with weather favourites the user stored (their weather
  * fetched from the replacement server): one row a favourite, in the saved order, with its current
- * temperature, under the favourite resorts' empty card.
+ * temperature, under the favourite resorts' empty card; the favourite resorts of the ski database by position.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
@@ -54,6 +54,31 @@ class HomeScreenTest {
         assertEquals(listOf(empty, emptyDescription, "Grauhorn", "-3°", "Hochalm", "2°", "Ski"), texts)
         assertTrue(server.requestLog.any { it.startsWith("GET /api/apps/weather/v2/detail") })
     }
+
+    @Test
+    fun favouriteResortsOfTheSkiDatabaseShowByPositionWithoutDeletedOnes() {
+        val app = (RuntimeEnvironment.getApplication() as SkiApplication).component
+        runBlocking {
+            // [dbski] stored as the sync and the favourites settings store them: resort rows, then favourites
+            app.skiDatabase.resortLocationDao().upsertAll(listOf(resort(1, "Grauhorn"), resort(2, "Hochalm"), resort(3, "Steinkar")))
+            listOf("2", "1", "3").forEach { app.skiDatabase.favoriteDao().addItem(it, null) }
+            app.skiDatabase.favoriteDao().fetchSummary("3")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        var texts = emptyList<String>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Grauhorn" !in texts && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            texts = screenTexts(activity.window.decorView)
+        }
+        assertEquals(listOf("Hochalm", "Grauhorn", "Ski"), texts)
+    }
+
+    /** A resort row with only its id and name (every other column of the entity is nullable). */
+    private fun resort(id: Long, name: String) = unnamed.ResortLocationEntity::class.java.constructors.single()
+        .let { it.newInstance(id, null, null, name, *arrayOfNulls<Any>(it.parameterCount - 4)) as unnamed.ResortLocationEntity }
 
     private fun screenTexts(view: View): List<String> = when {
         view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
