@@ -1,28 +1,70 @@
 package unnamed
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.room.Query
+import androidx.room.Upsert
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
-/** The friend table: the calls FriendsRepositoryImpl makes on it. */
+/** The friend table: the calls FriendsRepositoryImpl makes on it (served by the touren database's StreamingSession). */
 interface FriendDao {
-    /** "SELECT * FROM friend WHERE userId = ?" */
+    @Query("SELECT * FROM friend WHERE userId = :userId")
     suspend fun getById(userId: String): FriendEntity?
 
-    /** "SELECT * FROM friend" */
+    @Query("SELECT * FROM friend")
     suspend fun getAll(): List<FriendEntity>
 
-    /** Inserts or replaces every row in one transaction. */
+    /** Inserts or updates every row in one transaction. */
+    @Upsert
     suspend fun upsertAll(friends: List<FriendEntity>)
 
+    @Query("DELETE FROM friend WHERE userId = :userId")
     suspend fun deleteById(userId: String)
 
-    /** "DELETE FROM friend" */
+    @Query("DELETE FROM friend")
     suspend fun clearAll()
 
+    /** One page of the rows by display name. */
+    @Query("SELECT * FROM friend ORDER BY displayName LIMIT :limit OFFSET :offset")
+    suspend fun page(limit: Int, offset: Int): List<FriendEntity>
+
+    /** The row count, emitted again on every change of the table. */
+    @get:Query("SELECT COUNT(*) FROM friend")
+    val changes: Flow<Int>
+
     /** A paging source over the rows by display name; it is invalidated when the table changes. */
-    fun pagingSource(): PagingSource<Int, FriendEntity>
+    fun pagingSource(): PagingSource<Int, FriendEntity> = object : PagingSource<Int, FriendEntity>() {
+        // The first emission is the table as it is; the next one is a change.
+        private val watch = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { changes.drop(1).first(); invalidate() }
+
+        init {
+            registerInvalidatedCallback { watch.cancel() }
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, FriendEntity>): Int? =
+            state.anchorPosition?.let { (it - state.config.initialLoadSize / 2).coerceAtLeast(0) }
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FriendEntity> {
+            val offset = params.key ?: 0
+            val rows = page(params.loadSize, offset)
+            return LoadResult.Page(
+                data = rows,
+                prevKey = if (offset == 0) null else (offset - params.loadSize).coerceAtLeast(0),
+                nextKey = if (rows.size < params.loadSize) null else offset + rows.size,
+            )
+        }
+    }
 
     /** The rows by display name, paged, emitting again when the table changes. */
     val pagedFriends: Flow<PagingData<FriendEntity>>
+        get() = Pager(PagingConfig(pageSize = 20)) { pagingSource() }.flow
 }

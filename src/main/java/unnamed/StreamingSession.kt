@@ -12,7 +12,7 @@ import java.util.ArrayList
  * inserts, and the clear-and-insert batch.
  */
 @Dao
-interface StreamingSession {
+interface StreamingSession : FriendDao {
     @get:Query("SELECT * FROM friend")
     val stateFlow: Flow<List<FriendEntity>>
     @get:Query("SELECT COUNT(*) FROM friend")

@@ -225,8 +225,8 @@ class SkiAppComponent(val application: BaseApplication) :
     val osmFeatureApi: unnamed.OsmFeatureApi by lazy { apiRetrofit.create(unnamed.OsmFeatureApi::class.java) }
     val settingsApi: unnamed.SettingsApi by lazy { apiRetrofit.create(unnamed.SettingsApi::class.java) }
     // --- end [netmod] ---
-    // [friends] the friend table (its own SQLite file: the touren database is not built) and the friends repository over it
-    val friendDao: unnamed.FriendDao by lazy { unnamed.FriendTable(application) }
+    // [friends] the touren database's friend table and the friends repository over it
+    val friendDao: unnamed.FriendDao get() = tourenDatabase.getStreamingSession()
     val friendsRepository: unnamed.FriendRepository2 by lazy { unnamed.FriendsRepositoryImpl(friendDao, friendDao, friendsApi) }
     /** The notification centre's pages; the newest notification seen is kept in the general preferences. */
     val notificationsRepository: unnamed.NotificationCenterRepository by lazy {
