@@ -1,7 +1,10 @@
 package com.brinefen.mobile.ski
 
+import androidx.paging.PagingSource
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,5 +47,15 @@ class FriendsRepositoryTest : ServerApiTestBase() {
         assertTrue(failure is ProcessingException2)
         assertEquals("You cannot invite yourself.", failure!!.message)
         assertEquals(UiFriendsState.Loading, app.friendsRepository.friendsState.first())
+    }
+
+    @Test
+    fun aChangeOfTheFriendTableInvalidatesThePagingSource() = runBlocking {
+        val source = app.friendsRepository.createPagingSource()
+        val page = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(0, page.data.size)
+        app.friendsRepository.syncFriends(arrayListOf(FriendModel("9", "Eva", "K", "Eva K", "EK", "Eva K.", 0, "eva", false, null, 0, null))).getOrThrow()
+        withTimeout(5_000) { while (!source.invalid) delay(10) }
+        assertEquals(listOf("Eva K."), app.friendDao.page(20, 0).map { it.displayName })
     }
 }
