@@ -31,7 +31,7 @@ public final class MyToursFolderLink {
     }
 
     public final String toString() {
-        StringBuilder builder = AnalyticsTracker3.builderOf(this.id, "MyToursFolderLink(id=", ", tourId=");
+        StringBuilder builder = new StringBuilder("MyToursFolderLink(id=").append(this.id).append(", tourId=");
         builder.append(this.tourId);
         builder.append(", folderId=");
         builder.append(this.folderId);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Map style address compared only by its uri string.
  */
-public final class StyleUri implements MarkerSource.Callback {
+public final class StyleUri {
     /**
      * Fallback style used when no other style is chosen.
      */
