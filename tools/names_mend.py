@@ -351,8 +351,46 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'(?:Checks2|FlowFactory2)\.collectAsState', cas)
         sub(r'(?<![\w$.])(?!State\b)[A-Z][\w$]*(\s+' + ID + r'\s*=\s*SnapshotStateKt\.collectAsState\()', r'State\1', 'State')
         sub(W + r'Checks2\.checkArgument\(', 'androidx.media3.common.util.Assertions.checkArgument(')
+        # [names5] BuilderAppenderKt: `throw X.<any>(composer, key, false)` in a composable `when`'s else -> FavoritesScreenInterop.noWhenBranch
+        # (as invalidChoice); `throw X.illegalState("..")` -> the exception; concat(StringBuilder, a, b, ..) -> the appends
+        s = rewrite_calls(s, r'(?<=throw )BuilderAppenderKt\.\w+', lambda m, a: 'FavoritesScreenInterop.noWhenBranch(%s, %s)' % (a[0].strip(), a[1].strip())
+            if len(a) == 3 and a[2].strip() == 'false' and re.fullmatch(r'-?\d+', a[1].strip()) else None)
+        s = rewrite_calls(s, r'(?<=throw )BuilderAppenderKt\.illegalState', lambda m, a: 'new IllegalStateException(%s)' % a[0].strip() if len(a) == 1 else None)
+        s = rewrite_calls(s, W + r'BuilderAppenderKt\.concat', lambda m, a: a[0].strip() + ''.join('.append(%s)' % x.strip() for x in a[1:]) + '.toString()'
+            if len(a) >= 2 and a[0].strip().startswith('new StringBuilder(') else None)
+        if 'FavoritesScreenInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.FavoritesScreenInterop')
+        # [names5] ComponentUtil.withInsets/padWithInsets/windowInsetsPadding(modifier, insets) -> WindowInsetsPaddingKt.windowInsetsPadding;
+        # ComponentUtil.parseCacheControl(headers) (okhttp Response.cacheControl) -> okhttp3.CacheControl.parse
+        s = rewrite_calls(s, W + r'ComponentUtil\.(?:withInsets|padWithInsets|windowInsetsPadding)', lambda m, a:
+            'androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(%s)' % ','.join(a) if len(a) == 2 else None)
+        sub(W + r'ComponentUtil\.parseCacheControl\(', 'okhttp3.CacheControl.parse(')
+        # [names5] WebViewState held as a back-stack entry (a variable named *entry*, or cast from one) -> androidx.navigation.NavBackStackEntry;
+        # the destination sites (route/id) stay per site
+        if not own('WebViewState'):
+            s2 = re.sub(r'(?m)^(.*)$', lambda m: re.sub(W + r'WebViewState' + E, 'NavBackStackEntry', m.group(1))
+                        if re.search(r'WebViewState\s+\w*(?:[Ee]ntry)\w*\s*=|=\s*\(WebViewState\)\s*\w*(?:entry|Entry)\s*;', m.group(1)) else m.group(1), s)
+            if s2 != s: s = s2; imps_extra.add('androidx.navigation.NavBackStackEntry')
+        # [names5] the holders' library members, by their arguments: collectAsState (flow, initial, context, composer, changed, mask)
+        # as compiled; collectState/collectStateAsState (stateFlow, composer, changed) as above; media3 Assertions (check = checkState);
+        # sharedFlow/createSharedFlow(replay, extra, overflow|null) -> MutableSharedFlow; activity-compose's launcher
+        s = rewrite_calls(s, W + r'(?:Checks2|FlowFactory2)\.(?:collectState|collectStateAsState)', cas)
+        s = rewrite_calls(s, W + r'(?:Checks2|FlowFactory2)\.collectAsState', lambda m, a: (used.add('SnapshotStateKt'),
+            'SnapshotStateKt.collectAsState(%s)' % ','.join(a))[1] if len(a) == 6 else None)
+        sub(r'(?<![\w$.])(?!State\b)[A-Z][\w$]*(\s+' + ID + r'\s*=\s*SnapshotStateKt\.collectAsState\()', r'State\1', 'State')
+        s = rewrite_calls(s, W + r'Checks2\.check', lambda m, a: 'androidx.media3.common.util.Assertions.checkState(%s)' % a[0].strip() if len(a) == 1 else None)
+        sub(W + r'Checks2\.checkStateNotNull\(', 'androidx.media3.common.util.Assertions.checkStateNotNull(')
+        s = rewrite_calls(s, W + r'Checks2\.(?:sharedFlow|createSharedFlow)', lambda m, a: 'kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(%s,%s, %s)' % (
+            a[0].strip(), a[1], 'kotlinx.coroutines.channels.BufferOverflow.SUSPEND' if a[2].strip() == 'null' else a[2].strip()) if len(a) == 3 else None)
+        if re.search(W + r'ComponentUtil\.rememberLauncherForActivityResult\(', s):
+            sub(r'(?<![\w$.])[A-Z][\w$]*(\s+' + ID + r'\s*=\s*)ComponentUtil\.rememberLauncherForActivityResult\(', r'androidx.activity.compose.ManagedActivityResultLauncher\1androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(')
     # ---------------- Kotlin leftovers [start] [compose] [names]
     if kt:
+        # [names5] ComponentUtil.distinctFlow(flow) -> flow.distinctUntilChanged(); Checks2.sharedFlow/sharedEvents(..) -> MutableSharedFlow(..)
+        s2 = rewrite_calls(s, W + r'ComponentUtil\.distinctFlow', lambda m, a: '%s.distinctUntilChanged()' % a[0].strip() if len(a) == 1 else None)
+        if s2 != s: s = s2; imps_extra.add('kotlinx.coroutines.flow.distinctUntilChanged')
+        s2 = rewrite_calls(s, W + r'Checks2\.(?:sharedFlow|sharedEvents|createSharedFlow)(<[^()]*>)?', lambda m, a: 'MutableSharedFlow%s(%s)' % (
+            m.group(1) or '', ','.join(a[:2] if len(a) == 3 and a[2].strip() == 'null' else a)) if len(a) <= 3 else None)
+        if s2 != s: s = s2; imps_extra.add('kotlinx.coroutines.flow.MutableSharedFlow')
         sub(W + r'yo2' + E, 'ComposableLambdaImpl', 'ComposableLambdaImpl')
         sub(W + r'kt2' + E, 'Composer', 'Composer')
         sub(W + r's8a' + E, 'Modifier', 'Modifier')
@@ -547,6 +585,25 @@ def mend(s, kt, path, built):
         s = re.sub(r'(?m)^import\s+j\$\.time\.TimeConversions;?[ \t]*\n', '', s)
         s = rewrite_calls(s, W + r'TimeConversions\.convert', lambda m, a: a[0].strip() if len(a) == 1 else None)
     s = re.sub(r'(?<![\w$.])j\$\.(time|util)\.', r'java.\1.', s)
+    # [names5] Offset (no import, no class of the package): Compose's androidx.compose.ui.geometry.Offset over its packed long;
+    # Java: new Offset(p) -> ComposeInterop.offset(p), .packedValue -> getPackedValue(), plus/minus/toString-impl outlines ->
+    # ComposeInterop.offsetPlus/offsetMinus/offsetString, equals-impl0 outlines -> (a == b); Kotlin: Offset.minus/getX/getY(p) -> the real call
+    code0 = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
+    if not own('Offset') and re.search(r'(?<![\w.$])Offset\b', code0) and not re.search(r'^import\s+[\w.]+\.Offset\b', s, re.M):
+        imps_extra.add('androidx.compose.ui.geometry.Offset')
+        if not kt:
+            sub(r'new\s+Offset\(', 'ComposeInterop.offset(')
+            ovars = set(re.findall(r'(?<![\w.$])Offset\s+(' + ID + r')\s*[=;,)]', s))
+            if ovars: sub(W + '(' + alt(map(re.escape, ovars)) + r')\.packedValue' + E, r'\1.getPackedValue()')
+            sub(r'(\(\(Offset\)\s*[^;]*?\))\.packedValue' + E, r'\1.getPackedValue()')
+            sub(W + r'Offset\.plus\(', 'ComposeInterop.offsetPlus(')
+            sub(W + r'Offset\.minus\(', 'ComposeInterop.offsetMinus(')
+            sub(W + r'Offset\.(?:format|formatOffset|toStringImpl)\(', 'ComposeInterop.offsetString(')
+            s = rewrite_calls(s, W + r'Offset\.(?:areEqual|equalsImpl)', lambda m, a: '(%s ==%s)' % (a[0].strip(), a[1]) if len(a) == 2 else None)
+            if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')
+        else:
+            s = rewrite_calls(s, W + r'Offset\.minus', lambda m, a: '(Offset(%s) - Offset(%s)).packedValue' % (a[0].strip(), a[1].strip()) if len(a) == 2 else None)
+            s = rewrite_calls(s, W + r'Offset\.get([XY])', lambda m, a: 'Offset(%s).%s' % (a[0].strip(), m.group(1).lower()) if len(a) == 1 else None)
     # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
     code = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
     if re.search(r'(?m)@Keep\b', code): used.add('Keep')

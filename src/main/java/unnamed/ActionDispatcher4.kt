@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
 
 /**

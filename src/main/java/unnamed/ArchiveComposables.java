@@ -109,7 +109,7 @@ public abstract class ArchiveComposables {
             // it.
             ProgressViews.Indicator(null, null, composer, 0, 15);
             Alignment alignment = Alignment.Companion.getBottomCenter();
-            AccountComposables.SectionPlaceholder(0, 0, composer, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(Modifier.Companion, alignment), 1.0f), LayoutDefaults.create(composer)));
+            AccountComposables.SectionPlaceholder(0, 0, composer, androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(MapStyleFinder.fillWidth(AlignScope.instance.align(Modifier.Companion, alignment), 1.0f), LayoutDefaults.create(composer)));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -349,7 +349,7 @@ public abstract class ArchiveComposables {
                     composer.endReplaceGroup();
                 }
                 Alignment alignment = Alignment.Companion.getBottomCenter();
-                AccountComposables.ExpandableSection(archiveItem, downloadState, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(Modifier.Companion, alignment), 1.0f), LayoutDefaults.create(composer)), composer, 8 | itemFlags | (dirty & 112));
+                AccountComposables.ExpandableSection(archiveItem, downloadState, androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(MapStyleFinder.fillWidth(AlignScope.instance.align(Modifier.Companion, alignment), 1.0f), LayoutDefaults.create(composer)), composer, 8 | itemFlags | (dirty & 112));
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-878062775);

@@ -100,7 +100,7 @@ public abstract class AuthenticationScreen {
                composerImpl.updateRememberedValue(value);
             }
 
-            Callback8 passwordLauncher = ComponentUtil.rememberLauncherForActivityResult(passwordContract, (Function1)value, composerImpl, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher passwordLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(passwordContract, (Function1)value, composerImpl, 0);
             ActionHolder contract = new ActionHolder((byte)4);
             // The result handler reads both the saved state and the action sink, so either
             // changing rebuilds it.
@@ -111,7 +111,7 @@ public abstract class AuthenticationScreen {
                composerImpl.updateRememberedValue(value);
             }
 
-            Callback8 secondLauncher = ComponentUtil.rememberLauncherForActivityResult(contract, (Function1)value, composerImpl, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher secondLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)value, composerImpl, 0);
             contract = new ActionHolder((byte)8);
             actionChanged = composerImpl.changed(onAction);
             value = composerImpl.rememberedValue();
@@ -120,7 +120,7 @@ public abstract class AuthenticationScreen {
                composerImpl.updateRememberedValue(value);
             }
 
-            Callback8 thirdLauncher = ComponentUtil.rememberLauncherForActivityResult(contract, (Function1)value, composerImpl, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher thirdLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)value, composerImpl, 0);
             boolean launchersChanged = composerImpl.changedInstance(passwordLauncher) | composerImpl.changed(savedState) | composerImpl.changedInstance(secondLauncher) | composerImpl.changedInstance(thirdLauncher);
             value = composerImpl.rememberedValue();
             if (launchersChanged || value == empty) {

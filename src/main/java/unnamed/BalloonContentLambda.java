@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +58,7 @@ public final class BalloonContentLambda extends Lambda implements Function3 {
                 // composition.
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptyMarker6) {
-                    rememberedValue = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedValue = SnapshotStateKt.mutableStateOf(ComposeInterop.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MutableState endpoint = (MutableState) rememberedValue;
@@ -159,7 +161,7 @@ public final class BalloonContentLambda extends Lambda implements Function3 {
                 composer.startReplaceGroup(-707224972);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptyMarker6) {
-                    rememberedValue = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedValue = SnapshotStateKt.mutableStateOf(ComposeInterop.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MutableState endpoint = (MutableState) rememberedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.datastore.core.CorruptionException;
 
@@ -261,12 +263,12 @@ public final class ByteSwitchLambda implements Function1 {
          }
          case 25 -> {
             final Offset offset = (Offset)object;
-            return new Vector2Value(Float.intBitsToFloat((int)(offset.packedValue >> 32)), Float.intBitsToFloat((int)(offset.packedValue & 0xffffffffL)));
+            return new Vector2Value(Float.intBitsToFloat((int)(offset.getPackedValue() >> 32)), Float.intBitsToFloat((int)(offset.getPackedValue() & 0xffffffffL)));
          }
          case 26 -> {
             final Vector2Value vector = (Vector2Value)object;
             final long packed = (long) Float.floatToRawIntBits(vector.x) << 32 | Float.floatToRawIntBits(vector.y) & 0xffffffffL;
-            return new Offset(packed);
+            return ComposeInterop.offset(packed);
          }
          case 27 -> {
             final long packed = ((PackedIntPair)object).packedValue;

@@ -453,7 +453,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         // The padding is applied after the gradient and insets, so the gradient
                         // covers the padded area as well. The values are 16 start, 24 top, 16 end
                         // and 16 bottom.
-                        Modifier padded = ComposeInterop.padding(ComponentUtil.withInsets(FlowCombiner.gradientBackground(withCallback, EmptyMarker6.toMap(stops), null, 6), OnboardingComposables.compactInsets(composer)), 16.0F, 24.0F, 16.0F,
+                        Modifier padded = ComposeInterop.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(FlowCombiner.gradientBackground(withCallback, EmptyMarker6.toMap(stops), null, 6), OnboardingComposables.compactInsets(composer)), 16.0F, 24.0F, 16.0F,
                                 16.0F);
                         MeasureBlockHelper boxPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
                         int hashCode = composer.getCompoundKeyHash();

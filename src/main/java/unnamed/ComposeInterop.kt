@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -261,3 +262,12 @@ fun alertDialog(
     title = if (mask and 32 != 0) null else title,
     text = if (mask and 64 != 0) null else text,
 )
+
+// [names5] Offset from Java: the boxed Offset of a packed value, plus/minus and toString of packed values
+fun offset(packed: Long): Offset = Offset(packed)
+
+fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+
+fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+
+fun offsetString(packed: Long): String = Offset(packed).toString()

@@ -190,7 +190,7 @@ public abstract class ComposeScreens {
             impl.endReplaceGroup();
          } else {
             if (!state.equals(EmptyState.INSTANCE)) {
-               throw BuilderAppenderKt.invalidBranch(impl, -2144868714, false);
+               throw FavoritesScreenInterop.noWhenBranch(impl, -2144868714);
             }
 
             impl.startReplaceGroup(-2144850771);

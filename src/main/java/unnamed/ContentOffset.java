@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ContentOffset {
@@ -14,8 +16,8 @@ public final class ContentOffset {
    public final ContentOffset transformUserOffset(Function1 transform) {
       return new ContentOffset(
          this.baseOffset,
-         Offset.minus(
-            ((Offset)transform.invoke(new Offset(Offset.plus(this.baseOffset, this.userOffset)))).packedValue,
+         ComposeInterop.offsetMinus(
+            ((Offset)transform.invoke(ComposeInterop.offset(ComposeInterop.offsetPlus(this.baseOffset, this.userOffset)))).getPackedValue(),
             this.baseOffset
          )
       );
@@ -24,9 +26,9 @@ public final class ContentOffset {
    @Override
    public final String toString() {
       return "ContentOffset(baseOffset="
-         + Offset.format(this.baseOffset)
+         + ComposeInterop.offsetString(this.baseOffset)
          + ", userOffset="
-         + ("UserOffset(value=" + Offset.format(this.userOffset) + ")")
+         + ("UserOffset(value=" + ComposeInterop.offsetString(this.userOffset) + ")")
          + ")";
    }
 
@@ -41,8 +43,8 @@ public final class ContentOffset {
          return true;
       } else {
          if (other instanceof ContentOffset) {
-            if (Offset.areEqual(this.baseOffset, ((ContentOffset)other).baseOffset)
-               && Offset.areEqual(this.userOffset, ((ContentOffset)other).userOffset)) {
+            if ((this.baseOffset == ((ContentOffset)other).baseOffset)
+               && (this.userOffset == ((ContentOffset)other).userOffset)) {
                return true;
             }
          }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.datetime.Instant
+
 import kotlinx.coroutines.flow.Flow
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Pairs a DaytimeType with the Instant at which it occurs.
  */

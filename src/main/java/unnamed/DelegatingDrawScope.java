@@ -116,7 +116,7 @@ public final class DelegatingDrawScope implements DrawScope, Density {
         NodeDelegate node = this.currentNode;
         // A null node means drawContent was called outside an active drawWithNode.
         if (node == null) {
-            throw BuilderAppenderKt.illegalState("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
+            throw new IllegalStateException("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
         // The search stops at the first child whose aggregate has bit 2, so no draw node is looked
         // for past it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.animation.core.AnimationState;
 
 import kotlin.jvm.internal.Lambda;
@@ -37,9 +39,9 @@ public final class DimensionsOrTransformFunction extends Lambda implements Funct
             default:
                 AnimationState animationState = (AnimationState) obj5;
                 float floatValue = ((Number) obj).floatValue();
-                long value = ((Offset) obj2).packedValue;
+                long value = ((Offset) obj2).getPackedValue();
                 ((Number) obj3).floatValue();
-                long value2 = ((Offset) obj4).packedValue;
+                long value2 = ((Offset) obj4).getPackedValue();
                 Unit result;
                 boolean z = true;
                 // The transform is rejected if either offset is unspecified, or if the zoom delta
@@ -56,12 +58,12 @@ public final class DimensionsOrTransformFunction extends Lambda implements Funct
                     }
                     result = Unit.INSTANCE;
                 } else {
-                    String offset = Offset.formatOffset(value);
-                    String offset2 = Offset.formatOffset(value2);
+                    String offset = ComposeInterop.offsetString(value);
+                    String offset2 = ComposeInterop.offsetString(value2);
                     String describe = animationState.describe();
                     // Invalid input throws; the value after this line is never returned normally.
-                    ProtoErrors.throwIllegalState(BuilderAppenderKt.concat(new StringBuilder("Can't transform with zoomDelta=").append(floatValue)
-                            .append(", panDelta=").append(offset).append(", centroid="), offset2, ". ", describe));
+                    ProtoErrors.throwIllegalState(new StringBuilder("Can't transform with zoomDelta=").append(floatValue)
+                            .append(", panDelta=").append(offset).append(", centroid=").append(offset2).append(". ").append(describe).toString());
                     result = null;
                 }
                 return result;

@@ -41,7 +41,7 @@ public final class DrawNode extends Modifier.Node implements CacheDrawNode,
             if (this.drawHolder.drawResult == null) {
                 // The block run through observeReads must set drawResult. If it stays null, this
                 // throws.
-                throw BuilderAppenderKt.illegalState("DrawResult not defined, did you forget to call onDraw?");
+                throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?");
             }
 
             this.needsDraw = true;

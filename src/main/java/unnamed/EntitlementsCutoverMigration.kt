@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant
+
 import java.io.File
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.first

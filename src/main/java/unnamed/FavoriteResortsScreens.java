@@ -208,7 +208,7 @@ public static final void ResultsTitle(final ListTitle listTitle, final Modifier 
                 title = CodecUtil.resolvePlural(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.query}, $composer);
                 $composer.endReplaceGroup();
             } else {
-                throw BuilderAppenderKt.illegalTypeException($composer, -1782868230, false);
+                throw FavoritesScreenInterop.noWhenBranch($composer, -1782868230);
             }
         }
         // Only the modifier slot (0x70) is forwarded, because the title string is computed here
@@ -403,7 +403,7 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         if (modifierDefault != 0) {
             actualModifier = Modifier.Companion;
         }
-        Modifier sectionInsets = ComponentUtil.padWithInsets(actualModifier.then(androidx.compose.foundation.layout.b.c), OnboardingComposables.expandedInsets($composer));
+        Modifier sectionInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(actualModifier.then(androidx.compose.foundation.layout.b.c), OnboardingComposables.expandedInsets($composer));
         MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer, 0);
         int hashCodeForHashing = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

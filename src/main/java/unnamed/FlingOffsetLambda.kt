@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,11 +22,11 @@ public class FlingOffsetLambda(
         // The two offsets are combined first, and half the size is then added to each axis of the
         // result.
         val delta = Offset.combine(offsetState.value.packedValue, target.position.invoke().packedValue)
-        val x = Offset.getX(delta)
+        val x = Offset(delta).x
         // The high 32 bits of the packed size hold the width; for example, width 200 and x 10 give
         // 110.
         val centerX = (sizeState.value.packedValue shr 32).toInt() / 2.0f + x
-        val y = Offset.getY(delta)
+        val y = Offset(delta).y
         // The low 32 bits hold the height, masked before halving.
         val center = Offsets.pack(centerX, (0xffffffffL and sizeState.value.packedValue).toInt() / 2.0f + y)
         target.animator.animateTo(target.key, center)

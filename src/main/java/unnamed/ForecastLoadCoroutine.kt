@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -34,16 +36,16 @@ class ForecastLoadCoroutine(private val variant: Byte, private val dependencies:
         // Metadata of the selected region, loaded on the background dispatcher
         val regionFlow = if (region.referenceType == CardKind.STATE) {
             val stateFlow = (flows.dataSource as RegionDataSource).stateById(region.referenceId)
-            ComponentUtil.distinctFlow(FlowThreading.onContext(MappedFlow(stateFlow, 20), Dispatching.background))
+            FlowThreading.onContext(MappedFlow(stateFlow, 20), Dispatching.background).distinctUntilChanged()
         } else {
             val federalStateFlow = (flows.dataSource as RegionDataSource).federalStateById(region.referenceId)
-            ComponentUtil.distinctFlow(FlowThreading.onContext(MappedFlow(federalStateFlow, 21), Dispatching.background))
+            FlowThreading.onContext(MappedFlow(federalStateFlow, 21), Dispatching.background).distinctUntilChanged()
         }
         // The date comes from the device clock in the system time zone, so it is fixed when this
         // runs and does not roll over at midnight while collecting.
         val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
         val requestFlow = dependencies.preferences.forecastApi.regionForecast(regionName, region.referenceId, today)
-        val rawFlow = ComponentUtil.distinctFlow(MappedFlow(requestFlow, 22))
+        val rawFlow = MappedFlow(requestFlow, 22).distinctUntilChanged()
 
         Timber.a.n("WeatherForecastRepositoryImpl")
         Timber.a.b("[WeatherForecastRepositoryImpl][getValleyWeatherForSelectedRegion] called")
@@ -59,7 +61,7 @@ class ForecastLoadCoroutine(private val variant: Byte, private val dependencies:
             LocalForecastLookup(null, valleySource, 3)
         )
         val valleyWeather = FlowSwitching.switchMap(DerivedFlow(valleyIds, 11), LocalForecastLookup(null, valleySource, 2))
-        val valleyFlow = ComponentUtil.distinctFlow(DerivedFlow(valleyWeather, 10))
+        val valleyFlow = DerivedFlow(valleyWeather, 10).distinctUntilChanged()
 
         Timber.a.n("WeatherForecastRepositoryImpl")
         Timber.a.b("[WeatherForecastRepositoryImpl][getMountainWeatherForSelectedRegion] called")
@@ -75,7 +77,7 @@ class ForecastLoadCoroutine(private val variant: Byte, private val dependencies:
             LocalForecastLookup(null, mountainSource, 1)
         )
         val mountainWeather = FlowSwitching.switchMap(DerivedFlow(mountainIds, 9), LocalForecastLookup(null, mountainSource, 0))
-        val mountainFlow = ComponentUtil.distinctFlow(DerivedFlow(mountainWeather, 8))
+        val mountainFlow = DerivedFlow(mountainWeather, 8).distinctUntilChanged()
 
         // combine emits nothing until each of the five flows has produced at least one value.
         val settingsFlow = dependencies.displaySettings.observe()
@@ -94,10 +96,10 @@ class ForecastLoadCoroutine(private val variant: Byte, private val dependencies:
         val flow = dependencies.sessionStore
         val detailsFlow = if (region.referenceType == CardKind.STATE) {
             val stateFlow = flow.states.stateDetails(region.referenceId)
-            WrappedFlow(MappedFlow(ComponentUtil.distinctFlow(MappedFlow(stateFlow, 15)), 12), 20)
+            WrappedFlow(MappedFlow(MappedFlow(stateFlow, 15).distinctUntilChanged(), 12), 20)
         } else {
             val federalStateFlow = flow.federalStates.federalStateDetails(region.referenceId)
-            WrappedFlow(MappedFlow(ComponentUtil.distinctFlow(MappedFlow(federalStateFlow, 16)), 13), 21)
+            WrappedFlow(MappedFlow(MappedFlow(federalStateFlow, 16).distinctUntilChanged(), 13), 21)
         }
         collector.emitAll(detailsFlow)
     }

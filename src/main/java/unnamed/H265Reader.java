@@ -39,7 +39,7 @@ public final class H265Reader implements MediaEventListener {
 
     @Override
     public final void onRequest(AtomReader data) {
-        Checks2.checkStateNotNull(this.trackOutput);
+        androidx.media3.common.util.Assertions.checkStateNotNull(this.trackOutput);
         int sortedValue = SortedSearch.value;
         while (data.bytesLeft() > 0) {
             int offset = data.position;
@@ -199,7 +199,7 @@ public final class H265Reader implements MediaEventListener {
 
     @Override
     public final void setEnabled(boolean isEndOfInput) {
-        Checks2.checkStateNotNull(this.trackOutput);
+        androidx.media3.common.util.Assertions.checkStateNotNull(this.trackOutput);
         int sortedValue = SortedSearch.value;
         if (isEndOfInput) {
             ((SeiConsumer) this.payloadReader.consumer).setReorderingQueueSize(0);

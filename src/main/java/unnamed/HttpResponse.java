@@ -75,7 +75,7 @@ public final class HttpResponse implements Closeable {
         CachePolicy cachePolicy = this.cacheControl;
         if (cachePolicy == null) {
             CachePolicy companion = CachePolicy.Companion;
-            cachePolicy = ComponentUtil.parseCacheControl(this.headers);
+            cachePolicy = okhttp3.CacheControl.parse(this.headers);
             this.cacheControl = cachePolicy;
         }
         return cachePolicy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -59,7 +61,7 @@ public final class IndexedLambda implements Function2 {
                 SubscriptionKey subscriptionKey = swipeableNode.animationSpec;
                 // With no channel, the drag delta is dropped and only the setup step takes effect.
                 if (subscriptionKey != null) {
-                    subscriptionKey.trySend(new PointerDelta(offset2.packedValue));
+                    subscriptionKey.trySend(new PointerDelta(offset2.getPackedValue()));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -163,7 +163,7 @@ public abstract class InfoCards {
                break;
             default:
                // An unknown state ordinal is treated as an error.
-               throw BuilderAppenderKt.createInvalidStateError($composer, -2016220362, false);
+               throw FavoritesScreenInterop.noWhenBranch($composer, -2016220362);
          }
 
          // Passes item in slot 1, modifier moved from 256/128 to 32/16, and 384 for the leading

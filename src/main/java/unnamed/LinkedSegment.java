@@ -11,7 +11,7 @@ public final class LinkedSegment implements gp.a {
     public LinkedSegment nextLink;
 
     public LinkedSegment(long startOffset, int length) {
-        Checks2.check(chunk == null);
+        androidx.media3.common.util.Assertions.checkState(chunk == null);
         this.startOffset = startOffset;
         // The end offset is exclusive: start plus length.
         this.endOffset = startOffset + length;

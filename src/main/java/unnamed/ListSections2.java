@@ -396,7 +396,7 @@ public abstract class ListSections2 {
                     itemColumn(features, null, composer, 0);
                     composer.endReplaceGroup();
                 } else if (ordinal != 2) {
-                    throw BuilderAppenderKt.invalidBranch(composer, -2131892658, false);
+                    throw FavoritesScreenInterop.noWhenBranch(composer, -2131892658);
                 } else {
                     composer.startReplaceGroup(-2131881725);
                     ArrayList features = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -39,7 +41,7 @@ public final class LoadingToggleAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 // The selector must be an Offset, or the cast fails.
-                final long id = ((Offset) selector).packedValue;
+                final long id = ((Offset) selector).getPackedValue();
                 // Loading is set before launch so that the state is visible before the task can
                 // finish.
                 this.loading.setValue(Boolean.TRUE);
@@ -53,7 +55,7 @@ public final class LoadingToggleAction extends Lambda implements Function1 {
                 this.onDone.invoke(((Offset) selector));
                 break;
             default:
-                final long offsetValue = ((Offset) selector).packedValue;
+                final long offsetValue = ((Offset) selector).getPackedValue();
                 this.loading.setValue(Boolean.TRUE);
                 final NoOpCallback back = new NoOpCallback();
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ByteModeSuspendLambda(back, null, (byte)5));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant
+
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.Result
 import kotlin.time.Duration.Companion.minutes

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 import androidx.lifecycle.viewModelScope
 
 import dagger.assisted.Assisted
@@ -23,7 +25,7 @@ public class PhotoActivityController @AssistedInject constructor(
   val settings: Settings,
   val logger: ChunkNode,
 ) : ViewModel2(), ActivityCallbacks {
-  val eventFlow = Checks2.sharedEvents(20, 5, null)
+  val eventFlow = MutableSharedFlow(20, 5)
   val eventFlowView = eventFlow
   val errorHandler = ActionHandler(this, 0)
   val stateFlow = wrapNullable<ActivityCreationState>(null)

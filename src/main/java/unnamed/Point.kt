@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant
+
 import kotlinx.serialization.Serializable
 
 /**

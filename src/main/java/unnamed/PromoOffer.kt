@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+
 interface PromoOffer {
     val id: Long
     val title: String
     val subtitle: String
     val description: String
     val discountPercent: Int
-    val seasonStart: CalendarDate
+    val seasonStart: LocalDate
 
     val startDate: Instant
     val endDate: Instant

@@ -9,7 +9,7 @@ public final class ReadyLatch implements ItemChecker {
     public ReadyLatch(ColumnIndexes encoder, ChunkHeader chunkHeader) {
         int type = chunkHeader.type;
         ByteBuffer payload = chunkHeader.data;
-        Checks2.check(type == 6 || type == 3);
+        androidx.media3.common.util.Assertions.checkState(type == 6 || type == 3);
         // Reads at most four bytes, from a read-only view so the payload's position is unchanged.
         int dataLength = Math.min(4, payload.remaining());
         byte[] data = new byte[dataLength];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;

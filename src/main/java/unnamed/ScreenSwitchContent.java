@@ -160,7 +160,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     PushService pushservice = (PushService) ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(PushService.class), viewmodelstoreowner3, null, factory3, extras7, composer4);
                     // The notification state is read once per recomposition and feeds both the
                     // effect key check and the content call.
-                    NotificationCenterState notificationcenterstate = (NotificationCenterState)FlowFactory2.collectState(pushservice.state, composer4, 0).getValue();
+                    NotificationCenterState notificationcenterstate = (NotificationCenterState)SnapshotStateKt.collectAsState(pushservice.state, null, composer4, 0, 1).getValue();
                     Context context = (Context)composer4.consume(AndroidCompositionLocals_androidKt.b);
                     unit = Unit.INSTANCE;
                     // Each input is bitwise-ORed, not short-circuited, so every comparison still
@@ -334,7 +334,7 @@ public final class ScreenSwitchContent implements Function4Result {
                         extras10 = CreationExtrasEmpty.INSTANCE;
                     }
                     MainScreen mainscreen2 = (MainScreen) ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(MainScreen.class), viewmodelstoreowner5, null, factory6, extras10, composer8);
-                    TrackingState2 trackingstate = (TrackingState2)FlowFactory2.collectState(mainscreen2.state, composer8, 0).getValue();
+                    TrackingState2 trackingstate = (TrackingState2)SnapshotStateKt.collectAsState(mainscreen2.state, null, composer8, 0, 1).getValue();
                     // Color and activity come from composition locals and each is an input to the
                     // effect it feeds.
                     Color colorvalue1 = (Color)composer8.consume(LocalColorValue.local);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.runtime.MutableState;
 
 public final class SelectionDragObserver implements DragObserver {
@@ -44,7 +46,7 @@ public final class SelectionDragObserver implements DragObserver {
                      if((9223372034707292159L & handlePosition) != 9205357640488583168L) {
                         long adjusted = HandleOffsets.adjust(handlePosition);
                         long position = recorder.requireContainerCoordinates().localPositionOf(coordinates, adjusted);
-                        Offset dragPosition = new Offset(position);
+                        Offset dragPosition = ComposeInterop.offset(position);
                         recorder.currentDragPosition.setValue(dragPosition);
                         SelectionHandle handle;
                         if(isStart) {
@@ -78,7 +80,7 @@ public final class SelectionDragObserver implements DragObserver {
             if(transformer != null) {
                long beginPosition = transformer.mapInverse(presenterHandlePosition);
                presenter.dragBeginPosition = beginPosition;
-               Offset beginOffset = new Offset(presenter.dragBeginPosition);
+               Offset beginOffset = ComposeInterop.offset(presenter.dragBeginPosition);
                presenter.setCurrentDragPosition(beginOffset);
                presenter.dragTotalDistance = 0L;
                presenter.previousRawOffset = -1;
@@ -112,9 +114,9 @@ public final class SelectionDragObserver implements DragObserver {
                   if((9223372034707292159L & handlePosition) != 9205357640488583168L) {
                      long adjusted = HandleOffsets.adjust(handlePosition);
                      long beginPosition = recorder.requireContainerCoordinates().localPositionOf(coordinates, adjusted);
-                     Offset beginOffset = new Offset(beginPosition);
+                     Offset beginOffset = ComposeInterop.offset(beginPosition);
                      recorder.dragBeginPosition.setValue(beginOffset);
-                     recorder.dragTotalDistance.setValue(new Offset(0L));
+                     recorder.dragTotalDistance.setValue(ComposeInterop.offset(0L));
                   }
                } else {
                   Preconditions2.throwIllegalStateAsVoid("Current selectable should have layout coordinates.");
@@ -178,21 +180,21 @@ public final class SelectionDragObserver implements DragObserver {
             return;
          }
 
-         long distance = Offset.plus(((Offset)distanceState.getValue()).packedValue, delta);
-         distanceState.setValue(new Offset(distance));
-         long position = Offset.plus(((Offset)beginState.getValue()).packedValue, ((Offset)distanceState.getValue()).packedValue);
-         if(recorder.updateSelection(position, ((Offset)recorder.dragBeginPosition.getValue()).packedValue, this.isStartHandle, PreferencesSerializer.DEFAULT_ADJUSTMENT)) {
-            beginState.setValue(new Offset(position));
-            distanceState.setValue(new Offset(0L));
+         long distance = ComposeInterop.offsetPlus(((Offset)distanceState.getValue()).getPackedValue(), delta);
+         distanceState.setValue(ComposeInterop.offset(distance));
+         long position = ComposeInterop.offsetPlus(((Offset)beginState.getValue()).getPackedValue(), ((Offset)distanceState.getValue()).getPackedValue());
+         if(recorder.updateSelection(position, ((Offset)recorder.dragBeginPosition.getValue()).getPackedValue(), this.isStartHandle, PreferencesSerializer.DEFAULT_ADJUSTMENT)) {
+            beginState.setValue(ComposeInterop.offset(position));
+            distanceState.setValue(ComposeInterop.offset(0L));
             return;
          }
          break;
       default:
          MapPresenter presenter = (MapPresenter)this.target;
-         long totalDistance = Offset.plus(presenter.dragTotalDistance, delta);
+         long totalDistance = ComposeInterop.offsetPlus(presenter.dragTotalDistance, delta);
          presenter.dragTotalDistance = totalDistance;
-         long dragPosition = Offset.plus(presenter.dragBeginPosition, presenter.dragTotalDistance);
-         presenter.setCurrentDragPosition(new Offset(dragPosition));
+         long dragPosition = ComposeInterop.offsetPlus(presenter.dragBeginPosition, presenter.dragTotalDistance);
+         presenter.setCurrentDragPosition(ComposeInterop.offset(dragPosition));
          StreamConfig config = presenter.getConfig();
          long currentPosition = presenter.getCurrentDragPosition().packedValue;
          UpdateCallback callback = new UpdateCallback(9);

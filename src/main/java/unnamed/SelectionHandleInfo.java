@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class SelectionHandleInfo {
    public final SelectionHandle handle;
    public final long position;
@@ -24,7 +26,7 @@ public final class SelectionHandleInfo {
          // The position is a packed long, so it is compared with Offset's own equality rather than
          // as a plain number.
          return this.handle == info.handle
-               && Offset.equalsImpl(this.position, info.position)
+               && (this.position == info.position)
                && this.anchor == info.anchor
                && this.visible == info.visible;
       }
@@ -42,7 +44,7 @@ public final class SelectionHandleInfo {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("SelectionHandleInfo(handle=").append(this.handle).append(", position=")
-            .append(Offset.toStringImpl(this.position)).append(", anchor=").append(this.anchor).append(", visible=");
+            .append(ComposeInterop.offsetString(this.position)).append(", anchor=").append(this.anchor).append(", visible=");
       return StringFormat.appendAndClose(builder, this.visible, ')');
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class Shimmer {
 
     public final float baseOffset;
@@ -39,7 +41,7 @@ public final class Shimmer {
             this.brush = chosen;
             // XOR with the two sign bits negates both packed floats of the top-left point, so this
             // is center minus top-left.
-            this.sizeOffset = Offset.plus(0x8000000080000000L ^ this.targetBrush.getTopLeft(), this.brush.getCenter());
+            this.sizeOffset = ComposeInterop.offsetPlus(0x8000000080000000L ^ this.targetBrush.getTopLeft(), this.brush.getCenter());
             long size = this.brush.getSize();
             // The offset is recomputed only when the size changes; for example a 200x100 size
             // gives half-sides 100 and 50 and a half-diagonal of about 111.8.

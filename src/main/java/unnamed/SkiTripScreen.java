@@ -54,7 +54,7 @@ public abstract class SkiTripScreen {
             WindowInsetsSource keyboardInsets = ViewTreeHelper.current($composer3).keyboardInsets;
             // Content is padded by the union of safe-drawing and keyboard insets, so the body
             // moves up with the keyboard and never sits under system bars.
-            Modifier insetsModifier = ComponentUtil.windowInsetsPadding($this$then$iv, new UnionIntrinsicMeasurable(safeInsets, keyboardInsets));
+            Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding($this$then$iv, new UnionIntrinsicMeasurable(safeInsets, keyboardInsets));
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(ArrangementEdge.top, Alignment.Companion.getTop(), $composer3, 0);
             int hashCode = $composer3.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer3.getCurrentCompositionLocalMap();
@@ -117,7 +117,7 @@ public abstract class SkiTripScreen {
                 $composer3.endReplaceGroup();
             } else {
                 if (!(screen instanceof SkiTripUiState)) {
-                    throw BuilderAppenderKt.invalidBranch($composer3, 1083387259, false);
+                    throw FavoritesScreenInterop.noWhenBranch($composer3, 1083387259);
                 }
                 $composer3.startReplaceGroup(1083392577);
                 // Only the state's own change bits are passed down, masked with 0xe.

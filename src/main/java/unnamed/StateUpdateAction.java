@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -42,12 +44,12 @@ public final class StateUpdateAction extends Lambda implements Function1 {
                 styleSink3.getClass();
                 // Reads the state holder's current packed value rather than going through
                 // currentOffset.
-                styleSink3.setRotationZ(Offset.toRotation(((Offset) this.owner.offsetState.current()).packedValue));
+                styleSink3.setRotationZ(Offset.toRotation(((Offset) this.owner.offsetState.current()).getPackedValue()));
                 return Unit.INSTANCE;
             default:
                 StyleSink styleSink4 = (StyleSink) obj;
                 styleSink4.getClass();
-                styleSink4.setScaleX(Offset.toScale(((Offset) this.owner.offsetState.current()).packedValue));
+                styleSink4.setScaleX(Offset.toScale(((Offset) this.owner.offsetState.current()).getPackedValue()));
                 return Unit.INSTANCE;
         }
     }

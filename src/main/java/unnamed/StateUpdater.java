@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.State;

@@ -271,7 +271,7 @@ public final class SwitchFunction2 extends Lambda implements Function1 {
                         // through String.valueOf.
                         String joined = value instanceof byte[] ? ArrayUtils.joinBytes((byte[]) value, ", ", null, 56)
                                 : String.valueOf(entry.getValue());
-                        return BuilderAppenderKt.concat(new StringBuilder("  "), ((PreferenceKey) entry.getKey()).name, " = ", joined);
+                        return new StringBuilder("  ").append(((PreferenceKey) entry.getKey()).name).append(" = ").append(joined).toString();
                     }
                 case 21:
                     {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -113,7 +115,7 @@ public final class SwitchLambda8 implements Function3 {
                 // and the offset argument are ignored.
                 long position = current.position;
                 // The raw position is wrapped in a new Offset on every call.
-                this.callback.invoke(new Offset(position));
+                this.callback.invoke(ComposeInterop.offset(position));
 
                 return Unit.INSTANCE;
             }

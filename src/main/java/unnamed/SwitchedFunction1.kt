@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable
@@ -273,7 +275,7 @@ class SwitchedFunction1(
                 val lastOffset = second as Millis
                 // Sends only the movement since the last dispatch, then records the current offset
                 // so the next frame's delta starts from here.
-                SceneUtils.dispatchDelta(listener, 0.0f, Offset.minus(offset, lastOffset.value), 0L, 13)
+                SceneUtils.dispatchDelta(listener, 0.0f, (Offset(offset) - Offset(lastOffset.value)).packedValue, 0L, 13)
                 lastOffset.value = (valueState.value as Offset).packedValue
                 Unit
             }
@@ -317,7 +319,7 @@ class SwitchedFunction1(
                     .invoke(
                         ScaleChange(
                             (second as ActionTrigger).position,
-                            MathUtil.coerceIn(1.0f + Offset.getY(IntSize.positionChange(change, false)) * 0.004f, 0.1f, 2.0f),
+                            MathUtil.coerceIn(1.0f + Offset(IntSize.positionChange(change, false)).y * 0.004f, 0.1f, 2.0f),
                         ),
                     )
                 // The change is consumed so other pointer handlers do not act on the same

@@ -49,7 +49,7 @@ public final class TabBarController {
         int i = (!impl.changedInstance(this) ? 2 : 4) | changed;
         if (impl.shouldExecute((i & 3) != 2, i & 1)) {
             BackStackEntryFlow entryFlow = this.navigator.state.currentEntry;
-            ValueProvider2 state = FlowFactory2.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, impl, 48, 2);
+            State state = SnapshotStateKt.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, impl, 48, 2);
             WebViewState destination = resolveDestination((WebViewState) state.getValue());
             // No resolvable destination: the group closes early and registers a restart listener
             // so the content recomposes later.
@@ -101,7 +101,7 @@ public final class TabBarController {
         composer.startReplaceGroup(892_001_866);
 
         BackStackEntryFlow entryFlow = this.navigator.state.currentEntry;
-        ValueProvider2 state = FlowFactory2.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, composer, 48, 2);
+        State state = SnapshotStateKt.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, composer, 48, 2);
         WebViewState value = (WebViewState) this.selectedDestination.getValue();
 
         WebViewState destination = resolveDestination((WebViewState) state.getValue());
@@ -291,7 +291,7 @@ public final class TabBarController {
      */
     public final boolean isWeatherScreen(Composer composer) {
         BackStackEntryFlow entryFlow = this.navigator.state.currentEntry;
-        WebViewState destination = (WebViewState) FlowFactory2.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, composer, 48, 2).getValue();
+        WebViewState destination = (WebViewState) SnapshotStateKt.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, composer, 48, 2).getValue();
         if (destination != null) {
             WebViewClient2 route = destination.route;
             if (route != null) {

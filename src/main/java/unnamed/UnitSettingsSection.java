@@ -155,7 +155,7 @@ public abstract class UnitSettingsSection {
                             default:
                                 // Any ordinal past the known units throws, so a newly added unit
                                 // needs a label here before it can be shown.
-                                throw BuilderAppenderKt.unexpectedValue(group, -885500146, false);
+                                throw FavoritesScreenInterop.noWhenBranch(group, -885500146);
                         }
                         labels.add(new Pair(unit, label));
                     }
@@ -195,7 +195,7 @@ public abstract class UnitSettingsSection {
                                 labelRes = R.string.title_fahrenheit;
                                 break;
                             default:
-                                throw BuilderAppenderKt.unexpectedValue(group, -1263888538, false);
+                                throw FavoritesScreenInterop.noWhenBranch(group, -1263888538);
                         }
                         String label = BuilderAppenderKt.stringInGroup(group, groupKey, labelRes, group, false);
                         labels.add(new Pair(unit, label));
@@ -235,7 +235,7 @@ public abstract class UnitSettingsSection {
                                 labelRes = R.string.title_imperial;
                                 break;
                             default:
-                                throw BuilderAppenderKt.unexpectedValue(group, 382859288, false);
+                                throw FavoritesScreenInterop.noWhenBranch(group, 382859288);
                         }
                         String label = BuilderAppenderKt.stringInGroup(group, groupKey, labelRes, group, false);
                         labels.add(new Pair(system, label));
@@ -471,7 +471,7 @@ public abstract class UnitSettingsSection {
                     break;
                 }
                 default:
-                    throw BuilderAppenderKt.unexpectedValue(group, 295736438, false);
+                    throw FavoritesScreenInterop.noWhenBranch(group, 295736438);
             }
         } else {
             // Nothing changed, so the previous output is kept as it is.

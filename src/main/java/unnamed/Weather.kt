@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Holds one location's forecasts. The short and long lists are never null but may be empty, and
  * updatedAt is always set.

@@ -237,7 +237,7 @@ public abstract class WeatherMapControls {
             if (eventsSlot == empty) {
                 // The shared event flow is created once and kept, so events emitted across
                 // recompositions reach the same collectors.
-                eventsSlot = Checks2.createSharedFlow(20, 5, null);
+                eventsSlot = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(20, 5, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                 activeComposer.updateRememberedValue(eventsSlot);
             }
             SharedEventFlow events = (SharedEventFlow) eventsSlot;
@@ -267,8 +267,8 @@ public abstract class WeatherMapControls {
                 layersSlot = ComposeHelpers2.distinctUntilChanged(new FlowOperatorDispatch(combined, listenerState, secondTransform, (byte) 3));
                 activeComposer.updateRememberedValue(layersSlot);
             }
-            MutableStateHolder layersState = FlowFactory2.collectAsState((Flow) layersSlot, null, null, activeComposer, 48, 2);
-            MutableStateHolder selectionState = FlowFactory2.collectStateAsState(mapLayerRepository.observeLayers(), activeComposer, 0);
+            State layersState = SnapshotStateKt.collectAsState((Flow) layersSlot, null, null, activeComposer, 48, 2);
+            State selectionState = SnapshotStateKt.collectAsState(mapLayerRepository.observeLayers(), null, activeComposer, 0, 1);
             Object settingsSlot = activeComposer.rememberedValue();
             if (settingsSlot == empty) {
                 settingsSlot = settingsRepository.observeState();
@@ -276,20 +276,20 @@ public abstract class WeatherMapControls {
             }
             Flow settingsFlow = (Flow) settingsSlot;
             Boolean trueValue = Boolean.TRUE;
-            ValueProvider2 settingsState = FlowFactory2.collectAsState(settingsFlow, trueValue, null, activeComposer, 48, 2);
+            State settingsState = SnapshotStateKt.collectAsState(settingsFlow, trueValue, null, activeComposer, 48, 2);
             Object preferenceSlot = activeComposer.rememberedValue();
             if (preferenceSlot == empty) {
                 preferenceSlot = PreferenceUtils.observe((FlowCollector3) settingsRepository.dataStore, (PreferenceKey) SerializerRegistry.preferenceKey.getValue());
                 activeComposer.updateRememberedValue(preferenceSlot);
             }
-            MutableStateHolder preferenceState = FlowFactory2.collectAsState((Flow) preferenceSlot, trueValue, null, activeComposer, 48, 2);
-            ValueProvider2 layerMapState = FlowFactory2.collectStateAsState(filterRepository.observeSelection(), activeComposer, 0);
+            State preferenceState = SnapshotStateKt.collectAsState((Flow) preferenceSlot, trueValue, null, activeComposer, 48, 2);
+            State layerMapState = SnapshotStateKt.collectAsState(filterRepository.observeSelection(), null, activeComposer, 0, 1);
             Object rangeSlot = activeComposer.rememberedValue();
             if (rangeSlot == empty) {
                 rangeSlot = forecastRepository.observeForecastRange();
                 activeComposer.updateRememberedValue(rangeSlot);
             }
-            ValueProvider2 rangeState = FlowFactory2.collectAsState((Flow) rangeSlot, ForecastRange.Cumulative, null, activeComposer, 48, 2);
+            State rangeState = SnapshotStateKt.collectAsState((Flow) rangeSlot, ForecastRange.Cumulative, null, activeComposer, 48, 2);
             Object actionsSlot = activeComposer.rememberedValue();
             if (actionsSlot == empty) {
                 actionsSlot = ComposeHelpers2.distinctUntilChanged(FlowCombiner.combine(mapActions.panelOpenFlow(), mapActions.sheetOpenFlow(), mapActions.dialogOpenFlow(), new ConditionContinuation(4, null, (byte) 1)));
@@ -297,7 +297,7 @@ public abstract class WeatherMapControls {
             }
             Flow actionsFlow = (Flow) actionsSlot;
             Boolean falseValue = Boolean.FALSE;
-            ValueProvider2 actionsState = FlowFactory2.collectAsState(actionsFlow, falseValue, null, activeComposer, 48, 2);
+            State actionsState = SnapshotStateKt.collectAsState(actionsFlow, falseValue, null, activeComposer, 48, 2);
             Object toggleSlot = activeComposer.rememberedValue();
             if (toggleSlot == empty) {
                 // toggleState starts false and is handed to the disposable effect and the event

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.room.util.SQLiteStatementUtil;

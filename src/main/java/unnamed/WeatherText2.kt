@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+
 /**
  * Plain class with hand-written equals, hashCode and toString over all ten properties, in
  * constructor order.
@@ -11,7 +14,7 @@ public class WeatherText2(
     public val source: String?,
     public val text: String,
     public val weatherForecastTextTypeId: Long,
-    public val date: CalendarDate,
+    public val date: LocalDate,
     public val stateName: String?,
     public val provisionedAt: Instant,
     public val createdAt: Instant,

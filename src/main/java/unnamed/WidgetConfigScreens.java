@@ -224,7 +224,7 @@ public abstract class WidgetConfigScreens {
                 if (!(uiState instanceof ResortWidgetSuccess)) {
                     // Any other subtype is treated as an impossible state and thrown rather than
                     // silently rendered.
-                    throw BuilderAppenderKt.unexpectedState(composerImpl, 1454914160, false);
+                    throw FavoritesScreenInterop.noWhenBranch(composerImpl, 1454914160);
                 }
                 composerImpl.M(1454923450);
                 ResortWidgetSuccess resortWidgetSuccess = (ResortWidgetSuccess) uiState;

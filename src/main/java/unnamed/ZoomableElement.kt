@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 import androidx.compose.ui.node.ModifierNodeElement
 
 import androidx.compose.animation.core.AnimationState
