@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -310,10 +312,10 @@ public final class ComposeLambda7 implements Function3 {
                         // two route checks force padding, otherwise it is dropped while the
                         // keyboard is visible.
                         if (!tabBarController.isHidden(composer) && !tabBarController.isExpanded(composer)) {
-                            final WebViewState entry = tabBarController.currentEntry(composer);
+                            final NavBackStackEntry entry = tabBarController.currentEntry(composer);
                             WebViewClient2 client;
                             if (entry != null) {
-                                client = entry.client;
+                                client = entry.getDestination();
                             } else {
                                 client = null;
                             }
@@ -324,10 +326,10 @@ public final class ComposeLambda7 implements Function3 {
                                     break decide;
                                 }
                             }
-                            final WebViewState nextEntry = tabBarController.currentEntry(composer);
+                            final NavBackStackEntry nextEntry = tabBarController.currentEntry(composer);
                             WebViewClient2 nextClient;
                             if (nextEntry != null) {
-                                nextClient = nextEntry.client;
+                                nextClient = nextEntry.getDestination();
                             } else {
                                 nextClient = null;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -67,7 +69,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
             }
             case 1: {
                 ActionFunction action = (ActionFunction) this.payload;
-                WebViewState entry = (WebViewState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 int changedFlags = (Integer) fourth;
                 // The entry is resolved to its typed route so that the settings and arguments can
@@ -133,7 +135,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 // The scope's current node visibility decides whether the content is shown as
                 // visible. Only Visible counts as true.
                 VisibilityScope scope = (ComposeScope) first;
-                WebViewState entry = (WebViewState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 PairHolder pair = (PairHolder) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(PairHolder.class));
                 VisibilityTools.show(pair.first, pair.second, request,
@@ -280,7 +282,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
             }
             case 11: {
                 PurchaseRequest request = (PurchaseRequest) this.payload;
-                WebViewState entry = (WebViewState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 PrecipitationHolder route = (PrecipitationHolder) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(PrecipitationHolder.class));
                 PrecipitationType type = route.type;
@@ -322,7 +324,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
             }
             case 12: {
                 FinishFunctionReference onFinish = (FinishFunctionReference) this.payload;
-                WebViewState entry = (WebViewState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 String text = ((ResortDetailsEvent) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(ResortDetailsEvent.class))).text;
                 boolean changed = composer.changed(text);
@@ -364,7 +366,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
             }
             case 13: {
                 FinishFunctionReference onFinish = (FinishFunctionReference) this.payload;
-                WebViewState entry = (WebViewState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 String panoramaUrl = ((ResortPanoramaImageRoute) DispatchA.resolve(entry,
                         Reflection.getOrCreateKotlinClass(ResortPanoramaImageRoute.class))).panoramaUrl;
@@ -478,7 +480,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
             }
             case 17: {
                 FinishFunctionReference onFinish = (FinishFunctionReference) this.payload;
-                WebViewState entry = (WebViewState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 long resortId = ((SnowReportRoute) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(SnowReportRoute.class))).resortId;
                 boolean changed = composer.changed(resortId);
@@ -547,7 +549,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
             }
             case 20: {
                 FinishFunctionReference onFinish = (FinishFunctionReference) this.payload;
-                WebViewState entry = (WebViewState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 UserActivityPhotosRoute route = (UserActivityPhotosRoute) DispatchA.resolve(entry,
                         Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class));
@@ -589,7 +591,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
             }
             case 21: {
                 FinishFunctionReference onFinish = (FinishFunctionReference) this.payload;
-                WebViewState entry = (WebViewState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 long activityId = ((ActivityRoute) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(ActivityRoute.class))).activityId;
                 boolean changed = composer.changed(activityId);
@@ -624,7 +626,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
             // Every kind above 21 lands here, so this body handles the webcam archive route.
             default: {
                 FinishFunctionReference onFinish = (FinishFunctionReference) this.payload;
-                WebViewState entry = (WebViewState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 WebcamArchiveDetailRoute route = (WebcamArchiveDetailRoute) DispatchA.resolve(entry,
                         Reflection.getOrCreateKotlinClass(WebcamArchiveDetailRoute.class));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -52,7 +54,7 @@ public final class ResortDetailComposable implements Function4Result {
     @Override
     public final Object apply(Object scope, Object backStackEntry, Object composer, Object changed) {
         ScopeHolder scopeHolder = (ScopeHolderImpl) scope;
-        WebViewState webViewState = (WebViewState) backStackEntry;
+        NavBackStackEntry webViewState = (NavBackStackEntry) backStackEntry;
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         scopeHolder.getClass();

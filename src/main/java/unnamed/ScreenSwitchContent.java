@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -63,7 +65,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 Function0 function02 = (Function0) function6base;
                 ActionFunction actionfunction = (ActionFunction) function4base;
                 LayoutScope layoutscope = (LayoutScope) scope;
-                WebViewState state5 = (WebViewState) entry;
+                NavBackStackEntry state5 = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 layoutscope.getClass();
@@ -78,7 +80,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 AnalyticsActionHandler analyticsactionhandler1 = (AnalyticsActionHandler) function6base;
                 StringPairAction stringpairaction1 = (StringPairAction) function4base;
                 LayoutScope layoutscope1 = (LayoutScope) scope;
-                WebViewState state7 = (WebViewState) entry;
+                NavBackStackEntry state7 = (NavBackStackEntry) entry;
                 Composer composer1 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 layoutscope1.getClass();
@@ -142,7 +144,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 AnalyticsActionHandler analyticsactionhandler3 = (AnalyticsActionHandler) function6base;
                 ActionHandler actionhandler4 = (ActionHandler) function4base;
                 LayoutScope layoutscope2 = (LayoutScope) scope;
-                WebViewState state3 = (WebViewState) entry;
+                NavBackStackEntry state3 = (NavBackStackEntry) entry;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 layoutscope2.getClass();
@@ -188,7 +190,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 ComposableFunction3 composablefunction32 = (ComposableFunction3) function6base;
                 ActionFunction actionfunction2 = (ActionFunction) function4base;
                 LayoutScope layoutscope3 = (LayoutScope) scope;
-                WebViewState state = (WebViewState) entry;
+                NavBackStackEntry state = (NavBackStackEntry) entry;
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 layoutscope3.getClass();
@@ -209,7 +211,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 AnalyticsActionHandler analyticsactionhandler4 = (AnalyticsActionHandler) function6base;
                 StringPairAction stringpairaction2 = (StringPairAction) function4base;
                 LayoutScope layoutscope4 = (LayoutScope) scope;
-                WebViewState state4 = (WebViewState) entry;
+                NavBackStackEntry state4 = (NavBackStackEntry) entry;
                 Composer composer6 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 layoutscope4.getClass();
@@ -262,7 +264,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 AnalyticsCallback analyticscallback3 = (AnalyticsCallback) function6base;
                 ActionFunction actionfunction3 = (ActionFunction) function4base;
                 LayoutScope layoutscope5 = (LayoutScope) scope;
-                WebViewState state1 = (WebViewState) entry;
+                NavBackStackEntry state1 = (NavBackStackEntry) entry;
                 Composer composer7 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 layoutscope5.getClass();
@@ -318,7 +320,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 StringPairAction stringpairaction3 = (StringPairAction) function6base;
                 Callback6 callback61 = (Callback6) function4base;
                 LayoutScope layoutscope6 = (LayoutScope) scope;
-                WebViewState state8 = (WebViewState) entry;
+                NavBackStackEntry state8 = (NavBackStackEntry) entry;
                 Composer composer8 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 layoutscope6.getClass();
@@ -408,7 +410,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 PurchaseRequest purchaserequest1 = (PurchaseRequest) function4base;
                 ComposableLambda content = MatrixUtils.defaultContent;
                 LayoutScope layoutscope7 = (LayoutScope) scope;
-                WebViewState state2 = (WebViewState) entry;
+                NavBackStackEntry state2 = (NavBackStackEntry) entry;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 layoutscope7.getClass();
@@ -424,7 +426,7 @@ public final class ScreenSwitchContent implements Function4Result {
         SeekAction seekaction = (SeekAction) function6base;
         AnalyticsActionHandler analyticsactionhandler = (AnalyticsActionHandler)function4base;
         LayoutScope layoutscope8 = (LayoutScope)scope;
-        WebViewState state6 = (WebViewState)entry;
+        NavBackStackEntry state6 = (NavBackStackEntry)entry;
         Composer composer = (Composer)composerObject;
         ((Integer) changedFlags).getClass();
         layoutscope8.getClass();
