@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.lang.reflect.Type
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
@@ -34,9 +33,7 @@ internal class MappedCall<T, R>(
      */
     override fun enqueue(callback: Callback<R>) {
         val caller = Thread.currentThread()
-        val enqueued = CountDownLatch(1)
         fun answer(response: Response<T>?, t: Throwable?) = answerThreads.execute {
-            enqueued.await()
             val end = System.nanoTime() + 1_000_000_000
             while (System.nanoTime() < end && caller.stackTrace.any { it.className.startsWith("retrofit2.KotlinExtensions") }) Thread.yield()
             callback.onResponse(this@MappedCall, Response.success(map(response, t, successType)))
@@ -46,7 +43,6 @@ internal class MappedCall<T, R>(
 
             override fun onFailure(call: Call<T>, t: Throwable) = answer(null, t)
         })
-        enqueued.countDown()
     }
 
     override fun execute(): Response<R> = try {
