@@ -313,6 +313,9 @@ def mend(s, kt, path, built):
         # [names3] Unreachable.fail() (an exhaustive when's else) -> NoWhenBranchMatchedException; ColorUtils.launchCoroutine(flow, scope) -> FlowKt.launchIn;
         # SortedSearch.SDK_INT/sdkInt (media3 code) -> androidx.media3.common.util.Util.SDK_INT
         thrower('Unreachable', 'fail', 'NoWhenBranchMatchedException', (0,))
+        # [sentry6] io.sentry.e2 (an R8 class of Sentry's SDK that also holds outlined throws): g() / f(msg) -> throw IllegalStateException
+        thrower(r'io\.sentry\.e2', 'g', 'IllegalStateException', (0,))
+        thrower(r'io\.sentry\.e2', 'f', 'IllegalStateException', (1,))
         if 'NoWhenBranchMatchedException' in s: used.add('NoWhenBranchMatchedException')
         s = rewrite_calls(s, W + r'ColorUtils\.launchCoroutine', lambda m, a: 'kotlinx.coroutines.flow.FlowKt.launchIn(%s)' % ','.join(a) if len(a) == 2 else None)
         sub(W + r'SortedSearch\.(?:SDK_INT|sdkInt)' + E, 'androidx.media3.common.util.Util.SDK_INT')
@@ -605,6 +608,16 @@ def mend(s, kt, path, built):
             s = rewrite_calls(s, W + r'Offset\.minus', lambda m, a: '(Offset(%s) - Offset(%s)).packedValue' % (a[0].strip(), a[1].strip()) if len(a) == 2 else None)
             s = rewrite_calls(s, W + r'Offset\.get([XY])', lambda m, a: 'Offset(%s).%s' % (a[0].strip(), m.group(1).lower()) if len(a) == 1 else None)
     # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
+    # [sentry6] io.sentry.android.core.e2 -> SentryLogcatAdapter (Sentry's stand-in for android.util.Log): c/d -> e, e/f/g -> w
+    if kt:
+        sub(r'(?m)^([ \t]*)io\.sentry\.e2\.g\(\)', r'\1throw IllegalStateException()')
+        sub(r'(?m)^([ \t]*)io\.sentry\.e2\.f\(', r'\1throw IllegalStateException(')
+    if re.search(r'^import io\.sentry\.android\.core\.e2\s*;?\s*$', s, re.M):
+        sub(r'(?m)^import io\.sentry\.android\.core\.e2\b', 'import io.sentry.android.core.SentryLogcatAdapter')
+        sub(r'(?<![\w.])e2\.[cd]\(', 'SentryLogcatAdapter.e(')
+        sub(r'(?<![\w.])e2\.[efg]\(', 'SentryLogcatAdapter.w(')
+    sub(r'io\.sentry\.android\.core\.e2\.[cd]\(', 'io.sentry.android.core.SentryLogcatAdapter.e(')
+    sub(r'io\.sentry\.android\.core\.e2\.[efg]\(', 'io.sentry.android.core.SentryLogcatAdapter.w(')
     code = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
     if re.search(r'(?m)@Keep\b', code): used.add('Keep')
     if re.search(r'(?<![\w.$])Flow\b(?!\s*\.)', code): used.add('Flow')

@@ -139,7 +139,7 @@ public final class AnalyticsTracker4 implements AnalyticsClient, UserTracker {
             boolean ready;
             // A blank event name is reported and dropped, not thrown.
             if (NameUtils.isBlank(name)) {
-                io.sentry.android.core.e2.c("oq", "Argument eventType cannot be null or blank in logEvent()");
+                io.sentry.android.core.SentryLogcatAdapter.e("oq", "Argument eventType cannot be null or blank in logEvent()");
                 ready = false;
             } else {
                 ready = tracker.isReady("logEvent()");

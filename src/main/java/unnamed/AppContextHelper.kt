@@ -53,7 +53,7 @@ class AppContextHelper : FontResourceLoader, PackageInspector, StatsDefaults, Em
             // it again.
             val components = line!!.split(" ", limit = 3)
             if (components.size != 3) {
-                io.sentry.android.core.e2.c("HermeticFileOverrides", "Invalid: $line")
+                io.sentry.android.core.SentryLogcatAdapter.e("HermeticFileOverrides", "Invalid: $line")
                 continue
             }
             val fullFileName = String(components[0].toCharArray())
@@ -79,7 +79,7 @@ class AppContextHelper : FontResourceLoader, PackageInspector, StatsDefaults, Em
             }
             pkgs[flagName] = flagValue
         }
-        io.sentry.android.core.e2.f(
+        io.sentry.android.core.SentryLogcatAdapter.w(
             "HermeticFileOverrides",
             "Parsed $file for Android package ${implicitContext.packageName}",
         )
@@ -118,7 +118,7 @@ class AppContextHelper : FontResourceLoader, PackageInspector, StatsDefaults, Em
                                 context.getDir("phenotype_hermetic", 0), "overrides.txt"
                             )
                         } catch (e: RuntimeException) {
-                            io.sentry.android.core.e2.d("HermeticFileOverrides", "no data dir", e)
+                            io.sentry.android.core.SentryLogcatAdapter.e("HermeticFileOverrides", "no data dir", e)
                             null
                         }
                         // A missing file is cached as absent, so later calls do not look for it

@@ -152,7 +152,7 @@ public final class ArrayListIterator extends BaseListIterator implements Mutable
             updateTreeIterator();
             return;
         }
-        io.sentry.e2.g();
+        throw new IllegalStateException();
     }
 
     @Override
@@ -166,6 +166,6 @@ public final class ArrayListIterator extends BaseListIterator implements Mutable
             updateTreeIterator();
             return;
         }
-        io.sentry.e2.g();
+        throw new IllegalStateException();
     }
 }

@@ -486,7 +486,7 @@ abstract class ComposeUtils() : AmbientPresenter {
                             Context.MODE_PRIVATE
                         )
                     } catch (e: FileNotFoundException) {
-                        io.sentry.android.core.e2.f(
+                        io.sentry.android.core.SentryLogcatAdapter.w(
                             "AppLocalesStorageHelper",
                             "Storing App Locales : FileNotFoundException: Cannot open file androidx.appcompat.app.AppCompatDelegate.application_locales_record_file for writing "
                         )
@@ -504,7 +504,7 @@ abstract class ComposeUtils() : AmbientPresenter {
                         serializer.endTag(null, "locales")
                         serializer.endDocument()
                     } catch (e: Exception) {
-                        io.sentry.android.core.e2.g("AppLocalesStorageHelper", "Storing App Locales : Failed to persist app-locales in storage ", e)
+                        io.sentry.android.core.SentryLogcatAdapter.w("AppLocalesStorageHelper", "Storing App Locales : Failed to persist app-locales in storage ", e)
                     } finally {
                         // Close failures are ignored; the write outcome has already been decided.
                         try {
@@ -562,9 +562,9 @@ abstract class ComposeUtils() : AmbientPresenter {
                         break
                     }
                 } catch (e: XmlPullParserException) {
-                    io.sentry.android.core.e2.f("AppLocalesStorageHelper", "Reading app Locales : Unable to parse through file :androidx.appcompat.app.AppCompatDelegate.application_locales_record_file")
+                    io.sentry.android.core.SentryLogcatAdapter.w("AppLocalesStorageHelper", "Reading app Locales : Unable to parse through file :androidx.appcompat.app.AppCompatDelegate.application_locales_record_file")
                 } catch (e: IOException) {
-                    io.sentry.android.core.e2.f("AppLocalesStorageHelper", "Reading app Locales : Unable to parse through file :androidx.appcompat.app.AppCompatDelegate.application_locales_record_file")
+                    io.sentry.android.core.SentryLogcatAdapter.w("AppLocalesStorageHelper", "Reading app Locales : Unable to parse through file :androidx.appcompat.app.AppCompatDelegate.application_locales_record_file")
                 } finally {
                     try {
                         fis.close()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.util.Log
 import android.view.KeyEvent
-import io.sentry.android.core.e2
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.IOException
 import java.time.Instant
 import java.util.UUID
@@ -319,7 +319,7 @@ class DateConverter(@JvmField val mode: Byte) : SourceProvider, LogWriter, Pagin
     override fun logWarn(tag: String, message: String) {
         when (mode.toInt()) {
             15 -> {
-                e2.f(tag, message)
+                SentryLogcatAdapter.w(tag, message)
             }
             else -> {
                 // Canceled request failures are dropped from the log, since they are reported for
@@ -335,7 +335,7 @@ class DateConverter(@JvmField val mode: Byte) : SourceProvider, LogWriter, Pagin
     override fun logError(tag: String, message: String) {
         when (mode.toInt()) {
             15 -> {
-                e2.c(tag, message)
+                SentryLogcatAdapter.e(tag, message)
             }
             else -> {
                 if (!message.contains("Request failed due to a permanent error: Canceled", false)) {
@@ -404,7 +404,7 @@ class DateConverter(@JvmField val mode: Byte) : SourceProvider, LogWriter, Pagin
     override fun logWarnThrowable(tag: String, message: String, throwable: Throwable) {
         when (mode.toInt()) {
             15 -> {
-                e2.g(tag, message, throwable)
+                SentryLogcatAdapter.w(tag, message, throwable)
             }
             else -> {
                 if (!message.contains("Request failed due to a permanent error: Canceled", false)) {
@@ -423,7 +423,7 @@ class DateConverter(@JvmField val mode: Byte) : SourceProvider, LogWriter, Pagin
     override fun logErrorThrowable(tag: String, message: String, throwable: Throwable) {
         when (mode.toInt()) {
             15 -> {
-                e2.d(tag, message, throwable)
+                SentryLogcatAdapter.e(tag, message, throwable)
             }
             else -> {
                 if (!message.contains("Request failed due to a permanent error: Canceled", false)) {
@@ -548,12 +548,12 @@ class DateConverter(@JvmField val mode: Byte) : SourceProvider, LogWriter, Pagin
             // on its own.
             WidgetStateStore.INSTANCE.readValue(context, LayoutStateSpec.INSTANCE, "appWidgetLayout-$appWidgetId")
         } catch (e: CorruptedDataException) {
-            e2.d("GlanceAppWidget", "Set of layout structures for App Widget id $appWidgetId is corrupted", e)
+            SentryLogcatAdapter.e("GlanceAppWidget", "Set of layout structures for App Widget id $appWidgetId is corrupted", e)
             // Corrupt or unreadable data falls back to an empty default set rather than failing
             // widget loading.
             LayoutSet.defaultInstance()
         } catch (e: IOException) {
-            e2.d("GlanceAppWidget", "I/O error reading set of layout structures for App Widget id $appWidgetId", e)
+            SentryLogcatAdapter.e("GlanceAppWidget", "I/O error reading set of layout structures for App Widget id $appWidgetId", e)
             LayoutSet.defaultInstance()
         }
         // Each layout maps to its index; if a layout occurs twice the later index replaces the

@@ -48,7 +48,7 @@ public final class DeferredScrollTask implements Runnable {
                 }
 
                 // Without a layout manager the scroll is only logged and then dropped.
-                io.sentry.android.core.e2.c("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
+                io.sentry.android.core.SentryLogcatAdapter.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                 return;
         }
     }

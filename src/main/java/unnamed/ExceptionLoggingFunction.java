@@ -24,7 +24,7 @@ public final class ExceptionLoggingFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                io.sentry.android.core.e2.d((String) this.owner, (String) this.value, (Throwable) obj);
+                io.sentry.android.core.SentryLogcatAdapter.e((String) this.owner, (String) this.value, (Throwable) obj);
                 // Wrapping in CompletionException keeps the future failed after logging instead of
                 // recovering with a value.
                 throw new CompletionException((Throwable) obj);

@@ -79,8 +79,7 @@ public final class FilteringIterator extends AbstractListIterator {
             return true;
         }
         // A previous computation failed and left the iterator unusable
-        io.sentry.e2.g();
-        return false;
+        throw new IllegalStateException();
     }
 
     @Override

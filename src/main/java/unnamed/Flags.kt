@@ -418,7 +418,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
                         index++
                         continue
                     }
-                    io.sentry.e2.f(StringHelpers.concat("Restoring the Navigation back stack failed: destination ", DestinationNames.displayName(destinationContext, destId),
+                    throw IllegalStateException(StringHelpers.concat("Restoring the Navigation back stack failed: destination ", DestinationNames.displayName(destinationContext, destId),
                         " cannot be found from the current destination "), b.currentDestination())
                     return
                 }
@@ -468,7 +468,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
                             deepLink = try {
                                 extras.getIntArray("android-support-nav:controller:deepLinkIds")
                             } catch (e: Exception) {
-                                io.sentry.android.core.e2.d("NavController",
+                                io.sentry.android.core.SentryLogcatAdapter.e("NavController",
                                     "handleDeepLink() could not extract deepLink from $intent", e)
                                 null
                             }
@@ -626,7 +626,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
                                         i6++
                                         val node = navImpl.findDestination(destinationId, null)
                                         if (node == null) {
-                                            io.sentry.e2.f(StringHelpers.concat("Deep Linking failed: destination ", DestinationNames.displayName(destinationContext, destinationId),
+                                            throw IllegalStateException(StringHelpers.concat("Deep Linking failed: destination ", DestinationNames.displayName(destinationContext, destinationId),
                                                 " cannot be found from the current destination "), navImpl.currentDestination())
                                             return
                                         }

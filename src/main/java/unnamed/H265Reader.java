@@ -146,8 +146,7 @@ public final class H265Reader implements MediaEventListener {
                 int reorderQueueSize = format.maxNumReorderSamples;
                 // -1 means no reorder depth, and in that case the format is not marked as output.
                 if (reorderQueueSize == -1) {
-                    io.sentry.e2.g();
-                    return;
+                    throw new IllegalStateException();
                 }
                 androidx.media3.common.util.Assertions.checkArgument(reorderQueueSize >= 0);
                 seiConsumer.reorderingQueueSize = reorderQueueSize;

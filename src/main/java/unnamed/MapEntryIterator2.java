@@ -82,8 +82,7 @@ public final class MapEntryIterator2 implements Iterator, ExtraIterable {
                 if (entry != null) {
                     return new MapIteratorEntry(this);
                 }
-                io.sentry.e2.g();
-                return null;
+                throw new IllegalStateException();
             // Key and value modes read nextEntry before advancing.
             case 1:
                 Map.Entry entry2 = this.nextEntry;
@@ -91,16 +90,14 @@ public final class MapEntryIterator2 implements Iterator, ExtraIterable {
                     advance();
                     return entry2.getKey();
                 }
-                io.sentry.e2.g();
-                return null;
+                throw new IllegalStateException();
             default:
                 Map.Entry entry3 = this.nextEntry;
                 if (entry3 != null) {
                     advance();
                     return entry3.getValue();
                 }
-                io.sentry.e2.g();
-                return null;
+                throw new IllegalStateException();
         }
     }
 
@@ -118,8 +115,7 @@ public final class MapEntryIterator2 implements Iterator, ExtraIterable {
                 this.expectedModCount = this.map.snapshot().modCount;
                 return;
             }
-            io.sentry.e2.g();
-            return;
+            throw new IllegalStateException();
         }
         BitmapHelper.throwConcurrentModification();
     }

@@ -39,7 +39,7 @@ public class MapEntryIterator3<K, V>(private val map: ListSource<K, V>) :
             return
         }
         // Reached when remove() is called before next() or twice in a row.
-        io.sentry.e2.g()
+        throw IllegalStateException()
     }
 
     override fun setValue(newValue: V): V = if (hasCurrent) map.setValueAt(index, newValue) else StateChecks.throwIllegalState("This container does not support retaining Map.Entry objects")

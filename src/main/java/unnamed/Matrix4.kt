@@ -47,7 +47,7 @@ class Matrix4 {
         // Wrong-sized input is logged and ignored, leaving current values unchanged rather than
         // partially copied.
         if (array.size != 16) {
-            io.sentry.android.core.e2.f("nh", "Cannot set Matrix, invalid data.")
+            io.sentry.android.core.SentryLogcatAdapter.w("nh", "Cannot set Matrix, invalid data.")
             return
         }
 

@@ -337,11 +337,11 @@ public object MatrixUtils {
             try {
               packageName = obj.javaClass.getMethod("getResPackage").invoke(obj) as String?
             } catch (e: IllegalAccessException) {
-              io.sentry.android.core.e2.d("IconCompat", "Unable to get icon package", e)
+              io.sentry.android.core.SentryLogcatAdapter.e("IconCompat", "Unable to get icon package", e)
             } catch (e: InvocationTargetException) {
-              io.sentry.android.core.e2.d("IconCompat", "Unable to get icon package", e)
+              io.sentry.android.core.SentryLogcatAdapter.e("IconCompat", "Unable to get icon package", e)
             } catch (e: NoSuchMethodException) {
-              io.sentry.android.core.e2.d("IconCompat", "Unable to get icon package", e)
+              io.sentry.android.core.SentryLogcatAdapter.e("IconCompat", "Unable to get icon package", e)
             }
           }
         } else {
@@ -391,14 +391,14 @@ public object MatrixUtils {
               val file = File(path)
               io.sentry.q.b(file, FileInputStream(file))
             } catch (e: FileNotFoundException) {
-              io.sentry.android.core.e2.g("IconCompat", "Unable to load image from path: $uri", e)
+              io.sentry.android.core.SentryLogcatAdapter.w("IconCompat", "Unable to load image from path: $uri", e)
               null
             }
           } else {
             try {
               context.contentResolver.openInputStream(uri)
             } catch (e: Exception) {
-              io.sentry.android.core.e2.g("IconCompat", "Unable to load image from URI: $uri", e)
+              io.sentry.android.core.SentryLogcatAdapter.w("IconCompat", "Unable to load image from URI: $uri", e)
               null
             }
           }

@@ -660,7 +660,7 @@ public class MiscUtilities
             Log.d("ProfileInstaller", codeName);
             return;
         }
-        io.sentry.android.core.e2.d("ProfileInstaller", codeName, (Throwable) ex);
+        io.sentry.android.core.SentryLogcatAdapter.e("ProfileInstaller", codeName, (Throwable) ex);
     }
 
     /**

@@ -265,7 +265,7 @@ class MultiModeHandler(@JvmField val mode: Byte) : ComposableWidget, WindowBound
                     }
                 } catch (e: Exception) {
                     if (e is NoSuchFieldException || e is NoSuchMethodException || e is IllegalAccessException || e is InvocationTargetException) {
-                        io.sentry.android.core.e2.e(LogTagHolder.TAG, e)
+                        io.sentry.android.core.SentryLogcatAdapter.w(LogTagHolder.TAG, e)
                         activity.windowManager.defaultDisplay.getRectSize(rect)
                     } else {
                         throw e
@@ -318,7 +318,7 @@ class MultiModeHandler(@JvmField val mode: Byte) : ComposableWidget, WindowBound
                     Rect(bounds as Rect)
                 } catch (e: Exception) {
                     if (e is NoSuchFieldException || e is NoSuchMethodException || e is IllegalAccessException || e is InvocationTargetException) {
-                        io.sentry.android.core.e2.e(LogTagHolder.TAG, e)
+                        io.sentry.android.core.SentryLogcatAdapter.w(LogTagHolder.TAG, e)
                         // Reflection failed here, so mode 6's path computes the bounds instead.
                         MODE_SIX.getWindowBounds(activity)
                     } else {

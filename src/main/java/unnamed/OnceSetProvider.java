@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A provider that can be set only once; a second set, or a get before any set, calls
- * io.sentry.e2.g().
+ * A provider that can be set only once; a second set, or a get before any set, throws
+ * IllegalStateException.
  */
 public final class OnceSetProvider implements Module {
    public ReadWriteStore provider;
@@ -13,7 +13,7 @@ public final class OnceSetProvider implements Module {
       if (delegate.provider == null) {
          delegate.provider = provider;
       } else {
-         io.sentry.e2.g();
+         throw new IllegalStateException();
       }
 
    }
@@ -24,8 +24,7 @@ public final class OnceSetProvider implements Module {
       if (provider != null) {
          return provider.get();
       } else {
-         io.sentry.e2.g();
-         return null;
+         throw new IllegalStateException();
       }
    }
 }

@@ -134,7 +134,7 @@ public final class PersistentListIterator extends BaseListIterator implements Mu
             updateChunk();
             return;
         }
-        io.sentry.e2.g();
+        throw new IllegalStateException();
     }
 
     @Override
@@ -148,6 +148,6 @@ public final class PersistentListIterator extends BaseListIterator implements Mu
             updateChunk();
             return;
         }
-        io.sentry.e2.g();
+        throw new IllegalStateException();
     }
 }

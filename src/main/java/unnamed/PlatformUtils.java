@@ -472,7 +472,7 @@ public abstract class PlatformUtils {
                 String tag = NetworkRequestWrapper.TAG;
                 String message = "Ignoring adding capability '" + capability + "'";
                 if (logger.minLevel <= 5) {
-                    io.sentry.android.core.e2.g(tag, message, e);
+                    io.sentry.android.core.SentryLogcatAdapter.w(tag, message, e);
                 }
             }
         }
@@ -712,7 +712,7 @@ public abstract class PlatformUtils {
                 throw e;
             }
             CutoutLogger.INSTANCE.getClass();
-            io.sentry.android.core.e2.e(CutoutLogTags.TAG, e);
+            io.sentry.android.core.SentryLogcatAdapter.w(CutoutLogTags.TAG, e);
             return null;
         }
     }

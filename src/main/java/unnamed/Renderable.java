@@ -67,8 +67,7 @@ public abstract class Renderable {
      */
     public final void updateBuffers(RenderableDescription description) {
         if (description.submeshes.isEmpty()) {
-            io.sentry.e2.g();
-            return;
+            throw new IllegalStateException();
         }
         // The copy constructor rejects a source whose refCounter count is 0.
         this.refCounter.increment();
@@ -409,8 +408,7 @@ public abstract class Renderable {
         this.buffers = other.buffers;
         // Material names and instances must stay the same length.
         if (other.materialNames.size() != other.materialInstances.size()) {
-            io.sentry.e2.g();
-            throw null;
+            throw new IllegalStateException();
         }
         for (int i = 0; i < other.materialInstances.size(); i++) {
             // A new instance of the same Material is created, so parameter changes on the copy

@@ -235,7 +235,7 @@ class ResumableLambda(
                     // result is returned instead of Unit, and other exceptions propagate.
                     session.startSession(continuation)
                 } catch (error: SessionStartException) {
-                    val logResult = io.sentry.android.core.e2.d(
+                    val logResult = io.sentry.android.core.SentryLogcatAdapter.e(
                         "GlanceRemoteViewService",
                         "Error when trying to start session for list items",
                         error

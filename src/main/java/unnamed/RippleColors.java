@@ -28,7 +28,7 @@ public abstract class RippleColors {
         && Color.alpha(rippleColor.getDefaultColor()) == 0
         && Color.alpha(rippleColor.getColorForState(ENABLED_PRESSED_STATES, Color.TRANSPARENT))
         != 0) {
-      io.sentry.android.core.e2.f(
+      io.sentry.android.core.SentryLogcatAdapter.w(
           TAG,
           "Use a non-transparent color for the default color as it will be used to finish"
               + " ripple animations.");

@@ -51,7 +51,7 @@ public final class SceneSurfaceCallback implements UiHelper.RendererCallback {
          // limit.
          if (!this.view.getEngine().flushAndWait(bounded ? 1000000000L : -1L)) {
             if (bounded) {
-               io.sentry.android.core.e2.f("Sceneview", "Surface detached, backend still busy after 1000 ms; not waiting longer");
+               io.sentry.android.core.SentryLogcatAdapter.w("Sceneview", "Surface detached, backend still busy after 1000 ms; not waiting longer");
             }
          }
 
@@ -109,7 +109,7 @@ public final class SceneSurfaceCallback implements UiHelper.RendererCallback {
       // Returns true when the fence did not signal within the timeout.
       if (SceneViewResourceDestroyer.waitForFenceTimeout(fence, bounded ? 500000000L : -1L)) {
          if (bounded) {
-            io.sentry.android.core.e2.f("Sceneview", "Surface resized, backend still busy after 500 ms; not waiting longer");
+            io.sentry.android.core.SentryLogcatAdapter.w("Sceneview", "Surface resized, backend still busy after 500 ms; not waiting longer");
          }
       }
 

@@ -451,7 +451,7 @@ class ServiceBridge(
             (primary as FileChannel).close()
             return
         } catch (e: IOException) {
-            io.sentry.android.core.e2.d("CrossProcessLock", "encountered error while releasing, ignoring", e)
+            io.sentry.android.core.SentryLogcatAdapter.e("CrossProcessLock", "encountered error while releasing, ignoring", e)
             return
         }
     }
@@ -947,7 +947,7 @@ class ServiceBridge(
             fileLock: FileLock?,
             error: Throwable?,
         ): ServiceBridge? {
-            io.sentry.android.core.e2.d(
+            io.sentry.android.core.SentryLogcatAdapter.e(
                 "CrossProcessLock",
                 "encountered error while creating and acquiring the lock, ignoring",
                 error

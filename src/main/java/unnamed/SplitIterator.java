@@ -117,8 +117,7 @@ public final class SplitIterator implements Iterator {
             }
             return true;
         }
-        io.sentry.e2.g();
-        return false;
+        throw new IllegalStateException();
     }
 
     @Override

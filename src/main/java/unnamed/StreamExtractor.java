@@ -32,14 +32,13 @@ public final class StreamExtractor implements ContainerExtractor {
     @Override
     public final int readSample(StreamReader input, SeekPosition seekPosition) {
         byte state = this.state;
-        // State 2 means finished and returns -1; any other state besides reading is reported
-        // through the sentry hook.
+        // State 2 means finished and returns -1; any other state besides reading throws
+        // IllegalStateException.
         if (state != 1) {
             if (state == 2) {
                 return -1;
             }
-            io.sentry.e2.g();
-            return 0;
+            throw new IllegalStateException();
         }
         SampleOutput trackOutput = this.trackOutput;
         trackOutput.getClass();

@@ -36,7 +36,7 @@ public final class StreamReadSupplier implements Supplier {
                     byteBuffer = ByteBuffer.wrap(byteArrayOutputStream.toByteArray());
                 }
                 catch (IOException iOException) {
-                    io.sentry.android.core.e2.c("jv8", "Failed to read stream - " + iOException.getMessage());
+                    io.sentry.android.core.SentryLogcatAdapter.e("jv8", "Failed to read stream - " + iOException.getMessage());
                 }
             }
         }

@@ -66,7 +66,7 @@ class SuspendTask private constructor(
                 } catch (e: CancellationException) {
                     // cancellation is not reported
                 } catch (e: Throwable) {
-                    io.sentry.android.core.e2.d("GlanceAppWidget", "Error in Glance App Widget", e)
+                    io.sentry.android.core.SentryLogcatAdapter.e("GlanceAppWidget", "Error in Glance App Widget", e)
                 }
                 Unit
             }

@@ -355,7 +355,7 @@ public final class SwitchFunction2 extends Lambda implements Function1 {
                             // If more than one clickable is present, the last one wins, and a
                             // warning is logged.
                             if (((Number) remaining.fold(0, ClickCounter.INSTANCE)).intValue() > 1) {
-                                io.sentry.android.core.e2.f("GlanceAppWidget",
+                                io.sentry.android.core.SentryLogcatAdapter.w("GlanceAppWidget",
                                         "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                             }
                             Pair clickPair;

@@ -68,7 +68,7 @@ public final class TaggedCallback implements TimeConverter, ContentCommitListene
             try {
                 inputContentInfo.requestPermission();
             } catch (Exception e) {
-                io.sentry.android.core.e2.g("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                io.sentry.android.core.SentryLogcatAdapter.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
             Parcelable parcelable = (Parcelable) ((InputContentInfoSource) inputContentInfo.delegate).getContent();

@@ -178,7 +178,7 @@ class TaggedHolder : ValueObserver, ItemActionHandler, CoordinateFilter, Weather
             this.second = MessengerCompatProxy(binder)
             this.first = null
         } else {
-            io.sentry.android.core.e2.f("MessengerIpcClient", "Invalid interface descriptor: $interfaceDescriptor")
+            io.sentry.android.core.SentryLogcatAdapter.w("MessengerIpcClient", "Invalid interface descriptor: $interfaceDescriptor")
             // An unknown descriptor is logged and rejected rather than wrapped.
             throw RemoteException()
         }

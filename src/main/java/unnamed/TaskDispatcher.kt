@@ -76,7 +76,7 @@ class TaskDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Runnab
                         client.initialized = true
                     } catch (e: CursorAllocationException) {
                         val message = "Failed to initialize Amplitude SDK due to: " + e.message
-                        io.sentry.android.core.e2.c("oq", message)
+                        io.sentry.android.core.SentryLogcatAdapter.e("oq", message)
                         // Clearing the API key after a failed setup is how this branch marks the
                         // client as unusable.
                         instance.apiKey = null
@@ -280,7 +280,7 @@ class TaskDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Runnab
             27.toByte() -> {
                 val location = first as String
                 val violation = second as StrictModeViolation
-                io.sentry.android.core.e2.d(
+                io.sentry.android.core.SentryLogcatAdapter.e(
                     "FragmentStrictMode",
                     "Policy violation with PENALTY_DEATH in " + location,
                     violation

@@ -537,7 +537,7 @@ public final class TaskRunnable implements Runnable {
                     // If the lock is still held after the forced release, the count is set to 1 so
                     // one more release frees it.
                     if (wakeLockHolder.isHeld()) {
-                        io.sentry.android.core.e2.c("WakeLock", String.valueOf(wakeLockHolder.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                        io.sentry.android.core.SentryLogcatAdapter.e("WakeLock", String.valueOf(wakeLockHolder.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
                         wakeLockHolder.forceRelease();
                         if (wakeLockHolder.isHeld()) {
                             wakeLockHolder.refCount = 1;
@@ -550,7 +550,7 @@ public final class TaskRunnable implements Runnable {
                 // Fails the RPC only if nothing answered first; a late reply after this is
                 // ignored.
                 if (((TaskCompletionSource) this.target).trySetException(new IOException("TIMEOUT"))) {
-                    io.sentry.android.core.e2.f("Rpc", "No response");
+                    io.sentry.android.core.SentryLogcatAdapter.w("Rpc", "No response");
                     return;
                 }
                 return;

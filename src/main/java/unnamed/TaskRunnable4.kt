@@ -245,7 +245,7 @@ class TaskRunnable4 : Runnable {
 
             16 -> {
                 val request = this.target as IntentRequest
-                io.sentry.android.core.e2.f(
+                io.sentry.android.core.SentryLogcatAdapter.w(
                     "FirebaseMessaging",
                     "Service took too long to process intent: " + request.intent.action + " finishing."
                 )

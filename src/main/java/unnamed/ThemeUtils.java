@@ -31,7 +31,7 @@ public abstract class ThemeUtils {
         try {
             final boolean failed = !a.hasValue(117);
             if (failed) {
-                io.sentry.android.core.e2.c("ThemeUtils",
+                io.sentry.android.core.SentryLogcatAdapter.e("ThemeUtils",
                         "View " + view.getClass() + " is an AppCompat widget that can only be used "
                                 + "with a Theme.AppCompat theme (or descendant).");
             }

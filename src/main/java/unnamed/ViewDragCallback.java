@@ -929,7 +929,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             try {
                 return ColorStateListParser.inflate(resources, resources.getXml(resourceId), theme);
             } catch (Exception e) {
-                io.sentry.android.core.e2.d("CSLCompat", "Failed to inflate ColorStateList.", e);
+                io.sentry.android.core.SentryLogcatAdapter.e("CSLCompat", "Failed to inflate ColorStateList.", e);
             }
         }
         return null;
@@ -951,7 +951,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
                     return complexColor;
                 }
             } catch (Exception e) {
-                io.sentry.android.core.e2.d("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
+                io.sentry.android.core.SentryLogcatAdapter.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
             }
         }
         // Any other outcome returns a result holding colour 0.

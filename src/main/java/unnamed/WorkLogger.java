@@ -27,7 +27,7 @@ public final class WorkLogger {
         if (minLevel <= 5) {
             // Warnings and errors go through the Sentry Android wrapper, so they can also reach
             // Sentry.
-            io.sentry.android.core.e2.f(tag, message);
+            io.sentry.android.core.SentryLogcatAdapter.w(tag, message);
         }
     }
 
@@ -39,13 +39,13 @@ public final class WorkLogger {
 
     public final void error(String tag, String message) {
         if (minLevel <= 6) {
-            io.sentry.android.core.e2.c(tag, message);
+            io.sentry.android.core.SentryLogcatAdapter.e(tag, message);
         }
     }
 
     public final void error(String tag, String message, Throwable throwable) {
         if (minLevel <= 6) {
-            io.sentry.android.core.e2.d(tag, message, throwable);
+            io.sentry.android.core.SentryLogcatAdapter.e(tag, message, throwable);
         }
     }
 

@@ -175,7 +175,7 @@ class WorkerCoroutine(
                             val attempts = worker.g.c
                             val key = worker.k
                             if (attempts != 0) {
-                                io.sentry.android.core.e2.f(
+                                io.sentry.android.core.SentryLogcatAdapter.w(
                                     "GlanceSessionWorker",
                                     "SessionWorker attempted restart but Session is not available for $key"
                                 )

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.brinefen.ski.widget.ui.UpdateWidgetsWorker;
 
-import io.sentry.android.core.e2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.concurrent.CancellationException;
 
@@ -135,7 +135,7 @@ public final class Widget_1x5 extends AppWidgetProvider {
             onUpdate(context, appWidgetManager, appWidgetIds);
         } catch (CancellationException unused) {
         } catch (Throwable throwable) {
-            e2.d("GlanceAppWidget", "Error in Glance App Widget", throwable);
+            SentryLogcatAdapter.e("GlanceAppWidget", "Error in Glance App Widget", throwable);
         }
     }
 
