@@ -56,6 +56,7 @@ IMPORTS = {
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'viewModelScope': 'androidx.lifecycle.viewModelScope', 'ModifierNodeElement': 'androidx.compose.ui.node.ModifierNodeElement', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
+    'CodedInputStream': 'com.google.protobuf.CodedInputStream', 'InvalidProtocolBufferException': 'com.google.protobuf.InvalidProtocolBufferException', 'UninitializedMessageException': 'com.google.protobuf.UninitializedMessageException', 'ExtensionRegistryLite': 'com.google.protobuf.ExtensionRegistryLite', 'Message': 'com.google.protobuf.Message',  # [proto6]
     'Keep': 'androidx.annotation.Keep', 'MeasureResult': 'androidx.compose.ui.layout.MeasureResult', 'MutableState': 'androidx.compose.runtime.MutableState', 'Lifecycle': 'androidx.lifecycle.Lifecycle',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
@@ -608,6 +609,27 @@ def mend(s, kt, path, built):
     code = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
     if re.search(r'(?m)@Keep\b', code): used.add('Keep')
     if re.search(r'(?<![\w.$])Flow\b(?!\s*\.)', code): used.add('Flow')
+    # ---------------- [proto6] protobuf-java runtime (com.google.protobuf, protobuf-java): in generated message / builder /
+    # parser code (a Java file naming Input2 or ParseFailure): Input2 / ProtoReader -> CodedInputStream (readVarint32 ->
+    # readRawVarint32), ParseFailure -> InvalidProtocolBufferException, ParseErrorWrapper -> UninitializedMessageException
+    # (toParseFailure/asParseFailure/getParseFailure/toFailure -> asInvalidProtocolBufferException), ExtensionRegistry and its
+    # per-site names (ExtensionLookup ParseRegistry ParserExtensions ProtoExtensionRegistry) -> ExtensionRegistryLite,
+    # ProtoBuilder2 -> Message (ProtoBuilder2.Builder -> Message.Builder)
+    if not kt and re.search(r'(?<![\w.$])(?:Input2|ParseFailure)\b', code0):
+        for old, new in (('Input2', 'CodedInputStream'), ('ProtoReader', 'CodedInputStream'),
+                         ('ParseFailure', 'InvalidProtocolBufferException'), ('ParseErrorWrapper', 'UninitializedMessageException'),
+                         ('ExtensionRegistry', 'ExtensionRegistryLite'), ('ExtensionLookup', 'ExtensionRegistryLite'),
+                         ('ParseRegistry', 'ExtensionRegistryLite'), ('ParserExtensions', 'ExtensionRegistryLite'),
+                         ('ProtoExtensionRegistry', 'ExtensionRegistryLite'), ('ProtoBuilder2', 'Message'),
+                         ('InvalidMessageException', 'InvalidProtocolBufferException'),
+                         ('UninitializedMessageFailure', 'UninitializedMessageException'), ('UninitializedException', 'UninitializedMessageException')):
+            if not own(old): codeline(r'(?<![\w.$])' + old + r'\b', new, new)
+        # a catch of the build's MissingFieldsException (it has no asInvalid... member) is the runtime's UninitializedMessageException
+        codeline(r'(?<=catch \()MissingFieldsException\b(?=\s+\w+\)\s*\{)', 'UninitializedMessageException', 'UninitializedMessageException')
+        codeline(r'\.(?:toParseFailure|asParseFailure|getParseFailure|toFailure|asInvalidMessageException)\(\)', '.asInvalidProtocolBufferException()', None)
+        if re.search(r'(?<![\w.$])Message\.Builder\b', s) and not own('Message'): used.add('Message')
+        codeline(r'\.readVarint32\(\)', '.readRawVarint32()', None)
+        used.discard(None)
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +46,7 @@ public final class ContentBuilder extends GeneratedBuilder implements ProtoRecor
         return table;
     }
 
-    public final void mergeFromInput(ProtoReader protoReader, ExtensionRegistry extensionRegistry) {
+    public final void mergeFromInput(CodedInputStream protoReader, ExtensionRegistryLite extensionRegistry) {
         try {
             Objects.requireNonNull(extensionRegistry);
             boolean done = false;
@@ -93,12 +98,12 @@ public final class ContentBuilder extends GeneratedBuilder implements ProtoRecor
                                 continue;
                             }
                             if (tag == 40) {
-                                this.bufferSize_ = ((Input2) protoReader).readInt32();
+                                this.bufferSize_ = ((CodedInputStream) protoReader).readInt32();
                                 this.bitField |= 32;
                                 continue;
                             }
                             if (tag == 120) {
-                                this.revision_ = ((Input2) protoReader).readInt32();
+                                this.revision_ = ((CodedInputStream) protoReader).readInt32();
                                 this.bitField |= 1;
                                 continue;
                             }
@@ -107,7 +112,7 @@ public final class ContentBuilder extends GeneratedBuilder implements ProtoRecor
                             }
                         }
                         done = true;
-                    } catch (ParseFailure e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw e.unwrap();
                     }
                 } catch (Throwable e) {
@@ -131,7 +136,7 @@ public final class ContentBuilder extends GeneratedBuilder implements ProtoRecor
     }
 
     @Override
-    public final ProtoBuilder2 build() {
+    public final Message build() {
         ProtoRecordMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
@@ -155,7 +160,7 @@ public final class ContentBuilder extends GeneratedBuilder implements ProtoRecor
     }
 
     @Override
-    public final ProtoBuilder2.Builder mergeWith(ProtoBuilder2 protoBuilder2) {
+    public final Message.Builder mergeWith(Message protoBuilder2) {
         if (protoBuilder2 instanceof ProtoRecordMessage) {
             mergeFromMessage((ProtoRecordMessage) protoBuilder2);
             return this;
@@ -165,19 +170,19 @@ public final class ContentBuilder extends GeneratedBuilder implements ProtoRecor
     }
 
     @Override
-    public final ProtoBuilder2.Builder mergeFromReader(ProtoReader protoReader, ExtensionRegistry extensionRegistry) {
+    public final Message.Builder mergeFromReader(CodedInputStream protoReader, ExtensionRegistryLite extensionRegistry) {
         mergeFromInput(protoReader, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractBuilder readFrom(ProtoReader protoReader, ExtensionRegistry extensionRegistry) {
+    public final AbstractBuilder readFrom(CodedInputStream protoReader, ExtensionRegistryLite extensionRegistry) {
         mergeFromInput(protoReader, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromOther(ProtoBuilder2 protoBuilder2) {
+    public final AbstractBuilder mergeFromOther(Message protoBuilder2) {
         if (protoBuilder2 instanceof ProtoRecordMessage) {
             mergeFromMessage((ProtoRecordMessage) protoBuilder2);
             return this;
@@ -187,13 +192,13 @@ public final class ContentBuilder extends GeneratedBuilder implements ProtoRecor
     }
 
     @Override
-    public final AbstractLiteBuilder parseFrom(Input2 input, ExtensionRegistry extensionRegistry) {
+    public final AbstractLiteBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final ProtoBuilder2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return ProtoRecordMessage.DEFAULT_INSTANCE;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Builder for Geometry messages. Presence bits in bitField0_: 1 timestamp, 2 coordinates, 4
  * geometry type, 8 offsets. buildPartial maps these onto the message's own bits.
@@ -62,7 +66,7 @@ public final class GeometryBuilder extends MessageBuilderBase implements Geometr
     }
 
     @Override
-    public final ProtoMessage.Builder mergeFromReader(ProtoReader protoReader, ExtensionRegistry extensionRegistry) {
+    public final ProtoMessage.Builder mergeFromReader(CodedInputStream protoReader, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(protoReader, extensionRegistry);
         return this;
     }
@@ -130,7 +134,7 @@ public final class GeometryBuilder extends MessageBuilderBase implements Geometr
     }
 
     @Override
-    public final LiteBuilderSupport mergeFromInput(Input2 input, ExtensionRegistry extensionRegistry) {
+    public final LiteBuilderSupport mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -140,7 +144,7 @@ public final class GeometryBuilder extends MessageBuilderBase implements Geometr
      * and 24 are field numbers 1, 2 and 3 as varints. Tag 32 is field 4. Tags 18 and 34 are the
      * packed forms of fields 2 and 4.
      */
-    public final void mergeFromStream(ProtoReader protoReader, ExtensionRegistry extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream protoReader, ExtensionRegistryLite extensionRegistry) {
         try {
             extensionRegistry.getClass();
             boolean done = false;
@@ -148,17 +152,17 @@ public final class GeometryBuilder extends MessageBuilderBase implements Geometr
                 try {
                     try {
                         if (false) {
-                            throw (ParseFailure) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         int tag = protoReader.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.timestamp_ = ((Input2) protoReader).readInt64();
+                                this.timestamp_ = ((CodedInputStream) protoReader).readInt64();
                                 this.bitField0_ |= 1;
                                 continue;
                             }
                             if (tag == 16) {
-                                int value = ((Input2) protoReader).readVarint32();
+                                int value = ((CodedInputStream) protoReader).readRawVarint32();
                                 ensureCoordinatesMutable();
                                 this.coordinates_.addInt(value);
                                 continue;
@@ -167,16 +171,16 @@ public final class GeometryBuilder extends MessageBuilderBase implements Geometr
                                 // Packed form: a byte length, then varints until the limit. The
                                 // previous limit is restored afterwards so later fields are read
                                 // in full.
-                                int limit = protoReader.pushLimit(protoReader.readVarint32());
+                                int limit = protoReader.pushLimit(protoReader.readRawVarint32());
                                 ensureCoordinatesMutable();
                                 while (protoReader.getBytesUntilLimit() > 0) {
-                                    this.coordinates_.addInt(((Input2) protoReader).readVarint32());
+                                    this.coordinates_.addInt(((CodedInputStream) protoReader).readRawVarint32());
                                 }
                                 protoReader.popLimit(limit);
                                 continue;
                             }
                             if (tag == 24) {
-                                int typeCode = ((Input2) protoReader).readVarint32();
+                                int typeCode = ((CodedInputStream) protoReader).readRawVarint32();
                                 GeometryType geometryType = null;
                                 // Codes 0..3 are stored. Any other code is kept as an unknown
                                 // varint for field 3 and does not set the type bit, so it survives
@@ -203,16 +207,16 @@ public final class GeometryBuilder extends MessageBuilderBase implements Geometr
                                 continue;
                             }
                             if (tag == 32) {
-                                int value = ((Input2) protoReader).readVarint32();
+                                int value = ((CodedInputStream) protoReader).readRawVarint32();
                                 ensureOffsetsMutable();
                                 this.offsets_.addInt(value);
                                 continue;
                             }
                             if (tag == 34) {
-                                int limit = protoReader.pushLimit(protoReader.readVarint32());
+                                int limit = protoReader.pushLimit(protoReader.readRawVarint32());
                                 ensureOffsetsMutable();
                                 while (protoReader.getBytesUntilLimit() > 0) {
-                                    this.offsets_.addInt(((Input2) protoReader).readVarint32());
+                                    this.offsets_.addInt(((CodedInputStream) protoReader).readRawVarint32());
                                 }
                                 protoReader.popLimit(limit);
                                 continue;
@@ -222,7 +226,7 @@ public final class GeometryBuilder extends MessageBuilderBase implements Geometr
                             }
                         }
                         done = true;
-                    } catch (ParseFailure e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
@@ -317,7 +321,7 @@ public final class GeometryBuilder extends MessageBuilderBase implements Geometr
     }
 
     @Override
-    public final MessageBuilderSupport mergeFromStreamChecked(ProtoReader protoReader, ExtensionRegistry extensionRegistry) {
+    public final MessageBuilderSupport mergeFromStreamChecked(CodedInputStream protoReader, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(protoReader, extensionRegistry);
         return this;
     }

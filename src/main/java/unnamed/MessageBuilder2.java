@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+
 import java.io.Serializable;
 
 /**
@@ -128,7 +133,7 @@ public final class MessageBuilder2 extends GeneratedBuilder implements MessageOr
         onChanged();
     }
 
-    public final void readFrom(ProtoReader protoReader, ExtensionRegistry extensionRegistry) {
+    public final void readFrom(CodedInputStream protoReader, ExtensionRegistryLite extensionRegistry) {
         try {
             extensionRegistry.getClass();
             boolean done = false;
@@ -137,7 +142,7 @@ public final class MessageBuilder2 extends GeneratedBuilder implements MessageOr
                     try {
                         // keeps the catch of ParseFailure legal
                         if (false) {
-                            throw (ParseFailure) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         // Tag is field number shifted left by three plus wire type, e.g. 21 is
                         // field 2 as fixed32 and 25 field 3 as fixed64.
@@ -151,27 +156,27 @@ public final class MessageBuilder2 extends GeneratedBuilder implements MessageOr
                                 continue;
                             }
                             if (readTag == 21) {
-                                this.speed_ = Float.intBitsToFloat(((Input2) protoReader).readFixed32());
+                                this.speed_ = Float.intBitsToFloat(((CodedInputStream) protoReader).readFixed32());
                                 this.bitField0_ |= 2;
                                 continue;
                             }
                             if (readTag == 25) {
-                                this.distance_ = Double.longBitsToDouble(((Input2) protoReader).readFixed64());
+                                this.distance_ = Double.longBitsToDouble(((CodedInputStream) protoReader).readFixed64());
                                 this.bitField0_ |= 4;
                                 continue;
                             }
                             if (readTag == 32) {
-                                this.elapsed_ = ((Input2) protoReader).readInt64();
+                                this.elapsed_ = ((CodedInputStream) protoReader).readInt64();
                                 this.bitField0_ |= 8;
                                 continue;
                             }
                             if (readTag == 40) {
-                                this.duration_ = ((Input2) protoReader).readInt64();
+                                this.duration_ = ((CodedInputStream) protoReader).readInt64();
                                 this.bitField0_ |= 16;
                                 continue;
                             }
                             if (readTag == 48) {
-                                long readInt64 = ((Input2) protoReader).readInt64();
+                                long readInt64 = ((CodedInputStream) protoReader).readInt64();
                                 // zigzag-decoded signed value
                                 this.offset_ = readInt64 >>> 1 ^ -(readInt64 & 1L);
                                 this.bitField0_ |= 32;
@@ -187,7 +192,7 @@ public final class MessageBuilder2 extends GeneratedBuilder implements MessageOr
                             }
                         }
                         done = true;
-                    } catch (ParseFailure e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw e.toInvalidProtocolBuffer();
                     }
                 } catch (Throwable th) {
@@ -236,13 +241,13 @@ public final class MessageBuilder2 extends GeneratedBuilder implements MessageOr
     }
 
     @Override
-    public final Message.Builder mergeFrom(ProtoReader protoReader, ExtensionRegistry extensionRegistry) {
+    public final Message.Builder mergeFrom(CodedInputStream protoReader, ExtensionRegistryLite extensionRegistry) {
         readFrom(protoReader, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromReader(ProtoReader protoReader, ExtensionRegistry extensionRegistry) {
+    public final AbstractBuilder mergeFromReader(CodedInputStream protoReader, ExtensionRegistryLite extensionRegistry) {
         readFrom(protoReader, extensionRegistry);
         return this;
     }
@@ -258,7 +263,7 @@ public final class MessageBuilder2 extends GeneratedBuilder implements MessageOr
     }
 
     @Override
-    public final AbstractLiteBuilder mergeFromInput(Input2 input2, ExtensionRegistry extensionRegistry) {
+    public final AbstractLiteBuilder mergeFromInput(CodedInputStream input2, ExtensionRegistryLite extensionRegistry) {
         readFrom(input2, extensionRegistry);
         return this;
     }

@@ -1,28 +1,33 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 public final class MessageParser extends RequestHandler
 {
     @Override
-    public final Object parsePartialFrom(final Input2 input2, final ExtensionRegistry extensionRegistry) {
+    public final Object parsePartialFrom(final CodedInputStream input2, final ExtensionRegistryLite extensionRegistry) {
         try {
             final MessageBuilder messageBuilder = MessageType.DEFAULT_INSTANCE.newBuilder();
             try {
                 messageBuilder.mergeFromStream(input2, extensionRegistry);
             }
-            catch (ParseFailure ex) {
+            catch (InvalidProtocolBufferException ex) {
                 messageBuilder.buildPartial();
                 throw ex;
             }
-            catch (ParseErrorWrapper parseErrorWrapper) {
-                final ParseFailure ex = parseErrorWrapper.asParseFailure();
+            catch (UninitializedMessageException parseErrorWrapper) {
+                final InvalidProtocolBufferException ex = parseErrorWrapper.asInvalidProtocolBufferException();
                 messageBuilder.buildPartial();
                 throw ex;
             }
             catch (IOException ex) {
                 // Plain IO errors are wrapped with their message and cause kept.
-                final ParseFailure ex2 = new ParseFailure(ex.getMessage(), ex);
+                final InvalidProtocolBufferException ex2 = new InvalidProtocolBufferException(ex.getMessage(), ex);
                 messageBuilder.buildPartial();
                 throw ex2;
             }
@@ -36,7 +41,7 @@ public final class MessageParser extends RequestHandler
     }
 
     @Override
-    public final ParsedMessage parseMessage(final ByteInput byteInput, final ExtensionRegistry extensionRegistry) {
+    public final ParsedMessage parseMessage(final ByteInput byteInput, final ExtensionRegistryLite extensionRegistry) {
         // This delegates to the checked parse, which is not the partial one above.
         return parseChecked(byteInput, extensionRegistry);
     }

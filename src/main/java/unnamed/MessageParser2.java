@@ -1,24 +1,29 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 public final class MessageParser2 extends RequestHandler {
     @Override
-    public final Object parsePartialFrom(Input2 input, ProtoExtensionRegistry extensionRegistry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       MessageBuilder3 builder = ParsedMessage.DEFAULT_INSTANCE.newBuilderForType();
       try {
         builder.mergeFrom(input, extensionRegistry);
-      } catch (ParseFailure e) {
+      } catch (InvalidProtocolBufferException e) {
         builder.buildPartial();
         throw e;
-      } catch (ParseErrorWrapper e) {
+      } catch (UninitializedMessageException e) {
         // The wrapper is converted to a ParseFailure before rethrowing.
-        ParseFailure failure = e.toParseFailure();
+        InvalidProtocolBufferException failure = e.asInvalidProtocolBufferException();
         builder.buildPartial();
         throw failure;
       } catch (IOException e) {
-        ParseFailure failure = new ParseFailure(e.getMessage(), e);
+        InvalidProtocolBufferException failure = new InvalidProtocolBufferException(e.getMessage(), e);
         builder.buildPartial();
         throw failure;
       }
@@ -30,7 +35,7 @@ public final class MessageParser2 extends RequestHandler {
     }
 
     @Override
-    public final Response parseFrom(Request request, ProtoExtensionRegistry registry) {
+    public final Response parseFrom(Request request, ExtensionRegistryLite registry) {
         return parseChecked(request, registry);
     }
 

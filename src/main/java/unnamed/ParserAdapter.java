@@ -1,26 +1,31 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 public final class ParserAdapter extends RequestHandler {
     @Override
-    public final Object parsePartialFrom(Input2 input, ExtensionRegistry extensionRegistry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             ProtoMessage3Builder streamingBuilder = ProtoMessage3.DEFAULT_INSTANCE.newBuilder();
             try {
                 if (false) {
-                    throw (ParseFailure) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 streamingBuilder.mergeFrom(input, extensionRegistry);
-            } catch (ParseFailure parse) {
+            } catch (InvalidProtocolBufferException parse) {
                 streamingBuilder.buildPartial();
                 throw parse;
-            } catch (ParseErrorWrapper parseErrorWrapper) {
-                ParseFailure parse = parseErrorWrapper.asParseFailure();
+            } catch (UninitializedMessageException parseErrorWrapper) {
+                InvalidProtocolBufferException parse = parseErrorWrapper.asInvalidProtocolBufferException();
                 streamingBuilder.buildPartial();
                 throw parse;
             } catch (IOException iOException) {
-                ParseFailure parse = new ParseFailure(iOException.getMessage(), iOException);
+                InvalidProtocolBufferException parse = new InvalidProtocolBufferException(iOException.getMessage(), iOException);
                 streamingBuilder.buildPartial();
                 throw parse;
             }
@@ -31,7 +36,7 @@ public final class ParserAdapter extends RequestHandler {
     }
 
     @Override
-    public final Response parseFrom(Request request, ExtensionRegistry extensionRegistry) {
+    public final Response parseFrom(Request request, ExtensionRegistryLite extensionRegistry) {
         return parseCheckedFrom(request, extensionRegistry);
     }
 

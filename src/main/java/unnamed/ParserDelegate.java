@@ -1,26 +1,31 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 public final class ParserDelegate extends RequestHandler {
 	@Override
-	public final Object parseFrom(Input2 input, ParseRegistry extensionRegistry) {
+	public final Object parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			FeatureMessageBuilder builder = FeatureMessage2.DEFAULT_INSTANCE.newBuilder();
 			try {
 				if (false) {
-					throw (ParseFailure) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 				builder.mergeFrom(input, extensionRegistry);
-			} catch (ParseFailure parseFailure) {
+			} catch (InvalidProtocolBufferException parseFailure) {
 				builder.buildPartial();
 				throw parseFailure;
-			} catch (UninitializedMessageFailure uninitialized) {
-				ParseFailure parseFailure = uninitialized.asParseFailure();
+			} catch (UninitializedMessageException uninitialized) {
+				InvalidProtocolBufferException parseFailure = uninitialized.asInvalidProtocolBufferException();
 				builder.buildPartial();
 				throw parseFailure;
 			} catch (IOException e10) {
-				ParseFailure parseFailure = new ParseFailure(e10.getMessage(), e10);
+				InvalidProtocolBufferException parseFailure = new InvalidProtocolBufferException(e10.getMessage(), e10);
 				builder.buildPartial();
 				throw parseFailure;
 			}
@@ -32,7 +37,7 @@ public final class ParserDelegate extends RequestHandler {
 	}
 
 	@Override
-	public final Object parsePartialFrom(Request request, ParseRegistry extensionRegistry) {
+	public final Object parsePartialFrom(Request request, ExtensionRegistryLite extensionRegistry) {
 		return parseRequest(request, extensionRegistry);
 	}
 

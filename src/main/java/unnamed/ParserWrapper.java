@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 /**
@@ -8,21 +13,21 @@ import java.io.IOException;
 public final class ParserWrapper extends RequestHandler {
 
     @Override
-    public final Object parseFrom(final Input2 input, final ExtensionRegistry registry) {
+    public final Object parseFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
         // parse failures are rethrown without being declared
         try {
             ParseSession session = MessageMetadata.pool.acquire();
             try {
                 session.parse(input, registry);
-            } catch (ParseFailure ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 session.finish();
                 throw ex;
-            } catch (ParseErrorWrapper ex) {
-                ParseFailure failure = ex.toFailure();
+            } catch (UninitializedMessageException ex) {
+                InvalidProtocolBufferException failure = ex.asInvalidProtocolBufferException();
                 session.finish();
                 throw failure;
             } catch (IOException e) {
-                ParseFailure failure = new ParseFailure(e.getMessage(), e);
+                InvalidProtocolBufferException failure = new InvalidProtocolBufferException(e.getMessage(), e);
                 session.finish();
                 throw failure;
             }
@@ -33,7 +38,7 @@ public final class ParserWrapper extends RequestHandler {
     }
 
     @Override
-    public final Response parseFromStream(final Request request, final ExtensionRegistry registry) {
+    public final Response parseFromStream(final Request request, final ExtensionRegistryLite registry) {
         return this.parseFromRequest(request, registry);
     }
 

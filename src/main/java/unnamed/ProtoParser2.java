@@ -1,24 +1,29 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 public final class ProtoParser2 extends RequestHandler {
     @Override
-    public final Object parsePartialFrom(Input2 input, ExtensionRegistry extensionRegistry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             GeometryBuilder builder = Geometry.defaultInstance.newBuilder();
             try {
                 builder.mergeFromStream(input, extensionRegistry);
-            } catch (ParseFailure e) {
+            } catch (InvalidProtocolBufferException e) {
                 builder.build();
                 throw e;
-            } catch (ParseErrorWrapper wrapper) {
-                ParseFailure failure = wrapper.getParseFailure();
+            } catch (UninitializedMessageException wrapper) {
+                InvalidProtocolBufferException failure = wrapper.asInvalidProtocolBufferException();
                 builder.build();
                 throw failure;
             } catch (IOException ioException) {
                 // Wraps a plain IOException so callers only see ParseFailure.
-                ParseFailure failure = new ParseFailure(ioException.getMessage(), ioException);
+                InvalidProtocolBufferException failure = new InvalidProtocolBufferException(ioException.getMessage(), ioException);
                 builder.build();
                 throw failure;
             }

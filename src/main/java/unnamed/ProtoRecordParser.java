@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 /**
@@ -7,26 +12,26 @@ import java.io.IOException;
  */
 public final class ProtoRecordParser extends RequestHandler {
     @Override
-    public final Object parsePartialFrom(Input2 input2, ExtensionRegistry extensionRegistry) {
+    public final Object parsePartialFrom(CodedInputStream input2, ExtensionRegistryLite extensionRegistry) {
         try {
             ProtoRecordBuilder builder = ProtoRecord.DEFAULT_INSTANCE.newBuilder();
             try {
                 // Never runs; it only lets the catch below compile for this checked exception.
                 if (false) {
-                    throw (InvalidMessageException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 builder.mergeFrom(input2, extensionRegistry);
-            } catch (InvalidMessageException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // A partial record is built before rethrowing, but it is not attached to the
                 // exception.
                 builder.buildPartial();
                 throw e;
-            } catch (MissingFieldsException e) {
-                InvalidMessageException exception = e.asInvalidMessageException();
+            } catch (UninitializedMessageException e) {
+                InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
                 builder.buildPartial();
                 throw exception;
             } catch (IOException e) {
-                InvalidMessageException exception = new InvalidMessageException(e.getMessage(), e);
+                InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage(), e);
                 builder.buildPartial();
                 throw exception;
             }
@@ -37,7 +42,7 @@ public final class ProtoRecordParser extends RequestHandler {
     }
 
     @Override
-    public final ParsedMessage parsePartialFromBytes(Request request, ExtensionRegistry extensionRegistry) {
+    public final ParsedMessage parsePartialFromBytes(Request request, ExtensionRegistryLite extensionRegistry) {
         return parseAndCheck(request, extensionRegistry);
     }
 

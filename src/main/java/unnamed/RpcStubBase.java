@@ -1,30 +1,35 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 public final class RpcStubBase extends RequestHandler {
     @Override
-    public final Object execute(Input2 input2, ExtensionRegistry extensionRegistry) {
+    public final Object execute(CodedInputStream input2, ExtensionRegistryLite extensionRegistry) {
         try {
             ProtoCallSession session = CallSessionPool.defaultInstance.newSession();
             try {
                 // Never runs; it only lets the compiler accept the ParseFailure catch below.
                 if (false) {
-                    throw (ParseFailure) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 session.readFrom(input2, extensionRegistry);
-            } catch (ParseFailure e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Every failure path finishes the session first so it is released before the
                 // exception escapes.
                 session.finish();
                 throw e;
-            } catch (ParseErrorWrapper e) {
-                ParseFailure failure = e.toParseFailure();
+            } catch (UninitializedMessageException e) {
+                InvalidProtocolBufferException failure = e.asInvalidProtocolBufferException();
                 session.finish();
                 throw failure;
             } catch (IOException e2) {
                 // Plain I/O errors are rewrapped as ParseFailure with the original as cause.
-                ParseFailure failure = new ParseFailure(e2.getMessage(), e2);
+                InvalidProtocolBufferException failure = new InvalidProtocolBufferException(e2.getMessage(), e2);
                 session.finish();
                 throw failure;
             }
@@ -36,7 +41,7 @@ public final class RpcStubBase extends RequestHandler {
     }
 
     @Override
-    public final Response executeAsync(Request request, ExtensionRegistry extensionRegistry) {
+    public final Response executeAsync(Request request, ExtensionRegistryLite extensionRegistry) {
         return handle(request, extensionRegistry);
     }
 

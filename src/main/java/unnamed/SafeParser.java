@@ -1,29 +1,34 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 public final class SafeParser extends RequestHandler {
     @Override
-    public final Object parse(Input2 input2, ExtensionRegistry extensionRegistry) {
+    public final Object parse(CodedInputStream input2, ExtensionRegistryLite extensionRegistry) {
         try {
             ContentBuilder contentBuilder = ProtoRecordMessage.DEFAULT_INSTANCE.newBuilder();
             // The if (false) branch never runs.
             try {
                 if (false) {
-                    throw (ParseFailure) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 contentBuilder.mergeFromStream(input2, extensionRegistry);
-            } catch (ParseFailure e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Each failure path builds the partial message before rethrowing.
                 contentBuilder.build();
                 throw e;
-            } catch (ParseErrorWrapper e2) {
-                ParseFailure parseFailureAsParseFailure = e2.asParseFailure();
+            } catch (UninitializedMessageException e2) {
+                InvalidProtocolBufferException parseFailureAsParseFailure = e2.asInvalidProtocolBufferException();
                 contentBuilder.build();
                 throw parseFailureAsParseFailure;
             } catch (IOException e3) {
                 // Plain I/O errors are wrapped in ParseFailure, keeping the message and cause.
-                ParseFailure parseFailure = new ParseFailure(e3.getMessage(), e3);
+                InvalidProtocolBufferException parseFailure = new InvalidProtocolBufferException(e3.getMessage(), e3);
                 contentBuilder.build();
                 throw parseFailure;
             }

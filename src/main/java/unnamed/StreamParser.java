@@ -1,29 +1,33 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 public final class StreamParser extends BaseParser {
 
     @Override
-    public final Object parse(Request input, ExtensionRegistry extensions) {
+    public final Object parse(Request input, ExtensionRegistryLite extensions) {
         try {
             // Every failure path calls buildPartial on the builder before rethrowing.
             MessageBuilder builder = ParserRegistry.DEFAULT.acquire();
             try {
                 // lets the checked failure be caught below
                 if (false) {
-                    throw (ParseFailure) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 builder.mergeFrom(input, extensions);
-            } catch (ParseFailure failure) {
+            } catch (InvalidProtocolBufferException failure) {
                 builder.buildPartial();
                 throw failure;
-            } catch (UninitializedException e) {
-                ParseFailure failure = e.asParseFailure();
+            } catch (UninitializedMessageException e) {
+                InvalidProtocolBufferException failure = e.asInvalidProtocolBufferException();
                 builder.buildPartial();
                 throw failure;
             } catch (IOException e) {
-                ParseFailure failure = new ParseFailure(e.getMessage(), e);
+                InvalidProtocolBufferException failure = new InvalidProtocolBufferException(e.getMessage(), e);
                 builder.buildPartial();
                 throw failure;
             }
@@ -36,7 +40,7 @@ public final class StreamParser extends BaseParser {
     }
 
     @Override
-    public final ParsedMessage parseBytes(ByteSource bytes, ExtensionRegistry extensions) {
+    public final ParsedMessage parseBytes(ByteSource bytes, ExtensionRegistryLite extensions) {
         return parseBytesChecked(bytes, extensions);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 
 public final class UnaryCallAdapter extends RequestHandler {
@@ -8,24 +13,24 @@ public final class UnaryCallAdapter extends RequestHandler {
    }
 
    @Override
-   public final Object parsePartialFrom(Input2 input, ExtensionRegistry extensionRegistry) {
+   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          UnaryMessageBuilder builder = UnaryMessage.DEFAULT_INSTANCE.newBuilder();
          try {
             if (false) {
-               throw (ParseFailure) null;
+               throw (InvalidProtocolBufferException) null;
             }
             builder.mergeFrom(input, extensionRegistry);
-         } catch (ParseFailure failure) {
+         } catch (InvalidProtocolBufferException failure) {
             // the partial message is still built before the failure is passed on
             builder.buildPartial();
             throw failure;
-         } catch (ParseErrorWrapper wrapper) {
-            ParseFailure failure = wrapper.toParseFailure();
+         } catch (UninitializedMessageException wrapper) {
+            InvalidProtocolBufferException failure = wrapper.asInvalidProtocolBufferException();
             builder.buildPartial();
             throw failure;
          } catch (IOException e) {
-            ParseFailure failure = new ParseFailure(e.getMessage(), e);
+            InvalidProtocolBufferException failure = new InvalidProtocolBufferException(e.getMessage(), e);
             builder.buildPartial();
             throw failure;
          }
@@ -36,7 +41,7 @@ public final class UnaryCallAdapter extends RequestHandler {
    }
 
    @Override
-   public final Response parseFrom(Request request, ExtensionRegistry extensionRegistry) {
+   public final Response parseFrom(Request request, ExtensionRegistryLite extensionRegistry) {
       return parsePartialFromRequest(request, extensionRegistry);
    }
 
