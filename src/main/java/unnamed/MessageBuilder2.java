@@ -140,7 +140,7 @@ public final class MessageBuilder2 extends GeneratedBuilder implements MessageOr
             while (!done) {
                 try {
                     try {
-                        // keeps the catch of ParseFailure legal
+                        // keeps the catch of InvalidProtocolBufferException legal
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }

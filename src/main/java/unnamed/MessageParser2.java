@@ -18,7 +18,7 @@ public final class MessageParser2 extends RequestHandler {
         builder.buildPartial();
         throw e;
       } catch (UninitializedMessageException e) {
-        // The wrapper is converted to a ParseFailure before rethrowing.
+        // The wrapper is converted to a InvalidProtocolBufferException before rethrowing.
         InvalidProtocolBufferException failure = e.asInvalidProtocolBufferException();
         builder.buildPartial();
         throw failure;

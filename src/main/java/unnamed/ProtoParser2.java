@@ -22,7 +22,7 @@ public final class ProtoParser2 extends RequestHandler {
                 builder.build();
                 throw failure;
             } catch (IOException ioException) {
-                // Wraps a plain IOException so callers only see ParseFailure.
+                // Wraps a plain IOException so callers only see InvalidProtocolBufferException.
                 InvalidProtocolBufferException failure = new InvalidProtocolBufferException(ioException.getMessage(), ioException);
                 builder.build();
                 throw failure;

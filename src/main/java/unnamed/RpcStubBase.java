@@ -13,7 +13,7 @@ public final class RpcStubBase extends RequestHandler {
         try {
             ProtoCallSession session = CallSessionPool.defaultInstance.newSession();
             try {
-                // Never runs; it only lets the compiler accept the ParseFailure catch below.
+                // Never runs; it only lets the compiler accept the InvalidProtocolBufferException catch below.
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
@@ -28,7 +28,7 @@ public final class RpcStubBase extends RequestHandler {
                 session.finish();
                 throw failure;
             } catch (IOException e2) {
-                // Plain I/O errors are rewrapped as ParseFailure with the original as cause.
+                // Plain I/O errors are rewrapped as InvalidProtocolBufferException with the original as cause.
                 InvalidProtocolBufferException failure = new InvalidProtocolBufferException(e2.getMessage(), e2);
                 session.finish();
                 throw failure;

@@ -23,7 +23,7 @@ public final class SafeCodec extends RequestHandler {
             builder.buildPartial();
             throw e;
         } catch (UninitializedMessageException e2) {
-            // ParseErrorWrapper is unwrapped so callers only ever see ParseFailure.
+            // UninitializedMessageException is unwrapped so callers only ever see InvalidProtocolBufferException.
             InvalidProtocolBufferException parseFailure = e2.asInvalidProtocolBufferException();
             builder.buildPartial();
             throw parseFailure;

@@ -27,7 +27,7 @@ public final class SafeParser extends RequestHandler {
                 contentBuilder.build();
                 throw parseFailureAsParseFailure;
             } catch (IOException e3) {
-                // Plain I/O errors are wrapped in ParseFailure, keeping the message and cause.
+                // Plain I/O errors are wrapped in InvalidProtocolBufferException, keeping the message and cause.
                 InvalidProtocolBufferException parseFailure = new InvalidProtocolBufferException(e3.getMessage(), e3);
                 contentBuilder.build();
                 throw parseFailure;
