@@ -609,6 +609,10 @@ def mend(s, kt, path, built):
             s = rewrite_calls(s, W + r'Offset\.minus', lambda m, a: '(Offset(%s) - Offset(%s)).packedValue' % (a[0].strip(), a[1].strip()) if len(a) == 2 else None)
             s = rewrite_calls(s, W + r'Offset\.get([XY])', lambda m, a: 'Offset(%s).%s' % (a[0].strip(), m.group(1).lower()) if len(a) == 1 else None)
     # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
+    # [names6] ConfigMarker2 / RetentionMarker2 on Kotlin annotation classes: the JVM copies (java.lang.annotation.Retention /
+    # java.lang.annotation.Target) that kotlinc emits from the class's own @Retention / @Target; the copy line goes
+    if kt and not own('ConfigMarker2') and not own('RetentionMarker2'):
+        sub(r'(?m)^[ \t]*@(?:ConfigMarker2|RetentionMarker2)(?:\(\))?[ \t]*\n(?=(?:[ \t]*@[^\n]*\n|[ \t]*(?:AnnotationTarget|\))[^\n]*\n)*[ \t]*(?:\w+ )*annotation class)', '')
     # [sentry6] io.sentry.android.core.e2 -> SentryLogcatAdapter (Sentry's stand-in for android.util.Log): c/d -> e, e/f/g -> w
     if kt:
         sub(r'(?m)^([ \t]*)io\.sentry\.e2\.g\(\)', r'\1throw IllegalStateException()')

@@ -5,5 +5,4 @@ package unnamed
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.TYPE)
-@RetentionMarker2()
 public annotation class Annotated22

@@ -3,7 +3,6 @@ package unnamed
 /**
  * Kept in the binary but not visible at runtime.
  */
-@ConfigMarker2()
 @Retention(AnnotationRetention.BINARY)
 @Annotation2
 public annotation class Annotated4

@@ -5,8 +5,6 @@ package unnamed
  */
 @Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.SOURCE)
-@ConfigMarker2()
-@RetentionMarker2
 public annotation class ApiMarker12 {
 
 }

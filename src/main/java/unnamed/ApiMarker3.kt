@@ -11,5 +11,4 @@ import kotlin.annotation.Target
 @DslMarker2
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.CONSTRUCTOR)
-@RetentionMarker2
 public annotation class ApiMarker3

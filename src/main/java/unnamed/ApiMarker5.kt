@@ -9,5 +9,4 @@ import kotlin.annotation.AnnotationTarget
 @MarkerMeta
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FIELD, AnnotationTarget.FUNCTION)
-@RetentionMarker2
 annotation class ApiMarker5

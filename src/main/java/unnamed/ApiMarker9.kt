@@ -3,7 +3,6 @@ package unnamed
 /**
  * Binary retention keeps this marker in class files but not readable by reflection.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
 @TargetedMarker

@@ -5,7 +5,6 @@ package unnamed
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target()
-@RetentionMarker2
 annotation class Checked(
   val value: Boolean = true
 )

@@ -3,6 +3,5 @@ package unnamed
 /**
  * BINARY retention keeps the marker in class files but hides it from reflection.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.BINARY)
 annotation class ClassRetainedMarker9

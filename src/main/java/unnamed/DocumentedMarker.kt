@@ -9,7 +9,6 @@ import kotlin.annotation.Retention
  * reflection.
  */
 @ApiMarker
-@ConfigMarker2
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 annotation class DocumentedMarker

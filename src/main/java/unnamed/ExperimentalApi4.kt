@@ -3,6 +3,5 @@ package unnamed
 /**
  * Opt-in marker kept in class files (binary retention) but not visible by reflection.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.BINARY)
 annotation class ExperimentalApi4

@@ -4,7 +4,6 @@ package unnamed
  * An empty target list means this annotation applies to no declaration.
  */
 @MetaMarker
-@ConfigMarker2
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 @Target()

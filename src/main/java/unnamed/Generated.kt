@@ -4,7 +4,6 @@ package unnamed
  * Binary retention with no target list, so it can go on any default target.
  */
 @RuntimeMarker3
-@ConfigMarker2
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 annotation class Generated

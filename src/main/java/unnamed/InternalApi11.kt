@@ -7,8 +7,6 @@ import kotlin.annotation.AnnotationTarget.FUNCTION
 /**
  * BINARY retention keeps the annotation in class files but hides it from reflection.
  */
-@ConfigMarker2
-@RetentionMarker2
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 @Target(CLASS, FUNCTION, CONSTRUCTOR)

@@ -6,7 +6,6 @@ package unnamed
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
 @MustBeDocumented
-@ConfigMarker2
 @RuntimeMarker3
 @KeepAnnotation
 annotation class InternalApi6

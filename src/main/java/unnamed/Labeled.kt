@@ -3,7 +3,6 @@ package unnamed
 /**
  * Runtime retention keeps the label readable by reflection.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.ANNOTATION_CLASS)
 annotation class Labeled(val value: String)

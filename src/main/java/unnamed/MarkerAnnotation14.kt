@@ -1,11 +1,9 @@
 package unnamed
 
 /**
- * Documented, binary-retained marker annotation that also carries the ConfigMarker2
- * meta-annotation.
+ * Documented, binary-retained marker annotation.
  */
 @AnnotationMarker
-@ConfigMarker2
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 annotation class MarkerAnnotation14

@@ -8,6 +8,5 @@ package unnamed
     AnnotationTarget.TYPEALIAS,
 )
 @Retention(AnnotationRetention.RUNTIME)
-@RetentionMarker2
 @Traced2
 annotation class MarkerAnnotation5

@@ -8,8 +8,6 @@ import kotlin.annotation.AnnotationTarget.FUNCTION
 /**
  * Binary-retained marker that applies to fields, functions and constructors.
  */
-@ConfigMarker2
 @Retention(BINARY)
-@RetentionMarker2
 @Target(FIELD, FUNCTION, CONSTRUCTOR)
 annotation class MemberAnnotation3

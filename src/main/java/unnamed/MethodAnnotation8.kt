@@ -10,5 +10,4 @@ import kotlin.annotation.Target
 @RuntimeMarker3
 @Target(AnnotationTarget.FUNCTION)
 @MustBeDocumented
-@RetentionMarker2
 annotation class MethodAnnotation8

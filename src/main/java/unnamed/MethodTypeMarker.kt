@@ -5,5 +5,4 @@ package unnamed
  */
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-@RetentionMarker2
 annotation class MethodTypeMarker

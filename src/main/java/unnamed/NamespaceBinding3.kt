@@ -5,7 +5,6 @@ package unnamed
  */
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
-@RetentionMarker2
 annotation class NamespaceBinding3(
     val namespace: String = "ZXC\u0001VBNBVCXZ",
     val prefix: String = "ZXC\u0001VBNBVCXZ",

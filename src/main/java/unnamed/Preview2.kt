@@ -1,7 +1,5 @@
 package unnamed
 
-@RetentionMarker2
-@ConfigMarker2
 @KeepAnnotation
 @MustBeDocumented
 @Target(AnnotationTarget.CLASS)

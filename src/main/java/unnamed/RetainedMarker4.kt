@@ -3,6 +3,5 @@ package unnamed
 /**
  * Binary retention with no target list, so it applies wherever Kotlin's default targets allow.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.BINARY)
 annotation class RetainedMarker4

@@ -4,7 +4,6 @@ package unnamed
  * Runtime-retained and documented marker, readable through reflection at runtime.
  */
 @RuntimeMarker3
-@RetentionMarker2
 @Retention(AnnotationRetention.RUNTIME)
 @Target()
 @MustBeDocumented

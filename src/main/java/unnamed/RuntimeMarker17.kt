@@ -7,6 +7,5 @@ import kotlin.annotation.Retention
  * Kept at runtime so it can be read through reflection.
  */
 @Retention(AnnotationRetention.RUNTIME)
-@ConfigMarker2
 @AnnotationMarker2
 internal annotation class RuntimeMarker17

@@ -5,5 +5,4 @@ package unnamed
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.ANNOTATION_CLASS)
-@RetentionMarker2
 public annotation class RuntimeMarker3

@@ -9,5 +9,4 @@ import kotlin.annotation.Target
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target()
-@RetentionMarker2
 annotation class RuntimeMarker5

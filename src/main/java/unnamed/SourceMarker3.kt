@@ -6,6 +6,5 @@ import kotlin.annotation.Retention
 /**
  * Source-only marker; it is absent from compiled output.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.SOURCE)
 annotation class SourceMarker3

@@ -7,5 +7,4 @@ import kotlin.annotation.Retention
  * Source retention only; it is not kept in compiled classes.
  */
 @Retention(AnnotationRetention.SOURCE)
-@ConfigMarker2
 annotation class SourceMarker5

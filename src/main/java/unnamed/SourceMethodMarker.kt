@@ -8,8 +8,6 @@ import kotlin.annotation.Target
 /**
  * Source retention means the marker is dropped at compile time, so it serves only source tooling.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.CONSTRUCTOR)
-@RetentionMarker2
 annotation class SourceMethodMarker

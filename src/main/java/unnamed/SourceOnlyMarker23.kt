@@ -7,5 +7,4 @@ import kotlin.annotation.Retention
  * Source-only and internal; it is visible only inside this module.
  */
 @Retention(AnnotationRetention.SOURCE)
-@ConfigMarker2
 internal annotation class SourceOnlyMarker23

@@ -3,6 +3,5 @@ package unnamed
 /**
  * Source retention means this marker is gone after compilation and cannot be seen by reflection.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.SOURCE)
 annotation class SourceOnlyTag2

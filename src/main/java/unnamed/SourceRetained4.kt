@@ -2,5 +2,4 @@ package unnamed
 
 @AnnotationMarker2
 @Retention(AnnotationRetention.BINARY)
-@ConfigMarker2
 annotation class SourceRetained4

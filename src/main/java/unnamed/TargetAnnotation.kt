@@ -8,22 +8,18 @@ import kotlin.annotation.AnnotationTarget
  * annotations are runtime-visible.
  */
 @Retention(AnnotationRetention.BINARY)
-@RetentionMarker2
 @Target(
     AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER,
     AnnotationTarget.CONSTRUCTOR, AnnotationTarget.ANNOTATION_CLASS
 )
 @MustBeDocumented
 @RuntimeMarker3
-@ConfigMarker2
 annotation class TargetAnnotation {
     @Retention(AnnotationRetention.RUNTIME)
-    @RetentionMarker2
     @Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER)
     annotation class RuntimeMemberParam
 
     @Retention(AnnotationRetention.RUNTIME)
-    @RetentionMarker2
     @Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER)
     annotation class RuntimeFieldMethodParam
 }

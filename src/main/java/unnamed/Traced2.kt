@@ -9,7 +9,6 @@ package unnamed
 /**
  * Kept at runtime so it can be read by reflection on classes and functions.
  */
-@RetentionMarker2
 @RuntimeMarker3
 @MustBeDocumented
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)

@@ -5,5 +5,4 @@ package unnamed
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
-@RetentionMarker2
 annotation class TypeMarker15

@@ -3,8 +3,6 @@ package unnamed
 /**
  * BINARY retention keeps this marker in class files but hides it from reflection.
  */
-@RetentionMarker2
-@ConfigMarker2
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
 annotation class TypeMarker9

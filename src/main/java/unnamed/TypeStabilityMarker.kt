@@ -5,5 +5,4 @@ package unnamed
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
-@RetentionMarker2
 internal annotation class TypeStabilityMarker2

@@ -3,7 +3,6 @@ package unnamed
 /**
  * Allowed only on functions, type parameters and type uses.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.BINARY)
 @Target(
     AnnotationTarget.FUNCTION,

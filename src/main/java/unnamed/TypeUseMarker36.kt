@@ -5,6 +5,5 @@ package unnamed
  */
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.TYPE)
-@RetentionMarker2
 @KeepMarker
 annotation class TypeUseMarker36

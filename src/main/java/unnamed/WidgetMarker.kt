@@ -3,6 +3,5 @@ package unnamed
 /**
  * SOURCE retention drops this annotation from compiled output, so it is not visible at runtime.
  */
-@ConfigMarker2
 @Retention(AnnotationRetention.SOURCE)
 annotation class WidgetMarker
