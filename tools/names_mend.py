@@ -57,7 +57,7 @@ IMPORTS = {
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'viewModelScope': 'androidx.lifecycle.viewModelScope', 'ModifierNodeElement': 'androidx.compose.ui.node.ModifierNodeElement', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
     'CodedInputStream': 'com.google.protobuf.CodedInputStream', 'InvalidProtocolBufferException': 'com.google.protobuf.InvalidProtocolBufferException', 'UninitializedMessageException': 'com.google.protobuf.UninitializedMessageException', 'ExtensionRegistryLite': 'com.google.protobuf.ExtensionRegistryLite', 'Message': 'com.google.protobuf.Message',  # [proto6]
-    'Keep': 'androidx.annotation.Keep', 'MeasureResult': 'androidx.compose.ui.layout.MeasureResult', 'MutableState': 'androidx.compose.runtime.MutableState', 'Lifecycle': 'androidx.lifecycle.Lifecycle',
+    'Keep': 'androidx.annotation.Keep', 'MeasureResult': 'androidx.compose.ui.layout.MeasureResult', 'MutableState': 'androidx.compose.runtime.MutableState', 'Lifecycle': 'androidx.lifecycle.Lifecycle', 'LifecycleOwner': 'androidx.lifecycle.LifecycleOwner',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
 }
@@ -609,6 +609,9 @@ def mend(s, kt, path, built):
             s = rewrite_calls(s, W + r'Offset\.minus', lambda m, a: '(Offset(%s) - Offset(%s)).packedValue' % (a[0].strip(), a[1].strip()) if len(a) == 2 else None)
             s = rewrite_calls(s, W + r'Offset\.get([XY])', lambda m, a: 'Offset(%s).%s' % (a[0].strip(), m.group(1).lower()) if len(a) == 1 else None)
     # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
+    # [names6] LifecycleProvider (unnamed/LifecycleProvider.kt is a copy of LifecycleOwner: `val lifecycle`) -> androidx.lifecycle.LifecycleOwner
+    if not own('LifecycleProvider') and not own('LifecycleOwner'):
+        sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'LifecycleProvider' + E, 'LifecycleOwner', m.group(1)), 'LifecycleOwner' if re.search(W + r'LifecycleProvider' + E, s) else None)
     # [names6] ConfigMarker2 / RetentionMarker2 on Kotlin annotation classes: the JVM copies (java.lang.annotation.Retention /
     # java.lang.annotation.Target) that kotlinc emits from the class's own @Retention / @Target; the copy line goes
     if kt and not own('ConfigMarker2') and not own('RetentionMarker2'):

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,7 +40,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 AttachedView attachedView = (AttachedView) hostView;
                 // Observing needs a lifecycle owner found from the view tree; without one this
                 // fails hard instead of staying attached.
-                LifecycleProvider provider = JsonValidator.findLifecycleOwner(attachedView);
+                LifecycleOwner provider = JsonValidator.findLifecycleOwner(attachedView);
                 if (provider != null) {
                     ((ObjectHolder2) target).value = ArrayUtilKt.observeLifecycle(attachedView, provider.getLifecycle());
                     // Unregisters after the first successful attach, so the observer is set up

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -361,7 +363,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final LifecycleProvider lifecycleProvider = (LifecycleProvider) captured0;
+                final LifecycleOwner lifecycleProvider = (LifecycleOwner) captured0;
                 final MutableState endpoint = (MutableState) captured4;
                 final String url = (String) captured1;
                 final VideoSource videoSource = (VideoSource) captured2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -92,7 +94,7 @@ public final class EventDispatchFunction implements Function1 {
      * Kind 1. The lifecycle provider is stored in payload, and the four endpoints are handed on
      * unchanged to the observer built in case 1.
      */
-    public EventDispatchFunction(LifecycleProvider lifecycleProvider, MutableState firstEndpoint, MutableState secondEndpoint, aa3 coroutineScope, MutableState extraEndpoint, MutableState callbackEndpoint) {
+    public EventDispatchFunction(LifecycleOwner lifecycleProvider, MutableState firstEndpoint, MutableState secondEndpoint, aa3 coroutineScope, MutableState extraEndpoint, MutableState callbackEndpoint) {
         kind = 1;
         this.payload = lifecycleProvider;
         this.firstState = firstEndpoint;
@@ -167,7 +169,7 @@ public final class EventDispatchFunction implements Function1 {
                 }
             case 1:
                 {
-                    LifecycleProvider lifecycleProvider = (LifecycleProvider) payload;
+                    LifecycleOwner lifecycleProvider = (LifecycleOwner) payload;
                     MutableState firstEndpoint = (MutableState) firstState;
                     MutableState secondEndpoint = (MutableState) secondState;
                     aa3 coroutineScope = (aa3) scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.coroutines.Continuation;
@@ -329,7 +331,7 @@ public abstract class JsonValidator {
         return null;
     }
 
-    public static final void setViewTreeLifecycleOwner(View view, LifecycleProvider lifecycleOwner) {
+    public static final void setViewTreeLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
         // findViewTreeLifecycleOwner reads the same tag id, so both must use
         // R.id.view_tree_lifecycle_owner.
         view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
@@ -606,7 +608,7 @@ public abstract class JsonValidator {
             }
             LifecycleWatcher observer = (LifecycleWatcher) value;
             impl.endReplaceGroup();
-            LifecycleHandle lifecycle = ((LifecycleProvider) impl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
+            LifecycleHandle lifecycle = ((LifecycleOwner) impl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
             impl.startReplaceGroup(-67685064);
             boolean invalidEffect = impl.changedInstance(lifecycle) | impl.changedInstance(observer);
             Object effectValue = impl.rememberedValue();
@@ -905,15 +907,15 @@ public abstract class JsonValidator {
         return Unit.INSTANCE;
     }
 
-    public static final LifecycleProvider findViewTreeLifecycleOwner(View view) {
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         View current = view;
         // Walks toward the root and returns the first ancestor, the view itself included, whose
-        // tag is a LifecycleProvider. The walk stops at a parent that is not a View.
+        // tag is a LifecycleOwner. The walk stops at a parent that is not a View.
         while (current != null) {
             Object tag = current.getTag(R.id.view_tree_lifecycle_owner);
-            LifecycleProvider owner;
-            if (tag instanceof LifecycleProvider) {
-                owner = (LifecycleProvider) tag;
+            LifecycleOwner owner;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
             } else {
                 owner = null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -58,7 +60,7 @@ public final class LambdaDispatcher implements Function1 {
         this.arg1 = id;
     }
 
-    public LambdaDispatcher(LifecycleProvider lifecycleProvider, MutableState endpoint, String videoId, MutableState endpoint2, PlaybackCallback playbackCallback) {
+    public LambdaDispatcher(LifecycleOwner lifecycleProvider, MutableState endpoint, String videoId, MutableState endpoint2, PlaybackCallback playbackCallback) {
         this.caseIndex = 13;
         this.arg0 = lifecycleProvider;
         this.arg4 = endpoint;
@@ -483,7 +485,7 @@ public final class LambdaDispatcher implements Function1 {
             }
         }
         // Case 13 and every other kind not listed above reach this body.
-        LifecycleProvider lifecycleProvider = (LifecycleProvider) this.arg0;
+        LifecycleOwner lifecycleProvider = (LifecycleOwner) this.arg0;
         MutableState fullscreenState = (MutableState) this.arg4;
         String videoId = (String) this.arg1;
         MutableState playbackState = (MutableState) this.arg2;

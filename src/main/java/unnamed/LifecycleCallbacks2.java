@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
@@ -26,7 +28,7 @@ public final class LifecycleCallbacks2 implements LifecycleListener2, DefaultLif
    }
 
    @Override
-   public final void onDestroy(LifecycleProvider owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       this.job.cancel(null);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class LifecycleListObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         boolean keepWhileStarted = this.keepWhileStarted;
         List registry = this.registry;
         WebViewState target = this.target;

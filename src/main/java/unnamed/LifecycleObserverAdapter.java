@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.ResultKt;
@@ -36,7 +38,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {

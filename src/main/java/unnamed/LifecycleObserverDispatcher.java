@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.os.Bundle;
@@ -22,7 +24,7 @@ public final class LifecycleObserverDispatcher implements LifecycleEventSink {
 
 
     @Override
-    public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0: {
                 var owner = (RegistryOwner) target;

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 internal class LifecycleStateHandler(private val controller: Any?, private val action: Any?, private val type: Byte) : StateChangeListener {
 
     /**
      * The type byte picks which of four behaviours runs; controller and action are cast to a
      * different type in each branch, so a mismatched pair fails with a cast error.
      */
-    override fun onStateChanged(source: LifecycleProvider?, event: StateEvent?) {
+    override fun onStateChanged(source: LifecycleOwner?, event: StateEvent?) {
         when (this.type.toInt()) {
             0 -> {
                 ArCoreInstaller.onLifecycleEvent(this.controller as ArSessionHost, this.action as ArCoreInstaller, source, event)

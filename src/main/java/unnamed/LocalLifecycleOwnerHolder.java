@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -19,7 +21,7 @@ public abstract class LocalLifecycleOwnerHolder {
         Object result;
         try {
             Result.Companion companion2 = Result.Companion;
-            ClassLoader classLoader = LifecycleProvider.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             // Without a class loader the lookup cannot proceed, so it is forced down the failure
             // path.
             if (classLoader == null) {

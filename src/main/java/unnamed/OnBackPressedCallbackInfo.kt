@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 internal class OnBackPressedCallbackInfo(
-    val owner: LifecycleProvider?,
+    val owner: LifecycleOwner?,
     val callback: ResourceScope,
 ) : CallbackInfo() {
 

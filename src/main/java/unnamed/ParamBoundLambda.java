@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.ui.text.TextStyle;
@@ -175,7 +177,7 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
             case 10: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); InfoCards.InfoCardLayout((FriendListItemUiModel) firstArg, (Modifier) secondArg, (Function2) thirdArg, (Function3) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 11: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); LabeledSlider.Content((SliderState) firstArg, (Function1) secondArg, (Function0) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             // Kind 12: secondArg goes through uncast, so any object may sit there.
-            case 12: { firstArg = this.firstArg; Object provided1 = this.secondArg; Object provided3 = this.thirdArg; Object provided4 = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); DurationConversionKt.LifecycleEffect((Boolean) firstArg, provided1, (LifecycleProvider) provided3, (Function1) provided4, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+            case 12: { firstArg = this.firstArg; Object provided1 = this.secondArg; Object provided3 = this.thirdArg; Object provided4 = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); DurationConversionKt.LifecycleEffect((Boolean) firstArg, provided1, (LifecycleOwner) provided3, (Function1) provided4, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             // Kind 13: the ComposableLambda in secondArg is the last argument, after the three others.
             case 13: { firstArg = this.firstArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; secondArg = this.secondArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ComposerUtils.ModalSheet((SuspendingSettingsLoader) firstArg, (ModalSheetProperties) thirdArg, (Function0) fourthArg, (ComposableLambda) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 14: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); SnowAlertUi.NotificationPermissionSetup((Function1) firstArg, (Function0) secondArg, (Function0) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.os.Bundle;
@@ -24,7 +26,7 @@ public final class RestoreStateObserver implements LifecycleObserverCallback {
    }
 
    @Override
-   public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       Lifecycle.Event start = Lifecycle.Event.ON_START;
       ResultRegistry registry = this.registry;
       String key = this.key;

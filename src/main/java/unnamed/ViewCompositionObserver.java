@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +36,7 @@ public final class ViewCompositionObserver implements CompositionObserver {
     }
 
     @Override
-    public final void onEvent(LifecycleProvider source, Lifecycle.Event event) {
+    public final void onEvent(LifecycleOwner source, Lifecycle.Event event) {
         int ordinal = event.ordinal();
         MutableState viewHolder = this.viewHolder;
         switch(ordinal) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -20,7 +22,7 @@ public final class WakeLockObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(LifecycleProvider lifecycleProvider) {
+    public final void onCreate(LifecycleOwner lifecycleProvider) {
         LogTree logger = Timber.a;
         logger.debug("Start add WakeLock");
         Object systemService = this.context.getSystemService("power");
@@ -33,7 +35,7 @@ public final class WakeLockObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy(LifecycleProvider lifecycleProvider) {
+    public final void onDestroy(LifecycleOwner lifecycleProvider) {
         LogTree logger = Timber.a;
         logger.debug("Start remove WakeLock");
         PowerManager.WakeLock wakeLock = this.wakeLock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -76,7 +78,7 @@ public abstract class WeatherMapControls {
             Object contextValue = activeComposer.consume(LocalContextHolder.localContext);
             contextValue.getClass();
             Activity activity = (Activity) contextValue;
-            Lifecycle lifecycle = ((LifecycleProvider) activeComposer.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) activeComposer.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
             Density density = (Density) activeComposer.consume(LocalDensity.localDensity);
             Object locatorSlot = activeComposer.rememberedValue();
             if (locatorSlot == empty) {

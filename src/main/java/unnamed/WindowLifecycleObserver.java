@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.view.View;
@@ -19,7 +21,7 @@ public final class WindowLifecycleObserver implements LifecycleEventListener {
     }
 
     @Override // unnamed.LifecycleEventListener
-    public final void onStateChanged(LifecycleProvider owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         byte kind = this.kind;
         ComponentActivityBase activity = this.this$0;
         switch (kind) {
