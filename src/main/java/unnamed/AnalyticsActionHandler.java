@@ -36,7 +36,7 @@ public final class AnalyticsActionHandler implements Function1 {
             case 0:
                 // Opens the webcam archive for the given id, dated today.
                 long pisteId = (Long) arg;
-                CalendarDate today = ComposerSetters.today(CalendarDate.Companion);
+                kotlinx.datetime.LocalDate today = kotlinx.datetime.ClockKt.todayIn(kotlinx.datetime.Clock.System.INSTANCE, kotlinx.datetime.TimeZone.Companion.currentSystemDefault());
                 Map typeMap = RouteTypeMaps.typeMap;
                 AnalyticsTracker.navigate(navigator, new WebcamArchiveDetailRoute(pisteId, today, false), null, 6);
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class AnalyticsActionHandler implements Function1 {
                 boolean animationsDisabled = TransitionSettings.animationsDisabled(navigator);
                 // With animations disabled, a plain fade runs for the configured duration.
                 if (animationsDisabled) {
-                    int durationMillis = (int) Duration2.toWholeMilliseconds(TransitionSettings.duration);
+                    int durationMillis = (int) TimeInterop.inWholeMilliseconds(TransitionSettings.duration);
                     transition = AnimationDefaults.fade(new KeyedSpecFactory(durationMillis), 2);
                 } else if (!animationsDisabled) {
                     int defaultMode = WebViewClient2.DEFAULT_MODE;

@@ -21,7 +21,7 @@ public abstract class AnimationUtils2 {
     public static final long timeoutNanos;
 
     static {
-        Duration2.Companion companion = Duration2.Companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         timeoutNanos = kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.SECONDS);
     }
 

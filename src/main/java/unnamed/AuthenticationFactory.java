@@ -16,7 +16,7 @@ public final class AuthenticationFactory implements AuthenticationViewModel.Fact
         ComponentHolder2 a = component;
         ServiceContainer container = a.singletonComponent;
         Context context = container.contextModule.context;
-        Clock3 clk = container.clock();
+        kotlin.time.Clock clk = container.clock();
 
         // Each get call may return a separate instance. Three lookups feed the view model, the
         // state holder and the afb holder.

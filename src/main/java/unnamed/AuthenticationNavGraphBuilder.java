@@ -270,7 +270,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 CommonHelpers.addDialogDestination(builderParam, Reflection.getOrCreateKotlinClass(LoginRoute.class), mapOf2, emptyList, dialogBuilder2, colorSet5);
                 FinishFunctionReference finishFunctionReference2 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 12);
                 Map webcamTypeMap = ThemeSupport.providers;
-                // The archive detail route takes a long id and a CalendarDate. Both need custom
+                // The archive detail route takes a long id and a kotlinx.datetime.LocalDate. Both need custom
                 // types, hence a two-entry map. Its destination reference has the signature
                 // navigateToWebcamArchiveDetailScreen(NavController, long, LocalDate, boolean).
                 Pair[] pairs = new Pair[2];
@@ -278,7 +278,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 boolean longNullable = longType.isNullable();
                 LongFlagSerializer longFlagSerializer = new LongFlagSerializer(longNullable);
                 pairs[0] = new Pair<>(longType, longFlagSerializer);
-                TypeRef dateType = Reflection.typeOf(CalendarDate.class);
+                TypeRef dateType = Reflection.typeOf(kotlinx.datetime.LocalDate.class);
                 boolean nullable2 = dateType.isNullable();
                 DateFlagSerializer arrayFlagSerializer = new DateFlagSerializer(nullable2);
                 pairs[1] = new Pair<>(dateType, arrayFlagSerializer);

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class BuildSectionsContinuation extends ContinuationImpl {
     public List L$1;
-    public Instant2 L$0;
+    public kotlinx.datetime.Instant L$0;
     public List L$2;
     public List L$3;
     public BillingStateSection[] L$7;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BxSuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public Instant2 state;
+   public kotlin.time.Instant state;
    public final ActionCollector owner;
 
    public BxSuspendContinuation(ActionCollector owner, Continuation completion) {

@@ -7,10 +7,10 @@ import java.util.Map;
  */
 public final class CachedRecord {
    public final long timestamp;
-   public final Instant2 source;
+   public final kotlin.time.Instant source;
    public final Map extras;
 
-   public CachedRecord(long timestamp, Instant2 source, Map extras) {
+   public CachedRecord(long timestamp, kotlin.time.Instant source, Map extras) {
       super();
       this.timestamp = timestamp;
       this.source = source;

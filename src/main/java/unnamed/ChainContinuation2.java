@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation that keeps two instants alive across suspension in resolveChain.
  */
 public final class ChainContinuation2 extends ContinuationImpl {
-    public Instant2 instantC;
-    public Instant2 snapshot;
+    public kotlin.time.Instant instantC;
+    public kotlin.time.Instant snapshot;
     public Object result;
     public int label;
     public final Owner2 owner;

@@ -144,7 +144,7 @@ public final class ComponentHolder2 implements ReadWriteStore {
                     PlaceRepository placeRepository = (PlaceRepository) container.placeRepository.get();
                     PreferenceStore preferenceStore = (PreferenceStore) container.preferenceStore.get();
                     AuthFlow authFlow = (AuthFlow) container.authFlow.get();
-                    Clock3 clock = container.clock3();
+                    kotlin.time.Clock clock = container.clock3();
                     return new ActivityImportViewModel(placeRepository, preferenceStore, authFlow, clock);
                 }
             // Builds two map layer sources, one local and one remote, both from the registry's

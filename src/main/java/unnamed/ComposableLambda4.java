@@ -68,7 +68,7 @@ public final class ComposableLambda4 implements Function2 {
                 {
                     ArrayList list = (ArrayList) first;
                     ForecastHeader header = (ForecastHeader) second;
-                    CalendarDate date = (CalendarDate) third;
+                    kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) third;
                     SliderDragHandler dragHandler = (SliderDragHandler) fourth;
                     Function0 function = (Function0) fifth;
                     Modifier modifier = (Modifier) sixth;
@@ -83,7 +83,7 @@ public final class ComposableLambda4 implements Function2 {
                     WeatherPageUiModel model = (WeatherPageUiModel) first;
                     String text = (String) second;
                     IncaWeatherData incaWeatherData = (IncaWeatherData) third;
-                    CalendarDate date = (CalendarDate) fourth;
+                    kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) fourth;
                     Function1 function = (Function1) fifth;
                     Modifier modifier = (Modifier) sixth;
                     Composer composer = (Composer) obj;

@@ -157,13 +157,13 @@ public final class ComposeContentSwitch implements Function2 {
 
                     OpenState openState = OpenState.Open;
 
-                    DurationCompanion companion = Duration2.Default;
+                    kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
 
-                    // Seven minutes expressed in nanoseconds, the unit Duration2 stores.
-                    long durationNanos = DurationConversionKt.toNanos(7,
-                            DurationUnitKind.MINUTES);
+                    // Seven minutes as a kotlin.time.Duration (a long to Java).
+                    long durationNanos = kotlin.time.DurationKt.toDuration(7,
+                            kotlin.time.DurationUnit.MINUTES);
 
-                    Duration2 duration = new Duration2(durationNanos);
+                    kotlin.time.Duration duration = TimeInterop.box(durationNanos);
 
                     double length = profile.length;
 

@@ -195,7 +195,7 @@ public final class ComposeLambda10 implements Function2 {
                     ItemCallback callback = (ItemCallback) payload;
                     Long time = (Long) firstArg;
                     time.getClass();
-                    CalendarDate date = (CalendarDate) secondArg;
+                    kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) secondArg;
                     date.getClass();
                     callback.invoke(time, date, debug);
                     return Unit.INSTANCE;

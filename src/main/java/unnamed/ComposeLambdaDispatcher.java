@@ -44,7 +44,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 1: {
                 TrackId trackId = (TrackId) p1;
-                CalendarDate date = (CalendarDate) p2;
+                kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) p2;
                 function.invoke(new DateClick(trackId.value, date));
                 return Unit.INSTANCE;
             }

@@ -631,7 +631,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 WebcamArchiveDetailRoute route = (WebcamArchiveDetailRoute) DispatchA.resolve(entry,
                         Reflection.getOrCreateKotlinClass(WebcamArchiveDetailRoute.class));
                 long webcamId = route.webcamId;
-                CalendarDate date = route.date;
+                kotlinx.datetime.LocalDate date = route.date;
                 // darkThemed is read here but left out of the factory key. It only affects the
                 // theme that gets passed to the dialog.
                 boolean darkThemed = route.darkThemed;

@@ -423,7 +423,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
          }
          case 8: {
             TimeSpan timeSpan = (TimeSpan) this.capturedFirst;
-            Instant2 start = timeSpan.start;
+            kotlin.time.Instant start = timeSpan.start;
             ListHolder generator = (ListHolder) this.capturedSecond;
             ModifierHolder span = (ModifierHolder) arg1;
             Composer composer = (Composer) arg2;
@@ -441,10 +441,10 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                      start = GoSchedule.SYSTEM.now();
                   }
 
-                  DurationCompanion durationCompanion = Duration2.COMPANION;
+                  kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                   // Example: start 10:00 with hours 3 gives an end of 13:00; the Holder takes end
                   // first, then start.
-                  Instant2 end = start.plus(kotlin.time.DurationKt.toDuration(hours != null ? hours.intValue() : 1, kotlin.time.DurationUnit.HOURS));
+                  kotlin.time.Instant end = TimeInterop.plus(start, kotlin.time.DurationKt.toDuration(hours != null ? hours.intValue() : 1, kotlin.time.DurationUnit.HOURS));
                   Holder period = new Holder(end, start);
                   composer.updateRememberedValue(period);
                   remembered = period;

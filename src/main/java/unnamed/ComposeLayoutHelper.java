@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLayoutHelper {
 
-    public static final void SheetContent(Instant2 edgeInsetsStart, Instant2 edgeInsetsEnd, boolean locationEnabled, Function1 closeSheet, Modifier modifier, Function1 content, Composer composer, int changed) {
+    public static final void SheetContent(kotlin.time.Instant edgeInsetsStart, kotlin.time.Instant edgeInsetsEnd, boolean locationEnabled, Function1 closeSheet, Modifier modifier, Function1 content, Composer composer, int changed) {
         // Fails fast with a NullPointerException when a required argument is null.
         edgeInsetsStart.getClass();
         edgeInsetsEnd.getClass();

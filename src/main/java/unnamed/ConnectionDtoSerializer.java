@@ -33,7 +33,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
         serializers[1] = statusSerializer;
         serializers[2] = IntSerializer.INSTANCE;
         serializers[3] = BooleanSerializer.INSTANCE;
-        serializers[4] = InstantSerializer.INSTANCE;
+        serializers[4] = kotlinx.serialization.internal.InstantSerializer.INSTANCE;
         serializers[5] = BooleanSerializer.INSTANCE;
         return serializers;
     }
@@ -56,7 +56,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = ConnectionDtoSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        Instant2 createdAt;
+        kotlin.time.Instant createdAt;
         int syncedActivityCount;
         ConnectionStatusDto connectionStatusDto;
         String id;
@@ -69,7 +69,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
             connectionStatusDto = (ConnectionStatusDto) beginStructure.decodeNullableSerializableElement(descriptor, 1, ConnectionStatusDtoSerializer.INSTANCE, null);
             syncedActivityCount = beginStructure.decodeIntElement(descriptor, 2);
             fullSyncDone = beginStructure.decodeBooleanElement(descriptor, 3);
-            createdAt = (Instant2) (Object) beginStructure.decodeSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, null);
+            createdAt = (kotlin.time.Instant) (Object) beginStructure.decodeSerializableElement(descriptor, 4, kotlinx.serialization.internal.InstantSerializer.INSTANCE, null);
             permissionsMissing = beginStructure.decodeBooleanElement(descriptor, 5);
             mask = 63;
         } else {
@@ -107,7 +107,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
                         mask |= 8;
                         break;
                     case 4:
-                        createdAt = (Instant2) (Object) beginStructure.decodeSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, createdAt);
+                        createdAt = (kotlin.time.Instant) (Object) beginStructure.decodeSerializableElement(descriptor, 4, kotlinx.serialization.internal.InstantSerializer.INSTANCE, createdAt);
                         mask |= 16;
                         break;
                     case 5:
@@ -146,7 +146,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeNullableSerializableElement(descriptor2, 1, ConnectionStatusDtoSerializer.INSTANCE, status);
         beginStructure.encodeIntElement(descriptor2, 2, self.syncedActivityCount);
         beginStructure.encodeBooleanElement(descriptor2, 3, self.fullSyncCompleted);
-        kSerializer = InstantSerializer.INSTANCE;
+        kSerializer = kotlinx.serialization.internal.InstantSerializer.INSTANCE;
         beginStructure.encodeSerializableElement(descriptor2, 4, kSerializer, self.createdAt);
         boolean z2 = self.permissionsMissing;
         // False is treated as the default and is left out unless the format asks for defaults to

@@ -235,7 +235,7 @@ public final class DbOperation implements Function1 {
                             Integer valueOf = prepare4.isNull(columnIndex6) ? null : Integer.valueOf((int) prepare4.getLong(columnIndex6));
                             String string2 = prepare4.isNull(columnIndex7) ? null : prepare4.getText(columnIndex7);
                             Long valueOf2 = prepare4.isNull(columnIndex8) ? null : Long.valueOf(prepare4.getLong(columnIndex8));
-                            Instant2 fromNullableEpochMillis = MapUtils.fromNullableEpochMillis(valueOf2);
+                            kotlinx.datetime.Instant fromNullableEpochMillis = MapUtils.fromNullableEpochMillis(valueOf2);
                             if (fromNullableEpochMillis != null) {
                                 Float valueOf3 = prepare4.isNull(columnIndex9) ? null : Float.valueOf((float) prepare4.getDouble(columnIndex9));
                                 Float valueOf4 = prepare4.isNull(columnIndex10) ? null : Float.valueOf((float) prepare4.getDouble(columnIndex10));
@@ -274,7 +274,7 @@ public final class DbOperation implements Function1 {
                             Integer valueOf6 = prepare5.isNull(columnIndex15) ? null : Integer.valueOf((int) prepare5.getLong(columnIndex15));
                             String string5 = prepare5.isNull(columnIndex16) ? null : prepare5.getText(columnIndex16);
                             Long valueOf7 = prepare5.isNull(columnIndex17) ? null : Long.valueOf(prepare5.getLong(columnIndex17));
-                            Instant2 fromNullableEpochMillis2 = MapUtils.fromNullableEpochMillis(valueOf7);
+                            kotlinx.datetime.Instant fromNullableEpochMillis2 = MapUtils.fromNullableEpochMillis(valueOf7);
                             if (fromNullableEpochMillis2 != null) {
                                 Float valueOf8 = prepare5.isNull(columnIndex18) ? null : Float.valueOf((float) prepare5.getDouble(columnIndex18));
                                 Float valueOf9 = prepare5.isNull(columnIndex19) ? null : Float.valueOf((float) prepare5.getDouble(columnIndex19));
@@ -396,7 +396,7 @@ public final class DbOperation implements Function1 {
                 case 22:
                     Map map = (Map) obj;
                     Long valueOf11 = Long.valueOf(j);
-                    Instant2 companion = Instant2.Companion;
+                    kotlinx.datetime.Instant.Companion companion = kotlinx.datetime.Instant.Companion;
                     // The value is mapped to the current time. The map passed in is handed to
                     // MapUtil.withEntry, and its result is returned.
                     return MapUtil.withEntry(map, new Pair(valueOf11, DurationFactory.now()));

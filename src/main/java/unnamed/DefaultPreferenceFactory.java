@@ -47,7 +47,7 @@ public final class DefaultPreferenceFactory implements Function0 {
                 }
             case 6:
                 // The default comes from the clock on each invoke, not once per factory.
-                return new LongPreference(new PreferenceKey("key_resorts_updated_at"), Clocks.now().millis);
+                return new LongPreference(new PreferenceKey("key_resorts_updated_at"), kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds());
             case 7:
                 {
                     PreferenceKey key = new PreferenceKey("com.brinefen.shared.advertisement.advertisement");
@@ -75,7 +75,7 @@ public final class DefaultPreferenceFactory implements Function0 {
             case 12:
                 return new BooleanPreference(new PreferenceKey("key_should_show_nearby_resort"), false);
             case 13:
-                return new LongPreference(new PreferenceKey("key_legacy_weather_updated_at"), Clocks.now().millis);
+                return new LongPreference(new PreferenceKey("key_legacy_weather_updated_at"), kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds());
             case 14:
                 return new BooleanPreference(new PreferenceKey("key_is_map_layers_hint_shown"), false);
             case 15:
@@ -113,9 +113,9 @@ public final class DefaultPreferenceFactory implements Function0 {
                 // Migration version starts at 0 when nothing is stored.
                 return new IntPreference(new PreferenceKey("key_migration_version"), 0);
             case 26:
-                return new LongPreference(new PreferenceKey("key_favorites_synced_at"), Clocks.now().millis);
+                return new LongPreference(new PreferenceKey("key_favorites_synced_at"), kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds());
             case 27:
-                return new LongPreference(new PreferenceKey("key_favorites_synced_at"), Clocks.now().millis);
+                return new LongPreference(new PreferenceKey("key_favorites_synced_at"), kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds());
             case 28:
                 return new StringPreference(new PreferenceKey("key_user_uuid"), "");
             // Every id not listed above, including negative byte values, yields the compact-view

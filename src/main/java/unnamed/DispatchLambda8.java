@@ -125,12 +125,12 @@ public final class DispatchLambda8 implements Function1 {
                 case 10: {
                     String str = (String) it;
                     // Kinds 10 and 11 ignore their argument and return the same timeout.
-                    return new Duration2(PlaceDetailsViewModel.stateTimeoutMs);
+                    return TimeInterop.box(PlaceDetailsViewModel.stateTimeoutMs);
                 }
                 case 11: {
                     PlaceFlow flow = (PlaceFlow) it;
                     int stateIndex = PlaceDetailsViewModel.stateIndex;
-                    return new Duration2(PlaceDetailsViewModel.stateTimeoutMs);
+                    return TimeInterop.box(PlaceDetailsViewModel.stateTimeoutMs);
                 }
                 case 12: {
                     SQLiteConnection connection = (SQLiteConnection) it;
@@ -259,7 +259,7 @@ public final class DispatchLambda8 implements Function1 {
                     f.floatValue();
                     // Starts a float animation at the given value; null and 12 are passed as they
                     // stand.
-                    NetworkSource networkSource = new NetworkSource(f, DurationConversionKt.floatConverter, null, 12);
+                    NetworkSource networkSource = new NetworkSource(f, androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), null, 12);
                     FloatAnimationController floatAnimationController = new FloatAnimationController(networkSource);
                     return floatAnimationController;
                 }

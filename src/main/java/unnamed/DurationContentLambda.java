@@ -128,26 +128,26 @@ public final class DurationContentLambda implements Function2 {
                     // different group and drop their remembered state.
                     $composer.startReplaceGroup(1651475144);
 
-                    DurationUnit durationUnit = Duration2.COMPANION;
+                    kotlin.time.Duration.Companion durationUnit = kotlin.time.Duration.Companion;
 
                     // Days are the whole duration in days, not a remainder, so 50 hours gives 2
                     // days and 2 hours.
-                    long longValue1 = Duration2.toLong(durationMillis, DurationUnitKind.DAYS);
+                    long longValue1 = TimeInterop.toLong(durationMillis, kotlin.time.DurationUnit.DAYS);
 
                     // Hours are kept within 0-23 by the modulo 24; an infinite duration shows 0
                     // hours instead of a huge remainder.
-                    if (!Duration2.isInfinite(durationMillis)) {
-                        int longValue = (int) (Duration2.toLong(durationMillis, DurationUnitKind.HOURS) % 24L);
+                    if (!TimeInterop.isInfinite(durationMillis)) {
+                        int longValue = (int) (TimeInterop.toLong(durationMillis, kotlin.time.DurationUnit.HOURS) % 24L);
                         hours = longValue;
                     } else {
                         hours = 0;
 
                     }
 
-                    int longValue2 = Duration2.minutesComponent(durationMillis);
+                    int longValue2 = TimeInterop.minutesComponent(durationMillis);
 
 
-                    int longValue3 = Duration2.secondsComponent(durationMillis);
+                    int longValue3 = TimeInterop.secondsComponent(durationMillis);
 
                     // The same NumberFormat formats every field, so all four use the same locale
                     // digits and grouping.

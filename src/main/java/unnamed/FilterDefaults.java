@@ -10,7 +10,7 @@ public abstract class FilterDefaults {
         Date2 d = SeasonRules.INSTANCE.now();
         DateUtilsCompanion.Companion.getClass();
         // today is taken when the class loads, not each time the defaults are read.
-        CalendarDate today = SceneUtils.toLocalDateTime(d, DateUtilsCompanion.DEFAULT_ZONE).getDate();
+        kotlinx.datetime.LocalDate today = SceneUtils.toLocalDateTime(d, DateUtilsCompanion.DEFAULT_ZONE).getDate();
         Long minStartMonth = -5L;
         Long maxStartMonth = 12L;
         Long lastUpdatedEpochSeconds = 1900L;

@@ -51,7 +51,7 @@ public abstract class GeneralUtils {
         return (Integer.hashCode(a) + b) * c;
     }
 
-    public static int hashCombineObject(Instant2 a, int b, int c) {
+    public static int hashCombineObject(kotlin.time.Instant a, int b, int c) {
         return (a.hashCode() + b) * c;
     }
 

@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
  * Encodes an instant as a single long of whole epoch seconds; any sub-second part is dropped.
  */
 public final class InstantEpochSecondsSerializer implements KSerializer {
-    public static final InstantEpochSecondsSerializer instance = new InstantEpochSecondsSerializer();
+    public static final InstantEpochSecondsSerializer INSTANCE = new InstantEpochSecondsSerializer();
     public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("instant-epoch-seconds", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder value) {
         value.getClass();
-        Instant2 min = Instant2.MIN;
+        kotlin.time.Instant.Companion min = kotlin.time.Instant.Companion;
         // Nanoseconds are always 0 on decode, so a round trip truncates to the second.
-        return DurationFactory.fromEpochSeconds(value.decodeLong(), 0L);
+        return kotlin.time.Instant.Companion.fromEpochSeconds(value.decodeLong(), 0L);
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class InstantEpochSecondsSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Instant2 instant = (Instant2) value;
+        kotlin.time.Instant instant = (kotlin.time.Instant) value;
         encoder.getClass();
         instant.getClass();
-        encoder.encodeLong(instant.seconds);
+        encoder.encodeLong(instant.getEpochSeconds());
     }
 }

@@ -13,11 +13,11 @@ public final class LazyComponentHolder {
     public final PreferenceStore store;
     public final ForecastService repository;
     public final TimeSource2 cacheStore;
-    public final Clock3 connectivity;
+    public final kotlin.time.Clock connectivity;
     public final CoroutineContextProvider coroutineScope;
     public final ParentComponent parentComponent;
 
-    public LazyComponentHolder(LocationRepository scope, PreferenceStore store, ForecastService repository, TimeSource2 cacheStore, Clock3 connectivity, CoroutineContextProvider coroutineScope, ComponentSet components) {
+    public LazyComponentHolder(LocationRepository scope, PreferenceStore store, ForecastService repository, TimeSource2 cacheStore, kotlin.time.Clock connectivity, CoroutineContextProvider coroutineScope, ComponentSet components) {
         store.getClass();
         repository.getClass();
         cacheStore.getClass();

@@ -56,7 +56,7 @@ public final class LazyValueFactory implements Function0 {
             case 5:
                 return new ArrayListSerializer(CommunityActivityDtoSerializer.INSTANCE);
             case 6:
-                return new FloatAnimationController(new AnimationStateHolder(Float.valueOf(0.0f), DurationConversionKt.floatConverter, null, 12));
+                return new FloatAnimationController(new AnimationStateHolder(Float.valueOf(0.0f), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), null, 12));
             case 7:
                 return BillingPeriod.Companion.serializer();
             case 8:

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadContinuation8 extends ContinuationImpl {
 
-    public Instant2 loaderState;
+    public kotlin.time.Instant loaderState;
     public final UsageCollector owner;
     public AnalyticsTracker2 sink;
     public String key;

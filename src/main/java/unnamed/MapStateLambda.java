@@ -41,8 +41,8 @@ public final class MapStateLambda implements Function1 {
                 // The interval setting is read twice so both branches see the current value; only
                 // adjusted types pass through Duration2.adjust.
                 long interval = adjusted
-                        ? Duration2.adjust(((Duration2) eventSink2.intervalSetting().state.getValue()).rawValue)
-                        : ((Duration2) eventSink2.intervalSetting().state.getValue()).rawValue;
+                        ? Duration2.adjust(TimeInterop.unbox(eventSink2.intervalSetting().state.getValue()))
+                        : TimeInterop.unbox(eventSink2.intervalSetting().state.getValue());
                 float distance = ((Number) eventSink2.distanceSetting().state.getValue()).floatValue();
                 PowerPriority priority = (PowerPriority) eventSink2.prioritySetting().state.getValue();
                 // Interval, distance and priority come from the current settings state at call

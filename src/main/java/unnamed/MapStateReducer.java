@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MapStateReducer implements Function1 {
     public final RegionSaver regionSaver;
-    public final CalendarDate startTime;
-    public final CalendarDate endTime;
+    public final kotlinx.datetime.LocalDate startTime;
+    public final kotlinx.datetime.LocalDate endTime;
     public final WeatherDetailState regionSelector;
     public final Trip regionHandle;
     public final MutableState loadingFlag;
@@ -32,7 +32,7 @@ public final class MapStateReducer implements Function1 {
     public final MutableState progressFlag;
     public final MutableState cancelFlag;
 
-    public MapStateReducer(RegionSaver regionSaver, CalendarDate calendarDate, CalendarDate calendarDate2, WeatherDetailState weatherDetailState, Trip trip, MutableState endpoint, MutableState endpoint2, MutableState endpoint3, MutableState endpoint4, TrackId trackId, EmailValidationState emailValidationState, MutableState endpoint5, MutableState endpoint6) {
+    public MapStateReducer(RegionSaver regionSaver, kotlinx.datetime.LocalDate calendarDate, kotlinx.datetime.LocalDate calendarDate2, WeatherDetailState weatherDetailState, Trip trip, MutableState endpoint, MutableState endpoint2, MutableState endpoint3, MutableState endpoint4, TrackId trackId, EmailValidationState emailValidationState, MutableState endpoint5, MutableState endpoint6) {
         this.regionSaver = regionSaver;
         this.startTime = calendarDate;
         this.endTime = calendarDate2;
@@ -53,8 +53,8 @@ public final class MapStateReducer implements Function1 {
         MapEvent mapEvent = (MapEvent) event;
         MutableState endpoint = this.successFlag;
         MutableState endpoint2 = this.rangeState;
-        CalendarDate calendarDate = this.endTime;
-        CalendarDate calendarDate2 = this.startTime;
+        kotlinx.datetime.LocalDate calendarDate = this.endTime;
+        kotlinx.datetime.LocalDate calendarDate2 = this.startTime;
 
         mapEvent.getClass();
         if (mapEvent.equals(StartLoading.INSTANCE)) {
@@ -87,12 +87,12 @@ public final class MapStateReducer implements Function1 {
                 // Both millisecond values become dates in the same default zone, so a range never
                 // mixes zones.
                 SerializableZoneId timezone = TimeZones.DEFAULT_ZONE;
-                CalendarDate calendarDate3 = Recurrence.toLocalDateTime(instant, timezone).toCalendarDate();
+                kotlinx.datetime.LocalDate calendarDate3 = kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant, timezone).getDate();
                 // A missing end makes the range a single day: start equals end.
-                CalendarDate calendarDate4 = calendarDate3;
+                kotlinx.datetime.LocalDate calendarDate4 = calendarDate3;
                 if (number2 != null) {
                     Instant instant2 = Instants.fromEpochMilliseconds(number2.longValue());
-                    calendarDate4 = Recurrence.toLocalDateTime(instant2, timezone).toCalendarDate();
+                    calendarDate4 = kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant2, timezone).getDate();
                 }
 
                 Pair pair2 = new Pair(calendarDate3, calendarDate4);

@@ -146,13 +146,13 @@ public final class ModeComparator implements Comparator {
             // Orders by days from the base date; a forecast without a date counts as epoch day 0,
             // so with a base of day 19000 its offset is -19000 and it sorts first.
             default:
-                LocalDate baseDate = ((CalendarDate) source).date;
-                CalendarDate targetDate = ((WeatherForecastLong) target).date;
-                Long targetEpochDay = targetDate != null ? Long.valueOf(targetDate.date.toEpochDay()) : 0L;
-                Long targetOffset = targetEpochDay - baseDate.toEpochDay();
-                CalendarDate referenceDate = ((WeatherForecastLong) reference).date;
-                Long referenceEpochDay = referenceDate != null ? Long.valueOf(referenceDate.date.toEpochDay()) : 0L;
-                Long referenceOffset = referenceEpochDay - baseDate.toEpochDay();
+                kotlinx.datetime.LocalDate baseDate = (kotlinx.datetime.LocalDate) source;
+                kotlinx.datetime.LocalDate targetDate = ((WeatherForecastLong) target).date;
+                Long targetEpochDay = targetDate != null ? Long.valueOf(targetDate.toEpochDays()) : 0L;
+                Long targetOffset = targetEpochDay - baseDate.toEpochDays();
+                kotlinx.datetime.LocalDate referenceDate = ((WeatherForecastLong) reference).date;
+                Long referenceEpochDay = referenceDate != null ? Long.valueOf(referenceDate.toEpochDays()) : 0L;
+                Long referenceOffset = referenceEpochDay - baseDate.toEpochDays();
                 return ((Comparable) targetOffset).compareTo(referenceOffset);
         }
     }

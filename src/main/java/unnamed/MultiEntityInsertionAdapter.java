@@ -57,12 +57,12 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                   statement.bindText(5, tmpSymbol);
                }
 
-               Instant2 tmpTimestamp = _entity.timestamp;
+               kotlinx.datetime.Instant tmpTimestamp = _entity.timestamp;
                // A null timestamp is carried through as a null Long so the column gets SQL NULL
                // rather than zero.
                Long timestampMillis;
                if (tmpTimestamp != null) {
-                  timestampMillis = tmpTimestamp.toEpochMilli();
+                  timestampMillis = tmpTimestamp.toEpochMilliseconds();
                } else {
                   timestampMillis = null;
                }
@@ -260,10 +260,10 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                   statement.bindText(8, tmpCopyrightLink);
                }
 
-               Instant2 tmpTimestamp = _entity.timestamp;
+               kotlinx.datetime.Instant tmpTimestamp = _entity.timestamp;
                Long timestampMillis;
                if (tmpTimestamp != null) {
-                  timestampMillis = tmpTimestamp.toEpochMilli();
+                  timestampMillis = tmpTimestamp.toEpochMilliseconds();
                } else {
                   timestampMillis = null;
                }

@@ -45,9 +45,9 @@ public abstract class PeakFinderOverlay {
     public static final List gradientStops;
 
     static {
-        DurationCompanion companion = Duration2.INSTANCE;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         LongPair[] stops = new LongPair[6];
-        DurationUnitKind milliseconds = DurationUnitKind.MILLISECONDS;
+        kotlin.time.DurationUnit milliseconds = kotlin.time.DurationUnit.MILLISECONDS;
         hintDelayMs = ConversionHelpers.toDuration(400, milliseconds);
         // Each direction packs x in the high 32 bits and y in the low 32 bits as raw float bits,
         // so (-1, 0) means one unit left.

@@ -82,9 +82,9 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                         next = end + 1;
                         double elapsed = ((TrackPoint3) list.get(next)).timestamp - ((TrackPoint3) list.get(i)).timestamp;
                         long maxGap = TimingDefaults.maxGapDuration;
-                        DurationCompanion companion = Duration2.Companion;
+                        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
                         // The negated comparison also ends the segment on a NaN gap.
-                        if (!(elapsed <= Duration2.toDouble(maxGap, DurationUnitKind.SECONDS))) {
+                        if (!(elapsed <= TimeInterop.toDouble(maxGap, kotlin.time.DurationUnit.SECONDS))) {
                             break;
                         }
                     }
@@ -186,10 +186,10 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                         }
                         slowDuration += segment.duration;
                         long maxSlow = TimingDefaults.maxSlowDuration;
-                        DurationCompanion companion = Duration2.Companion;
+                        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
                         // Only slow time past maxSlowDuration since the last fast segment closes
                         // the group; slow segments themselves are never added.
-                        if (slowDuration > Duration2.toDouble(maxSlow, DurationUnitKind.SECONDS)) {
+                        if (slowDuration > TimeInterop.toDouble(maxSlow, kotlin.time.DurationUnit.SECONDS)) {
                             if (!((Collection) current.element).isEmpty()) {
                                 groups.add(current.element);
                             }
@@ -437,7 +437,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                         }
                     }
                     ArrayList flattened = CollectionsKt.flatten(rideParts);
-                    DurationCompanion companion = Duration2.Companion;
+                    kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
                     double totalSeconds = 0.0;
                     for (SlopeMetrics part : (ArrayList<SlopeMetrics>) flattened) {
                         totalSeconds += part.duration;
@@ -449,7 +449,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                     }
                     // The ride must last at least minRideDuration and cover at least 2000
                     // distance; a NaN distance passes this check.
-                    if (Duration2.compare(rideDuration, TimingDefaults.minRideDuration) >= 0 && !(rideDistance < 2000.0d)) {
+                    if (TimeInterop.compare(rideDuration, TimingDefaults.minRideDuration) >= 0 && !(rideDistance < 2000.0d)) {
                         // With no segment before any ride part, the climb anchor is the start;
                         // with neither, null is returned.
                         if (rideStart == null) {

@@ -113,7 +113,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                      }
                      // day, interval, start, end, flag, country and URL columns are all optional,
                      // and a NULL stays null in the entity.
-                     CalendarDate day = DateConverter.toDateFromInteger(_stmt.isNull(dayIndex) ? null : Integer.valueOf((int) _stmt.getLong(dayIndex)));
+                     kotlinx.datetime.LocalDate day = DateConverter.toDateFromInteger(_stmt.isNull(dayIndex) ? null : Integer.valueOf((int) _stmt.getLong(dayIndex)));
                      Integer intervalHours = _stmt.isNull(intervalHoursIndex) ? null : Integer.valueOf((int) _stmt.getLong(intervalHoursIndex));
                      Instant startAt = MapUtils.fromNullableEpochMillis(_stmt.isNull(startAtIndex) ? null : Long.valueOf(_stmt.getLong(startAtIndex)));
                      Instant endAt = MapUtils.fromNullableEpochMillis(_stmt.isNull(endAtIndex) ? null : Long.valueOf(_stmt.getLong(endAtIndex)));
@@ -195,7 +195,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                      if (nextUpdateAt == null) {
                         throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                      }
-                     CalendarDate day = DateConverter.toDateFromInteger(_stmt.isNull(dayIndex) ? null : Integer.valueOf((int) _stmt.getLong(dayIndex)));
+                     kotlinx.datetime.LocalDate day = DateConverter.toDateFromInteger(_stmt.isNull(dayIndex) ? null : Integer.valueOf((int) _stmt.getLong(dayIndex)));
                      Integer intervalHours = _stmt.isNull(intervalHoursIndex) ? null : Integer.valueOf((int) _stmt.getLong(intervalHoursIndex));
                      Instant startAt = MapUtils.fromNullableEpochMillis(_stmt.isNull(startAtIndex) ? null : Long.valueOf(_stmt.getLong(startAtIndex)));
                      Instant endAt = MapUtils.fromNullableEpochMillis(_stmt.isNull(endAtIndex) ? null : Long.valueOf(_stmt.getLong(endAtIndex)));
@@ -284,7 +284,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                         } else {
                            dayValue = (int) _stmt.getLong(dayIndex);
                         }
-                        CalendarDate day = DateConverter.toDateFromInteger(dayValue);
+                        kotlinx.datetime.LocalDate day = DateConverter.toDateFromInteger(dayValue);
                         Integer intervalHours = _stmt.isNull(intervalHoursIndex) ? null : Integer.valueOf((int) _stmt.getLong(intervalHoursIndex));
                         Instant startAt = MapUtils.fromNullableEpochMillis(_stmt.isNull(startAtIndex) ? null : Long.valueOf(_stmt.getLong(startAtIndex)));
                         Instant endAt = MapUtils.fromNullableEpochMillis(_stmt.isNull(endAtIndex) ? null : Long.valueOf(_stmt.getLong(endAtIndex)));
@@ -374,7 +374,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                         } else {
                            dayValue = (int) _stmt.getLong(dayIndex);
                         }
-                        CalendarDate day = DateConverter.toDateFromInteger(dayValue);
+                        kotlinx.datetime.LocalDate day = DateConverter.toDateFromInteger(dayValue);
                         Integer intervalHours = _stmt.isNull(intervalHoursIndex) ? null : Integer.valueOf((int) _stmt.getLong(intervalHoursIndex));
                         Instant startAt = MapUtils.fromNullableEpochMillis(_stmt.isNull(startAtIndex) ? null : Long.valueOf(_stmt.getLong(startAtIndex)));
                         Instant endAt = MapUtils.fromNullableEpochMillis(_stmt.isNull(endAtIndex) ? null : Long.valueOf(_stmt.getLong(endAtIndex)));

@@ -33,19 +33,19 @@ public abstract class PrecipitationTitleKt {
         int dirty = (group.changedInstance(summaryItem) ? 4 : 2) | changed | (group.changed(modifier) ? 32 : 16);
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.b);
-            Instant2 end = summaryItem.end;
+            kotlinx.datetime.Instant end = summaryItem.end;
             int precipType = summaryItem.precipType;
             boolean invalid = group.changed(summaryItem);
             Object remembered = group.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                CalendarDate date;
+                kotlinx.datetime.LocalDate date;
                 // Type 24 uses the item date, or today if that is null; other types use the end
                 // instant in the system zone.
                 if (precipType == 24) {
                     date = summaryItem.date;
                     if (date == null) {
-                        date = ComposerSetters.today(CalendarDate.Companion);
+                        date = kotlinx.datetime.ClockKt.todayIn(kotlinx.datetime.Clock.System.INSTANCE, kotlinx.datetime.TimeZone.Companion.currentSystemDefault());
                     }
                 } else {
                     TimeZones.Companion.getClass();
@@ -54,7 +54,7 @@ public abstract class PrecipitationTitleKt {
                 remembered = date;
                 group.updateRememberedValue(remembered);
             }
-            CalendarDate calendarDate = (CalendarDate) remembered;
+            kotlinx.datetime.LocalDate calendarDate = (kotlinx.datetime.LocalDate) remembered;
             // The title is recomputed when the item or the resolved date changes.
             boolean titleInvalid = group.changed(summaryItem) | group.changed(calendarDate);
             Object rememberedTitle = group.rememberedValue();
@@ -92,8 +92,8 @@ public abstract class PrecipitationTitleKt {
             ComposeInterop.updaterSet(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
-            Instant2 start = summaryItem.start;
-            Instant2 until = summaryItem.end;
+            kotlinx.datetime.Instant start = summaryItem.start;
+            kotlinx.datetime.Instant until = summaryItem.end;
             String dateLabel = ComposerSetters.formatShort(calendarDate);
             long color = ((ColorValue3) group.consume(TextStyleUtils.LocalColor)).color;
             ((AppSpacing) group.consume(SpacingLocals.LocalSpacing)).getClass();

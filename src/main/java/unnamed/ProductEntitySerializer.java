@@ -26,7 +26,7 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{StringSerializer.INSTANCE, InstantSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.internal.InstantSerializer.INSTANCE};
    }
 
    @Override
@@ -38,13 +38,13 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
       CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       boolean decodeSequentially = beginStructure.decodeSequentially();
       String id = null;
-      Instant2 activeUntil = null;
+      kotlin.time.Instant activeUntil = null;
       int bitMask0 = 0;
       // In sequential mode the format hands over both elements in index order, so both bits are
       // marked present without a lookup.
       if (decodeSequentially) {
          id = beginStructure.decodeStringElement(descriptor, 0);
-         activeUntil = (Instant2) beginStructure.decodeSerializableElement(descriptor, 1, InstantSerializer.INSTANCE, (Object) null);
+         activeUntil = (kotlin.time.Instant) beginStructure.decodeSerializableElement(descriptor, 1, kotlinx.serialization.internal.InstantSerializer.INSTANCE, (Object) null);
          bitMask0 = 3;
       } else {
          // Elements may arrive in any order; -1 from decodeElementIndex ends the loop and any
@@ -59,7 +59,7 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
 
                   // The previous activeUntil is passed back as the old value in case the same
                   // index shows up twice.
-                  activeUntil = (Instant2) beginStructure.decodeSerializableElement(descriptor, 1, InstantSerializer.INSTANCE, activeUntil);
+                  activeUntil = (kotlin.time.Instant) beginStructure.decodeSerializableElement(descriptor, 1, kotlinx.serialization.internal.InstantSerializer.INSTANCE, activeUntil);
                   bitMask0 |= 2;
                } else {
                   id = beginStructure.decodeStringElement(descriptor, 0);
@@ -86,7 +86,7 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(serialDesc);
       // Element indices here must match the addElement order in the static block.
       output.encodeStringElement(serialDesc, 0, product.productId);
-      output.encodeSerializableElement(serialDesc, 1, InstantSerializer.INSTANCE, product.activeUntil);
+      output.encodeSerializableElement(serialDesc, 1, kotlinx.serialization.internal.InstantSerializer.INSTANCE, product.activeUntil);
       output.endStructure(serialDesc);
    }
 

@@ -40,7 +40,7 @@ public final class PurchaseOptionsBuilder
     public final Optional savingsOption;
 
     public final LocaleSource locale;
-    public PurchaseOptionsBuilder(Context context, AuthFlow pricingData, CurrencyFormatter currencyFormatter, ConnectivitySource timeSource, Clock3 clock, Cameras periodCalculator, OfferIdentifier offerIdentifier, Optional optional, Optional optional2, Optional optional3, Optional optional4) {
+    public PurchaseOptionsBuilder(Context context, AuthFlow pricingData, CurrencyFormatter currencyFormatter, ConnectivitySource timeSource, kotlin.time.Clock clock, Cameras periodCalculator, OfferIdentifier offerIdentifier, Optional optional, Optional optional2, Optional optional3, Optional optional4) {
 
         this.context = context;
 

@@ -317,7 +317,7 @@ public abstract class RecommendedTripsContent {
     // Current local date and time, truncated to minutes.
     public static final ResortDetails2 currentTime() {
         // Seconds and nanoseconds are dropped. For example, 10:42:37.5 becomes 10:42.
-        Instant2 now = Clocks.SYSTEM.now();
+        kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
         ResortDetails2 dateTime = DateTimeConversions.toLocalDateTime(now, TimeZoneFactory.systemDefault());
         LocalDateTime value;
         return new ResortDetails2(dateTime.getDate(),

@@ -176,19 +176,19 @@ public final class ResortDataQuery implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         while (analysesStatement.step()) {
                             long id = analysesStatement.getLong(idIndex);
-                            Instant2 timestamp = MapUtils.fromNullableEpochMillis(analysesStatement.isNull(timestampIndex) ? null : Long.valueOf(analysesStatement.getLong(timestampIndex)));
+                            kotlinx.datetime.Instant timestamp = MapUtils.fromNullableEpochMillis(analysesStatement.isNull(timestampIndex) ? null : Long.valueOf(analysesStatement.getLong(timestampIndex)));
                             // A null timestamp or next update time aborts the whole read with an
                             // exception.
                             if (timestamp == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                             }
-                            Instant2 nextUpdateAt = MapUtils.fromNullableEpochMillis(analysesStatement.isNull(nextUpdateAtIndex) ? null : Long.valueOf(analysesStatement.getLong(nextUpdateAtIndex)));
+                            kotlinx.datetime.Instant nextUpdateAt = MapUtils.fromNullableEpochMillis(analysesStatement.isNull(nextUpdateAtIndex) ? null : Long.valueOf(analysesStatement.getLong(nextUpdateAtIndex)));
                             if (nextUpdateAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                             }
                             Integer intervalHours = analysesStatement.isNull(intervalHoursIndex) ? null : Integer.valueOf((int) analysesStatement.getLong(intervalHoursIndex));
-                            Instant2 startAt = MapUtils.fromNullableEpochMillis(analysesStatement.isNull(startAtIndex) ? null : Long.valueOf(analysesStatement.getLong(startAtIndex)));
-                            Instant2 endAt = MapUtils.fromNullableEpochMillis(analysesStatement.isNull(endAtIndex) ? null : Long.valueOf(analysesStatement.getLong(endAtIndex)));
+                            kotlinx.datetime.Instant startAt = MapUtils.fromNullableEpochMillis(analysesStatement.isNull(startAtIndex) ? null : Long.valueOf(analysesStatement.getLong(startAtIndex)));
+                            kotlinx.datetime.Instant endAt = MapUtils.fromNullableEpochMillis(analysesStatement.isNull(endAtIndex) ? null : Long.valueOf(analysesStatement.getLong(endAtIndex)));
                             Integer proOnlyValue = analysesStatement.isNull(proOnlyIndex) ? null : Integer.valueOf((int) analysesStatement.getLong(proOnlyIndex));
                             // A stored 0 maps to false, any other number to true, and null stays
                             // null.
@@ -315,7 +315,7 @@ public final class ResortDataQuery implements Function1 {
                     factory3.getClass();
                     return factory3.create(resortId, tripDetailShowSource);
                 default:
-                    CalendarDate calendarDate = (CalendarDate) captured;
+                    kotlinx.datetime.LocalDate calendarDate = (kotlinx.datetime.LocalDate) captured;
                     WebcamArchiveDetailViewModel.Factory factory4 = (WebcamArchiveDetailViewModel.Factory) object;
                     factory4.getClass();
                     return factory4.create(resortId, calendarDate);

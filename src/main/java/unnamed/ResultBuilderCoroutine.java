@@ -176,10 +176,10 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
                     if (!liveIter.hasNext()) {
                         break;
                     }
-                    Instant2 bestExpiry = ((SubscriptionLicense) latest).expiresAt;
+                    kotlinx.datetime.Instant bestExpiry = ((SubscriptionLicense) latest).expiresAt;
                     do {
                         Object candidate = liveIter.next();
-                        Instant2 candidateExpiry = ((SubscriptionLicense) candidate).expiresAt;
+                        kotlinx.datetime.Instant candidateExpiry = ((SubscriptionLicense) candidate).expiresAt;
                         if (bestExpiry.compareWith(candidateExpiry) < 0) {
                             latest = candidate;
                             bestExpiry = candidateExpiry;

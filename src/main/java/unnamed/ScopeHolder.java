@@ -9,7 +9,7 @@ public final class ScopeHolder {
      * The context, clock and environment value are not used; the scope depends only on the empty
      * config.
      */
-    public ScopeHolder(final Context context, final Clock3 clock3) {
+    public ScopeHolder(final Context context, final kotlin.time.Clock clock3) {
         super();
         final BuildEnvironment environment = BuildEnvironment.Production;
         final EmptyConfig instance = EmptyConfig.INSTANCE;

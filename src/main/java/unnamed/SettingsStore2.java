@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class SettingsStore2 {
-    public static final CalendarDate zeroTime;
+    public static final kotlinx.datetime.LocalDate zeroTime;
     public static final LazyValue defaultSettingA;
     public static final LazyValue defaultSettingB;
     public static final LazyValue defaultSettingC;
@@ -18,9 +18,9 @@ public final class SettingsStore2 {
     }
 
     static {
-        CalendarDate.Companion.getClass();
+        kotlinx.datetime.LocalDate.Companion.getClass();
         // Epoch day 0 serves as the zero date.
-        zeroTime = CalendarDateCompanion.fromEpochDay(0L);
+        zeroTime = kotlinx.datetime.LocalDate.Companion.fromEpochDays(0);
         // The defaults are lazy and are created only on first access.
         defaultSettingA = LazyFactory.create(new StateInitializer((byte) 19));
         defaultSettingB = LazyFactory.create(new StateInitializer((byte) 20));

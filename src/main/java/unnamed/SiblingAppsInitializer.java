@@ -30,7 +30,7 @@ public final class SiblingAppsInitializer implements StartupTask, Initializable 
     public static final Map FLAVOR_PACKAGES = MapUtils.mapOf(new Pair("ski", "com.brinefen.mobile.android"),
             new Pair("touren", "com.brinefen.tour"), new Pair("wetter", "com.brinefen.mobile.weather"));
 
-    public SiblingAppsInitializer(Application application, Clock3 clock, TaggedDelegate settings, AnalyticsTracker2 analytics, ConnectivitySource dispatchers, AuthRepository preferences, AppHelper sessionStore, Favorites remoteConfig, AppCoroutineScope scope) {
+    public SiblingAppsInitializer(Application application, kotlin.time.Clock clock, TaggedDelegate settings, AnalyticsTracker2 analytics, ConnectivitySource dispatchers, AuthRepository preferences, AppHelper sessionStore, Favorites remoteConfig, AppCoroutineScope scope) {
         // These arguments fail fast on null; application, settings and sessionStore are not
         // checked.
         analytics.getClass();

@@ -618,7 +618,7 @@ public final class SnowReportDao implements ForecastRepository2 {
                         final long _tmp_36 = _stmt.getLong(_cursorIndexOfAvalancheWarningLevel);
                         _tmpAvalancheWarningLevel = (int)(_tmp_36);
                     }
-                    final Instant2 _tmpTimestamp;
+                    final kotlinx.datetime.Instant _tmpTimestamp;
                     final Long _tmp_37;
                     if (_stmt.isNull(_cursorIndexOfTimestamp)) {
                         _tmp_37 = null;
@@ -627,7 +627,7 @@ public final class SnowReportDao implements ForecastRepository2 {
                         _tmp_37 = _stmt.getLong(_cursorIndexOfTimestamp);
                     }
                     // A NULL timestamp reaches the converter as a null Long, and the converter
-                    // decides the resulting Instant2.
+                    // decides the resulting kotlinx.datetime.Instant.
                     _tmpTimestamp = TimestampConverter.fromEpochMillis(_tmp_37);
                     final SnowReportEntity _item_1 = new SnowReportEntity(_tmpResortId,_tmpMountainSnowDepth,_tmpValleySnowDepth,_tmpVillageSnowDepth,_tmpMountainNewSnow24h,_tmpValleyNewSnow24h,_tmpVillageNewSnow24h,_tmpMountainElevation,_tmpValleyElevation,_tmpVillageElevation,_tmpOpenLiftsCount,_tmpTotalLiftsCount,_tmpOpenSlopesLength,_tmpTotalSlopesLength,_tmpOpenSlopesCount,_tmpTotalSlopesCount,_tmpAvalancheWarningLevelStatus,_tmpWeatherMountainStatus,_tmpWeatherValleyStatus,_tmpWeatherNote,_tmpLastSnowfall,_tmpValleyLastSnowfall,_tmpVillageLastSnowfall,_tmpSnowCondition,_tmpSnowConditionPartial,_tmpIsSnowConditionPartialLabel,_tmpSlopeCondition,_tmpSlopeConditionPartial,_tmpIsSlopeConditionPartialLabel,_tmpValleyRun,_tmpValleyRunPartial,_tmpIsValleyRunPartialLabel,_tmpValleyRunCount,_tmpValleyRunCountTotal,_tmpValleyRunAltitude,_tmpNote,_tmpOperationStatus,_tmpOperationNote,_tmpOperationFrom,_tmpOperationTo,_tmpIsFunparkOpen,_tmpIsHalfpipeOpen,_tmpIsBoardercrossOpen,_tmpIsTobogganRunOpen,_tmpIsIceRinkOpen,_tmpCrossCountryKmGroomed,_tmpCrossCountryCondition,_tmpCrossCountrySkatingKmGroomed,_tmpCrossCountrySkatingCondition,_tmpAvalancheWarningServiceLink,_tmpAvalancheWarningServiceText,_tmpAvalancheWarningLevel,_tmpTimestamp);
                     _map.put(_key, _item_1);
@@ -713,7 +713,7 @@ public final class SnowReportDao implements ForecastRepository2 {
                     else {
                         _tmpSymbol = _stmt.getText(_cursorIndexOfSymbol);
                     }
-                    final Instant2 _tmpTimestamp;
+                    final kotlinx.datetime.Instant _tmpTimestamp;
                     final Long _tmp_3;
                     if (_stmt.isNull(_cursorIndexOfTimestamp)) {
                         _tmp_3 = null;

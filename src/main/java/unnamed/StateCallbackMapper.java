@@ -99,7 +99,7 @@ public final class StateCallbackMapper implements Function1 {
 			case 16:
 				return FeaturesDataSource.a(function1, (Throwable) obj);
 			case 17:
-				return Delay.delayFor(((Duration2) function1.invoke(obj)).value);
+				return Delay.delayFor(TimeInterop.unbox(function1.invoke(obj)));
 			case 18:
 				Traversable node = (Traversable) obj;
 				// Any other node type fails via throwIllegalState, so null is returned only if

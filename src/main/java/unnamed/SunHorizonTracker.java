@@ -630,7 +630,7 @@ public final class SunHorizonTracker implements ProgressTracker {
                 // Drops entries older than MAX_AGE, measured from this sample's timestamp, which
                 // is assumed not to precede stored ones.
                 while (!ring.isEmpty()) {
-                    if (Duration2.compare(kotlin.time.DurationKt.toDuration(timestamp - ((HistoryEntry) ring.first()).timestamp, kotlin.time.DurationUnit.NANOSECONDS), History.MAX_AGE) <= 0) {
+                    if (TimeInterop.compare(kotlin.time.DurationKt.toDuration(timestamp - ((HistoryEntry) ring.first()).timestamp, kotlin.time.DurationUnit.NANOSECONDS), History.MAX_AGE) <= 0) {
                         break;
                     }
                     ring.removeFirst();
@@ -640,7 +640,7 @@ public final class SunHorizonTracker implements ProgressTracker {
                 // Drift is estimated only with at least six entries spanning at least MIN_SPAN.
                 if (ring.size >= 6) {
                     long durationNs = ((HistoryEntry) ring.last()).timestamp - ((HistoryEntry) ring.first()).timestamp;
-                    if (Duration2.compare(kotlin.time.DurationKt.toDuration(durationNs, kotlin.time.DurationUnit.NANOSECONDS), History.MIN_SPAN) >= 0) {
+                    if (TimeInterop.compare(kotlin.time.DurationKt.toDuration(durationNs, kotlin.time.DurationUnit.NANOSECONDS), History.MIN_SPAN) >= 0) {
                         double lastAzimuth = ((HistoryEntry) ring.last()).azimuth;
                         int size = CollectionsKt.collectionSizeOrDefault(ring, 10);
                         ArrayList result = new ArrayList<>(size);

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingContinuation7 extends ContinuationImpl {
     public Object result;
     public int labelState;
-    public Duration2 pendingResult;
+    public kotlin.time.Duration pendingResult;
     public long offset;
     public final TrackingStarter owner;
 

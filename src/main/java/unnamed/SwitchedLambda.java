@@ -52,7 +52,7 @@ public final class SwitchedLambda implements Function1 {
      * Kind 5 has no case label, so it runs the default branch: value is the reference_id and date
      * is the lower bound.
      */
-    public SwitchedLambda(String reference, long referenceId, WeatherTextDao dao, CalendarDate date) {
+    public SwitchedLambda(String reference, long referenceId, WeatherTextDao dao, kotlinx.datetime.LocalDate date) {
         this.kind = 5;
         this.first = reference;
         this.value = referenceId;
@@ -151,7 +151,7 @@ public final class SwitchedLambda implements Function1 {
             }
             case 2: {
                 PrecipitationForecastDao forecastDao = (PrecipitationForecastDao) this.first;
-                CalendarDate day = (CalendarDate) this.second;
+                kotlinx.datetime.LocalDate day = (kotlinx.datetime.LocalDate) this.second;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Kind 2: value is the country_id. A null day binds NULL, and "day = NULL" matches
@@ -205,7 +205,7 @@ public final class SwitchedLambda implements Function1 {
                         if (nextUpdateAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                         }
-                        CalendarDate forecastDay = DateConverters.fromEpochDays(statement.isNull(dayIndex) ? null : Integer.valueOf((int) statement.getLong(dayIndex)));
+                        kotlinx.datetime.LocalDate forecastDay = DateConverters.fromEpochDays(statement.isNull(dayIndex) ? null : Integer.valueOf((int) statement.getLong(dayIndex)));
                         Integer intervalHours = statement.isNull(intervalHoursIndex) ? null : Integer.valueOf((int) statement.getLong(intervalHoursIndex));
                         Timestamp startAt = TimestampConverters.fromEpochMillis(statement.isNull(startAtIndex) ? null : Long.valueOf(statement.getLong(startAtIndex)));
                         Timestamp endAt = TimestampConverters.fromEpochMillis(statement.isNull(endAtIndex) ? null : Long.valueOf(statement.getLong(endAtIndex)));
@@ -256,14 +256,14 @@ public final class SwitchedLambda implements Function1 {
                 }
             }
             case 4: {
-                CalendarDate date = (CalendarDate) this.first;
+                kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) this.first;
                 WeatherDetailShowSource source = (WeatherDetailShowSource) this.second;
                 // value is passed on as the first create argument.
                 return ((WeatherDetailModel.Factory) obj).create(this.value, date, source);
             }
             default: {
                 String reference = (String) this.first;
-                CalendarDate fromDate = (CalendarDate) this.second;
+                kotlinx.datetime.LocalDate fromDate = (kotlinx.datetime.LocalDate) this.second;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Rows come in ascending date order from fromDate inclusive. A null fromDate binds
@@ -297,7 +297,7 @@ public final class SwitchedLambda implements Function1 {
                         String source = statement.isNull(sourceIndex) ? null : statement.getText(sourceIndex);
                         String text = statement.getText(textIndex);
                         long typeId = statement.getLong(typeIdIndex);
-                        CalendarDate date = DateConverters.fromEpochDays(statement.isNull(dateIndex) ? null : Integer.valueOf((int) statement.getLong(dateIndex)));
+                        kotlinx.datetime.LocalDate date = DateConverters.fromEpochDays(statement.isNull(dateIndex) ? null : Integer.valueOf((int) statement.getLong(dateIndex)));
                         // date, provisioned_at and created_at are required, and a NULL in any of
                         // them throws.
                         if (date == null) {

@@ -583,10 +583,10 @@ public final class TableInsertAdapter extends InsertionAdapter {
                    // The timestamp is stored as epoch milliseconds. A missing timestamp becomes
                    // NULL rather than 0. For example, an Instant one second after the epoch is
                    // stored as 1000.
-                   Instant2 timestamp = skiLift.timestamp;
+                   kotlinx.datetime.Instant timestamp = skiLift.timestamp;
                    Long timestampMillis;
                    if (timestamp != null) {
-                       timestampMillis = timestamp.toEpochMilli();
+                       timestampMillis = timestamp.toEpochMilliseconds();
                    } else {
                        timestampMillis = null;
                    }
@@ -605,10 +605,10 @@ public final class TableInsertAdapter extends InsertionAdapter {
                    stmt.getClass();
                    sensorGroup.getClass();
                    stmt.bindLong(1, sensorGroup.resortId);
-                   Instant2 timestamp = sensorGroup.timestamp;
+                   kotlinx.datetime.Instant timestamp = sensorGroup.timestamp;
                    Long timestampMillis;
                    if (timestamp != null) {
-                       timestampMillis = timestamp.toEpochMilli();
+                       timestampMillis = timestamp.toEpochMilliseconds();
                    } else {
                        timestampMillis = null;
                    }
@@ -1051,10 +1051,10 @@ public final class TableInsertAdapter extends InsertionAdapter {
                    }
                    // The report timestamp is the final placeholder, 53, stored as epoch
                    // milliseconds or NULL.
-                   Instant2 timestamp = snowReport.timestamp;
+                   kotlinx.datetime.Instant timestamp = snowReport.timestamp;
                    Long timestampMillis;
                    if (timestamp != null) {
-                       timestampMillis = timestamp.toEpochMilli();
+                       timestampMillis = timestamp.toEpochMilliseconds();
                    } else {
                        timestampMillis = null;
                    }

@@ -164,7 +164,7 @@ public final class TaggedCallable implements Function0 {
                     file.mkdirs();
                     return file;
                 case 26:
-                    CalendarDate calendarDate = (CalendarDate) payload;
+                    kotlinx.datetime.LocalDate calendarDate = (kotlinx.datetime.LocalDate) payload;
                     // A null date gives a selection with a null epoch day; toEpochDay is narrowed
                     // to int.
                     Integer epochDay = (calendarDate != null) ? Integer.valueOf((int) calendarDate.date.toEpochDay()) : null;

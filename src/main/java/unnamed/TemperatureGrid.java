@@ -18,9 +18,9 @@ public final class TemperatureGrid {
    public final float[] highs;
 
    static {
-      TimeSpanCompanion companion = TimeSpan.Companion;
+      kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
       // Timeout of 30 seconds.
-      TIMEOUT = Duration2.toDuration(30, DurationUnitKind.SECONDS);
+      TIMEOUT = kotlin.time.DurationKt.toDuration(30, kotlin.time.DurationUnit.SECONDS);
    }
 
    public TemperatureGrid() {

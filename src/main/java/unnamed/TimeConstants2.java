@@ -12,12 +12,12 @@ public abstract class TimeConstants2 {
 
 	static {
 		NONE = 0;
-		DurationCompanion companion = Duration2.Companion;
-		DurationUnitKind unit = DurationUnitKind.SECONDS;
-		ONE_SECOND = DurationConversionKt.fromInt(1, unit);
-		FIVE_SECONDS = DurationConversionKt.fromInt(5, unit);
-		FIVE_SECOND_DELAY = DurationConversionKt.fromInt(5, unit);
+		kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+		kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
+		ONE_SECOND = kotlin.time.DurationKt.toDuration(1, unit);
+		FIVE_SECONDS = kotlin.time.DurationKt.toDuration(5, unit);
+		FIVE_SECOND_DELAY = kotlin.time.DurationKt.toDuration(5, unit);
 		// Built from a double so the half second is kept.
-		ONE_AND_HALF_SECONDS = DurationConversionKt.fromDouble(1.5, unit);
+		ONE_AND_HALF_SECONDS = kotlin.time.DurationKt.toDuration(1.5, unit);
 	}
 }

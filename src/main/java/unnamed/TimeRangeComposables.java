@@ -27,7 +27,7 @@ public abstract class TimeRangeComposables {
      * Formats an instant in the system time zone as "<full weekday name in default locale>,
      * HH:mm".
      */
-    public static final String formatDayAndTime(Instant2 instant) {
+    public static final String formatDayAndTime(kotlinx.datetime.Instant instant) {
         DateTimeFormatter dateTimeFormatterFor24Hours = DateTimeFormatter.ofPattern("HH:mm");
         TimeZone2.Companion.getClass();
         LocalDateTime2 localDateTime = SceneUtils.toLocalDateTime(instant, TimeZoneFactory.systemDefault());
@@ -43,7 +43,7 @@ public abstract class TimeRangeComposables {
     /**
      * Shows "start - end". A null instant becomes an empty string on its side of the dash.
      */
-    public static final void TimeRangeText(final Instant2 start, final Instant2 end, Modifier inputModifier, Composer composer, final int changedFlags) {
+    public static final void TimeRangeText(final kotlinx.datetime.Instant start, final kotlinx.datetime.Instant end, Modifier inputModifier, Composer composer, final int changedFlags) {
         int $changed;
         Modifier modifier;
 
@@ -109,7 +109,7 @@ public abstract class TimeRangeComposables {
      * A row with a coloured badge and a column holding the title above the time range. title,
      * start and end must be non-null.
      */
-    public static final void TitledTimeRange(String title, Instant2 start, Instant2 end, String label, long color, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void TitledTimeRange(String title, kotlinx.datetime.Instant start, kotlinx.datetime.Instant end, String label, long color, Modifier modifier, Composer composer, int changedFlags) {
         title.getClass();
         start.getClass();
         end.getClass();

@@ -35,7 +35,7 @@ public final class TimedRequestAction extends Lambda implements Function1 {
                 }
 
                 // Only positive durations are accepted; zero is also rejected here.
-                if (!Duration2.isPositive(duration)) {
+                if (!TimeInterop.isPositive(duration)) {
                     BitmapHelper.throwIllegalArgumentWithMessage(
                             "Cannot call addTime with a negative duration"
                     );
@@ -43,7 +43,7 @@ public final class TimedRequestAction extends Lambda implements Function1 {
                 }
 
                 // Example: start 1000 with a duration of 2 seconds returns 3000.
-                return start + Duration2.toMillis(duration);
+                return start + TimeInterop.inWholeMilliseconds(duration);
             }
 
             case 1: {

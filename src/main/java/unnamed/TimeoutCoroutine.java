@@ -57,16 +57,16 @@ public final class TimeoutCoroutine implements TimeoutHandle, CoroutineScope {
     public final void startTimeout(long j) {
         // Zero, negative or sub-millisecond durations cancel parentScope at once instead of
         // starting a timer.
-        if (Duration2.inWholeMilliseconds(j) <= 0L) {
+        if (TimeInterop.inWholeMilliseconds(j) <= 0L) {
             CoroutineScopes.cancel(this.parentScope, new TimeoutCancellation("Timed out immediately", this.onTimeout.hashCode()));
             return;
         }
         // Applies only when j does not exceed the time left. With no deadline the time left is
         // INFINITE, so the first call always applies. With 5 s left, 3 s applies and 8 s is
         // ignored.
-        if (Duration2.compare(remainingTime(), j) >= 0) {
+        if (TimeInterop.compare(remainingTime(), j) >= 0) {
             long millis = this.timeSource.getMillis();
-            long deadlineMillis = millis + Duration2.inWholeMilliseconds(j);
+            long deadlineMillis = millis + TimeInterop.inWholeMilliseconds(j);
             // The deadline is absolute: now 1000 ms plus 3 s gives 4000.
             this.deadline.set(Long.valueOf(deadlineMillis));
             CoroutineJob launchedJob = BuildersKt.launch(this.parentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedSuspendLambda(this, this.timeSource, this.parentScope, this.onTimeout, null, (byte) 14));
@@ -84,12 +84,12 @@ public final class TimeoutCoroutine implements TimeoutHandle, CoroutineScope {
         Long l = (Long) this.deadline.get();
         if (l != null) {
             long jLongValue = l.longValue();
-            DurationCompanion companion = Duration2.companion;
+            kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
             DurationUnit durationUnit = DurationUnit.MILLISECONDS;
             // The result turns negative once the deadline has passed.
-            return DurationConversionKt.toDuration(jLongValue - this.timeSource.getMillis(), durationUnit);
+            return kotlin.time.DurationKt.toDuration(jLongValue - this.timeSource.getMillis(), durationUnit);
         }
-        DurationCompanion companion2 = Duration2.companion;
-        return Duration2.INFINITE;
+        kotlin.time.Duration.Companion companion2 = kotlin.time.Duration.Companion;
+        return TimeInterop.infinite();
     }
 }

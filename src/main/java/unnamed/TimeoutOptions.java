@@ -10,11 +10,11 @@ public final class TimeoutOptions {
      * 5 seconds idle, so all instances compare equal and share one hash code.
      */
     public TimeoutOptions() {
-        DurationCompanion companion = Duration2.Companion;
-        TimeUnit2 unit = TimeUnit2.SECONDS;
-        long initial = Durations.toDuration(45, unit);
-        long additional = Durations.toDuration(5, unit);
-        long idle = Durations.toDuration(5, unit);
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
+        long initial = kotlin.time.DurationKt.toDuration(45, unit);
+        long additional = kotlin.time.DurationKt.toDuration(5, unit);
+        long idle = kotlin.time.DurationKt.toDuration(5, unit);
         this.initialTimeout = initial;
         this.additionalTime = additional;
         this.idleTimeout = idle;
@@ -27,31 +27,25 @@ public final class TimeoutOptions {
         TimeoutOptions that = (TimeoutOptions) other;
         // Durations are compared through Duration2 rather than with plain long equality, so the
         // encoded values are matched the way Duration2 defines equality.
-        return Duration2.areEqual(this.initialTimeout, that.initialTimeout) &&
-                Duration2.areEqual(this.additionalTime, that.additionalTime) &&
-                Duration2.areEqual(this.idleTimeout, that.idleTimeout);
+        return (this.initialTimeout == that.initialTimeout) &&
+                (this.additionalTime == that.additionalTime) &&
+                (this.idleTimeout == that.idleTimeout);
     }
 
     @Override
     public final int hashCode() {
-        DurationCompanion companion = Duration2.Companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         // The time source is a fixed constant, so its hash is only added and never differs between
         // instances; the three durations are folded in with multiplier 31.
         return MultiModeAdapter.MODE_20.hashCode() +
-                StringFormat.mixHash(
-                        StringFormat.mixHash(
-                                Long.hashCode(this.initialTimeout) * 31,
-                                31,
-                                this.additionalTime),
-                        31,
-                        this.idleTimeout);
+                ((((Long.hashCode(this.initialTimeout) * 31) + java.util.Objects.hashCode(this.additionalTime)) * 31) + java.util.Objects.hashCode(this.idleTimeout)) * 31;
     }
 
     @Override
     public final String toString() {
-        String initialTimeoutStr = Duration2.format(this.initialTimeout);
-        String additionalTimeStr = Duration2.format(this.additionalTime);
-        String idleTimeoutStr = Duration2.format(this.idleTimeout);
+        String initialTimeoutStr = TimeInterop.format(this.initialTimeout);
+        String additionalTimeStr = TimeInterop.format(this.additionalTime);
+        String idleTimeoutStr = TimeInterop.format(this.idleTimeout);
         // The time source is printed even though it is not a field, so the text matches the hash,
         // which also includes it.
         return "TimeoutOptions(" +

@@ -4,9 +4,9 @@ public abstract class Timeouts {
    public static final long TIMEOUT_MILLIS;
 
    static {
-      DurationUnit durationDefault = Duration2.DEFAULT;
-      DurationUnitKind unit = DurationUnitKind.MILLISECONDS;
-      TIMEOUT_MILLIS = DurationConversionKt.toDuration(100, unit);
-      DurationConversionKt.toDuration(200, unit);
+      kotlin.time.Duration.Companion durationDefault = kotlin.time.Duration.Companion;
+      kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
+      TIMEOUT_MILLIS = kotlin.time.DurationKt.toDuration(100, unit);
+      kotlin.time.DurationKt.toDuration(200, unit);
    }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class TimestampEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte mode;
-    public final Instant2 flow;
+    public final kotlinx.datetime.Instant flow;
 
-    public TimestampEmitter(final Instant2 flow, final Continuation continuation, byte mode) {
+    public TimestampEmitter(final kotlinx.datetime.Instant flow, final Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.flow = flow;
@@ -25,7 +25,7 @@ public final class TimestampEmitter extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
         final byte mode = this.mode;
-        final Instant2 flow = this.flow;
+        final kotlinx.datetime.Instant flow = this.flow;
         switch (mode) {
             case 0: {
                 final TimestampEmitter timestampEmitter0 = new TimestampEmitter(flow, continuation, (byte) 0);
@@ -66,7 +66,7 @@ public final class TimestampEmitter extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(final Object o) {
         final byte mode = this.mode;
-        final Instant2 flow = this.flow;
+        final kotlinx.datetime.Instant flow = this.flow;
         final PreferenceMap receiver = (PreferenceMap) this.receiver;
         switch (mode) {
             case 0: {
@@ -74,21 +74,21 @@ public final class TimestampEmitter extends SuspendLambda implements Function2<O
                 // Rethrows a failure result before anything is written.
                 ResultKt.throwOnFailure(o);
                 // Mode 0 writes the latest-seen-notification key.
-                receiver.set(NotificationsRepository.latestSeenNotificationInstantKey, new Long(flow.toEpochMilli()));
+                receiver.set(NotificationsRepository.latestSeenNotificationInstantKey, new Long(flow.toEpochMilliseconds()));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
                 // Mode 1 writes the notification-permission-declined key.
-                receiver.set(DownloadPreferences.notificationPermissionDeclinedKey, new Long(flow.toEpochMilli()));
+                receiver.set(DownloadPreferences.notificationPermissionDeclinedKey, new Long(flow.toEpochMilliseconds()));
                 return Unit.INSTANCE;
             }
             default: {
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
                 // Any other mode writes the key held by the lazy codec14 value.
-                receiver.set((PreferenceKey) SharedCodecs.codec14.getValue(), new Long(flow.toEpochMilli()));
+                receiver.set((PreferenceKey) SharedCodecs.codec14.getValue(), new Long(flow.toEpochMilliseconds()));
                 return Unit.INSTANCE;
             }
         }

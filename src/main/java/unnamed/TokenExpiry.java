@@ -7,15 +7,15 @@ public abstract class TokenExpiry {
    public static final long expiryDuration;
 
    static {
-      DurationCompanion companion = Duration2.Companion;
+      kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
       expiryDuration = kotlin.time.DurationKt.toDuration(10, kotlin.time.DurationUnit.DAYS);
    }
 
    public static final boolean isExpired(SnowReport report) {
-      Instant2 timestamp = report.timestamp;
+      kotlinx.datetime.Instant timestamp = report.timestamp;
       boolean expired;
       // A missing timestamp counts as expired; exactly ten days old is still fresh.
-      if (timestamp != null && timestamp.compareWith(SeasonRules.INSTANCE.now().minus(expiryDuration)) >= 0) {
+      if (timestamp != null && timestamp.compareTo(TimeInterop.minus(kotlinx.datetime.Clock.System.INSTANCE.now(), expiryDuration)) >= 0) {
          expired = false;
       } else {
          expired = true;

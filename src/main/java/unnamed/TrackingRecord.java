@@ -455,19 +455,19 @@ public class TrackingRecord implements RecordContract, OffsetIndex, MessageSink2
             Pair pair2 = new Pair("ascent", num);
             Integer num2 = track.descent;
             Pair pair3 = new Pair("descent", num2);
-            Duration2.Companion companion = Duration2.Companion;
+            kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
             // Whole minutes by truncation, so 119 seconds reports 1.
-            Pair pair4 = new Pair("minutes", (int) Duration2.toUnits(DurationConversionKt.longToDuration(track.durationInSec, DurationUnitKind.SECONDS), DurationUnitKind.MINUTES));
+            Pair pair4 = new Pair("minutes", (int) TimeInterop.toLong(kotlin.time.DurationKt.toDuration(track.durationInSec, kotlin.time.DurationUnit.SECONDS), kotlin.time.DurationUnit.MINUTES));
             DownhillStats downhillStats = track.downhillStats;
             // A missing downhill summary reports zero distance and minutes, not an absent key.
             double downhillDuration = downhillStats != null ? downhillStats.duration : 0.0;
             map = MapsKt.mapOf(pair, pair2, pair3,
                     pair4,
-                    new Pair("moving_minutes", (int) Duration2.toUnits(DurationConversionKt.longToDuration(track.durationInMotionInSec, DurationUnitKind.SECONDS), DurationUnitKind.MINUTES)),
+                    new Pair("moving_minutes", (int) TimeInterop.toLong(kotlin.time.DurationKt.toDuration(track.durationInMotionInSec, kotlin.time.DurationUnit.SECONDS), kotlin.time.DurationUnit.MINUTES)),
                     new Pair("max_height", track.altitudeMax),
                     new Pair("min_height", track.altitudeMin),
                     new Pair("downhill_distance", FloatUtil.roundToInt(downhillStats != null ? downhillStats.distance : 0.0)),
-                    new Pair("downhill_minutes", (int) Duration2.toUnits(DurationConversionKt.doubleToDuration(downhillDuration, DurationUnitKind.SECONDS), DurationUnitKind.MINUTES)));
+                    new Pair("downhill_minutes", (int) TimeInterop.toLong(kotlin.time.DurationKt.toDuration(downhillDuration, kotlin.time.DurationUnit.SECONDS), kotlin.time.DurationUnit.MINUTES)));
         } else {
             map = null;
         }

@@ -34,7 +34,7 @@ public final class TrailingVehicleRide {
         if (this.activityEndIndex != other.activityEndIndex || this.vehicleStartIndex != other.vehicleStartIndex || Double.compare(this.vehicleDistanceMeter, other.vehicleDistanceMeter) != 0) {
             return false;
         }
-        return Duration2.sameDuration(this.vehicleDuration, other.vehicleDuration);
+        return (this.vehicleDuration == other.vehicleDuration);
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class TrailingVehicleRide {
         int hash = Integer.hashCode(this.activityEndIndex) * 31;
         int withStart = ((hash) + java.util.Objects.hashCode(this.vehicleStartIndex)) * 31;
         int withDistance = ((withStart) + java.util.Objects.hashCode(this.vehicleDistanceMeter)) * 31;
-        DurationUnit durationUnit = Duration2.unit;
+        kotlin.time.Duration.Companion durationUnit = kotlin.time.Duration.Companion;
         // The duration hash is added without a final multiply by 31, unlike the other fields.
         return Long.hashCode(this.vehicleDuration) + withDistance;
     }
 
     @Override
     public final String toString() {
-        String duration = Duration2.format(this.vehicleDuration);
+        String duration = TimeInterop.format(this.vehicleDuration);
         StringBuilder builder = AnalyticsTracker3.builderOf(this.activityEndIndex, this.vehicleStartIndex, "TrailingVehicleRide(activityEndIndex=", ", vehicleStartIndex=", ", vehicleDistanceMeter=");
         builder.append(this.vehicleDistanceMeter);
         builder.append(", vehicleDuration=");

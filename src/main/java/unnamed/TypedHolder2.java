@@ -803,11 +803,11 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         }
         Long start = eventPayload.startTimestamp;
         if (start != null) {
-            Instant2 startInstant = Preconditions3.toInstantOrNull(start);
+            kotlinx.datetime.Instant startInstant = Preconditions3.toInstantOrNull(start);
             if (startInstant != null) {
                 Long end = eventPayload.endTimestamp;
                 if (end != null) {
-                    Instant2 endInstant = Preconditions3.toInstantOrNull(end);
+                    kotlinx.datetime.Instant endInstant = Preconditions3.toInstantOrNull(end);
                     if (endInstant != null) {
                         Iterable items = eventPayload.items;
                         ArrayList arrayList = null;

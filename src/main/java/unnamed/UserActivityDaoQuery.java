@@ -741,7 +741,7 @@ public final class UserActivityDaoQuery implements Function1 {
                             String location = statement.isNull(locationIndex) ? null : statement.getText(locationIndex);
                             String copyrightName = statement.isNull(copyrightNameIndex) ? null : statement.getText(copyrightNameIndex);
                             String copyrightLink = statement.isNull(copyrightLinkIndex) ? null : statement.getText(copyrightLinkIndex);
-                            Instant2 timestamp = MapUtils.fromEpochMillis(statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex)));
+                            kotlinx.datetime.Instant timestamp = MapUtils.fromEpochMillis(statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex)));
                             String imageUrl = statement.isNull(imageUrlIndex) ? null : statement.getText(imageUrlIndex);
                             String thumbnailUrl = statement.isNull(thumbnailUrlIndex) ? null : statement.getText(thumbnailUrlIndex);
                             String archiveBaseLink = statement.isNull(archiveBaseLinkIndex) ? null : statement.getText(archiveBaseLinkIndex);

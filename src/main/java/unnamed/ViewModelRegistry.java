@@ -379,7 +379,7 @@ public final class ViewModelRegistry extends MapFactoryBase {
         AuthFlow authFlow = (AuthFlow) container.authFlowProvider.get();
         LocalStore localStore = (LocalStore) container.localStoreProvider.get();
         ConnectivitySource connectivitySource = (ConnectivitySource) container.connectivitySourceProvider.get();
-        Clock3 clock = container.clock();
+        kotlin.time.Clock clock = container.clock();
         Cameras cameras = (Cameras) container.camerasProvider.get();
         OfferIdentifier offerIdentifier = (OfferIdentifier) container.offerIdentifierProvider.get();
         // The two empty optionals are arguments nine and ten of the builder. Reordering these

@@ -102,7 +102,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                     List forecastLongIntervals = (List) map.get(key);
                     if (forecastLongIntervals != null) {
                         long id = query.getLong(0);
-                        Instant2 timestamp = MapUtils.fromNullableEpochMillis(query.isNull(1) ? null : Long.valueOf(query.getLong(1)));
+                        kotlinx.datetime.Instant timestamp = MapUtils.fromNullableEpochMillis(query.isNull(1) ? null : Long.valueOf(query.getLong(1)));
                         Long forecastLongId = query.isNull(2) ? null : Long.valueOf(query.getLong(2));
                         Integer interval = query.isNull(3) ? null : Integer.valueOf((int) query.getLong(3));
                         Integer windDirection = query.isNull(4) ? null : Integer.valueOf((int) query.getLong(4));
@@ -279,12 +279,12 @@ public final class WeatherDaoImpl implements RequestMapper {
                                 && query.isNull(30) && query.isNull(31) && query.isNull(32)) {
                             sunInfo = null;
                         } else {
-                            Instant2 sunrise = MapUtils.fromNullableEpochMillis(query.isNull(26) ? null : Long.valueOf(query.getLong(26)));
-                            Instant2 sunset = MapUtils.fromNullableEpochMillis(query.isNull(27) ? null : Long.valueOf(query.getLong(27)));
-                            Instant2 civilTwilightBegin = MapUtils.fromNullableEpochMillis(query.isNull(28) ? null : Long.valueOf(query.getLong(28)));
-                            Instant2 civilTwilightEnd = MapUtils.fromNullableEpochMillis(query.isNull(29) ? null : Long.valueOf(query.getLong(29)));
-                            Instant2 moonrise = MapUtils.fromNullableEpochMillis(query.isNull(30) ? null : Long.valueOf(query.getLong(30)));
-                            Instant2 moonset = MapUtils.fromNullableEpochMillis(query.isNull(31) ? null : Long.valueOf(query.getLong(31)));
+                            kotlinx.datetime.Instant sunrise = MapUtils.fromNullableEpochMillis(query.isNull(26) ? null : Long.valueOf(query.getLong(26)));
+                            kotlinx.datetime.Instant sunset = MapUtils.fromNullableEpochMillis(query.isNull(27) ? null : Long.valueOf(query.getLong(27)));
+                            kotlinx.datetime.Instant civilTwilightBegin = MapUtils.fromNullableEpochMillis(query.isNull(28) ? null : Long.valueOf(query.getLong(28)));
+                            kotlinx.datetime.Instant civilTwilightEnd = MapUtils.fromNullableEpochMillis(query.isNull(29) ? null : Long.valueOf(query.getLong(29)));
+                            kotlinx.datetime.Instant moonrise = MapUtils.fromNullableEpochMillis(query.isNull(30) ? null : Long.valueOf(query.getLong(30)));
+                            kotlinx.datetime.Instant moonset = MapUtils.fromNullableEpochMillis(query.isNull(31) ? null : Long.valueOf(query.getLong(31)));
                             Integer moonPhase = query.isNull(32) ? null : Integer.valueOf((int) query.getLong(32));
                             sunInfo = new SunInfoEntity(sunrise, sunset, civilTwilightBegin, civilTwilightEnd, moonrise, moonset, moonPhase);
                         }
@@ -341,7 +341,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                             long id = query.getLong(0);
                             String weatherLocationId = query.isNull(1) ? null : query.getText(1);
                             Integer interval = query.isNull(2) ? null : Integer.valueOf((int) query.getLong(2));
-                            Instant2 timestamp = MapUtils.fromNullableEpochMillis(query.isNull(3) ? null : Long.valueOf(query.getLong(3)));
+                            kotlinx.datetime.Instant timestamp = MapUtils.fromNullableEpochMillis(query.isNull(3) ? null : Long.valueOf(query.getLong(3)));
                             String symbol = query.isNull(4) ? null : query.getText(4);
                             String symbolOriginal = query.isNull(5) ? null : query.getText(5);
                             Float precipitation = query.isNull(6) ? null : Float.valueOf((float) query.getDouble(6));
@@ -404,7 +404,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                     String locationKey = query.getText(weatherLocationColumnIndex);
                     if (listMap.containsKey(locationKey)) {
                         String weatherLocationId = query.getText(0);
-                        Instant2 timestamp = MapUtils.fromNullableEpochMillis(query.isNull(1) ? null : Long.valueOf(query.getLong(1)));
+                        kotlinx.datetime.Instant timestamp = MapUtils.fromNullableEpochMillis(query.isNull(1) ? null : Long.valueOf(query.getLong(1)));
                         SymbolInfo symbols;
                         // The symbol group becomes null only when all five symbol columns are
                         // NULL.
@@ -539,11 +539,11 @@ public final class WeatherDaoImpl implements RequestMapper {
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.");
                         }
-                        Instant2 provisionedAt = MapUtils.fromNullableEpochMillis(query.isNull(7) ? null : Long.valueOf(query.getLong(7)));
+                        kotlinx.datetime.Instant provisionedAt = MapUtils.fromNullableEpochMillis(query.isNull(7) ? null : Long.valueOf(query.getLong(7)));
                         if (provisionedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                         }
-                        Instant2 createdAt = MapUtils.fromNullableEpochMillis(query.isNull(8) ? null : Long.valueOf(query.getLong(8)));
+                        kotlinx.datetime.Instant createdAt = MapUtils.fromNullableEpochMillis(query.isNull(8) ? null : Long.valueOf(query.getLong(8)));
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                         }

@@ -7,7 +7,7 @@ public abstract class WeatherDetailShowTracker {
     public static void track(
         AnalyticsTracker analyticsTracker,
         long resortId,
-        CalendarDate date,
+        kotlinx.datetime.LocalDate date,
         WeatherDetailShowSource source
     ) {
         // The final 4 is a flag mask passed to trackWithDefaults, so the null argument takes its

@@ -39,7 +39,7 @@ public final class WeatherDetailsRouteSerializer implements GeneratedSerializer 
     public KSerializer[] childSerializers() {
         // The source serializer comes from a lazily resolved holder at index 2.
         Lazy[] stateValues = WeatherDetailsRoute.childSerializers;
-        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CalendarDateSerializer.INSTANCE), (KSerializer) stateValues[2].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE), (KSerializer) stateValues[2].getValue()};
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class WeatherDetailsRouteSerializer implements GeneratedSerializer 
         Lazy[] stateValues = WeatherDetailsRoute.childSerializers;
         WeatherDetailShowSource source;
         boolean decodeSequentially = composite.decodeSequentially();
-        CalendarDate date;
+        kotlinx.datetime.LocalDate date;
         long resortId;
         int bitMask;
         // Sequential mode reads all three elements in order and marks them present as mask 7,
         // binary 111.
         if (decodeSequentially) {
             resortId = composite.decodeLongElement(descriptor, 0);
-            date = (CalendarDate) composite.decodeNullableSerializableElement(descriptor, 1, CalendarDateSerializer.INSTANCE, null);
+            date = (kotlinx.datetime.LocalDate) composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, null);
             source = (WeatherDetailShowSource) composite.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) stateValues[2].getValue(), null);
             bitMask = 7;
         } else {
@@ -84,7 +84,7 @@ public final class WeatherDetailsRouteSerializer implements GeneratedSerializer 
                             source = (WeatherDetailShowSource) composite.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) stateValues[2].getValue(), source);
                             i |= 4;
                         } else {
-                            date = (CalendarDate) composite.decodeNullableSerializableElement(descriptor, 1, CalendarDateSerializer.INSTANCE, date);
+                            date = (kotlinx.datetime.LocalDate) composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, date);
                             i |= 2;
                         }
                     } else {
@@ -119,7 +119,7 @@ public final class WeatherDetailsRouteSerializer implements GeneratedSerializer 
         Lazy[] stateValues = WeatherDetailsRoute.childSerializers;
         composite.encodeLongElement(descriptor, 0, value.resortId);
         // Date is encoded even when null, because the element is not optional.
-        composite.encodeNullableSerializableElement(descriptor, 1, CalendarDateSerializer.INSTANCE, value.date);
+        composite.encodeNullableSerializableElement(descriptor, 1, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, value.date);
         composite.encodeSerializableElement(descriptor, 2, (SerializationStrategy) stateValues[2].getValue(), value.source);
         composite.endStructure(descriptor);
     }

@@ -139,7 +139,7 @@ public final class WeatherQueryLambda implements Function1 {
                 }
                 case 2: {
                     FilterController dao = (FilterController) query;
-                    CalendarDate day = (CalendarDate) jsonArray;
+                    kotlinx.datetime.LocalDate day = (kotlinx.datetime.LocalDate) jsonArray;
                     SQLiteConnection connection = (SQLiteConnection) argument;
                     connection.getClass();
                     SQLiteStatement statement = connection.prepare("\n         SELECT *\n         FROM precipitation_forecasts\n         WHERE\n           country_id = ?\n           AND day = ?\n         ");
@@ -205,7 +205,7 @@ public final class WeatherQueryLambda implements Function1 {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                             }
 
-                            CalendarDate forecastDay = CompatHelper.toDateFromInteger(statement.isNull(dayIndex) ? null : Integer.valueOf((int) statement.getLong(dayIndex)));
+                            kotlinx.datetime.LocalDate forecastDay = CompatHelper.toDateFromInteger(statement.isNull(dayIndex) ? null : Integer.valueOf((int) statement.getLong(dayIndex)));
                             Integer intervalHours = statement.isNull(intervalHoursIndex) ? null : Integer.valueOf((int) statement.getLong(intervalHoursIndex));
                             Instant startAt = MapUtils.fromNullableEpochMillis(statement.isNull(startAtIndex) ? null : Long.valueOf(statement.getLong(startAtIndex)));
                             Instant endAt = MapUtils.fromNullableEpochMillis(statement.isNull(endAtIndex) ? null : Long.valueOf(statement.getLong(endAtIndex)));
@@ -274,7 +274,7 @@ public final class WeatherQueryLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    CalendarDate date = (CalendarDate) query;
+                    kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) query;
                     WeatherDetailShowSource source = (WeatherDetailShowSource) jsonArray;
                     WeatherDetailViewModel.Factory factory = (WeatherDetailViewModel.Factory) argument;
                     factory.getClass();
@@ -283,7 +283,7 @@ public final class WeatherQueryLambda implements Function1 {
                 }
                 default: {
                     String reference = (String) query;
-                    CalendarDate fromDate = (CalendarDate) jsonArray;
+                    kotlinx.datetime.LocalDate fromDate = (kotlinx.datetime.LocalDate) jsonArray;
                     SQLiteConnection connection = (SQLiteConnection) argument;
                     connection.getClass();
                     // Rows come in ascending date order, from the given date inclusive.
@@ -317,7 +317,7 @@ public final class WeatherQueryLambda implements Function1 {
                             String source = statement.isNull(sourceIndex) ? null : statement.getText(sourceIndex);
                             String text = statement.getText(textIndex);
                             long textTypeId = statement.getLong(textTypeIdIndex);
-                            CalendarDate date = CompatHelper.toDateFromInteger(statement.isNull(dateIndex) ? null : Integer.valueOf((int) statement.getLong(dateIndex)));
+                            kotlinx.datetime.LocalDate date = CompatHelper.toDateFromInteger(statement.isNull(dateIndex) ? null : Integer.valueOf((int) statement.getLong(dateIndex)));
                             if (date == null) {
                                 // date, provisioned_at and created_at are required; source is the
                                 // only nullable column read here.
@@ -368,7 +368,7 @@ public final class WeatherQueryLambda implements Function1 {
      * The dao argument is not stored; this constructor always builds the weather-text branch (the
      * default case).
      */
-    public WeatherQueryLambda(String query, long tourId, WeatherTextDaoImpl dao, CalendarDate jsonArray) {
+    public WeatherQueryLambda(String query, long tourId, WeatherTextDaoImpl dao, kotlinx.datetime.LocalDate jsonArray) {
         this.$classId = 5;
         this.$query = query;
         this.$tourId = tourId;

@@ -12,7 +12,7 @@ public final class WebcamArchiveDetailViewModelFactory implements WebcamArchiveD
     }
 
     @Override
-    public final WebcamArchiveDetailViewModel create(long id, CalendarDate date) {
+    public final WebcamArchiveDetailViewModel create(long id, kotlinx.datetime.LocalDate date) {
         ComponentHolder2 holder = this.component;
         ServiceContainer container = holder.serviceContainer;
         return new WebcamArchiveDetailViewModel(id, date, container.webcamRepository(), (Dispatcher4) container.dispatcherProvider.get(), holder.retainedComponent.archiveRepository(),

@@ -13,11 +13,11 @@ public final class WebcamTileClient {
     public final HttpClient client;
 
     static {
-        DurationCompanion companion = Duration2.Companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         timeoutSeconds = kotlin.time.DurationKt.toDuration(60, kotlin.time.DurationUnit.SECONDS);
     }
 
-    public WebcamTileClient(Context context, Clock3 clock3, AppInfoHeaderInterceptor appInfoHeaderInterceptor, LayoutEngineWrapper layoutEngineWrapper) {
+    public WebcamTileClient(Context context, kotlin.time.Clock clock3, AppInfoHeaderInterceptor appInfoHeaderInterceptor, LayoutEngineWrapper layoutEngineWrapper) {
         // 10485760 bytes is 10 * 1024 * 1024.
         DiskCache cache = new DiskCache(new File(context.getCacheDir(), "webcam_tiles_cache"), 10485760L);
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();

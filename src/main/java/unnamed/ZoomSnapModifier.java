@@ -84,7 +84,7 @@ public final class ZoomSnapModifier extends ModifierElementNode {
          } else {
             measuredSize = base;
             // On the first pass the animation starts at the target, so nothing moves at first.
-            region = new AnimData(new AnimationStateHolder(new OffsetUtil(keynowDp), DurationConversionKt.intSizeConverter, new OffsetUtil(4294967297L), 8), keynowDp);
+            region = new AnimData(new AnimationStateHolder(new OffsetUtil(keynowDp), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion), new OffsetUtil(4294967297L), 8), keynowDp);
          }
 
          holder.setValue(region);

@@ -22,7 +22,7 @@ import timber.log.Timber;
 
 import unnamed.ActivityMonitor;
 import unnamed.Billing;
-import unnamed.Clock3;
+import kotlin.time.Clock;
 import unnamed.ComposeHelpers2;
 import unnamed.ColorUtils;
 import unnamed.FailureResults;
@@ -61,7 +61,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
      * Only some dependencies are null-checked here; context, clock, the recorder and the
      * dispatcher are stored or dropped without a check.
      */
-    public TrackingNotificationManager(final Context context, final Clock3 clock, final LiveStatsTracker liveStatsTracker, final ActivityMonitor trackingStatusSource, final UnitPreferencesRepository trackingStatsRecorder, final Billing sessionRepository, final Session2 notificationState, final TourSyncCoordinator dispatcher) {
+    public TrackingNotificationManager(final Context context, final Clock clock, final LiveStatsTracker liveStatsTracker, final ActivityMonitor trackingStatusSource, final UnitPreferencesRepository trackingStatsRecorder, final Billing sessionRepository, final Session2 notificationState, final TourSyncCoordinator dispatcher) {
         liveStatsTracker.getClass();
         trackingStatusSource.getClass();
         sessionRepository.getClass();
