@@ -50,7 +50,7 @@ public final class TrailingVehicleRide {
     @Override
     public final String toString() {
         String duration = TimeInterop.format(this.vehicleDuration);
-        StringBuilder builder = AnalyticsTracker3.builderOf(this.activityEndIndex, this.vehicleStartIndex, "TrailingVehicleRide(activityEndIndex=", ", vehicleStartIndex=", ", vehicleDistanceMeter=");
+        StringBuilder builder = new StringBuilder("TrailingVehicleRide(activityEndIndex=").append(this.activityEndIndex).append(", vehicleStartIndex=").append(this.vehicleStartIndex).append(", vehicleDistanceMeter=");
         builder.append(this.vehicleDistanceMeter);
         builder.append(", vehicleDuration=");
         builder.append(duration);
