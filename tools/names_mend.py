@@ -323,21 +323,25 @@ def mend(s, kt, path, built):
             return 'kotlin.time.DurationKt.toDuration(%s, kotlin.time.DurationUnit.%s)' % (a[0].strip(), u.group(1)) if u else None
         s = rewrite_calls(s, W + r'(?:Durations|DurationConversionKt)\.toDuration', dur)
         # [instant6] Duration2 = kotlin.time.Duration (a long to Java): companion reads, unit holders, members through TimeInterop
-        if re.search(W + r'(?:Duration2|DurationConversionKt|Durations)\b', s):
-            sub(W + r'(?:DurationCompanion|Duration2\.Companion|DurationUnit)(\s+\w+\s*=\s*)Duration2\.(?:Companion|COMPANION|Default|DEFAULT|INSTANCE|companion|unit)\b',
+        if re.search(W + r'(?:Duration2|DurationValue|DurationConversionKt|Durations|DurationUtils|DurationConversions|DurationCompanion)\b', s):
+            sub(W + r'(?:DurationCompanion|DurationValueCompanion|Duration2\.Companion|DurationUnit)(\s+\w+\s*=\s*)(?:Duration2|Durations|Duration|DurationValue)\.(?:Companion|COMPANION|Default|DEFAULT|INSTANCE|companion|unit)\b',
                 r'kotlin.time.Duration.Companion\1kotlin.time.Duration.Companion')
-            sub(W + r'(?:DurationUnitKind|TimeUnit2)(?=\s*\.\s*[A-Z]|\s+\w+\s*=)', 'kotlin.time.DurationUnit')
-            for a_, b_ in (('toWholeMilliseconds|inWholeMilliseconds|toMillis', 'inWholeMilliseconds'), ('toLong|toUnits', 'toLong'),
-                           ('compare|toDouble|isInfinite|isPositive|minutesComponent|secondsComponent|format', None)):
-                sub(W + r'Duration2\.(' + a_ + r')\(', lambda m: 'TimeInterop.' + (b_ or m.group(1)) + '(')
+            sub(W + r'(?:DurationUnitKind|TimeUnit2|TimeUnitKind|TimeScale)(?=\s*\.\s*(?:NANO|MICRO|MILLI|SECONDS|MINUTES|HOURS|DAYS)|\s+\w+\s*=\s*\w+\.(?:NANO|MICRO|MILLI|SECONDS|MINUTES|HOURS|DAYS))', 'kotlin.time.DurationUnit')
+            for a_, b_ in (('toWholeMilliseconds|inWholeMilliseconds|toMillis', 'inWholeMilliseconds'), ('toLong|toUnits|convertTo', 'toLong'),
+                           ('compare|compareTo', 'compare'), ('toDouble|isInfinite|isPositive|minutesComponent|secondsComponent|format', None)):
+                sub(W + r'(?:Duration2|DurationValue|Durations)\.(' + a_ + r')\(', lambda m: 'TimeInterop.' + (b_ or m.group(1)) + '(')
             sub(W + r'Duration2\.INFINITE\b', 'TimeInterop.infinite()')
             sub(W + r'new Duration2\(', 'TimeInterop.box(')
             s = rewrite_calls(s, W + r'Duration2\.(?:areEqual|sameDuration)', lambda m, a: '(%s ==%s)' % (a[0].strip(), a[1]) if len(a) == 2 else None)
-            s = rewrite_calls(s, W + r'(?:Duration2\.toDuration|(?:DurationConversionKt|Durations)\.(?:toDuration|fromInt|fromDouble|longToDuration|doubleToDuration|toNanos))',
+            s = rewrite_calls(s, W + r'(?:Duration2\.toDuration|(?:DurationConversionKt|Durations|DurationUtils|DurationConversions)\.(?:toDuration|fromInt|fromDouble|longToDuration|doubleToDuration|toNanos|ofLong|ofInt))',
                               lambda m, a: 'kotlin.time.DurationKt.toDuration(%s,%s)' % (a[0].strip(), a[1]) if len(a) == 2 else None)
-            sub(W + r'DurationConversionKt\.floatConverter\b', 'androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE)')
+            sub(W + r'(?:DurationConversionKt|Durations)\.floatConverter\b', 'androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE)')
             sub(W + r'DurationConversionKt\.intSizeConverter\b', 'androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion)')
+            sub(W + r'Durations\.offsetConverter\b', 'androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion)')
             if 'TimeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.TimeInterop')
+        if re.search(r'(?:DurationKt|TimeInterop|kotlin\.time\.Duration)\.', s):
+            for n_ in ('DurationKt', 'DurationUnit'):
+                if re.search(W + n_ + r'\.', s) and not own(n_): imps_extra.add('kotlin.time.' + n_)
         thrower('Assertions', 'noSuchElement|throwNoSuchElement', 'NoSuchElementException')
         if 'NoWhenBranchMatchedException' in s: used.add('NoWhenBranchMatchedException')
         sub(W + r'Checks\.require\((?=\s*")', 'ComposerKt.composeImmediateRuntimeError(', 'ComposerKt')

@@ -49,8 +49,8 @@ public final class ExpandableOverlayState {
         // Without a layer pool there is no graphics layer, and animateToggle does nothing until
         // one exists.
         this.animatable = layerPool != null ? layerPool.createLayer() : null;
-        this.offsetAnimatable = new AnimationStateHolder(new PackedOffset(0L), Durations.offsetConverter, null, 12);
-        this.scaleAnimatable = new AnimationStateHolder(Float.valueOf(1.0F), Durations.floatConverter, null, 12);
+        this.offsetAnimatable = new AnimationStateHolder(new PackedOffset(0L), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion), null, 12);
+        this.scaleAnimatable = new AnimationStateHolder(Float.valueOf(1.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), null, 12);
         this.offsetState = MutableFlag.mutableStateOf(new PackedOffset(0L));
         this.upperBound = 9223372034707292159L;
     }

@@ -36,7 +36,7 @@ public final class HeadingSample {
 
     @Override
     public final String toString() {
-        // The time is printed through Durations.format, so it does not appear as the raw long.
-        return "HeadingSample(receivedAt=" + Durations.format(this.receivedAt) + ", arHeading=" + this.arHeading + ")";
+        // The time is printed through Duration.toString, so it does not appear as the raw long.
+        return "HeadingSample(receivedAt=" + TimeInterop.format(this.receivedAt) + ", arHeading=" + this.arHeading + ")";
     }
 }

@@ -144,13 +144,13 @@ public final class LambdaDispatcher implements Function1 {
                         }
                         // A negative value means the old deadline comes before the new one, so the
                         // running countdown is kept and nothing restarts.
-                        if (Durations.compare(remaining, 0L) < 0) {
+                        if (TimeInterop.compare(remaining, 0L) < 0) {
                             return Unit.INSTANCE;
                         }
                     }
                     LogTree log = Timber.a;
                     log.tag("advertisement");
-                    log.debug("Starting interstitial display countdown of ".concat(Durations.format(duration)));
+                    log.debug("Starting interstitial display countdown of ".concat(TimeInterop.format(duration)));
                     timer.deadline = new Deadline(deadline);
                     TaskHandle runningJob = timer.job;
                     if (runningJob != null) {

@@ -26,8 +26,8 @@ public final class MbtilesTileDataSource implements TileDataSource {
     public final DatabaseCache databaseCache;
 
     static {
-        DurationCompanion companion = Durations.companion;
-        cacheTimeout = DurationConversions.toDuration(5, TimeScale.SECONDS);
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+        cacheTimeout = kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.SECONDS);
     }
 
     public MbtilesTileDataSource(TileFileResolver tileFileResolver, SubscriptionApi subscriptionApi, ConnectivitySource scope, CoroutineScope2 sv) {

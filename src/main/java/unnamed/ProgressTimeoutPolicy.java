@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public final class ProgressTimeoutPolicy implements UiEvent4 {
     public final Pass scope;
     public final Tours timeSource;
@@ -7,8 +9,8 @@ public final class ProgressTimeoutPolicy implements UiEvent4 {
 
     static {
         // Builds a 200 ms duration in static init; the result is not stored.
-        DurationCompanion companion = Durations.Companion;
-        DurationUtils.toDuration(200, DurationUnit.MILLISECONDS);
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+        kotlin.time.DurationKt.toDuration(200, DurationUnit.MILLISECONDS);
     }
 
     public ProgressTimeoutPolicy(Pass pass, Tours tours, Vouchers vouchers) {

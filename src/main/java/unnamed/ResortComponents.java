@@ -49,13 +49,13 @@ public abstract class ResortComponents {
      */
     public static final int defaultIndex;
     /**
-     * Half a second, built with DurationConversionKt.toDuration in milliseconds.
+     * Half a second, built with kotlin.time.DurationKt.toDuration in milliseconds.
      */
     public static final long debounceDuration;
 
     static {
         defaultIndex = 0;
-        DurationValueCompanion durationCompanion = DurationValue.companion;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         debounceDuration = kotlin.time.DurationKt.toDuration(500, kotlin.time.DurationUnit.MILLISECONDS);
     }
 

@@ -151,7 +151,7 @@ public final class SunTracker implements ProgressTracker {
          Observation first = state.getHistory().first();
          // History is ordered oldest first, so trimming stops at the first entry no older than one
          // minute.
-         if (Durations.compareTo(DurationConversions.toDuration(sampleTimestamp - first.getAtNanos(), DurationUnitKind.NANOSECONDS), TrackingState3.getOneMinute()) <= 0) {
+         if (TimeInterop.compare(kotlin.time.DurationKt.toDuration(sampleTimestamp - first.getAtNanos(), kotlin.time.DurationUnit.NANOSECONDS), TrackingState3.getOneMinute()) <= 0) {
             break;
          }
          state.getHistory().removeFirst();
@@ -600,7 +600,7 @@ public final class SunTracker implements ProgressTracker {
 
                   // After at least three misses spanning the poll interval, the fix and the
                   // history are discarded.
-                  if (retryCount >= 3 && Durations.compareTo(DurationConversions.toDuration(sampleTimestamp - state.getLastTimestamp(), DurationUnitKind.NANOSECONDS), TrackingState3.getPollInterval()) >= 0) {
+                  if (retryCount >= 3 && TimeInterop.compare(kotlin.time.DurationKt.toDuration(sampleTimestamp - state.getLastTimestamp(), kotlin.time.DurationUnit.NANOSECONDS), TrackingState3.getPollInterval()) >= 0) {
                      state.getHistory().clear();
                      state.setProvider(null);
                      state.setRetryCount(0);
@@ -718,10 +718,9 @@ public final class SunTracker implements ProgressTracker {
 
       // A fix needs at least 6 observations spanning at least one second.
       if (state.getHistory().count() >= 6) {
-         long span = DurationConversions.toDuration(
-                 state.getHistory().last().getAtNanos() - state.getHistory().first().getAtNanos(), DurationUnitKind.NANOSECONDS);
+         long span = kotlin.time.DurationKt.toDuration(state.getHistory().last().getAtNanos() - state.getHistory().first().getAtNanos(), kotlin.time.DurationUnit.NANOSECONDS);
 
-         if (Durations.compareTo(span, TrackingState3.getOneSecond()) >= 0) {
+         if (TimeInterop.compare(span, TrackingState3.getOneSecond()) >= 0) {
             double latestHeading = state.getHistory().last().getArToEarthRotationDegrees();
 
             List<Double> deviations = new ArrayList<>();
@@ -795,7 +794,7 @@ public final class SunTracker implements ProgressTracker {
 
                   // The fix needs the sun to have moved at least 1.5 degrees across the image, or
                   // the history to span at least three seconds.
-                  if (!(maxPairwiseDistance < 1.5) || Durations.compareTo(span, TrackingState3.getThreeSeconds()) >= 0) {
+                  if (!(maxPairwiseDistance < 1.5) || TimeInterop.compare(span, TrackingState3.getThreeSeconds()) >= 0) {
                      double fixHeading = AngleMath.wrapAngle(latestHeading + meanValue);
 
                      // With a prior, the fix must be within 2 sigma + 5 degrees of it. A fix

@@ -722,8 +722,8 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           long sinceLastSample;
           if (lastSample != null) {
             long sampleTime = lastSample.timeNanos;
-            DurationCompanion durationCompanion = DurationValue.companion;
-            sinceLastSample = Durations.ofLong(now - sampleTime, TimeUnitKind.NANOSECONDS);
+            kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
+            sinceLastSample = kotlin.time.DurationKt.toDuration(now - sampleTime, kotlin.time.DurationUnit.NANOSECONDS);
           } else {
             DurationValue.companion.getClass();
             sinceLastSample = 0L;
@@ -772,7 +772,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           int acquireTimedOut;
           // The acquire timeout only applies while no alignment exists yet. After it runs out, a
           // heading source that is not accurate enough may still be used as a fallback.
-          if (previousAlignment == null && DurationValue.compare(Durations.ofLong(now - startNanos, TimeUnitKind.NANOSECONDS), AlignmentConstants.acquireTimeout) >= 0) {
+          if (previousAlignment == null && TimeInterop.compare(kotlin.time.DurationKt.toDuration(now - startNanos, kotlin.time.DurationUnit.NANOSECONDS), AlignmentConstants.acquireTimeout) >= 0) {
             acquireTimedOut = 1;
           } else {
             acquireTimedOut = 0;
@@ -846,15 +846,15 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
                   HeadingSample previous = memory.lastSample;
                   Double turnRate;
                   if (previous != null) {
-                    long elapsed = Durations.ofLong(now - previous.timeNanos, TimeUnitKind.NANOSECONDS);
+                    long elapsed = kotlin.time.DurationKt.toDuration(now - previous.timeNanos, kotlin.time.DurationUnit.NANOSECONDS);
                     DurationValue.companion.getClass();
-                    if (DurationValue.compare(elapsed, 0L) > 0) {
-                      TimeUnitKind seconds = TimeUnitKind.SECONDS;
+                    if (TimeInterop.compare(elapsed, 0L) > 0) {
+                      kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
                       // A turn rate is only computed when the last sample is more than 0 and at
                       // most 1 s old. Without a turn rate, the compass gives no estimate, so the
                       // first compass frame never yields one.
-                      if (DurationValue.compare(elapsed, Durations.ofInt(1, seconds)) <= 0) {
-                        turnRate = Math.abs(AngleMath.difference(previous.heading, cameraHeading)) / DurationValue.toDouble(elapsed, seconds);
+                      if (TimeInterop.compare(elapsed, kotlin.time.DurationKt.toDuration(1, seconds)) <= 0) {
+                        turnRate = Math.abs(AngleMath.difference(previous.heading, cameraHeading)) / TimeInterop.toDouble(elapsed, seconds);
                       } else {
                         turnRate = null;
                       }
@@ -932,7 +932,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
                 smoothed = new HeadingVector(cosValue, sinValue, now);
               } else {
                 // Exponential smoothing of the heading as a unit vector.
-                long elapsed = Durations.ofLong(now - smoothed.timeNanos, TimeUnitKind.NANOSECONDS);
+                long elapsed = kotlin.time.DurationKt.toDuration(now - smoothed.timeNanos, kotlin.time.DurationUnit.NANOSECONDS);
                 DurationValue elapsedDuration = new DurationValue(elapsed);
                 long window = AlignmentConstants.smoothingWindow;
                 DurationValue windowDuration = new DurationValue(window);
@@ -1042,9 +1042,9 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
                 // Moves the previous alignment gradually toward the candidate.
                 GeoPoint origin = previousAlignment.origin;
                 double heading = previousAlignment.heading;
-                TimeUnitKind seconds = TimeUnitKind.SECONDS;
-                double elapsedSeconds = DurationValue.toDouble(sinceLastSample, seconds);
-                double convergeSeconds = DurationValue.toDouble(convergeDuration, seconds);
+                kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
+                double elapsedSeconds = TimeInterop.toDouble(sinceLastSample, seconds);
+                double convergeSeconds = TimeInterop.toDouble(convergeDuration, seconds);
                 double headingError = AngleMath.difference(heading, candidate.heading);
                 Vector3 candidateEcef = GeoMath.toEcef(candidate.origin);
                 origin.getClass();

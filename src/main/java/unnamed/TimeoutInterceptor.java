@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -8,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class TimeoutInterceptor implements SuspendInterceptor {
     static {
         // Evaluated for class initialization only; the resulting duration is not stored.
-        final DurationCompanion companion = Duration.Companion;
+        final kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         DurationKt.toDuration(200, DurationUnit.MILLISECONDS);
     }
     

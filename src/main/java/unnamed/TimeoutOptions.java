@@ -25,8 +25,8 @@ public final class TimeoutOptions {
         if (this == other) return true;
         if (!(other instanceof TimeoutOptions)) return false;
         TimeoutOptions that = (TimeoutOptions) other;
-        // Durations are compared through Duration2 rather than with plain long equality, so the
-        // encoded values are matched the way Duration2 defines equality.
+        // Durations are compared by their long encoding, which is how kotlin.time.Duration defines
+        // equality (equal encodings, equal durations).
         return (this.initialTimeout == that.initialTimeout) &&
                 (this.additionalTime == that.additionalTime) &&
                 (this.idleTimeout == that.idleTimeout);

@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class TimingDefaults {
     static {
-        DurationValueCompanion durationCompanion = DurationValue.COMPANION;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
     }
 
     public static final int DEFAULT_INDEX = 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public final class TrackingState3 {
 
     /**
@@ -28,7 +31,7 @@ public final class TrackingState3 {
     public Double lastValue;
 
     static {
-        final DurationCompanion companion = Duration.Companion;
+        final kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         oneMinute = DurationKt.toDuration(1, DurationUnit.MINUTES);
         final DurationUnit seconds = DurationUnit.SECONDS;
         oneSecond = DurationKt.toDuration(1, seconds);

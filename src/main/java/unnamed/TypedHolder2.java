@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.compose.ui.unit.Density;
@@ -785,7 +787,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         // A removed distance that has no int value is recorded as null under its key, not dropped.
         Integer removedDistance = FloatUtil.toIntOrNull(cutNotice.distance);
         pairs[3] = new Pair("removed_distance_meters", removedDistance);
-        Long removedSeconds = Duration2.convertTo(cutNotice.duration, DurationUnit.SECONDS);
+        Long removedSeconds = TimeInterop.toLong(cutNotice.duration, DurationUnit.SECONDS);
         pairs[4] = new Pair("removed_duration_seconds", removedSeconds);
         TrackSummary track = activity.track;
         Integer keptDistance = FloatUtil.roundToIntOrNull(track.distanceMeter);
