@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -27,13 +30,13 @@ class AdvertisementRefresher(
         }
     }
 
-    suspend fun getRemainingTime(): Duration2? {
+    suspend fun getRemainingTime(): Duration? {
         // No record or no remaining time yields null.
         val timestamp = collectLast(repository.observeRecord())?.remainingMillis ?: return null
 
-        val remaining = Duration2(timestamp)
+        val remaining = timestamp.milliseconds
         // Zero or negative time counts as expired and gives null.
-        if (remaining <= Duration2(0L)) {
+        if (remaining <= Duration.ZERO) {
             return null
         }
 

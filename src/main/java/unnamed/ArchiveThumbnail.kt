@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * One archive frame: its date, thumbnail URL and preformatted date label.
  */
 data class ArchiveThumbnail(
-    val date: CalendarDate,
+    val date: LocalDate,
     val thumbnailUrl: String,
     val formattedDate: String,
 )

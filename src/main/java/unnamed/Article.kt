@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.time.Instant
+
 /**
  * Every property is nullable, so callers must handle absent values.
  */
 interface Article {
     val id: Long?
-    val source: Instant2?
+    val source: Instant?
     val title: String?
     val description: String?
     val summary: String?

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -66,7 +69,7 @@ class AutoCutNoticeStore(context: StorageContext) : AbstractCache<Long, CutNotic
         return CutNotice(
             DurationFactory.fromEpochSeconds(dto.cachedAt, 0L),
             dto.value,
-            DurationConversionKt.toDuration(dto.ttlSeconds, DurationUnitKind.SECONDS),
+            dto.ttlSeconds.toDuration(DurationUnit.SECONDS),
             dto.isPermanent
         )
     }
@@ -81,7 +84,7 @@ class AutoCutNoticeStore(context: StorageContext) : AbstractCache<Long, CutNotic
             CutNoticeDto(
                 value.cachedAt.seconds,
                 value.value,
-                DurationValue.toLong(value.ttl, DurationUnitKind.SECONDS),
+                value.ttl.toLong(DurationUnit.SECONDS),
                 value.isPermanent
             ), fos
         )

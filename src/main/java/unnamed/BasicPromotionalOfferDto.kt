@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,7 +17,7 @@ data class BasicPromotionalOfferDto(
   override val basePlanId: String,
   override val storeOfferId: String,
   val type: ChurnReason,
-  val validFrom: Instant2?,
-  val validUntil: Instant2?,
-  val showCountdownFrom: Instant2? = null
+  @Serializable(with = InstantEpochSecondsSerializer::class) val validFrom: Instant?,
+  @Serializable(with = InstantEpochSecondsSerializer::class) val validUntil: Instant?,
+  @Serializable(with = InstantEpochSecondsSerializer::class) val showCountdownFrom: Instant? = null
 ) : TagItem

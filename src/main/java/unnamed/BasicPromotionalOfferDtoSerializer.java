@@ -54,7 +54,7 @@ public final class BasicPromotionalOfferDtoSerializer implements GeneratedSerial
         // The countdown value is read up front so the later presence check and write use the same
         // reference.
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        kotlin.time.Instant showCountdownFrom = value.showCountdownFrom;
+        kotlinx.datetime.Instant showCountdownFrom = value.showCountdownFrom;
         output.encodeLongElement(serialDescriptor, 0, value.id);
         output.encodeStringElement(serialDescriptor, 1, value.name);
         output.encodeSerializableElement(serialDescriptor, 2, PromotionalOfferStyleSerializer.INSTANCE, value.style);
@@ -97,9 +97,9 @@ public final class BasicPromotionalOfferDtoSerializer implements GeneratedSerial
         String str3;
         String str4;
         ChurnReason churnReason;
-        kotlin.time.Instant instant2;
-        kotlin.time.Instant instant22;
-        kotlin.time.Instant instant25;
+        kotlinx.datetime.Instant instant2;
+        kotlinx.datetime.Instant instant22;
+        kotlinx.datetime.Instant instant25;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Formats that cannot promise field order take the indexed loop; the else branch reads all
@@ -158,15 +158,15 @@ public final class BasicPromotionalOfferDtoSerializer implements GeneratedSerial
                         i2 |= 64;
                         break;
                     case 7:
-                        instant2 = (kotlin.time.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, InstantEpochSecondsSerializer.INSTANCE, instant2);
+                        instant2 = (kotlinx.datetime.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, InstantEpochSecondsSerializer.INSTANCE, instant2);
                         i2 |= 128;
                         break;
                     case 8:
-                        instant22 = (kotlin.time.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, InstantEpochSecondsSerializer.INSTANCE, instant22);
+                        instant22 = (kotlinx.datetime.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, InstantEpochSecondsSerializer.INSTANCE, instant22);
                         i2 |= 256;
                         break;
                     case 9:
-                        instant25 = (kotlin.time.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, InstantEpochSecondsSerializer.INSTANCE, instant25);
+                        instant25 = (kotlinx.datetime.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, InstantEpochSecondsSerializer.INSTANCE, instant25);
                         i2 |= 512;
                         break;
                     default:
@@ -186,9 +186,9 @@ public final class BasicPromotionalOfferDtoSerializer implements GeneratedSerial
             String strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 5);
             ChurnReason churnReason2 = (ChurnReason) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 6, EnumWithDefaultSerializer.DEFAULT_INSTANCE, null);
             InstantEpochSecondsSerializer instantEpochSecondsSerializer2 = InstantEpochSecondsSerializer.INSTANCE;
-            kotlin.time.Instant instant23 = (kotlin.time.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, instantEpochSecondsSerializer2, null);
-            kotlin.time.Instant instant24 = (kotlin.time.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, instantEpochSecondsSerializer2, null);
-            kotlin.time.Instant instant26 = (kotlin.time.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, instantEpochSecondsSerializer2, null);
+            kotlinx.datetime.Instant instant23 = (kotlinx.datetime.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, instantEpochSecondsSerializer2, null);
+            kotlinx.datetime.Instant instant24 = (kotlinx.datetime.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, instantEpochSecondsSerializer2, null);
+            kotlinx.datetime.Instant instant26 = (kotlinx.datetime.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, instantEpochSecondsSerializer2, null);
             j = jDecodeLongElement;
             str = strDecodeStringElement;
             resortDetailsRoute = resortDetailsRoute2;

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.time.Instant
+
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -79,7 +81,7 @@ class CollectorLambda(
         }
         3 -> {
             result.throwOnFailure()
-            val s = subject as Instant2
+            val s = subject as Instant
             val b = flag
             (!b && s.compareWith(TimeReference.reference()) > 0) &&
                 ClockProvider.current.now().compareWith(s.plusDuration(StatusDurations.WINDOW)) < 0
@@ -221,7 +223,7 @@ class CollectorLambda(
         }.invokeSuspend(Result.success(Unit))
         2 -> (CollectorLambda(subject as DataSource, p3 as Continuation<Any?>?, 2)).invokeSuspend(Result.success(Unit))
         3 -> (CollectorLambda(3, p3 as Continuation<Any?>?, 3)).also {
-            it.flag = p1 as Boolean; it.subject = p2 as Instant2
+            it.flag = p1 as Boolean; it.subject = p2 as Instant
         }.invokeSuspend(Result.success(Unit))
         4 -> (CollectorLambda(3, p3 as Continuation<Any?>?, 4)).also {
             it.subject = p1 as LifecycleState; it.flag = p2 as Boolean

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
@@ -299,7 +301,7 @@ class DateConverter(@JvmField val mode: Byte) : SourceProvider, LogWriter, Pagin
         }
     }
 
-    override val source: Instant2
+    override val source: kotlin.time.Instant
         get() = when (mode.toInt()) {
             // Mode 1 reads time from Instant.now(); every other mode uses
             // System.currentTimeMillis(), which has millisecond resolution only.
@@ -568,7 +570,7 @@ class DateConverter(@JvmField val mode: Byte) : SourceProvider, LogWriter, Pagin
         lateinit var fallbackInstance: DateConverter
 
         @JvmStatic
-        fun toEpochDayValue(calendarDate: CalendarDate?): Int? {
+        fun toEpochDayValue(calendarDate: LocalDate?): Int? {
             // A null date maps to null. The epoch day is narrowed to Int, which keeps dates within
             // a few million years of the epoch exact.
             return calendarDate?.let { it.localDate.toEpochDay().toInt() }
@@ -576,19 +578,19 @@ class DateConverter(@JvmField val mode: Byte) : SourceProvider, LogWriter, Pagin
 
         @JvmStatic
         @JvmName("toEpochDayInt")
-        fun toEpochDayInt(calendarDate: CalendarDate?): Int? {
+        fun toEpochDayInt(calendarDate: LocalDate?): Int? {
             return calendarDate?.let { it.localDate.toEpochDay().toInt() }
         }
 
         @JvmStatic
-        fun toDateFromInt(integer: Int?): CalendarDate? {
-            return integer?.let { CalendarDateCompanion.fromEpochDay(it) }
+        fun toDateFromInt(integer: Int?): LocalDate? {
+            return integer?.let { LocalDate.fromEpochDays(it) }
         }
 
         @JvmStatic
         @JvmName("toDateFromInteger")
-        fun toDateFromInteger(integer: Int?): CalendarDate? {
-            return integer?.let { CalendarDateCompanion.fromEpochDay(it) }
+        fun toDateFromInteger(integer: Int?): LocalDate? {
+            return integer?.let { LocalDate.fromEpochDays(it) }
         }
 
         @JvmStatic

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * Equality and hashing cover every field, so two forecasts differing only in formatted text or a
  * nullable index are not equal.
  */
-class FavoriteForecast(val minTemperatureFormatted: String, val maxTemperatureFormatted: String, val maxTemperatureValue: Int, val localDate: CalendarDate?, val sunString: String, val rainSnowString: String, val precipitation: Float?, val symbol: String?, val sunIndex: Long?, val precipitationIndex: Long?, val windIndex: Int?) {
+class FavoriteForecast(val minTemperatureFormatted: String, val maxTemperatureFormatted: String, val maxTemperatureValue: Int, val localDate: LocalDate?, val sunString: String, val rainSnowString: String, val precipitation: Float?, val symbol: String?, val sunIndex: Long?, val precipitationIndex: Long?, val windIndex: Int?) {
 
     override fun toString(): String {
         // The localDateTime entry always prints null because no such field is held; it only keeps

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.compose.runtime.Composer
@@ -1264,7 +1266,7 @@ fun Context.enqueueOfflineDownload(requestId: Int) {
  * Midnight at the start of the date in the default zone, as epoch milliseconds. The same date
  * gives different values on devices in different zones.
  */
-fun CalendarDate.toTimestamp(): Long {
+fun LocalDate.toTimestamp(): Long {
     return DateTimeConversions.atStartOfDayIn(this, TimeZoneRef.DEFAULT_ZONE).toEpochMillis()
 }
 
@@ -1591,8 +1593,8 @@ fun TripDto.toEntity(): TripEntity {
         id,
         label,
         resortIds.joinToString(),
-        CalendarDate.parse(startDate),
-        CalendarDate.parse(endDate),
+        LocalDate.parse(startDate),
+        LocalDate.parse(endDate),
     )
 }
 

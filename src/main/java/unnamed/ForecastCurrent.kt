@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Every field is nullable, so consumers must handle partial current forecasts.
  */
 data class ForecastCurrent(
     val weatherLocationId: String?,
-    val timestamp: Instant2?,
+    val timestamp: Instant?,
     val symbol: WeatherSymbol?,
     val temperature: Temperature?
 )

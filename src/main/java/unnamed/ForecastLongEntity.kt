@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * Every field is nullable, so a forecast day may omit any value; wind is carried as separate
  * preformatted texts per unit rather than one converted number.
  */
 data class ForecastLongEntity(
-    val date: CalendarDate?,
+    val date: LocalDate?,
     val tmin: Long?,
     val tmax: Long?,
     val symbol: String?,

@@ -15,9 +15,9 @@ public final class InstantEpochSecondsSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder value) {
         value.getClass();
-        kotlin.time.Instant.Companion min = kotlin.time.Instant.Companion;
+        kotlinx.datetime.Instant.Companion min = kotlinx.datetime.Instant.Companion;
         // Nanoseconds are always 0 on decode, so a round trip truncates to the second.
-        return kotlin.time.Instant.Companion.fromEpochSeconds(value.decodeLong(), 0L);
+        return kotlinx.datetime.Instant.Companion.fromEpochSeconds(value.decodeLong(), 0L);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class InstantEpochSecondsSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        kotlin.time.Instant instant = (kotlin.time.Instant) value;
+        kotlinx.datetime.Instant instant = (kotlinx.datetime.Instant) value;
         encoder.getClass();
         instant.getClass();
         encoder.encodeLong(instant.getEpochSeconds());

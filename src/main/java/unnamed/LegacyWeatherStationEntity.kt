@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Stored form of a weather station. Unlike the DTO, name and timestamp are required here, and
  * there is no federal state id.
@@ -9,7 +11,7 @@ public class LegacyWeatherStationEntity(
     public val name: String,
     public val elevation: Int?,
     public val symbol: String?,
-    public val timestamp: Instant2,
+    public val timestamp: Instant,
     public val temperature: Float?,
     public val precipitation: Float?,
     public val sunIndex: Int?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Duration
+
 /**
  * Only the lift is required; every other detail defaults to null or empty, so the panel can be
  * built before the remaining values arrive.
@@ -7,7 +9,7 @@ package unnamed
 data class LiftDetailState(
     val lift: MapLift,
     val openState: LiftOpenState? = null,
-    val rideDuration: Duration2? = null,
+    val rideDuration: Duration? = null,
     val hourlyCapacity: Int? = null,
     val hasWeatherHood: Boolean? = null,
     val isHeated: Boolean? = null,

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +21,7 @@ class LocationTracker(
 ) : LocationTimestampSource, Initializable {
 
     companion object {
-        private val maxAge: Duration = DurationConversionKt.toDuration(15, DurationUnitKind.MINUTES)
+        private val maxAge: Duration = 15.toDuration(DurationUnit.MINUTES)
     }
 
     private val eventFlow = Checks2.sharedFlow<Instant?>(0)

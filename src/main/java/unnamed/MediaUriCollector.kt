@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.time.Instant
+
 import android.content.ContentUris
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 
-class MediaUriCollector(private val startRange: Instant2, private val endRange: Instant2, private val request: ScreenViewModel) {
+class MediaUriCollector(private val startRange: Instant, private val endRange: Instant, private val request: ScreenViewModel) {
 
     suspend fun collect(): List<MediaEntry> {
         // Only the ID and bucket name are read below, but the query also returns DATE_ADDED, which

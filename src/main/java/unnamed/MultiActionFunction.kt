@@ -28,7 +28,7 @@ class MultiActionFunction : Function1<Any?, Any?> {
     /**
      * Used for the trips query; only the date is kept, and the repository is not stored.
      */
-    constructor(repository: TripRepositoryImpl, date: CalendarDate) {
+    constructor(repository: TripRepositoryImpl, date: kotlinx.datetime.LocalDate) {
         this.kind = 13
         this.target = date
     }
@@ -199,7 +199,7 @@ class MultiActionFunction : Function1<Any?, Any?> {
             }
 
             13 -> {
-                val wv = target as CalendarDate
+                val wv = target as kotlinx.datetime.LocalDate
                 val db = p as SqlConnection
                 val sqlBuilder = db.prepare("SELECT * FROM trips WHERE endDate >= ? ORDER BY startDate, endDate")
                 val result = mutableListOf<TripEntity>()

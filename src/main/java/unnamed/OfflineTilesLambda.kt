@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant
+
 // switchIndex selects which of the merged lambda bodies runs; the arguments are cast accordingly.
 class OfflineTilesLambda(
     val owner: Any?,
@@ -46,7 +48,7 @@ class OfflineTilesLambda(
                 return controller.runner.fetchCount(
                     (argument1 as List<*>).toSet().joinToString(","),
                     (argument2 as List<String>?)?.distinct()?.sorted()?.joinToString(","),
-                    (argument3 as Instant2).epochSeconds,
+                    (argument3 as Instant).epochSeconds,
                 )
             }
         }

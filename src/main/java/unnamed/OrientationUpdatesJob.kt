@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.DurationUnit
+
 /**
  * Streams device orientation into a channel until the consumer closes it.
  */
@@ -13,7 +15,7 @@ internal class OrientationUpdatesJob(
     val callback = OrientationListener(sensor)
 
     val client = owner.orientationClient.value
-    val samplingPeriodMicros = Duration2.toLong(intervalMicros, DurationUnitKind.MICROSECONDS)
+    val samplingPeriodMicros = intervalMicros.toLong(DurationUnit.MICROSECONDS)
     val request = com.google.android.gms.location.DeviceOrientationRequest.Builder(
       samplingPeriodMicros
     ).build()

@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Every field after nextUpdateTimestamp is nullable, so consumers must handle absent values.
  */
 data class PrecipitationAnalysisEntity(
     val id: Long,
-    val timestamp: Instant2,
-    val nextUpdateTimestamp: Instant2,
+    val timestamp: Instant,
+    val nextUpdateTimestamp: Instant,
     val intervalHours: Int?,
-    val startTimestamp: Instant2?,
-    val endTimestamp: Instant2?,
+    val startTimestamp: Instant?,
+    val endTimestamp: Instant?,
     val isProOnly: Boolean?,
     val countryId: Long?,
     val isCurrent: Boolean?,

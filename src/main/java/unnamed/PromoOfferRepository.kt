@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 import unnamed.ApiResponse
 import com.skydoves.sandwich.retrofit.errorBody
 import com.skydoves.sandwich.retrofit.raw
@@ -127,7 +129,7 @@ class PromoOfferRepository(
 
     // The earliest possible timestamp marks an offer as consumed
     override suspend fun fetchDailyRange(offerId: Long) =
-        fetchByFilter { it + (offerId to Instant2.DISTANT_PAST) }
+        fetchByFilter { it + (offerId to Instant.DISTANT_PAST) }
 
     /**
      * Removing the entry puts the offer back to NotTriggered. This is different from
@@ -204,8 +206,8 @@ class PromoOfferRepository(
 
     private fun matchOffer(
         offer: SearchResultItem,
-        map: Map<Long, Instant2>,
-        d: Instant2
+        map: Map<Long, Instant>,
+        d: Instant
     ) = when (offer) {
         is ItemSource -> {
             // The stored trigger time encodes the state. DISTANT_PAST means consumed,
@@ -213,8 +215,8 @@ class PromoOfferRepository(
             // instant. An id with no entry was never triggered.
             map[offer.id]?.let {
                 when {
-                    it <= Instant2.DISTANT_PAST -> NamedItem(UnavailableReason.Consumed)
-                    it >= Instant2.DISTANT_FUTURE -> FilterUnit(null)
+                    it <= Instant.DISTANT_PAST -> NamedItem(UnavailableReason.Consumed)
+                    it >= Instant.DISTANT_FUTURE -> FilterUnit(null)
                     d < it -> FilterUnit(it)
                     else -> NamedItem(UnavailableReason.TriggerExpired)
                 }
@@ -313,7 +315,7 @@ class PromoOfferRepository(
     }
 
     private suspend fun fetchByFilter(
-        function: (Map<Long, Instant2>) -> Map<Long, Instant2>,
+        function: (Map<Long, Instant>) -> Map<Long, Instant>,
     ) {
         withContext(Dispatchers.IO) {
             timeLimitedSource.updateTriggeredOffers(function)
@@ -336,8 +338,8 @@ class PromoOfferRepository(
             }
         }
 
-        private fun resolveOfferState(offer: ItemSource, d: Instant2) = when (offer) {
-            is OneTimePromotionalOfferDto -> Instant2.DISTANT_FUTURE
+        private fun resolveOfferState(offer: ItemSource, d: Instant) = when (offer) {
+            is OneTimePromotionalOfferDto -> Instant.DISTANT_FUTURE
             is TimeLimitedPromotionalOfferDto -> {
                 val date = LocalDate.now()
                 // The duration is turned into whole calendar days counted from today, then added
@@ -347,7 +349,7 @@ class PromoOfferRepository(
             }
         }
 
-        fun parseTriggeredOffers(prefs: PreferenceMap): Map<Long, Instant2> {
+        fun parseTriggeredOffers(prefs: PreferenceMap): Map<Long, Instant> {
             val raw = prefs[TRIGGERED_OFFERS_KEY]
                 ?: return emptyMap()
             // A stored value that cannot be decoded is treated as no triggers rather than an
@@ -356,7 +358,7 @@ class PromoOfferRepository(
             return runCatching {
                 Json.Default.decodeFromString<Map<Long, Long>>(raw).mapValues {
                     // Values are stored as epoch seconds, so any fraction below a second is lost.
-                    Instant2.fromEpochSeconds(it.value, 0L)
+                    Instant.fromEpochSeconds(it.value, 0L)
                 }
             }.getOrElse {
                 Timber.tag("PromoOfferRepo")

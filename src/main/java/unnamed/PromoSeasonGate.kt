@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 import kotlinx.coroutines.CoroutineScope
 
 class PromoSeasonGate(
@@ -26,8 +28,8 @@ class PromoSeasonGate(
         // August the start year is the previous year; for example, February 2025 gives a window
         // from 2024-11-15 to 2025-04-01.
         val startYear = if (promoDate.getMonthEntry() >= Month2.SEPTEMBER) promoDate.date.year else promoDate.date.year - 1
-        val startPromoDate = CalendarDate(startYear, Month2.NOVEMBER, 15)
-        val endPromoDate = CalendarDate(startYear + 1, Month2.APRIL, 1)
+        val startPromoDate = LocalDate(startYear, Month2.NOVEMBER, 15)
+        val endPromoDate = LocalDate(startYear + 1, Month2.APRIL, 1)
         val startPromo = SceneUtils.toStartOfDayInstant(startPromoDate, timeZone)
         val endPromo = SceneUtils.toStartOfDayInstant(endPromoDate, timeZone)
         // The start date is included and the end date is excluded, both at the start of the day in

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * Display state for one resort. The nullable fields stay null when the data is absent, and the
  * *Text fields hold preformatted values alongside their raw ones.
@@ -11,12 +13,12 @@ data class ResortDetails(
     val isCollapsed: Boolean,
     val isNearbyResort: Boolean,
     val isFavorite: Boolean,
-    val seasonStartDate: CalendarDate?,
+    val seasonStartDate: LocalDate?,
     val seasonStartDateText: String?,
-    val seasonEndDate: CalendarDate?,
+    val seasonEndDate: LocalDate?,
     val openingTime: LocalTimeValue?,
     val openingTimeText: String?,
-    val snowReportDate: CalendarDate?,
+    val snowReportDate: LocalDate?,
     val snowReportDateText: String?,
     val snowDepthValley: FormattedValue?,
     val snowDepthMountain: FormattedValue?,

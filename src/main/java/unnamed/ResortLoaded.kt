@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 class ResortLoaded(
     val resortName: String,
     val resortLogoUrl: String?,
     val pages: List<*>,
     val inca: IncaWeatherData?,
-    val dayToOpen: CalendarDate?,
+    val dayToOpen: LocalDate?,
     val weatherTextPosition: WeatherTextPosition,
     val forecastInformation: ForecastInformation,
     val isForecastInformationShown: Boolean,

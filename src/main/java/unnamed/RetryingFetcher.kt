@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -13,7 +15,7 @@ class RetryingFetcher(private val api: SyncDataSource) {
         private val retryDelays = listOf(1, 2, 3, 5, 5, 5).map { it.toDuration(DurationUnit.SECONDS) }
     }
 
-    suspend fun fetchWithRetry(item: Webcam, date: CalendarDate): ApiResult {
+    suspend fun fetchWithRetry(item: Webcam, date: LocalDate): ApiResult {
         lateinit var last503Result: ApiResult
         // One more attempt than delays: seven calls, and no wait after the last one.
         repeat(retryDelays.size + 1) { attempt ->

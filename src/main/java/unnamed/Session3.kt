@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.time.Instant
+
 interface Session3 {
     /**
      * With defaults this asks for no specific ids, no name filter, and events since the current
      * instant.
      */
-    suspend fun fetchEvents(eventIds: List<String> = emptyList(), names: List<String>? = null, since: Instant2 = currentInstant()): RawResponse
+    suspend fun fetchEvents(eventIds: List<String> = emptyList(), names: List<String>? = null, since: Instant = currentInstant()): RawResponse
 
     suspend fun findByName(name: String)
 

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
+
 import android.content.Context
 
 class SettingsPagedSource(
@@ -33,14 +38,14 @@ class SettingsPagedSource(
         // The page number is written before the epoch day, so both keys are updated together on
         // each valid call.
         PreferenceUtils.putValue(dependencies.dataStore, SettingsStore.defaultSettingD.value.key, page)
-        val today = ForecastMapper.today(CalendarDate.Companion)
+        val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
         // The epoch day is truncated to Int, which holds any realistic calendar date.
         return PreferenceUtils.putValue(dependencies.dataStore, SettingsStore.defaultSettingA.value.key, today.date.toEpochDay().toInt())
     }
 
     override suspend fun fetchNext(): Any? {
         // The current epoch day is stored before the value copied from the clock store.
-        val today = ForecastMapper.today(CalendarDate.Companion)
+        val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
         PreferenceUtils.putValue(dependencies.dataStore, SettingsStore.defaultSettingB.value.key, today.date.toEpochDay().toInt())
         // The long read from the clock store is copied unchanged into the settings store.
         val storedValue = PreferenceUtils.getLong(clock.dataStore, SharedCodecs.codec13.value)

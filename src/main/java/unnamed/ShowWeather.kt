@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * Identifies a resort view; a null day carries no specific date.
  */
 data class ShowWeather(
     val resortId: ResortId,
-    val day: CalendarDate?
+    val day: LocalDate?
 ) : ResortKey

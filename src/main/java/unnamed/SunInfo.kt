@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Every field is nullable, so any event or the moon phase may be absent.
  */
 data class SunInfo(
-    val sunrise: Instant2?,
-    val sunset: Instant2?,
-    val civilTwilightBegin: Instant2?,
-    val civilTwilightEnd: Instant2?,
-    val moonrise: Instant2?,
-    val moonset: Instant2?,
+    val sunrise: Instant?,
+    val sunset: Instant?,
+    val civilTwilightBegin: Instant?,
+    val civilTwilightEnd: Instant?,
+    val moonrise: Instant?,
+    val moonset: Instant?,
     val moonPhase: Int?,
 )

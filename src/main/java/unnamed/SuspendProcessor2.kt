@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 interface SuspendProcessor2 {
     /**
      * Awaits prepare() before continueWith(), so continuation never starts on an unprepared
@@ -15,7 +17,7 @@ interface SuspendProcessor2 {
     suspend fun resolve(trip: TripEntity): Any?
 
     fun current(): ResultFlow
-    fun observe(i: CalendarDate): ResultFlow
+    fun observe(i: LocalDate): ResultFlow
 
     suspend fun continueWith(aSelectedSnaps: List<*>): Any?
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant
+
 import androidx.work.WorkInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
@@ -77,11 +79,11 @@ internal class SwitchingFlowCollector(
                 val epochMillis = (value as DownloadPreferences).get(TimestampPreferenceKeys.epochMillis) as Long?
                 downstream.emit(
                     if (epochMillis != null) {
-                        Instant2.fromEpochMilliseconds(epochMillis)
+                        Instant.fromEpochMilliseconds(epochMillis)
                     } else {
                         // With no stored timestamp, emits the epoch start, so downstream always
                         // receives a non-null instant.
-                        Instant2.fromEpochSeconds(0L, 0L)
+                        Instant.fromEpochSeconds(0L, 0L)
                     },
                 )
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * Suspending sync operations; callers must run them in a coroutine.
  */
@@ -11,6 +13,6 @@ interface SyncDataSource {
     suspend fun syncDraft()
     suspend fun archive()
     suspend fun syncOne(id: Long)
-    suspend fun search(query: String, date: CalendarDate)
+    suspend fun search(query: String, date: LocalDate)
     suspend fun select(query: List<String>)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant
+
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
@@ -142,9 +144,9 @@ class SyncOrchestrator(
                             // An active product with an end time expires then; active without one
                             // never expires; anything else, including a null active flag, counts
                             // as already expired.
-                            product.active == true && product.activeUntil != null -> Instant2.fromEpochSeconds(product.activeUntil, 0L)
-                            product.active == true && product.activeUntil == null -> Instant2.noExpiry()
-                            else -> Instant2.expired()
+                            product.active == true && product.activeUntil != null -> Instant.fromEpochSeconds(product.activeUntil, 0L)
+                            product.active == true && product.activeUntil == null -> Instant.noExpiry()
+                            else -> Instant.expired()
                         },
                     )
                 },

@@ -2,6 +2,11 @@
 
 package unnamed
 
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
+
 import kotlin.throwOnFailure
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -286,7 +291,7 @@ internal class TaggedSuspendLambda3(
                     } else {
                         val day = currentState.archiveImageBaseUrl
                         val max = if (day == null) emptyList<Any>() else {
-                            val today = CalendarDates.today(CalendarDate.Companion)
+                            val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
                             val yesterday = DateArithmetic.plus(today, -1L, DateUnit.DAY)
                             val entries = ArrayList<MapEntry>(30)
                             for (index in 0 until 30) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -23,7 +26,7 @@ internal class ThrottledLocationUpdater(
 
   companion object
   {
-    private val MIN_UPDATE_INTERVAL = DurationConversionKt.toDuration(1, DurationUnitKind.MINUTES)
+    private val MIN_UPDATE_INTERVAL = 1.toDuration(DurationUnit.MINUTES)
   }
 
   override suspend fun toggle(force: Boolean)
@@ -34,7 +37,7 @@ internal class ThrottledLocationUpdater(
     }
     mutex.withLock {
       // Example: last update 40 s ago is under 1 min, so an unforced call skips.
-      val isRecent = lastUpdateTime?.let { Duration2.compare(it.elapsedSinceNow, MIN_UPDATE_INTERVAL) < 0 } ?: false
+      val isRecent = lastUpdateTime?.let { it.elapsedSinceNow.compareTo(MIN_UPDATE_INTERVAL) < 0 } ?: false
       if (force || !isRecent) {
         CoroutineBuilders.withContext(
           CoroutineKeys.dispatcher,

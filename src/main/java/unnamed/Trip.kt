@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * A trip with its resorts and date range.
  */
@@ -7,6 +9,6 @@ data class Trip(
     val id: Long?,
     val title: String?,
     val resorts: List<String>,
-    val startDate: CalendarDate,
-    val endDate: CalendarDate
+    val startDate: LocalDate,
+    val endDate: LocalDate
 )

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.time.Clock
+import kotlin.time.Instant
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
@@ -28,10 +31,10 @@ class UsageCollector(
 
   override fun initialize() {
     // A zero increment reports the stored counts without adding a usage.
-    scope.launch { collectUsage(Instant2.now(), 0) }
+    scope.launch { collectUsage(Clock.System.now(), 0) }
   }
 
-  suspend fun collectUsage(instant: Instant2, increment: Int) {
+  suspend fun collectUsage(instant: Instant, increment: Int) {
     // Each window counts from the same instant, so the three values stay consistent.
     val todayUsage = cache.sumUsage(instant, increment, DAY_TTL)
     store.setProperty(todayUsage,"app_usage_per_day")
@@ -43,7 +46,7 @@ class UsageCollector(
     store.setProperty(monthUsage,"app_usage_per_month")
   }
 
-  private suspend fun OccurrenceCounter.sumUsage(since: Instant2, increment: Int, window: Long): Int {
+  private suspend fun OccurrenceCounter.sumUsage(since: Instant, increment: Int, window: Long): Int {
     // Counts occurrences after since minus window and adds increment; for example 4 stored in the
     // week plus 1 gives 5.
     return this.countSince(since.minus(window)) + increment

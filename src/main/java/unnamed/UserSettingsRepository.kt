@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant
+
 import timber.log.Timber
 
 /**
@@ -53,9 +55,9 @@ internal class UserSettingsRepository(
         dataStore.putValue(PreferenceKeys.sectionFilter.key, show.toPreferenceString())
     }
 
-    override suspend fun fetchDetails(b: Instant2) {
+    override suspend fun fetchDetails(b: Instant) {
         // Stores whole seconds only; any sub-second part of the instant is dropped.
-        dataStore.putValue(PreferenceKeys.detailsTime.key, b.seconds)
+        dataStore.putValue(PreferenceKeys.detailsTime.key, b.epochSeconds)
     }
 
     override val timeline
@@ -160,9 +162,9 @@ internal class UserSettingsRepository(
         dataStore.putValue(PreferenceKeys.notificationsEnabled.key, flags)
     }
 
-    override suspend fun deliverBatch(b: Instant2) {
+    override suspend fun deliverBatch(b: Instant) {
         // Like the details time, the snapshot time is kept in whole seconds.
-        dataStore.putValue(PreferenceKeys.snapshotTime.key, b.seconds)
+        dataStore.putValue(PreferenceKeys.snapshotTime.key, b.epochSeconds)
     }
 
     override fun notificationsEnabledFlow() = dataStore.dataFlow(PreferenceKeys.notificationsEnabled)

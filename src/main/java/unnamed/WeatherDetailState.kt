@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
+
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.DateRangePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -53,7 +58,7 @@ class WeatherDetailState(
                     // after a trip reload passes through LoadingState.
                     var selectedId: TrackId? by remember { mutableStateOf(null) }
                     val dateRange by remember {
-                        mutableStateOf<Pair<CalendarDate, CalendarDate>?>(null)
+                        mutableStateOf<Pair<LocalDate, LocalDate>?>(null)
                     }
                     val isFavorite by remember { mutableStateOf(false) }
 
@@ -62,7 +67,7 @@ class WeatherDetailState(
                     var isExpanded by remember { mutableStateOf(false) }
                     val isVisible = visible.collectAsState().value
                     val units = settings.state.collectAsState().value
-                    val today = CalendarDate.today()
+                    val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
                     // Falls back to the trip's first resort when nothing was selected
                     val trackId = selectedId ?: trip?.resorts?.firstOrNull()?.id
                     // An explicit range wins over the trip's dates, which win over today.

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * Every field is nullable, so consumers must handle any value being absent; wind text comes in
  * four unit variants side by side.
  */
 data class WeatherForecastLong(
-    val date: CalendarDate?,
+    val date: LocalDate?,
     val tmin: Long?,
     val tmax: Long?,
     val symbol: String?,

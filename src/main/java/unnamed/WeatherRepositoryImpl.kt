@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.ConcurrentHashMap
@@ -63,7 +65,7 @@ class WeatherRepositoryImpl(
      * A mapping that stores time stamps which indicate when the weather of the associated
      * location ID was last fetched.
      */
-    private val fetchTimestamps = ConcurrentHashMap<String, Instant2>()
+    private val fetchTimestamps = ConcurrentHashMap<String, Instant>()
 
     companion object {
 

@@ -1,6 +1,8 @@
 package unnamed
 
-class Webcam(val id: Long, val elevation: Int?, val description: String?, val location: String?, val copyrightText: String?, val copyrightLink: String?, val latitude: Double? = null, val longitude: Double? = null, val timestamp: Instant2? = null, val imageUrl: String?, val thumbnailUrl: String?, val archiveBaseLink: String?, val archiveImageBaseUrl: String?, val videoUrl: String?, val externalVideoUrl: String? = null, val type: ItemCategory?, val viewingDirection: ViewingDirection? = null, val aspectRatio: Float?) {
+import kotlinx.datetime.Instant
+
+class Webcam(val id: Long, val elevation: Int?, val description: String?, val location: String?, val copyrightText: String?, val copyrightLink: String?, val latitude: Double? = null, val longitude: Double? = null, val timestamp: Instant? = null, val imageUrl: String?, val thumbnailUrl: String?, val archiveBaseLink: String?, val archiveImageBaseUrl: String?, val videoUrl: String?, val externalVideoUrl: String? = null, val type: ItemCategory?, val viewingDirection: ViewingDirection? = null, val aspectRatio: Float?) {
 
     override fun toString(): String {
         // distanceKm and timezone always print null since no such fields exist here.

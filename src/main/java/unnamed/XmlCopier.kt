@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.compose.runtime.Composer
@@ -1844,7 +1846,7 @@ object XmlCopier {
     }
 
     @JvmStatic
-    fun CalendarDate.formatRelativeDate(context: Context): String {
+    fun LocalDate.formatRelativeDate(context: Context): String {
         val dayLabel = formatDayLabel(context)
 
         val bestPattern =
@@ -1871,7 +1873,7 @@ object XmlCopier {
     }
 
     @JvmStatic
-    fun CalendarDate.formatDayLabel(context: Context): String {
+    fun LocalDate.formatDayLabel(context: Context): String {
         val now = ScheduleHelper.system.now()
         // "Today" is taken in the system default zone, not the user's zone used by TimeLabel.
         val today = DateTimes.toLocalDateTime(now, TimeZoneFactory.systemDefault()).date()

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.time.Instant
+
 internal interface InstantConvertible {
     /**
-     * Returns this value as an Instant2.
+     * Returns this value as an Instant.
      */
-    public fun toInstant(): Instant2
+    public fun toInstant(): Instant
 }

@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import timber.log.Timber
-import unnamed.Duration2
-import unnamed.DurationUnitKind
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 import unnamed.ExecutorHolder
 import unnamed.FailureResult2
 import unnamed.InjectConstructor
@@ -15,7 +15,7 @@ import unnamed.RuntimeArgument
 import unnamed.ScreenEffect
 import unnamed.WorkResults
 import unnamed.suspendFor
-import unnamed.toDuration
+import kotlin.time.toDuration
 
 /**
  * Worker that fetches the GeoObject relations of a user activity and waits for the stored retry delay between attempts.
@@ -68,13 +68,13 @@ class ActivityGeoObjectRelationsWorker @InjectConstructor constructor(
      * no timestamp, or the deadline is now or past. Example: stored 1000 and now 940 gives 60
      * seconds; stored 940 and now 1000 gives null.
      */
-    private suspend fun getRetryDelay(userActivityId: Long): Duration2? {
+    private suspend fun getRetryDelay(userActivityId: Long): Duration? {
         val entity =
             userActivityGeoObjectSyncDao.findByUserActivityId(userActivityId) ?: return null
         // The stored timestamp is read as epoch seconds, matching the now() value it is subtracted
         // from.
         val retryDelay = entity.retryAfterTimestamp?.toLong() ?: return null
         val timestamp = ExecutorHolder.executor.now().epochSeconds
-        return (retryDelay - timestamp).takeIf { it > 0 }?.toDuration(DurationUnitKind.SECONDS)
+        return (retryDelay - timestamp).takeIf { it > 0 }?.toDuration(DurationUnit.SECONDS)
     }
 }

@@ -1,5 +1,7 @@
 package com.brinefen.shared.touren.impl.photo
 
+import kotlin.time.Instant
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -13,7 +15,6 @@ import unnamed.BlendModes
 import unnamed.ComparableUtils
 import unnamed.CursorHandler
 import unnamed.DurationUnitKind
-import unnamed.Instant2
 import unnamed.InternalIdentifier
 import unnamed.PairCombiner2
 import unnamed.WorkerArgument
@@ -110,8 +111,8 @@ internal class AddActivityPhotosWorker @WorkerInject constructor(
         val startInstant = trackPoints?.firstOrNull()?.timestamp?.toLong() ?: trackStartTimestamp
         val endInstant = trackPoints?.lastOrNull()?.timestamp?.toLong() ?: (trackStartTimestamp + followedTrack.durationInSec)
 
-        val startTime = Instant2.fromEpochSeconds(startInstant, 0L)
-        val endTime = Instant2.fromEpochSeconds(endInstant, 0L)
+        val startTime = Instant.fromEpochSeconds(startInstant, 0L)
+        val endTime = Instant.fromEpochSeconds(endInstant, 0L)
         // Photos taken up to ten minutes after the track ends are included as well
         val endTimePlus10Minutes = ComparableUtils.maxOf(startTime, endTime.plusDuration(10.toDuration(DurationUnitKind.MINUTES)))
 
@@ -124,7 +125,7 @@ internal class AddActivityPhotosWorker @WorkerInject constructor(
         val existingPhotos = (activity.photos ?: emptyList())
                 .map { photo ->
                     val photoId = photo.photoId
-                    val takenAt = photo.unixTimestamp?.let { Instant2.fromEpochSeconds(it, 0L) }
+                    val takenAt = photo.unixTimestamp?.let { Instant.fromEpochSeconds(it, 0L) }
                     takenAt?.seconds ?: photoId
                 }
                 .toSet()
