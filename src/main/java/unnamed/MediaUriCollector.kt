@@ -22,10 +22,10 @@ class MediaUriCollector(private val startRange: Instant, private val endRange: I
         // date taken is compared in milliseconds, date added in seconds
         val selectionArgs =
             arrayOf(
-                startRange.toEpochMilli().toString(),
-                endRange.toEpochMilli().toString(),
-                startRange.seconds.toString(),
-                endRange.seconds.toString(),
+                startRange.toEpochMilliseconds().toString(),
+                endRange.toEpochMilliseconds().toString(),
+                startRange.epochSeconds.toString(),
+                endRange.epochSeconds.toString(),
             )
 
         // Holds URI strings, not raw IDs, so each entry may carry the original-media marker.

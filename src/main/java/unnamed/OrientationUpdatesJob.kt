@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Duration
+
 import kotlin.time.DurationUnit
 
 /**
@@ -7,7 +9,7 @@ import kotlin.time.DurationUnit
  */
 internal class OrientationUpdatesJob(
   private val owner: OrientationProvider,
-  private val intervalMicros: Long
+  private val intervalMicros: Duration
 )
 {
   suspend fun run(sensor: SensorCallback)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.TimeSource
+
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -22,7 +24,7 @@ internal class ThrottledLocationUpdater(
 {
   private val mutex = Mutex()
   // Null until the first update finishes, so the first call is never throttled.
-  private var lastUpdateTime: DurationValue? = null
+  private var lastUpdateTime: TimeSource.Monotonic.ValueTimeMark? = null
 
   companion object
   {
@@ -37,14 +39,14 @@ internal class ThrottledLocationUpdater(
     }
     mutex.withLock {
       // Example: last update 40 s ago is under 1 min, so an unforced call skips.
-      val isRecent = lastUpdateTime?.let { it.elapsedSinceNow.compareTo(MIN_UPDATE_INTERVAL) < 0 } ?: false
+      val isRecent = lastUpdateTime?.let { it.elapsedNow().compareTo(MIN_UPDATE_INTERVAL) < 0 } ?: false
       if (force || !isRecent) {
         CoroutineBuilders.withContext(
           CoroutineKeys.dispatcher,
           FriendsPositionUpdate(this@ThrottledLocationUpdater, force, null)
         )
         // Set only after the update completes, so a throwing update leaves the old time.
-        lastUpdateTime = DurationValue(kotlin.time.a.b())
+        lastUpdateTime = TimeSource.Monotonic.markNow()
       }
     }
   }

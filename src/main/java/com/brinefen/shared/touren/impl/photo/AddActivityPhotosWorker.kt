@@ -1,5 +1,6 @@
 package com.brinefen.shared.touren.impl.photo
 
+
 import kotlin.time.Instant
 
 import android.content.Context
@@ -14,14 +15,14 @@ import unnamed.AutomaticPhotoAddingModeRepository
 import unnamed.BlendModes
 import unnamed.ComparableUtils
 import unnamed.CursorHandler
-import unnamed.DurationUnitKind
+import kotlin.time.DurationUnit
 import unnamed.InternalIdentifier
 import unnamed.PairCombiner2
 import unnamed.WorkerArgument
 import unnamed.WorkerInject
 import unnamed.awaitFirst
 import unnamed.takenAtSeconds
-import unnamed.toDuration
+import kotlin.time.toDuration
 
 internal class AddActivityPhotosWorker @WorkerInject constructor(
         @WorkerArgument private val context: Context,
@@ -114,11 +115,11 @@ internal class AddActivityPhotosWorker @WorkerInject constructor(
         val startTime = Instant.fromEpochSeconds(startInstant, 0L)
         val endTime = Instant.fromEpochSeconds(endInstant, 0L)
         // Photos taken up to ten minutes after the track ends are included as well
-        val endTimePlus10Minutes = ComparableUtils.maxOf(startTime, endTime.plusDuration(10.toDuration(DurationUnitKind.MINUTES)))
+        val endTimePlus10Minutes = ComparableUtils.maxOf(startTime, endTime + 10.toDuration(DurationUnit.MINUTES))
 
         val attempt = runAttemptCount + 1
 
-        Timber.a.b("Adding photos taken between ${startTime.seconds} and ${endTimePlus10Minutes.seconds} to activity $internalActivityId, try #$attempt")
+        Timber.a.b("Adding photos taken between ${startTime.epochSeconds} and ${endTimePlus10Minutes.epochSeconds} to activity $internalActivityId, try #$attempt")
 
         // Existing photos are keyed by taken-at seconds, falling back to photoId when no timestamp
         // is stored, so a new photo matches only by its taken-at seconds.
