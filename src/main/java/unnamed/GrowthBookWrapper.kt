@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Clock
+
 import android.content.Context
 import android.os.Build
 import com.sdk.growthbook.GBSDKBuilder
@@ -35,7 +37,7 @@ class GrowthBookWrapper(
   private val onceSetProvider: OnceSetProvider,
   idProvider: IdProvider,
   private val authRepository: AuthRepository,
-  clock: Clock3,
+  clock: Clock,
   private val syncStorage: ConnectivitySource,
 ) : ExperimentValueProvider, Initializable {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Clock
+
 import kotlin.time.Instant
 
 import java.util.concurrent.ConcurrentHashMap
@@ -12,7 +14,7 @@ import kotlin.time.Duration.Companion.minutes
  */
 class PanoramaRepository(
     private val api: PanoramaApi,
-    clock: Clock3
+    clock: Clock
 ) : PanoramaSource {
 
     private data class CacheEntry(val webcam: Webcam, val fetchedAt: Instant)
@@ -45,7 +47,7 @@ class PanoramaRepository(
     }
 
     override suspend fun getPanorama(id: Long): Result<Webcam> {
-        val now = Clock3.System.now()
+        val now = Clock.System.now()
         val cached = cache[id]
         // An entry exactly five minutes old counts as expired, since the age must be strictly less
         // than the TTL.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Clock
+
 import com.brinefen.mobile.android.R
 import java.text.NumberFormat
 import java.util.Currency
@@ -16,7 +18,7 @@ class PromoOfferUseCase(
     val authFlow: AuthFlow,
     val clock: Clock4,
     val analytics: Analytics,
-    offersClock: Clock3,
+    offersClock: Clock,
     val baseOffers: ArrayList<BaseOfferRecord>,
     offerIdentifier: OfferIdentifier,
 ) {

@@ -305,7 +305,7 @@ internal class TaggedSuspendLambda3(
                                         CalendarDateTime(forecast, TimeOfDay(0, 0, 0, 0)),
                                         zone
                                     ).epochSeconds
-                                    val now = Clocks.system.now()
+                                    val now = Clock.System.now()
                                     val offset = zone.zoneId.rules.getOffset(InstantConverter.toJavaInstant(now))
                                     UtcOffsetWrapper(offset)
                                     string = UnitsFormatter.formatTimestamp(offset.totalSeconds, startOfDay)

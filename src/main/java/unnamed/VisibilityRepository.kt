@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.time.Clock
+
 class VisibilityRepository(
     private val preferences: PreferencesStore,
     private val remoteApi: SettingsApi,
-    clock: Clock3,
+    clock: Clock,
 ) : VisibilityService,
     StateHolder4 {
     private val visibilityState: MutableValueFlow<Set<ParserHolder2>?> = AsyncRunner.wrapNullable(null)
