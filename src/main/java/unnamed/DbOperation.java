@@ -399,7 +399,7 @@ public final class DbOperation implements Function1 {
                     kotlinx.datetime.Instant.Companion companion = kotlinx.datetime.Instant.Companion;
                     // The value is mapped to the current time. The map passed in is handed to
                     // MapUtil.withEntry, and its result is returned.
-                    return MapUtil.withEntry(map, new Pair(valueOf11, DurationFactory.now()));
+                    return MapUtil.withEntry(map, new Pair(valueOf11, kotlinx.datetime.Clock.System.INSTANCE.now()));
                 case 23:
                     SQLiteConnection databaseConnection9 = (SQLiteConnection) obj;
                     // Only regions currently marked failed are cleared, so rows that are not
