@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Every field except resortId is nullable, so a missing value stays null rather than becoming zero
  * or an empty string. Depths, new snow and elevations come in mountain, valley and village
@@ -58,5 +60,5 @@ data class SnowReport(
     val avalancheWarningServiceLink: String?,
     val avalancheWarningServiceText: String?,
     val avalancheWarningLevel: Int?,
-    val timestamp: Timestamp?,
+    val timestamp: Instant?,
 )

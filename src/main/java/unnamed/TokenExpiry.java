@@ -12,7 +12,7 @@ public abstract class TokenExpiry {
    }
 
    public static final boolean isExpired(SnowReport report) {
-      kotlinx.datetime.Instant timestamp = report.timestamp;
+      kotlinx.datetime.Instant timestamp = report.getTimestamp();
       boolean expired;
       // A missing timestamp counts as expired; exactly ten days old is still fresh.
       if (timestamp != null && timestamp.compareTo(TimeInterop.minus(kotlinx.datetime.Clock.System.INSTANCE.now(), expiryDuration)) >= 0) {
