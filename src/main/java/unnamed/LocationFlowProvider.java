@@ -7,7 +7,7 @@ package unnamed;
 public final class LocationFlowProvider {
 
     public static final long TIMEOUT =
-            CoroutineHelpers.toDuration(20, DurationUnit.SECONDS);
+            kotlin.time.DurationKt.toDuration(20, kotlin.time.DurationUnit.SECONDS);
     public static final int DEFAULT_PRIORITY =
             0;
 
