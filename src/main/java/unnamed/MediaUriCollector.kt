@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.time.Instant
+
 import android.content.ContentUris
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 
-class MediaUriCollector(private val startRange: Instant2, private val endRange: Instant2, private val request: ScreenViewModel) {
+class MediaUriCollector(private val startRange: Instant, private val endRange: Instant, private val request: ScreenViewModel) {
 
     suspend fun collect(): List<MediaEntry> {
         // Only the ID and bucket name are read below, but the query also returns DATE_ADDED, which
@@ -20,10 +22,10 @@ class MediaUriCollector(private val startRange: Instant2, private val endRange: 
         // date taken is compared in milliseconds, date added in seconds
         val selectionArgs =
             arrayOf(
-                startRange.toEpochMilli().toString(),
-                endRange.toEpochMilli().toString(),
-                startRange.seconds.toString(),
-                endRange.seconds.toString(),
+                startRange.toEpochMilliseconds().toString(),
+                endRange.toEpochMilliseconds().toString(),
+                startRange.epochSeconds.toString(),
+                endRange.epochSeconds.toString(),
             )
 
         // Holds URI strings, not raw IDs, so each entry may carry the original-media marker.

@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.time.Duration
+
+import kotlin.time.DurationUnit
+
 /**
  * Streams device orientation into a channel until the consumer closes it.
  */
 internal class OrientationUpdatesJob(
   private val owner: OrientationProvider,
-  private val intervalMicros: Long
+  private val intervalMicros: Duration
 )
 {
   suspend fun run(sensor: SensorCallback)
@@ -13,7 +17,7 @@ internal class OrientationUpdatesJob(
     val callback = OrientationListener(sensor)
 
     val client = owner.orientationClient.value
-    val samplingPeriodMicros = Duration2.toLong(intervalMicros, DurationUnitKind.MICROSECONDS)
+    val samplingPeriodMicros = intervalMicros.toLong(DurationUnit.MICROSECONDS)
     val request = com.google.android.gms.location.DeviceOrientationRequest.Builder(
       samplingPeriodMicros
     ).build()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.compose.ui.unit.Density;
@@ -785,7 +787,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         // A removed distance that has no int value is recorded as null under its key, not dropped.
         Integer removedDistance = FloatUtil.toIntOrNull(cutNotice.distance);
         pairs[3] = new Pair("removed_distance_meters", removedDistance);
-        Long removedSeconds = Duration2.convertTo(cutNotice.duration, DurationUnit.SECONDS);
+        Long removedSeconds = TimeInterop.toLong(cutNotice.duration, DurationUnit.SECONDS);
         pairs[4] = new Pair("removed_duration_seconds", removedSeconds);
         TrackSummary track = activity.track;
         Integer keptDistance = FloatUtil.roundToIntOrNull(track.distanceMeter);
@@ -803,11 +805,11 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         }
         Long start = eventPayload.startTimestamp;
         if (start != null) {
-            Instant2 startInstant = Preconditions3.toInstantOrNull(start);
+            kotlinx.datetime.Instant startInstant = Preconditions3.toInstantOrNull(start);
             if (startInstant != null) {
                 Long end = eventPayload.endTimestamp;
                 if (end != null) {
-                    Instant2 endInstant = Preconditions3.toInstantOrNull(end);
+                    kotlinx.datetime.Instant endInstant = Preconditions3.toInstantOrNull(end);
                     if (endInstant != null) {
                         Iterable items = eventPayload.items;
                         ArrayList arrayList = null;

@@ -1,5 +1,8 @@
 package com.brinefen.shared.touren.impl.photo
 
+
+import kotlin.time.Instant
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -12,15 +15,14 @@ import unnamed.AutomaticPhotoAddingModeRepository
 import unnamed.BlendModes
 import unnamed.ComparableUtils
 import unnamed.CursorHandler
-import unnamed.DurationUnitKind
-import unnamed.Instant2
+import kotlin.time.DurationUnit
 import unnamed.InternalIdentifier
 import unnamed.PairCombiner2
 import unnamed.WorkerArgument
 import unnamed.WorkerInject
 import unnamed.awaitFirst
 import unnamed.takenAtSeconds
-import unnamed.toDuration
+import kotlin.time.toDuration
 
 internal class AddActivityPhotosWorker @WorkerInject constructor(
         @WorkerArgument private val context: Context,
@@ -110,21 +112,21 @@ internal class AddActivityPhotosWorker @WorkerInject constructor(
         val startInstant = trackPoints?.firstOrNull()?.timestamp?.toLong() ?: trackStartTimestamp
         val endInstant = trackPoints?.lastOrNull()?.timestamp?.toLong() ?: (trackStartTimestamp + followedTrack.durationInSec)
 
-        val startTime = Instant2.fromEpochSeconds(startInstant, 0L)
-        val endTime = Instant2.fromEpochSeconds(endInstant, 0L)
+        val startTime = Instant.fromEpochSeconds(startInstant, 0L)
+        val endTime = Instant.fromEpochSeconds(endInstant, 0L)
         // Photos taken up to ten minutes after the track ends are included as well
-        val endTimePlus10Minutes = ComparableUtils.maxOf(startTime, endTime.plusDuration(10.toDuration(DurationUnitKind.MINUTES)))
+        val endTimePlus10Minutes = ComparableUtils.maxOf(startTime, endTime + 10.toDuration(DurationUnit.MINUTES))
 
         val attempt = runAttemptCount + 1
 
-        Timber.a.b("Adding photos taken between ${startTime.seconds} and ${endTimePlus10Minutes.seconds} to activity $internalActivityId, try #$attempt")
+        Timber.a.b("Adding photos taken between ${startTime.epochSeconds} and ${endTimePlus10Minutes.epochSeconds} to activity $internalActivityId, try #$attempt")
 
         // Existing photos are keyed by taken-at seconds, falling back to photoId when no timestamp
         // is stored, so a new photo matches only by its taken-at seconds.
         val existingPhotos = (activity.photos ?: emptyList())
                 .map { photo ->
                     val photoId = photo.photoId
-                    val takenAt = photo.unixTimestamp?.let { Instant2.fromEpochSeconds(it, 0L) }
+                    val takenAt = photo.unixTimestamp?.let { Instant.fromEpochSeconds(it, 0L) }
                     takenAt?.seconds ?: photoId
                 }
                 .toSet()
