@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ContentColorKt;
@@ -401,16 +402,16 @@ public final class ComposeContentSwitch implements Function2 {
                 if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyleSpec t = IconVectors.likeIcon();
+                    ImageVector t = IconVectors.likeIcon();
                     // Reads the current content color so the icon matches the surrounding text.
                     long color = ComposeInterop.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
 
                     // Padding at the end of the icon plus a fixed width keeps a gap between icon
                     // and label.
-                    BuiltinSerializers.Icon(t, ComposeInterop.size(
+                    ComposeInterop.icon(t, null, ComposeInterop.size(
                             PaddingModifiers.paddingModifier(0.0F, 0.0F, ButtonDimens.IconSize, 0.0F, 11,
                                     Modifier.Companion),
-                            ButtonDimens.IconSpacing), color, composer, 48, 0);
+                            ButtonDimens.IconSpacing), color, composer, 48);
                     ViewUtils2.Text(StringResources_androidKt.stringResource(R.string.button_like, composer, 0), null, null, 0L, 0L, 0L, null,
                             0L, null, 0, 0, 0, composer, 0, 0, 16382);
                 }

@@ -40,6 +40,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Icon
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Java callers of the Compose API: Kotlin gives inline value-class functions names that Java can't spell
 // (Updater.set-impl, Color.copy-wmQWz5c, SizeKt.height-3ABfNKs, ...). Each function here is the one real call.
@@ -271,3 +281,42 @@ fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
 fun offsetString(packed: Long): String = Offset(packed).toString()
+
+// [holders6] toggleable with a Role given by its value, material3 Icon, Rect.contains and the DrawContext size of an
+// inlined DrawScope transform (withTransform: save, transform, block, restore and the size put back)
+private fun role(value: Int): androidx.compose.ui.semantics.Role = when (value) {
+    0 -> androidx.compose.ui.semantics.Role.Button
+    1 -> androidx.compose.ui.semantics.Role.Checkbox
+    2 -> androidx.compose.ui.semantics.Role.Switch
+    3 -> androidx.compose.ui.semantics.Role.RadioButton
+    4 -> androidx.compose.ui.semantics.Role.Tab
+    5 -> androidx.compose.ui.semantics.Role.Image
+    else -> androidx.compose.ui.semantics.Role.DropdownList
+}
+
+fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Int, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value, enabled, role(role), onValueChange)
+
+fun toggleable(
+    modifier: Modifier, value: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
+    enabled: Boolean, role: Int, onValueChange: (Boolean) -> Unit,
+): Modifier = modifier.toggleable(value, interactionSource, indication, enabled, role(role), onValueChange)
+
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) =
+    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+fun rectContains(rect: Rect, offset: Long): Boolean = rect.contains(Offset(offset))
+
+fun drawContextSize(drawContext: DrawContext): Long = drawContext.size.packedValue
+
+fun restoreDrawContext(drawContext: DrawContext, size: Long) {
+    drawContext.canvas.restore()
+    drawContext.size = Size(size)
+}
+
+fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
+
+/** DrawTransform.clipRect with the ClipOp of its value (0 Difference, 1 Intersect). */
+fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+    transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)

@@ -6,6 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.State;
 
 import android.graphics.drawable.Drawable;
 
@@ -127,50 +132,48 @@ public final class ComposeLambda3 implements Function3 {
                 composer.startReplaceGroup(-1498516085);
                 DragHandler strongSpatialSpec = TypefaceCreator.selectShapeForStyle(SpatialEffectsPreset.FastSpatial, composer);
                 DragHandler effectsSpec = TypefaceCreator.selectShapeForStyle(SpatialEffectsPreset.FastEffects, composer);
-                Composer host = (Composer) argument;
+                Transition host = (Transition) argument;
                 AnimationSpec defaultSpec = DurationConversionKt.defaultSpec;
-                MeasureNodeBase enabledNode = host.enabled;
-                MutableState expanded = host.expanded;
-                boolean booleanValue = ((Boolean) enabledNode.getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) host.getCurrentState()).booleanValue();
                 composer.startReplaceGroup(-1553362193);
                 // Scale animates between 1.0 when active and 0.8 when inactive, comparing the
                 // enabled state with the expanded target.
                 float scaleFrom = booleanValue ? 1.0F : 0.8F;
                 composer.endReplaceGroup();
                 Float scaleFromBoxed = scaleFrom;
-                boolean booleanValue1 = ((Boolean) expanded.getValue()).booleanValue();
+                boolean booleanValue1 = ((Boolean) host.getTargetState()).booleanValue();
                 composer.startReplaceGroup(-1553362193);
                 float scaleTo = booleanValue1 ? 1.0F : 0.8F;
                 composer.endReplaceGroup();
                 Float scaleToBoxed = scaleTo;
-                host.reset();
+                host.getSegment();
                 composer.startReplaceGroup(386845748);
                 composer.endReplaceGroup();
                 // Both animations are driven by the same host transition, so scale and fade stay
                 // in step.
-                AnimatedFloatState scaleState = BuiltinSerializers.animateFloat(host, scaleFromBoxed, scaleToBoxed, strongSpatialSpec, defaultSpec, composer, 196608);
-                boolean booleanValue2 = ((Boolean) host.enabled.getValue()).booleanValue();
+                State scaleState = TransitionKt.createTransitionAnimation(host, scaleFromBoxed, scaleToBoxed, (FiniteAnimationSpec) strongSpatialSpec, (TwoWayConverter) defaultSpec, "FloatAnimation", composer, 196608);
+                boolean booleanValue2 = ((Boolean) host.getCurrentState()).booleanValue();
                 composer.startReplaceGroup(2073045083);
                 // Alpha fades fully, from 1.0 to 0.0, using the effects spec rather than the
                 // spatial one.
                 float alphaFrom = booleanValue2 ? 1.0F : 0.0F;
                 composer.endReplaceGroup();
                 Float alphaFromBoxed = alphaFrom;
-                boolean booleanValue3 = ((Boolean) expanded.getValue()).booleanValue();
+                boolean booleanValue3 = ((Boolean) host.getTargetState()).booleanValue();
                 composer.startReplaceGroup(2073045083);
                 float alphaTo = booleanValue3 ? 1.0F : 0.0F;
                 composer.endReplaceGroup();
                 Float alphaToBoxed = alphaTo;
-                host.reset();
+                host.getSegment();
                 composer.startReplaceGroup(-281714272);
                 composer.endReplaceGroup();
-                AnimatedFloatState alphaState = BuiltinSerializers.animateFloat(host, alphaFromBoxed, alphaToBoxed, effectsSpec, defaultSpec, composer, 196608);
+                State alphaState = TransitionKt.createTransitionAnimation(host, alphaFromBoxed, alphaToBoxed, (FiniteAnimationSpec) effectsSpec, (TwoWayConverter) defaultSpec, "FloatAnimation", composer, 196608);
                 // One scale value is used for both x and y so the content shrinks uniformly.
                 Modifier result = MapPositions.scale(
                         modifier,
-                        ((Number) scaleState.value.getValue()).floatValue(),
-                        ((Number) scaleState.value.getValue()).floatValue(),
-                        ((Number) alphaState.value.getValue()).floatValue(),
+                        ((Number) scaleState.getValue()).floatValue(),
+                        ((Number) scaleState.getValue()).floatValue(),
+                        ((Number) alphaState.getValue()).floatValue(),
                         0.0F,
                         null,
                         131064);

@@ -403,11 +403,11 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 long size = coordinates.size();
                 // The packed size keeps the width in the high 32 bits and the height in the low 32
                 // bits. For example, 0x0000006400000032 gives a 100 by 50 rectangle.
-                BoundingRect bounds = new BoundingRect(0.0F, 0.0F, (int) (size >> 32), (int) (size & 4294967295L));
+                androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, (int) (size >> 32), (int) (size & 4294967295L));
                 long offset = position.offset;
                 // A pointer outside the node's bounds is pulled back onto the rectangle before it
                 // is recorded.
-                if (!BuiltinSerializers.contains(position.offset, bounds)) {
+                if (!ComposeInterop.rectContains(bounds, position.offset)) {
                     offset = ViewTreeHelper.clampOffset(position.offset, bounds);
                 }
 

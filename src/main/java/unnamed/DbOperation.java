@@ -367,14 +367,14 @@ public final class DbOperation implements Function1 {
                     // leave the mirror in place.
                     if (drawScope5.getLayoutDirection() == LayoutDirectionKind.Rtl) {
                         long center = drawScope5.getCenter();
-                        NetworkConfig drawContext = drawScope5.getDrawContext();
-                        long savedState = drawContext.getState();
-                        drawContext.getTransform().apply();
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope5.getDrawContext();
+                        long savedState = ComposeInterop.drawContextSize(drawContext);
+                        drawContext.getCanvas().save();
                         try {
-                            ((TaggedDelegate) drawContext.delegate).rotateAroundPivot(center, -1.0f, 1.0f);
+                            ComposeInterop.scale(drawContext.getTransform(), -1.0f, 1.0f, center);
                             ArrayUtilKt.drawArcSegment(drawScope5, j, min, px3);
                         } finally {
-                            ExceptionResult.restoreContext(drawContext, savedState);
+                            ComposeInterop.restoreDrawContext(drawContext, savedState);
                         }
                     } else {
                         ArrayUtilKt.drawArcSegment(drawScope5, j, min, px3);

@@ -239,19 +239,19 @@ public final class DispatchLambda8 implements Function1 {
                     return kotlin.collections.EmptyList.INSTANCE;
                 }
                 case 23: {
-                    Density density = (Density) it;
-                    NetworkConfig networkConfig = density.getDrawContext();
-                    long savedSize = networkConfig.getSize();
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope density = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) it;
+                    androidx.compose.ui.graphics.drawscope.DrawContext networkConfig = density.getDrawContext();
+                    long savedSize = ComposeInterop.drawContextSize(networkConfig);
                     // Saves the canvas so the clip below is undone in finally, even if drawing
                     // throws.
                     networkConfig.getCanvas().save();
                     try {
-                        ((TaggedDelegate) networkConfig.delegate).addArcTo(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                        ComposeInterop.clipRect(networkConfig.getTransform(), -3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                         density.drawContent();
                         Unit unit2 = Unit.INSTANCE;
                         return unit2;
                     } finally {
-                        ExceptionResult.restoreState(networkConfig, savedSize);
+                        ComposeInterop.restoreDrawContext(networkConfig, savedSize);
                     }
                 }
                 case 24: {

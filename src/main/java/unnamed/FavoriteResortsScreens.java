@@ -232,7 +232,7 @@ public static final void NearbyResortsSection(final boolean expanded, final Func
     int $dirty = ($composer.changed(expanded) ? 4 : 2) | changed | ($composer.changedInstance(onToggle) ? 32 : 16);
     if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
         // The whole row is the toggle target, so tapping the label also flips the switch.
-        Modifier modifier = Checks.toggleable(expanded, new BehaviorState(2), onToggle);
+        Modifier modifier = ComposeInterop.toggleable(Modifier.Companion, expanded, true, 2, onToggle);
         Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
         RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
         int hashCodeForHashing = $composer.getCompoundKeyHash();

@@ -163,7 +163,7 @@ public final class ProgressCardContent implements Function3 {
                     // Card colours follow the secondary colour of the dark or light scheme,
                     // matching the current theme.
                     CardColorSet cardColors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).secondary, ((Color) composer.consume(TextStyleUtils.spanConverter)).contentColor, composer, 24576, 12);
-                    ListUtils.card(ComposeInterop.padding(modifierCompanion, ((DimensionValue) composer.consume(DefaultHolder.instance)).value, 0.0F), null, cardColors, null, null,
+                    androidx.compose.material3.CardKt.Card(ComposeInterop.padding(modifierCompanion, ((DimensionValue) composer.consume(DefaultHolder.instance)).value, 0.0F), null, (androidx.compose.material3.CardColors) cardColors, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-122177942, true, new ProgressCardContent(info, (byte) 0), composer, 0), composer, 196608, 26);
                 } else {
                     composer.skipToGroupEnd();

@@ -72,8 +72,8 @@ public abstract class ResortComponents {
         // the body to run anyway.
         if (composerImplI.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             RoundedShape shape = ComposeInterop.roundedCornerShape(16.0F);
-            ListUtils.surface(SizeKt.d(modifier, 1.0F), shape,
-                    UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14), null, null,
+            androidx.compose.material3.CardKt.Card(SizeKt.d(modifier, 1.0F), shape,
+                    (androidx.compose.material3.CardColors) UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14), null, null,
                     ComposableLambdaKt.rememberComposableLambda(2067313288, true, new ComposeSlotLambda(content, (byte) 23), composerImplI, 0), composerImplI, 196608, 24);
         } else {
             composerImplI.skipToGroupEnd();
@@ -335,7 +335,7 @@ public abstract class ResortComponents {
             if (z) {
                 interactionModifier = ClickableKt.b(modifierCompanion2, flowFilter, null, false, new BehaviorState(0), onClick, 12);
             } else {
-                interactionModifier = Checks.toggleable(modifierCompanion2, resort.checked, flowFilter, true, new BehaviorState(2), onSelect);
+                interactionModifier = ComposeInterop.toggleable(modifierCompanion2, resort.checked, flowFilter, null, true, 2, onSelect);
             }
             Modifier itemModifier = contextElementChainR.plus(interactionModifier);
             SurfaceColors colors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14);
@@ -349,7 +349,7 @@ public abstract class ResortComponents {
                 composerImplI.endReplaceGroup();
                 border = null;
             }
-            ListUtils.surface(itemModifier, shape, colors, null, border, ComposableLambdaKt.rememberComposableLambda(841122856, true, new ResortItemContent(resort, title, z, flowFilter), composerImplI, 0), composerImplI, 196608, 8);
+            androidx.compose.material3.CardKt.Card(itemModifier, shape, (androidx.compose.material3.CardColors) colors, null, border, ComposableLambdaKt.rememberComposableLambda(841122856, true, new ResortItemContent(resort, title, z, flowFilter), composerImplI, 0), composerImplI, 196608, 8);
         } else {
             composerImplI.skipToGroupEnd();
         }

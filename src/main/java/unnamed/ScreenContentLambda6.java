@@ -428,7 +428,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 animationTransitions7.getClass();
                 if (composer24.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     ((AppSpacing) composer24.consume(SpacingLocals.LocalSpacing)).getClass();
-                    ListUtils.separator(ComposeInterop.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), composer24, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeInterop.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }

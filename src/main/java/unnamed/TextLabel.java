@@ -43,7 +43,7 @@ public abstract class TextLabel {
                 colors = defaults2.copy(appColors2.surfaceContainer, defaults2.contentColor, defaults2.disabledContainerColor, defaults2.disabledContentColor);
                 session.endReplaceGroup();
             }
-            ListUtils.card(MediaComposeUtils.aspectRatio(modifier, 1.3333334f), null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(119770941, true, new LabelContent(extraValue, formattedValue, title, subtitle, (byte) 9), session, 0), session, 196608, 26);
+            androidx.compose.material3.CardKt.Card(MediaComposeUtils.aspectRatio(modifier, 1.3333334f), null, (androidx.compose.material3.CardColors) colors, null, null, ComposableLambdaKt.rememberComposableLambda(119770941, true, new LabelContent(extraValue, formattedValue, title, subtitle, (byte) 9), session, 0), session, 196608, 26);
         } else {
             session.skipToGroupEnd();
         }

@@ -23,10 +23,10 @@ public abstract class ThemedSurface2 {
       // Mask 147 keeps the force bit and both parameter slots; 146 means both are unchanged, so
       // the body can be skipped.
       if ($composer.shouldExecute((it & 147) != 146, it & 1)) {
-         ListUtils.modalBottomSheet(onClick, modifier, false, null,
-                 UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colors,
+         androidx.compose.material3.CardKt.Card(onClick, modifier, false, null,
+                 (androidx.compose.material3.CardColors) UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colors,
                          ((ColorValue3) $composer.consume(TextStyleUtils.spanConverter)).value, $composer, 24576, 12),
-                 null, ComposableLambdaKt.rememberComposableLambda(1591068478, true, new SheetContentLambda(userActivity, (byte) 0), $composer, 0),
+                 null, null, null, ComposableLambdaKt.rememberComposableLambda(1591068478, true, new SheetContentLambda(userActivity, (byte) 0), $composer, 0),
                  $composer, it >> 3 & 14 | 100663344, 236);
       } else {
          $composer.skipToGroupEnd();
