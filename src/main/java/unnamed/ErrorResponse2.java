@@ -19,13 +19,11 @@ public final class ErrorResponse2 extends unnamed.ParcelableBase {
     public ErrorResponse2(int errorMessageCode, String errorMessage, int extraCode) {
         try
         {
-            // Unknown codes are reported and then end construction with a throw, so no instance
-            // ever has a null errorCode.
+            // An unknown code ends construction with a throw, so no instance ever has a null errorCode.
             this.errorCode = ErrorCodeMapper.fromCode(errorMessageCode);
         } catch (ConfigurationException e)
         {
-            SerializationErrors.report(e);
-			throw null;
+            throw new IllegalArgumentException(e);
         }
         this.errorMessage = errorMessage;
         this.extraCode = extraCode;

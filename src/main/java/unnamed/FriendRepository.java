@@ -19,13 +19,13 @@ public final class FriendRepository implements StreamingSession {
 
     public final AppDatabase api;
     public final InsertAdapter friendCache;
-    public final Checks requestCache;
+    public final androidx.room.EntityDeleteOrUpdateAdapter requestCache;
 
     public FriendRepository(AppDatabase appDatabase) {
         this.api = appDatabase;
         InsertAdapter insertAdapter = new InsertAdapter((byte) 11);
         this.friendCache = insertAdapter;
-        Checks checks = new Checks((byte) 2);
+        androidx.room.EntityDeleteOrUpdateAdapter checks = new Checks((byte) 2);
         this.requestCache = checks;
     }
 

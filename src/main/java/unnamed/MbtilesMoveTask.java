@@ -88,14 +88,12 @@ public final class MbtilesMoveTask extends SuspendLambda implements Function2 {
                 if (file3.exists()) {
                     file3.delete();
                 }
-                // On a failed rename the source is deleted, the error is reported, and null is
-                // returned instead of Unit.
+                // On a failed rename the source is deleted and the task fails.
                 if (file2.renameTo(file3)) {
                     return Unit.INSTANCE;
                 }
                 file2.delete();
-                SerializationErrors.report(IntHashUtils.concat4("Could not move ", file2.getAbsolutePath(), " to ", file3.getAbsolutePath()));
-                return null;
+                throw new IllegalStateException("Could not move " + file2.getAbsolutePath() + " to " + file3.getAbsolutePath());
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

@@ -1184,8 +1184,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     return ErrorCodeMapper.map(codeValue);
                 }
                 catch (ConfigurationException err) {
-                    SerializationErrors.report(err);
-                    return null;
+                    throw new IllegalArgumentException(err);
                 }
             }
             default: {

@@ -51,7 +51,7 @@ public final class RemoteConfigSource implements Localization, RemoteConfigReade
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         // Flow: read cached storage, fetch with the extra header, then activate; the success
         // listener runs only once activation succeeds.
-        Task task = ((ConfigStorage)controller.fetchedCache).fetchStorageTask().continueWithTask(((Executor)controller.executor), new FetchContinuation(controller, minimumFetchInterval, headers)).onSuccessTask(DirectExecutor.INSTANCE, new SerializationErrors((byte) 14)).onSuccessTask(remoteConfig.executor, new ConfigActivation(remoteConfig));
+        Task task = ((ConfigStorage)controller.fetchedCache).fetchStorageTask().continueWithTask(((Executor)controller.executor), new FetchContinuation(controller, minimumFetchInterval, headers)).onSuccessTask(DirectExecutor.INSTANCE, unusedFetchResponse -> com.google.android.gms.tasks.Tasks.forResult(null)).onSuccessTask(remoteConfig.executor, new ConfigActivation(remoteConfig));
         task.addOnSuccessListener(new TaggedCallback(new ArgDispatchFunction1(this.config, (byte) 4), (byte) 22));
     }
 

@@ -18,7 +18,7 @@ public final class TileRegionDao implements SubscriptionApi {
     public final AppDatabase __db;
     public final TableInsertAdapter __insertAdapterOfOfferData;
     public final TableInsertAdapter __insertAdapterOfCatalogData;
-    public final Checks __upsertAdapterOfCatalogData;
+    public final androidx.room.EntityDeleteOrUpdateAdapter __upsertAdapterOfCatalogData;
 
     public TileRegionDao(final AppDatabase __db) {
         this.__db = __db;
