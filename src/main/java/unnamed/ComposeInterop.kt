@@ -41,6 +41,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Indication
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Icon
@@ -320,3 +324,32 @@ fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
 /** DrawTransform.clipRect with the ClipOp of its value (0 Difference, 1 Intersect). */
 fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
     transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
+/** The LineBreak of its packed value (strategy, strictness and word break in bytes 0, 1 and 2). */
+private fun lineBreak(packed: Int): LineBreak = LineBreak(
+    when (packed and 0xFF) { 1 -> LineBreak.Strategy.Simple; 2 -> LineBreak.Strategy.HighQuality; 3 -> LineBreak.Strategy.Balanced; else -> LineBreak.Strategy.Unspecified },
+    when (packed shr 8 and 0xFF) { 1 -> LineBreak.Strictness.Default; 2 -> LineBreak.Strictness.Loose; 3 -> LineBreak.Strictness.Normal; 4 -> LineBreak.Strictness.Strict; else -> LineBreak.Strictness.Unspecified },
+    when (packed shr 16 and 0xFF) { 1 -> LineBreak.WordBreak.Default; 2 -> LineBreak.WordBreak.Phrase; else -> LineBreak.WordBreak.Unspecified },
+)
+
+/**
+ * TextStyle.copy of a compiled call that R8 cut to the parameters its callers set; mask: copy's 24 default bits (color 0,
+ * fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7, lineHeight 17, platformStyle 19, lineHeightStyle 20, lineBreak 21).
+ */
+fun textStyleCopy(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    platformStyle: PlatformTextStyle?, lineHeight: Long, lineHeightStyle: LineHeightStyle?, lineBreak: Int, mask: Int,
+): TextStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return style.copy(
+        color = if (given(0)) Color(color.toULong()) else style.color,
+        fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
+        fontWeight = if (given(2)) fontWeight else style.fontWeight,
+        fontFamily = if (given(5)) fontFamily else style.fontFamily,
+        letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
+        lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
+        platformStyle = if (given(19)) platformStyle else style.platformStyle,
+        lineHeightStyle = if (given(20)) lineHeightStyle else style.lineHeightStyle,
+        lineBreak = if (given(21)) lineBreak(lineBreak) else style.lineBreak,
+    )
+}

@@ -10,6 +10,6 @@ public abstract class DefaultStyle2 {
         TextIndent textIndent = new TextIndent(0, 0, IndentMode.DEFAULT);
         // Copies the default style with a zero indent; the 15204351 mask controls which arguments
         // are applied.
-        DEFAULT = TextStyle2.copyWith(TextStyle.Companion.getDefault(), 0L, 0L, null, null, 0L, null, 0L, textIndent, 0, 15204351);
+        DEFAULT = ComposeInterop.textStyleCopy(TextStyle.Companion.getDefault(), 0L, 0L, null, null, 0L, null, 0L, textIndent, 0, 15204351);
     }
 }

@@ -253,7 +253,7 @@ public abstract class ResortDetailComposables {
             dirty |= callbackSet3.changedInstance(modifier) ? 32 : 16;
         }
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ComposeInterop.text(weatherText2.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(TypographyDefaults.a.f, 0L, 0L, null, null, 0L, null, 0L, null, TextStyleOption.a(TextStyleOption.c, 3, 6), 14680063), 131068, callbackSet3, 0, 0);
+            ComposeInterop.text(weatherText2.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeInterop.textStyleCopy(TypographyDefaults.a.f, 0L, 0L, null, null, 0L, null, 0L, null, TextStyleOption.a(TextStyleOption.c, 3, 6), 14680063), 131068, callbackSet3, 0, 0);
         } else {
             callbackSet3.skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy value computed at most once per successful publish; the first value to be stored wins.
  */
-public final class SafeLazy implements StateValue, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     public static final SafeLazyCompanion Companion = new SafeLazyCompanion(null);
     /**
      * Field name "b" must match the declared field, or class initialization fails.
@@ -32,7 +32,7 @@ public final class SafeLazy implements StateValue, Serializable {
     }
 
     @Override
-    public final boolean isSet() {
+    public final boolean isInitialized() {
         return this.b != UninitializedValue.INSTANCE;
     }
 
@@ -64,7 +64,7 @@ public final class SafeLazy implements StateValue, Serializable {
 
     @Override
     public final String toString() {
-        return isSet() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -6,7 +6,7 @@ public abstract class TypographyTokens {
     static {
         TextStyle defaultTextStyle = DefaultStyle2.DEFAULT;
         
-        displayLargeStyle = TextStyle2.create(
+        displayLargeStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.displayLargeSize,
@@ -19,7 +19,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        displayMediumStyle = TextStyle2.create(
+        displayMediumStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.displayMediumSize,
@@ -32,7 +32,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        displaySmallStyle = TextStyle2.create(
+        displaySmallStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.displaySmallSize,
@@ -45,7 +45,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        headlineLargeStyle = TextStyle2.create(
+        headlineLargeStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.headlineLargeSize,
@@ -58,7 +58,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        headlineMediumStyle = TextStyle2.create(
+        headlineMediumStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.headlineMediumSize,
@@ -71,7 +71,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        headlineSmallStyle = TextStyle2.create(
+        headlineSmallStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.headlineSmallSize,
@@ -84,7 +84,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        titleLargeStyle = TextStyle2.create(
+        titleLargeStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.titleLargeSize,
@@ -97,7 +97,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        titleMediumStyle = TextStyle2.create(
+        titleMediumStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.titleMediumSize,
@@ -110,7 +110,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        titleSmallStyle = TextStyle2.create(
+        titleSmallStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.titleSmallSize,
@@ -123,7 +123,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        bodyLargeStyle = TextStyle2.create(
+        bodyLargeStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.bodyLargeSize,
@@ -136,7 +136,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        bodyMediumStyle = TextStyle2.create(
+        bodyMediumStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.bodyMediumSize,
@@ -149,7 +149,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        bodySmallStyle = TextStyle2.create(
+        bodySmallStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.bodySmallSize,
@@ -162,7 +162,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        labelLargeStyle = TextStyle2.create(
+        labelLargeStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.labelLargeSize,
@@ -175,7 +175,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        labelMediumStyle = TextStyle2.create(
+        labelMediumStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.labelMediumSize,
@@ -188,7 +188,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        labelSmallStyle = TextStyle2.create(
+        labelSmallStyle = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.labelSmallSize,
@@ -201,7 +201,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle1 = TextStyle2.create(
+        TextStyle createdStyle1 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle1Size,
@@ -214,7 +214,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle2 = TextStyle2.create(
+        TextStyle createdStyle2 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle2Size,
@@ -227,7 +227,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle3 = TextStyle2.create(
+        TextStyle createdStyle3 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle3Size,
@@ -240,7 +240,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle4 = TextStyle2.create(
+        TextStyle createdStyle4 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle4Size,
@@ -253,7 +253,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle5 = TextStyle2.create(
+        TextStyle createdStyle5 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle5Size,
@@ -266,7 +266,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle6 = TextStyle2.create(
+        TextStyle createdStyle6 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle6Size,
@@ -279,7 +279,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle7 = TextStyle2.create(
+        TextStyle createdStyle7 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle7Size,
@@ -292,7 +292,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle8 = TextStyle2.create(
+        TextStyle createdStyle8 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle8Size,
@@ -305,7 +305,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle9 = TextStyle2.create(
+        TextStyle createdStyle9 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle9Size,
@@ -318,7 +318,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle10 = TextStyle2.create(
+        TextStyle createdStyle10 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle10Size,
@@ -331,7 +331,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle11 = TextStyle2.create(
+        TextStyle createdStyle11 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle11Size,
@@ -344,7 +344,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle12 = TextStyle2.create(
+        TextStyle createdStyle12 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle12Size,
@@ -357,7 +357,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle13 = TextStyle2.create(
+        TextStyle createdStyle13 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle13Size,
@@ -370,7 +370,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle14 = TextStyle2.create(
+        TextStyle createdStyle14 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle14Size,
@@ -383,7 +383,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle createdStyle15 = TextStyle2.create(
+        TextStyle createdStyle15 = ComposeInterop.textStyleCopy(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle15Size,

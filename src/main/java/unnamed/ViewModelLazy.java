@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelLazy implements StateValue {
+public final class ViewModelLazy implements kotlin.Lazy {
    public final ComponentOwner owner;
    public final Function0 storeOwnerSupplier;
    public final Function0 storeSupplier;
@@ -21,7 +21,7 @@ public final class ViewModelLazy implements StateValue {
    }
 
    @Override
-   public final boolean isSet() {
+   public final boolean isInitialized() {
       return this.cachedValue != null;
    }
 
