@@ -12,7 +12,7 @@ public abstract class MatrixUtils {
      * One Matrix is created lazily without synchronization, so it must only be used from a single
      * thread.
      */
-    public static final Lazy lazyMatrix = LazyKt.a(LazyThreadSafetyMode.NONE, ComposeNodeFactory.x);
+    public static final Lazy lazyMatrix = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new Matrix());
 
     /**
      * Swaps halves: the low 32 bits become the first argument and the high 32 bits the second.

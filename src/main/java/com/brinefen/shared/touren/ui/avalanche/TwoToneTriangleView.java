@@ -22,7 +22,6 @@ import kotlin.ranges.a;
 
 import unnamed.BuilderAppenderKt;
 import unnamed.Checks;
-import unnamed.CollectionUtils;
 import unnamed.CubicSegment;
 import unnamed.FillSegment;
 import unnamed.FlingDecay;
