@@ -207,19 +207,19 @@ public abstract class ComposeWidgets {
                     SolidFill fill = new SolidFill(ComposeInterop.COLOR_BLACK);
                     // The path draws an outer circle of radius 10 and an inner one of radius 8
                     // around the centre (12, 12), both in the same 24-unit viewport.
-                    OutlinePathBuilder path = ExceptionResult.startPath(12.0F, 2.0F);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 2.0F);
                     path.curveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                     path.curveToRelative(0.0F, 5.53F, 4.47F, 10.0F, 10.0F, 10.0F);
-                    path.smoothCurveToRelative(10.0F, -4.47F, 10.0F, -10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.47F, 10.0F, -10.0F);
                     path.curveTo(22.0F, 6.47F, 17.53F, 2.0F, 12.0F, 2.0F);
                     path.close();
                     path.moveTo(12.0F, 20.0F);
                     path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
                     path.curveToRelative(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
-                    path.smoothCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                    path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                     path.curveTo(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.getNodes(), fill);
                     cached = builder.build();
                     ComposerUtils.cachedOutlinedCircle = cached;
                 }

@@ -146,7 +146,7 @@ public final class MultiModeAdapter implements ViewDisposalStrategy, StateSaver,
     final String s = (String)o1;
     final int intValue = (Integer)o2;
     // Rejoins the two ints in the same order that save split them.
-    final long f = BitMaskUtil.packInts(intValue, (Integer)o3);
+    final long f = androidx.compose.ui.text.TextRangeKt.TextRange(intValue, (Integer)o3);
     final ComponentHolder holder = ComposerUtils.restoreValue(o4);
     return new EmailValidationState(s, f, holder);
   }

@@ -28,7 +28,7 @@ public final class WebcamDao implements ActivityLiftDao {
         builder.append("\n");
         builder.append("        ORDER BY api_order_index ASC");
         // Observes the webcams table, so the flow emits again after any write to it.
-        return FlowUtil.createFlow(this.database, true, new String[]{"webcams"}, new SelectLambda(ExceptionResult.replaceIndent(builder, "\n", "    "), list, this, (byte) 7));
+        return FlowUtil.createFlow(this.database, true, new String[]{"webcams"}, new SelectLambda(builder.append("\n").append("    ").toString(), list, this, (byte) 7));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class WebcamDao implements ActivityLiftDao {
         sb.append(")");
         sb.append("\n");
         sb.append("        ORDER BY api_order_index ASC");
-        return FlowUtil.createFlow(this.database, true, new String[]{"webcams"}, new StatementLambda(ExceptionResult.replaceIndent(sb, "\n", "    "), list, this, (byte) 10));
+        return FlowUtil.createFlow(this.database, true, new String[]{"webcams"}, new StatementLambda(sb.append("\n").append("    ").toString(), list, this, (byte) 10));
     }
 
     @Override
