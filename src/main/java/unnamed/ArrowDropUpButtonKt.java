@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ArrowDropUpButtonKt {
+    /** The icon built once (the backing field of the icon getter that the build inlined). */
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedArrowDropUp;
+
 
     public static final void ArrowDropUpButton(String text, boolean enabled, Function0 onClick, Modifier modifier, Composer composer, int flags) {
         onClick.getClass();
@@ -28,7 +31,7 @@ public abstract class ArrowDropUpButtonKt {
 
             if (changed || cached == empty) {
                 if (enabled) {
-                    TextStyleSpec arrowDropUp = BuiltinSerializers.arrowDropUp;
+                    androidx.compose.ui.graphics.vector.ImageVector arrowDropUp = cachedArrowDropUp;
 
                     // built once and cached for later calls
                     if (arrowDropUp == null) {
@@ -44,7 +47,7 @@ public abstract class ArrowDropUpButtonKt {
                         paths.add(ArrayIterator2.c);
                         ImageVectorBuilder.a(builder, paths, solidColor);
                         arrowDropUp = builder.b();
-                        BuiltinSerializers.arrowDropUp = arrowDropUp;
+                        cachedArrowDropUp = arrowDropUp;
                     }
 
                     cached = arrowDropUp;
@@ -52,7 +55,7 @@ public abstract class ArrowDropUpButtonKt {
                     // This branch always holds here, because enabled is false, so the error path
                     // is never reached.
                     if (!enabled) {
-                        cached = ListUtils.B();
+                        cached = androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     } else {
                         ErrorReporter2.b();
                         return;

@@ -161,10 +161,10 @@ public final class ComposeLambdas2 extends Lambda implements Function1 {
             return (LinkedMapWrapper)p0;
          case 21: {
             androidx.compose.ui.node.b node = (androidx.compose.ui.node.b)p0;
-            // The flag is set before markDirty so the dirtiness is already recorded when it is
+            // The flag is set before the draw is invalidated so the dirtiness is already recorded when it is
             // processed.
             node.p = true;
-            ListUtils.markDirty(node);
+            androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
             return Unit.INSTANCE;
          }
          case 22:

@@ -247,7 +247,7 @@ public final class ComposeScreenLambda implements Function3 {
                 $this$Button3.getClass();
                 if ($composer7.shouldExecute(($changed7 & 17) != 16, $changed7 & 1)) {
                     ComposeKeysLocal colorsLocal = MaterialColors.a;
-                    CloseUtils.b(ListUtils.i(ComposeInterop.COLOR_WHITE, colorsLocal), ComponentUtil.d, $composer7, 56);
+                    CloseUtils.b(((androidx.compose.runtime.ProvidableCompositionLocal) colorsLocal).provides(ComposeInterop.color(ComposeInterop.COLOR_WHITE)), ComponentUtil.d, $composer7, 56);
                 } else {
                     $composer7.skipToGroupEnd();
                 }

@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ComposeWidgets {
+    /** The icon built once (the backing field of the icon getter that the build inlined). */
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedOutlinedCircle;
+
     static {
         Object value = ModuleInit.instance;
     }
@@ -199,7 +202,7 @@ public abstract class ComposeWidgets {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-810963222);
-                TextStyleSpec cached = ComposerUtils.cachedOutlinedCircle;
+                androidx.compose.ui.graphics.vector.ImageVector cached = cachedOutlinedCircle;
                 // The outline vector is built once and stored in a shared field for later calls.
                 if (cached == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -221,7 +224,7 @@ public abstract class ComposeWidgets {
                     path.close();
                     VectorBuilder.addPath(builder, path.getNodes(), fill);
                     cached = builder.build();
-                    ComposerUtils.cachedOutlinedCircle = cached;
+                    cachedOutlinedCircle = cached;
                 }
                 Modifier aligned = boxScope.align(companion, center);
                 ((AppSpacing) impl.consume(SpacingLocals.LocalSpacing)).getClass();

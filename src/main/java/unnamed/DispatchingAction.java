@@ -152,7 +152,7 @@ public final class DispatchingAction implements Function0 {
                     node.F = null;
                     ComponentUtil.R(node).invalidateSize();
                     ComponentUtil.R(node).invalidatePlacement();
-                    ListUtils.H(node);
+                    androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
                     return Boolean.TRUE;
                 }
             case 14: 
@@ -188,7 +188,7 @@ public final class DispatchingAction implements Function0 {
                     node.A = null;
                     ComponentUtil.R(node).invalidateSize();
                     ComponentUtil.R(node).invalidatePlacement();
-                    ListUtils.H(node);
+                    androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
                     return Boolean.TRUE;
                 }
             case 20: 

@@ -30,6 +30,9 @@ import kotlin.jvm.functions.Function2;
  * runs, so kind must match a case below, and any unknown value falls to the default layout.
  */
 public final class ScreenContentFunction implements Function2 {
+    /** The icon built once (the backing field of the icon getter that the build inlined). */
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedContrastIcon;
+
    public final byte kind;
    public ScreenContentFunction(byte kind) {
       this.kind = kind;
@@ -69,11 +72,11 @@ public final class ScreenContentFunction implements Function2 {
          }
          case 2: {
             Composer c = (Composer) $composer;
-            TextStyleSpec lv0 = null;
+            androidx.compose.ui.graphics.vector.ImageVector lv0 = null;
             if (c.shouldExecute((((Integer) $changed) & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                // The built vector is kept in a static field, so the path below is built at most
                // once per process unless two threads race, which would only build an equal copy.
-               TextStyleSpec lv = ComposerUtils.cachedContrastIcon;
+               androidx.compose.ui.graphics.vector.ImageVector lv = cachedContrastIcon;
                if (lv != null) {
                   lv0 = lv;
                }
@@ -114,7 +117,7 @@ public final class ScreenContentFunction implements Function2 {
                   VectorBuilder.addPath(vector, pathBuilder.nodes, brush);
                   lv = vector.build();
                   lv0 = lv;
-                  ComposerUtils.cachedContrastIcon = lv;
+                  cachedContrastIcon = lv;
                }
                // A content description of null marks the icon as decorative; 48 and 12 are the
                // changed and default bit masks passed through unchanged.

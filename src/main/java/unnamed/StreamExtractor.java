@@ -77,7 +77,7 @@ public final class StreamExtractor implements ContainerExtractor {
         TrackFormatBuilder builder = new TrackFormatBuilder();
         builder.containerMimeType = MimeTypeUtils.normalize(this.label);
         builder.sampleMimeType = MimeTypeUtils.normalize(this.label);
-        ExceptionResult.applyFormat(builder, trackOutput);
+        trackOutput.format(builder.build());
         this.output.endTracks();
         this.output.seekMap(new ZeroLengthTimeline());
         this.state = 1;

@@ -221,7 +221,7 @@ public final class TaskDispatcher2 implements Function0 {
                 {
                     DisappearingItemsNode node = ((DisappearingAnimator) target).node;
                     if (node != null) {
-                        ListUtils.invalidate(node);
+                        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
                     }
                     return Unit.INSTANCE;
                 }

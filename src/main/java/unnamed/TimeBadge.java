@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 public abstract class TimeBadge {
+    /** The icon built once (the backing field of the icon getter that the build inlined). */
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
+
     public static final void TimeBadge(final String text, final boolean visible, Composer parent, int
             $changed) {
         Composer composer = parent.startRestartGroup(-1815149493);
@@ -101,7 +104,7 @@ public abstract class TimeBadge {
                     16.0F);
 
             // the clock icon is built once and cached
-            TextStyleSpec icon = ListUtils.cachedIcon;
+            androidx.compose.ui.graphics.vector.ImageVector icon = cachedIcon;
             // The clock icon is built once, kept in a static field, and shared by every call.
             if (icon == null) {
                 ImageVectorBuilder builder =
@@ -137,7 +140,7 @@ public abstract class TimeBadge {
                 nodes.add(CloseNode.INSTANCE);
                 ImageVectorBuilder.addPath(builder, nodes, handsFill);
                 icon = builder.build();
-                ListUtils.cachedIcon = icon;
+                cachedIcon = icon;
             }
 
             // 432 is the packed change flags passed through for the icon call.
