@@ -20,7 +20,7 @@ public final class OggVorbisExtractor extends AudioExtractor {
         byte b = bArrData[0];
         // Masking off the high bit lets 3 match both 0x03 and 0x83.
         if ((b & Byte.MAX_VALUE) == 3) {
-            StateHolder7 comments = ListUtils.readComments(atomReader);
+            androidx.media3.extractor.FlacStreamMetadata.SeekTable comments = androidx.media3.extractor.FlacMetadataReader.readSeekTableMetadataBlock(atomReader);
             VorbisInfo vorbisInfoUsing2 = new VorbisInfo(vorbisInfo.version, vorbisInfo.channels, vorbisInfo.sampleRate, vorbisInfo.maxBitrate, vorbisInfo.nominalBitrate, vorbisInfo.minBitrate, vorbisInfo.blockSizes, vorbisInfo.setupHeader, comments, vorbisInfo.framing);
             this.vorbisInfo = vorbisInfoUsing2;
             SeekInfo seekInfo = new SeekInfo();

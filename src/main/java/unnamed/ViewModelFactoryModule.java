@@ -176,8 +176,7 @@ public final class ViewModelFactoryModule extends ViewModelComponentBase {
     public final LazyKeyMap eagerViewModels() {
         // 37 is the exact number of put calls below. Keep it equal to that count when adding or
         // removing an entry.
-        Checks.checkNonNegative(37, "expectedSize");
-        KeyedMapBuilder builder = new KeyedMapBuilder(37);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(37);
         // The static reads below are kept for their class initialization.
         int registryStable = StabilityRegistry.stable;
         // Values are providers, not instances, so building this map constructs no view model.
@@ -231,7 +230,7 @@ public final class ViewModelFactoryModule extends ViewModelComponentBase {
         builder.put("rhj", this.providerM2);
         builder.put("hkj", this.providerN2);
         builder.put("vvj", this.providerO2);
-        FrozenMap map = builder.build();
+        com.google.common.collect.ImmutableMap map = builder.build();
         // A new map is built on every call; nothing is cached on this module.
         return new LazyKeyMap(map, (byte) 1);
     }
@@ -240,8 +239,7 @@ public final class ViewModelFactoryModule extends ViewModelComponentBase {
     public final LazyKeyMap lazyViewModels() {
         // 34 is the exact number of put calls below. Keep it equal to that count when adding or
         // removing an entry.
-        Checks.checkNonNegative(34, "expectedSize");
-        KeyedMapBuilder builder = new KeyedMapBuilder(34);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(34);
         // The static reads below are kept for their class initialization.
         int manifestStable = StabilityManifest.stable;
         // Every get() here runs while the map is being built. Each call to this method therefore
@@ -290,7 +288,7 @@ public final class ViewModelFactoryModule extends ViewModelComponentBase {
         builder.put("nuj", this.lazyU0.get());
         builder.put("fvj", this.lazyV0.get());
         builder.put("qwj", this.lazyW0.get());
-        FrozenMap map = builder.build();
+        com.google.common.collect.ImmutableMap map = builder.build();
         return new LazyKeyMap(map, (byte) 1);
     }
 
