@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
  * not matched by a case (negative, or 29 and up) falls to the default swatch.
  */
 public final class ComposeScreenContent implements Function2 {
+    /** The icon built once (the backing field of the icon getter that the build inlined). */
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedCloudDownloadIcon;
+
     /**
      * Fixed at construction, so one instance always renders the same branch on every
      * recomposition.
@@ -49,7 +52,7 @@ public final class ComposeScreenContent implements Function2 {
         if (composer.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
             // The icon lives in a static field, so every instance and every recomposition shares
             // one built vector. The path is built only while that field is still null.
-            VectorIcon builderAddPath$default = ComposeRuntime.cloudDownloadIcon;
+            androidx.compose.ui.graphics.vector.ImageVector builderAddPath$default = cachedCloudDownloadIcon;
             if (builderAddPath$default == null) {
                 // Viewport and default size are both 24x24, so the path coordinates below are in
                 // that 24-unit space.
@@ -81,7 +84,7 @@ public final class ComposeScreenContent implements Function2 {
                 // The result is stored before it is shown, so later calls skip the whole path
                 // build.
                 builderAddPath$default = vectorBuilder.build();
-                ComposeRuntime.cloudDownloadIcon = builderAddPath$default;
+                cachedCloudDownloadIcon = builderAddPath$default;
             }
             SimpleIcon.show(builderAddPath$default, null, composer, 0);
         } else {

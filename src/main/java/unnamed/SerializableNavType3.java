@@ -33,7 +33,7 @@ public final class SerializableNavType3 extends NavTypeBase {
         // SerializableArgument serializer.
         Json.Default.getSerializersModule();
         Json json = Json.Default;
-        return json.decodeFromString(BuiltinSerializers.serializerOf(SerializableArgument.Companion.serializer()), value);
+        return json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SerializableArgument.Companion.serializer()), value);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SerializableNavType3 extends NavTypeBase {
         Json.Default.getSerializersModule();
         Json json = Json.Default;
         // Stored as JSON text so getFromBundle can decode it with the same serializer.
-        bundle.putString(key, json.encodeToString(BuiltinSerializers.serializerOf(SerializableArgument.Companion.serializer()), value));
+        bundle.putString(key, json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SerializableArgument.Companion.serializer()), value));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SerializableNavType3 extends NavTypeBase {
         Json json = Json.Default;
         // The JSON is URI-encoded so characters such as '/' or '?' inside it cannot split the
         // route.
-        String string = Uri.encode(json.encodeToString(BuiltinSerializers.serializerOf(SerializableArgument.Companion.serializer()), value));
+        String string = Uri.encode(json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SerializableArgument.Companion.serializer()), value));
         return string;
     }
 }

@@ -39,7 +39,7 @@ public final class TabBarController {
         WeakHashMap weakHashMap = ViewAttachTracker.views;
         InsetsSource density = Image2.insetsOf(ViewTreeHelper.current(composer).insets, composer);
         DirectionValue direction = (DirectionValue) composer.consume(CompositionLocals.layoutDirection);
-        return DpMath.isEqualTo(ComposeRuntime.leftInset(density, direction), 0.0F) && DpMath.isEqualTo(ComposeRuntime.rightInset(density, direction), 0.0F);
+        return DpMath.isEqualTo(ComposeInterop.paddingLeft((androidx.compose.foundation.layout.PaddingValues) density, (androidx.compose.ui.unit.LayoutDirection) direction), 0.0F) && DpMath.isEqualTo(ComposeInterop.paddingRight((androidx.compose.foundation.layout.PaddingValues) density, (androidx.compose.ui.unit.LayoutDirection) direction), 0.0F);
     }
 
     public final void Content(int changed, Composer composer) {

@@ -31,7 +31,7 @@ public final class ViewModelFactory implements ViewStore {
         // Kind 1: Hilt-style lookup in the plain and assisted view model maps.
         if (kind == 1) {
             LifecycleDispatcher callbackExecutor = new LifecycleDispatcher();
-            MapLayerSource components = ((SeriesFactory) this.source).create(ComposerUtils.saveable$default(parameterMap));
+            MapLayerSource components = ((SeriesFactory) this.source).create(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle((androidx.lifecycle.viewmodel.CreationExtras) parameterMap));
             components.e = callbackExecutor;
             JsonValidator.i((Config3) components.d, Config3.class);
             JsonValidator.i((LifecycleDispatcher) components.e, LifecycleHandle.class);
