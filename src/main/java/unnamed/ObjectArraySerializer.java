@@ -60,7 +60,7 @@ public final class ObjectArraySerializer extends CollectionSerializer2 {
         final ArrayList list = (ArrayList)o;
         // The array is created with the runtime element class, because a plain Object[] could not
         // be cast back to the element type.
-        final Object[] array = list.toArray((Object[])Array.newInstance(ComposableLambdas.javaClass(this.elementClass), list.size()));
+        final Object[] array = list.toArray((Object[])Array.newInstance(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) this.elementClass), list.size()));
         return array;
     }
     

@@ -22,7 +22,7 @@ public final class PersistentEntryNode extends EntryValue {
         if (owner.equals(key)) {
             // The stored value is cast to the owner's Java class, and a type mismatch throws
             // ClassCastException.
-            return ComposableLambdas.javaClassOf(owner).cast(value);
+            return kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) owner).cast(value);
         }
         return next.find(owner);
     }

@@ -38,7 +38,7 @@ public final class SwitchContentLambda implements Function3 {
                     // Fills the full width with horizontal screen padding from the spacing local;
                     // the body is remembered under a fixed key so it keeps its identity across
                     // recompositions.
-                    PlatformMenuBar.show(content.body, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Spacing) composer2.consume(SpacingLocals.LOCAL_SPACING)).screenPadding, 0.0f), null, 0L, ComposableLambdas.rememberComposable(-512269438, true, new ContentBodyLambda(content), composer2), composer2, 1572864, 60);
+                    PlatformMenuBar.show(content.body, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Spacing) composer2.consume(SpacingLocals.LOCAL_SPACING)).screenPadding, 0.0f), null, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-512269438, true, new ContentBodyLambda(content), composer2, 0), composer2, 1572864, 60);
                 } else {
                     composer2.skipToGroupEnd();
                 }
