@@ -18,7 +18,7 @@ public abstract class MatrixUtils {
      * Swaps halves: the low 32 bits become the first argument and the high 32 bits the second.
      */
     public static final long unpackSize(long packedSize) {
-        return LazyFactoryKt.c((int) (packedSize & 4294967295L), (int) (packedSize >> 32));
+        return androidx.compose.ui.unit.IntSizeKt.IntSize((int) (packedSize & 4294967295L), (int) (packedSize >> 32));
     }
 
     public static final Matrix getMatrix() {
