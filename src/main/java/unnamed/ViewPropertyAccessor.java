@@ -6,7 +6,7 @@ import android.view.View;
  * Reads and writes one View float property chosen by a code: 0 alpha, 1 scaleX, 2 scaleY, 3
  * rotation, 4 rotationX, anything else rotationY.
  */
-public final class ViewPropertyAccessor extends ComposeRuntime {
+public final class ViewPropertyAccessor extends androidx.dynamicanimation.animation.FloatPropertyCompat {
     public final byte property;
 
     @Override
