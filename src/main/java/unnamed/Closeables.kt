@@ -436,9 +436,8 @@ fun copyBytes(source: InputSource, stream: OutputStream, count: Int) {
         val intValue: Int = Math.min(i, 8192)
         val read: Int = source.read(buffer, 0, intValue)
         if (read != intValue) {
-            // The break only matters if fail returns. Bytes from the short read are never written.
-            SerializationErrors.fail("Failed to copy the given amount of bytes from the inputstream to the output stream.")
-            break
+            // A short read fails the copy; bytes from the short read are never written.
+            throw IOException("Failed to copy the given amount of bytes from the inputstream to the output stream.")
         }
         i -= read
         stream.write(buffer, 0, read)
