@@ -40,6 +40,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Indication
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Icon
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Java callers of the Compose API: Kotlin gives inline value-class functions names that Java can't spell
 // (Updater.set-impl, Color.copy-wmQWz5c, SizeKt.height-3ABfNKs, ...). Each function here is the one real call.
@@ -271,3 +290,153 @@ fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
 fun offsetString(packed: Long): String = Offset(packed).toString()
+
+// [holders6] toggleable with a Role given by its value, material3 Icon, Rect.contains and the DrawContext size of an
+// inlined DrawScope transform (withTransform: save, transform, block, restore and the size put back)
+private fun role(value: Int): androidx.compose.ui.semantics.Role = when (value) {
+    0 -> androidx.compose.ui.semantics.Role.Button
+    1 -> androidx.compose.ui.semantics.Role.Checkbox
+    2 -> androidx.compose.ui.semantics.Role.Switch
+    3 -> androidx.compose.ui.semantics.Role.RadioButton
+    4 -> androidx.compose.ui.semantics.Role.Tab
+    5 -> androidx.compose.ui.semantics.Role.Image
+    else -> androidx.compose.ui.semantics.Role.DropdownList
+}
+
+fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Int, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value, enabled, role(role), onValueChange)
+
+fun toggleable(
+    modifier: Modifier, value: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
+    enabled: Boolean, role: Int, onValueChange: (Boolean) -> Unit,
+): Modifier = modifier.toggleable(value, interactionSource, indication, enabled, role(role), onValueChange)
+
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) =
+    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+fun rectContains(rect: Rect, offset: Long): Boolean = rect.contains(Offset(offset))
+
+fun drawContextSize(drawContext: DrawContext): Long = drawContext.size.packedValue
+
+fun restoreDrawContext(drawContext: DrawContext, size: Long) {
+    drawContext.canvas.restore()
+    drawContext.size = Size(size)
+}
+
+fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
+
+/** DrawTransform.clipRect with the ClipOp of its value (0 Difference, 1 Intersect). */
+fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+    transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
+/** The LineBreak of its packed value (strategy, strictness and word break in bytes 0, 1 and 2). */
+private fun lineBreak(packed: Int): LineBreak = LineBreak(
+    when (packed and 0xFF) { 1 -> LineBreak.Strategy.Simple; 2 -> LineBreak.Strategy.HighQuality; 3 -> LineBreak.Strategy.Balanced; else -> LineBreak.Strategy.Unspecified },
+    when (packed shr 8 and 0xFF) { 1 -> LineBreak.Strictness.Default; 2 -> LineBreak.Strictness.Loose; 3 -> LineBreak.Strictness.Normal; 4 -> LineBreak.Strictness.Strict; else -> LineBreak.Strictness.Unspecified },
+    when (packed shr 16 and 0xFF) { 1 -> LineBreak.WordBreak.Default; 2 -> LineBreak.WordBreak.Phrase; else -> LineBreak.WordBreak.Unspecified },
+)
+
+/**
+ * TextStyle.copy of a compiled call that R8 cut to the parameters its callers set; mask: copy's 24 default bits (color 0,
+ * fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7, lineHeight 17, platformStyle 19, lineHeightStyle 20, lineBreak 21).
+ */
+fun textStyleCopy(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    platformStyle: PlatformTextStyle?, lineHeight: Long, lineHeightStyle: LineHeightStyle?, lineBreak: Int, mask: Int,
+): TextStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return style.copy(
+        color = if (given(0)) Color(color.toULong()) else style.color,
+        fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
+        fontWeight = if (given(2)) fontWeight else style.fontWeight,
+        fontFamily = if (given(5)) fontFamily else style.fontFamily,
+        letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
+        lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
+        platformStyle = if (given(19)) platformStyle else style.platformStyle,
+        lineHeightStyle = if (given(20)) lineHeightStyle else style.lineHeightStyle,
+        lineBreak = if (given(21)) lineBreak(lineBreak) else style.lineBreak,
+    )
+}
+
+/** TextAutoSize.StepBased of packed TextUnits. */
+fun autoSizeStepBased(minFontSize: Long, maxFontSize: Long, stepSize: Long): TextAutoSize =
+    TextAutoSize.StepBased(textUnit(minFontSize), textUnit(maxFontSize), textUnit(stepSize))
+
+private fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+/**
+ * Text with an autoSize (material3 1.4; 1.3.2 here has none), as that Text is built: the style merged with the given
+ * values, the colour falling back to the style's and then to LocalContentColor, drawn by foundation's BasicText. The
+ * arguments and mask are those of [text] with autoSize at bit 3.
+ */
+@Composable
+@JvmName("textAutoSize")
+fun textAutoSize(
+    text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long, fontWeight: FontWeight?,
+    letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, style: TextStyle?, mask: Int,
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val textStyle = if (default(17) || style == null) LocalTextStyle.current else style
+    val textColor = (if (default(2)) Color.Unspecified else Color(color.toULong()))
+        .takeOrElse { textStyle.color.takeOrElse { LocalContentColor.current } }
+    BasicText(
+        text = text,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        style = textStyle.merge(
+            color = textColor,
+            fontSize = if (default(4)) TextUnit.Unspecified else textUnit(fontSize),
+            fontWeight = if (default(6)) null else fontWeight,
+            letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+            textAlign = if (default(10) || textAlign == null) TextAlign.Unspecified else textAlign,
+            lineHeight = if (default(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        ),
+        overflow = if (default(12)) TextOverflow.Clip else textOverflow(overflow),
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        autoSize = if (default(3)) null else autoSize,
+    )
+}
+
+/** [textAutoSize] of an AnnotatedString; the arguments and mask are those of [textAnnotated] with autoSize at bit 3. */
+@Composable
+@JvmName("textAnnotatedAutoSize")
+fun textAnnotatedAutoSize(
+    text: AnnotatedString, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long, letterSpacing: Long,
+    textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    inlineContent: Map<String, InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, mask: Int,
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val textStyle = if (default(18) || style == null) LocalTextStyle.current else style
+    val textColor = (if (default(2)) Color.Unspecified else Color(color.toULong()))
+        .takeOrElse { textStyle.color.takeOrElse { LocalContentColor.current } }
+    BasicText(
+        text = text,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        style = textStyle.merge(
+            color = textColor,
+            fontSize = if (default(4)) TextUnit.Unspecified else textUnit(fontSize),
+            letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+            textAlign = if (default(10) || textAlign == null) TextAlign.Unspecified else textAlign,
+            lineHeight = if (default(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        ),
+        onTextLayout = if (default(17) || onTextLayout == null) ({}) else onTextLayout,
+        overflow = if (default(12)) TextOverflow.Clip else textOverflow(overflow),
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        inlineContent = if (default(16) || inlineContent == null) mapOf() else inlineContent,
+        autoSize = if (default(3)) null else autoSize,
+    )
+}
+
+/** The left and right padding (dp values) of PaddingValues in a layout direction. */
+fun paddingLeft(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateLeftPadding(layoutDirection).value
+
+fun paddingRight(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateRightPadding(layoutDirection).value
