@@ -42,10 +42,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Indication
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.TextAutoSize
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.LineBreak
@@ -356,83 +352,6 @@ fun textStyleCopy(
         platformStyle = if (given(19)) platformStyle else style.platformStyle,
         lineHeightStyle = if (given(20)) lineHeightStyle else style.lineHeightStyle,
         lineBreak = if (given(21)) lineBreak(lineBreak) else style.lineBreak,
-    )
-}
-
-/** TextAutoSize.StepBased of packed TextUnits. */
-fun autoSizeStepBased(minFontSize: Long, maxFontSize: Long, stepSize: Long): TextAutoSize =
-    TextAutoSize.StepBased(textUnit(minFontSize), textUnit(maxFontSize), textUnit(stepSize))
-
-private fun textOverflow(value: Int): TextOverflow = when (value) {
-    2 -> TextOverflow.Ellipsis
-    3 -> TextOverflow.Visible
-    else -> TextOverflow.Clip
-}
-
-/**
- * Text with an autoSize (material3 1.4; 1.3.2 here has none), as that Text is built: the style merged with the given
- * values, the colour falling back to the style's and then to LocalContentColor, drawn by foundation's BasicText. The
- * arguments and mask are those of [text] with autoSize at bit 3.
- */
-@Composable
-@JvmName("textAutoSize")
-fun textAutoSize(
-    text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long, fontWeight: FontWeight?,
-    letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-    minLines: Int, style: TextStyle?, mask: Int,
-) {
-    fun default(bit: Int) = mask and (1 shl bit) != 0
-    val textStyle = if (default(17) || style == null) LocalTextStyle.current else style
-    val textColor = (if (default(2)) Color.Unspecified else Color(color.toULong()))
-        .takeOrElse { textStyle.color.takeOrElse { LocalContentColor.current } }
-    BasicText(
-        text = text,
-        modifier = if (default(1) || modifier == null) Modifier else modifier,
-        style = textStyle.merge(
-            color = textColor,
-            fontSize = if (default(4)) TextUnit.Unspecified else textUnit(fontSize),
-            fontWeight = if (default(6)) null else fontWeight,
-            letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
-            textAlign = if (default(10) || textAlign == null) TextAlign.Unspecified else textAlign,
-            lineHeight = if (default(11)) TextUnit.Unspecified else textUnit(lineHeight),
-        ),
-        overflow = if (default(12)) TextOverflow.Clip else textOverflow(overflow),
-        softWrap = if (default(13)) true else softWrap,
-        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
-        minLines = if (default(15)) 1 else minLines,
-        autoSize = if (default(3)) null else autoSize,
-    )
-}
-
-/** [textAutoSize] of an AnnotatedString; the arguments and mask are those of [textAnnotated] with autoSize at bit 3. */
-@Composable
-@JvmName("textAnnotatedAutoSize")
-fun textAnnotatedAutoSize(
-    text: AnnotatedString, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long, letterSpacing: Long,
-    textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-    inlineContent: Map<String, InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, mask: Int,
-) {
-    fun default(bit: Int) = mask and (1 shl bit) != 0
-    val textStyle = if (default(18) || style == null) LocalTextStyle.current else style
-    val textColor = (if (default(2)) Color.Unspecified else Color(color.toULong()))
-        .takeOrElse { textStyle.color.takeOrElse { LocalContentColor.current } }
-    BasicText(
-        text = text,
-        modifier = if (default(1) || modifier == null) Modifier else modifier,
-        style = textStyle.merge(
-            color = textColor,
-            fontSize = if (default(4)) TextUnit.Unspecified else textUnit(fontSize),
-            letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
-            textAlign = if (default(10) || textAlign == null) TextAlign.Unspecified else textAlign,
-            lineHeight = if (default(11)) TextUnit.Unspecified else textUnit(lineHeight),
-        ),
-        onTextLayout = if (default(17) || onTextLayout == null) ({}) else onTextLayout,
-        overflow = if (default(12)) TextOverflow.Clip else textOverflow(overflow),
-        softWrap = if (default(13)) true else softWrap,
-        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
-        minLines = if (default(15)) 1 else minLines,
-        inlineContent = if (default(16) || inlineContent == null) mapOf() else inlineContent,
-        autoSize = if (default(3)) null else autoSize,
     )
 }
 

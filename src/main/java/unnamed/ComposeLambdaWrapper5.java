@@ -341,11 +341,12 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                ComposeInterop.updaterSet(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
                TypographyDefaults typography = TypographyProvider.DEFAULT;
                TextAppearance labelStyle = typography.labelStyle;
-               ComposeInterop.textAutoSize(label, null, 0L, Converters.labelFont(composer), 0L, null, 0L, null, 0L, 1, false, 1, 0, labelStyle, 110582, composer, 0, 0);
+               BasicText.text(label, null, 0L, Converters.labelFont(composer), 0L, null, 0L, null, 0L, 1, false, 1, 0, labelStyle, composer, 0, 24960, 110582);
                // A null inline value is shown as a single dash so the row keeps its height.
                CurrentItem valueText = inlineValue == null ? new CurrentItem("-") : CloseUtils.formatValue(inlineValue, 0.42857143F, 7);
                TextAppearance valueStyle = typography.valueStyle;
-               ComposeInterop.textAnnotatedAutoSize(valueText, null, 0L, Converters.valueFont(composer), 0L, 0L, null, 0L, 1, false, 1, 0, null, null, valueStyle, 241654, composer, 0, 0);
+               BasicText.annotatedText(valueText, null, 0L, Converters.valueFont(composer), 0L, 0L, null, 0L, 1, false, 1, 0, null, null, valueStyle, composer, 0, 24960,
+                       241654);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

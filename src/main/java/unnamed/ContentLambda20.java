@@ -426,7 +426,7 @@ public final class ContentLambda20 implements Function2 {
                     // The shadow offset uses the default duration constant and the primary palette
                     // color at alpha 0.25. The 1 sets a single line, reflected in the second flag
                     // word 24576 and mask 245750.
-                    ComposeInterop.textAutoSize(StringResources_androidKt.stringResource(R.string.button_edit_favorites, $composer29, 0), null, 0L, ComposeInterop.autoSizeStepBased(TimeConstants.defaultDuration, TypographyDefaults.palette.primary.value.color, CodecUtil.fractionToLong(0.25d)), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, 245750, $composer29, 0, 0);
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.button_edit_favorites, $composer29, 0), null, 0L, new ShadowStyle(TimeConstants.defaultDuration, TypographyDefaults.palette.primary.value.color, CodecUtil.fractionToLong(0.25d)), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer29, 0, 24576, 245750);
                 } else {
                     $composer29.skipToGroupEnd();
                 }

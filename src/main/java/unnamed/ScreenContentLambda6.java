@@ -319,10 +319,11 @@ public final class ScreenContentLambda6 implements Function3 {
                 Typography typography2 = TypographyDefaults.DEFAULT;
                 long subheadColor = typography2.subhead.spanStyle.color;
                 long headlineColor = typography2.headline2.spanStyle.color;
-                // The text sizes itself between the subhead and headline font sizes in 0.25 em
-                // steps. Those sizes come from the default typography, not from the theme.
+                // 0.25 em is passed as the third shadow value, together with the subhead and
+                // headline span colors. Those colors come from the default typography, not from
+                // the theme.
                 long em = ContextInstanceHelper.em(0.25);
-                ComposeInterop.textAutoSize(maybeLater, null, 0L, ComposeInterop.autoSizeStepBased(subheadColor, headlineColor, em), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, 245750, composer15, 0, 0);
+                BasicText.text(maybeLater, null, 0L, new ShadowStyle(subheadColor, headlineColor, em), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer15, 0, 24576, 245750);
                 return Unit.INSTANCE;
             case 14:
                 ButtonState buttonState6 = (ButtonState) obj;

@@ -56,7 +56,7 @@ public abstract class ZoneComposablesKt {
             return;
          }
          TextStyle textStyle2B = TypographyDefaults.INSTANCE.labelStyle;
-         ComposeInterop.textAutoSize(label, modifier, 0L, Converters.textColor(composerImplF), 0L, null, 0L, null, 0L, 1, false, 1, 0, textStyle2B, 110580, composerImplF, 0, 0);
+         BasicText.text(label, modifier, 0L, Converters.textColor(composerImplF), 0L, null, 0L, null, 0L, 1, false, 1, 0, textStyle2B, composerImplF, i3 & 126, 24960, 110580);
       }
       ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplF.endRestartGroup();
       if (scopeUpdateEndRestartGroup != null) {
@@ -102,7 +102,7 @@ public abstract class ZoneComposablesKt {
          Modifier modifier3 = Modifier.Companion;
          composerImplF = composerImplF2;
          modifier2 = modifier3;
-         ComposeInterop.textAnnotatedAutoSize(currentItemB, modifier3, 0L, valueLabelStyle, 0L, 0L, null, 0L, 1, false, 1, 0, null, null, textStyle, 241652, composerImplF2, 0, 0);
+         BasicText.annotatedText(currentItemB, modifier3, 0L, valueLabelStyle, 0L, 0L, null, 0L, 1, false, 1, 0, null, null, textStyle, composerImplF2, ((i2 << 6) & 7168) | 48, 24960, 241652);
       } else {
          composerImplF2.skipToGroupEnd();
          modifier2 = modifier;
