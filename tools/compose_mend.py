@@ -572,6 +572,8 @@ def mend(s, kt):
         s = rewrite_calls(s, W + r'ComposerUtils\.I', lambda m, a: (used.add('DarkThemeKt'), 'DarkThemeKt.isSystemInDarkTheme(%s, 0)' % a[0].strip())[1] if len(a) == 1 else None)
         s2 = re.sub(W + r'ComposerUtils\.composed\(', 'ComposedModifierKt.materializeModifier(', s)
         if s2 != s: used.add('ComposedModifierKt'); s = s2
+    if kt:   # [composekt]
+        s = kt_facades(s, used)
     # ---- real names already used without their import
     for n in ('Composer', 'Modifier', 'ScopeUpdateScope', 'CompositionLocalMap', 'MutableState', 'MeasurePolicy', 'ComposeUiNode',
               'ComposableLambdaKt', 'RecomposeScopeImplKt', 'ComposablesKt', 'ComposedModifierKt', 'SnapshotStateKt'):
@@ -580,9 +582,81 @@ def mend(s, kt):
     # ---- imports
     if kt:
         s = s.replace('ComposeInterop.', '')
-        return s, {IMPORTS[u] for u in used if u in IMPORTS and u not in ('Function0', 'Function2', 'Unit')}
+        return s, {IMPORTS[u] for u in used if u in IMPORTS and u not in ('Function0', 'Function2', 'Unit')} | {u[1:] for u in used if u.startswith('\x01')}   # [composekt]
     return s, {IMPORTS[u] for u in used if IMPORTS.get(u)}
 
+
+# [composekt] Kotlin callers of the Java facade forms: kotlinc can't name a file facade (RecomposeScopeImplKt, SizeKt, ...),
+# so each call takes its Kotlin form. updateChangedFlags / invalidApplier / ComposeUiNode / ComposableLambdaImpl are
+# @PublishedApi internal (what the compiler's inline Layout code calls): a file naming them suppresses the visibility
+# check, as the kept-in coroutine files do; composer.shouldExecute/consume/compoundKeyHash are @InternalComposeApi (opt in).
+KT_FACADE_IMPORTS = r'(?m)^import\s+(?:androidx\.compose\.runtime\.(?:RecomposeScopeImplKt|ComposablesKt|internal\.ComposableLambdaKt)|androidx\.compose\.ui\.ComposedModifierKt|androidx\.compose\.foundation\.layout\.SizeKt|kotlin\.ResultKt)[ \t]*\n'
+SUPPRESS = ('INVISIBLE_MEMBER', 'INVISIBLE_REFERENCE')
+
+
+def receiver(e):
+    """an argument as the receiver of an extension call: parenthesized unless a plain name/member/call chain."""
+    e = e.strip()
+    flat, prev = e, None
+    while flat != prev:
+        prev, flat = flat, re.sub(r'\([^()]*\)|\[[^\[\]]*\]|"[^"]*"', '', flat)
+    return e if re.fullmatch(r'[\w$.`?!]+', flat) else '(' + e + ')'
+
+
+def file_annotation(s, ann, names):
+    """adds names to the file's @file:ann(...) line (or a new first line)."""
+    m = re.search(r'(?m)^@file:' + ann + r'\(([^)\n]*)\)[ \t]*$', s)
+    if m:
+        have = re.findall(r'"?([\w.:]+)"?', m.group(1))
+        add = [n for n in names if n.strip('"') not in have and n not in have]
+        if not add: return s
+        return s[:m.end(1)] + ', ' + ', '.join(add) + s[m.end(1):]
+    return '@file:%s(%s)\n' % (ann, ', '.join(names)) + s
+
+
+def kt_imports_in_place(s, rx, imps):
+    """drops the facade imports no longer named; the new imports take the place of the first one dropped."""
+    have = set(re.findall(r'(?m)^import\s+([\w.]+)', s))
+    new, out, pos = ''.join('import %s\n' % i for i in sorted(imps - have)), [], 0
+    for m in re.finditer(rx, s):
+        if re.search(W + m.group(0).split('.')[-1].strip() + r'\b', s[:m.start()] + s[m.end():]): continue
+        out += [s[pos:m.start()], new]; new, pos = '', m.end()
+    return ''.join(out) + s[pos:]
+
+
+def kt_facades(s, used):
+    s0 = s
+    imps = set()
+    def sub(pat, rep, imp=None):
+        nonlocal s
+        s2 = re.sub(pat, rep, s)
+        if s2 != s and imp: imps.add(imp)
+        s = s2
+    sub(W + r'(?:androidx\.compose\.runtime\.)?RecomposeScopeImplKt\.updateChangedFlags\(', 'updateChangedFlags(', 'androidx.compose.runtime.updateChangedFlags')
+    sub(W + r'(?:androidx\.compose\.runtime\.)?ComposablesKt\.invalidApplier\(\)', 'invalidApplier()', 'androidx.compose.runtime.invalidApplier')
+    s2 = rewrite_calls(s, W + r'(?:androidx\.compose\.ui\.)?ComposedModifierKt\.materializeModifier',
+                       lambda m, a: '%s.materialize(%s)' % (receiver(a[0]), a[1].strip()) if len(a) == 2 else None)
+    if s2 != s: s = s2; imps.add('androidx.compose.ui.materialize')
+    for k in ('Width', 'Size', 'Height'):
+        s2 = rewrite_calls(s, W + r'(?:androidx\.compose\.foundation\.layout\.)?SizeKt\.fillMax' + k,
+                           lambda m, a: '%s.fillMax%s(%s)' % (receiver(a[0]), k, a[1].strip()) if len(a) == 2 else None)
+        if s2 != s: s = s2; imps.add('androidx.compose.foundation.layout.fillMax' + k)
+    # Composer.Companion / ComposeUiNode.Companion getters -> their properties
+    sub(W + r'ComposeUiNode\.Companion\.get(Constructor|Set\w+)\(\)', r'ComposeUiNode.\1')
+    sub(W + r'Composer\.Companion\.getEmpty\(\)', 'Composer.Empty')
+    # rememberComposableLambda is @Composable: plain Kotlin reaches its compiled body through ComposeInterop.kt
+    sub(W + r'(?:androidx\.compose\.runtime\.internal\.)?ComposableLambdaKt\.rememberComposableLambda\(', 'rememberComposableLambda(')
+    if s == s0 and not re.search(W + r'(?:ComposeUiNode|ComposableLambdaImpl)\b|\.(?:shouldExecute|consume)\(|\.compoundKeyHash\b', s):
+        return s
+    s = kt_imports_in_place(s, KT_FACADE_IMPORTS, imps)
+    code = re.sub(r'(?m)^\s*(?:\*|//|/\*|import ).*$', '', s)
+    if re.search(W + r'(?:ComposeUiNode|ComposableLambdaImpl|updateChangedFlags|invalidApplier)\b', code):
+        s = file_annotation(s, 'Suppress', ['"%s"' % n for n in SUPPRESS])
+    if re.search(r'\.(?:shouldExecute|consume)\(|\.compoundKeyHash\b', code):
+        s = file_annotation(s, 'OptIn', ['androidx.compose.runtime.InternalComposeApi::class'])
+    if re.search(W + r'ComposeUiNode\b', code): imps.add('androidx.compose.ui.node.ComposeUiNode')
+    used.update('\x01' + i for i in imps)
+    return s
 
 def add_imports(s, imps, kt):
     have = set(re.findall(r'^import\s+([\w.]+)', s, re.M))

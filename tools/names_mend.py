@@ -4,7 +4,7 @@ table docs/library-names.md settles them ([coro], [ser], [ser2], [names]); tools
 Usage: python3 tools/names_mend.py FILE...   (paths relative to src/main/java). Rewrites in place, names and calls only."""
 import re, sys, os
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
-from compose_mend import SRC, args_at, rewrite_calls, add_imports, alt, W, E, ID
+from compose_mend import SRC, args_at, rewrite_calls, add_imports, alt, W, E, ID, file_annotation, kt_imports_in_place
 
 IMPORTS = {
     'GeneratedSerializer': 'kotlinx.serialization.internal.GeneratedSerializer',
@@ -647,6 +647,20 @@ def mend(s, kt, path, built):
         if re.search(r'(?<![\w.$])Message\.Builder\b', s) and not own('Message'): used.add('Message')
         codeline(r'\.readVarint32\(\)', '.readRawVarint32()', None)
         used.discard(None)
+    # [composekt] kotlin.ResultKt.throwOnFailure(x) (the facade form of @PublishedApi internal Result.throwOnFailure, x the
+    # raw result a continuation resumes with) -> Result<Any?>(x).throwOnFailure(), as the kept-in continuations write it
+    # (also the renamed holders ResultChecks / ResultUtils / RuntimeHelpers); x.throwOnFailure() where x is declared a Result
+    RK = W + r'(?:(?:kotlin\.)?ResultKt|ResultChecks|ResultUtils|RuntimeHelpers)\.throwOnFailure'
+    if kt and re.search(RK + r'\(', s):
+        def rk(m, a):
+            if len(a) != 1: return None
+            x = a[0].strip()
+            if re.fullmatch(ID, x) and re.search(W + re.escape(x) + r'\s*:\s*Result<', s): return x + '.throwOnFailure()'
+            return 'Result<Any?>(%s).throwOnFailure()' % x
+        s = rewrite_calls(s, RK, rk)
+        s = kt_imports_in_place(s, r'(?m)^import\s+kotlin\.ResultKt[ \t]*\n', {'kotlin.throwOnFailure'})
+        s = file_annotation(s, 'Suppress', ['"INVISIBLE_MEMBER"', '"INVISIBLE_REFERENCE"'])
+        imps_extra.add('kotlin.throwOnFailure')
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import kotlin.ResultKt
+import kotlin.throwOnFailure
 
 import kotlin.coroutines.Continuation
 
@@ -26,27 +27,27 @@ class ActionSuspendLambda(@JvmField val captured: Any?, completion: Continuation
         // suspension point.
         when(kind) {
             (0).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 ((captured as InitializerTask).source as CompletionCallback).onComplete()
                 return Unit
             }
             (1).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 (captured as Color?)?.setLayers(intArrayOf(0, 0, 0, Checks.toPixels(150)))
                 return Unit
             }
             (2).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 return PausedSession((captured as ActiveSession).trackBackupId)
             }
             (3).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 val measureNode = captured as MeasureNodeBase
                 Buildable.launch(measureNode.scope as LaunchScope, null, null, ScopeSuspendLambda(measureNode, null, (25).toByte()), 3)
                 return Unit
             }
             (4).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 // Ordinals 0, 1 and 2 map to night modes -1, 1 and 2; any other ordinal fails.
                 val nightMode = when ((captured as ThemeMode).ordinal) {
                     0 -> -1
@@ -61,12 +62,12 @@ class ActionSuspendLambda(@JvmField val captured: Any?, completion: Continuation
                 return Unit
             }
             (5).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 ((captured as ValueState).value as UserActivitiesUiState).eventSink.invoke(FieldDescriptor)
                 return Unit
             }
             (6).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 val eventUploader = captured as EventUploader
                 val arr = (eventUploader.directory.value as File).listFiles()
                 if (arr!=null) {
@@ -85,17 +86,17 @@ class ActionSuspendLambda(@JvmField val captured: Any?, completion: Continuation
                 return emptyList<File>()
             }
             (7).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 val refreshBlock = captured as RefreshBlock
                 Buildable.launch(ViewModelScopes.scopeOf(refreshBlock), null, null, ColumnDescriptor2(refreshBlock, null, (5).toByte()), 3)
                 return Unit
             }
             (8).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 return Stats.from((captured as ActivityDto).track.points)
             }
             (9).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 val holder = captured as ReleasableHolder
                 // Clearing the reference after release keeps a later call from releasing the same
                 // object twice.
@@ -104,7 +105,7 @@ class ActionSuspendLambda(@JvmField val captured: Any?, completion: Continuation
                 return Unit
             }
             (10).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 val config = captured as Config2
                 val group = config.registry as ResetGroup
                 // The current value is cleared before the resettables are reset, and the state is
@@ -118,13 +119,13 @@ class ActionSuspendLambda(@JvmField val captured: Any?, completion: Continuation
                 return Unit
             }
             (11).toByte() -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 val appViewModel = captured as AppViewModel
                 Buildable.launch(ViewModelScopes.scopeOf(appViewModel), null, null, WorkerSuspendAction(appViewModel, null, (3).toByte()), 3)
                 return Unit
             }
             else -> {
-                ResultKt.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 (captured as FinishFunctionReference).invoke()
                 return Unit
             }

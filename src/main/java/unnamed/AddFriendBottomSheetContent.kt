@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
@@ -29,7 +31,7 @@ class AddFriendBottomSheetContent(
                     recorder,
                     content,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(49)
+                    updateChangedFlags(49)
                 )
             }
 
@@ -38,7 +40,7 @@ class AddFriendBottomSheetContent(
                     recorder,
                     content,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(49)
+                    updateChangedFlags(49)
                 )
             }
 
@@ -76,7 +78,7 @@ class AddFriendBottomSheetContent(
                                         val isStart = handles.get(i) as Boolean
                                         val observerChanged = composer.changed(isStart)
                                         var observer = composer.rememberedValue()
-                                        val empty = Composer.Companion.getEmpty()
+                                        val empty = Composer.Empty
                                         // Observers are cached in composition and rebuilt only
                                         // when isStart changes or nothing is stored yet.
                                         if (observerChanged || observer === empty) {

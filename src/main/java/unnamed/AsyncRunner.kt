@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -5,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -261,7 +262,7 @@ abstract class AsyncRunner {
                 var rememberedValue = composer.rememberedValue()
                 // The callback is rebuilt only when state changes or nothing is remembered yet, so
                 // recompositions reuse the same instance.
-                if (stateChanged || rememberedValue === Composer.Companion.getEmpty()) {
+                if (stateChanged || rememberedValue === Composer.Empty) {
                     rememberedValue = ActivityCallback(state, 1.toByte())
                     composer.updateRememberedValue(rememberedValue)
                 }
@@ -271,7 +272,7 @@ abstract class AsyncRunner {
                     rememberedValue as () -> Unit,
                     false,
                     false,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    rememberComposableLambda(
                         729272202,
                         true,
                         KeyedLambda(state, 0.toByte()),
@@ -323,8 +324,8 @@ abstract class AsyncRunner {
                     composer.useNode()
                 }
                 updaterSet(composer, policy, NodeSetters.combinableSetter)
-                updaterSet(composer, ModifierFactory(0), ComposeUiNode.Companion.getSetModifier())
-                updaterSet(composer, ModifierFactory2(0), ComposeUiNode.Companion.getSetModifier())
+                updaterSet(composer, ModifierFactory(0), ComposeUiNode.SetModifier)
+                updaterSet(composer, ModifierFactory2(0), ComposeUiNode.SetModifier)
                 content.invoke(
                     ProviderSingleton.instance,
                     composer,
@@ -352,7 +353,7 @@ abstract class AsyncRunner {
                 val effectKeysChanged =
                     (stateBits == 4 || composer.changedInstance(state)) or composer.changedInstance(context)
                 var effect = composer.rememberedValue()
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 if (effectKeysChanged || effect === empty) {
                     effect = QrShareEffect(1.toByte(), null, state, context)
                     composer.updateRememberedValue(effect)
@@ -371,7 +372,7 @@ abstract class AsyncRunner {
                     rememberedValue as () -> Unit,
                     false,
                     false,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    rememberComposableLambda(
                         612968332,
                         true,
                         QrShareContent(state),
@@ -497,7 +498,7 @@ abstract class AsyncRunner {
                 val event = LifecycleEventType.ON_RESUME
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var rememberedValue = composer.rememberedValue()
-                if (viewModelChanged || rememberedValue === Composer.Companion.getEmpty()) {
+                if (viewModelChanged || rememberedValue === Composer.Empty) {
                     // The resume callback is rebuilt only when the view model instance changes.
                     rememberedValue = ResumeRefreshCallback(viewModel, 0.toByte())
                     composer.updateRememberedValue(rememberedValue)
@@ -511,7 +512,7 @@ abstract class AsyncRunner {
                     0.0f,
                     0.0f,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    rememberComposableLambda(
                         -1885416294,
                         true,
                         TrackingScreenContent(

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.throwOnFailure
+
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -48,9 +50,9 @@ internal class AuthSubmitLambda : SuspendLambda, Function1<Any?, Any?> {
                     return null
                 }
                 email = this.email
-                RuntimeHelpers.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             } else {
-                RuntimeHelpers.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 // The email is trimmed and saved on the instance before suspending so the resumed
                 // call can still use it.
                 email = viewModel.uiState().emailInput.text.trim().toString()
@@ -89,12 +91,12 @@ internal class AuthSubmitLambda : SuspendLambda, Function1<Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                RuntimeHelpers.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 // On resume the delivered result is itself the Result returned by
                 // requestLoginCode.
                 outcome = result as Result<Unit>
             } else {
-                RuntimeHelpers.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val repository = viewModel.repository
                 val email = this.email
                 started = true

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -53,12 +55,12 @@ object AuthenticationScreens {
             val boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
-            val boxModifier = ComposedModifierKt.materializeModifier(rm, background)
-            val nodeFactory = ComposeUiNode.Companion.getConstructor()
+            val boxModifier = rm.materialize(background)
+            val nodeFactory = ComposeUiNode.Constructor
             // Without an applier no node can be emitted, so this fails before any node operation
             // runs.
             if (applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             // On first composition (inserting) a new layout node is created. On later passes the
             // existing node is reused in place.
@@ -68,17 +70,17 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             // Measure policy, locals, key hash and reuse handling are set before the modifier, and
             // every node here uses the same order.
             updaterSet(rm, boxPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             updaterSet(rm, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             updaterSet(rm, keyHash, setKeyHash)
             val onReuse = NodeOps.onReuse
             updaterReconcile(rm, onReuse)
-            val setModifier = ComposeUiNode.Companion.getSetModifier()
+            val setModifier = ComposeUiNode.SetModifier
             updaterSet(rm, boxModifier, setModifier)
             val insetsCache: WeakHashMap<*, *> = InsetsHolder.cache
             val imeInsets = InsetsAccess.current(rm).imeInsets
@@ -95,7 +97,7 @@ object AuthenticationScreens {
             // change to any of them must rebuild it, or it keeps the stale inset objects.
             val insetsChanged = rm.changed(density) or rm.changed(baseInsets) or rm.changed(targetInsets) or rm.changed(currentIme)
             var keyboardProvider = rm.rememberedValue()
-            val empty = Composer.Companion.getEmpty()
+            val empty = Composer.Empty
             // EMPTY marks a slot that has never been written. The provider is therefore always
             // built on the first pass, even when nothing changed.
             if (insetsChanged || keyboardProvider === empty) {
@@ -119,9 +121,9 @@ object AuthenticationScreens {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
             val columnKeyHash = rm.compoundKeyHash.hashCode()
             val columnLocalMap = rm.currentCompositionLocalMap
-            val materializedColumn = ComposedModifierKt.materializeModifier(rm, columnModifier)
+            val materializedColumn = rm.materialize(columnModifier)
             if (applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -154,7 +156,7 @@ object AuthenticationScreens {
             // The body gets weight 1 so it takes the space left under the top bar. The animated
             // weights and keyboard data are passed down into it.
             LayoutBox.render(
-                SizeKt.fillMaxWidth(WeightElement(1.0f, true), 1.0f), null, false,
+                WeightElement(1.0f, true).fillMaxWidth(1.0f), null, false,
                 ComposableLambdas.rememberLambda(
                     245889563, true,
                     ScreenBodyLambda(keyboardVisible, keyboardHeight, state, emailStepWeight, onAction, focusRequester, passwordStepWeight),
@@ -188,7 +190,7 @@ object AuthenticationScreens {
             // The focus requester is created once and kept for as long as this group stays in
             // composition.
             var rememberedRequester = rm.rememberedValue()
-            val empty = Composer.Companion.getEmpty()
+            val empty = Composer.Empty
             if (rememberedRequester === empty) {
                 rememberedRequester = Modifier()
                 rm.updateRememberedValue(rememberedRequester)
@@ -273,10 +275,10 @@ object AuthenticationScreens {
         // against 146.
         if (rm.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val emptyModifier = Modifier.Companion
-            val emailModifier = UiHelpers.focusRequester(SizeKt.fillMaxWidth(emptyModifier, 1.0f), focusRequester)
+            val emailModifier = UiHelpers.focusRequester(emptyModifier.fillMaxWidth(1.0f), focusRequester)
             val emailClickable = state.emailClickable
             val loading = state.loading
-            val empty = Composer.Companion.getEmpty()
+            val empty = Composer.Empty
             val clickModifier: Modifier
             if (emailClickable) {
                 // Both branches open a replace group with a different key. Switching
@@ -326,7 +328,7 @@ object AuthenticationScreens {
             // because it does not depend on any input.
             AnimatedSwitch.content(
                 step, null, transition as Function1<*, *>, null, "AuthenticationStepFields", null,
-                ComposableLambdaKt.rememberComposableLambda(1925028102, true, StepFieldsContentLambda(state, onAction, 1.toByte()), rm, 0),
+                rememberComposableLambda(1925028102, true, StepFieldsContentLambda(state, onAction, 1.toByte()), rm, 0),
                 rm, 1597824, 42,
             )
             val buttonModifier = SizeKt.fillMaxWidth(
@@ -344,7 +346,7 @@ object AuthenticationScreens {
             }
             SubmitButton.render(
                 onSubmit as Function0<*>, buttonModifier, submitEnabled, submitting,
-                ComposableLambdaKt.rememberComposableLambda(1732299630, true, StepStateContentLambda(state, 0.toByte()), rm, 0),
+                rememberComposableLambda(1732299630, true, StepStateContentLambda(state, 0.toByte()), rm, 0),
                 rm, 24624, 0,
             )
         } else {
@@ -372,7 +374,7 @@ object AuthenticationScreens {
         if (rm.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             AuthHeaderIcon(header.icon, rm, 0)
             var onClick = rm.rememberedValue()
-            val empty = Composer.Companion.getEmpty()
+            val empty = Composer.Empty
             // Bits 0x380 hold onTitleTap. 256 means it changed, so the click wrapper is rebuilt.
             if ((dirty and 0x380) == 256 || onClick === empty) {
                 onClick = ClickLambda(onTitleTap, 2.toByte())
@@ -408,7 +410,7 @@ object AuthenticationScreens {
                 Transitions.fadeIn(null, 3).withEnter(Transitions.expandIn()),
                 Transitions.fadeOut(null, 3).withExit(Transitions.shrinkOut()),
                 null,
-                ComposableLambdaKt.rememberComposableLambda(608834487, true, HeaderContentLambda(header, 0.toByte()), rm, 0),
+                rememberComposableLambda(608834487, true, HeaderContentLambda(header, 0.toByte()), rm, 0),
                 rm, 200064, 18,
             )
         } else {
@@ -450,10 +452,10 @@ object AuthenticationScreens {
                 val outerPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
                 val keyHash = rm.compoundKeyHash.hashCode()
                 val localMap = rm.currentCompositionLocalMap
-                val materializedOuter = ComposedModifierKt.materializeModifier(rm, outerModifier)
-                val nodeFactory = ComposeUiNode.Companion.getConstructor()
+                val materializedOuter = rm.materialize(outerModifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 if (applier == null) {
-                    ComposablesKt.invalidApplier()
+                    invalidApplier()
                 }
                 rm.startReusableNode()
                 if (rm.inserting) {
@@ -461,15 +463,15 @@ object AuthenticationScreens {
                 } else {
                     rm.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 updaterSet(rm, outerPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 updaterSet(rm, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 updaterSet(rm, keyHash, setKeyHash)
                 val onReuse = NodeOps.onReuse
                 updaterReconcile(rm, onReuse)
-                val setModifier = ComposeUiNode.Companion.getSetModifier()
+                val setModifier = ComposeUiNode.SetModifier
                 updaterSet(rm, materializedOuter, setModifier)
                 val boxScope = BoxScopeValue.instance
                 // The tinted background matches the parent's size, so it fills the 64 dp box
@@ -483,9 +485,9 @@ object AuthenticationScreens {
                 val iconPolicy = BoxPolicies.measurePolicy(center, false)
                 val iconKeyHash = rm.compoundKeyHash.hashCode()
                 val iconLocalMap = rm.currentCompositionLocalMap
-                val materializedIcon = ComposedModifierKt.materializeModifier(rm, iconBackground)
+                val materializedIcon = rm.materialize(iconBackground)
                 if (applier == null) {
-                    ComposablesKt.invalidApplier()
+                    invalidApplier()
                 }
                 rm.startReusableNode()
                 if (rm.inserting) {
@@ -523,9 +525,9 @@ object AuthenticationScreens {
                 val badgePolicy = BoxPolicies.measurePolicy(center, false)
                 val badgeKeyHash = rm.compoundKeyHash.hashCode()
                 val badgeLocalMap = rm.currentCompositionLocalMap
-                val materializedBadge = ComposedModifierKt.materializeModifier(rm, badgeFrame)
+                val materializedBadge = rm.materialize(badgeFrame)
                 if (applier == null) {
-                    ComposablesKt.invalidApplier()
+                    invalidApplier()
                 }
                 rm.startReusableNode()
                 if (rm.inserting) {
@@ -562,10 +564,10 @@ object AuthenticationScreens {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.centerHorizontally, rm, 48)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
-            val materializedColumn = ComposedModifierKt.materializeModifier(rm, Modifier.Companion)
-            val nodeFactory = ComposeUiNode.Companion.getConstructor()
+            val materializedColumn = rm.materialize(Modifier.Companion)
+            val nodeFactory = ComposeUiNode.Constructor
             if (rm.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -573,23 +575,23 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            updaterSet(rm, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            updaterSet(rm, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-            updaterSet(rm, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-            updaterSet(rm, materializedColumn, ComposeUiNode.Companion.getSetModifier())
+            updaterSet(rm, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(rm, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            updaterSet(rm, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            updaterSet(rm, materializedColumn, ComposeUiNode.SetModifier)
             val actionBits = dirty and 0x70
             // The child gets this call's state and onAction bits, so it can skip when neither
             // changed.
             PasswordTextField(state, onAction, rm, (dirty and 0xe) or 8 or actionBits)
             var onSecondaryAction = rm.rememberedValue()
-            if (actionBits == 32 || onSecondaryAction === Composer.Companion.getEmpty()) {
+            if (actionBits == 32 || onSecondaryAction === Composer.Empty) {
                 onSecondaryAction = CallbackLambda(onAction, 13.toByte())
                 rm.updateRememberedValue(onSecondaryAction)
             }
             // The secondary text action is disabled while anything is loading.
             TextButtons.button(
                 onSecondaryAction as Function0<*>, null, state.loading == null, null, null, null,
-                ComposableLambdaKt.rememberComposableLambda(-1745218794, true, StepStateContentLambda(state, 1.toByte()), rm, 0),
+                rememberComposableLambda(-1745218794, true, StepStateContentLambda(state, 1.toByte()), rm, 0),
                 rm, 805306368, 506,
             )
             rm.endNode()
@@ -611,10 +613,10 @@ object AuthenticationScreens {
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
             val emptyModifier = Modifier.Companion
-            val materializedColumn = ComposedModifierKt.materializeModifier(rm, emptyModifier)
-            val nodeFactory = ComposeUiNode.Companion.getConstructor()
+            val materializedColumn = rm.materialize(emptyModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             if (rm.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -622,17 +624,17 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            updaterSet(rm, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            updaterSet(rm, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-            updaterSet(rm, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-            updaterSet(rm, materializedColumn, ComposeUiNode.Companion.getSetModifier())
+            updaterSet(rm, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(rm, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            updaterSet(rm, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            updaterSet(rm, materializedColumn, ComposeUiNode.SetModifier)
             val actionBits = dirty and 0x70
             PasswordTextField(state, onAction, rm, (dirty and 0xe) or 8 or actionBits)
             // The terms checkbox row gets 16 dp of vertical padding below the password field.
             val checkboxModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 16.0f, 1)
             val termsAccepted = state.termsAccepted
             var onTermsChange = rm.rememberedValue()
-            if (actionBits == 32 || onTermsChange === Composer.Companion.getEmpty()) {
+            if (actionBits == 32 || onTermsChange === Composer.Empty) {
                 onTermsChange = ValueCallbackLambda(onAction, 3.toByte())
                 rm.updateRememberedValue(onTermsChange)
             }
@@ -662,10 +664,10 @@ object AuthenticationScreens {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
-            val materializedColumn = ComposedModifierKt.materializeModifier(rm, modifier)
-            val nodeFactory = ComposeUiNode.Companion.getConstructor()
+            val materializedColumn = rm.materialize(modifier)
+            val nodeFactory = ComposeUiNode.Constructor
             if (rm.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -673,10 +675,10 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            updaterSet(rm, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            updaterSet(rm, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-            updaterSet(rm, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-            updaterSet(rm, materializedColumn, ComposeUiNode.Companion.getSetModifier())
+            updaterSet(rm, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(rm, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            updaterSet(rm, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            updaterSet(rm, materializedColumn, ComposeUiNode.SetModifier)
             val emptyModifier = Modifier.Companion
             Spacers.spacer(rm, height(emptyModifier, 24.0f))
             LabeledDivider.render(0, rm, null, StringResources.get(R.string.label_or, rm))
@@ -684,7 +686,7 @@ object AuthenticationScreens {
             val googleLabel = StringResources.get(R.string.action_continue_with_google, rm)
             val actionBits = dirty and 0x70
             var onGoogle = rm.rememberedValue()
-            val empty = Composer.Companion.getEmpty()
+            val empty = Composer.Empty
             if (actionBits == 32 || onGoogle === empty) {
                 onGoogle = CallbackLambda(onAction, 10.toByte())
                 rm.updateRememberedValue(onGoogle)
@@ -740,16 +742,16 @@ object AuthenticationScreens {
             val emptyModifier = Modifier.Companion
             val rowModifier = PaddingModifiers.paddingEach(
                 4.0f, 4.0f, 4.0f, 0.0f, 8,
-                SizeKt.fillMaxWidth(emptyModifier, 1.0f),
+                emptyModifier.fillMaxWidth(1.0f),
             )
             val centerVertically = AlignmentValues.centerVertically
             val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, rm, 48)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
-            val materializedRow = ComposedModifierKt.materializeModifier(rm, rowModifier)
-            val nodeFactory = ComposeUiNode.Companion.getConstructor()
+            val materializedRow = rm.materialize(rowModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             if (rm.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -757,17 +759,17 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            updaterSet(rm, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            updaterSet(rm, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-            updaterSet(rm, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-            updaterSet(rm, materializedRow, ComposeUiNode.Companion.getSetModifier())
+            updaterSet(rm, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(rm, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            updaterSet(rm, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            updaterSet(rm, materializedRow, ComposeUiNode.SetModifier)
             var transition = rm.rememberedValue()
-            if (transition === Composer.Companion.getEmpty()) {
+            if (transition === Composer.Empty) {
                 transition = TransitionLambda(19.toByte())
                 rm.updateRememberedValue(transition)
             }
             val leadingTransition = transition as Function1<*, *>
-            val leadingContent = ComposableLambdaKt.rememberComposableLambda(-39324605, true, LeadingContentLambda(onBack, 2.toByte()), rm, 0)
+            val leadingContent = rememberComposableLambda(-39324605, true, LeadingContentLambda(onBack, 2.toByte()), rm, 0)
             // The leading slot animates between the back content and its absence as showBack
             // flips.
             AnimatedSwitch.content(
@@ -785,7 +787,7 @@ object AuthenticationScreens {
             // The close action shows only while back is hidden, so the two never appear together.
             VisibilityAnimations.visibleRowContent(
                 !showBack, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                ComposableLambdaKt.rememberComposableLambda(709442648, true, WrappedCallbackLambda(onClose, 4.toByte()), rm, 0),
+                rememberComposableLambda(709442648, true, WrappedCallbackLambda(onClose, 4.toByte()), rm, 0),
                 rm, 1600518,
             )
             rm.endNode()

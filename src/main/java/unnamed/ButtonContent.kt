@@ -1,12 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 
 import androidx.compose.ui.unit.Density
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 
 /**
@@ -47,12 +49,12 @@ class ButtonContent(
             val measurePolicy = BoxMeasurePolicies.cached(Alignments.defaultAlignment, true)
             val keyHash = composer.currentKeyHash()
             val localMap = composer.currentLocalMap()
-            val materialized = ComposedModifierKt.materializeModifier(composer, mod)
+            val materialized = composer.materialize(mod)
             val factory = UiNode.nodeFactory
             // Node emission needs an applier; without one the composition cannot attach the node,
             // so an error is raised.
             if (composer.applier() == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is

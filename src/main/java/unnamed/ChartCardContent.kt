@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -25,10 +27,10 @@ class ChartCardContent(val bottomInset: Float, val color: Long, val content: and
             val policy = Boxes.measurePolicy(Alignment.topStart, false)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
-            val factory = ComposeUiNode.Companion.getConstructor()
+            val materialized = composer.materialize(modifier)
+            val factory = ComposeUiNode.Constructor
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -36,14 +38,14 @@ class ChartCardContent(val bottomInset: Float, val color: Long, val content: and
             } else {
                 composer.useNode()
             }
-            updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-            val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            updaterSet(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier())
+            updaterSet(composer, materialized, ComposeUiNode.SetModifier)
             // Content color and label text style for the card content
             val style = TextStyles.current(TypographyTokens.label, composer)
             // Both values are provided together, so the content reads the same color and text

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -278,8 +280,8 @@ fun ChipSurface(
         val outerPolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false)
         val outerKeyHash = composer.compoundKeyHash
         val outerLocals = composer.currentCompositionLocalMap
-        val outerNodeModifier = ComposedModifierKt.materializeModifier(composer, outerModifier)
-        val nodeFactory = ComposeUiNode.Companion.getConstructor()
+        val outerNodeModifier = composer.materialize(outerModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // Nodes can only be emitted when an applier is present. Without one, the call fails before
         // any node group is opened.
         if (applier == null) {
@@ -294,17 +296,17 @@ fun ChipSurface(
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdates.set(composer, outerPolicy, setPolicy)
-        val setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdates.set(composer, outerLocals, setLocals)
-        val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insertion or when it differs from the remembered value.
         // This avoids redundant node updates.
         if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             KeyHashUpdater.apply(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.Companion.getSetModifier()
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdates.set(composer, outerNodeModifier, setModifier)
 
         // Inner box node.
@@ -326,7 +328,7 @@ fun ChipSurface(
         val innerPolicy = BoxPolicies.measurePolicy(Alignments.innerContentAlignment, false)
         val innerKeyHash = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
-        val innerNodeModifier = ComposedModifierKt.materializeModifier(composer, innerModifier)
+        val innerNodeModifier = composer.materialize(innerModifier)
         if (applier == null) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -51,7 +53,7 @@ class ChipWithIcons(
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
             val materializedModifier = materializeModifier(composer, rootModifier)
-            val nodeFactory = ComposeUiNode.Companion.getConstructor()
+            val nodeFactory = ComposeUiNode.Constructor
             // Node emission requires an applier; a missing one is reported before creating nodes.
             if (composer.applier == null) {
                 reportInvalidApplier()
@@ -64,13 +66,13 @@ class ChipWithIcons(
             } else {
                 composer.useNode()
             }
-            setNodeValue(composer, layoutPolicy as ChipLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            setNodeValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            setNodeValue(composer, layoutPolicy as ChipLayoutPolicy, ComposeUiNode.SetMeasurePolicy)
+            setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
             // The key hash is written on insert or when it differs from the remembered value.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                updateKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                updateKeyHash(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            setNodeValue(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier())
+            setNodeValue(composer, materializedModifier, ComposeUiNode.SetModifier)
 
             val leadingAlignment = Alignments.leadingEdge
             // The leading icon is always hidden here, so only its exit path applies.
@@ -134,12 +136,12 @@ class ChipWithIcons(
             } else {
                 composer.useNode()
             }
-            setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            setNodeValue(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            setNodeValue(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            setNodeValue(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                updateKeyHash(rowKeyHash, composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                updateKeyHash(rowKeyHash, composer, rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            setNodeValue(composer, rowModifier, ComposeUiNode.Companion.getSetModifier())
+            setNodeValue(composer, rowModifier, ComposeUiNode.SetModifier)
             // The label content is composed inside the row node before that node is closed.
             label(composer, 0)
             composer.endNode()

@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
 
 import androidx.compose.ui.node.ComposeUiNode
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -459,10 +461,10 @@ fun ProgressBar(
         val keyHash = restartComposer.compoundKeyHash.hashCode()
         val localMap = restartComposer.currentCompositionLocalMap
         val materialized = LayoutHelpers.materialize(restartComposer, barModifier)
-        val factory = ComposeUiNode.Companion.getConstructor()
+        val factory = ComposeUiNode.Constructor
         // Nodes cannot be emitted without an applier, so this path always throws.
         if (restartComposer.applier == null) {
-            ComposablesKt.invalidApplier()
+            invalidApplier()
             throw NullPointerException()
         }
         restartComposer.startReusableNode()
@@ -471,20 +473,17 @@ fun ProgressBar(
         } else {
             restartComposer.useNode()
         }
-        updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-        updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-        updaterSet(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+        updaterSet(restartComposer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        updaterSet(restartComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        updaterSet(restartComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyOnce(restartComposer, NodeSetters.attach)
-        updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier())
+        updaterSet(restartComposer, materialized, ComposeUiNode.SetModifier)
         val fillElement: FillElement = androidx.compose.foundation.layout.b.c
         val rectangle = BasicShapes.RECTANGLE
         BoxLayouts.box(BackgroundModifiers.background(fillElement, surfaceColor, rectangle), restartComposer, 0)
         BoxLayouts.box(
             BackgroundModifiers.background(
-                SizeKt.fillMaxSize(
-                    SizeKt.fillMaxWidth(companion, currentProgress),
-                    1.0f
-                ),
+                companion.fillMaxWidth(currentProgress).fillMaxSize(1.0f),
                 colors,
                 rectangle
             ),
@@ -630,7 +629,7 @@ fun ConfirmDialog(
                 restartComposer.consume(TypographyLocals.current) as TypographyStyle,
                 AppFonts.INSTANCE.bodyFamily
             ),
-            ComposableLambdaKt.rememberComposableLambda(
+            rememberComposableLambda(
                 1868838682,
                 true,
                 ConfirmDialogContent(showDialog, onDialogEvent, modifier, error, contentPadding, content),
@@ -679,7 +678,7 @@ fun TagList(tags: ArrayList<String>?, modifier: Modifier?, composer: Composer, c
             ),
             null,
             null,
-            ComposableLambdaKt.rememberComposableLambda(500215906, true, TagListContent(tags, 0.toByte()), restartComposer, 0),
+            rememberComposableLambda(500215906, true, TagListContent(tags, 0.toByte()), restartComposer, 0),
             restartComposer,
             ((dirty shr 3) and 0xe) or 0x30000,
             26
@@ -777,7 +776,7 @@ fun ClickableCard(
             ).then(androidx.compose.foundation.layout.b.c),
             alignment,
             false,
-            ComposableLambdaKt.rememberComposableLambda(2515022, true, CardContent(content, 7.toByte()), restartComposer, 0),
+            rememberComposableLambda(2515022, true, CardContent(content, 7.toByte()), restartComposer, 0),
             restartComposer,
             ((dirty shr 9) and 0x70) or 0xc00,
             4
@@ -812,7 +811,7 @@ fun ActionButton(
             dismiss = ActionClickHandler(onDismiss, 15.toByte())
             restartComposer.updateRememberedValue(dismiss)
         }
-        val content = ComposableLambdaKt.rememberComposableLambda(-1463989505, true, ActionButtonContent(onDismiss, 18.toByte()), restartComposer, 0)
+        val content = rememberComposableLambda(-1463989505, true, ActionButtonContent(onDismiss, 18.toByte()), restartComposer, 0)
         val header = DialogSingletons.headerBlock
         val body = DialogSingletons.bodyBlock
         val companion = Modifier.Companion

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 
 internal class ComposableSliderContent(
@@ -38,11 +40,11 @@ internal class ComposableSliderContent(
             val measurePolicy = ThemeDefaults.measurePolicy(Alignment.topStart, true)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val resolvedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier)
+            val resolvedModifier = composer.materialize(clickableModifier)
             val factory = NodeCallbacks.constructor
             // A node cannot be emitted without an applier, so this fails fast instead.
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
                 throw NullPointerException()
             }
             // Emit the layout node, creating it only while inserting

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -23,11 +25,11 @@ class ComposableWrapper(val content: Function2<Any?, Any?, Any?>) : Function2<An
             val policy = BoxPolicies.policyFor(Alignments.boxAlignment, false)
             val keyHash = composer.currentKeyHash()
             val locals = composer.currentLocalMap()
-            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
-            val factory = ComposeUiNode.Companion.getConstructor()
+            val materialized = composer.materialize(modifier)
+            val factory = ComposeUiNode.Constructor
             // A missing applier aborts before any node is started.
             if (composer.applier() == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
@@ -37,15 +39,15 @@ class ComposableWrapper(val content: Function2<Any?, Any?, Any?>) : Function2<An
             } else {
                 composer.useNode()
             }
-            updaterUpdate(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            updaterUpdate(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-            val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            updaterUpdate(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            updaterUpdate(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged recompositions skip the write.
             if (composer.inserting() || composer.rememberedValue() != keyHash) {
                 CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier())
+            updaterUpdate(composer, materialized, ComposeUiNode.SetModifier)
             // Content runs between startReusableNode and endNode, so its children attach to this
             // node.
             content.invoke(composer, 0)

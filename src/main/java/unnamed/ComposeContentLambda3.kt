@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.layout.FillElement
@@ -125,7 +126,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     // recomposition.
                     val changedFirst = composer.changedInstance(actions)
                     var onFirst: Any? = composer.rememberedValue()
-                    if (changedFirst || onFirst === Composer.Companion.getEmpty()) {
+                    if (changedFirst || onFirst === Composer.Empty) {
                         onFirst = ActionRowCallback(actions, 0.toByte())
                         composer.updateRememberedValue(onFirst)
                     }
@@ -133,7 +134,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     // stable across recompositions or the cached callbacks would be swapped.
                     val changedSecond = composer.changedInstance(actions)
                     var onSecond: Any? = composer.rememberedValue()
-                    if (changedSecond || onSecond === Composer.Companion.getEmpty()) {
+                    if (changedSecond || onSecond === Composer.Empty) {
                         onSecond = ActionRowCallback(actions, 1.toByte())
                         composer.updateRememberedValue(onSecond)
                     }
@@ -154,7 +155,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                 val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val fillWidth = SizeKt.fillMaxWidth(Modifier3.Companion, 1.0f)
+                    val fillWidth = Modifier3.Companion.fillMaxWidth(1.0f)
                     // The spacing local is read but not used. Reading it still subscribes this
                     // scope to changes of LocalSpacing.
                     composer.consume(SpacingLocals.LocalSpacing) as Spacing
@@ -171,7 +172,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val changedConfirm = composer.changedInstance(dialogActions)
                     var onConfirm: Any? = composer.rememberedValue()
-                    if (changedConfirm || onConfirm === Composer.Companion.getEmpty()) {
+                    if (changedConfirm || onConfirm === Composer.Empty) {
                         onConfirm = DialogActionsCallback(dialogActions, 2.toByte())
                         composer.updateRememberedValue(onConfirm)
                     }
@@ -191,7 +192,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     // to stay the same on every pass.
                     val changedDismiss = composer.changedInstance(dialogActions)
                     var onDismiss: Any? = composer.rememberedValue()
-                    if (changedDismiss || onDismiss === Composer.Companion.getEmpty()) {
+                    if (changedDismiss || onDismiss === Composer.Empty) {
                         onDismiss = DialogActionsCallback(dialogActions, 3.toByte())
                         composer.updateRememberedValue(onDismiss)
                     }
@@ -389,7 +390,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val changedState = composer.changedInstance(radarState)
                     var onClick: Any? = composer.rememberedValue()
-                    if (changedState || onClick === Composer.Companion.getEmpty()) {
+                    if (changedState || onClick === Composer.Empty) {
                         onClick = TaskDispatcher2(radarState, 15.toByte())
                         composer.updateRememberedValue(onClick)
                     }
@@ -399,7 +400,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                         false,
                         null,
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(
+                        rememberComposableLambda(
                             138892818,
                             true,
                             LambdaDispatcher3(radarState, 1.toByte()),
@@ -491,7 +492,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     val compositeKeyHash = composer.currentCompositeKeyHash().hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materializedModifier: Modifier = ComposeModifiers.materialize(composer, Modifier3.Companion)
-                    val nodeFactory = ComposeUiNode.Companion.getConstructor()
+                    val nodeFactory = ComposeUiNode.Constructor
                     // A node can only be emitted under a matching applier. Any other applier makes
                     // invalidApplier throw.
                     if (composer.applier() == null) {
@@ -503,11 +504,11 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     if (composer.inserting()) {
                         composer.createNode(nodeFactory)
                     } else composer.useNode()
-                    ComposeNodeHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    ComposeNodeHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    ComposeNodeHelpers.setNodeValue(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                    ComposeNodeHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeHelpers.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeHelpers.setNodeValue(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     ComposeNodeHelpers.runNodeUpdate(composer, NodeSetters.ApplyOnDeactivated)
-                    ComposeNodeHelpers.setNodeValue(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier())
+                    ComposeNodeHelpers.setNodeValue(composer, materializedModifier, ComposeUiNode.SetModifier)
                     TextComposables.Text(
                         ForecastRangeLabels.label(forecastRange, composer),
                         null,
@@ -604,7 +605,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                 // whenever toggleState counts as changed.
                 val changedToggle = composer.changed(toggleState)
                 var onTap: Any? = composer.rememberedValue()
-                if (changedToggle || onTap === Composer.Companion.getEmpty()) {
+                if (changedToggle || onTap === Composer.Empty) {
                     onTap = ToggleCallback(toggleState, 0.toByte())
                     composer.updateRememberedValue(onTap)
                 }
@@ -643,7 +644,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     val modifier = PaddingModifiers.paddingWithDefaults(0.0f, padding.topPadding(), 0.0f, 0.0f, 13, Modifier3.Companion)
                     // The callback captures nothing, so it is created once and never rebuilt.
                     var onItem: Any? = composer.rememberedValue()
-                    if (onItem === Composer.Companion.getEmpty()) {
+                    if (onItem === Composer.Empty) {
                         onItem = PurchaseItemAction(21.toByte())
                         composer.updateRememberedValue(onItem)
                     }
@@ -754,13 +755,13 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     val showEmptyState = !uiState.isLoading && uiState.resultCount == 0
                     val changedToggle = composer.changedInstance(uiState)
                     var onToggle: Any? = composer.rememberedValue()
-                    if (changedToggle || onToggle === Composer.Companion.getEmpty()) {
+                    if (changedToggle || onToggle === Composer.Empty) {
                         onToggle = LambdaDispatcher3(uiState, 21.toByte())
                         composer.updateRememberedValue(onToggle)
                     }
                     val changedRetry = composer.changedInstance(uiState)
                     var onRetry: Any? = composer.rememberedValue()
-                    if (changedRetry || onRetry === Composer.Companion.getEmpty()) {
+                    if (changedRetry || onRetry === Composer.Empty) {
                         onRetry = FavoriteResortsCallback(uiState, 0.toByte())
                         composer.updateRememberedValue(onRetry)
                     }

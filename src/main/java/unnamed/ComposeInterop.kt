@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -271,3 +273,9 @@ fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
 fun offsetString(packed: Long): String = Offset(packed).toString()
+
+// [composekt] rememberComposableLambda is @Composable, so plain Kotlin (a hand-written invoke(composer, changed)) can't call
+// it; this is its compiled body: the lambda instance remembered in the composer's slot, its block updated on each pass
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda =
+    composer.cache(false) { androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block) }.also { it.update(block) }

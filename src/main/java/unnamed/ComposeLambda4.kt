@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 
 // Several composable lambda bodies share this class; caseId selects the body that runs.
 class ComposeLambda4 : Function2<Any?, Any?, Any?> {
@@ -31,7 +33,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val topStart = Alignment.topStart
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         val emptyModifier = EmptyModifier
         // In the composable bodies p1 is the composer and p2 is the changed bit mask; the low two
         // bits equal to 2 mean the inputs are unchanged, so the body can skip.
@@ -55,12 +57,12 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                     val keyHash = composer.currentKeyHash()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
                     // A node can only be emitted when the composer has an applier; without one
                     // this reports an error before any node is started.
                     if (composer.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     // On first composition a new node is created; on recomposition the existing
@@ -269,10 +271,10 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                     val keyHash = composer.currentKeyHash()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
+                    val materialized = composer.materialize(emptyModifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
                     if (composer.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting()) {
@@ -346,10 +348,10 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                     val keyHash = composer.currentKeyHash()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
                     if (composer.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting()) {

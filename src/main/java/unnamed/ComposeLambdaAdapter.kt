@@ -1,14 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.ui.node.ComposeUiNode
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 
 import android.content.Context
@@ -30,7 +31,7 @@ class ComposeLambdaAdapter(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = ModifierRoot.instance
-        val zoom = Composer.Companion.getEmpty()
+        val zoom = Composer.Empty
         val second = this.second
         val first = this.first
         when (kind.toInt()) {
@@ -40,7 +41,7 @@ class ComposeLambdaAdapter(
                 p1 as Composer
                 val intValue = p2 as Int
                 if (p1.shouldExecute((intValue and 1), (intValue and 3) != 2)) {
-                    val fillWidth = SizeKt.fillMaxWidth(modifier, 1f)
+                    val fillWidth = modifier.fillMaxWidth(1f)
                     p1.consume(ThemeLocals.colors) as ThemeColors
                     HeaderViews.header(first, second, Paddings.padding(fillWidth, 16f, 0f, 2), p1, 0)
                 } else {
@@ -86,7 +87,7 @@ class ComposeLambdaAdapter(
 
             3 -> {
                 p1 as Composer
-                DialogViews.dialog(first as DialogModel?, (second as Function0<Unit>?), p1, RecomposeScopeImplKt.updateChangedFlags(9))
+                DialogViews.dialog(first as DialogModel?, (second as Function0<Unit>?), p1, updateChangedFlags(9))
                 return Unit
             }
 
@@ -94,7 +95,7 @@ class ComposeLambdaAdapter(
                 first as StatsRow
                 second as Modifier
                 p1 as Composer
-                StatsViews.statsRow(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
+                StatsViews.statsRow(first, second, p1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -102,7 +103,7 @@ class ComposeLambdaAdapter(
                 first as StatsHeader
                 second as Modifier
                 p1 as Composer
-                StatsViews.statsHeader(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
+                StatsViews.statsHeader(first, second, p1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -110,7 +111,7 @@ class ComposeLambdaAdapter(
                 first as BadgeModel
                 second as Int?
                 p1 as Composer
-                BadgeViews.badge(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(49))
+                BadgeViews.badge(first, second, p1, updateChangedFlags(49))
                 return Unit
             }
 
@@ -154,7 +155,7 @@ class ComposeLambdaAdapter(
                 first as TagModel
                 second as Modifier
                 p1 as Composer
-                TagViews.tag(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
+                TagViews.tag(first, second, p1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -162,7 +163,7 @@ class ComposeLambdaAdapter(
                 first as CardModel
                 second as Modifier
                 p1 as Composer
-                CardViews.card(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(9))
+                CardViews.card(first, second, p1, updateChangedFlags(9))
                 return Unit
             }
 
@@ -170,7 +171,7 @@ class ComposeLambdaAdapter(
                 first as Float?
                 second as Modifier
                 p1 as Composer
-                ProgressViews.progress(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
+                ProgressViews.progress(first, second, p1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -178,7 +179,7 @@ class ComposeLambdaAdapter(
                 first as LabelModel
                 second as Modifier
                 p1 as Composer
-                LabelViews.label(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
+                LabelViews.label(first, second, p1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -186,7 +187,7 @@ class ComposeLambdaAdapter(
                 first as ChipModel
                 second as Modifier
                 p1 as Composer
-                ChipViews.chip(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(49))
+                ChipViews.chip(first, second, p1, updateChangedFlags(49))
                 return Unit
             }
 
@@ -194,7 +195,7 @@ class ComposeLambdaAdapter(
                 first as SectionModel
                 second as ComposeLambda
                 p1 as Composer
-                SectionViews.section(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(49))
+                SectionViews.section(first, second, p1, updateChangedFlags(49))
                 return Unit
             }
 
@@ -202,7 +203,7 @@ class ComposeLambdaAdapter(
                 first as ScoreModel
                 second as Modifier
                 p1 as Composer
-                ScoreViews.score(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(71))
+                ScoreViews.score(first, second, p1, updateChangedFlags(71))
                 return Unit
             }
 
@@ -210,7 +211,7 @@ class ComposeLambdaAdapter(
                 p1 as Composer
                 first as DrawableRenderer
                 second as Drawable
-                first.render(second, p1, RecomposeScopeImplKt.updateChangedFlags(49))
+                first.render(second, p1, updateChangedFlags(49))
                 return Unit
             }
 
@@ -218,7 +219,7 @@ class ComposeLambdaAdapter(
                 first as SlotHost
                 second as ComposeLambda
                 p1 as Composer
-                first.content(second, p1, RecomposeScopeImplKt.updateChangedFlags(7))
+                first.content(second, p1, updateChangedFlags(7))
                 return Unit
             }
 
@@ -274,7 +275,7 @@ class ComposeLambdaAdapter(
                 first as ShotModel
                 second as Modifier
                 p1 as Composer
-                ShotViews.shots(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(9))
+                ShotViews.shots(first, second, p1, updateChangedFlags(9))
                 return Unit
             }
 
@@ -282,7 +283,7 @@ class ComposeLambdaAdapter(
                 first as TableModel
                 second as Modifier
                 p1 as Composer
-                TableViews.table(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
+                TableViews.table(first, second, p1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -290,7 +291,7 @@ class ComposeLambdaAdapter(
                 first as String
                 second as Function1<Any?, Unit>
                 p1 as Composer
-                BannerViews.text(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(7))
+                BannerViews.text(first, second, p1, updateChangedFlags(7))
                 return Unit
             }
 
@@ -305,8 +306,8 @@ class ComposeLambdaAdapter(
                     val drawable = RowPolicies.measurePolicy(mediaItem, Alignments.rowAlignment, p1, 6)
                     val hashCode = p1.compositeKeyHash().hashCode()
                     val localMap = p1.currentLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(p1, menuItem)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val materialized = p1.materialize(menuItem)
+                    val factory = ComposeUiNode.Constructor
                     if (p1.applier() == null) {
                         ApplierErrors.invalidApplier()
                         throw NullPointerException()
@@ -318,11 +319,11 @@ class ComposeLambdaAdapter(
                     } else {
                         p1.useNode()
                     }
-                    updaterSet(p1, drawable, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterSet(p1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterSet(p1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                    updaterSet(p1, drawable, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(p1, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterSet(p1, hashCode, ComposeUiNode.SetCompositeKeyHash)
                     updaterInit(p1, NodeSetters.initBlock)
-                    updaterSet(p1, materialized, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(p1, materialized, ComposeUiNode.SetModifier)
                     val itemId = second.itemId
                     val onEvent = second.onEvent
                     BannerViews.leading(itemId, onEvent, p1, 0)
@@ -354,7 +355,7 @@ class ComposeLambdaAdapter(
                 first as LoginModel
                 second as Modifier
                 p1 as Composer
-                LoginViews.login(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
+                LoginViews.login(first, second, p1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -362,7 +363,7 @@ class ComposeLambdaAdapter(
                 first as StoryModel
                 second as Modifier
                 p1 as Composer
-                StoryViews.story(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
+                StoryViews.story(first, second, p1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -375,8 +376,8 @@ class ComposeLambdaAdapter(
                     StateViews.content(
                         FlowStates.observe(first.uiState, p1).getValue() as LoadState,
                         second,
-                        ComposableLambdaKt.rememberComposableLambda(-815023031, true, TopBarLambda(second, 14.toByte()), p1, 0),
-                        ComposableLambdaKt.rememberComposableLambda(715012809, true, EditContentLambda(first, second, 14.toByte()), p1, 0),
+                        rememberComposableLambda(-815023031, true, TopBarLambda(second, 14.toByte()), p1, 0),
+                        rememberComposableLambda(715012809, true, EditContentLambda(first, second, 14.toByte()), p1, 0),
                         p1,
                         3456
                     )

@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlinx.serialization.encoding.CompositeDecoder
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
 import android.app.PendingIntent
@@ -462,7 +465,7 @@ object ComposeUtils2 {
             restartGroup.U()
             // Fills the full width, and [thicknessArg] sets the height.
             val sized = height(
-                SizeKt.fillMaxWidth(modifierArg, 1.0f),
+                modifierArg.fillMaxWidth(1.0f),
                 thicknessArg
             )
             val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
@@ -529,7 +532,7 @@ object ComposeUtils2 {
             restartGroup.U()
             // Fills the full height, and [thickness] sets the width.
             val sized = width(
-                SizeKt.fillMaxSize(modifier, 1.0f),
+                modifier.fillMaxSize(1.0f),
                 thickness
             )
             val invalid =

@@ -1,14 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 
 import kotlinx.coroutines.CoroutineScope
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -105,7 +105,7 @@ class ContentLambda25 private constructor(
                 val modifier = extra as Modifier
                 val str = secondary as String
                 val composer = p1 as Composer
-                VisibilityPicker(visibilityPickerState, modifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(1))
+                VisibilityPicker(visibilityPickerState, modifier, str, composer, updateChangedFlags(1))
             }
 
             1 -> {
@@ -118,7 +118,7 @@ class ContentLambda25 private constructor(
                     callback,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -146,11 +146,11 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, pressModifier)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val factory = ComposeUiNode.Constructor
                     // Emitting a node without an applier cannot work, so this reports it and
                     // throws before any node is started.
                     if (composer.k() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     // The node is created only while inserting; on recomposition the existing node
@@ -162,22 +162,22 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     updaterSet(
                         composer,
                         localMap,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                        ComposeUiNode.SetResolvedCompositionLocals
                     )
                     updaterSet(
                         composer,
                         hashCode,
-                        ComposeUiNode.Companion.getSetCompositeKeyHash()
+                        ComposeUiNode.SetCompositeKeyHash
                     )
                     // Node initialisation must run after the measure policy, locals and key hash
                     // are set and before the modifier is applied, matching the order every
                     // emitting case here uses.
                     ComposerSetters.initNode(composer, ComposeKeys.nodeInit)
-                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.SetModifier)
                     content.invoke(composer, 0)
                     // Closes the node opened by B; each B must be paired with exactly one s or the
                     // group structure is corrupted.
@@ -197,7 +197,7 @@ class ContentLambda25 private constructor(
                     callback,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(9)
+                    updateChangedFlags(9)
                 )
             }
 
@@ -211,7 +211,7 @@ class ContentLambda25 private constructor(
                     step,
                     action,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(9)
+                    updateChangedFlags(9)
                 )
             }
 
@@ -239,9 +239,9 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, densityModifier)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val factory = ComposeUiNode.Constructor
                     if (composer.k() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -250,19 +250,19 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     updaterSet(
                         composer,
                         localMap,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                        ComposeUiNode.SetResolvedCompositionLocals
                     )
                     updaterSet(
                         composer,
                         hashCode,
-                        ComposeUiNode.Companion.getSetCompositeKeyHash()
+                        ComposeUiNode.SetCompositeKeyHash
                     )
                     ComposerSetters.initNode(composer, ComposeKeys.nodeInit)
-                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.SetModifier)
                     content.invoke(composer, 0)
                     composer.s()
                 } else {
@@ -280,7 +280,7 @@ class ContentLambda25 private constructor(
                     dataSource,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -294,7 +294,7 @@ class ContentLambda25 private constructor(
                     action,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(385)
+                    updateChangedFlags(385)
                 )
             }
 
@@ -308,7 +308,7 @@ class ContentLambda25 private constructor(
                     snowReportHistory,
                     slopeLiftStatus,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -322,7 +322,7 @@ class ContentLambda25 private constructor(
                     callback,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -336,7 +336,7 @@ class ContentLambda25 private constructor(
                     presenter,
                     content,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(385)
+                    updateChangedFlags(385)
                 )
             }
 
@@ -380,7 +380,7 @@ class ContentLambda25 private constructor(
                 val onConfirm = extra as Function0<Unit>
                 val onDismiss = secondary as Function0<Unit>
                 val composer = p1 as Composer
-                PromptViews.prompt(prompt, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(385))
+                PromptViews.prompt(prompt, onConfirm, onDismiss, composer, updateChangedFlags(385))
             }
 
             13 -> {
@@ -393,7 +393,7 @@ class ContentLambda25 private constructor(
                     callback,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -407,7 +407,7 @@ class ContentLambda25 private constructor(
                     action,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -421,7 +421,7 @@ class ContentLambda25 private constructor(
                     lifecycleOwner,
                     effect,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -430,7 +430,7 @@ class ContentLambda25 private constructor(
                 val lifecycleOwner = extra as LifecycleOwner
                 val action = secondary as Function0<Unit>
                 val composer = p1 as Composer
-                Durations.lifecycleEffect(source, lifecycleOwner, action, composer, RecomposeScopeImplKt.updateChangedFlags(7))
+                Durations.lifecycleEffect(source, lifecycleOwner, action, composer, updateChangedFlags(7))
             }
 
             17 -> {
@@ -454,9 +454,9 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, ModifierCompanion)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val factory = ComposeUiNode.Constructor
                     if (composer.k() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -465,19 +465,19 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
                     updaterSet(
                         composer,
                         localMap,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                        ComposeUiNode.SetResolvedCompositionLocals
                     )
                     updaterSet(
                         composer,
                         hashCode,
-                        ComposeUiNode.Companion.getSetCompositeKeyHash()
+                        ComposeUiNode.SetCompositeKeyHash
                     )
                     ComposerSetters.initNode(composer, ComposeKeys.nodeInit)
-                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.SetModifier)
                     // Each branch opens and closes its own group with its own key, so the slot
                     // table stays stable whether or not the title is present.
                     if (title != null) {
@@ -527,7 +527,7 @@ class ContentLambda25 private constructor(
                     slopesLength,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -537,7 +537,7 @@ class ContentLambda25 private constructor(
                 val content = secondary as ComposableFunction3
                 val modifier = extra as Modifier
                 val composer = p1 as Composer
-                FormComposables.purchase(request, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7))
+                FormComposables.purchase(request, content, modifier, composer, updateChangedFlags(7))
             }
 
             20 -> {
@@ -550,7 +550,7 @@ class ContentLambda25 private constructor(
                     action,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(385)
+                    updateChangedFlags(385)
                 )
             }
 
@@ -583,7 +583,7 @@ class ContentLambda25 private constructor(
                         ),
                         false,
                         PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f),
-                        ComposableLambdaKt.rememberComposableLambda(-1138966669, true, SnowAlertIcon(resortState, 0), composer, 0),
+                        rememberComposableLambda(-1138966669, true, SnowAlertIcon(resortState, 0), composer, 0),
                         composer,
                         221568,
                         8
@@ -616,9 +616,9 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, paddedModifier)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val factory = ComposeUiNode.Constructor
                     if (composer.k() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -627,19 +627,19 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     updaterSet(
                         composer,
                         localMap,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                        ComposeUiNode.SetResolvedCompositionLocals
                     )
                     updaterSet(
                         composer,
                         hashCode,
-                        ComposeUiNode.Companion.getSetCompositeKeyHash()
+                        ComposeUiNode.SetCompositeKeyHash
                     )
                     ComposerSetters.initNode(composer, ComposeKeys.nodeInit)
-                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.SetModifier)
                     // The row is emitted inside the box opened above; it needs its own key hash
                     // and locals because it is a separate node.
                     val rowPolicy = StyleHolder.measurePolicy(
@@ -652,7 +652,7 @@ class ContentLambda25 private constructor(
                     val localMap2 = composer.o()
                     val resolvedModifier2 = ModifierMerge.resolve(composer, fill)
                     if (composer.k() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -661,20 +661,20 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
                     updaterSet(
                         composer,
                         localMap2,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                        ComposeUiNode.SetResolvedCompositionLocals
                     )
                     NodeUpdates.updateKeyHash(
                         hashCode2,
                         composer,
-                        ComposeUiNode.Companion.getSetCompositeKeyHash(),
+                        ComposeUiNode.SetCompositeKeyHash,
                         composer,
                         ComposeKeys.nodeInit
                     )
-                    updaterSet(composer, resolvedModifier2, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(composer, resolvedModifier2, ComposeUiNode.SetModifier)
                     IndicatorAnimationsKt.indicator(
                         null,
                         0L,
@@ -752,7 +752,7 @@ class ContentLambda25 private constructor(
                     layer, action,
                     modifier,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(7)
+                    updateChangedFlags(7)
                 )
             }
 
@@ -779,9 +779,9 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, layoutModifier)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val factory = ComposeUiNode.Constructor
                     if (composer.k() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -790,24 +790,24 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     updaterSet(
                         composer,
                         localMap,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                        ComposeUiNode.SetResolvedCompositionLocals
                     )
-                    val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a redundant update on recomposition.
                     if (composer.f() || composer.x() != hashCode) {
                         BuilderAppenderKt.setKeyHash(hashCode, composer, hashCode, setKeyHash)
                     }
-                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.SetModifier)
                     // The content is provided with the dialog's window, so anything composed
                     // inside resolves the window of this dialog rather than the activity's.
                     CloseUtils.provide(
                         AndroidViewHost.instance.forWindow(window),
-                        ComposableLambdaKt.rememberComposableLambda(-1074931201, true, ComposableSlot2(content, 8), composer, 0),
+                        rememberComposableLambda(-1074931201, true, ComposableSlot2(content, 8), composer, 0),
                         composer,
                         56
                     )
@@ -823,7 +823,7 @@ class ContentLambda25 private constructor(
                 val callback = secondary as Function1<Boolean, Unit>
                 val composer = p1 as Composer
                 BoxHelper2.layout(
-                    RecomposeScopeImplKt.updateChangedFlags(385),
+                    updateChangedFlags(385),
                     composer,
                     modifier,
                     action,
@@ -839,7 +839,7 @@ class ContentLambda25 private constructor(
                 XbDataStoreEditor.webView(
                     webViewState, controller, content,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(385)
+                    updateChangedFlags(385)
                 )
             }
 
@@ -864,7 +864,7 @@ class ContentLambda25 private constructor(
                 val padding = extra as PaddingValuesImpl
                 val callback = secondary as Function1<Context, Unit>
                 val composer = p1 as Composer
-                StateObserverViews.observerContent(observer, padding, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1))
+                StateObserverViews.observerContent(observer, padding, callback, composer, updateChangedFlags(1))
             }
 
             else -> {
@@ -874,7 +874,7 @@ class ContentLambda25 private constructor(
                 val content = extra as Function2<Composer?, Int, Unit>
                 val onEnd = secondary as Function0<Unit>
                 val composer = p1 as Composer
-                ActionBars.actionBar(onStart, content, onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(1))
+                ActionBars.actionBar(onStart, content, onEnd, composer, updateChangedFlags(1))
             }
         }
         // Every branch returns Unit except the missing-window case of kind 24, which returns null.

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
@@ -18,7 +20,7 @@ internal class ContentLambda8(private val content: ComposableLambda) :
             val modifier = Modifiers.materialize(composer, ModifierRoot)
             val factory = UiNode.factory
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()

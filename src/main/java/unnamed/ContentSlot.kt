@@ -1,11 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 
 import kotlin.Unit
 
@@ -24,11 +26,11 @@ class ContentSlot(val content: ComposableLambda) : ComposableFunction3<BoxScope2
         val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, p2, 0)
         val keyHash = p2.compoundKeyHash
         val localMap = p2.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(p2, modifier)
+        val materialized = p2.materialize(modifier)
         val factory = UiNodeCallbacks.nodeFactory
         // Nodes can only be emitted when an applier is present; otherwise this fails.
         if (p2.applier == null) {
-            ComposablesKt.invalidApplier()
+            invalidApplier()
             throw NullPointerException()
         }
         p2.startReusableNode()

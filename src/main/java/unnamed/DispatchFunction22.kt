@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.updateChangedFlags
 
 import android.os.Bundle
 import java.io.File
@@ -37,7 +38,7 @@ class DispatchFunction22(
                 val flags = p2 as Int
                 // The incoming flags value is not forwarded; the call always receives
                 // updateChanged(1).
-                ComponentUtil.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                ComponentUtil.Content(updateChangedFlags(1), composer)
                 Unit
             }
             2 -> {
@@ -71,7 +72,7 @@ class DispatchFunction22(
             7 -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                MediaComposeUtils.RenderPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                MediaComposeUtils.RenderPlaceholder(updateChangedFlags(1), composer)
                 Unit
             }
             8 -> {
@@ -83,25 +84,25 @@ class DispatchFunction22(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 // This branch and the ProBadge branch pass 7 rather than 1 to updateChanged.
-                MapLayerPanelKt.SelectedIcon(RecomposeScopeImplKt.updateChangedFlags(7), composer)
+                MapLayerPanelKt.SelectedIcon(updateChangedFlags(7), composer)
                 Unit
             }
             10 -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                MapLayerPanelKt.SlopeLegendImage(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                MapLayerPanelKt.SlopeLegendImage(updateChangedFlags(1), composer)
                 Unit
             }
             11 -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                MapLayerPanelKt.showAvalancheAlertIcons(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                MapLayerPanelKt.showAvalancheAlertIcons(updateChangedFlags(1), composer)
                 Unit
             }
             12 -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                MapLayerPanelKt.ProBadge(RecomposeScopeImplKt.updateChangedFlags(7), composer)
+                MapLayerPanelKt.ProBadge(updateChangedFlags(7), composer)
                 Unit
             }
             13 -> {
@@ -114,7 +115,7 @@ class DispatchFunction22(
             14 -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                ForecastScreenKt.ProgressSpinner(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                ForecastScreenKt.ProgressSpinner(updateChangedFlags(1), composer)
                 Unit
             }
             15 -> {
@@ -259,13 +260,13 @@ class DispatchFunction22(
             21 -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                SectionComposables.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                SectionComposables.Content(updateChangedFlags(1), composer)
                 Unit
             }
             22 -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                CodecUtil.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                CodecUtil.Content(updateChangedFlags(1), composer)
                 Unit
             }
             23 -> {
@@ -286,7 +287,7 @@ class DispatchFunction22(
             25 -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                ElevationProfileKt.showScrubHint(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                ElevationProfileKt.showScrubHint(updateChangedFlags(1), composer)
                 Unit
             }
             26 -> {
@@ -302,13 +303,13 @@ class DispatchFunction22(
             28 -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                StatusComposables.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                StatusComposables.Content(updateChangedFlags(1), composer)
                 Unit
             }
             else -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                ForecastComposablesKt.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer)
+                ForecastComposablesKt.LoadingPlaceholder(updateChangedFlags(1), composer)
                 Unit
             }
         }

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -175,8 +176,8 @@ class DispatchingLambda(
                     val measurePolicy = oo1.c(xn.a, false)
                     val keyHash = composer.m().hashCode()
                     val localMap = composer.o()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     // Node emission requires an applier; without one this path throws before any
                     // group is opened.
                     if (composer.k() == null) {
@@ -191,10 +192,10 @@ class DispatchingLambda(
                     }
                     // Measure policy, locals, key hash, and modifier are written in that order
                     // between node creation and the trailing content.
-                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-                    updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterSet(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    updaterSet(composer, materialized, ComposeUiNode.SetModifier)
                     trailing.invoke(composer, 0)
                     // Closes the node opened by B; trailing content is therefore emitted inside
                     // it.
@@ -386,8 +387,8 @@ class DispatchingLambda(
                     val measurePolicy = oo1.c(alignment, false)
                     val keyHash = composer.m().hashCode()
                     val localMap = composer.o()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, weight)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val materialized = composer.materialize(weight)
+                    val factory = ComposeUiNode.Constructor
                     if (composer.k() == null) {
                         ga.D()
                         throw NullPointerException()
@@ -398,17 +399,17 @@ class DispatchingLambda(
                     } else {
                         composer.p()
                     }
-                    val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     updaterSet(composer, measurePolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     updaterSet(composer, localMap, setLocalMap)
-                    val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on first composition or when it differs from
                     // the stored slot value.
                     if (composer.f() || composer.x() != keyHash) {
                         n93.u(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = ComposeUiNode.Companion.getSetModifier()
+                    val setModifier = ComposeUiNode.SetModifier
                     updaterSet(composer, materialized, setModifier)
                     if (state.isLoaded.value as Boolean) {
                         composer.M(-1358368930)
@@ -429,7 +430,7 @@ class DispatchingLambda(
                         val placeholderPolicy = oo1.c(alignment, false)
                         val placeholderKeyHash = composer.m().hashCode()
                         val placeholderLocalMap = composer.o()
-                        val placeholderModifier = ComposedModifierKt.materializeModifier(composer, matchParent)
+                        val placeholderModifier = composer.materialize(matchParent)
                         if (composer.k() == null) {
                             ga.D()
                             throw NullPointerException()
@@ -468,7 +469,7 @@ class DispatchingLambda(
                         val overlayPolicy = oo1.c(xn.a, false)
                         val overlayKeyHash = composer.m().hashCode()
                         val overlayLocalMap = composer.o()
-                        val overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier)
+                        val overlayMaterialized = composer.materialize(overlayModifier)
                         if (composer.k() == null) {
                             ga.D()
                             throw NullPointerException()

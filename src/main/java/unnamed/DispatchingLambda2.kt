@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.updateChangedFlags
 
 import android.graphics.RectF
 import java.io.File
@@ -64,7 +65,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         1 -> {
           val model = captured as SectionModel
           val composer = p1 as Composer
-          SectionViews.Section(model, composer, RecomposeScopeImplKt.updateChangedFlags(1))
+          SectionViews.Section(model, composer, updateChangedFlags(1))
           return Unit
         }
         2 -> {
@@ -82,7 +83,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         4 -> {
           val peakData = captured as ArPeakFinderDebugData
           val composer = p1 as Composer
-          PeakDebugViews.DebugOverlay(peakData, composer, RecomposeScopeImplKt.updateChangedFlags(71))
+          PeakDebugViews.DebugOverlay(peakData, composer, updateChangedFlags(71))
           return Unit
         }
         5 -> {
@@ -124,7 +125,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         6 -> {
           val h = captured as AuthHeaderIconContent
           val c = p1 as Composer
-          AuthHeaderViews.AuthHeaderIcon(h, c, RecomposeScopeImplKt.updateChangedFlags(1))
+          AuthHeaderViews.AuthHeaderIcon(h, c, updateChangedFlags(1))
           return Unit
         }
         7 -> {
@@ -195,7 +196,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         8 -> {
           val balloon = captured as BalloonView
           val c = p1 as Composer
-          balloon.Content(RecomposeScopeImplKt.updateChangedFlags(1), c)
+          balloon.Content(updateChangedFlags(1), c)
           return Unit
         }
         9 -> {
@@ -276,7 +277,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
               effect = lambda
             }
             Effects.launch(c, key, effect as Function2<Any?, Any?, Any?>)
-            AppTheme.Theme(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(676454205, true, ContentLambda(uiState, 0.toByte()), c, 0), c,
+            AppTheme.Theme(null, null, null, null, rememberComposableLambda(676454205, true, ContentLambda(uiState, 0.toByte()), c, 0), c,
                 24576, 15)
           }
           else {
@@ -591,7 +592,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
               effect = lambda
             }
             Effects.launch(c, key, effect as Function2<Any?, Any?, Any?>)
-            AppTheme.Theme(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1879143107, true, ContentLambda(uiState, 2.toByte()), c, 0), c,
+            AppTheme.Theme(null, null, null, null, rememberComposableLambda(1879143107, true, ContentLambda(uiState, 2.toByte()), c, 0), c,
                 24576, 15)
           }
           else {
@@ -613,7 +614,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         16 -> {
           val presenter = captured as MapPresenter
           val c = p1 as Composer
-          UiHelpers.MapContent(presenter, c, RecomposeScopeImplKt.updateChangedFlags(1))
+          UiHelpers.MapContent(presenter, c, updateChangedFlags(1))
           return Unit
         }
         17 -> {
@@ -656,7 +657,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         21 -> {
           val key = captured as DialogKey
           val composer = p1 as Composer
-          TargetKind.renderDialog(key, composer, RecomposeScopeImplKt.updateChangedFlags(1))
+          TargetKind.renderDialog(key, composer, updateChangedFlags(1))
           return Unit
         }
         22 -> {
@@ -694,7 +695,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         23 -> {
           val current = captured as CommentsState
           val c = p1 as Composer
-          CommentsViews.Comments(current, c, RecomposeScopeImplKt.updateChangedFlags(9))
+          CommentsViews.Comments(current, c, updateChangedFlags(9))
           return Unit
         }
         24 -> {

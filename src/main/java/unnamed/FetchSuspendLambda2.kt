@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -95,9 +98,9 @@ class FetchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val scope = receiver as AnimationScope
                     // The target offset is computed once, before the animation starts from 0.
                     val offset = model.offsetAt(longValue)
@@ -124,9 +127,9 @@ class FetchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val resolver = receiver as SelectionResolver
                     started = true
                     // longValue is the packed selection at the time of the request. It is compared
@@ -160,9 +163,9 @@ class FetchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val gate = pool.gate
                     val prepare = PoolPrepareLambda(pool, null, 11.toByte())
                     // The scope is kept in receiver so it is still available when gate.run resumes
@@ -197,11 +200,11 @@ class FetchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     @Suppress("UNCHECKED_CAST")
                     outcome = result as Result<Any?>
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val repository = (target as RepositoryHolder).repository as ItemRepository
                     val item = request.item
                     val name = request.name

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -91,7 +93,7 @@ class FieldContentLambda : LambdaBase, Function2<Any?, Any?, Any?> {
                     // Remembered slots are read in a fixed order: spec, exit, marker, layout,
                     // match, exit block. Reordering breaks the slot mapping.
                     var specValue = composer.rememberedValue()
-                    val empty = Composer.Companion.getEmpty()
+                    val empty = Composer.Empty
                     if (specValue === empty) {
                         specValue = block.invoke(scope) as TransitionSpec
                         composer.updateRememberedValue(specValue)

@@ -1,9 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -205,7 +205,7 @@ fun NavHost(navHostState: NavigationController, modifier: Modifier, contentAlign
         popExit = popExitTransition
     } else {
         scope.startDefaults()
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         val dirty4: Int
         // If bit 0 of changed is set and defaults are still valid, the passed alignment and
         // transitions are kept. Otherwise the enter transition becomes a lambda remembered on
@@ -750,7 +750,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
         }
         val backStackState = NavComposeHelpers.collectAsState(navigator.composeState().backStack, scope, 0)
         var progressAny: Any? = scope.rememberedValue()
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         if (progressAny === empty) {
             progressAny = FloatState(0.0F)
             scope.updateRememberedValue(progressAny)
@@ -883,7 +883,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
                 scope.updateRememberedValue(contentKeyAny)
             }
             AnimatedContents.show(transition, modifier, transform, contentAlignment, contentKeyAny as Function1<Any?, Any?>,
-                ComposableLambdaKt.rememberComposableLambda(820763100, true, EntryContentLambda(seekableState, entry, saveableHolder, inPredictiveBack, visibleEntries), scope, 0), scope,
+                rememberComposableLambda(820763100, true, EntryContentLambda(seekableState, entry, saveableHolder, inPredictiveBack, visibleEntries), scope, 0), scope,
                 ((dirty2 shr 3) and 0x70) or 0x36000 or (dirty2 and 0x1c00), 0)
             val currentState: Any? = transition.transitionState.currentValue()
             val targetState: Any? = transition.targetState.value
@@ -968,7 +968,7 @@ fun NavGraphWithArgs(navHostState: NavigationController, route: Any?, modifier: 
         // it.
         val invalid: Boolean = scope.changed(null) or scope.changed(route) or ((builderDirty and 0x70) == 32)
         var graph: Any? = scope.rememberedValue()
-        if (invalid || graph === Composer.Companion.getEmpty()) {
+        if (invalid || graph === Composer.Empty) {
             val navigatorProvider = navHostState.impl.navigatorProvider
             val graphBuilder = RouteBuilder(navigatorProvider, route, null, typeMap)
             builder.invoke(graphBuilder)
@@ -1084,7 +1084,7 @@ fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Fu
         // rebuilt. With fullscreen on, the navigation icon is null.
         val iconInvalid: Int = if (fullscreenBits == 32) 1 else 0
         var navigationIconAny: Any? = scope.rememberedValue()
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         if (iconInvalid != 0 || navigationIconAny === empty) {
             navigationIconAny = if (fullscreen) null else NavigationIcons.defaultIcon()
             scope.updateRememberedValue(navigationIconAny)
@@ -1210,9 +1210,9 @@ fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Fu
         val barModifier = TransitionHelpers.modifierWith(modifier, layoutAny as Function1<Any?, Any?>)
         val insets = HostHelpers.insets(scope).windowInsets
         val barColors = BarColors.copyWithContainer(colors, containerColor)
-        SharedUi.topAppBar(ComposableLambdaKt.rememberComposableLambda(1525934810, true, TitleLambda(2.toByte(), description, fullscreen), scope, 0), barModifier,
-            ComposableLambdaKt.rememberComposableLambda(2013008536, true, NavigationIconLambda(navigationIcon, onClick, actionColor, 1.toByte()), scope, 0),
-            ComposableLambdaKt.rememberComposableLambda(-308177457, true, ActionIconLambda(toggle, toggleIcon, actionColor), scope, 0), insets, barColors, scope, 3462, 64)
+        SharedUi.topAppBar(rememberComposableLambda(1525934810, true, TitleLambda(2.toByte(), description, fullscreen), scope, 0), barModifier,
+            rememberComposableLambda(2013008536, true, NavigationIconLambda(navigationIcon, onClick, actionColor, 1.toByte()), scope, 0),
+            rememberComposableLambda(-308177457, true, ActionIconLambda(toggle, toggleIcon, actionColor), scope, 0), insets, barColors, scope, 3462, 64)
     } else {
         scope.skipToGroupEnd()
     }
@@ -1386,7 +1386,7 @@ fun advanceUntil(writer: GroupWriter, applier: NodeApplier, index: Int) {
 @Suppress("UNCHECKED_CAST")
 fun rememberStateWithKey(composer: ComposeScope, initialValue: Any?, producer: Function2<Any?, Any?, Any?>): MutableValue {
     var remembered: Any? = composer.rememberedValue()
-    val empty = Composer.Companion.getEmpty()
+    val empty = Composer.Empty
     if (remembered === empty) {
         remembered = StateFactory.mutableState(initialValue)
         composer.updateRememberedValue(remembered)
@@ -1409,7 +1409,7 @@ fun rememberStateWithKey(composer: ComposeScope, initialValue: Any?, producer: F
 @Suppress("UNCHECKED_CAST")
 fun rememberStateWithKeys(initialValue: Any?, key2: Any?, key3: Any?, producer: Function2<Any?, Any?, Any?>, composer: ComposeScope, changed: Int): MutableValue {
     var remembered: Any? = composer.rememberedValue()
-    val empty = Composer.Companion.getEmpty()
+    val empty = Composer.Empty
     if (remembered === empty) {
         remembered = StateFactory.mutableState(initialValue)
         composer.updateRememberedValue(remembered)
@@ -1431,7 +1431,7 @@ fun rememberStateWithKeys(initialValue: Any?, key2: Any?, key3: Any?, producer: 
 @Suppress("UNCHECKED_CAST")
 fun rememberStateNoKey(key1: Any?, producer: Function2<Any?, Any?, Any?>, composer: ComposeScope, changed: Int): MutableValue {
     var remembered: Any? = composer.rememberedValue()
-    val empty = Composer.Companion.getEmpty()
+    val empty = Composer.Empty
     if (remembered === empty) {
         remembered = StateFactory.mutableState(null)
         composer.updateRememberedValue(remembered)

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.throwOnFailure
+
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -71,10 +73,10 @@ internal class FlushPendingLambda(
             toRemove = this.toRemove
             toAdd = this.toAdd
             scope = this.scope
-            RuntimeHelpers.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             step = label
         } else {
-            RuntimeHelpers.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             scope = this.scope
             toAdd = ArrayList()
             toRemove = ArrayList()

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 import android.graphics.Color
 
@@ -31,7 +34,7 @@ class ItemMapperCoroutine(
                 val config = third as Double3
                 val options = fourth as TrackOptions
                 // Rethrows a failure carried in by the resume value before any argument is used.
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 // Without a world alignment nothing is rendered, and the branch yields EmptyItems,
                 // never null.
                 val mapped = if (worldAlignment != null) {
@@ -48,7 +51,7 @@ class ItemMapperCoroutine(
                 val indexedList = second as IndexedList
                 val config = third as Double3
                 val options = fourth as TrackOptions
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val mapped = if (worldAlignment != null) {
                     (owner as LayerViewModel).baseRenderer.render(indexedList, worldAlignment, config, options)
                 } else {
@@ -63,7 +66,7 @@ class ItemMapperCoroutine(
                 val primaryStyle = second as TrackStyle
                 val secondaryStyle = third as TrackStyle
                 val tertiaryStyle = fourth as TrackStyle
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val mapSync = owner as SyncFlowProvider
                 // Capacity is the list size when it is known, otherwise 10.
                 val sources = ArrayList<MultiTrackSource>(CollectionSizes.sizeOrDefault(configList, 10))

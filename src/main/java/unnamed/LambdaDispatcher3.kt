@@ -1,9 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.ui.graphics.SolidColor
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -32,7 +32,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Byte) : Function2<Any?, Any?
      * timestamp and value for the fallback branch.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         return when (kind.toInt()) {
             0 -> {
                 val state = target as PlayPauseState
@@ -516,7 +516,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                         composer.startReplaceGroup(300292119)
                         AppTheme.Theme(
                             null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1200445188, true, ErrorContent(appState, 3), composer, 0),
+                            rememberComposableLambda(-1200445188, true, ErrorContent(appState, 3), composer, 0),
                             composer, 24576, 15,
                         )
                         composer.endReplaceGroup()
@@ -933,7 +933,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         val model = target as PisteDetailModel
         val composer = p1 as Composer
         composer.startReplaceGroup(-2038479926)
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         var counterValue = composer.rememberedValue()
         if (counterValue === empty) {
             counterValue = SnapshotMutableIntState(0)

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 
 import android.content.res.Resources
@@ -67,8 +69,8 @@ object LiftDetailsComposables {
             val columnPolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val columnHash = java.lang.composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
-            val nodeFactory = ComposeUiNode.Companion.getConstructor()
+            val columnMaterialized = composer.materialize(columnModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             // Emitting a layout node needs an applier. A null applier ends in a throw before any
             // node is started.
             if (applier == null) {
@@ -83,25 +85,25 @@ object LiftDetailsComposables {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             updaterSet(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             updaterSet(composer, columnLocals, setLocalMap)
-            val setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
             updaterSet(composer, columnHash, setCompositeHash)
             val applyCompositeHash = at2.h
             mw8.G(composer, applyCompositeHash)
-            val setModifier = ComposeUiNode.Companion.getSetModifier()
+            val setModifier = ComposeUiNode.SetModifier
             // The order of measure policy, locals, composite hash and modifier is the same for
             // every node emitted in this function.
             updaterSet(composer, columnMaterialized, setModifier)
 
             // Header row: lift title and subtitle next to the action button
-            val rowModifier = gg6.I(0.0f, 0.0f, 0.0f, 12.0f, 7, SizeKt.fillMaxWidth(companion, 1.0f))
+            val rowModifier = gg6.I(0.0f, 0.0f, 0.0f, 12.0f, 7, companion.fillMaxWidth(1.0f))
             val rowPolicy = one.a(yh0.a, xn.j, composer, 0)
             val rowHash = java.lang.composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             if (applier == null) {
                 ga.D()
                 throw NullPointerException()
@@ -123,7 +125,7 @@ object LiftDetailsComposables {
             val titlePolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val titleHash = java.lang.composer.compoundKeyHash
             val titleLocals = composer.currentCompositionLocalMap
-            val titleMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier)
+            val titleMaterialized = composer.materialize(weightModifier)
             if (applier == null) {
                 ga.D()
                 throw NullPointerException()
@@ -191,7 +193,7 @@ object LiftDetailsComposables {
             val bodyPolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val bodyHash = java.lang.composer.compoundKeyHash
             val bodyLocals = composer.currentCompositionLocalMap
-            val bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier)
+            val bodyMaterialized = composer.materialize(bodyModifier)
             if (applier == null) {
                 ga.D()
                 throw NullPointerException()
@@ -441,7 +443,7 @@ object LiftDetailsComposables {
                 composer.startReplaceGroup(-67805017)
                 ru8.f(composer, height(companion, 24.0f))
                 val resortCard = ResortMapping.toCardModel(resort, formatter)
-                val cardModifier = SizeKt.fillMaxWidth(companion, 1.0f)
+                val cardModifier = companion.fillMaxWidth(1.0f)
                 val cardInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
                 var cardAction = composer.rememberedValue()
                 if (cardInvalid || cardAction === empty) {

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.updateChangedFlags
 
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -55,7 +56,7 @@ class MultiOpFlow(
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val nestedList = value as List<List<TrackId>>
-                val flatIds = RecomposeScopeImplKt.updateChangedFlags(nestedList)
+                val flatIds = updateChangedFlags(nestedList)
                 val sorted = flatIds.sortedWith(MapOperator(items, 0))
                 downstream.emit(sorted)
             }
@@ -79,7 +80,7 @@ class MultiOpFlow(
                 val resortMap = resortLocations.associateBy { TrackId(it.resortId) }
                 val result = items.map { item ->
                     item as TripEntity
-                    val trackIds = RecomposeScopeImplKt.updateChangedFlags(item)
+                    val trackIds = updateChangedFlags(item)
                     // Track ids with no matching resort are dropped rather than failing the trip.
                     val matchingResorts = trackIds.mapNotNull { resortMap[it] }
                     BitMaskUtil.withResorts(item, matchingResorts)

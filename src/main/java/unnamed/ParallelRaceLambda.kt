@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -45,9 +48,9 @@ class ParallelRaceLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            RuntimeHelpers.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else {
-            RuntimeHelpers.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             val inputScope = receiver as PointerScope
             // When disabled, nothing is launched and the lambda completes immediately with Unit.
             if (enabled) {

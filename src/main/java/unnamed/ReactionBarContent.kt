@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.ui.unit.Density
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -30,7 +31,7 @@ public class ReactionBarContent(
             // Remembered slots are read in call order, so the semantics block must stay the first
             // remembered value and the pointer handler the second.
             var semanticsBlock = composer.rememberedValue()
-            val empty = Composer.Companion.getEmpty()
+            val empty = Composer.Empty
             if (semanticsBlock === empty) {
                 // Built only once per composition slot, so the semantics lambda keeps its identity
                 // across recompositions.
@@ -58,7 +59,7 @@ public class ReactionBarContent(
             val measurePolicy = BoxPolicies.measurePolicy(Alignment.topStart, true)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(composer, inputModifier)
+            val materialized = composer.materialize(inputModifier)
             val nodeFactory = NodeUpdaters.nodeFactory
             // Emitting a layout node needs a node applier, so composition fails fast if there is
             // none.

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -54,9 +57,9 @@ class ReceiverSuspendLambda private constructor(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val transform = flow.transform
                     val current = value
                     started = true
@@ -77,7 +80,7 @@ class ReceiverSuspendLambda private constructor(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
                     // The resume result is wrapped as the previous job so the new collector can
                     // cancel it when a newer value comes in.

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 /**
  * One class serves three suspend lambdas, selected by state: 0 starts the refresh job, 1 loads
@@ -47,7 +50,7 @@ class RefreshSuspendLambda(
                 // The flag is read before throwOnFailure. State 0 never suspends, so this branch
                 // runs once per copy.
                 val enabled = started
-                ResultUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 if (enabled) {
                     val job = owner.refreshJob as LaunchedJob?
                     // start a new job only when none is running
@@ -72,11 +75,11 @@ class RefreshSuspendLambda(
                         ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     @Suppress("UNCHECKED_CAST")
                     outcome = result as Result<Any?>
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val source = owner.source as DataSource
                     // The flag is set before the call so that a resume after suspension takes the
                     // other branch.
@@ -106,11 +109,11 @@ class RefreshSuspendLambda(
                         ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     @Suppress("UNCHECKED_CAST")
                     outcome = result as Result<Any?>
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val source = owner.source as DataSource
                     started = true
                     val fetched = source.fetchList(this)

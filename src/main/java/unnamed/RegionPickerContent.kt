@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -21,7 +23,7 @@ class RegionPickerContent(
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val scrollModifier = TouchModifiers.withMinimumTouch(
                     IllegalStateHelper.scroll(
-                        SizeKt.fillMaxWidth(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         IllegalStateHelper.rememberScroll(composer),
                         true,
                         true,
@@ -36,8 +38,8 @@ class RegionPickerContent(
                 val measurePolicy = StyleHolder.rememberStyle(ThemeTokens.columnArrangement, Alignment.centerHorizontally, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier)
-                val factory = ComposeUiNode.Companion.getConstructor()
+                val materialized = composer.materialize(paddedModifier)
+                val factory = ComposeUiNode.Constructor
                 // Emitting a layout node requires an applier; without one composition fails here
                 // rather than building a detached node.
                 if (composer.applier == null)
@@ -49,17 +51,17 @@ class RegionPickerContent(
                     composer.createNode(factory)
                 else
                     composer.useNode()
-                val measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy()
+                val measureSetter = ComposeUiNode.SetMeasurePolicy
                 // Measure policy, locals, key hash and modifier are written in this order before
                 // children are emitted into the column.
                 updaterSet(composer, measurePolicy, measureSetter)
-                val localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                val localMapSetter = ComposeUiNode.SetResolvedCompositionLocals
                 updaterSet(composer, localMap, localMapSetter)
-                val keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash()
+                val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
                 updaterSet(composer, hash, keyHashSetter)
                 val nodeUpdate = ComposeKeys.nodeUpdate
                 updaterUpdate(composer, nodeUpdate)
-                val modifierSetter = ComposeUiNode.Companion.getSetModifier()
+                val modifierSetter = ComposeUiNode.SetModifier
                 updaterSet(composer, materialized, modifierSetter)
                 val s = CodecUtil.string(com.brinefen.mobile.android.R.string.title_pick_region, composer)
                 // The header callback is rebuilt only when uiState changes or nothing was
@@ -98,7 +100,7 @@ class RegionPickerContent(
                         val listPolicy = StyleHolder.rememberStyle(arrangement, Alignment.start, composer, 0)
                         val hashCode = composer.compoundKeyHash.hashCode()
                         val listLocalMap = composer.currentCompositionLocalMap
-                        val target = ComposedModifierKt.materializeModifier(composer, listModifier)
+                        val target = composer.materialize(listModifier)
                         if (composer.applier == null)
                             IllegalStateHelper.fail()
                         composer.startReusableNode()

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 import kotlin.Unit
 
@@ -42,13 +45,13 @@ class ResumableSuspendLambda(
                 // it.
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                     started = true
                     // Either returns the final value or the suspended marker, which is passed up
                     // unchanged.
@@ -63,13 +66,13 @@ class ResumableSuspendLambda(
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                     started = true
                     outcome = runner.run(input, this)
                     if (outcome === suspended) {

@@ -1,11 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.ui.graphics.SolidColor
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 
 import kotlin.jvm.functions.Function0
@@ -129,11 +130,11 @@ class ScaffoldContentLambda : Function2<Composer, Int, Unit> {
                     val measurePolicy = MeasurePolicies.forAlignment(Alignments.defaultAlignment, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     // A node can only be emitted into a composer that has an applier.
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     // Inserting builds a fresh node; otherwise the existing node is reused and
                     // only its setters run.
@@ -143,15 +144,15 @@ class ScaffoldContentLambda : Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when inserting or when the stored value
                     // differs, which avoids redundant node updates.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeSupport.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(composer, materialized, ComposeUiNode.SetModifier)
                     // Content runs after all node properties are set, so children see the final
                     // modifier and measure policy.
                     content.invoke(composer, 0)
@@ -376,7 +377,7 @@ class ScaffoldContentLambda : Function2<Composer, Int, Unit> {
                     TextStyleProviders.provide(
                         color,
                         style,
-                        ComposableLambdaKt.rememberComposableLambda(
+                        rememberComposableLambda(
                             1157484991,
                             true,
                             LabelContentLambda(text6, content6, 12),

@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.ui.Modifier
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 
 import android.content.Context
@@ -264,7 +265,7 @@ abstract class SceneUtils {
                 val placeholder = mw8.E(R.drawable.ic_placeholder_image, 0, group)
                 val error = mw8.E(R.drawable.ic_placeholder_image, 0, group)
                 val modifier = wcj.i(
-                    gg6.G(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (group.consume(pw8.a) as jo4).a, 0.0f, 2),
+                    gg6.G(Modifier.Companion.fillMaxWidth(1.0f), (group.consume(pw8.a) as jo4).a, 0.0f, 2),
                     1.7777778f
                 )
                 val shapes = aef.a

@@ -1,12 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -131,23 +134,23 @@ fun <S> SegmentedControl(
         )
         val indicatorPosition = IntAnimations.animate(targetIndex, null, "segmentIndicatorPosition", rm, 3072, 22)
         val remembered = rm.rememberedValue()
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         // Segment width is measured by the label layout callbacks below and feeds the indicator's
         // width and offset.
         val segmentWidth: IntValue = (if (remembered === empty) IntValues.create(0, rm) else remembered) as MutableIntValue
         val clipped = ComposeSupport.clip(resolvedModifier, RoundedShapes.percent(99.0f))
         val shape = Operators.rectangleShape
         val containerModifier = IntrinsicModifiers.height(
-            SizeKt.fillMaxWidth(Combinators.background(clipped, color, shape), 1.0f),
+            Combinators.background(clipped, color, shape).fillMaxWidth(1.0f),
             IntrinsicSizing.Min
         )
         val boxPolicy = Boxes.measurePolicy(Alignment.topStart, false)
         val keyHash = rm.compoundKeyHash.hashCode()
         val locals = rm.localsScope()
-        val boxModifier = ComposedModifierKt.materializeModifier(rm, containerModifier)
-        val factory = ComposeUiNode.Companion.getConstructor()
+        val boxModifier = rm.materialize(containerModifier)
+        val factory = ComposeUiNode.Constructor
         if (applier == null) {
-            ComposablesKt.invalidApplier()
+            invalidApplier()
         }
         rm.startReusableNode()
         if (rm.insertingNow) {
@@ -155,16 +158,16 @@ fun <S> SegmentedControl(
         } else {
             rm.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         updaterSet(rm, boxPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         updaterSet(rm, locals, setLocalMap)
         val keyHashValue: Int = keyHash
-        val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         updaterSet(rm, keyHashValue, setKeyHash)
-        val onKeyHashSet = ComposeUiNode.Companion.getSetCompositeKeyHash()
+        val onKeyHashSet = ComposeUiNode.SetCompositeKeyHash
         Updaters.run(rm, onKeyHashSet)
-        val setModifier = ComposeUiNode.Companion.getSetModifier()
+        val setModifier = ComposeUiNode.SetModifier
         updaterSet(rm, boxModifier, setModifier)
 
         val positionChanged = rm.changed(indicatorPosition)
@@ -180,13 +183,10 @@ fun <S> SegmentedControl(
         Boxes.emptyBox(
             Combinators.background(
                 ComposeSupport.clip(
-                    SizeKt.fillMaxSize(
-                        width(
+                    width(
                             OffsetModifiers.offset(baseModifier, offset),
                             (rm.consume(CompositionLocals.density) as DensityScale).toDp(segmentWidth.intValue())
-                        ),
-                        1.0f
-                    ),
+                        ).fillMaxSize(1.0f),
                     RoundedShapes.percent(99.0f)
                 ),
                 (indicatorColor.value as Color).value,
@@ -196,13 +196,13 @@ fun <S> SegmentedControl(
             0
         )
 
-        val rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f)
+        val rowModifier = baseModifier.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.equalSpacing, Alignment.centerVertically, rm, 6)
         val rowKeyHash = rm.compoundKeyHash.hashCode()
         val rowLocals = rm.localsScope()
-        val rowMaterialized = ComposedModifierKt.materializeModifier(rm, rowModifier)
+        val rowMaterialized = rm.materialize(rowModifier)
         if (applier == null) {
-            ComposablesKt.invalidApplier()
+            invalidApplier()
         }
         rm.startReusableNode()
         if (rm.insertingNow) {

@@ -1,11 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -35,7 +37,7 @@ class SheetContentLambda2(
             // The semantics lambda is created once and stored in the remembered slot, so later
             // recompositions reuse the same instance.
             val lineno = composer.rememberedValue().let {
-                if (it == Composer.Companion.getEmpty()) {
+                if (it == Composer.Empty) {
                     ((DispatchFunction1(9).also { created ->
                         composer.updateRememberedValue(created)
                     }))
@@ -45,11 +47,11 @@ class SheetContentLambda2(
             val measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.topStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
-            val factory = ComposeUiNode.Companion.getConstructor()
+            val materialized = composer.materialize(modifier)
+            val factory = ComposeUiNode.Constructor
             // Without an applier no node can be emitted, so this fails before a node is started.
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -60,14 +62,14 @@ class SheetContentLambda2(
             } else {
                 composer.useNode()
             }
-            updaterUpdate(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            updaterUpdate(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-            val keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            updaterUpdate(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterUpdate(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert, or when it differs from the remembered value.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 BuilderAppenderKt.setKeyHash(keyHash, composer, keyHash, keyHashSetter)
             }
-            updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier())
+            updaterUpdate(composer, materialized, ComposeUiNode.SetModifier)
             // The scrim is shown for every sheet state except Hidden.
             SheetComponents.scrim(
                 containerColor,

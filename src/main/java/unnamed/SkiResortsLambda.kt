@@ -1,11 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.layout.FillElement
@@ -166,8 +167,8 @@ class SkiResortsLambda : TriFunction {
           val measurePolicy = BoxLayouts.measurePolicy(Alignment.topStart, false)
           val keyHash = composer.compositeKeyHash().hashCode()
           val locals = composer.compositionLocalMap()
-          val modifier = ComposedModifierKt.materializeModifier(composer, fill)
-          val factory = ComposeUiNode.Companion.getConstructor()
+          val modifier = composer.materialize(fill)
+          val factory = ComposeUiNode.Constructor
           // Creating a node requires a valid applier; the check runs before the node is started.
           if (composer.applier() == null) {
             ApplierErrors.invalidApplier()
@@ -179,17 +180,17 @@ class SkiResortsLambda : TriFunction {
           } else {
             composer.useNode()
           }
-          updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-          updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-          updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+          updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+          updaterSet(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+          updaterSet(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
           Updaters.applyUpdate(composer, NodeSetters.applyNode)
-          updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier())
+          updaterSet(composer, modifier, ComposeUiNode.SetModifier)
           // The content is drawn before the background panel and the share controls, all in the
           // same box.
           content.invoke(scope, composer, flags and 14)
           SharePanels.background(
             fill,
-            ComposableLambdaKt.rememberComposableLambda(1631939747, true, ScopedContent(content, scope, 5.toByte()), composer, 0),
+            rememberComposableLambda(1631939747, true, ScopedContent(content, scope, 5.toByte()), composer, 0),
             composer,
             54
           )

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 import android.os.Build
 import android.view.View
@@ -99,15 +102,15 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 label = 1
                 // Waits for sync to finish before reading the text, so the callback sees the
                 // synced snapshot.
                 if (controller.sync() === suspended) return suspended
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> Result<Any?>(result).throwOnFailure()
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> {
@@ -133,7 +136,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step == 0) {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else if (step != 1 && step != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -147,9 +150,9 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
                     ids = store.collapsedIds(this)
                     if (ids === suspended) return suspended
                 }
-                1 -> ResultChecks.throwOnFailure(result)
+                1 -> Result<Any?>(result).throwOnFailure()
                 else -> {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     return Unit
                 }
             }
@@ -173,16 +176,16 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val animatable = config.animatable
                 val target = PackedOffset(longValue)
                 label = 1
                 // Snaps to the stored offset first, then springs back to the origin.
                 if (animatable.snapTo(this, target) === suspended) return suspended
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> Result<Any?>(result).throwOnFailure()
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 config.targetState.value = null
                 return Unit
             }
@@ -210,18 +213,18 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0, 1 -> {
                 if (label.toInt() == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     label = 1
                     // Waits delay minus 8 ms, then 8 ms more. For example, 100 gives 92 and then
                     // 8, for 100 in total. A delay under 8 makes the first wait negative.
                     if (Delays.delay(delayMillis - 8L, this) === suspended) return suspended
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
                 label = 2
                 if (Delays.delay(8L, this) === suspended) return suspended
             }
-            2 -> ResultChecks.throwOnFailure(result)
+            2 -> Result<Any?>(result).throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -240,13 +243,13 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 label = 1
                 if (presenter.prepare(this) === suspended) return suspended
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> Result<Any?>(result).throwOnFailure()
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> {
@@ -275,7 +278,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
         val status: Any?
         when (label.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val statusFlow = observer.tracker.status
                 longValue = timestamp
                 label = 1
@@ -285,11 +288,11 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
                 if (status === suspended) return suspended
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 status = result
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> {
@@ -314,7 +317,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step == 0) {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             // When not zoomed the gesture flings; when zoomed it gives haptic feedback and resets
             // the zoom.
             if (!node.zoomState.isZoomed()) {
@@ -365,7 +368,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         }
         return Unit
     }

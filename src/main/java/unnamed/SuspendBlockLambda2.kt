@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -215,10 +218,10 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (suspended) {
                     iterator = first as EventChannelIterator
                     scope = second as CoroutineScopeRef
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     hasNext = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = second as CoroutineScopeRef
                     iterator = channel.iterator()
                 }
@@ -254,9 +257,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> {
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val scope = second as CoroutineScopeRef
                     val events = (first as EventHub).events
                     val collector = CollectorLambda(
@@ -281,14 +284,14 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val item = third as MapItem
                     iterator = second as Iterator<*>
                     manager = first as MapLayerManager
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // On resume, result is the map that awaitMap produced for the item saved in
                     // third. Attaching it completes that item before the loop moves to the next
                     // one.
                     resumedManager.attach(result as org.maplibre.android.maps.v, item)
                 } else {
                     manager = fifth as MapLayerManager
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // Any earlier job for this key is cancelled before its pending items are
                     // taken, so two passes do not attach the same key's items at once.
                     val job = manager.jobs.remove(key) as TaskHandle?
@@ -318,9 +321,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             3 -> {
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val events = ((first as ValueHolder).getValue() as ScreenModel).events
                     val collector = ScreenCollectorLambda(
                         second as Function0<*>, third as androidx.fragment.app.t, fourth as UiController,
@@ -348,11 +351,11 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // a failure thrown before suspending. Either way the entry is treated as not
                     // valid instead of ending the body.
                     pending = runCatching {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         result as Boolean
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     repository = sixth as ItemRepository
                     accepted = ArrayList()
                     iterator = (fifth as List<*>).iterator()
@@ -397,9 +400,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             5 -> {
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val events = (first as SessionModel).events
                     val collector = CollectorLambda(
                         second as Function0<*>, third as Function0<*>, fourth as Activity, fifth as DialogState,
@@ -417,9 +420,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // callback.
                 try {
                     if (suspended) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val source = second as Stream
                         val controller = first as SyncController
                         val collector = SyncCollectorLambda(controller, syncState, 4.toByte())
@@ -442,9 +445,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             7 -> {
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val scope = second as CoroutineScopeRef
                     val updates = (first as LocationModel).updates
                     val collector = CollectorLambda(
@@ -461,9 +464,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val anchor = first as LatLon
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val sink = second as PlaceSink
                     // The anchor is logged once per run, before the query stream is built.
                     Timber.a.b("PeakFinder places: anchored at %.5f, %.5f", anchor.latitude, anchor.longitude)
@@ -506,9 +509,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val input = first as InputScope
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val scope = second as CoroutineScopeRef
                     // A new tracker is created for each run, so tracking state does not carry over
                     // between runs.
@@ -525,9 +528,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             10 -> {
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val scope = second as CoroutineScopeRef
                     val model = first as EventModel
                     val events = model.events
@@ -544,9 +547,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> {
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val events = (first as DetailModel).events
                     val collector = CollectorLambda(
                         second as ScreenHost, third as Activity, fourth as Navigator, fifth as Context,
@@ -560,9 +563,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             12 -> {
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val events = (first as FormModel).events
                     val collector = CollectorLambda(
                         second as FocusController, third as InputField, fourth as InputGroup, fifth as InputField,
@@ -576,9 +579,9 @@ class SuspendBlockLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
                 val marker = COROUTINE_SUSPENDED
                 if (suspended) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val events = (first as SettingsModel).events
                     val collector = CollectorLambda(
                         second as DialogState, third as InputHelper, fourth as ToggleState, fifth as ToggleState,

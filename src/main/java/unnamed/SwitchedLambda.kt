@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -68,7 +69,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // call order, so these five blocks must keep their order or later compositions
                     // read the wrong callbacks.
                     var h = c.rememberedValue()
-                    val a2 = Composer.Companion.getEmpty()
+                    val a2 = Composer.Empty
                     // The EMPTY sentinel marks a slot never filled; only then is a new lambda
                     // created and stored, so the same instance is reused on every recomposition.
                     if (h === a2) {
@@ -174,11 +175,11 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeUiNode.Companion.getConstructor()
+                    val periods = ComposeUiNode.Constructor
                     // A node cannot be emitted without an applier; invalidApplier is called first,
                     // and the throw ends the branch if it returns.
                     if (c.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     // In this sequence the node is created on first insertion and reused on
@@ -190,12 +191,12 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     } else {
                         c.useNode()
                     }
-                    updaterUpdate(c, s, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                    updaterUpdate(c, s, ComposeUiNode.SetMeasurePolicy)
+                    updaterUpdate(c, e, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterUpdate(c, hash, ComposeUiNode.SetCompositeKeyHash)
                     // init runs after the measure policy, local map and key hash are set, and
                     // before the modifier is set.
-                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
+                    updaterUpdate(c, modCol, ComposeUiNode.SetModifier)
                     // Legend entries are emitted in this order and appear in that order inside the
                     // node.
                     MapLegend.drawableEntry(R.string.map_legend_road_type_piste_novice, R.drawable.map_legend_piste_novice, 0, c, null)
@@ -220,9 +221,9 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeUiNode.Companion.getConstructor()
+                    val periods = ComposeUiNode.Constructor
                     if (c.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
@@ -231,10 +232,10 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     } else {
                         c.useNode()
                     }
-                    updaterUpdate(c, s, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
+                    updaterUpdate(c, s, ComposeUiNode.SetMeasurePolicy)
+                    updaterUpdate(c, e, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterUpdate(c, hash, ComposeUiNode.SetCompositeKeyHash)
+                    updaterUpdate(c, modCol, ComposeUiNode.SetModifier)
                     // The content colour is read again before each tinted icon; the untinted
                     // entries below pass null and a different mask, 0xc.
                     val activeCol = Color(SpacingHelper.colors(c).contentColor)
@@ -324,9 +325,9 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeUiNode.Companion.getConstructor()
+                    val periods = ComposeUiNode.Constructor
                     if (c.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
@@ -335,10 +336,10 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     } else {
                         c.useNode()
                     }
-                    updaterUpdate(c, s, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
+                    updaterUpdate(c, s, ComposeUiNode.SetMeasurePolicy)
+                    updaterUpdate(c, e, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterUpdate(c, hash, ComposeUiNode.SetCompositeKeyHash)
+                    updaterUpdate(c, modCol, ComposeUiNode.SetModifier)
                     ColorLegendRow.entry(R.string.icon_map_legend_color_open_terrain, null, LegendSwatches.openTerrain, c, 0x180, 2)
                     ColorLegendRow.entry(R.string.icon_map_legend_color_forest, null, LegendSwatches.forest, c, 0x180, 2)
                     ColorLegendRow.entry(R.string.icon_map_legend_color_glacier, null, LegendSwatches.glacier, c, 0x180, 2)
@@ -406,9 +407,9 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeUiNode.Companion.getConstructor()
+                    val periods = ComposeUiNode.Constructor
                     if (c.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
@@ -417,10 +418,10 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     } else {
                         c.useNode()
                     }
-                    updaterUpdate(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
+                    updaterUpdate(c, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterUpdate(c, e, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterUpdate(c, hash, ComposeUiNode.SetCompositeKeyHash)
+                    updaterUpdate(c, modCol, ComposeUiNode.SetModifier)
                     val sourceText = SectionTexts.label(UnitSettingsSection.BELOW_TABLE, c)
                     // The source label is drawn first, then the trailing content k, both inside
                     // the same row node.

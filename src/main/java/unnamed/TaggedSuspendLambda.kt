@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 import androidx.compose.runtime.MutableState
 
@@ -40,12 +43,12 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
     override fun invokeSuspend(result: Any?): Any? {
         return when (tag) {
             0.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as ArCoreHolder).arCore.release()
                 Unit
             }
             1.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val response = payload as UserInfoSuccessResponseDto2
                 val userId = response.userId
                 val email = response.email
@@ -80,22 +83,22 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
                 UserInfo(userId, email, firstName, lastName, displayName, avatarUrl, countryCode, locale, timeZone, entitlements, channels)
             }
             2.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 ((payload as OfflineMapCleaner).controller as StateSwitch).activate()
                 Unit
             }
             3.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as DismissableOverlay).dismiss()
                 Unit
             }
             4.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as ScheduledCallback).fired.set(true)
                 Unit
             }
             5.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val viewModel = payload as OnboardingViewModel
                 val analytics = viewModel.analytics
                 val savedState = viewModel.savedState
@@ -120,20 +123,20 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
                 Unit
             }
             6.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val logTag = ConstraintsLogging.TAG
                 WorkLogger.get().debug(logTag, "Constraints changed for ${payload as WidgetRefreshRequest}")
                 Unit
             }
             7.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val files = ((payload as FileDirectoryProvider).directory.value as File).listFiles(TaggedFileFilter(0))
                 // A null listing, as for a missing or unreadable directory, becomes an empty list
                 // instead of failing.
                 files?.sortedWith(TaggedComparator(13)) ?: emptyList<File>()
             }
             8.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val cache = payload as DiskCache
                 // All checks and maintenance happen under the cache lock, so this runs alone with
                 // other holders of that lock.
@@ -164,7 +167,7 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
                 Unit
             }
             9.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val store = payload as JsonFileStore
                 // Read as a JSON array first, then fall back to the two line-based formats
                 runCatching<List<Any?>> {
@@ -198,7 +201,7 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
                 }
             }
             10.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val viewModel = payload as FriendsViewModel
                 // The previous sync job is cancelled before the new one is stored, so at most one
                 // job launched here stays active.
@@ -207,12 +210,12 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
                 Unit
             }
             11.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as AddFriendState).onAction.invoke(AddFriendAction.CLOSE)
                 Unit
             }
             12.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as FriendsQrShareState).qrContent?.let { str ->
                     try {
                         // Any exception in encoding or drawing yields null instead of a bitmap,
@@ -231,7 +234,7 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
                 }
             }
             13.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val resourceIds = MapStyleResources.resourceIds
                 val controller = payload as MapStyleController
                 for (id in resourceIds) {
@@ -240,28 +243,28 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
                 Unit
             }
             14.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as MapControlsState).onEvent.invoke(MapControlsEvent.RESET)
                 Unit
             }
             15.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as FailureHistory).failureTimes.clear()
                 Unit
             }
             16.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val filesDir = ((payload as MigrationWorkerTask).context as Context).filesDir
                 FileDeletion.deleteRecursively(File(filesDir, "image_cache"))
                 Unit
             }
             17.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as MutableState<Any?>).setValue(true)
                 Unit
             }
             18.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as BooleanHolder).flag = false
                 // The global snapshot is read under its lock, and it only advances when something
                 // was modified, so an unchanged snapshot is left alone.
@@ -275,38 +278,38 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
                 Unit
             }
             19.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 Unit
             }
             20.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as OfflineMapStorageManager).storageInfoState().setValue((payload as OfflineMapStorageManager).loadStorageInfo())
                 Unit
             }
             21.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val filesDir = (payload as CacheInitializer).context.filesDir
                 FileDeletion.deleteRecursively(File(filesDir, "peakfinder-horizon"))
                 Unit
             }
             22.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as AnimatedValue).animateTo(0.5f)
                 Unit
             }
             23.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val holder = payload as TextSelectionHolder
                 // The computed result is both cached on the holder and returned.
                 TextComputations.compute(holder.text, holder.style).also { holder.cachedResult = it }
             }
             24.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as PromoOfferRepository).promoOffers.setValue(null)
                 Unit
             }
             25.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val source = payload as RainAlertSource
                 val uiState = source.uiState
                 val enabled = (uiState.value as RainAlertUiState).enabled
@@ -324,22 +327,22 @@ class TaggedSuspendLambda(val payload: Any?, completion: CoroutineContinuation?,
                 }
             }
             26.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 ((payload as InitializerTask).controller as StateSwitch).setActive(false)
                 Unit
             }
             27.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 ((payload as ValidationController).state as ValidationState).validationFailed.value = true
                 Unit
             }
             28.toByte() -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 (payload as AudioSource).stop()
                 Unit
             }
             else -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 // Directories themselves add nothing; an empty tree sums to 0.
                 val directory = (payload as SweepContext).storage.directory()
                 // Total size in bytes of all regular files below the directory

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 
 class TextWithContentLambda(
@@ -49,11 +50,11 @@ class TextWithContentLambda(
                     val policy = BoxPolicies.measurePolicy(Alignments.standard, false)
                     val hash = composer.compositeKeyHash()
                     val locals = composer.localsMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
-                    val factory = ComposeUiNode.Companion.getConstructor()
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     // The node must be emitted into a composer with an applier.
                     if (composer.applierOrNull() == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.beginReusableNode()
                     // New nodes are created when inserting; otherwise the existing node is reused
@@ -63,15 +64,15 @@ class TextWithContentLambda(
                     } else {
                         composer.reuseNode()
                     }
-                    updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    val setHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+                    updaterSet(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     // The hash is written only for a new node or when it differs from the stored
                     // one.
                     if (composer.isInserting() || composer.cachedValue() != hash) {
                         HashUpdates.apply(hash, composer, hash, setHash)
                     }
-                    updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier())
+                    updaterSet(composer, materialized, ComposeUiNode.SetModifier)
                     @Suppress("UNCHECKED_CAST")
                     (content.value as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                     composer.endNode()

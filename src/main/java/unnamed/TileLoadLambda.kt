@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 internal class TileLoadLambda(
     private val first: Any?,
@@ -25,9 +28,9 @@ internal class TileLoadLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (started) {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             val block = SyncBlock(first, second, sync, tabs, amount, null)
             started = true
             // When the block suspends, the marker is returned so this lambda is resumed later.

@@ -1,9 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 
 import android.content.Context
@@ -542,7 +542,7 @@ public abstract class TypefaceCreator {
                     (if (group.changedInstance(footerContent)) 1048576 else 524288)
             // Skips the body only when every slot reports unchanged and the force bit is clear.
             if (group.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 var slotStateValue = group.rememberedValue()
                 if (slotStateValue === empty) {
                     slotStateValue = SlotState()
@@ -698,7 +698,7 @@ public abstract class TypefaceCreator {
                     }
                 }
                 group.endDefaults()
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 // The first isChecked is remembered once, so later changes do not move the initial
                 // detent.
                 var initialValue = group.rememberedValue()
@@ -798,7 +798,7 @@ public abstract class TypefaceCreator {
                     controller,
                     sheetProperties,
                     onPressed,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    rememberComposableLambda(
                         -1592088850,
                         true,
                         ToggleSheetContent(invert, modalSheetState, enabled, elevation),
@@ -933,7 +933,7 @@ public abstract class TypefaceCreator {
                 group.endDefaults()
                 val insetsChanged = group.changed(usedInsets)
                 var holderValue = group.rememberedValue()
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 if (insetsChanged || holderValue === empty) {
                     holderValue = InsetsHolder(usedInsets)
                     group.updateRememberedValue(holderValue)
@@ -946,7 +946,7 @@ public abstract class TypefaceCreator {
                     group.updateRememberedValue(callbackValue)
                 }
                 val velocity3 = ModifierUtils.withInsetsCallback(usedModifier, callbackValue as Function1<Any?, Any?>)
-                val modifier3 = ComposableLambdaKt.rememberComposableLambda(
+                val modifier3 = rememberComposableLambda(
                     848889571,
                     true,
                     ComposableLambdaWrapper(
@@ -1090,7 +1090,7 @@ public abstract class TypefaceCreator {
                 val invalid = group.changedInstance(window) or group.changedInstance(view) or
                         group.changed(lightBars)
                 var effect = group.rememberedValue()
-                if (invalid || effect === Composer.Companion.getEmpty()) {
+                if (invalid || effect === Composer.Empty) {
                     effect = WindowFocusEffect(window, view, lightBars)
                     group.updateRememberedValue(effect)
                 }
