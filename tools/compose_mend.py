@@ -641,12 +641,18 @@ def kt_facades(s, used):
         s2 = rewrite_calls(s, W + r'(?:androidx\.compose\.foundation\.layout\.)?SizeKt\.fillMax' + k,
                            lambda m, a: '%s.fillMax%s(%s)' % (receiver(a[0]), k, a[1].strip()) if len(a) == 2 else None)
         if s2 != s: s = s2; imps.add('androidx.compose.foundation.layout.fillMax' + k)
+    # the same calls already written unqualified (no import yet)
+    for n in ('updateChangedFlags', 'invalidApplier'):
+        if re.search(W + n + r'\(', s) and not re.search(r'\bfun\s+' + n + r'\b', s): imps.add('androidx.compose.runtime.' + n)
+    if not re.search(r'\bfun\s+materializeModifier\b', s):
+        s2 = rewrite_calls(s, W + r'materializeModifier', lambda m, a: '%s.materialize(%s)' % (receiver(a[0]), a[1].strip()) if len(a) == 2 else None)
+        if s2 != s: s = s2; imps.add('androidx.compose.ui.materialize')
     # Composer.Companion / ComposeUiNode.Companion getters -> their properties
     sub(W + r'ComposeUiNode\.Companion\.get(Constructor|Set\w+)\(\)', r'ComposeUiNode.\1')
     sub(W + r'Composer\.Companion\.getEmpty\(\)', 'Composer.Empty')
     # rememberComposableLambda is @Composable: plain Kotlin reaches its compiled body through ComposeInterop.kt
     sub(W + r'(?:androidx\.compose\.runtime\.internal\.)?ComposableLambdaKt\.rememberComposableLambda\(', 'rememberComposableLambda(')
-    if s == s0 and not re.search(W + r'(?:ComposeUiNode|ComposableLambdaImpl)\b|\.(?:shouldExecute|consume)\(|\.compoundKeyHash\b', s):
+    if s == s0 and not imps and not re.search(W + r'(?:ComposeUiNode|ComposableLambdaImpl)\b|\.(?:shouldExecute|consume)\(|\.compoundKeyHash\b', s):
         return s
     s = kt_imports_in_place(s, KT_FACADE_IMPORTS, imps)
     code = re.sub(r'(?m)^\s*(?:\*|//|/\*|import ).*$', '', s)

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.materialize
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,7 +54,7 @@ class ChipWithIcons(
             }
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
-            val materializedModifier = materializeModifier(composer, rootModifier)
+            val materializedModifier = composer.materialize(rootModifier)
             val nodeFactory = ComposeUiNode.Constructor
             // Node emission requires an applier; a missing one is reported before creating nodes.
             if (composer.applier == null) {
@@ -126,7 +128,7 @@ class ChipWithIcons(
             )
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = materializeModifier(composer, labelModifier)
+            val rowModifier = composer.materialize(labelModifier)
             if (composer.applier == null) {
                 reportInvalidApplier()
             }

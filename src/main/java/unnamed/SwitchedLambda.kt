@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
