@@ -639,7 +639,7 @@ def kt_facades(s, used):
     if s2 != s: s = s2; imps.add('androidx.compose.ui.materialize')
     for k in ('Width', 'Size', 'Height'):
         s2 = rewrite_calls(s, W + r'(?:androidx\.compose\.foundation\.layout\.)?SizeKt\.fillMax' + k,
-                           lambda m, a: '%s.fillMax%s(%s)' % (receiver(a[0]), k, a[1].strip()) if len(a) == 2 else None)
+                           lambda m, a: '%s.fillMax%s(%s)' % (receiver(a[0]), k, a[1].strip()) if len(a) == 2 or len(a) == 3 and not a[2].strip() else None)
         if s2 != s: s = s2; imps.add('androidx.compose.foundation.layout.fillMax' + k)
     # the same calls already written unqualified (no import yet)
     for n in ('updateChangedFlags', 'invalidApplier'):

@@ -661,6 +661,10 @@ def mend(s, kt, path, built):
         s = kt_imports_in_place(s, r'(?m)^import\s+kotlin\.ResultKt[ \t]*\n', {'kotlin.throwOnFailure'})
         s = file_annotation(s, 'Suppress', ['"INVISIBLE_MEMBER"', '"INVISIBLE_REFERENCE"'])
         imps_extra.add('kotlin.throwOnFailure')
+    # [composekt] kotlin.LazyKt.lazy(mode, initializer) (facade form) -> lazy(mode, initializer)
+    if kt and re.search(W + r'(?:kotlin\.)?LazyKt\.lazy\(', s):
+        s = re.sub(W + r'(?:kotlin\.)?LazyKt\.lazy\(', 'lazy(', s)
+        s = kt_imports_in_place(s, r'(?m)^import\s+kotlin\.LazyKt[ \t]*\n', set())
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

@@ -2,7 +2,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.materialize
@@ -216,10 +215,7 @@ object AuthenticationScreens {
             // changes, not on every recomposition.
             Effects.launched(rm, focusRequester, focusEffect as Function2<*, *, *>)
             val fieldModifier = UiHelpers.focusRequester(
-                SizeKt.fillMaxWidth(
-                    PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, Modifier.Companion),
-                    1.0f,
-                ),
+                PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, Modifier.Companion).fillMaxWidth(1.0f),
                 focusRequester,
             )
             val passwordField = state.passwordField
@@ -331,10 +327,7 @@ object AuthenticationScreens {
                 rememberComposableLambda(1925028102, true, StepFieldsContentLambda(state, onAction, 1.toByte()), rm, 0),
                 rm, 1597824, 42,
             )
-            val buttonModifier = SizeKt.fillMaxWidth(
-                PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, emptyModifier),
-                1.0f,
-            )
+            val buttonModifier = PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, emptyModifier).fillMaxWidth(1.0f)
             val submitEnabled = state.submitEnabled
             // The submit spinner shows only for the submit loading marker. Social loading disables
             // the button through submitEnabled/state but shows no spinner here.

@@ -16,7 +16,7 @@ data class Tour(
          */
         @JvmField
         val childSerializers: Array<LazyValue<*>?> = arrayOf<LazyValue<*>?>(
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PointSerializer(4.toByte())),
+            lazy(LazyThreadSafetyMode.PUBLICATION, PointSerializer(4.toByte())),
             null
         )
     }
