@@ -647,6 +647,18 @@ def kt_facades(s, used):
     if not re.search(r'\bfun\s+materializeModifier\b', s):
         s2 = rewrite_calls(s, W + r'materializeModifier', lambda m, a: '%s.materialize(%s)' % (receiver(a[0]), a[1].strip()) if len(a) == 2 else None)
         if s2 != s: s = s2; imps.add('androidx.compose.ui.materialize')
+    # per-site holders of ComposeUiNode.Companion's setters in Kotlin node emitters (updaterSet's third argument, judged by
+    # the member's name; the factory held for createNode): UiNode, NodeUpdaters, NodeCallbacks, UiNodeCallbacks, NodeSetters
+    def node_set(m):
+        n = m.group(2).lower()
+        for k, v in (('modifier', 'SetModifier'), ('policy', 'SetMeasurePolicy'), ('local', 'SetResolvedCompositionLocals'),
+                     ('hash', 'SetCompositeKeyHash')):
+            if k in n: return m.group(1) + 'ComposeUiNode.' + v + ')'
+        return m.group(0)
+    sub(r'(' + W + r'updaterSet\([^,()]+,[^,()]+,\s*)(?:UiNode|NodeUpdaters|NodeCallbacks|UiNodeCallbacks|NodeSetters)\.(\w+)\)', node_set)
+    for fv in re.findall(r'val\s+(' + ID + r')\s*=\s*(?:UiNode|NodeUpdaters|NodeCallbacks|UiNodeCallbacks)\.(?:factory|nodeFactory|constructor)\b', s):
+        if re.search(r'\.createNode\(\s*' + re.escape(fv) + r'\s*\)', s):
+            sub(r'(val\s+' + re.escape(fv) + r'\s*=\s*)(?:UiNode|NodeUpdaters|NodeCallbacks|UiNodeCallbacks)\.\w+', r'\1ComposeUiNode.Constructor')
     # Composer.Companion / ComposeUiNode.Companion getters -> their properties
     sub(W + r'ComposeUiNode\.Companion\.get(Constructor|Set\w+)\(\)', r'ComposeUiNode.\1')
     sub(W + r'Composer\.Companion\.getEmpty\(\)', 'Composer.Empty')

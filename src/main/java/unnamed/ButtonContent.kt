@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.internal.ComposableLambda
 
 import androidx.compose.ui.unit.Density
@@ -50,7 +52,7 @@ class ButtonContent(
             val keyHash = composer.currentKeyHash()
             val localMap = composer.currentLocalMap()
             val materialized = composer.materialize(mod)
-            val factory = UiNode.nodeFactory
+            val factory = ComposeUiNode.Constructor
             // Node emission needs an applier; without one the composition cannot attach the node,
             // so an error is raised.
             if (composer.applier() == null) {
@@ -64,15 +66,15 @@ class ButtonContent(
             } else {
                 composer.useNode()
             }
-            updaterSet(composer, measurePolicy, UiNode.setMeasurePolicy)
-            updaterSet(composer, localMap, UiNode.setLocalMap)
+            updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = UiNode.setKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant node updates.
             if (composer.inserting() || composer.rememberedValue() != keyHash) {
                 CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash)
             }
-            updaterSet(composer, materialized, UiNode.setModifier)
+            updaterSet(composer, materialized, ComposeUiNode.SetModifier)
             // Children are emitted between node start and endNode so they become children of this
             // box node.
             content.invoke(composer, 0)

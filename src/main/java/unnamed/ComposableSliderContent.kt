@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
@@ -41,7 +43,7 @@ internal class ComposableSliderContent(
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val resolvedModifier = composer.materialize(clickableModifier)
-            val factory = NodeCallbacks.constructor
+            val factory = ComposeUiNode.Constructor
             // A node cannot be emitted without an applier, so this fails fast instead.
             if (composer.applier == null) {
                 invalidApplier()
@@ -56,15 +58,15 @@ internal class ComposableSliderContent(
             } else {
                 composer.useNode()
             }
-            updaterSet(composer, measurePolicy, NodeCallbacks.setMeasurePolicy)
-            updaterSet(composer, localMap, NodeCallbacks.setCompositionLocalMap)
+            updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = NodeCallbacks.setCompositeKeyHash
             // The key hash is rewritten only on insert or when it changed, which avoids redundant
             // node updates.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            updaterSet(composer, resolvedModifier, NodeCallbacks.setModifier)
+            updaterSet(composer, resolvedModifier, ComposeUiNode.SetModifier)
             // Children are emitted inside this node before endNode closes it.
             content.invoke(composer, 0)
             composer.endNode()

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
@@ -72,15 +74,15 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    updaterSet(composer, localMap, NodeUpdaters.setLocalMap)
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdaters.setKeyHash
                     // The key hash is written when inserting or when it differs from the
                     // remembered one, so an unchanged node is not updated again.
                     if (composer.inserting() || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    updaterSet(composer, materialized, NodeUpdaters.setModifier)
+                    updaterSet(composer, materialized, ComposeUiNode.SetModifier)
                     // Content runs after the node's properties are set and before endNode, so its
                     // children attach to this box.
                     content.invoke(composer, 0)
@@ -282,13 +284,13 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    updaterSet(composer, localMap, NodeUpdaters.setLocalMap)
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdaters.setKeyHash
                     if (composer.inserting() || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    updaterSet(composer, materialized, NodeUpdaters.setModifier)
+                    updaterSet(composer, materialized, ComposeUiNode.SetModifier)
                     // The content gets the box scope and the flag 6, where the other box bodies
                     // pass 0.
                     content.invoke(scope, composer, 6)
@@ -359,13 +361,13 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    updaterSet(composer, localMap, NodeUpdaters.setLocalMap)
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdaters.setKeyHash
                     if (composer.inserting() || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    updaterSet(composer, materialized, NodeUpdaters.setModifier)
+                    updaterSet(composer, materialized, ComposeUiNode.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.internal.ComposableLambda
 
 import androidx.compose.runtime.invalidApplier
@@ -18,7 +20,7 @@ internal class ContentLambda8(private val content: ComposableLambda) :
             val keyHash = composer.G()
             val localMap = composer.currentCompositionLocalMap
             val modifier = Modifiers.materialize(composer, ModifierRoot)
-            val factory = UiNode.factory
+            val factory = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 invalidApplier()
                 throw NullPointerException()
@@ -31,14 +33,14 @@ internal class ContentLambda8(private val content: ComposableLambda) :
             } else {
                 composer.useNode()
             }
-            updaterSet(composer, measurePolicy, UiNode.setMeasurePolicy)
-            updaterSet(composer, localMap, UiNode.setLocalMap)
+            updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = UiNode.setKeyHash
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash)
             }
-            updaterSet(composer, modifier, UiNode.setModifier)
+            updaterSet(composer, modifier, ComposeUiNode.SetModifier)
             content(ColumnScopeObject, composer, 6)
             composer.endNode()
         } else {

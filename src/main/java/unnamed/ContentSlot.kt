@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.internal.ComposableLambda
 
 import androidx.compose.runtime.invalidApplier
@@ -27,7 +29,7 @@ class ContentSlot(val content: ComposableLambda) : ComposableFunction3<BoxScope2
         val keyHash = p2.compoundKeyHash
         val localMap = p2.currentCompositionLocalMap
         val materialized = p2.materialize(modifier)
-        val factory = UiNodeCallbacks.nodeFactory
+        val factory = ComposeUiNode.Constructor
         // Nodes can only be emitted when an applier is present; otherwise this fails.
         if (p2.applier == null) {
             invalidApplier()
@@ -39,15 +41,15 @@ class ContentSlot(val content: ComposableLambda) : ComposableFunction3<BoxScope2
         } else {
             p2.useNode()
         }
-        updaterSet(p2, measurePolicy, UiNodeCallbacks.setMeasurePolicy)
-        updaterSet(p2, localMap, UiNodeCallbacks.setLocalMap)
+        updaterSet(p2, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        updaterSet(p2, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         // The key hash is written only on first insertion or when the remembered value differs
         // from the current hash.
         val setKeyHash = UiNodeCallbacks.setKeyHash
         if (p2.inserting || p2.rememberedValue() != keyHash) {
             CompositeKeys.updateKeyHash(keyHash, p2, keyHash, setKeyHash)
         }
-        updaterSet(p2, materialized, UiNodeCallbacks.setModifier)
+        updaterSet(p2, materialized, ComposeUiNode.SetModifier)
         Spacers.spacer(p2, width(modifierRoot, LayoutDimensions.spacing))
         content.invoke(p2, 0)
         p2.endNode()

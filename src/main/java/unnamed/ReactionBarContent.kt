@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.ui.unit.Density
 
@@ -60,7 +63,7 @@ public class ReactionBarContent(
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(inputModifier)
-            val nodeFactory = NodeUpdaters.nodeFactory
+            val nodeFactory = ComposeUiNode.Constructor
             // Emitting a layout node needs a node applier, so composition fails fast if there is
             // none.
             if (composer.applier == null) {
@@ -74,15 +77,15 @@ public class ReactionBarContent(
             } else {
                 composer.useNode()
             }
-            updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-            updaterSet(composer, locals, NodeUpdaters.setLocals)
+            updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             // The key hash is rewritten only when inserting or when it differs from the stored
             // value, which avoids needless node updates.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            updaterSet(composer, materialized, NodeUpdaters.setModifier)
+            updaterSet(composer, materialized, ComposeUiNode.SetModifier)
             // Content runs inside the node group, so its children attach to this Box node before
             // endNode.
             content.invoke(composer, 0)
