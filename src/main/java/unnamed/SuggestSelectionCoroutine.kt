@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.throwOnFailure
 
 import android.os.Build
 import android.view.textclassifier.TextClassification
@@ -52,7 +57,7 @@ class SuggestSelectionCoroutine(
         val mutex: Mutex
         val textSelection: TextSelection
         if (state.toInt() == 0) {
-            ResultKt.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             val textClassifier: TextClassifier = NavigatorErrors.asTextClassifier(this.value)
             val start = rangeStart
             val unpackFirst = TextRange.startOf(start)
@@ -103,10 +108,10 @@ class SuggestSelectionCoroutine(
             holdMutex = this.selectionState as TextSelectionHolder
             mutex = this.mutex as Mutex
             textSelection = this.value as TextSelection
-            ResultKt.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else if (state.toInt() == 2) {
             textRange = this.selectionRange
-            ResultKt.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             return TextRange(textRange)
         } else {
             // Any state other than 0, 1 or 2 means this continuation was resumed without ever
