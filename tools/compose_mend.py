@@ -659,6 +659,14 @@ def kt_facades(s, used):
     for fv in re.findall(r'val\s+(' + ID + r')\s*=\s*(?:UiNode|NodeUpdaters|NodeCallbacks|UiNodeCallbacks)\.(?:factory|nodeFactory|constructor)\b', s):
         if re.search(r'\.createNode\(\s*' + re.escape(fv) + r'\s*\)', s):
             sub(r'(val\s+' + re.escape(fv) + r'\s*=\s*)(?:UiNode|NodeUpdaters|NodeCallbacks|UiNodeCallbacks)\.\w+', r'\1ComposeUiNode.Constructor')
+    # a composer's properties written as calls (c.inserting() -> c.inserting); DrawScope.drawContext and its DrawContext's
+    # canvas/density/layoutDirection/size chained on it, likewise
+    cv = set(re.findall(r'(' + ID + r')\s*:\s*Composer\b|\b(?:val|var)\s+(' + ID + r')\s*=\s*[\w$]+\.startRestartGroup\(|\b(' + ID + r')\s+as\s+Composer\b', s))
+    cv = {n for t in cv for n in t if n}
+    cv |= set(re.findall(r'\b(\w*[Cc]omposer\w*)\.', s))
+    if cv:
+        sub(W + '(' + alt(sorted(map(re.escape, cv), key=len, reverse=True)) + r')\.(applier|inserting|defaultsInvalid|skipping|currentCompositionLocalMap|compoundKeyHash|recomposeScope)\(\)', r'\1.\2')
+    sub(r'\.drawContext\(\)((?:\.(?:canvas|density|layoutDirection|size)\(\))?)', lambda m: '.drawContext' + m.group(1)[:-2])
     # Composer.Companion / ComposeUiNode.Companion getters -> their properties
     sub(W + r'ComposeUiNode\.Companion\.get(Constructor|Set\w+)\(\)', r'ComposeUiNode.\1')
     sub(W + r'Composer\.Companion\.getEmpty\(\)', 'Composer.Empty')

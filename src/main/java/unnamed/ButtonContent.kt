@@ -55,13 +55,13 @@ class ButtonContent(
             val factory = ComposeUiNode.Constructor
             // Node emission needs an applier; without one the composition cannot attach the node,
             // so an error is raised.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -71,7 +71,7 @@ class ButtonContent(
             val setKeyHash = UiNode.setKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant node updates.
-            if (composer.inserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash)
             }
             updaterSet(composer, materialized, ComposeUiNode.SetModifier)

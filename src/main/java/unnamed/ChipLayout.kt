@@ -104,7 +104,7 @@ fun ChipContainer(
         var toggleModifier: Modifier = EmptyModifier
         // Bit 1 in changedFlags together with valid defaults means the values from the earlier
         // pass are kept. In that case only the colors slot is cleared.
-        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaultFlags and 0x20) != 0) {
                 // Clearing bits 0x70000 removes the colors slot, so the resolved default is

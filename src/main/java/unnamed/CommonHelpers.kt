@@ -616,7 +616,7 @@ fun ConfirmDialog(
         restartComposer.startDefaults()
         // When restarting with valid defaults, the values from the previous composition are kept.
         // Otherwise a defaulted isError becomes true.
-        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
             restartComposer.skipToGroupEnd()
         } else if (defaultError != 0) {
             error = true
@@ -739,7 +739,7 @@ fun ClickableCard(
     }
     if (restartComposer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         restartComposer.startDefaults()
-        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
             restartComposer.skipToGroupEnd()
             // Dropping the colour's change bits when the default was used keeps the restart from
             // treating the computed colour as a caller change.

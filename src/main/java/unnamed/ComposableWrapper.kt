@@ -28,13 +28,13 @@ class ComposableWrapper(val content: Function2<Any?, Any?, Any?>) : Function2<An
             val materialized = composer.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             // A missing applier aborts before any node is started.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and the setters below update it.
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -44,7 +44,7 @@ class ComposableWrapper(val content: Function2<Any?, Any?, Any?>) : Function2<An
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged recompositions skip the write.
-            if (composer.inserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             updaterUpdate(composer, materialized, ComposeUiNode.SetModifier)

@@ -490,18 +490,18 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     // the key hash and the modifier are set on the node in this fixed order, and
                     // endNode has to match startReusableNode.
                     val compositeKeyHash = composer.currentCompositeKeyHash().hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier: Modifier = ComposeModifiers.materialize(composer, Modifier3.Companion)
                     val nodeFactory = ComposeUiNode.Constructor
                     // A node can only be emitted under a matching applier. Any other applier makes
                     // invalidApplier throw.
-                    if (composer.applier() == null) {
+                    if (composer.applier == null) {
                         ModifierExtensions.invalidApplier()
                     }
                     composer.startReusableNode()
                     // On the first composition a new node is created. On later passes the existing
                     // node is reused and only changed values are reapplied.
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else composer.useNode()
                     ComposeNodeHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)

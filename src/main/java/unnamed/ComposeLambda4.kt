@@ -63,13 +63,13 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val nodeFactory = NodeUpdaters.nodeConstructor
                     // A node can only be emitted when the composer has an applier; without one
                     // this reports an error before any node is started.
-                    if (composer.applier() == null) {
+                    if (composer.applier == null) {
                         invalidApplier()
                     }
                     composer.startReusableNode()
                     // On first composition a new node is created; on recomposition the existing
                     // node is reused in place.
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
@@ -79,7 +79,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val setKeyHash = NodeUpdaters.setKeyHash
                     // The key hash is written when inserting or when it differs from the
                     // remembered one, so an unchanged node is not updated again.
-                    if (composer.inserting() || composer.rememberedValue() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     updaterSet(composer, materialized, ComposeUiNode.SetModifier)
@@ -129,7 +129,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // This body checks only the mask and the composer's skipping state instead of
                 // calling shouldExecute.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (target as EntrySpec).content.invoke(payload as ScreenEntry, composer, 0)
@@ -148,7 +148,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ProviderComposables.provide(target as ProviderSpec, payload as ComposableBody, composer, 0)
@@ -159,7 +159,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val entry = target as ScreenEntry
-                if ((changed and 3) == 2 && composer.skipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The entry's host must be a ComposeEntryHost; any other host makes the cast
@@ -275,11 +275,11 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val localMap = composer.currentLocalMap()
                     val materialized = composer.materialize(emptyModifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
-                    if (composer.applier() == null) {
+                    if (composer.applier == null) {
                         invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
@@ -287,7 +287,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdaters.setKeyHash
-                    if (composer.inserting() || composer.rememberedValue() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     updaterSet(composer, materialized, ComposeUiNode.SetModifier)
@@ -352,11 +352,11 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val localMap = composer.currentLocalMap()
                     val materialized = composer.materialize(modifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
-                    if (composer.applier() == null) {
+                    if (composer.applier == null) {
                         invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
@@ -364,7 +364,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdaters.setKeyHash
-                    if (composer.inserting() || composer.rememberedValue() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     updaterSet(composer, materialized, ComposeUiNode.SetModifier)

@@ -308,13 +308,13 @@ class ComposeLambdaAdapter(
                     val localMap = p1.currentLocalMap()
                     val materialized = p1.materialize(menuItem)
                     val factory = ComposeUiNode.Constructor
-                    if (p1.applier() == null) {
+                    if (p1.applier == null) {
                         ApplierErrors.invalidApplier()
                         throw NullPointerException()
                     }
                     // emits the row's layout node
                     p1.startReusableNode()
-                    if (p1.inserting()) {
+                    if (p1.inserting) {
                         p1.createNode(factory)
                     } else {
                         p1.useNode()

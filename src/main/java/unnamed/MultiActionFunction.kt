@@ -88,7 +88,7 @@ class MultiActionFunction : Function1<Any?, Any?> {
             3 -> {
                 val drawableContainer = target as Drawable
                 val scope = p as DrawingScope
-                val canvas = scope.drawContext().canvas()
+                val canvas = scope.drawContext.canvas
                 // The size is packed as two float bit patterns: width in the high 32 bits, height in the low 32 bits.
                 drawableContainer.setBounds(0, 0, java.lang.Float.intBitsToFloat((scope.size() shr 32).toInt()).toInt(), java.lang.Float.intBitsToFloat((scope.size() and 4294967295L).toInt()).toInt())
                 drawableContainer.draw(CanvasConversions.nativeCanvas(canvas))

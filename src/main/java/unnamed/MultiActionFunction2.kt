@@ -165,7 +165,7 @@ class MultiActionFunction2(
                 val scope = p1 as DrawScopeRef
                 val holder = selectionState.layoutHolder()
                 if (holder != null) {
-                    val canvas = scope.drawContext().canvas()
+                    val canvas = scope.drawContext.canvas
                     val primary = (selectionState.primaryRange.value as SelectionRange).packed
                     val secondary = (selectionState.secondaryRange.value as SelectionRange).packed
                     val layout = holder.layout
@@ -591,7 +591,7 @@ class MultiActionFunction2(
                     // half below.
                     val top = -height / 2.0f
                     val bottom = height / 2.0f
-                    val drawContext = scope.drawContext()
+                    val drawContext = scope.drawContext
                     val saved = drawContext.sizeSnapshot()
                     drawContext.canvas().save()
                     try {

@@ -84,7 +84,7 @@ fun <S> SegmentedControl(
         val baseModifier = Modifier.Companion
         // On a skipped defaults pass, the values given before are kept and only the changed bits
         // are cleared.
-        if ((changed and 1) != 0 && !rm.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !rm.defaultsInvalid) {
             rm.skipToGroupEnd()
             if ((defaults and 0x20) != 0) {
                 dirty = dirty and 0x70000.inv()

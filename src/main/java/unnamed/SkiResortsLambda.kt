@@ -170,12 +170,12 @@ class SkiResortsLambda : TriFunction {
           val modifier = composer.materialize(fill)
           val factory = ComposeUiNode.Constructor
           // Creating a node requires a valid applier; the check runs before the node is started.
-          if (composer.applier() == null) {
+          if (composer.applier == null) {
             ApplierErrors.invalidApplier()
           }
           // The node is created when inserting and reused otherwise, then its properties are set.
           composer.startReusableNode()
-          if (composer.inserting()) {
+          if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()

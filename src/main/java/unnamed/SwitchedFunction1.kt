@@ -155,18 +155,18 @@ class SwitchedFunction1(
                 // Runs the block on the target with this scope's draw context, then restores the target's own context.
                 val scope = p1 as DrawScope
                 val target = first as DrawScope
-                val density = scope.drawContext().density()
-                val layoutDirection = scope.drawContext().layoutDirection()
-                val canvas = scope.drawContext().canvas()
-                val size = scope.drawContext().size()
-                val graphicsContext = scope.drawContext().graphicsContext as GraphicsContext
+                val density = scope.drawContext.density
+                val layoutDirection = scope.drawContext.layoutDirection
+                val canvas = scope.drawContext.canvas
+                val size = scope.drawContext.size
+                val graphicsContext = scope.drawContext.graphicsContext as GraphicsContext
                 val block = second as Function1<Any?, Unit>
-                val previousDensity = target.drawContext().density()
-                val previousLayoutDirection = target.drawContext().layoutDirection()
-                val previousCanvas = target.drawContext().canvas()
-                val previousSize = target.drawContext().size()
-                val previousGraphicsContext = target.drawContext().graphicsContext as GraphicsContext
-                val context = target.drawContext()
+                val previousDensity = target.drawContext.density
+                val previousLayoutDirection = target.drawContext.layoutDirection
+                val previousCanvas = target.drawContext.canvas
+                val previousSize = target.drawContext.size
+                val previousGraphicsContext = target.drawContext.graphicsContext as GraphicsContext
+                val context = target.drawContext
                 context.setDensity(density)
                 context.setLayoutDirection(layoutDirection)
                 context.setCanvas(canvas)
@@ -179,7 +179,7 @@ class SwitchedFunction1(
                     block.invoke(target)
                 } finally {
                     canvas.restore()
-                    val restoredContext = target.drawContext()
+                    val restoredContext = target.drawContext
                     restoredContext.setDensity(previousDensity)
                     restoredContext.setLayoutDirection(previousLayoutDirection)
                     restoredContext.setCanvas(previousCanvas)

@@ -680,7 +680,7 @@ public abstract class TypefaceCreator {
                 group.startDefaults()
                 // On a restart with valid defaults, the parameter values from the caller are kept
                 // and defaults are not recomputed.
-                if ((changed and 1) != 0 && !group.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !group.defaultsInvalid) {
                     group.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirty = dirty and 0x70.inv()
@@ -894,7 +894,7 @@ public abstract class TypefaceCreator {
                 val finalDirty: Int
                 // On a restart, the caller's values stand and only the dirty bits for defaulted
                 // colours are cleared.
-                if ((state and 1) != 0 && !group.defaultsInvalid()) {
+                if ((state and 1) != 0 && !group.defaultsInvalid) {
                     group.skipToGroupEnd()
                     if ((colorScheme and 0x40) != 0) {
                         dirty = dirty and 0x380000.inv()
@@ -1117,7 +1117,7 @@ public abstract class TypefaceCreator {
             }
             if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 group.startDefaults()
-                if ((option and 1) != 0 && !group.defaultsInvalid()) {
+                if ((option and 1) != 0 && !group.defaultsInvalid) {
                     group.skipToGroupEnd()
                 }
                 group.endDefaults()
