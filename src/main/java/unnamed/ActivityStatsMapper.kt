@@ -57,7 +57,7 @@ object ActivityStatsMapper {
       StateCollectors.collectStateOrDefault(preferences.status, IdleStatus, null, composer, 48, 2)
     val unlockedState =
       StateCollectors.collectState(StateCollectors.unlockedState(connectivity), composer, 0)
-    val empty = Composer.Companion.getEmpty()
+    val empty = Composer.Empty
 
     // The layout flow is built once and kept, so the same stream is collected across calls instead
     // of a new one each time.

@@ -26,7 +26,7 @@ public object ColorDefaults {
             (((changed and 0x70) xor 0x30) > 32 && composer.changed(alignment) || (changed and 0x30) == 32)
         var policy = composer.rememberedValue()
         // The policy is rebuilt when an argument changed or when nothing is remembered yet.
-        if (invalid || policy === Composer.Companion.getEmpty()) {
+        if (invalid || policy === Composer.Empty) {
             policy = MeasurePolicy2(arrangement, alignment)
             composer.updateRememberedValue(policy)
         }

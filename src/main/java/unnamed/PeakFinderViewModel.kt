@@ -162,7 +162,7 @@ class PeakFinderViewModel(
         // the remembered FilterLabels is used.
         val invalid = composer.changed(filterKey) or composer.changed(formatterKey)
         var labels = composer.rememberedValue()
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         if (invalid || labels === empty) {
             val current = filterState.value as PeakFilter
             val formatter = formatterState.value as UnitFormatter
