@@ -684,6 +684,7 @@ def kt_facades(s, used):
     used.update('\x01' + i for i in imps)
     return s
 
+
 def add_imports(s, imps, kt):
     have = set(re.findall(r'^import\s+([\w.]+)', s, re.M))
     new = sorted(i for i in imps if i not in have)
