@@ -672,11 +672,11 @@ def kt_facades(s, used):
     sub(W + r'Composer\.Companion\.getEmpty\(\)', 'Composer.Empty')
     # rememberComposableLambda is @Composable: plain Kotlin reaches its compiled body through ComposeInterop.kt
     sub(W + r'(?:androidx\.compose\.runtime\.internal\.)?ComposableLambdaKt\.rememberComposableLambda\(', 'rememberComposableLambda(')
-    if s == s0 and not imps and not re.search(W + r'(?:ComposeUiNode|ComposableLambdaImpl)\b|\.shouldExecute\(|\.consume\([^)\s]|\.compoundKeyHash\b', s):
+    if s == s0 and not imps and not re.search(r'(?<![\w$])(?:ComposeUiNode|ComposableLambdaImpl)\b|\.shouldExecute\(|\.consume\([^)\s]|\.compoundKeyHash\b', s):
         return s
     s = kt_imports_in_place(s, KT_FACADE_IMPORTS, imps)
     code = re.sub(r'(?m)^\s*(?:\*|//|/\*|import ).*$', '', s)
-    if re.search(W + r'(?:ComposeUiNode|ComposableLambdaImpl|updateChangedFlags|invalidApplier)\b', code):
+    if re.search(r'(?<![\w$])(?:ComposeUiNode|ComposableLambdaImpl)\b|' + W + r'(?:updateChangedFlags|invalidApplier)\b', code):
         s = file_annotation(s, 'Suppress', ['"%s"' % n for n in SUPPRESS])
     if re.search(W + r'Composer\b', code) and re.search(r'\.shouldExecute\(|\.consume\([^)\s]|\.compoundKeyHash\b', code):
         s = file_annotation(s, 'OptIn', ['androidx.compose.runtime.InternalComposeApi::class'])
