@@ -8,7 +8,7 @@ SRC = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 
 COMPOSER = ('Composer2 UiComposer ComposeContext ComposerApi ComposerHandle ComposerHost ComposerImpl UiComposerImpl '
             'ActiveComposer GroupComposer ComposerState ComposerCore ComposerSession ComposerInstance RestartableComposer '
             'ComposeContextImpl CallbackSet3 RestartComposer ComposerImpl2 ComposerRuntime ComposerBackend '
-            'RestartGroupComposer kt2').split()
+            'RestartGroupComposer kt2 SlotComposer').split()   # SlotComposer [composekt]
 SCOPE = 'SubscriptionHolder RestartScope ScopeUpdate RecomposeScopeHandle'.split()
 MODIFIER = 'ContextElementChain Modifier2 UiModifier x7a'.split()
 MOD_COMPANION = 'ModifierCompanion2 ModifierCompanion EmptyModifier EmptyElementChain BaseModifier w7a'.split()
@@ -661,7 +661,7 @@ def kt_facades(s, used):
             sub(r'(val\s+' + re.escape(fv) + r'\s*=\s*)(?:UiNode|NodeUpdaters|NodeCallbacks|UiNodeCallbacks)\.\w+', r'\1ComposeUiNode.Constructor')
     # a composer's properties written as calls (c.inserting() -> c.inserting); DrawScope.drawContext and its DrawContext's
     # canvas/density/layoutDirection/size chained on it, likewise
-    cv = set(re.findall(r'(' + ID + r')\s*:\s*Composer\b|\b(?:val|var)\s+(' + ID + r')\s*=\s*[\w$]+\.startRestartGroup\(|\b(' + ID + r')\s+as\s+Composer\b', s))
+    cv = set(re.findall(r'(' + ID + r')\s*:\s*Composer\b|\b(?:val|var)\s+(' + ID + r')\s*=\s*[\w$]+\.startRestartGroup\(|\b(?:val|var)\s+(' + ID + r')\s*=\s*[\w$]+\s+as\s+Composer\b', s))
     cv = {n for t in cv for n in t if n}
     cv |= set(re.findall(r'\b(\w*[Cc]omposer\w*)\.', s))
     if cv:

@@ -42,7 +42,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
         // into the last branch.
         return when (kind.toInt()) {
             0 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 // Bit 0 of changed is passed through, and the body runs unless the low two bits
                 // are exactly 0b10, which means nothing changed; otherwise the group is skipped.
@@ -54,7 +54,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     IconComposables.icon(ActionIcons.icon(), null, null, 0L, c, 0x30, 0xc)
@@ -64,7 +64,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // Each rememberedValue/updateRememberedValue pair reads and fills one slot in
@@ -110,7 +110,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // 1.3333334 is 4/3, so the placeholder spans the full width at a 4:3 aspect
@@ -122,7 +122,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             4 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val p = ResourceImage(R.drawable.brinefen_signet_transparent_white)
@@ -134,7 +134,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             5 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // The text is looked up through the context from composition locals, so it
@@ -149,7 +149,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val text = (c.consume(AndroidLocals.context) as Context).getString(R.string.weather_widget_no_data_title)
@@ -170,7 +170,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val s = DefaultStyle.rememberStyle(ComposeDefaultsRow(10.0f, false, null), alignment, c, 6)
@@ -180,7 +180,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val periods = ComposeUiNode.Constructor
                     // A node cannot be emitted without an applier; invalidApplier is called first,
                     // and the throw ends the branch if it returns.
-                    if (c.applier() == null) {
+                    if (c.applier == null) {
                         invalidApplier()
                         throw NullPointerException()
                     }
@@ -188,7 +188,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // recomposition; the update and init calls after it must run between
                     // startReusableNode and endNode.
                     c.startReusableNode()
-                    if (c.inserting()) {
+                    if (c.inserting) {
                         c.createNode(periods)
                     } else {
                         c.useNode()
@@ -216,7 +216,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val s = DefaultStyle.rememberStyle(ComposeDefaultsRow(10.0f, false, null), alignment, c, 6)
@@ -224,12 +224,12 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
                     val periods = ComposeUiNode.Constructor
-                    if (c.applier() == null) {
+                    if (c.applier == null) {
                         invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
-                    if (c.inserting()) {
+                    if (c.inserting) {
                         c.createNode(periods)
                     } else {
                         c.useNode()
@@ -268,7 +268,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             9 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // Each 38 dp swatch has 2 dp rounded corners; only the fill and border colours
@@ -281,7 +281,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val icon = ForecastMapper.painter(R.drawable.ic_map_legend_icon_forrest, 0, c)
@@ -293,7 +293,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffd6f9ffL), CornerShapes.rounded(2.0f))
@@ -309,7 +309,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             12 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffcb8a76L), CornerShapes.rounded(2.0f))
@@ -320,7 +320,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             13 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val s = DefaultStyle.rememberStyle(ComposeDefaultsRow(10.0f, false, null), alignment, c, 6)
@@ -328,12 +328,12 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
                     val periods = ComposeUiNode.Constructor
-                    if (c.applier() == null) {
+                    if (c.applier == null) {
                         invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
-                    if (c.inserting()) {
+                    if (c.inserting) {
                         c.createNode(periods)
                     } else {
                         c.useNode()
@@ -398,7 +398,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val k = FloatAnimSpec.trailingContent
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     c.consume(LocalValueKeys.current) as LocalValue
@@ -410,12 +410,12 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
                     val periods = ComposeUiNode.Constructor
-                    if (c.applier() == null) {
+                    if (c.applier == null) {
                         invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
-                    if (c.inserting()) {
+                    if (c.inserting) {
                         c.createNode(periods)
                     } else {
                         c.useNode()
@@ -449,7 +449,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 p2 as Int
                 // The incoming flags are ignored; updateChangedFlags(1) forces the content to
                 // recompose without skipping.
@@ -457,7 +457,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             20 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 p2 as Int
                 GuideSections.content(ComposeFlags.updateChangedFlags(1), c)
                 Unit
