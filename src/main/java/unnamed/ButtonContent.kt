@@ -1,12 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.runtime.internal.ComposableLambda
 
 import androidx.compose.ui.unit.Density
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 
 /**
@@ -47,30 +51,30 @@ class ButtonContent(
             val measurePolicy = BoxMeasurePolicies.cached(Alignments.defaultAlignment, true)
             val keyHash = composer.currentKeyHash()
             val localMap = composer.currentLocalMap()
-            val materialized = ComposedModifierKt.materializeModifier(composer, mod)
-            val factory = UiNode.nodeFactory
+            val materialized = composer.materialize(mod)
+            val factory = ComposeUiNode.Constructor
             // Node emission needs an applier; without one the composition cannot attach the node,
             // so an error is raised.
-            if (composer.applier() == null) {
-                ComposablesKt.invalidApplier()
+            if (composer.applier == null) {
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            updaterSet(composer, measurePolicy, UiNode.setMeasurePolicy)
-            updaterSet(composer, localMap, UiNode.setLocalMap)
+            updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = UiNode.setKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant node updates.
-            if (composer.inserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash)
             }
-            updaterSet(composer, materialized, UiNode.setModifier)
+            updaterSet(composer, materialized, ComposeUiNode.SetModifier)
             // Children are emitted between node start and endNode so they become children of this
             // box node.
             content.invoke(composer, 0)

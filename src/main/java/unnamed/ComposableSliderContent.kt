@@ -1,9 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.ui.node.ComposeUiNode
+
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 
 internal class ComposableSliderContent(
@@ -38,11 +42,11 @@ internal class ComposableSliderContent(
             val measurePolicy = ThemeDefaults.measurePolicy(Alignment.topStart, true)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val resolvedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier)
-            val factory = NodeCallbacks.constructor
+            val resolvedModifier = composer.materialize(clickableModifier)
+            val factory = ComposeUiNode.Constructor
             // A node cannot be emitted without an applier, so this fails fast instead.
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
                 throw NullPointerException()
             }
             // Emit the layout node, creating it only while inserting
@@ -54,15 +58,15 @@ internal class ComposableSliderContent(
             } else {
                 composer.useNode()
             }
-            updaterSet(composer, measurePolicy, NodeCallbacks.setMeasurePolicy)
-            updaterSet(composer, localMap, NodeCallbacks.setCompositionLocalMap)
+            updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = NodeCallbacks.setCompositeKeyHash
             // The key hash is rewritten only on insert or when it changed, which avoids redundant
             // node updates.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            updaterSet(composer, resolvedModifier, NodeCallbacks.setModifier)
+            updaterSet(composer, resolvedModifier, ComposeUiNode.SetModifier)
             // Children are emitted inside this node before endNode closes it.
             content.invoke(composer, 0)
             composer.endNode()

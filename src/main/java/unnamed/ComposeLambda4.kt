@@ -1,9 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.ui.node.ComposeUiNode
+
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 
 // Several composable lambda bodies share this class; caseId selects the body that runs.
 class ComposeLambda4 : Function2<Any?, Any?, Any?> {
@@ -31,7 +35,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val topStart = Alignment.topStart
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         val emptyModifier = EmptyModifier
         // In the composable bodies p1 is the composer and p2 is the changed bit mask; the low two
         // bits equal to 2 mean the inputs are unchanged, so the body can skip.
@@ -55,30 +59,30 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                     val keyHash = composer.currentKeyHash()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
                     // A node can only be emitted when the composer has an applier; without one
                     // this reports an error before any node is started.
-                    if (composer.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     // On first composition a new node is created; on recomposition the existing
                     // node is reused in place.
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    updaterSet(composer, localMap, NodeUpdaters.setLocalMap)
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdaters.setKeyHash
                     // The key hash is written when inserting or when it differs from the
                     // remembered one, so an unchanged node is not updated again.
-                    if (composer.inserting() || composer.rememberedValue() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    updaterSet(composer, materialized, NodeUpdaters.setModifier)
+                    updaterSet(composer, materialized, ComposeUiNode.SetModifier)
                     // Content runs after the node's properties are set and before endNode, so its
                     // children attach to this box.
                     content.invoke(composer, 0)
@@ -125,7 +129,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // This body checks only the mask and the composer's skipping state instead of
                 // calling shouldExecute.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (target as EntrySpec).content.invoke(payload as ScreenEntry, composer, 0)
@@ -144,7 +148,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ProviderComposables.provide(target as ProviderSpec, payload as ComposableBody, composer, 0)
@@ -155,7 +159,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val entry = target as ScreenEntry
-                if ((changed and 3) == 2 && composer.skipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The entry's host must be a ComposeEntryHost; any other host makes the cast
@@ -269,24 +273,24 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                     val keyHash = composer.currentKeyHash()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
+                    val materialized = composer.materialize(emptyModifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
-                    if (composer.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    updaterSet(composer, localMap, NodeUpdaters.setLocalMap)
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdaters.setKeyHash
-                    if (composer.inserting() || composer.rememberedValue() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    updaterSet(composer, materialized, NodeUpdaters.setModifier)
+                    updaterSet(composer, materialized, ComposeUiNode.SetModifier)
                     // The content gets the box scope and the flag 6, where the other box bodies
                     // pass 0.
                     content.invoke(scope, composer, 6)
@@ -346,24 +350,24 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                     val keyHash = composer.currentKeyHash()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
-                    if (composer.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    updaterSet(composer, localMap, NodeUpdaters.setLocalMap)
+                    updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdaters.setKeyHash
-                    if (composer.inserting() || composer.rememberedValue() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    updaterSet(composer, materialized, NodeUpdaters.setModifier)
+                    updaterSet(composer, materialized, ComposeUiNode.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {

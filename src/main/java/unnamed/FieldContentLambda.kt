@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -91,7 +95,7 @@ class FieldContentLambda : LambdaBase, Function2<Any?, Any?, Any?> {
                     // Remembered slots are read in a fixed order: spec, exit, marker, layout,
                     // match, exit block. Reordering breaks the slot mapping.
                     var specValue = composer.rememberedValue()
-                    val empty = Composer.Companion.getEmpty()
+                    val empty = Composer.Empty
                     if (specValue === empty) {
                         specValue = block.invoke(scope) as TransitionSpec
                         composer.updateRememberedValue(specValue)

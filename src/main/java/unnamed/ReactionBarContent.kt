@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.ui.unit.Density
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -30,7 +34,7 @@ public class ReactionBarContent(
             // Remembered slots are read in call order, so the semantics block must stay the first
             // remembered value and the pointer handler the second.
             var semanticsBlock = composer.rememberedValue()
-            val empty = Composer.Companion.getEmpty()
+            val empty = Composer.Empty
             if (semanticsBlock === empty) {
                 // Built only once per composition slot, so the semantics lambda keeps its identity
                 // across recompositions.
@@ -58,8 +62,8 @@ public class ReactionBarContent(
             val measurePolicy = BoxPolicies.measurePolicy(Alignment.topStart, true)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(composer, inputModifier)
-            val nodeFactory = NodeUpdaters.nodeFactory
+            val materialized = composer.materialize(inputModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             // Emitting a layout node needs a node applier, so composition fails fast if there is
             // none.
             if (composer.applier == null) {
@@ -73,15 +77,15 @@ public class ReactionBarContent(
             } else {
                 composer.useNode()
             }
-            updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-            updaterSet(composer, locals, NodeUpdaters.setLocals)
+            updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updaterSet(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             // The key hash is rewritten only when inserting or when it differs from the stored
             // value, which avoids needless node updates.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            updaterSet(composer, materialized, NodeUpdaters.setModifier)
+            updaterSet(composer, materialized, ComposeUiNode.SetModifier)
             // Content runs inside the node group, so its children attach to this Box node before
             // endNode.
             content.invoke(composer, 0)

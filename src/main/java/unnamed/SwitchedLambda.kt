@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -39,7 +42,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
         // into the last branch.
         return when (kind.toInt()) {
             0 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 // Bit 0 of changed is passed through, and the body runs unless the low two bits
                 // are exactly 0b10, which means nothing changed; otherwise the group is skipped.
@@ -51,7 +54,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     IconComposables.icon(ActionIcons.icon(), null, null, 0L, c, 0x30, 0xc)
@@ -61,14 +64,14 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // Each rememberedValue/updateRememberedValue pair reads and fills one slot in
                     // call order, so these five blocks must keep their order or later compositions
                     // read the wrong callbacks.
                     var h = c.rememberedValue()
-                    val a2 = Composer.Companion.getEmpty()
+                    val a2 = Composer.Empty
                     // The EMPTY sentinel marks a slot never filled; only then is a new lambda
                     // created and stored, so the same instance is reused on every recomposition.
                     if (h === a2) {
@@ -107,7 +110,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // 1.3333334 is 4/3, so the placeholder spans the full width at a 4:3 aspect
@@ -119,7 +122,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             4 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val p = ResourceImage(R.drawable.brinefen_signet_transparent_white)
@@ -131,7 +134,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             5 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // The text is looked up through the context from composition locals, so it
@@ -146,7 +149,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val text = (c.consume(AndroidLocals.context) as Context).getString(R.string.weather_widget_no_data_title)
@@ -167,35 +170,35 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val s = DefaultStyle.rememberStyle(ComposeDefaultsRow(10.0f, false, null), alignment, c, 6)
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeUiNode.Companion.getConstructor()
+                    val periods = ComposeUiNode.Constructor
                     // A node cannot be emitted without an applier; invalidApplier is called first,
                     // and the throw ends the branch if it returns.
-                    if (c.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                    if (c.applier == null) {
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     // In this sequence the node is created on first insertion and reused on
                     // recomposition; the update and init calls after it must run between
                     // startReusableNode and endNode.
                     c.startReusableNode()
-                    if (c.inserting()) {
+                    if (c.inserting) {
                         c.createNode(periods)
                     } else {
                         c.useNode()
                     }
-                    updaterUpdate(c, s, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                    updaterUpdate(c, s, ComposeUiNode.SetMeasurePolicy)
+                    updaterUpdate(c, e, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterUpdate(c, hash, ComposeUiNode.SetCompositeKeyHash)
                     // init runs after the measure policy, local map and key hash are set, and
                     // before the modifier is set.
-                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
+                    updaterUpdate(c, modCol, ComposeUiNode.SetModifier)
                     // Legend entries are emitted in this order and appear in that order inside the
                     // node.
                     MapLegend.drawableEntry(R.string.map_legend_road_type_piste_novice, R.drawable.map_legend_piste_novice, 0, c, null)
@@ -213,28 +216,28 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val s = DefaultStyle.rememberStyle(ComposeDefaultsRow(10.0f, false, null), alignment, c, 6)
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeUiNode.Companion.getConstructor()
-                    if (c.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                    val periods = ComposeUiNode.Constructor
+                    if (c.applier == null) {
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
-                    if (c.inserting()) {
+                    if (c.inserting) {
                         c.createNode(periods)
                     } else {
                         c.useNode()
                     }
-                    updaterUpdate(c, s, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
+                    updaterUpdate(c, s, ComposeUiNode.SetMeasurePolicy)
+                    updaterUpdate(c, e, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterUpdate(c, hash, ComposeUiNode.SetCompositeKeyHash)
+                    updaterUpdate(c, modCol, ComposeUiNode.SetModifier)
                     // The content colour is read again before each tinted icon; the untinted
                     // entries below pass null and a different mask, 0xc.
                     val activeCol = Color(SpacingHelper.colors(c).contentColor)
@@ -265,7 +268,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             9 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // Each 38 dp swatch has 2 dp rounded corners; only the fill and border colours
@@ -278,7 +281,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val icon = ForecastMapper.painter(R.drawable.ic_map_legend_icon_forrest, 0, c)
@@ -290,7 +293,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffd6f9ffL), CornerShapes.rounded(2.0f))
@@ -306,7 +309,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             12 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffcb8a76L), CornerShapes.rounded(2.0f))
@@ -317,28 +320,28 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             13 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val s = DefaultStyle.rememberStyle(ComposeDefaultsRow(10.0f, false, null), alignment, c, 6)
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeUiNode.Companion.getConstructor()
-                    if (c.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                    val periods = ComposeUiNode.Constructor
+                    if (c.applier == null) {
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
-                    if (c.inserting()) {
+                    if (c.inserting) {
                         c.createNode(periods)
                     } else {
                         c.useNode()
                     }
-                    updaterUpdate(c, s, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
+                    updaterUpdate(c, s, ComposeUiNode.SetMeasurePolicy)
+                    updaterUpdate(c, e, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterUpdate(c, hash, ComposeUiNode.SetCompositeKeyHash)
+                    updaterUpdate(c, modCol, ComposeUiNode.SetModifier)
                     ColorLegendRow.entry(R.string.icon_map_legend_color_open_terrain, null, LegendSwatches.openTerrain, c, 0x180, 2)
                     ColorLegendRow.entry(R.string.icon_map_legend_color_forest, null, LegendSwatches.forest, c, 0x180, 2)
                     ColorLegendRow.entry(R.string.icon_map_legend_color_glacier, null, LegendSwatches.glacier, c, 0x180, 2)
@@ -395,7 +398,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val k = FloatAnimSpec.trailingContent
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     c.consume(LocalValueKeys.current) as LocalValue
@@ -406,21 +409,21 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeUiNode.Companion.getConstructor()
-                    if (c.applier() == null) {
-                        ComposablesKt.invalidApplier()
+                    val periods = ComposeUiNode.Constructor
+                    if (c.applier == null) {
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
-                    if (c.inserting()) {
+                    if (c.inserting) {
                         c.createNode(periods)
                     } else {
                         c.useNode()
                     }
-                    updaterUpdate(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
-                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
+                    updaterUpdate(c, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updaterUpdate(c, e, ComposeUiNode.SetResolvedCompositionLocals)
+                    updaterUpdate(c, hash, ComposeUiNode.SetCompositeKeyHash)
+                    updaterUpdate(c, modCol, ComposeUiNode.SetModifier)
                     val sourceText = SectionTexts.label(UnitSettingsSection.BELOW_TABLE, c)
                     // The source label is drawn first, then the trailing content k, both inside
                     // the same row node.
@@ -446,7 +449,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 p2 as Int
                 // The incoming flags are ignored; updateChangedFlags(1) forces the content to
                 // recompose without skipping.
@@ -454,7 +457,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             20 -> {
-                val c = p1 as SlotComposer
+                val c = p1 as Composer
                 p2 as Int
                 GuideSections.content(ComposeFlags.updateChangedFlags(1), c)
                 Unit
