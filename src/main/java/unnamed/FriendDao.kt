@@ -7,12 +7,14 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.room.Query
 import androidx.room.Upsert
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /** The friend table: the calls FriendsRepositoryImpl makes on it (served by the touren database's StreamingSession). */
@@ -43,17 +45,22 @@ interface FriendDao {
 
     /** A paging source over the rows by display name; it is invalidated when the table changes. */
     fun pagingSource(): PagingSource<Int, FriendEntity> = object : PagingSource<Int, FriendEntity>() {
-        // The first emission is the table as it is; the next one is a change.
-        private val watch = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { changes.drop(1).first(); invalidate() }
+        // The first emission is the table as it is once the watch is in place (loads wait for it, so that a change made
+        // after a load is always seen); the next one is a change.
+        private val watching = CompletableDeferred<Unit>()
+        private val watch = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
+            changes.onEach { watching.complete(Unit) }.drop(1).first(); invalidate()
+        }
 
         init {
-            registerInvalidatedCallback { watch.cancel() }
+            registerInvalidatedCallback { watch.cancel(); watching.complete(Unit) }
         }
 
         override fun getRefreshKey(state: PagingState<Int, FriendEntity>): Int? =
             state.anchorPosition?.let { (it - state.config.initialLoadSize / 2).coerceAtLeast(0) }
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FriendEntity> {
+            watching.await()
             val offset = params.key ?: 0
             val rows = page(params.loadSize, offset)
             return LoadResult.Page(
