@@ -45,7 +45,7 @@ IMPORTS = {
     'PainterResources_androidKt': 'androidx.compose.ui.res.PainterResources_androidKt', 'RowKt': 'androidx.compose.foundation.layout.RowKt',
     'ColumnKt': 'androidx.compose.foundation.layout.ColumnKt', 'MeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
     'LazyKt': 'kotlin.LazyKt', 'LazyThreadSafetyMode': 'kotlin.LazyThreadSafetyMode', 'Lazy': 'kotlin.Lazy',
-    'Color': 'androidx.compose.ui.graphics.Color', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'ProvidedValue': 'androidx.compose.runtime.ProvidedValue', 'TextKt': 'androidx.compose.material3.TextKt', 'CompositionLocalsKt': 'androidx.compose.ui.platform.CompositionLocalsKt', 'PaddingValues': 'androidx.compose.foundation.layout.PaddingValues', 'TopAppBarColors': 'androidx.compose.material3.TopAppBarColors', 'JvmViewModelProviders': 'androidx.lifecycle.viewmodel.internal.JvmViewModelProviders',
+    'Color': 'androidx.compose.ui.graphics.Color', 'Function4': 'kotlin.jvm.functions.Function4', 'MeasureScope': 'androidx.compose.ui.layout.MeasureScope', 'ColorSchemeKt': 'androidx.compose.material3.ColorSchemeKt', 'MaterialColorScheme': 'androidx.compose.material3.ColorScheme', 'ImageVector': 'androidx.compose.ui.graphics.vector.ImageVector', 'LazyItemScope': 'androidx.compose.foundation.lazy.LazyItemScope', 'RowScope': 'androidx.compose.foundation.layout.RowScope', 'PagerScope': 'androidx.compose.foundation.pager.PagerScope', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'ProvidedValue': 'androidx.compose.runtime.ProvidedValue', 'TextKt': 'androidx.compose.material3.TextKt', 'CompositionLocalsKt': 'androidx.compose.ui.platform.CompositionLocalsKt', 'PaddingValues': 'androidx.compose.foundation.layout.PaddingValues', 'TopAppBarColors': 'androidx.compose.material3.TopAppBarColors', 'JvmViewModelProviders': 'androidx.lifecycle.viewmodel.internal.JvmViewModelProviders',
 }
 
 W = r'(?<![\w$.])'          # not part of a longer name or a member
@@ -572,6 +572,69 @@ def mend(s, kt):
         s = rewrite_calls(s, W + r'ComposerUtils\.I', lambda m, a: (used.add('DarkThemeKt'), 'DarkThemeKt.isSystemInDarkTheme(%s, 0)' % a[0].strip())[1] if len(a) == 1 else None)
         s2 = re.sub(W + r'ComposerUtils\.composed\(', 'ComposedModifierKt.materializeModifier(', s)
         if s2 != s: used.add('ComposedModifierKt'); s = s2
+    if not kt:
+        # [compose4] Function4Result -> kotlin's Function4 (its apply of four arguments is invoke)
+        s2 = re.sub(W + r'Function4Result' + E, 'Function4', s)
+        if s2 != s:
+            used.add('Function4'); s = s2
+            A = r'(?:final\s+)?Object\s+[\w$]+'
+            s = re.sub(r'(public\s+(?:final\s+)?Object\s+)apply(\(\s*' + r'\s*,\s*'.join([A] * 4) + r'\s*\))', r'\1invoke\2', s)
+        # SizedContentFactory -> MeasureScope; createSizedSimple(scope, w, h, block) = layout(w, h, emptyMap, block)
+        s2 = rewrite_calls(s, W + r'SizedContentFactory\.createSizedSimple', lambda m, a: 'MeasureScope.layout$default(%s,%s,%s, null,%s, 4, null)' % tuple(a) if len(a) == 4 else None)
+        s2 = re.sub(W + r'SizedContentFactory' + E, 'MeasureScope', s2)
+        if s2 != s: used.add('MeasureScope'); s = s2
+        # TextStyleUtils' colour-scheme locals -> material3 LocalColorScheme; stringResource(s) of compose ui
+        s2 = re.sub(W + r'TextStyleUtils\.(?:spanConverter|localColors|LOCAL|LocalColor|colors|LOCAL_COLORS|localColorScheme|LOCAL_COLOR_SCHEME)' + E, 'ColorSchemeKt.getLocalColorScheme()', s)
+        if s2 != s: used.add('ColorSchemeKt'); s = s2
+        s2 = rewrite_calls(s, W + r'TextStyleUtils\.stringResource', lambda m, a: 'StringResources_androidKt.stringResource(%s,%s, 0)' % tuple(a) if len(a) == 2 else None)
+        s2 = rewrite_calls(s2, W + r'TextStyleUtils\.formattedStringResource', lambda m, a: 'StringResources_androidKt.stringResource(%s,%s,%s, 0)' % tuple(a) if len(a) == 3 else None)
+        if s2 != s: used.add('StringResources_androidKt'); s = s2
+        # ColorValue3 -> material3 ColorScheme; ((ColorValue3) x).role -> ComposeInterop.schemeRole(x) (the table's roles)
+        CS = 'androidx.compose.material3.ColorScheme' if re.search(W + r'ColorScheme\.\w', s) else 'ColorScheme'  # unnamed.ColorScheme's statics in use: no import
+        ROLE = {'surfaceColor': 'Surface', 'containerColor': 'Surface', 'cardBackground': 'Surface', 'textColor': 'OnSurface',
+                'contentColor': 'OnSurface', 'color': 'OnSurface', 'value': 'OnSurface', 'iconColor': 'OnSurface',
+                'background': 'Background', 'backgroundColor': 'Background', 'onBackground': 'OnBackground', 'scrim': 'Scrim',
+                'primary': 'Primary', 'onPrimary': 'OnPrimary', 'accentTextColor': 'Primary', 'borderColor': 'Outline', 'secondaryValue': 'OnSurfaceVariant',
+                'baseColor': 'SurfaceVariant'}
+        out, pos = [], 0
+        for m in re.finditer(r'\(\((?:ColorValue3|ColorScheme)\)\s*', s):
+            if m.start() < pos: continue
+            end, a = args_at(s, m.start())
+            f = re.match(r'\.(\w+)(?![\w$(])', s[end:]) if end else None
+            if not f or f.group(1) not in ROLE: continue
+            out.append(s[pos:m.start()]); out.append('ComposeInterop.scheme%s((%s) %s)' % (ROLE[f.group(1)], CS, s[m.end():end - 1])); used.add('MaterialColorScheme'); pos = end + f.end()
+        out.append(s[pos:]); s = ''.join(out)
+        s2 = re.sub(W + r'ColorValue3' + E, CS, s)
+        if s2 != s: used.add('MaterialColorScheme'); s = s2
+        if CS != 'ColorScheme': used.discard('MaterialColorScheme')
+        # TextStyleSpec names two library types: an icon (ImageVector) and a text style (TextStyle), told apart by each
+        # declared name and initializer; a file whose decided ones agree takes that type for the rest (casts, params)
+        if re.search(W + r'TextStyleSpec' + E, s) and not re.search(r'\.defaultLineHeight\b', s):
+            def ts_kind(name, init):
+                txt = name + (init or '')
+                if re.search(r'[Ii]con|[Ii]mage|[Aa]rrow|[Vv]ector|[Gg]lyph', txt) or (name == 'textStyleSpec' and 'ImageWithSubtitle(' in s): return 'ImageVector'
+                if name != 'textStyleSpec' and re.search(r'[Ss]tyle|[Tt]ypography|secondaryText', txt): return 'TextStyle'
+                return None
+            D = r'TextStyleSpec\s+([\w$]+)(\s*=\s*[^;]*)?'
+            kinds = {ts_kind(m.group(1), m.group(2)) for m in re.finditer(W + D, s)} - {None}
+            def ts_sub(m):
+                t = ts_kind(m.group(1), m.group(2)) or (next(iter(kinds)) if len(kinds) == 1 else None)
+                if not t: return m.group(0)
+                used.add(t); return t + m.group(0)[len('TextStyleSpec'):].replace('(TextStyleSpec)', '(%s)' % t)
+            s = re.sub(W + D, ts_sub, s)
+            if len(kinds) == 1:
+                t = next(iter(kinds)); s2 = re.sub(r'\(TextStyleSpec\)', '(%s)' % t, s)
+                if s2 != s: used.add(t); s = s2
+        # AnimationTransitions: the receiver of a content lambda (R8 merged the scope interfaces), per site by what takes
+        # the lambda: a button's content is RowScope, a pager page PagerScope, a lazy list item's LazyItemScope
+        def scope_type(m):
+            name = m.group(2)
+            if re.match(r'\$this\$\w*Button\w*$', name): t = 'RowScope'
+            elif re.search(r'\bclass\s+(?:LeaderboardHeaderContent|ItemContent)\b', s): t = 'PagerScope'
+            elif re.search(r'\bclass\s+SnowAlertIcon\b', s): t = 'LazyItemScope'
+            else: return m.group(0)
+            used.add(t); return '%s%s %s = (%s)' % (m.group(1), t, name, t)
+        s = re.sub(r'(^\s*(?:final\s+)?)AnimationTransitions\s+([\w$]+)\s*=\s*\(AnimationTransitions\)', scope_type, s, flags=re.M)
     # ---- real names already used without their import
     for n in ('Composer', 'Modifier', 'ScopeUpdateScope', 'CompositionLocalMap', 'MutableState', 'MeasurePolicy', 'ComposeUiNode',
               'ComposableLambdaKt', 'RecomposeScopeImplKt', 'ComposablesKt', 'ComposedModifierKt', 'SnapshotStateKt'):

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.collections.CollectionsKt;
@@ -171,7 +173,7 @@ public abstract class AccountComposables {
                 ComposeInterop.updaterSet(composerImpl, boxMod, fnSetModifier);
 
                 // The icon reflects the current state: pause while playing, play otherwise.
-                TextStyleSpec spinnerImageData = dashboardWidgetView.isPlaying() ? FlowFactory2.pauseIcon() : ViewDragCallback.getRoundedPlayArrow();
+                ImageVector spinnerImageData = dashboardWidgetView.isPlaying() ? FlowFactory2.pauseIcon() : ViewDragCallback.getRoundedPlayArrow();
                 long spinnerColor = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ThemePalettes.dark : ThemePalettes.light).iconTint;
                 ImageContent.ImageWithSubtitle(spinnerImageData, null, ComposeInterop.size(modifierCompanion, spacingLarge), spinnerColor, composerImpl, 432, 0);
                 // The first call closes the box node and the second closes the replaceable group.

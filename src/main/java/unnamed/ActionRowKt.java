@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -36,7 +38,7 @@ public abstract class ActionRowKt {
          ((AppSpacing) restartComposer.consume(themeKey)).getClass();
          Modifier clipped = ClipKt.clip(fillWidth, ComposeInterop.roundedCornerShape(8.0F));
          CompositionLocalKey colorsKey = AppColors.local;
-         Modifier filled = ComposeInterop.background(clipped, ((ColorValue3) restartComposer.consume(colorsKey)).containerColor, DummyCheck.shape);
+         Modifier filled = ComposeInterop.background(clipped, ComposeInterop.schemeSurface((ColorScheme) restartComposer.consume(colorsKey)), DummyCheck.shape);
          ((AppSpacing) restartComposer.consume(themeKey)).getClass();
          Modifier padded = ComposeInterop.padding(filled, 16.0F);
          // Recreates the click wrapper only when the callback changed.
@@ -72,7 +74,7 @@ public abstract class ActionRowKt {
          ComposeInterop.updaterSet(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeInterop.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
          ProFeatureWidgetKt.spacer(new FloatFlagModifier(1.0F, true), restartComposer, 0);
-         long contentColor = ((ColorValue3) restartComposer.consume(colorsKey)).contentColor;
+         long contentColor = ComposeInterop.schemeOnSurface((ColorScheme) restartComposer.consume(colorsKey));
          ((AppSpacing) restartComposer.consume(themeKey)).getClass();
          ColumnIndexes.icon(contentColor, 0L, ComposeInterop.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), restartComposer, 0, 10);
          restartComposer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.EffectsKt;
@@ -101,7 +103,7 @@ public abstract class ActivityStats2 {
         // slot. The value 18 means both are reported unchanged, so the call may skip. The modifier
         // is never compared here, so callers pass 48 to mark it as fixed.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier backgroundModifier = ComposeInterop.background(modifier, ((ColorValue3) composerImpl.consume(TextStyleUtils.colors)).cardBackground, DefaultPlaceholder.rectangle);
+            Modifier backgroundModifier = ComposeInterop.background(modifier, ComposeInterop.schemeSurface((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), DefaultPlaceholder.rectangle);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -267,8 +269,8 @@ public abstract class ActivityStats2 {
         int dirty = changed | (composerImpl.changed(activitySummary) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IconButtonColors defaultColors = StatsComposables.iconButtonColors(composerImpl);
-            CompositionLocal colorsLocal = TextStyleUtils.colors;
-            IconButtonColors navigationColors = IconButtonColors.copy(defaultColors, ((ColorValue3) composerImpl.consume(colorsLocal)).primary, ((ColorValue3) composerImpl.consume(colorsLocal)).onPrimary, 0L, 12);
+            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            IconButtonColors navigationColors = IconButtonColors.copy(defaultColors, ComposeInterop.schemePrimary((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), ComposeInterop.schemeOnPrimary((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), 0L, 12);
             Object wrapState = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (wrapState == empty) {

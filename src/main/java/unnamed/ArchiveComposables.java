@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
@@ -51,8 +53,8 @@ public abstract class ArchiveComposables {
             // Read from a double literal, so the first stop sits at 0.2f.
             float f = (float) 0.2d;
             ProvidableCompositionLocal animationSpec2 = TextStyleUtils.typeRange;
-            pairArr[0] = new Pair(Float.valueOf(f), ComposeInterop.color(((ColorValue3) composer.consume(animationSpec2)).baseColor));
-            pairArr[1] = new Pair(Float.valueOf(0.75f), ComposeInterop.color(ComposeInterop.colorWithAlpha(((ColorValue3) composer.consume(animationSpec2)).baseColor, 0.5f)));
+            pairArr[0] = new Pair(Float.valueOf(f), ComposeInterop.color(ComposeInterop.schemeSurfaceVariant((ColorScheme) composer.consume(animationSpec2))));
+            pairArr[1] = new Pair(Float.valueOf(0.75f), ComposeInterop.color(ComposeInterop.colorWithAlpha(ComposeInterop.schemeSurfaceVariant((ColorScheme) composer.consume(animationSpec2)), 0.5f)));
             long light = ColorValue.light;
             pairArr[2] = new Pair(Float.valueOf(1.0f), ComposeInterop.color(light));
             // The gradient is drawn before padding, so the 8 px bottom padding falls outside the

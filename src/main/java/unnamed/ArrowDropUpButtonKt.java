@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +32,7 @@ public abstract class ArrowDropUpButtonKt {
 
             if (changed || cached == empty) {
                 if (enabled) {
-                    TextStyleSpec arrowDropUp = BuiltinSerializers.arrowDropUp;
+                    ImageVector arrowDropUp = BuiltinSerializers.arrowDropUp;
 
                     // built once and cached for later calls
                     if (arrowDropUp == null) {
@@ -62,12 +66,12 @@ public abstract class ArrowDropUpButtonKt {
                 composer1.updateRememberedValue(cached);
             }
 
-            TextStyleSpec icon = (TextStyleSpec) cached;
+            ImageVector icon = (ImageVector) cached;
             PaddingSpec padding = ButtonStyles.TextPadding;
-            ProvidableCompositionLocal spanConverter = TextStyleUtils.spanConverter;
+            ProvidableCompositionLocal spanConverter = ColorSchemeKt.getLocalColorScheme();
             // Both colors are read from the current composition local, so the button follows the
             // active theme.
-            ContainerColors colors = ButtonStyles.buttonColors(((ColorValue3) composer1.consume(spanConverter)).c, ((ColorValue3) composer1.consume(spanConverter)).o, 0L, 0L, composer1, 12);
+            ContainerColors colors = ButtonStyles.buttonColors(((ColorScheme) composer1.consume(spanConverter)).c, ((ColorScheme) composer1.consume(spanConverter)).o, 0L, 0L, composer1, 12);
             Checks2.e(onClick, modifier, false, ButtonShapes.c, colors, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1514257304, true, new IconLabelContent(text, icon, (byte) 23), composer1, 0), composer1, 805306422, 484);
         } else {
             composer1.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -71,11 +73,11 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements M
     }
 
     @Override
-    public final MeasureResult measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long constraints) {
+    public final MeasureResult measure(MeasureScope sizedContentFactory, ValueSource valueSource, long constraints) {
         MeasuredLayout placeable = valueSource.measure(constraints);
         int width = placeable.layoutWidth;
         int height = placeable.layoutHeight;
-        return SizedContentFactory.createSizedSimple(sizedContentFactory, width, height, new SwitchedFunction1(placeable, this, (byte) 7));
+        return MeasureScope.layout$default(sizedContentFactory, width, height, null, new SwitchedFunction1(placeable, this, (byte) 7), 4, null);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class ButtonDefaults {
@@ -28,7 +31,7 @@ public abstract class ButtonDefaults {
          disabledContentColor = ComposeInterop.COLOR_UNSPECIFIED;
       }
 
-      return getLightColors((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      return getLightColors((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
    }
 
    public static ContainerColors outlinedButtonColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
@@ -39,13 +42,13 @@ public abstract class ButtonDefaults {
       long unspecified = ComposeInterop.COLOR_UNSPECIFIED;
       // Both disabled colors are always unspecified here, so copy leaves the scheme's disabled
       // colors in place.
-      return getDarkColors((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).copy(containerColor, contentColor, unspecified, unspecified);
+      return getDarkColors((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(containerColor, contentColor, unspecified, unspecified);
    }
 
    /**
     * The result is cached on the scheme, so later calls reuse it until the scheme is replaced.
     */
-   public static ContainerColors getDarkColors(ColorValue3 scheme) {
+   public static ContainerColors getDarkColors(ColorScheme scheme) {
       ContainerColors cached = scheme.darkColors;
       ContainerColors colors = cached;
       if (cached == null) {
@@ -61,7 +64,7 @@ public abstract class ButtonDefaults {
       return colors;
    }
 
-   public static ContainerColors getLightColors(ColorValue3 scheme) {
+   public static ContainerColors getLightColors(ColorScheme scheme) {
       ContainerColors cached = scheme.lightColors;
       ContainerColors colors = cached;
       if (cached == null) {
@@ -76,7 +79,7 @@ public abstract class ButtonDefaults {
       return colors;
    }
 
-   public static ContainerColors getPrimaryColors(ColorValue3 scheme) {
+   public static ContainerColors getPrimaryColors(ColorScheme scheme) {
       ContainerColors cached = scheme.primaryColors;
       ContainerColors colors = cached;
       if (cached == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ public final class ChartLayoutMeasurePolicy implements bca {
     }
 
     @Override
-    public final MeasureResult d(SizedContentFactory sizedContentFactory, List nodes, long constraints) {
+    public final MeasureResult d(MeasureScope sizedContentFactory, List nodes, long constraints) {
         // The nodes list holds three groups of measurables in a fixed order: bars, a full-width
         // overlay group, and labels sized to one cell.
         List measurables = (List) nodes.get(0);
@@ -78,6 +80,6 @@ public final class ChartLayoutMeasurePolicy implements bca {
         }
 
         // The layout always takes the full incoming max width and the largest measured height.
-        return SizedContentFactory.createSizedSimple(sizedContentFactory, up, maxY, new ChartPlacement(arrayList2, arrayList3, arrayList4, cellWidth, maxY));
+        return MeasureScope.layout$default(sizedContentFactory, up, maxY, null, new ChartPlacement(arrayList2, arrayList3, arrayList4, cellWidth, maxY), 4, null);
     }
 }

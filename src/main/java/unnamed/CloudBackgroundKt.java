@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -85,7 +88,7 @@ public abstract class CloudBackgroundKt {
             // by the cloud image.
             if (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0)) {
                 restartComposer.startReplaceGroup(-665587686);
-                backgroundColor = ((ColorValue3) restartComposer.consume(TextStyleUtils.LOCAL)).background;
+                backgroundColor = ComposeInterop.schemeBackground((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(841645403);
@@ -103,7 +106,7 @@ public abstract class CloudBackgroundKt {
                 restartComposer.endReplaceGroup();
             }
             restartComposer.startReplaceGroup(1097819026);
-            long onBackgroundColor = ((ColorValue3) restartComposer.consume(TextStyleUtils.LOCAL)).onBackground;
+            long onBackgroundColor = ComposeInterop.schemeOnBackground((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(1097822907);
             boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);

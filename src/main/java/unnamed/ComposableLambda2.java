@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  * One object backs many composable lambdas: variant picks the body in apply, and captured/extra
  * hold that body's two captured values, cast to a different type per variant.
  */
-public final class ComposableLambda2 implements Function4Result {
+public final class ComposableLambda2 implements Function4 {
     // Selects which lambda body apply runs.
     public final byte variant;
     public final Object captured;
@@ -266,7 +268,7 @@ public final class ComposableLambda2 implements Function4Result {
      * when none is found.
      */
     @Override
-    public final Object apply(Object receiver, Object argument, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Object argument, Object composerArg, Object flags) {
         byte variant = this.variant;
         boolean always = true;
         ec0 empty = jt2.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -199,7 +201,7 @@ public final class ComposableLambda5 implements Function2 {
                     // column, which did these in separate steps.
                     ComposeInterop.updaterSet(composer, compositeKeyHash2, setCompositeKeyHash);
                     ComposeInterop.updaterSet(composer, materializedPadding, setModifier);
-                    ColorSet2 color = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).onSurface, ((ColorValue3) composer.consume(TextStyleUtils.spanConverter)).value, composer, 24576, 12);
+                    ColorSet2 color = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).onSurface, ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 24576, 12);
                     ListUtils.showLabel(null, null, color, null, null, ComposableConstants.primaryStyle, composer, 196608, 27);
                     BuilderAppender.Spacer((AppSpacing) composer.consume(localSpacing), Modifier.Companion, 24.0f, composer);
                     String title = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.ski_community_feed_explanation_what_is_shown_title, composer, 0);

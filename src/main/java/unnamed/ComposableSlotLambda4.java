@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
@@ -51,7 +54,7 @@ public final class ComposableSlotLambda4 implements Function2 {
                     long j = ComposeInterop.COLOR_UNSPECIFIED;
                     // Only the second colour slot is overridden with ticks. The other slots keep
                     // the unspecified colour.
-                    ContainerColors buttonColors = ButtonDefaults.getPrimaryColors((ColorValue3) composer4.consume(TextStyleUtils.spanConverter)).copy(j, this.ticks, j, j);
+                    ContainerColors buttonColors = ButtonDefaults.getPrimaryColors((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).copy(j, this.ticks, j, j);
                     boolean changed = composer4.changed(popupHandle);
                     Object rememberedValue = composer4.rememberedValue();
                     // The click action is recreated only when popupHandle changes or on first

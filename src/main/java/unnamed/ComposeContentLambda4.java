@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -645,8 +647,8 @@ public final class ComposeContentLambda4 implements Function3 {
                         ComposeInterop.updaterSet(composer, innerHash, setHash);
                         ComposeInterop.updaterSet(composer, innerMaterialized, setModifier);
                         TypographySet typography = TypographyDefaults.DEFAULT;
-                        TextStyleSpec titleStyle = typography.titleStyle;
-                        TextStyleSpec bodyStyle = typography.bodyStyle;
+                        TextStyle titleStyle = typography.titleStyle;
+                        TextStyle bodyStyle = typography.bodyStyle;
                         ComposeInterop.text(title, null, 0L, 0L, null, 0L, null, 0L, 1, false, 1, 0, titleStyle, 110590, composer, 0, 0);
                         // The subtitle is drawn only when it is non-null, using the scheme's
                         // subtitle color. The empty else group keeps the group count the same

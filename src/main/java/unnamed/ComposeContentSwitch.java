@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -401,7 +403,7 @@ public final class ComposeContentSwitch implements Function2 {
                 if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyleSpec t = IconVectors.likeIcon();
+                    ImageVector t = IconVectors.likeIcon();
                     // Reads the current content color so the icon matches the surrounding text.
                     long color = ComposeInterop.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
 
@@ -600,7 +602,7 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     // Shared static cache: after the first build every call reuses the same
                     // vector.
-                    TextStyleSpec icon = MatrixUtils.closeIcon;
+                    ImageVector icon = MatrixUtils.closeIcon;
 
                     // Builds the close icon vector once and caches it
                     if (icon == null) {

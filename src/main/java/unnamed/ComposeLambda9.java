@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.collections.CollectionsKt;
@@ -208,7 +211,7 @@ public final class ComposeLambda9 implements Function2 {
                     ((AppSpacing) composerImpl.consume(lazySerializer)).getClass();
                     Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new Errors((byte) 9));
                     ((AppSpacing) composerImpl.consume(lazySerializer)).getClass();
-                    Modifier rowModifier = ModifierSizeKt.border(ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), 1.0f, ((ColorValue3) composerImpl.consume(TextStyleUtils.spanConverter)).borderColor, ComposeHelpers2.emptyDimens);
+                    Modifier rowModifier = ModifierSizeKt.border(ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), 1.0f, ComposeInterop.schemeOutline((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), ComposeHelpers2.emptyDimens);
                     // The single | keeps both y and L running on every pass. The remembered
                     // callback is rebuilt when either reports a change, or when nothing has been
                     // stored yet.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -36,13 +38,13 @@ import kotlin.jvm.functions.Function2;
  * the single captured value that body casts back to its own type. A kind and payload that do not
  * match fail with a ClassCastException on the first call.
  */
-public final class ComposeLambdaDispatcher3 implements Function4Result {
+public final class ComposeLambdaDispatcher3 implements Function4 {
     public final Object payload;
     public final byte kind;
 
     // Runs the body selected by kind with the captured payload and the four call arguments.
     @Override
-    public final Object apply(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         // This marker is what rememberedValue returns when the current slot has never been
         // written. Each case compares against it so that it builds its remembered object on the
         // first composition as well as when an input changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function3;
@@ -138,7 +140,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             composer.endGroup();
          } else {
             composer.startGroup(703939770);
-            TextStyleSpec secondaryText = typography.secondaryText;
+            TextStyle secondaryText = typography.secondaryText;
             ComposeInterop.text(subtitle, null, (ThemeMode.isDark(composer) ? AppPalettes.dark : AppPalettes.light).secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, secondaryText, 110586, composer, 0, 0);
             composer.endGroup();
          }
@@ -698,7 +700,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
       case 9:
          {
             String text = (String) capturedValue;
-            TextStyleSpec style = (TextStyleSpec) secondCapturedValue;
+            TextStyle style = (TextStyle) secondCapturedValue;
             RowItemScope scope = (RowItemScope) first;
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
@@ -1003,7 +1005,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
                ComposeNodes.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                Handles.dragHandle(0, 1, composer, null);
                long textColor = Palette.highlight;
-               TextStyleSpec style = TypeScales.current.secondaryText;
+               TextStyle style = TypeScales.current.secondaryText;
                ((DimenValues) composer.consume(dimens)).getClass();
                ComposeInterop.text(summary, ComposeInterop.padding(modifier, 16.0F), textColor, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, 130040, composer, 0, 0);
                ButtonStyleDefaults defaults = ButtonStyles.defaults;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -65,14 +68,14 @@ public abstract class ComposeLayouts {
                 if (labelDefault != 0) {
                     labelValue = null;
                 }
-                ProvidableCompositionLocal colorScheme = TextStyleUtils.spanConverter;
+                ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                 // textColor is always replaced from the current scheme on this path, even if the
                 // caller passed one.
-                textColor = ((ColorValue3) composerInstance.consume(colorScheme)).contentColor;
+                textColor = ComposeInterop.schemeOnSurface((ColorScheme) composerInstance.consume(colorScheme));
                 contentDirty = dirty & ~0x380;
                 resolvedAlignment = Alignment.Companion.getCenter();
                 if ((defaults & 0x10) != 0) {
-                    backgroundColor = ((ColorValue3) composerInstance.consume(colorScheme)).backgroundColor;
+                    backgroundColor = ComposeInterop.schemeBackground((ColorScheme) composerInstance.consume(colorScheme));
                     contentDirty = dirty & ~0xe380;
                 }
             }

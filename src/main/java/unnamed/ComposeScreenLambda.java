@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -55,7 +57,7 @@ public final class ComposeScreenLambda implements Function3 {
     }
 
     private final Object downloadForFavoritesButtonContent(Object object, Object object2, Object object3) {
-        AnimationTransitions $this$OutlinedButton = (AnimationTransitions) object;
+        RowScope $this$OutlinedButton = (RowScope) object;
         Composer $composer = (Composer) object2;
         int $changed = (Integer) object3;
         $this$OutlinedButton.getClass();
@@ -143,7 +145,7 @@ public final class ComposeScreenLambda implements Function3 {
         boolean z = false;
         switch (selector) {
             case 0:
-                AnimationTransitions $this$PrimaryIconButton = (AnimationTransitions) object;
+                RowScope $this$PrimaryIconButton = (RowScope) object;
                 Composer $composer = (Composer) object2;
                 int $changed = (Integer) object3;
                 $this$PrimaryIconButton.getClass();
@@ -334,7 +336,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // The horizontal padding is read from a composition local, so it follows
                     // whatever value the enclosing tree provides.
                     float horizontalPadding = ((Dp) composer.consume(localComposable)).a;
-                    ComposeInterop.text(message, PaddingKt.G(materialized, horizontalPadding, 0.0f, 2), ((ColorValue3) composer.consume(ColorLocals.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.f, 131064, composer, 0, 0);
+                    ComposeInterop.text(message, PaddingKt.G(materialized, horizontalPadding, 0.0f, 2), ((androidx.compose.material3.ColorScheme) composer.consume(ColorLocals.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.f, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -352,7 +354,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Modifier materialized2 = PaddingKt.I(0.0f, 16.0f, 0.0f, 0.0f, 13, composed2);
                     ComposeKeysLocal localComposable2 = TextStyleUtils.a;
                     float horizontalPadding2 = ((Dp) composer2.consume(localComposable2)).a;
-                    ComposeInterop.text(message2, PaddingKt.G(materialized2, horizontalPadding2, 0.0f, 2), ((ColorValue3) composer2.consume(ColorLocals.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.i, 131064, composer2, 0, 0);
+                    ComposeInterop.text(message2, PaddingKt.G(materialized2, horizontalPadding2, 0.0f, 2), ((androidx.compose.material3.ColorScheme) composer2.consume(ColorLocals.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.i, 131064, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -654,7 +656,7 @@ public final class ComposeScreenLambda implements Function3 {
             case 24:
                 return okButtonContent(object, object2, object3);
             case 25:
-                AnimationTransitions $this$OutlinedButton2 = (AnimationTransitions) object;
+                RowScope $this$OutlinedButton2 = (RowScope) object;
                 Composer $composer21 = (Composer) object2;
                 int $changed20 = (Integer) object3;
                 $this$OutlinedButton2.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -43,7 +46,7 @@ public abstract class ComposeScreens {
       // test below.
       int dirty = (impl.changedInstance(offer) ? 4 : 2) | changed;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Modifier background = UiDefaults.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeInterop.colorWithAlpha(((ColorValue3)impl.consume(TextStyleUtils.localColorScheme)).surfaceColor, 0.5F), ComposeHelpers2.panelShape);
+         Modifier background = UiDefaults.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeInterop.colorWithAlpha(ComposeInterop.schemeSurface((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0.5F), ComposeHelpers2.panelShape);
          ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
          ((SpacingValues)impl.consume(spacingLocal)).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Applier;
@@ -190,7 +192,7 @@ public abstract class ComposeWidgets {
             Alignment center = Alignment.Companion.getCenter();
             if (active) {
                 impl.startReplaceGroup(-811392076);
-                TextStyleSpec icon = RoomFlows.activeIcon();
+                ImageVector icon = RoomFlows.activeIcon();
                 Modifier aligned = boxScope.align(companion, center);
                 ((AppSpacing) impl.consume(SpacingLocals.LocalSpacing)).getClass();
                 IconComposables.icon(icon, null,
@@ -199,7 +201,7 @@ public abstract class ComposeWidgets {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-810963222);
-                TextStyleSpec cached = ComposerUtils.cachedOutlinedCircle;
+                ImageVector cached = ComposerUtils.cachedOutlinedCircle;
                 // The outline vector is built once and stored in a shared field for later calls.
                 if (cached == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

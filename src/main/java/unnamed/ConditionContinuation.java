@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 /**
  * One class for two four-argument suspend predicates; variant picks which one runs.
  */
-public final class ConditionContinuation extends SuspendLambda implements Function4Result {
+public final class ConditionContinuation extends SuspendLambda implements Function4 {
    public boolean first;
    public boolean second;
    public Object value;

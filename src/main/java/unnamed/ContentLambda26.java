@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda26 implements Function2 {
     public final Function0 content;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final Modifier modifier;
     public final float maxWidth;
     public final float maxHeight;
@@ -19,7 +21,7 @@ public final class ContentLambda26 implements Function2 {
     public final int changedBits;
     public final byte mask;
 
-    public ContentLambda26(final Function0 content, final TextStyleSpec textStyleSpec, final Modifier modifier, final float maxWidth, final float maxHeight, final boolean enabled, final ComposableSlot shape, final int changedBits, final int n) {
+    public ContentLambda26(final Function0 content, final TextStyle textStyleSpec, final Modifier modifier, final float maxWidth, final float maxHeight, final boolean enabled, final ComposableSlot shape, final int changedBits, final int n) {
         this.content = content;
         this.style = textStyleSpec;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
@@ -20,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * A single class serves three four-argument suspend lambdas, chosen by tag. Each call copies its
  * arguments into a fresh instance before running.
  */
-public final class DashboardCoroutine extends SuspendLambda implements Function4Result {
+public final class DashboardCoroutine extends SuspendLambda implements Function4 {
     public boolean flag;
     public Object state;
     public Object items;
@@ -34,7 +36,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
     }
 
     @Override
-    public final Object apply(Object arg0, Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         switch (this.tag) {
             case 0:
                 ResortCatalog catalogArg = (ResortCatalog) arg0;

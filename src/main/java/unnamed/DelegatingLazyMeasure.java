@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class DelegatingLazyMeasure implements SubscriptionSource$Measured, SizedContentFactory {
+public final class DelegatingLazyMeasure implements SubscriptionSource$Measured, MeasureScope {
     public final ComposableLambdaCache itemsFactory;
     public final ItemAdapter itemProvider;
     public final ResultCollector measureScope;

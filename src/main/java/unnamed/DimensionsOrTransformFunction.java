@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.animation.core.AnimationState;
@@ -10,7 +12,7 @@ import android.view.ViewStructure;
 
 import kotlin.Unit;
 
-public final class DimensionsOrTransformFunction extends Lambda implements Function4Result  {
+public final class DimensionsOrTransformFunction extends Lambda implements Function4  {
     public final byte kind;
     public final Object target;
 
@@ -25,7 +27,7 @@ public final class DimensionsOrTransformFunction extends Lambda implements Funct
     }
 
     @Override
-	public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = kind;
         Object obj5 = target;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable body that draws a themed box and renders the picker for the given item inside it.
  */
-public final class EnumPickerContent implements Function4Result {
+public final class EnumPickerContent implements Function4 {
    public final boolean enabled;
    public final boolean checked;
    public final Function1 onSelect;
@@ -34,7 +36,7 @@ public final class EnumPickerContent implements Function4Result {
    }
 
    @Override
-   public Object apply(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
       invoke((scope)scopeArg, (item)stateArg, (Composer)composerArg, (Integer)changedArg);
       return Unit.INSTANCE;
    }

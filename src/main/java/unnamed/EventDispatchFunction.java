@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -226,7 +228,7 @@ public final class EventDispatchFunction implements Function1 {
                 {
                     AbstractLayoutNode[] nodes = (AbstractLayoutNode[]) scope;
                     List measureContexts = (List) firstState;
-                    Drawable2 drawable = (SizedContentFactory) secondState;
+                    Drawable2 drawable = (MeasureScope) secondState;
                     IndexCounter indexCounter1 = (IndexCounter) payload;
                     IndexCounter indexCounter2 = (IndexCounter) extra;
                     StyleSpec styleSpec = (StyleSpec) callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -118,7 +120,7 @@ public abstract class ExperienceScreensKt {
             ComposeInterop.updaterSet(composer, appliedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = ComposeInterop.padding(empty, 16.0F, 0.0F);
             String title = StringResources_androidKt.stringResource(R.string.user_experiences, composer, 0);
-            TextStyleSpec titleStyle = TypographyDefaults.DEFAULT.titleStyle;
+            TextStyle titleStyle = TypographyDefaults.DEFAULT.titleStyle;
             long textColor = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textColor;
             usedModifier = empty;
             TextKt.Text(title, titleModifier, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);

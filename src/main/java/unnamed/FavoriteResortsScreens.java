@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -116,7 +118,7 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
         ComposeInterop.updaterSet($composer, contentMaterialised, setModifier);
         Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         String title = StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_title, $composer, 0);
-        TextStyleSpec titleStyle = TypographyDefaults.typography.titleStyle;
+        TextStyle titleStyle = TypographyDefaults.typography.titleStyle;
         ComposeInterop.text(title, titleModifier, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0,
                 titleStyle, 130044, $composer, 0, 0);
         // The search box is full width with only a top padding of 16. Mask 13 marks the start, end

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,7 +30,7 @@ public final class FixedSpacingMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(SizedContentFactory sizedContentFactory, List placeholders, long constraints) {
+    public final LayoutResult measure(MeasureScope sizedContentFactory, List placeholders, long constraints) {
         placeholders.getClass();
 
         int spacingPx = sizedContentFactory.roundToPx((float) this.spacing);
@@ -148,7 +150,7 @@ public final class FixedSpacingMeasurePolicy implements MeasurePolicy {
         }
 
         // lay out with the computed size
-        return SizedContentFactory.createSizedSimple(sizedContentFactory, totalWidth, totalHeight,
-                new SpacedPlacement(placeables, childConstraints, mainAxisItemSize, spacingPx, crossAxisItemSize));
+        return MeasureScope.layout$default(sizedContentFactory, totalWidth, totalHeight, null,
+                new SpacedPlacement(placeables, childConstraints, mainAxisItemSize, spacingPx, crossAxisItemSize), 4, null);
     }
 }

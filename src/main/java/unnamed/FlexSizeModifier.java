@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ public final class FlexSizeModifier extends Modifier.Node implements IntrinsicMe
     public boolean expandToFill;
 
     @Override
-    public final MeasureResult measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long j) {
+    public final MeasureResult measure(MeasureScope sizedContentFactory, ValueSource valueSource, long j) {
         int minWidth = orientation == Orientation.Vertical ? ConstraintsUtil.minWidth(j) : 0;
         int minHeight = orientation == Orientation.Horizontal ? ConstraintsUtil.minHeight(j) : 0;
         // Integer.MAX_VALUE lifts the main-axis maximum, so the child may measure larger than the
@@ -26,6 +28,6 @@ public final class FlexSizeModifier extends Modifier.Node implements IntrinsicMe
         // a size outside them.
         int width = MathUtil.coerceIn(placeable.layoutWidth, ConstraintsUtil.minWidth(j), ConstraintsUtil.maxWidth(j));
         int height = MathUtil.coerceIn(placeable.layoutHeight, ConstraintsUtil.minHeight(j), ConstraintsUtil.maxHeight(j));
-        return SizedContentFactory.createSizedSimple(sizedContentFactory, width, height, new PlaceChildrenLambda(this, width, placeable, height, sizedContentFactory));
+        return MeasureScope.layout$default(sizedContentFactory, width, height, null, new PlaceChildrenLambda(this, width, placeable, height, sizedContentFactory), 4, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
     }
 
     // Closes the current row: records its height and offset and resets the row state.
-    public static final void finishRow(ArrayList rows, MutableIntHolder totalHeight, SizedContentFactory sizedContentFactory, float spacing, ArrayList currentRow, ArrayList rowHeights, MutableIntHolder rowHeight, ArrayList rowPositions, MutableIntHolder maxWidth, MutableIntHolder rowWidth) {
+    public static final void finishRow(ArrayList rows, MutableIntHolder totalHeight, MeasureScope sizedContentFactory, float spacing, ArrayList currentRow, ArrayList rowHeights, MutableIntHolder rowHeight, ArrayList rowPositions, MutableIntHolder maxWidth, MutableIntHolder rowWidth) {
         // Vertical spacing goes only between rows. For example, rows of height 40 and 30 with 8px
         // spacing give positions 0 and 48 and a total of 78.
         if (!rows.isEmpty()) {
@@ -34,7 +36,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(SizedContentFactory sizedContentFactory, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope sizedContentFactory, List list, long constraints) {
         ArrayList rows = new ArrayList();
         ArrayList rowHeights = new ArrayList();
         ArrayList rowPositions = new ArrayList();
@@ -66,6 +68,6 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
         // The reported size is never below the minimum constraints, even when there are no
         // children and every total is 0.
         int max = Math.max(maxWidth.value, ConstraintsUtil.minWidth(constraints));
-        return SizedContentFactory.createSizedSimple(sizedContentFactory, max, Math.max(totalHeight.value, ConstraintsUtil.minHeight(constraints)), new LinearArrangementPlacer(rows, sizedContentFactory, this.horizontalSpacing, max, rowPositions));
+        return MeasureScope.layout$default(sizedContentFactory, max, Math.max(totalHeight.value, ConstraintsUtil.minHeight(constraints)), null, new LinearArrangementPlacer(rows, sizedContentFactory, this.horizontalSpacing, max, rowPositions), 4, null);
     }
 }

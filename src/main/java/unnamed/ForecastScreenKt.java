@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TopAppBarColors;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -40,8 +43,8 @@ public abstract class ForecastScreenKt {
         // allows skipping. A zero "changed" never forces it.
         if (background.shouldExecute(changed != 0, changed & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ? ColorScheme.b :
-                            ColorScheme.a).q, ((ColorValue3) background
-                            .I(TextStyleUtils.spanConverter)).textColor,
+                            ColorScheme.a).q, ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background
+                            .I(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ModifierMerge.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, colors,
                     null, null, SpecHolder.ninthSpec, background, 196614, 26);
@@ -78,7 +81,7 @@ public abstract class ForecastScreenKt {
         if (background.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).q,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).textColor,
+                    ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(661729287, true,
                     new CardContentLambda((byte) 1, onClick, onLongClick, user, enabled), background, 0);
@@ -118,7 +121,7 @@ public abstract class ForecastScreenKt {
         if (background.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).q,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).textColor,
+                    ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ModifierMerge.clickableCard(onClick, modifier, false, null, colors, null,
                     SpecHolder.sixthSpec, background, (dirty & 14) |
@@ -420,9 +423,8 @@ public abstract class ForecastScreenKt {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer3, modifierMaterialize, modifierSetter);
             float barHeight = TopBarDefaults.height;
-            TopBarColors insetPaddingValues = TopBarDefaults.colors((Weather.isDarkTheme(composer3) ?
-                            ColorScheme.b : ColorScheme.a).r, 0L,
-                    0L, 0L, 0L, composer3, 62);
+            TopAppBarColors insetPaddingValues = FavoritesScreenInterop.topAppBarColors((Weather.isDarkTheme(composer3) ?
+                            ColorScheme.b : ColorScheme.a).r, composer3, 0);
             // The top bar's action content captures the primary and secondary actions and the
             // badge flag.
             ComposableLambda lang = ComposableLambdaKt.rememberComposableLambda(-1255994976, true,
@@ -593,7 +595,7 @@ public abstract class ForecastScreenKt {
             boolean enabled2 = enabled;
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).q,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).textColor,
+                    ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-580123473, true,
                     new SectionContentLambda(icon, title, enabled2, (byte) 2), background, 0);
@@ -664,7 +666,7 @@ public abstract class ForecastScreenKt {
         if (background.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).a,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).accentTextColor,
+                    ComposeInterop.schemePrimary((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ModifierMerge.clickableCard(onItemClick,
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
@@ -706,7 +708,7 @@ public abstract class ForecastScreenKt {
         if (background.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).q,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).textColor,
+                    ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ModifierMerge.clickableCard(onClick, modifier, false, null, colors, null,
                     ComposableLambdaKt.rememberComposableLambda(-1641888118, true, new ComposeContentLambda2(icon,

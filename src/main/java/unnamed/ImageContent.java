@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.material3.ContentColorKt;
@@ -52,7 +54,7 @@ public abstract class ImageContent {
         }
     }
 
-    public static final void ImageWithSubtitle(TextStyleSpec textStyleSpec, String str, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void ImageWithSubtitle(ImageVector textStyleSpec, String str, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-126890956);
         int $dirty;
         // Two bits per parameter: 4 or 2 when the caller left the state unknown, so the composer

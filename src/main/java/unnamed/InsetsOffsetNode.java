@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 /**
@@ -14,7 +16,7 @@ public class InsetsOffsetNode extends InsetsConsumerNode implements IntrinsicMea
     }
 
     @Override
-    public final MeasureResult measure(final SizedContentFactory receiver, final ValueSource measurable, final long constraints) {
+    public final MeasureResult measure(final MeasureScope receiver, final ValueSource measurable, final long constraints) {
         // Each side is provided minus consumed; for example 24 provided and 8 consumed gives 16
         // px.
         final int left = p.d(receiver, receiver.getLayoutDirection()) - o.d(receiver, receiver.getLayoutDirection());
@@ -24,7 +26,7 @@ public class InsetsOffsetNode extends InsetsConsumerNode implements IntrinsicMea
         // The child's constraints shrink by the total horizontal and vertical insets.
         final AbstractLayoutNode placeable = measurable.R(ConstraintMath.i(-(left + right), -(top + bottom), constraints));
         // The final size is the child's size plus the insets, clamped to the incoming constraints.
-        return SizedContentFactory.createSizedSimple(receiver, ConstraintMath.g(placeable.layoutWidth + left + right, constraints), ConstraintMath.f(placeable.layoutHeight + top + bottom, constraints), new DrawGlyphAction(placeable, left, top, (byte) 0));
+        return MeasureScope.layout$default(receiver, ConstraintMath.g(placeable.layoutWidth + left + right, constraints), ConstraintMath.f(placeable.layoutHeight + top + bottom, constraints), null, new DrawGlyphAction(placeable, left, top, (byte) 0), 4, null);
     }
 
     @Override

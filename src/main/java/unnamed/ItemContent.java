@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScope;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class ItemContent implements Function4Result {
+public final class ItemContent implements Function4 {
    public final List items;
 
    public ItemContent(final List items) {
@@ -14,8 +17,8 @@ public final class ItemContent implements Function4Result {
    }
 
    @Override
-    public final Object apply(Object scopeValue, Object pageValue, Object composerValue, Object changedValue) {
-      AnimationTransitions scope = (AnimationTransitions) scopeValue;
+    public final Object invoke(Object scopeValue, Object pageValue, Object composerValue, Object changedValue) {
+      PagerScope scope = (PagerScope) scopeValue;
       final int page = ((Number) pageValue).intValue();
       Composer composer = (Composer) composerValue;
       int changed = ((Number) changedValue).intValue();

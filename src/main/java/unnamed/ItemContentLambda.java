@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Shared item-content lambda for lazy lists. The kind byte picks the item body, and the meaning of
  * each captured field depends on it.
  */
-public final class ItemContentLambda implements Function4Result {
+public final class ItemContentLambda implements Function4 {
 
     public final byte kind;
     public final List items;
@@ -31,7 +33,7 @@ public final class ItemContentLambda implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object var0, Object var1, Object var2, Object var3) {
+    public final Object invoke(Object var0, Object var1, Object var2, Object var3) {
         byte kind = this.kind;
         FunctionValue scope = this.scope;
         Function1 content = this.content;

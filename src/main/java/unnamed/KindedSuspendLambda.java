@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda for two lazy list items; both kinds do nothing and return Unit.
  */
-public final class KindedSuspendLambda extends SuspendLambda implements Function4Result {
+public final class KindedSuspendLambda extends SuspendLambda implements Function4 {
 	public final byte kind;
 
 	public KindedSuspendLambda(int arity, Continuation completion, byte kind) {
@@ -19,7 +21,7 @@ public final class KindedSuspendLambda extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Object apply(Object scopeArg, Object firstArg, Object secondArg, Object continuationArg) {
+	public final Object invoke(Object scopeArg, Object firstArg, Object secondArg, Object continuationArg) {
 		byte kind = this.kind;
 		CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
 		LazyItemInfo firstItem = (LazyItemInfo)firstArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutLambda implements Function1 {
 
-   public LayoutLambda(RouteLoader layoutNode, int slot, AbstractLayoutNode placement, SizedContentFactory measureScope, byte kind) {
+   public LayoutLambda(RouteLoader layoutNode, int slot, AbstractLayoutNode placement, MeasureScope measureScope, byte kind) {
       this.kind = kind;
       this.layoutNode = layoutNode;
       this.slot = slot;
@@ -42,6 +44,6 @@ public final class LayoutLambda implements Function1 {
 
    public final int slot;
    public final AbstractLayoutNode placement;
-   public final SizedContentFactory measureScope;
+   public final MeasureScope measureScope;
    public final RouteLoader layoutNode;
 }

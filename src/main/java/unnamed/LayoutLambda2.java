@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class LayoutLambda2 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final SizedContentFactory scope;
+    public final MeasureScope scope;
     public final int value;
     public final int other;
     public final Object third;
@@ -23,7 +25,7 @@ public final class LayoutLambda2 implements Function1 {
     /**
      * Kind 0 passes value and other straight to drawStyledRun, along with the spec's interpolator.
      */
-    public LayoutLambda2(AbstractLayoutNode first, ValueSource second, SizedContentFactory scope, int value, int other, ThemeDefaultsSpec third) {
+    public LayoutLambda2(AbstractLayoutNode first, ValueSource second, MeasureScope scope, int value, int other, ThemeDefaultsSpec third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -104,7 +106,7 @@ public final class LayoutLambda2 implements Function1 {
         }
     }
 
-    public LayoutLambda2(ArrayList first, SizedContentFactory scope, IndicatorHolder second, int value, ArrayList third, int other) {
+    public LayoutLambda2(ArrayList first, MeasureScope scope, IndicatorHolder second, int value, ArrayList third, int other) {
         this.kind = 2;
         this.first = first;
         this.scope = scope;
@@ -114,7 +116,7 @@ public final class LayoutLambda2 implements Function1 {
         this.other = other;
     }
 
-    public LayoutLambda2(AbstractLayoutNode[] first, MeasurePolicy second, int value, int other, SizedContentFactory scope, int[] third) {
+    public LayoutLambda2(AbstractLayoutNode[] first, MeasurePolicy second, int value, int other, MeasureScope scope, int[] third) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -28,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  * Tab and header content for the leaderboard season section; kind 0 draws one season tab, any
  * other value draws the header.
  */
-public final class LeaderboardHeaderContent implements Function4Result {
+public final class LeaderboardHeaderContent implements Function4 {
     public final byte kind;
     public final SectionState seasonState;
 
@@ -38,12 +43,12 @@ public final class LeaderboardHeaderContent implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte id = kind;
         SectionState seasonState = this.seasonState;
         switch (id) {
             case 0: {
-                AnimationTransitions tabs = (AnimationTransitions) obj;
+                PagerScope tabs = (PagerScope) obj;
                 int pageIndex = (Integer) obj2;
                 Composer composer = (Composer) obj3;
                 int flags = (Integer) obj4;
@@ -82,11 +87,11 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     long l = (DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? AppColors.dark
                             : AppColors.light).selectedContainer;
-                    ProvidableCompositionLocal tokens = TextStyleUtils.localColors;
-                    long l1 = ((ColorValue3) composer.consume(tokens)).value;
-                    long l2 = ((ColorValue3) composer.consume(tokens)).secondaryValue;
+                    ProvidableCompositionLocal tokens = ColorSchemeKt.getLocalColorScheme();
+                    long l1 = ComposeInterop.schemeOnSurface((ColorScheme) composer.consume(tokens));
+                    long l2 = ComposeInterop.schemeOnSurfaceVariant((ColorScheme) composer.consume(tokens));
                     long l3 = Color2.Unspecified;
-                    TypographyColors typographyColors = Dimensions.resolveColors((ColorValue3) composer.consume(tokens));
+                    TypographyColors typographyColors = Dimensions.resolveColors((ColorScheme) composer.consume(tokens));
 
                     // 16L marks an unspecified color; fall back to the resolved defaults
                     long color1 = l == 16L
@@ -163,7 +168,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimationTransitions tabs = (AnimationTransitions) obj;
+                PagerScope tabs = (PagerScope) obj;
                 ((Integer) obj2).getClass();
                 Composer composer2 = (Composer) obj3;
                 int depth = (Integer) obj4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,9 +17,9 @@ public final class LinearArrangementPlacer implements Function1 {
     public final int $mainAxisSize;
     public final ArrayList<List<AbstractLayoutNode>> $rows;
     public final float $spacing;
-    public final SizedContentFactory $this_arrange;
+    public final MeasureScope $this_arrange;
 
-    public LinearArrangementPlacer(ArrayList<List<AbstractLayoutNode>> arrayList, SizedContentFactory density, float f, int i, ArrayList<Integer> arrayList2) {
+    public LinearArrangementPlacer(ArrayList<List<AbstractLayoutNode>> arrayList, MeasureScope density, float f, int i, ArrayList<Integer> arrayList2) {
         this.$rows = arrayList;
         this.$this_arrange = density;
         this.$spacing = f;

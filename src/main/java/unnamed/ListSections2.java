@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -283,7 +285,7 @@ public abstract class ListSections2 {
                     String title = featureListItem.title;
                     TypographySet typography = TypographyDefaults.INSTANCE;
                     TextStyle titleStyle = typography.titleStyle;
-                    long titleColor = ((ColorValue3) composer.consume(TextStyleUtils.localColors)).textColor;
+                    long titleColor = ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     resultModifier = base;
                     TextKt.text(title, null, titleColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     SpacerUtils.spacer(composer, ComposeInterop.height(resultModifier, 4.0f));
@@ -486,7 +488,7 @@ public abstract class ListSections2 {
                         FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, true);
                         String title = sectionItem.title;
                         TextStyle titleStyle = TypographyDefaults.INSTANCE.bodyStyle;
-                        TextKt.text(title, floatFlagModifier, ((ColorValue3) composer.consume(TextStyleUtils.localColors)).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                        TextKt.text(title, floatFlagModifier, ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         SpacerUtils.spacer(composer, ComposeInterop.width(base, 8.0f));
                         // Passing 0 leaves the check icon's skip condition false, so it can skip
                         // when nothing changed.

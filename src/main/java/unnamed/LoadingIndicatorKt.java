@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.animation.core.AnimationState;
 
 import androidx.compose.runtime.Applier;
@@ -99,7 +102,7 @@ public abstract class LoadingIndicatorKt {
                 }
                 // The passed highlightColor is always replaced by the theme scrim at 65% alpha,
                 // even when the caller supplied one.
-                highlightColor = ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(TextStyleUtils.LOCAL_COLOR_SCHEME)).scrim, 0.65f);
+                highlightColor = ComposeInterop.colorWithAlpha(ComposeInterop.schemeScrim((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0.65f);
                 i2 = i5 & -458753;
                 if ((changed1 & 64) != 0) {
                     onClick = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -110,7 +112,7 @@ public abstract class MountainsIllustration {
             // Full width, fixed height of 50.
             Modifier imageModifier = ComposeInterop.height(SizeKt.fillMaxWidth(modifierCompanion1, 1.0f), 50.0f);
             ScaleMode scaleMode = PlatformStrategy.KIND_ONE;
-            long tint = ((ColorValue3) composer.consume(TextStyleUtils.spanConverter)).iconColor;
+            long tint = ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Image2.image(painter, null, imageModifier, null, scaleMode, 0.0f, new RenderEffect2(tint, 5), composer, 25016, 40);
             // Two ends close the row and then the box, matching the two startReusableNode calls.
             composer.endNode();

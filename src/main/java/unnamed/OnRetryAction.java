@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class OnRetryAction implements Function4Result {
+public final class OnRetryAction implements Function4 {
     public final boolean enabled;
     public final Function1 onRetry;
     public final ResortLoaded scope;
@@ -19,7 +21,7 @@ public final class OnRetryAction implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) itemScopeArg;
         int intValue = ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;

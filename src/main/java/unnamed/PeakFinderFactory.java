@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Function reference to the three-argument PeakFinder constructor; the fourth argument, the
  * continuation, is ignored.
  */
-public final class PeakFinderFactory extends AbstractCallable implements Function4Result, Marker76 {
+public final class PeakFinderFactory extends AbstractCallable implements Function4, Marker76 {
    public static final PeakFinderFactory FACTORY = new PeakFinderFactory("<init>(Lcom/brinefen/shared/peakFinder/domain/Location3D;Lcom/brinefen/shared/peakFinder/domain/Location3D;Lcom/brinefen/shared/peakFinder/domain/PeakFinderFilterOptions;)V", 4, 4, PeakFinder.class);
 
    public PeakFinderFactory(String signature, int arity, int flags, Class owner) {
@@ -12,7 +14,7 @@ public final class PeakFinderFactory extends AbstractCallable implements Functio
    }
 
    @Override
-   public final Object apply(Object first, Object second, Object options, Object continuation) {
+   public final Object invoke(Object first, Object second, Object options, Object continuation) {
       return new PeakFinder((TileScope)first, (TileScope)second, (PeakFinderFilterOptions)options);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.unit.Density;
@@ -167,7 +169,7 @@ public abstract class PeakFinderOverlay {
                 Modifier hintModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.padding(modifierCompanion, 32.0F, 0.0F), ComposeInterop.roundedCornerShape(8.0F)),
                         ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 16.0F, 12.0F);
                 String hint = StringResources_androidKt.stringResource(R.string.hint_peak_finder_drag_to_align, composer, 0);
-                TextStyleSpec style = TypographyDefaults.INSTANCE.bodyStyle;
+                TextStyle style = TypographyDefaults.INSTANCE.bodyStyle;
                 TextKt2.text(hint, hintModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, composer,
                         0, 0, 130040);
                 composer.endReplaceGroup();

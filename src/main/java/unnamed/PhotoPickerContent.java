@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Pager page content. Page 0 shows the photo page when enabled, pages below emptyThreshold show
  * template pages, and any later page shows the add-photos tile.
  */
-public final class PhotoPickerContent implements Function4Result {
+public final class PhotoPickerContent implements Function4 {
     public final boolean enabled;
     public final ConfigurationState state;
     public final ShareTemplateSize modifierScope;
@@ -50,7 +54,7 @@ public final class PhotoPickerContent implements Function4Result {
     }
 
     @Override // unnamed.Function4Result
-    public final Object apply(Object receiver, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object p1, Object p2, Object p3) {
         // The empty shape spec is passed as the background shape for the placeholder and add
         // tiles.
         ShapeSpec emptyDimens = ComposeHelpers2.emptyDimens;
@@ -86,7 +90,7 @@ public final class PhotoPickerContent implements Function4Result {
                 // A centred box with a progress indicator is shown while no bitmap is available.
                 if (bitmap == null) {
                     $composer.startReplaceGroup(-1087178342);
-                    Modifier placeholderModifier = ComposeInterop.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
+                    Modifier placeholderModifier = ComposeInterop.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ComposeInterop.schemeSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), emptyDimens);
                     LayoutMeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -175,7 +179,7 @@ public final class PhotoPickerContent implements Function4Result {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1083727329);
-                    Modifier addButtonModifier = ComposeInterop.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
+                    Modifier addButtonModifier = ComposeInterop.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ComposeInterop.schemeSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), emptyDimens);
                     Callback8 onAddClick2 = this.onAddClick;
                     boolean changed6 = $composer.changedInstance(onAddClick2);
                     Object onAdd = $composer.rememberedValue();

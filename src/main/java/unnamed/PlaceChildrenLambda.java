@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class PlaceChildrenLambda implements Function1 {
     public final int other;
     public final Object third;
 
-    public PlaceChildrenLambda(FlexSizeModifier first, int value, AbstractLayoutNode second, int other, SizedContentFactory third) {
+    public PlaceChildrenLambda(FlexSizeModifier first, int value, AbstractLayoutNode second, int other, MeasureScope third) {
         this.kind = 1;
         this.first = first;
         this.value = value;
@@ -58,7 +60,7 @@ public final class PlaceChildrenLambda implements Function1 {
             default: {
                 FlexSizeModifier flexSizeModifier = (FlexSizeModifier) this.first;
                 AbstractLayoutNode abstractLayoutNode2 = (AbstractLayoutNode) this.second;
-                SizedContentFactory sizedContentFactory = (SizedContentFactory) this.third;
+                MeasureScope sizedContentFactory = (MeasureScope) this.third;
                 PlacementContext placementContext2 = (PlacementContext) obj;
                 Function2 offsetCalculator = flexSizeModifier.offsetCalculator;
                 int layoutWidth = abstractLayoutNode2.layoutWidth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.Modifier;
@@ -21,10 +23,10 @@ public final class PlacementBlockNode extends Modifier.Node implements Intrinsic
     }
 
     @Override
-    public final MeasureResult measure(SizedContentFactory measureScope, ValueSource measurable, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, ValueSource measurable, long j) {
         ValueEntry placeable = measurable.measure(j);
         // Reports exactly the child's measured size; only the placement step is customised.
-        return SizedContentFactory.createSizedSimple(measureScope, placeable.width, placeable.height,
-                new DispatchLambda2(this, placeable, (byte) 11));
+        return MeasureScope.layout$default(measureScope, placeable.width, placeable.height, null,
+                new DispatchLambda2(this, placeable, (byte) 11), 4, null);
     }
 }

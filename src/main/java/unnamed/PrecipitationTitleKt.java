@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -95,7 +98,7 @@ public abstract class PrecipitationTitleKt {
             Instant2 start = summaryItem.start;
             Instant2 until = summaryItem.end;
             String dateLabel = ComposerSetters.formatShort(calendarDate);
-            long color = ((ColorValue3) group.consume(TextStyleUtils.LocalColor)).color;
+            long color = ComposeInterop.schemeOnSurface((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme()));
             ((AppSpacing) group.consume(SpacingLocals.LocalSpacing)).getClass();
             TimeRangeComposables.TimeRangeTitle(title, start, until, dateLabel, color, ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F), group, 0);
             String note = summaryItem.note;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
@@ -17,9 +19,9 @@ public final class ProgressStyle implements MeasureResult {
     public final Map extras;
     public final Function1 onDismiss;
     public final Function1 onSelected;
-    public final SizedContentFactory source;
+    public final MeasureScope source;
 
-    public ProgressStyle(int width, int height, Map extras, Function1 onDismiss, Function1 onSelected, SizedContentFactory source, byte mode) {
+    public ProgressStyle(int width, int height, Map extras, Function1 onDismiss, Function1 onSelected, MeasureScope source, byte mode) {
         this.mode = mode;
         this.width = width;
         this.height = height;
@@ -52,7 +54,7 @@ public final class ProgressStyle implements MeasureResult {
     @Override
     public final void placeChildren() {
         Function1 function1 = this.onSelected;
-        SizedContentFactory source = this.source;
+        MeasureScope source = this.source;
         // Mode 0 requires source to be a DelegatingSource and any other mode requires a
         // ScopedSource. A mismatch throws ClassCastException.
         switch (this.mode) {

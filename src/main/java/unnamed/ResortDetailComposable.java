@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ResortDetailComposable implements Function4Result {
+public final class ResortDetailComposable implements Function4 {
     public final ActionFunction primaryAction;
     public final ActionDispatcher4 primaryDispatcher;
     public final ActionDispatcher4 secondaryDispatcher;
@@ -52,7 +54,7 @@ public final class ResortDetailComposable implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object scope, Object backStackEntry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object backStackEntry, Object composer, Object changed) {
         ScopeHolder scopeHolder = (ScopeHolderImpl) scope;
         NavBackStackEntry webViewState = (NavBackStackEntry) backStackEntry;
         Composer composer2 = (Composer) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -98,7 +100,7 @@ public abstract class ResortDetailComposables {
                 ComposeInterop.updaterSet(callbackSet3, hashCode2, setCompositeKey);
                 ComposeInterop.updaterSet(callbackSet3, modifierK2, setModifier);
                 String dateText = ForecastMapper.P(weatherText2.date);
-                composeComposables.b(0, ((ForecastSummary9) callbackSet3.consume(TextStyleUtils.spanConverter)).a, callbackSet3, null, dateText);
+                composeComposables.b(0, ((ForecastSummary9) callbackSet3.consume(ColorSchemeKt.getLocalColorScheme())).a, callbackSet3, null, dateText);
                 // Closes the inner box before the label is placed in the row.
                 callbackSet3.endNode();
                 // Passes only the text bits (mask 14) so the child can skip when the text is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +72,7 @@ public final class ScaffoldContent implements Function2 {
 
             EffectsKt.LaunchedEffect(enabledKey, (Function2)effect, composer, 0);
             long containerColor = ColorValue.CONTAINER;
-            long contentColor = ((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).contentColor;
+            long contentColor = ComposeInterop.schemeOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             TabBarController scrollState = this.scrollState;
             // Each slot lambda needs its own fixed key so it stays stable across recompositions.
             // The trailing integers are the changed and default bit masks for

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.collections.CollectionsKt;
@@ -69,11 +73,11 @@ public final class ScreenContentFunction implements Function2 {
          }
          case 2: {
             Composer c = (Composer) $composer;
-            TextStyleSpec lv0 = null;
+            ImageVector lv0 = null;
             if (c.shouldExecute((((Integer) $changed) & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                // The built vector is kept in a static field, so the path below is built at most
                // once per process unless two threads race, which would only build an equal copy.
-               TextStyleSpec lv = ComposerUtils.cachedContrastIcon;
+               ImageVector lv = ComposerUtils.cachedContrastIcon;
                if (lv != null) {
                   lv0 = lv;
                }
@@ -129,7 +133,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               TextStyleSpec lv = DeferredFactory.defaultIcon();
+               ImageVector lv = DeferredFactory.defaultIcon();
                ImageContent.ImageWithSubtitle(lv, null, null, l0, composer2, 48, 12);
             }
             else {
@@ -157,7 +161,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               TextStyleSpec lv1 = DeferredFactory.defaultIcon();
+               ImageVector lv1 = DeferredFactory.defaultIcon();
                ImageContent.ImageWithSubtitle(lv1, null, null, l0, composer2, 48, 12);
             }
             else {
@@ -183,7 +187,7 @@ public final class ScreenContentFunction implements Function2 {
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                // As with the contrast icon, null means not built yet; the built star is stored for
                // later calls.
-               TextStyleSpec lv = ViewUtils2.cachedStarIcon;
+               ImageVector lv = ViewUtils2.cachedStarIcon;
                if (lv == null) {
                   VectorBuilder vector = new VectorBuilder("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   EmptyList emptyList = PathDataDefaults.empty;
@@ -396,7 +400,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               TextStyleSpec lv = RoomFlows.icon();
+               ImageVector lv = RoomFlows.icon();
                ImageContent.ImageWithSubtitle(lv, null, null, l0, composer2, 48, 12);
             }
             else {
@@ -487,7 +491,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer c = (Composer) $composer;
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               TextStyleSpec lv = Converters.icon();
+               ImageVector lv = Converters.icon();
                ImageContent.ImageWithSubtitle(lv, null, null, l0, c, 48, 12);
             }
             else {
@@ -556,7 +560,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               TextStyleSpec lv = RoundedEditIcon.cachedEditIcon;
+               ImageVector lv = RoundedEditIcon.cachedEditIcon;
                if (lv == null) {
                   VectorBuilder vector = new VectorBuilder("Rounded.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   EmptyList emptyList = PathDataDefaults.empty;
@@ -585,7 +589,7 @@ public final class ScreenContentFunction implements Function2 {
                   RoundedEditIcon.cachedEditIcon = lv;
                }
 
-               TextStyleSpec lv2 = lv;
+               ImageVector lv2 = lv;
                String res = StringResources_androidKt.stringResource(R.string.button_edit, composer2, 0);
                int changedV = 0;
                // Unlike the other icons, this one gets a text label as its content description,
@@ -603,7 +607,7 @@ public final class ScreenContentFunction implements Function2 {
             if (spacerSmall.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The background color is read from the composition local before the node is
                // opened.
-               long value = ((ColorValue3) spacerSmall.consume(TextStyleUtils.spanConverter)).value;
+               long value = ComposeInterop.schemeOnSurface((ColorScheme) spacerSmall.consume(ColorSchemeKt.getLocalColorScheme()));
                BackgroundShape background = ComposeHelpers2.emptyDimens;
                Modifier lv1 = ModifierHelper.withBackground(Modifier.Companion, value, background);
                MeasurePolicy boxPolicy = ThemeDefaults.boxPolicy(Alignment.Companion.getTopStart(), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ public final class ScreenContentInvoker implements Function2 {
    public final boolean enabled;
    public final ScreenShape shape;
    public final boolean flag;
-   public final TextStyleSpec textStyle;
+   public final TextStyle textStyle;
    public final LayoutSpec.Horizontal horizontalArrangement;
    public final PaddingSpec contentPadding;
    public final LayoutSpec.Vertical verticalAlignment;
@@ -25,7 +27,7 @@ public final class ScreenContentInvoker implements Function2 {
    public final int changed;
    public final short scale;
 
-   public ScreenContentInvoker(Modifier modifier, ScreenState state, ScreenColors colors, boolean enabled, ScreenShape shape, boolean flag, TextStyleSpec textStyle, LayoutSpec.Horizontal horizontalArrangement, PaddingSpec contentPadding, LayoutSpec.Vertical verticalAlignment, ShapeConfig shapeConfig, Function1 onValueChange, int flags, int changed, int scale) {
+   public ScreenContentInvoker(Modifier modifier, ScreenState state, ScreenColors colors, boolean enabled, ScreenShape shape, boolean flag, TextStyle textStyle, LayoutSpec.Horizontal horizontalArrangement, PaddingSpec contentPadding, LayoutSpec.Vertical verticalAlignment, ShapeConfig shapeConfig, Function1 onValueChange, int flags, int changed, int scale) {
       this.modifier = modifier;
       this.state = state;
       this.colors = colors;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -419,7 +422,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 ((AppSpacing) composer23.consume(SpacingLocals.LocalSpacing)).getClass();
                 // The divider color is read from a composition local at each call, so it follows
                 // whatever value a provider above supplies.
-                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ((ColorValue3) composer23.consume(TextStyleUtils.spanConverter)).value, 2, composer23, 0);
+                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ComposeInterop.schemeOnSurface((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())), 2, composer23, 0);
                 return Unit.INSTANCE;
             case 22:
                 AnimationTransitions animationTransitions7 = (AnimationTransitions) obj;
@@ -443,7 +446,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ((AppSpacing) composer25.consume(SpacingLocals.LocalSpacing)).getClass();
-                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ((ColorValue3) composer25.consume(TextStyleUtils.spanConverter)).value, 2, composer25, 0);
+                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ComposeInterop.schemeOnSurface((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 2, composer25, 0);
                 return Unit.INSTANCE;
             case 24:
                 AnimationTransitions animationTransitions9 = (AnimationTransitions) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -93,10 +95,10 @@ public final class ScreenContentLambda8 implements Function3 {
             Composer composer = (Composer)second;
             ((Integer)third).intValue();
             composer.startReplaceGroup(1594069418);
-            CompositionLocalKey colorsKey = TextStyleUtils.spanConverter;
+            CompositionLocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
             // The same local is read three times, once for each colour; every read goes through
             // consume, so all three come from one composition scope.
-            SegmentedButtonColors colors = new SegmentedButtonColors(((ColorValue3)composer.consume(colorsKey)).unselectedContentColor, ((ColorValue3)composer.consume(colorsKey)).selectedContentColor, ((ColorValue3)composer.consume(colorsKey)).selectedContainerColor);
+            SegmentedButtonColors colors = new SegmentedButtonColors(((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).unselectedContentColor, ((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).selectedContentColor, ((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).selectedContainerColor);
             composer.endReplaceGroup();
             return colors;
          }
@@ -501,7 +503,7 @@ public final class ScreenContentLambda8 implements Function3 {
                ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The icon sits on an onBackground-coloured rounded background with 8dp inner
                // padding and is sized to 40dp, with 8dp below it.
-               IconComposable.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_person_3_fill, composer, 0), null, ComposeInterop.size(PaddingKt.padding(BackgroundKt.background(PaddingKt.paddingFromSides(0.0F, 0.0F, 0.0F, 8.0F, 7, companion), (ThemeKt.isDarkTheme(composer) ? ColorScheme.darkColors : ColorScheme.lightColors).onBackground, ((Shapes2)composer.consume(ThemeTokens.TEXT_STYLE_KEY)).medium), 8.0F), 40.0F), ((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).tint, composer, 56, 0);
+               IconComposable.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_person_3_fill, composer, 0), null, ComposeInterop.size(PaddingKt.padding(BackgroundKt.background(PaddingKt.paddingFromSides(0.0F, 0.0F, 0.0F, 8.0F, 7, companion), (ThemeKt.isDarkTheme(composer) ? ColorScheme.darkColors : ColorScheme.lightColors).onBackground, ((Shapes2)composer.consume(ThemeTokens.TEXT_STYLE_KEY)).medium), 8.0F), 40.0F), ((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 56, 0);
                String title = StringResources_androidKt.stringResource(R.string.ski_community_feed_explanation_title, composer, 0);
                ((LocalContextValue)composer.consume(contextKey)).getClass();
                Modifier titleModifier = PaddingKt.paddingFromSides(0.0F, 0.0F, 0.0F, 8.0F, 7, companion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.coroutines.flow.Flow;
@@ -34,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * One navigation-destination body per kind value; the three constructor arguments are cast to
  * different types in each branch, so the kind must match what was passed in.
  */
-public final class ScreenSwitchContent implements Function4Result {
+public final class ScreenSwitchContent implements Function4 {
     public final byte kind;
     public final Function11Base firstArg;
     public final Function11Base secondArg;
@@ -48,7 +50,7 @@ public final class ScreenSwitchContent implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object scope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object scope, Object entry, Object composerObject, Object changedFlags) {
         // Fields are copied into locals once so every branch reads the same snapshot of the
         // constructor arguments.
         byte temp = this.kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.Modifier;
@@ -18,10 +20,10 @@ public final class SizedLayoutNode extends Modifier.Node implements IntrinsicMea
     }
 
     @Override
-    public final MeasureResult measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long constraints) {
+    public final MeasureResult measure(MeasureScope sizedContentFactory, ValueSource valueSource, long constraints) {
         AbstractLayoutNode placeable = valueSource.measure(constraints);
         // The reported size is always the child's measured size; target values do not change it
         // here.
-        return SizedContentFactory.createSizedSimple(sizedContentFactory, placeable.width, placeable.height, new DispatchLambda2(this, placeable, (byte) 10));
+        return MeasureScope.layout$default(sizedContentFactory, placeable.width, placeable.height, null, new DispatchLambda2(this, placeable, (byte) 10), 4, null);
     }
 }

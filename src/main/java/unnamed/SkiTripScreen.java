@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Applier;
@@ -48,7 +51,7 @@ public abstract class SkiTripScreen {
         // The screen body is skipped only when the force bit is clear and neither parameter is
         // flagged as changed, meaning (i & 0x13) == 18.
         if ($composer3.shouldExecute((i & 0x13) != 18, i & 1)) {
-            Modifier $this$then$iv = ComposeInterop.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) $composer3.consume(TextStyleUtils.LOCAL_COLORS)).background, DefaultMapper.RECTANGLE);
+            Modifier $this$then$iv = ComposeInterop.background(androidx.compose.foundation.layout.b.c, ComposeInterop.schemeBackground((ColorScheme) $composer3.consume(ColorSchemeKt.getLocalColorScheme())), DefaultMapper.RECTANGLE);
             WeakHashMap viewMap = ViewAttachTracker.viewMap;
             WindowInsetsSource safeInsets = ViewTreeHelper.current($composer3).safeInsets;
             WindowInsetsSource keyboardInsets = ViewTreeHelper.current($composer3).keyboardInsets;
@@ -343,7 +346,7 @@ public abstract class SkiTripScreen {
                 $composer2.startReplaceGroup(-1590488322);
                 // The loading overlay uses the background colour at 50% alpha, so the form stays
                 // faintly visible under the spinner.
-                ModifierHelper.progressOverlay(0, 0, ComposeInterop.colorWithAlpha(((ColorValue3) $composer2.consume(TextStyleUtils.LOCAL_COLORS)).background, 0.5f), $composer2);
+                ModifierHelper.progressOverlay(0, 0, ComposeInterop.colorWithAlpha(ComposeInterop.schemeBackground((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0.5f), $composer2);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1590338406);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -16,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SlotContent implements Function2 {
     public final byte $r8$classId;
-    public final ColorValue3 colors;
+    public final ColorScheme colors;
     public final Shapes2 shapes;
     public final TypeScale typeScale;
     public final ComposableLambda content;
 
-    public SlotContent(ColorValue3 colorValue3, Shapes2 shapes2, TypeScale typeScale, ComposableLambda composableLambda, byte b) {
+    public SlotContent(ColorScheme colorValue3, Shapes2 shapes2, TypeScale typeScale, ComposableLambda composableLambda, byte b) {
         this.$r8$classId = b;
         this.colors = colorValue3;
         this.shapes = shapes2;

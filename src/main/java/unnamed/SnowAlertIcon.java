@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function3;
@@ -92,7 +94,7 @@ public final class SnowAlertIcon implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final AnimationTransitions $receiver = (AnimationTransitions)obj;
+                final LazyItemScope $receiver = (LazyItemScope)obj;
                 $receiver.getClass();
 
                 final int num$iv = (int)obj3;

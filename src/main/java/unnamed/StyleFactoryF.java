@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -40,7 +42,7 @@ import kotlin.jvm.functions.Function2;
  * construction selects which body runs, so each kind must keep the argument types its callers
  * pass.
  */
-public final class StyleFactoryF implements Function4Result {
+public final class StyleFactoryF implements Function4 {
     public final byte kind;
 
     public StyleFactoryF(byte kind) {
@@ -48,7 +50,7 @@ public final class StyleFactoryF implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Kinds 0 to 20 treat obj3 as the composer and obj4 as the changed bitmask; kinds 21 and
         // up use all four arguments as plain values.
         byte b = kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -16,14 +18,14 @@ public final class StyledContentRestartLambda implements Function2
     public final ComposableLambda colors;
     public final Function2 firstContent;
     public final Function2 secondContent;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final long firstColor;
     public final long secondColor;
     
     /**
      * flags is accepted but not stored; the change flags used on invoke are computed fresh.
      */
-    public StyledContentRestartLambda(final ComposableLambda colors, final Function2 firstContent, final Function2 secondContent, final TextStyleSpec textStyle, final long firstColor, final long secondColor, final int flags) {
+    public StyledContentRestartLambda(final ComposableLambda colors, final Function2 firstContent, final Function2 secondContent, final TextStyle textStyle, final long firstColor, final long secondColor, final int flags) {
         this.colors = colors;
         this.firstContent = firstContent;
         this.secondContent = secondContent;

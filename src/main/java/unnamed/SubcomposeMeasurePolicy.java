@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class SubcomposeMeasurePolicy extends IntrinsicsUnsupportedPolicy {
     }
 
     @Override
-    public final MeasureResult measure(SizedContentFactory selfMeasurePolicy, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope selfMeasurePolicy, List measurables, long constraints) {
         SubcompositionState state = this.state;
         MeasureScopeValues scope = state.scope;
         scope.layoutDirection = selfMeasurePolicy.getLayoutDirection();

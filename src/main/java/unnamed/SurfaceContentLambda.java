@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class SurfaceContentLambda implements Function3 {
     public final Function0 onClick;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final long color;
 
-    public SurfaceContentLambda(Function0 onClick, TextStyleSpec style, long color) {
+    public SurfaceContentLambda(Function0 onClick, TextStyle style, long color) {
         this.onClick = onClick;
         this.style = style;
         this.color = color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -621,7 +623,7 @@ public final class SwitchLambda8 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                SizedContentFactory sizedContentFactory = (SizedContentFactory) p0;
+                MeasureScope sizedContentFactory = (MeasureScope) p0;
                 ValueSource valueSource = (ValueSource) p1;
                 ConstraintsUtil constraints = (ConstraintsUtil) p2;
                 sizedContentFactory.getClass();
@@ -636,7 +638,7 @@ public final class SwitchLambda8 implements Function3 {
 
                 // The layout size equals the measured node's size, and the node is placed by the
                 // lambda.
-                return SizedContentFactory.createSizedSimple(sizedContentFactory, node.width, node.height, new PlaceableLambda(node, (byte) 18));
+                return MeasureScope.layout$default(sizedContentFactory, node.width, node.height, null, new PlaceableLambda(node, (byte) 18), 4, null);
             }
             case 12: {
                 BoxScope2 boxScope2 = (BoxScope2) p0;

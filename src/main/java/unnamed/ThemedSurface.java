@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +34,7 @@ public abstract class ThemedSurface {
             restartComposer.endDefaults();
             // The surface takes its content colour from the theme colours; the passed flags shift
             // this call's dirty bits into the callee's layout.
-            Surfaces.surface(modifier, null, j, ((ColorValue3) restartComposer.consume(TextStyleUtils.spanConverter)).contentColor, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(884086129, true, new ThemedSurfaceContent(modifier, f, composableLambda), restartComposer, 0), restartComposer, (dirty & 14) | 12582912 | ((dirty << 3) & 896), 114);
+            Surfaces.surface(modifier, null, j, ComposeInterop.schemeOnSurface((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(884086129, true, new ThemedSurfaceContent(modifier, f, composableLambda), restartComposer, 0), restartComposer, (dirty & 14) | 12582912 | ((dirty << 3) & 896), 114);
         } else {
             restartComposer.skipToGroupEnd();
         }

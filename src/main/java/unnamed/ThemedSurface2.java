@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -25,7 +27,7 @@ public abstract class ThemedSurface2 {
       if ($composer.shouldExecute((it & 147) != 146, it & 1)) {
          ListUtils.modalBottomSheet(onClick, modifier, false, null,
                  UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colors,
-                         ((ColorValue3) $composer.consume(TextStyleUtils.spanConverter)).value, $composer, 24576, 12),
+                         ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 24576, 12),
                  null, ComposableLambdaKt.rememberComposableLambda(1591068478, true, new SheetContentLambda(userActivity, (byte) 0), $composer, 0),
                  $composer, it >> 3 & 14 | 100663344, 236);
       } else {

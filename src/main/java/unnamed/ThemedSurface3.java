@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,7 +24,7 @@ public abstract class ThemedSurface3 {
         // (dirty & 19) == 18 means neither argument changed and no force bit is set, so the body
         // can be skipped.
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier backgroundModifier = ComposeInterop.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) startRestartGroup.consume(TextStyleUtils.spanConverter)).color, ComposeHelpers2.emptyDimens);
+            Modifier backgroundModifier = ComposeInterop.background(androidx.compose.foundation.layout.b.c, ComposeInterop.schemeOnSurface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), ComposeHelpers2.emptyDimens);
             WeakHashMap weakHashMap = ViewAttachTracker.attachMap;
             // The theme's surface and background colors are combined into one brush for the
             // background modifier.

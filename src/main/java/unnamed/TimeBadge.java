@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,7 +103,7 @@ public abstract class TimeBadge {
                     16.0F);
 
             // the clock icon is built once and cached
-            TextStyleSpec icon = ListUtils.cachedIcon;
+            ImageVector icon = ListUtils.cachedIcon;
             // The clock icon is built once, kept in a static field, and shared by every call.
             if (icon == null) {
                 ImageVectorBuilder builder =

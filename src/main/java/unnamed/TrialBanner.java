@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Applier;
@@ -133,17 +136,17 @@ public abstract class TrialBanner {
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
             String title = trialOption.title;
             TextStyle textStyle2 = typography.titleStyle;
-            ProvidableCompositionLocal animationSpec2 = TextStyleUtils.spanConverter;
+            ProvidableCompositionLocal animationSpec2 = ColorSchemeKt.getLocalColorScheme();
             // The title takes its colour from the ambient composition value, not from the text
             // style.
-            ComposeInterop.text(title, titleModifier, ((ColorValue3) composerImpl.consume(animationSpec2)).color, 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, textStyle2, 130040, composerImpl, 0, 0);
+            ComposeInterop.text(title, titleModifier, ComposeInterop.schemeOnSurface((ColorScheme) composerImpl.consume(animationSpec2)), 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, textStyle2, 130040, composerImpl, 0, 0);
             String description = trialOption.description;
             // Each branch opens a group with its own key, so showing or hiding the description
             // does not shift the slots that follow.
             if (description != null) {
                 composerImpl.startReplaceGroup(-925031803);
                 // The description is drawn at 40% of the ambient colour's alpha.
-                ComposeInterop.text(description, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.4F), 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, typography.descriptionStyle, 130040, composerImpl, 0, 0);
+                ComposeInterop.text(description, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), ComposeInterop.colorWithAlpha(ComposeInterop.schemeOnSurface((ColorScheme) composerImpl.consume(animationSpec2)), 0.4F), 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, typography.descriptionStyle, 130040, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-925031804);
@@ -169,7 +172,7 @@ public abstract class TrialBanner {
                 Modifier contextElementChainWidthModifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
                 TextStyle textStyle22 = typography.caption2;
                 // The disclaimer is drawn at 80% alpha with the caption style.
-                ComposeInterop.text(disclaimer, contextElementChainWidthModifier2, ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.8F), 0L, null, 0L, new IndexLambda(3), 0L, 0, false, 0, 0, textStyle22, 130040, composerImpl, 0, 0);
+                ComposeInterop.text(disclaimer, contextElementChainWidthModifier2, ComposeInterop.colorWithAlpha(ComposeInterop.schemeOnSurface((ColorScheme) composerImpl.consume(animationSpec2)), 0.8F), 0L, null, 0L, new IndexLambda(3), 0L, 0, false, 0, 0, textStyle22, 130040, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(453424019);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Composable destination for the trip detail route; it builds the view model and forwards its
  * events to the callbacks.
  */
-public final class TripDetailContent implements Function4Result {
+public final class TripDetailContent implements Function4 {
     public final ScreenModifier modifier;
     public final ActionCallback onDelete;
     public final ActionCallback onEdit;
@@ -37,7 +39,7 @@ public final class TripDetailContent implements Function4Result {
     }
 
     @Override // unnamed.Function4Result
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         WebViewState webViewState = (WebViewState) obj2;
         Composer composer = (Composer) obj3;
         TripDetailRoute route = (TripDetailRoute) ViewUtils2.toRoute(webViewState, Reflection.getOrCreateKotlinClass(TripDetailRoute.class));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,7 +116,7 @@ public abstract class TripScreenKt {
                 i.endReplaceGroup();
             }
             Modifier background = ComposeInterop.background(androidx.compose.foundation.layout.b.c,
-                    ((ColorValue3) i.consume(ColorLocals.LocalColors)).melting, RectangleShapes.RECTANGLE);
+                    ((ColorScheme) i.consume(ColorLocals.LocalColors)).melting, RectangleShapes.RECTANGLE);
             ColumnPolicy columnPolicy = RectangleState.columnMeasurePolicy(ThemeTokens.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, i, 0);
             int hashCode = i.getCompoundKeyHash();
             CompositionLocalMap a4 = i.getCurrentCompositionLocalMap();

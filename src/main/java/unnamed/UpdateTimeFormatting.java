@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -52,7 +54,7 @@ public abstract class UpdateTimeFormatting {
                 object1 = UpdateTimeFormatting.formatUpdateTime(nextUpdate, context);
                 startRestartGroup.updateRememberedValue(object1);
             }
-            String str2 = TextStyleUtils.formattedStringResource(R.string.current_update_time_and_next_update_time, new Object[]{str3, (String) object1}, startRestartGroup);
+            String str2 = StringResources_androidKt.stringResource(R.string.current_update_time_and_next_update_time, new Object[]{str3, (String) object1}, startRestartGroup, 0);
             Modifier modifier = SizeKt.fillMaxWidth(contextElementChain, 1.0F);
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), startRestartGroup, 0);
             int n10 = startRestartGroup.getCompoundKeyHash();
@@ -83,7 +85,7 @@ public abstract class UpdateTimeFormatting {
             AppTypography appTypography = TypographyDefaults.instance;
             ComposeInterop.text(str2, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.primaryStyle, 110590, startRestartGroup, 0, 0);
             // The source line is built as the forecast title, a space and the source name.
-            String str6 = StringUtils.concatStrings(TextStyleUtils.stringResource(R.string.title_forecast, startRestartGroup), " ", TextStyleUtils.stringResource(R.string.precipitation_forecast_source, startRestartGroup));
+            String str6 = StringUtils.concatStrings(StringResources_androidKt.stringResource(R.string.title_forecast, startRestartGroup, 0), " ", StringResources_androidKt.stringResource(R.string.precipitation_forecast_source, startRestartGroup, 0));
             AppColors colors = (AppColors) startRestartGroup.consume(ColorSchemeLocals.localColors);
             ComposeInterop.text(str6, null, colors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.secondaryStyle, 110586, startRestartGroup, 0, 0);
             startRestartGroup.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class ValueUpdater implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                Function4Result composition = (Function4Result) firstState.getValue();
+                Function4 composition = (Function4) firstState.getValue();
                 Function1 content = (Function1) secondState.getValue();
                 int key = ((Number) onReset.invoke()).intValue();
                 return new ListenerBinding(composition, content, key);

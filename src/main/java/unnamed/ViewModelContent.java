@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body shared by two screens; kind 0 renders the error host, any other value renders
  * the snow alert resort screen.
  */
-public final class ViewModelContent implements Function4Result {
+public final class ViewModelContent implements Function4 {
     public final byte kind;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
@@ -36,7 +38,7 @@ public final class ViewModelContent implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Both branches cast the four arguments the same way: scope, state, composer, then the
         // unused change flags.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -145,7 +147,7 @@ public abstract class WindLegendComposables {
             ImageResource painter = PainterResources_androidKt.painterResource(iconRes, changed2 & 14, composer);
             // The icon box is sized width by height and then rotated 270 degrees, so the drawn
             // icon is turned on its side.
-            ImageContent.ImagePainterContent(painter, null, XmlCopier.rotate(ComposeInterop.size(ComposeInterop.width(modifierCompanion2, width), height), 270.0f), ((ColorPalette) composer.consume(TextStyleUtils.spanConverter)).iconColor, composer, 56, 0);
+            ImageContent.ImagePainterContent(painter, null, XmlCopier.rotate(ComposeInterop.size(ComposeInterop.width(modifierCompanion2, width), height), 270.0f), ((ColorPalette) composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 56, 0);
             // The knot label takes the icon's width so the columns line up across rows. The km/h
             // label uses the default modifier (defaults = 2).
             WindDescriptionText(speedKnots.concat(" kn"), ComposeInterop.width(modifierCompanion2, width), composer, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.Modifier;
@@ -8,14 +10,14 @@ public final class ZIndexModifier extends Modifier.Node implements LayoutModifie
     public float zIndex;
 
     @Override
-    public final MeasureResult measure(SizedContentFactory measureScope, ValueSource measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, ValueSource measurable, long constraints) {
         AbstractLayoutNode placeable = measurable.resolve(constraints);
-        return SizedContentFactory.createSizedSimple(
+        return MeasureScope.layout$default(
                 measureScope,
                 placeable.layoutWidth,
-                placeable.layoutHeight,
+                placeable.layoutHeight, null,
                 new SwitchedFunction1(
-                        placeable, this, (byte) 26));
+                        placeable, this, (byte) 26), 4, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -39,7 +41,7 @@ public final class ZoomSnapModifier extends ModifierElementNode {
    }
 
    @Override
-   public final MeasureResult measure(SizedContentFactory scope, ValueSource measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, ValueSource measurable, long constraints) {
       AbstractLayoutNode placeable;
       // During look-ahead the constraints are stored, and the main pass reuses them once started
       // is set.
@@ -95,6 +97,6 @@ public final class ZoomSnapModifier extends ModifierElementNode {
 
       int width = (int)(base >> 32);
       int height = (int)(base & 0xffffffffL);
-      return SizedContentFactory.createSizedSimple(scope, width, height, new AlignmentLambda(this, measuredSize, width, height, scope, placeable));
+      return MeasureScope.layout$default(scope, width, height, null, new AlignmentLambda(this, measuredSize, width, height, scope, placeable), 4, null);
    }
 }
