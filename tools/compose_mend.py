@@ -16,9 +16,9 @@ NODE_COMPANION = 'ComposeNode ComposeKeys UiNodeSetters NodeOps ComposeNodes Nod
 UPDATER = 'ForecastMapper ComposerSetters NodeUpdater Updaters Updater mw8'.split()
 LAMBDAS = 'ComposableLambdas ComposableLambdaKt ComposeUtils ComposeLambdas'.split()
 EMPTY = 'ComposerConstants ComposerEmpty ComposerDefaults ComposerCompanion'.split()
-FLAGS = 'BitMaskUtil RecomposeFlags ComposerConstants ComposeRuntime Flags ChangedFlags'.split()
+FLAGS = 'BitMaskUtil RecomposeFlags ComposerConstants ComposeRuntime Flags ChangedFlags ComposeUtils'.split()
 APPLIER_FAIL = ('ComposeRuntime Checks IllegalStateHelper ComposeSupport ComposeErrors StubValueSet UiHelpers ExceptionResult Checks2 '
-                'ErrorLogger ga').split()
+                'ErrorLogger ga ComposeUtils').split()
 
 IMPORTS = {
     'Composer': 'androidx.compose.runtime.Composer',
@@ -45,7 +45,7 @@ IMPORTS = {
     'PainterResources_androidKt': 'androidx.compose.ui.res.PainterResources_androidKt', 'RowKt': 'androidx.compose.foundation.layout.RowKt',
     'ColumnKt': 'androidx.compose.foundation.layout.ColumnKt', 'MeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
     'LazyKt': 'kotlin.LazyKt', 'LazyThreadSafetyMode': 'kotlin.LazyThreadSafetyMode', 'Lazy': 'kotlin.Lazy',
-    'Color': 'androidx.compose.ui.graphics.Color', 'Function4': 'kotlin.jvm.functions.Function4', 'MeasureScope': 'androidx.compose.ui.layout.MeasureScope', 'ColorSchemeKt': 'androidx.compose.material3.ColorSchemeKt', 'MaterialColorScheme': 'androidx.compose.material3.ColorScheme', 'ImageVector': 'androidx.compose.ui.graphics.vector.ImageVector', 'LazyItemScope': 'androidx.compose.foundation.lazy.LazyItemScope', 'RowScope': 'androidx.compose.foundation.layout.RowScope', 'PagerScope': 'androidx.compose.foundation.pager.PagerScope', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'ProvidedValue': 'androidx.compose.runtime.ProvidedValue', 'TextKt': 'androidx.compose.material3.TextKt', 'CompositionLocalsKt': 'androidx.compose.ui.platform.CompositionLocalsKt', 'PaddingValues': 'androidx.compose.foundation.layout.PaddingValues', 'TopAppBarColors': 'androidx.compose.material3.TopAppBarColors', 'JvmViewModelProviders': 'androidx.lifecycle.viewmodel.internal.JvmViewModelProviders',
+    'Color': 'androidx.compose.ui.graphics.Color', 'RoundedCornerShapeKt': 'androidx.compose.foundation.shape.RoundedCornerShapeKt', 'RectangleShapeKt': 'androidx.compose.ui.graphics.RectangleShapeKt', 'AspectRatioKt': 'androidx.compose.foundation.layout.AspectRatioKt', 'HiltViewModelKt': 'androidx.hilt.navigation.compose.HiltViewModelKt', 'ViewModelProvider': 'androidx.lifecycle.ViewModelProvider', 'Function4': 'kotlin.jvm.functions.Function4', 'MeasureScope': 'androidx.compose.ui.layout.MeasureScope', 'ColorSchemeKt': 'androidx.compose.material3.ColorSchemeKt', 'MaterialColorScheme': 'androidx.compose.material3.ColorScheme', 'ImageVector': 'androidx.compose.ui.graphics.vector.ImageVector', 'LazyItemScope': 'androidx.compose.foundation.lazy.LazyItemScope', 'RowScope': 'androidx.compose.foundation.layout.RowScope', 'PagerScope': 'androidx.compose.foundation.pager.PagerScope', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'ProvidedValue': 'androidx.compose.runtime.ProvidedValue', 'TextKt': 'androidx.compose.material3.TextKt', 'CompositionLocalsKt': 'androidx.compose.ui.platform.CompositionLocalsKt', 'PaddingValues': 'androidx.compose.foundation.layout.PaddingValues', 'TopAppBarColors': 'androidx.compose.material3.TopAppBarColors', 'JvmViewModelProviders': 'androidx.lifecycle.viewmodel.internal.JvmViewModelProviders',
 }
 
 W = r'(?<![\w$.])'          # not part of a longer name or a member
@@ -265,7 +265,7 @@ def mend(s, kt):
         def spacer(m, a):
             if len(a) != 2 or not re.fullmatch(r'\s*' + CV + r'\s*', a[0]): return None
             used.add('SpacerKt'); return 'SpacerKt.Spacer(%s, %s, 0)' % (a[1].strip(), a[0].strip())
-        s = rewrite_calls(s, W + r'(?:Spacers|ReadyState|ComposeRuntime|Spacer2)\.(?:spacer|Spacer|f)', spacer)
+        s = rewrite_calls(s, W + r'(?:Spacers|ReadyState|ComposeRuntime|Spacer2|IntSize)\.(?:spacer|Spacer|f)', spacer)
     if not kt:
         # ((ColorValue) x).value -> the packed long of a boxed Color
         out, pos = [], 0
@@ -635,6 +635,36 @@ def mend(s, kt):
             else: return m.group(0)
             used.add(t); return '%s%s %s = (%s)' % (m.group(1), t, name, t)
         s = re.sub(r'(^\s*(?:final\s+)?)AnimationTransitions\s+([\w$]+)\s*=\s*\(AnimationTransitions\)', scope_type, s, flags=re.M)
+    if not kt:
+        # [compose4] library members of the R8 holders ComposeUtils / ComposeUtils2 (the rest are the app's own composables)
+        s2 = rewrite_calls(s, W + r'ComposeUtils\.stringResource', lambda m, a: 'StringResources_androidKt.stringResource(%s,%s, 0)' % tuple(a) if len(a) == 2 else None)
+        if s2 != s: used.add('StringResources_androidKt'); s = s2
+        s2 = rewrite_calls(s, W + r'ComposeUtils\.aspectRatio', lambda m, a: 'AspectRatioKt.aspectRatio$default(%s,%s, false, 2, null)' % tuple(a) if len(a) == 2 else None)
+        if s2 != s: used.add('AspectRatioKt'); s = s2
+        s = rewrite_calls(s, W + r'ComposeUtils\.divider', lambda m, a: 'ComposeInterop.horizontalDivider(%s,%s,%s,%s,%s,%s)' % (a[0], a[1], a[2], a[5], a[3], a[4]) if len(a) == 6 else None)
+        s2 = re.sub(r'(?:ViewModelDefaults|ViewModelFactory)(\s+[\w$]+\s*=\s*)ComposeUtils2\.', r'ViewModelProvider.Factory\1ComposeUtils2.', s)
+        s2 = rewrite_calls(s2, W + r'ComposeUtils2\.(?:createHiltViewModelFactory|createViewModelFactory|defaultViewModelFactory|defaultFactory)',
+                           lambda m, a: 'HiltViewModelKt.createHiltViewModelFactory(%s,%s, 0)' % tuple(a) if len(a) == 2 else None)
+        if s2 != s:
+            used.add('HiltViewModelKt'); s = s2
+            if 'ViewModelProvider.Factory' in s: used.add('ViewModelProvider')
+    if not kt:
+        # [compose4] CornerShapes' other members: four corners in dp, the R8 form (defaults mask, two given corners) of
+        # RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), percent, rectangle and circle
+        s = rewrite_calls(s, W + r'CornerShapes\.corners', lambda m, a: 'ComposeInterop.roundedCornerShape(%s,%s,%s,%s)' % tuple(a) if len(a) == 4 else None)
+        def corners2(m, a):
+            if len(a) != 3 or not re.fullmatch(r'\s*\d+\s*', a[0]): return None
+            mask, given, c = int(a[0]), [x.strip() for x in a[1:]], []
+            if [(mask >> i) & 1 for i in range(4)].count(0) != 2: return None
+            for i in range(4): c.append('0.0f' if (mask >> i) & 1 else given.pop(0))
+            return 'ComposeInterop.roundedCornerShape(%s)' % ', '.join(c)
+        s = rewrite_calls(s, W + r'CornerShapes\.(?:roundedCorners|cornerRadiiDefault)', corners2)
+        s2 = rewrite_calls(s, W + r'CornerShapes\.roundedPercent', lambda m, a: 'RoundedCornerShapeKt.RoundedCornerShape(%s)' % a[0] if len(a) == 1 else None)
+        s2 = re.sub(W + r'CornerShapes\.(?:circle|CIRCLE)' + E + r'(?!\s*\()', 'RoundedCornerShapeKt.getCircleShape()', s2)
+        if s2 != s: used.add('RoundedCornerShapeKt'); s = s2
+        s2 = re.sub(W + r'CornerShapes\.rectangle' + E + r'(?!\s*\()', 'RectangleShapeKt.getRectangleShape()', s)
+        if s2 != s: used.add('RectangleShapeKt'); s = s2
+        s = re.sub(W + r'IntSize\.compareUnsigned\(', 'Integer.compareUnsigned(', s)
     # ---- real names already used without their import
     for n in ('Composer', 'Modifier', 'ScopeUpdateScope', 'CompositionLocalMap', 'MutableState', 'MeasurePolicy', 'ComposeUiNode',
               'ComposableLambdaKt', 'RecomposeScopeImplKt', 'ComposablesKt', 'ComposedModifierKt', 'SnapshotStateKt'):

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.layout.MeasureResult
 
 import androidx.compose.ui.Modifier
@@ -15,7 +17,7 @@ class AnimatedMeasureNode :
     var hasMeasured = false
 
     override fun measure(
-        scope: SizedContentFactory,
+        scope: MeasureScope,
         measurable: ValueSource,
         constraints: Long,
     ): MeasureResult {
@@ -62,11 +64,7 @@ class AnimatedMeasureNode :
         }
         // Only a lookahead pass marks the node measured; a normal pass leaves the flag unchanged.
         hasMeasured = scope.isLookingAhead || hasMeasured
-        return SizedContentFactory.createSizedSimple(
-            scope,
-            placeable.width,
-            placeable.height,
-            MultiActionFunction2(scope, this, placeable, 14)
+        return scope.layout(placeable.width, placeable.height, placementBlock = MultiActionFunction2(scope, this, placeable, 14)
         )
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -66,7 +69,7 @@ public abstract class AuthenticationScreen {
             ColorSpaceHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          } else {
-            ViewModelFactory factory = ComposeUtils2.createHiltViewModelFactory(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             ParameterMap extras;
             if (owner instanceof DefaultCreationExtrasOwner) {
                extras = FlowCombiner.withCreationCallback(((DefaultCreationExtrasOwner)owner).getDefaultViewModelCreationExtras(), creationCallback);

@@ -43,7 +43,7 @@ public final class CardContentComposable implements Function3 {
             int scopeFlags = n & 0xE;
             ComposerUtils.animatedScrim(rowScope, null, scrimColor, enterTransition, exitTransition, composer, 0x6188 | scopeFlags);
             Spacers.emit(0, composer);
-            Modifier modifier = ComposeInterop.background(SizeKt.fillMaxWidth(ClipKt.clip(SharedUtils.extraPadding(SharedUtils.insetPadding(Modifier.Companion)), CornerShapes.cornerRadiiDefault(12, 10.0f, 10.0f)), 1.0f), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ScrimPalette.DARK : ScrimPalette.LIGHT).background, ComposeHelpers2.emptyDimens);
+            Modifier modifier = ComposeInterop.background(SizeKt.fillMaxWidth(ClipKt.clip(SharedUtils.extraPadding(SharedUtils.insetPadding(Modifier.Companion)), ComposeInterop.roundedCornerShape(10.0f, 10.0f, 0.0f, 0.0f)), 1.0f), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ScrimPalette.DARK : ScrimPalette.LIGHT).background, ComposeHelpers2.emptyDimens);
             // The key is a fixed group id and must stay stable between recompositions.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1216024655, true, new ComposableLambdaWrapper3(this.$icon, this.$expanded, (byte)4), composer, 0);
             ComposerUtils.animatedPanel(rowScope, modifier, this.$onClick, null, 0L, 0L, null, content, composer, 0x6000008 | scopeFlags);

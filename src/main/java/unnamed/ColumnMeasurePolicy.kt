@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.layout.Placeable
 
 import kotlin.math.max
@@ -98,7 +100,7 @@ data class ColumnMeasurePolicy internal constructor(
         mainAxisLayoutSize: Int,
         childrenMainAxisSize: IntArray,
         mainAxisPositions: IntArray,
-        measureScope: SizedContentFactory
+        measureScope: MeasureScope
     ) {
         // Main-axis positions are written into mainAxisPositions by the vertical arrangement.
         verticalArrangement.dispatchNestedScrollPosition(
@@ -111,7 +113,7 @@ data class ColumnMeasurePolicy internal constructor(
 
     override fun c(
         placeables: Array<Placeable?>,
-        measureScope: SizedContentFactory,
+        measureScope: MeasureScope,
         beforeCrossAxisAlignmentLine: Int,
         mainAxisPositions: IntArray,
         mainAxisLayoutSize: Int,
@@ -121,7 +123,7 @@ data class ColumnMeasurePolicy internal constructor(
         startIndex: Int,
         endIndex: Int
     ): MeasureResult {
-        return measureScope.createSizedWithClick(crossAxisLayoutSize, mainAxisLayoutSize) {
+        return measureScope.layout(crossAxisLayoutSize, mainAxisLayoutSize) {
             // Every placeable must be non-null here; cross-axis offset comes from horizontal
             // alignment within the free width.
             placeables.forEachIndexed { index, placeable ->
@@ -136,7 +138,7 @@ data class ColumnMeasurePolicy internal constructor(
     }
 
     override fun measure(
-        scope: SizedContentFactory,
+        scope: MeasureScope,
         measurables: List<WrappingTextView>,
         constraints: Long
     ): MeasureResult {

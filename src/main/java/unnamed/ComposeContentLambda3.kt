@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.foundation.layout.SizeKt
@@ -75,7 +77,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
             // measure scope, second is the measurable, and third holds the incoming Constraints.
             1 -> {
                 val offer = target as PromoOffer
-                val measurable = first as SizedContentFactory
+                val measurable = first as MeasureScope
                 // The incoming constraints are intersected with a minimum height equal to
                 // offer.minHeight converted to pixels, with width and height otherwise unbounded.
                 // The content is therefore never measured shorter than that height while the
@@ -92,11 +94,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     )
                 )
                 // The layout takes exactly the size of the measured placeable.
-                SizedContentFactory.layoutDefault(
-                    measurable,
-                    placeable.width,
-                    placeable.height,
-                    PlaceableLambda(placeable, 5.toByte()),
+                measurable.layout(placeable.width, placeable.height, placementBlock = PlaceableLambda(placeable, 5.toByte()),
                 )
             }
 

@@ -235,7 +235,7 @@ public abstract class ComposeErrorContent {
             long j = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).secondary;
             // The bubble has a square bottom-right corner and the other three rounded, giving a
             // tail towards the avatar on the left.
-            Modifier modifierE = FlowCombiner.withBackground(Modifier.Companion, j, CornerShapes.corners(16.0f, 16.0f, 16.0f, 0.0f));
+            Modifier modifierE = FlowCombiner.withBackground(Modifier.Companion, j, ComposeInterop.roundedCornerShape(16.0f, 16.0f, 16.0f, 0.0f));
             // The draw callback is rebuilt only when the density-scaled radius or the colour
             // changes; 16 dp on a 2.0 density gives 32 px.
             boolean z = composerImpl.changed(fDpToPx) | composerImpl.changed(j);
@@ -385,7 +385,7 @@ public abstract class ComposeErrorContent {
             long j = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).primary;
             // Mirror of the regular card: the square bottom-left corner points towards the avatar
             // on the right.
-            Modifier modifierE = FlowCombiner.withBackground(Modifier.Companion, j, CornerShapes.corners(16.0f, 16.0f, 0.0f, 16.0f));
+            Modifier modifierE = FlowCombiner.withBackground(Modifier.Companion, j, ComposeInterop.roundedCornerShape(16.0f, 16.0f, 0.0f, 16.0f));
             boolean z = composerImpl.changed(fDpToPx) | composerImpl.changed(j);
             Object objX = composerImpl.rememberedValue();
             if (z || objX == emptyMarker6) {

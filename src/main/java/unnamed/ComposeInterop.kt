@@ -271,3 +271,19 @@ fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
 fun offsetString(packed: Long): String = Offset(packed).toString()
+
+// [compose4] material3 ColorScheme roles from Java (their getters are Color-mangled): the packed colour of each role
+fun schemeSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+fun schemeOnSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
+fun schemeSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+fun schemeOnSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+fun schemeBackground(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()
+fun schemeOnBackground(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onBackground.value.toLong()
+fun schemePrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
+fun schemeOnPrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimary.value.toLong()
+fun schemeOutline(scheme: androidx.compose.material3.ColorScheme): Long = scheme.outline.value.toLong()
+fun schemeScrim(scheme: androidx.compose.material3.ColorScheme): Long = scheme.scrim.value.toLong()
+
+/** RoundedCornerShape with each corner in dp (topStart, topEnd, bottomEnd, bottomStart). */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
@@ -304,7 +307,7 @@ public final class ComposeLambdaDispatcher3 implements Function4 {
                 // Without an owner, no view model can be created, so composition stops with an
                 // IllegalStateException.
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     // The remembered initializer is added to the owner's default creation extras,
                     // or to empty extras when the owner supplies none. This lets the view model be
                     // built from the route values.
@@ -339,7 +342,7 @@ public final class ComposeLambdaDispatcher3 implements Function4 {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras = owner instanceof ViewModelExtrasOwner
                             ? ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer)
                             : ModifierHelper.withExtras(CreationExtrasDefaults.EMPTY, initializer);
@@ -374,7 +377,7 @@ public final class ComposeLambdaDispatcher3 implements Function4 {
                         Reflection.getOrCreateKotlinClass(ResortPanoramaImageRoute.class))).panoramaUrl;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     CreationExtras extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras();
@@ -443,7 +446,7 @@ public final class ComposeLambdaDispatcher3 implements Function4 {
                 Composer composer = (Composer) third;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     CreationExtras extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras();
@@ -495,7 +498,7 @@ public final class ComposeLambdaDispatcher3 implements Function4 {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer);
@@ -570,7 +573,7 @@ public final class ComposeLambdaDispatcher3 implements Function4 {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer);
@@ -606,7 +609,7 @@ public final class ComposeLambdaDispatcher3 implements Function4 {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer);
@@ -647,7 +650,7 @@ public final class ComposeLambdaDispatcher3 implements Function4 {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras = owner instanceof ViewModelExtrasOwner
                             ? ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer)
                             : ModifierHelper.withExtras(CreationExtrasDefaults.EMPTY, initializer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +92,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     ((Integer) p2).getClass();
                     // The flags are rebuilt from a constant so the callee sees a forced
                     // recomposition with the same stable-parameter bits on every call.
-                    ResortPricesKt.resortPrices(model, chain, composer, ComposeUtils.updateChangedFlags(1));
+                    ResortPricesKt.resortPrices(model, chain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -151,7 +153,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Function0 function = (Function0) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    NavigationButton.navigationButton(placeholder, function, composer, ComposeUtils.updateChangedFlags(9));
+                    NavigationButton.navigationButton(placeholder, function, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -160,7 +162,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    MetaDataDisplayKt.metaDataEntry(entry, chain, composer, ComposeUtils.updateChangedFlags(1));
+                    MetaDataDisplayKt.metaDataEntry(entry, chain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -169,7 +171,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    MetaDataDisplayKt.review(review, chain, composer, ComposeUtils.updateChangedFlags(1));
+                    MetaDataDisplayKt.review(review, chain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -178,7 +180,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Integer integer = (Integer) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    LazyListScrollListener.scrollListener(target, integer, composer, ComposeUtils.updateChangedFlags(49));
+                    LazyListScrollListener.scrollListener(target, integer, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -275,7 +277,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    NpsCardUiKt.npsCard(model, chain, composer, ComposeUtils.updateChangedFlags(1));
+                    NpsCardUiKt.npsCard(model, chain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -297,7 +299,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    SummaryItemKt.summaryItem(item, chain, composer, ComposeUtils.updateChangedFlags(1));
+                    SummaryItemKt.summaryItem(item, chain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -306,7 +308,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    TrailSetKt.trailSet(trailSet, chain, composer, ComposeUtils.updateChangedFlags(9));
+                    TrailSetKt.trailSet(trailSet, chain, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -315,7 +317,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    InputActionPerformer.valueIndicator(f, chain, composer, ComposeUtils.updateChangedFlags(1));
+                    InputActionPerformer.valueIndicator(f, chain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -324,7 +326,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    StatisticsKt.statistics(model, chain, composer, ComposeUtils.updateChangedFlags(1));
+                    StatisticsKt.statistics(model, chain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -333,7 +335,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    StatsRowKt.statsRow(row, chain, composer, ComposeUtils.updateChangedFlags(49));
+                    StatsRowKt.statsRow(row, chain, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -342,7 +344,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     LambdaContent content = (LambdaContent) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    FontSpecKt.withFontSpec(fontSpec, content, composer, ComposeUtils.updateChangedFlags(49));
+                    FontSpecKt.withFontSpec(fontSpec, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -351,7 +353,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    DayTableIntervalKt.dayTableInterval(model, chain, composer, ComposeUtils.updateChangedFlags(71));
+                    DayTableIntervalKt.dayTableInterval(model, chain, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -360,7 +362,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Drawable drawable = (Drawable) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    renderer.render(drawable, composer, ComposeUtils.updateChangedFlags(49));
+                    renderer.render(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -369,7 +371,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     LambdaContent content = (LambdaContent) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    styled.content(content, composer, ComposeUtils.updateChangedFlags(7));
+                    styled.content(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -415,7 +417,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    OverviewItemKt.overviewItem(item, chain, composer, ComposeUtils.updateChangedFlags(9));
+                    OverviewItemKt.overviewItem(item, chain, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -424,7 +426,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier chain = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    DetailSectionKt.detailSection(section, chain, composer, ComposeUtils.updateChangedFlags(1));
+                    DetailSectionKt.detailSection(section, chain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -433,7 +435,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Function1 function = (Function1) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    InputRowKt.inputField(s, function, composer, ComposeUtils.updateChangedFlags(7));
+                    InputRowKt.inputField(s, function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             default:

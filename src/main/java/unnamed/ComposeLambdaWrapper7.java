@@ -1220,7 +1220,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
                composer.endNode();
                // Only the top corners are rounded, 10dp each, so the sheet meets the bottom edge
                // square.
-               Modifier sheetModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.roundedCorners(12, 10.0F, 10.0F));
+               Modifier sheetModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeInterop.roundedCornerShape(10.0F, 10.0F, 0.0f, 0.0f));
                boolean resultInvalid = composer.changed(onResult);
                Object resultCallback = composer.rememberedValue();
                if(resultInvalid || resultCallback == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -131,7 +133,7 @@ public final class ConfigurationStateContent implements Function3 {
                     // corners always match the start corners.
                     segmentShape = new SegmentShape(squareCorner, corner, corner, squareCorner);
                 } else {
-                    SegmentShape rectangle = CornerShapes.rectangle;
+                    SegmentShape rectangle = RectangleShapeKt.getRectangleShape();
                     // Middle chips get square corners on all four sides.
                     segmentShape = new SegmentShape(squareCorner, squareCorner, squareCorner, squareCorner);
                 }

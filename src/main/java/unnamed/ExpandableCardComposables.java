@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -340,7 +342,7 @@ public abstract class ExpandableCardComposables {
             // Moves function0's bits into slot 0 and z's bits into slot 2 to match the order of
             // the button parameters.
             Converters.button(function0, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), z, null, CardComposableSingletons.primaryButtonContent, composerImplI, ((i3 >> 3) & 14) | 24576 | ((i3 << 6) & 896), 8);
-            IntSize.spacer(composerImplI, ComposeInterop.size(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(ComposeInterop.size(modifierCompanion, 8.0f), composerImplI, 0);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }

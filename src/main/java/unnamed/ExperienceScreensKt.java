@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.BorderStroke;
@@ -124,16 +126,16 @@ public abstract class ExperienceScreensKt {
             long textColor = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textColor;
             usedModifier = empty;
             TextKt.Text(title, titleModifier, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-            IntSize.spacer(composer, ComposeInterop.height(usedModifier, 12.0F));
+            SpacerKt.Spacer(ComposeInterop.height(usedModifier, 12.0F), composer, 0);
             PaddingValues contentPadding = ComposeInterop.paddingValues(16.0F, 0.0F);
             ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1602837742, true, new ExperiencePageContent(size, items), composer, 0);
             PagerLayout.HorizontalPager(8.0F, 0, 1769856, 16282, Alignment.Companion.getStart(), pageContent, composer, null, null, null, contentPadding, null, pagerState, null, null, null, false);
-            IntSize.spacer(composer, ComposeInterop.height(usedModifier, 16.0F));
+            SpacerKt.Spacer(ComposeInterop.height(usedModifier, 16.0F), composer, 0);
             IndicatorAlignment alignment = new IndicatorAlignment(Alignment.Companion.getCenterVertically());
             // Maps the huge page index back to an item position, so the dots cycle from 0 to size
             // minus 1.
             ProgressDotsKt.DotsIndicator(pagerState.currentPage() % size, size, 0, composer, alignment);
-            IntSize.spacer(composer, ComposeInterop.height(usedModifier, 8.0F));
+            SpacerKt.Spacer(ComposeInterop.height(usedModifier, 8.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

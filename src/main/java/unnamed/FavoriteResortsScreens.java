@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -297,7 +300,7 @@ public static final void FavoriteResortsRoute(final int changed, Composer compos
             IntrinsicMin.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        ViewModelFactory viewModelFactory = ComposeUtils2.createHiltViewModelFactory(owner, $composer);
+        ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
         // Owners that expose default creation extras pass them on; all others use the empty
         // extras.
         ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Empty;

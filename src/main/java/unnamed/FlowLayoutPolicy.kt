@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.layout.MeasureResult
 
 /**
@@ -15,7 +17,7 @@ interface FlowLayoutPolicy : TrackLayoutMeasurer {
         size: Int,
         sizes: IntArray,
         positions: IntArray,
-        measureScope: SizedContentFactory
+        measureScope: MeasureScope
     ) {
         if (isHorizontal) {
             horizontalArrangement.arrange(measureScope, size, sizes, measureScope.getLayoutDirection(), positions)
@@ -26,7 +28,7 @@ interface FlowLayoutPolicy : TrackLayoutMeasurer {
 
     override fun measureChildren(
         children: Array<AbstractLayoutNode>,
-        measureScope: SizedContentFactory,
+        measureScope: MeasureScope,
         spacing: Int,
         sizes: IntArray,
         minCross: Int,
@@ -42,7 +44,7 @@ interface FlowLayoutPolicy : TrackLayoutMeasurer {
         val layoutHeight = if (isHorizontal) maxCross else minCross
         // Rows measure with left to right direction; columns take it from the scope.
         val direction = if (isHorizontal) ReadingDirection.Ltr else measureScope.getLayoutDirection()
-        return measureScope.createSizedSimple(
+        return measureScope.layout(
             layoutWidth, layoutHeight,
             ChildrenMeasurer(positions, minMain, maxMain, crossMax, children, this, maxCross, direction, spacing, sizes)
         )

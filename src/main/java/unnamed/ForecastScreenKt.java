@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TopAppBarColors;
 
@@ -481,7 +483,7 @@ public abstract class ForecastScreenKt {
                                 ((dirty1 << 9) & 57344));
                 composer3.endReplaceGroup();
             }
-            IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+            SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
             // The item list is hidden only for Subscription, so a null purchaseState still shows
             // it.
             if (purchaseState != PurchaseState.Subscription) {
@@ -489,7 +491,7 @@ public abstract class ForecastScreenKt {
                 // This passes onTrialClick's slot (bits 25-27 → 1-3) and the items slot (dirty1
                 // bits 7-9 → 4-6).
                 ItemList(dirty >> 24 & 14 | dirty1 >> 3 & 112, composer3, items, onTrialClick);
-                IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+                SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(807105146);
@@ -499,7 +501,7 @@ public abstract class ForecastScreenKt {
             if (purchaseState == PurchaseState.Lifetime) {
                 composer3.startReplaceGroup(807159086);
                 ProgressSpinner(0, composer3);
-                IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+                SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(807262874);
@@ -509,12 +511,12 @@ public abstract class ForecastScreenKt {
                     StringResources_androidKt.stringResource(R.string.subtitle_mountain_and_valley_weather, composer3, 0),
                     SizeKt.fillMaxWidth(weight, 1.0F), composer3,
                     (dirty & 14) | 24640);
-            IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+            SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
             if (showActions) {
                 composer3.startReplaceGroup(807777164);
                 ActionItem(onActionOne, onActionTwo, SizeKt.fillMaxWidth(weight, 1.0F), composer3,
                         ((dirty1 >> 27) & 14) | 384 | ((dirty2 << 3) & 112));
-                IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+                SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(808067386);
@@ -527,7 +529,7 @@ public abstract class ForecastScreenKt {
             int dirty1Shifted = dirty1 >> 9;
             TitledSection(onSnowAlertClick, SpecHolder.thirdSpec, snowAlertTitle, null, false,
                     composer3, dirty1Shifted & 14 | 48, 24);
-            IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+            SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
             if (showOfflineMaps) {
                 composer3.startReplaceGroup(808457769);
                 String offlineMapsTitle = StringResources_androidKt.stringResource(R.string.title_offline_maps, composer3, 0);
@@ -535,7 +537,7 @@ public abstract class ForecastScreenKt {
                 // 13.
                 TitledSection(onOfflineMapsClick, SpecHolder.fourthSpec, offlineMapsTitle, null, offlineEnabled,
                         composer3, (dirty1 >> 18 & 14) | 48 | (dirty1 >> 3 & 57344), 8);
-                IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+                SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(808873882);
@@ -545,7 +547,7 @@ public abstract class ForecastScreenKt {
             TitledSection(onVideosClick, SpecHolder.fifthSpec, videosTitle, null, videosEnabled, composer3,
                     (dirty1Shifted & 57344) | (dirty >> 3 & 14 | 48), 8);
             ((AppSpacing) composer3.consume(context)).getClass();
-            IntSize.spacer(composer3, ComposeInterop.height(weight, 24.0F));
+            SpacerKt.Spacer(ComposeInterop.height(weight, 24.0F), composer3, 0);
             // Two ends close the inner scroll column and then the outer column, in reverse order
             // of their starts.
             composer3.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -548,11 +550,11 @@ public final class IndexedLambda implements Function2 {
                     // dark or light scheme, and 16 by 10 dp inner padding.
                     Modifier productModifier = ComposeInterop.padding(ComposeInterop.background(IllegalStateHelper.clip(modifierCompanion, ComposeInterop.roundedCornerShape(8.0f)), (Theme.isDark(composer24) ? ColorScheme.dark : ColorScheme.light).surface, ComposeHelpers2.defaultContentPadding), 16.0f, 10.0f);
                     OnboardingComponentsKt.ProductItem(onboardingScreenState.user, productModifier, composer24, 0);
-                    IntSize.Spacer(composer24, ComposeInterop.size(modifierCompanion, 32.0f));
+                    SpacerKt.Spacer(ComposeInterop.size(modifierCompanion, 32.0f), composer24, 0);
                     OnboardingComponentsKt.OnboardingTabs(onboardingScreenState, composer24, 8);
                     // A weight-1 spacer takes up the remaining height, pushing the primary button
                     // to the bottom.
-                    IntSize.Spacer(composer24, new FloatFlagModifier(1.0f, true));
+                    SpacerKt.Spacer(new FloatFlagModifier(1.0f, true), composer24, 0);
                     boolean changed4 = composer24.changed(onboardingScreenState);
                     Object rememberedValue4 = composer24.rememberedValue();
                     if (changed4 || rememberedValue4 == composerEmptySlot) {

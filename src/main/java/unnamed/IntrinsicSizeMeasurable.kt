@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.layout.MeasureResult
 
 /**
@@ -12,7 +14,7 @@ public interface IntrinsicSizeMeasurable : UiModifier.Element {
      * The constraints value is packed into a Long, as built by constraintsOf.
      */
     public fun measure(
-        measureScope: SizedContentFactory,
+        measureScope: MeasureScope,
         measureContext: MeasureContext,
         constraints: Long,
     ): MeasureResult

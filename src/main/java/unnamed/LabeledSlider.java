@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Applier;
@@ -98,7 +100,7 @@ public abstract class LabeledSlider {
             Applier applier = composerImpl.getApplier();
             String label = null;
             if(applier == null) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

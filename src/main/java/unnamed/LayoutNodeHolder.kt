@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.node.LayoutNode
 
 /**
  * Gives access to the LayoutNode that backs this content factory.
  */
-interface LayoutNodeHolder : SizedContentFactory {
+interface LayoutNodeHolder : MeasureScope {
     fun getLayoutNode(): LayoutNode
 }

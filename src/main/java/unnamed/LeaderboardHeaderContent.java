@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -261,9 +263,9 @@ public final class LeaderboardHeaderContent implements Function4 {
                     ComposeInterop.updaterSet(composer2, compoundHash2, s1);
                     ComposeInterop.updaterSet(composer2, (Object) body2, declared);
 
-                    String text = ComposeUtils.stringResource(
+                    String text = StringResources_androidKt.stringResource(
                             com.brinefen.mobile.android.R.string.title_leaderboards_with_friends, composer2
-                    );
+                    , 0);
                     AppTypography typography = TypographyDefaults.defaults;
 
                     ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.headline, 0x1FFFE, composer2, 0, 0);
@@ -282,7 +284,7 @@ public final class LeaderboardHeaderContent implements Function4 {
 
                     // The subtitle is the season title resource plus a space and the state's name.
                     String season =
-                            TextConcat.concat(ComposeUtils.stringResource(com.brinefen.mobile.android.R.string.title_season, composer2), " ", seasonState.name);
+                            TextConcat.concat(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_season, composer2, 0), " ", seasonState.name);
                     HeadlineStyles subtitle = typography.subtitle;
                     long l3 = (DarkThemeKt.isSystemInDarkTheme(composer2, 0)
                             ? AppColors.dark

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.ResultKt;
@@ -58,7 +61,7 @@ public final class LoginComposable implements ComposableFunction4 {
             ColorSpaceHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        ViewModelFactory viewModelFactory = ComposeUtils2.createHiltViewModelFactory(viewModelStoreOwner, composer);
+        ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         // Uses the owner's default creation extras when it provides them, and empty extras
         // otherwise.
         CreationExtras creationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner)viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.EMPTY;

@@ -12,12 +12,12 @@ import com.google.gson.JsonPrimitive
  * Keeps the last map and source values it applied, so each call pushes only the entries that
  * changed.
  */
-internal class MapStyleSyncContinuation(private val sourceRef: FlowHolder, private val layerRef: FlowHolder, continuation: Continuation<Any?>) : SuspendLambda(4, continuation), Function4Result {
+internal class MapStyleSyncContinuation(private val sourceRef: FlowHolder, private val layerRef: FlowHolder, continuation: Continuation<Any?>) : SuspendLambda(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     var mapView: org.maplibre.android.maps.v? = null
     var newSources: Map<String, MapValue>? = null
     var newElements: Map<String, JsonElement>? = null
 
-    override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return MapStyleSyncContinuation(sourceRef, layerRef, p4 as Continuation<Any?>).apply { mapView = p1 as org.maplibre.android.maps.v; newSources = p2 as Map<String, MapValue>; newElements = p3 as Map<String, JsonElement> }.invokeSuspend(Result.success(Unit))
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -261,7 +263,7 @@ public abstract class MarkdownComposables {
                 // consecutive bullet lines get extra spacing
                 if (kotlin.text.c.t(line, "- ", false) && previousIsBullet) {
                     text.startReplaceGroup(216757754);
-                    IntSize.spacer(text, ComposeInterop.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f));
+                    SpacerKt.Spacer(ComposeInterop.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f), text, 0);
                     text.endReplaceGroup();
                 } else {
                     text.startReplaceGroup(216833673);

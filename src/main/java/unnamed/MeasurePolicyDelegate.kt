@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.layout.MeasureResult
 
 interface MeasurePolicyDelegate : MeasuringNode {
@@ -62,13 +64,13 @@ interface MeasurePolicyDelegate : MeasuringNode {
      * The child is measured once and placed unmodified, so this node's size always equals the
      * child's layout size.
      */
-    override fun SizedContentFactory.measure(
+    override fun MeasureScope.measure(
         source: ValueSource,
         constraints: Long,
     ): MeasureResult {
         val innerPlaceable = source.measureChild(constraints)
 
-        return createSizedSimple(innerPlaceable.layoutWidth, innerPlaceable.layoutHeight) {
+        return layout(innerPlaceable.layoutWidth, innerPlaceable.layoutHeight) {
             placeSimple(innerPlaceable)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.collections.CollectionsKt;
@@ -200,7 +202,7 @@ public abstract class OnboardingComponentsKt {
             // The avatar is 52 square, clipped to the default corner, and followed by a 12-wide
             // spacer.
             AvatarKt.Avatar(user.avatarUrl, user.initials, ClipKt.clip(ComposeInterop.size(Modifier.Companion, 52.0f), CornerShapes.DEFAULT_CORNER), composerImplI, 0, 0);
-            IntSize.spacer(composerImplI, ComposeInterop.width(Modifier.Companion, 12.0f));
+            SpacerKt.Spacer(ComposeInterop.width(Modifier.Companion, 12.0f), composerImplI, 0);
             MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode2 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P2 = composerImplI.getCurrentCompositionLocalMap();
@@ -245,7 +247,7 @@ public abstract class OnboardingComponentsKt {
             // keeps the slots consistent.
             if (user.isPro) {
                 composerImplI.startReplaceGroup(943993463);
-                IntSize.spacer(composerImplI, ComposeInterop.width(Modifier.Companion, 4.0f));
+                SpacerKt.Spacer(ComposeInterop.width(Modifier.Companion, 4.0f), composerImplI, 0);
                 ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_probadge, composerImplI, 0), "Pro badge", null, ComposeInterop.COLOR_UNSPECIFIED, composerImplI, 3128, 4);
                 composerImplI.endReplaceGroup();
             } else {
@@ -254,7 +256,7 @@ public abstract class OnboardingComponentsKt {
             }
             // Closes the name row. The last two calls close the column and the outer row.
             composerImplI.endNode();
-            IntSize.spacer(composerImplI, ComposeInterop.height(Modifier.Companion, 4.0f));
+            SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 4.0f), composerImplI, 0);
             ComposeInterop.text(user.email, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).g, 0L, null, 0L, null, 0L, 1, false, 2, 0, typography.i, 110586, composerImplI, 0, 0);
             composerImplI.endNode();
             composerImplI.endNode();

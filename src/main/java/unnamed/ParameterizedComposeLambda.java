@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +33,7 @@ public final class ParameterizedComposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The constant flags mark parameters as unchanged on every call, so nothing here forces
         // recomposition.
-        int i = ComposeUtils.updateChangedFlags(3127);
+        int i = RecomposeScopeImplKt.updateChangedFlags(3127);
         WeatherMapControls.WeatherMapControls(this.content, this.modifier, this.alpha, this.enabled, this.state, composer, i);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
@@ -107,7 +110,7 @@ public abstract class PaywallUiKt {
         Object objConsume = composer.consume(CompositionLocals.LocalActivity);
 
         ViewModelOwner viewModelOwner = (ViewModelOwner) objConsume;
-        ViewModelFactory hiltViewModelFactory = ComposeUtils2.createHiltViewModelFactory(viewModelOwner, composer);
+        ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelOwner, composer, 0);
         CreationExtras defaultViewModelCreationExtras = viewModelOwner.getDefaultViewModelCreationExtras();
         // The Activity owns the view model, so it outlives this composable and is shared across
         // screens.

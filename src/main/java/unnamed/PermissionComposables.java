@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -199,7 +202,7 @@ public abstract class PermissionComposables
                 ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            HiltViewModelFactory hiltViewModelFactory = ComposeUtils2.createViewModelFactory(owner, $composer);
+            HiltViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
             ParameterMap extras = owner instanceof HasDefaultViewModelCreationExtras
                     ? FlowCombiner.withCreationCallback(((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras(), function1)
                     : FlowCombiner.withCreationCallback(CreationDefaults.EMPTY, function1);

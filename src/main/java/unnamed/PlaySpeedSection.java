@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Applier;
@@ -66,7 +69,7 @@ public abstract class PlaySpeedSection {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every node start needs an applier; without one, invalidApplier throws.
             if(applier == null) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each node is started in this order: create it on first insertion, reuse it
@@ -95,7 +98,7 @@ public abstract class PlaySpeedSection {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if(applier == null) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -115,7 +118,7 @@ public abstract class PlaySpeedSection {
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
             if(applier == null) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -148,7 +151,7 @@ public abstract class PlaySpeedSection {
             SpacerHelper.spacer(composerImpl, ComposeInterop.height(modifierCompanion, 4.0f));
             // A full-width bar 16 high with pill-shaped corners, a thin outline and a horizontal
             // gradient.
-            BoxLayout.emptyBox(FlowCombiner.backgroundBrush(ComposeInterop.padding(BorderModifiers.border(ComposeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), 1.0f, ColorValue.OUTLINE, CornerShapes.roundedPercent(100)), 1.0f), GradientBrushes.horizontalGradient(PlaySpeedColors.GRADIENT, 0.0f, 0.0f, 14), CornerShapes.roundedPercent(100), 4), composerImpl, 0);
+            BoxLayout.emptyBox(FlowCombiner.backgroundBrush(ComposeInterop.padding(BorderModifiers.border(ComposeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), 1.0f, ColorValue.OUTLINE, RoundedCornerShapeKt.RoundedCornerShape(100)), 1.0f), GradientBrushes.horizontalGradient(PlaySpeedColors.GRADIENT, 0.0f, 0.0f, 14), RoundedCornerShapeKt.RoundedCornerShape(100), 4), composerImpl, 0);
             // This end closes the column; the badge that follows is drawn in the outer box.
             composerImpl.endNode();
             if(isPro) {

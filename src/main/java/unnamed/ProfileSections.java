@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -71,7 +73,7 @@ public abstract class ProfileSections {
             ComposeInterop.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(impl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier clipped = IllegalStateHelper.clip(ComposeInterop.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f), CornerShapes.circle);
+            Modifier clipped = IllegalStateHelper.clip(ComposeInterop.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f), RoundedCornerShapeKt.getCircleShape());
             // The remembered click wrapper is rebuilt only when onClick changed or on first
             // composition. Otherwise clicks go to the wrapper remembered earlier.
             boolean callbackChanged = (dirty & 14) == 4;

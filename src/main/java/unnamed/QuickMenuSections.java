@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -282,7 +284,7 @@ public abstract class QuickMenuSections {
             // The title takes the remaining row width through the weight modifier, pushing content
             // to the end.
             ComposeInterop.text(title, ComposeInterop.padding(companion, 0.0f, 16.0f).plus(new FloatFlagModifier(1.0f, true)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262140, composerImpl, 0, 0);
-            IntSize.f(composerImpl, ComposeInterop.width(companion, 8.0f));
+            SpacerKt.Spacer(ComposeInterop.width(companion, 8.0f), composerImpl, 0);
             // Content is invoked after an 8 dp spacer, so it always sits at the row's end.
             content.invoke(composerImpl, 6);
             composerImpl.endNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
@@ -78,7 +81,7 @@ public final class ResortDetailComposable implements Function4 {
         // A ViewModelStoreOwner is required; without it the method throws an IllegalStateException
         // rather than return a screen.
         if (viewModelStoreOwnerA != null) {
-            ViewModelFactory viewModelFactoryB = ComposeUtils2.createHiltViewModelFactory(viewModelStoreOwnerA, composer2);
+            ViewModelProvider.Factory viewModelFactoryB = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerA, composer2, 0);
             // Owners with default creation extras keep them, with the initializer added; others
             // start from empty extras.
             ParameterMap workoutBody = (viewModelStoreOwnerA instanceof DefaultViewModelOwner ? FlowCombiner.addInitializer(((DefaultViewModelOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : FlowCombiner.addInitializer(CreationExtrasDefaults.EMPTY, function1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -502,7 +504,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 int intValue29 = ((Integer) obj3).intValue();
                 animationTransitions12.getClass();
                 if (composer30.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    IntSize.spacer(composer30, ComposeInterop.height(Modifier.Companion, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 16.0f), composer30, 0);
                 } else {
                     composer30.skipToGroupEnd();
                 }
@@ -515,7 +517,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 int intValue30 = ((Integer) obj3).intValue();
                 animationTransitions13.getClass();
                 if (composer31.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
-                    IntSize.spacer(composer31, ComposeInterop.height(Modifier.Companion, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 16.0f), composer31, 0);
                 } else {
                     composer31.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
@@ -115,7 +118,7 @@ public final class ScreenSwitchContent implements Function4 {
                 // Every view-model branch needs an owner from the composition; without one it
                 // throws instead of rendering, so unit is never returned as null in practice.
                 if (viewmodelstoreowner1 != null) {
-                    ViewModelFactory factory = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner1, composer1);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner1, composer1, 0);
                     ParameterMap components;
                     // Owners that supply default creation extras have them extended with the
                     // callback; others start from empty extras.
@@ -153,7 +156,7 @@ public final class ScreenSwitchContent implements Function4 {
                 state3.getClass();
                 ViewModelStoreOwner viewmodelstoreowner3 = LocalViewModelStoreOwner.a(composer4);
                 if (viewmodelstoreowner3 != null) {
-                    ViewModelFactory factory3 = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner3, composer4);
+                    ViewModelProvider.Factory factory3 = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner3, composer4, 0);
                     CreationExtras extras7;
                     if (viewmodelstoreowner3 instanceof HasDefaultViewModelProviderFactory) {
                         extras7 = ((HasDefaultViewModelProviderFactory)viewmodelstoreowner3).getDefaultViewModelCreationExtras();
@@ -242,7 +245,7 @@ public final class ScreenSwitchContent implements Function4 {
                 Function1 function4 = (Function1) cached;
                 ViewModelStoreOwner viewmodelstoreowner4 = LocalViewModelStoreOwner.a(composer6);
                 if (viewmodelstoreowner4 != null) {
-                    ViewModelFactory factory4 = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner4, composer6);
+                    ViewModelProvider.Factory factory4 = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner4, composer6, 0);
                     ParameterMap components2;
                     if (viewmodelstoreowner4 instanceof HasDefaultViewModelProviderFactory) {
                         components2 = ModifierHelper.extrasWith(((HasDefaultViewModelProviderFactory)viewmodelstoreowner4).getDefaultViewModelCreationExtras(), function4);
@@ -285,7 +288,7 @@ public final class ScreenSwitchContent implements Function4 {
                 Function1 function5 = (Function1)cached;
                 ViewModelStoreOwner viewmodelstoreowner3 = LocalViewModelStoreOwner.a(composer7);
                 if (viewmodelstoreowner3 != null) {
-                    ViewModelFactory factory5 = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner3, composer7);
+                    ViewModelProvider.Factory factory5 = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner3, composer7, 0);
                     ParameterMap components3;
                     if (viewmodelstoreowner3 instanceof HasDefaultViewModelProviderFactory) {
                         components3 = ModifierHelper.extrasWith(((HasDefaultViewModelProviderFactory)viewmodelstoreowner3).getDefaultViewModelCreationExtras(), function5);
@@ -329,7 +332,7 @@ public final class ScreenSwitchContent implements Function4 {
                 state8.getClass();
                 ViewModelStoreOwner viewmodelstoreowner5 = LocalViewModelStoreOwner.a(composer8);
                 if (viewmodelstoreowner5 != null) {
-                    ViewModelFactory factory6 = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner5, composer8);
+                    ViewModelProvider.Factory factory6 = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner5, composer8, 0);
                     CreationExtras extras10;
                     if (viewmodelstoreowner5 instanceof HasDefaultViewModelProviderFactory) {
                         extras10 = ((HasDefaultViewModelProviderFactory)viewmodelstoreowner5).getDefaultViewModelCreationExtras();
@@ -444,7 +447,7 @@ public final class ScreenSwitchContent implements Function4 {
         Function1 function = (Function1)cached;
         ViewModelStoreOwner viewmodelstoreowner = LocalViewModelStoreOwner.a(composer);
         if (viewmodelstoreowner != null) {
-            ViewModelFactory factory = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner, composer, 0);
             ParameterMap components;
             if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                 components = ModifierHelper.extrasWith(((HasDefaultViewModelProviderFactory)viewmodelstoreowner).getDefaultViewModelCreationExtras(), function);

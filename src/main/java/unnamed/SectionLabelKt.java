@@ -40,7 +40,7 @@ public abstract class SectionLabelKt {
       // 0x2493 picks the "unchanged" bit for each parameter. If all are equal to 9362, nothing
       // changed and the body can be skipped.
       if (group.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-         CornerBasedShape cornerRadiiDefault = CornerShapes.cornerRadiiDefault(12, 16.0F, 16.0F);
+         CornerBasedShape cornerRadiiDefault = ComposeInterop.roundedCornerShape(16.0F, 16.0F, 0.0f, 0.0f);
          long onSurface = (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).onSurface;
          resolvedModifier = Modifier.Companion;
          Modifier background = ComposeInterop.background(

@@ -439,7 +439,7 @@ public abstract class SelectionComposables {
                 composerImpl.startReplaceGroup(-1966605659);
                 // The card has 10 dp rounded corners and uses the theme's surface colour, dark or
                 // light.
-                backgroundModifier = ComposeInterop.background(ClipKt.clip(companion, CornerShapes.cornerRadiiDefault(12, 10.0F, 10.0F)),
+                backgroundModifier = ComposeInterop.background(ClipKt.clip(companion, ComposeInterop.roundedCornerShape(10.0F, 10.0F, 0.0f, 0.0f)),
                         (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).surface, ShapeHelpers.emptyDimens);
                 composerImpl.endReplaceGroup();
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -108,7 +111,7 @@ public abstract class StateComposables {
                 ColorSpaceHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory createHiltViewModelFactory = ComposeUtils2.createHiltViewModelFactory(current, startRestartGroup);
+            ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
             CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             UnitsViewModel unitsViewModel = (UnitsViewModel) RuntimeHelpers.viewModel(Reflection.getOrCreateKotlinClass(UnitsViewModel.class), current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup);
             Modifier modifierCompanion2 = Modifier.Companion;

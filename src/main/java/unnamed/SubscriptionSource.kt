@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 /**
- * Subscription source adding no members beyond SizedContentFactory.
+ * Subscription source adding no members beyond MeasureScope.
  */
 interface SubscriptionSource :
-    SizedContentFactory
+    MeasureScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -151,7 +153,7 @@ public abstract class ThemeComposables {
          // Without an applier, invalidApplier is called. The following throw runs only if that
          // call returns.
          if (applier == null) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -51,7 +54,7 @@ public abstract class TrackEditDialogs {
                 ColorSpaceHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory defaultFactory = ComposeUtils2.defaultViewModelFactory(owner, composer);
+            ViewModelProvider.Factory defaultFactory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // The creation extras carry the initializer, starting from the owner's defaults when
             // it provides them.
             final ParameterMap defaultCreationExtras = owner instanceof DefaultFactoryOwner ? FlowCombiner.withInitializer(((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras(), function) : FlowCombiner.withInitializer(EmptyExtras.INSTANCE, function);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -45,7 +47,7 @@ public abstract class TrialBannerUi {
             // A missing applier cannot be recovered from, so invalidApplier is expected to throw.
             // The throw null keeps the compiler's flow analysis satisfied.
             if (applier == null) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node opened here must be closed by a matching g.endNode(). The row is closed
@@ -77,7 +79,7 @@ public abstract class TrialBannerUi {
             final CompositionLocalMap rowLocalMap = g.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(g, rowModifier);
             if (applier == null) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -59,7 +61,7 @@ public final class TripDetailContent implements Function4 {
         ViewModelOwner owner = ViewModelOwners.current(composer);
         // With no ViewModelStoreOwner, fail is called and null is returned.
         if (owner != null) {
-            ProvidableCompositionLocals2 hiltViewModelFactory = ComposeUtils2.createHiltViewModelFactory(owner, composer);
+            ProvidableCompositionLocals2 hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // Owner-supplied default extras are used when they exist, so the creation callback is
             // added to them and does not replace them.
             ViewModelExtras extras = owner instanceof DefaultExtrasProvider

@@ -376,7 +376,7 @@ public final class UiContentLambda implements Function3 {
             }
             case 26: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7);
+                    ComposeInterop.horizontalDivider(null, 0.0f, 0L, 7, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,7 +384,7 @@ public final class UiContentLambda implements Function3 {
             }
             case 27: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7);
+                    ComposeInterop.horizontalDivider(null, 0.0f, 0L, 7, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +392,7 @@ public final class UiContentLambda implements Function3 {
             }
             case 28: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7);
+                    ComposeInterop.horizontalDivider(null, 0.0f, 0L, 7, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -400,7 +400,7 @@ public final class UiContentLambda implements Function3 {
             }
             default: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7);
+                    ComposeInterop.horizontalDivider(null, 0.0f, 0L, 7, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,7 +13,7 @@ public final class UnsignedInt implements Comparable {
 
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
-        return IntSize.compareUnsigned(this.value, ((UnsignedInt) obj).value);
+        return Integer.compareUnsigned(this.value, ((UnsignedInt) obj).value);
     }
 
     public final boolean equals(Object obj) {

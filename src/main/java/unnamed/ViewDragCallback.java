@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -653,7 +655,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             MutableStateValue mapState = (MutableStateValue) rememberedValue;
             MutableStateValue coordinatesState = SnapshotStateKt.rememberUpdatedState(coordinates, impl, 0);
             Modifier sized = ComposeInterop.size(modifier, 120.0f);
-            RoundedShape shape = CornerShapes.circle;
+            RoundedShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier bordered = BorderModifiers.border(ModifierUtils.clip(sized, shape), 2.0f, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? AppColors.dark : AppColors.light).outline, shape);
             LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.boxAlignment, false);
             int currentCompositeKeyHash = impl.getCompoundKeyHash();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -86,7 +89,7 @@ public final class ViewModelContent implements Function4 {
             // Without a ViewModelStoreOwner no view model can be created, so this case throws
             // instead of rendering.
             if (lco != null) {
-                ViewModelFactory factory = ComposeUtils2.createHiltViewModelFactory(lco, composer2);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(lco, composer2, 0);
                 // Owners with default creation extras keep them and only add the source; otherwise
                 // the source goes onto empty extras.
                 ParameterMap extras = lco instanceof HasDefaultCreationExtras

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -46,7 +49,7 @@ public abstract class ViewModelErrorHost {
       if (viewModelStoreOwnerA == null) {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
       }
-      ViewModelFactory friendsViewModelFactory = ComposeUtils2.createHiltViewModelFactory(viewModelStoreOwnerA, composerI);
+      ViewModelProvider.Factory friendsViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerA, composerI, 0);
       ParameterMap defaultViewModelCreationExtras = viewModelStoreOwnerA instanceof DefaultExtrasOwner ? FlowCombiner.createExtras(((DefaultExtrasOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : FlowCombiner.createExtras(CreationExtrasDefaults.EMPTY, function1);
       State valueProvider2L = SnapshotStateKt.collectAsState(((FriendsViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(FriendsViewModel.class), viewModelStoreOwnerA, null, friendsViewModelFactory, defaultViewModelCreationExtras, composerI)).state, null, composerI, 0, 1);
       Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -50,7 +52,7 @@ public final class VisibilityToggleIconLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int iE = this.showHidden ? com.brinefen.mobile.android.R.drawable.ic_eye_slash
                             : com.brinefen.mobile.android.R.drawable.ic_eye;
-                    Modifier clipped = ShapeModifiers.clip(Modifier.Companion, CornerShapes.CIRCLE);
+                    Modifier clipped = ShapeModifiers.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
                     Function0 function0 = this.onClick;
                     boolean clickChanged = composer.changed(function0);
                     Object remembered = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.layout.MeasureResult
 
 import kotlin.coroutines.Continuation
@@ -19,13 +21,13 @@ internal class WaitingMeasurePolicy :
     private var constraints: Long = 0L
 
     override fun measure(
-        measureScope: SizedContentFactory,
+        measureScope: MeasureScope,
         measurable: ValueSource,
         constraints: Long,
     ): MeasureResult {
         setConstraints(constraints)
         val placeable = measurable.measure(constraints)
-        return measureScope.createSizedSimple(
+        return measureScope.layout(
             width = placeable.layoutWidth,
             height = placeable.layoutHeight,
             placementBlock = PlaceableLambda(placeable),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
@@ -123,9 +125,9 @@ public final class WeatherPrecipitationContent implements Function3 {
                     String helloHeavenKoinStringResource279CopyKeep1572 = StringResources_androidKt.stringResource(R.string.title_precipitation, composer, 0);
                     Typography typography = TypographyDefaults.Default;
                     ComposeInterop.text(helloHeavenKoinStringResource279CopyKeep1572, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, 131070, composer, 0, 0);
-                    IntSize.Spacer(composer, ComposeInterop.height(modifier2, 4.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(modifier2, 4.0f), composer, 0);
                     ComposeInterop.text(StringResources_androidKt.stringResource(R.string.hint_precipitation_moved_to_map_layer, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.footnote, 131070, composer, 0, 0);
-                    IntSize.Spacer(composer, ComposeInterop.height(modifier2, 8.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(modifier2, 8.0f), composer, 0);
                     // The map layer button sits inside the column, so it stays under the hint
                     // text.
                     Preconditions3.Button(onMapLayerClick0, null, false, null, null, null, null, SpecHolder.seventhSpec, composer, 805306368, 510);
