@@ -579,6 +579,8 @@ def mend(s, kt):
             used.add('Function4'); s = s2
             A = r'(?:final\s+)?Object\s+[\w$]+'
             s = re.sub(r'(public\s+(?:final\s+)?Object\s+)apply(\(\s*' + r'\s*,\s*'.join([A] * 4) + r'\s*\))', r'\1invoke\2', s)
+        # a suspend lambda is a FunctionBase<Object>: its Function4 takes the same argument (a raw one clashes)
+        s = re.sub(r'(\bextends\s+SuspendLambda\s+implements\s+(?:[\w.]+\s*,\s*)*)Function4(?![\w<])', r'\1Function4<Object, Object, Object, Object, Object>', s)
         # SizedContentFactory -> MeasureScope; createSizedSimple(scope, w, h, block) = layout(w, h, emptyMap, block)
         s2 = rewrite_calls(s, W + r'SizedContentFactory\.createSizedSimple', lambda m, a: 'MeasureScope.layout$default(%s,%s,%s, null,%s, 4, null)' % tuple(a) if len(a) == 4 else None)
         s2 = re.sub(W + r'SizedContentFactory' + E, 'MeasureScope', s2)
@@ -667,7 +669,7 @@ def mend(s, kt):
         s = re.sub(W + r'IntSize\.compareUnsigned\(', 'Integer.compareUnsigned(', s)
     # ---- real names already used without their import
     for n in ('Composer', 'Modifier', 'ScopeUpdateScope', 'CompositionLocalMap', 'MutableState', 'MeasurePolicy', 'ComposeUiNode',
-              'ComposableLambdaKt', 'RecomposeScopeImplKt', 'ComposablesKt', 'ComposedModifierKt', 'SnapshotStateKt'):
+              'ComposableLambdaKt', 'RecomposeScopeImplKt', 'ComposablesKt', 'ComposedModifierKt', 'SnapshotStateKt', 'ImageVector', 'MeasureScope'):
         if re.search(W + n + r'\b', s) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M) and not os.path.exists(os.path.join(SRC, 'unnamed', n + '.java')) and not os.path.exists(os.path.join(SRC, 'unnamed', n + '.kt')):
             used.add(n)
     # ---- imports

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * One class for two four-argument suspend predicates; variant picks which one runs.
  */
-public final class ConditionContinuation extends SuspendLambda implements Function4 {
+public final class ConditionContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public boolean first;
    public boolean second;
    public Object value;

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * A single class serves three four-argument suspend lambdas, chosen by tag. Each call copies its
  * arguments into a fresh instance before running.
  */
-public final class DashboardCoroutine extends SuspendLambda implements Function4 {
+public final class DashboardCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean flag;
     public Object state;
     public Object items;

@@ -8,11 +8,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * Suspend lambda for two lazy list items; both kinds do nothing and return Unit.
  */
-public final class KindedSuspendLambda extends SuspendLambda implements Function4 {
+public final class KindedSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	public final byte kind;
 
 	public KindedSuspendLambda(int arity, Continuation completion, byte kind) {
@@ -24,8 +25,8 @@ public final class KindedSuspendLambda extends SuspendLambda implements Function
 	public final Object invoke(Object scopeArg, Object firstArg, Object secondArg, Object continuationArg) {
 		byte kind = this.kind;
 		CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
-		LazyItemInfo firstItem = (LazyItemInfo)firstArg;
-		LazyItemInfo secondItem = (LazyItemInfo)secondArg;
+		LazyListItemInfo firstItem = (LazyListItemInfo)firstArg;
+		LazyListItemInfo secondItem = (LazyListItemInfo)secondArg;
 		Continuation continuation = (Continuation)continuationArg;
 		switch(kind) {
 		    case 0:
