@@ -633,7 +633,7 @@ def mend(s, kt):
             name = m.group(2)
             if re.match(r'\$this\$\w*Button\w*$', name): t = 'RowScope'
             elif re.search(r'\bclass\s+(?:LeaderboardHeaderContent|ItemContent)\b', s): t = 'PagerScope'
-            elif re.search(r'\bclass\s+SnowAlertIcon\b', s): t = 'LazyItemScope'
+            elif re.search(r'\bclass\s+(?:SnowAlertIcon|SectionLambda|ItemContentLambda)\b', s): t = 'LazyItemScope'  # LazyListScope.item(s) contents
             else: return m.group(0)
             used.add(t); return '%s%s %s = (%s)' % (m.group(1), t, name, t)
         s = re.sub(r'(^\s*(?:final\s+)?)AnimationTransitions\s+([\w$]+)\s*=\s*\(AnimationTransitions\)', scope_type, s, flags=re.M)

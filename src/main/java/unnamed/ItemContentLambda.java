@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public final class ItemContentLambda implements Function4 {
             // Kind 0 renders one ActivityImport item. In this case the scope field holds a
             // Function1 callback.
             case 0: {
-                AnimationTransitions $this$NeedleFan = (AnimationTransitions) var0;
+                LazyItemScope $this$NeedleFan = (LazyItemScope) var0;
                 int index = ((Number) var1).intValue();
                 Composer composer = (Composer) var2;
                 int changed = ((Number) var3).intValue();
@@ -97,7 +99,7 @@ public final class ItemContentLambda implements Function4 {
             }
 
             default: {
-                AnimationTransitions $this$NeedleFan = (AnimationTransitions) var0;
+                LazyItemScope $this$NeedleFan = (LazyItemScope) var0;
                 int index = ((Number) var1).intValue();
                 Composer composer = (Composer) var2;
                 int changed = ((Number) var3).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +49,7 @@ public final class SectionLambda implements Function3
         // Any kind above 6 falls into the default branch, which reads RuleLists.f.
         switch (kind) {
             case 0: {
-                AnimationTransitions animations = (AnimationTransitions) o;
+                LazyItemScope animations = (LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
@@ -103,7 +105,7 @@ public final class SectionLambda implements Function3
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimationTransitions animations = (AnimationTransitions) o;
+                LazyItemScope animations = (LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
@@ -129,7 +131,7 @@ public final class SectionLambda implements Function3
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimationTransitions animations = (AnimationTransitions) o;
+                LazyItemScope animations = (LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
@@ -176,7 +178,7 @@ public final class SectionLambda implements Function3
                 return Unit.INSTANCE;
             }
             case 3: {
-                AnimationTransitions animations = (AnimationTransitions) o;
+                LazyItemScope animations = (LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
@@ -219,7 +221,7 @@ public final class SectionLambda implements Function3
                 return Unit.INSTANCE;
             }
             case 4: {
-                AnimationTransitions animations = (AnimationTransitions) o;
+                LazyItemScope animations = (LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
@@ -262,7 +264,7 @@ public final class SectionLambda implements Function3
                 return Unit.INSTANCE;
             }
             case 5: {
-                AnimationTransitions animations = (AnimationTransitions) o;
+                LazyItemScope animations = (LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
@@ -305,7 +307,7 @@ public final class SectionLambda implements Function3
                 return Unit.INSTANCE;
             }
             case 6: {
-                AnimationTransitions animations = (AnimationTransitions) o;
+                LazyItemScope animations = (LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
@@ -348,7 +350,7 @@ public final class SectionLambda implements Function3
                 return Unit.INSTANCE;
             }
             default: {
-                AnimationTransitions animations = (AnimationTransitions) o;
+                LazyItemScope animations = (LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
