@@ -53,7 +53,7 @@ public final class PhotoPickerContent implements Function4 {
         this.callbacks = callbacks;
     }
 
-    @Override // unnamed.Function4Result
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object receiver, Object p1, Object p2, Object p3) {
         // The empty shape spec is passed as the background shape for the placeholder and add
         // tiles.

@@ -40,7 +40,7 @@ public final class TripDetailContent implements Function4 {
         this.modifier = modifier;
     }
 
-    @Override // unnamed.Function4Result
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         WebViewState webViewState = (WebViewState) obj2;
         Composer composer = (Composer) obj3;
