@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.CircleShape
+
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -428,7 +432,7 @@ object AuthenticationScreens {
         // not recompose.
         val dirty = changed or (if (rm.changed(icon)) 4 else 2)
         if (rm.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val shape = CornerShapes.rounded(16.0f)
+            val shape = RoundedCornerShape(16.0f.dp)
             val isImage = icon is ImageHeaderIcon
             val emptyModifier = Modifier.Companion
             if (isImage) {
@@ -512,7 +516,7 @@ object AuthenticationScreens {
                     26.0f,
                 )
                 val badgeBackground = (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).backgroundEnd
-                val circle = CornerShapes.circle
+                val circle = CircleShape
                 // The inner circle is the background colour. 2 dp of padding and then a primary
                 // circle around it give the badge a primary ring.
                 val badgeFrame = BackgroundModifiers.background(

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.ui.layout.MeasureScope
 
 import androidx.compose.ui.node.ComposeUiNode
@@ -361,7 +364,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                         advertisementListItemUiState,
                         ModifierExtensions.clip(
                             PaddingModifiers.paddingSymmetricWithDefaults(Modifier3.Companion, 12.0f, 0.0f, 2),
-                            CornerShapes.rounded(12.0f)
+                            RoundedCornerShape(12.0f.dp)
                         ),
                         composer,
                         8,

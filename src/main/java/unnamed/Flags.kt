@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.compose.runtime.Composer
@@ -1007,15 +1009,15 @@ fun VerticalDivider(modifier: Modifier, thickness: Float, composer: ComposeScope
     }
 }
 
-fun TitleText(text: String, modifier: Modifier, style: TextStyleSpec, composer: ComposeScope, changed: Int, defaults: Int) {
+fun TitleText(text: String, modifier: Modifier, style: TextStyle, composer: ComposeScope, changed: Int, defaults: Int) {
     val scope = composer.startRestartGroup(-862547288)
     val dirty: Int = changed or (if (scope.changed(text)) 4 else 2)
     val dirtyWithModifier: Int = dirty or 0x30
     // When bit 4 of defaults is set, the passed style is replaced by a default-constructed
-    // TextStyleSpec before drawing.
+    // TextStyle before drawing.
     val styleDefault: Int = defaults and 4
     val dirty2: Int
-    var usedStyle: TextStyleSpec
+    var usedStyle: TextStyle
     if (styleDefault != 0) {
         dirty2 = dirty or 0x1b0
         usedStyle = style
@@ -1026,7 +1028,7 @@ fun TitleText(text: String, modifier: Modifier, style: TextStyleSpec, composer: 
     val usedModifier: Modifier
     if (scope.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
         if (styleDefault != 0) {
-            usedStyle = TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0, 0L, 16777215)
+            usedStyle = TextStyle()
         }
         val color: Long = (scope.consume(ContentColorLocals.current) as Color).value
         val size: Long = CoreHelpers.toTextUnit(42)
@@ -1273,9 +1275,9 @@ fun CalendarDate.toTimestamp(): Long {
  * must match by identity, the resolved style by equality and density by value. Otherwise a new
  * state is made and becomes lastCached.
  */
-fun cachedTextStyle(previousTextStyle: KeylineState?, linkDirection: LayoutDir, linkTextStyle: TextStyleSpec, textDensity: DensityInfo, fontFamilyResolver: FontResolver): KeylineState {
+fun cachedTextStyle(previousTextStyle: KeylineState?, linkDirection: LayoutDir, linkTextStyle: TextStyle, textDensity: DensityInfo, fontFamilyResolver: FontResolver): KeylineState {
     if (previousTextStyle != null && linkDirection === previousTextStyle.layoutDirection as LayoutDir
-        && TextStyleResolver.resolveDefaults(linkTextStyle, linkDirection) == previousTextStyle.style as TextStyleSpec
+        && TextStyleResolver.resolveDefaults(linkTextStyle, linkDirection) == previousTextStyle.style as TextStyle
         && textDensity.density == (previousTextStyle.density as DefaultLayoutFactory).density
         && fontFamilyResolver === previousTextStyle.fontResolver as FontResolver) {
         return previousTextStyle
@@ -1283,13 +1285,13 @@ fun cachedTextStyle(previousTextStyle: KeylineState?, linkDirection: LayoutDir, 
 
     val cached: KeylineState? = KeylineState.lastCached
     if (cached != null && linkDirection === cached.layoutDirection as LayoutDir
-        && TextStyleResolver.resolveDefaults(linkTextStyle, linkDirection) == cached.style as TextStyleSpec
+        && TextStyleResolver.resolveDefaults(linkTextStyle, linkDirection) == cached.style as TextStyle
         && textDensity.density == (cached.density as DefaultLayoutFactory).density
         && fontFamilyResolver === cached.fontResolver as FontResolver) {
         return cached
     }
 
-    val resolvedStyle: TextStyleSpec = TextStyleResolver.resolveDefaults(linkTextStyle, linkDirection)
+    val resolvedStyle: TextStyle = TextStyleResolver.resolveDefaults(linkTextStyle, linkDirection)
     val density: Float = textDensity.density
     val fontScale: Float = textDensity.fontScale
     val densityValue = DefaultLayoutFactory(density, fontScale)

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -270,7 +273,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // Each 38 dp swatch has 2 dp rounded corners; only the fill and border colours
                     // differ between kinds 9, 11 and 12.
-                    val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffe2eff5L), CornerShapes.rounded(2.0f))
+                    val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffe2eff5L), RoundedCornerShape(2.0f.dp))
                     ThemeDefaults.box(modRectShape.size(Dp(38.0f)), c, 0)
                 } else {
                     c.skipToGroupEnd()
@@ -293,9 +296,9 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 val c = p1 as SlotComposer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
-                    val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffd6f9ffL), CornerShapes.rounded(2.0f))
+                    val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffd6f9ffL), RoundedCornerShape(2.0f.dp))
                     val borderColor = GraphicsHelpers.color(0xff00819dL)
-                    val shape = CornerShapes.rounded(2.0f)
+                    val shape = RoundedCornerShape(2.0f.dp)
                     // Kind 11 adds a border in the same 2 dp shape on top of its fill.
                     val borderShape = VariantHolder(shape, borderColor, 3.toByte())
                     val finalShape = ModifierChains.then(modRectShape, borderShape)
@@ -309,7 +312,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 val c = p1 as SlotComposer
                 val changed = p2 as Int
                 if (c.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
-                    val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffcb8a76L), CornerShapes.rounded(2.0f))
+                    val modRectShape = BackgroundModifiers.background(modifier, GraphicsHelpers.color(0xffcb8a76L), RoundedCornerShape(2.0f.dp))
                     ThemeDefaults.box(modRectShape.size(Dp(38.0f)), c, 0)
                 } else {
                     c.skipToGroupEnd()
