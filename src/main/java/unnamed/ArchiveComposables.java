@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -52,7 +53,7 @@ public abstract class ArchiveComposables {
             Pair[] pairArr = new Pair[3];
             // Read from a double literal, so the first stop sits at 0.2f.
             float f = (float) 0.2d;
-            ProvidableCompositionLocal animationSpec2 = TextStyleUtils.typeRange;
+            ProvidableCompositionLocal animationSpec2 = ColorSchemeKt.getLocalColorScheme();
             pairArr[0] = new Pair(Float.valueOf(f), ComposeInterop.color(ComposeInterop.schemeSurfaceVariant((ColorScheme) composer.consume(animationSpec2))));
             pairArr[1] = new Pair(Float.valueOf(0.75f), ComposeInterop.color(ComposeInterop.colorWithAlpha(ComposeInterop.schemeSurfaceVariant((ColorScheme) composer.consume(animationSpec2)), 0.5f)));
             long light = ColorValue.light;
