@@ -651,7 +651,7 @@ def mend(s, kt):
             used.add('HiltViewModelKt'); s = s2
             if 'ViewModelProvider.Factory' in s: used.add('ViewModelProvider')
     if not kt:
-        # [compose4] CornerShapes' other members: four corners in dp, the R8 form (defaults mask, two given corners) of
+        # [compose4] CornerShapes is RoundedCornerShapeKt (its one static field is CircleShape); its other members: four corners in dp, the R8 form (defaults mask, two given corners) of
         # RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), percent, rectangle and circle
         s = rewrite_calls(s, W + r'CornerShapes\.corners', lambda m, a: 'ComposeInterop.roundedCornerShape(%s,%s,%s,%s)' % tuple(a) if len(a) == 4 else None)
         def corners2(m, a):
@@ -661,8 +661,8 @@ def mend(s, kt):
             for i in range(4): c.append('0.0f' if (mask >> i) & 1 else given.pop(0))
             return 'ComposeInterop.roundedCornerShape(%s)' % ', '.join(c)
         s = rewrite_calls(s, W + r'CornerShapes\.(?:roundedCorners|cornerRadiiDefault)', corners2)
-        s2 = rewrite_calls(s, W + r'CornerShapes\.roundedPercent', lambda m, a: 'RoundedCornerShapeKt.RoundedCornerShape(%s)' % a[0] if len(a) == 1 else None)
-        s2 = re.sub(W + r'CornerShapes\.(?:circle|CIRCLE)' + E + r'(?!\s*\()', 'RoundedCornerShapeKt.getCircleShape()', s2)
+        s2 = rewrite_calls(s, W + r'CornerShapes\.(?:roundedPercent|cornerSizeOf)', lambda m, a: 'RoundedCornerShapeKt.RoundedCornerShape(%s)' % a[0] if len(a) == 1 else None)
+        s2 = re.sub(W + r'CornerShapes\.(?:circle|CIRCLE|DEFAULT_CORNER|roundShape|rounded)' + E + r'(?!\s*\()', 'RoundedCornerShapeKt.getCircleShape()', s2)
         if s2 != s: used.add('RoundedCornerShapeKt'); s = s2
         s2 = re.sub(W + r'CornerShapes\.rectangle' + E + r'(?!\s*\()', 'RectangleShapeKt.getRectangleShape()', s)
         if s2 != s: used.add('RectangleShapeKt'); s = s2

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
+
 import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.compose.ui.node.ComposeUiNode
@@ -409,7 +411,7 @@ abstract class AsyncRunner {
                                         11,
                                         Modifier.Companion
                                     ),
-                                    CornerShapes.roundShape
+                                    CircleShape
                                 ),
                                 (if (ThemeUtils.isDarkTheme(composer)) PlaceholderPalette.dark else PlaceholderPalette.light).color,
                                 BackgroundShapes.defaultShape

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
+
 import androidx.compose.animation.core.AnimationState
 
 import androidx.compose.ui.node.ComposeUiNode
@@ -449,7 +451,7 @@ fun ProgressBar(
         }
         val currentProgress = (remembered as Number).toFloat()
         val sized = width(
-            ComposeSupport.clip(currentModifier, CornerShapes.rounded), 100.0f
+            ComposeSupport.clip(currentModifier, CircleShape), 100.0f
         )
         restartComposer.consume(SpacingLocals.current)
         val barModifier = height(sized, 8.0f)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -90,7 +92,7 @@ public abstract class ComposableCloseBar {
             ComposeInterop.updaterSet(composerImpl, modifier3, setModifier);
             TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.headerStyle, composerImpl, dirty & 14, 0, 131070);
             composerImpl.endNode();
-            Modifier customBorder = TextStyle2.border(ClickableKt.clickable(IllegalStateHelper.clip(SizeKt.size(companion, 34.0f), CornerShapes.DEFAULT_CORNER), false, null, onClose, 15), 2.0f);
+            Modifier customBorder = TextStyle2.border(ClickableKt.clickable(IllegalStateHelper.clip(SizeKt.size(companion, 34.0f), RoundedCornerShapeKt.getCircleShape()), false, null, onClose, 15), 2.0f);
             IconPainter painter = Updater.painterResource(R.drawable.ic_close_button, 0, composerImpl);
             long tint = Color2.CLOSE_ICON;
             IconKt.Icon(painter, StringResources_androidKt.stringResource(R.string.button_close, composerImpl, 0), customBorder, tint, composerImpl, 3080, 0);

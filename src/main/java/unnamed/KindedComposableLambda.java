@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -61,7 +63,7 @@ public final class KindedComposableLambda implements Function2 {
 				    // A 32 size box with 6 padding; the scrim background at 40 percent alpha shows
 				    // only when active.
 				    Modifier iconModifier = ComposeInterop.padding(ComposeInterop.size(modifier, 32.0f)
-						    .then(active ? ComposeInterop.background(modifier, ComposeInterop.colorWithAlpha(ComposeInterop.COLOR_BLACK, 0.4f), CornerShapes.DEFAULT_CORNER) : modifier), 6.0f);
+						    .then(active ? ComposeInterop.background(modifier, ComposeInterop.colorWithAlpha(ComposeInterop.COLOR_BLACK, 0.4f), RoundedCornerShapeKt.getCircleShape()) : modifier), 6.0f);
 				    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_xmark, 0, composer), "Close", iconModifier, ComposeInterop.COLOR_WHITE, composer, 3128, 0);
 			    }
 			    else {
@@ -107,7 +109,7 @@ public final class KindedComposableLambda implements Function2 {
 					    composer.startReplaceGroup(-1441335700);
 					    Alignment alignment = Alignment.Companion.getTopEnd();
 					    ThemeDefaults.renderNode(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(ComposeInterop.padding(BoxScopeImpl.INSTANCE.align(modifier, alignment), 2.0f), 8.0f),
-							    CornerShapes.DEFAULT_CORNER), (ThemeState.isDarkTheme(composer) ? BadgeColors.DARK : BadgeColors.LIGHT).color, BadgeShapes.DEFAULT), composer, 0);
+							    RoundedCornerShapeKt.getCircleShape()), (ThemeState.isDarkTheme(composer) ? BadgeColors.DARK : BadgeColors.LIGHT).color, BadgeShapes.DEFAULT), composer, 0);
 					    composer.endReplaceGroup();
 				    }
 				    else {

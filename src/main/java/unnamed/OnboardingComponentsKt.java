@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -201,7 +203,7 @@ public abstract class OnboardingComponentsKt {
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, nodeSetter4);
             // The avatar is 52 square, clipped to the default corner, and followed by a 12-wide
             // spacer.
-            AvatarKt.Avatar(user.avatarUrl, user.initials, ClipKt.clip(ComposeInterop.size(Modifier.Companion, 52.0f), CornerShapes.DEFAULT_CORNER), composerImplI, 0, 0);
+            AvatarKt.Avatar(user.avatarUrl, user.initials, ClipKt.clip(ComposeInterop.size(Modifier.Companion, 52.0f), RoundedCornerShapeKt.getCircleShape()), composerImplI, 0, 0);
             SpacerKt.Spacer(ComposeInterop.width(Modifier.Companion, 12.0f), composerImplI, 0);
             MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode2 = composerImplI.getCompoundKeyHash();

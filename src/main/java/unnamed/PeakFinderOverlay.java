@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -198,7 +200,7 @@ public abstract class PeakFinderOverlay {
         // Only one parameter is tracked here, so bits 0 and 1 alone decide whether composition can
         // be skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier iconModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(modifier, 56.0F), CornerShapes.DEFAULT_CORNER),
+            Modifier iconModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(modifier, 56.0F), RoundedCornerShapeKt.getCircleShape()),
                     ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 12.0F);
             IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_material_touch_app, 0, composer), null, iconModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, composer, 56, 0);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,7 +64,7 @@ public abstract class TimeBadge {
             }
 
             // Corner size 100 makes the pill shape fully rounded.
-            RoundedShape shape = CornerShapes.cornerSizeOf(100);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
             Modifier modifier = Modifier.Companion;
 
             // The modifier order is clip, background, then padding, so the fill follows the
