@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
+
 import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.compose.ui.node.ComposeUiNode
@@ -410,7 +412,7 @@ abstract class AsyncRunner {
                                         11,
                                         Modifier.Companion
                                     ),
-                                    CornerShapes.roundShape
+                                    CircleShape
                                 ),
                                 (if (ThemeUtils.isDarkTheme(composer)) PlaceholderPalette.dark else PlaceholderPalette.light).color,
                                 BackgroundShapes.defaultShape

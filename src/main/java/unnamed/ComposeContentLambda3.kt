@@ -2,6 +2,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -76,7 +81,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
             // measure scope, second is the measurable, and third holds the incoming Constraints.
             1 -> {
                 val offer = target as PromoOffer
-                val measurable = first as SizedContentFactory
+                val measurable = first as MeasureScope
                 // The incoming constraints are intersected with a minimum height equal to
                 // offer.minHeight converted to pixels, with width and height otherwise unbounded.
                 // The content is therefore never measured shorter than that height while the
@@ -93,11 +98,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     )
                 )
                 // The layout takes exactly the size of the measured placeable.
-                SizedContentFactory.layoutDefault(
-                    measurable,
-                    placeable.width,
-                    placeable.height,
-                    PlaceableLambda(placeable, 5.toByte()),
+                measurable.layout(placeable.width, placeable.height, placementBlock = PlaceableLambda(placeable, 5.toByte()),
                 )
             }
 
@@ -364,7 +365,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                         advertisementListItemUiState,
                         ModifierExtensions.clip(
                             PaddingModifiers.paddingSymmetricWithDefaults(Modifier3.Companion, 12.0f, 0.0f, 2),
-                            CornerShapes.rounded(12.0f)
+                            RoundedCornerShape(12.0f.dp)
                         ),
                         composer,
                         8,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -601,7 +603,7 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     // Shared static cache: after the first build every call reuses the same
                     // vector.
-                    TextStyleSpec icon = MatrixUtils.closeIcon;
+                    ImageVector icon = MatrixUtils.closeIcon;
 
                     // Builds the close icon vector once and caches it
                     if (icon == null) {

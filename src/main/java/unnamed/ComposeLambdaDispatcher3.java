@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function4;
+
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -36,13 +41,13 @@ import kotlin.jvm.functions.Function2;
  * the single captured value that body casts back to its own type. A kind and payload that do not
  * match fail with a ClassCastException on the first call.
  */
-public final class ComposeLambdaDispatcher3 implements Function4Result {
+public final class ComposeLambdaDispatcher3 implements Function4 {
     public final Object payload;
     public final byte kind;
 
     // Runs the body selected by kind with the captured payload and the four call arguments.
     @Override
-    public final Object apply(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         // This marker is what rememberedValue returns when the current slot has never been
         // written. Each case compares against it so that it builds its remembered object on the
         // first composition as well as when an input changes.
@@ -302,7 +307,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 // Without an owner, no view model can be created, so composition stops with an
                 // IllegalStateException.
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     // The remembered initializer is added to the owner's default creation extras,
                     // or to empty extras when the owner supplies none. This lets the view model be
                     // built from the route values.
@@ -337,7 +342,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras = owner instanceof ViewModelExtrasOwner
                             ? ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer)
                             : ModifierHelper.withExtras(CreationExtrasDefaults.EMPTY, initializer);
@@ -372,7 +377,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                         Reflection.getOrCreateKotlinClass(ResortPanoramaImageRoute.class))).panoramaUrl;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     CreationExtras extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras();
@@ -441,7 +446,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 Composer composer = (Composer) third;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     CreationExtras extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras();
@@ -493,7 +498,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer);
@@ -568,7 +573,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer);
@@ -604,7 +609,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras;
                     if (owner instanceof ViewModelExtrasOwner) {
                         extras = ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer);
@@ -645,7 +650,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 Function1 initializer = (Function1) factory;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
-                    ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory defaults = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     ParameterMap extras = owner instanceof ViewModelExtrasOwner
                             ? ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer)
                             : ModifierHelper.withExtras(CreationExtrasDefaults.EMPTY, initializer);

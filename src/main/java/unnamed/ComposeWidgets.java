@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Applier;
@@ -193,7 +195,7 @@ public abstract class ComposeWidgets {
             Alignment center = Alignment.Companion.getCenter();
             if (active) {
                 impl.startReplaceGroup(-811392076);
-                TextStyleSpec icon = RoomFlows.activeIcon();
+                ImageVector icon = RoomFlows.activeIcon();
                 Modifier aligned = boxScope.align(companion, center);
                 ((AppSpacing) impl.consume(SpacingLocals.LocalSpacing)).getClass();
                 IconComposables.icon(icon, null,

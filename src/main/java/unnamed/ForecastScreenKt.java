@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TopAppBarColors;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -40,8 +45,8 @@ public abstract class ForecastScreenKt {
         // allows skipping. A zero "changed" never forces it.
         if (background.shouldExecute(changed != 0, changed & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ? ColorScheme.b :
-                            ColorScheme.a).q, ((ColorValue3) background
-                            .I(TextStyleUtils.spanConverter)).textColor,
+                            ColorScheme.a).q, ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background
+                            .I(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ModifierMerge.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, colors,
                     null, null, SpecHolder.ninthSpec, background, 196614, 26);
@@ -78,7 +83,7 @@ public abstract class ForecastScreenKt {
         if (background.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).q,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).textColor,
+                    ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(661729287, true,
                     new CardContentLambda((byte) 1, onClick, onLongClick, user, enabled), background, 0);
@@ -118,7 +123,7 @@ public abstract class ForecastScreenKt {
         if (background.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).q,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).textColor,
+                    ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ModifierMerge.clickableCard(onClick, modifier, false, null, colors, null,
                     SpecHolder.sixthSpec, background, (dirty & 14) |
@@ -420,9 +425,8 @@ public abstract class ForecastScreenKt {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer3, modifierMaterialize, modifierSetter);
             float barHeight = TopBarDefaults.height;
-            TopBarColors insetPaddingValues = TopBarDefaults.colors((Weather.isDarkTheme(composer3) ?
-                            ColorScheme.b : ColorScheme.a).r, 0L,
-                    0L, 0L, 0L, composer3, 62);
+            TopAppBarColors insetPaddingValues = FavoritesScreenInterop.topAppBarColors((Weather.isDarkTheme(composer3) ?
+                            ColorScheme.b : ColorScheme.a).r, composer3, 0);
             // The top bar's action content captures the primary and secondary actions and the
             // badge flag.
             ComposableLambda lang = ComposableLambdaKt.rememberComposableLambda(-1255994976, true,
@@ -479,7 +483,7 @@ public abstract class ForecastScreenKt {
                                 ((dirty1 << 9) & 57344));
                 composer3.endReplaceGroup();
             }
-            IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+            SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
             // The item list is hidden only for Subscription, so a null purchaseState still shows
             // it.
             if (purchaseState != PurchaseState.Subscription) {
@@ -487,7 +491,7 @@ public abstract class ForecastScreenKt {
                 // This passes onTrialClick's slot (bits 25-27 → 1-3) and the items slot (dirty1
                 // bits 7-9 → 4-6).
                 ItemList(dirty >> 24 & 14 | dirty1 >> 3 & 112, composer3, items, onTrialClick);
-                IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+                SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(807105146);
@@ -497,7 +501,7 @@ public abstract class ForecastScreenKt {
             if (purchaseState == PurchaseState.Lifetime) {
                 composer3.startReplaceGroup(807159086);
                 ProgressSpinner(0, composer3);
-                IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+                SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(807262874);
@@ -507,12 +511,12 @@ public abstract class ForecastScreenKt {
                     StringResources_androidKt.stringResource(R.string.subtitle_mountain_and_valley_weather, composer3, 0),
                     SizeKt.fillMaxWidth(weight, 1.0F), composer3,
                     (dirty & 14) | 24640);
-            IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+            SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
             if (showActions) {
                 composer3.startReplaceGroup(807777164);
                 ActionItem(onActionOne, onActionTwo, SizeKt.fillMaxWidth(weight, 1.0F), composer3,
                         ((dirty1 >> 27) & 14) | 384 | ((dirty2 << 3) & 112));
-                IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+                SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(808067386);
@@ -525,7 +529,7 @@ public abstract class ForecastScreenKt {
             int dirty1Shifted = dirty1 >> 9;
             TitledSection(onSnowAlertClick, SpecHolder.thirdSpec, snowAlertTitle, null, false,
                     composer3, dirty1Shifted & 14 | 48, 24);
-            IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+            SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
             if (showOfflineMaps) {
                 composer3.startReplaceGroup(808457769);
                 String offlineMapsTitle = StringResources_androidKt.stringResource(R.string.title_offline_maps, composer3, 0);
@@ -533,7 +537,7 @@ public abstract class ForecastScreenKt {
                 // 13.
                 TitledSection(onOfflineMapsClick, SpecHolder.fourthSpec, offlineMapsTitle, null, offlineEnabled,
                         composer3, (dirty1 >> 18 & 14) | 48 | (dirty1 >> 3 & 57344), 8);
-                IntSize.spacer(composer3, ComposeInterop.height(weight, 16.0F));
+                SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(808873882);
@@ -543,7 +547,7 @@ public abstract class ForecastScreenKt {
             TitledSection(onVideosClick, SpecHolder.fifthSpec, videosTitle, null, videosEnabled, composer3,
                     (dirty1Shifted & 57344) | (dirty >> 3 & 14 | 48), 8);
             ((AppSpacing) composer3.consume(context)).getClass();
-            IntSize.spacer(composer3, ComposeInterop.height(weight, 24.0F));
+            SpacerKt.Spacer(ComposeInterop.height(weight, 24.0F), composer3, 0);
             // Two ends close the inner scroll column and then the outer column, in reverse order
             // of their starts.
             composer3.endNode();
@@ -593,7 +597,7 @@ public abstract class ForecastScreenKt {
             boolean enabled2 = enabled;
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).q,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).textColor,
+                    ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-580123473, true,
                     new SectionContentLambda(icon, title, enabled2, (byte) 2), background, 0);
@@ -664,7 +668,7 @@ public abstract class ForecastScreenKt {
         if (background.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).a,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).accentTextColor,
+                    ComposeInterop.schemePrimary((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ModifierMerge.clickableCard(onItemClick,
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
@@ -706,7 +710,7 @@ public abstract class ForecastScreenKt {
         if (background.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
             CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
                             ColorScheme.b : ColorScheme.a).q,
-                    ((ColorValue3) background.consume(TextStyleUtils.spanConverter)).textColor,
+                    ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 24576, 12);
             ModifierMerge.clickableCard(onClick, modifier, false, null, colors, null,
                     ComposableLambdaKt.rememberComposableLambda(-1641888118, true, new ComposeContentLambda2(icon,

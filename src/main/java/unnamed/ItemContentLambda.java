@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Shared item-content lambda for lazy lists. The kind byte picks the item body, and the meaning of
  * each captured field depends on it.
  */
-public final class ItemContentLambda implements Function4Result {
+public final class ItemContentLambda implements Function4 {
 
     public final byte kind;
     public final List items;
@@ -31,7 +35,7 @@ public final class ItemContentLambda implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object var0, Object var1, Object var2, Object var3) {
+    public final Object invoke(Object var0, Object var1, Object var2, Object var3) {
         byte kind = this.kind;
         FunctionValue scope = this.scope;
         Function1 content = this.content;
@@ -43,7 +47,7 @@ public final class ItemContentLambda implements Function4Result {
             // Kind 0 renders one ActivityImport item. In this case the scope field holds a
             // Function1 callback.
             case 0: {
-                AnimationTransitions $this$NeedleFan = (AnimationTransitions) var0;
+                LazyItemScope $this$NeedleFan = (LazyItemScope) var0;
                 int index = ((Number) var1).intValue();
                 Composer composer = (Composer) var2;
                 int changed = ((Number) var3).intValue();
@@ -95,7 +99,7 @@ public final class ItemContentLambda implements Function4Result {
             }
 
             default: {
-                AnimationTransitions $this$NeedleFan = (AnimationTransitions) var0;
+                LazyItemScope $this$NeedleFan = (LazyItemScope) var0;
                 int index = ((Number) var1).intValue();
                 Composer composer = (Composer) var2;
                 int changed = ((Number) var3).intValue();

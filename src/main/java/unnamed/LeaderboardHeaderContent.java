@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -28,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * Tab and header content for the leaderboard season section; kind 0 draws one season tab, any
  * other value draws the header.
  */
-public final class LeaderboardHeaderContent implements Function4Result {
+public final class LeaderboardHeaderContent implements Function4 {
     public final byte kind;
     public final SectionState seasonState;
 
@@ -38,12 +45,12 @@ public final class LeaderboardHeaderContent implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte id = kind;
         SectionState seasonState = this.seasonState;
         switch (id) {
             case 0: {
-                AnimationTransitions tabs = (AnimationTransitions) obj;
+                PagerScope tabs = (PagerScope) obj;
                 int pageIndex = (Integer) obj2;
                 Composer composer = (Composer) obj3;
                 int flags = (Integer) obj4;
@@ -82,11 +89,11 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     long l = (DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? AppColors.dark
                             : AppColors.light).selectedContainer;
-                    ProvidableCompositionLocal tokens = TextStyleUtils.localColors;
-                    long l1 = ((ColorValue3) composer.consume(tokens)).value;
-                    long l2 = ((ColorValue3) composer.consume(tokens)).secondaryValue;
+                    ProvidableCompositionLocal tokens = ColorSchemeKt.getLocalColorScheme();
+                    long l1 = ComposeInterop.schemeOnSurface((ColorScheme) composer.consume(tokens));
+                    long l2 = ComposeInterop.schemeOnSurfaceVariant((ColorScheme) composer.consume(tokens));
                     long l3 = Color2.Unspecified;
-                    TypographyColors typographyColors = Dimensions.resolveColors((ColorValue3) composer.consume(tokens));
+                    TypographyColors typographyColors = Dimensions.resolveColors((ColorScheme) composer.consume(tokens));
 
                     // 16L marks an unspecified color; fall back to the resolved defaults
                     long color1 = l == 16L
@@ -163,7 +170,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimationTransitions tabs = (AnimationTransitions) obj;
+                PagerScope tabs = (PagerScope) obj;
                 ((Integer) obj2).getClass();
                 Composer composer2 = (Composer) obj3;
                 int depth = (Integer) obj4;
@@ -256,9 +263,9 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     ComposeInterop.updaterSet(composer2, compoundHash2, s1);
                     ComposeInterop.updaterSet(composer2, (Object) body2, declared);
 
-                    String text = ComposeUtils.stringResource(
+                    String text = StringResources_androidKt.stringResource(
                             com.brinefen.mobile.android.R.string.title_leaderboards_with_friends, composer2
-                    );
+                    , 0);
                     AppTypography typography = TypographyDefaults.defaults;
 
                     ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.headline, 0x1FFFE, composer2, 0, 0);
@@ -277,7 +284,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
 
                     // The subtitle is the season title resource plus a space and the state's name.
                     String season =
-                            TextConcat.concat(ComposeUtils.stringResource(com.brinefen.mobile.android.R.string.title_season, composer2), " ", seasonState.name);
+                            TextConcat.concat(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_season, composer2, 0), " ", seasonState.name);
                     HeadlineStyles subtitle = typography.subtitle;
                     long l3 = (DarkThemeKt.isSystemInDarkTheme(composer2, 0)
                             ? AppColors.dark

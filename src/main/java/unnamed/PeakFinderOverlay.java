@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.unit.Density;
@@ -167,7 +171,7 @@ public abstract class PeakFinderOverlay {
                 Modifier hintModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.padding(modifierCompanion, 32.0F, 0.0F), ComposeInterop.roundedCornerShape(8.0F)),
                         ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 16.0F, 12.0F);
                 String hint = StringResources_androidKt.stringResource(R.string.hint_peak_finder_drag_to_align, composer, 0);
-                TextStyleSpec style = TypographyDefaults.INSTANCE.bodyStyle;
+                TextStyle style = TypographyDefaults.INSTANCE.bodyStyle;
                 TextKt2.text(hint, hintModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, composer,
                         0, 0, 130040);
                 composer.endReplaceGroup();
@@ -196,7 +200,7 @@ public abstract class PeakFinderOverlay {
         // Only one parameter is tracked here, so bits 0 and 1 alone decide whether composition can
         // be skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier iconModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(modifier, 56.0F), CornerShapes.DEFAULT_CORNER),
+            Modifier iconModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(modifier, 56.0F), RoundedCornerShapeKt.getCircleShape()),
                     ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 12.0F);
             IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_material_touch_app, 0, composer), null, iconModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, composer, 56, 0);
         } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function4;
+
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -24,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ResortDetailComposable implements Function4Result {
+public final class ResortDetailComposable implements Function4 {
     public final ActionFunction primaryAction;
     public final ActionDispatcher4 primaryDispatcher;
     public final ActionDispatcher4 secondaryDispatcher;
@@ -52,7 +57,7 @@ public final class ResortDetailComposable implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object scope, Object backStackEntry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object backStackEntry, Object composer, Object changed) {
         ScopeHolder scopeHolder = (ScopeHolderImpl) scope;
         NavBackStackEntry webViewState = (NavBackStackEntry) backStackEntry;
         Composer composer2 = (Composer) composer;
@@ -76,7 +81,7 @@ public final class ResortDetailComposable implements Function4Result {
         // A ViewModelStoreOwner is required; without it the method throws an IllegalStateException
         // rather than return a screen.
         if (viewModelStoreOwnerA != null) {
-            ViewModelFactory viewModelFactoryB = ComposeUtils2.createHiltViewModelFactory(viewModelStoreOwnerA, composer2);
+            ViewModelProvider.Factory viewModelFactoryB = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerA, composer2, 0);
             // Owners with default creation extras keep them, with the initializer added; others
             // start from empty extras.
             ParameterMap workoutBody = (viewModelStoreOwnerA instanceof DefaultViewModelOwner ? FlowCombiner.addInitializer(((DefaultViewModelOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : FlowCombiner.addInitializer(CreationExtrasDefaults.EMPTY, function1));

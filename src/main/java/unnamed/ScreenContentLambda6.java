@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -419,7 +424,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 ((AppSpacing) composer23.consume(SpacingLocals.LocalSpacing)).getClass();
                 // The divider color is read from a composition local at each call, so it follows
                 // whatever value a provider above supplies.
-                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ((ColorValue3) composer23.consume(TextStyleUtils.spanConverter)).value, 2, composer23, 0);
+                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ComposeInterop.schemeOnSurface((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())), 2, composer23, 0);
                 return Unit.INSTANCE;
             case 22:
                 AnimationTransitions animationTransitions7 = (AnimationTransitions) obj;
@@ -443,7 +448,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ((AppSpacing) composer25.consume(SpacingLocals.LocalSpacing)).getClass();
-                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ((ColorValue3) composer25.consume(TextStyleUtils.spanConverter)).value, 2, composer25, 0);
+                ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0.0f, ComposeInterop.schemeOnSurface((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 2, composer25, 0);
                 return Unit.INSTANCE;
             case 24:
                 AnimationTransitions animationTransitions9 = (AnimationTransitions) obj;
@@ -499,7 +504,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 int intValue29 = ((Integer) obj3).intValue();
                 animationTransitions12.getClass();
                 if (composer30.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    IntSize.spacer(composer30, ComposeInterop.height(Modifier.Companion, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 16.0f), composer30, 0);
                 } else {
                     composer30.skipToGroupEnd();
                 }
@@ -512,7 +517,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 int intValue30 = ((Integer) obj3).intValue();
                 animationTransitions13.getClass();
                 if (composer31.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
-                    IntSize.spacer(composer31, ComposeInterop.height(Modifier.Companion, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 16.0f), composer31, 0);
                 } else {
                     composer31.skipToGroupEnd();
                 }

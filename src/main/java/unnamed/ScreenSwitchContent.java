@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function4;
+
 import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.coroutines.flow.Flow;
@@ -34,7 +39,7 @@ import kotlin.jvm.functions.Function2;
  * One navigation-destination body per kind value; the three constructor arguments are cast to
  * different types in each branch, so the kind must match what was passed in.
  */
-public final class ScreenSwitchContent implements Function4Result {
+public final class ScreenSwitchContent implements Function4 {
     public final byte kind;
     public final Function11Base firstArg;
     public final Function11Base secondArg;
@@ -48,7 +53,7 @@ public final class ScreenSwitchContent implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object scope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object scope, Object entry, Object composerObject, Object changedFlags) {
         // Fields are copied into locals once so every branch reads the same snapshot of the
         // constructor arguments.
         byte temp = this.kind;
@@ -113,7 +118,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 // Every view-model branch needs an owner from the composition; without one it
                 // throws instead of rendering, so unit is never returned as null in practice.
                 if (viewmodelstoreowner1 != null) {
-                    ViewModelFactory factory = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner1, composer1);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner1, composer1, 0);
                     ParameterMap components;
                     // Owners that supply default creation extras have them extended with the
                     // callback; others start from empty extras.
@@ -151,7 +156,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 state3.getClass();
                 ViewModelStoreOwner viewmodelstoreowner3 = LocalViewModelStoreOwner.a(composer4);
                 if (viewmodelstoreowner3 != null) {
-                    ViewModelFactory factory3 = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner3, composer4);
+                    ViewModelProvider.Factory factory3 = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner3, composer4, 0);
                     CreationExtras extras7;
                     if (viewmodelstoreowner3 instanceof HasDefaultViewModelProviderFactory) {
                         extras7 = ((HasDefaultViewModelProviderFactory)viewmodelstoreowner3).getDefaultViewModelCreationExtras();
@@ -240,7 +245,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 Function1 function4 = (Function1) cached;
                 ViewModelStoreOwner viewmodelstoreowner4 = LocalViewModelStoreOwner.a(composer6);
                 if (viewmodelstoreowner4 != null) {
-                    ViewModelFactory factory4 = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner4, composer6);
+                    ViewModelProvider.Factory factory4 = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner4, composer6, 0);
                     ParameterMap components2;
                     if (viewmodelstoreowner4 instanceof HasDefaultViewModelProviderFactory) {
                         components2 = ModifierHelper.extrasWith(((HasDefaultViewModelProviderFactory)viewmodelstoreowner4).getDefaultViewModelCreationExtras(), function4);
@@ -283,7 +288,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 Function1 function5 = (Function1)cached;
                 ViewModelStoreOwner viewmodelstoreowner3 = LocalViewModelStoreOwner.a(composer7);
                 if (viewmodelstoreowner3 != null) {
-                    ViewModelFactory factory5 = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner3, composer7);
+                    ViewModelProvider.Factory factory5 = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner3, composer7, 0);
                     ParameterMap components3;
                     if (viewmodelstoreowner3 instanceof HasDefaultViewModelProviderFactory) {
                         components3 = ModifierHelper.extrasWith(((HasDefaultViewModelProviderFactory)viewmodelstoreowner3).getDefaultViewModelCreationExtras(), function5);
@@ -327,7 +332,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 state8.getClass();
                 ViewModelStoreOwner viewmodelstoreowner5 = LocalViewModelStoreOwner.a(composer8);
                 if (viewmodelstoreowner5 != null) {
-                    ViewModelFactory factory6 = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner5, composer8);
+                    ViewModelProvider.Factory factory6 = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner5, composer8, 0);
                     CreationExtras extras10;
                     if (viewmodelstoreowner5 instanceof HasDefaultViewModelProviderFactory) {
                         extras10 = ((HasDefaultViewModelProviderFactory)viewmodelstoreowner5).getDefaultViewModelCreationExtras();
@@ -442,7 +447,7 @@ public final class ScreenSwitchContent implements Function4Result {
         Function1 function = (Function1)cached;
         ViewModelStoreOwner viewmodelstoreowner = LocalViewModelStoreOwner.a(composer);
         if (viewmodelstoreowner != null) {
-            ViewModelFactory factory = ComposeUtils2.createHiltViewModelFactory(viewmodelstoreowner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewmodelstoreowner, composer, 0);
             ParameterMap components;
             if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                 components = ModifierHelper.extrasWith(((HasDefaultViewModelProviderFactory)viewmodelstoreowner).getDefaultViewModelCreationExtras(), function);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+
+import kotlin.jvm.functions.Function4;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -19,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Composable destination for the trip detail route; it builds the view model and forwards its
  * events to the callbacks.
  */
-public final class TripDetailContent implements Function4Result {
+public final class TripDetailContent implements Function4 {
     public final ScreenModifier modifier;
     public final ActionCallback onDelete;
     public final ActionCallback onEdit;
@@ -36,8 +40,8 @@ public final class TripDetailContent implements Function4Result {
         this.modifier = modifier;
     }
 
-    @Override // unnamed.Function4Result
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         WebViewState webViewState = (WebViewState) obj2;
         Composer composer = (Composer) obj3;
         TripDetailRoute route = (TripDetailRoute) ViewUtils2.toRoute(webViewState, Reflection.getOrCreateKotlinClass(TripDetailRoute.class));
@@ -57,7 +61,7 @@ public final class TripDetailContent implements Function4Result {
         ViewModelOwner owner = ViewModelOwners.current(composer);
         // With no ViewModelStoreOwner, fail is called and null is returned.
         if (owner != null) {
-            ProvidableCompositionLocals2 hiltViewModelFactory = ComposeUtils2.createHiltViewModelFactory(owner, composer);
+            ProvidableCompositionLocals2 hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // Owner-supplied default extras are used when they exist, so the creation callback is
             // added to them and does not replace them.
             ViewModelExtras extras = owner instanceof DefaultExtrasProvider
