@@ -604,6 +604,76 @@ def mend(s, kt, path, built):
         else:
             s = rewrite_calls(s, W + r'Offset\.minus', lambda m, a: '(Offset(%s) - Offset(%s)).packedValue' % (a[0].strip(), a[1].strip()) if len(a) == 2 else None)
             s = rewrite_calls(s, W + r'Offset\.get([XY])', lambda m, a: 'Offset(%s).%s' % (a[0].strip(), m.group(1).lower()) if len(a) == 1 else None)
+    # ---------------- [names6] Result value-class calls; LongKeyedMap (Room relation maps); LazyHolder; SortedSearch (media3 Util)
+    if not kt and (re.search(r'^import kotlin\.Result;', s, re.M) or 'kotlin.Result.constructor_impl' in s):
+        # Result.constructor-impl(x) is x itself (the value class's raw form); a failure is ResultKt.createFailure(e)
+        def rci(m, a):
+            if len(a) != 1: return None
+            x = a[0].strip()
+            f = re.fullmatch(r'new\s+(?:Failure|ResultFailure)\((.*)\)', x, re.S)
+            if f: used.add('ResultKt'); return 'ResultKt.createFailure(%s)' % f.group(1).strip()
+            return x if re.fullmatch(r'[\w$.]+|[\w$.]+\(.*\)|new\s.*', x, re.S) else '(%s)' % x
+        # a discarded statement keeps only a call (a bare value is no Java statement)
+        s = re.sub(r'(?m)^([ \t]*)(?:kotlin\.)?Result\.constructor_impl\(((?:Unit\.INSTANCE|null|true|false|[\w$]+))\);',
+                   r'\1// \2 (a discarded Result value)', s)
+        s = rewrite_calls(s, W + r'(?:kotlin\.)?Result\.constructor_impl', rci)
+        sub(W + r'(?:kotlin\.)?Result\.isFailure_impl\(', 'ResultBoxes.isFailure(')
+        sub(W + r'(?:kotlin\.)?Result\.exceptionOrNull_impl\(', 'ResultBoxes.exceptionOrNull(')
+        sub(W + r'(?:kotlin\.)?Result\.isSuccess_impl\(', '!ResultBoxes.isFailure(')
+        sub(W + r'(?:kotlin\.)?Result\.box_impl\(', 'ResultBoxes.box(')
+        if 'ResultBoxes.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ResultBoxes')
+    if not own('LongKeyedMap') and re.search(W + r'LongKeyedMap' + E, s):
+        # [skidb2] LongKeyedMap -> androidx.collection.LongSparseArray (`new X(null)` is the $default constructor: no arguments)
+        if kt:
+            sub(W + r'LongKeyedMap(<[^()]*>)\(null\)', r'LongSparseArray\1()')
+            sub(W + r'LongKeyedMap\(null\)', 'LongSparseArray<Any?>()')
+        else:
+            sub(r'new\s+LongKeyedMap\(null\)', 'new LongSparseArray()')
+        sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'LongKeyedMap' + E, 'LongSparseArray', m.group(1)))
+        imps_extra.add('androidx.collection.LongSparseArray')
+    if not kt and 'LongSparseArray' in s:
+        mvars = set(re.findall(r'\bLongSparseArray(?:<[^;()]*?>)?\s+(' + ID + r')\s*[=;,)]', s))
+        mv = lambda x: x.strip() in mvars
+        # the relation loaders' R8 outlines (holder names differ per file), told by their arguments:
+        # (map, bool, block) recursiveFetchLongSparseArray ; T v = X(map, sql builder, ")", conn) the IN list and prepare ;
+        # v = X(map, i, stmt, v, v, 1) bind key i at v, v + 1
+        s = rewrite_calls(s, W + r'(?!RelationUtil\b)[A-Z][\w$]*\.\w+', lambda m, a: 'androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(%s)' % ','.join(a)
+                          if len(a) == 3 and mv(a[0]) and a[1].strip() in ('true', 'false') else None)
+        def inlist(m, a):
+            if len(a) != 4 or not mv(a[0]) or a[2].strip() != '")"': return None
+            b = re.sub(r'(?<=\S)(\s*)$', '', re.sub(r'(?<![\w$.])(?:[A-Z][\w$]*)\.\w+\(\s*("(?:[^"\\]|\\.)*")\s*\)(?=\s*$)', r'androidx.room.util.StringUtil.newStringBuilder().append(\1)', a[1]))
+            v, ws = m.group(3), re.match(r'\s*', a[2]).group(0)   # the given line breaks stay
+            return ('%sStringBuilder %s_sql =%s; androidx.room.util.StringUtil.appendPlaceholders(%s_sql, %s.size());%s%s_sql.append(")"); %s%s = %s.prepare(%s_sql.toString())'
+                    % (m.group(1), v, b, v, a[0].strip(), ws or ' ', v, m.group(2), v, a[3].strip(), v))
+        s = rewrite_calls(s, r'(?m)^([ \t]*)((?:final\s+)?[\w$.]+\s+)(' + ID + r')\s*=\s*[A-Z][\w$]*\.\w+', inlist)
+        def bindkey(m, a):
+            a = [x.strip() for x in a]
+            if len(a) != 6 or not mv(a[0]) or not re.fullmatch(r'\d+', a[5]): return None
+            return '%s.bindLong(%s, %s.keyAt(%s)); %s = %s + %s' % (a[2], a[3], a[0], a[1], m.group(1), a[4], a[5])
+        s = rewrite_calls(s, r'(?<![\w$.])(' + ID + r')\s*=\s*(?!RelationUtil\b)[A-Z][\w$]*\.\w+', bindkey)
+    if not own('LazyHolder') and re.search(W + r'LazyHolder' + E, s):
+        # [network]/[inits] LazyHolder -> kotlin.Lazy; LazyFactory/Lazies/LazyHolders .lazy/create/of(initializer) -> LazyKt.lazy
+        sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'LazyHolder' + E, 'Lazy', m.group(1)))
+        used.add('Lazy')
+    if not kt:
+        s = rewrite_calls(s, W + r'(?:LazyFactory|Lazies|LazyHolders|LazyKt)\.(?:lazy|create|of)', lambda m, a: (imps_extra.add('kotlin.LazyKt'),
+            'LazyKt.lazy(%s)' % a[0].strip())[1] if len(a) == 1 else None)
+    if not own('SortedSearch') and re.search(W + r'SortedSearch\.', s):
+        # SortedSearch: R8's merged holder of media3's androidx.media3.common.util.Util
+        U = 'androidx.media3.common.util.Util.'
+        sub(W + r'SortedSearch\.(?:SDK_INT|sdkInt|API_LEVEL|apiLevel|sdkVersion|value|index|count)' + E + r'(?!\s*\()', U + 'SDK_INT')
+        if not kt:
+            sub(W + r'SortedSearch\.(?:register|keyOf|of|forIndex|keyFor)\((?=\s*\d+\s*\))', U + 'intToStringMaxRadix(')
+            sub(W + r'SortedSearch\.errorCodeFromDiagnostic\(', U + 'getErrorCodeFromPlatformDiagnosticsInfo(')
+            sub(W + r'SortedSearch\.clamp\(', U + 'constrainValue(')
+            sub(W + r'SortedSearch\.channelMask\(', U + 'getAudioTrackChannelConfig(')
+            sub(W + r'SortedSearch\.createHandler\(', U + 'createHandlerForCurrentLooper(')
+            sub(W + r'SortedSearch\.msToUs\(', U + 'msToUs(')
+            # later-or-equal key frame search (the loop walks up from the index): binarySearchCeil(a, v, inclusive, stayInBounds=false)
+            s = rewrite_calls(s, W + r'SortedSearch\.search', lambda m, a: U + 'binarySearchCeil(%s, false)' % ','.join(a) if len(a) == 3 else None)
+    if not kt:
+        # BoxScope.INSTANCE (BoxScope is the interface; its object is BoxScopeInstance)
+        sub(W + r'(?:androidx\.compose\.foundation\.layout\.)?BoxScope\.INSTANCE' + E, 'androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE')
     # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
     code = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
     if re.search(r'(?m)@Keep\b', code): used.add('Keep')

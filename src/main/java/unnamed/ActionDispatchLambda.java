@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies one of two relationship fetches to a LongKeyedMap, chosen by kind.
+ * Applies one of two relationship fetches to a LongSparseArray, chosen by kind.
  */
 public final class ActionDispatchLambda implements Function1 {
     public final byte kind;
@@ -23,7 +25,7 @@ public final class ActionDispatchLambda implements Function1 {
         byte kind = this.kind;
         SQLiteConnection argument = this.argument;
         ResortRelationWriter owner = this.owner;
-        LongKeyedMap map = (LongKeyedMap) arg1;
+        LongSparseArray map = (LongSparseArray) arg1;
         // Kind 0 fetches the first relationship; every other value falls to the second.
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
+
 import android.app.Activity
 import android.net.Uri
 
@@ -685,7 +687,7 @@ class ActionDispatcher(
                     val idIndex = StatementUtils.columnIndexOrThrow(statement, "id")
                     val nameIndex = StatementUtils.columnIndexOrThrow(statement, "name")
                     val symbolIndex = StatementUtils.columnIndexOrThrow(statement, "symbol")
-                    val states = LongKeyedMap<ArrayList<StateEntity>>(null)
+                    val states = LongSparseArray<ArrayList<StateEntity>>()
                     while (statement.step()) {
                         val id = statement.getLong(idIndex)
                         // Duplicate ids share one state list and do not overwrite it.

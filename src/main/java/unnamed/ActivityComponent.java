@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -26,7 +28,7 @@ public final class ActivityComponent implements CoreEntryPoint, ViewModelEntryPo
         this.activity = activity;
         // The peak finder set is deferred through Lazies.lazy. Its initializer gets this component
         // through self, and injectPeakFinder is what reads it.
-        this.lazyPeakFinderSet = Lazies.lazy(new PeakFinderSetInitializer(this.self));
+        this.lazyPeakFinderSet = LazyKt.lazy(new PeakFinderSetInitializer(this.self));
     }
 
     @Override

@@ -132,7 +132,7 @@ object AndroidApiCompat {
         if (offloadMode == AudioManager.PLAYBACK_OFFLOAD_NOT_SUPPORTED) return ConfigFlags.DEFAULT
 
         val builder = ConfigFlagsBuilder()
-        val secondaryOffloadGateOpen = SortedSearch.apiLevel > 32
+        val secondaryOffloadGateOpen = androidx.media3.common.util.Util.SDK_INT > 32
         builder.primarySupported = true
         // Secondary offload needs both the API gate and gapless offload support; plain offload
         // support is not enough.

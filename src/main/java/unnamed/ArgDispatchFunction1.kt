@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
+
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.sqlite.SQLiteStatement
 
@@ -525,10 +527,10 @@ class ArgDispatchFunction1(
                         statement,
                         "src_label_image_url",
                     )
-                    val firstRelations = LongKeyedMap(null)
-                    val secondRelations = LongKeyedMap(null)
-                    val thirdRelations = LongKeyedMap(null)
-                    val fourthRelations = LongKeyedMap(null)
+                    val firstRelations = LongSparseArray<Any?>()
+                    val secondRelations = LongSparseArray<Any?>()
+                    val thirdRelations = LongSparseArray<Any?>()
+                    val fourthRelations = LongSparseArray<Any?>()
                     // First pass: one empty list per distinct country_id in each of the four
                     // relation maps, keyed by the same column, so the fetch calls below have keys
                     // to fill.

@@ -20,7 +20,7 @@ public final class AudioProfile {
         if (androidx.media3.common.util.Util.SDK_INT >= 33) {
             SetBuilder builder = new SetBuilder(4);
             for (int i = 1; i <= 10; i++) {
-                builder.add(Integer.valueOf(SortedSearch.channelMask(i)));
+                builder.add(Integer.valueOf(androidx.media3.common.util.Util.getAudioTrackChannelConfig(i)));
             }
             DEFAULT_PROFILE = new AudioProfile(2, builder.build());
         } else {

@@ -5,7 +5,7 @@ public final class BundleKeyedString {
     public final String keyValue;
 
     static {
-        int i = SortedSearch.index;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         // Base 36 of 0 is "0".
         valueKey = Integer.toString(0, 36);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class ByteDispatchLambda2 implements Function1 {
         byte kind = this.kind;
         SQLiteConnection subject = this.subject;
         SnowReportDao dispatcher = this.dispatcher;
-        LongKeyedMap it = (LongKeyedMap) obj;
+        LongSparseArray it = (LongSparseArray) obj;
         switch (kind) {
             case 0:
                 it.getClass();

@@ -12,7 +12,7 @@ public abstract class CodedException extends Exception {
 
     static {
         BuilderAppenderKt.keysOf(0, 1, 2, 3, 4);
-        SortedSearch.keyOf(5);
+        androidx.media3.common.util.Util.intToStringMaxRadix(5);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 
 public final class ContextProvider3 implements Session2 {
@@ -11,11 +14,11 @@ public final class ContextProvider3 implements Session2 {
     return ComposeHelpers2.toStableFlow(DurationConversionKt.flowOf(new ContextFlowBuilder(this, null, (byte) 11)));
   }
 
-  public final LazyHolder lazyProvider;
+  public final Lazy lazyProvider;
 
   public ContextProvider3(Context context) {
     this.context = context;
     // The lazy state holds this provider and is created only when first read.
-    this.lazyProvider = LazyFactory.create(new ContextStateFactory(this, (byte) 11));
+    this.lazyProvider = LazyKt.lazy(new ContextStateFactory(this, (byte) 11));
   }
 }

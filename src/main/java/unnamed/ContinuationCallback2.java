@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.JvmClassMappingKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -41,7 +43,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                 BaseFailureException exception = (BaseFailureException) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
                     ResultCompanion resultCompanion = Result.Companion;
-                    continuation.resumeWith(Result.constructor_impl(new Failure(exception)));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                     return;
                 }
                 return;
@@ -49,7 +51,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                 CredentialException exception2 = (CredentialException) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
                     ResultCompanion resultCompanion2 = Result.Companion;
-                    continuation.resumeWith(Result.constructor_impl(new Failure(exception2)));
+                    continuation.resumeWith(ResultKt.createFailure(exception2));
                     return;
                 }
                 return;
@@ -62,14 +64,14 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof SuspendedMarker) {
             ResultCompanion resultCompanion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(Boolean.valueOf(result.responseCode == 0)));
+            continuation.resumeWith(Boolean.valueOf(result.responseCode == 0));
         }
     }
 
     @Override
     public void onSuccess() {
         ResultCompanion resultCompanion = Result.Companion;
-        Object constructor_impl = Result.constructor_impl(Boolean.TRUE);
+        Object constructor_impl = Boolean.TRUE;
         this.continuation.resumeWith(constructor_impl);
     }
 
@@ -79,7 +81,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof SuspendedMarker) {
             ResultCompanion resultCompanion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -98,29 +100,29 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                         MethodRef methodRef = (MethodRef) cast;
                         NullValueException exception = new NullValueException("Response from " + methodRef.serviceClass.getName() + "." + methodRef.method.getName() + " was null but response body type was declared as non-null");
                         ResultCompanion resultCompanion = Result.Companion;
-                        continuation.resumeWith(Result.constructor_impl(new Failure(exception)));
+                        continuation.resumeWith(ResultKt.createFailure(exception));
                         return;
                     }
-                    continuation.resumeWith(Result.constructor_impl(body));
+                    continuation.resumeWith(body);
                     return;
                 }
                 ResultCompanion resultCompanion3 = Result.Companion;
                 HttpErrorException exception2 = new HttpErrorException(response);
-                continuation.resumeWith(Result.constructor_impl(new Failure(exception2)));
+                continuation.resumeWith(ResultKt.createFailure(exception2));
                 return;
             case 7:
                 if (response.raw.isSuccessful) {
                     ResultCompanion resultCompanion4 = Result.Companion;
-                    continuation.resumeWith(Result.constructor_impl(response.body));
+                    continuation.resumeWith(response.body);
                     return;
                 } else {
                     ResultCompanion resultCompanion5 = Result.Companion;
                     HttpErrorException exception3 = new HttpErrorException(response);
-                    continuation.resumeWith(Result.constructor_impl(new Failure(exception3)));
+                    continuation.resumeWith(ResultKt.createFailure(exception3));
                     return;
                 }
             default:
-                continuation.resumeWith(Result.constructor_impl(response));
+                continuation.resumeWith(response);
                 return;
         }
     }
@@ -128,7 +130,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onCancel() {
         ResultCompanion resultCompanion = Result.Companion;
-        Object constructor_impl = Result.constructor_impl(Boolean.FALSE);
+        Object constructor_impl = Boolean.FALSE;
         this.continuation.resumeWith(constructor_impl);
     }
 
@@ -147,12 +149,12 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                 return;
             } else {
                 ResultCompanion resultCompanion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(task.getResult()));
+                continuation.resumeWith(task.getResult());
                 return;
             }
         }
         ResultCompanion resultCompanion2 = Result.Companion;
-        continuation.resumeWith(Result.constructor_impl(new Failure(exception)));
+        continuation.resumeWith(ResultKt.createFailure(exception));
     }
 
     @Override
@@ -162,15 +164,15 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         switch (kind) {
             case 2:
                 ResultCompanion resultCompanion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(ioException)));
+                continuation.resumeWith(ResultKt.createFailure(ioException));
                 return;
             case 5:
                 ResultCompanion resultCompanion2 = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(ioException)));
+                continuation.resumeWith(ResultKt.createFailure(ioException));
                 return;
             default:
                 ResultCompanion resultCompanion3 = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(ioException)));
+                continuation.resumeWith(ResultKt.createFailure(ioException));
                 return;
         }
     }
@@ -178,7 +180,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
     @Override
     public void onFailure(Exception e) {
         ResultCompanion resultCompanion = Result.Companion;
-        this.continuation.resumeWith(Result.constructor_impl(new Failure(e)));
+        this.continuation.resumeWith(ResultKt.createFailure(e));
     }
 
     @Override
@@ -206,14 +208,14 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
             case 3:
                 SuccessResult result = (SuccessResult) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
-                    continuation.resumeWith(Result.constructor_impl(result));
+                    continuation.resumeWith(result);
                     return;
                 }
                 return;
             default:
                 ValueResult result2 = (ValueResult) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
-                    continuation.resumeWith(Result.constructor_impl(result2));
+                    continuation.resumeWith(result2);
                     return;
                 }
                 return;
@@ -227,15 +229,15 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         switch (kind) {
             case 6:
                 ResultCompanion resultCompanion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(t)));
+                continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             case 7:
                 ResultCompanion resultCompanion2 = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(t)));
+                continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             default:
                 ResultCompanion resultCompanion3 = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(t)));
+                continuation.resumeWith(ResultKt.createFailure(t));
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.IntState;
@@ -155,8 +157,8 @@ public final class ContinuationLambda implements Function1 {
                 final int _columnIndexOfAccommodationsLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "accommodations_link");
                 final int _columnIndexOfSkiRentalLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ski_rental_link");
                 final int _columnIndexOfSnowPhoneText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "snow_phone_text");
-                final LongKeyedMap _collectionSnowReport = new LongKeyedMap(null);
-                final LongKeyedMap _collectionWeatherStation = new LongKeyedMap(null);
+                final LongSparseArray _collectionSnowReport = new LongSparseArray();
+                final LongSparseArray _collectionWeatherStation = new LongSparseArray();
                 while (_stmt.step()) {
                     final long _key = _stmt.getLong(_columnIndexOfResortId);
                     // Every resort gets an empty list up front, so a resort with no snow reports
@@ -742,8 +744,8 @@ public final class ContinuationLambda implements Function1 {
                 final int _columnIndexOfNameShort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_short");
                 final int _columnIndexOfLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo_url");
                 final int _columnIndexOfLogoUrlSquare = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo_url_square");
-                final LongKeyedMap _collectionCountry = new LongKeyedMap(null);
-                final LongKeyedMap _collectionState = new LongKeyedMap(null);
+                final LongSparseArray _collectionCountry = new LongSparseArray();
+                final LongSparseArray _collectionState = new LongSparseArray();
                 // Only non-null foreign keys are collected, so the relation loaders never get a
                 // lookup for a missing reference.
                 while (_stmt.step()) {
@@ -1209,8 +1211,8 @@ public final class ContinuationLambda implements Function1 {
                 final int _columnIndexOfNameShort = SQLiteStatementUtil.getColumnIndex(_stmt, "name_short");
                 final int _columnIndexOfLogoUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "logo_url");
                 final int _columnIndexOfLogoUrlSquare = SQLiteStatementUtil.getColumnIndex(_stmt, "logo_url_square");
-                final LongKeyedMap _collectionCountry = new LongKeyedMap(null);
-                final LongKeyedMap _collectionState = new LongKeyedMap(null);
+                final LongSparseArray _collectionCountry = new LongSparseArray();
+                final LongSparseArray _collectionState = new LongSparseArray();
                 while (_stmt.step()) {
                     if (!_stmt.isNull(_columnIndexOfCountryId)) {
                         final long _tmpKey = _stmt.getLong(_columnIndexOfCountryId);
@@ -1756,7 +1758,7 @@ public final class ContinuationLambda implements Function1 {
                 final KeyedMap _collectionForecastShort = new KeyedMap(0);
                 final KeyedMap _collectionForecastLong = new KeyedMap(0);
                 final KeyedMap _collectionLocation = new KeyedMap(0);
-                final LongKeyedMap _collectionWarning = new LongKeyedMap(null);
+                final LongSparseArray _collectionWarning = new LongSparseArray();
                 final KeyedMap _collectionCurrent = new KeyedMap(0);
                 while (_stmt.step()) {
                     final String _tmpKey = _stmt.getString(_columnIndexOfWeatherLocationId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import kotlinx.coroutines.flow.Flow;
@@ -66,21 +68,21 @@ public final class CountryRepository implements WeatherDao {
      * Fills each key already present in the map with its country row; keys with no matching row
      * keep their current value.
      */
-    public final void readCountriesInto(SQLiteConnection connection, LongKeyedMap map) {
+    public final void readCountriesInto(SQLiteConnection connection, LongSparseArray map) {
         try {
             if (map.isEmpty()) {
                 return;
             }
             // More than 999 keys are handled in chunks
             if (map.size() > 999) {
-                LongMaps.fetchInChunks(map, false, new DispatchLambda2(this, connection, (byte) 23));
+                androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(map, false, new DispatchLambda2(this, connection, (byte) 23));
                 return;
             }
-            SQLiteStatement statement = QueryBinding.prepareWithKeys(map, QueryText.builder("SELECT `id`,`name`,`symbol` FROM `countries` WHERE `id` IN ("), ")", connection);
+            StringBuilder statement_sql = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `id`,`name`,`symbol` FROM `countries` WHERE `id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(statement_sql, map.size()); statement_sql.append(")"); SQLiteStatement statement = connection.prepare(statement_sql.toString());
             int size = map.size();
             int argIndex = 1;
             for (int keyIndex = 0; keyIndex < size; keyIndex++) {
-                argIndex = QueryBinding.bindKey(map, keyIndex, statement, argIndex, argIndex, 1);
+                statement.bindLong(argIndex, map.keyAt(keyIndex)); argIndex = argIndex + 1;
             }
             try {
                 int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");

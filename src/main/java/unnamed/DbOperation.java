@@ -101,7 +101,7 @@ public final class DbOperation implements Function1 {
                                 // Result before resuming, so the continuation is resumed exactly
                                 // once. When either the function or the continuation is null,
                                 // nothing is resumed.
-                                obj2 = Result.constructor_impl(function1.invoke(Long.valueOf(j)));
+                                obj2 = function1.invoke(Long.valueOf(j));
                             } catch (Throwable th2) {
                                 Result.Companion resultCompanion3 = Result.Companion;
                                 obj2 = ResultKt.createFailure(th2);

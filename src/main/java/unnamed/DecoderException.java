@@ -29,6 +29,6 @@ public class DecoderException extends AppException {
     errorCode =
         androidx.media3.common.util.Util.SDK_INT >= 23
             ? (isCodecException ? ((MediaCodec.CodecException) codecException).getErrorCode() : 0)
-            : SortedSearch.errorCodeFromDiagnostic(mediaCodecDetailedErrorCode);
+            : androidx.media3.common.util.Util.getErrorCodeFromPlatformDiagnosticsInfo(mediaCodecDetailedErrorCode);
   }
 }

@@ -18,12 +18,12 @@ implements DialogInterface.OnClickListener {
             // The state is checked so that a continuation that is already resumed or cancelled is
             // not resumed again.
             if (this.continuation.getState() instanceof PendingState) {
-                this.continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+                this.continuation.resumeWith(Boolean.FALSE);
             }
             return;
         }
         if (this.continuation.getState() instanceof PendingState) {
-            this.continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            this.continuation.resumeWith(Boolean.TRUE);
         }
     }
 

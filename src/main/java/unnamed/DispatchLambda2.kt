@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
+
 import android.view.Display
 import android.view.View
 import kotlin.Unit
@@ -393,7 +395,7 @@ class DispatchLambda2(
             23 -> {
                 val source = first as VideoDaoImpl
                 val connection = second as DatabaseConnection
-                val result = scope as LongKeyedMap<*>
+                val result = scope as LongSparseArray<*>
 
                 source.loadRelations(connection, result)
             }
@@ -409,7 +411,7 @@ class DispatchLambda2(
             25 -> {
                 val source = first as KMonitorFieldBinder
                 val connection = second as DatabaseConnection
-                val result = scope as LongKeyedMap<*>
+                val result = scope as LongSparseArray<*>
 
                 source.loadRelations(connection, result)
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -327,7 +329,7 @@ public final class DispatchLambda6 implements Function1 {
   private final Object loadRelations(Object p0) throws Exception {
     LiftReportRepository repository = (LiftReportRepository) first;
     SQLiteConnection connection = (SQLiteConnection) second;
-    LongKeyedMap map = (LongKeyedMap) p0;
+    LongSparseArray map = (LongSparseArray) p0;
     map.getClass();
     repository.fetchRelations(connection, map);
     return Unit.INSTANCE;
@@ -501,8 +503,8 @@ public final class DispatchLambda6 implements Function1 {
             int logoUrlSquareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "logo_url_square");
             // The maps begin with null values for each key; the fetch calls below are expected to
             // fill them in for the second pass.
-            LongKeyedMap countries = new LongKeyedMap(null);
-            LongKeyedMap regions = new LongKeyedMap(null);
+            LongSparseArray countries = new LongSparseArray();
+            LongSparseArray regions = new LongSparseArray();
             // First pass collects the related keys so the relations can be fetched in bulk
             while (stmt.step()) {
               Long countryKey = stmt.isNull(countryIdIndex) ? null : Long.valueOf(stmt.getLong(countryIdIndex));

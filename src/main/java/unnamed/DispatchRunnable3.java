@@ -23,7 +23,7 @@ public final class DispatchRunnable3 implements Runnable {
         switch (kind) {
             case 0:
                 androidx.media3.exoplayer.d dVar = (androidx.media3.exoplayer.d) ((StorageContext) obj).player;
-                int ignored = SortedSearch.value;
+                int ignored = androidx.media3.common.util.Util.SDK_INT;
                 dVar.a.s.E(id);
                 return;
             default:

@@ -74,7 +74,7 @@ public final class DrmInitData2 implements Parcelable {
         this.uuid = new UUID(parcel.readLong(), parcel.readLong());
         this.name = parcel.readString();
         String string = parcel.readString();
-        int i = SortedSearch.API_LEVEL;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         this.mimeType = string;
         this.data = parcel.createByteArray();
     }

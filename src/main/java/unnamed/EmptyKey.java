@@ -8,9 +8,9 @@ public final class EmptyKey {
 
     static {
         // Registration runs once, when the class is first loaded.
-        SortedSearch.register(1);
-        SortedSearch.register(2);
-        SortedSearch.register(3);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(2);
+        androidx.media3.common.util.Util.intToStringMaxRadix(3);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class EventDispatcher2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LongKeyedMap longKeyedMap = (LongKeyedMap) obj;
+        LongSparseArray longKeyedMap = (LongSparseArray) obj;
         switch (this.variant) {
             case 0:
                 // The map must be non-null; both branches fill it through the repository using the

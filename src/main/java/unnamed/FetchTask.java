@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -348,8 +350,8 @@ public final class FetchTask implements Function1<Object, Object> {
                     final int columnIndex_57 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_duration");
                     final int columnIndex_58 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_distance");
                     final int columnIndex_59 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_descent");
-                    final LongKeyedMap longKeyedMap = new LongKeyedMap(null);
-                    final LongKeyedMap longKeyedMap_ = new LongKeyedMap(null);
+                    final LongSparseArray longKeyedMap = new LongSparseArray();
+                    final LongSparseArray longKeyedMap_ = new LongSparseArray();
 
                     // first pass: collect the ids whose related rows are loaded below
                     while (prepared$driver.step()) {
@@ -557,7 +559,7 @@ public final class FetchTask implements Function1<Object, Object> {
             case 28: {
                 final LocalRouteSource video$dao$loadvideosforcategories = (LocalRouteSource) this.first;
                 final SQLiteConnection preppedstatement = (SQLiteConnection) this.second;
-                final LongKeyedMap table = (LongKeyedMap) p0;
+                final LongSparseArray table = (LongSparseArray) p0;
                 video$dao$loadvideosforcategories.fillVideosByCategory(preppedstatement, table);
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class FilamentAssetManager {
         // on.
         try {
             CoroutineScopes.cancel(this.scope, null);
-            Result.constructor_impl(Unit.INSTANCE);
+            // Unit.INSTANCE (a discarded Result value)
         } catch (Throwable th) {
             IntHashUtils.createFailure(th);
         }
@@ -62,13 +62,13 @@ public final class FilamentAssetManager {
             // stop the others from being freed.
             try {
                 asset.releaseSourceData();
-                Result.constructor_impl(Unit.INSTANCE);
+                // Unit.INSTANCE (a discarded Result value)
             } catch (Throwable th2) {
                 IntHashUtils.createFailure(th2);
             }
             try {
                 assetLoader.destroyAsset(asset);
-                Result.constructor_impl(Unit.INSTANCE);
+                // Unit.INSTANCE (a discarded Result value)
             } catch (Throwable th3) {
                 IntHashUtils.createFailure(th3);
             }

@@ -54,7 +54,7 @@ public final class FontCallbackTask extends FontLoadCallback {
                 ((NullableUtils) this.callback).onFontLoaded(finaltypeface, false);
                 return;
             case 0:
-                ((CancellableContinuation2) this.callback).resumeWith(Result.constructor_impl(typeface));
+                ((CancellableContinuation2) this.callback).resumeWith(typeface);
                 return;
 
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.compose.runtime.Composer;
@@ -140,7 +142,7 @@ public abstract class GeneralUtils {
     }
 
     public static void wrapFailure(Throwable th) {
-        Result.constructor_impl(new Failure(th));
+        ResultKt.createFailure(th);
     }
 
     public static float fmaZ3(Float3 a, float b, float c) {

@@ -40,7 +40,7 @@ public final class H265Reader implements MediaEventListener {
     @Override
     public final void onRequest(AtomReader data) {
         androidx.media3.common.util.Assertions.checkStateNotNull(this.trackOutput);
-        int sortedValue = SortedSearch.value;
+        int sortedValue = androidx.media3.common.util.Util.SDK_INT;
         while (data.bytesLeft() > 0) {
             int offset = data.position;
             int limit = data.limit;
@@ -200,7 +200,7 @@ public final class H265Reader implements MediaEventListener {
     @Override
     public final void setEnabled(boolean isEndOfInput) {
         androidx.media3.common.util.Assertions.checkStateNotNull(this.trackOutput);
-        int sortedValue = SortedSearch.value;
+        int sortedValue = androidx.media3.common.util.Util.SDK_INT;
         if (isEndOfInput) {
             ((SeiConsumer) this.payloadReader.consumer).setReorderingQueueSize(0);
             emitSample(0, 0, this.totalBytesWritten, this.pesTimeUs);

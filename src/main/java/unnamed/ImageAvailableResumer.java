@@ -16,7 +16,7 @@ public final class ImageAvailableResumer implements ImageReader.OnImageAvailable
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
         ResultCompanion resultCompanion = Result.Companion;
-        Object constructor_impl = Result.constructor_impl(imageReader.acquireLatestImage());
+        Object constructor_impl = imageReader.acquireLatestImage();
         this.continuation.resumeWith(constructor_impl);
     }
 }

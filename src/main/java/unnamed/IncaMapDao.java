@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -44,23 +46,23 @@ public final class IncaMapDao implements IncaRefresher {
      * Fills each list in map with the colours whose country_id is that list's key. An empty map
      * runs no query.
      */
-    public final void loadPrecipitationColors(SQLiteConnection connection, LongKeyedMap map) {
+    public final void loadPrecipitationColors(SQLiteConnection connection, LongSparseArray map) {
         try {
             if (!map.isEmpty()) {
                 // More than 999 keys are split into chunks and this method runs again per chunk,
                 // keeping each IN clause within a 999 bound-parameter limit.
                 if (map.size() > 999) {
-                    ArrayUtilKt.processChunked(map, true, new ChunkAction(this, connection, (byte) 1));
+                    androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(map, true, new ChunkAction(this, connection, (byte) 1));
                     return;
                 }
                 // The placeholder list is sized from the map, so binding below must cover exactly
                 // map.size() keys.
-                Cursor2 stmt = HashUtils.prepareInQuery(map, IntHashUtils.newBuilderWith("SELECT `id`,`country_id`,`label`,`color` FROM `inca_precipitation_colors` WHERE `country_id` IN ("), ")", connection);
+                StringBuilder stmt_sql = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `id`,`country_id`,`label`,`color` FROM `inca_precipitation_colors` WHERE `country_id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(stmt_sql, map.size()); stmt_sql.append(")"); Cursor2 stmt = connection.prepare(stmt_sql.toString());
                 int size = map.size();
                 int i = 1;
                 // Binding starts at parameter index 1; bindKey returns the next index to use.
                 for (int i2 = 0; i2 < size; i2++) {
-                    i = HashUtils.bindKey(map, i2, stmt, i, i, 1);
+                    stmt.bindLong(i, map.keyAt(i2)); i = i + 1;
                 }
                 try {
                     int columnIndex = StatementColumns.getColumnIndex(stmt, "country_id");
@@ -108,18 +110,18 @@ public final class IncaMapDao implements IncaRefresher {
     /**
      * Same batching and grouping as loadPrecipitationColors, for precipitation map rows.
      */
-    public final void loadPrecipitationMaps(SQLiteConnection connection, LongKeyedMap owner) {
+    public final void loadPrecipitationMaps(SQLiteConnection connection, LongSparseArray owner) {
         try {
             if (!owner.isEmpty()) {
                 if (owner.size() > 999) {
-                    ArrayUtilKt.processChunked(owner, true, new ChunkAction(this, connection, (byte) 3));
+                    androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(owner, true, new ChunkAction(this, connection, (byte) 3));
                     return;
                 }
-                Cursor2 stmt = HashUtils.prepareInQuery(owner, IntHashUtils.newBuilderWith("SELECT `id`,`country_id`,`src_image_url`,`formatted_time`,`timestamp`,`is_forecast`,`is_current` FROM `inca_precipitation_maps` WHERE `country_id` IN ("), ")", connection);
+                StringBuilder stmt_sql = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `id`,`country_id`,`src_image_url`,`formatted_time`,`timestamp`,`is_forecast`,`is_current` FROM `inca_precipitation_maps` WHERE `country_id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(stmt_sql, owner.size()); stmt_sql.append(")"); Cursor2 stmt = connection.prepare(stmt_sql.toString());
                 int size = owner.size();
                 int i = 1;
                 for (int i2 = 0; i2 < size; i2++) {
-                    i = HashUtils.bindKey(owner, i2, stmt, i, i, 1);
+                    stmt.bindLong(i, owner.keyAt(i2)); i = i + 1;
                 }
                 try {
                     int columnIndex = StatementColumns.getColumnIndex(stmt, "country_id");
@@ -156,18 +158,18 @@ public final class IncaMapDao implements IncaRefresher {
     /**
      * Same pattern for temperature colours, adding the nullable colorLabel column at index 4.
      */
-    public final void loadTemperatureColors(SQLiteConnection connection, LongKeyedMap map) {
+    public final void loadTemperatureColors(SQLiteConnection connection, LongSparseArray map) {
         try {
             if (!map.isEmpty()) {
                 if (map.size() > 999) {
-                    ArrayUtilKt.processChunked(map, true, new ChunkAction(this, connection, (byte) 0));
+                    androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(map, true, new ChunkAction(this, connection, (byte) 0));
                     return;
                 }
-                Cursor2 stmt = HashUtils.prepareInQuery(map, IntHashUtils.newBuilderWith("SELECT `id`,`country_id`,`label`,`color`,`colorLabel` FROM `inca_temperature_colors` WHERE `country_id` IN ("), ")", connection);
+                StringBuilder stmt_sql = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `id`,`country_id`,`label`,`color`,`colorLabel` FROM `inca_temperature_colors` WHERE `country_id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(stmt_sql, map.size()); stmt_sql.append(")"); Cursor2 stmt = connection.prepare(stmt_sql.toString());
                 int size = map.size();
                 int i = 1;
                 for (int i2 = 0; i2 < size; i2++) {
-                    i = HashUtils.bindKey(map, i2, stmt, i, i, 1);
+                    stmt.bindLong(i, map.keyAt(i2)); i = i + 1;
                 }
                 try {
                     int columnIndex = StatementColumns.getColumnIndex(stmt, "country_id");
@@ -215,18 +217,18 @@ public final class IncaMapDao implements IncaRefresher {
      * Same pattern for temperature map rows; the chunk action tag differs per loader so each chunk
      * calls back into the right method.
      */
-    public final void loadTemperatureMaps(SQLiteConnection connection, LongKeyedMap map) {
+    public final void loadTemperatureMaps(SQLiteConnection connection, LongSparseArray map) {
         try {
             if (!map.isEmpty()) {
                 if (map.size() > 999) {
-                    ArrayUtilKt.processChunked(map, true, new ChunkAction(this, connection, (byte) 2));
+                    androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(map, true, new ChunkAction(this, connection, (byte) 2));
                     return;
                 }
-                Cursor2 stmt = HashUtils.prepareInQuery(map, IntHashUtils.newBuilderWith("SELECT `id`,`country_id`,`src_image_url`,`formatted_time`,`timestamp`,`is_forecast`,`is_current` FROM `inca_temperature_maps` WHERE `country_id` IN ("), ")", connection);
+                StringBuilder stmt_sql = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `id`,`country_id`,`src_image_url`,`formatted_time`,`timestamp`,`is_forecast`,`is_current` FROM `inca_temperature_maps` WHERE `country_id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(stmt_sql, map.size()); stmt_sql.append(")"); Cursor2 stmt = connection.prepare(stmt_sql.toString());
                 int size = map.size();
                 int i = 1;
                 for (int i2 = 0; i2 < size; i2++) {
-                    i = HashUtils.bindKey(map, i2, stmt, i, i, 1);
+                    stmt.bindLong(i, map.keyAt(i2)); i = i + 1;
                 }
                 try {
                     int columnIndex = StatementColumns.getColumnIndex(stmt, "country_id");

@@ -10,8 +10,8 @@ public final class IndexSelection {
     public final ImmutableList indices;
 
     static {
-        SortedSearch.keyFor(0);
-        SortedSearch.keyFor(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
     }
 
     public IndexSelection(LayoutSpec2 layout, TrackSelection2 selection) {

@@ -32,9 +32,9 @@ public final class IntPairKey {
 
     static {
         EMPTY = 0;
-        SortedSearch.of(0);
-        SortedSearch.of(1);
-        SortedSearch.of(2);
-        SortedSearch.of(3);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(2);
+        androidx.media3.common.util.Util.intToStringMaxRadix(3);
     }
 }

@@ -46,7 +46,7 @@ public final class KeyframeIndex {
    */
   public final int findIndex(long time) {
     long[] offsets = this.offsets;
-    for (int index = SortedSearch.search(offsets, time, true);
+    for (int index = androidx.media3.common.util.Util.binarySearchCeil(offsets, time, true, false);
         index < offsets.length;
         ++index) {
       if ((this.flags[index] & 1) != 0) return index;

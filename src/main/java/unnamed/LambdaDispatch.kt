@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Lazy
+
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.runtime.Composer
@@ -215,14 +217,14 @@ class LambdaDispatch private constructor(
             6 -> return JsonNamesMapKt.a(this.first as SerialDescriptor, this.second as Json)
             7 -> return JsonNamesMapKt.b(this.first as SerialDescriptor, this.second as JsonNamingStrategy)
             8 -> {
-                val holder = this.first as LazyHolder
+                val holder = this.first as Lazy
                 val loader = this.second as ContentLoader
                 val content = holder.value as ItemContent
                 val binding = RangeBinding(loader.state.nearestRange.value as IntRange, content)
                 return ContentItemProvider(loader, content, binding)
             }
             9 -> {
-                val holder = this.first as LazyHolder
+                val holder = this.first as Lazy
                 val control = this.second as SliderControl
                 val content = holder.value as EventMessage
                 val binding = RangeBinding((control.state.nearestRange as ComputedState).value as IntRange, content)

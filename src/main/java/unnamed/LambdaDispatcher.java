@@ -203,7 +203,7 @@ public final class LambdaDispatcher implements Function1 {
                 Activity activity = (Activity) object;
                 // Only a failed launch resets the state and emits PurchaseFailed; when the launch
                 // succeeds, nothing changes here.
-                if (Result.exceptionOrNull_impl(((BillingLauncher) holder.second).launchPurchaseFlow(activity, ((BillingProduct) offer).product, map)) != null) {
+                if (ResultBoxes.exceptionOrNull(((BillingLauncher) holder.second).launchPurchaseFlow(activity, ((BillingProduct) offer).product, map)) != null) {
                     state.setValue(null);
                     events.tryEmit(PurchaseFailed.INSTANCE);
                 }
@@ -377,7 +377,7 @@ public final class LambdaDispatcher implements Function1 {
                 ValueProvider2 onEvent = (MutableState) this.arg3;
                 Activity activity = (Activity) object;
                 Object result = useCase.billing.launchPurchaseFlow(activity, option, map);
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = ResultBoxes.exceptionOrNull(result);
                 if (error == null) {
                     launched.setValue(Boolean.TRUE);
                 } else {

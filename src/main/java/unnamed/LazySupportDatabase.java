@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import kotlin.LazyKt;
@@ -15,7 +17,7 @@ public final class LazySupportDatabase implements SupportSQLiteOpenHelper {
     public final OpenHelperCallback config;
     public final boolean inMemory;
     public final boolean readOnly;
-    public final LazyHolder delegate;
+    public final Lazy delegate;
     public boolean writeAheadEnabled;
 
     public LazySupportDatabase(Context context, String databaseName, OpenHelperCallback config, boolean inMemory, boolean readOnly) {
@@ -35,7 +37,7 @@ public final class LazySupportDatabase implements SupportSQLiteOpenHelper {
     @Override
     public void close() {
 
-        LazyHolder delegate = this.delegate;
+        Lazy delegate = this.delegate;
         // Close only touches an existing helper, so closing before any access does not open the
         // database.
         if (delegate.isInitialized()) {
@@ -62,7 +64,7 @@ public final class LazySupportDatabase implements SupportSQLiteOpenHelper {
     @Override
     public void setWriteAheadLoggingEnabled(boolean enabled) {
 
-        LazyHolder delegate = this.delegate;
+        Lazy delegate = this.delegate;
         if (delegate.isInitialized()) {
             ((OpenHelper) delegate.getValue()).setWriteAheadLoggingEnabled(enabled);
         }

@@ -34,6 +34,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.load(this);
         // The suspension marker passes through as is; any other value is boxed as a Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

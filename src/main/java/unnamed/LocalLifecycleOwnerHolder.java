@@ -43,12 +43,12 @@ public abstract class LocalLifecycleOwnerHolder {
                     found = (AbstractStateHolder) value;
                 }
             }
-            result = Result.constructor_impl(found);
+            result = found;
         } catch (Throwable th) {
             Result.Companion companion3 = Result.Companion;
             result = ResultSupport.createFailure(th);
         }
-        Object localLifecycleOwner2 = !Result.isFailure_impl(result) ? result : absent;
+        Object localLifecycleOwner2 = !ResultBoxes.isFailure(result) ? result : absent;
         AbstractStateHolder holder = (AbstractStateHolder) localLifecycleOwner2;
         // Falls back to a locally built holder so localLifecycleOwner is never null.
         if (holder == null) {

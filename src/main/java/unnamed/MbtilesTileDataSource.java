@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.io.CloseableKt;
 
 import android.database.Cursor;
@@ -76,9 +78,9 @@ public final class MbtilesTileDataSource implements TileDataSource {
                     ResultCompanion companion = Result.Companion;
                     IllegalArgumentException e1 = new IllegalArgumentException(StringFormats.concat("Unable to convert from lower zoom level: ",
                             zoom, intValue, " < "));
-                    o = Result.constructor_impl(new ResultFailure(e1));
+                    o = ResultKt.createFailure(e1);
                 } else if (zoom == intValue) {
-                    o = Result.constructor_impl(tile);
+                    o = tile;
                 } else {
                     // Halve the coordinates once per zoom level down to the available one
                     int steps = zoom - intValue;
@@ -88,9 +90,9 @@ public final class MbtilesTileDataSource implements TileDataSource {
                         x /= 2;
                         y /= 2;
                     }
-                    o = Result.constructor_impl(new MapTile(x, y, intValue));
+                    o = new MapTile(x, y, intValue);
                 }
-                sourceTile = (MapTile) (Result.isFailure_impl(o) ? null : o);
+                sourceTile = (MapTile) (ResultBoxes.isFailure(o) ? null : o);
             } else {
                 sourceTile = null;
             }

@@ -45,12 +45,12 @@ public abstract class NonNullSerializer implements KSerializer {
 		JsonElement jsonElement = jsonDecoder.decodeJsonElement();
 		Object result;
 		try {
-			result = Result.constructor_impl(jsonDecoder.getJson().decodeFromJsonElement((DeserializationStrategy) valueSerializer, jsonElement));
+			result = jsonDecoder.getJson().decodeFromJsonElement((DeserializationStrategy) valueSerializer, jsonElement);
 		} catch (Throwable e) {
 			result = ResultKt.createFailure(e);
 		}
 
-		return Result.isFailure_impl(result) ? null : result;
+		return ResultBoxes.isFailure(result) ? null : result;
 	}
 
 	@Override

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Exposes one mutable state value, created lazily on first use and read once in the constructor.
  */
 public final class ObservableStateHolder implements StateSource {
-    public final LazyHolder lazyState;
+    public final Lazy lazyState;
     public final MutableValueRef state;
     public final ItemSupplier supplier;
 
     public ObservableStateHolder(ItemSupplier supplier) {
         supplier.getClass();
         this.supplier = supplier;
-        this.lazyState = LazyFactory.lazy(new TaskDispatcher2(this, (byte) 28));
+        this.lazyState = LazyKt.lazy(new TaskDispatcher2(this, (byte) 28));
         // Forcing the lazy value here means getState and onEvent work on the same instance.
         this.state = (MutableValueRef) this.lazyState.getValue();
     }

@@ -127,7 +127,7 @@ public abstract class OnboardingComposables {
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // Placed at the bottom center inside the Box. Only visible's slot (i1 & 0xe) is
             // forwarded; the rest of the flags are fixed for the literal arguments.
-            VisibilityAnimations.animatedVisibility(visible, BoxScope.INSTANCE.align(modifierCompanion2, bottomCenter), FadeTransitions.fadeIn(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2), FadeTransitions.fadeOut(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2),
+            VisibilityAnimations.animatedVisibility(visible, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion2, bottomCenter), FadeTransitions.fadeIn(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2), FadeTransitions.fadeOut(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(1640914491, true, new BottomActionContent(dependency, maxPadding, onClick, label), startRestartGroup, 0), startRestartGroup, i1 & 0xe | 0x30d80, 16);
             startRestartGroup.endNode();
         } else {

@@ -11,18 +11,18 @@ public class PackedValue {
         // for indexes 0 through 6.
         PackedValueSpec spec = new PackedValueSpec();
         new PackedValue(spec);
-        SortedSearch.forIndex(0);
-        SortedSearch.forIndex(1);
-        SortedSearch.forIndex(2);
-        SortedSearch.forIndex(3);
-        SortedSearch.forIndex(4);
-        SortedSearch.forIndex(5);
-        SortedSearch.forIndex(6);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(2);
+        androidx.media3.common.util.Util.intToStringMaxRadix(3);
+        androidx.media3.common.util.Util.intToStringMaxRadix(4);
+        androidx.media3.common.util.Util.intToStringMaxRadix(5);
+        androidx.media3.common.util.Util.intToStringMaxRadix(6);
     }
 
     public PackedValue(PackedValueSpec spec) {
         spec.getClass();
-        int count = SortedSearch.count;
+        int count = androidx.media3.common.util.Util.SDK_INT;
         this.packedValue = spec.value;
     }
 

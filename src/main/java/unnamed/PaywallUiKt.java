@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class PaywallUiKt {
 
-    public static final LazyHolder viewModelLazy;
+    public static final Lazy viewModelLazy;
     static {
         viewModelLazy = FlowFactory2.createLazy(new ResortMapper((byte) 4));
     }
@@ -93,11 +95,11 @@ public abstract class PaywallUiKt {
 
         Object result;
         try {
-            result = Result.constructor_impl(tracker.resolve(Reflection.getOrCreateKotlinClass(OnboardingRoute.class)));
+            result = tracker.resolve(Reflection.getOrCreateKotlinClass(OnboardingRoute.class));
         } catch (Throwable th) {
             result = ResultHelpers.createFailure(th);
         }
-        if (!Result.isSuccess_impl(result)) {
+        if (!!ResultBoxes.isFailure(result)) {
             AnalyticsTracker.trackDefault(tracker, OnboardingRoute.INSTANCE, null, 6);
         }
     }

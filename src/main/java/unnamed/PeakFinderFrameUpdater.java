@@ -132,16 +132,16 @@ public final class PeakFinderFrameUpdater implements Function2 {
                         // "no geospatial pose" so the frame still renders.
                         try {
                             Result.Companion companion = Result.Companion;
-                            geospatialPoseAttempt = Result.constructor_impl(earth3.getCameraGeospatialPose());
+                            geospatialPoseAttempt = earth3.getCameraGeospatialPose();
                         } catch (Throwable th) {
                             Result.Companion companion2 = Result.Companion;
                             geospatialPoseAttempt = ResultKt.createFailure(th);
                         }
-                        Throwable failure = Result.exceptionOrNull_impl(geospatialPoseAttempt);
+                        Throwable failure = ResultBoxes.exceptionOrNull(geospatialPoseAttempt);
                         if (failure != null) {
                             Timber.a.a("Unable to get earth.cameraGeospatialPose", failure);
                         }
-                        geospatialPose = (GeospatialPose) (Result.isFailure_impl(geospatialPoseAttempt) ? null : geospatialPoseAttempt);
+                        geospatialPose = (GeospatialPose) (ResultBoxes.isFailure(geospatialPoseAttempt) ? null : geospatialPoseAttempt);
                     }
                 }
             }
@@ -184,22 +184,22 @@ public final class PeakFinderFrameUpdater implements Function2 {
                     // tries again.
                     try {
                         Result.Companion companion3 = Result.Companion;
-                        anchorAttempt = Result.constructor_impl(session.createAnchor(pose2));
+                        anchorAttempt = session.createAnchor(pose2);
                     } catch (Throwable th2) {
                         Result.Companion companion4 = Result.Companion;
                         anchorAttempt = ResultKt.createFailure(th2);
                     }
-                    if (Result.isSuccess_impl(anchorAttempt)) {
+                    if (!ResultBoxes.isFailure(anchorAttempt)) {
                         Anchor createdAnchor = (Anchor) anchorAttempt;
                         float[] rotationQuaternion = pose2.getRotationQuaternion();
                         rotationQuaternion.getClass();
                         Timber.a.g("PeakFinder calibration anchor created at AR heading %.2f°", QuaternionAngles.toHeading(rotationQuaternion));
                     }
-                    Throwable failure2 = Result.exceptionOrNull_impl(anchorAttempt);
+                    Throwable failure2 = ResultBoxes.exceptionOrNull(anchorAttempt);
                     if (failure2 != null) {
                         Timber.a.k("PeakFinder calibration anchor could not be created", failure2);
                     }
-                    calibrationAnchor = (Anchor) (Result.isFailure_impl(anchorAttempt) ? null : anchorAttempt);
+                    calibrationAnchor = (Anchor) (ResultBoxes.isFailure(anchorAttempt) ? null : anchorAttempt);
                     if (calibrationAnchor != null) {
                         arAnchorHolder.anchor = calibrationAnchor;
                     }

@@ -585,14 +585,14 @@ public final class PoolQueryFunction implements Function1 {
                             } else {
                                 doubleOrNull = null;
                             }
-                            result = Result.constructor_impl(doubleOrNull);
+                            result = doubleOrNull;
                         } catch (Throwable e) {
                             Result.Companion companion = Result.Companion;
                             result = Failures.createFailure(e);
                         }
                         // Every failure collapses to null, so a caller cannot tell malformed JSON
                         // from a missing "t".
-                        return (Double) (Result.isFailure_impl(result) ? null : result);
+                        return (Double) (ResultBoxes.isFailure(result) ? null : result);
                     }
                 case 22:
                     {

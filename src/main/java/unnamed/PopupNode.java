@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.ui.Modifier;
@@ -107,7 +109,7 @@ public final class PopupNode extends Modifier.Node implements LayoutAware, Updat
      */
     public final long getAnchorOffset() {
         if (this.anchorOffset == null) {
-            this.anchorOffset = Lazies.of(new PopupNodeAction(this, (byte) 2));
+            this.anchorOffset = LazyKt.lazy(new PopupNodeAction(this, (byte) 2));
         }
         return ((PackedOffset) this.anchorOffset.getValue()).packedValue;
     }

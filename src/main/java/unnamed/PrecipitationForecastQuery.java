@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import kotlinx.datetime.Instant;
 
 import androidx.sqlite.SQLiteStatement;
@@ -72,7 +74,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                      int fullUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "full_url");
                      // Maps each distinct country id to its related country, filled by the loader;
                      // a duplicate id only overwrites the same empty slot.
-                     LongKeyedMap _collectionDestination = new LongKeyedMap(null);
+                     LongSparseArray _collectionDestination = new LongSparseArray();
                      // The first pass reads only country_id, so the loader can fetch every country
                      // in one call rather than once per row.
                      while (_stmt.step()) {
@@ -168,7 +170,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                      int thumbUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "thumb_url");
                      int detailUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "detail_url");
                      int fullUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "full_url");
-                     LongKeyedMap _collectionDestination = new LongKeyedMap(null);
+                     LongSparseArray _collectionDestination = new LongSparseArray();
                      while (_stmt.step()) {
                         Long _key;
                         if (_stmt.isNull(countryIdIndex)) {
@@ -251,7 +253,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                      int thumbUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "thumb_url");
                      int detailUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "detail_url");
                      int fullUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "full_url");
-                     LongKeyedMap _collectionDestination = new LongKeyedMap(null);
+                     LongSparseArray _collectionDestination = new LongSparseArray();
                      while (_stmt.step()) {
                         Long _key;
                         if (_stmt.isNull(countryIdIndex)) {
@@ -343,7 +345,7 @@ public final class PrecipitationForecastQuery implements Function1 {
                      int thumbUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "thumb_url");
                      int detailUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "detail_url");
                      int fullUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "full_url");
-                     LongKeyedMap _collectionDestination = new LongKeyedMap(null);
+                     LongSparseArray _collectionDestination = new LongSparseArray();
                      while (_stmt.step()) {
                         Long _key;
                         if (_stmt.isNull(countryIdIndex)) {

@@ -82,7 +82,7 @@ public abstract class ProfileSections {
             }
             Modifier padded = ComposeInterop.padding(ComposeInterop.clickable(clipped, false, null, (Function0) remembered, 15), 16.0f);
             Alignment alignment = Alignment.Companion.getTopEnd();
-            Modifier aligned = BoxScope.INSTANCE.align(padded, alignment);
+            Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(padded, alignment);
             ImagePainterContent.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_button, impl, 0), null, aligned, Palette.iconTint, impl, 3128, 0);
             impl.endNode();
         } else {

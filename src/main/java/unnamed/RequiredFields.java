@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class RequiredFields {
 
     /**
      * Holds a spec with both parts null, shared by all callers.
      */
     public static final FieldSpec emptySpec = new FieldSpec(null, null);
-    public static final LazyHolder stateHolder = LazyHolders.of(new UiStateFactory((byte) 3));
+    public static final Lazy stateHolder = LazyKt.lazy(new UiStateFactory((byte) 3));
 
     /**
      * Throws when obj is null, and the message names the field twice. A non-null value passes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteConnection;
@@ -159,7 +161,7 @@ public final class ResortDataQuery implements Function1 {
                         int detailUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "detail_url");
                         int fullUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(analysesStatement, "full_url");
                         // Collect the country keys first so the countries can be loaded in one batch
-                        LongKeyedMap countries = new LongKeyedMap(null);
+                        LongSparseArray countries = new LongSparseArray();
                         // First pass only collects country keys; rows with a null country id add
                         // nothing.
                         while (analysesStatement.step()) {
@@ -232,7 +234,7 @@ public final class ResortDataQuery implements Function1 {
                         liftsStatement.bindLong(1, resortId);
                         int liftResortIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(liftsStatement, "resort_id");
                         int liftTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(liftsStatement, "timestamp");
-                        LongKeyedMap liftsByResort = new LongKeyedMap(null);
+                        LongSparseArray liftsByResort = new LongSparseArray();
                         // Each distinct resort id gets one empty list, which loadLiftReports then
                         // fills.
                         while (liftsStatement.step()) {
@@ -277,7 +279,7 @@ public final class ResortDataQuery implements Function1 {
                         slopesStatement.bindLong(1, resortId);
                         int slopeResortIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(slopesStatement, "resort_id");
                         int slopeTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(slopesStatement, "timestamp");
-                        LongKeyedMap slopesByResort = new LongKeyedMap(null);
+                        LongSparseArray slopesByResort = new LongSparseArray();
                         // Each distinct resort id gets one empty list, which loadByResortIds then
                         // fills.
                         while (slopesStatement.step()) {
@@ -414,8 +416,8 @@ public final class ResortDataQuery implements Function1 {
             final int _columnIndexOfAccommodationsLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "accommodations_link");
             final int _columnIndexOfSkiRentalLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ski_rental_link");
             final int _columnIndexOfSnowPhoneText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "snow_phone_text");
-            final LongKeyedMap _collectionList = new LongKeyedMap(null);
-            final LongKeyedMap _collectionSingle = new LongKeyedMap(null);
+            final LongSparseArray _collectionList = new LongSparseArray();
+            final LongSparseArray _collectionSingle = new LongSparseArray();
             // First pass keys a list per resort for weather stations and a single slot per resort
             // for the snow report.
             while (_stmt.step()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.LazyKt;
@@ -20,7 +22,7 @@ public final class SavedStateHandlesRegistry implements SavedStateProvider {
 
     public final SavedStateRegistry owner;
 
-    public final LazyHolder handlesProvider;
+    public final Lazy handlesProvider;
     public Bundle savedState;
     public boolean restored;
 

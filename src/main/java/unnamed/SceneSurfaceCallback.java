@@ -33,7 +33,7 @@ public final class SceneSurfaceCallback implements UiHelper.RendererCallback {
          try {
             Result.Companion companion = Result.Companion;
             this.view.getEngine().destroySwapChain(swapChain);
-            Result.constructor_impl(Unit.INSTANCE);
+            // Unit.INSTANCE (a discarded Result value)
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             IntHashUtils.wrapFailure(e);
@@ -71,13 +71,13 @@ public final class SceneSurfaceCallback implements UiHelper.RendererCallback {
          try {
             Result.Companion companion = Result.Companion;
             this.view.getEngine().destroySwapChain(swapChain);
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             result = StringUtils.createFailure(e);
          }
 
-         Result.box_impl(result);
+         ResultBoxes.box(result);
       }
 
       swapChain = this.view.getEngine().createSwapChain(surface);

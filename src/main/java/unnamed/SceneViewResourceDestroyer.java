@@ -28,13 +28,13 @@ public abstract class SceneViewResourceDestroyer {
         fence.getClass();
         Object fenceStatus;
         try {
-            fenceStatus = Result.constructor_impl(fence.wait(Fence.Mode.FLUSH, timeout));
+            fenceStatus = fence.wait(Fence.Mode.FLUSH, timeout);
         } catch (Throwable th) {
             fenceStatus = ResultKt.createFailure(th);
         }
         // True only when wait returned TIMEOUT_EXPIRED. An exception counts as false because the
         // failure maps to null.
-        return (Result.isFailure_impl(fenceStatus) ? null : fenceStatus) == Fence.FenceStatus.TIMEOUT_EXPIRED;
+        return (ResultBoxes.isFailure(fenceStatus) ? null : fenceStatus) == Fence.FenceStatus.TIMEOUT_EXPIRED;
     }
 
     public static final void destroyEngine(Engine engine) {
@@ -42,7 +42,7 @@ public abstract class SceneViewResourceDestroyer {
         try {
             engine.destroy();
             // The log call runs only if destroy did not throw.
-            Result.constructor_impl(Log.d("Sceneview", "Engine destroyed"));
+            Log.d("Sceneview", "Engine destroyed");
         } catch (Throwable th) {
             // The failure is wrapped and discarded, so callers never see it.
             GeneralUtils.wrapFailure(th);
@@ -58,7 +58,7 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroyIndirectLight(resource);
-            return Result.constructor_impl(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return ResultKt.createFailure(th);
         }
@@ -69,7 +69,7 @@ public abstract class SceneViewResourceDestroyer {
         material.getClass();
         try {
             engine.destroyMaterial(material);
-            Result.constructor_impl(Unit.INSTANCE);
+            // Unit.INSTANCE (a discarded Result value)
         } catch (Throwable th) {
             GeneralUtils.wrapFailure(th);
         }
@@ -80,7 +80,7 @@ public abstract class SceneViewResourceDestroyer {
         materialInstance.getClass();
         try {
             engine.destroyMaterialInstance(materialInstance);
-            Result.constructor_impl(Unit.INSTANCE);
+            // Unit.INSTANCE (a discarded Result value)
         } catch (Throwable th) {
             GeneralUtils.wrapFailure(th);
         }
@@ -92,7 +92,7 @@ public abstract class SceneViewResourceDestroyer {
         try {
             // The resource destroys itself; engine is only null-checked.
             resource.destroy();
-            return Result.constructor_impl(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return ResultKt.createFailure(th);
         }
@@ -104,7 +104,7 @@ public abstract class SceneViewResourceDestroyer {
         try {
             // The node destroys itself; engine is only null-checked.
             node.destroy();
-            Result.constructor_impl(Unit.INSTANCE);
+            // Unit.INSTANCE (a discarded Result value)
         } catch (Throwable th) {
             GeneralUtils.wrapFailure(th);
         }
@@ -115,7 +115,7 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroyRenderer(resource);
-            return Result.constructor_impl(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return ResultKt.createFailure(th);
         }
@@ -126,7 +126,7 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroyScene(resource);
-            return Result.constructor_impl(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return ResultKt.createFailure(th);
         }
@@ -137,7 +137,7 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroySkybox(resource);
-            return Result.constructor_impl(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return ResultKt.createFailure(th);
         }
@@ -148,7 +148,7 @@ public abstract class SceneViewResourceDestroyer {
         texture.getClass();
         try {
             engine.destroyTexture(texture);
-            Result.constructor_impl(Unit.INSTANCE);
+            // Unit.INSTANCE (a discarded Result value)
         } catch (Throwable th) {
             GeneralUtils.wrapFailure(th);
         }
@@ -159,7 +159,7 @@ public abstract class SceneViewResourceDestroyer {
         resource.getClass();
         try {
             engine.destroyView(resource);
-            return Result.constructor_impl(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return ResultKt.createFailure(th);
         }

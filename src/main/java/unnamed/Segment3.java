@@ -46,7 +46,7 @@ public final class Segment3 {
 
     @Override
     public final String toString() {
-        int version = SortedSearch.sdkVersion;
+        int version = androidx.media3.common.util.Util.SDK_INT;
         Locale locale = Locale.US;
         return ("Segment: startTimeMs=" + startTimeMs + ", endTimeMs=").append(endTimeMs).append(", speedDivisor=").append(speedDivisor)
                 .toString();

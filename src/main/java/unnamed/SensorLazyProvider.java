@@ -31,7 +31,7 @@ public final class SensorLazyProvider implements Function0 {
             return (SensorManager)((Context)owner.context).getSystemService("sensor");
          default: {
             // When no sensor manager is available this returns null and does not throw.
-            SensorManager manager = (SensorManager)((LazyHolder)owner.sensorManagerLazy).getValue();
+            SensorManager manager = (SensorManager)((Lazy)owner.sensorManagerLazy).getValue();
             return manager != null ? manager.getDefaultSensor(6) : null;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.content.Context;
 
 public final class SettingsStore2 {
@@ -22,9 +24,9 @@ public final class SettingsStore2 {
         // Epoch day 0 serves as the zero date.
         zeroTime = CalendarDateCompanion.fromEpochDay(0L);
         // The defaults are lazy and are created only on first access.
-        defaultSettingA = LazyFactory.create(new StateInitializer((byte) 19));
-        defaultSettingB = LazyFactory.create(new StateInitializer((byte) 20));
-        defaultSettingC = LazyFactory.create(new StateInitializer((byte) 21));
-        defaultSettingD = LazyFactory.create(new StateInitializer((byte) 22));
+        defaultSettingA = LazyKt.lazy(new StateInitializer((byte) 19));
+        defaultSettingB = LazyKt.lazy(new StateInitializer((byte) 20));
+        defaultSettingC = LazyKt.lazy(new StateInitializer((byte) 21));
+        defaultSettingD = LazyKt.lazy(new StateInitializer((byte) 22));
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class SharedStates {
-    public static final LazyHolder sharedStateA;
-    public static final LazyHolder sharedStateB;
-    public static final LazyHolder sharedStateC;
+    public static final Lazy sharedStateA;
+    public static final Lazy sharedStateB;
+    public static final Lazy sharedStateC;
     public static final ScoreCard emptyState;
 
     static {
         // Each shared state is created lazily, so its factory runs only on first access.
         DefaultViewFactory2 factoryA = new DefaultViewFactory2((byte) 20);
-        sharedStateA = LazyFactory.create(factoryA);
+        sharedStateA = LazyKt.lazy(factoryA);
 
         DefaultViewFactory2 factoryB = new DefaultViewFactory2((byte) 21);
-        sharedStateB = LazyFactory.create(factoryB);
+        sharedStateB = LazyKt.lazy(factoryB);
 
         DefaultViewFactory2 factoryC = new DefaultViewFactory2((byte) 22);
-        sharedStateC = LazyFactory.create(factoryC);
+        sharedStateC = LazyKt.lazy(factoryC);
 
         // A shared state with every field null.
         emptyState = new ScoreCard(null, null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteStatement;
@@ -122,24 +124,24 @@ public final class SnowReportDao implements ForecastRepository2 {
      * Keys with no matching row keep their existing value. An empty map returns at once without
      * querying.
      */
-    public final void __fetchRelationshipsnowReportsAscomUnnamedPackageSnowReportEntity(DbConnection connection, LongKeyedMap _map) {
+    public final void __fetchRelationshipsnowReportsAscomUnnamedPackageSnowReportEntity(DbConnection connection, LongSparseArray _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Key sets above 999 are fetched in chunks
         if (_map.size() > 999) {
-            SqlHelpers.runChunked(_map, false, new ChunkLoadBlock(this, connection, (byte) 0));
+            androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, new ChunkLoadBlock(this, connection, (byte) 0));
             return;
         }
-        final SQLiteStatement _stmt = RelationQueries.prepareKeyedQuery(_map,
-                StringBuilders.newStringBuilder("SELECT `resort_id`,`mountain_snow_depth`,`valley_snow_depth`,`village_snow_depth`,`mountain_new_snow_24h`,`valley_new_snow_24h`,`village_new_snow_24h`,`mountain_elevation`,`valley_elevation`,`village_elevation`,`open_lifts_count`,`total_lifts_count`,`open_slopes_length`,`total_slopes_length`,`open_slopes_count`,`total_slopes_count`,`avalanche_warning_level_status`,`weather_mountain_status`,`weather_valley_status`,`weather_note`,`last_snowfall`,`valley_last_snowfall`,`village_last_snowfall`,`snow_condition`,`snow_condition_partial`,`is_snow_condition_partial_label`,`slope_condition`,`slope_condition_partial`,`is_slope_condition_partial_label`,`valley_run`,`valley_run_partial`,`is_valley_run_partial_label`,`valley_run_count`,`valley_run_count_total`,`valley_run_altitude`,`note`,`operation_status`,`operation_note`,`operation_from`,`operation_to`,`is_funpark_open`,`is_halfpipe_open`,`is_boardercross_open`,`is_toboggan_run_open`,`is_ice_rink_open`,`cross_country_km_groomed`,`cross_country_condition`,`cross_country_skating_km_groomed`,`cross_country_skating_condition`,`avalanche_warning_service_link`,`avalanche_warning_service_text`,`avalanche_warning_level`,`timestamp` FROM `snow_reports` WHERE `resort_id` IN ("),
-                ")", connection);
+        StringBuilder _stmt_sql =
+                androidx.room.util.StringUtil.newStringBuilder().append("SELECT `resort_id`,`mountain_snow_depth`,`valley_snow_depth`,`village_snow_depth`,`mountain_new_snow_24h`,`valley_new_snow_24h`,`village_new_snow_24h`,`mountain_elevation`,`valley_elevation`,`village_elevation`,`open_lifts_count`,`total_lifts_count`,`open_slopes_length`,`total_slopes_length`,`open_slopes_count`,`total_slopes_count`,`avalanche_warning_level_status`,`weather_mountain_status`,`weather_valley_status`,`weather_note`,`last_snowfall`,`valley_last_snowfall`,`village_last_snowfall`,`snow_condition`,`snow_condition_partial`,`is_snow_condition_partial_label`,`slope_condition`,`slope_condition_partial`,`is_slope_condition_partial_label`,`valley_run`,`valley_run_partial`,`is_valley_run_partial_label`,`valley_run_count`,`valley_run_count_total`,`valley_run_altitude`,`note`,`operation_status`,`operation_note`,`operation_from`,`operation_to`,`is_funpark_open`,`is_halfpipe_open`,`is_boardercross_open`,`is_toboggan_run_open`,`is_ice_rink_open`,`cross_country_km_groomed`,`cross_country_condition`,`cross_country_skating_km_groomed`,`cross_country_skating_condition`,`avalanche_warning_service_link`,`avalanche_warning_service_text`,`avalanche_warning_level`,`timestamp` FROM `snow_reports` WHERE `resort_id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(_stmt_sql, _map.size());
+                _stmt_sql.append(")"); final SQLiteStatement _stmt = connection.prepare(_stmt_sql.toString());
         // There is one placeholder per map key, and the arguments are 1-based. If the bound count
         // differed from the "?" count, the statement would fail.
         final int _inputSize = _map.size();
         int _argIndex = 1;
         for (int i = 0; i < _inputSize; i++) {
-            _argIndex = RelationQueries.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _stmt.bindLong(_argIndex, _map.keyAt(i)); _argIndex = _argIndex + 1;
         }
         try {
             // If resort_id were missing from the result there would be nothing to match rows
@@ -643,7 +645,7 @@ public final class SnowReportDao implements ForecastRepository2 {
      * weather_station_mappings. The lists must already exist, because keys holding null are
      * skipped.
      */
-    public final void __fetchRelationshipweatherStationsAscomUnnamedPackageSlopeEntity(DbConnection connection, LongKeyedMap _map) {
+    public final void __fetchRelationshipweatherStationsAscomUnnamedPackageSlopeEntity(DbConnection connection, LongSparseArray _map) {
         if (_map.isEmpty()) {
             return;
         }
@@ -651,16 +653,16 @@ public final class SnowReportDao implements ForecastRepository2 {
         if (_map.size() > 999) {
             // Here runChunked is passed true, where the snow-report variant passes false. The flag
             // differs between the one-to-one and the one-to-many loaders.
-            SqlHelpers.runChunked(_map, true, new ChunkLoadBlock(this, connection, (byte) 1));
+            androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, new ChunkLoadBlock(this, connection, (byte) 1));
             return;
         }
-        final SQLiteStatement _stmt = RelationQueries.prepareKeyedQuery(_map,
-                StringBuilders.newStringBuilder("SELECT `weather_stations`.`weather_station_id` AS `weather_station_id`,`weather_stations`.`name` AS `name`,`weather_stations`.`federal_state_id` AS `federal_state_id`,`weather_stations`.`elevation` AS `elevation`,`weather_stations`.`symbol` AS `symbol`,`weather_stations`.`timestamp` AS `timestamp`,`weather_stations`.`temperature` AS `temperature`,`weather_stations`.`precipitation` AS `precipitation`,`weather_stations`.`sun_index` AS `sun_index`,`weather_stations`.`link` AS `link`,_junction.`resort_id` FROM `weather_station_mappings` AS _junction INNER JOIN `weather_stations` ON (_junction.`weather_station_id` = `weather_stations`.`weather_station_id`) WHERE _junction.`resort_id` IN ("),
-                ")", connection);
+        StringBuilder _stmt_sql =
+                androidx.room.util.StringUtil.newStringBuilder().append("SELECT `weather_stations`.`weather_station_id` AS `weather_station_id`,`weather_stations`.`name` AS `name`,`weather_stations`.`federal_state_id` AS `federal_state_id`,`weather_stations`.`elevation` AS `elevation`,`weather_stations`.`symbol` AS `symbol`,`weather_stations`.`timestamp` AS `timestamp`,`weather_stations`.`temperature` AS `temperature`,`weather_stations`.`precipitation` AS `precipitation`,`weather_stations`.`sun_index` AS `sun_index`,`weather_stations`.`link` AS `link`,_junction.`resort_id` FROM `weather_station_mappings` AS _junction INNER JOIN `weather_stations` ON (_junction.`weather_station_id` = `weather_stations`.`weather_station_id`) WHERE _junction.`resort_id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(_stmt_sql, _map.size());
+                _stmt_sql.append(")"); final SQLiteStatement _stmt = connection.prepare(_stmt_sql.toString());
         final int _inputSize = _map.size();
         int _argIndex = 1;
         for (int i = 0; i < _inputSize; i++) {
-            _argIndex = RelationQueries.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _stmt.bindLong(_argIndex, _map.keyAt(i)); _argIndex = _argIndex + 1;
         }
         try {
             final int _cursorIndexOfId = 0;

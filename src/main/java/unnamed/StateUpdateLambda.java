@@ -255,7 +255,7 @@ public final class StateUpdateLambda implements Function1 {
                     Uri uri2 = z ? suspendAction2.pendingUri : null;
                     PendingContinuation continuation = suspendAction2.continuation;
                     if (continuation != null) {
-                        continuation.resumeWith(Result.constructor_impl(uri2));
+                        continuation.resumeWith(uri2);
                     }
                     // Clearing the continuation after resuming means a later callback cannot
                     // resume the same caller twice.
@@ -285,7 +285,7 @@ public final class StateUpdateLambda implements Function1 {
                     } else {
                         PendingContinuation continuation2 = suspendAction22.continuation;
                         if (continuation2 != null) {
-                            continuation2.resumeWith(Result.constructor_impl(null));
+                            continuation2.resumeWith(null);
                         }
                         suspendAction22.continuation = null;
                     }
@@ -298,7 +298,7 @@ public final class StateUpdateLambda implements Function1 {
                 if (suspendAction23 != null) {
                     PendingContinuation continuation3 = suspendAction23.continuation;
                     if (continuation3 != null) {
-                        continuation3.resumeWith(Result.constructor_impl(result));
+                        continuation3.resumeWith(result);
                     }
                     suspendAction23.continuation = null;
                 }

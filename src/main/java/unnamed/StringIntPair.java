@@ -8,7 +8,7 @@ public final class StringIntPair implements BundleConvertible {
 
     static {
         // Reading this value forces SortedSearch to initialize before the keys below.
-        int value = SortedSearch.value;
+        int value = androidx.media3.common.util.Util.SDK_INT;
         // Keys are the field indexes in base 36, so "0" and "1".
         FIELD_TEXT = Integer.toString(0, 36);
         FIELD_NUMBER = Integer.toString(1, 36);

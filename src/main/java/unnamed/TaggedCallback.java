@@ -110,7 +110,7 @@ public final class TaggedCallback implements TimeConverter, ContentCommitListene
         StreamMetadata metadata = (StreamMetadata) this.target;
         // Converts microseconds to a sample index, e.g. 500000 us at 44100 Hz gives 22050, clamped
         // to [0, totalSamples - 1].
-        return SortedSearch.clamp((positionUs * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
+        return androidx.media3.common.util.Util.constrainValue((positionUs * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
     }
 
     @Override

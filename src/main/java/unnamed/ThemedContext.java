@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
@@ -11,8 +14,8 @@ import android.view.LayoutInflater;
  */
 public final class ThemedContext extends ContextWrapper {
 	public final Resources baseResources;
-	public final LazyHolder themeLazy;
-	public final LazyHolder inflaterLazy;
+	public final Lazy themeLazy;
+	public final Lazy inflaterLazy;
 
 	public ThemedContext(Context base, Resources baseResources) {
 		super(base);
@@ -20,8 +23,8 @@ public final class ThemedContext extends ContextWrapper {
 		this.baseResources = baseResources;
 		// The theme and inflater are built lazily on first use, and the argument order selects
 		// which one each initializer produces.
-		this.themeLazy = LazyFactory.create(new ThemedContextInitializer(this, base));
-		this.inflaterLazy = LazyFactory.create(new ThemedContextInitializer(base, this));
+		this.themeLazy = LazyKt.lazy(new ThemedContextInitializer(this, base));
+		this.inflaterLazy = LazyKt.lazy(new ThemedContextInitializer(base, this));
 	}
 
 	public static final Resources.Theme createTheme(ThemedContext context, Context base) {

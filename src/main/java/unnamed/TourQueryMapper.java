@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -127,8 +129,8 @@ public final class TourQueryMapper implements Function1 {
                 final int columnIndex60 = SQLiteStatementUtil.getColumnIndex(statement, "stats_downhill_descent");
                 // Both maps are keyed by the activity's "id" column, one empty list per distinct
                 // id.
-                final LongKeyedMap geoObjects = new LongKeyedMap(null);
-                final LongKeyedMap detailPhotos = new LongKeyedMap(null);
+                final LongSparseArray geoObjects = new LongSparseArray();
+                final LongSparseArray detailPhotos = new LongSparseArray();
                 // The first pass only gathers keys; a repeated id keeps the list it already has.
                 while (statement.step()) {
                     final long activityId = statement.getLong(columnIndex);

@@ -138,11 +138,11 @@ public final class TrackBackupLambda extends SuspendLambda implements Function2 
                     Result.Companion companion2 = Result.Companion;
                     valueOf = RuntimeSupport.createFailure(th3);
                 }
-                Throwable failure = Result.exceptionOrNull_impl(valueOf);
+                Throwable failure = ResultBoxes.exceptionOrNull(valueOf);
                 if (failure != null) {
                     Timber.Forest.a("Unable to read the last entry of track_backup %s", failure, new Long(j));
                 }
-                Double d = (Double) (Result.isFailure_impl(valueOf) ? null : valueOf);
+                Double d = (Double) (ResultBoxes.isFailure(valueOf) ? null : valueOf);
                 if (d != null) {
                     double doubleValue = d.doubleValue();
                     TimePoint zero = TimePoint.ZERO;

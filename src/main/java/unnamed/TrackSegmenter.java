@@ -17,7 +17,7 @@ public abstract class TrackSegmenter {
     public static Object analyze(SignalSmoother smoother, ArrayList points) {
         if (points.isEmpty()) {
             Result.Companion companion = Result.Companion;
-            return Result.constructor_impl(CoroutineResultKt.createFailure(AnalysisError.EmptyTrack.INSTANCE));
+            return CoroutineResultKt.createFailure(AnalysisError.EmptyTrack.INSTANCE);
         }
         if (!points.isEmpty()) {
             // Only checks that some point has positive pressure. The body runs once over the whole
@@ -274,16 +274,15 @@ public abstract class TrackSegmenter {
                     }
                     if (calibrationPoints.isEmpty()) {
                         Result.Companion companion = Result.Companion;
-                        return Result.constructor_impl(CoroutineResultKt.createFailure(AnalysisError.NoCalibration.INSTANCE));
+                        return CoroutineResultKt.createFailure(AnalysisError.NoCalibration.INSTANCE);
                     }
                     Result.Companion companion = Result.Companion;
-                    return Result.constructor_impl(
-                            new CalibrationResult(CollectionsKt.sortedWith(calibrationPoints, new SortComparator((byte) 5))));
+                    return new CalibrationResult(CollectionsKt.sortedWith(calibrationPoints, new SortComparator((byte) 5)));
                 }
             }
         }
         Result.Companion companion = Result.Companion;
-        return Result.constructor_impl(CoroutineResultKt.createFailure(AnalysisError.NoPressureData.INSTANCE));
+        return CoroutineResultKt.createFailure(AnalysisError.NoPressureData.INSTANCE);
     }
 
     /**

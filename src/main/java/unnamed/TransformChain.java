@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -10,8 +13,8 @@ public final class TransformChain {
 	public final List extras;
 	public List items;
 	public List fallbacks;
-	public final LazyHolder lazyPrimary;
-	public final LazyHolder lazySecondary;
+	public final Lazy lazyPrimary;
+	public final Lazy lazySecondary;
 
 	public TransformChain(List list, List list2, List list3, List list4, List list5) {
 		this.keys = list;
@@ -20,8 +23,8 @@ public final class TransformChain {
 		this.items = list4;
 		this.fallbacks = list5;
 		// Both flattened views are built lazily, on first use, from the current lists.
-		this.lazyPrimary = LazyFactory.create(new FlattenListsTask(this, (byte) 0));
-		this.lazySecondary = LazyFactory.create(new FlattenListsTask(this, (byte) 1));
+		this.lazyPrimary = LazyKt.lazy(new FlattenListsTask(this, (byte) 0));
+		this.lazySecondary = LazyKt.lazy(new FlattenListsTask(this, (byte) 1));
 	}
 
 	public final Object applyChain(Object obj, ImageContext imageContext) {

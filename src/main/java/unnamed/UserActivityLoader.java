@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteConnection;
@@ -125,8 +127,8 @@ public final class UserActivityLoader implements Function1 {
             // Both maps are keyed by activity id, and the empty list put in for each id is what
             // the repository fills, so an activity with no related rows still gets an empty list
             // and not null.
-            final LongKeyedMap _collectionDetailPhotos = new LongKeyedMap(null);
-            final LongKeyedMap _collectionGeoObjects = new LongKeyedMap(null);
+            final LongSparseArray _collectionDetailPhotos = new LongSparseArray();
+            final LongSparseArray _collectionGeoObjects = new LongSparseArray();
             // This first pass only registers the ids; containsKey keeps a duplicate id from
             // replacing a list that is already in the map.
             while (_stmt.step()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,13 +16,13 @@ import timber.log.Timber;
 public final class UuidStore implements UuidProvider {
    public final Optional legacyStore;
    public final SharedPreferences prefs;
-   public final LazyHolder fallbackId;
+   public final Lazy fallbackId;
 
    public UuidStore(Context context, Optional legacyStore) {
       this.legacyStore = legacyStore;
       // Mode 0 makes the preferences file private to the app.
       this.prefs = context.getSharedPreferences("TokenStore", 0);
-      this.fallbackId = Lazies.lazy(new FallbackIdLambda((byte) 27));
+      this.fallbackId = LazyKt.lazy(new FallbackIdLambda((byte) 27));
    }
 
    @Override

@@ -15,7 +15,7 @@ public final class VideoRendererCallback implements CodecAdapter.OnFrameRendered
 
    public VideoRendererCallback(CodecVideoRenderer renderer, CodecAdapter codecAdapter) {
       this.renderer = renderer;
-      this.handler = SortedSearch.createHandler(this);
+      this.handler = androidx.media3.common.util.Util.createHandlerForCurrentLooper(this);
       codecAdapter.setOnFrameRenderedListener(this, this.handler);
    }
 
@@ -50,7 +50,7 @@ public final class VideoRendererCallback implements CodecAdapter.OnFrameRendered
             // per reset.
             boolean firstFrame = releaseControl.firstFrameState != 3;
             releaseControl.firstFrameState = 3;
-            releaseControl.lastReleaseRealtimeUs = SortedSearch.msToUs(releaseControl.clock.elapsedRealtime());
+            releaseControl.lastReleaseRealtimeUs = androidx.media3.common.util.Util.msToUs(releaseControl.clock.elapsedRealtime());
             if (firstFrame) {
                Surface surface = renderer.displaySurface;
                if (surface != null) {

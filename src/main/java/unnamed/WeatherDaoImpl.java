@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +59,7 @@ public final class WeatherDaoImpl implements RequestMapper {
         return eventEmitted == CoroutineSingletons.COROUTINE_SUSPENDED ? eventEmitted : Unit.INSTANCE;
     }
 
-    public final void readForecastLongIntervals(SQLiteConnection connection, LongKeyedMap map) {
+    public final void readForecastLongIntervals(SQLiteConnection connection, LongSparseArray map) {
         try {
             // An empty key set would produce an empty IN list, so there is nothing to query.
             if (map.isEmpty()) {
@@ -65,18 +67,18 @@ public final class WeatherDaoImpl implements RequestMapper {
             }
             // Too many keys for a single statement: load in chunks.
             if (map.size() > 999) {
-                ArrayUtilKt.forEachChunked(map, true, new EventHandler(this, connection, (byte) 5));
+                androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(map, true, new EventHandler(this, connection, (byte) 5));
                 return;
             }
-            SQLiteStatement query = HashUtils.prepareInQuery(map,
-                    StringUtil.newStringBuilder().append("SELECT `id`,`timestamp`,`forecast_long_id`,`interval`,`wind_direction`,`wind_symbol`,`wind_text`,`wind_text_bft`,`wind_text_ms`,`wind_text_kn`,`wind_direction_text`,`wind_index`,`precipitation`,`precipitation_probability`,`precipitation_index`,`sun_index`,`snow_index`,`show_snow`,`symbol`,`snow_line`,`snow`,`sun`,`temperature` FROM `forecast_long_intervals` WHERE `forecast_long_id` IN ("),
-                    ")", connection);
+            StringBuilder query_sql =
+                    StringUtil.newStringBuilder().append("SELECT `id`,`timestamp`,`forecast_long_id`,`interval`,`wind_direction`,`wind_symbol`,`wind_text`,`wind_text_bft`,`wind_text_ms`,`wind_text_kn`,`wind_direction_text`,`wind_index`,`precipitation`,`precipitation_probability`,`precipitation_index`,`sun_index`,`snow_index`,`show_snow`,`symbol`,`snow_line`,`snow`,`sun`,`temperature` FROM `forecast_long_intervals` WHERE `forecast_long_id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(query_sql, map.size());
+                    query_sql.append(")"); SQLiteStatement query = connection.prepare(query_sql.toString());
             int size = map.size();
             int bindOffset = 1;
             // The bind position moves forward with each key, starting at SQLite's 1-based first
             // parameter.
             for (int ptr = 0; ptr < size; ptr++) {
-                bindOffset = HashUtils.bindChunk(map, ptr, query, bindOffset, bindOffset, 1);
+                query.bindLong(bindOffset, map.keyAt(ptr)); bindOffset = bindOffset + 1;
             }
             try {
                 int forecastLongIdIndex = SQLiteStatementUtil.getColumnIndex(query, "forecast_long_id");
@@ -147,21 +149,21 @@ public final class WeatherDaoImpl implements RequestMapper {
         }
     }
 
-    public final void readStates(SQLiteConnection connection, LongKeyedMap map) {
+    public final void readStates(SQLiteConnection connection, LongSparseArray map) {
         try {
             if (map.isEmpty()) {
                 return;
             }
             // Too many keys for a single statement: load in chunks.
             if (map.size() > 999) {
-                ArrayUtilKt.forEachChunked(map, false, new EventHandler(this, connection, (byte) 6));
+                androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(map, false, new EventHandler(this, connection, (byte) 6));
                 return;
             }
-            SQLiteStatement query = HashUtils.prepareInQuery(map, StringUtil.newStringBuilder().append("SELECT `id`,`country_id`,`name` FROM `states` WHERE `id` IN ("), ")", connection);
+            StringBuilder query_sql = StringUtil.newStringBuilder().append("SELECT `id`,`country_id`,`name` FROM `states` WHERE `id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(query_sql, map.size()); query_sql.append(")"); SQLiteStatement query = connection.prepare(query_sql.toString());
             int size = map.size();
             int bindOffset = 1;
             for (int ptr = 0; ptr < size; ptr++) {
-                bindOffset = HashUtils.bindChunk(map, ptr, query, bindOffset, bindOffset, 1);
+                query.bindLong(bindOffset, map.keyAt(ptr)); bindOffset = bindOffset + 1;
             }
             try {
                 int idColumnIndex = SQLiteStatementUtil.getColumnIndex(query, "id");
@@ -217,7 +219,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                     return;
                 }
                 // Intervals are keyed by the forecast's own id.
-                LongKeyedMap intervalsMap = new LongKeyedMap(null);
+                LongSparseArray intervalsMap = new LongSparseArray();
                 while (query.step()) {
                     long forecastId = query.getLong(0);
                     if (!intervalsMap.containsKey(forecastId)) {
@@ -488,23 +490,23 @@ public final class WeatherDaoImpl implements RequestMapper {
         }
     }
 
-    public final void readWeatherTexts(SQLiteConnection connection, LongKeyedMap map) {
+    public final void readWeatherTexts(SQLiteConnection connection, LongSparseArray map) {
         try {
             if (map.isEmpty()) {
                 return;
             }
             // Too many keys for a single statement: load in chunks.
             if (map.size() > 999) {
-                ArrayUtilKt.forEachChunked(map, true, new EventHandler(this, connection, (byte) 3));
+                androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(map, true, new EventHandler(this, connection, (byte) 3));
                 return;
             }
-            SQLiteStatement query = HashUtils.prepareInQuery(map,
-                    StringUtil.newStringBuilder().append("SELECT `id`,`reference`,`reference_id`,`source`,`text`,`weather_forecast_text_type_id`,`date`,`provisioned_at`,`created_at` FROM `weather_texts` WHERE `reference_id` IN ("),
-                    ")", connection);
+            StringBuilder query_sql =
+                    StringUtil.newStringBuilder().append("SELECT `id`,`reference`,`reference_id`,`source`,`text`,`weather_forecast_text_type_id`,`date`,`provisioned_at`,`created_at` FROM `weather_texts` WHERE `reference_id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(query_sql, map.size());
+                    query_sql.append(")"); SQLiteStatement query = connection.prepare(query_sql.toString());
             int size = map.size();
             int bindOffset = 1;
             for (int ptr = 0; ptr < size; ptr++) {
-                bindOffset = HashUtils.bindChunk(map, ptr, query, bindOffset, bindOffset, 1);
+                query.bindLong(bindOffset, map.keyAt(ptr)); bindOffset = bindOffset + 1;
             }
             try {
                 int referenceIdIndex = SQLiteStatementUtil.getColumnIndex(query, "reference_id");
@@ -513,7 +515,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 }
                 // Keys are the reference ids from column 2, each mapped to null, so readStates
                 // knows which rows to load. Duplicate reference ids collapse to one key.
-                LongKeyedMap statesMap = new LongKeyedMap(null);
+                LongSparseArray statesMap = new LongSparseArray();
                 while (query.step()) {
                     statesMap.put(query.getLong(2), null);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import kotlinx.datetime.Instant;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -168,7 +170,7 @@ public final class WeatherQueryLambda implements Function1 {
                         int thumbUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumb_url");
                         int detailUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "detail_url");
                         int fullUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "full_url");
-                        LongKeyedMap countries = new LongKeyedMap(null);
+                        LongSparseArray countries = new LongSparseArray();
 
                         // First pass: collect distinct non-null country ids as keys so the related
                         // countries can be loaded in one batch.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.io.IOException;
 import java.util.LinkedHashSet;
 
@@ -10,10 +13,10 @@ import javax.xml.namespace.QName;
  */
 public final class XmlMapElement extends XmlContainer {
 
-   public final LazyHolder transparent;
-   public final LazyHolder qName;
-   public final LazyHolder keyType;
-   public final LazyHolder valueType;
+   public final Lazy transparent;
+   public final Lazy qName;
+   public final Lazy keyType;
+   public final Lazy valueType;
 
 
    public XmlMapElement(XmlStateHolder config, ValidationContext policy, TypeMetadata key, TypeMetadata value) {
@@ -23,12 +26,12 @@ public final class XmlMapElement extends XmlContainer {
       value.getClass();
       super(config, key, value);
       // Each descriptor part is computed lazily on first access and then reused.
-      this.transparent = LazyFactory.lazy(new XmlLazyInitializer(config, key, this));
-      this.qName = LazyFactory.lazy(new XmlLazyInitializer(this, config, key));
+      this.transparent = LazyKt.lazy(new XmlLazyInitializer(config, key, this));
+      this.qName = LazyKt.lazy(new XmlLazyInitializer(this, config, key));
       // The trailing byte tells DeferredTaskAction whether it builds the key (0) or the value (1)
       // descriptor.
-      this.keyType = LazyFactory.lazy(new DeferredTaskAction(config, key, this, value, policy, (byte)0));
-      this.valueType = LazyFactory.lazy(new DeferredTaskAction(config, key, this, value, policy, (byte)1));
+      this.keyType = LazyKt.lazy(new DeferredTaskAction(config, key, this, value, policy, (byte)0));
+      this.valueType = LazyKt.lazy(new DeferredTaskAction(config, key, this, value, policy, (byte)1));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.time.YearMonth;
 import java.time.format.DateTimeParseException;
 
@@ -25,7 +27,7 @@ public final class YearMonthSerializer implements KSerializer {
         decoder.getClass();
         final YearMonthCompanion companion = YearMonthValue.Companion;
         final String decodeString = decoder.decodeString();
-        final LazyHolder default1 = RequiredFields.DEFAULT;
+        final Lazy default1 = RequiredFields.DEFAULT;
         final LazyValue lazyValue = (LazyValue) default1.getValue();
         companion.getClass();
         decodeString.getClass();

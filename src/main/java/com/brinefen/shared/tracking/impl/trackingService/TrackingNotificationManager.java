@@ -1,5 +1,7 @@
 package com.brinefen.shared.tracking.impl.trackingService;
 
+import unnamed.ResultBoxes;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
@@ -139,16 +141,16 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+            result = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         } catch (Throwable th2) {
             Result.Companion companion = Result.Companion;
             result = FailureResults.of(th2);
         }
-        Throwable exception = Result.exceptionOrNull_impl(result);
+        Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
             Timber.a.a("Unable to resolve launcher intent", exception);
         }
-        Intent intent = (Intent) (Result.isFailure_impl(result) ? null : result);
+        Intent intent = (Intent) (ResultBoxes.isFailure(result) ? null : result);
         if (intent != null) {
             // The action carries the caller's string (null when none is given) so the launched
             // activity can tell which entry point was used.
@@ -203,12 +205,12 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
             // 42 is the notification id this manager cancels; it must match the id the
             // notification was posted under.
             new NotificationManagerHolder(this.context).cancel(42);
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th2) {
             Result.Companion companion = Result.Companion;
             result = FailureResults.of(th2);
         }
-        Throwable exception = Result.exceptionOrNull_impl(result);
+        Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
             Timber.a.k("Unable to cancel notification", exception);
         }

@@ -1,5 +1,7 @@
 package com.brinefen.shared.tracking.impl.trackingService;
 
+import unnamed.ResultBoxes;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,12 +23,12 @@ public abstract class TrackingServiceStarter {
             Result.Companion companion = Result.Companion;
             // startService can throw, for example when the app may not start a background service,
             // so the call is wrapped rather than left to crash the caller.
-            result = Result.constructor_impl(context.startService(putExtra));
+            result = context.startService(putExtra);
         } catch (Throwable th2) {
             Result.Companion companion = Result.Companion;
             result = FailureResults.of(th2);
         }
-        Throwable exception = Result.exceptionOrNull_impl(result);
+        Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
             Timber.a.k("Failed to start TrackingService with command " + command, exception);
         }
