@@ -621,6 +621,7 @@ def mend(s, kt, path, built):
         sub(W + r'(?:kotlin\.)?Result\.exceptionOrNull_impl\(', 'ResultBoxes.exceptionOrNull(')
         sub(W + r'(?:kotlin\.)?Result\.isSuccess_impl\(', '!ResultBoxes.isFailure(')
         sub(W + r'(?:kotlin\.)?Result\.box_impl\(', 'ResultBoxes.box(')
+        sub(W + r'ResultCompanion(?=\s+' + ID + r'\s*=\s*(?:kotlin\.)?Result\.Companion\s*;)', 'Result.Companion')
         if 'ResultBoxes.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ResultBoxes')
     if not own('LongKeyedMap') and re.search(W + r'LongKeyedMap' + E, s):
         # [skidb2] LongKeyedMap -> androidx.collection.LongSparseArray (`new X(null)` is the $default constructor: no arguments)
@@ -674,6 +675,69 @@ def mend(s, kt, path, built):
     if not kt:
         # BoxScope.INSTANCE (BoxScope is the interface; its object is BoxScopeInstance)
         sub(W + r'(?:androidx\.compose\.foundation\.layout\.)?BoxScope\.INSTANCE' + E, 'androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE')
+    if not kt:
+        # [names6] holders R8 filled with library members (the members below only; the other members of these names are per site)
+        def inorder(m, a):
+            parts = [x.strip() for x in a]
+            lit = [p.startswith('"') for p in parts]
+            if len(parts) == 4 and lit == [True, False, False, True]: parts = [parts[0], parts[1], parts[3], parts[2]]   # s0 v0 v1 s1 -> s0 + v0 + s1 + v1
+            if not any(lit): parts = ['""'] + parts
+            return '(' + ' + '.join(parts) + ')'
+        s = rewrite_calls(s, W + r'(?:IntHashUtils\.concat4|HashCombiner\.(?:concat|indexMessage|combine)|StringUtils\.concatStrings)', lambda m, a: inorder(m, a) if len(a) >= 2 else None)
+        s = rewrite_calls(s, W + r'(?:IntHashUtils\.(?:appendIntAndChar|appendDoubleAndString)|HashCombiner\.(?:appendWith|appendIntToString)|StringUtils\.finish)',
+                          lambda m, a: a[0].strip() + ''.join('.append(%s)' % x.strip() for x in a[1:]) + '.toString()' if len(a) == 3 else None)
+        s = rewrite_calls(s, W + r'(?:IntHashUtils|StringUtils)\.(?:createFailure|wrapFailure)', lambda m, a: (used.add('ResultKt'), 'ResultKt.createFailure(%s)' % a[0].strip())[1] if len(a) == 1 else None)
+        s = rewrite_calls(s, W + r'IntHashUtils\.(?:newBuilder|newBuilderWith)', lambda m, a: 'androidx.room.util.StringUtil.newStringBuilder().append(%s)' % a[0].strip() if len(a) == 1 else None)
+        s = rewrite_calls(s, W + r'IntHashUtils\.applyTwoStages', lambda m, a: 'ComposeInterop.updaterSet(%s, %s, %s)' % (a[1].strip(), a[0].strip(), a[2].strip()) if len(a) == 5 else None)
+        s2 = rewrite_calls(s, r'(?<=throw )IntHashUtils\.createWithIndex', lambda m, a: 'FavoritesScreenInterop.noWhenBranch(%s, %s)' % (a[1].strip(), a[0].strip())
+                           if len(a) == 2 and re.fullmatch(r'-?\d+', a[0].strip()) else None)
+        if s2 != s:
+            s = s2
+            if not path.startswith('unnamed/'): imps_extra.add('unnamed.FavoritesScreenInterop')
+        # CommonHelpers.executeStatement(c, sql) ([databases]) ; a navigation destination with every transition defaulted
+        sub(W + r'CommonHelpers\.executeStatement\(', 'androidx.sqlite.SQLite.execSQL(')
+        s = rewrite_calls(s, W + r'CommonHelpers\.(?:addComposableRoute|addDestination)', lambda m, a: 'androidx.navigation.compose.NavGraphBuilderKt.composable(%s, %s, null, null, null, null, null, %s)' % (
+            ','.join(a[:4]), a[4].strip(), a[7].strip()) if len(a) == 8 and [x.strip() for x in a[4:7]] == ['null'] * 3 else None)
+        # Converters: ObserverModifierNode.observeReads ; Room's changes() ; the snapshot calls of Snapshot.Companion
+        sub(W + r'Converters\.observeReads\(', 'androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(')
+        sub(W + r'Converters\.changes\(', 'androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(')
+        SC = 'androidx.compose.runtime.snapshots.Snapshot.Companion.'
+        sub(W + r'Converters\.(?:currentSnapshot|currentScope)\(\)', SC + 'getCurrentThreadSnapshot()')
+        sub(W + r'Converters\.(?:enterNonObservable|enterUnobserved|takeNestedSnapshot)\(', SC + 'makeCurrentNonObservable(')
+        sub(W + r'Converters\.(?:restoreNonObservable|restoreScope|restoreSnapshot)\(', SC + 'restoreNonObservable(')
+        sub(r'(?m)^(\s*(?:final\s+)?)[A-Z][\w$]*(\s+' + ID + r'\s*=\s*androidx\.compose\.runtime\.snapshots\.Snapshot\.Companion\.(?:getCurrentThreadSnapshot|makeCurrentNonObservable)\()',
+            r'\1androidx.compose.runtime.snapshots.Snapshot\2')
+        # ViewUtils2: WindowCompat / NavBackStackEntry.toRoute
+        sub(W + r'ViewUtils2\.setDecorFitsSystemWindows\(', 'androidx.core.view.WindowCompat.setDecorFitsSystemWindows(')
+        sub(W + r'ViewUtils2\.toRoute\(', 'androidx.navigation.NavBackStackEntryKt.toRoute(')
+        # ColorUtils: androidx.core ColorUtils, Hilt's activity factory, the Compose colour copy with alpha
+        if not re.search(r'^import\s+[\w.]+\.ColorUtils\s*;', s, re.M) and not own('ColorUtils'):
+            sub(W + r'ColorUtils\.setAlphaComponent\(', 'androidx.core.graphics.ColorUtils.setAlphaComponent(')
+            sub(W + r'ColorUtils\.viewModelFactory\(', 'dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(')
+            s = rewrite_calls(s, W + r'ColorUtils\.withAlpha', lambda m, a: 'ComposeInterop.colorWithAlpha(%s)' % ','.join(a) if len(a) == 2 else None)
+        # UiHelpers: Modifier.clip, SavedStateHandle from extras, Hilt entry points, IconCompat.toIcon
+        s = rewrite_calls(s, W + r'UiHelpers\.clip', lambda m, a: 'androidx.compose.ui.draw.ClipKt.clip(%s)' % ','.join(a) if len(a) == 2 else None)
+        sub(W + r'UiHelpers\.createSavedStateHandle\(', 'androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(')
+        s = rewrite_calls(s, W + r'UiHelpers\.(?:getEntryPoint|t)', lambda m, a: 'dagger.hilt.EntryPoints.get(%s)' % ','.join(a) if len(a) == 2 and a[1].strip().endswith('.class') else None)
+        s = rewrite_calls(s, W + r'UiHelpers\.toPlatformIcon', lambda m, a: '%s.toIcon(%s)' % (a[0].strip(), a[1].strip()) if len(a) == 2 and re.fullmatch(r'[\w$.]+', a[0].strip()) else None)
+        # CloseUtils: closeFinally, CompositionLocalProvider, Drawable.toBitmap with its defaults
+        sub(W + r'CloseUtils\.closeWith\(', 'kotlin.io.CloseableKt.closeFinally(')
+        s = rewrite_calls(s, W + r'CloseUtils\.(?:compositionLocalProvider|CompositionLocalProvider)', lambda m, a: (used.add('CompositionLocalKt'),
+            'CompositionLocalKt.CompositionLocalProvider(%s)' % ','.join(a))[1] if len(a) == 4 else None)
+        s = rewrite_calls(s, W + r'CloseUtils\.toBitmap', lambda m, a: 'androidx.core.graphics.drawable.DrawableKt.toBitmap(%s, %s.getIntrinsicWidth(), %s.getIntrinsicHeight(), null)' % ((a[0].strip(),) * 3)
+                          if len(a) == 1 and re.fullmatch(r'[\w$]+', a[0].strip()) else None)
+        # FlowCombiner: Hilt's withCreationCallback, FlowKt.combine (flows then the transform), Row/Box measure policies, checkParallelism
+        sub(W + r'FlowCombiner\.(?:withCreationCallback|withInitializer|addInitializer|createExtras)\(', 'dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(')
+        s = rewrite_calls(s, W + r'FlowCombiner\.combine', lambda m, a: 'kotlinx.coroutines.flow.FlowKt.combine(%s)' % ','.join(a) if 3 <= len(a) <= 6 else None)
+        sub(W + r'FlowCombiner\.rowMeasurePolicy\(', 'androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(')
+        sub(W + r'FlowCombiner\.boxMeasurePolicy\(', 'androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(')
+        sub(W + r'FlowCombiner\.checkParallelism\(', 'kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(')
+        # EntryValue.hasRoute / hierarchy -> NavDestination.Companion
+        sub(W + r'EntryValue\.hasRoute\(', 'androidx.navigation.NavDestination.Companion.hasRoute(')
+        sub(W + r'EntryValue\.hierarchy\(', 'androidx.navigation.NavDestination.Companion.getHierarchy(')
+        # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
+        s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)
+        if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')
     # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
     code = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
     if re.search(r'(?m)@Keep\b', code): used.add('Keep')

@@ -48,7 +48,7 @@ public final class Segment3 {
     public final String toString() {
         int version = androidx.media3.common.util.Util.SDK_INT;
         Locale locale = Locale.US;
-        return ("Segment: startTimeMs=" + startTimeMs + ", endTimeMs=").append(endTimeMs).append(", speedDivisor=").append(speedDivisor)
+        return new StringBuilder("Segment: startTimeMs=" + startTimeMs + ", endTimeMs=").append(endTimeMs).append(", speedDivisor=").append(speedDivisor)
                 .toString();
     }
 }
