@@ -79,6 +79,8 @@ def args_at(s, i):
             j += 1
             while j < len(s) and s[j] != '"':
                 j += 2 if s[j] == '\\' else 1
+        elif c == "'" and re.match(r"'(?:[^'\\\n]|\\[^\n]{1,5}?)'", s[j:j + 8]):   # a char literal such as ')'  [names6]
+            j = j + re.match(r"'(?:[^'\\\n]|\\[^\n]{1,5}?)'", s[j:j + 8]).end() - 1
         j += 1
     return None, None
 

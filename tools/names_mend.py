@@ -696,8 +696,8 @@ def mend(s, kt, path, built):
             if not path.startswith('unnamed/'): imps_extra.add('unnamed.FavoritesScreenInterop')
         # CommonHelpers.executeStatement(c, sql) ([databases]) ; a navigation destination with every transition defaulted
         sub(W + r'CommonHelpers\.executeStatement\(', 'androidx.sqlite.SQLite.execSQL(')
-        s = rewrite_calls(s, W + r'CommonHelpers\.(?:addComposableRoute|addDestination)', lambda m, a: 'androidx.navigation.compose.NavGraphBuilderKt.composable(%s, %s, null, null, null, null, null, %s)' % (
-            ','.join(a[:4]), a[4].strip(), a[7].strip()) if len(a) == 8 and [x.strip() for x in a[4:7]] == ['null'] * 3 else None)
+        s = rewrite_calls(s, W + r'CommonHelpers\.(?:addComposableRoute|addDestination)', lambda m, a: 'androidx.navigation.compose.NavGraphBuilderKt.composable(%s, null, null,%s)' % (
+            ','.join(a[:7]), a[7]) if len(a) == 8 and [x.strip() for x in a[4:7]] == ['null'] * 3 else None)
         # Converters: ObserverModifierNode.observeReads ; Room's changes() ; the snapshot calls of Snapshot.Companion
         sub(W + r'Converters\.observeReads\(', 'androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(')
         sub(W + r'Converters\.changes\(', 'androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(')

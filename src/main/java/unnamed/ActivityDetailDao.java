@@ -124,7 +124,7 @@ public final class ActivityDetailDao implements CacheLoader {
    public final Object getPhotosBySyncState(List waitingPhotos, CollectContinuation8 continuation) {
       // One placeholder per list element; an empty list gives "IN ()", and how that behaves is up
       // to SQLite.
-      StringBuilder stringBuilder = IntHashUtils.newBuilder("SELECT * FROM activity_detail_photo WHERE userActivitySyncState IN (");
+      StringBuilder stringBuilder = androidx.room.util.StringUtil.newStringBuilder().append("SELECT * FROM activity_detail_photo WHERE userActivitySyncState IN (");
       ArrayUtilKt.appendPlaceholders(stringBuilder, waitingPhotos.size());
       String statement = stringBuilder.append(")").toString();
       PhotoQuery query = new PhotoQuery(statement, waitingPhotos, this, (byte)7);

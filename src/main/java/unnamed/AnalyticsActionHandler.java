@@ -104,7 +104,7 @@ public final class AnalyticsActionHandler implements Function1 {
                 } else if (!animationsDisabled) {
                     int defaultMode = WebViewClient2.DEFAULT_MODE;
                     // The start route and top-level destinations switch with no animation.
-                    if (EntryValue.hasRoute(((WebViewState) layout.initialState()).destination, Reflection.getOrCreateKotlinClass(StartRoute.class))) {
+                    if (androidx.navigation.NavDestination.Companion.hasRoute(((WebViewState) layout.initialState()).destination, Reflection.getOrCreateKotlinClass(StartRoute.class))) {
                         transition = TransitionSpec.NONE;
                     } else if (ComposerSetters.isTopLevel(((WebViewState) layout.initialState()).destination)) {
                         transition = TransitionSpec.NONE;

@@ -22,12 +22,12 @@ public final class AppsFlyerListener implements AppsFlyerConversionListener {
 
    @Override
    public final void onAttributionFailure(String error) {
-      Timber.Forest.b(HashCombiner.concat("AppsFlyer attribution failed: ", error));
+      Timber.Forest.b(("AppsFlyer attribution failed: " + error));
    }
 
    @Override
    public final void onConversionDataFail(String error) {
-      Timber.Forest.b(HashCombiner.concat("AppsFlyer conversion data failed: ", error));
+      Timber.Forest.b(("AppsFlyer conversion data failed: " + error));
    }
 
    @Override

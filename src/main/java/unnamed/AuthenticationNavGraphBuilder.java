@@ -193,14 +193,14 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 ComposableLambda colorSet = new ComposableLambdaImpl(-215028381, true, composeLambdaDispatcher3);
                 EmptyList emptyList;
                 emptyList = kotlin.collections.EmptyList.INSTANCE;
-                CommonHelpers.addComposableRoute(
+                androidx.navigation.compose.NavGraphBuilderKt.composable(
                         builderParam,
                         Reflection.getOrCreateKotlinClass(ProfileRoute.class),
                         emptyMap,
                         emptyList,
                         null,
                         null,
-                        null,
+                        null, null, null,
                         colorSet
                 );
                 // Theme content is set on the builder between the ProfileRoute and DialogRoute
@@ -285,12 +285,12 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 Map mapOf = MapsKt.mapOf(pairs);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher32 = new ComposeLambdaDispatcher3(finishFunctionReference2, (byte) 22);
                 ComposableLambda colorSet6 = new ComposableLambdaImpl(1469052251, true, composeLambdaDispatcher32);
-                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(WebcamArchiveDetailRoute.class), mapOf, emptyList, null, null, null, colorSet6);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builderParam, Reflection.getOrCreateKotlinClass(WebcamArchiveDetailRoute.class), mapOf, emptyList, null, null, null, null, null, colorSet6);
                 FinishFunctionReference finishFunctionReference3 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 13);
                 NavigateFunctionReference navigateFunctionReference = new NavigateFunctionReference(3, analyticsTracker, ThemeSupport.class, "navigateToWebcamArchiveDetailScreen", "navigateToWebcamArchiveDetailScreen(Landroidx/navigation/NavController;JLkotlinx/datetime/LocalDate;Z)V", 1, (byte) 2);
                 ComposableLambda2 composableLambda2 = new ComposableLambda2(finishFunctionReference3, navigateFunctionReference, (byte) 21);
                 ComposableLambda colorSet7 = new ComposableLambdaImpl(-1622630268, true, composableLambda2);
-                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(WebcamArchiveOverviewRoute.class), emptyMap, emptyList, null, null, null, colorSet7);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builderParam, Reflection.getOrCreateKotlinClass(WebcamArchiveOverviewRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet7);
                 FinishFunctionReference finishFunctionReference4 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 14);
                 ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(1, analyticsTracker, ThemeSupport.class, "navigateToWebcamVideoPlaybackScreen", "navigateToWebcamVideoPlaybackScreen(Landroidx/navigation/NavController;J)V", 1, (byte) 24);
                 SeekAction seekAction = new SeekAction(visible, analyticsTracker, (byte) 0);
@@ -300,38 +300,38 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 Map providers = ThemeSupport.providers;
                 RouteContent routeContent = new RouteContent(finishFunctionReference4, actionDispatcher4, seekAction, analyticsActionHandler2, (byte) 4);
                 ComposableLambda colorSet8 = new ComposableLambdaImpl(1406683204, true, routeContent);
-                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(LongEventPayload.class), providers, emptyList, null, null, null, colorSet8);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builderParam, Reflection.getOrCreateKotlinClass(LongEventPayload.class), providers, emptyList, null, null, null, null, null, colorSet8);
                 FinishFunctionReference finishFunctionReference5 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 21);
                 SeekAction seekAction2 = new SeekAction(visible, analyticsTracker, (byte) 1);
                 AnalyticsActionHandler analyticsActionHandler3 = new AnalyticsActionHandler(analyticsTracker, (byte) 0);
                 ScreenSwitchContent screenSwitchContent = new ScreenSwitchContent(finishFunctionReference5, seekAction2, analyticsActionHandler3, (byte) 8);
                 ComposableLambda colorSet9 = new ComposableLambdaImpl(1521099054, true, screenSwitchContent);
-                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(WebcamListRoute.class), emptyMap, emptyList, null, null, null, colorSet9);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builderParam, Reflection.getOrCreateKotlinClass(WebcamListRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet9);
                 FinishFunctionReference finishFunctionReference6 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 22);
                 AnalyticsActionHandler analyticsActionHandler4 = new AnalyticsActionHandler(analyticsTracker, (byte) 1);
                 StringPairAction stringPairAction = new StringPairAction(analyticsTracker, (byte) 2);
                 ScreenSwitchContent screenSwitchContent2 = new ScreenSwitchContent(finishFunctionReference6, analyticsActionHandler4, stringPairAction, (byte) 4);
                 ComposableLambda colorSet10 = new ComposableLambdaImpl(-215129648, true, screenSwitchContent2);
-                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(PisteDetailRoute.class), emptyMap, emptyList, null, null, null, colorSet10);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builderParam, Reflection.getOrCreateKotlinClass(PisteDetailRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet10);
                 FinishFunctionReference finishFunctionReference7 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 23);
                 AnalyticsActionHandler analyticsActionHandler5 = new AnalyticsActionHandler(analyticsTracker, (byte) 2);
                 StringPairAction stringPairAction2 = new StringPairAction(analyticsTracker, (byte) 3);
                 ScreenSwitchContent screenSwitchContent3 = new ScreenSwitchContent(finishFunctionReference7, analyticsActionHandler5, stringPairAction2, (byte) 1);
                 ComposableLambda colorSet11 = new ComposableLambdaImpl(-1003255916, true, screenSwitchContent3);
-                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(LiftDetailRoute.class), emptyMap, emptyList, null, null, null, colorSet11);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builderParam, Reflection.getOrCreateKotlinClass(LiftDetailRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet11);
                 FinishFunctionReference finishFunctionReference8 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 24);
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(3, analyticsTracker, ThemeSupport.class, "navigateToWebcamPagerScreen", "navigateToWebcamPagerScreen(Landroidx/navigation/NavController;Ljava/util/List;JLcom/brinefen/shared/common/ui/analytics/TrackingSource;Lcom/brinefen/shared/webcams/ui/WebcamPagerOrigin;)V", 1, (byte) 3);
                 final ComposableLambda2 composableLambda22 = new ComposableLambda2(finishFunctionReference8, dispatchingFunction, (byte) 20);
                 ComposableLambda colorSet12 = new ComposableLambdaImpl(-580493212, true, composableLambda22);
-                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(WebcamPagerRoute.class), emptyMap, emptyList, null, null, null, colorSet12);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builderParam, Reflection.getOrCreateKotlinClass(WebcamPagerRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet12);
                 FinishFunctionReference finishFunctionReference9 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 25);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher33 = new ComposeLambdaDispatcher3(finishFunctionReference9, (byte) 21);
                 ComposableLambda colorSet13 = new ComposableLambdaImpl(-2125798542, true, composeLambdaDispatcher33);
-                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(ResortRoute.class), emptyMap, emptyList, null, null, null, colorSet13);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builderParam, Reflection.getOrCreateKotlinClass(ResortRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet13);
                 FinishFunctionReference finishFunctionReference10 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 26);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher34 = new ComposeLambdaDispatcher3(finishFunctionReference10, (byte) 12);
                 ComposableLambda colorSet14 = new ComposableLambdaImpl(-1911141345, true, composeLambdaDispatcher34);
-                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(ResortDetailsEvent.class), emptyMap, emptyList, null, null, null, colorSet14);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builderParam, Reflection.getOrCreateKotlinClass(ResortDetailsEvent.class), emptyMap, emptyList, null, null, null, null, null, colorSet14);
                 Callback6 callback6 = new Callback6(0, analyticsTracker, PopupManager.class, "isPopupOnTop", "isPopupOnTop(Landroidx/navigation/NavController;)Z", 1, (byte) 28);
                 NavigationConfig navigationConfig = OnboardingDefaults.config;
                 ResortMapper resortMapper = new ResortMapper((byte) 3);

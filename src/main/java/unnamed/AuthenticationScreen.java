@@ -69,9 +69,9 @@ public abstract class AuthenticationScreen {
             ViewModelFactory factory = ComposeUtils2.createHiltViewModelFactory(owner, composerImpl);
             ParameterMap extras;
             if (owner instanceof DefaultCreationExtrasOwner) {
-               extras = FlowCombiner.withCreationCallback(((DefaultCreationExtrasOwner)owner).getDefaultViewModelCreationExtras(), creationCallback);
+               extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((DefaultCreationExtrasOwner)owner).getDefaultViewModelCreationExtras(), creationCallback);
             } else {
-               extras = FlowCombiner.withCreationCallback(CreationExtrasDefaults.empty, creationCallback);
+               extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationExtrasDefaults.empty, creationCallback);
             }
 
             State uiState = SnapshotStateKt.collectAsState(((AuthenticationViewModel)CommonUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), owner, null, factory, extras, composerImpl)).getUiState(), null, composerImpl, 0, 1);

@@ -279,8 +279,8 @@ public abstract class AvalancheWarningComposables {
             ComposeInterop.text(levelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.body, 131070, composer, 0, 0);
             // The source and update lines use the secondary text colour, chosen by dark mode; flag
             // 131066 tells the callee the colour is supplied.
-            ComposeInterop.text(SortedSearch.join(StringResources_androidKt.stringResource(R.string.title_source, composer, 0), ": ", avalancheRegionWarningState.source), null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, 131066, composer, 0, 0);
-            ComposeInterop.text(SortedSearch.join(StringResources_androidKt.stringResource(R.string.title_last_updated, composer, 0), " ", avalancheRegionWarningState.updatedAtFormatted), null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, 131066, composer, 0, 0);
+            ComposeInterop.text((StringResources_androidKt.stringResource(R.string.title_source, composer, 0) + ": " + avalancheRegionWarningState.source), null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, 131066, composer, 0, 0);
+            ComposeInterop.text((StringResources_androidKt.stringResource(R.string.title_last_updated, composer, 0) + " " + avalancheRegionWarningState.updatedAtFormatted), null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, 131066, composer, 0, 0);
             // The first end closes the text column and the second closes the row; the last one
             // further down closes the outer column.
             composer.endNode();

@@ -26,7 +26,7 @@ public final class BigPictureNotificationStyle extends MeasureNodeBase {
             // From API 31 the icon is handed over as an Icon; older releases only accept a Bitmap,
             // so other icon kinds are dropped there.
             if (Build.VERSION.SDK_INT >= 31) {
-                BigPictureApi31.setBigPicture(bigPictureStyle, UiHelpers.toPlatformIcon(pictureIcon, context));
+                BigPictureApi31.setBigPicture(bigPictureStyle, pictureIcon.toIcon(context));
             } else if (pictureIcon.getType() == 1) {
                 IconCompat icon = this.bigPicture;
                 Bitmap bitmap = null;
@@ -61,7 +61,7 @@ public final class BigPictureNotificationStyle extends MeasureNodeBase {
                 // expanded view.
                 bigPictureStyle.bigLargeIcon((Bitmap) null);
             } else {
-                bigPictureStyle.bigLargeIcon(UiHelpers.toPlatformIcon(largeIconCompat, context));
+                bigPictureStyle.bigLargeIcon(largeIconCompat.toIcon(context));
             }
         }
         // Keeps the picture hidden while collapsed and clears any content description.

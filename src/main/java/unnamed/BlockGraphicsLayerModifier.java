@@ -47,15 +47,15 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements M
             layerState.getClass();
             layerState.density = layoutNodeWrapper.layoutNode.density;
             layerState.layerSize = PToken.toSize(layoutNodeWrapper.size);
-            SnapshotHandle previousSnapshot = Converters.currentSnapshot();
+            androidx.compose.runtime.snapshots.Snapshot previousSnapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 writeObserver = previousSnapshot != null ? previousSnapshot.writeObserver() : null;
             // The block runs inside a nested snapshot, and the finally clause restores the
             // previous snapshot even when the block throws.
-            SnapshotHandle nestedSnapshot = Converters.takeNestedSnapshot(previousSnapshot);
+            androidx.compose.runtime.snapshots.Snapshot nestedSnapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(previousSnapshot);
             try {
                 this.block.invoke(layerState);
             } finally {
-                Converters.restoreSnapshot(previousSnapshot, nestedSnapshot, writeObserver);
+                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previousSnapshot, nestedSnapshot, writeObserver);
             }
             shape = layerState.shape;
             clip = layerState.clip;

@@ -112,7 +112,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                         ArrangementDefaults.actionButton(onAction, composer, 0);
                         composer.endReplaceGroup();
                     } else if (showAction) {
-                        throw IntHashUtils.createWithIndex(863761682, composer);
+                        throw FavoritesScreenInterop.noWhenBranch(composer, 863761682);
                     } else {
                         composer.startReplaceGroup(1006913644);
                         // The logo is 24 units in size, with 12 units of padding on the start side

@@ -30,6 +30,6 @@ public final class ContainerInfo {
     @Override
     public final String toString() {
         // Produces text such as "ContainerInfo(layoutId=5)".
-        return IntHashUtils.appendIntAndChar(new StringBuilder("ContainerInfo(layoutId="), this.layoutId, ')');
+        return new StringBuilder("ContainerInfo(layoutId=").append(this.layoutId).append(')').toString();
     }
 }

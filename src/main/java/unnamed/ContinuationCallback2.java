@@ -42,7 +42,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
             case 3:
                 BaseFailureException exception = (BaseFailureException) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
-                    ResultCompanion resultCompanion = Result.Companion;
+                    Result.Companion resultCompanion = Result.Companion;
                     continuation.resumeWith(ResultKt.createFailure(exception));
                     return;
                 }
@@ -50,7 +50,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
             default:
                 CredentialException exception2 = (CredentialException) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
-                    ResultCompanion resultCompanion2 = Result.Companion;
+                    Result.Companion resultCompanion2 = Result.Companion;
                     continuation.resumeWith(ResultKt.createFailure(exception2));
                     return;
                 }
@@ -63,14 +63,14 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         Timber.Forest.b("[connectBillingClient][onBillingSetupFinished] Result: ".concat(BillingManager.describeResult(result)));
         CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof SuspendedMarker) {
-            ResultCompanion resultCompanion = Result.Companion;
+            Result.Companion resultCompanion = Result.Companion;
             continuation.resumeWith(Boolean.valueOf(result.responseCode == 0));
         }
     }
 
     @Override
     public void onSuccess() {
-        ResultCompanion resultCompanion = Result.Companion;
+        Result.Companion resultCompanion = Result.Companion;
         Object constructor_impl = Boolean.TRUE;
         this.continuation.resumeWith(constructor_impl);
     }
@@ -80,7 +80,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         Timber.Forest.g("[connectBillingClient][onBillingServiceDisconnected]");
         CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof SuspendedMarker) {
-            ResultCompanion resultCompanion = Result.Companion;
+            Result.Companion resultCompanion = Result.Companion;
             continuation.resumeWith(Boolean.FALSE);
         }
     }
@@ -99,24 +99,24 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                         Object cast = JvmClassMappingKt.getJavaObjectType(methodRefClass).cast(request.tags.get(methodRefClass));
                         MethodRef methodRef = (MethodRef) cast;
                         NullValueException exception = new NullValueException("Response from " + methodRef.serviceClass.getName() + "." + methodRef.method.getName() + " was null but response body type was declared as non-null");
-                        ResultCompanion resultCompanion = Result.Companion;
+                        Result.Companion resultCompanion = Result.Companion;
                         continuation.resumeWith(ResultKt.createFailure(exception));
                         return;
                     }
                     continuation.resumeWith(body);
                     return;
                 }
-                ResultCompanion resultCompanion3 = Result.Companion;
+                Result.Companion resultCompanion3 = Result.Companion;
                 HttpErrorException exception2 = new HttpErrorException(response);
                 continuation.resumeWith(ResultKt.createFailure(exception2));
                 return;
             case 7:
                 if (response.raw.isSuccessful) {
-                    ResultCompanion resultCompanion4 = Result.Companion;
+                    Result.Companion resultCompanion4 = Result.Companion;
                     continuation.resumeWith(response.body);
                     return;
                 } else {
-                    ResultCompanion resultCompanion5 = Result.Companion;
+                    Result.Companion resultCompanion5 = Result.Companion;
                     HttpErrorException exception3 = new HttpErrorException(response);
                     continuation.resumeWith(ResultKt.createFailure(exception3));
                     return;
@@ -129,7 +129,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
 
     @Override
     public void onCancel() {
-        ResultCompanion resultCompanion = Result.Companion;
+        Result.Companion resultCompanion = Result.Companion;
         Object constructor_impl = Boolean.FALSE;
         this.continuation.resumeWith(constructor_impl);
     }
@@ -148,12 +148,12 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                 continuation.cancel(null);
                 return;
             } else {
-                ResultCompanion resultCompanion = Result.Companion;
+                Result.Companion resultCompanion = Result.Companion;
                 continuation.resumeWith(task.getResult());
                 return;
             }
         }
-        ResultCompanion resultCompanion2 = Result.Companion;
+        Result.Companion resultCompanion2 = Result.Companion;
         continuation.resumeWith(ResultKt.createFailure(exception));
     }
 
@@ -163,15 +163,15 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 2:
-                ResultCompanion resultCompanion = Result.Companion;
+                Result.Companion resultCompanion = Result.Companion;
                 continuation.resumeWith(ResultKt.createFailure(ioException));
                 return;
             case 5:
-                ResultCompanion resultCompanion2 = Result.Companion;
+                Result.Companion resultCompanion2 = Result.Companion;
                 continuation.resumeWith(ResultKt.createFailure(ioException));
                 return;
             default:
-                ResultCompanion resultCompanion3 = Result.Companion;
+                Result.Companion resultCompanion3 = Result.Companion;
                 continuation.resumeWith(ResultKt.createFailure(ioException));
                 return;
         }
@@ -179,7 +179,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
 
     @Override
     public void onFailure(Exception e) {
-        ResultCompanion resultCompanion = Result.Companion;
+        Result.Companion resultCompanion = Result.Companion;
         this.continuation.resumeWith(ResultKt.createFailure(e));
     }
 
@@ -228,15 +228,15 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 6:
-                ResultCompanion resultCompanion = Result.Companion;
+                Result.Companion resultCompanion = Result.Companion;
                 continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             case 7:
-                ResultCompanion resultCompanion2 = Result.Companion;
+                Result.Companion resultCompanion2 = Result.Companion;
                 continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             default:
-                ResultCompanion resultCompanion3 = Result.Companion;
+                Result.Companion resultCompanion3 = Result.Companion;
                 continuation.resumeWith(ResultKt.createFailure(t));
                 return;
         }

@@ -68,6 +68,6 @@ public final class CoordinateXY extends BaseCoordinate {
         StringBuilder sb = new StringBuilder("(");
         sb.append(this.x);
         sb.append(", ");
-        return IntHashUtils.appendDoubleAndString(sb, this.y, ")");
+        return sb.append(this.y).append(")").toString();
     }
 }

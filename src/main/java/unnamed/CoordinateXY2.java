@@ -74,7 +74,7 @@ public final class CoordinateXY2 extends CoordinateBase {
       builder.append(this.y);
       builder.append(" m=");
       // The z value is printed under the m label.
-      return IntHashUtils.appendDoubleAndString(builder, this.z, ")");
+      return builder.append(this.z).append(")").toString();
    }
 
    @Override

@@ -290,7 +290,7 @@ public final class DatabaseOperation implements Function1 {
                         sqlStatementPrepare9.step();
                         // Returns the number of rows the update changed, read through
                         // Converters.changes on the same connection.
-                        return Integer.valueOf(Converters.changes(databaseConnection9));
+                        return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(databaseConnection9));
                     } finally {
                         sqlStatementPrepare9.close();
                     }

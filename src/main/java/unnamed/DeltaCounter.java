@@ -24,7 +24,7 @@ public final class DeltaCounter {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("DeltaCounter(count=");
-        return IntHashUtils.appendIntAndChar(sb, this.count, ')');
+        return sb.append(this.count).append(')').toString();
     }
 
 }

@@ -184,10 +184,10 @@ public final class DispatchFunction1 implements Function1 {
                 case 24:
                     CreationExtras creationExtras = (CreationExtras) obj;
                     creationExtras.getClass();
-                    return new EntryStateHolder(UiHelpers.createSavedStateHandle(creationExtras));
+                    return new EntryStateHolder(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras));
                 case 25:
                     CreationExtras creationExtras2 = (CreationExtras) obj;
-                    return new BackStackEntryStateHolder(UiHelpers.createSavedStateHandle(creationExtras2));
+                    return new BackStackEntryStateHolder(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras2));
                 case 26:
                     Context context = (Context) obj;
                     context.getClass();

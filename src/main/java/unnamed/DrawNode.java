@@ -37,7 +37,7 @@ public final class DrawNode extends Modifier.Node implements CacheDrawNode,
         if (!this.needsDraw) {
             this.drawHolder.drawResult = null;
             this.drawHolder.contentScope = scope;
-            Converters.observeReads(this, new IndexedPairLambda(this, this.drawHolder, (byte) 5));
+            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(this, new IndexedPairLambda(this, this.drawHolder, (byte) 5));
             if (this.drawHolder.drawResult == null) {
                 // The block run through observeReads must set drawResult. If it stays null, this
                 // throws.

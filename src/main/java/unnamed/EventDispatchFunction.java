@@ -345,7 +345,7 @@ public final class EventDispatchFunction implements Function1 {
                     if (window != null) {
                         // Turning off decor fitting lets the content draw behind the system bars
                         // and handle insets on its own.
-                        ViewUtils2.setDecorFitsSystemWindows(window, false);
+                        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
                         // 48 is SOFT_INPUT_ADJUST_NOTHING and 16 is SOFT_INPUT_ADJUST_RESIZE. On
                         // API 30 and later the window does not resize for the keyboard, which
                         // leaves the IME to the content's insets. Older versions resize the window
@@ -406,7 +406,7 @@ public final class EventDispatchFunction implements Function1 {
                     k35 emptyList = k35.a;
                     // The overview destination receives the navigation actions it needs as
                     // separate function references, all bound to the same tracker.
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(OverviewRoute.class), emptyMap, emptyList, null, null, null, colorSet);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(OverviewRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet);
                     SnowAlertNavigator.addScreen(routeBuilder, new FinishFunctionReference(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 29), onBack);
                     StateActionRunner runner3 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 0);
                     ActionFunction actionFn3 = new ActionFunction(tracker, (byte) 13);
@@ -415,14 +415,14 @@ public final class EventDispatchFunction implements Function1 {
                     suspendFn.getClass();
                     ScreenSwitchContent screenSwitch = new ScreenSwitchContent(runner3, suspendFn, actionFn3, (byte) 3);
                     ComposableLambda colorSet1 = new ComposableLambdaImpl(-583766083, true, screenSwitch);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(DetailRoute.class), emptyMap, emptyList, null, null, null, colorSet1);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(DetailRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet1);
                     StateActionRunner runner4 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 1);
                     AnalyticsActionHandler actionHandler1 = new AnalyticsActionHandler(tracker, (byte) 10);
                     NavigateFunction navFn6 = new NavigateFunction(0, tracker, ComposeRuntime.class, "navigateToFriendsManagement",
                             "navigateToFriendsManagement(Landroidx/navigation/NavController;)V", 1, (byte) 0);
                     ScreenSwitchContent screenSwitch1 = new ScreenSwitchContent(runner4, actionHandler1, navFn6, (byte) 2);
                     ComposableLambda colorSet2 = new ComposableLambdaImpl(-967465015, true, screenSwitch1);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(GalleryRoute.class), emptyMap, emptyList, null, null, null, colorSet2);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(GalleryRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet2);
                     UserActivityNavigator.addScreens(routeBuilder, new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 2),
                             new ArSessionCallback(2, tracker, UserActivityNavigator.class, "navigateToUserActivityPhotos",
                             "navigateToUserActivityPhotos(Landroidx/navigation/NavController;Lcom/brinefen/shared/touren/domain/activity/model/UserActivityIdentifier;I)V",
@@ -443,7 +443,7 @@ public final class EventDispatchFunction implements Function1 {
                     StateActionRunner runner5 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 5);
                     PrecipitationPagerLambda pagerLambda = new PrecipitationPagerLambda(suspendFn, precipitationNav, pagerForAnalysis, actionFn4, runner5);
                     ComposableLambda colorSet3 = new ComposableLambdaImpl(1258510898, true, pagerLambda);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(SerializableObject.class), emptyMap, emptyList, null, null, null, colorSet3);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(SerializableObject.class), emptyMap, emptyList, null, null, null, null, null, colorSet3);
                     StateActionRunner runner6 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 6);
                     AnalyticsCallback forecastPager = new AnalyticsCallback(2, tracker, PrecipitationRoute.class, "navigateToPrecipitationPagerForForecast",
                             "navigateToPrecipitationPagerForForecast(Landroidx/navigation/NavController;JILandroidx/navigation/NavOptions;)V",
@@ -460,22 +460,22 @@ public final class EventDispatchFunction implements Function1 {
                     ComposableLambda colorSet4 = new ComposableLambdaImpl(2087755559, true, screenSwitch2);
                     // This is the only destination here that gets the custom type map. The other
                     // destinations would not be able to carry a TrackingSource2 argument.
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(PrecipitationDetailsRoute.class), map, emptyList, null, null, null, colorSet4);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(PrecipitationDetailsRoute.class), map, emptyList, null, null, null, null, null, colorSet4);
                     StateActionRunner runner7 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 7);
                     ComposeLambdaDispatcher3 dispatcher1 = new ComposeLambdaDispatcher3(runner7, (byte) 11);
                     ComposableLambda colorSet5 = new ComposableLambdaImpl(748220622, true, dispatcher1);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(MapRoute.class), emptyMap, emptyList, null, null, null, colorSet5);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(MapRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet5);
                     AnalyticsCallback browserNav = new AnalyticsCallback(2, tracker, Checks.class, "navigateToBrowser",
                             "navigateToBrowser(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V",
                             1, (byte) 9);
                     StateActionRunner runner8 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 8);
                     ScreenSwitchContent screenSwitch3 = new ScreenSwitchContent(browserNav, suspendFn, runner8, (byte) 7);
                     ComposableLambda colorSet6 = new ComposableLambdaImpl(897696916, true, screenSwitch3);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(LazySerializerHolder.class), emptyMap, emptyList, null, null, null, colorSet6);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(LazySerializerHolder.class), emptyMap, emptyList, null, null, null, null, null, colorSet6);
                     StateActionRunner runner9 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 9);
                     ComposeLambdaDispatcher3 dispatcher2 = new ComposeLambdaDispatcher3(runner9, (byte) 9);
                     ComposableLambda colorSet7 = new ComposableLambdaImpl(232137050, true, dispatcher2);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(ViewRoute.class), emptyMap, emptyList, null, null, null, colorSet7);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(ViewRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet7);
                     StateActionRunner runner10 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 10);
                     StateActionRunner runner11 = new StateActionRunner(0, tracker, UiEventBase.class, "navigateToFavoriteSettings",
                             "navigateToFavoriteSettings(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V",
@@ -498,7 +498,7 @@ public final class EventDispatchFunction implements Function1 {
                             1, (byte) 16);
                     NavigationDestinations destinations1 = new NavigationDestinations(runner10, runner11, tagged1, navFn7, runner12, runner13, runner14, actionFn6, runner15);
                     ComposableLambda colorSet8 = new ComposableLambdaImpl(-1337133956, true, destinations1);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(SettingsRoute2.class), emptyMap, emptyList, null, null, null, colorSet8);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(SettingsRoute2.class), emptyMap, emptyList, null, null, null, null, null, colorSet8);
                     // The screen is registered through its own helper, with a back action and a
                     // navigator that opens a user activity.
                     ProvideDependenciesKt.addScreen(routeBuilder, new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 17),
@@ -508,35 +508,35 @@ public final class EventDispatchFunction implements Function1 {
                     StateActionRunner runner16 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 18);
                     ComposeLambdaDispatcher3 dispatcher3 = new ComposeLambdaDispatcher3(runner16, (byte) 5);
                     ComposableLambda colorSet9 = new ComposableLambdaImpl(-647318246, true, dispatcher3);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(SerializableHolder2.class), emptyMap, emptyList, null, null, null, colorSet9);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(SerializableHolder2.class), emptyMap, emptyList, null, null, null, null, null, colorSet9);
                     StateActionRunner runner17 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 19);
                     ComposeLambdaDispatcher3 dispatcher4 = new ComposeLambdaDispatcher3(runner17, (byte) 16);
                     ComposableLambda colorSet10 = new ComposableLambdaImpl(-1013171544, true, dispatcher4);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(SettingsRoute.class), emptyMap, emptyList, null, null, null, colorSet10);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(SettingsRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet10);
                     StateActionRunner runner18 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 20);
                     ComposeLambdaDispatcher3 dispatcher5 = new ComposeLambdaDispatcher3(runner18, (byte) 15);
                     ComposableLambda colorSet11 = new ComposableLambdaImpl(-1176693575, true, dispatcher5);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(LazySerializerHolder3.class), emptyMap, emptyList, null, null, null, colorSet11);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(LazySerializerHolder3.class), emptyMap, emptyList, null, null, null, null, null, colorSet11);
                     StateActionRunner runner19 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 21);
                     DispatchFunction13 dispatch13 = new DispatchFunction13(tracker, (byte) 14);
                     ComposableLambda2 lambda1 = new ComposableLambda2(dispatch13, runner19, (byte) 12);
                     ComposableLambda colorSet12 = new ComposableLambdaImpl(-1815433053, true, lambda1);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(ListRoute.class), emptyMap, emptyList, null, null, null, colorSet12);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(ListRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet12);
                     StateActionRunner runner20 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 22);
                     ReceiverDispatchLambda videoPlayback = new ReceiverDispatchLambda(1, tracker, VideoNavigator.class, "navigateToVideoPlayback",
                             "navigateToVideoPlayback(Landroidx/navigation/NavController;I)V", 1, (byte) 2);
                     ComposableLambda2 lambda2 = new ComposableLambda2(runner20, videoPlayback, (byte) 17);
                     ComposableLambda colorSet13 = new ComposableLambdaImpl(-1638451128, true, lambda2);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(SearchRoute.class), emptyMap, emptyList, null, null, null, colorSet13);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(SearchRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet13);
                     StateActionRunner runner21 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 23);
                     ComposableLambda2 lambda3 = new ComposableLambda2(runner21, suspendFn, (byte) 16);
                     ComposableLambda colorSet14 = new ComposableLambdaImpl(-858747639, true, lambda3);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(ProfileRoute.class), emptyMap, emptyList, null, null, null, colorSet14);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(ProfileRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet14);
                     StateActionRunner runner22 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 24);
                     ActionFunction actionFn7 = new ActionFunction(tracker, (byte) 18);
                     ComposableLambda2 lambda4 = new ComposableLambda2(runner22, actionFn7, (byte) 11);
                     ComposableLambda colorSet15 = new ComposableLambdaImpl(-738517361, true, lambda4);
-                    CommonHelpers.addDestination(routeBuilder, Reflection.getOrCreateKotlinClass(RootRoute.class), emptyMap, emptyList, null, null, null, colorSet15);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, Reflection.getOrCreateKotlinClass(RootRoute.class), emptyMap, emptyList, null, null, null, null, null, colorSet15);
                     StateActionRunner runner23 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 25);
                     ComposableLambda2 lambda5 = new ComposableLambda2(runner23, suspendFn, (byte) 6);
                     // The "log" destination is registered by string route rather than by route

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 
 import com.google.android.filament.Engine;
@@ -44,7 +46,7 @@ public final class FilamentAssetManager {
             CoroutineScopes.cancel(this.scope, null);
             // Unit.INSTANCE (a discarded Result value)
         } catch (Throwable th) {
-            IntHashUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         ResourceLoader resourceLoader = this.resourceLoader;
         // Pending async loads are cancelled before assets are destroyed, so no load is still
@@ -64,13 +66,13 @@ public final class FilamentAssetManager {
                 asset.releaseSourceData();
                 // Unit.INSTANCE (a discarded Result value)
             } catch (Throwable th2) {
-                IntHashUtils.createFailure(th2);
+                ResultKt.createFailure(th2);
             }
             try {
                 assetLoader.destroyAsset(asset);
                 // Unit.INSTANCE (a discarded Result value)
             } catch (Throwable th3) {
-                IntHashUtils.createFailure(th3);
+                ResultKt.createFailure(th3);
             }
             assets.remove(asset);
         }

@@ -17,7 +17,7 @@ public final class FocusHolderView extends BaseComposeView implements ElementMod
     public final void refreshNodeProvider() {
         FlowHolder holder = new FlowHolder(0);
         // The provider is read under observeReads, so changes to it trigger this refresh again.
-        Converters.observeReads(this, new ProviderRequest(holder, this, (byte) 17));
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(this, new ProviderRequest(holder, this, (byte) 17));
         NodeProvider nodeProvider = (NodeProvider) holder.value;
         if (focusNode.getFocusState().isFocused()) {
             NodeProvider.Releasable handle = focusHandle;

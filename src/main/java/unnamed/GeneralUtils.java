@@ -137,8 +137,8 @@ public abstract class GeneralUtils {
      * that order.
      */
     public static void requireNonNullPair(SQLiteConnection a, SQLiteConnection b, String c, SQLiteConnection d, String e) {
-        CommonHelpers.executeStatement(b, c);
-        CommonHelpers.executeStatement(d, e);
+        androidx.sqlite.SQLite.execSQL(b, c);
+        androidx.sqlite.SQLite.execSQL(d, e);
     }
 
     public static void wrapFailure(Throwable th) {

@@ -163,7 +163,7 @@ public abstract class GpsQualityIndicatorKt {
         switch (gpsQuality.ordinal()) {
             case 0: {
                 composer.startReplaceGroup(857214622);
-                long b = ColorUtils.withAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).neutral, 0.3F);
+                long b = ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).neutral, 0.3F);
                 composer.endReplaceGroup();
                 return b;
             }

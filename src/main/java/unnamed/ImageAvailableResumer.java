@@ -15,7 +15,7 @@ public final class ImageAvailableResumer implements ImageReader.OnImageAvailable
 
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
-        ResultCompanion resultCompanion = Result.Companion;
+        Result.Companion resultCompanion = Result.Companion;
         Object constructor_impl = imageReader.acquireLatestImage();
         this.continuation.resumeWith(constructor_impl);
     }

@@ -205,7 +205,7 @@ public final class IndexedLambda implements Function2 {
                     } else {
                         // An ordinal outside 0..4 is treated as impossible and throws.
                         if (i != 4) {
-                            throw IntHashUtils.createWithIndex(-1748811527, composer6);
+                            throw FavoritesScreenInterop.noWhenBranch(composer6, -1748811527);
                         }
                         composer6.startReplaceGroup(-1748809600);
                         composer6.endReplaceGroup();
@@ -483,7 +483,7 @@ public final class IndexedLambda implements Function2 {
                             composer21.endReplaceGroup();
                         } else {
                             if (i2 != 3) {
-                                throw IntHashUtils.createWithIndex(-232910895, composer21);
+                                throw FavoritesScreenInterop.noWhenBranch(composer21, -232910895);
                             }
                             composer21.startReplaceGroup(-232905567);
                             MapPickerSnowHeightContent.Show(mapPickerBottomSheetState2.isSnowHeightAvailable, composer21, 0);

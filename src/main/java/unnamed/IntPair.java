@@ -41,6 +41,6 @@ public final class IntPair {
         StringBuilder builder = new StringBuilder("(");
         long packed = this.packed;
         // The shift is signed, so a negative first value prints with its sign.
-        return IntHashUtils.appendIntAndChar(builder.append((int) (packed >> 32)).append(", "), (int) (packed & 0xffffffffL), ')');
+        return builder.append((int) (packed >> 32)).append(", ").append((int) (packed & 0xffffffffL)).append(')').toString();
     }
 }

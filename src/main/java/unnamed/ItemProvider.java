@@ -23,14 +23,14 @@ public final class ItemProvider implements Marker29, Holder7 {
     public ItemEntry getChild(int index) {
         MapTileProvider mapTileProvider = this.store;
         // Read the current value without it being recorded as an observed read
-        StateScope scope = Converters.currentScope();
+        androidx.compose.runtime.snapshots.Snapshot scope = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 observer = scope != null ? scope.readObserver() : null;
-        StateScope previous = Converters.enterUnobserved(scope);
+        androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(scope);
         TextLayoutLine textLayoutLine;
         try {
             textLayoutLine = (TextLayoutLine) mapTileProvider.content.getValue();
         } finally {
-            Converters.restoreScope(scope, previous, observer);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(scope, previous, observer);
         }
         // The layout line that was read once is passed both as data and into the action, so the
         // two always see the same snapshot.

@@ -359,7 +359,7 @@ public abstract class JsonValidator {
 
     // Accepts "{namespace}localPart"; without braces the given namespace is used.
     public static final QName parseQName(String text, XmlNamespace namespace) {
-        int pos = StringsKt.N(text, '}', 0, false, 6);
+        int pos = kotlin.text.StringsKt.indexOf(text, '}', 0, false);
         String ns;
         String lp;
         // pos splits the literal. For "{u}x" with pos 2, the namespace is "u" and the local part
@@ -414,7 +414,7 @@ public abstract class JsonValidator {
             if (size < 0) {
                 // "negative size: " is 15 characters, so size -3 needs capacity 2 + 15 = 17.
                 int capacity = String.valueOf(size).length() + 15;
-                BitmapHelper.throwIllegalArgumentWithMessage(HashCombiner.appendWith(new StringBuilder(capacity), "negative size: ", size));
+                BitmapHelper.throwIllegalArgumentWithMessage(new StringBuilder(capacity).append("negative size: ").append(size).toString());
                 return;
             }
             badIndexMessage = FileHelpers.format("%s (%s) must be less than size (%s)", "index", index, size);
@@ -453,7 +453,7 @@ public abstract class JsonValidator {
             return FileHelpers.format("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
         int length = String.valueOf(size).length();
-        BitmapHelper.throwIllegalArgumentWithMessage(HashCombiner.appendWith(new StringBuilder(length + 15), "negative size: ", size));
+        BitmapHelper.throwIllegalArgumentWithMessage(new StringBuilder(length + 15).append("negative size: ").append(size).toString());
         return null;
     }
 
@@ -652,7 +652,7 @@ public abstract class JsonValidator {
             values[1] = textStyleKey.provides(mergedStyle);
             // dirty >> 3 & 0x70 moves content's group from bits 7-9 down to bits 4-6; for example
             // 0x100 becomes 0x20.
-            CloseUtils.compositionLocalProvider(values, content, impl, dirty >> 3 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(values, content, impl, dirty >> 3 & 0x70 | 8);
         } else {
             impl.skipToGroupEnd();
         }

@@ -417,7 +417,7 @@ public final class LambdaDispatcher implements Function1 {
                 ChartCollectLambda collect = new ChartCollectLambda(holder, null, (byte) 6);
                 // The streams run in scope, so they stop when scope is cancelled.
                 StreamLauncher.launchIn(new TransformedStream(distinct, collect, (byte) 3), scope);
-                StreamLauncher.launchIn(FlowCombiner.combine(cache.observe(), RequestRunner.observe(connectivity), controller.chart.observeState(), new DashboardCoroutine(holder, null, (byte) 2)), scope);
+                StreamLauncher.launchIn(kotlinx.coroutines.flow.FlowKt.combine(cache.observe(), RequestRunner.observe(connectivity), controller.chart.observeState(), new DashboardCoroutine(holder, null, (byte) 2)), scope);
                 DataStream changes = connectivity.observeChanges();
                 ChartStateLambda onChange = new ChartStateLambda(holder, null, (byte) 1);
                 StreamLauncher.launchIn(new TransformedStream(changes, onChange, (byte) 3), scope);

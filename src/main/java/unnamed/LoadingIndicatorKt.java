@@ -146,7 +146,7 @@ public abstract class LoadingIndicatorKt {
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fill);
             Alignment2 alignment = AlignmentDefaults.Center;
-            MeasurePolicy measurePolicy = FlowCombiner.boxMeasurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int a2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scopeHolder = composerImpl.getCurrentCompositionLocalMap();
             Modifier chain = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
@@ -182,7 +182,7 @@ public abstract class LoadingIndicatorKt {
                 // Bits 18 and up of i2 hold onClick's flags; shifting by 15 and masking with 0x70
                 // moves them into the second slot of clickable.
                 Modifier overlayModifier = LayerModifiers.zIndex(ComposeInterop.background(ClickModifiers.clickable(i2 >> 15 & 0x70, composerImpl, BoxScopeImpl.INSTANCE.matchParentSize(modifier1), onClick), highlightColor, Shapes.RECTANGLE), 99.0f);
-                MeasurePolicy overlayPolicy = FlowCombiner.boxMeasurePolicy(alignment, false);
+                MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int overlayHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayChain = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
@@ -211,7 +211,7 @@ public abstract class LoadingIndicatorKt {
             }
             Modifier changed2 = Checks.wrapModifier(fill);
             Modifier additionalModifier = animationState != null ? ComposeUtils2.transformable(changed2, animationState, null, null, null, 62) : changed2;
-            MeasurePolicy contentPolicy = FlowCombiner.boxMeasurePolicy(alignment, false);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int changed3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scopeHolder2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier slotHandle2 = ComposedModifierKt.materializeModifier(composerImpl, additionalModifier);
@@ -241,7 +241,7 @@ public abstract class LoadingIndicatorKt {
             Modifier offsetModifier = LayoutCallbacks.onSizeChanged(scaledModifier, (Function1) valueG);
             // The map and image align TopStart so that the size callback and the offsets share one
             // origin.
-            MeasurePolicy measurePolicy1 = FlowCombiner.boxMeasurePolicy(AlignmentDefaults.TopStart, false);
+            MeasurePolicy measurePolicy1 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.TopStart, false);
             int a23 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scopeHolder1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier chain2 = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);

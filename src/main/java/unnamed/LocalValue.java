@@ -27,6 +27,6 @@ public final class LocalValue {
         StringBuilder builder = IntAppender.startBuilder("BrinefenSpacing(none=", displayString, ", tiny=", displayString2, ", small=");
         HashUtils.appendPairs(builder, displayString3, ", normal=", displayString4, ", large=");
         HashUtils.appendPairs(builder, displayString5, ", larger=", displayString6, ", huge=");
-        return StringUtils.finish(builder, displayString7, ")");
+        return builder.append(displayString7).append(")").toString();
     }
 }

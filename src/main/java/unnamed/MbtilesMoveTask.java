@@ -94,7 +94,7 @@ public final class MbtilesMoveTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 file2.delete();
-                SerializationErrors.report(IntHashUtils.concat4("Could not move ", file2.getAbsolutePath(), " to ", file3.getAbsolutePath()));
+                SerializationErrors.report(("Could not move " + file2.getAbsolutePath() + " to " + file3.getAbsolutePath()));
                 return null;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -75,7 +75,7 @@ public final class MbtilesTileDataSource implements TileDataSource {
                 Object o;
                 // A source zoom above the requested one cannot be derived, so the tile is skipped.
                 if (zoom < intValue) {
-                    ResultCompanion companion = Result.Companion;
+                    Result.Companion companion = Result.Companion;
                     IllegalArgumentException e1 = new IllegalArgumentException(StringFormats.concat("Unable to convert from lower zoom level: ",
                             zoom, intValue, " < "));
                     o = ResultKt.createFailure(e1);

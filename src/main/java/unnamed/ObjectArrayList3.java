@@ -28,7 +28,7 @@ public final class ObjectArrayList3 extends ImmutableAwareList implements Random
         ensureMutable();
         // Inserting at index == size is allowed and appends.
         if (i < 0 || i > this.size) {
-            MultiTypeHandler.throwIndexOutOfBounds(HashCombiner.indexMessage("Index:", i, this.size, ", Size:"));
+            MultiTypeHandler.throwIndexOutOfBounds(("Index:" + i + ", Size:" + this.size));
             return;
         }
         int i2 = i + 1;
@@ -54,7 +54,7 @@ public final class ObjectArrayList3 extends ImmutableAwareList implements Random
 
     public final void checkIndex(int index) {
         if (index < 0 || index >= size) {
-            MultiTypeHandler.throwIndexOutOfBounds(HashCombiner.indexMessage("Index:", index, size, ", Size:"));
+            MultiTypeHandler.throwIndexOutOfBounds(("Index:" + index + ", Size:" + size));
         }
     }
 

@@ -204,7 +204,7 @@ public abstract class OnboardingComposables {
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier rowModifier = ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 16.0F, 8.0F);
             Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = FlowCombiner.rowMeasurePolicy(ArrangeUtils.HORIZONTAL_START, verticalBias, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangeUtils.HORIZONTAL_START, verticalBias, startRestartGroup, 48);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);

@@ -201,8 +201,8 @@ public abstract class PermissionComposables
             }
             HiltViewModelFactory hiltViewModelFactory = ComposeUtils2.createViewModelFactory(owner, $composer);
             ParameterMap extras = owner instanceof HasDefaultViewModelCreationExtras
-                    ? FlowCombiner.withCreationCallback(((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras(), function1)
-                    : FlowCombiner.withCreationCallback(CreationDefaults.EMPTY, function1);
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras(), function1)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationDefaults.EMPTY, function1);
             BillingViewModel viewModel = (BillingViewModel) ViewModelLoader.load(Reflection.getOrCreateKotlinClass(BillingViewModel.class), owner, with, hiltViewModelFactory, extras, $composer);
             // Moves the callback and content slots of this function to the slot positions of
             // PermissionContent.

@@ -218,7 +218,7 @@ public final class PlayCoreLogger implements SpanMatchCallback, Producer, LabelP
         }
         // Profile and level are zero-padded to two digits, e.g. profile 5 and level 6 give
         // "dvhe.05.06".
-        return new PlayCoreLogger((byte) 6, HashCombiner.appendIntToString(new StringBuilder(codec).append(i < 10 ? ".0" : ".").append(i), level < 10 ? ".0" : ".", level), false);
+        return new PlayCoreLogger((byte) 6, new StringBuilder(codec).append(i < 10 ? ".0" : ".").append(i).append(level < 10 ? ".0" : ".").append(level).toString(), false);
     }
 
     @Override

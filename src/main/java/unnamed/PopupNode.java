@@ -73,7 +73,7 @@ public final class PopupNode extends Modifier.Node implements LayoutAware, Updat
 
     @Override
     public final void onObservedChange() {
-        Converters.observeReads(this, new PopupNodeAction(this, (byte) 0));
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(this, new PopupNodeAction(this, (byte) 0));
     }
 
     @Override

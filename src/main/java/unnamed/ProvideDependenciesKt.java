@@ -16,6 +16,6 @@ public abstract class ProvideDependenciesKt {
       ComposableLambda composable = new ComposableLambdaImpl(-1856962979, true, content);
       EmptyMap emptyMap = EmptyMap.INSTANCE;
       EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-      CommonHelpers.addComposableRoute(builder, ClassRefs.routeOf(ActivityImportRoute.class), emptyMap, emptyList, null, null, null, composable);
+      androidx.navigation.compose.NavGraphBuilderKt.composable(builder, ClassRefs.routeOf(ActivityImportRoute.class), emptyMap, emptyList, null, null, null, null, null, composable);
    }
 }

@@ -9,7 +9,7 @@ public final class ProviderDelegates {
     public static PreferenceKey createProviderKey(String providerId) {
         // Keys are namespaced with the "provider:" prefix so they cannot collide with other keys
         // in the same store.
-        return new PreferenceKey(HashCombiner.combine("provider:", providerId));
+        return new PreferenceKey(("provider:" + providerId));
     }
 
     static  {

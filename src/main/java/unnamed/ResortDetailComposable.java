@@ -59,7 +59,7 @@ public final class ResortDetailComposable implements Function4Result {
         ((Integer) changed).getClass();
         scopeHolder.getClass();
         webViewState.getClass();
-        ResortDetailsRoute2 resortDetailsRoute2 = (ResortDetailsRoute2) ViewUtils2.toRoute(webViewState, Reflection.getOrCreateKotlinClass(ResortDetailsRoute2.class));
+        ResortDetailsRoute2 resortDetailsRoute2 = (ResortDetailsRoute2) androidx.navigation.NavBackStackEntryKt.toRoute(webViewState, Reflection.getOrCreateKotlinClass(ResortDetailsRoute2.class));
         long resortId = resortDetailsRoute2.resortId;
         ResortDetailShowSource source = resortDetailsRoute2.source;
         // Both id and source key the initializer; if either changes, a new ResortDataQuery is
@@ -79,7 +79,7 @@ public final class ResortDetailComposable implements Function4Result {
             ViewModelFactory viewModelFactoryB = ComposeUtils2.createHiltViewModelFactory(viewModelStoreOwnerA, composer2);
             // Owners with default creation extras keep them, with the initializer added; others
             // start from empty extras.
-            ParameterMap workoutBody = (viewModelStoreOwnerA instanceof DefaultViewModelOwner ? FlowCombiner.addInitializer(((DefaultViewModelOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : FlowCombiner.addInitializer(CreationExtrasDefaults.EMPTY, function1));
+            ParameterMap workoutBody = (viewModelStoreOwnerA instanceof DefaultViewModelOwner ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((DefaultViewModelOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationExtrasDefaults.EMPTY, function1));
             ResortDetailViewModel resortDetailViewModel2 = (ResortDetailViewModel) ViewModelComposables.viewModel(Reflection.getOrCreateKotlinClass(ResortDetailViewModel.class), viewModelStoreOwnerA, null, viewModelFactoryB, workoutBody, composer2);
             final State stateFlow = SnapshotStateKt.collectAsState(resortDetailViewModel2.getState(), null, composer2, 0, 1);
             final StagedSheetState sheetStateOfflineMapDetail = OfflineMapComposables.rememberSheetState(composer2);

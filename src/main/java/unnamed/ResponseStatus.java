@@ -18,6 +18,6 @@ public final class ResponseStatus {
         int unusedCode = ResponseCodeDefaults.a;
         ResponseCodeMap map = ResponseCodeKind.c;
         Integer key = responseCode;
-        return IntHashUtils.concat4("Response Code: ", (!map.containsKey(key) ? ResponseCodeKind.RESPONSE_CODE_UNSPECIFIED : (ResponseCodeKind)map.get(key)).toString(), ", Debug Message: ", this.debugMessage);
+        return ("Response Code: " + (!map.containsKey(key) ? ResponseCodeKind.RESPONSE_CODE_UNSPECIFIED : (ResponseCodeKind)map.get(key)).toString() + ", Debug Message: " + this.debugMessage);
     }
 }

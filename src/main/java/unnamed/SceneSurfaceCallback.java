@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.util.Size;
 import android.view.Surface;
 
@@ -36,7 +38,7 @@ public final class SceneSurfaceCallback implements UiHelper.RendererCallback {
             // Unit.INSTANCE (a discarded Result value)
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            IntHashUtils.wrapFailure(e);
+            ResultKt.createFailure(e);
          }
 
          // Only bound the wait while a frame is pending; otherwise wait indefinitely.
@@ -74,7 +76,7 @@ public final class SceneSurfaceCallback implements UiHelper.RendererCallback {
             result = Unit.INSTANCE;
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = StringUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
          }
 
          ResultBoxes.box(result);

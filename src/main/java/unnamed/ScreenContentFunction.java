@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.collections.CollectionsKt;
@@ -291,7 +293,7 @@ public final class ScreenContentFunction implements Function2 {
                // the nested lambda, which is remembered under key 147165171.
                TabBarController lv = JsonValidator.rememberTabBarController(true, c, 6);
                ProvidableCompositionLocal springDefault = SpringDefaults.spec;
-               CloseUtils.CompositionLocalProvider(ValueProviders.provide(ColorValue.providedColor, springDefault), ComposableLambdaKt.rememberComposableLambda(147165171, true, new ListSectionContent(lv), c, 0), c, 56);
+               CompositionLocalKt.CompositionLocalProvider(ValueProviders.provide(ColorValue.providedColor, springDefault), ComposableLambdaKt.rememberComposableLambda(147165171, true, new ListSectionContent(lv), c, 0), c, 56);
                return u0;
             }
             else {

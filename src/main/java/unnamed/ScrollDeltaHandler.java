@@ -90,17 +90,17 @@ public final class ScrollDeltaHandler implements Function1 {
                 return deltaValue;
             default:
                 IndexCallback callback = (IndexCallback) input;
-                StateSnapshot previous = Converters.currentSnapshot();
+                androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
                 if (previous != null) {
                     saved = previous.getReadObserver();
                 }
                 // The callback runs outside read observation, and the finally block restores the
                 // previous snapshot and observer even if it throws.
-                StateSnapshot current = Converters.enterNonObservable(previous);
+                androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(previous);
                 try {
                     callback.onIndexChanged(state.currentIndex);
                 } finally {
-                    Converters.restoreNonObservable(previous, current, saved);
+                    androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previous, current, saved);
                 }
                 return Unit.INSTANCE;
         }

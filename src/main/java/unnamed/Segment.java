@@ -29,8 +29,7 @@ public final class Segment {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals checks, so equal segments always hash alike.
-        return Double.hashCode(this.endValue) + HashCombiner.mixDouble(this.startValue,
-                this.progressCalculator.hashCode() * 31, 31);
+        return Double.hashCode(this.endValue) + ((this.progressCalculator.hashCode() * 31) + java.util.Objects.hashCode(this.startValue)) * 31;
     }
 
     @Override

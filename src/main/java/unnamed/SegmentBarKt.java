@@ -53,7 +53,7 @@ public abstract class SegmentBarKt {
             float alpha = segment.percent / 100.0F;
             // The hex string is parsed by the platform; a malformed value throws an
             // IllegalArgumentException.
-            long argb = ColorUtils.withAlpha(ColorKt.Color(Color.parseColor(segment.colorHex)), alpha);
+            long argb = ComposeInterop.colorWithAlpha(ColorKt.Color(Color.parseColor(segment.colorHex)), alpha);
             RoundedShape shape = Shapes.ROUNDED;
             Modifier modifier2 = Modifier.Companion;
             Modifier a4 = SizeKt.fillMaxWidth(

@@ -54,7 +54,7 @@ public final class SegmentedItem implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 // Any other ordinal is treated as an error here.
-                throw IntHashUtils.createWithIndex(533515785, composer);
+                throw FavoritesScreenInterop.noWhenBranch(composer, 533515785);
             }
             int index = this.index;
             Modifier sizedModifier = ComposeInterop.height(Modifier.Companion, 48.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.collections.CollectionsKt;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -78,7 +80,7 @@ public final class SerializerCache implements SerializerProvider, ToolCallHandle
             try {
                 outcome = ((KSerializer) ((Function2) this.factory).invoke(serializerDescriptor, list));
             } catch (Throwable e) {
-                outcome = StringUtils.createFailure(e);
+                outcome = ResultKt.createFailure(e);
             }
             Result boxed = ResultBoxes.box(outcome);
             // putIfAbsent keeps the first stored result when threads race, so all callers see one

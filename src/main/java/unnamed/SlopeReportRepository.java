@@ -61,18 +61,18 @@ implements ResortDao {
             // chunk is loaded on its own.
             if (longKeyedMap.size() > 999) {
                 // too many bind arguments for a single query, load in chunks
-                MapChunker.forEachChunked(longKeyedMap, true, new DaoTaskLambda(this, databaseConnection, (byte) 4));
+                androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(longKeyedMap, true, new DaoTaskLambda(this, databaseConnection, (byte) 4));
                 return;
             }
-            SQLiteStatement statement = HashCombiner.buildStatement(longKeyedMap,
-                    StringUtil.newStringBuilder().append("SELECT `id`,`resort_id`,`api_order_index`,`piste_type_id`,`abbreviation`,`name`,`count`,`status`,`timestamp_status` FROM `slope_reports` WHERE `resort_id` IN ("),
-                    ")", databaseConnection);
+            StringBuilder statement_sql =
+                    StringUtil.newStringBuilder().append("SELECT `id`,`resort_id`,`api_order_index`,`piste_type_id`,`abbreviation`,`name`,`count`,`status`,`timestamp_status` FROM `slope_reports` WHERE `resort_id` IN ("); androidx.room.util.StringUtil.appendPlaceholders(statement_sql, longKeyedMap.size());
+                    statement_sql.append(")"); SQLiteStatement statement = databaseConnection.prepare(statement_sql.toString());
             int size = longKeyedMap.size();
             int argIndex = 1;
             for (int index = 0; index < size; index++) {
                 // Binds one key per placeholder, starting at index 1, and returns the next free
                 // index.
-                argIndex = HashCombiner.bindKeyAt(longKeyedMap, index, statement, argIndex, argIndex, 1);
+                statement.bindLong(argIndex, longKeyedMap.keyAt(index)); argIndex = argIndex + 1;
             }
             try {
                 int resortIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "resort_id");

@@ -217,7 +217,7 @@ public abstract class SnowForecastKt {
             // where the block reads its parameter state.
             content.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
             // The gradient strip below the legend content.
-            BoxLayouts.box(Backgrounds.background(UiHelpers.clip(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F),
+            BoxLayouts.box(Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F),
                     12.0F), shape).then(borderModifier), brush, null, 6), composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -492,7 +492,7 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             legend.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = UiHelpers.clip(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier rowModifier = androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F),
                     12.0F), cardShape);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignLambda((byte) 9)), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();

@@ -24,7 +24,7 @@ public final class SubArrayByteString extends ArrayByteString {
                 IndexErrors.throwOutOfBounds(TextConcat.prefixInt(i, "Index < 0: "));
                 return 0;
             }
-            IndexErrors.throwOutOfBounds(HashCombiner.concat("Index > length: ", i, length, ", "));
+            IndexErrors.throwOutOfBounds(("Index > length: " + i + ", " + length));
             return 0;
         }
         return this.bytes[this.offset + i];

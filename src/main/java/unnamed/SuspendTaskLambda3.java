@@ -166,7 +166,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
       try {
         throw e;
       } finally {
-        CloseUtils.closeWith(stream, e);
+        kotlin.io.CloseableKt.closeFinally(stream, e);
       }
     }
     stream.close();
@@ -292,7 +292,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
       try {
         throw e;
       } finally {
-        CloseUtils.closeWith(source, e);
+        kotlin.io.CloseableKt.closeFinally(source, e);
       }
     }
     // On success the source is closed here. On failure it is closed before the error is rethrown.
@@ -665,7 +665,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
                 // When logging fails, the response is closed with the failure attached and the
                 // failure is rethrown. An IOException from that close counts as NotReached
                 // instead.
-                CloseUtils.closeWith(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw rethrown;
               } catch (IOException closeFailure) {
                 failure = closeFailure;
@@ -1305,7 +1305,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
                 try {
                   throw e;
                 } finally {
-                  CloseUtils.closeWith(stream, e);
+                  kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
               }
               // The stream is closed before the value is cached. A decode failure closes it and
@@ -1428,7 +1428,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
             try {
               throw e;
             } finally {
-              CloseUtils.closeWith(stream, e);
+              kotlin.io.CloseableKt.closeFinally(stream, e);
             }
           }
           // On failure the stream is closed before rethrowing, so it is closed on both paths.

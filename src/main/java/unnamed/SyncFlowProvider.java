@@ -21,6 +21,6 @@ public final class SyncFlowProvider implements ResultFactory {
         SettingsStore settingsStore = this.settings;
         // The flows are combined in the order first, third, second, and the mapper receives them
         // in that order.
-        return FlowCombiner.combine(viewStateLazy, settingsStore.firstFlow(), settingsStore.thirdFlow(), settingsStore.secondFlow(), new ItemMapperCoroutine(this, null, (byte) 2));
+        return kotlinx.coroutines.flow.FlowKt.combine(viewStateLazy, settingsStore.firstFlow(), settingsStore.thirdFlow(), settingsStore.secondFlow(), new ItemMapperCoroutine(this, null, (byte) 2));
     }
 }

@@ -160,26 +160,26 @@ public final class TabBarController {
         boolean hiddenRoute = isHiddenRoute(0, composer);
         if (!hiddenRoute) {
             int stable = WebViewClient2.stableMarker;
-            if (!EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WebcamArchiveOverviewRoute.class))
+            if (!androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WebcamArchiveOverviewRoute.class))
                     && !kotlin.text.c.t(routeName, "log", false)
                     && !isDetailScreen(composer)
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ResortDetailsRoute2.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(FullscreenRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PisteDetailRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(LiftDetailRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(OverlayRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SnowReportRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WeatherDetailsRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WeatherRadarLocationRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ResortDetailsEvent.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ModalRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityDetailsRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotoOverviewRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SheetRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(EditTripRouteDto.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SnowAlertsRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PopupRoute.class))) {
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ResortDetailsRoute2.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(FullscreenRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PisteDetailRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(LiftDetailRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(OverlayRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SnowReportRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WeatherDetailsRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WeatherRadarLocationRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ResortDetailsEvent.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ModalRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityDetailsRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotoOverviewRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SheetRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(EditTripRouteDto.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SnowAlertsRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PopupRoute.class))) {
                 visible = true;
             }
         }
@@ -195,8 +195,8 @@ public final class TabBarController {
         WebViewClient2 route = destination != null ? destination.route : null;
         if (route != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(route, Reflection.getOrCreateKotlinClass(DetailRoute.class))
-                    || EntryValue.hasRoute(route, Reflection.getOrCreateKotlinClass(OnboardingRoute.class))) {
+            if (androidx.navigation.NavDestination.Companion.hasRoute(route, Reflection.getOrCreateKotlinClass(DetailRoute.class))
+                    || androidx.navigation.NavDestination.Companion.hasRoute(route, Reflection.getOrCreateKotlinClass(OnboardingRoute.class))) {
                 return true;
             }
         }
@@ -215,7 +215,7 @@ public final class TabBarController {
         WebViewClient2 currentRoute = destination != null ? destination.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class))) {
+            if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -225,7 +225,7 @@ public final class TabBarController {
         currentRoute = destination2 != null ? destination2.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ImmersiveRoute.class))) {
+            if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ImmersiveRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -235,7 +235,7 @@ public final class TabBarController {
         currentRoute = destination3 != null ? destination3.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(MediaRoute.class))) {
+            if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(MediaRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -245,7 +245,7 @@ public final class TabBarController {
         currentRoute = destination4 != null ? destination4.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PlayerRoute.class))) {
+            if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PlayerRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -255,7 +255,7 @@ public final class TabBarController {
         currentRoute = destination5 != null ? destination5.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(CaptureRoute.class))) {
+            if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(CaptureRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -265,7 +265,7 @@ public final class TabBarController {
         currentRoute = destination6 != null ? destination6.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(EditorRoute.class))) {
+            if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(EditorRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -275,7 +275,7 @@ public final class TabBarController {
         currentRoute = destination7 != null ? destination7.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PreviewRoute.class))) {
+            if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PreviewRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -296,7 +296,7 @@ public final class TabBarController {
             WebViewClient2 route = destination.route;
             if (route != null) {
                 int stable = WebViewClient2.stableMarker;
-                if (EntryValue.hasRoute(route, Reflection.getOrCreateKotlinClass(PaywallRoute.class))) {
+                if (androidx.navigation.NavDestination.Companion.hasRoute(route, Reflection.getOrCreateKotlinClass(PaywallRoute.class))) {
                     return true;
                 }
             }

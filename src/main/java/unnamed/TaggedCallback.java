@@ -287,11 +287,11 @@ public final class TaggedCallback implements TimeConverter, ContentCommitListene
         // Exceptions thrown by the continuation are caught and wrapped, never rethrown to the
         // task.
         try {
-            ResultCompanion companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             continuation.onFailure(error);
             (Unit.INSTANCE);
         } catch (Throwable th) {
-            ResultCompanion companion2 = Result.Companion;
+            Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);
         }
     }

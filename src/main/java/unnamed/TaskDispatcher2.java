@@ -211,7 +211,7 @@ public final class TaskDispatcher2 implements Function0 {
                     return database.isOpen() && !database.inTransaction() ? false : defaultResult;
                 }
             case 19:
-                return HashCombiner.concat(((AlarmCancelInput) target).context.getPackageName(), ".ACTION_ALARM");
+                return (((AlarmCancelInput) target).context.getPackageName() + ".ACTION_ALARM");
             case 20:
                 {
                     FilamentRenderSetup v = (FilamentRenderSetup) target;

@@ -141,7 +141,7 @@ public final class TaskRunnable6 implements Runnable {
                     // margin of 2 * 4 = 8 pixels.
                     int margin = (int) context.getResources().getDisplayMetrics().density * 4;
                     Drawable drawable = context.getResources().getDrawable(R.drawable.maplibre_logo_icon, null);
-                    Bitmap logo = drawable != null ? CloseUtils.toBitmap(drawable) : null;
+                    Bitmap logo = drawable != null ? androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null) : null;
                     logo.getClass();
                     DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                     // Integer division happens before the float conversion, so a 1080 pixel screen

@@ -144,7 +144,7 @@ public abstract class TextContextMenuComposables {
          } else {
             composer.startReplaceGroup(535005871);
             TextStyle descriptionStyle = typography.labelSmall;
-            ComposeInterop.text(description, null, ColorUtils.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.4F), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131066, composer, 0, 0);
+            ComposeInterop.text(description, null, ComposeInterop.colorWithAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.4F), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131066, composer, 0, 0);
             composer.endReplaceGroup();
          }
 
@@ -172,7 +172,7 @@ public abstract class TextContextMenuComposables {
             composer.startReplaceGroup(1719113536);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle disclaimerStyle = typography.bodySmall;
-            ComposeInterop.text(disclaimer, fullWidth, ColorUtils.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.8F), 0L, null, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, disclaimerStyle, 130040, composer, 0, 0);
+            ComposeInterop.text(disclaimer, fullWidth, ComposeInterop.colorWithAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.8F), 0L, null, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, disclaimerStyle, 130040, composer, 0, 0);
             composer.endReplaceGroup();
          }
 

@@ -64,7 +64,7 @@ public abstract class ThemeUtils {
             final int originalColor = getThemeColor(context, colorAttr);
             // Scales the color's own alpha; an opaque color with disabled alpha 0.5 gets alpha
             // round(255 * 0.5) = 128.
-            return ColorUtils.setAlphaComponent(originalColor,Math.round(Color.alpha(originalColor) * disabledAlpha));
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(originalColor,Math.round(Color.alpha(originalColor) * disabledAlpha));
         }
     }
 

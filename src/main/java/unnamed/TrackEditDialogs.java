@@ -54,7 +54,7 @@ public abstract class TrackEditDialogs {
             ViewModelFactory defaultFactory = ComposeUtils2.defaultViewModelFactory(owner, composer);
             // The creation extras carry the initializer, starting from the owner's defaults when
             // it provides them.
-            final ParameterMap defaultCreationExtras = owner instanceof DefaultFactoryOwner ? FlowCombiner.withInitializer(((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras(), function) : FlowCombiner.withInitializer(EmptyExtras.INSTANCE, function);
+            final ParameterMap defaultCreationExtras = owner instanceof DefaultFactoryOwner ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras(), function) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(EmptyExtras.INSTANCE, function);
             final ComposableBase viewModel = (CutTrackViewModel) RuntimeHelpers.resolveViewModel(Reflection.getOrCreateKotlinClass(CutTrackViewModel.class), owner, null, defaultFactory, defaultCreationExtras, composer);
             final State state = SnapshotStateKt.collectAsState(viewModel.stateFlow(), null, composer, 0, 1);
             final String errorMessage = StringResources_androidKt.stringResource(R.string.error_cut_track_too_short, composer, 0);

@@ -40,7 +40,7 @@ public final class TripDetailContent implements Function4Result {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         WebViewState webViewState = (WebViewState) obj2;
         Composer composer = (Composer) obj3;
-        TripDetailRoute route = (TripDetailRoute) ViewUtils2.toRoute(webViewState, Reflection.getOrCreateKotlinClass(TripDetailRoute.class));
+        TripDetailRoute route = (TripDetailRoute) androidx.navigation.NavBackStackEntryKt.toRoute(webViewState, Reflection.getOrCreateKotlinClass(TripDetailRoute.class));
         long j = route.tripId;
         // The creation callback is rebuilt only when tripId or the source ordinal changes;
         // otherwise the remembered one is reused.
@@ -61,8 +61,8 @@ public final class TripDetailContent implements Function4Result {
             // Owner-supplied default extras are used when they exist, so the creation callback is
             // added to them and does not replace them.
             ViewModelExtras extras = owner instanceof DefaultExtrasProvider
-                    ? FlowCombiner.withCreationCallback(((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : FlowCombiner.withCreationCallback(ExtrasDefaults.EMPTY, creationCallback);
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(ExtrasDefaults.EMPTY, creationCallback);
             TrackViewModel trackViewModel = (TrackViewModel) ViewModelLookup.obtain(Reflection.getOrCreateKotlinClass(TrackViewModel.class), owner, null, hiltViewModelFactory, extras, composer);
             State uiState = SnapshotStateKt.collectAsState(trackViewModel.stateFlow(), null, composer, 0, 1);
             Unit unit = Unit.INSTANCE;

@@ -640,7 +640,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
     }
 
     public static String wrapTemplate(String str, String rawTemplate) {
-        return IntHashUtils.concat4(str, "|T|", rawTemplate, "|*");
+        return (str + "|T|" + rawTemplate + "|*");
     }
 
     /**

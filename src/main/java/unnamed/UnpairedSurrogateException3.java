@@ -5,6 +5,6 @@ package unnamed;
  */
 class UnpairedSurrogateException3 extends IllegalArgumentException {
     public UnpairedSurrogateException3(int i, int i2) {
-        super(HashCombiner.concat("Unpaired surrogate at index ", i, i2, " of "));
+        super(("Unpaired surrogate at index " + i + " of " + i2));
     }
 }

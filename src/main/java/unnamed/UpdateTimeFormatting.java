@@ -83,7 +83,7 @@ public abstract class UpdateTimeFormatting {
             AppTypography appTypography = TypographyDefaults.instance;
             ComposeInterop.text(str2, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.primaryStyle, 110590, startRestartGroup, 0, 0);
             // The source line is built as the forecast title, a space and the source name.
-            String str6 = StringUtils.concatStrings(TextStyleUtils.stringResource(R.string.title_forecast, startRestartGroup), " ", TextStyleUtils.stringResource(R.string.precipitation_forecast_source, startRestartGroup));
+            String str6 = (TextStyleUtils.stringResource(R.string.title_forecast, startRestartGroup) + " " + TextStyleUtils.stringResource(R.string.precipitation_forecast_source, startRestartGroup));
             AppColors colors = (AppColors) startRestartGroup.consume(ColorSchemeLocals.localColors);
             ComposeInterop.text(str6, null, colors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.secondaryStyle, 110586, startRestartGroup, 0, 0);
             startRestartGroup.endNode();

@@ -1119,11 +1119,11 @@ public abstract class ViewDragCallback implements BufferDecoder {
     public static final boolean containsRoute(WebViewClient2 webViewClient2, RouteKey routeKey) {
         webViewClient2.getClass();
         int stable = WebViewClient2.STABLE;
-        Iterator it = EntryValue.hierarchy(webViewClient2).iterator();
+        Iterator it = androidx.navigation.NavDestination.Companion.getHierarchy(webViewClient2).iterator();
         while (it.hasNext()) {
             WebViewClient2 parent = (WebViewClient2) it.next();
             int parentStable = WebViewClient2.STABLE;
-            if (EntryValue.hasRoute(parent, routeKey)) {
+            if (androidx.navigation.NavDestination.Companion.hasRoute(parent, routeKey)) {
                 return true;
             }
         }

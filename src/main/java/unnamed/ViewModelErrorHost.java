@@ -47,7 +47,7 @@ public abstract class ViewModelErrorHost {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
       }
       ViewModelFactory friendsViewModelFactory = ComposeUtils2.createHiltViewModelFactory(viewModelStoreOwnerA, composerI);
-      ParameterMap defaultViewModelCreationExtras = viewModelStoreOwnerA instanceof DefaultExtrasOwner ? FlowCombiner.createExtras(((DefaultExtrasOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : FlowCombiner.createExtras(CreationExtrasDefaults.EMPTY, function1);
+      ParameterMap defaultViewModelCreationExtras = viewModelStoreOwnerA instanceof DefaultExtrasOwner ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((DefaultExtrasOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationExtrasDefaults.EMPTY, function1);
       State valueProvider2L = SnapshotStateKt.collectAsState(((FriendsViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(FriendsViewModel.class), viewModelStoreOwnerA, null, friendsViewModelFactory, defaultViewModelCreationExtras, composerI)).state, null, composerI, 0, 1);
       Unit unit = Unit.INSTANCE;
       boolean z2 = (i2 & 112) == 32;

@@ -36,10 +36,10 @@ public final class ViewModelFactory implements ViewStore {
             JsonValidator.i((Config3) components.d, Config3.class);
             JsonValidator.i((LifecycleDispatcher) components.e, LifecycleHandle.class);
             ViewModelRegistry viewModelComponentBuilder = new ViewModelRegistry((ServiceContainer) components.serviceContainer, (ScreenComponent) components.c, (Config3) components.d);
-            ItemsProvider viewModelProvider = (ItemsProvider) ((ViewModelMapsProvider) UiHelpers.t(viewModelComponentBuilder, ViewModelMapsProvider.class)).a().get(cls);
+            ItemsProvider viewModelProvider = (ItemsProvider) ((ViewModelMapsProvider) dagger.hilt.EntryPoints.get(viewModelComponentBuilder, ViewModelMapsProvider.class)).a().get(cls);
             MapUtils creationKey = ViewModelCreationKeys.d;
             Function1 creationCallback = (Function1) parameterMap.a.get(creationKey);
-            Object delegateFactory = ((ViewModelMapsProvider) UiHelpers.t(viewModelComponentBuilder, ViewModelMapsProvider.class)).b().get(cls);
+            Object delegateFactory = ((ViewModelMapsProvider) dagger.hilt.EntryPoints.get(viewModelComponentBuilder, ViewModelMapsProvider.class)).b().get(cls);
             ViewModelBase assistedViewModelProvider;
             // A class is in at most one map; being in both is an assertion error, and a missing
             // callback or entry returns null.

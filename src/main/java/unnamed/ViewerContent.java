@@ -147,7 +147,7 @@ public final class ViewerContent implements Function3 {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedPointer;
             // Pointer input attaches before clipping, then the background is drawn with a
             // rectangle and padding goes inside it.
-            Modifier clipped = UiHelpers.clip(PointerInputs.pointerInput(this.modifier, unit, handler), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(PointerInputs.pointerInput(this.modifier, unit, handler), shape);
             ShapeStyle rectangleShape = ShapeStyles.rectangle;
             modifiers.add(ComposeInterop.padding(ComposeInterop.background(clipped, backgroundColor, rectangleShape), padding));
             // The outer list is folded onto modifierChain, so the inner chain built earlier comes

@@ -80,7 +80,7 @@ public abstract class WeatherMapControls {
             Density density = (Density) activeComposer.consume(LocalDensity.localDensity);
             Object locatorSlot = activeComposer.rememberedValue();
             if (locatorSlot == empty) {
-                locatorSlot = (ServiceLocator) UiHelpers.getEntryPoint(activity, ServiceLocator.class);
+                locatorSlot = (ServiceLocator) dagger.hilt.EntryPoints.get(activity, ServiceLocator.class);
                 activeComposer.updateRememberedValue(locatorSlot);
             }
             ServiceLocator serviceLocator = (ServiceLocator) locatorSlot;
@@ -292,7 +292,7 @@ public abstract class WeatherMapControls {
             State rangeState = SnapshotStateKt.collectAsState((Flow) rangeSlot, ForecastRange.Cumulative, null, activeComposer, 48, 2);
             Object actionsSlot = activeComposer.rememberedValue();
             if (actionsSlot == empty) {
-                actionsSlot = ComposeHelpers2.distinctUntilChanged(FlowCombiner.combine(mapActions.panelOpenFlow(), mapActions.sheetOpenFlow(), mapActions.dialogOpenFlow(), new ConditionContinuation(4, null, (byte) 1)));
+                actionsSlot = ComposeHelpers2.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(mapActions.panelOpenFlow(), mapActions.sheetOpenFlow(), mapActions.dialogOpenFlow(), new ConditionContinuation(4, null, (byte) 1)));
                 activeComposer.updateRememberedValue(actionsSlot);
             }
             Flow actionsFlow = (Flow) actionsSlot;
@@ -715,7 +715,7 @@ public abstract class WeatherMapControls {
         // The state is read from the service locator once and kept; later changes to the cache's
         // state are not picked up here.
         if (stateSlot == Composer.Companion.getEmpty()) {
-            stateSlot = (SelectBlock) ((ServiceLocator) UiHelpers.getEntryPoint(activity, ServiceLocator.class)).getCache().getState().getValue();
+            stateSlot = (SelectBlock) ((ServiceLocator) dagger.hilt.EntryPoints.get(activity, ServiceLocator.class)).getCache().getState().getValue();
             composer.updateRememberedValue(stateSlot);
         }
         return (SelectBlock) stateSlot;

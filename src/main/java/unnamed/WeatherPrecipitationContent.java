@@ -118,7 +118,7 @@ public final class WeatherPrecipitationContent implements Function3 {
                     ComposeInterop.updaterSet(composer, currentScope2, nodeSetter1);
                     // Combines the key-hash set and the init step that the outer row performs as
                     // two separate calls.
-                    IntHashUtils.applyTwoStages(hashCode2, composer, nodeSetter2, composer, describable);
+                    ComposeInterop.updaterSet(composer, hashCode2, nodeSetter2);
                     ComposeInterop.updaterSet(composer, resolvedModifier2, nodeSetter3);
                     String helloHeavenKoinStringResource279CopyKeep1572 = StringResources_androidKt.stringResource(R.string.title_precipitation, composer, 0);
                     Typography typography = TypographyDefaults.Default;

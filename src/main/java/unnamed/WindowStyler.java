@@ -13,7 +13,7 @@ public class WindowStyler extends WindowInitializer {
         navigationBarStyle.getClass();
         window.getClass();
         view.getClass();
-        ViewUtils2.setDecorFitsSystemWindows(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarTransparentHint ? statusBarStyle.darkColor : statusBarStyle.lightColor);
         window.setNavigationBarColor(navigationBarTransparentHint ? navigationBarStyle.darkColor : navigationBarStyle.lightColor);
         TypedHolder2 holder = new TypedHolder2(view);
