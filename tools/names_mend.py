@@ -396,7 +396,6 @@ def mend(s, kt, path, built):
         sub(W + r's8a' + E, 'Modifier', 'Modifier')
         sub(r'^import hc\.c_2[ \t]*$', 'import com.google.gson.annotations.SerializedName', None, re.M)
         sub(W + r'c_2(?=\()', 'SerializedName')
-        sub(r'(?m)^([ \t]*)ErrorLogger\.fail\((?=[^\n]*\)\s*\n\s*return\b)', r'\1throw IllegalStateException(')   # [names6]
         sub(r'(?m)^([ \t]*)(?:Errors|ErrorLogger)\.(?:illegalState|throwIllegalState)\(', r'\1throw IllegalStateException(')
         sub(r'(?m)^([ \t]*)Errors\.(?:illegalArgument|invalidArgument|throwIllegalArgumentWithMessage)\(', r'\1throw IllegalArgumentException(')
         sub(r'(?m)^([ \t]*)(?:ErrorReporter2|Errors)\.(?:unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch)\(\)', r'\1throw NoWhenBranchMatchedException()')
@@ -736,10 +735,10 @@ def mend(s, kt, path, built):
         # EntryValue.hasRoute / hierarchy -> NavDestination.Companion
         sub(W + r'EntryValue\.hasRoute\(', 'androidx.navigation.NavDestination.Companion.hasRoute(')
         sub(W + r'EntryValue\.hierarchy\(', 'androidx.navigation.NavDestination.Companion.getHierarchy(')
-        # ErrorLogger (in unnamed: throwing outlines): fail/error(msg) is Kotlin's check/error -> IllegalStateException; logError with
+        # ErrorLogger (in unnamed, Java: throwing outlines): fail/error(msg) is Kotlin's check/error -> IllegalStateException; logError with
         # lifecycle's AndroidViewModelFactory message -> its UnsupportedOperationException; logError(message, cause) -> RuntimeException
         if not own('ErrorLogger'):
-            thrower('ErrorLogger', 'fail|error', 'IllegalStateException', (1,))
+            thrower('ErrorLogger', 'fail|error', lambda m, a: 'UnsupportedOperationException' if 'Update listeners must be added' in a[0] else 'IllegalStateException', (1,))   # dynamicanimation's addUpdateListener
             thrower('ErrorLogger', 'logError', lambda m, a: 'UnsupportedOperationException' if 'AndroidViewModelFactory constructed' in a[0] else 'IllegalStateException', (1,))
             thrower('ErrorLogger', 'logError', 'RuntimeException', (2,))   # protobuf's invokeOrDie (message, cause)
         # CodecUtil ([names2] TextUnitKt / StringResources holder): plural and formatted string resources, fromInt(n) -> n.sp, ceilToInt
@@ -747,6 +746,9 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'CodecUtil\.formattedString', lambda m, a: 'androidx.compose.ui.res.StringResources_androidKt.stringResource(%s, 0)' % ','.join(a) if len(a) == 3 else None)
         s = rewrite_calls(s, W + r'CodecUtil\.fromInt', lambda m, a: (used.add('TextUnitKt'), 'TextUnitKt.getSp(%s)' % a[0].strip())[1] if len(a) == 1 else None)
         s = rewrite_calls(s, W + r'CodecUtil\.ceilToInt', lambda m, a: 'kotlin.math.MathKt.roundToInt((float) Math.ceil(%s))' % a[0].strip() if len(a) == 1 else None)
+        # X.INSTANCE.getClass() right before ComposeUiNode.Companion.getConstructor() (the [names2] ComposerConstants line, any missing X)
+        sub(r'(?<![\w$.])(?!ComposeUiNode\b)([A-Z][\w$]*)\.(?:INSTANCE|COMPANION)\.getClass\(\);(?=\s*(?://[^\n]*\s*)*[\w$<>]+\s+[\w$]+\s*=\s*ComposeUiNode\.Companion\.getConstructor\(\))',
+            lambda m: m.group(0) if own(m.group(1)) else 'ComposeUiNode.Companion.getClass();', 'ComposeUiNode')
         # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
         s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)
         if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')

@@ -46,8 +46,7 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
             return this.createWithApplication(modelClass, application);
         } else {
             // Only the overload taking extras can work without an application.
-            ErrorLogger.logError("AndroidViewModelFactory constructed with empty constructor works only with create(modelClass: Class<T>, extras: CreationExtras).");
-            return null;
+            throw new UnsupportedOperationException("AndroidViewModelFactory constructed with empty constructor works only with create(modelClass: Class<T>, extras: CreationExtras).");
         }
     }
 

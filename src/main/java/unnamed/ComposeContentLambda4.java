@@ -283,7 +283,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeKeys.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node needs an applier. With none, this throws before
                         // startNode, so no half-open node is left behind.
@@ -459,7 +459,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeKeys.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -599,7 +599,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeKeys.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

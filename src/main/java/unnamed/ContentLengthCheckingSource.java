@@ -71,8 +71,7 @@ public final class ContentLengthCheckingSource extends DelegatingSource {
     public final long read(SinkBuffer sink, long j) {
         sink.getClass();
         if (this.closed) {
-            ErrorLogger.error("closed");
-            return 0L;
+            throw new IllegalStateException("closed");
         }
         try {
             long read = this.delegate.read(sink, j);

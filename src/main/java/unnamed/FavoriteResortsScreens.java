@@ -205,7 +205,7 @@ public static final void ResultsTitle(final ListTitle listTitle, final Modifier 
                 // The count is used both to choose the plural form and as the first format
                 // argument. The query is the second argument, e.g. count 3 and query "Tirol" fill
                 // both placeholders.
-                title = CodecUtil.resolvePlural(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.query}, $composer);
+                title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.query}, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 throw FavoritesScreenInterop.noWhenBranch($composer, -1782868230);

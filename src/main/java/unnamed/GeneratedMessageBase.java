@@ -73,8 +73,7 @@ public abstract class GeneratedMessageBase extends AbstractMessageBase implement
 			return method.invoke(target, args);
 		}
 		catch(IllegalAccessException e) {
-			ErrorLogger.logError("Couldn't use Java reflection to implement protocol message reflection.", e);
-			return null;
+			throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
 		}
 		catch(InvocationTargetException e) {
 			Throwable cause = e.getCause();
@@ -85,8 +84,7 @@ public abstract class GeneratedMessageBase extends AbstractMessageBase implement
 			if(cause instanceof Error) {
 				throw (Error)cause;
 			}
-			ErrorLogger.logError("Unexpected exception thrown by generated accessor method.", cause);
-			return null;
+			throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
 		}
 	}
 

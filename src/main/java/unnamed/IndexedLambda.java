@@ -122,7 +122,7 @@ public final class IndexedLambda implements Function2 {
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer4, d);
-                    ComposeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs an applier; without one composition cannot
                     // continue, and the throw only satisfies flow analysis.
@@ -528,7 +528,7 @@ public final class IndexedLambda implements Function2 {
                     int hashCode2 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer24.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer24, paddedModifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeSlot2 = ComposeUiNode.Companion.getConstructor();
                     if (composer24.getApplier() == null) {
                         IllegalStateHelper.throwCompositionError();

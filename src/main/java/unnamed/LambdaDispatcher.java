@@ -504,8 +504,7 @@ public final class LambdaDispatcher implements Function1 {
         PlaybackStateBinding binding = new PlaybackStateBinding(videoId, playbackState, playbackCallback);
         // Initializing a view that is already initialized fails instead of initializing it twice.
         if (playerView.initialized) {
-            ErrorLogger.fail("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-            return null;
+            throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
         } else {
             PlayerCore core = playerView.player;
             core.initialize(binding, true, options, null);

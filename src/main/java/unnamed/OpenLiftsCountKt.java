@@ -68,7 +68,7 @@ public abstract class OpenLiftsCountKt {
                 composerImpl.startReplaceGroup(447485090);
                 formatArgs[0] = open;
                 formatArgs[1] = total;
-                String label = CodecUtil.formattedString(R.string.number_of_open_lifts_of_lifts, formatArgs, composerImpl);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.number_of_open_lifts_of_lifts, formatArgs, composerImpl, 0);
                 // For example 12 open of 30 gives "12/30", which is searched in the formatted
                 // label to find the bold span.
                 String countText = open + "/" + total;

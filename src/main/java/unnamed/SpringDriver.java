@@ -158,8 +158,7 @@ public final class SpringDriver extends SimpleListenerAdapter implements TaskSch
             springAnim.startValueSet = true;
             ArrayList l = springAnim.listeners;
             if (springAnim.started) {
-                ErrorLogger.error("Error: Update listeners must be added before" + "the animation.");
-                return;
+                throw new UnsupportedOperationException("Error: Update listeners must be added before" + "the animation.");
             }
             if (!l.contains(this)) {
                 l.add(this);

@@ -19,7 +19,7 @@ public abstract class TextMeasure {
       LayoutResult layout = TextLayouts.create(text, style, ConstraintMath.constraints(0, 0, 0, 0, 15), density, factory, kotlin.collections.EmptyList.INSTANCE, maxLines, 64);
       // The mask keeps a negative height from overwriting the width bits; for example width 40 and
       // height 12 give 40 << 32 | 12.
-      return (long)CodecUtil.ceilToInt(((LayoutMetrics)layout.metrics).width()) << 32 | CodecUtil.ceilToInt(layout.height()) & 4294967295L;
+      return (long)kotlin.math.MathKt.roundToInt((float) Math.ceil(((LayoutMetrics)layout.metrics).width())) << 32 | kotlin.math.MathKt.roundToInt((float) Math.ceil(layout.height())) & 4294967295L;
    }
 
    public static long measureSampleSize(TextStyle style, Density density, LayoutFactory factory) {

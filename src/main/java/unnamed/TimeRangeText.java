@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,7 +50,7 @@ public abstract class TimeRangeText {
          Modifier companion = Modifier.Companion;
          Modifier filled = SizeKt.fillMaxWidth(companion, 1.0F);
          // The label style is copied with its font size set to a scaled 12.
-         FontSpec style = FontSpec.copy(TypographyDefaults.DEFAULT.label, 0L, ArrayUtilKt.scaled(CodecUtil.fromInt(12), group), null, null, 0L, null, 0L, null, 0, 16777213);
+         FontSpec style = FontSpec.copy(TypographyDefaults.DEFAULT.label, 0L, ArrayUtilKt.scaled(TextUnitKt.getSp(12), group), null, null, 0L, null, 0L, null, 0, 16777213);
          // The passed modifier is ignored and the companion modifier is used instead.
          currentModifier = companion;
          ComposeInterop.text(text, filled, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, 110588, group, 0, 0);

@@ -288,7 +288,7 @@ public abstract class UnitSettingsSection {
                                 group.startReplaceGroup(-369198978);
                                 byte lineCount = layout.lineCount;
                                 Object[] formatArgs = new Object[] { (int) lineCount };
-                                label = CodecUtil.pluralResourceString(R.plurals.setting_webcams_x_lines, lineCount, formatArgs, group);
+                                label = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.setting_webcams_x_lines, lineCount, formatArgs, group, 0);
                                 group.endReplaceGroup();
                                 break;
                             }
