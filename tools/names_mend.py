@@ -749,6 +749,9 @@ def mend(s, kt, path, built):
         # X.INSTANCE.getClass() right before ComposeUiNode.Companion.getConstructor() (the [names2] ComposerConstants line, any missing X)
         sub(r'(?<![\w$.])(?!ComposeUiNode\b)([A-Z][\w$]*)\.(?:INSTANCE|COMPANION)\.getClass\(\);(?=\s*(?://[^\n]*\s*)*[\w$<>]+\s+[\w$]+\s*=\s*ComposeUiNode\.Companion\.getConstructor\(\))',
             lambda m: m.group(0) if own(m.group(1)) else 'ComposeUiNode.Companion.getClass();', 'ComposeUiNode')
+        # CommonHelpers.shadow/withBorder(m, elevation, shape, ambient, spot, mask) = Modifier.shadow's $default call; only with the clip defaulted (mask bit 2)
+        s = rewrite_calls(s, W + r'CommonHelpers\.(?:shadow|withBorder)', lambda m, a: 'ComposeInterop.shadow(%s)' % ','.join(a)
+                          if len(a) == 6 and re.fullmatch(r'\d+', a[5].strip()) and int(a[5].strip()) & 4 else None)
         # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
         s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)
         if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')

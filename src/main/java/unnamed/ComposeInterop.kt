@@ -40,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.shadow
 
 // Java callers of the Compose API: Kotlin gives inline value-class functions names that Java can't spell
 // (Updater.set-impl, Color.copy-wmQWz5c, SizeKt.height-3ABfNKs, ...). Each function here is the one real call.
@@ -271,3 +272,13 @@ fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
 fun offsetString(packed: Long): String = Offset(packed).toString()
+
+// [names6] Modifier.shadow as compiled with its defaults mask (elevation, shape, ambientColor, spotColor, mask): the clip is
+// defaulted (bit 2, elevation > 0), a defaulted shape (bit 1) is RectangleShape, defaulted colours (bits 3, 4) DefaultShadowColor
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+    modifier.shadow(
+        elevation.dp,
+        if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+        ambientColor = if (mask and 8 != 0) androidx.compose.ui.graphics.DefaultShadowColor else Color(ambientColor.toULong()),
+        spotColor = if (mask and 16 != 0) androidx.compose.ui.graphics.DefaultShadowColor else Color(spotColor.toULong()),
+    )

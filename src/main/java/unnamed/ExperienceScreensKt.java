@@ -42,7 +42,7 @@ public abstract class ExperienceScreensKt {
             CornerShape shape = ComposeInterop.roundedCornerShape(8.0F);
             long background = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorValue.DARK : ColorValue.LIGHT;
             Modifier empty = ModifierCompanion.EMPTY;
-            Modifier cardModifier = CommonHelpers.withBorder(SizeKt.fillMaxWidth(ComposeInterop.height(empty, 160.0F),
+            Modifier cardModifier = ComposeInterop.shadow(SizeKt.fillMaxWidth(ComposeInterop.height(empty, 160.0F),
                     1.0F), 4.0F, shape, background, background, 4);
             long containerColor = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).backgroundColor;
             BorderStroke border = ComposeInterop.borderStroke((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).contentColor, 0.0F);

@@ -80,7 +80,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
                 byte[] ZIP_MAGIC = SkiTrackImporter.zipMagic;
                 Object r3;
                 try {
-                    ResultCompanion resultCompanion = Result.Companion;
+                    Result.Companion resultCompanion = Result.Companion;
                     FileInputStream inputStream = SentryFileInputStream.Factory.create(new FileInputStream(file), file);
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 8192);
                     RouteType result2;
@@ -128,7 +128,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
                     bufferedInputStream.close();
                     r3 = (result2);
                 } catch (Throwable th4) {
-                    ResultCompanion resultCompanion2 = Result.Companion;
+                    Result.Companion resultCompanion2 = Result.Companion;
                     r3 = ResultKt.createFailure(th4);
                 }
                 // Null means either no known format or an error; callers cannot tell them apart.

@@ -86,7 +86,7 @@ public final class PhotoPickerContent implements Function4Result {
                 // A centred box with a progress indicator is shown while no bitmap is available.
                 if (bitmap == null) {
                     $composer.startReplaceGroup(-1087178342);
-                    Modifier placeholderModifier = ComposeInterop.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
+                    Modifier placeholderModifier = ComposeInterop.background(ComposeInterop.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
                     LayoutMeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class PhotoPickerContent implements Function4Result {
                     ShareResult share = this.state.shareResult;
                     TemplateRenderSpec renderSpec = (TemplateRenderSpec) this.bitmapState.getValue();
                     int selectedBackend = this.state.selectedBackend;
-                    Modifier cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28);
+                    Modifier cardModifier = ComposeInterop.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28);
                     // The click action is recreated whenever any captured input changes, so it
                     // never holds stale state.
                     boolean changed3 = $composer.changed(this.modifierScope) | $composer.changed(this.launcher) | $composer.changedInstance(this.photoSource) | $composer.changedInstance(this.state);
@@ -164,7 +164,7 @@ public final class PhotoPickerContent implements Function4Result {
                     ShareResult share = this.state.shareResult;
                     TemplateRenderSpec renderSpec = (TemplateRenderSpec) this.bitmapState.getValue();
                     int selectedBackend = this.state.selectedBackend;
-                    Modifier cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28);
+                    Modifier cardModifier = ComposeInterop.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28);
                     boolean changed5 = $composer.changed(this.modifierScope) | $composer.changed(this.launcher) | $composer.changedInstance(this.photoSource) | $composer.changedInstance(this.state);
                     Object onClick = $composer.rememberedValue();
                     if ((changed5) || onClick == Composer.Companion.getEmpty()) {
@@ -175,7 +175,7 @@ public final class PhotoPickerContent implements Function4Result {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1083727329);
-                    Modifier addButtonModifier = ComposeInterop.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
+                    Modifier addButtonModifier = ComposeInterop.background(ComposeInterop.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
                     Callback8 onAddClick2 = this.onAddClick;
                     boolean changed6 = $composer.changedInstance(onAddClick2);
                     Object onAdd = $composer.rememberedValue();

@@ -44,7 +44,7 @@ public abstract class SectionLabelKt {
          long onSurface = (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).onSurface;
          resolvedModifier = Modifier.Companion;
          Modifier background = ComposeInterop.background(
-               CommonHelpers.withBorder(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 16.0F, cornerRadiiDefault,
+               ComposeInterop.shadow(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 16.0F, cornerRadiiDefault,
                      (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).primary,
                      (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).primary, 4),
                (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).surface, BasicShapes.DEFAULT);

@@ -25,7 +25,7 @@ public final class SuspendBlockHandler extends ThrowingAction {
         // Resumes the waiting continuation with e as a failed Result.
         CancellableContinuationImpl cancellableContinuation = this.continuation;
         if (cancellableContinuation != null) {
-            ResultCompanion companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             cancellableContinuation.resumeWith((ResultKt.createFailure(e)));
         }
     }

@@ -140,14 +140,14 @@ public final class TaggedCallable implements Function0 {
                     ImageFileCache imageFileCache = (ImageFileCache) payload;
                     Object telephonyResult;
                     try {
-                        ResultCompanion companion = Result.Companion;
+                        Result.Companion companion = Result.Companion;
                         Object systemService = imageFileCache.context.getSystemService("phone");
                         // Non-null check: a null service throws here and is turned into a failure
                         // result.
                         systemService.getClass();
                         telephonyResult = ((TelephonyManager) systemService);
                     } catch (Throwable e) {
-                        ResultCompanion companion = Result.Companion;
+                        Result.Companion companion = Result.Companion;
                         telephonyResult = ResultKt.createFailure(e);
                     }
                     // Any failure fetching the phone service, including a failed cast, makes this
