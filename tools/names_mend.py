@@ -752,6 +752,14 @@ def mend(s, kt, path, built):
         # CommonHelpers.shadow/withBorder(m, elevation, shape, ambient, spot, mask) = Modifier.shadow's $default call; only with the clip defaulted (mask bit 2)
         s = rewrite_calls(s, W + r'CommonHelpers\.(?:shadow|withBorder)', lambda m, a: 'ComposeInterop.shadow(%s)' % ','.join(a)
                           if len(a) == 6 and re.fullmatch(r'\d+', a[5].strip()) and int(a[5].strip()) & 4 else None)
+        # CoroutineLauncher.c/launchCoroutine(scope, ctx, start, block, mask) = launch$default (as the [coroutines] launch line) ;
+        # async(scope, ctx, block, mask) with context and start defaulted (mask 3) -> BuildersKt.async(scope, EmptyCoroutineContext, DEFAULT, block)
+        if not own('LaunchMode') and re.search(W + r'CoroutineLauncher\.launchCoroutine\(', s):   # the start argument's enum
+            sub(W + r'LaunchMode\.(DEFAULT|LAZY|ATOMIC|UNDISPATCHED)' + E, r'CoroutineStart.\1', 'CoroutineStart')
+        s = rewrite_calls(s, W + r'CoroutineLauncher\.(?:c|launchCoroutine)', launch)
+        s = rewrite_calls(s, W + r'CoroutineLauncher\.async', lambda m, a: (used.update(('BuildersKt', 'EmptyCoroutineContext', 'CoroutineStart')),
+            'BuildersKt.async(%s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, %s)' % (a[0].strip(), a[2].strip()))[1]
+            if len(a) == 4 and a[1].strip() == 'null' and a[3].strip() == '3' else None)
         # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
         s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)
         if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')
