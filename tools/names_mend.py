@@ -760,6 +760,14 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'CoroutineLauncher\.async', lambda m, a: (used.update(('BuildersKt', 'EmptyCoroutineContext', 'CoroutineStart')),
             'BuildersKt.async(%s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, %s)' % (a[0].strip(), a[2].strip()))[1]
             if len(a) == 4 and a[1].strip() == 'null' and a[3].strip() == '3' else None)
+        # ViewTreeHelper.current/currentInsets(composer) = compose-foundation's WindowInsetsHolder.Companion.current (public in bytecode);
+        # its insets read by name: systemBars/statusBars/ime (keyboardInsets), `.visible.getValue()` -> isVisible(); `.insets`/`.safeInsets` are not told
+        WH = 'androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current'
+        s = re.sub(W + r'ViewTreeHelper\.(?:current|currentInsets)\(([\w$]+)\)\.(?:ime|keyboardInsets)\.visible\.getValue\(\)', r'Boolean.valueOf(' + WH + r'(\1, 6).getIme().isVisible())', s)
+        s = re.sub(W + r'ViewTreeHelper\.(?:current|currentInsets)\(([\w$]+)\)\.(systemBars|statusBars|ime|keyboardInsets)' + E + r'(?!\s*\()',
+                   lambda m: '%s(%s, 6).get%s()' % (WH, m.group(1), 'Ime' if m.group(2) == 'keyboardInsets' else m.group(2)[0].upper() + m.group(2)[1:]), s)
+        sub(r'(?<![\w$.])AndroidInsets(?=\s+[\w$]+\s*=\s*' + re.escape(WH) + r'\()', 'androidx.compose.foundation.layout.AndroidWindowInsets')
+        sub(r'(' + re.escape(WH) + r'\([\w$]+, 6\)\.get(?:SystemBars|StatusBars|Ime)\(\))\.getInsets\(\)', r'\1.getInsets$foundation_layout_release()')   # the internal insets getter
         # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
         s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)
         if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')

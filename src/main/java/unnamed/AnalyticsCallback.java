@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.coroutines.Continuation;
@@ -145,7 +149,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
                     long id = ((ItemId) first).a;
                     Continuation continuation = (Continuation) second;
                     ItemActionsModel target = (ItemActionsModel) receiver;
-                    CoroutineLauncher.c(target.Q.c(), null, null, new ItemActionTask(target, id, null, (byte) 2), 3);
+                    BuildersKt.launch(target.Q.c(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemActionTask(target, id, null, (byte) 2));
                     return Unit.INSTANCE;
                 }
             case 6: 
@@ -153,7 +157,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
                     long id = ((ItemId) first).a;
                     Continuation continuation = (Continuation) second;
                     ItemActionsModel target = (ItemActionsModel) receiver;
-                    CoroutineLauncher.c(target.Q.c(), null, null, new ItemActionTask(target, id, null, (byte) 1), 3);
+                    BuildersKt.launch(target.Q.c(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemActionTask(target, id, null, (byte) 1));
                     return Unit.INSTANCE;
                 }
             case 7: 

@@ -150,7 +150,7 @@ public static final void BottomActionBar(final Function0 onImeChange, Composer c
     int $dirty = ($composer.changedInstance(onImeChange) ? 4 : 2) | changed;
     if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
         WeakHashMap insetsCache = InsetsHolder.cache;
-        Boolean imeVisible = (Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
+        Boolean imeVisible = (Boolean) Boolean.valueOf(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 6).getIme().isVisible());
         boolean isImeVisible = imeVisible;
         Object cached = $composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -455,7 +455,7 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         if (uiState.favoriteCount > 0) {
             $composer.startReplaceGroup(-1109226747);
             WeakHashMap insetsCache = InsetsHolder.cache;
-            continueEnabled = !(Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
+            continueEnabled = !(Boolean) Boolean.valueOf(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 6).getIme().isVisible());
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-26289552);

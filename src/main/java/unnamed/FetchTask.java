@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.collection.LongSparseArray;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -139,7 +143,7 @@ public final class FetchTask implements Function1<Object, Object> {
                 final EventNode node = (EventNode) this.second;
                 // The node's start work runs as an undispatched coroutine in the given scope; the
                 // returned cleanup action is a separate object built here.
-                CoroutineLauncher.launchCoroutine(scope, null, LaunchMode.UNDISPATCHED, new NodeStartTask(node, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new NodeStartTask(node, null));
                 return new PlainCleanupAction((byte) 12);
             }
 
@@ -191,7 +195,7 @@ public final class FetchTask implements Function1<Object, Object> {
                 if (blocked == localThread) {
                     function0.invoke();
                 } else {
-                    CoroutineLauncher.launchCoroutine(scope, null, null, new RegionUrlCoroutine(function0, null, (byte) 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegionUrlCoroutine(function0, null, (byte) 1));
                 }
                 return Unit.INSTANCE;
             }

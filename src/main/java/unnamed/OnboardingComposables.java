@@ -274,7 +274,7 @@ public abstract class OnboardingComposables {
      */
     public static final SidedInsets compactInsets(Composer composer) {
         WeakHashMap viewMap = InsetsHolderRegistry.viewMap;
-        AndroidInsets insets = ViewTreeHelper.current(composer).systemBars;
+        androidx.compose.foundation.layout.AndroidWindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 6).getSystemBars();
         return new SidedInsets(insets, 32);
     }
 
@@ -283,7 +283,7 @@ public abstract class OnboardingComposables {
      */
     public static final SidedInsets expandedInsets(Composer composer) {
         WeakHashMap viewMap = InsetsHolderRegistry.viewMap;
-        AndroidInsets insets = ViewTreeHelper.current(composer).systemBars;
+        androidx.compose.foundation.layout.AndroidWindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 6).getSystemBars();
         int sides = 0x10 | EntryValue.HORIZONTAL_SIDES;
         return new SidedInsets(insets, sides);
     }

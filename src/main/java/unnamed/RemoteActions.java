@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.net.Uri;
 import android.view.InputEvent;
 
@@ -20,14 +24,14 @@ public final class RemoteActions extends UriResolver {
     public FutureValue<Integer> getCurrent() {
         // Each call launches a new coroutine in a fresh scope; nothing ties its lifetime to this
         // object.
-        return MatrixUtils.toListenableFuture(CoroutineLauncher.async(ScopeRunner.coroutineScope(Defaults10.DEFAULT_STYLE), null, new MultiStateSuspendLambda(this, null, (byte) 8), 3));
+        return MatrixUtils.toListenableFuture(BuildersKt.async(ScopeRunner.coroutineScope(Defaults10.DEFAULT_STYLE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, (byte) 8)));
     }
 
     @Override
     public FutureValue<Unit> resolve(Uri uri) {
         // A null URI throws instead of returning a failed future.
         if (uri != null) {
-            return MatrixUtils.toListenableFuture(CoroutineLauncher.async(ScopeRunner.coroutineScope(Defaults10.DEFAULT_STYLE), null, new SuspendTask((byte) 19, null, this, uri), 3));
+            return MatrixUtils.toListenableFuture(BuildersKt.async(ScopeRunner.coroutineScope(Defaults10.DEFAULT_STYLE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte) 19, null, this, uri)));
         }
         throw null;
     }
@@ -44,7 +48,7 @@ public final class RemoteActions extends UriResolver {
     public FutureValue<Unit> handleInputEvent(final Uri uri, final InputEvent inputEvent) {
         // A null URI throws; the input event may be null.
         if (uri != null) {
-            return MatrixUtils.toListenableFuture(CoroutineLauncher.async(ScopeRunner.coroutineScope(Defaults10.DEFAULT_STYLE), null, new MultiRoutine(this, uri, inputEvent, null, (byte) 24), 3));
+            return MatrixUtils.toListenableFuture(BuildersKt.async(ScopeRunner.coroutineScope(Defaults10.DEFAULT_STYLE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiRoutine(this, uri, inputEvent, null, (byte) 24)));
         }
         throw null;
     }

@@ -51,7 +51,7 @@ public abstract class SkiTripScreen {
             Modifier $this$then$iv = ComposeInterop.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) $composer3.consume(TextStyleUtils.LOCAL_COLORS)).background, DefaultMapper.RECTANGLE);
             WeakHashMap viewMap = ViewAttachTracker.viewMap;
             WindowInsetsSource safeInsets = ViewTreeHelper.current($composer3).safeInsets;
-            WindowInsetsSource keyboardInsets = ViewTreeHelper.current($composer3).keyboardInsets;
+            WindowInsetsSource keyboardInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer3, 6).getIme();
             // Content is padded by the union of safe-drawing and keyboard insets, so the body
             // moves up with the keyboard and never sits under system bars.
             Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding($this$then$iv, new UnionIntrinsicMeasurable(safeInsets, keyboardInsets));
@@ -327,7 +327,7 @@ public abstract class SkiTripScreen {
                 // the flag is off.
                 $composer2.startReplaceGroup(-2099590209);
                 WeakHashMap viewMap = ViewAttachTracker.viewMap;
-                visible = !(Boolean) ViewTreeHelper.current($composer2).keyboardInsets.visible.getValue();
+                visible = !(Boolean) Boolean.valueOf(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer2, 6).getIme().isVisible());
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-662785802);

@@ -134,7 +134,7 @@ public abstract class WeatherMapControls {
             WeakHashMap viewMap = WindowInsetsCache.viewMap;
             // The status-bar top inset is read in pixels and turned into dp, so the overlay starts
             // below the status bar and ends above the bottom padding.
-            float topInset = density.pxIntToDp(ViewTreeHelper.current(activeComposer).statusBars.getInsets().top);
+            float topInset = density.pxIntToDp(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(activeComposer, 6).getStatusBars().getInsets$foundation_layout_release().top);
             activeComposer.endReplaceGroup();
             Modifier overlayModifier = ComposeInterop.padding(fillElement, 0.0F, topInset, 0.0F, bottomPadding);
             boolean locatorChanged = activeComposer.changedInstance(serviceLocator);
