@@ -766,7 +766,7 @@ def mend(s, kt, path, built):
         s = re.sub(W + r'ViewTreeHelper\.(?:current|currentInsets)\(([\w$]+)\)\.(?:ime|keyboardInsets)\.visible\.getValue\(\)', r'Boolean.valueOf(' + WH + r'(\1, 6).getIme().isVisible())', s)
         s = re.sub(W + r'ViewTreeHelper\.(?:current|currentInsets)\(([\w$]+)\)\.(systemBars|statusBars|ime|keyboardInsets)' + E + r'(?!\s*\()',
                    lambda m: '%s(%s, 6).get%s()' % (WH, m.group(1), 'Ime' if m.group(2) == 'keyboardInsets' else m.group(2)[0].upper() + m.group(2)[1:]), s)
-        sub(r'(?<![\w$.])AndroidInsets(?=\s+[\w$]+\s*=\s*' + re.escape(WH) + r'\()', 'androidx.compose.foundation.layout.AndroidWindowInsets')
+        sub(r'(?<![\w$.])(?!Boolean\b)[A-Z][\w$]*(?=\s+[\w$]+\s*=\s*' + re.escape(WH) + r'\([\w$]+, 6\)\.get(?:SystemBars|StatusBars|Ime)\(\)\s*;)', 'androidx.compose.foundation.layout.AndroidWindowInsets')
         sub(r'(' + re.escape(WH) + r'\([\w$]+, 6\)\.get(?:SystemBars|StatusBars|Ime)\(\))\.getInsets\(\)', r'\1.getInsets$foundation_layout_release()')   # the internal insets getter
         # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
         s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)

@@ -51,7 +51,7 @@ public abstract class SkiTripScreen {
             Modifier $this$then$iv = ComposeInterop.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) $composer3.consume(TextStyleUtils.LOCAL_COLORS)).background, DefaultMapper.RECTANGLE);
             WeakHashMap viewMap = ViewAttachTracker.viewMap;
             WindowInsetsSource safeInsets = ViewTreeHelper.current($composer3).safeInsets;
-            WindowInsetsSource keyboardInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer3, 6).getIme();
+            androidx.compose.foundation.layout.AndroidWindowInsets keyboardInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer3, 6).getIme();
             // Content is padded by the union of safe-drawing and keyboard insets, so the body
             // moves up with the keyboard and never sits under system bars.
             Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding($this$then$iv, new UnionIntrinsicMeasurable(safeInsets, keyboardInsets));
