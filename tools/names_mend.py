@@ -768,6 +768,12 @@ def mend(s, kt, path, built):
                    lambda m: '%s(%s, 6).get%s()' % (WH, m.group(1), 'Ime' if m.group(2) == 'keyboardInsets' else m.group(2)[0].upper() + m.group(2)[1:]), s)
         sub(r'(?<![\w$.])(?!Boolean\b)[A-Z][\w$]*(?=\s+[\w$]+\s*=\s*' + re.escape(WH) + r'\([\w$]+, 6\)\.get(?:SystemBars|StatusBars|Ime)\(\)\s*;)', 'androidx.compose.foundation.layout.AndroidWindowInsets')
         sub(r'(' + re.escape(WH) + r'\([\w$]+, 6\)\.get(?:SystemBars|StatusBars|Ime)\(\))\.getInsets\(\)', r'\1.getInsets$foundation_layout_release()')   # the internal insets getter
+        # CodecUtil.applyAlpha/packUnit/pack(unitType, value) -> TextUnitKt.pack (0x1_0000_0000 = Sp, 0x2_0000_0000 = Em); createTextUnit(n) -> n.sp ;
+        # ColorUtils.getAlpha_In_Place(0xAARRGGBB literal) -> ColorKt.Color(long) (ColorUtils.luminance is TextUnit's value at the share-template site: not mapped)
+        s = rewrite_calls(s, W + r'CodecUtil\.(?:applyAlpha|packUnit|pack)', lambda m, a: (used.add('TextUnitKt'), 'TextUnitKt.pack(%s)' % ','.join(a))[1] if len(a) == 2 else None)
+        s = rewrite_calls(s, W + r'CodecUtil\.createTextUnit', lambda m, a: (used.add('TextUnitKt'), 'TextUnitKt.getSp(%s)' % a[0].strip())[1] if len(a) == 1 else None)
+        if not re.search(r'^import\s+[\w.]+\.ColorUtils\s*;', s, re.M) and not own('ColorUtils'):
+            s = rewrite_calls(s, W + r'ColorUtils\.getAlpha_In_Place', lambda m, a: 'androidx.compose.ui.graphics.ColorKt.Color(%s)' % a[0].strip() if len(a) == 1 and re.fullmatch(r'\d+L', a[0].strip()) else None)
         # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
         s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)
         if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')

@@ -496,10 +496,10 @@ public abstract class ShareTemplateUtils {
             CodecUtil.checkColor(fontSize);
             // The title's text unit is kept (high bits) and its size is scaled to 66%; for
             // example, 30 sp becomes about 19.8 sp.
-            long titleSize = CodecUtil.applyAlpha(0xff00000000L & fontSize, ColorUtils.luminance(fontSize) * 0.66F);
+            long titleSize = TextUnitKt.pack(0xff00000000L & fontSize, ColorUtils.luminance(fontSize) * 0.66F);
             // The box width comes from 85% of the font size as sp, converted to dp, so the title
             // column scales with the text.
-            float titleWidth = ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toDp(CodecUtil.applyAlpha(4294967296L, ColorUtils.luminance(spanParams.fontSize) * 0.85F));
+            float titleWidth = ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toDp(TextUnitKt.pack(4294967296L, ColorUtils.luminance(spanParams.fontSize) * 0.85F));
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangeUtils.startEnd, AlignmentDefaults.CenterVertically, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -570,7 +570,7 @@ public abstract class ShareTemplateUtils {
                 annotatedStringBuilder.append(" ");
                 // 8589934592 encodes the em unit, so the unit is drawn at 0.6 em relative to the
                 // value.
-                int pushStyle2 = annotatedStringBuilder.pushStyle(new SpanParams(0L, CodecUtil.applyAlpha(8589934592L, 0.6F), weight, null, null, null, null, 0L, null, null, null, 0L,
+                int pushStyle2 = annotatedStringBuilder.pushStyle(new SpanParams(0L, TextUnitKt.pack(8589934592L, 0.6F), weight, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65529));
                 try {
                     annotatedStringBuilder.append(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Paragraph indent as two packed text-unit longs: one for the first line, one for the lines after
  * it.
@@ -8,7 +10,7 @@ public final class TextIndent {
    /**
     * Zero indent for both the first line and the remaining lines.
     */
-   public static final TextIndent DEFAULT = new TextIndent(CodecUtil.createTextUnit(0), CodecUtil.createTextUnit(0));
+   public static final TextIndent DEFAULT = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
    public final long firstLine;
    public final long restLine;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import android.os.Parcel;
 
 public final class TextUnitParcelCodec {
@@ -37,7 +39,7 @@ public final class TextUnitParcelCodec {
         if (UnitTypes.equalTo(type, 0L)) {
             return UnitValues.UNSPECIFIED;
         }
-        return CodecUtil.pack(type, parcel.readFloat());
+        return TextUnitKt.pack(type, parcel.readFloat());
     }
 
     public void writeUnitType(byte b) {

@@ -41,7 +41,7 @@ public abstract class ThemeComposables {
             // A percent of 40 gives alpha 0.4. Nothing clamps the value, so percents above 100
             // pass through unchanged.
             float p = percent.intValue() / 100.0F;
-            long color = ComposeInterop.colorWithAlpha(ColorUtils.getAlpha_In_Place(4278230015L), p);
+            long color = ComposeInterop.colorWithAlpha(androidx.compose.ui.graphics.ColorKt.Color(4278230015L), p);
             active.endReplaceGroup();
             background = ComposeInterop.color(color);
          }
@@ -81,7 +81,7 @@ public abstract class ThemeComposables {
          } else {
             active.startReplaceGroup(1893588502);
             float p = percent.intValue() / 100.0F;
-            long color = ComposeInterop.colorWithAlpha(ColorUtils.getAlpha_In_Place(4294955523L), p);
+            long color = ComposeInterop.colorWithAlpha(androidx.compose.ui.graphics.ColorKt.Color(4294955523L), p);
             active.endReplaceGroup();
             background = ComposeInterop.color(color);
          }
@@ -145,7 +145,7 @@ public abstract class ThemeComposables {
          int keyHash = active.getCompoundKeyHash();
          CompositionLocalMap locals = active.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(active, modifier);
-         NodeFactoryHost.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          Applier applier = active.getApplier();
          // Without an applier, invalidApplier is called. The following throw runs only if that
@@ -211,7 +211,7 @@ public abstract class ThemeComposables {
             active.startReplaceGroup(-1838868321);
             // A windIndex of 75 gives alpha 0.75.
             float p = windIndex.intValue() / 100.0F;
-            long color = ComposeInterop.colorWithAlpha(ColorUtils.getAlpha_In_Place(4292878368L), p);
+            long color = ComposeInterop.colorWithAlpha(androidx.compose.ui.graphics.ColorKt.Color(4292878368L), p);
             active.endReplaceGroup();
             background = ComposeInterop.color(color);
          }

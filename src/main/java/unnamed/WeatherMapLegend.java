@@ -151,7 +151,7 @@ public abstract class WeatherMapLegend {
             }
             // Label style with a fixed size that ignores the user's font scale
             TextStyle labelStyle = ComposeInterop.textStyleCopy(TypographyDefaults.typography.caption, 0L,
-                    CodecUtil.packUnit(4294967296L, 10.0F / ((Density2) impl.consume(CompositionLocals.localDensity)).getFontScale()),
+                    TextUnitKt.pack(4294967296L, 10.0F / ((Density2) impl.consume(CompositionLocals.localDensity)).getFontScale()),
                     null, 16777213);
             // These local reads register the composable as a reader of content color without using
             // the value.
