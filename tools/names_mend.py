@@ -709,7 +709,9 @@ def mend(s, kt, path, built):
             r'\1androidx.compose.runtime.snapshots.Snapshot\2')
         # ViewUtils2: WindowCompat / NavBackStackEntry.toRoute
         sub(W + r'ViewUtils2\.setDecorFitsSystemWindows\(', 'androidx.core.view.WindowCompat.setDecorFitsSystemWindows(')
-        sub(W + r'ViewUtils2\.toRoute\(', 'androidx.navigation.NavBackStackEntryKt.toRoute(')
+        sub(W + r'ViewUtils2\.(?:toRoute|getViewModel)\((?=[^;]*Reflection\.getOrCreateKotlinClass\()', 'androidx.navigation.NavBackStackEntryKt.toRoute(')
+        # the preferences files' ReplaceFileCorruptionHandler: emptyPreferences() (Kotlin) = PreferencesFactory.createEmpty()
+        sub(W + r'ViewUtils2\.(?:emptyPreferences|createEmptyPreferences|createEmpty|emptyMap)\(\)', 'androidx.datastore.preferences.core.PreferencesFactory.createEmpty()')
         # ColorUtils: androidx.core ColorUtils, Hilt's activity factory, the Compose colour copy with alpha
         if not re.search(r'^import\s+[\w.]+\.ColorUtils\s*;', s, re.M) and not own('ColorUtils'):
             sub(W + r'ColorUtils\.setAlphaComponent\(', 'androidx.core.graphics.ColorUtils.setAlphaComponent(')

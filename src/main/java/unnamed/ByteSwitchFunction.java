@@ -119,7 +119,7 @@ public final class ByteSwitchFunction implements Function1 {
          ForwardingTree forest = Timber.a;
          forest.tag("DataStoreModule");
          forest.log("[webcams_datastore][ReplaceFileCorruptionHandler] Replacing corrupted preferences file", exception);
-         return ViewUtils2.createEmpty();
+         return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
       case 21:
          SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver)value;
          KeyedFunction[] properties = MapMutator.properties;

@@ -50,7 +50,7 @@ public final class DefaultMarkerDispatchFunction implements Function1 {
                 // The corrupted file is replaced with an empty value rather than propagating the
                 // exception.
                 Timber.a.c("Replacing corrupted preferences file", exception);
-                return ViewUtils2.createEmpty();
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             case 2:
                 ShareMarker result4 = (ShareMarker) inputData;
                 result4.getClass();

@@ -263,7 +263,7 @@ public final class DispatchFunction3 implements Function1 {
                 CorruptionException corruption = (CorruptionException) arg;
                 corruption.getClass();
                 Timber.a.warn("[ReplaceFileCorruptionHandler] Replacing corrupted preferences file", corruption);
-                return ViewUtils2.emptyMap();
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             }
             default: {
                 Context context = (Context) arg;

@@ -156,7 +156,7 @@ public final class DispatchLambda8 implements Function1 {
                     // Kinds 14, 21 and 28 log the corruption and return empty preferences, so
                     // stored values are lost instead of the read failing.
                     forwardingTree.logError("[ski_datastore][ReplaceFileCorruptionHandler] Replacing corrupted preferences file", corruptionException);
-                    return ViewUtils2.emptyPreferences();
+                    return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
                 }
                 case 15: {
                     Context ctx = (Context) it;
@@ -227,7 +227,7 @@ public final class DispatchLambda8 implements Function1 {
                 case 21: {
                     CorruptionException corruptionException = (CorruptionException) it;
                     Timber.a.logError("Replacing corrupted TimeLimitedOffers preferences file", corruptionException);
-                    return ViewUtils2.emptyPreferences();
+                    return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
                 }
                 case 22: {
                     CorruptionException corruptionException = (CorruptionException) it;
@@ -287,7 +287,7 @@ public final class DispatchLambda8 implements Function1 {
                 case 28: {
                     CorruptionException corruptionException = (CorruptionException) it;
                     Timber.a.logError("Replacing corrupted PushToken preferences file", corruptionException);
-                    return ViewUtils2.emptyPreferences();
+                    return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
                 }
                 default: {
                     Context ctx = (Context) it;

@@ -279,7 +279,7 @@ public final class QueryDispatcher implements Function1 {
                 // A corrupted preferences file is logged and replaced with an empty value, so
                 // reading goes on without the old data.
                 forest.error("[general_datastore][ReplaceFileCorruptionHandler] Replacing corrupted preferences file", corruptionException);
-                return ViewUtils2.createEmpty();
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             }
             case 23:
                 BuilderAppenderKt.configure((JsonBuilder) obj, true, false, true);

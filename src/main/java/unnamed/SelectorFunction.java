@@ -163,7 +163,7 @@ public final class SelectorFunction implements Function1 {
                 forest.w("[advertisement_datastore][ReplaceFileCorruptionHandler] Replacing corrupted preferences file", exception);
                 // Replaces a corrupted preferences file with empty preferences, so stored
                 // advertisement settings are lost rather than causing a crash.
-                return ViewUtils2.createEmptyPreferences();
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             }
             case 21: {
                 SerialDescriptorBuilder builder = (SerialDescriptorBuilder) t;

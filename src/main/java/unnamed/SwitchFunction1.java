@@ -122,7 +122,7 @@ public final class SwitchFunction1 implements Function1 {
                return count;
             }
             case 11:
-               return ViewUtils2.emptyPreferences();
+               return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             case 12: {
                FavoriteWeatherContainer it = (FavoriteWeatherContainer)p1;
                return TextConcat.concat("weatherContainer:", it.weatherLocationId);
@@ -138,12 +138,12 @@ public final class SwitchFunction1 implements Function1 {
                // On corruption the file is replaced with empty preferences, and the exception is
                // only logged.
                Timber.Forest.c("[radar_datastore][ReplaceFileCorruptionHandler] Replacing corrupted preferences file", new Object[]{it});
-               return ViewUtils2.emptyPreferences();
+               return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             }
             case 16: {
                CorruptionException it = (CorruptionException)p1;
                Timber.Forest.c("Replacing corrupted Weather preferences file", new Object[]{it});
-               return ViewUtils2.emptyPreferences();
+               return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             }
             case 17: {
                SQLiteConnection it = (SQLiteConnection)p1;

@@ -52,7 +52,7 @@ public final class ViewModelContent implements Function4Result {
             // both stored actions are passed through.
             ViewModelErrorHost.errorHost(
                     0, composer2,
-                    ((ErrorStateViewModel) ViewUtils2.getViewModel(webViewState, Reflection.getOrCreateKotlinClass(ErrorStateViewModel.class))).message,
+                    ((ErrorStateViewModel) androidx.navigation.NavBackStackEntryKt.toRoute(webViewState, Reflection.getOrCreateKotlinClass(ErrorStateViewModel.class))).message,
                     this.primaryAction, this.secondaryAction);
             return Unit.INSTANCE;
         }
@@ -65,7 +65,7 @@ public final class ViewModelContent implements Function4Result {
             scope.getClass();
             webViewState.getClass();
             SnowAlertsRoute snowAlertsRoute =
-                    (SnowAlertsRoute) ViewUtils2.getViewModel(webViewState, Reflection.getOrCreateKotlinClass(SnowAlertsRoute.class));
+                    (SnowAlertsRoute) androidx.navigation.NavBackStackEntryKt.toRoute(webViewState, Reflection.getOrCreateKotlinClass(SnowAlertsRoute.class));
             SnowAlertEvents$Source source = snowAlertsRoute.source;
             Number resortId = snowAlertsRoute.highlightedResortId;
             // The extras lambda is rebuilt only when the source ordinal changes, so the view model
