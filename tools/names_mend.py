@@ -391,6 +391,8 @@ def mend(s, kt, path, built):
         s2 = rewrite_calls(s, W + r'Checks2\.(?:sharedFlow|sharedEvents|createSharedFlow)(<[^()]*>)?', lambda m, a: 'MutableSharedFlow%s(%s)' % (
             m.group(1) or '', ','.join(a[:2] if len(a) == 3 and a[2].strip() == 'null' else a)) if len(a) <= 3 else None)
         if s2 != s: s = s2; imps_extra.add('kotlinx.coroutines.flow.MutableSharedFlow')
+        # [names6] the coroutine state machine's default branch: ErrorLogger.<any>("call to 'resume' before 'invoke' with coroutine") -> throw
+        sub(r'(?m)^([ \t]*)ErrorLogger\.\w+\((?=\"call to \'resume\' before \'invoke\' with coroutine\"\))', r'\1throw IllegalStateException(')
         sub(W + r'yo2' + E, 'ComposableLambdaImpl', 'ComposableLambdaImpl')
         sub(W + r'kt2' + E, 'Composer', 'Composer')
         sub(W + r's8a' + E, 'Modifier', 'Modifier')

@@ -61,7 +61,7 @@ class CollectorLambda(
             // rethrown and Unit returned.
             if (flag) {
                 if (!flag) {
-                    ErrorLogger.log("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
                     result.throwOnFailure()
@@ -93,7 +93,7 @@ class CollectorLambda(
         5 -> {
             if (flag) {
                 if (!flag) {
-                    ErrorLogger.log("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
                     result.throwOnFailure()
@@ -147,7 +147,7 @@ class CollectorLambda(
         9 -> {
             if (flag) {
                 if (!flag) {
-                    ErrorLogger.log("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
                     result.throwOnFailure()

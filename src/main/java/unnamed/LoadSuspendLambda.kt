@@ -33,7 +33,7 @@ class LoadSuspendLambda(
         if (started) {
             // This check can never pass, because started is already known to be true here.
             if (!started) {
-                ErrorLogger.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultSupport.throwOnFailure(outcome)
