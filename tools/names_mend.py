@@ -703,6 +703,9 @@ def mend(s, kt, path, built):
         # Converters: ObserverModifierNode.observeReads ; Room's changes() ; the snapshot calls of Snapshot.Companion
         sub(W + r'Converters\.observeReads\(', 'androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(')
         sub(W + r'Converters\.changes\(', 'androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(')
+        # Converters.register(builder, KClass route, startDestination, typeMap, block) -> NavGraphBuilderKt.navigation(builder, KClass, Object, Map, Function1)
+        s = rewrite_calls(s, W + r'Converters\.register', lambda m, a: 'androidx.navigation.NavGraphBuilderKt.navigation(%s)' % ','.join(a)
+                          if len(a) == 5 and 'getOrCreateKotlinClass' in a[1] else None)
         SC = 'androidx.compose.runtime.snapshots.Snapshot.Companion.'
         sub(W + r'Converters\.(?:currentSnapshot|currentScope)\(\)', SC + 'getCurrentThreadSnapshot()')
         sub(W + r'Converters\.(?:enterNonObservable|enterUnobserved|takeNestedSnapshot)\(', SC + 'makeCurrentNonObservable(')
@@ -778,6 +781,10 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'CodecUtil\.createTextUnit', lambda m, a: (used.add('TextUnitKt'), 'TextUnitKt.getSp(%s)' % a[0].strip())[1] if len(a) == 1 else None)
         if not re.search(r'^import\s+[\w.]+\.ColorUtils\s*;', s, re.M) and not own('ColorUtils'):
             s = rewrite_calls(s, W + r'ColorUtils\.getAlpha_In_Place', lambda m, a: 'androidx.compose.ui.graphics.ColorKt.Color(%s)' % a[0].strip() if len(a) == 1 and re.fullmatch(r'\d+L', a[0].strip()) else None)
+        # EmptyMap (Kotlin's private kotlin.collections.EmptyMap object, not reachable from Java): INSTANCE -> MapsKt.emptyMap(), the type -> java.util.Map
+        if not own('EmptyMap') and re.search(W + r'EmptyMap\.INSTANCE' + E, s):
+            sub(W + r'EmptyMap\.INSTANCE' + E, 'kotlin.collections.MapsKt.emptyMap()')
+            sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'EmptyMap' + E + r'(?=\s+[\w$]+\s*[=;,)])', 'java.util.Map', m.group(1)))
         # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
         s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)
         if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')

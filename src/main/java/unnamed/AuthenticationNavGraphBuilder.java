@@ -135,12 +135,12 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 FavoritesRoute favoritesRoute = new FavoritesRoute(routeArgument);
                 ContinuationLambda continuationLambda = new ContinuationLambda(
                         analyticsTracker, this.onDismiss, suspendFunction3, (byte) 11);
-                EmptyMap emptyMap;
-                emptyMap = EmptyMap.INSTANCE;
+                java.util.Map emptyMap;
+                emptyMap = kotlin.collections.MapsKt.emptyMap();
                 // Same null check on the shared empty map, which then stands for "no custom
                 // argument types" in every registration without its own map.
                 emptyMap.getClass();
-                Converters.register(
+                androidx.navigation.NavGraphBuilderKt.navigation(
                         builderParam,
                         Reflection.getOrCreateKotlinClass(SettingsRoute.class),
                         favoritesRoute,
@@ -148,7 +148,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                         continuationLambda
                 );
                 TaggedFunction12 taggedFunction12 = new TaggedFunction12(analyticsTracker, onOpenAction, (byte) 1);
-                Converters.register(
+                androidx.navigation.NavGraphBuilderKt.navigation(
                         builderParam,
                         Reflection.getOrCreateKotlinClass(AccountRoute.class),
                         SettingsScreen.INSTANCE,
@@ -156,7 +156,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                         taggedFunction12
                 );
                 AnalyticsActionHandler analyticsActionHandler = new AnalyticsActionHandler(analyticsTracker, (byte) 3);
-                Converters.register(
+                androidx.navigation.NavGraphBuilderKt.navigation(
                         builderParam,
                         Reflection.getOrCreateKotlinClass(SerializableHolder.class),
                         SerializableSingleton.INSTANCE,
@@ -164,7 +164,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                         analyticsActionHandler
                 );
                 ContinuationLambda continuationLambda2 = new ContinuationLambda(analyticsTracker, onBackAction, onOpenAction, (byte) 12);
-                Converters.register(
+                androidx.navigation.NavGraphBuilderKt.navigation(
                         builderParam,
                         Reflection.getOrCreateKotlinClass(ConsentRoute.class),
                         SlotTableProvider.INSTANCE,
@@ -172,7 +172,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                         continuationLambda2
                 );
                 ModalAction modalAction = new ModalAction(analyticsTracker, this.onDismiss, suspendFunction3, onOpenAction, onBackAction, authenticationViewModel, (byte) 7);
-                Converters.register(
+                androidx.navigation.NavGraphBuilderKt.navigation(
                         builderParam,
                         Reflection.getOrCreateKotlinClass(NotificationSettingsRoute.class),
                         NotificationRoute.INSTANCE,

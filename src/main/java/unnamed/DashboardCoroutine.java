@@ -182,7 +182,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                 Object featureMap;
                 // The "pro_state" entry turns off all restricted-feature overrides.
                 if (selectedIds.contains("pro_state")) {
-                    featureMap = EmptyMap.INSTANCE;
+                    featureMap = kotlin.collections.MapsKt.emptyMap();
                 } else {
                     Iterable disabledIds = layer.config.restrictedIds;
                     if (disabledIds == null) {

@@ -74,7 +74,7 @@ public final class KeyedRegistry implements OptionalChecker {
     public final Map snapshot() {
         ScopeCache scopeCache = this.staticTree;
         if (scopeCache == null && this.dynamicTree == null) {
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             return emptyMap;
         }
         int staticSize = scopeCache != null ? scopeCache.size : 0;

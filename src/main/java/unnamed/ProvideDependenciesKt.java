@@ -14,7 +14,7 @@ public abstract class ProvideDependenciesKt {
       ComposableLambda2 content = new ComposableLambda2(onAction, onBack, (byte) 0);
       // The integer is the composable lambda's group key, so it must stay stable.
       ComposableLambda composable = new ComposableLambdaImpl(-1856962979, true, content);
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
       EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
       androidx.navigation.compose.NavGraphBuilderKt.composable(builder, ClassRefs.routeOf(ActivityImportRoute.class), emptyMap, emptyList, null, null, null, null, null, composable);
    }

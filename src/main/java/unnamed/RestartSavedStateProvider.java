@@ -35,7 +35,7 @@ public final class RestartSavedStateProvider implements SavedStateProvider {
 			default:
 				// Kind 1 writes the restore classes as a string list, in insertion order, into a
 				// new bundle.
-				EmptyMap.INSTANCE.getClass();
+				kotlin.collections.MapsKt.emptyMap().getClass();
 				Bundle savedState = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new Pair[0], 0));
 				ViewDragCallback.putStringList(savedState, "classes_to_restore", CollectionsKt.toList((LinkedHashSet) obj));
 				return savedState;

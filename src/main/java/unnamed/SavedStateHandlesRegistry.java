@@ -37,7 +37,7 @@ public final class SavedStateHandlesRegistry implements SavedStateProvider {
         if (!this.restored) {
             Bundle a = this.owner.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
 
-            EmptyMap.INSTANCE.getClass();
+            kotlin.collections.MapsKt.emptyMap().getClass();
             Pair[] pairArr = new Pair[0];
             Bundle bundle = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(pairArr, pairArr.length));
             Bundle bundle2 = this.savedState;
@@ -59,7 +59,7 @@ public final class SavedStateHandlesRegistry implements SavedStateProvider {
     @Override
     public final Bundle saveState() {
 
-        EmptyMap.INSTANCE.getClass();
+        kotlin.collections.MapsKt.emptyMap().getClass();
         Pair[] pairArr = new Pair[0];
         Bundle bundle = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(pairArr, pairArr.length));
         Bundle bundle2 = this.savedState;

@@ -473,7 +473,7 @@ public class TrackingRecord implements RecordContract, OffsetIndex, MessageSink2
         }
         // Without a track only the device and reason parameters are sent.
         if (map == null) {
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             emptyMap.getClass();
             map = emptyMap;
         }

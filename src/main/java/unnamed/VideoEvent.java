@@ -13,7 +13,7 @@ public final class VideoEvent implements AnalyticsEvent {
     * Extras are fixed to EmptyMap, so two events are equal exactly when their names match.
     */
    public VideoEvent(String name) {
-      EmptyMap extras = EmptyMap.INSTANCE;
+      java.util.Map extras = kotlin.collections.MapsKt.emptyMap();
       this.name = name;
       this.extras = extras;
    }
