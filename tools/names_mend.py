@@ -700,6 +700,9 @@ def mend(s, kt, path, built):
         sub(W + r'CommonHelpers\.executeStatement\(', 'androidx.sqlite.SQLite.execSQL(')
         s = rewrite_calls(s, W + r'CommonHelpers\.(?:addComposableRoute|addDestination)', lambda m, a: 'androidx.navigation.compose.NavGraphBuilderKt.composable(%s, null, null,%s)' % (
             ','.join(a[:7]), a[7]) if len(a) == 8 and [x.strip() for x in a[4:7]] == ['null'] * 3 else None)
+        # addRouteDestination(builder, route, null, content, 254): composable$default with everything but route and content defaulted
+        s = rewrite_calls(s, W + r'CommonHelpers\.addRouteDestination', lambda m, a: 'androidx.navigation.compose.NavGraphBuilderKt.composable(%s,%s, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null,%s)' % (
+            a[0], a[1], a[3]) if len(a) == 5 and a[2].strip() == 'null' and a[4].strip() == '254' else None)
         # Converters: ObserverModifierNode.observeReads ; Room's changes() ; the snapshot calls of Snapshot.Companion
         sub(W + r'Converters\.observeReads\(', 'androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(')
         sub(W + r'Converters\.changes\(', 'androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(')

@@ -541,7 +541,7 @@ public final class EventDispatchFunction implements Function1 {
                     ComposableLambda2 lambda5 = new ComposableLambda2(runner23, suspendFn, (byte) 6);
                     // The "log" destination is registered by string route rather than by route
                     // class. Its trailing argument differs from the class-based calls.
-                    CommonHelpers.addRouteDestination(routeBuilder, "log", null, new ComposableLambdaImpl(-712935029, true, lambda5), 254);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(routeBuilder, "log", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-712935029, true, lambda5));
                     // Registration happens in a fixed order within one call. Adding a destination
                     // means adding it inside this block with its own popBackStack byte.
                     return Unit.INSTANCE;
