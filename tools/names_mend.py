@@ -725,6 +725,7 @@ def mend(s, kt, path, built):
             sub(W + r'ColorUtils\.setAlphaComponent\(', 'androidx.core.graphics.ColorUtils.setAlphaComponent(')
             sub(W + r'ColorUtils\.viewModelFactory\(', 'dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(')
             s = rewrite_calls(s, W + r'ColorUtils\.withAlpha', lambda m, a: 'ComposeInterop.colorWithAlpha(%s)' % ','.join(a) if len(a) == 2 else None)
+            thrower('ColorUtils', 'throwUnsupported', 'UnsupportedOperationException', (0,))   # compose runtime's snapshot unsupported()
         # UiHelpers: Modifier.clip, SavedStateHandle from extras, Hilt entry points, IconCompat.toIcon
         s = rewrite_calls(s, W + r'UiHelpers\.clip', lambda m, a: 'androidx.compose.ui.draw.ClipKt.clip(%s)' % ','.join(a) if len(a) == 2 else None)
         sub(W + r'UiHelpers\.createSavedStateHandle\(', 'androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(')

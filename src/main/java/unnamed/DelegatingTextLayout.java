@@ -66,8 +66,7 @@ public final class DelegatingTextLayout extends SnapshotBase {
 
    @Override
    public void attachWatchSet(WatchSet watchSet) {
-      ColorUtils.throwUnsupported();
-      throw null;
+      throw new UnsupportedOperationException();
    }
 
    @Override
@@ -135,14 +134,12 @@ public final class DelegatingTextLayout extends SnapshotBase {
 
    @Override
    public void activate() {
-      ColorUtils.throwUnsupported();
-      throw null;
+      throw new UnsupportedOperationException();
    }
 
    @Override
    public void deactivate() {
-      ColorUtils.throwUnsupported();
-      throw null;
+      throw new UnsupportedOperationException();
    }
 
    @Override
@@ -157,14 +154,12 @@ public final class DelegatingTextLayout extends SnapshotBase {
 
    @Override
    public void setIdSet(IdSet idSet) {
-      ColorUtils.throwUnsupported();
-      throw null;
+      throw new UnsupportedOperationException();
    }
 
    @Override
    public void setId(long id) {
-      ColorUtils.throwUnsupported();
-      throw null;
+      throw new UnsupportedOperationException();
    }
 
    @Override
