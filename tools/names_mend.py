@@ -415,6 +415,8 @@ def mend(s, kt, path, built):
         s2 = rewrite_calls(s, W + r'Checks2\.(?:sharedFlow|sharedEvents|createSharedFlow)(<[^()]*>)?', lambda m, a: 'MutableSharedFlow%s(%s)' % (
             m.group(1) or '', ','.join(a[:2] if len(a) == 3 and a[2].strip() == 'null' else a)) if len(a) <= 3 else None)
         if s2 != s: s = s2; imps_extra.add('kotlinx.coroutines.flow.MutableSharedFlow')
+        # [names6] the coroutine state machine's default branch: ErrorLogger.<any>("call to 'resume' before 'invoke' with coroutine") -> throw
+        sub(r'(?m)^([ \t]*)ErrorLogger\.\w+\((?=\"call to \'resume\' before \'invoke\' with coroutine\"\))', r'\1throw IllegalStateException(')
         sub(W + r'yo2' + E, 'ComposableLambdaImpl', 'ComposableLambdaImpl')
         sub(W + r'kt2' + E, 'Composer', 'Composer')
         sub(W + r's8a' + E, 'Modifier', 'Modifier')
@@ -628,6 +630,192 @@ def mend(s, kt, path, built):
         else:
             s = rewrite_calls(s, W + r'Offset\.minus', lambda m, a: '(Offset(%s) - Offset(%s)).packedValue' % (a[0].strip(), a[1].strip()) if len(a) == 2 else None)
             s = rewrite_calls(s, W + r'Offset\.get([XY])', lambda m, a: 'Offset(%s).%s' % (a[0].strip(), m.group(1).lower()) if len(a) == 1 else None)
+    # ---------------- [names6] Result value-class calls; LongKeyedMap (Room relation maps); LazyHolder; SortedSearch (media3 Util)
+    if not kt and (re.search(r'^import kotlin\.Result;', s, re.M) or 'kotlin.Result.constructor_impl' in s):
+        # Result.constructor-impl(x) is x itself (the value class's raw form); a failure is ResultKt.createFailure(e)
+        def rci(m, a):
+            if len(a) != 1: return None
+            x = a[0].strip()
+            f = re.fullmatch(r'new\s+(?:Failure|ResultFailure)\((.*)\)', x, re.S)
+            if f: used.add('ResultKt'); return 'ResultKt.createFailure(%s)' % f.group(1).strip()
+            return x if re.fullmatch(r'[\w$.]+|[\w$.]+\(.*\)|new\s.*', x, re.S) else '(%s)' % x
+        # a discarded statement keeps only a call (a bare value is no Java statement)
+        s = re.sub(r'(?m)^([ \t]*)(?:kotlin\.)?Result\.constructor_impl\(((?:Unit\.INSTANCE|null|true|false|[\w$]+))\);',
+                   r'\1// \2 (a discarded Result value)', s)
+        s = rewrite_calls(s, W + r'(?:kotlin\.)?Result\.constructor_impl', rci)
+        sub(W + r'(?:kotlin\.)?Result\.isFailure_impl\(', 'ResultBoxes.isFailure(')
+        sub(W + r'(?:kotlin\.)?Result\.exceptionOrNull_impl\(', 'ResultBoxes.exceptionOrNull(')
+        sub(W + r'(?:kotlin\.)?Result\.isSuccess_impl\(', '!ResultBoxes.isFailure(')
+        sub(W + r'(?:kotlin\.)?Result\.box_impl\(', 'ResultBoxes.box(')
+        sub(W + r'ResultCompanion(?=\s+' + ID + r'\s*=\s*(?:kotlin\.)?Result\.Companion\s*;)', 'Result.Companion')
+        if 'ResultBoxes.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ResultBoxes')
+    if not own('LongKeyedMap') and re.search(W + r'LongKeyedMap' + E, s):
+        # [skidb2] LongKeyedMap -> androidx.collection.LongSparseArray (`new X(null)` is the $default constructor: no arguments)
+        if kt:
+            sub(W + r'LongKeyedMap(<[^()]*>)\(null\)', r'LongSparseArray\1()')
+            sub(W + r'LongKeyedMap\(null\)', 'LongSparseArray<Any?>()')
+        else:
+            sub(r'new\s+LongKeyedMap\(null\)', 'new LongSparseArray()')
+        sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'LongKeyedMap' + E, 'LongSparseArray', m.group(1)))
+        imps_extra.add('androidx.collection.LongSparseArray')
+    if not kt and 'LongSparseArray' in s:
+        mvars = set(re.findall(r'\bLongSparseArray(?:<[^;()]*?>)?\s+(' + ID + r')\s*[=;,)]', s))
+        mv = lambda x: x.strip() in mvars
+        # the relation loaders' R8 outlines (holder names differ per file), told by their arguments:
+        # (map, bool, block) recursiveFetchLongSparseArray ; T v = X(map, sql builder, ")", conn) the IN list and prepare ;
+        # v = X(map, i, stmt, v, v, 1) bind key i at v, v + 1
+        s = rewrite_calls(s, W + r'(?!RelationUtil\b)[A-Z][\w$]*\.\w+', lambda m, a: 'androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(%s)' % ','.join(a)
+                          if len(a) == 3 and mv(a[0]) and a[1].strip() in ('true', 'false') else None)
+        def inlist(m, a):
+            if len(a) != 4 or not mv(a[0]) or a[2].strip() != '")"': return None
+            b = re.sub(r'(?<=\S)(\s*)$', '', re.sub(r'(?<![\w$.])(?:[A-Z][\w$]*)\.\w+\(\s*("(?:[^"\\]|\\.)*")\s*\)(?=\s*$)', r'androidx.room.util.StringUtil.newStringBuilder().append(\1)', a[1]))
+            v, ws = m.group(3), re.match(r'\s*', a[2]).group(0)   # the given line breaks stay
+            return ('%sStringBuilder %s_sql =%s; androidx.room.util.StringUtil.appendPlaceholders(%s_sql, %s.size());%s%s_sql.append(")"); %s%s = %s.prepare(%s_sql.toString())'
+                    % (m.group(1), v, b, v, a[0].strip(), ws or ' ', v, m.group(2), v, a[3].strip(), v))
+        s = rewrite_calls(s, r'(?m)^([ \t]*)((?:final\s+)?[\w$.]+\s+)(' + ID + r')\s*=\s*[A-Z][\w$]*\.\w+', inlist)
+        def bindkey(m, a):
+            a = [x.strip() for x in a]
+            if len(a) != 6 or not mv(a[0]) or not re.fullmatch(r'\d+', a[5]): return None
+            return '%s.bindLong(%s, %s.keyAt(%s)); %s = %s + %s' % (a[2], a[3], a[0], a[1], m.group(1), a[4], a[5])
+        s = rewrite_calls(s, r'(?<![\w$.])(' + ID + r')\s*=\s*(?!RelationUtil\b)[A-Z][\w$]*\.\w+', bindkey)
+    if not own('LazyHolder') and re.search(W + r'LazyHolder' + E, s):
+        # [network]/[inits] LazyHolder -> kotlin.Lazy; LazyFactory/Lazies/LazyHolders .lazy/create/of(initializer) -> LazyKt.lazy
+        sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'LazyHolder' + E, 'Lazy', m.group(1)))
+        used.add('Lazy')
+    if not kt:
+        s = rewrite_calls(s, W + r'(?:LazyFactory|Lazies|LazyHolders|LazyKt)\.(?:lazy|create|of)', lambda m, a: (imps_extra.add('kotlin.LazyKt'),
+            'LazyKt.lazy(%s)' % a[0].strip())[1] if len(a) == 1 else None)
+    if not own('SortedSearch') and re.search(W + r'SortedSearch\.', s):
+        # SortedSearch: R8's merged holder of media3's androidx.media3.common.util.Util
+        U = 'androidx.media3.common.util.Util.'
+        sub(W + r'SortedSearch\.(?:SDK_INT|sdkInt|API_LEVEL|apiLevel|sdkVersion|value|index|count)' + E + r'(?!\s*\()', U + 'SDK_INT')
+        if not kt:
+            sub(W + r'SortedSearch\.(?:register|keyOf|of|forIndex|keyFor)\((?=\s*\d+\s*\))', U + 'intToStringMaxRadix(')
+            sub(W + r'SortedSearch\.errorCodeFromDiagnostic\(', U + 'getErrorCodeFromPlatformDiagnosticsInfo(')
+            sub(W + r'SortedSearch\.clamp\(', U + 'constrainValue(')
+            sub(W + r'SortedSearch\.channelMask\(', U + 'getAudioTrackChannelConfig(')
+            sub(W + r'SortedSearch\.createHandler\(', U + 'createHandlerForCurrentLooper(')
+            sub(W + r'SortedSearch\.msToUs\(', U + 'msToUs(')
+            # later-or-equal key frame search (the loop walks up from the index): binarySearchCeil(a, v, inclusive, stayInBounds=false)
+            s = rewrite_calls(s, W + r'SortedSearch\.search', lambda m, a: U + 'binarySearchCeil(%s, false)' % ','.join(a) if len(a) == 3 else None)
+    if not kt:
+        # BoxScope.INSTANCE (BoxScope is the interface; its object is BoxScopeInstance)
+        sub(W + r'(?:androidx\.compose\.foundation\.layout\.)?BoxScope\.INSTANCE' + E, 'androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE')
+    if not kt:
+        # [names6] holders R8 filled with library members (the members below only; the other members of these names are per site)
+        def inorder(m, a):
+            parts = [x.strip() for x in a]
+            lit = [p.startswith('"') for p in parts]
+            if len(parts) == 4 and lit == [True, False, False, True]: parts = [parts[0], parts[1], parts[3], parts[2]]   # s0 v0 v1 s1 -> s0 + v0 + s1 + v1
+            if not any(lit): parts = ['""'] + parts
+            return '(' + ' + '.join(parts) + ')'
+        s = rewrite_calls(s, W + r'(?:IntHashUtils\.concat4|HashCombiner\.(?:concat|indexMessage|combine)|StringUtils\.concatStrings)', lambda m, a: inorder(m, a) if len(a) >= 2 else None)
+        s = rewrite_calls(s, W + r'(?:IntHashUtils\.(?:appendIntAndChar|appendDoubleAndString)|HashCombiner\.(?:appendWith|appendIntToString)|StringUtils\.finish)',
+                          lambda m, a: a[0].strip() + ''.join('.append(%s)' % x.strip() for x in a[1:]) + '.toString()' if len(a) == 3 else None)
+        s = rewrite_calls(s, W + r'(?:IntHashUtils|StringUtils)\.(?:createFailure|wrapFailure)', lambda m, a: (used.add('ResultKt'), 'ResultKt.createFailure(%s)' % a[0].strip())[1] if len(a) == 1 else None)
+        s = rewrite_calls(s, W + r'IntHashUtils\.(?:newBuilder|newBuilderWith)', lambda m, a: 'androidx.room.util.StringUtil.newStringBuilder().append(%s)' % a[0].strip() if len(a) == 1 else None)
+        s = rewrite_calls(s, W + r'IntHashUtils\.applyTwoStages', lambda m, a: 'ComposeInterop.updaterSet(%s, %s, %s)' % (a[1].strip(), a[0].strip(), a[2].strip()) if len(a) == 5 else None)
+        s2 = rewrite_calls(s, r'(?<=throw )IntHashUtils\.createWithIndex', lambda m, a: 'FavoritesScreenInterop.noWhenBranch(%s, %s)' % (a[1].strip(), a[0].strip())
+                           if len(a) == 2 and re.fullmatch(r'-?\d+', a[0].strip()) else None)
+        if s2 != s:
+            s = s2
+            if not path.startswith('unnamed/'): imps_extra.add('unnamed.FavoritesScreenInterop')
+        # CommonHelpers.executeStatement(c, sql) ([databases]) ; a navigation destination with every transition defaulted
+        sub(W + r'CommonHelpers\.executeStatement\(', 'androidx.sqlite.SQLite.execSQL(')
+        s = rewrite_calls(s, W + r'CommonHelpers\.(?:addComposableRoute|addDestination)', lambda m, a: 'androidx.navigation.compose.NavGraphBuilderKt.composable(%s, null, null,%s)' % (
+            ','.join(a[:7]), a[7]) if len(a) == 8 and [x.strip() for x in a[4:7]] == ['null'] * 3 else None)
+        # addRouteDestination(builder, route, null, content, 254): composable$default with everything but route and content defaulted
+        s = rewrite_calls(s, W + r'CommonHelpers\.addRouteDestination', lambda m, a: 'androidx.navigation.compose.NavGraphBuilderKt.composable(%s,%s, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null,%s)' % (
+            a[0], a[1], a[3]) if len(a) == 5 and a[2].strip() == 'null' and a[4].strip() == '254' else None)
+        # Converters: ObserverModifierNode.observeReads ; Room's changes() ; the snapshot calls of Snapshot.Companion
+        sub(W + r'Converters\.observeReads\(', 'androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(')
+        sub(W + r'Converters\.changes\(', 'androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(')
+        # Converters.register(builder, KClass route, startDestination, typeMap, block) -> NavGraphBuilderKt.navigation(builder, KClass, Object, Map, Function1)
+        s = rewrite_calls(s, W + r'Converters\.register', lambda m, a: 'androidx.navigation.NavGraphBuilderKt.navigation(%s)' % ','.join(a)
+                          if len(a) == 5 and 'getOrCreateKotlinClass' in a[1] else None)
+        SC = 'androidx.compose.runtime.snapshots.Snapshot.Companion.'
+        sub(W + r'Converters\.(?:currentSnapshot|currentScope)\(\)', SC + 'getCurrentThreadSnapshot()')
+        sub(W + r'Converters\.(?:enterNonObservable|enterUnobserved|takeNestedSnapshot)\(', SC + 'makeCurrentNonObservable(')
+        sub(W + r'Converters\.(?:restoreNonObservable|restoreScope|restoreSnapshot)\(', SC + 'restoreNonObservable(')
+        sub(r'(?m)^(\s*(?:final\s+)?)[A-Z][\w$]*(\s+' + ID + r'\s*=\s*androidx\.compose\.runtime\.snapshots\.Snapshot\.Companion\.(?:getCurrentThreadSnapshot|makeCurrentNonObservable)\()',
+            r'\1androidx.compose.runtime.snapshots.Snapshot\2')
+        # ViewUtils2: WindowCompat / NavBackStackEntry.toRoute
+        sub(W + r'ViewUtils2\.setDecorFitsSystemWindows\(', 'androidx.core.view.WindowCompat.setDecorFitsSystemWindows(')
+        sub(W + r'ViewUtils2\.(?:toRoute|getViewModel)\((?=[^;]*Reflection\.getOrCreateKotlinClass\()', 'androidx.navigation.NavBackStackEntryKt.toRoute(')
+        # the preferences files' ReplaceFileCorruptionHandler: emptyPreferences() (Kotlin) = PreferencesFactory.createEmpty()
+        sub(W + r'ViewUtils2\.(?:emptyPreferences|createEmptyPreferences|createEmpty|emptyMap)\(\)', 'androidx.datastore.preferences.core.PreferencesFactory.createEmpty()')
+        # ColorUtils: androidx.core ColorUtils, Hilt's activity factory, the Compose colour copy with alpha
+        if not re.search(r'^import\s+[\w.]+\.ColorUtils\s*;', s, re.M) and not own('ColorUtils'):
+            sub(W + r'ColorUtils\.setAlphaComponent\(', 'androidx.core.graphics.ColorUtils.setAlphaComponent(')
+            sub(W + r'ColorUtils\.viewModelFactory\(', 'dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(')
+            s = rewrite_calls(s, W + r'ColorUtils\.withAlpha', lambda m, a: 'ComposeInterop.colorWithAlpha(%s)' % ','.join(a) if len(a) == 2 else None)
+            thrower('ColorUtils', 'throwUnsupported', 'UnsupportedOperationException', (0,))   # compose runtime's snapshot unsupported()
+        # UiHelpers: Modifier.clip, SavedStateHandle from extras, Hilt entry points, IconCompat.toIcon
+        s = rewrite_calls(s, W + r'UiHelpers\.clip', lambda m, a: 'androidx.compose.ui.draw.ClipKt.clip(%s)' % ','.join(a) if len(a) == 2 else None)
+        sub(W + r'UiHelpers\.createSavedStateHandle\(', 'androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(')
+        s = rewrite_calls(s, W + r'UiHelpers\.(?:getEntryPoint|t)', lambda m, a: 'dagger.hilt.EntryPoints.get(%s)' % ','.join(a) if len(a) == 2 and a[1].strip().endswith('.class') else None)
+        s = rewrite_calls(s, W + r'UiHelpers\.toPlatformIcon', lambda m, a: '%s.toIcon(%s)' % (a[0].strip(), a[1].strip()) if len(a) == 2 and re.fullmatch(r'[\w$.]+', a[0].strip()) else None)
+        # CloseUtils: closeFinally, CompositionLocalProvider, Drawable.toBitmap with its defaults
+        sub(W + r'CloseUtils\.closeWith\(', 'kotlin.io.CloseableKt.closeFinally(')
+        s = rewrite_calls(s, W + r'CloseUtils\.(?:compositionLocalProvider|CompositionLocalProvider)', lambda m, a: (used.add('CompositionLocalKt'),
+            'CompositionLocalKt.CompositionLocalProvider(%s)' % ','.join(a))[1] if len(a) == 4 else None)
+        s = rewrite_calls(s, W + r'CloseUtils\.toBitmap', lambda m, a: 'androidx.core.graphics.drawable.DrawableKt.toBitmap(%s, %s.getIntrinsicWidth(), %s.getIntrinsicHeight(), null)' % ((a[0].strip(),) * 3)
+                          if len(a) == 1 and re.fullmatch(r'[\w$]+', a[0].strip()) else None)
+        # FlowCombiner: Hilt's withCreationCallback, FlowKt.combine (flows then the transform), Row/Box measure policies, checkParallelism
+        sub(W + r'FlowCombiner\.(?:withCreationCallback|withInitializer|addInitializer|createExtras)\(', 'dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(')
+        s = rewrite_calls(s, W + r'FlowCombiner\.combine', lambda m, a: 'kotlinx.coroutines.flow.FlowKt.combine(%s)' % ','.join(a) if 3 <= len(a) <= 6 else None)
+        sub(W + r'FlowCombiner\.rowMeasurePolicy\(', 'androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(')
+        sub(W + r'FlowCombiner\.boxMeasurePolicy\(', 'androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(')
+        sub(W + r'FlowCombiner\.checkParallelism\(', 'kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(')
+        # EntryValue.hasRoute / hierarchy -> NavDestination.Companion
+        sub(W + r'EntryValue\.hasRoute\(', 'androidx.navigation.NavDestination.Companion.hasRoute(')
+        sub(W + r'EntryValue\.hierarchy\(', 'androidx.navigation.NavDestination.Companion.getHierarchy(')
+        # ErrorLogger (in unnamed, Java: throwing outlines): fail/error(msg) is Kotlin's check/error -> IllegalStateException; logError with
+        # lifecycle's AndroidViewModelFactory message -> its UnsupportedOperationException; logError(message, cause) -> RuntimeException
+        if not own('ErrorLogger'):
+            thrower('ErrorLogger', 'fail|error', lambda m, a: 'UnsupportedOperationException' if 'Update listeners must be added' in a[0] else 'IllegalStateException', (1,))   # dynamicanimation's addUpdateListener
+            thrower('ErrorLogger', 'logError', lambda m, a: 'UnsupportedOperationException' if 'AndroidViewModelFactory constructed' in a[0] else 'IllegalStateException', (1,))
+            thrower('ErrorLogger', 'logError', 'RuntimeException', (2,))   # protobuf's invokeOrDie (message, cause)
+        # CodecUtil ([names2] TextUnitKt / StringResources holder): plural and formatted string resources, fromInt(n) -> n.sp, ceilToInt
+        s = rewrite_calls(s, W + r'CodecUtil\.(?:resolvePlural|pluralResourceString)', lambda m, a: 'androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(%s, 0)' % ','.join(a) if len(a) == 4 else None)
+        s = rewrite_calls(s, W + r'CodecUtil\.formattedString', lambda m, a: 'androidx.compose.ui.res.StringResources_androidKt.stringResource(%s, 0)' % ','.join(a) if len(a) == 3 else None)
+        s = rewrite_calls(s, W + r'CodecUtil\.fromInt', lambda m, a: (used.add('TextUnitKt'), 'TextUnitKt.getSp(%s)' % a[0].strip())[1] if len(a) == 1 else None)
+        s = rewrite_calls(s, W + r'CodecUtil\.ceilToInt', lambda m, a: 'kotlin.math.MathKt.roundToInt((float) Math.ceil(%s))' % a[0].strip() if len(a) == 1 else None)
+        # X.INSTANCE.getClass() right before ComposeUiNode.Companion.getConstructor() (the [names2] ComposerConstants line, any missing X)
+        sub(r'(?<![\w$.])(?!ComposeUiNode\b)([A-Z][\w$]*)\.(?:INSTANCE|COMPANION)\.getClass\(\);(?=\s*(?://[^\n]*\s*)*[\w$<>]+\s+[\w$]+\s*=\s*ComposeUiNode\.Companion\.getConstructor\(\))',
+            lambda m: m.group(0) if own(m.group(1)) else 'ComposeUiNode.Companion.getClass();', 'ComposeUiNode')
+        # CommonHelpers.shadow/withBorder(m, elevation, shape, ambient, spot, mask) = Modifier.shadow's $default call; only with the clip defaulted (mask bit 2)
+        s = rewrite_calls(s, W + r'CommonHelpers\.(?:shadow|withBorder)', lambda m, a: 'ComposeInterop.shadow(%s)' % ','.join(a)
+                          if len(a) == 6 and re.fullmatch(r'\d+', a[5].strip()) and int(a[5].strip()) & 4 else None)
+        # CoroutineLauncher.c/launchCoroutine(scope, ctx, start, block, mask) = launch$default (as the [coroutines] launch line) ;
+        # async(scope, ctx, block, mask) with context and start defaulted (mask 3) -> BuildersKt.async(scope, EmptyCoroutineContext, DEFAULT, block)
+        if not own('LaunchMode') and re.search(W + r'CoroutineLauncher\.launchCoroutine\(', s):   # the start argument's enum
+            sub(W + r'LaunchMode\.(DEFAULT|LAZY|ATOMIC|UNDISPATCHED)' + E, r'CoroutineStart.\1', 'CoroutineStart')
+        s = rewrite_calls(s, W + r'CoroutineLauncher\.(?:c|launchCoroutine)', launch)
+        s = rewrite_calls(s, W + r'CoroutineLauncher\.async', lambda m, a: (used.update(('BuildersKt', 'EmptyCoroutineContext', 'CoroutineStart')),
+            'BuildersKt.async(%s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, %s)' % (a[0].strip(), a[2].strip()))[1]
+            if len(a) == 4 and a[1].strip() == 'null' and a[3].strip() == '3' else None)
+        # ViewTreeHelper.current/currentInsets(composer) = compose-foundation's WindowInsetsHolder.Companion.current (public in bytecode);
+        # its insets read by name: systemBars/statusBars/ime (keyboardInsets), `.visible.getValue()` -> isVisible(); `.insets`/`.safeInsets` are not told
+        WH = 'androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current'
+        s = re.sub(W + r'ViewTreeHelper\.(?:current|currentInsets)\(([\w$]+)\)\.(?:ime|keyboardInsets)\.visible\.getValue\(\)', r'Boolean.valueOf(' + WH + r'(\1, 6).getIme().isVisible())', s)
+        s = re.sub(W + r'ViewTreeHelper\.(?:current|currentInsets)\(([\w$]+)\)\.(systemBars|statusBars|ime|keyboardInsets)' + E + r'(?!\s*\()',
+                   lambda m: '%s(%s, 6).get%s()' % (WH, m.group(1), 'Ime' if m.group(2) == 'keyboardInsets' else m.group(2)[0].upper() + m.group(2)[1:]), s)
+        sub(r'(?<![\w$.])(?!Boolean\b)[A-Z][\w$]*(?=\s+[\w$]+\s*=\s*' + re.escape(WH) + r'\([\w$]+, 6\)\.get(?:SystemBars|StatusBars|Ime)\(\)\s*;)', 'androidx.compose.foundation.layout.AndroidWindowInsets')
+        sub(r'(' + re.escape(WH) + r'\([\w$]+, 6\)\.get(?:SystemBars|StatusBars|Ime)\(\))\.getInsets\(\)', r'\1.getInsets$foundation_layout_release()')   # the internal insets getter
+        # CodecUtil.applyAlpha/packUnit/pack(unitType, value) -> TextUnitKt.pack (0x1_0000_0000 = Sp, 0x2_0000_0000 = Em); createTextUnit(n) -> n.sp ;
+        # ColorUtils.getAlpha_In_Place(0xAARRGGBB literal) -> ColorKt.Color(long) (ColorUtils.luminance is TextUnit's value at the share-template site: not mapped)
+        s = rewrite_calls(s, W + r'CodecUtil\.(?:applyAlpha|packUnit|pack)', lambda m, a: (used.add('TextUnitKt'), 'TextUnitKt.pack(%s)' % ','.join(a))[1] if len(a) == 2 else None)
+        s = rewrite_calls(s, W + r'CodecUtil\.createTextUnit', lambda m, a: (used.add('TextUnitKt'), 'TextUnitKt.getSp(%s)' % a[0].strip())[1] if len(a) == 1 else None)
+        if not re.search(r'^import\s+[\w.]+\.ColorUtils\s*;', s, re.M) and not own('ColorUtils'):
+            s = rewrite_calls(s, W + r'ColorUtils\.getAlpha_In_Place', lambda m, a: 'androidx.compose.ui.graphics.ColorKt.Color(%s)' % a[0].strip() if len(a) == 1 and re.fullmatch(r'\d+L', a[0].strip()) else None)
+        # EmptyMap (Kotlin's private kotlin.collections.EmptyMap object, not reachable from Java): INSTANCE -> MapsKt.emptyMap(), the type -> java.util.Map
+        if not own('EmptyMap') and re.search(W + r'EmptyMap\.INSTANCE' + E, s):
+            sub(W + r'EmptyMap\.INSTANCE' + E, 'kotlin.collections.MapsKt.emptyMap()')
+            sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'EmptyMap' + E + r'(?=\s+[\w$]+\s*[=;,)])', 'java.util.Map', m.group(1)))
+        # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
+        s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)
+        if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')
     # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
     # [names6] LifecycleProvider (unnamed/LifecycleProvider.kt is a copy of LifecycleOwner: `val lifecycle`) -> androidx.lifecycle.LifecycleOwner
     if not own('LifecycleProvider') and not own('LifecycleOwner'):

@@ -63,7 +63,7 @@ class CollectorLambda(
             // rethrown and Unit returned.
             if (flag) {
                 if (!flag) {
-                    ErrorLogger.log("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
                     result.throwOnFailure()
@@ -95,7 +95,7 @@ class CollectorLambda(
         5 -> {
             if (flag) {
                 if (!flag) {
-                    ErrorLogger.log("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
                     result.throwOnFailure()
@@ -149,7 +149,7 @@ class CollectorLambda(
         9 -> {
             if (flag) {
                 if (!flag) {
-                    ErrorLogger.log("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
                     result.throwOnFailure()

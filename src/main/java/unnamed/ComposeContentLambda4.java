@@ -285,7 +285,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeKeys.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node needs an applier. With none, this throws before
                         // startNode, so no half-open node is left behind.
@@ -461,7 +461,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeKeys.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -601,7 +601,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeKeys.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

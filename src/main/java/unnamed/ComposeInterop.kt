@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.draw.shadow
 
 // Java callers of the Compose API: Kotlin gives inline value-class functions names that Java can't spell
 // (Updater.set-impl, Color.copy-wmQWz5c, SizeKt.height-3ABfNKs, ...). Each function here is the one real call.
@@ -381,3 +382,12 @@ fun schemeScrim(scheme: androidx.compose.material3.ColorScheme): Long = scheme.s
 /** RoundedCornerShape with each corner in dp (topStart, topEnd, bottomEnd, bottomStart). */
 fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
     RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+// [names6] Modifier.shadow as compiled with its defaults mask (elevation, shape, ambientColor, spotColor, mask): the clip is
+// defaulted (bit 2, elevation > 0), a defaulted shape (bit 1) is RectangleShape, defaulted colours (bits 3, 4) DefaultShadowColor
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+    modifier.shadow(
+        elevation.dp,
+        if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+        ambientColor = if (mask and 8 != 0) androidx.compose.ui.graphics.DefaultShadowColor else Color(ambientColor.toULong()),
+        spotColor = if (mask and 16 != 0) androidx.compose.ui.graphics.DefaultShadowColor else Color(spotColor.toULong()),
+    )

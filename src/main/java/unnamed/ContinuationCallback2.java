@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.JvmClassMappingKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -40,16 +42,16 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
             case 3:
                 BaseFailureException exception = (BaseFailureException) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
-                    ResultCompanion resultCompanion = Result.Companion;
-                    continuation.resumeWith(Result.constructor_impl(new Failure(exception)));
+                    Result.Companion resultCompanion = Result.Companion;
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                     return;
                 }
                 return;
             default:
                 CredentialException exception2 = (CredentialException) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
-                    ResultCompanion resultCompanion2 = Result.Companion;
-                    continuation.resumeWith(Result.constructor_impl(new Failure(exception2)));
+                    Result.Companion resultCompanion2 = Result.Companion;
+                    continuation.resumeWith(ResultKt.createFailure(exception2));
                     return;
                 }
                 return;
@@ -61,15 +63,15 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         Timber.Forest.b("[connectBillingClient][onBillingSetupFinished] Result: ".concat(BillingManager.describeResult(result)));
         CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof SuspendedMarker) {
-            ResultCompanion resultCompanion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(Boolean.valueOf(result.responseCode == 0)));
+            Result.Companion resultCompanion = Result.Companion;
+            continuation.resumeWith(Boolean.valueOf(result.responseCode == 0));
         }
     }
 
     @Override
     public void onSuccess() {
-        ResultCompanion resultCompanion = Result.Companion;
-        Object constructor_impl = Result.constructor_impl(Boolean.TRUE);
+        Result.Companion resultCompanion = Result.Companion;
+        Object constructor_impl = Boolean.TRUE;
         this.continuation.resumeWith(constructor_impl);
     }
 
@@ -78,8 +80,8 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         Timber.Forest.g("[connectBillingClient][onBillingServiceDisconnected]");
         CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof SuspendedMarker) {
-            ResultCompanion resultCompanion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+            Result.Companion resultCompanion = Result.Companion;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -97,38 +99,38 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                         Object cast = JvmClassMappingKt.getJavaObjectType(methodRefClass).cast(request.tags.get(methodRefClass));
                         MethodRef methodRef = (MethodRef) cast;
                         NullValueException exception = new NullValueException("Response from " + methodRef.serviceClass.getName() + "." + methodRef.method.getName() + " was null but response body type was declared as non-null");
-                        ResultCompanion resultCompanion = Result.Companion;
-                        continuation.resumeWith(Result.constructor_impl(new Failure(exception)));
+                        Result.Companion resultCompanion = Result.Companion;
+                        continuation.resumeWith(ResultKt.createFailure(exception));
                         return;
                     }
-                    continuation.resumeWith(Result.constructor_impl(body));
+                    continuation.resumeWith(body);
                     return;
                 }
-                ResultCompanion resultCompanion3 = Result.Companion;
+                Result.Companion resultCompanion3 = Result.Companion;
                 HttpErrorException exception2 = new HttpErrorException(response);
-                continuation.resumeWith(Result.constructor_impl(new Failure(exception2)));
+                continuation.resumeWith(ResultKt.createFailure(exception2));
                 return;
             case 7:
                 if (response.raw.isSuccessful) {
-                    ResultCompanion resultCompanion4 = Result.Companion;
-                    continuation.resumeWith(Result.constructor_impl(response.body));
+                    Result.Companion resultCompanion4 = Result.Companion;
+                    continuation.resumeWith(response.body);
                     return;
                 } else {
-                    ResultCompanion resultCompanion5 = Result.Companion;
+                    Result.Companion resultCompanion5 = Result.Companion;
                     HttpErrorException exception3 = new HttpErrorException(response);
-                    continuation.resumeWith(Result.constructor_impl(new Failure(exception3)));
+                    continuation.resumeWith(ResultKt.createFailure(exception3));
                     return;
                 }
             default:
-                continuation.resumeWith(Result.constructor_impl(response));
+                continuation.resumeWith(response);
                 return;
         }
     }
 
     @Override
     public void onCancel() {
-        ResultCompanion resultCompanion = Result.Companion;
-        Object constructor_impl = Result.constructor_impl(Boolean.FALSE);
+        Result.Companion resultCompanion = Result.Companion;
+        Object constructor_impl = Boolean.FALSE;
         this.continuation.resumeWith(constructor_impl);
     }
 
@@ -146,13 +148,13 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                 continuation.cancel(null);
                 return;
             } else {
-                ResultCompanion resultCompanion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(task.getResult()));
+                Result.Companion resultCompanion = Result.Companion;
+                continuation.resumeWith(task.getResult());
                 return;
             }
         }
-        ResultCompanion resultCompanion2 = Result.Companion;
-        continuation.resumeWith(Result.constructor_impl(new Failure(exception)));
+        Result.Companion resultCompanion2 = Result.Companion;
+        continuation.resumeWith(ResultKt.createFailure(exception));
     }
 
     @Override
@@ -161,24 +163,24 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 2:
-                ResultCompanion resultCompanion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(ioException)));
+                Result.Companion resultCompanion = Result.Companion;
+                continuation.resumeWith(ResultKt.createFailure(ioException));
                 return;
             case 5:
-                ResultCompanion resultCompanion2 = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(ioException)));
+                Result.Companion resultCompanion2 = Result.Companion;
+                continuation.resumeWith(ResultKt.createFailure(ioException));
                 return;
             default:
-                ResultCompanion resultCompanion3 = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(ioException)));
+                Result.Companion resultCompanion3 = Result.Companion;
+                continuation.resumeWith(ResultKt.createFailure(ioException));
                 return;
         }
     }
 
     @Override
     public void onFailure(Exception e) {
-        ResultCompanion resultCompanion = Result.Companion;
-        this.continuation.resumeWith(Result.constructor_impl(new Failure(e)));
+        Result.Companion resultCompanion = Result.Companion;
+        this.continuation.resumeWith(ResultKt.createFailure(e));
     }
 
     @Override
@@ -206,14 +208,14 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
             case 3:
                 SuccessResult result = (SuccessResult) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
-                    continuation.resumeWith(Result.constructor_impl(result));
+                    continuation.resumeWith(result);
                     return;
                 }
                 return;
             default:
                 ValueResult result2 = (ValueResult) obj;
                 if (continuation.getState() instanceof SuspendedMarker) {
-                    continuation.resumeWith(Result.constructor_impl(result2));
+                    continuation.resumeWith(result2);
                     return;
                 }
                 return;
@@ -226,16 +228,16 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
         CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 6:
-                ResultCompanion resultCompanion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(t)));
+                Result.Companion resultCompanion = Result.Companion;
+                continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             case 7:
-                ResultCompanion resultCompanion2 = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(t)));
+                Result.Companion resultCompanion2 = Result.Companion;
+                continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             default:
-                ResultCompanion resultCompanion3 = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(new Failure(t)));
+                Result.Companion resultCompanion3 = Result.Companion;
+                continuation.resumeWith(ResultKt.createFailure(t));
                 return;
         }
     }

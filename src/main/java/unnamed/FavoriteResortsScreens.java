@@ -155,7 +155,7 @@ public static final void BottomActionBar(final Function0 onImeChange, Composer c
     int $dirty = ($composer.changedInstance(onImeChange) ? 4 : 2) | changed;
     if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
         WeakHashMap insetsCache = InsetsHolder.cache;
-        Boolean imeVisible = (Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
+        Boolean imeVisible = (Boolean) Boolean.valueOf(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 6).getIme().isVisible());
         boolean isImeVisible = imeVisible;
         Object cached = $composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -210,7 +210,7 @@ public static final void ResultsTitle(final ListTitle listTitle, final Modifier 
                 // The count is used both to choose the plural form and as the first format
                 // argument. The query is the second argument, e.g. count 3 and query "Tirol" fill
                 // both placeholders.
-                title = CodecUtil.resolvePlural(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.query}, $composer);
+                title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.query}, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 throw FavoritesScreenInterop.noWhenBranch($composer, -1782868230);
@@ -460,7 +460,7 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         if (uiState.favoriteCount > 0) {
             $composer.startReplaceGroup(-1109226747);
             WeakHashMap insetsCache = InsetsHolder.cache;
-            continueEnabled = !(Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
+            continueEnabled = !(Boolean) Boolean.valueOf(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 6).getIme().isVisible());
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-26289552);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.collection.LongSparseArray;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -137,7 +143,7 @@ public final class FetchTask implements Function1<Object, Object> {
                 final EventNode node = (EventNode) this.second;
                 // The node's start work runs as an undispatched coroutine in the given scope; the
                 // returned cleanup action is a separate object built here.
-                CoroutineLauncher.launchCoroutine(scope, null, LaunchMode.UNDISPATCHED, new NodeStartTask(node, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new NodeStartTask(node, null));
                 return new PlainCleanupAction((byte) 12);
             }
 
@@ -189,7 +195,7 @@ public final class FetchTask implements Function1<Object, Object> {
                 if (blocked == localThread) {
                     function0.invoke();
                 } else {
-                    CoroutineLauncher.launchCoroutine(scope, null, null, new RegionUrlCoroutine(function0, null, (byte) 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegionUrlCoroutine(function0, null, (byte) 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -348,8 +354,8 @@ public final class FetchTask implements Function1<Object, Object> {
                     final int columnIndex_57 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_duration");
                     final int columnIndex_58 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_distance");
                     final int columnIndex_59 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared$driver, "stats_downhill_descent");
-                    final LongKeyedMap longKeyedMap = new LongKeyedMap(null);
-                    final LongKeyedMap longKeyedMap_ = new LongKeyedMap(null);
+                    final LongSparseArray longKeyedMap = new LongSparseArray();
+                    final LongSparseArray longKeyedMap_ = new LongSparseArray();
 
                     // first pass: collect the ids whose related rows are loaded below
                     while (prepared$driver.step()) {
@@ -557,7 +563,7 @@ public final class FetchTask implements Function1<Object, Object> {
             case 28: {
                 final LocalRouteSource video$dao$loadvideosforcategories = (LocalRouteSource) this.first;
                 final SQLiteConnection preppedstatement = (SQLiteConnection) this.second;
-                final LongKeyedMap table = (LongKeyedMap) p0;
+                final LongSparseArray table = (LongSparseArray) p0;
                 video$dao$loadvideosforcategories.fillVideosByCategory(preppedstatement, table);
                 return Unit.INSTANCE;
             }

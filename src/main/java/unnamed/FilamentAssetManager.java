@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 
 import com.google.android.filament.Engine;
@@ -42,9 +44,9 @@ public final class FilamentAssetManager {
         // on.
         try {
             CoroutineScopes.cancel(this.scope, null);
-            Result.constructor_impl(Unit.INSTANCE);
+            // Unit.INSTANCE (a discarded Result value)
         } catch (Throwable th) {
-            IntHashUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         ResourceLoader resourceLoader = this.resourceLoader;
         // Pending async loads are cancelled before assets are destroyed, so no load is still
@@ -62,15 +64,15 @@ public final class FilamentAssetManager {
             // stop the others from being freed.
             try {
                 asset.releaseSourceData();
-                Result.constructor_impl(Unit.INSTANCE);
+                // Unit.INSTANCE (a discarded Result value)
             } catch (Throwable th2) {
-                IntHashUtils.createFailure(th2);
+                ResultKt.createFailure(th2);
             }
             try {
                 assetLoader.destroyAsset(asset);
-                Result.constructor_impl(Unit.INSTANCE);
+                // Unit.INSTANCE (a discarded Result value)
             } catch (Throwable th3) {
-                IntHashUtils.createFailure(th3);
+                ResultKt.createFailure(th3);
             }
             assets.remove(asset);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.compose.runtime.Composer;
@@ -135,12 +137,12 @@ public abstract class GeneralUtils {
      * that order.
      */
     public static void requireNonNullPair(SQLiteConnection a, SQLiteConnection b, String c, SQLiteConnection d, String e) {
-        CommonHelpers.executeStatement(b, c);
-        CommonHelpers.executeStatement(d, e);
+        androidx.sqlite.SQLite.execSQL(b, c);
+        androidx.sqlite.SQLite.execSQL(d, e);
     }
 
     public static void wrapFailure(Throwable th) {
-        Result.constructor_impl(new Failure(th));
+        ResultKt.createFailure(th);
     }
 
     public static float fmaZ3(Float3 a, float b, float c) {

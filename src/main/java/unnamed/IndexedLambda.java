@@ -124,7 +124,7 @@ public final class IndexedLambda implements Function2 {
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer4, d);
-                    ComposeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs an applier; without one composition cannot
                     // continue, and the throw only satisfies flow analysis.
@@ -207,7 +207,7 @@ public final class IndexedLambda implements Function2 {
                     } else {
                         // An ordinal outside 0..4 is treated as impossible and throws.
                         if (i != 4) {
-                            throw IntHashUtils.createWithIndex(-1748811527, composer6);
+                            throw FavoritesScreenInterop.noWhenBranch(composer6, -1748811527);
                         }
                         composer6.startReplaceGroup(-1748809600);
                         composer6.endReplaceGroup();
@@ -485,7 +485,7 @@ public final class IndexedLambda implements Function2 {
                             composer21.endReplaceGroup();
                         } else {
                             if (i2 != 3) {
-                                throw IntHashUtils.createWithIndex(-232910895, composer21);
+                                throw FavoritesScreenInterop.noWhenBranch(composer21, -232910895);
                             }
                             composer21.startReplaceGroup(-232905567);
                             MapPickerSnowHeightContent.Show(mapPickerBottomSheetState2.isSnowHeightAvailable, composer21, 0);
@@ -530,7 +530,7 @@ public final class IndexedLambda implements Function2 {
                     int hashCode2 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer24.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer24, paddedModifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeSlot2 = ComposeUiNode.Companion.getConstructor();
                     if (composer24.getApplier() == null) {
                         IllegalStateHelper.throwCompositionError();

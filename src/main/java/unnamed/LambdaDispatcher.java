@@ -205,7 +205,7 @@ public final class LambdaDispatcher implements Function1 {
                 Activity activity = (Activity) object;
                 // Only a failed launch resets the state and emits PurchaseFailed; when the launch
                 // succeeds, nothing changes here.
-                if (Result.exceptionOrNull_impl(((BillingLauncher) holder.second).launchPurchaseFlow(activity, ((BillingProduct) offer).product, map)) != null) {
+                if (ResultBoxes.exceptionOrNull(((BillingLauncher) holder.second).launchPurchaseFlow(activity, ((BillingProduct) offer).product, map)) != null) {
                     state.setValue(null);
                     events.tryEmit(PurchaseFailed.INSTANCE);
                 }
@@ -379,7 +379,7 @@ public final class LambdaDispatcher implements Function1 {
                 ValueProvider2 onEvent = (MutableState) this.arg3;
                 Activity activity = (Activity) object;
                 Object result = useCase.billing.launchPurchaseFlow(activity, option, map);
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = ResultBoxes.exceptionOrNull(result);
                 if (error == null) {
                     launched.setValue(Boolean.TRUE);
                 } else {
@@ -419,7 +419,7 @@ public final class LambdaDispatcher implements Function1 {
                 ChartCollectLambda collect = new ChartCollectLambda(holder, null, (byte) 6);
                 // The streams run in scope, so they stop when scope is cancelled.
                 StreamLauncher.launchIn(new TransformedStream(distinct, collect, (byte) 3), scope);
-                StreamLauncher.launchIn(FlowCombiner.combine(cache.observe(), RequestRunner.observe(connectivity), controller.chart.observeState(), new DashboardCoroutine(holder, null, (byte) 2)), scope);
+                StreamLauncher.launchIn(kotlinx.coroutines.flow.FlowKt.combine(cache.observe(), RequestRunner.observe(connectivity), controller.chart.observeState(), new DashboardCoroutine(holder, null, (byte) 2)), scope);
                 DataStream changes = connectivity.observeChanges();
                 ChartStateLambda onChange = new ChartStateLambda(holder, null, (byte) 1);
                 StreamLauncher.launchIn(new TransformedStream(changes, onChange, (byte) 3), scope);
@@ -506,8 +506,7 @@ public final class LambdaDispatcher implements Function1 {
         PlaybackStateBinding binding = new PlaybackStateBinding(videoId, playbackState, playbackCallback);
         // Initializing a view that is already initialized fails instead of initializing it twice.
         if (playerView.initialized) {
-            ErrorLogger.fail("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-            return null;
+            throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
         } else {
             PlayerCore core = playerView.player;
             core.initialize(binding, true, options, null);

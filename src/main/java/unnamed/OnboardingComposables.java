@@ -127,7 +127,7 @@ public abstract class OnboardingComposables {
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // Placed at the bottom center inside the Box. Only visible's slot (i1 & 0xe) is
             // forwarded; the rest of the flags are fixed for the literal arguments.
-            VisibilityAnimations.animatedVisibility(visible, BoxScope.INSTANCE.align(modifierCompanion2, bottomCenter), FadeTransitions.fadeIn(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2), FadeTransitions.fadeOut(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2),
+            VisibilityAnimations.animatedVisibility(visible, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion2, bottomCenter), FadeTransitions.fadeIn(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2), FadeTransitions.fadeOut(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(1640914491, true, new BottomActionContent(dependency, maxPadding, onClick, label), startRestartGroup, 0), startRestartGroup, i1 & 0xe | 0x30d80, 16);
             startRestartGroup.endNode();
         } else {
@@ -204,7 +204,7 @@ public abstract class OnboardingComposables {
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier rowModifier = ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 16.0F, 8.0F);
             Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = FlowCombiner.rowMeasurePolicy(ArrangeUtils.HORIZONTAL_START, verticalBias, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangeUtils.HORIZONTAL_START, verticalBias, startRestartGroup, 48);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
@@ -274,7 +274,7 @@ public abstract class OnboardingComposables {
      */
     public static final SidedInsets compactInsets(Composer composer) {
         WeakHashMap viewMap = InsetsHolderRegistry.viewMap;
-        AndroidInsets insets = ViewTreeHelper.current(composer).systemBars;
+        androidx.compose.foundation.layout.AndroidWindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 6).getSystemBars();
         return new SidedInsets(insets, 32);
     }
 
@@ -283,7 +283,7 @@ public abstract class OnboardingComposables {
      */
     public static final SidedInsets expandedInsets(Composer composer) {
         WeakHashMap viewMap = InsetsHolderRegistry.viewMap;
-        AndroidInsets insets = ViewTreeHelper.current(composer).systemBars;
+        androidx.compose.foundation.layout.AndroidWindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 6).getSystemBars();
         int sides = 0x10 | EntryValue.HORIZONTAL_SIDES;
         return new SidedInsets(insets, sides);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class PaywallUiKt {
 
-    public static final LazyHolder viewModelLazy;
+    public static final Lazy viewModelLazy;
     static {
         viewModelLazy = FlowFactory2.createLazy(new ResortMapper((byte) 4));
     }
@@ -96,11 +97,11 @@ public abstract class PaywallUiKt {
 
         Object result;
         try {
-            result = Result.constructor_impl(tracker.resolve(Reflection.getOrCreateKotlinClass(OnboardingRoute.class)));
+            result = tracker.resolve(Reflection.getOrCreateKotlinClass(OnboardingRoute.class));
         } catch (Throwable th) {
             result = ResultHelpers.createFailure(th);
         }
-        if (!Result.isSuccess_impl(result)) {
+        if (!!ResultBoxes.isFailure(result)) {
             AnalyticsTracker.trackDefault(tracker, OnboardingRoute.INSTANCE, null, 6);
         }
     }

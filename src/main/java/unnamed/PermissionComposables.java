@@ -204,8 +204,8 @@ public abstract class PermissionComposables
             }
             HiltViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
             ParameterMap extras = owner instanceof HasDefaultViewModelCreationExtras
-                    ? FlowCombiner.withCreationCallback(((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras(), function1)
-                    : FlowCombiner.withCreationCallback(CreationDefaults.EMPTY, function1);
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras(), function1)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationDefaults.EMPTY, function1);
             BillingViewModel viewModel = (BillingViewModel) ViewModelLoader.load(Reflection.getOrCreateKotlinClass(BillingViewModel.class), owner, with, hiltViewModelFactory, extras, $composer);
             // Moves the callback and content slots of this function to the slot positions of
             // PermissionContent.

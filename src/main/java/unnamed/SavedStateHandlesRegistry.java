@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.LazyKt;
@@ -20,7 +22,7 @@ public final class SavedStateHandlesRegistry implements SavedStateProvider {
 
     public final SavedStateRegistry owner;
 
-    public final LazyHolder handlesProvider;
+    public final Lazy handlesProvider;
     public Bundle savedState;
     public boolean restored;
 
@@ -35,7 +37,7 @@ public final class SavedStateHandlesRegistry implements SavedStateProvider {
         if (!this.restored) {
             Bundle a = this.owner.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
 
-            EmptyMap.INSTANCE.getClass();
+            kotlin.collections.MapsKt.emptyMap().getClass();
             Pair[] pairArr = new Pair[0];
             Bundle bundle = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(pairArr, pairArr.length));
             Bundle bundle2 = this.savedState;
@@ -57,7 +59,7 @@ public final class SavedStateHandlesRegistry implements SavedStateProvider {
     @Override
     public final Bundle saveState() {
 
-        EmptyMap.INSTANCE.getClass();
+        kotlin.collections.MapsKt.emptyMap().getClass();
         Pair[] pairArr = new Pair[0];
         Bundle bundle = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(pairArr, pairArr.length));
         Bundle bundle2 = this.savedState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.util.Size;
 import android.view.Surface;
 
@@ -33,10 +35,10 @@ public final class SceneSurfaceCallback implements UiHelper.RendererCallback {
          try {
             Result.Companion companion = Result.Companion;
             this.view.getEngine().destroySwapChain(swapChain);
-            Result.constructor_impl(Unit.INSTANCE);
+            // Unit.INSTANCE (a discarded Result value)
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            IntHashUtils.wrapFailure(e);
+            ResultKt.createFailure(e);
          }
 
          // Only bound the wait while a frame is pending; otherwise wait indefinitely.
@@ -71,13 +73,13 @@ public final class SceneSurfaceCallback implements UiHelper.RendererCallback {
          try {
             Result.Companion companion = Result.Companion;
             this.view.getEngine().destroySwapChain(swapChain);
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = StringUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
          }
 
-         Result.box_impl(result);
+         ResultBoxes.box(result);
       }
 
       swapChain = this.view.getEngine().createSwapChain(surface);

@@ -110,7 +110,7 @@ public final class TaggedCallback implements TimeConverter, ContentCommitListene
         StreamMetadata metadata = (StreamMetadata) this.target;
         // Converts microseconds to a sample index, e.g. 500000 us at 44100 Hz gives 22050, clamped
         // to [0, totalSamples - 1].
-        return SortedSearch.clamp((positionUs * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
+        return androidx.media3.common.util.Util.constrainValue((positionUs * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
     }
 
     @Override
@@ -287,11 +287,11 @@ public final class TaggedCallback implements TimeConverter, ContentCommitListene
         // Exceptions thrown by the continuation are caught and wrapped, never rethrown to the
         // task.
         try {
-            ResultCompanion companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             continuation.onFailure(error);
             (Unit.INSTANCE);
         } catch (Throwable th) {
-            ResultCompanion companion2 = Result.Companion;
+            Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);
         }
     }

@@ -82,7 +82,7 @@ public abstract class WeatherMapControls {
             Density density = (Density) activeComposer.consume(LocalDensity.localDensity);
             Object locatorSlot = activeComposer.rememberedValue();
             if (locatorSlot == empty) {
-                locatorSlot = (ServiceLocator) UiHelpers.getEntryPoint(activity, ServiceLocator.class);
+                locatorSlot = (ServiceLocator) dagger.hilt.EntryPoints.get(activity, ServiceLocator.class);
                 activeComposer.updateRememberedValue(locatorSlot);
             }
             ServiceLocator serviceLocator = (ServiceLocator) locatorSlot;
@@ -136,7 +136,7 @@ public abstract class WeatherMapControls {
             WeakHashMap viewMap = WindowInsetsCache.viewMap;
             // The status-bar top inset is read in pixels and turned into dp, so the overlay starts
             // below the status bar and ends above the bottom padding.
-            float topInset = density.pxIntToDp(ViewTreeHelper.current(activeComposer).statusBars.getInsets().top);
+            float topInset = density.pxIntToDp(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(activeComposer, 6).getStatusBars().getInsets$foundation_layout_release().top);
             activeComposer.endReplaceGroup();
             Modifier overlayModifier = ComposeInterop.padding(fillElement, 0.0F, topInset, 0.0F, bottomPadding);
             boolean locatorChanged = activeComposer.changedInstance(serviceLocator);
@@ -294,7 +294,7 @@ public abstract class WeatherMapControls {
             State rangeState = SnapshotStateKt.collectAsState((Flow) rangeSlot, ForecastRange.Cumulative, null, activeComposer, 48, 2);
             Object actionsSlot = activeComposer.rememberedValue();
             if (actionsSlot == empty) {
-                actionsSlot = ComposeHelpers2.distinctUntilChanged(FlowCombiner.combine(mapActions.panelOpenFlow(), mapActions.sheetOpenFlow(), mapActions.dialogOpenFlow(), new ConditionContinuation(4, null, (byte) 1)));
+                actionsSlot = ComposeHelpers2.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(mapActions.panelOpenFlow(), mapActions.sheetOpenFlow(), mapActions.dialogOpenFlow(), new ConditionContinuation(4, null, (byte) 1)));
                 activeComposer.updateRememberedValue(actionsSlot);
             }
             Flow actionsFlow = (Flow) actionsSlot;
@@ -717,7 +717,7 @@ public abstract class WeatherMapControls {
         // The state is read from the service locator once and kept; later changes to the cache's
         // state are not picked up here.
         if (stateSlot == Composer.Companion.getEmpty()) {
-            stateSlot = (SelectBlock) ((ServiceLocator) UiHelpers.getEntryPoint(activity, ServiceLocator.class)).getCache().getState().getValue();
+            stateSlot = (SelectBlock) ((ServiceLocator) dagger.hilt.EntryPoints.get(activity, ServiceLocator.class)).getCache().getState().getValue();
             composer.updateRememberedValue(stateSlot);
         }
         return (SelectBlock) stateSlot;
