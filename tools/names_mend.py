@@ -67,6 +67,13 @@ CONT_BASES = ('Continuation3 Continuation2 InterceptingContinuation KotlinContin
               'ParentContinuation').split()
 SUSPENDED = ('CoroutineSuspendState CoroutineState SuspendState SuspendMarker CoroutineSignal CoroutineIntrinsics Trilink '
              'CoroutineStatus ca3 ea3 SuspensionState ContinuationState CoroutineMarker CoroutineMarkers SuspendMarkers Resumer').split()
+# [flowowner] names of continuation owners (R8-merged flow collectors / flows / suspend-function owners), see mend()
+FLOW_OWNERS = ('FlowOperatorCollector FlowTransform2 SwitchCollector TransformingFlow2 CoroutineOwner SuspendHost2 MapFlowTransformer '
+               'SwitchingFlowCollector ConfigFlowMapper ModeFlowMapper TransformCollector ScopedFlowCollector ValueCollector BranchCollector '
+               'EnumCollector EventEmitter ScopedOp MultiOpFlow FlowEmitter ForwardingCollector CoroutineStepWrapper FlowBuilder '
+               'SuspendFunctionWrapper FlowCollector3 SwitchingCollector StateEmitter ModeMappingFlow StateCollector SuspendWrapper '
+               'TransformingCollector ScopedFileWriter SuspendingSource SuspendDispatcher SuspendInvoker CoroutineStep StepRunner '
+               'Owner2 Flow3').split()
 SER_TYPES = {
     'GeneratedSerializer': 'PluginSerializer GeneratedSerializerBase ChildSerializersProvider StructSerializer StructuredSerializer jp6',
     'CompositeEncoder': 'StructureEncoder pt2 tt2', 'CompositeDecoder': 'StructureDecoder ot2 st2',
@@ -876,6 +883,31 @@ def mend(s, kt, path, built):
     if kt and re.search(W + r'(?:kotlin\.)?LazyKt\.lazy\(', s):
         s = re.sub(W + r'(?:kotlin\.)?LazyKt\.lazy\(', 'lazy(', s)
         s = kt_imports_in_place(s, r'(?m)^import\s+kotlin\.LazyKt[ \t]*\n', set())
+    # [flowowner] a coroutine continuation's owner field typed by a name R8 merged the app's flow collectors / flows / suspend
+    # owners under (FLOW_OWNERS): the file's only uses of the name are declarations (the field, the constructor's parameter),
+    # the parameter only sets the field, and the only calls on them are FlowCollector.emit(v, cont) -> the field and
+    # parameter become kotlinx.coroutines.flow.FlowCollector, or only Flow.collect(collector, cont) -> Flow ; any other call
+    # (an app method: load, run, execute, invoke, ...) or use leaves the file as it is (the owner is the project's own class)
+    if not kt and re.search(r'\bextends\s+(?:ContinuationImpl|' + alt(CONT_BASES) + r')\b', s):
+        code1 = re.sub(r'//[^\n]*|/\*.*?\*/', '', s, flags=re.S)
+        for n in FLOW_OWNERS:
+            if own(n) or not re.search(W + n + E, code1): continue
+            decl = [re.match(r'\s+([\w$]+)\s*[;,)]', code1[m.end():]) for m in re.finditer(W + n + E, code1)]
+            if not all(decl): continue
+            members, ok = set(), True
+            for v in {d.group(1) for d in decl}:
+                for m in re.finditer(r'(?<![\w$])' + re.escape(v) + r'(?![\w$])', code1):
+                    before, after = code1[:m.start()], code1[m.end():]
+                    if re.search(W + n + r'\s+$', before) and re.match(r'\s*[;,)]', after): continue   # a declaration
+                    if re.search(r'\bthis\.$', before) and re.match(r'\s*=\s*[\w$]+\s*;', after): continue   # this.f = p;
+                    if re.search(r'=\s*$', before) and re.match(r'\s*;', after): continue   # ... = p;
+                    c = re.match(r'\s*\.\s*(emit|collect)\s*(?=\()', after)
+                    if c and len(args_at(after, c.end())[1]) == 2 and args_at(after, c.end())[1][1].strip() == 'this':
+                        members.add(c.group(1)); continue
+                    ok = False
+            if ok and len(members) == 1:
+                real = 'FlowCollector' if members == {'emit'} else 'Flow'
+                codeline(W + n + E, real, real)
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

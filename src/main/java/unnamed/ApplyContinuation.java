@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ApplyContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final ValueCollector owner;
+   public final FlowCollector owner;
 
-   public ApplyContinuation(ValueCollector owner, Continuation completion) {
+   public ApplyContinuation(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChannelEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowOperatorCollector owner;
+    public final FlowCollector owner;
 
-    public ChannelEmitContinuation(FlowOperatorCollector flowOperatorCollector, Continuation continuation) {
+    public ChannelEmitContinuation(FlowCollector flowOperatorCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowOperatorCollector;
     }

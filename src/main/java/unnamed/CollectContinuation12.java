@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowTransform2 transform;
+    public final FlowCollector transform;
 
-    public CollectContinuation12(final FlowTransform2 transform, final Continuation continuation) {
+    public CollectContinuation12(final FlowCollector transform, final Continuation continuation) {
         super(continuation);
         this.transform = transform;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
@@ -16,9 +18,9 @@ public final class CollectContinuation15 extends ContinuationImpl {
     public Collection destination;
     public Object result;
     public int label;
-    public final Owner2 owner;
+    public final Flow owner;
 
-    public CollectContinuation15(Owner2 owner, Continuation completion) {
+    public CollectContinuation15(Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectContinuation3 extends ContinuationImpl {
-    public final CoroutineOwner collector;
+    public final Flow collector;
     public int label;
     public Object result;
 
@@ -18,7 +20,7 @@ public final class CollectContinuation3 extends ContinuationImpl {
         return this.collector.collect(null, this);
     }
 
-    public CollectContinuation3(CoroutineOwner coroutineOwner, Continuation continuation3) {
+    public CollectContinuation3(Flow coroutineOwner, Continuation continuation3) {
         super(continuation3);
         this.collector = coroutineOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption state for SwitchingFlowCollector.emit.
  */
 public final class CollectEmitContinuation extends ContinuationImpl {
-   public final SwitchingFlowCollector collector;
+   public final FlowCollector collector;
    public int label;
    public Object result;
 
-   public CollectEmitContinuation(SwitchingFlowCollector collector, Continuation completion) {
+   public CollectEmitContinuation(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectRetryContinuation extends ContinuationImpl {
-    public final CoroutineOwner collector;
+    public final Flow collector;
     public int label;
     public Object result;
 
@@ -17,7 +19,7 @@ public final class CollectRetryContinuation extends ContinuationImpl {
         return this.collector.collect(null, this);
     }
 
-    public CollectRetryContinuation(CoroutineOwner coroutineOwner, Continuation continuation3) {
+    public CollectRetryContinuation(Flow coroutineOwner, Continuation continuation3) {
         super(continuation3);
         this.collector = coroutineOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -7,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * state-machine label.
  */
 public final class CollectingContinuation extends ContinuationImpl {
-    public final FlowOperatorCollector collector;
+    public final FlowCollector collector;
     public PendingCollector state;
     public Object result;
     public int label;
 
-    public CollectingContinuation(FlowOperatorCollector collector, Continuation completion) {
+    public CollectingContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

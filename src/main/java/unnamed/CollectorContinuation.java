@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for MultiOpFlow.emit, storing the resumed result and the label.
  */
 public final class CollectorContinuation extends ContinuationImpl {
-    public final MultiOpFlow $collector;
+    public final FlowCollector $collector;
     public Object result;
     public int label;
 
-    public CollectorContinuation(MultiOpFlow multiOpFlow, Continuation continuation3) {
+    public CollectorContinuation(FlowCollector multiOpFlow, Continuation continuation3) {
         super(continuation3);
         this.$collector = multiOpFlow;
     }

@@ -9,9 +9,9 @@ public final class CollectorContinuation2 extends ContinuationImpl {
    public FlowCollector state;
    public Object result;
    public int label;
-   public final FlowOperatorCollector owner;
+   public final FlowCollector owner;
 
-   public CollectorContinuation2(FlowOperatorCollector owner, Continuation completion) {
+   public CollectorContinuation2(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MapFlowTransformer owner;
+    public final FlowCollector owner;
 
-    public CollectorEmitContinuation(MapFlowTransformer mapFlowTransformer, Continuation continuation) {
+    public CollectorEmitContinuation(FlowCollector mapFlowTransformer, Continuation continuation) {
         super(continuation);
         this.owner = mapFlowTransformer;
     }

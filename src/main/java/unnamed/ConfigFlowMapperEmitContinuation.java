@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ConfigFlowMapperEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ConfigFlowMapper emitter;
+    public final FlowCollector emitter;
 
-    public ConfigFlowMapperEmitContinuation(ConfigFlowMapper configFlowMapper, Continuation continuation3) {
+    public ConfigFlowMapperEmitContinuation(FlowCollector configFlowMapper, Continuation continuation3) {
         super(continuation3);
         this.emitter = configFlowMapper;
     }

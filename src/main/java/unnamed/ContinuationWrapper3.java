@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,9 +13,9 @@ public final class ContinuationWrapper3 extends ContinuationImpl {
 
   public int label;
 
-  public final BranchCollector owner;
+  public final Flow owner;
 
-  public ContinuationWrapper3(BranchCollector owner, Continuation continuation) {
+  public ContinuationWrapper3(Flow owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitCollectContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final SwitchCollector owner;
+    public final FlowCollector owner;
 
-    public EmitCollectContinuation(SwitchCollector switchCollector, Continuation continuation) {
+    public EmitCollectContinuation(FlowCollector switchCollector, Continuation continuation) {
         super(continuation);
         this.owner = switchCollector;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation10 extends ContinuationImpl {
-    public final MapFlowTransformer flow;
+    public final FlowCollector flow;
     public int label;
     public Object result;
 
@@ -18,7 +20,7 @@ public final class EmitContinuation10 extends ContinuationImpl {
         return this.flow.emit(null, this);
     }
 
-    public EmitContinuation10(MapFlowTransformer flow, Continuation completion) {
+    public EmitContinuation10(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

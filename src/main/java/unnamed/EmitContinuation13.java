@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TransformingFlow2 this$0;
+    public final FlowCollector this$0;
 
-    public EmitContinuation13(TransformingFlow2 transformingFlow2, Continuation continuation) {
+    public EmitContinuation13(FlowCollector transformingFlow2, Continuation continuation) {
         super(continuation);
         this.this$0 = transformingFlow2;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation14 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SwitchCollector collector;
+   public final FlowCollector collector;
 
-   public EmitContinuation14(SwitchCollector collector, Continuation completion) {
+   public EmitContinuation14(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

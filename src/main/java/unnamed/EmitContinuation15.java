@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * resumptions.
  */
 public final class EmitContinuation15 extends ContinuationImpl {
-    public final TransformCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation15(TransformCollector collector, Continuation continuation) {
+    public EmitContinuation15(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -8,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class TransformEmitContinuation extends ContinuationImpl {
     public int resumeFlags;
     public Object result;
-    public final TransformCollector owner;
+    public final FlowCollector owner;
 
-    public TransformEmitContinuation(TransformCollector transformCollector, Continuation continuation) {
+    public TransformEmitContinuation(FlowCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.owner = transformCollector;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation17 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SwitchCollector this$0;
+    public final FlowCollector this$0;
 
-    public EmitContinuation17(SwitchCollector switchCollector, Continuation continuation) {
+    public EmitContinuation17(FlowCollector switchCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = switchCollector;
     }

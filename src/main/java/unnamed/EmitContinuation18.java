@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class EmitContinuation18 extends ContinuationImpl {
     public Object result;
-    public final ConfigFlowMapper owner;
+    public final FlowCollector owner;
     public int label;
 
-    public EmitContinuation18(ConfigFlowMapper configFlowMapper, Continuation continuation) {
+    public EmitContinuation18(FlowCollector configFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = configFlowMapper;
     }

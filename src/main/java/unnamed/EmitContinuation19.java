@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class EmitContinuation19 extends ContinuationImpl {
     public int label;
-    public final TransformingFlow2 collector;
+    public final FlowCollector collector;
     public Object result;
 
-    public EmitContinuation19(TransformingFlow2 transformingFlow2, Continuation continuation) {
+    public EmitContinuation19(FlowCollector transformingFlow2, Continuation continuation) {
         super(continuation);
         this.collector = transformingFlow2;
     }

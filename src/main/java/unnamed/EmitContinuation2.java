@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SwitchCollector flow;
+   public final FlowCollector flow;
 
-   public EmitContinuation2(SwitchCollector flow, Continuation completion) {
+   public EmitContinuation2(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

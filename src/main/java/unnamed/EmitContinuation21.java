@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * re-enters emit.
  */
 public final class EmitContinuation21 extends ContinuationImpl {
-    public final EnumCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation21(EnumCollector enumCollector, Continuation continuation) {
+    public EmitContinuation21(FlowCollector enumCollector, Continuation continuation) {
         super(continuation);
         this.collector = enumCollector;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MapFlowTransformer collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation23(final MapFlowTransformer collector, final Continuation completion) {
+    public EmitContinuation23(final FlowCollector collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

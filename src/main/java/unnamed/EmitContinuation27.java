@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,9 +14,9 @@ public final class EmitContinuation27 extends ContinuationImpl {
     public JobHandle state;
     public Object result;
     public int label;
-    public final EventEmitter collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation27(EventEmitter collector, Continuation continuation) {
+    public EmitContinuation27(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

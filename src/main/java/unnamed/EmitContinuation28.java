@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation28 extends ContinuationImpl {
-    public final TransformCollector emitter;
+    public final FlowCollector emitter;
     public int label;
     public Object result;
 
-    public EmitContinuation28(TransformCollector transformCollector, Continuation continuation) {
+    public EmitContinuation28(FlowCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.emitter = transformCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation30 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation30(final SwitchCollector collector, final Continuation continuation) {
+    public EmitContinuation30(final FlowCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation31 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation31(SwitchCollector switchCollector, Continuation continuation3) {
+    public EmitContinuation31(FlowCollector switchCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = switchCollector;
     }

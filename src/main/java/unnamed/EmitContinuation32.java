@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation32 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchingFlowCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation32(SwitchingFlowCollector collector, Continuation completion) {
+    public EmitContinuation32(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

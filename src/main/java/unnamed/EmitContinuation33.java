@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation33 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final FlowOperatorCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation33(FlowOperatorCollector collector, Continuation completion) {
+    public EmitContinuation33(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation34 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final TransformingFlow2 emitter;
+   public final FlowCollector emitter;
 
-   public EmitContinuation34(TransformingFlow2 emitter, Continuation completion) {
+   public EmitContinuation34(FlowCollector emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

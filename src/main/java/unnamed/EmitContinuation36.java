@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation36 extends ContinuationImpl
 {
-    public final TransformingFlow2 collector;
+    public final FlowCollector collector;
     public Object result;
     public int labelState;
 
-    public EmitContinuation36(final TransformingFlow2 collector, final Continuation continuation3) {
+    public EmitContinuation36(final FlowCollector collector, final Continuation continuation3) {
         super(continuation3);
         this.collector = collector;
     }

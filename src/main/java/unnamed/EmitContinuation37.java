@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation37 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowEmitter owner;
+   public final FlowCollector owner;
 
-   public EmitContinuation37(FlowEmitter owner, Continuation completion) {
+   public EmitContinuation37(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ public final class EmitContinuation38 extends ContinuationImpl {
         
         public int state;
 
-        public final ConfigFlowMapper collector;
+        public final FlowCollector collector;
 
-        public EmitContinuation38(ConfigFlowMapper collector, Continuation continuation) {
+        public EmitContinuation38(FlowCollector collector, Continuation continuation) {
             super(continuation);
             this.collector = collector;
         }

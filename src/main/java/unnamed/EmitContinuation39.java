@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -8,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation39 extends ContinuationImpl {
    public int label;
    public Object result;
-   public final MapFlowTransformer collector$FlowKt__TransformKt;
+   public final FlowCollector collector$FlowKt__TransformKt;
 
-   public EmitContinuation39(MapFlowTransformer collector, Continuation completion) {
+   public EmitContinuation39(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector$FlowKt__TransformKt = collector;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,9 +9,9 @@ public final class EmitContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final SwitchCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation4(SwitchCollector switchCollector, Continuation continuation3) {
+    public EmitContinuation4(FlowCollector switchCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = switchCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * with.
  */
 public final class EmitContinuation40 extends ContinuationImpl {
-  public final FlowOperatorCollector this$0;
+  public final FlowCollector this$0;
 
   public Object result;
   public int label;
 
-  public EmitContinuation40(FlowOperatorCollector flowOperatorCollector, Continuation continuation3) {
+  public EmitContinuation40(FlowCollector flowOperatorCollector, Continuation continuation3) {
     super(continuation3);
     this.this$0 = flowOperatorCollector;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation41 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TransformingFlow2 this$0;
+    public final FlowCollector this$0;
 
-    public EmitContinuation41(TransformingFlow2 transformingFlow2, Continuation continuation3) {
+    public EmitContinuation41(FlowCollector transformingFlow2, Continuation continuation3) {
         super(continuation3);
         this.this$0 = transformingFlow2;
     }

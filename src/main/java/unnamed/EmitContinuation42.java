@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation42 extends ContinuationImpl {
-    public final FlowTransform2 this$0;
+    public final FlowCollector this$0;
     public Object L$0;
     public int label;
 
-    public EmitContinuation42(FlowTransform2 flowTransform2, Continuation continuation) {
+    public EmitContinuation42(FlowCollector flowTransform2, Continuation continuation) {
         super(continuation);
         this.this$0 = flowTransform2;
     }

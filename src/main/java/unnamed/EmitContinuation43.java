@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation43 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ConfigFlowMapper this$0;
+    public final FlowCollector this$0;
 
-    public EmitContinuation43(ConfigFlowMapper configFlowMapper, Continuation continuation) {
+    public EmitContinuation43(FlowCollector configFlowMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = configFlowMapper;
     }

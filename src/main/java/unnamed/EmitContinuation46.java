@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for MapFlowTransformer.emit.
  */
 public final class EmitContinuation46 extends ContinuationImpl {
-    public final MapFlowTransformer flow;
+    public final FlowCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation46(final MapFlowTransformer flow, final Continuation continuation) {
+    public EmitContinuation46(final FlowCollector flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

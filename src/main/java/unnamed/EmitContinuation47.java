@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation47 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendFunctionWrapper collector;
+   public final FlowCollector collector;
 
-   public EmitContinuation47(SuspendFunctionWrapper collector, Continuation completion) {
+   public EmitContinuation47(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation49 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SwitchCollector owner;
+   public final FlowCollector owner;
 
-   public EmitContinuation49(SwitchCollector owner, Continuation completion) {
+   public EmitContinuation49(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation5 extends ContinuationImpl {
     public int labelState;
     public Object value;
-    public final ModeFlowMapper collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation5(ModeFlowMapper collector, Continuation completion) {
+    public EmitContinuation5(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation50 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchingFlowCollector owner;
+    public final FlowCollector owner;
 
     public EmitContinuation50(
-            SwitchingFlowCollector hashSharedFlowCollector216,
+            FlowCollector hashSharedFlowCollector216,
             Continuation Continuation33) {
         super(Continuation33);
         this.owner = hashSharedFlowCollector216;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,9 +14,9 @@ public final class EmitContinuation51 extends ContinuationImpl {
 
     public int label;
 
-    public final SwitchingFlowCollector owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation51(SwitchingFlowCollector owner, Continuation completion) {
+    public EmitContinuation51(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation52 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MapFlowTransformer collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation52(MapFlowTransformer flowCollector, Continuation continuation) {
+    public EmitContinuation52(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

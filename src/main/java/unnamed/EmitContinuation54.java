@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation54 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ValueCollector collector;
+   public final FlowCollector collector;
 
-   public EmitContinuation54(ValueCollector collector, Continuation completion) {
+   public EmitContinuation54(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

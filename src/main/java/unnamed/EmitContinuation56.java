@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation56 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ModeFlowMapper owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation56(ModeFlowMapper modeFlowMapper, Continuation continuation) {
+    public EmitContinuation56(FlowCollector modeFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = modeFlowMapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation58 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowOperatorCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation58(FlowOperatorCollector collector, Continuation completion) {
+    public EmitContinuation58(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

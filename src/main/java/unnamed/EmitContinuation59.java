@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation59 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowTransform2 transform;
+    public final FlowCollector transform;
 
-    public EmitContinuation59(FlowTransform2 flowTransform2, Continuation continuation3) {
+    public EmitContinuation59(FlowCollector flowTransform2, Continuation continuation3) {
         super(continuation3);
         this.transform = flowTransform2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,10 +12,10 @@ public final class EmitContinuation6 extends ContinuationImpl {
 
    public int label;
    public Object result;
-   public final FlowTransform2 collector;
+   public final FlowCollector collector;
 
 
-   public EmitContinuation6(FlowTransform2 collector, Continuation completion) {
+   public EmitContinuation6(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation60 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ModeFlowMapper collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation60(ModeFlowMapper modeFlowMapper, Continuation continuation3) {
+    public EmitContinuation60(FlowCollector modeFlowMapper, Continuation continuation3) {
         super(continuation3);
         this.collector = modeFlowMapper;
     }

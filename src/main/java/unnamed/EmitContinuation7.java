@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumes the collector's emit after suspension, passing itself back as the continuation.
  */
 public final class EmitContinuation7 extends ContinuationImpl {
-    public final TransformingFlow2 collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
-    public EmitContinuation7(TransformingFlow2 collector, Continuation continuation) {
+    public EmitContinuation7(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

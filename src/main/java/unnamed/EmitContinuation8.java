@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation8 extends ContinuationImpl {
   public Object result;
   public int label;
-  public final EnumCollector collector;
+  public final FlowCollector collector;
 
-  public EmitContinuation8(EnumCollector enumCollector, Continuation continuation) {
+  public EmitContinuation8(FlowCollector enumCollector, Continuation continuation) {
     super(continuation);
     this.collector = enumCollector;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
@@ -10,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
  * be resumed.
  */
 public final class EmitContinuation9 extends ContinuationImpl {
-    public final FlowOperatorCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int labelBits;
 
-    public EmitContinuation9(FlowOperatorCollector flowOperatorCollector, Continuation continuation) {
+    public EmitContinuation9(FlowCollector flowOperatorCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowOperatorCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuationAlt extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowCollector3 collector;
+   public final FlowCollector collector;
 
-   public EmitContinuationAlt(FlowCollector3 collector, Continuation completion) {
+   public EmitContinuationAlt(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitFlowContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowTransform2 flow;
+   public final FlowCollector flow;
 
-   public EmitFlowContinuation(FlowTransform2 flow, Continuation completion) {
+   public EmitFlowContinuation(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final ModeFlowMapper owner;
+    public final FlowCollector owner;
 
-    public EmitSuspendContinuation(ModeFlowMapper modeFlowMapper, Continuation continuation) {
+    public EmitSuspendContinuation(FlowCollector modeFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = modeFlowMapper;
     }

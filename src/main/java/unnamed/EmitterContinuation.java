@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowTransform2 owner;
+    public final FlowCollector owner;
 
-    public EmitterContinuation(FlowTransform2 owner, Continuation completion) {
+    public EmitterContinuation(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EnumCollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EnumCollector emitter;
+    public final FlowCollector emitter;
 
-    public EnumCollectorEmitContinuation(EnumCollector s, Continuation continuation) {
+    public EnumCollectorEmitContinuation(FlowCollector s, Continuation continuation) {
         super(continuation);
         this.emitter = s;
     }

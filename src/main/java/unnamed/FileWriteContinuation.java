@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileOutputStream;
@@ -13,9 +15,9 @@ public final class FileWriteContinuation extends ContinuationImpl {
     public FileOutputStream secondStream;
     public Object result;
     public int label;
-    public final ScopedFileWriter writer;
+    public final FlowCollector writer;
 
-    public FileWriteContinuation(ScopedFileWriter scopedFileWriter, Continuation interceptingContinuation) {
+    public FileWriteContinuation(FlowCollector scopedFileWriter, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.writer = scopedFileWriter;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowOperatorCollector this$0;
+    public final FlowCollector this$0;
 
-    public FlowCollectContinuation10(FlowOperatorCollector flowOperatorCollector, Continuation completion) {
+    public FlowCollectContinuation10(FlowCollector flowOperatorCollector, Continuation completion) {
         super(completion);
         this.this$0 = flowOperatorCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter collector;
+    public final FlowCollector collector;
 
-    public FlowCollectContinuation7(FlowEmitter flowEmitter, Continuation continuation) {
+    public FlowCollectContinuation7(FlowCollector flowEmitter, Continuation continuation) {
         super((Continuation) continuation);
         this.collector = flowEmitter;
     }

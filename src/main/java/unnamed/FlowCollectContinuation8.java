@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MultiOpFlow flow;
+    public final FlowCollector flow;
 
-    public FlowCollectContinuation8(MultiOpFlow multiOpFlow, Continuation completion) {
+    public FlowCollectContinuation8(FlowCollector multiOpFlow, Continuation completion) {
         super(completion);
         this.flow = multiOpFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for the transformer's emit; resuming calls emit again with this object.
  */
 public final class FlowCollectState extends ContinuationImpl {
-    public final MapFlowTransformer transformer;
+    public final FlowCollector transformer;
     public int label;
     public Object result;
 
-    public FlowCollectState(MapFlowTransformer mapFlowTransformer, Continuation continuation) {
+    public FlowCollectState(FlowCollector mapFlowTransformer, Continuation continuation) {
         super(continuation);
         this.transformer = mapFlowTransformer;
     }

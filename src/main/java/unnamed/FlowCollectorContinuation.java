@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that re-enters the collector's emit after a suspension resumes.
  */
 public final class FlowCollectorContinuation extends ContinuationImpl {
-    public final ForwardingCollector collector;
+    public final FlowCollector collector;
     public FlowHolder pending;
     public Object result;
-    public ForwardingCollector flowCollector;
+    public FlowCollector flowCollector;
     public int label;
 
-    public FlowCollectorContinuation(ForwardingCollector flowCollector, CallerContinuation continuation) {
+    public FlowCollectorContinuation(FlowCollector flowCollector, CallerContinuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public final SwitchingFlowCollector collector;
+    public final FlowCollector collector;
 
-    public FlowCollectorContinuation2(final SwitchingFlowCollector collector, final Continuation completion) {
+    public FlowCollectorContinuation2(final FlowCollector collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectorContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ConfigFlowMapper mapper;
+    public final FlowCollector mapper;
 
-    public FlowCollectorContinuation3(ConfigFlowMapper configFlowMapper, Continuation continuation3) {
+    public FlowCollectorContinuation3(FlowCollector configFlowMapper, Continuation continuation3) {
         super(continuation3);
         this.mapper = configFlowMapper;
     }

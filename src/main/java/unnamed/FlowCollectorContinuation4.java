@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectorContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SwitchCollector owner;
+   public final FlowCollector owner;
 
-   public FlowCollectorContinuation4(SwitchCollector owner, Continuation continuation) {
+   public FlowCollectorContinuation4(FlowCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

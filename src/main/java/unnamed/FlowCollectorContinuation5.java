@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectorContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final TransformingFlow2 collector;
+    public final FlowCollector collector;
 
-    public FlowCollectorContinuation5(TransformingFlow2 collector, Continuation completion) {
+    public FlowCollectorContinuation5(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

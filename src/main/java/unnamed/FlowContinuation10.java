@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,9 +12,9 @@ public final class FlowContinuation10 extends ContinuationImpl {
 
    public Object result;
    public int label;
-   public final ScopedFlowCollector owner;
+   public final Flow owner;
 
-   public FlowContinuation10(ScopedFlowCollector owner, Continuation completion) {
+   public FlowContinuation10(Flow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

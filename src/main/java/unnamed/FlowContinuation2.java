@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
-    public final CoroutineStepWrapper owner;
+    public final Flow owner;
     public int label;
 
-    public FlowContinuation2(CoroutineStepWrapper coroutineStepWrapper, Continuation continuation) {
+    public FlowContinuation2(Flow coroutineStepWrapper, Continuation continuation) {
         super(continuation);
         this.owner = coroutineStepWrapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FlowContinuation8 extends ContinuationImpl {
     public Object result;
-    public final MapFlowTransformer collector;
+    public final FlowCollector collector;
     public int label;
 
-    public FlowContinuation8(MapFlowTransformer mapFlowTransformer, Continuation continuation3) {
+    public FlowContinuation8(FlowCollector mapFlowTransformer, Continuation continuation3) {
         super(continuation3);
         this.collector = mapFlowTransformer;
     }

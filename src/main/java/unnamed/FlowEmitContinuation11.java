@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,11 +9,11 @@ public final class FlowEmitContinuation11 extends ContinuationImpl {
     
     public int label;
     
-    public final FlowOperatorCollector flow;
+    public final FlowCollector flow;
     
     public Object result;
 
-    public FlowEmitContinuation11(FlowOperatorCollector flow, Continuation continuation) {
+    public FlowEmitContinuation11(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

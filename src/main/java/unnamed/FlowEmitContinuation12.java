@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchCollector collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation12(SwitchCollector switchCollector, Continuation continuation3) {
+    public FlowEmitContinuation12(FlowCollector switchCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = switchCollector;
     }

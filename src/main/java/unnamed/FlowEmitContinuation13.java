@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchingFlowCollector collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation13(SwitchingFlowCollector switchingFlowCollector, Continuation continuation3) {
+    public FlowEmitContinuation13(FlowCollector switchingFlowCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = switchingFlowCollector;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation14 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowTransform2 owner;
+   public final FlowCollector owner;
 
-   public FlowEmitContinuation14(FlowTransform2 owner, Continuation continuation) {
+   public FlowEmitContinuation14(FlowCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TransformingFlow2 owner;
+    public final FlowCollector owner;
 
-    public FlowEmitContinuation2(TransformingFlow2 transformingFlow2, Continuation continuation) {
+    public FlowEmitContinuation2(FlowCollector transformingFlow2, Continuation continuation) {
         super(continuation);
         this.owner = transformingFlow2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowTransform2 owner;
+    public final FlowCollector owner;
 
-    public FlowEmitContinuation3(FlowTransform2 owner, Continuation continuation) {
+    public FlowEmitContinuation3(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,7 +12,7 @@ public final class FlowEmitContinuation4
 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TransformCollector emitter;
+    public final FlowCollector emitter;
 
     @Override
     public final Object invokeSuspend(Object object) {
@@ -20,7 +22,7 @@ extends ContinuationImpl {
         return this.emitter.emit(null, this);
     }
 
-    public FlowEmitContinuation4(TransformCollector transformCollector, Continuation continuation3) {
+    public FlowEmitContinuation4(FlowCollector transformCollector, Continuation continuation3) {
         super(continuation3);
         this.emitter = transformCollector;
     }

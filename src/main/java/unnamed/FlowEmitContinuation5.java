@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for a suspended emit on the transform; it saves the result and re-enters emit.
  */
 public final class FlowEmitContinuation5 extends ContinuationImpl {
-    public final FlowTransform2 transform;
+    public final FlowCollector transform;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation5(FlowTransform2 flowTransform2, Continuation continuation) {
+    public FlowEmitContinuation5(FlowCollector flowTransform2, Continuation continuation) {
         super(continuation);
         this.transform = flowTransform2;
     }

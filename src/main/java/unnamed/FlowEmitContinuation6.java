@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation6 extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final ConfigFlowMapper owner;
+	public final FlowCollector owner;
 
-	public FlowEmitContinuation6(ConfigFlowMapper configFlowMapper, Continuation continuation3) {
+	public FlowEmitContinuation6(FlowCollector configFlowMapper, Continuation continuation3) {
 		super(continuation3);
 		this.owner = configFlowMapper;
 	}

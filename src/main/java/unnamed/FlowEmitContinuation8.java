@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption state for ScopedOp.emit.
  */
 public final class FlowEmitContinuation8 extends ContinuationImpl {
-   public final ScopedOp op;
+   public final FlowCollector op;
    public int label;
    public Object result;
 
-   public FlowEmitContinuation8(ScopedOp op, Continuation completion) {
+   public FlowEmitContinuation8(FlowCollector op, Continuation completion) {
       super(completion);
       this.op = op;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SwitchingFlowCollector flow;
+   public final FlowCollector flow;
 
-   public FlowEmitContinuation9(SwitchingFlowCollector flow, Continuation completion) {
+   public FlowEmitContinuation9(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

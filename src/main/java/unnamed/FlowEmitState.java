@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for the collector's emit; re-entry goes back through emit with this object.
  */
 public final class FlowEmitState extends ContinuationImpl {
-    public final SwitchCollector collector;
+    public final FlowCollector collector;
     public int resultLabel;
     public Object result;
 
-    public FlowEmitState(SwitchCollector switchCollector, Continuation continuation) {
+    public FlowEmitState(FlowCollector switchCollector, Continuation continuation) {
         super(continuation);
         this.collector = switchCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowOperatorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowOperatorCollector emitter;
+    public final FlowCollector emitter;
 
-    public FlowOperatorEmitContinuation(FlowOperatorCollector emitter, Continuation continuation3) {
+    public FlowOperatorEmitContinuation(FlowCollector emitter, Continuation continuation3) {
         super(continuation3);
         this.emitter = emitter;
     }

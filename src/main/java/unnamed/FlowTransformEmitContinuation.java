@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowTransformEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowTransform2 emitter;
+    public final FlowCollector emitter;
 
-    public FlowTransformEmitContinuation(FlowTransform2 flowTransform2, Continuation continuation3) {
+    public FlowTransformEmitContinuation(FlowCollector flowTransform2, Continuation continuation3) {
         super(continuation3);
         this.emitter = flowTransform2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FnContinuation extends ContinuationImpl {
     public Object result;
-    public final ScopedFlowCollector owner;
+    public final Flow owner;
     public int label;
 
-    public FnContinuation(ScopedFlowCollector scopedFlowCollector, Continuation continuation) {
+    public FnContinuation(Flow scopedFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = scopedFlowCollector;
     }

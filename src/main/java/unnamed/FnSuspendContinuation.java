@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FnSuspendContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final ScopedFlowCollector owner;
+	public final Flow owner;
 
-	public FnSuspendContinuation(ScopedFlowCollector scopedFlowCollector, Continuation continuation3) {
+	public FnSuspendContinuation(Flow scopedFlowCollector, Continuation continuation3) {
 		super(continuation3);
 		this.owner = scopedFlowCollector;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * label.
  */
 public final class IdPairContinuation extends ContinuationImpl {
-    public final FlowTransform2 owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
-    public IdPairContinuation(FlowTransform2 flowTransform2, Continuation continuation3) {
+    public IdPairContinuation(FlowCollector flowTransform2, Continuation continuation3) {
         super(continuation3);
         this.owner = flowTransform2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ItemEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TransformingFlow2 collector;
+    public final FlowCollector collector;
 
-    public ItemEmitContinuation(TransformingFlow2 collector, Continuation continuation) {
+    public ItemEmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

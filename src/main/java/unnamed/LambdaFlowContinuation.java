@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LambdaFlowContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public final TransformCollector collector;
+    public final FlowCollector collector;
 
-    public LambdaFlowContinuation(final TransformCollector collector, final Continuation completion) {
+    public LambdaFlowContinuation(final FlowCollector collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -7,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoaderContinuation extends ContinuationImpl {
     public int label;
-    public final StateEmitter loader;
+    public final FlowCollector loader;
     public Object result;
 
-    public LoaderContinuation(StateEmitter stateEmitter, Continuation continuation) {
+    public LoaderContinuation(FlowCollector stateEmitter, Continuation continuation) {
         super(continuation);
         this.loader = stateEmitter;
     }

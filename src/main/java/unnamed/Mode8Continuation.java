@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class Mode8Continuation extends ContinuationImpl {
     public int label;
 
-    public final ModeFlowMapper flow;
+    public final FlowCollector flow;
     public Object result;
 
-    public Mode8Continuation(ModeFlowMapper mapper, Continuation completion) {
+    public Mode8Continuation(FlowCollector mapper, Continuation completion) {
         super(completion);
         this.flow = mapper;
     }

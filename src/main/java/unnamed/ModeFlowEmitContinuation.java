@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for ModeFlowMapper.emit.
  */
 public final class ModeFlowEmitContinuation extends ContinuationImpl {
-    public final ModeFlowMapper collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
     public ModeFlowEmitContinuation(
-            final ModeFlowMapper collector,
+            final FlowCollector collector,
             final Continuation completion) {
         super(completion);
         this.collector = collector;

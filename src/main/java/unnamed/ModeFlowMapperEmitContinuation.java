@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ModeFlowMapperEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ModeFlowMapper emitter;
+    public final FlowCollector emitter;
 
-    public ModeFlowMapperEmitContinuation(ModeFlowMapper mapper, Continuation continuation) {
+    public ModeFlowMapperEmitContinuation(FlowCollector mapper, Continuation continuation) {
         super(continuation);
         this.emitter = mapper;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ModeMappingEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ModeMappingFlow emitter;
+    public final FlowCollector emitter;
 
-    public ModeMappingEmitContinuation(ModeMappingFlow flow, Continuation continuation) {
+    public ModeMappingEmitContinuation(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.emitter = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProcessContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final BranchCollector handler;
+   public final Flow handler;
 
-   public ProcessContinuation(BranchCollector handler, Continuation completion) {
+   public ProcessContinuation(Flow handler, Continuation completion) {
       super(completion);
       this.handler = handler;
    }

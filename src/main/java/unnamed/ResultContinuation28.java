@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,9 +12,9 @@ public final class ResultContinuation28 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final BranchCollector owner;
+    public final Flow owner;
 
-    public ResultContinuation28(BranchCollector branchCollector, Continuation continuation3) {
+    public ResultContinuation28(Flow branchCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = branchCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowBuilder builder;
+   public final Flow builder;
 
-   public ResultContinuation5(FlowBuilder builder, Continuation completion) {
+   public ResultContinuation5(Flow builder, Continuation completion) {
       super(completion);
       this.builder = builder;
    }

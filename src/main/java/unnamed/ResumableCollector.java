@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -7,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResumableCollector extends ContinuationImpl {
 
-    public final ScopedFlowCollector flow;
+    public final Flow flow;
 
     public Object result;
 
     public int label;
 
-    public ResumableCollector(ScopedFlowCollector flow, Continuation completion) {
+    public ResumableCollector(Flow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -8,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScopedEmitContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final ScopedOp scope;
+	public final FlowCollector scope;
 
-	public ScopedEmitContinuation(ScopedOp scope, Continuation completion) {
+	public ScopedEmitContinuation(FlowCollector scope, Continuation completion) {
 		super(completion);
 		this.scope = scope;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption state for EventEmitter.emit. flowState and result survive suspension.
  */
 public final class SinkEmitContinuation extends ContinuationImpl {
-   public final EventEmitter owner;
+   public final FlowCollector owner;
    public int label;
    public JobHandle flowState;
    public Object result;
    public Object value;
 
-   public SinkEmitContinuation(EventEmitter owner, Continuation completion) {
+   public SinkEmitContinuation(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -8,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StateCollector owner;
+    public final FlowCollector owner;
 
-    public StateCollectorContinuation(StateCollector owner, Continuation continuation) {
+    public StateCollectorContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

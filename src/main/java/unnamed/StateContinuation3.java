@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowBuilder this$0;
+    public final Flow this$0;
 
-    public StateContinuation3(FlowBuilder flowBuilder0, Continuation continuation) {
+    public StateContinuation3(Flow flowBuilder0, Continuation continuation) {
         super(continuation);
         this.this$0 = flowBuilder0;
     }

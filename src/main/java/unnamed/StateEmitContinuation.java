@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ScopedOp scopedOp;
+    public final FlowCollector scopedOp;
 
-    public StateEmitContinuation(ScopedOp scopedOp, Continuation continuation3) {
+    public StateEmitContinuation(FlowCollector scopedOp, Continuation continuation3) {
         super(continuation3);
         this.scopedOp = scopedOp;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -8,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class ConfigFlowEmitContinuation extends ContinuationImpl {
     public int resumeFlags;
     public Object result;
-    public final ConfigFlowMapper owner;
+    public final FlowCollector owner;
 
-    public ConfigFlowEmitContinuation(ConfigFlowMapper configFlowMapper, Continuation continuation) {
+    public ConfigFlowEmitContinuation(FlowCollector configFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = configFlowMapper;
     }

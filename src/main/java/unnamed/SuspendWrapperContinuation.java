@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,12 +11,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendWrapper wrapper;
+    public final Flow wrapper;
 
     /**
      * Continuation state for the suspending collect call on the wrapper.
      */
-    public SuspendWrapperContinuation(SuspendWrapper wrapper, Continuation continuation) {
+    public SuspendWrapperContinuation(Flow wrapper, Continuation continuation) {
         super(continuation);
         this.wrapper = wrapper;
     }

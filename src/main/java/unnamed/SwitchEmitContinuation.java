@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,9 +9,9 @@ public final class SwitchEmitContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
-   public final SwitchCollector owner;
+   public final FlowCollector owner;
 
-   public SwitchEmitContinuation(SwitchCollector owner, Continuation completion) {
+   public SwitchEmitContinuation(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SyncContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendHost2 owner;
+   public final FlowCollector owner;
 
-   public SyncContinuation2(SuspendHost2 owner, Continuation completion) {
+   public SyncContinuation2(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

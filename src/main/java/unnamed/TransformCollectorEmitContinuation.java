@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TransformCollectorEmitContinuation extends ContinuationImpl {
-    public final TransformCollector flow;
+    public final FlowCollector flow;
 
     public Object result;
     public int label;
 
-    public TransformCollectorEmitContinuation(TransformCollector flow, Continuation completion) {
+    public TransformCollectorEmitContinuation(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of the collector's emit between resumptions.
@@ -8,9 +10,9 @@ public final class TransformEmitContinuation
 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final TransformingCollector collector;
+    public final FlowCollector collector;
 
-    public TransformEmitContinuation(TransformingCollector transformingCollector, CallerContinuation completion) {
+    public TransformEmitContinuation(FlowCollector transformingCollector, CallerContinuation completion) {
         super(completion);
         this.collector = transformingCollector;
     }

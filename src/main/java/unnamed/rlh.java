@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Frame that resumes ValueCollector.emit after a suspension.
  */
 final class ValueEmitContinuation extends ContinuationImpl {
-    public final ValueCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public ValueEmitContinuation(ValueCollector collector, Continuation continuation) {
+    public ValueEmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
