@@ -885,22 +885,23 @@ def mend(s, kt, path, built):
         s = kt_imports_in_place(s, r'(?m)^import\s+kotlin\.LazyKt[ \t]*\n', set())
     # [flowowner] a coroutine continuation's owner field typed by a name R8 merged the app's flow collectors / flows / suspend
     # owners under (FLOW_OWNERS): the file's only uses of the name are declarations (the field, the constructor's parameter),
-    # the parameter only sets the field, and the only calls on them are FlowCollector.emit(v, cont) -> the field and
+    # the parameter only sets the field (or a local copies it), and the only calls on them are FlowCollector.emit(v, cont) -> the field and
     # parameter become kotlinx.coroutines.flow.FlowCollector, or only Flow.collect(collector, cont) -> Flow ; any other call
     # (an app method: load, run, execute, invoke, ...) or use leaves the file as it is (the owner is the project's own class)
     if not kt and re.search(r'\bextends\s+(?:ContinuationImpl|' + alt(CONT_BASES) + r')\b', s):
         code1 = re.sub(r'//[^\n]*|/\*.*?\*/', '', s, flags=re.S)
         for n in FLOW_OWNERS:
             if own(n) or not re.search(W + n + E, code1): continue
-            decl = [re.match(r'\s+([\w$]+)\s*[;,)]', code1[m.end():]) for m in re.finditer(W + n + E, code1)]
+            decl = [re.match(r'\s+([\w$]+)\s*[;,)=]', code1[m.end():]) for m in re.finditer(W + n + E, code1)]
             if not all(decl): continue
             members, ok = set(), True
             for v in {d.group(1) for d in decl}:
                 for m in re.finditer(r'(?<![\w$])' + re.escape(v) + r'(?![\w$])', code1):
                     before, after = code1[:m.start()], code1[m.end():]
-                    if re.search(W + n + r'\s+$', before) and re.match(r'\s*[;,)]', after): continue   # a declaration
-                    if re.search(r'\bthis\.$', before) and re.match(r'\s*=\s*[\w$]+\s*;', after): continue   # this.f = p;
-                    if re.search(r'=\s*$', before) and re.match(r'\s*;', after): continue   # ... = p;
+                    if re.search(W + n + r'\s+$', before) and re.match(r'\s*(?:[;,)]|=\s*(?:this\.)?[\w$]+\s*;)', after): continue   # a declaration
+                    if re.search(r'(?:\bthis\.|[;{}]\s*)$', before) and re.match(r'\s*=\s*[\w$]+\s*;', after): continue   # this.f = p;
+                    if re.search(r'[A-Z][\w$.<>\[\]]*\s+$', before) and re.match(r'\s*[;,)=]', after): continue   # a name of another type
+                    if re.search(r'=\s*(?:this\.)?$', before) and re.match(r'\s*;', after): continue   # ... = p; / = this.f;
                     c = re.match(r'\s*\.\s*(emit|collect)\s*(?=\()', after)
                     if c and len(args_at(after, c.end())[1]) == 2 and args_at(after, c.end())[1][1].strip() == 'this':
                         members.add(c.group(1)); continue

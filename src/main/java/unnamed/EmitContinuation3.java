@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,9 +15,9 @@ public final class EmitContinuation3 extends ContinuationImpl {
 
     public Object result;
 
-    public final MapFlowTransformer collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation3(MapFlowTransformer mapFlowTransformer, Continuation completion) {
+    public EmitContinuation3(FlowCollector mapFlowTransformer, Continuation completion) {
         super(completion);
         collector = mapFlowTransformer;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,9 +13,9 @@ public final class EventEmitterContinuation extends ContinuationImpl {
     public JobHandle state;
     public Object result;
     public int label;
-    public final EventEmitter owner;
+    public final FlowCollector owner;
 
-    public EventEmitterContinuation(EventEmitter receiver, Continuation completion) {
+    public EventEmitterContinuation(FlowCollector receiver, Continuation completion) {
         super(completion);
         owner = receiver;
     }

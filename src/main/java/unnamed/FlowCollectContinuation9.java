@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchingFlowCollector collector;
+    public final FlowCollector collector;
 
-    public FlowCollectContinuation9(SwitchingFlowCollector collector, Continuation continuation) {
+    public FlowCollectContinuation9(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -22,7 +24,7 @@ public final class FlowCollectContinuation9 extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so emit continues from the saved label instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        SwitchingFlowCollector collector = this.collector;
+        FlowCollector collector = this.collector;
         return collector.emit(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchingCollector flow;
+    public final FlowCollector flow;
 
-    public FlowEmitContinuation15(SwitchingCollector obj, Continuation continuation) {
+    public FlowEmitContinuation15(FlowCollector obj, Continuation continuation) {
         super(continuation);
         this.flow = obj;
     }
