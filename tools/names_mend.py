@@ -73,7 +73,7 @@ FLOW_OWNERS = ('FlowOperatorCollector FlowTransform2 SwitchCollector Transformin
                'EnumCollector EventEmitter ScopedOp MultiOpFlow FlowEmitter ForwardingCollector CoroutineStepWrapper FlowBuilder '
                'SuspendFunctionWrapper FlowCollector3 SwitchingCollector StateEmitter ModeMappingFlow StateCollector SuspendWrapper '
                'TransformingCollector ScopedFileWriter SuspendingSource SuspendDispatcher SuspendInvoker CoroutineStep StepRunner '
-               'Owner2 Flow3').split()
+               'Owner2 Flow3 ResortStyleSource FlowSource').split()
 SER_TYPES = {
     'GeneratedSerializer': 'PluginSerializer GeneratedSerializerBase ChildSerializersProvider StructSerializer StructuredSerializer jp6',
     'CompositeEncoder': 'StructureEncoder pt2 tt2', 'CompositeDecoder': 'StructureDecoder ot2 st2',

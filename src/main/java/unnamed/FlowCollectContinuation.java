@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,9 +9,9 @@ public final class FlowCollectContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final ResortStyleSource action;
+    public final Flow action;
 
-    public FlowCollectContinuation(ResortStyleSource resortstylesource, Continuation continuation3) {
+    public FlowCollectContinuation(Flow resortstylesource, Continuation continuation3) {
         super(continuation3);
         this.action = resortstylesource;
     }

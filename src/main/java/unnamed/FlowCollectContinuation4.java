@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumes the flow's collect after suspension, passing itself as continuation.
  */
 public final class FlowCollectContinuation4 extends ContinuationImpl {
-    public final ResortStyleSource flow;
+    public final Flow flow;
     public Object result;
     public int label;
-    public FlowCollectContinuation4(ResortStyleSource flow, Continuation continuation) {
+    public FlowCollectContinuation4(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource this$0;
+    public final Flow this$0;
 
-    public ResultContinuation22(FlowSource source, Continuation continuation) {
+    public ResultContinuation22(Flow source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }
