@@ -57,6 +57,7 @@ IMPORTS = {
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'viewModelScope': 'androidx.lifecycle.viewModelScope', 'ModifierNodeElement': 'androidx.compose.ui.node.ModifierNodeElement', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
     'CodedInputStream': 'com.google.protobuf.CodedInputStream', 'InvalidProtocolBufferException': 'com.google.protobuf.InvalidProtocolBufferException', 'UninitializedMessageException': 'com.google.protobuf.UninitializedMessageException', 'ExtensionRegistryLite': 'com.google.protobuf.ExtensionRegistryLite', 'Message': 'com.google.protobuf.Message',  # [proto6]
+    'LifecycleEventObserver': 'androidx.lifecycle.LifecycleEventObserver', 'Job': 'kotlinx.coroutines.Job',  # [lifecycle2]
     'Keep': 'androidx.annotation.Keep', 'MeasureResult': 'androidx.compose.ui.layout.MeasureResult', 'MutableState': 'androidx.compose.runtime.MutableState', 'Lifecycle': 'androidx.lifecycle.Lifecycle', 'LifecycleOwner': 'androidx.lifecycle.LifecycleOwner',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
@@ -909,6 +910,32 @@ def mend(s, kt, path, built):
             if ok and len(members) == 1:
                 real = 'FlowCollector' if members == {'emit'} else 'Flow'
                 codeline(W + n + E, real, real)
+    # [lifecycle2] a Java class whose one interface (a per-file name: LifecycleEventListener, LifecycleEventSink,
+    # LifecycleObserverCallback, LifecycleStateObserver, CompositionObserver, LifecycleListener, ...) it overrides with
+    # void onStateChanged(LifecycleOwner, Lifecycle.Event) (or the same signature named onEvent) implements
+    # androidx.lifecycle.LifecycleEventObserver; a marker super-interface of such a name (`LifecycleListener extends
+    # Navigator {}`) is LifecycleObserver only there, so such copies stay out and Navigator is not renamed elsewhere
+    LC_SIG = r'(void\s+)(?:onStateChanged|onEvent)(\s*\(\s*(?:androidx\.lifecycle\.)?LifecycleOwner\s+[\w$]+\s*,\s*(?:androidx\.lifecycle\.)?Lifecycle\.Event\s+[\w$]+\s*\))'
+    if not kt and len(re.findall(LC_SIG, s)) == 1:
+        m = re.search(r'\bclass\s+[\w$]+(?:\s+extends\s+[\w$.]+)?\s+implements\s+([\w$]+)\s*\{', s)
+        if m and (m.group(1) == 'LifecycleEventObserver' or not own(m.group(1))):
+            old = m.group(1)
+            s = s[:m.start(1)] + 'LifecycleEventObserver' + s[m.end(1):]
+            sub(r'(@Override[ \t]*//[ \t]*)unnamed\.' + re.escape(old) + E, r'\1androidx.lifecycle.LifecycleEventObserver')
+            sub(LC_SIG, r'\1onStateChanged\2')
+            used.update({'LifecycleEventObserver', 'LifecycleOwner', 'Lifecycle'})
+    # [lifecycle2] JobHandle -> kotlinx.coroutines.Job in a Java file where every call on a JobHandle-typed name is one of
+    # Job's (cancel(cause), join, isActive, isCompleted, isCancelled, start, invokeOnCompletion, ...) and there is one;
+    # a bare cancel() is Retrofit's Call.cancel (CancellableFuture), isDone() no Job member: those files stay as they are
+    if not kt and not own('JobHandle') and re.search(W + r'JobHandle' + E, code0):
+        code1 = re.sub(r'//[^\n]*|/\*.*?\*/', '', s, flags=re.S)
+        names = set(re.findall(W + r'JobHandle\s+([\w$]+)', code1))
+        calls = [(m.group(1), args_at(code1, m.end())[1]) for n in names
+                 for m in re.finditer(r'(?<![\w$])(?:this\.)?' + re.escape(n) + r'\s*\.\s*([\w$]+)\s*(?=\()', code1)]
+        JOB = {'join', 'isActive', 'isCompleted', 'isCancelled', 'start', 'invokeOnCompletion', 'getChildren', 'attachChild',
+               'getCancellationException', 'plus', 'getParent'}
+        if calls and all(c in JOB or (c == 'cancel' and len(a) == 1 and a[0].strip()) for c, a in calls):
+            codeline(W + r'JobHandle' + E, 'Job', 'Job')
     # ---------------- real names used without their import
     for n in AUTO:
         if re.search(W + n + r'\b', s) and not own(n) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M):

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -9,9 +11,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
  */
 public final class LifecycleCallbacks2 implements LifecycleListener2, DefaultLifecycleObserver {
    public final LifecycleOwner2 registry;
-   public final JobHandle job;
+   public final Job job;
 
-   public LifecycleCallbacks2(LifecycleOwner2 registry, JobHandle job) {
+   public LifecycleCallbacks2(LifecycleOwner2 registry, Job job) {
       this.registry = registry;
       this.job = job;
    }

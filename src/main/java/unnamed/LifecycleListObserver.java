@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
@@ -10,7 +12,7 @@ import java.util.List;
  * Keeps target registered while its lifecycle is started, or for good when keepWhileStarted is
  * set.
  */
-public final class LifecycleListObserver implements LifecycleListener {
+public final class LifecycleListObserver implements LifecycleEventObserver {
     public final boolean keepWhileStarted;
     public final List registry;
     public final WebViewState target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
@@ -20,7 +22,7 @@ import timber.log.Timber;
 /**
  * A single listener class; kind selects how lifecycle events are sent on to target.
  */
-public final class LifecycleObserverAdapter implements LifecycleEventListener {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final byte kind;
     public final Object target;
 

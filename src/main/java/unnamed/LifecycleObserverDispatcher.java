@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * One observer for several lifecycle jobs; kind selects the case and the type target is cast to.
  */
-public final class LifecycleObserverDispatcher implements LifecycleEventSink {
+public final class LifecycleObserverDispatcher implements LifecycleEventObserver {
     public final byte kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,7 +14,7 @@ import java.util.Map;
 /**
  * Ties an activity result registration to a lifecycle so results reach only a started consumer.
  */
-public final class RestoreStateObserver implements LifecycleObserverCallback {
+public final class RestoreStateObserver implements LifecycleEventObserver {
    public final ResultRegistry registry;
    public final String key;
    public final Callback2 savedStateConsumer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
@@ -18,7 +20,7 @@ import kotlin.Unit;
  * Reacts to lifecycle events by starting a coroutine on create, releasing waiters and unpausing on
  * start, pausing on stop and shutting down on destroy.
  */
-public final class SessionLifecycleObserver implements LifecycleStateObserver {
+public final class SessionLifecycleObserver implements LifecycleEventObserver {
 
     public final CoroutineScope4 coroutineScope;
     public final ObserverHolder observerHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.time.DurationUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,7 +76,7 @@ public final class TimeoutCoroutine implements TimeoutHandle, CoroutineScope {
             CoroutineJob launchedJob = BuildersKt.launch(this.parentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedSuspendLambda(this, this.timeSource, this.parentScope, this.onTimeout, null, (byte) 14));
             // The new job replaces the old one before the old one is cancelled, so a job is always
             // stored.
-            JobHandle jobHandle = (JobHandle) this.timeoutJob.getAndSet(launchedJob);
+            Job jobHandle = (Job) this.timeoutJob.getAndSet(launchedJob);
             if (jobHandle != null) {
                 jobHandle.cancel(null);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
@@ -19,7 +21,7 @@ import android.view.View;
  * Lifecycle observer that posts view work, detaches the root view, or tears down and relaunches
  * the holder, depending on the event.
  */
-public final class ViewCompositionObserver implements CompositionObserver {
+public final class ViewCompositionObserver implements LifecycleEventObserver {
 
     public final MutableState attached;
     public final MutableState compositionRef;
@@ -36,7 +38,7 @@ public final class ViewCompositionObserver implements CompositionObserver {
     }
 
     @Override
-    public final void onEvent(LifecycleOwner source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int ordinal = event.ordinal();
         MutableState viewHolder = this.viewHolder;
         switch(ordinal) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
@@ -11,7 +13,7 @@ import android.view.Window;
  * Lifecycle listener on the activity; kind 0 handles ON_STOP only and every other kind forwards
  * events.
  */
-public final class WindowLifecycleObserver implements LifecycleEventListener {
+public final class WindowLifecycleObserver implements LifecycleEventObserver {
     public final byte kind;
     public final ComponentActivityBase this$0;
 
@@ -20,7 +22,7 @@ public final class WindowLifecycleObserver implements LifecycleEventListener {
         this.this$0 = activity;
     }
 
-    @Override // unnamed.LifecycleEventListener
+    @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         byte kind = this.kind;
         ComponentActivityBase activity = this.this$0;
