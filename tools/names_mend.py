@@ -918,7 +918,7 @@ def mend(s, kt, path, built):
     LC_SIG = r'(void\s+)(?:onStateChanged|onEvent)(\s*\(\s*(?:androidx\.lifecycle\.)?LifecycleOwner\s+[\w$]+\s*,\s*(?:androidx\.lifecycle\.)?Lifecycle\.Event\s+[\w$]+\s*\))'
     if not kt and len(re.findall(LC_SIG, s)) == 1:
         m = re.search(r'\bclass\s+[\w$]+(?:\s+extends\s+[\w$.]+)?\s+implements\s+([\w$]+)\s*\{', s)
-        if m and (m.group(1) == 'LifecycleEventObserver' or not own(m.group(1))):
+        if m and (m.group(1) == 'LifecycleEventObserver' or not (own(m.group(1)) or re.search(r'(?m)^import\s+[\w.]+\.' + re.escape(m.group(1)) + r'\s*;', s))):
             old = m.group(1)
             s = s[:m.start(1)] + 'LifecycleEventObserver' + s[m.end(1):]
             sub(r'(@Override[ \t]*//[ \t]*)unnamed\.' + re.escape(old) + E, r'\1androidx.lifecycle.LifecycleEventObserver')
