@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Documented;
+import kotlin.RequiresOptIn;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -12,6 +13,6 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
-@OptInMarker
+@RequiresOptIn
 public @interface ExperimentalApi3 {
 }

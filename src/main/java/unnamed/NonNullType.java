@@ -9,7 +9,6 @@ import java.lang.annotation.Target;
 /**
  * Type-use qualifier marking a type as non-null, kept at runtime.
  */
-@Metadata
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -11,7 +11,6 @@ import java.lang.annotation.Target;
 /**
  * Type-use qualifier that is kept at runtime.
  */
-@Metadata
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,6 @@ import java.lang.annotation.Target;
 /**
  * Type-use marker annotation kept at runtime.
  */
-@Metadata
 @Target({ElementType.TYPE_USE})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented

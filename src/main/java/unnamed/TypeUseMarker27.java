@@ -9,7 +9,6 @@ import java.lang.annotation.Target;
 /**
  * Type-use marker kept at runtime, so it can be read through reflection.
  */
-@Metadata
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,6 @@ import java.lang.annotation.Target;
 /**
  * Visible at runtime on type uses and type parameters.
  */
-@Metadata
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented
