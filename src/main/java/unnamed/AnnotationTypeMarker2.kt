@@ -13,6 +13,5 @@ import kotlin.annotation.Target
 @Keep
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.ANNOTATION_CLASS)
-@KeepAnnotation
 @MetaAnnotation
 annotation class AnnotationTypeMarker

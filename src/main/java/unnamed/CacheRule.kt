@@ -8,7 +8,6 @@ import androidx.annotation.Keep
  */
 @Retention(AnnotationRetention.BINARY)
 @Keep
-@KeepAnnotation
 @Target()
 annotation class CacheRule {
     @Keep

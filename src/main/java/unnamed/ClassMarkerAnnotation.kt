@@ -13,5 +13,4 @@ import kotlin.annotation.Target
 @KeepMarker
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
-@KeepAnnotation
 annotation class ClassMarkerAnnotation

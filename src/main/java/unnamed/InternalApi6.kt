@@ -7,5 +7,4 @@ package unnamed
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
 @MustBeDocumented
 @RuntimeMarker3
-@KeepAnnotation
 annotation class InternalApi6

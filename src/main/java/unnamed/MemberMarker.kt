@@ -11,7 +11,6 @@ import kotlin.annotation.Target
  * Field and function marker kept in source only, not in compiled output.
  */
 @Keep
-@KeepAnnotation
 @Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.SOURCE)
 annotation class MemberMarker

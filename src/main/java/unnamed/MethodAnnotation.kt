@@ -11,7 +11,6 @@ import kotlin.annotation.Target
  * Applies to functions and to other annotations, kept in binary output only.
  */
 @Keep
-@KeepAnnotation
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.ANNOTATION_CLASS)
 @Retention(AnnotationRetention.BINARY)
 annotation class MethodAnnotation

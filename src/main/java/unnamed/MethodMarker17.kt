@@ -13,5 +13,4 @@ import kotlin.annotation.Target
 @Keep
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.FUNCTION)
-@KeepAnnotation
 annotation class MethodMarker17

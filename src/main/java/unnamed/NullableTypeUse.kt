@@ -11,5 +11,4 @@ import androidx.annotation.Keep
     AnnotationTarget.VALUE_PARAMETER,
     AnnotationTarget.TYPE,
 )
-@KeepAnnotation
 annotation class NullableTypeUse

@@ -1,6 +1,5 @@
 package unnamed
 
-@KeepAnnotation
 @MustBeDocumented
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.BINARY)

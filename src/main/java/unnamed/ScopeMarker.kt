@@ -9,5 +9,4 @@ import androidx.annotation.Keep
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
 @Keep
-@KeepAnnotation
 public annotation class ScopeMarker

@@ -20,5 +20,4 @@ import java.lang.annotation.Documented
   AnnotationTarget.CONSTRUCTOR,
   AnnotationTarget.ANNOTATION_CLASS
 )
-@KeepAnnotation
 annotation class TileDownloadMarker

@@ -9,5 +9,4 @@ import androidx.annotation.Keep
 @FeatureMarker
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
-@KeepAnnotation
 annotation class TypeMarker10

@@ -8,5 +8,4 @@ import androidx.annotation.Keep
 @Keep
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.CLASS)
-@KeepAnnotation
 internal annotation class TypeMarker2
