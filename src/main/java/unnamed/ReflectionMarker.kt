@@ -5,5 +5,4 @@ package unnamed
  */
 @Retention(AnnotationRetention.RUNTIME)
 @ClassMarker2
-@AnnotationMarker2
 annotation class ReflectionMarker

@@ -3,7 +3,6 @@ package unnamed
 /**
  * Marker annotation kept at runtime so reflection can see it.
  */
-@AnnotationMarker2
 @Retention(AnnotationRetention.RUNTIME)
 @nkd
 annotation class RuntimeMarker14

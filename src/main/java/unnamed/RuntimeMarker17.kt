@@ -7,5 +7,4 @@ import kotlin.annotation.Retention
  * Kept at runtime so it can be read through reflection.
  */
 @Retention(AnnotationRetention.RUNTIME)
-@AnnotationMarker2
 internal annotation class RuntimeMarker17

@@ -1,5 +1,4 @@
 package unnamed
 
-@AnnotationMarker2
 @Retention(AnnotationRetention.BINARY)
 annotation class SourceRetained4
