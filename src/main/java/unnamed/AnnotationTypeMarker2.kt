@@ -13,5 +13,6 @@ import kotlin.annotation.Target
 @Keep
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.ANNOTATION_CLASS)
+@KeepAnnotation
 @MetaAnnotation
 annotation class AnnotationTypeMarker

@@ -8,6 +8,7 @@ import androidx.annotation.Keep
  */
 @Retention(AnnotationRetention.BINARY)
 @Keep
+@KeepAnnotation
 @Target()
 annotation class CacheRule {
     @Keep

@@ -13,4 +13,5 @@ import kotlin.annotation.Target
 @KeepMarker
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
+@KeepAnnotation
 annotation class ClassMarkerAnnotation

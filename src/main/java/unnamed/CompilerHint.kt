@@ -4,6 +4,7 @@ package unnamed
  * Source retention means this hint is dropped at compile time and never reaches the bytecode.
  */
 @MetaAnnotation
+@KeepAnnotation
 @Retention(AnnotationRetention.SOURCE)
 @Target(
     AnnotationTarget.CLASS,

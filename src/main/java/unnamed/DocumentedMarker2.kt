@@ -15,5 +15,6 @@ import kotlin.annotation.Target
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.ANNOTATION_CLASS)
+@KeepAnnotation
 @RuntimeMarker
 annotation class DocumentedMarker

@@ -11,6 +11,7 @@ import kotlin.annotation.Target
  * One marker usable on classes, fields, functions and parameters, kept in binary output.
  */
 @Keep
+@KeepAnnotation
 @Target(
     AnnotationTarget.CLASS,
     AnnotationTarget.FIELD,

@@ -4,6 +4,7 @@ package unnamed
  * Source retention means the annotation is dropped at compile time and cannot be read by
  * reflection.
  */
+@KeepAnnotation
 @Target(
     AnnotationTarget.PROPERTY,
 )

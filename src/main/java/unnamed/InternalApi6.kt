@@ -7,4 +7,5 @@ package unnamed
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
 @MustBeDocumented
 @RuntimeMarker3
+@KeepAnnotation
 annotation class InternalApi6

@@ -11,6 +11,7 @@ import kotlin.annotation.Target
  * Field and function marker kept in source only, not in compiled output.
  */
 @Keep
+@KeepAnnotation
 @Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.SOURCE)
 annotation class MemberMarker

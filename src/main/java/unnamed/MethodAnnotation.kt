@@ -11,6 +11,7 @@ import kotlin.annotation.Target
  * Applies to functions and to other annotations, kept in binary output only.
  */
 @Keep
+@KeepAnnotation
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.ANNOTATION_CLASS)
 @Retention(AnnotationRetention.BINARY)
 annotation class MethodAnnotation

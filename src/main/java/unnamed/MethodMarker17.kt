@@ -13,4 +13,5 @@ import kotlin.annotation.Target
 @Keep
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.FUNCTION)
+@KeepAnnotation
 annotation class MethodMarker17

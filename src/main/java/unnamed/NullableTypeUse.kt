@@ -11,4 +11,5 @@ import androidx.annotation.Keep
     AnnotationTarget.VALUE_PARAMETER,
     AnnotationTarget.TYPE,
 )
+@KeepAnnotation
 annotation class NullableTypeUse

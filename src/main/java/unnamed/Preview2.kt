@@ -1,5 +1,6 @@
 package unnamed
 
+@KeepAnnotation
 @MustBeDocumented
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.BINARY)

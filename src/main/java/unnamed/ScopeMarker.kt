@@ -9,4 +9,5 @@ import androidx.annotation.Keep
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
 @Keep
+@KeepAnnotation
 public annotation class ScopeMarker

@@ -13,4 +13,5 @@ import kotlin.annotation.Target
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.ANNOTATION_CLASS)
 @Keep
+@KeepAnnotation
 annotation class SourceApiMarker

@@ -20,4 +20,5 @@ import java.lang.annotation.Documented
   AnnotationTarget.CONSTRUCTOR,
   AnnotationTarget.ANNOTATION_CLASS
 )
+@KeepAnnotation
 annotation class TileDownloadMarker

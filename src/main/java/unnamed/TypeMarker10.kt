@@ -9,4 +9,5 @@ import androidx.annotation.Keep
 @FeatureMarker
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
+@KeepAnnotation
 annotation class TypeMarker10

@@ -8,4 +8,5 @@ import androidx.annotation.Keep
 @Keep
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.CLASS)
+@KeepAnnotation
 internal annotation class TypeMarker2

@@ -11,6 +11,7 @@ import kotlin.annotation.Target
  * Type-use marker that exists in source only and is dropped on compilation.
  */
 @Keep
+@KeepAnnotation
 @Target(AnnotationTarget.TYPE)
 @Retention(AnnotationRetention.SOURCE)
 annotation class TypeUseMarker2
