@@ -17,12 +17,12 @@ class AnalyticsSdk {
     }
 
     // [webcams] events are kept in memory too, in the order they were logged
-    private val loggedEvents = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, Any>>>()
+    private val loggedEvents = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
 
     /** The events logged so far: name and extras. */
-    val events: List<Pair<String, Map<String, Any>>> get() = loggedEvents.toList()
+    val events: List<Pair<String, Map<String, Any?>>> get() = loggedEvents.toList()
 
-    fun logEvent(name: String, extras: Map<String, Any>) {
+    fun logEvent(name: String, extras: Map<String, Any?>) {
         loggedEvents += name to extras
     }
 }

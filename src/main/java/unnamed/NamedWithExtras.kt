@@ -6,5 +6,5 @@ interface NamedWithExtras {
     val name: String?
 
     /** Free-form map of extras associated with this entity. */
-    val extras: Map<String, Any>?
+    val extras: Map<String, Any?>?
 }
