@@ -221,11 +221,8 @@ fun textAnnotated(
 }
 
 /** TextStyle.copy of a compiled call that sets only color, fontSize or fontWeight (mask bits 0, 1, 2 of copy's 24). */
-fun textStyleCopy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, mask: Int): TextStyle = style.copy(
-    color = if (mask and 1 != 0) style.color else Color(color.toULong()),
-    fontSize = if (mask and 2 != 0) style.fontSize else textUnit(fontSize),
-    fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
-)
+fun textStyleCopy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, mask: Int): TextStyle =
+    textStyleCopy(style, color, fontSize, fontWeight, null, 0L, null, 0L, null, 0, mask and 7 or 7.inv())
 
 /** TextStyle.merge of a compiled call that gives only a color (mask bit 0). */
 fun textStyleMerge(style: TextStyle, color: Long, mask: Int): TextStyle =
@@ -240,12 +237,7 @@ fun textStyleMerge(style: TextStyle, color: Long, mask: Int): TextStyle =
 fun topAppBar(
     title: @Composable () -> Unit, navigationIcon: (@Composable () -> Unit)?, actions: (@Composable RowScope.() -> Unit)?,
     colors: TopAppBarColors?, mask: Int,
-) = TopAppBar(
-    title = title,
-    navigationIcon = if (mask and 4 != 0 || navigationIcon == null) ({}) else navigationIcon,
-    actions = if (mask and 8 != 0 || actions == null) ({}) else actions,
-    colors = if (mask and 32 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
-)
+) = topAppBar(title, null, navigationIcon, actions, colors, mask)
 
 /** BorderStroke(width.dp, color) of a compiled call that passes the colour first. */
 fun borderStroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
