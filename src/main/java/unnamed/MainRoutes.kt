@@ -26,7 +26,14 @@ import kotlinx.serialization.serializer
  */
 object MainRoutes {
     /** Route classes that have a screen in the host; navigate skips the others. */
-    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class, SettingsDestination::class, PaywallRoute::class, TrackingRoute::class, WeatherDetailsRoute::class, WebcamArchiveDetailRoute::class, RatingRoute::class) // [settings] [paywall] [weather] [webcams] [rating]
+    val hosted: Set<KClass<*>> = setOf(
+        HomeDestination::class, FavoritesRoute::class,
+        SettingsDestination::class, // [settings]
+        PaywallRoute::class, TrackingRoute::class, // [paywall]
+        WeatherDetailsRoute::class, // [weather]
+        WebcamArchiveDetailRoute::class, // [webcams]
+        RatingRoute::class, // [rating]
+    )
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
