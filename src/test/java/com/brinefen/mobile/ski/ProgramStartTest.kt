@@ -2,25 +2,36 @@ package com.brinefen.mobile.ski
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.BrinefenStubServer
+import unnamed.ApiBaseUrl
 import unnamed.HomeDestination
 import unnamed.LoadingContent
 import unnamed.MainActivityFinisher
@@ -30,7 +41,7 @@ import unnamed.ResortDetailDestination
 
 /**
  * The program starts as Android would start it: SkiApplication, then the launcher MainActivity,
- * whose Compose host shows the first screen.
+ * whose Compose host shows the first screen. The replacement server (stubs/server) answers the app's API.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
@@ -102,10 +113,86 @@ class ProgramStartTest {
         assertTrue(activity.isFinishing)
     }
 
+    /**
+     * The start command's options (README "Start the program"): `-Dstart.link=URL` launches with that ACTION_VIEW
+     * link, `-Dstart.extras=key=value,...` with those string extras, `-Dstart.tap="Text|Text"` then clicks the node
+     * showing each text in turn, and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun startCommandWithOptions() {
+        val link = System.getProperty("start.link").orEmpty()
+        val extras = System.getProperty("start.extras").orEmpty()
+        val taps = System.getProperty("start.tap").orEmpty()
+        val png = System.getProperty("start.png").orEmpty()
+        if (link.isEmpty() && extras.isEmpty() && taps.isEmpty() && png.isEmpty()) return
+        val intent = if (link.isEmpty()) Intent() else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        extras.split(',').filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        var texts = settle(activity)
+        println("Screen shows: $texts")
+        taps.split('|').filter { it.isNotBlank() }.forEach { text ->
+            val target = semanticsNodes(activity.window.decorView).firstOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && (nodeTexts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == text }
+            } ?: throw AssertionError("no clickable \"$text\" on the screen: $texts")
+            println("Tap: $text")
+            target.config[SemanticsActions.OnClick].action!!.invoke()
+            texts = settle(activity)
+            println("Screen shows: $texts")
+        }
+        if (png.isNotEmpty()) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(png).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screen image: ${File(png).absolutePath}")
+        }
+    }
+
+    /** Runs the main looper until the screen's texts have stayed the same for half a second (at most 15 s), so the server's answers are in. */
+    private fun settle(activity: Activity): List<String> {
+        val end = System.currentTimeMillis() + 15_000
+        var last = screenTexts(activity.window.decorView)
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - since < 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            val now = screenTexts(activity.window.decorView)
+            if (now != last) { last = now; since = System.currentTimeMillis() }
+        }
+        return last
+    }
+
+    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodeTexts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
     private fun screenTexts(view: View): List<String> = when {
         view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    companion object {
+        private lateinit var server: BrinefenStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BrinefenStubServer()
+            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+            server.close()
+        }
     }
 }
