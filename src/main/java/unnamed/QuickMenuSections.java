@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -43,8 +49,8 @@ public abstract class QuickMenuSections {
         // recomposition through bit 0.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier modifier2 = ModifierExtensions.l(companion);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier modifier2 = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -82,7 +88,7 @@ public abstract class QuickMenuSections {
             }
             Function0 function0 = (Function0) rememberedValue;
             titledCard(typeText, function0, ComposableLambdaKt.rememberComposableLambda(829281240, true, new QuickMenuLambda(state, (byte) 3), composerImpl, 0), composerImpl, 384);
-            if (state.isLiveTrackingEnabled && state.isLiveTrackingShareLinkAvailable) {
+            if (state.isLiveTrackingEnabled() && state.isLiveTrackingShareLinkAvailable()) {
                 // Both branches open and close a group with distinct keys, so switching between
                 // them replaces the button's slots instead of mismatching them.
                 composerImpl.startReplaceGroup(-1719905567);
@@ -93,11 +99,8 @@ public abstract class QuickMenuSections {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Modifier paddingStatus = ComposeInterop.padding(ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f), 0.0f, 0.0f, 0.0f, 4.0f);
-                CornerShape shape = ComposeInterop.roundedCornerShape(8.0f);
-                ButtonStyleDefaults buttonDefaults = ButtonDefaults.a;
-                // Container and content colors come from the dark or light scheme depending on the
-                // current theme check.
-                Checks2.e((Function0) rememberedValue2, paddingStatus, false, shape, ButtonDefaults.a((DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.b : ColorScheme.a).o, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.b : ColorScheme.a).a, 0L, 0L, composerImpl, 12), null, null, null, QuickMenuSingletons.f, composerImpl, 805306416, 484);
+                RoundedCornerShape shape = ComposeInterop.roundedCornerShape(8.0f);
+                QuickMenu.QuickMenuShareButton((Function0) rememberedValue2, paddingStatus, shape, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1718868648);
@@ -125,7 +128,7 @@ public abstract class QuickMenuSections {
         Composer composerImpl = composer.startRestartGroup(-93212288);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f);
-            ImageContent.ImagePainterContent(ForecastMapper.E(R.drawable.ic_probadge, 0, composerImpl), null, modifier, ComposeInterop.COLOR_UNSPECIFIED, composerImpl, 3512, 0);
+            FavoritesScreenInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_probadge, composerImpl, 0), null, modifier, ComposeInterop.COLOR_UNSPECIFIED, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -144,15 +147,15 @@ public abstract class QuickMenuSections {
         Composer composerImpl = composer.startRestartGroup(1840093203);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean z = state.isBottomSheetShown;
+            boolean z = state.isBottomSheetShown();
             boolean shouldInvalidate = (dirty & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             if (shouldInvalidate || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new QuickMenuAction(state, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            TypefaceCreator.DrawToggleGroup(z, null, (Function0) rememberedValue, false, false, ComposableLambdaKt.rememberComposableLambda(672474376, true, new QuickMenuLambda(state, (byte) 5), composerImpl, 0), composerImpl, 196608, 26);
-            MediaComposeUtils.ShowToggleSection(state.activityVisibilityState, composerImpl, 0);
+            QuickMenu.QuickMenuSheet(z, (Function0) rememberedValue, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(672474376, true, new QuickMenuLambda(state, (byte) 5), composerImpl, 0), composerImpl, 0);
+            QuickMenu.ActivityVisibilityPicker(state.getActivityVisibilityState(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -172,7 +175,7 @@ public abstract class QuickMenuSections {
         // unchanged and no recomposition is forced.
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(paddingValues) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingValues);
@@ -199,16 +202,16 @@ public abstract class QuickMenuSections {
                 rememberedValue = new QuickMenuAction(state, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            SectionHeader.a(string, (Function0) rememberedValue, composerImpl, 0);
+            QuickMenu.QuickMenuHeader(string, (Function0) rememberedValue, composerImpl, 0);
             Modifier companion = Modifier.Companion;
             Modifier modifierPadding = ComposeInterop.padding(ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f), 16.0f, 0.0f);
             String string2 = StringResources_androidKt.stringResource(R.string.label_general, composerImpl, 0);
             // This group wraps the list building so the conditional offline entry stays keyed
             // consistently across recompositions.
             composerImpl.startReplaceGroup(631232595);
-            ResortPriceList generalItems = Geometry.b();
+            List generalItems = new ArrayList();
             generalItems.add(ComposableLambdaKt.rememberComposableLambda(-221603231, true, new QuickMenuLambda(state, (byte) 7), composerImpl, 0));
-            boolean z = state.isOfflineResortsVisible;
+            boolean z = state.isOfflineResortsVisible();
             // The offline resorts entry is added only while that option is visible; the list then
             // holds one or two items.
             if (z) {
@@ -219,7 +222,7 @@ public abstract class QuickMenuSections {
                 composerImpl.startReplaceGroup(1653820715);
                 composerImpl.endReplaceGroup();
             }
-            ResortPriceList generalSectionItems = Geometry.a(generalItems);
+            List generalSectionItems = generalItems;
             composerImpl.endReplaceGroup();
             // The last flag is true when the theme check is false, which switches the section's
             // styling.
@@ -227,11 +230,11 @@ public abstract class QuickMenuSections {
             Modifier modifierPadding2 = ComposeInterop.padding(ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f), 16.0f, 0.0f);
             String string3 = StringResources_androidKt.stringResource(R.string.title_tracking, composerImpl, 0);
             composerImpl.startReplaceGroup(631288828);
-            ResortPriceList trackingItems = Geometry.b();
+            List trackingItems = new ArrayList();
             // The Tracking section always has exactly two entries.
             trackingItems.add(ComposableLambdaKt.rememberComposableLambda(752544221, true, new QuickMenuLambda(state, (byte) 9), composerImpl, 0));
             trackingItems.add(ComposableLambdaKt.rememberComposableLambda(1959525638, true, new QuickMenuLambda(state, (byte) 10), composerImpl, 0));
-            ResortPriceList trackingSectionItems = Geometry.a(trackingItems);
+            List trackingSectionItems = trackingItems;
             composerImpl.endReplaceGroup();
             SectionListKt.renderSectionItems(trackingSectionItems, modifierPadding2, string3, !DarkThemeKt.isSystemInDarkTheme(composerImpl, 0), composerImpl, 48, 0);
             composerImpl.endNode();
@@ -240,7 +243,7 @@ public abstract class QuickMenuSections {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchLambda3(state, paddingValues, changed, (byte) 21));
+            scope.updateScope(new QuickMenuLambda(state, paddingValues, changed, (byte) 11));
         }
     }
 
@@ -261,7 +264,7 @@ public abstract class QuickMenuSections {
                 modifier = ComposeInterop.clickable(companion, false, null, function0, 15);
             }
             Modifier modifierPadding = ComposeInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f);
-            MeasurePolicy horizontalAlignment = RowMeasurePolicies.rememberColors(Arrangements.a, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy horizontalAlignment = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
@@ -283,7 +286,7 @@ public abstract class QuickMenuSections {
             ComposeInterop.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The title takes the remaining row width through the weight modifier, pushing content
             // to the end.
-            ComposeInterop.text(title, ComposeInterop.padding(companion, 0.0f, 16.0f).plus(new FloatFlagModifier(1.0f, true)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262140, composerImpl, 0, 0);
+            ComposeInterop.text(title, ComposeInterop.padding(companion, 0.0f, 16.0f).then(new LayoutWeightElement(1.0f, true)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262140, composerImpl, 0, 0);
             SpacerKt.Spacer(ComposeInterop.width(companion, 8.0f), composerImpl, 0);
             // Content is invoked after an 8 dp spacer, so it always sits at the row's end.
             content.invoke(composerImpl, 6);

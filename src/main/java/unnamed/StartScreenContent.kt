@@ -16,6 +16,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -33,15 +34,22 @@ import kotlin.math.roundToInt
 /**
  * The home graph's start content: the home screen with its view model from the back stack entry.
  * [toFavoriteSettings] opens the favourites settings (app bar action and the empty card);
- * [onResortClick] opens a favourite resort. The program's registration passes the resort search,
- * snow report, login and trip actions too; the home written here shows no control for them.
+ * [onResortClick] opens a favourite resort; [onNavigate] opens the route of a quick menu entry
+ * ([home] the quick menu bottom sheet, QuickMenuSections, with its view model). The program's
+ * registration passes the resort search, snow report, login and trip actions too; the home written
+ * here shows no control for them.
  */
 class StartScreenContent(
     private val toFavoriteSettings: () -> Unit,
     private val onResortClick: (ResortId) -> Unit,
+    private val onNavigate: (Any) -> Unit,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     private val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick)
+        val quickMenu by hiltViewModel<QuickMenuViewModel>(entry).state.collectAsStateWithLifecycle()
+        LaunchedEffect(quickMenu.effects) {
+            quickMenu.effects.collect { if (it is QuickMenuBottomSheetEffect.Navigate) onNavigate(it.route) }
+        }
+        StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick, quickMenu)
     }
 
     /** The composable lambda of [content] takes the scope, the entry, the composer and the change flags. */
@@ -53,16 +61,21 @@ class StartScreenContent(
 /**
  * The home: the app bar (app name, favourites settings action) over the list of favourites: a
  * progress indicator while loading, then the favourite resorts (the "no favourites yet" card when
- * there are none) and one row a weather favourite.
+ * there are none) and one row a weather favourite; the app bar's menu action opens the quick menu.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onResortClick: (ResortId) -> Unit) {
+fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onResortClick: (ResortId) -> Unit, quickMenu: QuickMenuBottomSheetState) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
                 title = { Text(stringResource(R.string.app_name)) },
+                navigationIcon = {
+                    IconButton(onClick = { quickMenu.eventSink(QuickMenuEvent) }) {
+                        Icon(painterResource(R.drawable.ic_menu_24), contentDescription = stringResource(R.string.title_menu))
+                    }
+                },
                 actions = {
                     IconButton(onClick = toFavoriteSettings) {
                         Icon(painterResource(R.drawable.ic_favorite_border_24), contentDescription = stringResource(R.string.title_favorites))
@@ -96,6 +109,7 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
             }
         }
     }
+    QuickMenuSections.statusBanner(quickMenu, currentComposer, 0)
 }
 
 /** One weather favourite: the place's name, and its current temperature in whole degrees at the end. */

@@ -576,6 +576,10 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
                 unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository)
             },
+            // [home] the quick menu bottom sheet: the pro status and the favourite resorts (offline resorts entry)
+            unnamed.QuickMenuViewModel::class.java to Provider<ViewModel> {
+                unnamed.QuickMenuViewModel(app.proStatusProvider.proStatusFlow(), unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()))
+            },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -603,6 +607,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.PaywallViewModel::class.java to true, // [paywall]
             unnamed.WeatherDetailViewModel::class.java to true, // [weather]
             unnamed.HomeViewModel::class.java to true, // [home]
+            unnamed.QuickMenuViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.RatingViewModel::class.java to true, // [rating]
         )
