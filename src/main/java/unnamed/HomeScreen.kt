@@ -6,14 +6,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
 import timber.log.Timber
 
 /**
  * The home (FavoritesRoute, start of the home graph): the start content of the home graph
- * (StartScreenContent: the favourites with their weather). The screens its actions open (the
- * favourites settings, a resort) are not hosted yet: those actions are logged and skipped, as
- * navigate does with keys whose screen is not hosted. The quick menu's entries go through navigate.
- * FavoritesScreenKt is the favourites settings
+ * (StartScreenContent: the favourites with their weather). A resort and the quick menu's entries
+ * open their routes through navigate, which logs and skips routes whose screen is not hosted yet;
+ * the favourites settings' route class is missing, so that action is logged. FavoritesScreenKt is the favourites settings
  * screen (reached by navigateToFavoriteSettings), not this body.
  */
 @Composable
@@ -21,7 +21,8 @@ fun HomeScreen(navController: NavHostController, onAction: (MainAction) -> Unit,
     val content = remember(navController) {
         StartScreenContent(
             toFavoriteSettings = { Timber.w("No screen hosted for the favourites settings") },
-            onResortClick = { Timber.w("No screen hosted for resort ${it.resortId}") },
+            // [home] a favourite resort opens its detail as the favourites overview does (AnalyticsActionHandler)
+            onResortClick = { navigate(navController, NavigationPlan(listOf(ResortDetailDestination(it.resortId, ResortDetailShowSource.FavoritesOverview)), clearBackStack = false)) },
             // [home] the quick menu's entries: navigate logs and skips routes whose screen is not hosted yet
             onNavigate = { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) },
         )
