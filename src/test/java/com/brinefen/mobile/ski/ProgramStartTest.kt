@@ -129,38 +129,45 @@ class ProgramStartTest {
         val intent = if (link.isEmpty()) Intent() else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         extras.split(',').filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        var texts = settle(activity)
+        var texts = settle()
         println("Screen shows: $texts")
         taps.split('|').filter { it.isNotBlank() }.forEach { text ->
-            val target = semanticsNodes(activity.window.decorView).firstOrNull { n ->
+            val target = windows().flatMap(::semanticsNodes).firstOrNull { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null && (nodeTexts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == text }
             } ?: throw AssertionError("no clickable \"$text\" on the screen: $texts")
             println("Tap: $text")
             target.config[SemanticsActions.OnClick].action!!.invoke()
-            texts = settle(activity)
+            texts = settle()
             println("Screen shows: $texts")
         }
         if (png.isNotEmpty()) {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            Canvas(bitmap).let { canvas -> windows().filter { it.width > 0 }.forEach { it.draw(canvas) } }
             File(png).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen image: ${File(png).absolutePath}")
         }
     }
 
     /** Runs the main looper until the screen's texts have stayed the same for half a second (at most 15 s), so the server's answers are in. */
-    private fun settle(activity: Activity): List<String> {
+    private fun settle(): List<String> {
         val end = System.currentTimeMillis() + 15_000
-        var last = screenTexts(activity.window.decorView)
+        var last = windows().flatMap(::screenTexts)
         var since = System.currentTimeMillis()
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - since < 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-            val now = screenTexts(activity.window.decorView)
+            val now = windows().flatMap(::screenTexts)
             if (now != last) { last = now; since = System.currentTimeMillis() }
         }
         return last
+    }
+
+    /** The windows on screen: the activity's and those it opened (dialogs, bottom sheets). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
