@@ -117,6 +117,7 @@ class SkiAppComponent(val application: BaseApplication) :
     tourtypesinit.TourTypesAndCategoriesEntryPoint, // [tourtypes]
     com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerComponent, appupdate.SafeBroadcastReceiver.Injector,
     com.brinefen.shared.maps.impl.MapsComponent, // [inits]
+    com.brinefen.shared.pushNotifications.impl.BrinefenFirebaseMessagingService.Injector, // [widgets]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** NetworkModule.provideUserAgent: app version, then device model, release and SDK level. [netmod] */
@@ -508,6 +509,15 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.mapsRepository = mapsRepository
     }
     // --- end [inits] ---
+
+    // --- widgets, push messages, sync and migration work [widgets] ---
+    /** The push service's channel setup and token upload. */
+    val brinefenPushHandler: unnamed.BrinefenPushHandler by lazy { unnamed.BrinefenPushHandler(application) }
+
+    override fun inject(service: com.brinefen.shared.pushNotifications.impl.BrinefenFirebaseMessagingService) {
+        service.brinefenPushHandler = brinefenPushHandler
+    }
+    // --- end [widgets] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null

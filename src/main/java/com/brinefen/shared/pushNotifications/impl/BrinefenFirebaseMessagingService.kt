@@ -11,6 +11,7 @@ import com.brinefen.mobile.ski.MainActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -22,6 +23,8 @@ class BrinefenFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var brinefenPushHandler: BrinefenPushHandler
 
     override fun onCreate() {
+        // The system creates the service: its field comes from the composition root (what Hilt's generated base does).
+        EntryPoints.get(applicationContext, Injector::class.java).inject(this)
         super.onCreate()
 
         // Fetches the current token at service start so it is passed on even if no new-token event
@@ -43,8 +46,8 @@ class BrinefenFirebaseMessagingService : FirebaseMessagingService() {
                 setContentTitle(remoteMessage.notification?.title)
                 setContentText(remoteMessage.notification?.body)
                 setStyle(
-                    NotificationCompat.BigTextStyle().apply {
-                        bigText(remoteMessage.notification?.body)
+                    NotificationCompat.BigTextStyle().also { // Style has its own member apply(accessor)
+                        it.bigText(remoteMessage.notification?.body)
                     },
                 )
                 setSmallIcon(R.drawable.ic_notification)
@@ -84,5 +87,10 @@ class BrinefenFirebaseMessagingService : FirebaseMessagingService() {
         Timber.d("onNewToken")
 
         brinefenPushHandler.rotateNotificationToken(token)
+    }
+
+    /** Implemented by the composition root. */
+    interface Injector {
+        fun inject(service: BrinefenFirebaseMessagingService)
     }
 }
