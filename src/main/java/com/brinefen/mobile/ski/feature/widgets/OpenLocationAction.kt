@@ -2,19 +2,20 @@ package com.brinefen.mobile.ski.feature.widgets
 
 import android.content.Context
 import android.content.Intent
-import params.ActionParams
-import actions.WidgetAction
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
 import timber.log.Timber
 
-class OpenLocationAction : WidgetAction {
+class OpenLocationAction : ActionCallback {
 
-    override fun execute(context: Context, params: ActionParams) {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, params: ActionParameters) {
         val packageName = context.packageName
         val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)?.apply {
             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
             // Forward every non-blank parameter as an intent extra
-            params.extras.forEach { entry ->
+            params.asMap().forEach { entry ->
                 val value = entry.value as String
                 if (value.isNotBlank()) {
                     // The extra key is the parameter key's name, which the receiving activity must
