@@ -2,6 +2,7 @@ package com.brinefen.mobile.ski.widgets
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import androidx.core.os.bundleOf
 import com.brinefen.mobile.ski.AppWorkManager
 import com.brinefen.mobile.ski.MainActivity
@@ -53,6 +54,9 @@ class PushMessageTest {
     }
 
     private fun receive(vararg data: Pair<String, String>): BrinefenFirebaseMessagingService {
+        // The messaging host delivers to the service the manifest registers for MESSAGING_EVENT.
+        val registered = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(listOf(BrinefenFirebaseMessagingService::class.java.name), registered.map { it.serviceInfo.name })
         val service = Robolectric.buildService(BrinefenFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Fresh snow", "gcm.n.body" to "20 cm overnight", *data)))
         return service
