@@ -763,7 +763,92 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             })
         }
         route("POST", "${api}log/") { c -> val id = ids.incrementAndGet(); logs[id] = c.body; created(id) }
+        resortRoutes(api) // [resorts]
     }
+
+    // --- resorts and snow reports [resorts] ---
+    /** When the resort data last changed (epoch seconds): a delta asked since then or later gets no rows. */
+    @Volatile var resortDataModified: Long = serverNow() - 60
+    /** Lift (ID_LifteTypen) and piste (ID_PistenTypen) type ids the resort data gives, by the data set's type names. */
+    private val liftTypeIds = mapOf("gondola" to 3, "chair_lift" to 2, "cable_car" to 4)
+    private val pisteTypeIds = mapOf("easy" to 1, "intermediate" to 2, "advanced" to 3)
+
+    /** `ski/v2/resorts/data?resortIds=&modifiedSince=` (the app's ResortApi): the resorts' data as ResortDataDto. */
+    private fun resortRoutes(api: String) {
+        route("GET", "${api}ski/v2/resorts/data") { c ->
+            val asked = c.q("resortIds")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.toSet()
+            val since = c.q("modifiedSince")?.toLongOrNull()
+            val resorts = places.filter { it.resort && (asked == null || it.legacyId.toLong() in asked) }
+                .takeIf { since == null || since < resortDataModified }.orEmpty()
+            ok(resortData(resorts))
+        }
+    }
+
+    private fun resortData(resorts: List<Place>) = buildJsonObject {
+        val ts = resortDataModified
+        val lastDay = LocalDate.now(ZoneOffset.UTC).toString()
+        fun region(p: Place) = regions.first { it.id == p.regionId }
+        putJsonArray("Details") {
+            resorts.forEach { p -> add(buildJsonObject {
+                put("id", p.legacyId.toLong()); put("resortId", p.legacyId.toLong()); put("name", p.name); put("nameShort", p.name)
+                put("federalStateId", p.regionId); put("elevationFrom", p.elevation - 600); put("elevationTo", p.elevation + 600)
+                put("panoramaUrl", "${baseUrl}images/panorama/${p.legacyId}.png"); put("panoramaPreviewUrl", "${baseUrl}images/panorama/${p.legacyId}_small.png")
+                put("text", "${p.name} in ${region(p).name}."); put("totalLifts", p.liftsTotal)
+                put("latitude", p.lat); put("longitude", p.lng); put("countrySymbol", countries.first { it.id == region(p).countryId }.symbol)
+                put("timestamp", ts.toString())
+            }) }
+        }
+        putJsonArray("Pisten") {
+            resorts.forEach { p -> add(buildJsonObject {
+                put("resortId", p.legacyId.toLong()); put("timestamp", ts)
+                putJsonArray("reports") { pistes.filter { it.resortLegacyId == p.legacyId.toLong() }.forEach { s -> add(buildJsonObject {
+                    put("ID", s.id.toInt()); put("ID_PistenTypen", pisteTypeIds[s.difficulty]); put("Kuerzel", s.id.takeLast(2)); put("Name", s.name)
+                    put("Status", if (p.liftsOpen > 0) 1 else 0); put("TimestampStatus", lastDay)
+                }) } }
+            }) }
+        }
+        putJsonArray("Lifte") {
+            resorts.forEach { p -> add(buildJsonObject {
+                put("resortId", p.legacyId.toLong()); put("timestamp", ts)
+                putJsonArray("reports") { lifts.filter { it.resortLegacyId == p.legacyId.toLong() }.forEach { l -> add(buildJsonObject {
+                    put("ID", l.id.toInt()); put("ID_LifteTypen", liftTypeIds[l.type]); put("Kuerzel", l.id.takeLast(2)); put("Name", l.name)
+                    put("Sommerbetrieb", 0); put("Status", if (l.open) 1 else 0); put("TimestampStatus", lastDay)
+                }) } }
+            }) }
+        }
+        putJsonArray("Snowreports") {
+            resorts.forEach { p -> add(buildJsonObject {
+                put("ID_Resort", p.legacyId.toLong()); put("Berg", p.snowCm); put("Tal", p.snowCm / 2); put("BergSeehoehe", p.elevation + 600)
+                put("TalSeehoehe", p.elevation - 600); put("LifteOffen", p.liftsOpen); put("LifteOffenGesamt", p.liftsTotal)
+                put("AnzahlPistenOffen", pistes.count { it.resortLegacyId == p.legacyId.toLong() && p.liftsOpen > 0 })
+                put("AnzahlPistenGesamt", pistes.count { it.resortLegacyId == p.legacyId.toLong() })
+                put("BetriebZustand", if (p.liftsOpen > 0) "open" else "closed"); put("LetzterSchneefall", lastDay); put("Timestamp", ts)
+            }) }
+        }
+        putJsonObject("Locations") {
+            putJsonArray("Modified") {
+                resorts.forEach { p -> add(buildJsonObject {
+                    put("id", p.legacyId.toLong()); put("stateId", p.regionId); put("countryId", region(p).countryId); put("name", p.name)
+                    put("latitude", p.lat); put("longitude", p.lng); put("elevationFrom", p.elevation - 600); put("elevationTo", p.elevation + 600)
+                    put("totalLiftCount", p.liftsTotal); put("nameShort", p.name)
+                }) }
+            }
+            putJsonArray("Deleted") {}
+        }
+        putJsonArray("Countries") { countries.forEach { add(buildJsonObject { put("id", it.id); put("name", it.name); put("symbol", it.symbol) }) } }
+        putJsonArray("Regions") { regions.forEach { add(buildJsonObject { put("id", it.id); put("countryId", it.countryId); put("name", it.name) }) } }
+        putJsonArray("Webcams") {
+            resorts.forEach { p -> add(buildJsonObject {
+                put("ID_Resort", p.legacyId.toLong())
+                putJsonArray("Cams") { webcams.filter { it.placeId == p.id }.forEach { w -> add(buildJsonObject {
+                    put("ID", w.id); put("Elevation", w.elevation); put("Description", w.description); put("Timestamp", ts)
+                    put("Image", "${baseUrl}images/webcams/${w.id}.jpg"); put("Thumbnail", "${baseUrl}images/webcams/${w.id}_small.jpg")
+                }) } }
+            }) }
+        }
+        putJsonObject("Status") { put("Timestamp", ts) }
+    }
+    // --- end [resorts] ---
 
     companion object {
         @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LiftReportDto(
-    val id: Int = 0,
-    val liftTypeId: Int? = null,
-    val abbreviation: String? = null,
-    val name: String? = null,
-    val summerOperation: Int? = null,
-    val count: Int? = null,
-    val status: Int? = null,
-    val timestampStatus: String? = null,
+    @SerialName("ID") val id: Int = 0,
+    @SerialName("ID_LifteTypen") val liftTypeId: Int? = null,
+    @SerialName("Kuerzel") val abbreviation: String? = null,
+    @SerialName("Name") val name: String? = null,
+    @SerialName("Sommerbetrieb") val summerOperation: Int? = null,
+    @SerialName("Zaehlen") val count: Int? = null,
+    @SerialName("Status") val status: Int? = null,
+    @SerialName("TimestampStatus") val timestampStatus: String? = null,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ResortLocationsDto(
-    val modifiedResortLocations: List<Waypoint>? = null,
-    val deletedResortLocationIds: List<Long>? = null,
+    @SerialName("Modified") val modifiedResortLocations: List<ResortLocationDto>? = null,
+    @SerialName("Deleted") val deletedResortLocationIds: List<Long>? = null,
 )

@@ -1,23 +1,25 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.brinefen.ski.database.impl.SkiDatabase
+import kotlinx.datetime.Instant
 
 class SkiSyncRepository(
     private val database: SkiDatabase,
-    private val webcamDao: RequestHandler2,
-    private val forecastDao: ActivityDao,
+    private val webcamDao: CountryDao,
+    private val forecastDao: StateDao,
     private val trailDao: ForecastRepository2,
-    private val regionDao: ActivityReportDao,
+    private val regionDao: ResortLocationDao,
     private val snapshotDao: ForecastRepository3,
     private val measurementDao: BatchWriter,
     private val sensorGroupDao: ResortDao,
     private val sensorDao: ResortWeatherDao,
-    private val resortDao: FavoriteDao,
-    private val slopeDao: SlopeDao,
-    private val snowDao: ActivityImportDao,
+    private val resortDao: SnowReportWriter,
+    private val slopeDao: WeatherStationDao,
+    private val snowDao: WeatherStationMappingDao,
     private val liftDao: ActivityLiftDao,
-    private val tagDao: SkiDao,
-    private val tagLinkDao: ElementBuilder,
+    private val tagDao: VideoDaoContract,
+    private val tagLinkDao: VideoWriter,
 ) {
     /**
      * Writes every section of one resort-data payload into local storage; a null payload is a
@@ -26,51 +28,14 @@ class SkiSyncRepository(
      * explicit database transaction, so the later sections are not rolled back together if one of
      * them throws part way through.
      */
-    suspend fun syncAll(dto: ResortDataDto?) {
+    suspend fun save(dto: ResortDataDto?) {
         if (dto == null) return
 
         // Resort details are skipped when null or empty, so an empty list opens no transaction and
         // calls no insert.
         dto.resortDetails.takeIf { !it.isNullOrEmpty() }?.let { resortList ->
-            database.transaction {
-                resortDao.insert(
-                    resortList.map { r ->
-                        ResortEntity(
-                            resortId = r.resortId,
-                            name = r.name,
-                            nameShort = r.nameShort,
-                            image = r.image,
-                            imageSquare = r.imageSquare,
-                            home = r.home,
-                            countryShort = r.countryShort,
-                            city = r.city,
-                            countryName = r.countryName,
-                            stateName = r.stateName,
-                            url = r.url,
-                            latitude = r.latitude,
-                            longitude = r.longitude,
-                            elevation = r.elevation,
-                            postCode = r.postCode,
-                            forecastCityId = r.forecastCityId,
-                            tripadvisorCityId = r.tripadvisorCityId,
-                            avalancheWarningRegionId = r.avalancheWarningRegionId,
-                            avalancheWarningLevel = r.avalancheWarningLevel,
-                            avalancheWarningServiceLink = r.avalancheWarningServiceLink,
-                            avalancheWarningServiceText = r.avalancheWarningServiceText,
-                            avalancheWarningReportLink = r.avalancheWarningReportLink,
-                            stateId = r.stateId,
-                            regionId = r.regionId,
-                            districtId = r.districtId,
-                            operationFrom = r.operationFrom,
-                            operationFromWinter = r.operationFromWinter,
-                            operationTo = r.operationTo,
-                            operationToWinter = r.operationToWinter,
-                            hasSummerSkiing = r.hasSummerSkiing,
-                            forecastIsSnowfall = r.forecastIsSnowfall,
-                            lastUpdated = r.lastUpdated,
-                        )
-                    }
-                )
+            database.withTransaction {
+                trailDao.loadAsync(ArrayList(resortList.map { it.toEntity() }))
             }
         }
         // The order of these calls fixes the write order. A failure in an earlier call stops the
@@ -95,13 +60,13 @@ class SkiSyncRepository(
 
         // A null list means nothing to delete. An empty list is still passed to delete.
         dto.deletedResortLocationIds?.let { deletedIds ->
-            regionDao.delete(deletedIds)
+            regionDao.deleteByIds(deletedIds)
         }
         dto.modifiedResortLocations?.let { modifiedList ->
-            regionDao.insert(
+            regionDao.upsertAll(
                 modifiedList.map { r ->
                     ResortLocationEntity(
-                        resortLocationId = r.id,
+                        id = r.id,
                         stateId = r.stateId,
                         countryId = r.countryId,
                         name = r.name,
@@ -109,50 +74,50 @@ class SkiSyncRepository(
                         longitude = r.longitude,
                         elevationFrom = r.elevationFrom,
                         elevationTo = r.elevationTo,
-                        dragLifts = r.dragLiftCount,
-                        chairLifts = r.chairLiftCount,
-                        groundLifts = r.gondolaCount,
-                        cableCars = r.cableCarCount,
-                        inclinedLifts = r.inclinedLiftCount,
-                        totalLifts = r.totalLiftCount,
-                        carpetLifts = r.magicCarpetCount,
-                        ropeLifts = r.ropeLiftCount,
-                        easySlopesLen = r.easySlopeLength,
-                        blueSlopesLen = r.blueSlopeLength,
-                        redSlopesLen = r.redSlopeLength,
-                        blackSlopesLen = r.blackSlopeLength,
-                        freerideSlopesLen = r.freeRideSlopeLength,
-                        variantSlopesLen = r.variantSlopeLength,
-                        totalSlopesLen = r.totalSlopeLength,
-                        kidsCarpet = r.hasKidsCarpet,
-                        kidsSlope = r.hasKidsSlope,
-                        kidsPark = r.hasKidsPark,
-                        kidsLift = r.hasKidsLift,
-                        kidsCare = r.hasKidsCare,
-                        tobogganRunsCount = r.tobogganRunCount,
-                        tobogganRunsIlluminated = r.hasIlluminatedTobogganRuns,
-                        tobogganRunsLen = r.tobogganRunLength,
-                        tobogganRental = r.hasTobogganRental,
-                        halfpipeCount = r.halfPipeCount,
-                        funparkCount = r.funParkCount,
-                        boardercrossCount = r.boarderCrossCount,
-                        skiRental = r.hasSkiRental,
-                        rentalCountryRental = r.hasCrossCountryRental,
-                        snowboardRental = r.hasSnowboardRental,
-                        tourenRental = r.hasTouringSkiRental,
-                        telemarkRental = r.hasTelemarkRental,
-                        snowshoesRental = r.hasSnowShoeRental,
-                        skischool = r.skiSchoolCount,
-                        cschool = r.hasCrossCountrySchool,
-                        snowboardschool = r.hasSnowboardSchool,
-                        carvingschool = r.hasCarvingSchool,
+                        dragLiftCount = r.dragLiftCount,
+                        chairLiftCount = r.chairLiftCount,
+                        gondolaCount = r.gondolaCount,
+                        cableCarCount = r.cableCarCount,
+                        inclinedLiftCount = r.inclinedLiftCount,
+                        totalLiftCount = r.totalLiftCount,
+                        magicCarpetCount = r.magicCarpetCount,
+                        ropeLiftCount = r.ropeLiftCount,
+                        easySlopeLength = r.easySlopeLength,
+                        blueSlopeLength = r.blueSlopeLength,
+                        redSlopeLength = r.redSlopeLength,
+                        blackSlopeLength = r.blackSlopeLength,
+                        freeRideSlopeLength = r.freeRideSlopeLength,
+                        variantSlopeLength = r.variantSlopeLength,
+                        totalSlopeLength = r.totalSlopeLength,
+                        hasKidsCarpet = r.hasKidsCarpet,
+                        hasKidsSlope = r.hasKidsSlope,
+                        hasKidsPark = r.hasKidsPark,
+                        hasKidsLift = r.hasKidsLift,
+                        hasKidsCare = r.hasKidsCare,
+                        tobogganRunCount = r.tobogganRunCount,
+                        hasIlluminatedTobogganRuns = r.hasIlluminatedTobogganRuns,
+                        tobogganRunLength = r.tobogganRunLength,
+                        hasTobogganRental = r.hasTobogganRental,
+                        halfPipeCount = r.halfPipeCount,
+                        funParkCount = r.funParkCount,
+                        boarderCrossCount = r.boarderCrossCount,
+                        hasSkiRental = r.hasSkiRental,
+                        hasCrossCountryRental = r.hasCrossCountryRental,
+                        hasSnowboardRental = r.hasSnowboardRental,
+                        hasTouringSkiRental = r.hasTouringSkiRental,
+                        hasTelemarkRental = r.hasTelemarkRental,
+                        hasSnowShoeRental = r.hasSnowShoeRental,
+                        skiSchoolCount = r.skiSchoolCount,
+                        hasCrossCountrySchool = r.hasCrossCountrySchool,
+                        hasFreestyleSchool = r.hasFreestyleSchool,
+                        hasCarvingSchool = r.hasCarvingSchool,
                         priceYear = r.priceYear,
-                        priceDay = r.priceOneDayAdult,
-                        priceDayEuro = r.priceOneDayAdultEuro,
+                        priceOneDayAdult = r.priceOneDayAdult,
+                        priceOneDayAdultEuro = r.priceOneDayAdultEuro,
                         priceCurrency = r.priceCurrency,
                         nameShort = r.nameShort,
-                        logo = r.logoUrl,
-                        logoSquare = r.logoUrlSquare,
+                        logoUrl = r.logoUrl,
+                        logoUrlSquare = r.logoUrlSquare,
                     )
                 }
             )
@@ -162,9 +127,9 @@ class SkiSyncRepository(
     /**
      * Maps each state to its id, country id and name; a null list writes nothing.
      */
-    private suspend fun syncStates(states: List<StateDto>?) {
+    private suspend fun syncStates(states: List<RegionDto>?) {
         states?.let {
-            forecastDao.insert(
+            forecastDao.insertAll(
                 it.map { r -> StateEntity(id = r.id, countryId = r.countryId, name = r.name) },
             )
         }
@@ -175,8 +140,8 @@ class SkiSyncRepository(
      */
     private suspend fun syncCountries(countries: List<CountryDto>?) {
         countries?.let {
-            webcamDao.handle(
-                it.map { r -> CountryEntity(id = r.id, name = r.name) },
+            webcamDao.insertAll(
+                it.map { r -> CountryEntity(id = r.id, name = r.name, symbol = r.symbol) },
             )
         }
     }
@@ -187,7 +152,7 @@ class SkiSyncRepository(
      */
     private suspend fun syncGroups(snowReports: List<SnowReportDto>?) {
         snowReports?.let {
-            resortDao.insert(
+            resortDao.insertAll(
                 it.map { r ->
                     SnowReportEntity(
                         resortId = r.resortId,
@@ -215,13 +180,13 @@ class SkiSyncRepository(
                         valleyLastSnowfall = r.valleyLastSnowfall,
                         snowCondition = r.snowCondition,
                         snowConditionPartial = r.snowConditionPartial,
-                        snowConditionPartialLabel = r.isSnowConditionPartialLabel,
+                        isSnowConditionPartialLabel = r.isSnowConditionPartialLabel,
                         slopeCondition = r.slopeCondition,
                         slopeConditionPartial = r.slopeConditionPartial,
-                        slopeConditionPartialLabel = r.isSlopeConditionPartialLabel,
+                        isSlopeConditionPartialLabel = r.isSlopeConditionPartialLabel,
                         valleyRun = r.valleyRun,
                         valleyRunPartial = r.valleyRunPartial,
-                        valleyRunPartialLabel = r.isValleyRunPartialLabel,
+                        isValleyRunPartialLabel = r.isValleyRunPartialLabel,
                         valleyRunCount = r.valleyRunCount,
                         valleyRunCountTotal = r.valleyRunCountTotal,
                         valleyRunElevation = r.valleyRunElevation,
@@ -230,11 +195,11 @@ class SkiSyncRepository(
                         operationNote = r.operationNote,
                         operationFrom = r.operationFrom,
                         operationTo = r.operationTo,
-                        funparkOpen = r.isFunparkOpen,
-                        halfpipeOpen = r.isHalfpipeOpen,
-                        boardercrossOpen = r.isBoardercrossOpen,
-                        snowparkOpen = r.isSnowparkOpen,
-                        iceRinkOpen = r.isIceRinkOpen,
+                        isFunparkOpen = r.isFunparkOpen,
+                        isHalfpipeOpen = r.isHalfpipeOpen,
+                        isBoardercrossOpen = r.isBoardercrossOpen,
+                        isTobogganRunOpen = r.isTobogganRunOpen,
+                        isIceRinkOpen = r.isIceRinkOpen,
                         crossCountryKmGroomed = r.crossCountryKmGroomed,
                         crossCountryCondition = r.crossCountryCondition,
                         crossCountrySkatingKmGroomed = r.crossCountrySkatingKmGroomed,
@@ -242,7 +207,7 @@ class SkiSyncRepository(
                         avalancheWarningServiceLink = r.avalancheWarningServiceLink,
                         avalancheWarningServiceText = r.avalancheWarningServiceText,
                         avalancheWarningLevel = r.avalancheWarningLevel,
-                        lastUpdated = r.timestamp?.toInstant(),
+                        timestamp = r.timestamp?.toInstant(),
                     )
                 },
             )
@@ -253,21 +218,21 @@ class SkiSyncRepository(
      * Writes weather stations. A null name is stored as an empty string, and a missing timestamp
      * leaves lastUpdated null.
      */
-    private suspend fun syncWeatherStations(stations: List<WeatherStationDto>?) {
+    private suspend fun syncWeatherStations(stations: List<StationDto>?) {
         stations?.let {
-            slopeDao.insert(
+            slopeDao.insertAll(
                 it.map { r ->
-                    SlopeEntity(
-                        id = r.id,
+                    SkiWeatherStationEntity(
+                        weatherStationId = r.id,
                         name = r.name.orEmpty(),
                         federalStateId = r.federalStateId,
                         elevation = r.elevation,
                         symbol = r.symbol,
-                        lastUpdated = r.timestamp?.toInstant(),
+                        timestamp = r.timestamp?.toInstant(),
                         temperature = r.temperature,
-                        precipitation24h = r.precipitation,
+                        precipitation = r.precipitation,
                         sunIndex = r.sunIndex,
-                        href = r.link,
+                        link = r.link,
                     )
                 },
             )
@@ -280,7 +245,7 @@ class SkiSyncRepository(
      */
     private suspend fun syncResortWebcams(webcams: List<ResortWebcamsDto>?) {
         webcams?.let {
-            liftDao.insert(
+            liftDao.insertAll(ArrayList(
                 it.flatMap {
                     // The index is the webcam's position inside its own resort's list and restarts
                     // at 0 for each resort, e.g. two resorts with three webcams each give indices
@@ -289,7 +254,7 @@ class SkiSyncRepository(
                         WebcamEntity(
                             resortId = it.resortId,
                             webcamId = r.webcamId,
-                            index = index,
+                            apiOrderIndex = index,
                             elevation = r.elevation,
                             description = r.description,
                             location = r.location,
@@ -302,11 +267,11 @@ class SkiSyncRepository(
                             archiveImageBaseUrl = r.archiveImageBaseUrl,
                             videoUrl = r.videoUrl,
                             externalVideoUrl = r.externalVideoUrl,
-                            type = WebcamEntity.Type.entries.find { v -> r.typeId?.let { (v.id == it.toInt()) } ?: false },
+                            type = r.typeId?.toInt(),
                             aspectRatio = r.aspectRatio,
                         )
                     }
-                }
+                })
             )
         }
     }
@@ -315,41 +280,41 @@ class SkiSyncRepository(
      * Writes one summary row per resort, then writes each resort's lifts in a separate batch call
      * tied to that resort id.
      */
-    suspend fun syncSnapshots(skiLifts: List<SnapshotDto>?) {
+    suspend fun syncSnapshots(skiLifts: List<SkiLiftDto>?) {
         skiLifts?.let {
             snapshotDao.saveForecast(
-                it.map { r ->
+                ArrayList(it.map { r ->
                     SkiLiftEntity(
                         resortId = r.resortId,
-                        lastUpdated = r.timestamp?.toInstant(),
+                        timestamp = r.timestamp?.toInstant(),
                     )
-                },
+                }),
             )
             // Lifts are written after all summary rows, one batch per resort. A resort whose lift
             // list is null gets no batch call, so any lift rows it already has are not passed to
             // writeBatch.
             it.forEach {
                 val resortId = it.resortId
-                it.lifts?.let {
+                it.reports?.let {
                     // The index is the lift's position within this resort's list, starting at 0.
                     // Lift lastUpdated takes timestampStatus directly, without the Instant
                     // conversion used for the summary rows.
                     measurementDao.writeBatch(
                         resortId,
-                        it.mapIndexed { index, r ->
+                        ArrayList(it.mapIndexed { index, r ->
                             LiftReportEntity(
                                 id = r.id,
                                 resortId = resortId,
-                                index = index,
-                                liftType = r.liftTypeId,
+                                apiOrderIndex = index,
+                                liftTypeId = r.liftTypeId,
                                 abbreviation = r.abbreviation,
                                 name = r.name,
                                 summerOperation = r.summerOperation,
-                                total = r.count,
+                                count = r.count,
                                 status = r.status,
-                                lastUpdated = r.timestampStatus,
+                                timestampStatus = r.timestampStatus,
                             )
-                        },
+                        }),
                     )
                 }
             }
@@ -362,34 +327,34 @@ class SkiSyncRepository(
      */
     suspend fun syncSensorGroups(slopes: List<SlopeDto>?) {
         slopes?.let {
-            sensorGroupDao.insert(
-                it.map { r ->
-                    SensorGroupEntity(
+            sensorGroupDao.save(
+                ArrayList(it.map { r ->
+                    SlopeEntity(
                         resortId = r.resortId,
-                        lastUpdated = r.timestamp?.toInstant(),
+                        timestamp = r.timestamp?.toInstant(),
                     )
-                },
+                }),
             )
             it.forEach {
                 val resortId = it.resortId
                 // A resort whose reports list is null makes no insert call. An empty list still
                 // calls insert with no rows for that resort.
                 it.reports?.let {
-                    sensorDao.insert(
+                    sensorDao.replaceForId(
                         resortId,
-                        it.mapIndexed { index, r ->
-                            RawPoint(
+                        ArrayList(it.mapIndexed { index, r ->
+                            SlopeReportEntity(
                                 id = r.id,
                                 resortId = resortId,
-                                index = index,
-                                slopeTypeId = r.slopeTypeId,
+                                apiOrderIndex = index,
+                                pisteTypeId = r.slopeTypeId,
                                 abbreviation = r.abbreviation,
                                 name = r.name,
-                                total = r.count,
-                                openStatus = r.status,
-                                lastUpdated = r.timestampStatus,
+                                count = r.count,
+                                status = r.status,
+                                timestampStatus = r.timestampStatus,
                             )
-                        },
+                        }),
                     )
                 }
             }
@@ -400,36 +365,54 @@ class SkiSyncRepository(
      * Writes video categories, then all of their videos. Category index is the position in the
      * payload list.
      */
-    suspend fun syncTags(categories: List<TagDto>?) {
+    suspend fun syncTags(categories: List<VideoCategoryDto>?) {
         categories?.let {
-            tagDao.insert(
-                it.mapIndexed { index, r ->
+            tagDao.saveVideos(
+                ArrayList(it.mapIndexed { index, r ->
                     VideoCategoryEntity(
                         id = r.id,
-                        name = r.title,
-                        index = index,
+                        title = r.title,
+                        apiOrderIndex = index,
                     )
-                },
+                }),
             )
             // Videos from every category are flattened before indexing, so the index runs across
             // categories rather than restarting in each one. For example, categories holding 2 and
             // 3 videos give indices 0..4. A category with a null video list adds nothing. Each
             // video's categoryId comes from its own category field, not from the category it was
             // listed under.
-            tagLinkDao.build(
+            tagLinkDao.insertAll(
                 it.flatMap { it.videos.orEmpty() }.mapIndexed { index, r ->
                     VideoEntity(
-                        videoId = r.videoId,
-                        categoryId = r.category,
-                        index = index,
+                        id = r.videoId,
+                        videoCategoryId = r.category,
+                        apiOrderIndex = index,
                         length = r.length,
                         size = r.size,
                         title = r.title,
-                        previewImage = r.previewImageUrl,
-                        videoUrl = r.url,
+                        previewImageUrl = r.previewImageUrl,
+                        url = r.url,
                     )
                 },
             )
         }
     }
+
+    /** Resort details are stored field for field. */
+    private fun ResortDetailsDto.toEntity() = ResortDetailsEntity(
+        resortId, panoramaUrl, logoUrl, largeLogoUrl, panoramaPreviewUrl, federalStateId, name, nameAlias, nameShort,
+        panoramaCopyright, elevationFrom, elevationTo, operationFrom, operationTo, seasonStart, seasonEnd, news, text,
+        tBarLifts, chairLifts, gondolas, cabins, inclinedLifts, ropeLifts, magicCarpets, totalLifts, easySlopesKm,
+        mediumSlopesKm, advancedSlopesKm, difficultSlopesKm, freerideSlopesKm, totalSlopesKm, nightSkiingSlopeCount,
+        debitCard, visaCreditCard, masterCardCreditCard, dinersClubCreditCard, euroCreditCard, americanExpressCreditCard,
+        countrySymbol, countryCurrency, postalCode, company, address, city, phone1, snowPhone, homepage, email, latitude,
+        longitude, phonePrefix, timestamp, navigationLatitude, navigationLongitude, addressLatitude, addressLongitude,
+        avalancheWarningServiceLink, skiPassLink, oneDayPriceFromAdult, oneDayPriceFromChild, oneDayPriceAdult,
+        oneDayPriceChild, twoDayPriceAdult, twoDayPriceChild, fiveDayPriceAdult, fiveDayPriceChild, pricesYear,
+        pricesCurrency, pricesOneDayFrom, seasonNote, note, incaOffset?.top, incaOffset?.left, detailsLink, pricesLink,
+        accommodationsLink, skiRentalLink, snowPhoneText,
+    )
+
+    /** The server's timestamps are epoch seconds. */
+    private fun Long.toInstant(): Instant = Instant.fromEpochSeconds(this)
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SlopeDto(
-    val reports: List<String>? = null,
+    val reports: List<SlopeReportDto>? = null,
     val timestamp: Long? = null,
     val resortId: Long
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,13 +8,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SlopeReportDto(
-    val id: Int,
-    val slopeTypeId: Int? = null,
-    val abbreviation: String? = null,
-    val name: String? = null,
-    val count: Int? = null,
-    val status: Int? = null,
-    val timestampStatus: String? = null,
+    @SerialName("ID") val id: Int,
+    @SerialName("ID_PistenTypen") val slopeTypeId: Int? = null,
+    @SerialName("Kuerzel") val abbreviation: String? = null,
+    @SerialName("Name") val name: String? = null,
+    @SerialName("Zaehlen") val count: Int? = null,
+    @SerialName("Status") val status: Int? = null,
+    @SerialName("TimestampStatus") val timestampStatus: String? = null,
 ) {
     /**
      * Empty companion lets extensions be attached to the type.

@@ -1,73 +1,76 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwArrayMissingFieldException
 
 /**
  * Snow and resort status report as serialized. Only resortId is required. Every other field is
  * nullable and ends up null when absent from the input.
  */
-@Serializable
+@Serializable(with = SnowReportDtoSerializer::class)
 class SnowReportDto {
     /**
      * Required key. Its absence makes the mask constructor throw before any field is set.
      */
-    val resortId: Long
+    @JvmField val resortId: Long
     /**
      * The remaining fields run in declaration order. That order matches the bit positions tested
      * in the mask constructor.
      */
-    val mountainSnowDepth: Int?
-    val valleySnowDepth: Int?
-    val villageSnowDepth: Int?
-    val mountainNewSnow24h: Int?
-    val valleyNewSnow24h: Int?
-    val villageNewSnow24h: Int?
-    val mountainElevation: Int?
-    val valleyElevation: Int?
-    val villageElevation: Int?
-    val openLiftsCount: Int?
-    val totalLiftsCount: Int?
-    val openSlopesLength: Float?
-    val totalSlopesLength: Float?
-    val openSlopesCount: Int?
-    val totalSlopesCount: Int?
-    val avalancheWarningLevelStatus: String?
-    val weatherMountainStatus: String?
-    val weatherValleyStatus: String?
-    val weatherNote: String?
-    val lastSnowfall: String?
-    val valleyLastSnowfall: String?
-    val villageLastSnowfall: String?
-    val snowCondition: String?
-    val snowConditionPartial: String?
-    val isSnowConditionPartialLabel: Boolean?
-    val slopeCondition: String?
-    val slopeConditionPartial: String?
-    val isSlopeConditionPartialLabel: Boolean?
-    val valleyRun: String?
-    val valleyRunPartial: String?
-    val isValleyRunPartialLabel: Boolean?
-    val valleyRunCount: Int?
-    val valleyRunCountTotal: Int?
-    val valleyRunElevation: Int?
-    val note: String?
-    val operationStatus: String?
-    val operationNote: String?
-    val operationFrom: String?
-    val operationTo: String?
-    val isFunparkOpen: Boolean?
-    val isHalfpipeOpen: Boolean?
-    val isBoardercrossOpen: Boolean?
-    val isTobogganRunOpen: Boolean?
-    val isIceRinkOpen: Boolean?
-    val crossCountryKmGroomed: Float?
-    val crossCountryCondition: String?
-    val crossCountrySkatingKmGroomed: Float?
-    val crossCountrySkatingCondition: String?
-    val avalancheWarningServiceLink: String?
-    val avalancheWarningServiceText: String?
-    val avalancheWarningLevel: Int?
-    val timestamp: Long?
+    @JvmField val mountainSnowDepth: Int?
+    @JvmField val valleySnowDepth: Int?
+    @JvmField val villageSnowDepth: Int?
+    @JvmField val mountainNewSnow24h: Int?
+    @JvmField val valleyNewSnow24h: Int?
+    @JvmField val villageNewSnow24h: Int?
+    @JvmField val mountainElevation: Int?
+    @JvmField val valleyElevation: Int?
+    @JvmField val villageElevation: Int?
+    @JvmField val openLiftsCount: Int?
+    @JvmField val totalLiftsCount: Int?
+    @JvmField val openSlopesLength: Float?
+    @JvmField val totalSlopesLength: Float?
+    @JvmField val openSlopesCount: Int?
+    @JvmField val totalSlopesCount: Int?
+    @JvmField val avalancheWarningLevelStatus: String?
+    @JvmField val weatherMountainStatus: String?
+    @JvmField val weatherValleyStatus: String?
+    @JvmField val weatherNote: String?
+    @JvmField val lastSnowfall: String?
+    @JvmField val valleyLastSnowfall: String?
+    @JvmField val villageLastSnowfall: String?
+    @JvmField val snowCondition: String?
+    @JvmField val snowConditionPartial: String?
+    @JvmField val isSnowConditionPartialLabel: Boolean?
+    @JvmField val slopeCondition: String?
+    @JvmField val slopeConditionPartial: String?
+    @JvmField val isSlopeConditionPartialLabel: Boolean?
+    @JvmField val valleyRun: String?
+    @JvmField val valleyRunPartial: String?
+    @JvmField val isValleyRunPartialLabel: Boolean?
+    @JvmField val valleyRunCount: Int?
+    @JvmField val valleyRunCountTotal: Int?
+    @JvmField val valleyRunElevation: Int?
+    @JvmField val note: String?
+    @JvmField val operationStatus: String?
+    @JvmField val operationNote: String?
+    @JvmField val operationFrom: String?
+    @JvmField val operationTo: String?
+    @JvmField val isFunparkOpen: Boolean?
+    @JvmField val isHalfpipeOpen: Boolean?
+    @JvmField val isBoardercrossOpen: Boolean?
+    @JvmField val isTobogganRunOpen: Boolean?
+    @JvmField val isIceRinkOpen: Boolean?
+    @JvmField val crossCountryKmGroomed: Float?
+    @JvmField val crossCountryCondition: String?
+    @JvmField val crossCountrySkatingKmGroomed: Float?
+    @JvmField val crossCountrySkatingCondition: String?
+    @JvmField val avalancheWarningServiceLink: String?
+    @JvmField val avalancheWarningServiceText: String?
+    @JvmField val avalancheWarningLevel: Int?
+    @JvmField val timestamp: Long?
 
     constructor(
         mask1: Int, mask2: Int, resortId: Long, mountainSnowDepth: Int?, valleySnowDepth: Int?, villageSnowDepth: Int?, mountainNewSnow24h: Int?, valleyNewSnow24h: Int?,
@@ -87,7 +90,7 @@ class SnowReportDto {
         if ((mask1 and 0x1/*resortId*/) == 0/*resortId*/) {
             // Reports the missing required field through the serializer descriptor. Field
             // assignment never runs in this case.
-            throwMissingFields(intArrayOf(mask1, mask2), intArrayOf(1, 0), SnowReportDtoSerializer.descriptor)
+            throwArrayMissingFieldException(intArrayOf(mask1, mask2), intArrayOf(1, 0), serializer().descriptor)
         }
         // Reached only when bit 0 was set, so resortId always comes from the input.
         this.resortId = resortId

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * childSerializers, deserialize and serialize must agree for every field, because all four address
  * fields by position.
  */
-public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
+public final class SnowReportDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer<SnowReportDto> {
     /**
      * Single shared instance. It is also passed into the descriptor while the static block runs.
      */
@@ -29,7 +29,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
     static {
         // 53 is the element count. It must equal the number of addElement calls below and the
         // length of the childSerializers array.
-        GeneratedClassDescriptor descriptorBuilder = new GeneratedClassDescriptor("com.brinefen.ski.network.impl.model.SnowReportDto", INSTANCE, 53);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.brinefen.ski.network.impl.model.SnowReportDto", INSTANCE, 53);
         // ID_Resort is the only element added with false as its second argument. It is read as a
         // plain long, and serialize always writes it with no presence check.
         descriptorBuilder.addElement("ID_Resort", false);
@@ -166,7 +166,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SnowReportDto deserialize(Decoder decoder) {
         // The static descriptor is copied into a local that shadows the field, so every call below
         // reads the same 53-element descriptor built in the static block.
         SerialDescriptor descriptor = SnowReportDtoSerializer.descriptor;
@@ -194,7 +194,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
         Float crossCountrySkatingKmGroomed;
         String crossCountryCondition;
         Boolean isIceRinkOpen;
-        Boolean isRodelbahnOpen;
+        Boolean isTobogganRunOpen;
         Boolean isBoardercrossOpen;
         Boolean isHalfpipeOpen;
         Boolean isFunparkOpen;
@@ -287,7 +287,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
             isFunparkOpen = (Boolean) structure.decodeNullableSerializableElement(descriptor, 40, flagSerializer, null);
             isHalfpipeOpen = (Boolean) structure.decodeNullableSerializableElement(descriptor, 41, flagSerializer, null);
             isBoardercrossOpen = (Boolean) structure.decodeNullableSerializableElement(descriptor, 42, flagSerializer, null);
-            isRodelbahnOpen = (Boolean) structure.decodeNullableSerializableElement(descriptor, 43, flagSerializer, null);
+            isTobogganRunOpen = (Boolean) structure.decodeNullableSerializableElement(descriptor, 43, flagSerializer, null);
             isIceRinkOpen = (Boolean) structure.decodeNullableSerializableElement(descriptor, 44, flagSerializer, null);
             crossCountryKmGroomed = (Float) structure.decodeNullableSerializableElement(descriptor, 45, floatSerializer, null);
             crossCountryCondition = (String) structure.decodeNullableSerializableElement(descriptor, 46, stringSerializer, null);
@@ -313,7 +313,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
             isBoardercrossOpen = null;
             isHalfpipeOpen = null;
             isFunparkOpen = null;
-            isRodelbahnOpen = null;
+            isTobogganRunOpen = null;
             avalancheWarningServiceText = null;
             crossCountryCondition = null;
             crossCountrySkatingKmGroomed = null;
@@ -559,7 +559,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
                         seen1 |= 0x400;
                         break;
                     case 43:
-                        isRodelbahnOpen = (Boolean) structure.decodeNullableSerializableElement(descriptor, 43, FlagBooleanSerializer.INSTANCE, isRodelbahnOpen);
+                        isTobogganRunOpen = (Boolean) structure.decodeNullableSerializableElement(descriptor, 43, FlagBooleanSerializer.INSTANCE, isTobogganRunOpen);
                         seen1 |= 0x800;
                         break;
                     case 44:
@@ -621,7 +621,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
                 isSnowConditionPartialLabel, slopeCondition, slopeConditionPartial, isSlopeConditionPartialLabel,
                 valleyRun, valleyRunPartial, isValleyRunPartialLabel, valleyRunCount, valleyRunCountTotal,
                 valleyRunElevation, note, operationStatus, operationNote, operationFrom, operationTo, isFunparkOpen,
-                isHalfpipeOpen, isBoardercrossOpen, isRodelbahnOpen, isIceRinkOpen, crossCountryKmGroomed,
+                isHalfpipeOpen, isBoardercrossOpen, isTobogganRunOpen, isIceRinkOpen, crossCountryKmGroomed,
                 crossCountryCondition, crossCountrySkatingKmGroomed, crossCountrySkatingCondition,
                 avalancheWarningServiceLink, avalancheWarningServiceText, avalancheWarningLevel, timestamp);
     }
@@ -633,11 +633,11 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, SnowReportDto value) {
         // A value that is not a SnowReportDto fails this cast with ClassCastException.
         SnowReportDto report = (SnowReportDto) value;
         Boolean isIceRinkOpen = report.isIceRinkOpen;
-        Boolean isRodelbahnOpen = report.isRodelbahnOpen;
+        Boolean isTobogganRunOpen = report.isTobogganRunOpen;
         Boolean isBoardercrossOpen = report.isBoardercrossOpen;
         Boolean isHalfpipeOpen = report.isHalfpipeOpen;
         Boolean isFunparkOpen = report.isFunparkOpen;
@@ -816,8 +816,8 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
         if (structure.shouldEncodeElementDefault(descriptor, 42) || isBoardercrossOpen != null) {
             structure.encodeNullableSerializableElement(descriptor, 42, FlagBooleanSerializer.INSTANCE, isBoardercrossOpen);
         }
-        if (structure.shouldEncodeElementDefault(descriptor, 43) || isRodelbahnOpen != null) {
-            structure.encodeNullableSerializableElement(descriptor, 43, FlagBooleanSerializer.INSTANCE, isRodelbahnOpen);
+        if (structure.shouldEncodeElementDefault(descriptor, 43) || isTobogganRunOpen != null) {
+            structure.encodeNullableSerializableElement(descriptor, 43, FlagBooleanSerializer.INSTANCE, isTobogganRunOpen);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 44) || isIceRinkOpen != null) {
             structure.encodeNullableSerializableElement(descriptor, 44, FlagBooleanSerializer.INSTANCE, isIceRinkOpen);

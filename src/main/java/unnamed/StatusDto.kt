@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StatusDto(
-    val timestamp: Long? = null,
-    val branding: BrandingDto? = null,
+    @SerialName("Timestamp") val timestamp: Long? = null,
+    @SerialName("Branding") val branding: BrandingDto? = null,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WeatherStationsDto(
-    val stations: List<StationDto>? = null,
-    val timestamp: Long? = null
+    @SerialName("Stations") val stations: List<StationDto>? = null,
+    @SerialName("Timestamp") val timestamp: Long? = null
 )

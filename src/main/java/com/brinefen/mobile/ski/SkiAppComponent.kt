@@ -136,6 +136,10 @@ class SkiAppComponent(val application: BaseApplication) :
         com.brinefen.mobile.ski.domain.UploadFeedbackWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.mobile.ski.domain.UploadFeedbackWorker(context, params, userRepository) }
         },
+        // [resorts] the full ski data sync into the ski database
+        com.brinefen.ski.sync.impl.SkiSyncWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params -> com.brinefen.ski.sync.impl.SkiSyncWorker(context, params, syncSkiData) }
+        },
     )
 
     private val workerFactory: WorkerFactory by lazy {
@@ -423,6 +427,20 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     // --- end [workers] ---
+
+    // --- resorts and snow reports [resorts] ---
+    /** The server's resort data (ResortApi, written from its callers) and the writer that stores it in the ski database. */
+    val resortRemoteSource: unnamed.ResortRemoteSource by lazy { unnamed.ResortRemoteSource(apiRetrofit.create(unnamed.ResortApi::class.java)) }
+    val skiSyncRepository: unnamed.SkiSyncRepository by lazy {
+        with(skiDatabase) {
+            unnamed.SkiSyncRepository(
+                this, countryDao(), stateDao(), snowReportDao(), resortLocationDao(), liftReportDao(), liftReportWriter(), resortDao(),
+                slopeReportWriter(), snowReportWriter(), weatherStationDao(), weatherStationMappingDao(), webcamDao(), videoDao(), videoWriter(),
+            )
+        }
+    }
+    val syncSkiData: unnamed.SyncSkiData by lazy { unnamed.SyncSkiData(resortRemoteSource, skiSyncRepository) }
+    // --- end [resorts] ---
 
     // --- login [auth] ---
     /** The logged-in user in settings.pb, with the older versions' TokenStore user migrated in (NetworkModule.provideRepository) [netmod]. */

@@ -9,14 +9,13 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
 import timber.log.Timber
-import unnamed.Toggler
-import unnamed.WorkResults
+import unnamed.SyncSkiData
 
 @HiltWorker
 class SkiSyncWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
-    private val syncSkiData: Toggler,
+    private val syncSkiData: SyncSkiData,
 ) : CoroutineWorker(appContext, params) {
 
     /**
@@ -32,11 +31,11 @@ class SkiSyncWorker @AssistedInject constructor(
             syncSkiData.toggle(deleteOldAndUseExistingData = deleteOldAndUseExistingData)
             Timber.i("Finished")
         }.fold(
-            onSuccess = { WorkResults.success() },
+            onSuccess = { Result.success() },
             onFailure = {
                 // Cancellation is passed on to WorkManager instead of being reported as a failure
                 if (it is CancellationException) throw it
-                Timber.e(t = it, message = "Failed")
+                Timber.e(it, "Failed")
                 Result.failure()
             },
         )
