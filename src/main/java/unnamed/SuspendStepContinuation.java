@@ -17,9 +17,9 @@ public final class SuspendStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Setting the sign bit marks a resumed call, so syncAll continues from the saved state
+        // Setting the sign bit marks a resumed call, so save continues from the saved state
         // instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.syncAll(null, this);
+        return this.owner.save(null, this);
     }
 }

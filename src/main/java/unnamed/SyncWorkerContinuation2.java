@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.ski.sync.impl.SkiSyncWorker;
 
 /**
- * Holds the resume state for SkiSyncWorker.performSync.
+ * Holds the resume state for SkiSyncWorker.doWork.
  */
 public final class SyncWorkerContinuation2 extends ContinuationImpl {
     public Object result;
@@ -20,8 +20,8 @@ public final class SyncWorkerContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the call to performSync as a resume.
+        // Setting the sign bit marks the call to doWork as a resume.
         this.label |= 0x80000000;
-        return this.worker.performSync(this);
+        return this.worker.doWork(this);
     }
 }
