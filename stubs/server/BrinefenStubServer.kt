@@ -313,15 +313,37 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             if ("WeatherText" in include) put("WeatherText", JsonArray(regions.map {
                 buildJsonObject { put("Referenz", "region"); put("ID_Referenz", it.id); put("Datum", today().toString()); put("DayOffset", 0); put("Text", "${it.name}: ${if (since > 0) "update" else "outlook"} for ${today()}") }
             }))
+            // --- [weather2] precipitation maps of Austria (country 1): forecasts over 24 h (one a day), 12 h and 6 h (today),
+            // cumulated 48/72 h from today; the analyses (IncaSnow) of the past days ride with them. Times in epoch ms,
+            // the free entries are today's first ones, the rest are pro-only.
             if ("Snowforecasts" in include) putJsonObject("Snowforecasts") {
-                put("Forecasts", JsonArray((0 until 3).map { d ->
+                val day0 = today().atStartOfDay().toEpochSecond(ZoneOffset.UTC) * 1000
+                val h = 3_600_000L
+                val spans = (0 until 3).map { d -> Triple(d, 24, day0 + d * 24 * h) } + (0 until 2).map { Triple(0, 12, day0 + it * 12 * h) } +
+                    (0 until 4).map { Triple(0, 6, day0 + it * 6 * h) } + listOf(Triple(0, 48, day0), Triple(0, 72, day0))
+                put("Forecasts", JsonArray(spans.map { (d, interval, start) ->
                     buildJsonObject {
-                        put("Day", d); put("Interval", 24); put("ProOnly", d > 0); put("Region", 1); put("RegionName", "Austria")
-                        put("Thumb", "${c.base}maps/snow/$d/thumb.png"); put("Detail", "${c.base}maps/snow/$d/detail.png"); put("Full", "${c.base}maps/snow/$d/full.png")
+                        put("Day", day0 + d * 24 * h); put("Interval", interval); put("Tstart", start); put("Tend", start + interval * h)
+                        put("ProOnly", start != day0 || interval > 24); put("Region", 1); put("RegionName", "Austria")
+                        val img = "${c.base}maps/snow/forecast/$interval/${(start - day0) / h}"
+                        put("Thumb", "$img/thumb.png"); put("Detail", "$img/detail.png"); put("Full", "$img/full.png")
                     }
                 }))
-                put("Timestamp", now)
+                put("Timestamp", now); put("TimestampNextUpdate", now + 3600)
             }
+            if ("Snowforecasts" in include || "IncaSnow" in include) putJsonObject("IncaSnow") {
+                val day0 = today().atStartOfDay().toEpochSecond(ZoneOffset.UTC) * 1000
+                put("Images", JsonArray(listOf(24, 48, 72).map { interval ->
+                    buildJsonObject {
+                        put("Interval", interval); put("TStart", day0 - interval * 3_600_000L); put("TEnd", day0); put("ID_Countries", 1)
+                        put("Current", interval == 24)
+                        val img = "${c.base}maps/snow/analysis/$interval"
+                        put("Thumb", "$img/thumb.png"); put("Detail", "$img/detail.png"); put("Full", "$img/full.png")
+                    }
+                }))
+                put("Timestamp", now); put("TimestampNextUpdate", now + 3600)
+            }
+            // --- end [weather2] ---
         }
     }
 
@@ -413,14 +435,17 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             val byPos = if (lat != null && lng != null) listOf(places.minBy { (it.lat - lat) * (it.lat - lat) + (it.lng - lng) * (it.lng - lng) }) else emptyList()
             ok(JsonArray((byId + byPos).distinct().map { weatherJson(it, c.base) }))
         }
+        // [weather2] the state forecast: each place as a forecast location of its federal state ("Bundesland") and of its
+        // country ("Staat"); mountain: a resort
         route("GET", "${api}weather/v2/state-forecast") { _ ->
-            ok(JsonArray(regions.map { r ->
+            ok(JsonArray(listOf("Bundesland", "Staat").flatMap { reference -> places.map { p -> p to reference } }.map { (p, reference) ->
+                val r = regions.first { it.id == p.regionId }
                 val c0 = countries.first { it.id == r.countryId }
                 buildJsonObject {
-                    put("id", "state-${r.id}"); put("elevation", 1500); put("name", r.name)
+                    put("id", p.id); put("elevation", p.elevation); put("name", p.name)
                     putJsonObject("country") { put("id", c0.id); put("name", c0.name) }
                     putJsonObject("federalState") { put("id", r.id); put("name", r.name) }
-                    putJsonObject("type") { put("mountain", true); put("reference", "state") }
+                    putJsonObject("type") { put("mountain", p.resort); put("reference", reference) }
                 }
             }))
         }

@@ -31,6 +31,7 @@ object MainRoutes {
         SettingsDestination::class, // [settings]
         PaywallRoute::class, TrackingRoute::class, // [paywall]
         WeatherDetailsRoute::class, // [weather]
+        FavoritesWeatherRoute::class, com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationSubLevelRoute::class, PrecipitationDetailsRoute::class, PrecipitationPagerRoute::class, // [weather2]
         WebcamArchiveDetailRoute::class, // [webcams]
         RatingRoute::class, // [rating]
     )
@@ -69,6 +70,39 @@ object MainRoutes {
             // Hilt's factory makes it through the composition root, given the route's values.
             WeatherDetailsScreen(hiltViewModel<WeatherDetailViewModel, WeatherDetailViewModel.Factory>(entry) { it.create(route.resortId, route.date, route.source) })
         }
+        // --- [weather2] the favourites' weather tab (opened over the home by the favorites_weather link), the precipitation maps ---
+        builder.composable<FavoritesWeatherRoute> { entry ->
+            FavoritesWeatherScreen(
+                hiltViewModel(entry),
+                onPrecipitation = { PrecipitationNavigation.navigateToSubLevelWeatherForecast(navController) },
+                onRadar = { },
+            )
+        }
+        builder.composable<com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationSubLevelRoute> { entry ->
+            PrecipitationOverviewScreen(
+                hiltViewModel(entry),
+                onDetails = { PrecipitationNavigation.navigateToPrecipitationDetails(navController, it, TrackingSource2("precipitation_overview")) },
+                onOpen = { navController.navigate(it) },
+                onBack = { navController.popBackStack() },
+            )
+        }
+        builder.composable<PrecipitationDetailsRoute>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<PrecipitationDetailsRoute>()
+            PrecipitationDetailsScreen(
+                hiltViewModel<PrecipitationDetailsViewModel, PrecipitationDetailsViewModel.Factory>(entry) { it.create(route.forecastId) },
+                onOpen = { navController.navigate(it) },
+                onBack = { navController.popBackStack() },
+            )
+        }
+        builder.composable<PrecipitationPagerRoute> { entry ->
+            val route = entry.toRoute<PrecipitationPagerRoute>()
+            PrecipitationPagerScreen(
+                hiltViewModel<PrecipitationPagerViewModel, PrecipitationPagerViewModel.Factory>(entry) { it.create(route.type, route.precipitationId, route.interval) },
+                onPaywall = { navController.navigate(precipitationTarget(true, false, route)) },
+                onBack = { navController.popBackStack() },
+            )
+        }
+        // --- end [weather2] ---
         builder.composable<WebcamArchiveDetailRoute>(typeMap = typeMap) { entry ->
             WebcamArchiveDetailScreen(entry.toRoute(), onBack = { navController.popBackStack() })
         }

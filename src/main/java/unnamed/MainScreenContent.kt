@@ -79,5 +79,7 @@ fun navigate(navController: NavHostController, plan: NavigationPlan) {
             }
         }
         clear = false
+        // [weather2] the home's tab that a link names (favorites_weather) opens over the home
+        if (key is HomeDestination && key.tab != null && key.tab::class in MainRoutes.hosted) navController.navigate(key.tab)
     }
 }

@@ -80,6 +80,6 @@ private fun LoadedWeather(content: WeatherDetailsContent.Loaded, isRefreshing: B
     }
 }
 
-private fun temperatureRange(day: WeatherForecastLong): String = "${day.tmin ?: "–"}° / ${day.tmax ?: "–"}°"
+internal fun temperatureRange(day: WeatherForecastLong): String = "${day.tmin ?: "–"}° / ${day.tmax ?: "–"}°"
 
 private fun formatTime(time: LocalTime): String = "%02d:%02d".format(time.hour, time.minute)

@@ -371,10 +371,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 ),
             ),
             weatherRemoteRepository = weatherRemoteRepository,
-            weatherForecastRepository = WeatherForecastRepositoryImpl(
-                WeatherForecastLocalRepositoryImpl(DaosModule.providesStateForecastMappingDao(db), DaosModule.providesWeatherDao(db), userPreferences),
-                WeatherForecastRemoteRepositoryImpl(weatherNetwork),
-            ),
+            weatherForecastRepository = weatherForecastRepository, // [weather2]
             wetterDataSource = userPreferences,
             saveSetupDataUseCase = SaveSetupDataUseCase(
                 SaveLocationDataUseCase(DaosModule.providesCountryDao(db), DaosModule.providesStateDao(db), DaosModule.providesWeatherLocationDao(db)),
@@ -386,6 +383,26 @@ class SkiAppComponent(val application: BaseApplication) :
             ),
         )
     }
+
+    // --- [weather2] the state forecast (server's state-forecast mapping), the precipitation maps (setup data) ---
+    val weatherForecastRepository: WeatherForecastRepositoryImpl by lazy {
+        WeatherForecastRepositoryImpl(
+            WeatherForecastLocalRepositoryImpl(DaosModule.providesStateForecastMappingDao(brinefenDatabase), DaosModule.providesWeatherDao(brinefenDatabase), userPreferences),
+            WeatherForecastRemoteRepositoryImpl(weatherNetwork),
+        )
+    }
+    val precipitationRepository: com.brinefen.mobile.shared.weather.core.data.repository.precipitation.PrecipitationRepository by lazy {
+        com.brinefen.mobile.shared.weather.core.data.repository.precipitation.PrecipitationRepositoryImpl(
+            com.brinefen.mobile.shared.weather.core.data.repository.precipitation.PrecipitationLocalRepositoryImpl(
+                DaosModule.providesPrecipitationAnalysisDao(brinefenDatabase), DaosModule.providesPrecipitationForecastDao(brinefenDatabase),
+            ),
+        )
+    }
+    /** Fetches the setup data (countries, states, precipitation maps) of the legacy export once, while no state is stored. */
+    val updateSetupDataIfRequired: com.brinefen.mobile.shared.weather.core.data.domain.UpdateSetupDataIfRequiredUseCase by lazy {
+        com.brinefen.mobile.shared.weather.core.data.domain.UpdateSetupDataIfRequiredUseCase(weatherRepository, DaosModule.providesStateDao(brinefenDatabase))
+    }
+    // --- end [weather2] ---
 
     /** The user's weather locations (favourites and the location-based setting), shared by the repositories below. */
     private val userLocalRepository: UserLocalRepositoryImpl by lazy { UserLocalRepositoryImpl(userPreferences, DaosModule.providesWeatherLocationDao(brinefenDatabase)) }
@@ -576,6 +593,17 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
                 unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository)
             },
+            // --- [weather2] the favourites' weather tab and the precipitation overview ---
+            unnamed.FavoritesWeatherViewModel::class.java to Provider<ViewModel> {
+                unnamed.FavoritesWeatherViewModel(
+                    app.weatherRepository, app.userWeatherFavoritesRepository, app.weatherForecastRepository, app.userPreferences,
+                    DaosModule.providesStateDao(app.brinefenDatabase).getAllStates(), { app.updateSetupDataIfRequired() },
+                )
+            },
+            unnamed.PrecipitationOverviewViewModel::class.java to Provider<ViewModel> {
+                unnamed.PrecipitationOverviewViewModel(app.precipitationRepository, { app.updateSetupDataIfRequired() }, app.proStatusProvider.proStatusFlow())
+            },
+            // --- end [weather2] ---
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -586,6 +614,14 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             },
             unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
+            // --- [weather2] a country's precipitation forecasts, the maps pager ---
+            unnamed.PrecipitationDetailsViewModel::class.java to unnamed.PrecipitationDetailsViewModel.Factory { forecastId ->
+                unnamed.PrecipitationDetailsViewModel(forecastId, app.precipitationRepository, app.proStatusProvider.proStatusFlow())
+            },
+            unnamed.PrecipitationPagerViewModel::class.java to unnamed.PrecipitationPagerViewModel.Factory { type, id, interval ->
+                unnamed.PrecipitationPagerViewModel(type, id, interval, app.precipitationRepository, app.proStatusProvider.proStatusFlow())
+            },
+            // --- end [weather2] ---
             // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
             unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
                 unnamed.RatingViewModel(app.application.getString(com.brinefen.mobile.android.R.string.app_name), triggerEvent, app.screenAnalytics) {
@@ -602,6 +638,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SettingsViewModel::class.java to true, unnamed.UnitsViewModel::class.java to true, // [settings]
             unnamed.PaywallViewModel::class.java to true, // [paywall]
             unnamed.WeatherDetailViewModel::class.java to true, // [weather]
+            unnamed.FavoritesWeatherViewModel::class.java to true, unnamed.PrecipitationOverviewViewModel::class.java to true, // [weather2]
+            unnamed.PrecipitationDetailsViewModel::class.java to true, unnamed.PrecipitationPagerViewModel::class.java to true, // [weather2]
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.RatingViewModel::class.java to true, // [rating]

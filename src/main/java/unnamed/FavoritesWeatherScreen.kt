@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brinefen.mobile.android.R
+import com.brinefen.mobile.shared.weather.core.model.Weather
+import preferences.RegionType
+import resource.Resource
+
+/**
+ * The favourites' weather tab of [viewModel]. [onPrecipitation] opens the precipitation maps (the forecast's sub
+ * level), [onRadar] the radar of a favourite place.
+ */
+@Composable
+fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation: () -> Unit, onRadar: (Weather) -> Unit) {
+    val favorites by viewModel.favorites.collectAsStateWithLifecycle()
+    val states by viewModel.states.collectAsStateWithLifecycle()
+    val selected by viewModel.selectedRegion.collectAsStateWithLifecycle()
+    val mountain by viewModel.mountainWeather.collectAsStateWithLifecycle()
+    val valley by viewModel.valleyWeather.collectAsStateWithLifecycle()
+    val found by viewModel.searchResults.collectAsStateWithLifecycle()
+    var query by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.weather_favorites_title), style = MaterialTheme.typography.titleLarge)
+        when (val list = favorites) {
+            Resource.Loading -> CircularProgressIndicator()
+            is Resource.Error -> Text(stringResource(R.string.weather_error_offline))
+            is Resource.Success ->
+                if (list.data.isEmpty()) Text(stringResource(R.string.weather_favorites_empty))
+                else list.data.forEach { WeatherRow(it, onRadar) }
+        }
+        // the weather search: places of the server to add to the favourites
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(query, { query = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.weather_search_hint)) }, singleLine = true)
+            Button(onClick = { viewModel.search(query) }) { Text(stringResource(R.string.weather_search_action)) }
+        }
+        when (val result = found) {
+            null -> Unit
+            Resource.Loading -> CircularProgressIndicator()
+            is Resource.Error -> Text(stringResource(R.string.weather_error_offline))
+            is Resource.Success ->
+                if (result.data.isEmpty()) Text(stringResource(R.string.weather_search_none))
+                else result.data.forEach { place ->
+                    TextButton(onClick = { viewModel.addFavorite(place.id) }) {
+                        Text(listOfNotNull(place.name, place.stateName, place.elevation?.let { "$it m" }).joinToString(" · "))
+                    }
+                }
+        }
+        // the precipitation row: its maps are a sub level of the forecast
+        Text(stringResource(R.string.title_precipitation), style = MaterialTheme.typography.titleMedium)
+        Button(onClick = onPrecipitation) { Text(stringResource(R.string.precipitation_open_maps)) }
+        // the state forecast
+        Text(stringResource(R.string.state_forecast_title), style = MaterialTheme.typography.titleMedium)
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            states.forEach { state ->
+                FilterChip(
+                    selected = selected?.type == RegionType.STATE && selected?.id == state.id,
+                    onClick = { viewModel.selectState(state.id) },
+                    label = { Text(state.name ?: state.id.toString()) },
+                )
+            }
+        }
+        if (selected != null) {
+            RegionWeather(stringResource(R.string.state_forecast_mountain), mountain, onRadar)
+            RegionWeather(stringResource(R.string.state_forecast_valley), valley, onRadar)
+        }
+    }
+}
+
+@Composable
+private fun RegionWeather(title: String, weather: Resource<List<Weather>>, onRadar: (Weather) -> Unit) {
+    Text(title, style = MaterialTheme.typography.titleSmall)
+    (weather as? Resource.Success)?.data?.forEach { WeatherRow(it, onRadar) }
+}
+
+/** A place with its current weather and today's range; a tap opens its radar. */
+@Composable
+private fun WeatherRow(weather: Weather, onRadar: (Weather) -> Unit) {
+    val today = weather.forecastsLong.firstOrNull()
+    Column(Modifier.fillMaxWidth().clickable { onRadar(weather) }) {
+        Text(listOfNotNull(weather.location ?: weather.weatherLocationId, weather.elevation?.let { "$it m" }).joinToString(" · "), style = MaterialTheme.typography.titleSmall)
+        Text(
+            listOfNotNull(
+                weather.forecastCurrent?.temperature?.valueCelsius?.let { "${Math.round(it)}°" },
+                weather.forecastCurrent?.symbol?.text,
+                today?.let { temperatureRange(it) },
+            ).joinToString(" · "),
+        )
+    }
+}

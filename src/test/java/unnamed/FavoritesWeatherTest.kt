@@ -1,0 +1,184 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.brinefen.mobile.ski.MainActivity
+import com.brinefen.mobile.ski.SkiAppComponent
+import com.brinefen.mobile.ski.SkiApplication
+import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
+import java.time.Duration
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.BrinefenStubServer
+
+/**
+ * The favourites' weather tab (link target favorites_weather), a resort's weather (link target resort_weather) and
+ * the precipitation maps, as MainActivity opens them, with the replacement server's data: the favourite Hochalm
+ * (w-hochalm, 1800 m, in Tyrol with the valley town Talstadt), Austria's precipitation maps (today's first maps free,
+ * the others pro-only). The billing stand-in answers unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class FavoritesWeatherTest {
+    private val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
+
+    @After
+    fun clear() {
+        app.ioScope.cancel()
+        server.requestUrlLog.clear()
+    }
+
+    private fun openFavoritesWeather(): MainActivity {
+        runBlocking { app.userWeatherFavoritesRepository.addFavoriteWeatherLocation("w-hochalm") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("target", "favorites_weather")).setup().get()
+        awaitText(activity, "Hochalm · 1800 m")
+        return activity
+    }
+
+    @Test
+    fun favoritesWeatherLinkOpensTheTabWithTheFavouritesWeatherAndTheStateForecast() {
+        val activity = openFavoritesWeather()
+        assertTrue(texts(activity).contains("My weather"))
+        // current temperature and today's range of the favourite
+        assertTrue(texts(activity).any { Regex("""-?\d+° · .*-?\d+° / -?\d+°""").matches(it) })
+
+        // The states come with the setup data; choosing one shows its mountain and valley places (state-forecast).
+        awaitText(activity, "Tyrol")
+        click(activity, "Tyrol")
+        awaitText(activity, "Talstadt · 600 m")
+        val texts = texts(activity)
+        println("Favourites' weather shows: $texts")
+        assertTrue(texts.indexOf("Mountain") < texts.lastIndexOf("Hochalm · 1800 m"))
+        assertTrue(texts.lastIndexOf("Hochalm · 1800 m") < texts.indexOf("Valley"))
+        assertTrue(server.requestUrlLog.any { "weather/v2/state-forecast" in it })
+    }
+
+    @Test
+    fun weatherSearchAddsAFoundPlaceToTheFavourites() {
+        val activity = openFavoritesWeather()
+        val field = nodes(activity.window.decorView, merged = true).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("see"))
+        idle()
+        click(activity, "Search")
+        awaitText(activity, "Seetal · Salzburg · 1250 m")
+        click(activity, "Seetal · Salzburg · 1250 m")
+        awaitText(activity, "Seetal · 1250 m")
+        assertTrue(server.requestUrlLog.any { "weather/v2/search" in it })
+    }
+
+    @Test
+    fun resortWeatherLinkOpensTheResortsWeather() {
+        val intent = Intent().putExtra("target", "resort_weather").putExtra("resortId", "1001")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        awaitText(activity, "Hochalm · 1800 m")
+        assertTrue(texts(activity).contains("Weather"))
+    }
+
+    @Test
+    fun precipitationMapsOpenFromTheTabAndAProOnlyMapShowsThePaywallWhileUnpaid() {
+        val activity = openFavoritesWeather()
+        click(activity, "Precipitation maps")
+        awaitText(activity, "Austria")
+        // the analyses are all pro-only
+        assertEquals(3, texts(activity).count { it.endsWith("· Pro only") })
+
+        click(activity, "Precipitation forecast")
+        awaitText(activity, "Every 12 hours")
+        val texts = texts(activity)
+        println("Precipitation forecast shows: $texts")
+        val twelve = texts.filter { it.startsWith("12 h · ") }
+        assertEquals(2, twelve.size)
+        assertTrue(!twelve[0].endsWith("Pro only") && twelve[1].endsWith("· Pro only"))
+        assertEquals(4, texts.count { it.startsWith("6 h · ") })
+        assertTrue(texts.any { it.startsWith("72 h · ") && it.endsWith("· Pro only") })
+
+        // A pro-only map opens the paywall; a free one its pager.
+        click(activity, twelve[1])
+        awaitText(activity, "Upgrade now")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText(activity, "Every 12 hours")
+        click(activity, twelve[0])
+        awaitText(activity, twelve[0])
+        assertTrue(texts(activity).contains("Precipitation forecast"))
+        assertTrue(!texts(activity).contains("Every 12 hours"))
+    }
+
+    @Test
+    fun aProOnlyMapLeadsToThePaywallUnlessTheUserIsPro() {
+        val pager = PrecipitationPagerRoute(PrecipitationType.FORECAST, 7, 12)
+        val paywall = PaywallRoute(PaywallOptions("precipitation", "precipitation"))
+        assertEquals(paywall, precipitationTarget(isProOnly = true, isPro = false, route = pager))
+        assertEquals(pager, precipitationTarget(isProOnly = true, isPro = true, route = pager))
+        assertEquals(pager, precipitationTarget(isProOnly = false, isPro = false, route = pager))
+        assertEquals(pager, precipitationTarget(isProOnly = null, isPro = false, route = pager))
+    }
+
+    // --- the screen as semantics nodes ---
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun awaitText(activity: MainActivity, text: String) {
+        val end = System.currentTimeMillis() + 15_000
+        while (text !in texts(activity)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("\"$text\" not shown; screen: ${texts(activity)}")
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nodes(view: View, merged: Boolean): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
+        else -> emptyList()
+    }
+
+    private fun texts(activity: MainActivity): List<String> =
+        nodes(activity.window.decorView, merged = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(activity: MainActivity, label: String) {
+        val node = nodes(activity.window.decorView, merged = true).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    companion object {
+        lateinit var server: BrinefenStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BrinefenStubServer()
+            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+            server.close()
+        }
+    }
+}
