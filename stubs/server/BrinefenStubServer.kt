@@ -231,6 +231,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             putJsonObject("country") { put("id", country(p).id); put("name", country(p).name) }
             putJsonObject("federalState") { put("id", region(p).id); put("name", region(p).name) }
             put("elevation", p.elevation); put("name", p.name); put("source", "stub"); put("isGeoLocationBased", false)
+            // [weather2] where an Austrian place sits on the INCA radar image (fractions of its height and width)
+            if (country(p).id == 1) putJsonObject("inca") { putJsonObject("offset") { put("top", ((49.1 - p.lat) / 2.8).toFloat()); put("left", ((p.lng - 9.5) / 7.7).toFloat()) } }
             put("lat", p.lat); put("lng", p.lng)
             putJsonObject("timezone") { put("name", "Europe/Vienna"); put("offset", 3600) }
             putJsonObject("forecastCurrent") { put("timestamp", day0 + 12 * 3600); put("symbol", sym(0)); put("temperature", temp(0)) }
@@ -342,6 +344,23 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                     }
                 }))
                 put("Timestamp", now); put("TimestampNextUpdate", now + 3600)
+            }
+            // the INCA radar of Austria (include Inca): colour tables, and precipitation and temperature maps every hour of
+            // the last three hours (the newest current) and the next two (forecast)
+            if ("Inca" in include) putJsonObject("Inca") {
+                putJsonArray("ColorTableSPRR") { listOf(0.1f to "#a0d8ff", 1f to "#3c8cff", 5f to "#1e3cc8").forEach { (l, col) -> add(buildJsonObject { put("Label", l); put("Color", col) }) } }
+                putJsonArray("ColorTableTT") { listOf(-10f to "#3c3cff", 0f to "#ffffff", 10f to "#ff8c3c").forEach { (l, col) -> add(buildJsonObject { put("Label", l); put("Color", col); put("ColorLabel", "${l.toInt()}°") }) } }
+                val hour = now / 3600 * 3600
+                fun maps(kind: String) = JsonArray((-2..2).map { i ->
+                    val t = hour + i * 3600
+                    buildJsonObject {
+                        put("srcImageUrl", "${c.base}maps/inca/$kind/$t.png"); put("formattedTime", java.time.Instant.ofEpochSecond(t).atOffset(ZoneOffset.UTC).toLocalTime().toString())
+                        put("timestamp", t); put("isForecast", i > 0); put("isCurrent", i == 0)
+                    }
+                })
+                putJsonObject("Austria") {
+                    put("incaPrecipitationMaps", maps("precipitation")); put("incaTemperatureMaps", maps("temperature")); put("srcLabelsImageLink", "${c.base}maps/inca/labels.png")
+                }
             }
             // --- end [weather2] ---
         }

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AustriaMapSources(
-    val incaPrecipitationMaps: List<String>? = null,
-    val incaTemperatureMaps: List<String>? = null,
+    val incaPrecipitationMaps: List<IncaPrecipitationMapDto>? = null,
+    val incaTemperatureMaps: List<IncaTemperatureMapDto>? = null,
     val srcLabelsImageLink: String? = null,
 ) {
     // Printed under the short name "Austria".

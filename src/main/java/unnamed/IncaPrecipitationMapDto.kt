@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Timestamp and formattedTime are kept separately; nothing here ties one to the other.
  */
-@j8f
+@Serializable
 data class IncaPrecipitationMapDto(
     val srcImageUrl: String,
     val formattedTime: String,

@@ -31,7 +31,7 @@ object MainRoutes {
         SettingsDestination::class, // [settings]
         PaywallRoute::class, TrackingRoute::class, // [paywall]
         WeatherDetailsRoute::class, // [weather]
-        FavoritesWeatherRoute::class, com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationSubLevelRoute::class, PrecipitationDetailsRoute::class, PrecipitationPagerRoute::class, // [weather2]
+        FavoritesWeatherRoute::class, com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationSubLevelRoute::class, PrecipitationDetailsRoute::class, PrecipitationPagerRoute::class, WeatherRadarLocationRoute::class, // [weather2]
         WebcamArchiveDetailRoute::class, // [webcams]
         RatingRoute::class, // [rating]
     )
@@ -44,6 +44,7 @@ object MainRoutes {
         typeOf<RouteTarget>() to SerializableNavType(serializer<RouteTarget>(), isNullableAllowed = false), // [paywall]
         typeOf<kotlinx.datetime.LocalDate?>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate?>(), isNullableAllowed = true),
         typeOf<kotlinx.datetime.LocalDate>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate>(), isNullableAllowed = false),
+        typeOf<RadarOffset?>() to SerializableNavType(serializer<RadarOffset?>(), isNullableAllowed = true), // [weather2]
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -75,7 +76,7 @@ object MainRoutes {
             FavoritesWeatherScreen(
                 hiltViewModel(entry),
                 onPrecipitation = { PrecipitationNavigation.navigateToSubLevelWeatherForecast(navController) },
-                onRadar = { },
+                onRadar = { navController.navigate(WeatherRadarLocationRoute(it.incaOffset?.let { o -> RadarOffset(o.top, o.left) })) },
             )
         }
         builder.composable<com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationSubLevelRoute> { entry ->
@@ -101,6 +102,10 @@ object MainRoutes {
                 onPaywall = { navController.navigate(precipitationTarget(true, false, route)) },
                 onBack = { navController.popBackStack() },
             )
+        }
+        builder.composable<WeatherRadarLocationRoute>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<WeatherRadarLocationRoute>()
+            IncaRadarScreen(hiltViewModel<IncaRadarViewModel, IncaRadarViewModel.Factory>(entry) { it.create(route.incaOffset) }) { navController.popBackStack() }
         }
         // --- end [weather2] ---
         builder.composable<WebcamArchiveDetailRoute>(typeMap = typeMap) { entry ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PrecipitationColorTable(
     @JvmField
+    @SerialName("Label")
     val label: Float? = null,
     @JvmField
+    @SerialName("Color")
     val color: String? = null,
 ) {
 

@@ -124,6 +124,26 @@ class FavoritesWeatherTest {
     }
 
     @Test
+    fun aFavouritesRadarOpensAtTheCurrentMapWithTheLocationMarked() {
+        val activity = openFavoritesWeather()
+        click(activity, "Hochalm · 1800 m")
+        awaitText(activity, "Radar")
+        // the current hour's precipitation map (UTC times from the export's INCA block), the place marked on it
+        val hour = java.time.Instant.ofEpochSecond(System.currentTimeMillis() / 1000 / 3600 * 3600).atOffset(java.time.ZoneOffset.UTC).toLocalTime().toString()
+        awaitText(activity, hour)
+        val texts = texts(activity)
+        println("Radar shows: $texts")
+        assertTrue(texts.contains("●"))
+        // the shown map's time and its chip among the five hours
+        assertEquals(2, texts.count { it == hour })
+
+        click(activity, "Temperature")
+        click(activity, "Legend")
+        awaitText(activity, "-10° · #3c3cff")
+        assertTrue(server.requestUrlLog.any { "include=" in it && "Inca" in it })
+    }
+
+    @Test
     fun aProOnlyMapLeadsToThePaywallUnlessTheUserIsPro() {
         val pager = PrecipitationPagerRoute(PrecipitationType.FORECAST, 7, 12)
         val paywall = PaywallRoute(PaywallOptions("precipitation", "precipitation"))

@@ -335,8 +335,8 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
 
-    /** The radar store (INCA) is not in the build yet: the legacy export's INCA block is not kept. */
-    private val saveIncaUseCase = SaveIncaUseCase { }
+    /** The radar store (INCA) keeps the legacy export's INCA block. [weather2] */
+    private val saveIncaUseCase: SaveIncaUseCase get() = incaRadarStore
 
     val weatherRemoteRepository: WeatherRemoteRepositoryImpl by lazy { WeatherRemoteRepositoryImpl(weatherNetwork) }
 
@@ -402,6 +402,7 @@ class SkiAppComponent(val application: BaseApplication) :
     val updateSetupDataIfRequired: com.brinefen.mobile.shared.weather.core.data.domain.UpdateSetupDataIfRequiredUseCase by lazy {
         com.brinefen.mobile.shared.weather.core.data.domain.UpdateSetupDataIfRequiredUseCase(weatherRepository, DaosModule.providesStateDao(brinefenDatabase))
     }
+    internal val incaRadarStore by lazy { com.brinefen.shared.weather.impl.incaRadar.data.IncaRadarStore(radarDatabase) }
     // --- end [weather2] ---
 
     /** The user's weather locations (favourites and the location-based setting), shared by the repositories below. */
@@ -621,6 +622,9 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.PrecipitationPagerViewModel::class.java to unnamed.PrecipitationPagerViewModel.Factory { type, id, interval ->
                 unnamed.PrecipitationPagerViewModel(type, id, interval, app.precipitationRepository, app.proStatusProvider.proStatusFlow())
             },
+            unnamed.IncaRadarViewModel::class.java to unnamed.IncaRadarViewModel.Factory { location ->
+                unnamed.IncaRadarViewModel(location, app.incaRadarStore.observeInca(), { app.updateSetupDataIfRequired() })
+            },
             // --- end [weather2] ---
             // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
             unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
@@ -640,6 +644,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WeatherDetailViewModel::class.java to true, // [weather]
             unnamed.FavoritesWeatherViewModel::class.java to true, unnamed.PrecipitationOverviewViewModel::class.java to true, // [weather2]
             unnamed.PrecipitationDetailsViewModel::class.java to true, unnamed.PrecipitationPagerViewModel::class.java to true, // [weather2]
+            unnamed.IncaRadarViewModel::class.java to true, // [weather2]
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.RatingViewModel::class.java to true, // [rating]
