@@ -313,7 +313,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 buildJsonObject { put("ID_WeatherLocations", it.legacyId); putJsonArray("WeatherStations") { add(buildJsonObject { put("ID", it.legacyId.toInt() + 7000); put("DistanceKm", 2) }) } }
             }))
             if ("WeatherText" in include) put("WeatherText", JsonArray(regions.map {
-                buildJsonObject { put("Referenz", "region"); put("ID_Referenz", it.id); put("Datum", today().toString()); put("DayOffset", 0); put("Text", "${it.name}: ${if (since > 0) "update" else "outlook"} for ${today()}") }
+                buildJsonObject { put("Referenz", "Bundesland"); put("ID_Referenz", it.id); /* [weather2] a federal state's text, its type and issue time */ put("ID_WetterPrognosenTexteTypen", 1); put("DatumZeit", "${today()} 06:00:00"); put("Datum", today().toString()); put("DayOffset", 0); put("Text", "${it.name}: ${if (since > 0) "update" else "outlook"} for ${today()}") }
             }))
             // --- [weather2] precipitation maps of Austria (country 1): forecasts over 24 h (one a day), 12 h and 6 h (today),
             // cumulated 48/72 h from today; the analyses (IncaSnow) of the past days ride with them. Times in epoch ms,

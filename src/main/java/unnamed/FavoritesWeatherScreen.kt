@@ -43,6 +43,8 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
     val mountain by viewModel.mountainWeather.collectAsStateWithLifecycle()
     val valley by viewModel.valleyWeather.collectAsStateWithLifecycle()
     val found by viewModel.searchResults.collectAsStateWithLifecycle()
+    val texts by viewModel.stateTexts.collectAsStateWithLifecycle()
+    val stations by viewModel.stateStations.collectAsStateWithLifecycle()
     var query by remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.weather_favorites_title), style = MaterialTheme.typography.titleLarge)
@@ -87,6 +89,9 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
         if (selected != null) {
             RegionWeather(stringResource(R.string.state_forecast_mountain), mountain, onRadar)
             RegionWeather(stringResource(R.string.state_forecast_valley), valley, onRadar)
+            texts.forEach { Text(it.text) }
+            if (stations.isNotEmpty()) Text(stringResource(R.string.weather_stations_title), style = MaterialTheme.typography.titleSmall)
+            stations.forEach { s -> Text(listOfNotNull(s.name, s.temperature.valueCelsius?.let { "${Math.round(it)}°" }).joinToString(" · ")) }
         }
     }
 }

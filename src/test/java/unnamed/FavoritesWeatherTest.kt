@@ -42,15 +42,23 @@ import stubs.server.BrinefenStubServer
 class FavoritesWeatherTest {
     private val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
 
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    private fun launch(intent: Intent): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { controllers += it }.setup().get()
+
+    /** The activity goes away with its composition, so no frame of it stays scheduled for the next test. */
     @After
     fun clear() {
+        controllers.forEach { it.pause().stop().destroy() }
+        idle()
         app.ioScope.cancel()
         server.requestUrlLog.clear()
     }
 
     private fun openFavoritesWeather(): MainActivity {
         runBlocking { app.userWeatherFavoritesRepository.addFavoriteWeatherLocation("w-hochalm") }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("target", "favorites_weather")).setup().get()
+        val activity = launch(Intent().putExtra("target", "favorites_weather"))
         awaitText(activity, "Hochalm · 1800 m")
         return activity
     }
@@ -71,6 +79,9 @@ class FavoritesWeatherTest {
         assertTrue(texts.indexOf("Mountain") < texts.lastIndexOf("Hochalm · 1800 m"))
         assertTrue(texts.lastIndexOf("Hochalm · 1800 m") < texts.indexOf("Valley"))
         assertTrue(server.requestUrlLog.any { "weather/v2/state-forecast" in it })
+        // the state's weather text and its weather stations (setup data)
+        assertTrue(texts.any { it.startsWith("Tyrol: outlook for ") })
+        assertTrue(texts.indexOf("Weather stations") < texts.indexOf("Hochalm station · 2°"))
     }
 
     @Test
@@ -89,7 +100,7 @@ class FavoritesWeatherTest {
     @Test
     fun resortWeatherLinkOpensTheResortsWeather() {
         val intent = Intent().putExtra("target", "resort_weather").putExtra("resortId", "1001")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = launch(intent)
         awaitText(activity, "Hochalm · 1800 m")
         assertTrue(texts(activity).contains("Weather"))
     }
@@ -128,14 +139,14 @@ class FavoritesWeatherTest {
         val activity = openFavoritesWeather()
         click(activity, "Hochalm · 1800 m")
         awaitText(activity, "Radar")
-        // the current hour's precipitation map (UTC times from the export's INCA block), the place marked on it
-        val hour = java.time.Instant.ofEpochSecond(System.currentTimeMillis() / 1000 / 3600 * 3600).atOffset(java.time.ZoneOffset.UTC).toLocalTime().toString()
-        awaitText(activity, hour)
+        awaitText(activity, "Legend")
+        // the current hour's precipitation map (UTC times from the export's INCA block), the place marked on it: the
+        // shown map's time and its chip among the five hours (the hour the export was made in, or the next)
+        val hours = (0..1).map { java.time.Instant.ofEpochSecond((System.currentTimeMillis() / 1000 / 3600 - it) * 3600).atOffset(java.time.ZoneOffset.UTC).toLocalTime().toString() }
         val texts = texts(activity)
         println("Radar shows: $texts")
         assertTrue(texts.contains("●"))
-        // the shown map's time and its chip among the five hours
-        assertEquals(2, texts.count { it == hour })
+        assertTrue(hours.any { h -> texts.count { it == h } == 2 && texts[texts.indexOf(h) + 1] == "●" })
 
         click(activity, "Temperature")
         click(activity, "Legend")

@@ -83,6 +83,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch // [weather2]
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -403,6 +404,8 @@ class SkiAppComponent(val application: BaseApplication) :
         com.brinefen.mobile.shared.weather.core.data.domain.UpdateSetupDataIfRequiredUseCase(weatherRepository, DaosModule.providesStateDao(brinefenDatabase))
     }
     internal val incaRadarStore by lazy { com.brinefen.shared.weather.impl.incaRadar.data.IncaRadarStore(radarDatabase) }
+    /** Starts the setup data fetch (if required) in the app's scope: app-wide data, not bound to the screen that asks. */
+    val setupDataInBackground: suspend () -> Unit = { ioScope.launch { updateSetupDataIfRequired() } }
     // --- end [weather2] ---
 
     /** The user's weather locations (favourites and the location-based setting), shared by the repositories below. */
@@ -598,11 +601,19 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.FavoritesWeatherViewModel::class.java to Provider<ViewModel> {
                 unnamed.FavoritesWeatherViewModel(
                     app.weatherRepository, app.userWeatherFavoritesRepository, app.weatherForecastRepository, app.userPreferences,
-                    DaosModule.providesStateDao(app.brinefenDatabase).getAllStates(), { app.updateSetupDataIfRequired() },
+                    DaosModule.providesStateDao(app.brinefenDatabase).getAllStates(), app.setupDataInBackground,
+                    com.brinefen.mobile.shared.weather.core.data.repository.weatherTexts.WeatherTextRepositoryImpl(
+                        com.brinefen.mobile.shared.weather.core.data.repository.weatherTexts.WeatherTextLocalRepositoryImpl(DaosModule.providesWeatherTextDao(app.brinefenDatabase)),
+                    ),
+                    com.brinefen.mobile.shared.weather.core.data.repository.weatherStations.WeatherStationRepositoryImpl(
+                        DaosModule.providesWeatherStationDao(app.brinefenDatabase).let {
+                            com.brinefen.mobile.shared.weather.core.data.repository.weatherStations.WeatherStationLocalRepositoryImpl(it, it)
+                        },
+                    ),
                 )
             },
             unnamed.PrecipitationOverviewViewModel::class.java to Provider<ViewModel> {
-                unnamed.PrecipitationOverviewViewModel(app.precipitationRepository, { app.updateSetupDataIfRequired() }, app.proStatusProvider.proStatusFlow())
+                unnamed.PrecipitationOverviewViewModel(app.precipitationRepository, app.setupDataInBackground, app.proStatusProvider.proStatusFlow())
             },
             // --- end [weather2] ---
         )
@@ -623,7 +634,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.PrecipitationPagerViewModel(type, id, interval, app.precipitationRepository, app.proStatusProvider.proStatusFlow())
             },
             unnamed.IncaRadarViewModel::class.java to unnamed.IncaRadarViewModel.Factory { location ->
-                unnamed.IncaRadarViewModel(location, app.incaRadarStore.observeInca(), { app.updateSetupDataIfRequired() })
+                unnamed.IncaRadarViewModel(location, app.incaRadarStore.observeInca(), app.setupDataInBackground)
             },
             // --- end [weather2] ---
             // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
