@@ -83,6 +83,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch // [weather2]
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -340,8 +341,8 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
 
-    /** The radar store (INCA) is not in the build yet: the legacy export's INCA block is not kept. */
-    private val saveIncaUseCase = SaveIncaUseCase { }
+    /** The radar store (INCA) keeps the legacy export's INCA block. [weather2] */
+    private val saveIncaUseCase: SaveIncaUseCase get() = incaRadarStore
 
     val weatherRemoteRepository: WeatherRemoteRepositoryImpl by lazy { WeatherRemoteRepositoryImpl(weatherNetwork) }
 
@@ -376,10 +377,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 ),
             ),
             weatherRemoteRepository = weatherRemoteRepository,
-            weatherForecastRepository = WeatherForecastRepositoryImpl(
-                WeatherForecastLocalRepositoryImpl(DaosModule.providesStateForecastMappingDao(db), DaosModule.providesWeatherDao(db), userPreferences),
-                WeatherForecastRemoteRepositoryImpl(weatherNetwork),
-            ),
+            weatherForecastRepository = weatherForecastRepository, // [weather2]
             wetterDataSource = userPreferences,
             saveSetupDataUseCase = SaveSetupDataUseCase(
                 SaveLocationDataUseCase(DaosModule.providesCountryDao(db), DaosModule.providesStateDao(db), DaosModule.providesWeatherLocationDao(db)),
@@ -391,6 +389,29 @@ class SkiAppComponent(val application: BaseApplication) :
             ),
         )
     }
+
+    // --- [weather2] the state forecast (server's state-forecast mapping), the precipitation maps (setup data) ---
+    val weatherForecastRepository: WeatherForecastRepositoryImpl by lazy {
+        WeatherForecastRepositoryImpl(
+            WeatherForecastLocalRepositoryImpl(DaosModule.providesStateForecastMappingDao(brinefenDatabase), DaosModule.providesWeatherDao(brinefenDatabase), userPreferences),
+            WeatherForecastRemoteRepositoryImpl(weatherNetwork),
+        )
+    }
+    val precipitationRepository: com.brinefen.mobile.shared.weather.core.data.repository.precipitation.PrecipitationRepository by lazy {
+        com.brinefen.mobile.shared.weather.core.data.repository.precipitation.PrecipitationRepositoryImpl(
+            com.brinefen.mobile.shared.weather.core.data.repository.precipitation.PrecipitationLocalRepositoryImpl(
+                DaosModule.providesPrecipitationAnalysisDao(brinefenDatabase), DaosModule.providesPrecipitationForecastDao(brinefenDatabase),
+            ),
+        )
+    }
+    /** Fetches the setup data (countries, states, precipitation maps) of the legacy export once, while no state is stored. */
+    val updateSetupDataIfRequired: com.brinefen.mobile.shared.weather.core.data.domain.UpdateSetupDataIfRequiredUseCase by lazy {
+        com.brinefen.mobile.shared.weather.core.data.domain.UpdateSetupDataIfRequiredUseCase(weatherRepository, DaosModule.providesStateDao(brinefenDatabase))
+    }
+    internal val incaRadarStore by lazy { com.brinefen.shared.weather.impl.incaRadar.data.IncaRadarStore(radarDatabase) }
+    /** Starts the setup data fetch (if required) in the app's scope: app-wide data, not bound to the screen that asks. */
+    val setupDataInBackground: suspend () -> Unit = { ioScope.launch { updateSetupDataIfRequired() } }
+    // --- end [weather2] ---
 
     /** The user's weather locations (favourites and the location-based setting), shared by the repositories below. */
     private val userLocalRepository: UserLocalRepositoryImpl by lazy { UserLocalRepositoryImpl(userPreferences, DaosModule.providesWeatherLocationDao(brinefenDatabase)) }
@@ -608,6 +629,25 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.QuickMenuViewModel::class.java to Provider<ViewModel> {
                 unnamed.QuickMenuViewModel(app.proStatusProvider.proStatusFlow(), unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()))
             },
+            // --- [weather2] the favourites' weather tab and the precipitation overview ---
+            unnamed.FavoritesWeatherViewModel::class.java to Provider<ViewModel> {
+                unnamed.FavoritesWeatherViewModel(
+                    app.weatherRepository, app.userWeatherFavoritesRepository, app.weatherForecastRepository, app.userPreferences,
+                    DaosModule.providesStateDao(app.brinefenDatabase).getAllStates(), app.setupDataInBackground,
+                    com.brinefen.mobile.shared.weather.core.data.repository.weatherTexts.WeatherTextRepositoryImpl(
+                        com.brinefen.mobile.shared.weather.core.data.repository.weatherTexts.WeatherTextLocalRepositoryImpl(DaosModule.providesWeatherTextDao(app.brinefenDatabase)),
+                    ),
+                    com.brinefen.mobile.shared.weather.core.data.repository.weatherStations.WeatherStationRepositoryImpl(
+                        DaosModule.providesWeatherStationDao(app.brinefenDatabase).let {
+                            com.brinefen.mobile.shared.weather.core.data.repository.weatherStations.WeatherStationLocalRepositoryImpl(it, it)
+                        },
+                    ),
+                )
+            },
+            unnamed.PrecipitationOverviewViewModel::class.java to Provider<ViewModel> {
+                unnamed.PrecipitationOverviewViewModel(app.precipitationRepository, app.setupDataInBackground, app.proStatusProvider.proStatusFlow())
+            },
+            // --- end [weather2] ---
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -618,6 +658,17 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             },
             unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
+            // --- [weather2] a country's precipitation forecasts, the maps pager ---
+            unnamed.PrecipitationDetailsViewModel::class.java to unnamed.PrecipitationDetailsViewModel.Factory { forecastId ->
+                unnamed.PrecipitationDetailsViewModel(forecastId, app.precipitationRepository, app.proStatusProvider.proStatusFlow())
+            },
+            unnamed.PrecipitationPagerViewModel::class.java to unnamed.PrecipitationPagerViewModel.Factory { type, id, interval ->
+                unnamed.PrecipitationPagerViewModel(type, id, interval, app.precipitationRepository, app.proStatusProvider.proStatusFlow())
+            },
+            unnamed.IncaRadarViewModel::class.java to unnamed.IncaRadarViewModel.Factory { location ->
+                unnamed.IncaRadarViewModel(location, app.incaRadarStore.observeInca(), app.setupDataInBackground)
+            },
+            // --- end [weather2] ---
             // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
             unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
                 unnamed.RatingViewModel(app.application.getString(com.brinefen.mobile.android.R.string.app_name), triggerEvent, app.screenAnalytics) {
@@ -634,6 +685,9 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SettingsViewModel::class.java to true, unnamed.UnitsViewModel::class.java to true, // [settings]
             unnamed.PaywallViewModel::class.java to true, // [paywall]
             unnamed.WeatherDetailViewModel::class.java to true, // [weather]
+            unnamed.FavoritesWeatherViewModel::class.java to true, unnamed.PrecipitationOverviewViewModel::class.java to true, // [weather2]
+            unnamed.PrecipitationDetailsViewModel::class.java to true, unnamed.PrecipitationPagerViewModel::class.java to true, // [weather2]
+            unnamed.IncaRadarViewModel::class.java to true, // [weather2]
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.QuickMenuViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
