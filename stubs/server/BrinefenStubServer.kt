@@ -276,8 +276,12 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             put("image", "${base}webcams/${w.id}.jpg"); put("thumbnail", "${base}webcams/${w.id}_thumb.jpg")
             put("archiveBaseLink", "${base}webcams/archive?id=${w.id}"); put("archiveImageBaseLink", "${base}webcams/archive/${w.id}/")
             put("type", 1)
+            if (w.id in timeLapses) putJsonObject("video") { put("link", "${base}webcams/${w.id}/timelapse.mp4") } // [webcams2]
         }
     }
+
+    /** [webcams2] The webcams with a time-lapse video. */
+    private val timeLapses = setOf(501, 503)
 
     /** The legacy export: the sections named by include=..., for the locations named by q=... */
     private fun weatherExport(c: Call): JsonObject {

@@ -17,6 +17,8 @@ import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
+import com.brinefen.mobile.shared.feature.paywall.data.Feature // [webcams2]
+import com.brinefen.mobile.shared.feature.paywall.data.Referrer // [webcams2]
 
 /**
  * The routes the main navigation host shows. A route joins with one composable<...> line in
@@ -32,6 +34,11 @@ object MainRoutes {
         PaywallRoute::class, TrackingRoute::class, // [paywall]
         WeatherDetailsRoute::class, // [weather]
         WebcamArchiveDetailRoute::class, // [webcams]
+        WebcamOverviewRoute::class, // [webcams2]
+        WebcamPagerRoute::class, // [webcams2]
+        WebcamDetailRoute::class, // [webcams2]
+        WebcamArchiveOverviewRoute::class, // [webcams2]
+        WebcamVideoPlaybackRoute::class, // [webcams2]
         RatingRoute::class, // [rating]
     )
 
@@ -72,6 +79,27 @@ object MainRoutes {
         builder.composable<WebcamArchiveDetailRoute>(typeMap = typeMap) { entry ->
             WebcamArchiveDetailScreen(entry.toRoute(), onBack = { navController.popBackStack() })
         }
+        // --- [webcams2] the webcam overview, pager, detail, archive overview and time-lapse; the navigation calls are WebcamNavigation.kt's ---
+        val webcamTypes = typeMap + (typeOf<WebcamPagerOrigin?>() to SerializableNavType(serializer<WebcamPagerOrigin?>(), isNullableAllowed = true))
+        builder.composable<WebcamOverviewRoute>(typeMap = webcamTypes) { entry ->
+            WebcamOverviewScreen(entry.toRoute(), { navController.popBackStack() }) { ids, id -> navigateToWebcamPagerScreen(navController, ids, id, null, null) }
+        }
+        builder.composable<WebcamPagerRoute>(typeMap = webcamTypes) { entry ->
+            WebcamPagerScreen(entry.toRoute(), { navController.popBackStack() }, { navigateToWebcamArchive(navController, it, true) }) { navigateToWebcamVideoPlaybackScreen(navController, it) }
+        }
+        builder.composable<WebcamDetailRoute>(typeMap = webcamTypes) { entry ->
+            WebcamDetailScreen(entry.toRoute(), { navController.popBackStack() }, { navigateToWebcamArchive(navController, it, true) }) { navigateToWebcamVideoPlaybackScreen(navController, it) }
+        }
+        builder.composable<WebcamArchiveOverviewRoute>(typeMap = webcamTypes) { entry ->
+            WebcamArchiveOverviewScreen(
+                entry.toRoute(), { navController.popBackStack() },
+                { navController.navigate(PaywallRoute(PaywallOptions(Feature.WEBCAM_ARCHIVE.identifier, Referrer.WEBCAMS.referrer))) { popUpTo<WebcamArchiveOverviewRoute> { inclusive = true } } },
+            ) { id, date, dark -> navigateToWebcamArchiveDetailScreen(navController, id, date, dark) }
+        }
+        builder.composable<WebcamVideoPlaybackRoute>(typeMap = webcamTypes) { entry ->
+            WebcamVideoPlaybackScreen(entry.toRoute()) { navController.popBackStack() }
+        }
+        // --- end [webcams2] ---
         // [rating] the rating prompt (AuthenticationNavGraphBuilder's route, ComposeLambdaDispatcher3 kind 12; settings opens it through RatingNavigation.navigateToRating, whose trigger value is not in the tree, so none is sent): the view model from the root's assisted factory
         builder.composable<RatingRoute> { entry ->
             val route = entry.toRoute<RatingRoute>()

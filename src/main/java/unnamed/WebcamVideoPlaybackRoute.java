@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable(with = WebcamVideoPlaybackRouteSerializer.class)
 public final class WebcamVideoPlaybackRoute {
+    public static final WebcamVideoPlaybackRouteCompanion Companion = new WebcamVideoPlaybackRouteCompanion();
     public final long webcamId;
 
     /** seenMask has bit i set when element i was read; the required elements are the mask 1. */

@@ -473,6 +473,13 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // --- end [webcams] ---
 
+    // --- webcam screens [webcams2] ---
+    /** The webcam overview, pager and detail, the archive overview (with the pro status) and the time-lapse, over the weather layer's webcams. */
+    val webcamPagerViewModelFactory = unnamed.WebcamPagerViewModel.Factory { ids -> unnamed.WebcamPagerViewModel(ids, webcamRepository) }
+    val webcamArchiveViewModelFactory = unnamed.WebcamArchiveViewModel.Factory { id -> unnamed.WebcamArchiveViewModel(id, webcamRepository, proStatusProvider.isPro()) }
+    val webcamVideoPlaybackViewModelFactory = unnamed.WebcamVideoPlaybackViewModel.Factory { id -> unnamed.WebcamVideoPlaybackViewModel(id, webcamRepository) }
+    // --- end [webcams2] ---
+
     // --- start-up initializers and receivers [inits] ---
     val photoFileCacheCleaner by lazy { com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleaner(application) }
 
@@ -586,6 +593,9 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             },
             unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
+            unnamed.WebcamPagerViewModel::class.java to app.webcamPagerViewModelFactory, // [webcams2]
+            unnamed.WebcamArchiveViewModel::class.java to app.webcamArchiveViewModelFactory, // [webcams2]
+            unnamed.WebcamVideoPlaybackViewModel::class.java to app.webcamVideoPlaybackViewModelFactory, // [webcams2]
             // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
             unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
                 unnamed.RatingViewModel(app.application.getString(com.brinefen.mobile.android.R.string.app_name), triggerEvent, app.screenAnalytics) {
@@ -604,6 +614,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WeatherDetailViewModel::class.java to true, // [weather]
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
+            unnamed.WebcamPagerViewModel::class.java to true, unnamed.WebcamArchiveViewModel::class.java to true, // [webcams2]
+            unnamed.WebcamVideoPlaybackViewModel::class.java to true, // [webcams2]
             unnamed.RatingViewModel::class.java to true, // [rating]
         )
 

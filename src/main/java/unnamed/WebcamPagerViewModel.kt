@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brinefen.mobile.shared.weather.core.data.repository.webcams.WebcamRepository
+import com.brinefen.mobile.shared.weather.core.model.Webcam
+import dagger.assisted.AssistedFactory
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toLocalDateTime
+import resource.Resource
+
+/**
+ * The webcams of an overview, a pager or a single detail, in the order of the given ids (ids that
+ * are not stored are left out), as the screens show them.
+ */
+class WebcamPagerViewModel(webcamIds: List<Long>, repository: WebcamRepository) : ViewModel() {
+    val state: StateFlow<Resource<List<WebcamUiModel>>> = repository.getWebcamsOrderedById(webcamIds)
+        .map<Resource<List<Webcam>>, Resource<List<WebcamUiModel>>> { resource ->
+            when (resource) {
+                is Resource.Success -> Resource.Success(resource.data.map { it.toUiModel() })
+                is Resource.Error -> resource
+                Resource.Loading -> Resource.Loading
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.Loading)
+
+    @AssistedFactory
+    fun interface Factory {
+        fun create(webcamIds: List<Long>): WebcamPagerViewModel
+    }
+}
+
+/**
+ * The screen's form of a webcam: its place as title, the time of its latest image in the device's
+ * zone, its elevation in metres; it has an archive when it names an archive link.
+ */
+fun Webcam.toUiModel(): WebcamUiModel = WebcamUiModel(
+    id = id,
+    imageUrl = imageUrl ?: "",
+    videoUrl = videoUrl,
+    externalVideoUrl = externalVideoUrl,
+    title = location ?: "",
+    description = description,
+    date = timestamp?.let {
+        DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(it.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime())
+    },
+    elevation = elevation?.let { "$it m" },
+    viewingDirection = null,
+    copyright = copyrightText,
+    type = if (videoUrl != null) WebcamType.Video else null,
+    typeText = "",
+    hasArchive = archiveBaseLink != null,
+)
