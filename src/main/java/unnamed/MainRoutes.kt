@@ -39,6 +39,8 @@ object MainRoutes {
         WebcamDetailRoute::class, // [webcams2]
         WebcamArchiveOverviewRoute::class, // [webcams2]
         WebcamVideoPlaybackRoute::class, // [webcams2]
+        VideoOverviewRoute::class, // [webcams2]
+        VideoPlaybackRoute::class, // [webcams2]
         RatingRoute::class, // [rating]
     )
 
@@ -98,6 +100,10 @@ object MainRoutes {
         }
         builder.composable<WebcamVideoPlaybackRoute>(typeMap = webcamTypes) { entry ->
             WebcamVideoPlaybackScreen(entry.toRoute()) { navController.popBackStack() }
+        }
+        builder.composable<VideoOverviewRoute> { SkiVideoListScreen({ navController.popBackStack() }) { VideoNavigation.navigateToVideoPlayback(navController, it) } }
+        builder.composable<VideoPlaybackRoute> { entry ->
+            VideoPlaybackScreen(entry.toRoute(), { navController.popBackStack() }) { navController.navigate(PaywallRoute(PaywallOptions(Feature.VIDEOS.identifier, "videos"))) }
         }
         // --- end [webcams2] ---
         // [rating] the rating prompt (AuthenticationNavGraphBuilder's route, ComposeLambdaDispatcher3 kind 12; settings opens it through RatingNavigation.navigateToRating, whose trigger value is not in the tree, so none is sent): the view model from the root's assisted factory

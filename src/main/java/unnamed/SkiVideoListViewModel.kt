@@ -1,18 +1,21 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 class SkiVideoListViewModel(
-    repository: TaggedHolder,
-    dispatcherProvider: Dispatcher4,
-    tracker: AnalyticsTracker2,
-) : ViewModelBase() {
+    repository: SkiVideoRepository,
+    isPro: Flow<Boolean>,
+    tracker: Analytics,
+) : ViewModel() {
     init {
         // Tracked once per ViewModel creation, not on every screen display.
-        tracker.track(VideoEvent(name = "ski_video_list_show"))
+        tracker.track(VideoEvent("ski_video_list_show"))
     }
 
     /**
@@ -20,10 +23,6 @@ class SkiVideoListViewModel(
      * initial state has a null payload.
      */
     val state2: StateFlow<SkiVideoListState> =
-        CombinedFlow(
-            MappedFlow(repository.primary.observe(), 10.toByte()),
-            dispatcherProvider.state(),
-            CombineTransform(3, null, 2.toByte()),
-            3.toByte(),
-        ).stateIn(viewModelScope, SharingStarted.Lazily, SkiVideoListState(null))
+        combine(repository.observe(), isPro) { categories, pro -> SkiVideoListState(categories, pro) }
+            .stateIn(viewModelScope, SharingStarted.Lazily, SkiVideoListState(null))
 }

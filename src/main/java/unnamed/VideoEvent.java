@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Analytics event with only a name; extras are always the empty map.
  */
-public final class VideoEvent implements AnalyticsEvent {
+public final class VideoEvent implements AnalyticsEvent, NamedWithExtras {
    public final String name;
    public final Map extras;
 
@@ -48,6 +48,6 @@ public final class VideoEvent implements AnalyticsEvent {
 
    @Override
    public final String toString() {
-      return GeneralUtils.concatWithMap("VideoEvent(name=", this.name, ", extras=", this.extras, ")");
+      return "VideoEvent(name=" + this.name + ", extras=" + this.extras + ")";
    }
 }

@@ -478,6 +478,9 @@ class SkiAppComponent(val application: BaseApplication) :
     val webcamPagerViewModelFactory = unnamed.WebcamPagerViewModel.Factory { ids -> unnamed.WebcamPagerViewModel(ids, webcamRepository) }
     val webcamArchiveViewModelFactory = unnamed.WebcamArchiveViewModel.Factory { id -> unnamed.WebcamArchiveViewModel(id, webcamRepository, proStatusProvider.isPro()) }
     val webcamVideoPlaybackViewModelFactory = unnamed.WebcamVideoPlaybackViewModel.Factory { id -> unnamed.WebcamVideoPlaybackViewModel(id, webcamRepository) }
+    /** The resorts' videos from the ski database; playing one is a pro feature. */
+    val skiVideoRepository by lazy { unnamed.SkiVideoRepository(skiDatabase.videoDao()) }
+    val videoViewModelFactory = unnamed.VideoViewModel.Factory { id -> unnamed.VideoViewModel(id, skiVideoRepository, proStatusProvider.isPro()) }
     // --- end [webcams2] ---
 
     // --- start-up initializers and receivers [inits] ---
@@ -583,6 +586,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
                 unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository)
             },
+            unnamed.SkiVideoListViewModel::class.java to Provider<ViewModel> { unnamed.SkiVideoListViewModel(app.skiVideoRepository, app.proStatusProvider.isPro(), app.screenAnalytics) }, // [webcams2]
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -596,6 +600,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WebcamPagerViewModel::class.java to app.webcamPagerViewModelFactory, // [webcams2]
             unnamed.WebcamArchiveViewModel::class.java to app.webcamArchiveViewModelFactory, // [webcams2]
             unnamed.WebcamVideoPlaybackViewModel::class.java to app.webcamVideoPlaybackViewModelFactory, // [webcams2]
+            unnamed.VideoViewModel::class.java to app.videoViewModelFactory, // [webcams2]
             // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
             unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
                 unnamed.RatingViewModel(app.application.getString(com.brinefen.mobile.android.R.string.app_name), triggerEvent, app.screenAnalytics) {
@@ -616,6 +621,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.WebcamPagerViewModel::class.java to true, unnamed.WebcamArchiveViewModel::class.java to true, // [webcams2]
             unnamed.WebcamVideoPlaybackViewModel::class.java to true, // [webcams2]
+            unnamed.SkiVideoListViewModel::class.java to true, unnamed.VideoViewModel::class.java to true, // [webcams2]
             unnamed.RatingViewModel::class.java to true, // [rating]
         )
 

@@ -38,6 +38,10 @@ import unnamed.ApiBaseUrl
 import unnamed.DeepLinkAction
 import unnamed.DeepLinkResult
 import unnamed.NavigationPlan
+import unnamed.VideoCategoryEntity
+import unnamed.VideoEntity
+import unnamed.VideoOverviewRoute
+import unnamed.VideoPlaybackRoute
 import unnamed.WebcamArchiveOverviewRoute
 import unnamed.WebcamOverviewRoute
 
@@ -111,6 +115,43 @@ class WebcamScreensTest {
         click(root, label)
         awaitText(root, "12:00")
         assertTrue(texts(root).containsAll(listOf(label, "Hochalm summit", "08:00", "16:00")))
+    }
+
+    @Test
+    fun videoListShowsTheCategoriesAndAProUserPlaysAVideo() {
+        StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-videos", isSubscription = false))
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as SkiApplication
+        runBlocking { app.component.proStatusProvider.proStatusFlow().first { it }; storeVideos(app) }
+        val activity = start(VideoOverviewRoute)
+        val root = activity.window.decorView
+        awaitText(root, "Freeride")
+        // Categories in the server's order, each with its videos in order.
+        assertEquals(listOf("Videos", "Carving", "Short turns", "1:30", "Freeride", "Powder day", "1:35"), texts(root).dropWhile { it != "Videos" })
+
+        click(root, "Powder day")
+        val player = await { views(root).filterIsInstance<PlayerView>().firstOrNull()?.player }
+        assertEquals("${server.baseUrl}videos/12.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun aFreeUserGetsTheProBannerInsteadOfTheVideo() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as SkiApplication
+        runBlocking { storeVideos(app) }
+        val activity = start(VideoPlaybackRoute(12))
+        val root = activity.window.decorView
+        awaitText(root, "Get Pro")
+        assertTrue(views(root).none { it is PlayerView })
+        click(root, "Get Pro")
+        awaitText(root, "Lifetime: €59.99 once")
+    }
+
+    private suspend fun storeVideos(app: SkiApplication) {
+        val db = app.component.skiDatabase
+        db.videoDao().saveVideos(arrayListOf(VideoCategoryEntity(2, "Freeride", 1), VideoCategoryEntity(1, "Carving", 0)))
+        db.videoWriter().insertAll(listOf(
+            VideoEntity(12, 2, "Powder day", 95, null, "${server.baseUrl}videos/12.mp4", null, 0),
+            VideoEntity(11, 1, "Short turns", 90, null, "${server.baseUrl}videos/11.mp4", null, 0),
+        ))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
