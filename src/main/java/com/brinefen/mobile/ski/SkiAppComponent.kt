@@ -513,6 +513,16 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // --- end [webcams] ---
 
+    // --- webcam screens [webcams2] ---
+    /** The webcam overview, pager and detail, the archive overview (with the pro status) and the time-lapse, over the weather layer's webcams. */
+    val webcamPagerViewModelFactory = unnamed.WebcamPagerViewModel.Factory { ids -> unnamed.WebcamPagerViewModel(ids, webcamRepository) }
+    val webcamArchiveViewModelFactory = unnamed.WebcamArchiveViewModel.Factory { id -> unnamed.WebcamArchiveViewModel(id, webcamRepository, proStatusProvider.isPro()) }
+    val webcamVideoPlaybackViewModelFactory = unnamed.WebcamVideoPlaybackViewModel.Factory { id -> unnamed.WebcamVideoPlaybackViewModel(id, webcamRepository) }
+    /** The resorts' videos from the ski database; playing one is a pro feature. */
+    val skiVideoRepository by lazy { unnamed.SkiVideoRepository(skiDatabase.videoDao()) }
+    val videoViewModelFactory = unnamed.VideoViewModel.Factory { id -> unnamed.VideoViewModel(id, skiVideoRepository, proStatusProvider.isPro()) }
+    // --- end [webcams2] ---
+
     // --- start-up initializers and receivers [inits] ---
     val photoFileCacheCleaner by lazy { com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleaner(application) }
 
@@ -648,6 +658,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.PrecipitationOverviewViewModel(app.precipitationRepository, app.setupDataInBackground, app.proStatusProvider.proStatusFlow())
             },
             // --- end [weather2] ---
+            unnamed.SkiVideoListViewModel::class.java to Provider<ViewModel> { unnamed.SkiVideoListViewModel(app.skiVideoRepository, app.proStatusProvider.isPro(), app.screenAnalytics) }, // [webcams2]
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -669,6 +680,10 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.IncaRadarViewModel(location, app.incaRadarStore.observeInca(), app.setupDataInBackground)
             },
             // --- end [weather2] ---
+            unnamed.WebcamPagerViewModel::class.java to app.webcamPagerViewModelFactory, // [webcams2]
+            unnamed.WebcamArchiveViewModel::class.java to app.webcamArchiveViewModelFactory, // [webcams2]
+            unnamed.WebcamVideoPlaybackViewModel::class.java to app.webcamVideoPlaybackViewModelFactory, // [webcams2]
+            unnamed.VideoViewModel::class.java to app.videoViewModelFactory, // [webcams2]
             // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
             unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
                 unnamed.RatingViewModel(app.application.getString(com.brinefen.mobile.android.R.string.app_name), triggerEvent, app.screenAnalytics) {
@@ -691,6 +706,9 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.QuickMenuViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
+            unnamed.WebcamPagerViewModel::class.java to true, unnamed.WebcamArchiveViewModel::class.java to true, // [webcams2]
+            unnamed.WebcamVideoPlaybackViewModel::class.java to true, // [webcams2]
+            unnamed.SkiVideoListViewModel::class.java to true, unnamed.VideoViewModel::class.java to true, // [webcams2]
             unnamed.RatingViewModel::class.java to true, // [rating]
         )
 
