@@ -455,7 +455,13 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("POST", "${api}auth/v2/register") { c ->
             val b = c.json()
             val email = b["email"]!!.jsonPrimitive.content
-            if (users.containsKey(email)) return@route error(409, "email already registered")
+            // [auth2] field errors as the app's RegisterErrorResponseDto reads them: {"field":[{"message":...}]}
+            val fieldErrors = buildJsonObject {
+                fun field(name: String, message: String) = putJsonArray(name) { add(buildJsonObject { put("message", message) }) }
+                if (email.isBlank()) field("email", "The email field is required.") else if (users.containsKey(email)) field("email", "The email has already been taken.")
+                if (b["password"]?.jsonPrimitive?.contentOrNull.isNullOrBlank()) field("password", "The password field is required.")
+            }
+            if (fieldErrors.isNotEmpty()) return@route Answer(422, json.encodeToString(JsonElement.serializer(), fieldErrors))
             val u = User(ids.incrementAndGet().toString(), "aid-" + UUID.randomUUID(), email, b["password"]!!.jsonPrimitive.content,
                 b["firstname"]?.jsonPrimitive?.contentOrNull, b["lastname"]?.jsonPrimitive?.contentOrNull, null)
             users[email] = u

@@ -22,15 +22,14 @@ public final class AuthenticationAttempt {
             service.getClass();
             // Event names follow the pattern auth_<register|login>_<stage>, each with a single
             // "service" parameter taken from the enum name.
-            return new AuthenticationEvent("auth_register_failed", com.appsflyer.internal.l.d("service", service.name));
+            return new AuthenticationEvent("auth_register_failed", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         if (!isRegistration) {
             service.getClass();
-            return new AuthenticationEvent("auth_login_failed", com.appsflyer.internal.l.d("service", service.name));
+            return new AuthenticationEvent("auth_login_failed", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         // Both boolean cases return above, so this line cannot run.
-        BranchErrors.reportUnreachable();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public final AuthenticationEvent createIntendedEvent() {
@@ -38,14 +37,13 @@ public final class AuthenticationAttempt {
         final boolean isRegistration = this.isRegistration;
         if (isRegistration) {
             service.getClass();
-            return new AuthenticationEvent("auth_register_intended", com.appsflyer.internal.l.d("service", service.name));
+            return new AuthenticationEvent("auth_register_intended", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         if (!isRegistration) {
             service.getClass();
-            return new AuthenticationEvent("auth_login_intended", com.appsflyer.internal.l.d("service", service.name));
+            return new AuthenticationEvent("auth_login_intended", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
-        BranchErrors.reportUnreachable();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public final AuthenticationEvent createSucceededEvent() {
@@ -53,14 +51,13 @@ public final class AuthenticationAttempt {
         final boolean isRegistration = this.isRegistration;
         if (isRegistration) {
             service.getClass();
-            return new AuthenticationEvent("auth_register_succeeded", com.appsflyer.internal.l.d("service", service.name));
+            return new AuthenticationEvent("auth_register_succeeded", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         if (!isRegistration) {
             service.getClass();
-            return new AuthenticationEvent("auth_login_succeeded", com.appsflyer.internal.l.d("service", service.name));
+            return new AuthenticationEvent("auth_login_succeeded", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
-        BranchErrors.reportUnreachable();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

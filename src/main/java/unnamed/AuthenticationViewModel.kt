@@ -20,12 +20,10 @@ import kotlinx.coroutines.launch
 internal class AuthenticationViewModel(
     private val args: AuthenticationArgs,
     private val context: Context,
-    featureKey: Feature,
     private val authRepository: AuthRepository,
     private val remoteSource: RemoteSource,
-    private val dispatcher: AamuScanHelper,
     private val signInUseCase: AuthSource,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
 ) : BaseViewModel() {
 
     /**
@@ -59,8 +57,8 @@ internal class AuthenticationViewModel(
     init {
         analytics.track(
             AuthenticationEvent(
-                unique = "auth_show",
-                eventProperties = mapOf(
+                name = "auth_show",
+                extras = mapOf(
                     "source" to args.source.raw,
                     "feature" to args.feature.raw,
                 ),
@@ -77,8 +75,8 @@ internal class AuthenticationViewModel(
         if (!actionStarted) {
             analytics.track(
                 AuthenticationEvent(
-                    unique = "auth_cancel",
-                    eventProperties = mapOf(
+                    name = "auth_cancel",
+                    extras = mapOf(
                         "source" to args.source.raw,
                         "feature" to args.feature.raw,
                     ),
@@ -96,7 +94,7 @@ internal class AuthenticationViewModel(
         // Registration shows the confirm field in the password slot; the other steps share the
         // plain password field.
         val password = when (getStep()) {
-            LoginStep.EnterEmail, LoginStep.EnterPassword -> passwordField.value
+            LoginStep.EnterEmail, LoginStep.Login -> passwordField.value
             LoginStep.Registration -> confirmPasswordField.value
         }
 
@@ -183,10 +181,7 @@ internal class AuthenticationViewModel(
     }
 
     private suspend fun signIn(request: SocialTokenParams) {
-        val authenticationAttempt = lastAttempt ?: AuthenticationAttempt(
-            authType = request.provider,
-            isIntendedType = false,
-        )
+        val authenticationAttempt = lastAttempt ?: AuthenticationAttempt(request.provider, false)
 
         // The progress stays set while the provider's own sign-in is started
         var keepProgress = false
@@ -224,11 +219,11 @@ internal class AuthenticationViewModel(
 
         when (step) {
             LoginStep.EnterEmail -> Unit
-            LoginStep.EnterPassword -> {
+            LoginStep.Login -> {
                 analytics.track(
                     AuthenticationEvent(
-                        unique = "auth_login_show",
-                        eventProperties = mapOf(
+                        name = "auth_login_show",
+                        extras = mapOf(
                             "source" to args.source.raw,
                             "feature" to args.feature.raw,
                         ),
@@ -238,8 +233,8 @@ internal class AuthenticationViewModel(
             LoginStep.Registration -> {
                 analytics.track(
                     AuthenticationEvent(
-                        unique = "auth_register_show",
-                        eventProperties = mapOf(
+                        name = "auth_register_show",
+                        extras = mapOf(
                             "source" to args.source.raw,
                             "feature" to args.feature.raw,
                         ),
@@ -255,7 +250,7 @@ internal class AuthenticationViewModel(
      */
     private suspend fun completeAuthentication() {
         actionStarted = true
-        val userProfile = authRepository.observeProfile().firstOrNull()
+        val userProfile = authRepository.userData.firstOrNull()
 
         // A blank display name falls back to the user name; both may be null when no profile is
         // emitted.
@@ -270,7 +265,7 @@ internal class AuthenticationViewModel(
         } == true
 
         // Onboarding is offered only outside of it and while the profile is incomplete
-        sendEvent(AuthCompletedEvent(displayName, !(isOnboardingComplete || isOnboarding)))
+        sendEvent(FinishAuthentication(displayName, !(isOnboardingComplete || isOnboarding)))
     }
 
     private fun setUiError(error: AuthError?) {
@@ -293,7 +288,7 @@ internal class AuthenticationViewModel(
                 }
             }
 
-            LoginStep.EnterPassword -> {
+            LoginStep.Login -> {
                 if (passwordField.value.annotatedString.text.isBlank()) {
                     return false
                 }
@@ -314,10 +309,7 @@ internal class AuthenticationViewModel(
      * set.
      */
     fun startWithUsername() {
-        val attempt = AuthenticationAttempt(
-            authType = SocialProvider.Username,
-            isIntendedType = false,
-        )
+        val attempt = AuthenticationAttempt(SocialProvider.Username, false)
 
         trackEvent(attempt.createIntendedEvent())
         sendEvent(ShowUsernameEvent)
@@ -342,13 +334,82 @@ internal class AuthenticationViewModel(
      * carries.
      */
     private fun trackEvent(event: AuthenticationEvent) {
-        val eventProperties = event.eventProperties +
+        val eventProperties = event.extras +
             mapOf(
                 "source" to args.source.raw,
                 "feature" to args.feature.raw,
             )
 
-        analytics.track(event.copy(eventProperties = eventProperties))
+        analytics.track(event.copy(extras = eventProperties))
+    }
+
+    /** The screen's inputs (AuthenticationAction). */
+    fun handleAction(action: Any?) {
+        when (action) {
+            is AuthenticationAction.EmailChanged -> {
+                emailField.value = action.value
+                emailError.value = null
+            }
+            is AuthenticationAction.PasswordChanged -> {
+                if (getStep() == LoginStep.Registration) confirmPasswordField.value = action.value else passwordField.value = action.value
+                passwordError.value = null
+            }
+            AuthenticationAction.TogglePasswordVisibility -> passwordVisible.value = !passwordVisible.value
+            is AuthenticationAction.TermsAccepted -> termsAccepted.value = action.accepted
+            is AuthenticationAction.MarketingConsent -> marketingConsent.value = action.accepted
+            AuthenticationAction.Submit -> if (isSubmitEnabled()) startWithUsername()
+            AuthenticationAction.Back -> clearEmail()
+            AuthenticationAction.ForgotPassword -> launch(UsernameSource) {
+                try {
+                    val result = authRepository.resetPassword(getEmailField().text.trim())
+                    result.exceptionOrNull()?.let { sendEvent(ShowErrorEvent(errorMessage(context, it))) } ?: sendEvent(ResetCheckEmail)
+                } finally {
+                    setUiError(null)
+                }
+            }
+            is AuthenticationAction.SignInWith -> startFlow(action.provider, SearchAction(action.provider))
+            is AuthenticationAction.SocialToken -> viewModelScope.launch { signIn(action.params) }
+        }
+    }
+
+    /**
+     * The e-mail flow's step: the email step asks whether an account has the address (then the password, else the
+     * registration), the password step logs in, the registration step registers and logs in.
+     */
+    private suspend fun loginWithUsername(attempt: AuthenticationAttempt) {
+        val email = getEmailField().text.trim()
+        try {
+            when (getStep()) {
+                LoginStep.EnterEmail -> {
+                    verificationState.value = AuthStepState.Started
+                    val result = authRepository.isEmailTaken(email)
+                    verificationState.value = AuthStepState.NotStarted
+                    when (result) {
+                        EmailTaken -> goToStep(LoginStep.Login)
+                        EmailAvailable -> goToStep(LoginStep.Registration)
+                        is EmailCheckFieldError -> emailError.value = result.message
+                        is EmailCheckFailure -> sendEvent(ShowErrorEvent(errorMessage(context, result.throwable)))
+                    }
+                }
+                LoginStep.Login ->
+                    handleResult(attempt, remoteSource.authenticate(UsernameLogin(email, passwordField.value.text))) {}
+                LoginStep.Registration -> {
+                    val registration = AuthenticationAttempt(attempt.service, true)
+                    when (val result = authRepository.register(RegistrationRequest(email, confirmPasswordField.value.text))) {
+                        RegistrationSuccess -> handleResult(registration, AuthResult.Empty) {}
+                        is RegistrationFailure -> handleResult(registration, AuthResult.Exception(result.throwable)) {}
+                        is RegistrationFieldErrors -> {
+                            emailError.value = result.emailError
+                            passwordError.value = result.passwordError
+                            val messages = with(result) { listOfNotNull(emailError, passwordError, firstnameError, lastnameError, alreadyLoggedInError, signatureError) }
+                            handleResult(registration, AuthResult.Message(messages.firstOrNull() ?: context.getString(com.brinefen.mobile.android.R.string.error_unknown))) {}
+                        }
+                    }
+                }
+            }
+        } finally {
+            setUiError(null)
+        }
     }
 
     private fun getEmailField() = emailField.value

@@ -33,6 +33,7 @@ object MainRoutes {
         WeatherDetailsRoute::class, // [weather]
         WebcamArchiveDetailRoute::class, // [webcams]
         RatingRoute::class, // [rating]
+        AuthenticationPopupRoute::class, // [auth2]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -43,6 +44,7 @@ object MainRoutes {
         typeOf<RouteTarget>() to SerializableNavType(serializer<RouteTarget>(), isNullableAllowed = false), // [paywall]
         typeOf<kotlinx.datetime.LocalDate?>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate?>(), isNullableAllowed = true),
         typeOf<kotlinx.datetime.LocalDate>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate>(), isNullableAllowed = false),
+        typeOf<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>() to SerializableNavType(serializer<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>(), isNullableAllowed = false), // [auth2]
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -55,7 +57,7 @@ object MainRoutes {
         builder.composable<SettingsDestination> { entry ->
             val go = { key: Any -> { navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) } }
             SettingsRoute(
-                { navController.popBackStack() }, go("FavoriteSettings"), go("Login"), go(OneLinkImportDestination()), go("ForecastInformation"),
+                { navController.popBackStack() }, go("FavoriteSettings"), go(AuthenticationPopupRoute(com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Settings))), go(OneLinkImportDestination()), go("ForecastInformation"),
                 go("CustomizeLook"), go("About"), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
             ).invoke(this, entry, currentComposer, 0)
         }
@@ -78,6 +80,12 @@ object MainRoutes {
             val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory>(entry) { it.create(route.triggerEvent) }
             Content(viewModel.uiState.collectAsState().value) { navController.popBackStack() }
         }
+        // --- [auth2] the authentication popup (the program's AuthenticationRoute/LoginRoute; settings' account entry opens it): its view model from the root's assisted factory ---
+        builder.composable<AuthenticationPopupRoute>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<AuthenticationPopupRoute>()
+            AuthenticationPopupScreen(hiltViewModel<AuthenticationViewModel, AuthenticationViewModel.Factory>(entry) { it.create(route.args) }, route.requestKey, navController)
+        }
+        // --- end [auth2] ---
     }
 }
 

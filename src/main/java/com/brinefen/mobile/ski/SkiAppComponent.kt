@@ -442,6 +442,15 @@ class SkiAppComponent(val application: BaseApplication) :
         unnamed.AppConfig(if (debuggable) unnamed.AppConfig.Environment.Debug else unnamed.AppConfig.Environment.Release, clientUuidProvider)
     }
     // --- end [auth] ---
+    // --- [auth2] social sign-in: the provider's token (Google id token, Facebook access token) becomes the server login's credentials ---
+    val socialSignIn: unnamed.AuthSource = object : unnamed.AuthSource {
+        override suspend fun signIn(request: unnamed.SocialTokenParams): unnamed.AuthSignInResponse = when (request.provider) {
+            unnamed.SocialProvider.Google -> unnamed.AuthSuccess(unnamed.GoogleLogin(request.token))
+            unnamed.SocialProvider.Facebook -> unnamed.AuthSuccess(unnamed.FacebookLogin(request.token))
+            unnamed.SocialProvider.Username -> unnamed.AuthFailed
+        }
+    }
+    // --- end [auth2] ---
 
     // --- settings [settings] ---
     /** The unit settings and the colour mode, in the general preferences. */
@@ -592,6 +601,11 @@ class SkiAppComponent(val application: BaseApplication) :
                     androidx.work.WorkManager.getInstance(app.application)
                 }
             },
+            // --- [auth2] the authentication popup: login, registration and reset through the root's auth repository ---
+            unnamed.AuthenticationViewModel::class.java to unnamed.AuthenticationViewModel.Factory { args ->
+                unnamed.AuthenticationViewModel(args, app.application, app.authRepository, unnamed.RemoteSource(app.authRepository), app.socialSignIn, app.screenAnalytics)
+            },
+            // --- end [auth2] ---
         )
     }
 
@@ -605,6 +619,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.RatingViewModel::class.java to true, // [rating]
+            unnamed.AuthenticationViewModel::class.java to true, // [auth2]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

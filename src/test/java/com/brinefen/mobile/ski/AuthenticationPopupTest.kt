@@ -1,0 +1,188 @@
+package com.brinefen.mobile.ski
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
+import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.BrinefenStubServer
+import unnamed.ApiBaseUrl
+import unnamed.AuthenticationPopupRoute
+import unnamed.DeepLinkResult
+import unnamed.NavigationPlan
+
+/** The authentication popup in MainActivity's navigation host against the replacement server's accounts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class AuthenticationPopupTest {
+    private val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
+
+    private fun openPopup(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.viewModel.handleDeepLink(DeepLinkResult(NavigationPlan(listOf(AuthenticationPopupRoute(AuthenticationArgs(Source.Settings))), clearBackStack = false)))
+        awaitText(activity, "Sign in or register")
+        return activity
+    }
+
+    @Test
+    fun settingsAccountEntryOpensThePopupWhichLogsInAKnownAccount() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.viewModel.handleDeepLink(DeepLinkResult(NavigationPlan(listOf(unnamed.SettingsDestination), clearBackStack = false)))
+        awaitText(activity, "Settings")
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Log in" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(activity, "Sign in or register")
+
+        type(activity, "auth_email", "demo@example.org")
+        tap(activity, "auth_submit")
+        awaitText(activity, "Forgot password?")
+        type(activity, "auth_password", "powder")
+        tap(activity, "auth_submit")
+        await("back on the settings") { "Sign in or register" !in texts(activity) && "Settings" in texts(activity) }
+        assertEquals("aid-demo", app.authRepository.userState.value?.authId)
+        assertTrue(app.analyticsSdk.events.any { it.first == "auth_login_succeeded" && it.second["source"] == "settings" })
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAndStaysLoggedOut() {
+        val activity = openPopup()
+        type(activity, "auth_email", "demo@example.org")
+        tap(activity, "auth_submit")
+        awaitText(activity, "Forgot password?")
+        type(activity, "auth_password", "slush")
+        tap(activity, "auth_submit")
+        awaitText(activity, "wrong e-mail or password")
+        assertNull(app.authRepository.userState.value)
+    }
+
+    @Test
+    fun newEmailRegistersOnceTheTermsAreAcceptedAndLogsIn() {
+        val activity = openPopup()
+        type(activity, "auth_email", "new.skier@example.org")
+        tap(activity, "auth_submit")
+        awaitText(activity, "I accept the terms of use")
+        // empty password, terms not accepted: no submit
+        assertFalse(enabled(activity, "auth_submit"))
+        type(activity, "auth_password", "corn-snow")
+        assertFalse(enabled(activity, "auth_submit"))
+        tap(activity, "auth_terms")
+        tap(activity, "auth_submit")
+        await("registered and logged in") { app.authRepository.userState.value != null }
+        val stored = server.users.getValue("new.skier@example.org")
+        assertEquals("corn-snow", stored.password)
+        assertEquals(stored.authId, app.authRepository.userState.value?.authId)
+    }
+
+    @Test
+    fun emailTakenMeanwhileGivesTheServersFieldError() {
+        val activity = openPopup()
+        type(activity, "auth_email", "twice@example.org")
+        tap(activity, "auth_submit")
+        awaitText(activity, "I accept the terms of use")
+        server.users["twice@example.org"] = BrinefenStubServer.User("900", "aid-900", "twice@example.org", "other", null, null, null)
+        type(activity, "auth_password", "corn-snow")
+        tap(activity, "auth_terms")
+        tap(activity, "auth_submit")
+        awaitText(activity, "The email has already been taken.")
+        assertNull(app.authRepository.userState.value)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetAndSaysSo() {
+        val activity = openPopup()
+        type(activity, "auth_email", "anna@example.org")
+        tap(activity, "auth_submit")
+        awaitText(activity, "Forgot password?")
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Forgot password?" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(activity, "Check your e-mail: we sent you a link to set a new password.")
+        assertNotNull(server.users["anna@example.org"])
+    }
+
+    // --- the screen as semantics nodes ---
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(activity: MainActivity) = nodes(activity.window.decorView)
+
+    private fun texts(activity: MainActivity) = nodes(activity).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    private fun node(activity: MainActivity, tag: String) = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun enabled(activity: MainActivity, tag: String) = node(activity, tag).config.getOrNull(SemanticsProperties.Disabled) == null
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("not reached: $what")
+            idle(); Thread.sleep(20)
+        }
+    }
+
+    private fun awaitText(activity: MainActivity, text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (text !in texts(activity)) {
+            if (System.currentTimeMillis() > end) fail("\"$text\" not shown; screen: ${texts(activity)}")
+            idle(); Thread.sleep(20)
+        }
+    }
+
+    private fun tap(activity: MainActivity, tag: String) {
+        node(activity, tag).config[SemanticsActions.OnClick].action!!.invoke(); idle()
+    }
+
+    private fun type(activity: MainActivity, tag: String, text: String) {
+        node(activity, tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); idle()
+    }
+
+    companion object {
+        lateinit var server: BrinefenStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BrinefenStubServer()
+            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+            server.close()
+        }
+    }
+}
