@@ -34,6 +34,7 @@ object MainRoutes {
         WebcamArchiveDetailRoute::class, // [webcams]
         RatingRoute::class, // [rating]
         AuthenticationPopupRoute::class, // [auth2]
+        FriendsDestination::class, FriendDetail::class, // [auth2]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -84,6 +85,18 @@ object MainRoutes {
         builder.composable<AuthenticationPopupRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<AuthenticationPopupRoute>()
             AuthenticationPopupScreen(hiltViewModel<AuthenticationViewModel, AuthenticationViewModel.Factory>(entry) { it.create(route.args) }, route.requestKey, navController)
+        }
+        // [auth2] friends (the link /apps/ski/users/<id> opens FriendsDestination, then FriendDetail); logged out, the code opens the login for the friends feature
+        builder.composable<FriendsDestination> { entry ->
+            FriendsScreen(hiltViewModel<FriendsScreenViewModel>(entry), onLogin = {
+                navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(com.brinefen.shared.authentication.ui.login.AuthenticationArgs(
+                    com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Friends,
+                    com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Friends))), clearBackStack = false))
+            }, onOpenUser = { navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false)) }, onBack = { navController.popBackStack() })
+        }
+        builder.composable<FriendDetail> { entry ->
+            val route = entry.toRoute<FriendDetail>()
+            FriendProfileScreen(hiltViewModel<FriendProfileViewModel, FriendProfileViewModel.Factory>(entry) { it.create(route.userId) }) { navController.popBackStack() }
         }
         // --- end [auth2] ---
     }

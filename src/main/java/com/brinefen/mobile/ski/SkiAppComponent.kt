@@ -585,6 +585,10 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
                 unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository)
             },
+            // [auth2] the friends screen over the root's friends repository and the touren database's friend table
+            unnamed.FriendsScreenViewModel::class.java to Provider<ViewModel> {
+                unnamed.FriendsScreenViewModel(app.friendsRepository, app.friendDao, app.authRepository.userState, { unnamed.errorMessage(app.application, it) }, app.screenAnalytics)
+            },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -605,6 +609,9 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.AuthenticationViewModel::class.java to unnamed.AuthenticationViewModel.Factory { args ->
                 unnamed.AuthenticationViewModel(args, app.application, app.authRepository, unnamed.RemoteSource(app.authRepository), app.socialSignIn, app.screenAnalytics)
             },
+            unnamed.FriendProfileViewModel::class.java to unnamed.FriendProfileViewModel.Factory { userId ->
+                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository) { unnamed.errorMessage(app.application, it) }
+            },
             // --- end [auth2] ---
         )
     }
@@ -620,6 +627,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.RatingViewModel::class.java to true, // [rating]
             unnamed.AuthenticationViewModel::class.java to true, // [auth2]
+            unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true, // [auth2]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

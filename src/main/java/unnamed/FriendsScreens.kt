@@ -1,0 +1,183 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import com.brinefen.mobile.android.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** What the friends screen shows: the stored friends, the open requests, and the people the search found. */
+data class FriendsUiState(
+    val friends: List<FriendEntity> = emptyList(),
+    val incoming: List<FriendUserDto> = emptyList(),
+    val outgoing: List<FriendUserDto> = emptyList(),
+    val query: String = "",
+    val results: List<FriendModel> = emptyList(),
+    val message: String? = null,
+)
+
+/**
+ * The friends screen (FriendsDestination), written: the tree's FriendsViewModel keeps its logic in merged lambdas that
+ * are not in the tree (see the README). The list comes from the friend table after the repository's refresh from the
+ * server; requests are answered and sent through the friends repository, which refreshes the list when they succeed.
+ */
+class FriendsScreenViewModel(
+    private val friendsRepository: FriendRepository2,
+    private val friendDao: FriendDao,
+    /** The logged-in user; the screen asks for a login without one. */
+    val user: StateFlow<UserEntityV1?>,
+    private val errorText: (Throwable) -> String,
+    analytics: Analytics,
+) : ViewModel() {
+    private val state = MutableStateFlow(FriendsUiState())
+    val uiState: StateFlow<FriendsUiState> = state.asStateFlow()
+
+    init {
+        analytics.track(AuthenticationEvent("friends_show", emptyMap()))
+        viewModelScope.launch { user.first { it != null }; reload(friendsRepository.refreshFriends()) }
+    }
+
+    private suspend fun reload(result: Result<Unit>) {
+        val friends = friendDao.getAll().sortedBy { it.displayName }
+        val incoming = friendsRepository.incomingRequests.first().orEmpty()
+        val outgoing = friendsRepository.outgoingRequests.first().orEmpty()
+        state.update { it.copy(friends = friends, incoming = incoming, outgoing = outgoing, message = result.exceptionOrNull()?.let(errorText)) }
+    }
+
+    fun search(query: String) {
+        state.update { it.copy(query = query) }
+        if (query.isBlank()) return state.update { it.copy(results = emptyList()) }
+        viewModelScope.launch {
+            friendsRepository.searchFriends(query.trim())
+                .onSuccess { found -> if (state.value.query == query) state.update { it.copy(results = found.filterIsInstance<FriendModel>()) } }
+                .onFailure { e -> state.update { it.copy(message = errorText(e)) } }
+        }
+    }
+
+    fun invite(userId: String) = act { friendsRepository.inviteFriend(userId) }
+
+    fun accept(userId: String) = act { friendsRepository.acceptFriend(userId) }
+
+    fun decline(userId: String) = act { friendsRepository.declineFriendRequest(userId) }
+
+    private fun act(action: suspend () -> Result<Unit>) {
+        viewModelScope.launch { reload(action()) }
+    }
+}
+
+/** A user's profile (FriendDetail, the link /apps/ski/users/<id>): name, activities and the friendship with the caller. */
+class FriendProfileViewModel(
+    private val userId: String,
+    private val usersApi: UsersApi,
+    private val friendsRepository: FriendRepository2,
+    private val errorText: (Throwable) -> String,
+) : ViewModel() {
+    private val state = MutableStateFlow<Pair<UserProfileResponse?, String?>>(null to null)
+    val uiState: StateFlow<Pair<UserProfileResponse?, String?>> = state.asStateFlow()
+
+    init {
+        load()
+    }
+
+    private fun load() {
+        viewModelScope.launch {
+            usersApi.userProfile(userId).onSuccess { state.value = it to null }.onFailure { state.value = state.value.first to errorText(it) }
+        }
+    }
+
+    fun invite() {
+        viewModelScope.launch { friendsRepository.inviteFriend(userId).onSuccess { load() }.onFailure { state.value = state.value.first to (it.message ?: errorText(it)) } }
+    }
+
+    fun interface Factory {
+        fun create(userId: String): FriendProfileViewModel
+    }
+}
+
+@Composable
+fun FriendsScreen(viewModel: FriendsScreenViewModel, onLogin: () -> Unit, onOpenUser: (String) -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val loggedIn = viewModel.user.collectAsStateWithLifecycle().value != null
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.friends_title), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            TextButton(onClick = onBack) { Text(stringResource(R.string.button_cancel)) }
+        }
+        if (!loggedIn) {
+            Text(stringResource(R.string.friends_login_hint))
+            Button(onClick = onLogin, modifier = Modifier.testTag("friends_login")) { Text(stringResource(R.string.action_log_in)) }
+            return@Column
+        }
+        state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        OutlinedTextField(state.query, viewModel::search, label = { Text(stringResource(R.string.friends_search_hint)) }, singleLine = true,
+            modifier = Modifier.fillMaxWidth().testTag("friends_search"))
+        for (found in state.results) {
+            val known = state.friends.any { it.userId == found.userId } || state.outgoing.any { it.userId == found.userId }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(found.displayName, modifier = Modifier.weight(1f))
+                if (!known) Button(onClick = { viewModel.invite(found.userId) }, modifier = Modifier.testTag("friends_invite_${found.userId}")) {
+                    Text(stringResource(R.string.friends_add))
+                }
+            }
+        }
+        if (state.incoming.isNotEmpty()) Text(stringResource(R.string.friends_requests), style = MaterialTheme.typography.titleMedium)
+        for (request in state.incoming) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(request.displayName, modifier = Modifier.weight(1f))
+                Button(onClick = { viewModel.accept(request.userId) }, modifier = Modifier.testTag("friends_accept_${request.userId}")) { Text(stringResource(R.string.friends_accept)) }
+                TextButton(onClick = { viewModel.decline(request.userId) }) { Text(stringResource(R.string.friends_decline)) }
+            }
+        }
+        for (request in state.outgoing) Text(stringResource(R.string.friends_request_sent, request.displayName))
+        Text(stringResource(R.string.friends_list), style = MaterialTheme.typography.titleMedium)
+        if (state.friends.isEmpty()) Text(stringResource(R.string.friends_none))
+        for (friend in state.friends) {
+            TextButton(onClick = { onOpenUser(friend.userId) }) { Text(friend.displayName) }
+        }
+    }
+}
+
+@Composable
+fun FriendProfileScreen(viewModel: FriendProfileViewModel, onBack: () -> Unit) {
+    val (profile, message) = viewModel.uiState.collectAsStateWithLifecycle().value
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(profile?.user?.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            TextButton(onClick = onBack) { Text(stringResource(R.string.button_cancel)) }
+        }
+        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        if (profile != null) {
+            Text(stringResource(R.string.friends_activities, profile.meta.activitiesCount))
+            when (profile.meta.friendshipState) {
+                FriendStatus.Friend -> Text(stringResource(R.string.friends_is_friend))
+                FriendStatus.Pending -> Text(stringResource(R.string.friends_pending))
+                else -> Button(onClick = viewModel::invite, modifier = Modifier.testTag("profile_invite")) { Text(stringResource(R.string.friends_add)) }
+            }
+        }
+    }
+}
