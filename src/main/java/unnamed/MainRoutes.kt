@@ -43,6 +43,8 @@ object MainRoutes {
         VideoOverviewRoute::class, // [webcams2]
         VideoPlaybackRoute::class, // [webcams2]
         RatingRoute::class, // [rating]
+        AuthenticationPopupRoute::class, // [auth2]
+        FriendsDestination::class, FriendDetail::class, // [auth2]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -54,6 +56,7 @@ object MainRoutes {
         typeOf<kotlinx.datetime.LocalDate?>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate?>(), isNullableAllowed = true),
         typeOf<kotlinx.datetime.LocalDate>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate>(), isNullableAllowed = false),
         typeOf<RadarOffset?>() to SerializableNavType(serializer<RadarOffset?>(), isNullableAllowed = true), // [weather2]
+        typeOf<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>() to SerializableNavType(serializer<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>(), isNullableAllowed = false), // [auth2]
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -66,7 +69,7 @@ object MainRoutes {
         builder.composable<SettingsDestination> { entry ->
             val go = { key: Any -> { navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) } }
             SettingsRoute(
-                { navController.popBackStack() }, go("FavoriteSettings"), go("Login"), go(OneLinkImportDestination()), go("ForecastInformation"),
+                { navController.popBackStack() }, go("FavoriteSettings"), go(AuthenticationPopupRoute(com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Settings))), go(OneLinkImportDestination()), go("ForecastInformation"),
                 go("CustomizeLook"), go("About"), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
             ).invoke(this, entry, currentComposer, 0)
         }
@@ -151,6 +154,24 @@ object MainRoutes {
             val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory>(entry) { it.create(route.triggerEvent) }
             Content(viewModel.uiState.collectAsState().value) { navController.popBackStack() }
         }
+        // --- [auth2] the authentication popup (the program's AuthenticationRoute/LoginRoute; settings' account entry opens it): its view model from the root's assisted factory ---
+        builder.composable<AuthenticationPopupRoute>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<AuthenticationPopupRoute>()
+            AuthenticationPopupScreen(hiltViewModel<AuthenticationViewModel, AuthenticationViewModel.Factory>(entry) { it.create(route.args) }, route.requestKey, navController)
+        }
+        // [auth2] friends (the link /apps/ski/users/<id> opens FriendsDestination, then FriendDetail); logged out, the code opens the login for the friends feature
+        builder.composable<FriendsDestination> { entry ->
+            FriendsScreen(hiltViewModel<FriendsScreenViewModel>(entry), onLogin = {
+                navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(com.brinefen.shared.authentication.ui.login.AuthenticationArgs(
+                    com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Friends,
+                    com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Friends))), clearBackStack = false))
+            }, onOpenUser = { navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false)) }, onBack = { navController.popBackStack() })
+        }
+        builder.composable<FriendDetail> { entry ->
+            val route = entry.toRoute<FriendDetail>()
+            FriendProfileScreen(hiltViewModel<FriendProfileViewModel, FriendProfileViewModel.Factory>(entry) { it.create(route.userId) }) { navController.popBackStack() }
+        }
+        // --- end [auth2] ---
     }
 }
 

@@ -482,6 +482,15 @@ class SkiAppComponent(val application: BaseApplication) :
         unnamed.AppConfig(if (debuggable) unnamed.AppConfig.Environment.Debug else unnamed.AppConfig.Environment.Release, clientUuidProvider)
     }
     // --- end [auth] ---
+    // --- [auth2] social sign-in: the provider's token (Google id token, Facebook access token) becomes the server login's credentials ---
+    val socialSignIn: unnamed.AuthSource = object : unnamed.AuthSource {
+        override suspend fun signIn(request: unnamed.SocialTokenParams): unnamed.AuthSignInResponse = when (request.provider) {
+            unnamed.SocialProvider.Google -> unnamed.AuthSuccess(unnamed.GoogleLogin(request.token))
+            unnamed.SocialProvider.Facebook -> unnamed.AuthSuccess(unnamed.FacebookLogin(request.token))
+            unnamed.SocialProvider.Username -> unnamed.AuthFailed
+        }
+    }
+    // --- end [auth2] ---
 
     // --- settings [settings] ---
     /** The unit settings and the colour mode, in the general preferences. */
@@ -659,6 +668,10 @@ class SkiAppComponent(val application: BaseApplication) :
             },
             // --- end [weather2] ---
             unnamed.SkiVideoListViewModel::class.java to Provider<ViewModel> { unnamed.SkiVideoListViewModel(app.skiVideoRepository, app.proStatusProvider.isPro(), app.screenAnalytics) }, // [webcams2]
+            // [auth2] the friends screen over the root's friends repository and the touren database's friend table
+            unnamed.FriendsScreenViewModel::class.java to Provider<ViewModel> {
+                unnamed.FriendsScreenViewModel(app.friendsRepository, app.friendDao, app.authRepository.userState, { unnamed.errorMessage(app.application, it) }, app.screenAnalytics)
+            },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -690,6 +703,14 @@ class SkiAppComponent(val application: BaseApplication) :
                     androidx.work.WorkManager.getInstance(app.application)
                 }
             },
+            // --- [auth2] the authentication popup: login, registration and reset through the root's auth repository ---
+            unnamed.AuthenticationViewModel::class.java to unnamed.AuthenticationViewModel.Factory { args ->
+                unnamed.AuthenticationViewModel(args, app.application, app.authRepository, unnamed.RemoteSource(app.authRepository), app.socialSignIn, app.screenAnalytics)
+            },
+            unnamed.FriendProfileViewModel::class.java to unnamed.FriendProfileViewModel.Factory { userId ->
+                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository) { unnamed.errorMessage(app.application, it) }
+            },
+            // --- end [auth2] ---
         )
     }
 
@@ -710,6 +731,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WebcamVideoPlaybackViewModel::class.java to true, // [webcams2]
             unnamed.SkiVideoListViewModel::class.java to true, unnamed.VideoViewModel::class.java to true, // [webcams2]
             unnamed.RatingViewModel::class.java to true, // [rating]
+            unnamed.AuthenticationViewModel::class.java to true, // [auth2]
+            unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true, // [auth2]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
