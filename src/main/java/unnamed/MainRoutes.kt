@@ -33,6 +33,7 @@ object MainRoutes {
         WeatherDetailsRoute::class, // [weather]
         WebcamArchiveDetailRoute::class, // [webcams]
         RatingRoute::class, // [rating]
+        FavoritesSettingsRoute::class, // [favsettings]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -55,7 +56,7 @@ object MainRoutes {
         builder.composable<SettingsDestination> { entry ->
             val go = { key: Any -> { navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) } }
             SettingsRoute(
-                { navController.popBackStack() }, go("FavoriteSettings"), go("Login"), go(OneLinkImportDestination()), go("ForecastInformation"),
+                { navController.popBackStack() }, go(FavoritesSettingsRoute), go("Login"), go(OneLinkImportDestination()), go("ForecastInformation"),
                 go("CustomizeLook"), go("About"), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
             ).invoke(this, entry, currentComposer, 0)
         }
@@ -78,6 +79,12 @@ object MainRoutes {
             val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory>(entry) { it.create(route.triggerEvent) }
             Content(viewModel.uiState.collectAsState().value) { navController.popBackStack() }
         }
+        // --- [favsettings] the favourites settings (ComposeLambdaDispatcher3 case 16): reorder and remove the favourite resorts ---
+        builder.composable<FavoritesSettingsRoute> { entry ->
+            val viewModel = hiltViewModel<SettingsFavoritesViewModel>(entry)
+            FavoritesScreenKt.ScreenScaffold({ navController.popBackStack() }, viewModel.uiState.collectAsState().value, viewModel.onEvent, androidx.compose.ui.Modifier, currentComposer, 0)
+        }
+        // --- end [favsettings] ---
     }
 }
 

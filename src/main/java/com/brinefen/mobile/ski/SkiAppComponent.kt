@@ -449,6 +449,13 @@ class SkiAppComponent(val application: BaseApplication) :
     val uiThemeRepository: unnamed.UiThemeRepository by lazy { unnamed.UiThemeRepository(generalDataStore) }
     // --- end [settings] ---
 
+    // --- favourites settings [favsettings] ---
+    /** The favourite resorts of the ski database, the stored resorts, the nearby setting and the network check of the favourites settings. */
+    val favoriteResortsRepository: unnamed.TrackRepository by lazy { unnamed.FavoriteResortsRepository(skiDatabase.favoriteDao()) }
+    val resortLocationRepository: unnamed.ResortLocationRepository by lazy { unnamed.StoredResortLocations(skiDatabase.resortLocationDao()) }
+    val nearbyResortSetting: unnamed.StateHolder7 by lazy { unnamed.NearbyResortSetting(generalDataStore) }
+    // --- end [favsettings] ---
+
     // --- analytics initializer [analytics] ---
     /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
     val analyticsSdk: stubs.analytics.AnalyticsSdk by lazy { stubs.analytics.AnalyticsSdk() }
@@ -567,6 +574,13 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository)
             },
             unnamed.UnitsViewModel::class.java to Provider<ViewModel> { unnamed.UnitsViewModel(app.unitsRepository) },
+            // [favsettings] the favourites settings: two StorageContexts over the favourites (the generated component's case 30)
+            unnamed.SettingsFavoritesViewModel::class.java to Provider<ViewModel> {
+                unnamed.SettingsFavoritesViewModel(
+                    app.favoriteResortsRepository, app.resortLocationRepository, unnamed.StorageContext(app.favoriteResortsRepository),
+                    unnamed.StorageContext(app.favoriteResortsRepository), app.nearbyResortSetting, unnamed.ConnectedNetwork(app.application),
+                )
+            },
             // [paywall] the store stand-in's catalogue and purchase sheet (Play Billing can't run here)
             unnamed.PaywallViewModel::class.java to Provider<ViewModel> {
                 unnamed.PaywallViewModel(app.application, app.proStatusProvider, stubs.billing.StoreCatalogue.offers, stubs.billing.StoreCatalogue::launchBillingFlow)
@@ -605,6 +619,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.RatingViewModel::class.java to true, // [rating]
+            unnamed.SettingsFavoritesViewModel::class.java to true, // [favsettings]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
