@@ -33,7 +33,7 @@ object MainRoutes {
         WeatherDetailsRoute::class, // [weather]
         WebcamArchiveDetailRoute::class, // [webcams]
         RatingRoute::class, // [rating]
-        FavoritesSettingsRoute::class, // [favsettings]
+        FavoritesSettingsRoute::class, AboutRouteObject::class, LazySerializerHolder3::class, // [favsettings]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -56,8 +56,8 @@ object MainRoutes {
         builder.composable<SettingsDestination> { entry ->
             val go = { key: Any -> { navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) } }
             SettingsRoute(
-                { navController.popBackStack() }, go(FavoritesSettingsRoute), go("Login"), go(OneLinkImportDestination()), go("ForecastInformation"),
-                go("CustomizeLook"), go("About"), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
+                { navController.popBackStack() }, go(FavoritesSettingsRoute), go("Login"), go(OneLinkImportDestination()), go(LazySerializerHolder3.INSTANCE),
+                go("CustomizeLook"), go(AboutRouteObject), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
             ).invoke(this, entry, currentComposer, 0)
         }
         // [paywall] the paywall; deep links (DeepLinkResolver) name its route TrackingRoute
@@ -84,6 +84,9 @@ object MainRoutes {
             val viewModel = hiltViewModel<SettingsFavoritesViewModel>(entry)
             FavoritesScreenKt.ScreenScaffold({ navController.popBackStack() }, viewModel.uiState.collectAsState().value, viewModel.onEvent, androidx.compose.ui.Modifier, currentComposer, 0)
         }
+        // the settings' about and forecast information (ForecastInformationRoute is LazySerializerHolder3 in the tree)
+        builder.composable<AboutRouteObject> { AboutScreen { navController.popBackStack() } }
+        builder.composable<LazySerializerHolder3> { ForecastInformationScreen { navController.popBackStack() } }
         // --- end [favsettings] ---
     }
 }
