@@ -107,6 +107,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     /** The key the app signs with when none is provisioned (SignedRequestInterceptor's fallback). */
     val signingKey = "SIGNING_KEY_PLACEHOLDER"
     // [netmod] end
+    /** [favsettings] the resort ids with a snow alert, by user id. */
+    val snowAlerts = ConcurrentHashMap<String, MutableSet<Long>>()
     /** "METHOD /path" of every request served, in order. */
     val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** "METHOD /path?query" of every request served, in order. */
@@ -763,6 +765,24 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             })
         }
         route("POST", "${api}log/") { c -> val id = ids.incrementAndGet(); logs[id] = c.body; created(id) }
+        // [favsettings] snow alerts of the logged-in user (SnowAlertApi): listed as {"snowAlerts":[{"skiresort","snoozedUntil"}]},
+        // set and removed by resort id; 401 without a login, 404 for an unknown resort or an alert not set
+        route("GET", "${api}ski/v2/snowalerts") { c ->
+            val u = user(c) ?: return@route error(401, "not logged in")
+            ok(buildJsonObject { put("snowAlerts", JsonArray(snowAlerts[u.id].orEmpty().map { id -> buildJsonObject { put("skiresort", id); put("snoozedUntil", JsonNull) } })) })
+        }
+        route("POST", "${api}ski/v2/snowalerts/(\\d+)") { c ->
+            val u = user(c) ?: return@route error(401, "not logged in")
+            val id = c.p(1).toLong()
+            if (places.none { it.resort && it.legacyId == c.p(1) }) return@route error(404, "no such resort")
+            snowAlerts.getOrPut(u.id) { java.util.concurrent.ConcurrentSkipListSet() } += id
+            ok(buildJsonObject { put("success", true); put("error", JsonNull) })
+        }
+        route("DELETE", "${api}ski/v2/snowalerts/(\\d+)") { c ->
+            val u = user(c) ?: return@route error(401, "not logged in")
+            deleted(snowAlerts[u.id]?.remove(c.p(1).toLong()) == true, "no snow alert")
+        }
+        // [favsettings] end
     }
 
     companion object {

@@ -33,7 +33,7 @@ object MainRoutes {
         WeatherDetailsRoute::class, // [weather]
         WebcamArchiveDetailRoute::class, // [webcams]
         RatingRoute::class, // [rating]
-        FavoritesSettingsRoute::class, AboutRouteObject::class, LazySerializerHolder3::class, // [favsettings]
+        FavoritesSettingsRoute::class, AboutRouteObject::class, LazySerializerHolder3::class, SnowAlertsRoute::class, // [favsettings]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -87,6 +87,14 @@ object MainRoutes {
         // the settings' about and forecast information (ForecastInformationRoute is LazySerializerHolder3 in the tree)
         builder.composable<AboutRouteObject> { AboutScreen { navController.popBackStack() } }
         builder.composable<LazySerializerHolder3> { ForecastInformationScreen { navController.popBackStack() } }
+        // the snow alerts (ViewModelContent's SnowAlertsRoute destination): login and the paywall through the program's navigate
+        builder.composable<SnowAlertsRoute>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<SnowAlertsRoute>()
+            val viewModel = hiltViewModel<SnowAlertBanner, SnowAlertBanner.Factory>(entry) { it.create(route.source) }
+            val go = { key: Any -> navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) }
+            SnowAlertsScreen(viewModel, route.highlightedResortId?.let(::TrackId), { navController.popBackStack() },
+                { args -> go(AuthenticationPopupRoute(args)) }, { go(PaywallRoute(PaywallOptions("snowalert", "snowalert"))) })
+        }
         // --- end [favsettings] ---
     }
 }

@@ -6,6 +6,10 @@ import com.brinefen.mobile.android.R
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents
 import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Created through the assisted factory so the caller supplies the source while other dependencies
@@ -16,7 +20,7 @@ internal class SnowAlertBanner @AssistedInject constructor(
     @ApplicationContext private val context: Context,
     snowAlertViewModelFactory: SnowAlertListViewModel.Factory,
     private val repository: StorageContext,
-    analytics: AnalyticsTracker2,
+    analytics: Analytics,
 ) : ContentBase() {
 
     private val alertState = snowAlertViewModelFactory.createViewModel(
@@ -29,7 +33,7 @@ internal class SnowAlertBanner @AssistedInject constructor(
     /**
      * Holds a Boolean whose third stream reports whether the current location is loading.
      */
-    private val eventRouter = TaggedHolder2<Boolean>(coroutineScope = createScope())
+    private val eventRouter = RoutedFlags<Boolean>(coroutineScope = createScope())
 
     init {
         // Fires once per instance, at construction, tagged with the caller's source.
@@ -44,7 +48,7 @@ internal class SnowAlertBanner @AssistedInject constructor(
         // A null items list means data is not loaded yet, so a loading view is shown with the same
         // description.
         return if (state.items == null) {
-            LoadingState(description = description, state = state)
+            LoadingState(description = description, list = state)
         } else {
             // Only collected once items exist, so the loading view never subscribes to this
             // stream.
@@ -56,6 +60,14 @@ internal class SnowAlertBanner @AssistedInject constructor(
                 onEvent = ::onEvent,
             )
         }
+    }
+
+    /** The list's effects (login, error, limit reached, alert created) for the screen. */
+    val effects get() = alertState.uiStateFlow
+
+    /** The list's switches: a toggle goes to the snow alert list. */
+    private fun onEvent(event: SnowAlertListEvent) {
+        if (event is SnowAlertListEvent.AlertToggled) alertState.updateItem(event.item, event.requestPermission)
     }
 
     @AssistedFactory

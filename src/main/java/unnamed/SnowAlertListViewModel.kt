@@ -182,6 +182,11 @@ class SnowAlertListViewModel(
         }
     }
 
+    /** Made by the composition root; the screen's view model gives the scope and the login prompt's arguments. */
+    fun interface Factory {
+        fun createViewModel(coroutineScope: CoroutineScope, authenticationArgs: AuthenticationArgs): SnowAlertListViewModel
+    }
+
     companion object {
         val TIMEOUT_MILLIS = 2.seconds
         const val TAG = 0

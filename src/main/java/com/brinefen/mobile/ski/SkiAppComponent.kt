@@ -454,6 +454,15 @@ class SkiAppComponent(val application: BaseApplication) :
     val favoriteResortsRepository: unnamed.TrackRepository by lazy { unnamed.FavoriteResortsRepository(skiDatabase.favoriteDao()) }
     val resortLocationRepository: unnamed.ResortLocationRepository by lazy { unnamed.StoredResortLocations(skiDatabase.resortLocationDao()) }
     val nearbyResortSetting: unnamed.StateHolder7 by lazy { unnamed.NearbyResortSetting(generalDataStore) }
+    /** Snow alerts: the server's list of the logged-in user kept in the ski database; the list presenter of the snow alerts screen. */
+    internal val snowAlertApi: unnamed.SnowAlertApi by lazy { apiRetrofit.create(unnamed.SnowAlertApi::class.java) }
+    internal val snowAlertRepository: unnamed.SnowAlertRepository by lazy { unnamed.SnowAlertRepositoryImpl(snowAlertApi, skiDatabase.snowalertDao()) }
+    val snowAlertListViewModelFactory = unnamed.SnowAlertListViewModel.Factory { scope, args ->
+        unnamed.SnowAlertListViewModel(
+            scope, args, snowAlertRepository, snowAlertRepository, snowAlertRepository, favoriteResortsRepository, resortLocationRepository,
+            snowAlertRepository, unnamed.NotificationPermissionCheck(application), unitsRepository, subscriptionStatusSource, unnamed.SnowAlertLimits, authRepository,
+        )
+    }
     // --- end [favsettings] ---
 
     // --- analytics initializer [analytics] ---
@@ -600,6 +609,11 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             },
             unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
+            // [favsettings] the snow alerts screen, opened with its source
+            unnamed.SnowAlertBanner::class.java to object : unnamed.SnowAlertBanner.Factory {
+                override fun create(source: com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents.Source) =
+                    unnamed.SnowAlertBanner(source, app.application, app.snowAlertListViewModelFactory, unnamed.StorageContext(app.favoriteResortsRepository), app.screenAnalytics)
+            },
             // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
             unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
                 unnamed.RatingViewModel(app.application.getString(com.brinefen.mobile.android.R.string.app_name), triggerEvent, app.screenAnalytics) {
@@ -619,7 +633,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.RatingViewModel::class.java to true, // [rating]
-            unnamed.SettingsFavoritesViewModel::class.java to true, // [favsettings]
+            unnamed.SettingsFavoritesViewModel::class.java to true, unnamed.SnowAlertBanner::class.java to true, // [favsettings]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
