@@ -45,6 +45,7 @@ object MainRoutes {
         RatingRoute::class, // [rating]
         AuthenticationPopupRoute::class, // [auth2]
         FriendsDestination::class, FriendDetail::class, // [auth2]
+        FavoritesSettingsRoute::class, AboutRouteObject::class, LazySerializerHolder3::class, SnowAlertsRoute::class, // [favsettings]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -71,6 +72,8 @@ object MainRoutes {
             SettingsRoute(
                 { navController.popBackStack() }, go("FavoriteSettings"), go(AuthenticationPopupRoute(com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Settings))), go(OneLinkImportDestination()), go("ForecastInformation"),
                 go("CustomizeLook"), go("About"), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
+                { navController.popBackStack() }, go(FavoritesSettingsRoute), go("Login"), go(OneLinkImportDestination()), go(LazySerializerHolder3.INSTANCE),
+                go("CustomizeLook"), go(AboutRouteObject), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
             ).invoke(this, entry, currentComposer, 0)
         }
         // [paywall] the paywall; deep links (DeepLinkResolver) name its route TrackingRoute
@@ -172,6 +175,23 @@ object MainRoutes {
             FriendProfileScreen(hiltViewModel<FriendProfileViewModel, FriendProfileViewModel.Factory>(entry) { it.create(route.userId) }) { navController.popBackStack() }
         }
         // --- end [auth2] ---
+        // --- [favsettings] the favourites settings (ComposeLambdaDispatcher3 case 16): reorder and remove the favourite resorts ---
+        builder.composable<FavoritesSettingsRoute> { entry ->
+            val viewModel = hiltViewModel<SettingsFavoritesViewModel>(entry)
+            FavoritesScreenKt.ScreenScaffold({ navController.popBackStack() }, viewModel.uiState.collectAsState().value, viewModel.onEvent, androidx.compose.ui.Modifier, currentComposer, 0)
+        }
+        // the settings' about and forecast information (ForecastInformationRoute is LazySerializerHolder3 in the tree)
+        builder.composable<AboutRouteObject> { AboutScreen { navController.popBackStack() } }
+        builder.composable<LazySerializerHolder3> { ForecastInformationScreen { navController.popBackStack() } }
+        // the snow alerts (ViewModelContent's SnowAlertsRoute destination): login and the paywall through the program's navigate
+        builder.composable<SnowAlertsRoute>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<SnowAlertsRoute>()
+            val viewModel = hiltViewModel<SnowAlertBanner, SnowAlertBanner.Factory>(entry) { it.create(route.source) }
+            val go = { key: Any -> navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) }
+            SnowAlertsScreen(viewModel, route.highlightedResortId?.let(::TrackId), { navController.popBackStack() },
+                { args -> go(AuthenticationPopupRoute(args)) }, { go(PaywallRoute(PaywallOptions("snowalert", "snowalert"))) })
+        }
+        // --- end [favsettings] ---
     }
 }
 

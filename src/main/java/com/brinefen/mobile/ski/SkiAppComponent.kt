@@ -498,6 +498,22 @@ class SkiAppComponent(val application: BaseApplication) :
     val uiThemeRepository: unnamed.UiThemeRepository by lazy { unnamed.UiThemeRepository(generalDataStore) }
     // --- end [settings] ---
 
+    // --- favourites settings [favsettings] ---
+    /** The favourite resorts of the ski database, the stored resorts, the nearby setting and the network check of the favourites settings. */
+    val favoriteResortsRepository: unnamed.TrackRepository by lazy { unnamed.FavoriteResortsRepository(skiDatabase.favoriteDao()) }
+    val resortLocationRepository: unnamed.ResortLocationRepository by lazy { unnamed.StoredResortLocations(skiDatabase.resortLocationDao()) }
+    val nearbyResortSetting: unnamed.StateHolder7 by lazy { unnamed.NearbyResortSetting(generalDataStore) }
+    /** Snow alerts: the server's list of the logged-in user kept in the ski database; the list presenter of the snow alerts screen. */
+    internal val snowAlertApi: unnamed.SnowAlertApi by lazy { apiRetrofit.create(unnamed.SnowAlertApi::class.java) }
+    internal val snowAlertRepository: unnamed.SnowAlertRepository by lazy { unnamed.SnowAlertRepositoryImpl(snowAlertApi, skiDatabase.snowalertDao()) }
+    val snowAlertListViewModelFactory = unnamed.SnowAlertListViewModel.Factory { scope, args ->
+        unnamed.SnowAlertListViewModel(
+            scope, args, snowAlertRepository, snowAlertRepository, snowAlertRepository, favoriteResortsRepository, resortLocationRepository,
+            snowAlertRepository, unnamed.NotificationPermissionCheck(application), unitsRepository, subscriptionStatusSource, unnamed.SnowAlertLimits, authRepository,
+        )
+    }
+    // --- end [favsettings] ---
+
     // --- analytics initializer [analytics] ---
     /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
     val analyticsSdk: stubs.analytics.AnalyticsSdk by lazy { stubs.analytics.AnalyticsSdk() }
@@ -635,6 +651,13 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository)
             },
             unnamed.UnitsViewModel::class.java to Provider<ViewModel> { unnamed.UnitsViewModel(app.unitsRepository) },
+            // [favsettings] the favourites settings: two StorageContexts over the favourites (the generated component's case 30)
+            unnamed.SettingsFavoritesViewModel::class.java to Provider<ViewModel> {
+                unnamed.SettingsFavoritesViewModel(
+                    app.favoriteResortsRepository, app.resortLocationRepository, unnamed.StorageContext(app.favoriteResortsRepository),
+                    unnamed.StorageContext(app.favoriteResortsRepository), app.nearbyResortSetting, unnamed.ConnectedNetwork(app.application),
+                )
+            },
             // [paywall] the store stand-in's catalogue and purchase sheet (Play Billing can't run here)
             unnamed.PaywallViewModel::class.java to Provider<ViewModel> {
                 unnamed.PaywallViewModel(app.application, app.proStatusProvider, stubs.billing.StoreCatalogue.offers, stubs.billing.StoreCatalogue::launchBillingFlow)
@@ -697,6 +720,11 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WebcamArchiveViewModel::class.java to app.webcamArchiveViewModelFactory, // [webcams2]
             unnamed.WebcamVideoPlaybackViewModel::class.java to app.webcamVideoPlaybackViewModelFactory, // [webcams2]
             unnamed.VideoViewModel::class.java to app.videoViewModelFactory, // [webcams2]
+            // [favsettings] the snow alerts screen, opened with its source
+            unnamed.SnowAlertBanner::class.java to object : unnamed.SnowAlertBanner.Factory {
+                override fun create(source: com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents.Source) =
+                    unnamed.SnowAlertBanner(source, app.application, app.snowAlertListViewModelFactory, unnamed.StorageContext(app.favoriteResortsRepository), app.screenAnalytics)
+            },
             // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
             unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
                 unnamed.RatingViewModel(app.application.getString(com.brinefen.mobile.android.R.string.app_name), triggerEvent, app.screenAnalytics) {
@@ -733,6 +761,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.RatingViewModel::class.java to true, // [rating]
             unnamed.AuthenticationViewModel::class.java to true, // [auth2]
             unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true, // [auth2]
+            unnamed.SettingsFavoritesViewModel::class.java to true, unnamed.SnowAlertBanner::class.java to true, // [favsettings]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
