@@ -70,9 +70,7 @@ object MainRoutes {
         builder.composable<SettingsDestination> { entry ->
             val go = { key: Any -> { navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) } }
             SettingsRoute(
-                { navController.popBackStack() }, go("FavoriteSettings"), go(AuthenticationPopupRoute(com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Settings))), go(OneLinkImportDestination()), go("ForecastInformation"),
-                go("CustomizeLook"), go("About"), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
-                { navController.popBackStack() }, go(FavoritesSettingsRoute), go("Login"), go(OneLinkImportDestination()), go(LazySerializerHolder3.INSTANCE),
+                { navController.popBackStack() }, go(FavoritesSettingsRoute), go(AuthenticationPopupRoute(com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Settings))), go(OneLinkImportDestination()), go(LazySerializerHolder3.INSTANCE),
                 go("CustomizeLook"), go(AboutRouteObject), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
             ).invoke(this, entry, currentComposer, 0)
         }
