@@ -62,6 +62,9 @@ class WebcamScreensTest {
         val activity = controller.get()
         idle()
         runBlocking { (activity.application as SkiApplication).component.weatherRepository.updateWeather(listOf("w-hochalm")) }
+        // A plan is taken once the host is ready (before that the view model drops it).
+        await { activity.viewModel.uiState.value.content as? unnamed.ReadyContent }
+        idle()
         activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(route), clearBackStack = false))))
         return activity
     }
@@ -104,7 +107,8 @@ class WebcamScreensTest {
     fun archiveOverviewListsTheDaysForAProUserAndADayOpensItsArchive() {
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-webcams", isSubscription = false))
         val app = org.robolectric.RuntimeEnvironment.getApplication() as SkiApplication
-        runBlocking { app.component.proStatusProvider.proStatusFlow().first { it } }
+        runBlocking { app.component.proStatusProvider.resolve(forceRefresh = false) }.getOrThrow()
+        assertTrue(runBlocking { app.component.proStatusProvider.proStatusFlow().first() })
         val activity = start(WebcamArchiveOverviewRoute(501, true))
         val root = activity.window.decorView
         val yesterday = kotlinx.datetime.LocalDate.today().minus(1, DateTimeUnit.DAY)
@@ -121,7 +125,9 @@ class WebcamScreensTest {
     fun videoListShowsTheCategoriesAndAProUserPlaysAVideo() {
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-videos", isSubscription = false))
         val app = org.robolectric.RuntimeEnvironment.getApplication() as SkiApplication
-        runBlocking { app.component.proStatusProvider.proStatusFlow().first { it }; storeVideos(app) }
+        runBlocking { app.component.proStatusProvider.resolve(forceRefresh = false) }.getOrThrow()
+        assertTrue(runBlocking { app.component.proStatusProvider.proStatusFlow().first() })
+        runBlocking { storeVideos(app) }
         val activity = start(VideoOverviewRoute)
         val root = activity.window.decorView
         awaitText(root, "Freeride")
