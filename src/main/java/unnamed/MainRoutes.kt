@@ -35,6 +35,7 @@ object MainRoutes {
         RatingRoute::class, // [rating]
         AuthenticationPopupRoute::class, // [auth2]
         FriendsDestination::class, FriendDetail::class, // [auth2]
+        NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -98,9 +99,38 @@ object MainRoutes {
             val route = entry.toRoute<FriendDetail>()
             FriendProfileScreen(hiltViewModel<FriendProfileViewModel, FriendProfileViewModel.Factory>(entry) { it.create(route.userId) }) { navController.popBackStack() }
         }
+        // [auth2] notification centre; the user's own area opens it (logged out: the login first, then the centre)
+        builder.composable<NotificationCenterRoute> { entry ->
+            NotificationCenterScreen(hiltViewModel<NotificationCenterViewModel>(entry), onOpenUser = {
+                navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false))
+            }) { navController.popBackStack() }
+        }
+        builder.composable<MyBrinefenRoute> { entry ->
+            val user = hiltViewModel<MyBrinefenViewModel>(entry).user.collectAsState().value
+            val loggedInForNotifications = entry.savedStateHandle.getStateFlow(MY_BRINEFEN_LOGIN_KEY, false).collectAsState().value
+            androidx.compose.runtime.LaunchedEffect(loggedInForNotifications) {
+                if (loggedInForNotifications) {
+                    entry.savedStateHandle[MY_BRINEFEN_LOGIN_KEY] = false
+                    navigate(navController, NavigationPlan(listOf(NotificationCenterRoute), clearBackStack = false))
+                }
+            }
+            val args = { feature: com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature ->
+                com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.MyBrinefen, feature)
+            }
+            MyBrinefenScreen(user, onNotifications = {
+                val target = if (user != null) NotificationCenterRoute
+                else AuthenticationPopupRoute(args(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Notifications), MY_BRINEFEN_LOGIN_KEY)
+                navigate(navController, NavigationPlan(listOf(target), clearBackStack = false))
+            }, onLogin = {
+                navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(args(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.None))), clearBackStack = false))
+            }, onFriends = { navigate(navController, NavigationPlan(listOf(FriendsDestination), clearBackStack = false)) }) { navController.popBackStack() }
+        }
         // --- end [auth2] ---
     }
 }
+
+/** [auth2] the user's own area waits under this key for the login it opened for the notifications. */
+const val MY_BRINEFEN_LOGIN_KEY = "my_brinefen_notifications_login"
 
 class SerializableNavType<T>(private val serializer: KSerializer<T>, isNullableAllowed: Boolean) : NavType<T>(isNullableAllowed) {
     override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let(::parseValue)

@@ -589,6 +589,11 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.FriendsScreenViewModel::class.java to Provider<ViewModel> {
                 unnamed.FriendsScreenViewModel(app.friendsRepository, app.friendDao, app.authRepository.userState, { unnamed.errorMessage(app.application, it) }, app.screenAnalytics)
             },
+            // [auth2] the notification centre over the root's notifications repository; the user's own area reads the logged-in user
+            unnamed.NotificationCenterViewModel::class.java to Provider<ViewModel> {
+                unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.errorMessage(app.application, it) }
+            },
+            unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState) },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -628,6 +633,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.RatingViewModel::class.java to true, // [rating]
             unnamed.AuthenticationViewModel::class.java to true, // [auth2]
             unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true, // [auth2]
+            unnamed.NotificationCenterViewModel::class.java to true, unnamed.MyBrinefenViewModel::class.java to true, // [auth2]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
