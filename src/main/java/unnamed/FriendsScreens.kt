@@ -95,13 +95,15 @@ class FriendProfileViewModel(
     private val userId: String,
     private val usersApi: UsersApi,
     private val friendsRepository: FriendRepository2,
+    /** The logged-in user; profiles are asked for once one is logged in. */
+    val user: StateFlow<UserEntityV1?>,
     private val errorText: (Throwable) -> String,
 ) : ViewModel() {
     private val state = MutableStateFlow<Pair<UserProfileResponse?, String?>>(null to null)
     val uiState: StateFlow<Pair<UserProfileResponse?, String?>> = state.asStateFlow()
 
     init {
-        load()
+        viewModelScope.launch { user.first { it != null }; load() }
     }
 
     private fun load() {
@@ -163,12 +165,17 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, onLogin: () -> Unit, onOpen
 }
 
 @Composable
-fun FriendProfileScreen(viewModel: FriendProfileViewModel, onBack: () -> Unit) {
+fun FriendProfileScreen(viewModel: FriendProfileViewModel, onLogin: () -> Unit, onBack: () -> Unit) {
     val (profile, message) = viewModel.uiState.collectAsStateWithLifecycle().value
+    val loggedIn = viewModel.user.collectAsStateWithLifecycle().value != null
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(profile?.user?.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
             TextButton(onClick = onBack) { Text(stringResource(R.string.button_cancel)) }
+        }
+        if (!loggedIn) {
+            Text(stringResource(R.string.friends_login_hint))
+            Button(onClick = onLogin, modifier = Modifier.testTag("profile_login")) { Text(stringResource(R.string.action_log_in)) }
         }
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         if (profile != null) {

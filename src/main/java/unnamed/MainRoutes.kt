@@ -89,15 +89,11 @@ object MainRoutes {
         }
         // [auth2] friends (the link /apps/ski/users/<id> opens FriendsDestination, then FriendDetail); logged out, the code opens the login for the friends feature
         builder.composable<FriendsDestination> { entry ->
-            FriendsScreen(hiltViewModel<FriendsScreenViewModel>(entry), onLogin = {
-                navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(com.brinefen.shared.authentication.ui.login.AuthenticationArgs(
-                    com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Friends,
-                    com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Friends))), clearBackStack = false))
-            }, onOpenUser = { navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false)) }, onBack = { navController.popBackStack() })
+            FriendsScreen(hiltViewModel<FriendsScreenViewModel>(entry), onLogin = { openFriendsLogin(navController) }, onOpenUser = { navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false)) }, onBack = { navController.popBackStack() })
         }
         builder.composable<FriendDetail> { entry ->
             val route = entry.toRoute<FriendDetail>()
-            FriendProfileScreen(hiltViewModel<FriendProfileViewModel, FriendProfileViewModel.Factory>(entry) { it.create(route.userId) }) { navController.popBackStack() }
+            FriendProfileScreen(hiltViewModel<FriendProfileViewModel, FriendProfileViewModel.Factory>(entry) { it.create(route.userId) }, { openFriendsLogin(navController) }) { navController.popBackStack() }
         }
         // [auth2] notification centre; the user's own area opens it (logged out: the login first, then the centre)
         builder.composable<NotificationCenterRoute> { entry ->
@@ -131,6 +127,11 @@ object MainRoutes {
 
 /** [auth2] the user's own area waits under this key for the login it opened for the notifications. */
 const val MY_BRINEFEN_LOGIN_KEY = "my_brinefen_notifications_login"
+
+/** [auth2] the login for the friends feature, as the tree's ActionFunction opens it. */
+private fun openFriendsLogin(navController: NavHostController) = navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(
+    com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Friends,
+        com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Friends))), clearBackStack = false))
 
 class SerializableNavType<T>(private val serializer: KSerializer<T>, isNullableAllowed: Boolean) : NavType<T>(isNullableAllowed) {
     override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let(::parseValue)

@@ -615,7 +615,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.AuthenticationViewModel(args, app.application, app.authRepository, unnamed.RemoteSource(app.authRepository), app.socialSignIn, app.screenAnalytics)
             },
             unnamed.FriendProfileViewModel::class.java to unnamed.FriendProfileViewModel.Factory { userId ->
-                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository) { unnamed.errorMessage(app.application, it) }
+                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState) { unnamed.errorMessage(app.application, it) }
             },
             // --- end [auth2] ---
         )

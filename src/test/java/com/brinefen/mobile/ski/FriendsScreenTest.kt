@@ -91,6 +91,20 @@ class FriendsScreenTest {
     }
 
     @Test
+    fun userLinkLoggedOutAsksForTheLoginThenShowsTheUser() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/apps/ski/users/8/"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        awaitText(activity, "Log in to see your friends and their live positions.")
+        tap(activity, "profile_login")
+        type(activity, "auth_email", "demo@example.org")
+        tap(activity, "auth_submit")
+        awaitText(activity, "Forgot password?")
+        type(activity, "auth_password", "powder")
+        tap(activity, "auth_submit")
+        awaitText(activity, "Anna B.")
+    }
+
+    @Test
     fun loggedOutTheFriendsScreenOpensTheLoginForFriends() {
         val activity = openFriends()
         tap(activity, "friends_login")
