@@ -49,6 +49,8 @@ internal fun AuthenticationPopupScreen(viewModel: AuthenticationViewModel, reque
                     event.userName?.let { Toast.makeText(context, context.getString(R.string.authentication_logged_in_as, it), Toast.LENGTH_SHORT).show() }
                     requestKey?.let { navController.previousBackStackEntry?.savedStateHandle?.set(it, true) }
                     navController.popBackStack()
+                    // an incomplete profile is offered for completion (the tree's AuthStateCollector does so after the login)
+                    if (event.shouldCompleteProfile) navigate(navController, NavigationPlan(listOf(ProfileRoute), clearBackStack = false))
                 }
             }
         }

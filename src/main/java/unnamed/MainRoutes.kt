@@ -36,6 +36,7 @@ object MainRoutes {
         AuthenticationPopupRoute::class, // [auth2]
         FriendsDestination::class, FriendDetail::class, // [auth2]
         NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
+        ProfileRoute::class, // [auth2]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -121,6 +122,8 @@ object MainRoutes {
                 navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(args(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.None))), clearBackStack = false))
             }, onFriends = { navigate(navController, NavigationPlan(listOf(FriendsDestination), clearBackStack = false)) }) { navController.popBackStack() }
         }
+        // [auth2] the user's profile (the graph registers it with its back action)
+        builder.composable<ProfileRoute> { entry -> ProfileScreen(hiltViewModel<ProfileViewModel>(entry)) { navController.popBackStack() } }
         // --- end [auth2] ---
     }
 }

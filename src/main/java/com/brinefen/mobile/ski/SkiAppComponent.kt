@@ -594,6 +594,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.errorMessage(app.application, it) }
             },
             unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState) },
+            unnamed.ProfileViewModel::class.java to Provider<ViewModel> { unnamed.ProfileViewModel(app.authRepository) { unnamed.errorMessage(app.application, it) } }, // [auth2]
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -634,6 +635,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.AuthenticationViewModel::class.java to true, // [auth2]
             unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true, // [auth2]
             unnamed.NotificationCenterViewModel::class.java to true, unnamed.MyBrinefenViewModel::class.java to true, // [auth2]
+            unnamed.ProfileViewModel::class.java to true, // [auth2]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

@@ -63,6 +63,10 @@ class AuthenticationPopupTest {
         awaitText(activity, "Forgot password?")
         type(activity, "auth_password", "powder")
         tap(activity, "auth_submit")
+        // no avatar yet: the profile is offered for completion, with the stored names
+        awaitText(activity, "Complete your profile")
+        awaitText(activity, "Demo S.")
+        tap(activity, "profile_close")
         await("back on the settings") { "Sign in or register" !in texts(activity) && "Settings" in texts(activity) }
         assertEquals("aid-demo", app.authRepository.userState.value?.authId)
         assertTrue(app.analyticsSdk.events.any { it.first == "auth_login_succeeded" && it.second["source"] == "settings" })
@@ -96,6 +100,14 @@ class AuthenticationPopupTest {
         val stored = server.users.getValue("new.skier@example.org")
         assertEquals("corn-snow", stored.password)
         assertEquals(stored.authId, app.authRepository.userState.value?.authId)
+        // the new account's profile is completed and saved at the server
+        awaitText(activity, "Complete your profile")
+        type(activity, "profile_first_name", "Nina")
+        type(activity, "profile_display_name", "Nina N.")
+        tap(activity, "profile_save")
+        await("profile saved") { stored.displayName == "Nina N." && "Complete your profile" !in texts(activity) }
+        assertEquals("Nina", stored.firstName)
+        assertEquals("Nina N.", app.authRepository.userState.value?.displayName)
     }
 
     @Test

@@ -101,6 +101,8 @@ class FriendsScreenTest {
         awaitText(activity, "Forgot password?")
         type(activity, "auth_password", "powder")
         tap(activity, "auth_submit")
+        awaitText(activity, "Complete your profile")
+        tap(activity, "profile_close")
         awaitText(activity, "Anna B.")
     }
 

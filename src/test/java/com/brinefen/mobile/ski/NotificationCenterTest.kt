@@ -80,6 +80,8 @@ class NotificationCenterTest {
         awaitText(activity, "Forgot password?")
         type(activity, "auth_password", "powder")
         tap(activity, "auth_submit")
+        awaitText(activity, "Complete your profile")
+        tap(activity, "profile_close")
         awaitText(activity, "Anna B. says hello 25")
     }
 
