@@ -46,6 +46,8 @@ object MainRoutes {
         AuthenticationPopupRoute::class, // [auth2]
         FriendsDestination::class, FriendDetail::class, // [auth2]
         FavoritesSettingsRoute::class, AboutRouteObject::class, LazySerializerHolder3::class, SnowAlertsRoute::class, // [favsettings]
+        NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
+        ProfileRoute::class, // [auth2]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -162,16 +164,40 @@ object MainRoutes {
         }
         // [auth2] friends (the link /apps/ski/users/<id> opens FriendsDestination, then FriendDetail); logged out, the code opens the login for the friends feature
         builder.composable<FriendsDestination> { entry ->
-            FriendsScreen(hiltViewModel<FriendsScreenViewModel>(entry), onLogin = {
-                navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(com.brinefen.shared.authentication.ui.login.AuthenticationArgs(
-                    com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Friends,
-                    com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Friends))), clearBackStack = false))
-            }, onOpenUser = { navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false)) }, onBack = { navController.popBackStack() })
+            FriendsScreen(hiltViewModel<FriendsScreenViewModel>(entry), onLogin = { openFriendsLogin(navController) }, onOpenUser = { navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false)) }, onBack = { navController.popBackStack() })
         }
         builder.composable<FriendDetail> { entry ->
             val route = entry.toRoute<FriendDetail>()
-            FriendProfileScreen(hiltViewModel<FriendProfileViewModel, FriendProfileViewModel.Factory>(entry) { it.create(route.userId) }) { navController.popBackStack() }
+            FriendProfileScreen(hiltViewModel<FriendProfileViewModel, FriendProfileViewModel.Factory>(entry) { it.create(route.userId) }, { openFriendsLogin(navController) }) { navController.popBackStack() }
         }
+        // [auth2] notification centre; the user's own area opens it (logged out: the login first, then the centre)
+        builder.composable<NotificationCenterRoute> { entry ->
+            NotificationCenterScreen(hiltViewModel<NotificationCenterViewModel>(entry), onOpenUser = {
+                navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false))
+            }) { navController.popBackStack() }
+        }
+        builder.composable<MyBrinefenRoute> { entry ->
+            val user = hiltViewModel<MyBrinefenViewModel>(entry).user.collectAsState().value
+            val loggedInForNotifications = entry.savedStateHandle.getStateFlow(MY_BRINEFEN_LOGIN_KEY, false).collectAsState().value
+            androidx.compose.runtime.LaunchedEffect(loggedInForNotifications) {
+                if (loggedInForNotifications) {
+                    entry.savedStateHandle[MY_BRINEFEN_LOGIN_KEY] = false
+                    navigate(navController, NavigationPlan(listOf(NotificationCenterRoute), clearBackStack = false))
+                }
+            }
+            val args = { feature: com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature ->
+                com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.MyBrinefen, feature)
+            }
+            MyBrinefenScreen(user, onNotifications = {
+                val target = if (user != null) NotificationCenterRoute
+                else AuthenticationPopupRoute(args(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Notifications), MY_BRINEFEN_LOGIN_KEY)
+                navigate(navController, NavigationPlan(listOf(target), clearBackStack = false))
+            }, onLogin = {
+                navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(args(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.None))), clearBackStack = false))
+            }, onFriends = { navigate(navController, NavigationPlan(listOf(FriendsDestination), clearBackStack = false)) }) { navController.popBackStack() }
+        }
+        // [auth2] the user's profile (the graph registers it with its back action)
+        builder.composable<ProfileRoute> { entry -> ProfileScreen(hiltViewModel<ProfileViewModel>(entry)) { navController.popBackStack() } }
         // --- end [auth2] ---
         // --- [favsettings] the favourites settings (ComposeLambdaDispatcher3 case 16): reorder and remove the favourite resorts ---
         builder.composable<FavoritesSettingsRoute> { entry ->
@@ -192,6 +218,14 @@ object MainRoutes {
         // --- end [favsettings] ---
     }
 }
+
+/** [auth2] the user's own area waits under this key for the login it opened for the notifications. */
+const val MY_BRINEFEN_LOGIN_KEY = "my_brinefen_notifications_login"
+
+/** [auth2] the login for the friends feature, as the tree's ActionFunction opens it. */
+private fun openFriendsLogin(navController: NavHostController) = navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(
+    com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Friends,
+        com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Friends))), clearBackStack = false))
 
 class SerializableNavType<T>(private val serializer: KSerializer<T>, isNullableAllowed: Boolean) : NavType<T>(isNullableAllowed) {
     override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let(::parseValue)

@@ -695,6 +695,12 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.FriendsScreenViewModel::class.java to Provider<ViewModel> {
                 unnamed.FriendsScreenViewModel(app.friendsRepository, app.friendDao, app.authRepository.userState, { unnamed.errorMessage(app.application, it) }, app.screenAnalytics)
             },
+            // [auth2] the notification centre over the root's notifications repository; the user's own area reads the logged-in user
+            unnamed.NotificationCenterViewModel::class.java to Provider<ViewModel> {
+                unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.errorMessage(app.application, it) }
+            },
+            unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState) },
+            unnamed.ProfileViewModel::class.java to Provider<ViewModel> { unnamed.ProfileViewModel(app.authRepository) { unnamed.errorMessage(app.application, it) } }, // [auth2]
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -736,7 +742,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.AuthenticationViewModel(args, app.application, app.authRepository, unnamed.RemoteSource(app.authRepository), app.socialSignIn, app.screenAnalytics)
             },
             unnamed.FriendProfileViewModel::class.java to unnamed.FriendProfileViewModel.Factory { userId ->
-                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository) { unnamed.errorMessage(app.application, it) }
+                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState) { unnamed.errorMessage(app.application, it) }
             },
             // --- end [auth2] ---
         )
@@ -762,6 +768,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.AuthenticationViewModel::class.java to true, // [auth2]
             unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true, // [auth2]
             unnamed.SettingsFavoritesViewModel::class.java to true, unnamed.SnowAlertBanner::class.java to true, // [favsettings]
+            unnamed.NotificationCenterViewModel::class.java to true, unnamed.MyBrinefenViewModel::class.java to true, // [auth2]
+            unnamed.ProfileViewModel::class.java to true, // [auth2]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
