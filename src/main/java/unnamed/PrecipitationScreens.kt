@@ -45,11 +45,11 @@ private fun <T> Loaded(resource: Resource<T>, content: @Composable (T) -> Unit) 
     is Resource.Success -> content(resource.data)
 }
 
-/** An entry of a list of maps; pro-only ones say so (a tap on them opens the paywall for a free user). */
+/** An entry of a list of maps; pro-only ones say so to a free user (a tap on them opens the paywall). */
 @Composable
-private fun MapEntry(p: IPrecipitation, isProOnly: Boolean?, onClick: () -> Unit) {
+private fun MapEntry(p: IPrecipitation, isProOnly: Boolean?, isPro: Boolean, onClick: () -> Unit) {
     TextButton(onClick = onClick) {
-        Text(precipitationPeriod(p) + if (isProOnly == true) " · " + stringResource(R.string.precipitation_pro_only) else "")
+        Text(precipitationPeriod(p) + if (isProOnly == true && !isPro) " · " + stringResource(R.string.precipitation_pro_only) else "")
     }
 }
 
@@ -68,7 +68,7 @@ fun PrecipitationOverviewScreen(viewModel: PrecipitationOverviewViewModel, onDet
                 Button(onClick = { onDetails(country.id) }) { Text(stringResource(R.string.precipitation_forecasts)) }
                 Text(stringResource(R.string.precipitation_analyses), style = MaterialTheme.typography.titleSmall)
                 analyses.forEach { a ->
-                    MapEntry(a, a.isProOnly) { onOpen(precipitationTarget(a.isProOnly, isPro, PrecipitationPagerRoute(PrecipitationType.ANALYSIS, a.id))) }
+                    MapEntry(a, a.isProOnly, isPro) { onOpen(precipitationTarget(a.isProOnly, isPro, PrecipitationPagerRoute(PrecipitationType.ANALYSIS, a.id))) }
                 }
             }
         }
@@ -88,15 +88,15 @@ fun PrecipitationDetailsScreen(viewModel: PrecipitationDetailsViewModel, onOpen:
         Loaded(detail) { d ->
             d.currentDayForecast?.let {
                 Text(stringResource(R.string.precipitation_today), style = MaterialTheme.typography.titleSmall)
-                MapEntry(it, it.isProOnly) { open(it) }
+                MapEntry(it, it.isProOnly, isPro) { open(it) }
             }
             if (d.twelveHourForecasts.isNotEmpty()) Text(stringResource(R.string.precipitation_12h), style = MaterialTheme.typography.titleSmall)
-            d.twelveHourForecasts.forEach { MapEntry(it, it.isProOnly) { open(it) } }
+            d.twelveHourForecasts.forEach { MapEntry(it, it.isProOnly, isPro) { open(it) } }
             if (d.sixHourForecasts.isNotEmpty()) Text(stringResource(R.string.precipitation_6h), style = MaterialTheme.typography.titleSmall)
-            d.sixHourForecasts.forEach { MapEntry(it, it.isProOnly) { open(it) } }
+            d.sixHourForecasts.forEach { MapEntry(it, it.isProOnly, isPro) { open(it) } }
             d.cumulatedPrecipitationForecast?.let {
                 Text(stringResource(R.string.precipitation_cumulated), style = MaterialTheme.typography.titleSmall)
-                MapEntry(it, it.isProOnly) { open(it) }
+                MapEntry(it, it.isProOnly, isPro) { open(it) }
             }
         }
     }

@@ -16,6 +16,7 @@ import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
 import java.time.Duration
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -47,12 +48,16 @@ class FavoritesWeatherTest {
     private fun launch(intent: Intent): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).also { controllers += it }.setup().get()
 
-    /** The activity goes away with its composition, so no frame of it stays scheduled for the next test. */
+    /**
+     * The activity goes away with its composition, and the main looper runs on for a second, so no frame of it stays
+     * scheduled into the next test (a frame still pending when Robolectric resets the looper stops Compose's frames).
+     */
     @After
     fun clear() {
         controllers.forEach { it.pause().stop().destroy() }
-        idle()
+        repeat(20) { idle() }
         app.ioScope.cancel()
+        stubs.billing.StorePurchases.clearForTest()
         server.requestUrlLog.clear()
     }
 
@@ -152,6 +157,27 @@ class FavoritesWeatherTest {
         click(activity, "Legend")
         awaitText(activity, "-10° · #3c3cff")
         assertTrue(server.requestUrlLog.any { "include=" in it && "Inca" in it })
+    }
+
+    @Test
+    fun forAProUserAProOnlyMapOpensItsPagerWithTheMap() {
+        val activity = openFavoritesWeather()
+        click(activity, "Precipitation maps")
+        awaitText(activity, "Austria")
+        click(activity, "Precipitation forecast")
+        awaitText(activity, "Every 12 hours")
+        val proOnly = texts(activity).first { it.startsWith("12 h · ") && it.endsWith("· Pro only") }
+
+        stubs.billing.StorePurchases.recordForTest(stubs.billing.StorePurchase("pro_lifetime", "tok-lifetime", isSubscription = false))
+        // once pro, the map is no longer marked and opens its pager with the map, not the paywall
+        val unlocked = proOnly.removeSuffix(" · Pro only")
+        awaitText(activity, unlocked)
+        assertTrue(runBlocking { app.proStatusProvider.proStatusFlow().first() })
+        click(activity, unlocked)
+        val end = System.currentTimeMillis() + 15_000
+        while ("Every 12 hours" in texts(activity) && System.currentTimeMillis() < end) idle()
+        assertTrue(texts(activity).contains(unlocked))
+        assertTrue(texts(activity).none { it == "Upgrade now" || it == "Unlock with Pro" || it == "Every 12 hours" })
     }
 
     @Test
