@@ -67,7 +67,7 @@ class ProgramStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The host has carried out the plan (friend screens are not hosted yet, so home stays).
+        // The host has carried out the plan (the friends screen, then that user).
         val content = activity.viewModel.uiState.value.content as ReadyContent
         assertEquals(null, content.pendingPlan)
         assertEquals(intent.data, activity.viewModel.intentHolder.value?.intent?.data)
