@@ -2,10 +2,15 @@ package unnamed;
 
 import android.database.sqlite.SQLiteClosable;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.LruCache;
 
 import java.io.File;
 
-public final class DatabaseCache extends k89 {
+/**
+ * The open MBTiles databases of the offline tiles, keyed by file (kind 0). The same merged class's size rule for
+ * decoded peak finder places (kind 1) stands in DecodedPlacesCache.
+ */
+public final class DatabaseCache extends LruCache {
     public final byte id;
 
     /**
@@ -44,41 +49,6 @@ public final class DatabaseCache extends k89 {
             default:
                 super.entryRemoved(z, obj, obj2, obj3);
                 return;
-        }
-    }
-
-    @Override
-    public int sizeOf(Object obj, Object obj2) {
-        int i;
-        switch (this.id) {
-            // Id 1 sizes decoded place lists roughly in bytes.
-            case 1:
-                MapTile mapTile = (MapTile) obj;
-                int i2 = 0;
-                for (PeakFinderPlace peakFinderPlace : ((DecodedPlaces) obj2).places) {
-                    String str = peakFinderPlace.name;
-                    int i3 = 0;
-                    if (str != null) {
-                        i = str.length();
-                    } else {
-                        i = 0;
-                    }
-                    // Each place costs 160 plus 2 per character of its name and id. For example, a
-                    // name of 10 characters and an id of 5 gives 160 + 20 + 10 = 190.
-                    int i4 = (i * 2) + 160;
-                    String str2 = peakFinderPlace.matcherId;
-                    if (str2 != null) {
-                        i3 = str2.length();
-                    }
-                    i2 += i4 + (i3 * 2);
-                }
-                // An empty list still counts as 1, so the entry is never treated as size zero.
-                if (i2 < 1) {
-                    return 1;
-                }
-                return i2;
-            default:
-                return super.sizeOf(obj, obj2);
         }
     }
 }

@@ -12,6 +12,16 @@ import android.database.sqlite.SQLiteException;
 import java.io.File;
 
 import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+import prostatus.ProStatusProvider;
 
 import timber.log.Timber;
 
@@ -19,42 +29,46 @@ import timber.log.Timber;
  * Reads map tiles from MBTiles SQLite files, falling back to a lower zoom level when the requested
  * one is not stored.
  */
-public final class MbtilesTileDataSource implements TileDataSource {
+public final class MbtilesTileDataSource implements TileProvider {
     public static final long cacheTimeout;
     public final TileFileResolver filePathResolver;
-    public final SubscriptionApi zoomLevelIndex;
-    public final ConnectivitySource scope;
-    public final JobBoundFlow databaseAvailable;
+    public final TileZoomLevelIndex zoomLevelIndex;
+    public final ProStatusProvider scope;
+    public final StateFlow<Boolean> databaseAvailable;
     public final DatabaseCache databaseCache;
 
     static {
-        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
-        cacheTimeout = kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.SECONDS);
+        // Five seconds, in milliseconds.
+        cacheTimeout = 5000L;
     }
 
-    public MbtilesTileDataSource(TileFileResolver tileFileResolver, SubscriptionApi subscriptionApi, ConnectivitySource scope, CoroutineScope2 sv) {
+    public MbtilesTileDataSource(TileFileResolver tileFileResolver, TileZoomLevelIndex subscriptionApi, ProStatusProvider scope, CoroutineScope sv) {
         tileFileResolver.getClass();
         scope.getClass();
         sv.getClass();
         this.filePathResolver = tileFileResolver;
         this.zoomLevelIndex = subscriptionApi;
         this.scope = scope;
-        this.databaseAvailable = CoroutineRunner.stateIn(FlowFactory2.asFlow(scope), sv, SharingPolicies.eagerly, null);
+        this.databaseAvailable = FlowKt.stateIn(scope.observe(), sv, SharingStarted.Companion.getEagerly(), null);
         // Open databases are kept in a cache of 32 entries, keyed by file.
         this.databaseCache = new DatabaseCache(32, (byte) 0);
     }
 
     @Override
-    public final byte[] readTile(MapTile tile, String str) {
-        LruCache2 e = this.databaseCache;
+    public final byte[] load(MapTile tile, String str) {
+        DatabaseCache e = this.databaseCache;
         str.getClass();
-        Boolean value = (Boolean) this.databaseAvailable.stateFlow.getValue();
+        Boolean value = this.databaseAvailable.getValue();
         boolean z;
         // Before the flow has produced a value, the availability is fetched once with a blocking
         // call; no answer counts as unavailable.
         if (value == null) {
-            DatabaseAvailableLambda lambda = new DatabaseAvailableLambda(this, null, (byte) 1);
-            value = (Boolean) BlockingRunner.runBlocking(kotlin.coroutines.g.a, lambda);
+            PollLambda lambda = new PollLambda(this, (byte) 1);
+            try {
+                value = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) lambda);
+            } catch (InterruptedException interrupted) {
+                value = null;
+            }
             if (value == null) {
                 z = false;
             } else {
@@ -67,7 +81,7 @@ public final class MbtilesTileDataSource implements TileDataSource {
             int zoom = tile.tileZ;
             int row = tile.tileY;
             int column = tile.tileX;
-            SubscriptionApi zoomLevelIndex = this.zoomLevelIndex;
+            TileZoomLevelIndex zoomLevelIndex = this.zoomLevelIndex;
             Integer integer = zoomLevelIndex.findZoomLevel(zoom, str);
             MapTile sourceTile;
             if (integer != null) {
@@ -75,9 +89,7 @@ public final class MbtilesTileDataSource implements TileDataSource {
                 Object o;
                 // A source zoom above the requested one cannot be derived, so the tile is skipped.
                 if (zoom < intValue) {
-                    Result.Companion companion = Result.Companion;
-                    IllegalArgumentException e1 = new IllegalArgumentException(StringFormats.concat("Unable to convert from lower zoom level: ",
-                            zoom, intValue, " < "));
+                    IllegalArgumentException e1 = new IllegalArgumentException("Unable to convert from lower zoom level: " + zoom + " < " + intValue);
                     o = ResultKt.createFailure(e1);
                 } else if (zoom == intValue) {
                     o = tile;
@@ -120,8 +132,7 @@ public final class MbtilesTileDataSource implements TileDataSource {
                             throw new IllegalStateException("DB for " + file + " was null");
                         }
                     } catch (Exception e3) {
-                        Timber.a.k(StringBuilders.start("Unable to open database ", str, " /// ", file.getName(), " /// ").append(tile)
-                                .toString(), e3);
+                        Timber.Forest.w(e3, "Unable to open database " + str + " /// " + file.getName() + " /// " + tile);
                         return null;
                     }
                     try {
@@ -139,7 +150,7 @@ public final class MbtilesTileDataSource implements TileDataSource {
                         }
                         query.close();
                         if (bArr == null) {
-                            Timber.a.b("Unable to read blob tile data " + str + " /// " + file.getName() + " /// " + tile);
+                            Timber.Forest.d("Unable to read blob tile data " + str + " /// " + file.getName() + " /// " + tile);
                         }
                         return bArr;
                     } catch (Exception e3) {
@@ -158,7 +169,7 @@ public final class MbtilesTileDataSource implements TileDataSource {
                                 // ignored
                             }
                         } else {
-                            Timber.a.k("Unable to read tile data " + str + " ///  " + file.getName() + " /// " + tile, e3);
+                            Timber.Forest.w(e3, "Unable to read tile data " + str + " ///  " + file.getName() + " /// " + tile);
                         }
                         // The cache entry and the zoom index are dropped on every query failure,
                         // so the next request resolves the file anew.

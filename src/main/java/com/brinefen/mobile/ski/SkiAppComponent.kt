@@ -496,8 +496,7 @@ class SkiAppComponent(val application: BaseApplication) :
     val mapsRepository: unnamed.MapInitializer by lazy {
         unnamed.MapInitializer(
             application,
-            // No offline tile source is in the build yet: tiles come from the network.
-            java.util.Optional.empty<unnamed.TileProvider>(),
+            java.util.Optional.of<unnamed.TileProvider>(offlineTileProvider), // [maps]
             unnamed.AppContextHolder(application, authRepository),
             unnamed.OfflineMapStyleStore(application),
             unnamed.ImageFileCache(application, 0.toByte()),
@@ -509,6 +508,18 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.mapsRepository = mapsRepository
     }
     // --- end [inits] ---
+
+    // --- offline map tiles [maps] ---
+    /** The offline tiles' files (MBTiles, one per stored tile) under files/offline_tiles. */
+    val offlineTileFiles: unnamed.OfflineTileFiles by lazy { unnamed.OfflineTileFiles(java.io.File(application.filesDir, "offline_tiles")) }
+
+    /** The map interceptor's tile source: stored offline tiles, served while the user has pro. */
+    val offlineTileProvider: unnamed.MbtilesTileDataSource by lazy {
+        unnamed.MbtilesTileDataSource(
+            offlineTileFiles, unnamed.TileZoomLevelIndex(offlineTilesDatabase.getOfflineMapsTilesDao()), proStatusProvider, ioScope,
+        )
+    }
+    // --- end [maps] ---
 
     // --- widgets, push messages, sync and migration work [widgets] ---
     /** The push service's channel setup and token upload. */
