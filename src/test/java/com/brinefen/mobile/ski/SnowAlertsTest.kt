@@ -1,0 +1,100 @@
+package com.brinefen.mobile.ski
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.DeepLinkAction
+import unnamed.DeepLinkResult
+import unnamed.NavigationPlan
+import unnamed.ResortLocationEntity
+import unnamed.SnowAlertsRoute
+
+/**
+ * The snow alerts screen (SnowAlertsRoute) lists the favourite resorts with a switch each: switched on, the
+ * alert is set on the replacement server for the logged-in user and stored; switched off, it is removed. Without
+ * a login nothing is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class SnowAlertsTest : ServerApiTestBase() {
+
+    private fun openSnowAlerts(): View {
+        runBlocking {
+            app.skiDatabase.resortLocationDao().upsertAll(listOf(resort(1001, "Hochalm"), resort(1003, "Grauhorn")))
+            listOf("1003", "1001").forEach { app.skiDatabase.favoriteDao().addItem(it, null) }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(activity.window.decorView) { texts(activity.window.decorView).contains("Ski") }
+        activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(SnowAlertsRoute(SnowAlertEvents.Source.More)), clearBackStack = false))))
+        val root = activity.window.decorView
+        waitFor(root) { "0/3" in texts(root) }
+        return root
+    }
+
+    @Test
+    fun switchingAnAlertOnSetsItOnTheServerAndOffRemovesItOnlyWithALogin() {
+        val root = openSnowAlerts()
+        assertEquals(listOf("Grauhorn", "Hochalm"), texts(root).filter { it == "Grauhorn" || it == "Hochalm" })
+
+        // nobody logged in: the login is asked for and nothing is sent
+        switchOf(root, "Grauhorn").config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(server.requestLog.none { it.startsWith("POST") && it.contains("snowalerts") })
+
+        runBlocking { loginAs("demo@example.org", "powder") }
+        switchOf(root, "Hochalm").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(root) { server.snowAlerts["7"].orEmpty() == setOf(1001L) && "1/3" in texts(root) }
+        assertTrue(runBlocking { app.snowAlertRepository.observeHasAlert(1001).first() })
+        assertEquals(ToggleableState.On, switchOf(root, "Hochalm").config[SemanticsProperties.ToggleableState])
+
+        switchOf(root, "Hochalm").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(root) { server.snowAlerts["7"].orEmpty().isEmpty() && "0/3" in texts(root) }
+        assertEquals(0, runBlocking { app.snowAlertRepository.observeAlertCount().first() })
+    }
+
+    /** The switch on the row of [name]. */
+    private fun switchOf(root: View, name: String): SemanticsNode {
+        val row = nodes(root).single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } }.boundsInRoot
+        return nodes(root).single { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
+    }
+
+    private fun waitFor(root: View, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        check(condition()) { "screen shows ${texts(root)}; server has ${server.snowAlerts}" }
+    }
+
+    /** A resort row with only its id and name (every other column of the entity is nullable). */
+    private fun resort(id: Long, name: String) = ResortLocationEntity::class.java.constructors.single()
+        .let { it.newInstance(id, null, null, name, *arrayOfNulls<Any>(it.parameterCount - 4)) as ResortLocationEntity }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> =
+        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
