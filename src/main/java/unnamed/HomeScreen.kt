@@ -10,8 +10,8 @@ import timber.log.Timber
 
 /**
  * The home (FavoritesRoute, start of the home graph): the start content of the home graph
- * (StartScreenContent: the favourites with their weather). The screens its actions open (the
- * favourites settings, a resort) are not hosted yet: those actions are logged and skipped, as
+ * (StartScreenContent: the favourites with their weather). Its favourites-settings action opens
+ * FavoritesSettingsRoute; a resort is not hosted yet: that action is logged and skipped, as
  * navigate does with keys whose screen is not hosted. FavoritesScreenKt is the favourites settings
  * screen (reached by navigateToFavoriteSettings), not this body.
  */
@@ -19,7 +19,7 @@ import timber.log.Timber
 fun HomeScreen(navController: NavHostController, onAction: (MainAction) -> Unit, scope: AnimatedContentScope, entry: NavBackStackEntry) {
     val content = remember(navController) {
         StartScreenContent(
-            toFavoriteSettings = { Timber.w("No screen hosted for the favourites settings") },
+            toFavoriteSettings = { navigate(navController, NavigationPlan(listOf(FavoritesSettingsRoute), clearBackStack = false)) }, // [favsettings]
             onResortClick = { Timber.w("No screen hosted for resort ${it.resortId}") },
         )
     }

@@ -64,6 +64,17 @@ class FavoritesSettingsRouteTest {
         waitFor { texts(root).filter { it in names } == listOf("Hochalm", "Grauhorn") }
     }
 
+    @Test
+    fun theHomesFavouritesActionOpensTheFavouritesSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val action = activity.getString(R.string.title_favorites)
+        waitFor { nodes(root).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(action) } }
+        nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(action) }
+            .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { texts(root).contains(activity.getString(R.string.title_nearby_ski_resort)) }
+    }
+
     private val names = setOf("Grauhorn", "Hochalm", "Steinkar")
 
     /** Drags the row by its handle (its left end) one and a half rows down, as a finger does. */
