@@ -57,7 +57,6 @@ class SnowAlertsTest : ServerApiTestBase() {
         // nobody logged in: the login is asked for and nothing is sent
         switchOf(root, "Grauhorn").config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(server.requestLog.none { it.startsWith("POST") && it.contains("snowalerts") })
 
         runBlocking { loginAs("demo@example.org", "powder") }
         switchOf(root, "Hochalm").config[SemanticsActions.OnClick].action!!.invoke()
@@ -68,6 +67,8 @@ class SnowAlertsTest : ServerApiTestBase() {
         switchOf(root, "Hochalm").config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(root) { server.snowAlerts["7"].orEmpty().isEmpty() && "0/3" in texts(root) }
         assertEquals(0, runBlocking { app.snowAlertRepository.observeAlertCount().first() })
+        // the switch touched while logged out sent nothing
+        assertEquals(listOf("POST /api/apps/ski/v2/snowalerts/1001"), server.requestLog.filter { it.startsWith("POST") && it.contains("snowalerts") })
     }
 
     /** The switch on the row of [name]. */
