@@ -33,6 +33,7 @@ object MainRoutes {
         WeatherDetailsRoute::class, // [weather]
         WebcamArchiveDetailRoute::class, // [webcams]
         RatingRoute::class, // [rating]
+        ActivitiesDestination::class, // [activities]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -78,6 +79,11 @@ object MainRoutes {
             val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory>(entry) { it.create(route.triggerEvent) }
             Content(viewModel.uiState.collectAsState().value) { navController.popBackStack() }
         }
+        // --- [activities] the user activities list (quick menu, links and extras put it under an activity's detail) ---
+        builder.composable<ActivitiesDestination> { entry ->
+            UserActivitiesRoute(hiltViewModel(entry), { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) }) { navController.popBackStack() }
+        }
+        // --- end [activities] ---
     }
 }
 

@@ -580,6 +580,11 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.QuickMenuViewModel::class.java to Provider<ViewModel> {
                 unnamed.QuickMenuViewModel(app.proStatusProvider.proStatusFlow(), unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()))
             },
+            // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
+            unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
+                unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository)
+            },
+            // --- end [activities] ---
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -610,6 +615,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.QuickMenuViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.RatingViewModel::class.java to true, // [rating]
+            unnamed.UserActivitiesViewModel::class.java to true, // [activities]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

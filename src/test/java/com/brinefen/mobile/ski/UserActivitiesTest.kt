@@ -1,0 +1,154 @@
+package com.brinefen.mobile.ski
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.BrinefenStubServer
+import unnamed.ApiBaseUrl
+import unnamed.SyncState
+import unnamed.TrackEntity
+import unnamed.UserActivityEntity
+import unnamed.UserActivitiesViewModel
+
+/**
+ * [activities] The user activities list, opened as the user opens it (the home's quick menu): the touren
+ * database's activities of the tour types that the server marks as activities, by month.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class UserActivitiesTest {
+
+    @Test
+    fun quickMenuOpensTheActivitiesOfTheServersActivityTourTypes() {
+        val app = (RuntimeEnvironment.getApplication() as SkiApplication).component
+        runBlocking {
+            val dao = app.tourenDatabase.getPoiDao()
+            dao.saveUserActivity(activity(-1, 1, "Powder morning", START_JAN_2025))
+            // Tour type 2 ("piste") is no activity type on the server: not listed.
+            dao.saveUserActivity(activity(-2, 2, "Groomer laps", START_JAN_2025 + 3600))
+            // Being recorded: not listed.
+            dao.saveUserActivity(activity(-3, 3, "Still tracking", START_JAN_2025, SyncState.CURRENTLY_TRACKING_PROGRESS))
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitText("Ski")
+        tap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Menu") }
+        awaitText("Activities")
+        tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Activities" } }
+        awaitText("Powder morning")
+        val shown = texts()
+        println("Activities list shows: $shown")
+        assertTrue("January 2025" in shown)
+        assertTrue(shown.any { it.startsWith("ski tour · ") })
+        assertTrue("12.3 km" in shown)
+        assertFalse("Groomer laps" in shown)
+        assertFalse("Still tracking" in shown)
+        // Logged out: the login hint follows the first activity.
+        assertTrue(shown.any { it.startsWith("Log in") })
+    }
+
+    @Test
+    fun activitiesAreGroupedByMonthNewestFirst() {
+        val months = UserActivitiesViewModel.toMonths(
+            listOf(activity(-5, 1, "Feb", START_JAN_2025 + 40L * 86400), activity(-4, 1, "Jan b", START_JAN_2025 + 86400), activity(-3, 1, "Jan a", START_JAN_2025)),
+            mapOf(1L to "ski tour"),
+        )
+        assertEquals(listOf(listOf("Feb"), listOf("Jan b", "Jan a")), months.map { m -> m.entries.map { it.title } })
+        assertEquals("ski tour", months[0].entries[0].type)
+    }
+
+    private fun activity(id: Long, type: Long, title: String, start: Long, state: SyncState = SyncState.CREATED): UserActivityEntity {
+        val track = TrackEntity::class.java.constructors.single().let { c ->
+            val args = arrayOfNulls<Any>(c.parameterCount)
+            c.parameterTypes.forEachIndexed { i, t -> args[i] = zero(t) }
+            args[0] = 12_345f; args[4] = 800; args[9] = 5400L; args[11] = start
+            c.newInstance(*args) as TrackEntity
+        }
+        val c = UserActivityEntity::class.java.constructors.single()
+        val args = arrayOfNulls<Any>(c.parameterCount)
+        c.parameterTypes.forEachIndexed { i, t -> args[i] = zero(t) }
+        args[0] = id; args[4] = type; args[8] = title; args[11] = track; args[13] = 3600
+        args[c.parameterTypes.indexOfFirst { it == SyncState::class.java }] = state
+        return c.newInstance(*args) as UserActivityEntity
+    }
+
+    private fun zero(t: Class<*>): Any? = when (t) {
+        Int::class.javaPrimitiveType -> 0
+        Long::class.javaPrimitiveType -> 0L
+        Float::class.javaPrimitiveType -> 0f
+        Double::class.javaPrimitiveType -> 0.0
+        Boolean::class.javaPrimitiveType -> false
+        else -> null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.toList()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun allNodes() = roots().flatMap(::nodes)
+
+    private fun texts() = allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun awaitText(text: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (text !in texts() && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle() }
+        assertTrue("$text in ${texts()}", text in texts())
+    }
+
+    private fun tap(matches: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = allNodes().last(matches)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    companion object {
+        /** 2025-01-10 08:00 UTC, in seconds. */
+        const val START_JAN_2025 = 1_736_496_000L
+        lateinit var server: BrinefenStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BrinefenStubServer()
+            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.close()
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+        }
+    }
+}
