@@ -33,7 +33,7 @@ object MainRoutes {
         WeatherDetailsRoute::class, // [weather]
         WebcamArchiveDetailRoute::class, // [webcams]
         RatingRoute::class, // [rating]
-        ActivitiesDestination::class, // [activities]
+        ActivitiesDestination::class, ActivityDestination::class, // [activities]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -44,6 +44,7 @@ object MainRoutes {
         typeOf<RouteTarget>() to SerializableNavType(serializer<RouteTarget>(), isNullableAllowed = false), // [paywall]
         typeOf<kotlinx.datetime.LocalDate?>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate?>(), isNullableAllowed = true),
         typeOf<kotlinx.datetime.LocalDate>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate>(), isNullableAllowed = false),
+        typeOf<ActivityReference>() to SerializableNavType(serializer<ActivityReference>(), isNullableAllowed = false), // [activities]
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -82,6 +83,10 @@ object MainRoutes {
         // --- [activities] the user activities list (quick menu, links and extras put it under an activity's detail) ---
         builder.composable<ActivitiesDestination> { entry ->
             UserActivitiesRoute(hiltViewModel(entry), { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) }) { navController.popBackStack() }
+        }
+        builder.composable<ActivityDestination>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<ActivityDestination>()
+            UserActivityDetailScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.activity) }) { navController.popBackStack() }
         }
         // --- end [activities] ---
     }

@@ -157,6 +157,12 @@ class UserActivitiesViewModel(
             activities.groupBy { startOf(it).let { start -> start.year * 12 + start.monthValue } }
                 .values.map { inMonth -> MonthSummary(monthFormat.format(startOf(inMonth.first())), inMonth.map { toEntry(it, typeNames) }) }
 
+        fun formatDistance(meters: Float) = String.format(Locale.getDefault(), "%.1f km", meters / 1000f)
+        fun formatDuration(seconds: Long) = String.format(Locale.getDefault(), "%d:%02d h", seconds / 3600, seconds % 3600 / 60)
+        fun formatDescent(meters: Int) = "$meters m"
+        fun formatStart(startSeconds: Long, utcOffsetSeconds: Int): String =
+            dateFormat.format(Instant.ofEpochSecond(startSeconds).atOffset(ZoneOffset.ofTotalSeconds(utcOffsetSeconds)))
+
         private fun startOf(activity: UserActivityEntity) =
             Instant.ofEpochSecond(activity.track.startTimestamp).atOffset(ZoneOffset.ofTotalSeconds(activity.utcOffset))
 
@@ -167,9 +173,9 @@ class UserActivitiesViewModel(
                 title = activity.title ?: activity.titleLocation ?: "",
                 type = activity.tourTypeId?.let(typeNames::get) ?: "",
                 date = dateFormat.format(startOf(activity)),
-                distance = String.format(Locale.getDefault(), "%.1f km", track.distanceMeter / 1000f),
-                duration = String.format(Locale.getDefault(), "%d:%02d h", track.durationInSec / 3600, track.durationInSec % 3600 / 60),
-                descent = "${track.descent} m",
+                distance = formatDistance(track.distanceMeter),
+                duration = formatDuration(track.durationInSec),
+                descent = formatDescent(track.descent),
                 commentsCount = activity.numberComments,
                 likesCount = activity.numberVotes,
             )

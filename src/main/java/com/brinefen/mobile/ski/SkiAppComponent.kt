@@ -601,6 +601,10 @@ class SkiAppComponent(val application: BaseApplication) :
                     androidx.work.WorkManager.getInstance(app.application)
                 }
             },
+            // [activities] an activity's detail: the touren database and the server's activity API
+            unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
+                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi)
+            },
         )
     }
 
@@ -616,6 +620,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
             unnamed.RatingViewModel::class.java to true, // [rating]
             unnamed.UserActivitiesViewModel::class.java to true, // [activities]
+            unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

@@ -1,5 +1,7 @@
 package com.brinefen.mobile.ski
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,20 +13,22 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.BrinefenStubServer
-import unnamed.ApiBaseUrl
+import unnamed.Activity4
+import unnamed.CreateActivityCommentRequest
+import unnamed.CreateOrUpdateActivityRequest
+import unnamed.Track3
+import unnamed.TrackPoint3
+import unnamed.TrackStats2
+import unnamed.UploadContainer
 import unnamed.SyncState
 import unnamed.TrackEntity
 import unnamed.UserActivityEntity
@@ -36,11 +40,10 @@ import unnamed.UserActivitiesViewModel
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class UserActivitiesTest {
+class UserActivitiesTest : ServerApiTestBase() {
 
     @Test
     fun quickMenuOpensTheActivitiesOfTheServersActivityTourTypes() {
-        val app = (RuntimeEnvironment.getApplication() as SkiApplication).component
         runBlocking {
             val dao = app.tourenDatabase.getPoiDao()
             dao.saveUserActivity(activity(-1, 1, "Powder morning", START_JAN_2025))
@@ -64,7 +67,50 @@ class UserActivitiesTest {
         assertFalse("Still tracking" in shown)
         // Logged out: the login hint follows the first activity.
         assertTrue(shown.any { it.startsWith("Log in") })
+
+        // A row opens its detail: a local activity (not uploaded) shows the recorded stats.
+        tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Powder morning" } }
+        awaitText("1:30 h")
+        assertTrue("12.3 km" in texts())
+        assertFalse("January 2025" in texts())
     }
+
+    @Test
+    fun extraActivityIdOpensTheServersActivityAndTheLinkOpensItToo() {
+        val id = runBlocking {
+            loginAs("demo@example.org", "powder")
+            val id = app.userActivityApi.uploadActivity(UploadContainer(CreateOrUpdateActivityRequest(uploaded("Powder day")))).getOrThrow().id!!
+            loginAs("anna@example.org", "firn")
+            app.userActivityApi.addActivityComment(id, CreateActivityCommentRequest("Nice line!")).getOrThrow()
+            id
+        }
+        // As a notification opens it: the list under the detail, the detail from the server.
+        Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("activity_id", id.toString())).setup()
+        awaitText("Powder day")
+        println("Activity detail shows: ${texts()}")
+        assertTrue("Demo S." in texts())
+        assertTrue("1 comments · 0 likes" in texts())
+        assertTrue("1.2 km" in texts())
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/mybergfex/ski-activities/$id"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        awaitText("Powder day")
+    }
+
+    @Test
+    fun anActivityNeitherStoredNorOnTheServerShowsAnError() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("activity_id", "999")).setup()
+        awaitText("This activity could not be loaded")
+    }
+
+    private fun uploaded(title: String) = Activity4(
+        null, null, null, null, null, null, null, null, title, "Hochalm", 4, 3600, null, "1",
+        Track3(
+            TrackStats2(1200f, 1100, 2300, 1200, 0, null, null, null, null, 1800, 1500, 1_700_000_000),
+            listOf(TrackPoint3(47.20, 11.40, 1100.0, timestamp = 1_700_000_000.0), TrackPoint3(47.21, 11.41, 2300.0, timestamp = 1_700_001_800.0)),
+        ),
+        1001, 0, null, -3.0, 2.0, "snow", 40.0, 120.0, null, null,
+    )
 
     @Test
     fun activitiesAreGroupedByMonthNewestFirst() {
@@ -135,20 +181,5 @@ class UserActivitiesTest {
     companion object {
         /** 2025-01-10 08:00 UTC, in seconds. */
         const val START_JAN_2025 = 1_736_496_000L
-        lateinit var server: BrinefenStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-        }
     }
 }

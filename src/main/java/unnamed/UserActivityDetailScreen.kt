@@ -1,0 +1,118 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brinefen.mobile.android.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+
+// --- [activities] an activity's detail (route ActivityDestination: from the list, the activity link and the
+// extra activity_id): the stored activity (touren database) with what the server tells of it. ---
+
+/** The detail as the screen shows it; the stats are null where neither the device nor the server has them. */
+data class UserActivityDetailState(
+    val isLoading: Boolean = true,
+    val isError: Boolean = false,
+    val title: String = "",
+    val owner: String? = null,
+    val start: String? = null,
+    val distance: String? = null,
+    val duration: String? = null,
+    val descent: String? = null,
+    val note: String? = null,
+    val commentsCount: Int = 0,
+    val likesCount: Int = 0,
+)
+
+/**
+ * Reads the activity named by [reference]: by id from the touren database, and from the server (by id, or
+ * by its text reference, the hash id of a link). The server's counts and owner win; the device's track
+ * stats win (they are the recorded ones). Neither found: an error.
+ */
+class UserActivityDetailViewModel(
+    private val reference: ActivityReference,
+    private val activityDao: UserActivityDao,
+    private val api: UserActivityApi,
+) : ViewModel() {
+    private val _state = MutableStateFlow(UserActivityDetailState())
+    val state: StateFlow<UserActivityDetailState> = _state
+
+    fun interface Factory {
+        fun create(reference: ActivityReference): UserActivityDetailViewModel
+    }
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    private suspend fun load() {
+        val local = when (reference) {
+            is ActivityId -> activityDao.getActivity(reference.id)
+            is ActivityRef -> activityDao.observeActivityByHid(reference.ref).firstOrNull()?.activity
+        }
+        val remote = when (reference) {
+            // A local activity not uploaded yet (negative id) has no server copy.
+            is ActivityId -> if (reference.id > 0) api.userActivity(reference.id, false, false, false, null) else null
+            is ActivityRef -> api.userActivity(reference.ref, false, false, false)
+        }?.getOrNull()?.data?.activities?.firstOrNull()
+        if (local == null && remote == null) {
+            _state.value = UserActivityDetailState(isLoading = false, isError = true)
+            return
+        }
+        val track = local?.track
+        val stats = remote?.stats
+        val distance = track?.distanceMeter ?: stats?.distanceMeter
+        val duration = track?.durationInSec ?: stats?.durationInSec
+        val descent = track?.descent ?: stats?.descent
+        val start = track?.startTimestamp ?: stats?.startTimestamp ?: remote?.timestamp
+        _state.value = UserActivityDetailState(
+            isLoading = false,
+            title = remote?.title ?: local?.title ?: remote?.titleLocation ?: local?.titleLocation ?: "",
+            owner = remote?.displayName ?: remote?.name ?: local?.displayName ?: local?.name,
+            start = start?.let { UserActivitiesViewModel.formatStart(it, local?.utcOffset ?: remote?.utcOffset ?: 0) },
+            distance = distance?.let(UserActivitiesViewModel::formatDistance),
+            duration = duration?.let(UserActivitiesViewModel::formatDuration),
+            descent = descent?.let(UserActivitiesViewModel::formatDescent),
+            note = remote?.note ?: local?.note,
+            commentsCount = remote?.numberComments ?: local?.numberComments ?: 0,
+            likesCount = remote?.numberVotes ?: local?.numberVotes ?: 0,
+        )
+    }
+}
+
+@Composable
+fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onBack: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
+        when {
+            state.isLoading -> CircularProgressIndicator()
+            state.isError -> Text(stringResource(R.string.activity_not_found))
+            else -> {
+                Text(state.title, style = MaterialTheme.typography.titleLarge)
+                state.owner?.let { Text(it) }
+                state.start?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                listOfNotNull(state.distance, state.duration, state.descent).forEach { Text(it) }
+                state.note?.let { Text(it) }
+                Text(stringResource(R.string.activities_counts, state.commentsCount, state.likesCount))
+            }
+        }
+    }
+}
+// --- end [activities] ---
