@@ -48,6 +48,7 @@ object MainRoutes {
         FavoritesSettingsRoute::class, AboutRouteObject::class, LazySerializerHolder3::class, SnowAlertsRoute::class, // [favsettings]
         NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
         ProfileRoute::class, // [auth2]
+        ActivitiesDestination::class, ActivityDestination::class, // [activities]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -60,6 +61,7 @@ object MainRoutes {
         typeOf<kotlinx.datetime.LocalDate>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate>(), isNullableAllowed = false),
         typeOf<RadarOffset?>() to SerializableNavType(serializer<RadarOffset?>(), isNullableAllowed = true), // [weather2]
         typeOf<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>() to SerializableNavType(serializer<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>(), isNullableAllowed = false), // [auth2]
+        typeOf<ActivityReference>() to SerializableNavType(serializer<ActivityReference>(), isNullableAllowed = false), // [activities]
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -216,6 +218,15 @@ object MainRoutes {
                 { args -> go(AuthenticationPopupRoute(args)) }, { go(PaywallRoute(PaywallOptions("snowalert", "snowalert"))) })
         }
         // --- end [favsettings] ---
+        // --- [activities] the user activities list (quick menu, links and extras put it under an activity's detail) ---
+        builder.composable<ActivitiesDestination> { entry ->
+            UserActivitiesRoute(hiltViewModel(entry), { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) }) { navController.popBackStack() }
+        }
+        builder.composable<ActivityDestination>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<ActivityDestination>()
+            UserActivityDetailScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.activity) }) { navController.popBackStack() }
+        }
+        // --- end [activities] ---
     }
 }
 

@@ -712,6 +712,11 @@ class SkiAppComponent(val application: BaseApplication) :
             },
             unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState) },
             unnamed.ProfileViewModel::class.java to Provider<ViewModel> { unnamed.ProfileViewModel(app.authRepository) { unnamed.errorMessage(app.application, it) } }, // [auth2]
+            // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
+            unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
+                unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository)
+            },
+            // --- end [activities] ---
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -756,6 +761,10 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState) { unnamed.errorMessage(app.application, it) }
             },
             // --- end [auth2] ---
+            // [activities] an activity's detail: the touren database and the server's activity API
+            unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
+                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi)
+            },
         )
     }
 
@@ -781,6 +790,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SettingsFavoritesViewModel::class.java to true, unnamed.SnowAlertBanner::class.java to true, // [favsettings]
             unnamed.NotificationCenterViewModel::class.java to true, unnamed.MyBrinefenViewModel::class.java to true, // [auth2]
             unnamed.ProfileViewModel::class.java to true, // [auth2]
+            unnamed.UserActivitiesViewModel::class.java to true, // [activities]
+            unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
