@@ -79,6 +79,15 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         Piste("9102", 1003, "Gletscherpiste", "easy", listOf(listOf(7.62, 46.06, 3100.0), listOf(7.60, 46.05, 2400.0))),
     )
 
+    // --- [progates] the app's own advertisement, carried by the legacy export's Status section ---
+    data class Advertisement(val id: String, val targetAreaId: Int, val maxShowCount: Int, val maxClickCount: Int,
+                             val primary: Triple<String, String, String?>?, val secondary: Triple<String, String, String?>?)
+    /** The advertisement the Status section names; null: the status has no advertisement block. */
+    @Volatile var advertisement: Advertisement? = Advertisement("spring-pass", 10, 3, 1,
+        Triple("image", "https://www.brinefen.at/ads/spring-pass.png", "Spring pass: ski till May"),
+        Triple("link", "https://www.brinefen.at/c/ski-offers/spring", "Book now"))
+    // --- end [progates] ---
+
     // ---- what requests stored ------------------------------------------------------------------------------
     val users = ConcurrentHashMap<String, User>()                       // by e-mail
     val activities = ConcurrentHashMap<Long, JsonObject>()
@@ -292,7 +301,14 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 c.q("lang")?.let { put("lang", it) }; c.q("v")?.let { put("v", it) }; c.q("apptype")?.let { put("type", it) }
             }
             putJsonObject("Timings") { put("Total", 0.01); put("CurrentTimestamp", now) }
-            if ("Status" in include) putJsonObject("Status") { put("timestamp", now) }
+            if ("Status" in include) putJsonObject("Status") {
+                put("timestamp", now)
+                advertisement?.let { ad -> putJsonObject("Advertisement") { // [progates]
+                    put("ID", ad.id); put("TargetAreaID", ad.targetAreaId); put("MaxShowCount", ad.maxShowCount); put("MaxClickCount", ad.maxClickCount)
+                    ad.primary?.let { put("KeyPrimary", it.first); put("ValuePrimary", it.second); it.third?.let { t -> put("TextPrimary", t) } }
+                    ad.secondary?.let { put("KeySecondary", it.first); put("ValueSecondary", it.second); it.third?.let { t -> put("TextSecondary", t) } }
+                } }
+            }
             if ("Countries" in include) put("Countries", JsonArray(countries.map { buildJsonObject { put("ID", it.id); put("Name", it.name); put("Symbol", it.symbol) } }))
             if ("Regions" in include) put("Regions", JsonArray(regions.map { buildJsonObject { put("ID", it.id); put("ID_Staat", it.countryId); put("Name", it.name) } }))
             if ("WeatherLocations" in include) putJsonObject("WeatherLocations") {

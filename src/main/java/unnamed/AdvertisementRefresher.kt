@@ -7,14 +7,17 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import shared.SharedAdvertisementRepository
 import timber.log.Timber
 
 class AdvertisementRefresher(
-    private val repository: DataSource2,
-    private val settings: Clock4,
-    private val scope: AppScope
+    private val repository: SharedAdvertisementRepository,
+    private val settings: kotlin.time.Clock,
+    private val scope: CoroutineScope
 ) : Initializable, DefaultLifecycleObserver {
 
     private var job: Job? = null
@@ -32,7 +35,7 @@ class AdvertisementRefresher(
 
     suspend fun getRemainingTime(): Duration? {
         // No record or no remaining time yields null.
-        val timestamp = collectLast(repository.observeRecord())?.remainingMillis ?: return null
+        val timestamp = repository.observeRecord().firstOrNull()?.remainingMillis ?: return null
 
         val remaining = timestamp.milliseconds
         // Zero or negative time counts as expired and gives null.

@@ -341,6 +341,19 @@ class SkiAppComponent(val application: BaseApplication) :
 
     val weatherRemoteRepository: WeatherRemoteRepositoryImpl by lazy { WeatherRemoteRepositoryImpl(weatherNetwork) }
 
+    // --- [progates] the app's own advertisement: the server's status answer (fetchStatus), refreshed at each start ---
+    val advertisementRemoteRepository: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRemoteRepository by lazy {
+        com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRemoteRepositoryImpl(weatherNetwork)
+    }
+    val sharedAdvertisementRepository: shared.SharedAdvertisementRepository by lazy { shared.SharedAdvertisementRepository(advertisementRemoteRepository) }
+    val advertisementRepository: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRepository by lazy {
+        com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRepositoryImpl(sharedAdvertisementRepository, advertisementRemoteRepository)
+    }
+    val advertisementRefresher: unnamed.AdvertisementRefresher by lazy {
+        unnamed.AdvertisementRefresher(sharedAdvertisementRepository, kotlin.time.Clock.System, ioScope)
+    }
+    // --- end [progates] ---
+
     val weatherRepository: WeatherRepository by lazy {
         val db = brinefenDatabase
         WeatherRepositoryImpl(
@@ -518,6 +531,10 @@ class SkiAppComponent(val application: BaseApplication) :
         service.brinefenPushHandler = brinefenPushHandler
     }
     // --- end [widgets] ---
+
+    // --- [progates] the refresher runs at start (InitializableInitializer); its chain reaches the properties above ---
+    init { initializables += advertisementRefresher }
+    // --- end [progates] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null

@@ -4,7 +4,7 @@ import advertising.Advertisement
 import advertising.AdvertisementContent
 import advertising.StatusDto
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource
-import result.Result
+import result.ApiResult
 
 class AdvertisementRemoteRepositoryImpl(
     private val networkDataSource: WeatherNetworkDataSource,
@@ -15,7 +15,7 @@ class AdvertisementRemoteRepositoryImpl(
      */
     override suspend fun fetchAdvertisement(): Advertisement? {
         val advertisementDto = when (val response = networkDataSource.fetchStatus()) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 response.data.status?.toAdvertisement()
             }
             else -> null

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.advertisement;
 
 import dagger.internal.Provider;
 
-import ads.SharedAdvertisementRepository;
+import shared.SharedAdvertisementRepository;
 
 /**
  * Joins the shared advertisement repository and the remote one into one
