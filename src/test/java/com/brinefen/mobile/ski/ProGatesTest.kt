@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import java.time.Duration
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -16,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -68,10 +70,14 @@ class ProGatesTest {
         awaitText("Ski")
         openQuickMenu()
         tapText("Live tracking")
-        // Pro: the live tracking switch is the user's own choice, no paywall comes up.
-        awaitText("Quick access")
+        // Pro: the live tracking switch turns on, no paywall comes up.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (liveTrackingSwitch() != ToggleableState.On && System.currentTimeMillis() < deadline) idle()
+        assertEquals(ToggleableState.On, liveTrackingSwitch())
         assertFalse("Upgrade now" in texts())
     }
+
+    private fun liveTrackingSwitch() = allNodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
 
     private fun openQuickMenu() {
         tap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Menu") }
