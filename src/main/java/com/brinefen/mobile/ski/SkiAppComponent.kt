@@ -345,13 +345,15 @@ class SkiAppComponent(val application: BaseApplication) :
     val advertisementRemoteRepository: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRemoteRepository by lazy {
         com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRemoteRepositoryImpl(weatherNetwork)
     }
-    val sharedAdvertisementRepository: shared.SharedAdvertisementRepository by lazy { shared.SharedAdvertisementRepository(advertisementRemoteRepository) }
+    val sharedAdvertisementRepository: shared.SharedAdvertisementRepository by lazy { shared.SharedAdvertisementRepository(Provider { advertisementRemoteRepository }) }
     val advertisementRepository: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRepository by lazy {
         com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRepositoryImpl(sharedAdvertisementRepository, advertisementRemoteRepository)
     }
     val advertisementRefresher: unnamed.AdvertisementRefresher by lazy {
         unnamed.AdvertisementRefresher(sharedAdvertisementRepository, kotlin.time.Clock.System, ioScope)
     }
+    /** The refresher runs at start (InitializableInitializer); making it touches no network object. */
+    init { initializables += advertisementRefresher }
     // --- end [progates] ---
 
     val weatherRepository: WeatherRepository by lazy {
@@ -531,10 +533,6 @@ class SkiAppComponent(val application: BaseApplication) :
         service.brinefenPushHandler = brinefenPushHandler
     }
     // --- end [widgets] ---
-
-    // --- [progates] the refresher runs at start (InitializableInitializer); its chain reaches the properties above ---
-    init { initializables += advertisementRefresher }
-    // --- end [progates] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null

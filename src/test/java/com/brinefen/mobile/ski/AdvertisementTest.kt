@@ -43,6 +43,11 @@ class AdvertisementTest {
     fun theStatusAnswersAdvertisementReachesTheAppWhenItComesToTheForeground() {
         // The manifest's initializers, as Android runs them at process start (Robolectric leaves providers out).
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
+        // The process lifecycle is process-wide as well: a fresh process has no started or resumed activity.
+        val process = androidx.lifecycle.ProcessLifecycleOwner.get()
+        for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)) {
+            org.robolectric.util.ReflectionHelpers.setField(process, field, value)
+        }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brinefen.mobile.android.androidx-startup")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
