@@ -346,6 +346,21 @@ class SkiAppComponent(val application: BaseApplication) :
 
     val weatherRemoteRepository: WeatherRemoteRepositoryImpl by lazy { WeatherRemoteRepositoryImpl(weatherNetwork) }
 
+    // --- [progates] the app's own advertisement: the server's status answer (fetchStatus), refreshed at each start ---
+    val advertisementRemoteRepository: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRemoteRepository by lazy {
+        com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRemoteRepositoryImpl(weatherNetwork)
+    }
+    val sharedAdvertisementRepository: shared.SharedAdvertisementRepository by lazy { shared.SharedAdvertisementRepository(Provider { advertisementRemoteRepository }) }
+    val advertisementRepository: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRepository by lazy {
+        com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRepositoryImpl(sharedAdvertisementRepository, advertisementRemoteRepository)
+    }
+    val advertisementRefresher: unnamed.AdvertisementRefresher by lazy {
+        unnamed.AdvertisementRefresher(sharedAdvertisementRepository, kotlin.time.Clock.System, ioScope)
+    }
+    /** The refresher runs at start (InitializableInitializer); making it touches no network object. */
+    init { initializables += advertisementRefresher }
+    // --- end [progates] ---
+
     val weatherRepository: WeatherRepository by lazy {
         val db = brinefenDatabase
         WeatherRepositoryImpl(
