@@ -65,7 +65,7 @@ object DeepLinkResolver {
                     navigationPlan = NavigationPlan(
                         destinationKeys = listOf(
                             HomeDestination(),
-                            ResortDetailDestination(resortId, source = ResortDetailShowSource.Link),
+                            ResortDetailDestination(resortId, ResortDetailShowSource.Link),
                             // Finally, navigate to the full weather screen
                             ResortWeatherDestination(resortId, source = WeatherDetailShowSource.Link),
                         ),
@@ -112,7 +112,7 @@ object DeepLinkResolver {
                 navigationPlan = NavigationPlan(
                     destinationKeys = listOf(
                         HomeDestination(),
-                        ResortDetailDestination(resortId, source = ResortDetailShowSource.Widget),
+                        ResortDetailDestination(resortId, ResortDetailShowSource.Widget),
                     ),
                     clearBackStack = true,
                 ),

@@ -41,8 +41,8 @@ data class HomeDestination(val tab: FavoritesWeatherRoute? = null)
 @Serializable
 data class FavoritesWeatherRoute(val favoriteId: String)
 
-@Serializable
-data class ResortDetailDestination(val resortId: Long, val source: ResortDetailShowSource)
+/** The resort's detail: the tree's own route ResortDetailsRoute (ResortDetailsRoute2.java, with its serializer). [resorts] */
+typealias ResortDetailDestination = ResortDetailsRoute2
 
 /** The resort's full weather screen as the deep links name it: the weather details route without a date (IntentResolver's form). */
 fun ResortWeatherDestination(resortId: Long, source: WeatherDetailShowSource) = WeatherDetailsRoute(resortId, null, source)

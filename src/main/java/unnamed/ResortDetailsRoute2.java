@@ -12,12 +12,12 @@ import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource;
  * Navigation route to a resort's detail screen, serialized with its id and the source that opened
  * it.
  */
-@Serializable
+@Serializable(with = ResortDetailsRouteSerializer.class)
 public final class ResortDetailsRoute2 {
     public static final ResortDetailsRouteCompanion Companion = new ResortDetailsRouteCompanion();
     public static final Lazy[] SERIALIZERS = {
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 14))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource", ResortDetailShowSource.values()))
     };
     public final long resortId;
     public final ResortDetailShowSource source;

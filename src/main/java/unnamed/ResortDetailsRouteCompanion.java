@@ -6,7 +6,7 @@ public final class ResortDetailsRouteCompanion {
     /**
      * Gives the serializer used for route instances.
      */
-    public final KSerializer<ResortDetailsRoute> serializer() {
-        return PromotionalOfferStyleSerializer.instance;
+    public final KSerializer<ResortDetailsRoute2> serializer() {
+        return ResortDetailsRouteSerializer.INSTANCE;
     }
 }

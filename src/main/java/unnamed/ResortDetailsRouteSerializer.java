@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ResortDetailsRouteSerializer implements GeneratedSerializer {
+public final class ResortDetailsRouteSerializer implements GeneratedSerializer<ResortDetailsRoute2> {
 
     public static final ResortDetailsRouteSerializer INSTANCE = new ResortDetailsRouteSerializer();
     private static final SerialDescriptor descriptor;
@@ -43,7 +43,7 @@ public final class ResortDetailsRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ResortDetailsRoute2 deserialize(Decoder decoder) {
         long resortId;
         Object source;
         int seen;
@@ -89,8 +89,7 @@ public final class ResortDetailsRouteSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
-        ResortDetailsRoute2 resortDetailsRoute2Self = (ResortDetailsRoute2) obj;
+    public final void serialize(Encoder encoder, ResortDetailsRoute2 resortDetailsRoute2Self) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         Lazy[] serializers = ResortDetailsRoute2.SERIALIZERS;
