@@ -1,6 +1,6 @@
 package unnamed;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = SnowReportRouteSerializer.class)
 public final class SnowReportRoute {
     public static final SnowReportRouteCompanion Companion = new SnowReportRouteCompanion();
     public final long resortId;

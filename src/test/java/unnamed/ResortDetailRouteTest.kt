@@ -26,4 +26,11 @@ class ResortDetailRouteTest {
         val missing = runCatching { Json.decodeFromString(serializer<ResortDetailDestination>(), """{"resortId":1001}""") }.exceptionOrNull()
         assertEquals(listOf("source"), (missing as MissingFieldException).missingFields)
     }
+
+    @Test
+    fun snowReportRouteNeedsItsResortId() {
+        assertEquals(SnowReportRoute(1001), Json.decodeFromString(serializer<SnowReportRoute>(), """{"resortId":1001}"""))
+        val missing = runCatching { Json.decodeFromString(serializer<SnowReportRoute>(), "{}") }.exceptionOrNull()
+        assertEquals(listOf("resortId"), (missing as MissingFieldException).missingFields)
+    }
 }

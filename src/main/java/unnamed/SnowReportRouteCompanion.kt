@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+
+/** Companion of [SnowReportRoute]: hands out its generated serializer. [resorts2] */
+class SnowReportRouteCompanion {
+    fun serializer(): KSerializer<SnowReportRoute> = SnowReportRouteSerializer
+}
