@@ -30,18 +30,20 @@ import unnamed.SnowAlertsRoute
 /**
  * The snow alerts screen (SnowAlertsRoute) lists the favourite resorts with a switch each: switched on, the
  * alert is set on the replacement server for the logged-in user and stored; switched off, it is removed. Without
- * a login nothing is sent.
+ * a login the login popup opens and nothing is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class SnowAlertsTest : ServerApiTestBase() {
+
+    private lateinit var activity: MainActivity
 
     private fun openSnowAlerts(): View {
         runBlocking {
             app.skiDatabase.resortLocationDao().upsertAll(listOf(resort(1001, "Hochalm"), resort(1003, "Grauhorn")))
             listOf("1003", "1001").forEach { app.skiDatabase.favoriteDao().addItem(it, null) }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor(activity.window.decorView) { texts(activity.window.decorView).contains("Ski") }
         activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(SnowAlertsRoute(SnowAlertEvents.Source.More)), clearBackStack = false))))
         val root = activity.window.decorView
@@ -54,9 +56,11 @@ class SnowAlertsTest : ServerApiTestBase() {
         val root = openSnowAlerts()
         assertEquals(listOf("Grauhorn", "Hochalm"), texts(root).filter { it == "Grauhorn" || it == "Hochalm" })
 
-        // nobody logged in: the login is asked for and nothing is sent
+        // nobody logged in: the login popup opens and nothing is sent; back returns to the alerts
         switchOf(root, "Grauhorn").config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor(root) { "Sign in or register" in texts(root) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(root) { "0/3" in texts(root) }
 
         runBlocking { loginAs("demo@example.org", "powder") }
         switchOf(root, "Hochalm").config[SemanticsActions.OnClick].action!!.invoke()
