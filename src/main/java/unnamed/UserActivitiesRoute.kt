@@ -129,7 +129,9 @@ class UserActivitiesViewModel(
         when (event) {
             is UserActivitiesUiEvent.ShowActivity ->
                 effects.trySend(ActivityDestination(ActivityId(event.userActivityId), UserActivityEvents.Source.LIST))
-            UserActivitiesUiEvent.Login -> effects.trySend("Login")
+            // the logbook's login, as the program's logbook opens it (AuthenticationArgs(Source.Logbook))
+            UserActivitiesUiEvent.Login -> effects.trySend(AuthenticationPopupRoute(
+                com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Logbook)))
             UserActivitiesUiEvent.Refresh -> sync(onlyWhenEmpty = false)
         }
     }

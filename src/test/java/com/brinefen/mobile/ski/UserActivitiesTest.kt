@@ -52,7 +52,7 @@ class UserActivitiesTest : ServerApiTestBase() {
             // Being recorded: not listed.
             dao.saveUserActivity(activity(-3, 3, "Still tracking", START_JAN_2025, SyncState.CURRENTLY_TRACKING_PROGRESS))
         }
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitText("Ski")
         tap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Menu") }
         awaitText("Activities")
@@ -65,8 +65,12 @@ class UserActivitiesTest : ServerApiTestBase() {
         assertTrue("12.3 km" in shown)
         assertFalse("Groomer laps" in shown)
         assertFalse("Still tracking" in shown)
-        // Logged out: the login hint follows the first activity.
+        // Logged out: the login hint follows the first activity and opens the login popup.
         assertTrue(shown.any { it.startsWith("Log in") })
+        tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Log in") } }
+        awaitText("Sign in or register")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText("Powder morning")
 
         // A row opens its detail: a local activity (not uploaded) shows the recorded stats.
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Powder morning" } }
