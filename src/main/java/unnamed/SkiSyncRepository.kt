@@ -225,14 +225,14 @@ class SkiSyncRepository(
                     SkiWeatherStationEntity(
                         weatherStationId = r.id,
                         name = r.name.orEmpty(),
-                        federalStateId = r.federalStateId,
+                        federalStateId = r.stateId,
                         elevation = r.elevation,
                         symbol = r.symbol,
                         timestamp = r.timestamp?.toInstant(),
                         temperature = r.temperature,
                         precipitation = r.precipitation,
                         sunIndex = r.sunIndex,
-                        link = r.link,
+                        link = r.detailUrl,
                     )
                 },
             )
