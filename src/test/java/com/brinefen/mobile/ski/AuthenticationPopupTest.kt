@@ -1,35 +1,21 @@
 package com.brinefen.mobile.ski
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source
-import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.BrinefenStubServer
-import unnamed.ApiBaseUrl
 import unnamed.AuthenticationPopupRoute
 import unnamed.DeepLinkResult
 import unnamed.NavigationPlan
@@ -37,8 +23,7 @@ import unnamed.NavigationPlan
 /** The authentication popup in MainActivity's navigation host against the replacement server's accounts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class AuthenticationPopupTest {
-    private val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
+class AuthenticationPopupTest : MainActivityScreenTestBase() {
 
     private fun openPopup(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -134,67 +119,5 @@ class AuthenticationPopupTest {
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Forgot password?" } }.config[SemanticsActions.OnClick].action!!.invoke()
         awaitText(activity, "Check your e-mail: we sent you a link to set a new password.")
         assertNotNull(server.users["anna@example.org"])
-    }
-
-    // --- the screen as semantics nodes ---
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(activity: MainActivity) = nodes(activity.window.decorView)
-
-    private fun texts(activity: MainActivity) = nodes(activity).flatMap { n ->
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
-    }
-
-    private fun node(activity: MainActivity, tag: String) = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun enabled(activity: MainActivity, tag: String) = node(activity, tag).config.getOrNull(SemanticsProperties.Disabled) == null
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("not reached: $what")
-            idle(); Thread.sleep(20)
-        }
-    }
-
-    private fun awaitText(activity: MainActivity, text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (text !in texts(activity)) {
-            if (System.currentTimeMillis() > end) fail("\"$text\" not shown; screen: ${texts(activity)}")
-            idle(); Thread.sleep(20)
-        }
-    }
-
-    private fun tap(activity: MainActivity, tag: String) {
-        node(activity, tag).config[SemanticsActions.OnClick].action!!.invoke(); idle()
-    }
-
-    private fun type(activity: MainActivity, tag: String, text: String) {
-        node(activity, tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); idle()
-    }
-
-    companion object {
-        lateinit var server: BrinefenStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-            server.close()
-        }
     }
 }
