@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brinefen.mobile.ski.ServerApiTestBase
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.brinefen.mobile.ski.MainActivity
-import com.brinefen.mobile.ski.SkiAppComponent
 import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
 import java.time.Duration
@@ -19,18 +19,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.BrinefenStubServer
 
 /**
  * The favourites' weather tab (link target favorites_weather), a resort's weather (link target resort_weather) and
@@ -40,8 +36,7 @@ import stubs.server.BrinefenStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class FavoritesWeatherTest {
-    private val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
+class FavoritesWeatherTest : ServerApiTestBase() {
 
     private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
@@ -219,23 +214,5 @@ class FavoritesWeatherTest {
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-    }
-
-    companion object {
-        lateinit var server: BrinefenStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-            server.close()
-        }
     }
 }

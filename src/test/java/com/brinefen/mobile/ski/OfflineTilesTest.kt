@@ -13,22 +13,17 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.billing.StorePurchase
 import stubs.billing.StorePurchases
-import stubs.server.BrinefenStubServer
-import unnamed.ApiBaseUrl
 import unnamed.HttpClients
 import unnamed.MapTile
 import unnamed.TileEntity
@@ -40,8 +35,7 @@ import unnamed.TileEntity
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class OfflineTilesTest {
-    private val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
+class OfflineTilesTest : ServerApiTestBase() {
     private val tileBytes = byteArrayOf(0x1a, 0x02, 0x08, 0x01, 0x42)
 
     @Before
@@ -115,24 +109,6 @@ class OfflineTilesTest {
             fail("$url was answered")
         } catch (expected: IOException) {
             // the network was asked: no host
-        }
-    }
-
-    companion object {
-        lateinit var server: BrinefenStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-            server.close()
         }
     }
 }

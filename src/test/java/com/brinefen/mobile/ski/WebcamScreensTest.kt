@@ -18,11 +18,9 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.minus
 import kotlinx.datetime.toJavaLocalDate
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +31,6 @@ import org.robolectric.annotation.Config
 import stubs.billing.StorePurchase
 import time.today
 import stubs.billing.StorePurchases
-import stubs.server.BrinefenStubServer
-import unnamed.ApiBaseUrl
 import unnamed.DeepLinkAction
 import unnamed.DeepLinkResult
 import unnamed.NavigationPlan
@@ -54,7 +50,7 @@ import unnamed.WebcamOverviewRoute
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class WebcamScreensTest {
+class WebcamScreensTest : ServerApiTestBase() {
     private lateinit var controller: ActivityController<MainActivity>
 
     private fun start(route: Any): MainActivity {
@@ -198,22 +194,4 @@ class WebcamScreensTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    companion object {
-        lateinit var server: BrinefenStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-        }
-    }
 }

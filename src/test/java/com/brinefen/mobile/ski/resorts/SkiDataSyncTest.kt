@@ -1,5 +1,6 @@
 package com.brinefen.mobile.ski.resorts
 
+import com.brinefen.mobile.ski.ServerApiTestBase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,11 +20,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,9 +41,8 @@ import unnamed.FetchSuccess
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class SkiDataSyncTest {
+class SkiDataSyncTest : ServerApiTestBase() {
     private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
-    private val app get() = application.component
 
     @Before
     fun installWorkManager() = AppWorkManager.install(application)
@@ -128,23 +126,5 @@ class SkiDataSyncTest {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    companion object {
-        lateinit var server: BrinefenStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-        }
     }
 }
