@@ -1,37 +1,22 @@
 package com.brinefen.mobile.ski
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import java.time.Duration
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.billing.StorePurchase
 import stubs.billing.StorePurchases
-import stubs.server.BrinefenStubServer
-import unnamed.ApiBaseUrl
 
 /**
  * The pro gates of the program as it starts (MainActivity): a free user meets the paywall at the quick menu's live
@@ -40,8 +25,7 @@ import unnamed.ApiBaseUrl
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class ProGatesTest {
-    private val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
+class ProGatesTest : WindowsScreenTestBase() {
 
     @After
     fun clear() {
@@ -85,61 +69,4 @@ class ProGatesTest {
     }
 
     private fun tapText(text: String) = tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** The root views of every window (the quick menu is a bottom-sheet window of its own). */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun allNodes() = roots().flatMap(::nodes)
-
-    private fun texts() = allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun awaitText(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in texts() && System.currentTimeMillis() < deadline) idle()
-        assertTrue("$text in ${texts()}", text in texts())
-    }
-
-    private fun awaitGone(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text in texts() && System.currentTimeMillis() < deadline) idle()
-        assertFalse("$text in ${texts()}", text in texts())
-    }
-
-    /** Runs the click action of the first node that matches, or of its nearest clickable ancestor. */
-    private fun tap(matches: (SemanticsNode) -> Boolean) {
-        var node: SemanticsNode? = allNodes().first(matches)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    companion object {
-        lateinit var server: BrinefenStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-            server.close()
-        }
-    }
 }

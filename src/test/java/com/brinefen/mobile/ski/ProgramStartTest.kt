@@ -18,11 +18,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
 import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.BrinefenStubServer
-import unnamed.ApiBaseUrl
 import unnamed.HomeDestination
 import unnamed.LoadingContent
 import unnamed.MainActivityFinisher
@@ -41,11 +37,11 @@ import unnamed.ResortDetailDestination
 
 /**
  * The program starts as Android would start it: SkiApplication, then the launcher MainActivity,
- * whose Compose host shows the first screen. The replacement server (stubs/server) answers the app's API.
+ * whose Compose host shows the first screen. The replacement server (stubs/server, started by the base) answers the app's API.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class ProgramStartTest {
+class ProgramStartTest : WindowsScreenTestBase() {
 
     @Test
     fun launcherActivityShowsTheFirstScreen() {
@@ -132,7 +128,7 @@ class ProgramStartTest {
         var texts = settle()
         println("Screen shows: $texts")
         taps.split('|').filter { it.isNotBlank() }.forEach { text ->
-            val target = windows().flatMap(::semanticsNodes).firstOrNull { n ->
+            val target = roots().flatMap(::semanticsNodes).firstOrNull { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null && (nodeTexts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == text }
             } ?: throw AssertionError("no clickable \"$text\" on the screen: $texts")
             println("Tap: $text")
@@ -143,7 +139,7 @@ class ProgramStartTest {
         if (png.isNotEmpty()) {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            Canvas(bitmap).let { canvas -> windows().filter { it.width > 0 }.forEach { it.draw(canvas) } }
+            Canvas(bitmap).let { canvas -> roots().filter { it.width > 0 }.forEach { it.draw(canvas) } }
             File(png).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen image: ${File(png).absolutePath}")
         }
@@ -152,22 +148,15 @@ class ProgramStartTest {
     /** Runs the main looper until the screen's texts have stayed the same for half a second (at most 15 s), so the server's answers are in. */
     private fun settle(): List<String> {
         val end = System.currentTimeMillis() + 15_000
-        var last = windows().flatMap(::screenTexts)
+        var last = roots().flatMap(::screenTexts)
         var since = System.currentTimeMillis()
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - since < 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-            val now = windows().flatMap(::screenTexts)
+            val now = roots().flatMap(::screenTexts)
             if (now != last) { last = now; since = System.currentTimeMillis() }
         }
         return last
-    }
-
-    /** The windows on screen: the activity's and those it opened (dialogs, bottom sheets). */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
@@ -183,23 +172,5 @@ class ProgramStartTest {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    companion object {
-        private lateinit var server: BrinefenStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-            server.close()
-        }
     }
 }
