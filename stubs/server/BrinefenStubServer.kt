@@ -603,9 +603,10 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         // sent and read back as the app's UserActivityDto; comments and likes are kept per activity and tell the
         // activity's owner through a notification.
         route("POST", "${api}ski/activities") { c ->
-            val id = ids.incrementAndGet()
             val body = c.json()
             val activity = (body["data"]?.jsonObject ?: body).let { it["activity"]?.jsonObject ?: it }
+            // [activities2] an activity sent again under its server id (a changed one) keeps that id
+            val id = activity["ID"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()?.takeIf { activities.containsKey(it) } ?: ids.incrementAndGet()
             activities[id] = JsonObject(activity + ("ID" to JsonPrimitive(id)) + ("HID" to JsonPrimitive("h$id")) +
                 ("ID_Benutzer" to JsonPrimitive(user(c)?.id ?: "0")) + ("uploadedAt" to JsonPrimitive(serverNow())))
             created(id)

@@ -98,4 +98,8 @@ interface UserActivityDao {
 
     @Query("DELETE FROM UserActivity WHERE userId IS :userId")
     suspend fun deleteActivitiesOfUser(userId: String?)
+
+    // [activities2] an uploaded activity takes the server's id and hash id and counts as synced
+    @Query("UPDATE UserActivity SET id = :remoteId, hid = :hid, syncState = 0, lastSyncedTimestamp = :syncedAt WHERE id = :activityId")
+    suspend fun markUploaded(activityId: Long, remoteId: Long, hid: String?, syncedAt: Long)
 }

@@ -142,6 +142,13 @@ class SkiAppComponent(val application: BaseApplication) :
         com.brinefen.ski.sync.impl.SkiSyncWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.ski.sync.impl.SkiSyncWorker(context, params, syncSkiData) }
         },
+        // --- [activities2] the upload of the user's recorded activities ---
+        com.brinefen.shared.touren.impl.activity.UserActivityUploadWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.shared.touren.impl.activity.UserActivityUploadWorker(context, params, userActivityUploadRepository)
+            }
+        },
+        // --- end [activities2] ---
     )
 
     private val workerFactory: WorkerFactory by lazy {
@@ -221,6 +228,10 @@ class SkiAppComponent(val application: BaseApplication) :
     val apiRetrofit: Retrofit by lazy { unnamed.NetworkModule.createRetrofit(apiHttpClient, apiJson, ioScope) }
     val userApi: unnamed.UserApi by lazy { unnamed.NetworkModule.provideApiService(apiRetrofit) }
     val userActivityApi: unnamed.UserActivityApi by lazy { unnamed.NetworkModule.provideSkiUserActivityApi(apiRetrofit) }
+    // [activities2] the upload of local activities (UserActivityUploadWorker)
+    val userActivityUploadRepository: unnamed.UserActivityUploadRepository by lazy {
+        unnamed.UserActivityUploadRepository(tourenDatabase.getPoiDao(), userActivityApi, authRepository.userData)
+    }
     val mapStyleOverrides: unnamed.MapStyleOverrides by lazy { unnamed.NetworkModule.provideMapStyles() }
     val offlineMapSources: unnamed.DefaultMapStyleId by lazy { unnamed.NetworkModule.provideOfflineMapSources() }
     /** The ski app's bindings of the shared friends, users and notifications contracts. */

@@ -4,18 +4,16 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.FailureResult2
-import unnamed.InjectConstructor
-import unnamed.RuntimeArgument
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import unnamed.ScreenEffect
-import unnamed.WorkResults
 
 /**
  * Runs one upload through the repository and maps the outcome to a work result.
  */
-class UserActivityUploadWorker @InjectConstructor constructor(
-    @RuntimeArgument context: Context,
-    @RuntimeArgument params: WorkerParameters,
+class UserActivityUploadWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted params: WorkerParameters,
     private val userActivityRepository: ScreenEffect,
 ) : CoroutineWorker(context, params) {
     /**
@@ -23,8 +21,8 @@ class UserActivityUploadWorker @InjectConstructor constructor(
      */
     override suspend fun doWork(): Result =
         if (userActivityRepository.upload().isSuccess) {
-            WorkResults.success()
+            Result.success()
         } else {
-            FailureResult2()
+            Result.failure()
         }
 }
