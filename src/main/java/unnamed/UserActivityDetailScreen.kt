@@ -11,6 +11,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -38,6 +42,10 @@ data class UserActivityDetailState(
     val note: String? = null,
     val commentsCount: Int = 0,
     val likesCount: Int = 0,
+    // [activities2] the server's comments (author, text), whether the user likes it, whether it is on the server
+    val comments: List<Pair<String, String>> = emptyList(),
+    val liked: Boolean = false,
+    val onServer: Boolean = false,
 )
 
 /**
@@ -49,6 +57,7 @@ class UserActivityDetailViewModel(
     private val reference: ActivityReference,
     private val activityDao: UserActivityDao,
     private val api: UserActivityApi,
+    private val user: StateFlow<UserEntityV1?>, // [activities2]
 ) : ViewModel() {
     private val _state = MutableStateFlow(UserActivityDetailState())
     val state: StateFlow<UserActivityDetailState> = _state
@@ -92,8 +101,47 @@ class UserActivityDetailViewModel(
             note = remote?.note ?: local?.note,
             commentsCount = remote?.numberComments ?: local?.numberComments ?: 0,
             likesCount = remote?.numberVotes ?: local?.numberVotes ?: 0,
+            onServer = remote != null,
+        )
+        remote?.id?.let { id ->
+            serverId = id
+            api.getActivityComments(id).getOrNull()?.data?.modified?.let(::showComments)
+            api.getActivityLikes(id).getOrNull()?.data?.modified?.let(::showLikes)
+        }
+    }
+
+    // --- [activities2] comments and likes of an activity on the server (ski/comments, ski/likes) ---
+    private var serverId: Long? = null
+
+    /** Posts [text] as the user's comment; the server's answer (all comments) is shown. Blank text: nothing. */
+    fun postComment(text: String) {
+        val id = serverId ?: return
+        if (text.isBlank()) return
+        viewModelScope.launch {
+            api.addActivityComment(id, CreateActivityCommentRequest(text.trim())).getOrNull()?.data?.let(::showComments)
+        }
+    }
+
+    /** Likes the activity, or takes the user's like back. */
+    fun toggleLike() {
+        val id = serverId ?: return
+        viewModelScope.launch {
+            (if (_state.value.liked) api.removeActivityLike(id) else api.addActivityLike(id)).getOrNull()?.data?.modified?.let(::showLikes)
+        }
+    }
+
+    private fun showComments(comments: List<Comment>) {
+        _state.value = _state.value.copy(
+            comments = comments.map { (it.user?.displayName ?: it.user?.name ?: "") to it.text },
+            commentsCount = comments.size,
         )
     }
+
+    private fun showLikes(likes: List<UserActivityLike>) {
+        val me = user.value?.id
+        _state.value = _state.value.copy(likesCount = likes.size, liked = me != null && likes.any { it.userId == me })
+    }
+    // --- end [activities2] ---
 }
 
 @Composable
@@ -111,8 +159,23 @@ fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onBack: () 
                 listOfNotNull(state.distance, state.duration, state.descent).forEach { Text(it) }
                 state.note?.let { Text(it) }
                 Text(stringResource(R.string.activities_counts, state.commentsCount, state.likesCount))
+                if (state.onServer) ActivityCommentsSection(state, viewModel) // [activities2]
             }
         }
     }
 }
 // --- end [activities] ---
+
+// [activities2] the like button, the comments and the field that posts one (the server asks for a login to comment)
+@Composable
+private fun ActivityCommentsSection(state: UserActivityDetailState, viewModel: UserActivityDetailViewModel) {
+    var text by rememberSaveable { mutableStateOf("") }
+    TextButton(onClick = viewModel::toggleLike) {
+        Text(stringResource(if (state.liked) R.string.activity_unlike else R.string.activity_like))
+    }
+    state.comments.forEach { (author, comment) -> Text("$author: $comment") }
+    OutlinedTextField(value = text, onValueChange = { text = it }, label = { Text(stringResource(R.string.activity_comment_hint)) })
+    TextButton(onClick = { viewModel.postComment(text); text = "" }, enabled = text.isNotBlank()) {
+        Text(stringResource(R.string.activity_comment_post))
+    }
+}

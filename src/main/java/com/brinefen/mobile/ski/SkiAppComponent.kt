@@ -789,7 +789,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // --- end [auth2] ---
             // [activities] an activity's detail: the touren database and the server's activity API
             unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
-                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi)
+                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState) // [activities2] the user, for likes
             },
         )
     }
