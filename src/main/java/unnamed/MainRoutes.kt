@@ -49,6 +49,7 @@ object MainRoutes {
         NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
         ProfileRoute::class, // [auth2]
         ActivitiesDestination::class, ActivityDestination::class, // [activities]
+        UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, // [activities2]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -224,9 +225,22 @@ object MainRoutes {
         }
         builder.composable<ActivityDestination>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<ActivityDestination>()
-            UserActivityDetailScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.activity) }) { navController.popBackStack() }
+            UserActivityDetailScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.activity) },
+                { navController.navigate(it) }) { navController.popBackStack() } // [activities2] onOpen: the photo screens
         }
         // --- end [activities] ---
+        // --- [activities2] an activity's photos: the overview and the pager (opened from its detail) ---
+        builder.composable<UserActivityPhotoOverviewRoute>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<UserActivityPhotoOverviewRoute>()
+            UserActivityPhotoOverviewScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.identifier) },
+                { navController.navigate(UserActivityPhotosRoute(route.identifier, it)) }) { navController.popBackStack() }
+        }
+        builder.composable<UserActivityPhotosRoute>(typeMap = typeMap) { entry ->
+            val route = entry.toRoute<UserActivityPhotosRoute>()
+            UserActivityPhotosScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.identifier) },
+                route.initialPhotoIndex) { navController.popBackStack() }
+        }
+        // --- end [activities2] ---
     }
 }
 

@@ -46,6 +46,7 @@ data class UserActivityDetailState(
     val comments: List<Pair<String, String>> = emptyList(),
     val liked: Boolean = false,
     val onServer: Boolean = false,
+    val photos: List<String> = emptyList(), // [activities2] the activity's photos (image addresses)
 )
 
 /**
@@ -54,7 +55,7 @@ data class UserActivityDetailState(
  * stats win (they are the recorded ones). Neither found: an error.
  */
 class UserActivityDetailViewModel(
-    private val reference: ActivityReference,
+    val reference: ActivityReference, // [activities2] read by the photo screens' links
     private val activityDao: UserActivityDao,
     private val api: UserActivityApi,
     private val user: StateFlow<UserEntityV1?>, // [activities2]
@@ -71,10 +72,11 @@ class UserActivityDetailViewModel(
     }
 
     private suspend fun load() {
-        val local = when (reference) {
-            is ActivityId -> activityDao.getActivity(reference.id)
-            is ActivityRef -> activityDao.observeActivityByHid(reference.ref).firstOrNull()?.activity
+        val relations = when (reference) { // [activities2] with its photos
+            is ActivityId -> activityDao.getUserActivity(reference.id)
+            is ActivityRef -> activityDao.observeActivityByHid(reference.ref).firstOrNull()
         }
+        val local = relations?.activity
         val remote = when (reference) {
             // A local activity not uploaded yet (negative id) has no server copy.
             is ActivityId -> if (reference.id > 0) api.userActivity(reference.id, false, false, false, null) else null
@@ -102,6 +104,9 @@ class UserActivityDetailViewModel(
             commentsCount = remote?.numberComments ?: local?.numberComments ?: 0,
             likesCount = remote?.numberVotes ?: local?.numberVotes ?: 0,
             onServer = remote != null,
+            // [activities2] the device's photos (not those deleted), else the server's
+            photos = relations?.photos.orEmpty().filter { it.userActivitySyncState != SyncState.DELETED }
+                .mapNotNull { it.urlString ?: it.thumbUrlString }.ifEmpty { remote?.photos.orEmpty() },
         )
         remote?.id?.let { id ->
             serverId = id
@@ -145,7 +150,7 @@ class UserActivityDetailViewModel(
 }
 
 @Composable
-fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onBack: () -> Unit) {
+fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onOpen: (Any) -> Unit, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
@@ -159,6 +164,7 @@ fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onBack: () 
                 listOfNotNull(state.distance, state.duration, state.descent).forEach { Text(it) }
                 state.note?.let { Text(it) }
                 Text(stringResource(R.string.activities_counts, state.commentsCount, state.likesCount))
+                if (state.photos.isNotEmpty()) ActivityPhotosSection(state.photos, viewModel.reference, onOpen) // [activities2]
                 if (state.onServer) ActivityCommentsSection(state, viewModel) // [activities2]
             }
         }

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class UserActivityPhotoOverviewRoute(
-    val identifier: ShapeModel,
+    val identifier: ActivityReference,
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Equality covers both identifier and initialPhotoIndex.
  */
 @Serializable
-data class UserActivityPhotosRoute(val identifier: ActivityIdentifier, val initialPhotoIndex: Int)
+data class UserActivityPhotosRoute(val identifier: ActivityReference, val initialPhotoIndex: Int)
