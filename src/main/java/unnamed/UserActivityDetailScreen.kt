@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.material3.OutlinedTextField
@@ -152,7 +154,8 @@ class UserActivityDetailViewModel(
 @Composable
 fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onOpen: (Any) -> Unit, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // [activities2] scrolls: photos, comments and the comment field follow the stats
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
         when {
             state.isLoading -> CircularProgressIndicator()

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,7 +42,7 @@ fun ActivityPhotosSection(photos: List<String>, reference: ActivityReference, on
 @Composable
 fun UserActivityPhotoOverviewScreen(viewModel: UserActivityDetailViewModel, onPhoto: (Int) -> Unit, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
         Text(stringResource(R.string.activity_photos, state.photos.size))
         state.photos.withIndex().chunked(3).forEach { row ->
