@@ -55,6 +55,29 @@ class UserActivityCommentsTest : WindowsScreenTestBase() {
         assertTrue(server.comments[id]!!.single().toString().contains("Great line!"))
     }
 
+    @Test
+    fun loggedOutACommentIsRefusedByTheServerAndNotShown() {
+        val id = runBlocking {
+            loginAs("demo@example.org", "powder")
+            val id = app.userActivityApi.uploadActivity(UploadContainer(CreateOrUpdateActivityRequest(activity("Quiet day")))).getOrThrow().id!!
+            app.authRepository.logout()
+            id
+        }
+        Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("activity_id", id.toString())).setup()
+        awaitText("Quiet day")
+        allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anyone there?"))
+        idle()
+        tap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Post comment" } }
+        // The server's answer (401) has arrived and the screen has settled.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.requestLog.none { it == "POST /api/apps/ski/comments/activity/$id" } && System.currentTimeMillis() < deadline) idle()
+        repeat(5) { idle() }
+        assertTrue("0 comments · 0 likes" in texts())
+        assertTrue(texts().none { it.endsWith("Anyone there?") })
+        assertTrue(server.comments[id].isNullOrEmpty())
+    }
+
     private fun postEnabled() = allNodes().first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Post comment" } }
         .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
         .config.getOrNull(SemanticsProperties.Disabled) == null
