@@ -49,7 +49,7 @@ object MainRoutes {
         NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
         ProfileRoute::class, // [auth2]
         ActivitiesDestination::class, ActivityDestination::class, // [activities]
-        UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, // [activities2]
+        UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, OneLinkImportDestination::class, // [activities2]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -239,6 +239,10 @@ object MainRoutes {
             val route = entry.toRoute<UserActivityPhotosRoute>()
             UserActivityPhotosScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.identifier) },
                 route.initialPhotoIndex) { navController.popBackStack() }
+        }
+        builder.composable<OneLinkImportDestination> { entry ->
+            val route = entry.toRoute<OneLinkImportDestination>()
+            OneLinkImportScreen(hiltViewModel<OneLinkImportViewModel, OneLinkImportViewModel.Factory>(entry) { it.create(route.uris) }) { navController.popBackStack() }
         }
         // --- end [activities2] ---
     }

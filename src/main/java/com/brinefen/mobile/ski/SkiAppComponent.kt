@@ -228,6 +228,12 @@ class SkiAppComponent(val application: BaseApplication) :
     val apiRetrofit: Retrofit by lazy { unnamed.NetworkModule.createRetrofit(apiHttpClient, apiJson, ioScope) }
     val userApi: unnamed.UserApi by lazy { unnamed.NetworkModule.provideApiService(apiRetrofit) }
     val userActivityApi: unnamed.UserActivityApi by lazy { unnamed.NetworkModule.provideSkiUserActivityApi(apiRetrofit) }
+    // [activities2] the import of GPX files as activities, of the first tour type the server marks as an activity
+    val activityFileImporter: unnamed.ActivityFileImporter by lazy {
+        unnamed.GpxActivityFileImporter(application, tourenDatabase.getPoiDao(), authRepository.userData) {
+            tourTypeRepository.getTourTypes().ifEmpty { tourTypeRepository.syncTourTypes(); tourTypeRepository.getTourTypes() }.firstOrNull { it.activity }?.id
+        }
+    }
     // [activities2] the upload of local activities (UserActivityUploadWorker)
     val userActivityUploadRepository: unnamed.UserActivityUploadRepository by lazy {
         unnamed.UserActivityUploadRepository(tourenDatabase.getPoiDao(), userActivityApi, authRepository.userData)
@@ -791,6 +797,10 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
                 unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState) // [activities2] the user, for likes
             },
+            // [activities2] the activity import of shared files
+            unnamed.OneLinkImportViewModel::class.java to unnamed.OneLinkImportViewModel.Factory { uris ->
+                unnamed.OneLinkImportViewModel(uris, app.application, app.activityFileImporter)
+            },
         )
     }
 
@@ -818,6 +828,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.ProfileViewModel::class.java to true, // [auth2]
             unnamed.UserActivitiesViewModel::class.java to true, // [activities]
             unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
+            unnamed.OneLinkImportViewModel::class.java to true, // [activities2]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
