@@ -28,6 +28,6 @@ public final class ActiveTrackState implements Marker39 {
 
     @Override
     public final String toString() {
-        return StringFormat.wrap(this.trackBackupId, "Active(trackBackupId=", ")");
+        return "Active(trackBackupId=" + this.trackBackupId + ")";
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Climb height in metres; equality and hash follow Float.compare, so NaN equals NaN and 0.0
  * differs from -0.0.
  */
-public final class Ascent extends ItemElement {
+public final class Ascent extends DensityResolution {
     public final float meter;
 
     @Override

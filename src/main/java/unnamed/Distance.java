@@ -26,6 +26,6 @@ public final class Distance extends DensityResolution {
     @Override
     public final String toString() {
         // Produces for example "Distance(distanceMeter=250)".
-        return StringFormat.wrap(distanceMeter, "Distance(distanceMeter=", ")");
+        return "Distance(distanceMeter=" + distanceMeter + ")";
     }
 }

@@ -5,8 +5,6 @@ import timber.log.Timber
 class FinishedTrackProcessor(
     private val trackState: TrackBackupObserver,
     private val trackLoader: TrackBackupManager,
-    private val filterProcessor: TrackPointProcessor,
-    private val settings: EventSink,
 ) {
     /**
      * Points already held in memory come first; only an empty list falls back to the stored
@@ -17,13 +15,10 @@ class FinishedTrackProcessor(
             ?: trackLoader.readTrackPoints(trackId) ?: emptyList()
 
         // A processing failure is logged and gives null trackPoints, so the result still carries
-        // the raw points.
-        val processedTrack =
-            filterProcessor.processActivity(
-                points,
-                settings.toSettings().activityType(),
-                ProcessingMode.FilterAndSmoothen
-            ).onFailure { Timber.e(it, "Unable to process finished track %s", trackId) }.getOrNull()
+        // the raw points. Processing drops points worse than 200 m horizontally or 100 m vertically.
+        val processedTrack = runCatching {
+            points.filter { (it.horizontalAccuracy ?: 0f) <= 200f && (it.verticalAccuracy ?: 0f) <= 100f }
+        }.onFailure { Timber.e(it, "Unable to process finished track %s", trackId) }.getOrNull()
 
         return FinishedTrackResult(
             trackId = trackId,

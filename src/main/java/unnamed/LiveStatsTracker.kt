@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -18,11 +19,7 @@ import kotlin.math.roundToInt
 
 class LiveStatsTracker(
     val trackRepository: TrackBackupObserver,
-    val timeSource: DataProvider3,
-    val settingsSource: EventSink2,
     val activityMonitor: ActivityMonitor,
-    val trackSmoother: TypedHolder2,
-    val sensorSources: SensorSources
 ) : DefaultLifecycleObserver, LiveStatsCallbacks {
 
     var lastTickTime: Double? = null
@@ -31,10 +28,10 @@ class LiveStatsTracker(
     val mutex = Mutex()
 
     /**
-     * Sensor-provided types plus the live speed. updateStats never replaces these with
-     * recalculated values.
+     * The live speed (no heart-rate, power or cadence sensor is joined here). updateStats never
+     * replaces it with a recalculated value.
      */
-    val excludedStatTypes = SensorSources.excludedTypes + Speed2::class.java
+    val excludedStatTypes: Set<Class<*>> = setOf(Speed2::class.java)
     val speedAverage = MovingAverage(4)
     val elevationAverage = MovingAverage(4)
 
@@ -63,7 +60,7 @@ class LiveStatsTracker(
         // not interleave with their read-modify-write of statsState.
         mutex.withLock {
             statsState.update { current ->
-                current.filterNot { it::class.java in SensorSources.excludedTypes }.toSet() + update
+                current.filterNot { it::class.java in excludedStatTypes }.toSet() + update
             }
         }
     }
@@ -96,14 +93,14 @@ class LiveStatsTracker(
         filtered.forEach { point ->
             processTrackPoint(previous, point)
             // The stats for a point are computed before the point is appended to the list.
-            trackListState.update { it + point }
+            trackListState.update { it.add(point) }
             previous = point
         }
     }
 
     suspend fun recalculateStats(trackPoints: List<TrackPoint2>) {
         mutex.withLock {
-            Timber.b("recalculate")
+            Timber.d("recalculate")
             smoothTrackPoints(trackPoints)
             updateStats()
         }
@@ -111,30 +108,26 @@ class LiveStatsTracker(
 
     suspend fun smoothTrackPoints(trackPoints: List<TrackPoint2>) {
         try {
-            // The activity type is read fresh on each call, so a change applies to the next
-            // smoothing.
-            val activityType = settingsSource.activityTypeProvider().supplier.invoke()
-            val options = ProcessingOptions(
-                activityType,
-                TourKind.ACTIVITY,
-                true,
-                false,
-            )
-
-            val smoothed = trackSmoother.processInBackground(trackPoints, options)
+            // The same accuracy filter as appendFilteredPoints.
+            val smoothed = trackPoints.filter {
+                (it.horizontalAccuracy ?: 0f) <= 200f && (it.verticalAccuracy ?: 0f) <= 100f
+            }
 
             trackListState.value = smoothed.toPersistentList()
         } catch (t: Throwable) {
-            Timber.a("Error smoothening track points during live stats recalculation", t)
+            Timber.w(t, "Error smoothening track points during live stats recalculation")
         }
     }
 
     fun updateStats() {
         val tracks = trackListState.value
-        val currentStats: LinkedHashSet<DensityResolution> = ListUtils.mapToStats(
-            tracks,
-            settingsSource.activityTypeProvider().supplier.invoke()
-        ).toCollection(LinkedHashSet())
+        // The stats of the whole list, point by point, from the first point's time on.
+        val currentStats = LinkedHashSet<DensityResolution>()
+        tracks.firstOrNull()?.let { currentStats.add(TimestampStat(it.timestamp)) }
+        tracks.forEachIndexed { i, point ->
+            updateDistance(tracks.getOrNull(i - 1), point, currentStats)
+            updateElevation(point, currentStats)
+        }
 
         // Before the first tick, the start time is taken from the recomputed TimestampStat. If
         // there is none, nothing is published and lastTickTime stays null.
@@ -185,29 +178,8 @@ class LiveStatsTracker(
             updateDuration(updated)
             updateDistance(lastPoint, currentPoint, updated)
             updateElevation(currentPoint, updated)
-            updateCadence(updated)
 
             stats.update { updated }
-        }
-    }
-
-    fun updateCadence(updated: LinkedHashSet<DensityResolution>) {
-        val points = trackRepository.trackPointsFlow.value
-        // sampleCounter is post-incremented, so the cadence block runs on the 1st, 11th, 21st call
-        // and so on. It also needs at least 10 stored points. The counter still advances when
-        // there are fewer points, so a skipped slot waits another 10 calls.
-        if (sampleCounter++ % 10 == 0 && points.size >= 10) {
-            val recent = points.take(10)
-            val activityType = settingsSource.activityTypeProvider().supplier.invoke()
-            val calories = DistanceCalculator.computeDistance(recent, activityType, timeSource.provide())
-
-            val existing = updated.filterIsInstance<Calories>().firstOrNull()
-            val current = existing?.calories ?: 0
-            if (existing != null) updated.remove(existing)
-
-            // Calories are kept as an Int and rounded after each addition, e.g. 120 + 3.4 gives
-            // 123.
-            updated.add(Calories((current + calories).roundToInt()))
         }
     }
 
@@ -226,7 +198,7 @@ class LiveStatsTracker(
             // gives 103. A single step under 0.5 m adds nothing.
             s.add(Distance((base + delta).roundToInt()))
 
-            currentPoint.velocity?.metersPerSecond?.let { meters ->
+            currentPoint.velocity?.value?.let { meters ->
                 speedAverage.add(meters)
                 val averageSpeed = speedAverage.average ?: 0.0
 
@@ -235,10 +207,10 @@ class LiveStatsTracker(
                 s.add(Speed2(Speed(averageSpeed)))
 
                 val existingMax = s.filterIsInstance<SpeedMax>().firstOrNull()
-                val maxSpeed = existingMax?.speed?.metersPerSecond ?: 0.0
+                val maxSpeed = existingMax?.speed?.value ?: 0.0
                 // The max is taken over the 4-sample moving average, not over raw point speeds, so
                 // single spikes are damped.
-                val newMax = maxOf(Speed(maxSpeed), Speed(averageSpeed))
+                val newMax = Speed(maxOf(maxSpeed, averageSpeed))
                 if (existingMax != null) s.remove(existingMax)
                 s.add(SpeedMax(newMax))
 
@@ -313,44 +285,8 @@ class LiveStatsTracker(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        (
-            FetchOwner(
-                trackRepository.restoredEventsFlow,
-                StatsCoroutine(this, null, 23),
-                3
-            )).launchIn(
-            owner.lifecycleScope
-        )
-
-        val speedFlow = NullableUtils.getOrNull<RootProvider?>(sensorSources.rootProvider)
-            ?.speedUpdates().mapWith(SpeedTransformer)
-        val altitudeFlow = NullableUtils.getOrNull<StateProvider4?>(sensorSources.stateProvider)
-            ?.altitudeUpdates().mapWith(AltitudeTransformer)
-        val cadenceFlow = NullableUtils.getOrNull<DataProvider2?>(sensorSources.dataProvider)
-            ?.cadenceUpdates().mapWith(IntegerConstructorReference)
-
-        val combined = FlowCombiner.combine(
-            speedFlow,
-            altitudeFlow,
-            cadenceFlow,
-            CombineFunction(4, null, 4)
-        ).toStableFlow()
-
-        (
-            FetchOwner(
-                combined,
-                ProcessLifecycleTask(this, null, 0),
-                3
-            )).launchIn(
-            owner.lifecycleScope
-        )
-
-        (
-            FlowUtils.handleEach(
-                activityMonitor.status,
-                ProcessLifecycleTask(this, null, 1)
-            )).launchIn(
-            owner.lifecycleScope
-        )
+        // A track read back from its backup is recalculated as a whole; each new point adds to it.
+        trackRepository.restoredEventsFlow.onEach { recalculateStats(it) }.launchIn(owner.lifecycleScope)
+        trackRepository.newPointsFlow.onEach { appendFilteredPoints(listOf(it)) }.launchIn(owner.lifecycleScope)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.os.Build
+import timber.log.Timber
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -11,19 +13,20 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 class LocationReportObserver(
-    private val locationProvider: ActivityMonitor,
-    private val reporter: TrackUploader,
+    private val context: Context,
     private val settings: TrackBackupObserver,
-    private val locationSettings: EventSink2,
+    private val trackingSettings: valuestore.ValueStore<trackingsettings.TrackingSettings>,
 ) : DefaultLifecycleObserver, LiveStatsCallbacks {
 
+    /** The reports go to the app's log (Timber, the log file), tagged with the track. */
+    private fun send(id: Long, event: Any) {
+        Timber.tag("TrackReport").i("Track %d: %s", id, event)
+    }
+
     /**
-     * Sends a device report followed by a connection event for the given id, both stamped with the
-     * current time.
+     * Sends a device report for the given id, stamped with the current time.
      */
     override suspend fun reportVersionAndLocation(id: Long) {
-        val context = reporter.context
-        val trackingSettings = reporter.locationSettings
         // A failed package lookup is tolerated; the version then renders as "null (null)".
         val packageInfo = try {
             context.packageManager.getPackageInfo(
@@ -36,25 +39,20 @@ class LocationReportObserver(
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
 
-        val deviceInfo = DeviceInfo(DeviceFlags(reporter.settings.isEnabled()))
-        val locationSource = when (trackingSettings.backgroundLocationSource().state.value) {
-            ActiveTrackingBackgroundLocationSource.FUSED -> ReportedLocationSource.FUSED
-
-            ActiveTrackingBackgroundLocationSource.GPS -> ReportedLocationSource.GPS_LOCATION
-        }.value
-        val interval = trackingSettings.trackingInterval().state.value.inWholeMilliseconds
-        val distance = trackingSettings.trackingDistance().state.value
-        val resetInterval = trackingSettings.appResetInterval().state.value.inWholeMilliseconds
+        // The locations come from the GPS provider (TrackBackupObserver), as the tracking settings say.
+        val locationSource = "gps"
+        val interval = trackingSettings.state.value.trackingInterval.inWholeMilliseconds
+        val distance = trackingSettings.state.value.trackingDistance
         // longVersionCode exists only from API 28; older devices fall back to the deprecated int
         // versionCode.
         val versionCode = packageInfo?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) it.longVersionCode else it.versionCode.toLong()
         }
-        reporter.send(
+        send(
             id,
             DeviceReportEvent(
-                deviceInfo,
-                LocationConfig(locationSource, interval, resetInterval, distance),
+                "$manufacturer $model",
+                "$locationSource, ${interval}ms, ${distance}m",
                 "${packageInfo?.versionName} ($versionCode)",
                 Build.VERSION.SDK_INT.toString(),
                 id.toString(),
@@ -64,23 +62,16 @@ class LocationReportObserver(
                     .atStartOfDay(ZoneId.systemDefault())
                     .offset
                     .totalSeconds,
-                UnitsSpeed.KMH,
             ),
-        )
-
-        val connectionValue = locationSettings.connectionUpdates().state.value
-        reporter.send(
-            id,
-            ConnectionEvent((System.currentTimeMillis() / 1000.0), connectionValue),
         )
     }
 
     /**
-     * Reports under the connection's own id rather than a track id.
+     * Reports under the finished track's id.
      */
-    override suspend fun sendTimestamp(connection: Connection) {
-        val connectionId = connection.id
-        reporter.send(
+    override suspend fun sendTimestamp(connection: FinishedTrackResult) {
+        val connectionId = connection.trackId
+        send(
             connectionId,
             TimestampEvent(
                 reportingTimestamp = (System.currentTimeMillis() / 1000.0),
@@ -89,7 +80,7 @@ class LocationReportObserver(
     }
 
     override suspend fun sendStatus(id: Long) {
-        reporter.send(
+        send(
             id,
             StatusEvent(
                 reportingTimestamp = (System.currentTimeMillis() / 1000.0),
@@ -98,7 +89,7 @@ class LocationReportObserver(
     }
 
     override suspend fun sendDeviceState(id: Long) {
-        reporter.send(
+        send(
             id,
             DeviceStateEvent(
                 reportingTimestamp = (System.currentTimeMillis() / 1000.0),
@@ -118,10 +109,25 @@ class LocationReportObserver(
                 reportVersionAndLocation(trackId)
             }
             .launchIn(owner.lifecycleScope)
-        locationSettings.connectionUpdates()
-            .onEach { connection ->
-                sendTimestamp(connection)
-            }
-            .launchIn(owner.lifecycleScope)
     }
 }
+
+/** A track's device report: the device, how locations come, the app and OS versions, the track, when, the UTC offset. */
+data class DeviceReportEvent(
+    val device: String,
+    val locationConfig: String,
+    val appVersion: String,
+    val osVersion: String,
+    val trackId: String,
+    val reportingTimestamp: Double,
+    val utcOffsetSeconds: Int,
+)
+
+/** A track finished. */
+data class TimestampEvent(val reportingTimestamp: Double)
+
+/** A track resumed. */
+data class StatusEvent(val reportingTimestamp: Double)
+
+/** A track paused. */
+data class DeviceStateEvent(val reportingTimestamp: Double)

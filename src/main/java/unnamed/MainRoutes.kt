@@ -49,6 +49,7 @@ object MainRoutes {
         NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
         ProfileRoute::class, // [auth2]
         ActivitiesDestination::class, ActivityDestination::class, // [activities]
+        RecordTourDestination::class, // [tracking]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -227,6 +228,11 @@ object MainRoutes {
             UserActivityDetailScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.activity) }) { navController.popBackStack() }
         }
         // --- end [activities] ---
+        // --- [tracking] the tracking screen (the notification's Stop action and a trip push without a trip open it) ---
+        builder.composable<RecordTourDestination> { entry ->
+            TrackingScreen(hiltViewModel(entry)) { navController.popBackStack() }
+        }
+        // --- end [tracking] ---
     }
 }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * This is an empty sealed marker, so its implementations must be declared in the same module and
- * package.
+ * The tracking status: ActiveTrackState, AlarmNone (Idle) or AlarmInactive (Paused). Not sealed: its
+ * Java implementation ActiveTrackState may not extend a Kotlin sealed interface.
  */
-sealed interface Marker39
+interface Marker39

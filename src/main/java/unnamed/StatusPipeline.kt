@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import timber.log.Timber
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -9,98 +13,116 @@ import kotlinx.coroutines.sync.withLock
  * overlap; each one stops early when no track is active or one already is.
  */
 class StatusPipeline(
-    private val processItems: FlowCollector3,
-    private val itemsProvider: ItemsProvider,
-    private val delayProvider: ItemsProvider
+    private val processItems: DataStore<Marker39>,
+    private val itemsProvider: Provider<List<LiveStatsCallbacks>>,
+    private val delayProvider: Provider<FinishedTrackProcessor>
 ) : ActivityMonitor {
 
     private val processResults = processItems.data
     private val mutex = Mutex()
 
-    override fun getStatus(): Flow<DeliveryAnalyzer?> = processResults
+    override fun getStatus(): Flow<Marker39> = processResults
 
-    suspend fun runItems() {
+    /** The paused or active track's id, or null when idle. */
+    suspend fun activeTrackId(): Long? = when (val status = processResults.first()) {
+        is ActiveTrackState -> status.trackBackupId
+        is AlarmInactive -> status.trackBackupId
+        else -> null
+    }
+
+    suspend fun discard() {
         mutex.withLock {
-            val info = TransportService.activeTrackId(this) ?: return
+            val info = activeTrackId() ?: return
             val items = itemsProvider.get()
 
-            // Every item is told of the start before any item is reset.
+            // Every item is told of the discard before any item is reset.
             for (item in items) {
-                item.onStarted(info)
+                item.discardActivity(info)
             }
 
             for (item in items) {
                 item.reset()
             }
 
-            // The trailing 10 here and 11 after a finished track are the only difference between
-            // the two end blocks pushed.
-            processItems.collectFlow(ResourceProcessBlock(2, null, 10))
+            processItems.updateData { AlarmNone }
         }
     }
 
-    suspend fun runDelays() {
+    suspend fun pause() {
         mutex.withLock {
-            // Only an ActiveTrackState can be restored; any other current status ends the call.
-            val active = AsyncRunner.awaitFirst(processResults) as? ActiveTrackState ?: return
+            // Only an ActiveTrackState can be paused; any other current status ends the call.
+            val active = processResults.first() as? ActiveTrackState ?: return
             val items = itemsProvider.get()
 
             for (item in items) {
-                item.restore(active.trackBackupId)
+                item.trackActivityTime(active.trackBackupId)
+                item.sendDeviceState(active.trackBackupId)
             }
 
-            processItems.collectFlow(ResourceProcessAction(active, null, 2))
+            processItems.updateData { AlarmInactive(active.trackBackupId) }
         }
     }
 
-    suspend fun processTrack(reason: BluetoothGattCallback3) {
+    suspend fun stop(reason: CloseReason) {
         mutex.withLock {
-            val info = TransportService.activeTrackId(this) ?: return
-            // Fails with ClassCastException when delayProvider does not return a
-            // FinishedTrackProcessor.
-            val result = (delayProvider.get() as FinishedTrackProcessor)
-                .processFinishedTrack(info, reason)
+            val info = activeTrackId() ?: return
+            val result = delayProvider.get().processFinishedTrack(info, reason)
             val items = itemsProvider.get()
 
             // Every item sees beforeFinish, then every item sees afterFinish, and only then are
             // they reset.
             for (item in items) {
-                item.beforeFinish(result)
+                item.saveTrackedActivity(result)
             }
 
             for (item in items) {
-                item.afterFinish(result)
+                item.sendTimestamp(result)
             }
 
             for (item in items) {
                 item.reset()
             }
 
-            processItems.collectFlow(ResourceProcessBlock(2, null, 11))
+            processItems.updateData { AlarmNone }
         }
     }
 
-    suspend fun collectStatus() {
+    suspend fun start() {
         mutex.withLock {
-            val rawStatus = AsyncRunner.awaitFirst(processResults)
+            val rawStatus = processResults.first()
             // An active track is left untouched.
             if (rawStatus is ActiveTrackState) return
 
             val timestamp: Long = when (rawStatus) {
                 // AlarmNone stores the current time negated, so a stopped time stays positive.
-                AlarmNone -> -(ExecutorHolder.shared.now().value)
-                is AlarmInactive -> rawStatus.timestamp
-                else -> throw AppRuntimeException4(0)
+                AlarmNone -> -System.currentTimeMillis()
+                is AlarmInactive -> rawStatus.trackBackupId
+                else -> throw NoWhenBranchMatchedException()
             }
 
             for (item in itemsProvider.get()) {
                 when (rawStatus) {
-                    is AlarmNone -> item.onIdle(timestamp)
-                    is AlarmInactive -> item.onStopped(timestamp)
+                    is AlarmNone -> {
+                        item.insertNewActivity(timestamp)
+                        item.recordTick(timestamp)
+                        item.reportVersionAndLocation(timestamp)
+                    }
+                    is AlarmInactive -> item.sendStatus(timestamp)
+                    else -> {}
                 }
             }
 
-            processItems.collectFlow(ProcessResultsBlock(timestamp, null))
+            processItems.updateData { ActiveTrackState(timestamp) }
         }
+    }
+
+    /** Without a location permission no point can come: an active track pauses. */
+    suspend fun onMissingLocationPermission() {
+        Timber.w("Location permission missing, pausing tracking")
+        pause()
+    }
+
+    suspend fun onTrimMemory(level: Int) {
+        Timber.i("Tracking status %s at memory trim level %d", processResults.first(), level)
     }
 }

@@ -6,12 +6,12 @@ package unnamed
 data class TrackPoint2(
     override val latitude: Double,
     override val longitude: Double,
-    override val altitude: Double?,
+    val altitude: Double?,
     val timestamp: Double,
     val rawAltitude: Double?,
     val geoIdHeight: Float?,
     val incline: Double?,
-    override val heartRate: Int?,
+    val heartRate: Int?,
     val airPressure: Float?,
     val cadence: Int?,
     val power: Int?,
@@ -26,7 +26,7 @@ data class TrackPoint2(
     val bearingAccuracy: Float?,
     val locationAge: Double?,
     val reception: Reception?,
-) : LocationPoint {
+) : GeoPoint {
     /**
      * The printed prefix is TrackPoint, not TrackPoint2, so log lines keep the shorter name. Every
      * field is listed explicitly; a new constructor property will not appear in logs unless it is

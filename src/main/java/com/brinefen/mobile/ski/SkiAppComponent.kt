@@ -119,6 +119,7 @@ class SkiAppComponent(val application: BaseApplication) :
     com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerComponent, appupdate.SafeBroadcastReceiver.Injector,
     com.brinefen.shared.maps.impl.MapsComponent, // [inits]
     com.brinefen.shared.pushNotifications.impl.BrinefenFirebaseMessagingService.Injector, // [widgets]
+    com.brinefen.shared.tracking.impl.trackingService.TrackingService.Injector, trackinginit.TrackingEntryPoint, // [tracking]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** NetworkModule.provideUserAgent: app version, then device model, release and SDK level. [netmod] */
@@ -619,6 +620,73 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // --- end [widgets] ---
 
+    // --- [tracking] live tracking: the status (DataStore), the pipeline and its items, the tracking service's fields ---
+    val trackingStatusStore: androidx.datastore.core.DataStore<unnamed.Marker39> by lazy {
+        DataStoreFactory.create(unnamed.TrackingStatusSerializer) { java.io.File(application.filesDir, "datastore/tracking_status") }
+    }
+    val trackBackupManager: unnamed.TrackBackupManager by lazy { unnamed.TrackBackupManager(application) }
+    val statusPipeline: unnamed.StatusPipeline by lazy {
+        unnamed.StatusPipeline(
+            trackingStatusStore,
+            { listOf(activityTracker, liveStatsTracker, locationReportObserver, trackBackupObserver) },
+            { unnamed.FinishedTrackProcessor(trackBackupObserver, trackBackupManager) },
+        )
+    }
+    val trackingSettings by lazy { valuestore.ValueStore(trackingsettings.TrackingSettings()) }
+    val trackBackupObserver: unnamed.TrackBackupObserver by lazy { unnamed.TrackBackupObserver(application, statusPipeline, trackBackupManager, trackingSettings) }
+    val liveStatsTracker: unnamed.LiveStatsTracker by lazy { unnamed.LiveStatsTracker(trackBackupObserver, statusPipeline) }
+    val locationReportObserver: unnamed.LocationReportObserver by lazy { unnamed.LocationReportObserver(application, trackBackupObserver, trackingSettings) }
+    /**
+     * A track's activity: of the first tour type the server marks as an activity (asked from the server when none
+     * are stored), owned by the logged-in user.
+     */
+    val activityTracker: unnamed.ActivityTracker by lazy {
+        unnamed.ActivityTracker(
+            unnamed.ScreenEffect(tourenDatabase.getPoiDao()),
+            {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    tourTypeRepository.getTourTypes().ifEmpty { tourTypeRepository.syncTourTypes(); tourTypeRepository.getTourTypes() }
+                        .firstOrNull { it.activity }?.id
+                }
+            },
+            authRepository.userData.map { it?.id },
+        )
+    }
+
+    override fun inject(service: com.brinefen.shared.tracking.impl.trackingService.TrackingService) {
+        service.trackingStatusHandler = statusPipeline
+        service.trackingStateHandler = statusPipeline
+        service.trackingRawTrackPointsDataSource = trackBackupObserver
+        service.trackingLiveDataDataSource = liveStatsTracker
+        service.trackingBackupHandler = locationReportObserver
+        service.trackingDebugPrintHandler = unnamed.TrackingDebugPrintHandler()
+        service.trackingUserActivityHandler = activityTracker
+        service.wakeLockManager = unnamed.WakeLockObserver(application)
+        service.notificationPresenter = com.brinefen.shared.tracking.impl.trackingService.TrackingNotificationManager(application, liveStatsTracker, statusPipeline)
+        service.trackingDependency = unnamed.TrackingDependency()
+        service.batteryLevelLogger = unnamed.BatteryLevelLogger(application)
+        service.memoryUsageLogger = unnamed.MemoryUsageLogger(application)
+        service.keepAliveAlarm = unnamed.AlarmCancelInput(application)
+    }
+
+    /** The tracking initializer's fields: the service comes back (no command) for a stored track. */
+    val defaultScope: scopes.DefaultCoroutineScope by lazy { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default) }
+    private val trackingStateHolder by lazy { trackinginit.TrackingStateHolder() }
+    private val restoreTrackingService = trackingservice.TrackingService {
+        com.brinefen.shared.tracking.impl.trackingService.TrackingServiceStarter.startTrackingService(application, null)
+    }
+
+    override fun inject(initializer: com.brinefen.shared.tracking.impl.TrackingInitializer) {
+        initializer.defaultCoroutineScope = defaultScope
+        initializer.trackingServiceNotificationPresenterLifecycleCallbacks =
+            trackingnotification.TrackingNotificationPresenterLifecycleCallbacks({ trackingStateHolder.state.value }, restoreTrackingService)
+        initializer.trackingStateHolder = trackingStateHolder
+        initializer.trackingRepository = trackingrepository.TrackingRepository(statusPipeline)
+        initializer.trackingSettingsProvider = trackingSettings
+        initializer.trackingService = restoreTrackingService
+    }
+    // --- end [tracking] ---
+
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null
 
@@ -728,6 +796,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState) },
             unnamed.ProfileViewModel::class.java to Provider<ViewModel> { unnamed.ProfileViewModel(app.authRepository) { unnamed.errorMessage(app.application, it) } }, // [auth2]
             // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
+            unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application) }, // [tracking]
             unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
                 unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository)
             },
@@ -793,6 +862,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.FavoritesWeatherViewModel::class.java to true, unnamed.PrecipitationOverviewViewModel::class.java to true, // [weather2]
             unnamed.PrecipitationDetailsViewModel::class.java to true, unnamed.PrecipitationPagerViewModel::class.java to true, // [weather2]
             unnamed.IncaRadarViewModel::class.java to true, // [weather2]
+            unnamed.TrackingStateViewModel::class.java to true, // [tracking]
             unnamed.HomeViewModel::class.java to true, // [home]
             unnamed.QuickMenuViewModel::class.java to true, // [home]
             unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]

@@ -8,6 +8,7 @@ internal suspend fun TrackingService.executeCommand(command: TrackingService.Com
 
     when (command) {
         StartCommand -> trackingStatus.start()
+        ResumeCommand -> trackingStatus.start()
         PauseCommand -> trackingStatus.pause()
         SaveCommand -> {
             // Stop finishes before stopSelf(); stopping first would cancel the scope running this

@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -23,107 +26,69 @@ import kotlin.Unit;
 import timber.log.Timber;
 
 import unnamed.ActivityMonitor;
-import unnamed.Billing;
-import kotlin.time.Clock;
-import unnamed.ComposeHelpers2;
-import unnamed.ColorUtils;
-import unnamed.FailureResults;
-import unnamed.FlowUtils;
-import unnamed.JobBoundFlow;
-import unnamed.LazyFactoryKt;
 import unnamed.LiveStatsTracker;
-import unnamed.MutableStateStream;
-import unnamed.NotificationApi26;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationManagerHolder;
-import unnamed.ProducerFlow;
-import unnamed.ResortStyleSource;
-import unnamed.Session2;
-import unnamed.SuspendBlock;
-import unnamed.SuspendDispatcher;
-import unnamed.TourSyncCoordinator;
 import unnamed.TrackingNotificationCoroutine;
-import unnamed.UnitPreferencesRepository;
-import unnamed.ValueStream;
 
 /**
- * Keeps the tracking notification in sync with status, live stats, unit preferences and the
- * session while its lifecycle owner is created, and cancels it on destroy.
+ * Keeps the tracking notification in sync with status and live stats while its lifecycle owner is
+ * created, and cancels it on destroy.
  */
 public final class TrackingNotificationManager implements DefaultLifecycleObserver {
     public final Context context;
-    public final Session2 notificationState;
-    public final UnitPreferencesRepository recorder;
-    public final Billing sessionRepository;
     public final LiveStatsTracker preferences;
     public final ActivityMonitor statusSource;
-    public final TourSyncCoordinator dispatcher;
 
     /**
-     * Only some dependencies are null-checked here; context, clock, the recorder and the
-     * dispatcher are stored or dropped without a check.
+     * Only some dependencies are null-checked here; context is stored without a check.
      */
-    public TrackingNotificationManager(final Context context, final Clock clock, final LiveStatsTracker liveStatsTracker, final ActivityMonitor trackingStatusSource, final UnitPreferencesRepository trackingStatsRecorder, final Billing sessionRepository, final Session2 notificationState, final TourSyncCoordinator dispatcher) {
+    public TrackingNotificationManager(final Context context, final LiveStatsTracker liveStatsTracker, final ActivityMonitor trackingStatusSource) {
         liveStatsTracker.getClass();
         trackingStatusSource.getClass();
-        sessionRepository.getClass();
-        notificationState.getClass();
         this.context = context;
         this.preferences = liveStatsTracker;
         this.statusSource = trackingStatusSource;
-        this.recorder = trackingStatsRecorder;
-        this.sessionRepository = sessionRepository;
-        this.notificationState = notificationState;
-        this.dispatcher = dispatcher;
     }
 
-    public final void createChannel(NotificationManagerHolder managerHolder) {
+    public final void createChannel(NotificationManagerCompat managerHolder) {
         Context context = this.context;
         String string = context.getString(R.string.title_tracking);
         string.getClass();
         Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
         String string2 = context.getString(R.string.title_tracking);
-        NotificationChannel notificationChannel = null;
-        // Channels exist only from API 26; below that the channel stays null and nothing is
-        // registered.
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Importance 4 is high importance; the channel id "tracking" must match the id passed
-            // to the builder in buildNotification.
-            NotificationChannel channel = NotificationApi26.createNotificationChannel(4, "tracking", string);
-            NotificationApi26.setDescription(channel, string2);
-            NotificationApi26.setGroup(channel, null);
-            NotificationApi26.setShowBadge(channel, true);
-            NotificationApi26.setSound(channel, uri, audioAttributes);
-            NotificationApi26.enableLights(channel, false);
-            NotificationApi26.setLightColor(channel, 0);
-            NotificationApi26.setVibrationPattern(channel, null);
-            NotificationApi26.enableVibration(channel, false);
-            notificationChannel = channel;
-        }
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationApi26.registerChannel(managerHolder.notificationManager, notificationChannel);
-        }
+        // Importance 4 is high importance; the channel id "tracking" must match the id passed
+        // to the builder in buildNotification. Below API 26 the compat manager registers nothing.
+        NotificationChannelCompat channel = new NotificationChannelCompat.Builder("tracking", 4)
+                .setName(string)
+                .setDescription(string2)
+                .setShowBadge(true)
+                .setSound(uri, audioAttributes)
+                .setLightsEnabled(false)
+                .setLightColor(0)
+                .setVibrationPattern(null)
+                .setVibrationEnabled(false)
+                .build();
+        managerHolder.createNotificationChannel(channel);
     }
 
     public final Notification buildNotification() {
         Context context = this.context;
         // The channel is recreated on every build so it exists before the notification is posted;
         // registering an existing channel id is harmless.
-        createChannel(new NotificationManagerHolder(context));
-        NotificationBuilder builder = new NotificationBuilder(context, "tracking");
+        createChannel(NotificationManagerCompat.from(context));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "tracking");
         // Ongoing, alert only once
-        builder.setFlag(2, true);
-        builder.setFlag(8, true);
-        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.title_tracking));
-        builder.notification.icon = R.drawable.ic_notification;
-        builder.contentIntent = createLaunchPendingIntent(null);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setContentTitle(context.getString(R.string.title_tracking));
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setContentIntent(createLaunchPendingIntent(null));
         // Silent so the ongoing tracking notification does not sound or vibrate on each rebuild.
-        builder.silent = true;
+        builder.setSilent(true);
         // On Android 12+ this asks the system to show the foreground-service notification at once
         // instead of deferring it.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder.foregroundImmediate = true;
+            builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
         }
         Notification notification = builder.build();
         notification.getClass();
@@ -144,11 +109,11 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
             result = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         } catch (Throwable th2) {
             Result.Companion companion = Result.Companion;
-            result = FailureResults.of(th2);
+            result = kotlin.ResultKt.createFailure(th2);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
-            Timber.a.a("Unable to resolve launcher intent", exception);
+            Timber.Forest.w(exception, "Unable to resolve launcher intent");
         }
         Intent intent = (Intent) (ResultBoxes.isFailure(result) ? null : result);
         if (intent != null) {
@@ -183,17 +148,9 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
     @Override
     public final void onCreate(LifecycleOwner owner) {
         owner.getClass();
-        JobBoundFlow sessionFlow = this.sessionRepository.observe();
-        // A derived flow from the session stream joins the combined inputs below, alongside the
-        // raw session stream.
-        ProducerFlow producerFlow = FlowUtils.chain(ComposeHelpers2.toFlow(new ResortStyleSource(sessionFlow, (byte) 27)), new SuspendBlock(null, this, (byte) 27));
-        final ValueStream status = this.statusSource.getStatus();
-        final MutableStateStream statsStateAlias = this.preferences.statsStateAlias;
-        final SuspendDispatcher observeUnitPreferences = this.recorder.observeUnitPreferences();
-        final JobBoundFlow sessionFlow2 = this.sessionRepository.observe();
         // Collected in the owner's lifecycle scope, so updates stop when the owner is destroyed
         // without explicit cancellation.
-        ColorUtils.collectIn(new SuspendDispatcher(new ValueStream[]{status, statsStateAlias, observeUnitPreferences, sessionFlow2, producerFlow}, new TrackingNotificationCoroutine(this, null), (byte) 20), androidx.lifecycle.ViewModelKt.getViewModelScope(owner));
+        new TrackingNotificationCoroutine(this).launchIn(owner, this.statusSource.getStatus(), this.preferences.getStatsStateAlias());
     }
 
     @Override
@@ -204,15 +161,15 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
             Result.Companion companion = Result.Companion;
             // 42 is the notification id this manager cancels; it must match the id the
             // notification was posted under.
-            new NotificationManagerHolder(this.context).cancel(42);
+            NotificationManagerCompat.from(this.context).cancel(42);
             result = Unit.INSTANCE;
         } catch (Throwable th2) {
             Result.Companion companion = Result.Companion;
-            result = FailureResults.of(th2);
+            result = kotlin.ResultKt.createFailure(th2);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
-            Timber.a.k("Unable to cancel notification", exception);
+            Timber.Forest.e(exception, "Unable to cancel notification");
         }
     }
 }

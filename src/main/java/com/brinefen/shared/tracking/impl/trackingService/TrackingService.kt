@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.brinefen.mobile.android.R
+import dagger.hilt.EntryPoints
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -94,11 +95,11 @@ class TrackingService : LifecycleService() {
 
     fun elevateToForeground() {
         if (elevated) {
-            Timber.b("Already elevated in this process, no need to elevate")
+            Timber.d("Already elevated in this process, no need to elevate")
             return
         }
         if (!hasLocationPermission()) {
-            Timber.b("Skipping startForeground() - missing location permission")
+            Timber.d("Skipping startForeground() - missing location permission")
             return
         }
         // Read before startForeground() so the catch block can tell whether the failure happened
@@ -116,18 +117,18 @@ class TrackingService : LifecycleService() {
             // On API 29+ a zero type after the call means the elevation did not take; elevated
             // stays false so the next app foreground retries.
             if (Build.VERSION.SDK_INT >= 29 && foregroundServiceType == 0) {
-                Timber.b("startForeground() was silently ignored")
+                Timber.d("startForeground() was silently ignored")
                 return
             }
             elevated = true
-            Timber.b("Elevated to foreground service (app in background: %s)", !isForeground)
+            Timber.d("Elevated to foreground service (app in background: %s)", !isForeground)
         } catch (ex: Exception) {
             // Background starts can be refused; the process lifecycle observer retries once the
             // app returns to the foreground.
             if (!isForeground) {
-                Timber.a("startForeground() failed while app in background, will retry on next app foreground", ex)
+                Timber.w(ex, "startForeground() failed while app in background, will retry on next app foreground")
             } else {
-                Timber.k("startForeground() failed while app in foreground", ex)
+                Timber.e(ex, "startForeground() failed while app in foreground")
                 // A foreground failure will not be retried, so the user gets an interrupted notice
                 // before the service stops itself.
                 notificationPresenter.run {
@@ -154,7 +155,7 @@ class TrackingService : LifecycleService() {
                                 // it survives stopSelf() removing that one.
                                 NotificationManagerCompat.from(context).notify(43, this)
                             } catch (ex: SecurityException) {
-                                Timber.k("Unable to create notification", ex)
+                                Timber.e(ex, "Unable to create notification")
                             }
                         }
                     }
@@ -178,6 +179,8 @@ class TrackingService : LifecycleService() {
     }
 
     override fun onCreate() {
+        // What Hilt's generated base would do: the fields come from the composition root.
+        EntryPoints.get(applicationContext, Injector::class.java).inject(this)
         super.onCreate()
         // Registered before any elevation attempt so a later app foreground can retry; removed in
         // onDestroy to avoid leaking this service.
@@ -205,7 +208,7 @@ class TrackingService : LifecycleService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        Timber.b("onStartCommand: intent=%s", intent)
+        Timber.d("onStartCommand: intent=%s", intent)
         super.onStartCommand(intent, flags, startId)
 
         // Without location permission nothing is elevated or executed, and NOT_STICKY keeps the
@@ -225,12 +228,12 @@ class TrackingService : LifecycleService() {
                 intent?.getParcelableExtra<Parcelable>("KEY_COMMAND") as? Command
             }
         } catch (ex: Exception) {
-            Timber.k("Failed to read parcelable extra '%s'", ex, "KEY_COMMAND")
+            Timber.e(ex, "Failed to read parcelable extra '%s'", "KEY_COMMAND")
             null
         }
         // A null intent, as on a sticky restart, only re-elevates and runs no command.
         command?.let {
-            Timber.b("executeCommand: $it")
+            Timber.d("executeCommand: $it")
             lifecycleScope.launch { executeCommand(it) }
         }
 
@@ -238,9 +241,14 @@ class TrackingService : LifecycleService() {
         return Service.START_STICKY
     }
 
+    /** Implemented by the composition root: sets the service's fields. */
+    interface Injector {
+        fun inject(service: TrackingService)
+    }
+
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        Timber.b("onTrimMemory: level=%s", level)
+        Timber.d("onTrimMemory: level=%s", level)
         // Forwards the trim level to the status pipeline; logging happens before the launch.
         lifecycleScope.launch { trackingStatusHandler.onTrimMemory(level) }
     }

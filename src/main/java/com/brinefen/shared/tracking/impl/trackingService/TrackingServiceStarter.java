@@ -9,7 +9,6 @@ import kotlin.Result;
 
 import timber.log.Timber;
 
-import unnamed.FailureResults;
 
 public abstract class TrackingServiceStarter {
     /**
@@ -26,11 +25,11 @@ public abstract class TrackingServiceStarter {
             result = context.startService(putExtra);
         } catch (Throwable th2) {
             Result.Companion companion = Result.Companion;
-            result = FailureResults.of(th2);
+            result = kotlin.ResultKt.createFailure(th2);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
-            Timber.a.k("Failed to start TrackingService with command " + command, exception);
+            Timber.Forest.e(exception, "Failed to start TrackingService with command " + command);
         }
     }
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+/** Distances between track points (their callers name the holder NullableUtils). */
+object NullableUtils {
+    private const val EARTH_RADIUS_M = 6_371_008.8
+
+    /** The great-circle distance in metres between two points, altitude left aside. */
+    fun distanceBetween(a: TrackPoint2, b: TrackPoint2): Double {
+        val lat1 = Math.toRadians(a.latitude)
+        val lat2 = Math.toRadians(b.latitude)
+        val dLat = lat2 - lat1
+        val dLon = Math.toRadians(b.longitude - a.longitude)
+        val h = sin(dLat / 2) * sin(dLat / 2) + cos(lat1) * cos(lat2) * sin(dLon / 2) * sin(dLon / 2)
+        return 2 * EARTH_RADIUS_M * asin(sqrt(h.coerceIn(0.0, 1.0)))
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+/**
+ * The map-overlay member of the merged holder TrackingNotificationCoroutine, split off from the
+ * tracking notification (nothing in the tree calls it; its map types are missing: kept out).
+ */
+internal class OverlaySelectionBuilder {
+    suspend fun buildOverlayEntries(
+        catalog: MapCatalogResponse,
+        styleId: MapStyleId,
+        styles: List<MapStyle>,
+        selected: Set<MapOverlayId>,
+        layers: List<MapOverlay2>,
+    ): OverlaySelection {
+        // Falls back to the first style when styleId is unknown; throws if styles is empty.
+        val style = styles.find { it.styleId == styleId }
+            ?: styles.first()
+
+        val styleOverlayIds = style.overlays.orEmpty()
+
+        // Only catalog overlays listed by the chosen style are kept; their selected and enabled
+        // flags stay null here.
+        val overlays =
+            catalog.overlays
+                .filter { catalogOverlay -> MapOverlayId(catalogOverlay.id) in styleOverlayIds }
+                .map { catalogOverlay ->
+                    val overlayId = MapOverlayId(catalogOverlay.id)
+                    MapOverlay2(
+                        id = overlayId,
+                        name = catalogOverlay.name,
+                        isSelected = null,
+                        isEnabled = null,
+                        coverage = catalogOverlay.coverage,
+                        isProOnly = catalogOverlay.isProOnly,
+                        description = catalogOverlay.description,
+                        thumbUrl = catalogOverlay.thumbUrl,
+                        layers = catalogOverlay.layers,
+                    )
+                }
+
+        // Catalog overlays come before the passed-in layers, and each entry is marked selected by
+        // id membership in selected.
+        val entries =
+            (overlays + layers)
+                .map { overlay -> OverlayListItem(overlay, overlay.id in selected) }
+
+        return OverlaySelection(style, entries)
+    }
+}

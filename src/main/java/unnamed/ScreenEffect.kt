@@ -1,0 +1,92 @@
+package unnamed
+
+import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The tracked activities in the touren database (UserActivityDao), as the tracking pipeline
+ * (ActivityTracker) and its start-up recovery (TrackingStarter) use them. A track's activity has
+ * the track's id (negative: a local activity with no server copy yet) and stays in the state
+ * CURRENTLY_TRACKING_PROGRESS until it is saved (CREATED, to be uploaded) or deleted.
+ */
+class ScreenEffect(private val dao: UserActivityDao) {
+    fun activityFlow(internalId: Long): Flow<UserActivityEntity?> = dao.observeActivity(internalId).map { it?.activity }
+
+    /** A new activity of a track just started (start time: the track's id is the negated start in ms). */
+    suspend fun insert(internalId: Long, tourTypeId: Long?, userId: String?): Result<Unit> = runCatching {
+        val start = -internalId / 1000
+        dao.saveUserActivity(
+            UserActivityEntity(
+                id = internalId, uuid = internalId, idTouren = null, hid = null, tourTypeId = tourTypeId, live = null,
+                liveInProgress = null, userId = userId, title = null, titleLocation = null, feeling = null,
+                track = TrackEntity(0f, 0, 0, 0, 0, null, null, null, null, 0, 0, start, null, null, null, null, null, null, null),
+                downhillStats = null,
+                utcOffset = ZoneId.systemDefault().rules.getOffset(java.time.Instant.ofEpochSecond(start)).totalSeconds,
+                note = null, numberComments = 0, numberVotes = 0, numberPhotos = 0, processingVersion = null,
+                syncState = SyncState.CURRENTLY_TRACKING_PROGRESS, lastSyncedTimestamp = null, importReference = null,
+                importReferenceId = null, minLat = null, maxLat = null, minLon = null, maxLon = null, name = null,
+                displayName = null, skiResortId = null, initials = null, temperatureMinCelsius = null,
+                temperatureMaxCelsius = null, weatherSymbol = null, snowMinCm = null, snowMaxCm = null,
+                trackTypePredictionRawValue = null, visibilityRawValue = null, flags = 0, didSyncUpAnonymously = false,
+            ),
+        )
+    }
+
+    suspend fun update(internalId: Long, transform: (UserActivityEntity) -> UserActivityEntity): Result<Unit> = runCatching {
+        val activity = dao.getActivity(internalId) ?: error("No activity $internalId")
+        dao.update(transform(activity))
+    }
+
+    /** The activities still being tracked. */
+    suspend fun getActivities(): List<UserActivityEntity> = dao.getBySyncState(SyncState.CURRENTLY_TRACKING_PROGRESS)
+
+    suspend fun deleteActivity(id: Long): Result<Unit> = runCatching { dao.deleteUserActivity(id) }
+
+    companion object {
+        /**
+         * The activity with a finished track's figures: distance, altitudes, ascent and descent (counted
+         * in steps of at least 10 m), average and top speed, duration and time in motion (above 0.5 m/s),
+         * the runs (DownhillSegments), the bounding box; it is then CREATED, ready for upload.
+         */
+        fun UserActivityEntity.finishedWith(points: List<TrackPoint2>): UserActivityEntity {
+            var distance = 0.0
+            var moving = 0.0
+            points.zipWithNext { a, b ->
+                val step = NullableUtils.distanceBetween(b, a)
+                distance += step
+                val seconds = b.timestamp - a.timestamp
+                if (seconds > 0 && (b.velocity?.value ?: (step / seconds)) > 0.5) moving += seconds
+            }
+            val altitudes = points.mapNotNull { it.altitude }
+            var ascent = 0.0
+            var descent = 0.0
+            var base = altitudes.firstOrNull()
+            for (a in altitudes) {
+                if (base == null) break
+                if (a - base >= 10) { ascent += a - base; base = a } else if (base - a >= 10) { descent += base - a; base = a }
+            }
+            val duration = if (points.size > 1) (points.last().timestamp - points.first().timestamp).toLong() else 0L
+            val speeds = points.mapNotNull { it.velocity?.value }
+            val runs = DownhillSegments.of(points)
+            return copy(
+                track = track.copy(
+                    distanceMeter = distance.toFloat(),
+                    altitudeMin = altitudes.minOrNull()?.toInt() ?: 0,
+                    altitudeMax = altitudes.maxOrNull()?.toInt() ?: 0,
+                    ascent = ascent.toInt(),
+                    descent = descent.toInt(),
+                    v = if (duration > 0) (distance / duration).toFloat() else null,
+                    vMax = speeds.maxOrNull()?.toFloat(),
+                    durationInSec = duration,
+                    durationInMotionInSec = moving.toLong(),
+                    startTimestamp = points.firstOrNull()?.timestamp?.toLong() ?: track.startTimestamp,
+                ),
+                downhillStats = StatsDownhillEntity(runs.runs, runs.runDurationSec, runs.runDistanceMeter, runs.runDescentMeter),
+                minLat = points.minOfOrNull { it.latitude }, maxLat = points.maxOfOrNull { it.latitude },
+                minLon = points.minOfOrNull { it.longitude }, maxLon = points.maxOfOrNull { it.longitude },
+                syncState = SyncState.CREATED,
+            )
+        }
+    }
+}
