@@ -81,6 +81,11 @@ class TrackingTest : WindowsScreenTestBase() {
         assertEquals(1820, activity.track.altitudeMax)
         assertEquals(1700, activity.track.altitudeMin)
         assertEquals(1L, activity.tourTypeId)
+        // The activities list's own query (the logged-out user's activities of the server's activity types) holds it.
+        val listed = runBlocking {
+            app.tourenDatabase.getPoiDao().queryTrackedActivities(null, listOf(1L), listOf(SyncState.CURRENTLY_TRACKING_PROGRESS, SyncState.DELETED)).first()
+        }
+        assertEquals(listOf(activity.id), listed.map { it.activity.id })
         awaitTrue { shadowOf(service.get()).isStoppedBySelf }
         awaitText("Ready to record your ski day")
     }
