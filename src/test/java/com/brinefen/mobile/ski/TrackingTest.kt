@@ -63,9 +63,7 @@ class TrackingTest : WindowsScreenTestBase() {
         // A run of 120 m down over about 1 km, then a lift back up.
         skiDay().forEach { shadowOf(locationManager).simulateLocation(it); idle() }
         awaitText("Runs")
-        awaitTextMatching { it.endsWith(" km") && it != "0.00 km" }
-        assertEquals("1", valueOf("Runs"))
-        assertEquals("1", valueOf("Lifts"))
+        awaitTrue { valueOf("Runs") == "1" && valueOf("Lifts") == "1" && valueOf("Distance").let { it.endsWith(" km") && it != "0.00 km" } }
         // The notification follows: the distance, a Pause and a Stop action.
         val shown = notifications.getNotification(42)
         assertTrue(shown.extras.getCharSequence("android.text").toString().startsWith("Distance: "))
@@ -188,8 +186,6 @@ class TrackingTest : WindowsScreenTestBase() {
         while (!condition() && System.currentTimeMillis() < deadline) idle()
         assertTrue(condition())
     }
-
-    private fun awaitTextMatching(matches: (String) -> Boolean) = awaitTrue { texts().any(matches) }
 
     private fun tapText(text: String) = tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
