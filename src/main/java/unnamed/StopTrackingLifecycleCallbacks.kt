@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import androidx.core.app.OnNewIntentProvider
 
 /**
  * Dispatches StopTracking when an activity is started or re-delivered with the stop-tracking
@@ -11,7 +12,7 @@ import android.os.Bundle
  */
 class StopTrackingLifecycleCallbacks(
     private val context: Context,
-    private val tracker: ElementDataHolder,
+    private val tracker: TrackingCommands,
 ) : Application.ActivityLifecycleCallbacks, Initializable {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Handles the action on the intent that created the activity.
@@ -20,7 +21,7 @@ class StopTrackingLifecycleCallbacks(
         }
         // The activity may already be running, so later intents are checked through the new-intent
         // listener as well.
-        if (activity is NewIntentSource) {
+        if (activity is OnNewIntentProvider) {
             activity.addOnNewIntentListener {
                 if (it.action == "com.brinefen.shared.tracking.action.STOP_TRACKING") {
                     tracker.dispatch(StopTracking)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -48,7 +49,8 @@ data class TrackingUiState(
 /**
  * The tracking screen (route RecordTourDestination, which the notification's Stop action and a trip
  * push without a trip opens): start a ski day, pause, resume, save or discard it, and its live stats.
- * Starting asks for the location permission when the app has none.
+ * Starting asks for the location permission when the app has none. Opened by the Stop action, it asks
+ * whether to save or discard the track (StopTrackingLifecycleCallbacks).
  */
 @Composable
 fun TrackingScreen(viewModel: TrackingStateViewModel, onBack: () -> Unit) {
@@ -64,6 +66,21 @@ fun TrackingScreen(viewModel: TrackingStateViewModel, onBack: () -> Unit) {
         else permission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
     }
     TrackingContent(state, onStart, viewModel::send, onBack)
+    val stop by viewModel.stopRequested.collectAsState()
+    val status = (state as? TrackingUiState)?.status
+    if (stop && status != null && status !is AlarmNone) {
+        AlertDialog(
+            onDismissRequest = viewModel::dismissStop,
+            title = { Text(stringResource(R.string.tracking_stop_title)) },
+            confirmButton = { TextButton(onClick = { viewModel.send(SaveCommand) }) { Text(stringResource(R.string.button_save_tracking)) } },
+            dismissButton = {
+                Row {
+                    TextButton(onClick = viewModel::dismissStop) { Text(stringResource(R.string.tracking_stop_cancel)) }
+                    TextButton(onClick = { viewModel.send(DiscardCommand) }) { Text(stringResource(R.string.button_discard_tracking)) }
+                }
+            },
+        )
+    }
 }
 
 @Composable

@@ -17,7 +17,11 @@ class TrackingStateViewModel(
     val trackingRepository: StatusPipeline,
     val liveStats: LiveStatsTracker,
     val context: Context,
+    val commands: TrackingCommands,
 ) : ViewModel() {
+
+    /** Whether the stop dialog shows: the notification's Stop action asked for it. */
+    val stopRequested = commands.stopRequested
 
     /**
      * Emits LoadingUiState until both the status and statistics flows have produced a value; the runs
@@ -32,6 +36,9 @@ class TrackingStateViewModel(
 
     /** Start, pause, resume, save or discard: the tracking service runs the command. */
     internal fun send(command: TrackingService.Command) {
+        commands.consume()
         TrackingServiceStarter.startTrackingService(context, command)
     }
+
+    fun dismissStop() = commands.consume()
 }

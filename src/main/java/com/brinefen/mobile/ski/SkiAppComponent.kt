@@ -633,6 +633,9 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     val trackingSettings by lazy { valuestore.ValueStore(trackingsettings.TrackingSettings()) }
+    /** The Stop action's request to the tracking screen; StopTrackingLifecycleCallbacks (an Initializable) registers at start. */
+    val trackingCommands by lazy { unnamed.TrackingCommands() }
+    init { initializables += unnamed.StopTrackingLifecycleCallbacks(application, trackingCommands) }
     val trackBackupObserver: unnamed.TrackBackupObserver by lazy { unnamed.TrackBackupObserver(application, statusPipeline, trackBackupManager, trackingSettings) }
     val liveStatsTracker: unnamed.LiveStatsTracker by lazy { unnamed.LiveStatsTracker(trackBackupObserver, statusPipeline) }
     val locationReportObserver: unnamed.LocationReportObserver by lazy { unnamed.LocationReportObserver(application, trackBackupObserver, trackingSettings) }
@@ -796,7 +799,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState) },
             unnamed.ProfileViewModel::class.java to Provider<ViewModel> { unnamed.ProfileViewModel(app.authRepository) { unnamed.errorMessage(app.application, it) } }, // [auth2]
             // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
-            unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application) }, // [tracking]
+            unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application, app.trackingCommands) }, // [tracking]
             unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
                 unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository)
             },

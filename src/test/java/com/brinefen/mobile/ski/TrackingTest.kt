@@ -89,14 +89,21 @@ class TrackingTest : WindowsScreenTestBase() {
     }
 
     @Test
-    fun theNotificationsStopActionOpensTheTrackingScreen() {
+    fun theNotificationsStopActionOpensTheTrackingScreenWithItsStopDialog() {
         start()
+        // The program starts as Android starts it (androidx.startup runs the initializers), then the Stop action opens it.
+        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         val stop = notifications.getNotification(42).actions.single { it.title == "Stop" }.actionIntent
         val intent = shadowOf(stop).savedIntent
         assertEquals(STOP_TRACKING, intent.action)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         awaitText("Recording")
+        awaitText("Stop tracking this ski day?")
         assertTrue("Save" in texts() && "Discard" in texts())
+        tapText("Cancel")
+        awaitGone("Stop tracking this ski day?")
+        assertEquals("Recording", texts().single { it == "Recording" })
     }
 
     @Test
