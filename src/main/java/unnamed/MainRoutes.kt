@@ -50,6 +50,7 @@ object MainRoutes {
         ProfileRoute::class, // [auth2]
         ActivitiesDestination::class, ActivityDestination::class, // [activities]
         UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, OneLinkImportDestination::class, // [activities2]
+        RecordTourDestination::class, // [tracking]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -245,6 +246,11 @@ object MainRoutes {
             OneLinkImportScreen(hiltViewModel<OneLinkImportViewModel, OneLinkImportViewModel.Factory>(entry) { it.create(route.uris) }) { navController.popBackStack() }
         }
         // --- end [activities2] ---
+        // --- [tracking] the tracking screen (the notification's Stop action and a trip push without a trip open it) ---
+        builder.composable<RecordTourDestination> { entry ->
+            TrackingScreen(hiltViewModel(entry)) { navController.popBackStack() }
+        }
+        // --- end [tracking] ---
     }
 }
 

@@ -19,7 +19,7 @@ class UserActivityUploadRepository(
     private val activityDao: UserActivityDao,
     private val api: UserActivityApi,
     private val user: Flow<UserEntityV1?>,
-) : ScreenEffect {
+) : ScreenEffect(activityDao) {
     private val mutex = Mutex()
     private var unsyncedFetched = false
 
