@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Singleton route. All instances are equal and share a constant hash.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class OnboardingRoute {
     @Override
     public final int hashCode() {
@@ -31,7 +31,7 @@ public final class OnboardingRoute {
      * Publication mode lets several threads compute the serializer at once, but only one result is
      * kept.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider11((byte) 9));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.brinefen.ski.onboarding.ui.navigation.OnboardingRoute", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     @Override
     public final boolean equals(Object obj) {

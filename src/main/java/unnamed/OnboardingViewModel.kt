@@ -27,10 +27,8 @@ class OnboardingViewModel(
     private val loginStatusProvider: ILoginStatusProvider,
     private val featureFlags: IFeatureFlagProvider,
     private val paywallFlags: PaywallFlagRepository,
-    private val appSettings: IAppSettingsProvider,
     private val snowAlertRepository: SnowAlertRepository,
     private val appConfig: AppConfig,
-    private val resources: ResourceProvider,
     private val analytics: AnalyticsService,
 ) : ViewModelBase() {
 
@@ -46,7 +44,7 @@ class OnboardingViewModel(
     val isBusy: StateFlow<Boolean> = busyLock.asStateFlow()
 
     private val isPaywallEnabled = featureFlags.loggedInState()
-    private val eventChannel = Channel<OnboardingEvent>(Channel.BUFFERED)
+    private val eventChannel = Channel<OnboardingNavigationEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
     private var pendingJob: Job? = null
     private val completionSignal = Mutex()
@@ -54,6 +52,12 @@ class OnboardingViewModel(
     init {
         (savedState.get("audience") as OnboardingAudience?)?.let { audience ->
             analytics.setAudience(audience)
+        }
+        // The start is recorded once per saved state, with the started and the first step's events.
+        if (savedState.get("startedAtMillis") as Long? == null) {
+            savedState.set(kotlinx.datetime.Clock.System.now().toEpochMilliseconds(), "startedAtMillis")
+            analytics.track(TrackingEvent("onboarding_started", mapOf("is_logged_in" to isPaywallEnabled.read(), "is_pro" to paywallFlags.isProState().read())))
+            analytics.track(TrackingEvent("onboarding_step_shown", mapOf("step" to stageState.value.tracking.trackingName)))
         }
         viewModelScope.launch {
             startupBlock()
@@ -86,7 +90,7 @@ class OnboardingViewModel(
                 // With favorites already stored and at least one snow alert, there is nothing to
                 // sync and the busy flag is never raised.
                 if (hasSnowAlerts()) return
-                suspend { snowAlertRepository.sync() }
+                suspend { snowAlertRepository.refreshAlerts() }
             }
             else -> { suspend { loginStatusProvider.syncFavorites() } }
         }
@@ -152,7 +156,7 @@ class OnboardingViewModel(
     private suspend fun showStep(step: OnboardingStage) {
         savedState.set(step, "stage")
         if (savedState.get("startedAtMillis") as Long? != null) {
-            analytics.track(TrackingEvent("onboarding_step_shown", mapOf("step" to step.tracking.key)))
+            analytics.track(TrackingEvent("onboarding_step_shown", mapOf("step" to step.tracking.trackingName)))
         }
         when (step) {
             OnboardingStage.Welcome, OnboardingStage.Favorites, OnboardingStage.SnowAlerts -> {
@@ -164,13 +168,13 @@ class OnboardingViewModel(
                 // paywall is told not to offer login itself.
                 savedState.set(shouldShowStep(OnboardingStage.Login), "isLoginBelowPaywall")
                 if (isLoginBelowPaywall()) {
-                    eventChannel.send(OpenAuthentication(defaultAuthArgs, true))
+                    eventChannel.send(AuthNavigationEvent(defaultAuthArgs, true))
                 }
                 eventChannel.send(OpenPaywall(noneSource, !isLoginBelowPaywall()))
             }
             OnboardingStage.Login -> {
                 if (!isLoginBelowPaywall()) {
-                    eventChannel.send(OpenAuthentication(defaultAuthArgs, true))
+                    eventChannel.send(AuthNavigationEvent(defaultAuthArgs, true))
                 } else {
                     // Login was already opened under the paywall, so the flag is consumed here
                     // instead of opening it twice.
@@ -195,7 +199,7 @@ class OnboardingViewModel(
     private suspend fun trackCompletion() {
         val startedAt = savedState.get("startedAtMillis") as Long?
         val elapsedDuration = startedAt?.let {
-            val nowMillis = TimeProvider.instance.now().toEpochMillis()
+            val nowMillis = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
             val durationMs = nowMillis - it
             durationMs.toDuration(DurationUnit.MILLISECONDS)
         } ?: Duration.ZERO

@@ -528,6 +528,14 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     // --- end [favsettings] ---
+    // --- [misc] the onboarding's services: the first-run session, the favourites, the login and the pro status read now ---
+    val onboardingServices: unnamed.OnboardingServices by lazy {
+        unnamed.OnboardingServices(
+            generalDataStore, favoriteResortsRepository, authRepository.userState, proStatusProvider.proStatusFlow(), ioScope, screenAnalytics,
+            analyticsSdk::setUserProperty,
+        )
+    }
+    // --- end [misc] ---
 
     // --- analytics initializer [analytics] ---
     /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
@@ -726,6 +734,9 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.errorMessage(app.application, it) }
             },
             unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState) },
+            unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
+                app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it) }
+            },
             unnamed.ProfileViewModel::class.java to Provider<ViewModel> { unnamed.ProfileViewModel(app.authRepository) { unnamed.errorMessage(app.application, it) } }, // [auth2]
             // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
             unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
@@ -807,6 +818,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.ProfileViewModel::class.java to true, // [auth2]
             unnamed.UserActivitiesViewModel::class.java to true, // [activities]
             unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
+            unnamed.OnboardingViewModel::class.java to true, // [misc]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

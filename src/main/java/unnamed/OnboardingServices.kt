@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The services OnboardingViewModel asks, over the app's own stores ([misc]): the first-run session in the general
+ * preferences, the favourite resorts of the ski database, the logged-in user and the pro status (read now).
+ */
+class OnboardingServices(
+    private val preferences: DataStore<Preferences>,
+    private val favorites: TrackRepository,
+    private val user: StateFlow<UserEntityV1?>,
+    proStatus: Flow<Boolean>,
+    scope: CoroutineScope,
+    private val analytics: Analytics,
+    private val setUserProperty: (String, String) -> Unit,
+) : ISessionProvider, ILoginStatusProvider, IFeatureFlagProvider, PaywallFlagRepository, AnalyticsService {
+    private val proNow = proStatus.stateIn(scope, SharingStarted.Eagerly, false)
+
+    /** The onboarding's own screens are done: the first-run session is left. */
+    override suspend fun resetSettings() {
+        preferences.edit { it[ONBOARDING_SHOWN] = true }
+    }
+
+    /** The onboarding is still to show: its session not left and no user logged in (AppLaunchFilter's first-launch check). */
+    suspend fun isFirstLaunchPending(): Boolean = preferences.data.first()[ONBOARDING_SHOWN] != true && user.first() == null
+
+    override fun observeFavorites(): Flow<List<*>> = favorites.observeTracks()
+
+    /** The favourites' server sync (FavoriteSyncRepository) is not in the build: there is nothing to fetch. */
+    override suspend fun syncFavorites() = Unit
+
+    override fun loggedInState() = StateReader { user.value != null }
+
+    /** A pro user needs no paywall. */
+    override fun withPromoCodes() = StateReader { proNow.value }
+
+    override fun isProState() = StateReader { proNow.value }
+
+    override fun track(event: TrackingEvent) = analytics.track(event)
+
+    override fun setAudience(audience: OnboardingAudience) = setUserProperty("audience", audience.value)
+
+    private companion object {
+        val ONBOARDING_SHOWN = booleanPreferencesKey("onboarding_shown")
+    }
+}
