@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -26,13 +25,10 @@ class OnboardingServices(
 ) : ISessionProvider, ILoginStatusProvider, IFeatureFlagProvider, PaywallFlagRepository, AnalyticsService {
     private val proNow = proStatus.stateIn(scope, SharingStarted.Eagerly, false)
 
-    /** The onboarding's own screens are done: the first-run session is left. */
+    /** The onboarding's own screens are done: the first-run session is left (nothing in the tree reads it back). */
     override suspend fun resetSettings() {
         preferences.edit { it[ONBOARDING_SHOWN] = true }
     }
-
-    /** The onboarding is still to show: its session not left and no user logged in (AppLaunchFilter's first-launch check). */
-    suspend fun isFirstLaunchPending(): Boolean = preferences.data.first()[ONBOARDING_SHOWN] != true && user.first() == null
 
     override fun observeFavorites(): Flow<List<*>> = favorites.observeTracks()
 

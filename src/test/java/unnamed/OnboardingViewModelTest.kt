@@ -69,22 +69,19 @@ class OnboardingViewModelTest : ServerApiTestBase() {
         waitFor("the start") { analytics("onboarding_started").isNotEmpty() }
         assertEquals(listOf(mapOf("is_logged_in" to false, "is_pro" to false)), analytics("onboarding_started"))
         assertEquals(OnboardingStep.Welcome, vm.stepState.value)
-        assertTrue(runBlocking { app.onboardingServices.isFirstLaunchPending() })
 
         // no favourites and nobody logged in: the favourites step
         vm.next()
         waitFor("the favourites step") { vm.stepState.value == OnboardingStep.FavoriteResorts }
         assertEquals(OnboardingStep.Welcome, vm.currentScreen.value)
 
-        // no favourites, so no snow alerts; a free user gets the paywall with the login opened under it, and the
-        // onboarding's own screens are over (the first-run session is left)
+        // no favourites, so no snow alerts; a free user gets the paywall with the login opened under it
         vm.next()
         waitFor("the paywall") { events.size == 2 }
         assertEquals(
             listOf(AuthNavigationEvent(OnboardingViewModel.defaultAuthArgs, true), OpenPaywall(OnboardingViewModel.noneSource, false)),
             events,
         )
-        assertFalse(runBlocking { app.onboardingServices.isFirstLaunchPending() })
 
         // the login was already opened under the paywall: it is not opened twice; then nothing is left
         vm.next()
@@ -105,7 +102,6 @@ class OnboardingViewModelTest : ServerApiTestBase() {
         runBlocking { loginAs("demo@example.org", "powder") }
         runBlocking { app.skiDatabase.favoriteDao().addItem("1001", null) }
         waitFor("pro") { app.onboardingServices.isProState().read() }
-        assertFalse(runBlocking { app.onboardingServices.isFirstLaunchPending() })
 
         val vm = viewModel()
         waitFor("the start") { analytics("onboarding_started").isNotEmpty() }
