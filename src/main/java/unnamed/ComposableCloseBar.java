@@ -22,6 +22,17 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.brinefen.mobile.android.R;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,12 +52,12 @@ public abstract class ComposableCloseBar {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier modifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 14.0f, 16.0f, 0.0f);
-            Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
-            MeasurePolicy rowMeasurePolicy = IntArraySpanKt.rowMeasurePolicy(ThemeTokens.startEnd, rowAlignment, composerImpl, 48);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation requires an applier, so a composer without one fails immediately.
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -60,19 +71,17 @@ public abstract class ComposableCloseBar {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setResolvedCompositionLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, setResolvedCompositionLocals);
             Integer keyHash = compoundKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
-            NodeAssertion nodeAssertion = ComposeUiNodeSetters.NODE_ASSERTION;
-            Updater.assertNode(composerImpl, nodeAssertion);
-            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, modifier2, setModifier);
-            Modifier weight = new FloatFlagModifier(1.0f, true);
-            MeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            Modifier weight = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -90,12 +99,12 @@ public abstract class ComposableCloseBar {
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap2, setResolvedCompositionLocals);
             ComposeInterop.updaterSet(composerImpl, compoundKeyHash2, setCompositeKeyHash);
             ComposeInterop.updaterSet(composerImpl, modifier3, setModifier);
-            TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.headerStyle, composerImpl, dirty & 14, 0, 131070);
+            ComposeInterop.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.headerStyle, 131070, composerImpl, dirty & 14, 0);
             composerImpl.endNode();
-            Modifier customBorder = ComposeInterop.padding(ClickableKt.clickable(IllegalStateHelper.clip(SizeKt.size(companion, 34.0f), RoundedCornerShapeKt.getCircleShape()), false, null, onClose, 15), 2.0f);
-            IconPainter painter = Updater.painterResource(R.drawable.ic_close_button, 0, composerImpl);
-            long tint = Color2.CLOSE_ICON;
-            IconKt.Icon(painter, StringResources_androidKt.stringResource(R.string.button_close, composerImpl, 0), customBorder, tint, composerImpl, 3080, 0);
+            Modifier customBorder = ComposeInterop.padding(ComposeInterop.clickable(ClipKt.clip(ComposeInterop.size(companion, 34.0f), RoundedCornerShapeKt.getCircleShape()), false, null, onClose, 3), 2.0f);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_close_24, composerImpl, 0);
+            long tint = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light).onSurface;
+            FavoritesScreenInterop.icon(painter, StringResources_androidKt.stringResource(R.string.button_close, composerImpl, 0), customBorder, tint, composerImpl, 3080);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -104,7 +113,10 @@ public abstract class ComposableCloseBar {
         if (endRestartGroup != null) {
             // Registers a restart lambda so this composable can recompose by itself with the same
             // arguments.
-            endRestartGroup.updateScope(new ScopedLambda(title, onClose, i, (byte) 0));
+            endRestartGroup.updateScope((c, ignored) -> {
+                CloseBar(title, onClose, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -114,13 +126,16 @@ public abstract class ComposableCloseBar {
         // 1170 corresponds to the "unchanged" bits for z, title and onClose. When those all match
         // and bit 0 is clear, the sheet body is skipped.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            KeyMapper.DrawToggleGroup(z, null, onClose, false, true, ComposableLambdaKt.rememberComposableLambda(-1334212387, true, new ToggleGroupContent(title, onClose, content), composerImpl, 0), composerImpl, (dirty & 14) | 0x36000 | (dirty & 896), 10);
+            KeyMapper.DrawToggleGroup(z, null, onClose, false, true, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1334212387, true, new ToggleGroupContent(title, onClose, content), composerImpl, 0), composerImpl, (dirty & 14) | 0x36000 | (dirty & 896), 10);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ToggleableSheetScope(z, title, onClose, content, i, (byte) 3));
+            endRestartGroup.updateScope((c, ignored) -> {
+                ToggleableSheet(z, title, onClose, content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

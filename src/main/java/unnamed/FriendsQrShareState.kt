@@ -4,7 +4,7 @@ data class FriendsQrShareState(
     val isBottomSheetShown: Boolean,
     val qrCodeUrl: String?,
     val effects: EffectsHolder,
-    val eventSink: (FriendsQrShareEvent) -> Unit,
+    @JvmField val eventSink: (FriendsQrShareEvent) -> Unit,
 ) {
     // Bit 0 hides the bottom sheet, bit 1 leaves out the QR code URL.
     constructor(defaults: Int) : this(

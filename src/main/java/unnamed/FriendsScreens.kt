@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue // [misc]
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -135,6 +136,7 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, onLogin: () -> Unit, onOpen
             Button(onClick = onLogin, modifier = Modifier.testTag("friends_login")) { Text(stringResource(R.string.action_log_in)) }
             return@Column
         }
+        FriendsQrInvite(viewModel) // [misc]
         state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         OutlinedTextField(state.query, viewModel::search, label = { Text(stringResource(R.string.friends_search_hint)) }, singleLine = true,
             modifier = Modifier.fillMaxWidth().testTag("friends_search"))
@@ -163,6 +165,30 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, onLogin: () -> Unit, onOpen
         }
     }
 }
+
+// --- [misc] the QR invite: the user's own link (which DeepLinkResolver opens as their profile) as a QR code in a sheet ---
+@Composable
+private fun FriendsQrInvite(viewModel: FriendsScreenViewModel) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    var shown by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+    val link = viewModel.user.collectAsStateWithLifecycle().value?.let { ApiBaseUrl.SERVER + "apps/ski/users/" + it.id }
+    Button(onClick = { shown = true }, modifier = Modifier.testTag("friends_qr_invite")) { Text(stringResource(R.string.button_invite_friends)) }
+    val qrState = FriendsQrShareState(shown, link, EmptyEffectsHolder) { event ->
+        when (event) {
+            EmptyAction -> shown = false
+            AltAction -> context.startActivity(
+                android.content.Intent.createChooser(
+                    android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link),
+                    null,
+                ),
+            )
+        }
+    }
+    KeyMapper.DrawToggleGroup(qrState.isBottomSheetShown, onDismissRequest = { shown = false }, skipPartiallyExpanded = true) {
+        InviteFriendsScreenKt.InviteFriendsContent(qrState, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+// --- end [misc] ---
 
 @Composable
 fun FriendProfileScreen(viewModel: FriendProfileViewModel, onLogin: () -> Unit, onBack: () -> Unit) {
