@@ -116,6 +116,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     /** The key the app signs with when none is provisioned (SignedRequestInterceptor's fallback). */
     val signingKey = "SIGNING_KEY_PLACEHOLDER"
     // [netmod] end
+    /** [misc] the last avatar upload (the multipart body) by user id. */
+    val avatarUploads = java.util.concurrent.ConcurrentHashMap<String, String>()
     /** [favsettings] the resort ids with a snow alert, by user id. */
     val snowAlerts = ConcurrentHashMap<String, MutableSet<Long>>()
     /** "METHOD /path" of every request served, in order. */
@@ -552,6 +554,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "${api}users/v2/profile/avatar") { c ->
             val u = user(c) ?: return@route error(401, "not logged in")
+            avatarUploads[u.id] = c.body // [misc]
             ok(buildJsonObject { put("profileImageUrl", "${c.base}avatars/${u.id}.jpg") })
         }
         route("POST", "${api}resetpwd") { c ->

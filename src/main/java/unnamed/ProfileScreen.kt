@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size // [misc]
+import androidx.compose.foundation.background // [misc]
+import androidx.compose.foundation.clickable // [misc]
+import androidx.compose.ui.draw.clip // [misc]
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -42,6 +46,9 @@ data class ProfileFormState(
     val errors: ProfileUpdateFieldErrors? = null,
     val message: String? = null,
     val saved: Boolean = false,
+    /** [misc] the user's avatar at the server, and a new one picked on the device (a content: or file: URI) to upload on save. */
+    val avatarUrl: String? = null,
+    val avatar: String? = null,
 )
 
 /** Edits the logged-in user's names through the auth repository (`users/v2/profile`); written, as the route. */
@@ -52,7 +59,9 @@ class ProfileViewModel(private val authRepository: AuthRepository, private val e
     init {
         viewModelScope.launch {
             val user = authRepository.userData.first()
-            state.update { it.copy(firstName = user?.firstName.orEmpty(), lastName = user?.lastName.orEmpty(), displayName = user?.displayName.orEmpty()) }
+            state.update {
+                it.copy(firstName = user?.firstName.orEmpty(), lastName = user?.lastName.orEmpty(), displayName = user?.displayName.orEmpty(), avatarUrl = user?.profileImageUrl)
+            }
         }
     }
 
@@ -61,7 +70,7 @@ class ProfileViewModel(private val authRepository: AuthRepository, private val e
     fun save() {
         val form = state.value
         viewModelScope.launch {
-            val result = authRepository.updateProfile(ProfileUpdateRequest(form.firstName.trim(), form.lastName.trim(), form.displayName.trim()))
+            val result = authRepository.updateProfile(ProfileUpdateRequest(form.firstName.trim(), form.lastName.trim(), form.displayName.trim(), form.avatar))
             state.update {
                 when (result) {
                     ProfileUpdateSuccess -> it.copy(saved = true)
@@ -82,6 +91,7 @@ fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit) {
             Text(stringResource(R.string.profile_title), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
             TextButton(onClick = onBack, modifier = Modifier.testTag("profile_close")) { Text(stringResource(R.string.button_cancel)) }
         }
+        ProfileAvatar(state) { uri -> viewModel.edit { it.copy(avatar = uri) } } // [misc]
         @Composable
         fun field(label: Int, value: String, error: String?, tag: String, change: (ProfileFormState, String) -> ProfileFormState) =
             OutlinedTextField(value, { v -> viewModel.edit { change(it, v) } }, label = { Text(stringResource(label)) }, isError = error != null,
@@ -93,3 +103,24 @@ fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit) {
         Button(onClick = viewModel::save, modifier = Modifier.fillMaxWidth().testTag("profile_save")) { Text(stringResource(R.string.profile_save)) }
     }
 }
+
+// --- [misc] the avatar: shown round (the new one once picked), tapped to pick a photo with the system's photo picker ---
+@Composable
+private fun ProfileAvatar(state: ProfileFormState, onPicked: (String) -> Unit) {
+    val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()) { uri ->
+        uri?.let { onPicked(it.toString()) }
+    }
+    coil3.compose.AsyncImage(
+        model = state.avatar ?: state.avatarUrl,
+        contentDescription = stringResource(R.string.profile_avatar),
+        modifier = Modifier.size(96.dp).clip(androidx.compose.foundation.shape.CircleShape)
+            .background(MaterialTheme.colorScheme.surfaceVariant)
+            .clickable {
+                picker.launch(
+                    androidx.activity.result.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly),
+                )
+            }
+            .testTag("profile_avatar"),
+    )
+}
+// --- end [misc] ---
