@@ -49,6 +49,7 @@ object MainRoutes {
         NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
         ProfileRoute::class, // [auth2]
         ActivitiesDestination::class, ActivityDestination::class, // [activities]
+        ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -227,6 +228,7 @@ object MainRoutes {
             UserActivityDetailScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.activity) }) { navController.popBackStack() }
         }
         // --- end [activities] ---
+        registerResortDetailRoutes(builder, navController) // [resortdetail] the resort detail, snow report, panorama, lift and piste detail (ResortDetailRoutes.kt)
     }
 }
 

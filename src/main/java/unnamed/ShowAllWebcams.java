@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Action that opens a titled list of webcams; equality is by value on both fields.
  */
-public final class ShowAllWebcams implements WebcamAction {
+public final class ShowAllWebcams implements ResortDetailEvent {
     public final ArrayList webcamIds;
 
     public final String title;

@@ -4,7 +4,7 @@ package unnamed;
  * Key equal to another exactly when its resort id is equal, which makes it safe for hash-based
  * lookup.
  */
-public final class ShowSnowAlerts implements AlertKey {
+public final class ShowSnowAlerts implements ResortDetailEvent {
     public final long resortId;
 
     public ShowSnowAlerts(long resortId) {
@@ -16,9 +16,8 @@ public final class ShowSnowAlerts implements AlertKey {
         if (this != other) {
             if (other instanceof ShowSnowAlerts) {
                 long otherId = ((ShowSnowAlerts) other).resortId;
-                // Ids are compared through TrackId rather than with ==, matching how format
-                // renders them.
-                if (TrackId.areEqual(this.resortId, otherId)) {
+                // Ids are compared as the TrackId values they are.
+                if (this.resortId == otherId) {
                     return true;
                 }
             }
@@ -35,6 +34,6 @@ public final class ShowSnowAlerts implements AlertKey {
 
     @Override
     public final String toString() {
-        return ("ShowSnowAlerts(resortId=" + TrackId.format(this.resortId) + ")");
+        return ("ShowSnowAlerts(resortId=" + "TrackId(id=" + this.resortId + ")" + ")");
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Event to show one webcam, along with the list of webcam ids it belongs to.
  */
-public final class ShowWebcam implements WebcamEvent {
+public final class ShowWebcam implements ResortDetailEvent {
     public final ArrayList webcamIds;
 
     public final long webcamId;

@@ -563,6 +563,17 @@ class SkiAppComponent(val application: BaseApplication) :
     val videoViewModelFactory = unnamed.VideoViewModel.Factory { id -> unnamed.VideoViewModel(id, skiVideoRepository, proStatusProvider.isPro()) }
     // --- end [webcams2] ---
 
+    // --- resort detail, snow report, lift and piste detail [resortdetail] ---
+    /** The resort detail over the ski database, the favourites, the resort data fetch and the weather layer (ResortDetailScreenFactory's place). */
+    val resortDetailViewModelFactory = unnamed.ResortDetailViewModel.Factory { resortId, source ->
+        unnamed.ResortDetailViewModel(resortId, source, skiDatabase, favoriteResortsRepository, resortRemoteSource, skiSyncRepository, weatherRepository, weatherRemoteRepository)
+    }
+    val snowReportViewModelFactory = unnamed.SnowReportViewModel.Factory { resortId -> unnamed.SnowReportViewModel(resortId, skiDatabase) }
+    /** A lift's and a piste's detail from the server's OSM features, their resort from the ski database. */
+    val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
+    val pisteDetailViewModelFactory = unnamed.PisteDetailViewModel.Factory { route -> unnamed.PisteDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
+    // --- end [resortdetail] ---
+
     // --- start-up initializers and receivers [inits] ---
     val photoFileCacheCleaner by lazy { com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleaner(application) }
 
@@ -757,6 +768,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WebcamArchiveViewModel::class.java to app.webcamArchiveViewModelFactory, // [webcams2]
             unnamed.WebcamVideoPlaybackViewModel::class.java to app.webcamVideoPlaybackViewModelFactory, // [webcams2]
             unnamed.VideoViewModel::class.java to app.videoViewModelFactory, // [webcams2]
+            unnamed.ResortDetailViewModel::class.java to app.resortDetailViewModelFactory, unnamed.SnowReportViewModel::class.java to app.snowReportViewModelFactory, // [resortdetail]
+            unnamed.LiftDetailViewModel::class.java to app.liftDetailViewModelFactory, unnamed.PisteDetailViewModel::class.java to app.pisteDetailViewModelFactory, // [resortdetail]
             // [favsettings] the snow alerts screen, opened with its source
             unnamed.SnowAlertBanner::class.java to object : unnamed.SnowAlertBanner.Factory {
                 override fun create(source: com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents.Source) =
@@ -807,6 +820,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.ProfileViewModel::class.java to true, // [auth2]
             unnamed.UserActivitiesViewModel::class.java to true, // [activities]
             unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
+            unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
+            unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

@@ -1,0 +1,210 @@
+package com.brinefen.mobile.ski.resorts
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brinefen.mobile.ski.MainActivity
+import com.brinefen.mobile.ski.MainActivityScreenTestBase
+import com.brinefen.mobile.ski.SkiApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BrinefenStubServer
+import unnamed.ApiBaseUrl
+import unnamed.DeepLinkAction
+import unnamed.DeepLinkResult
+import unnamed.FetchSuccess
+import unnamed.ResortRemoteSource
+import unnamed.LiftDetailRoute
+import unnamed.NavigationPlan
+import unnamed.PisteDetailRoute
+import unnamed.ReadyContent
+import unnamed.ResortDetailsRoute2
+import unnamed.ResortPanoramaImageRoute
+import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
+
+/**
+ * The resort detail in MainActivity's host, over the replacement server's resorts: the widget extra and the home's
+ * favourite row open it; its favourite toggle shows on the home; it opens the snow report (lifts and slopes with
+ * their state), the webcam overview and pager, the weather, the snow alerts, the videos and the piste map; a lift's
+ * and a piste's detail come from the server's OSM features and open their resort.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class ResortDetailTest : MainActivityScreenTestBase() {
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        idle()
+    }
+
+    private fun start(intent: Intent = Intent()): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        idle()
+        return controller.get()
+    }
+
+    private fun widget(resortId: Long) = start(Intent().putExtra("widgetResortId", resortId.toString()))
+
+    private fun open(activity: MainActivity, route: Any) {
+        await("host ready") { activity.viewModel.uiState.value.content is ReadyContent }
+        activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(route), clearBackStack = false))))
+        idle()
+    }
+
+    private fun tapText(activity: MainActivity, text: String) {
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in n.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    private fun favourites() = runBlocking { app.skiDatabase.favoriteDao().getItemsFlow().first() }
+
+    @Test
+    fun widgetExtraOpensTheDetailWhoseFavouriteShowsOnTheHome() {
+        val activity = widget(1003)
+        // Nothing was stored: the detail fetches the resort's data from the server.
+        awaitText(activity, "Mountain: 210 cm")
+        assertTrue(texts(activity).containsAll(listOf("Grauhorn", "30 of 31 lifts open", "Gletscherexpress", "Gletscherpiste")))
+        tap(activity, "resort_favorite")
+        await("favourite stored") { favourites() == listOf("1003") }
+        back(activity)
+        awaitText(activity, "Grauhorn")
+        assertTrue(activity.getString(com.brinefen.mobile.android.R.string.empty_favorites_title) !in texts(activity))
+    }
+
+    @Test
+    fun homeRowOpensTheDetailAndRemovingTheFavouriteEmptiesTheHome() {
+        runBlocking {
+            app.syncSkiData.toggle(true)
+            app.skiDatabase.favoriteDao().addItem("1001", null)
+        }
+        val activity = start()
+        awaitText(activity, "Hochalm")
+        tapText(activity, "Hochalm")
+        awaitText(activity, "Mountain: 145 cm")
+        tap(activity, "resort_favorite")
+        await("favourite removed") { favourites().isEmpty() }
+        back(activity)
+        awaitText(activity, activity.getString(com.brinefen.mobile.android.R.string.empty_favorites_title))
+    }
+
+    @Test
+    fun snowReportListsTheLiftsAndSlopesWithTheirState() {
+        val activity = widget(1001)
+        awaitText(activity, "Mountain: 145 cm")
+        tap(activity, "resort_snow_report")
+        awaitText(activity, "Gipfelabfahrt · Intermediate")
+        val texts = texts(activity)
+        // In the server's order, each followed by its state.
+        assertEquals(listOf("Hochalmbahn", "Open", "Gipfellift", "Closed"), texts.dropWhile { it != "Hochalmbahn" }.take(4))
+        assertTrue(texts.containsAll(listOf("Snow report", "18 of 22 lifts open", "1 of 1 slopes open")))
+    }
+
+    @Test
+    fun webcamsOpenTheOverviewAndThePagerAndTheEntriesTheirScreens() {
+        val activity = widget(1001)
+        awaitText(activity, "Hochalm summit · 2300 m")
+        tap(activity, "resort_webcams_all")
+        awaitText(activity, "Webcams Hochalm")
+        awaitText(activity, "Hochalm valley")
+        back(activity)
+        tap(activity, "resort_webcam_502")
+        awaitText(activity, "Archive")
+        back(activity)
+        tap(activity, "resort_weather")
+        awaitText(activity, "Weather")
+        await("weather details") { texts(activity).any { it.startsWith("Hochalm ·") } }
+        back(activity)
+        tap(activity, "resort_snow_alerts")
+        awaitText(activity, "Snow alerts")
+        back(activity)
+        tap(activity, "resort_videos")
+        awaitText(activity, "No videos")
+        back(activity)
+        tap(activity, "resort_panorama")
+        awaitText(activity, "Piste map")
+        assertEquals(1, nodes(activity).count { it.config.getOrNull(SemanticsProperties.TestTag) == "panorama_image" })
+    }
+
+    @Test
+    fun liftAndPisteDetailsComeFromTheServerAndOpenTheirResort() {
+        val activity = start()
+        open(activity, LiftDetailRoute("9002", "Gipfellift"))
+        awaitText(activity, "Closed")
+        assertTrue(texts(activity).containsAll(listOf("Gipfellift", "Valley station", "2000 m", "Mountain station", "2350 m", "Hourly capacity", "2400", "Year of construction", "2010", "Operating hours", "08:30 – 16:30")))
+        open(activity, PisteDetailRoute("9102"))
+        awaitText(activity, "Gletscherpiste")
+        assertTrue(texts(activity).containsAll(listOf("easy", "Highest point", "3100 m", "Lowest point", "2400 m")))
+        // The resort row appears once the resort is stored; the detail of the lift's resort stores it.
+        runBlocking { app.syncSkiData.toggle(true) }
+        open(activity, PisteDetailRoute("9101"))
+        awaitText(activity, "Hochalm")
+        tap(activity, "map_element_resort")
+        awaitText(activity, "Mountain: 145 cm")
+    }
+
+    @Test
+    fun unknownLiftAndMissingPanoramaAreNotAvailable() {
+        val activity = start()
+        open(activity, LiftDetailRoute("404"))
+        awaitText(activity, "Not available")
+        back(activity)
+        open(activity, ResortPanoramaImageRoute(null))
+        awaitText(activity, "Piste map")
+        assertTrue("Not available" in texts(activity))
+    }
+}
+
+/**
+ * The resort detail with the app pointed at a closed port (from the class's start, so the app's Retrofit is built
+ * with it): the stored resort shows and the failed refresh toasts; a resort stored nowhere is not available.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class ResortDetailOfflineTest : MainActivityScreenTestBase() {
+    @Test
+    fun anUnreachableServerKeepsTheStoredResortAndToastsAndAnUnstoredOneIsNotAvailable() {
+        // The resort stored from the live replacement server through a Retrofit of the test's own.
+        System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        val retrofit = unnamed.NetworkModule.createRetrofit(app.apiHttpClient, app.apiJson, app.ioScope)
+        System.setProperty(ApiBaseUrl.PROPERTY, gone.baseUrl)
+        runBlocking { app.skiSyncRepository.save((ResortRemoteSource(retrofit.create(unnamed.ResortApi::class.java)).fetchResortData(listOf(1002)) as FetchSuccess).value) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1002")).setup()
+        val activity = controller.get()
+        awaitText(activity, "Mountain: 80 cm")
+        await("error toast") { ShadowToast.getTextOfLatestToast() == activity.getString(com.brinefen.mobile.android.R.string.error_message_generic) }
+        await("host ready") { activity.viewModel.uiState.value.content is ReadyContent }
+        activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(ResortDetailsRoute2(4242, ResortDetailShowSource.Search)), clearBackStack = false))))
+        awaitText(activity, "Not available")
+        controller.pause().stop().destroy()
+    }
+
+    companion object {
+        val gone = BrinefenStubServer().also { it.close() }
+
+        @BeforeClass
+        @JvmStatic
+        fun pointAtAClosedPort() {
+            System.setProperty(ApiBaseUrl.PROPERTY, gone.baseUrl)
+        }
+    }
+}
