@@ -51,6 +51,7 @@ object MainRoutes {
         ActivitiesDestination::class, ActivityDestination::class, // [activities]
         UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, OneLinkImportDestination::class, // [activities2]
         RecordTourDestination::class, // [tracking]
+        ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -251,6 +252,7 @@ object MainRoutes {
             TrackingScreen(hiltViewModel(entry)) { navController.popBackStack() }
         }
         // --- end [tracking] ---
+        registerResortDetailRoutes(builder, navController) // [resortdetail] the resort detail, snow report, panorama, lift and piste detail (ResortDetailRoutes.kt)
     }
 }
 
