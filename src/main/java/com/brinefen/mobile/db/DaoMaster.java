@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import mb.b_2;
+import de.greenrobot.dao.AbstractDaoMaster;
 
-import nb.d_2;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 158): knows all DAOs.
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Passed to SQLiteOpenHelper as the database version. Raising it makes existing installs run
      * onUpgrade, and with DevOpenHelper that drops every table and all its data.
@@ -109,30 +109,34 @@ public class DaoMaster extends b_2 {
      */
     public DaoMaster(SQLiteDatabase db) {
         super(db, SCHEMA_VERSION);
-        a(StatusDao.class);
-        a(ErgoDao.class);
-        a(BrandingDao.class);
-        a(ResortDao.class);
-        a(ResortDetailDao.class);
-        a(ImageFileCacheDao.class);
-        a(WebcamDao.class);
-        a(IncaColorTableDao.class);
-        a(IncaSnowImageDao.class);
-        a(SnowreportDao.class);
-        a(NotificationDao.class);
-        a(SnowreportPistesLiftsDao.class);
-        a(WeatherForecastsLocationsDao.class);
-        a(WeatherStationDao.class);
-        a(ResortsWeatherStationsDao.class);
-        a(VideoDao.class);
-        a(VideoCategoryDao.class);
-        a(VideoDownloadDao.class);
+        registerDaoClass(StatusDao.class);
+        registerDaoClass(ErgoDao.class);
+        registerDaoClass(BrandingDao.class);
+        registerDaoClass(ResortDao.class);
+        registerDaoClass(ResortDetailDao.class);
+        registerDaoClass(ImageFileCacheDao.class);
+        registerDaoClass(WebcamDao.class);
+        registerDaoClass(IncaColorTableDao.class);
+        registerDaoClass(IncaSnowImageDao.class);
+        registerDaoClass(SnowreportDao.class);
+        registerDaoClass(NotificationDao.class);
+        registerDaoClass(SnowreportPistesLiftsDao.class);
+        registerDaoClass(WeatherForecastsLocationsDao.class);
+        registerDaoClass(WeatherStationDao.class);
+        registerDaoClass(ResortsWeatherStationsDao.class);
+        registerDaoClass(VideoDao.class);
+        registerDaoClass(VideoCategoryDao.class);
+        registerDaoClass(VideoDownloadDao.class);
     }
 
     /**
      * Each call builds a separate DaoSession, which clones every config it receives.
      */
     public DaoSession newSession() {
-        return new DaoSession(a, d_2.Session, c);
+        return newSession(IdentityScopeType.Session);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 }

@@ -4,38 +4,39 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Map;
 
-import mb.c_2;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.AbstractDaoSession;
 
-import nb.d_2;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
-import ob.a_2;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * Master session, knows all DAOs.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
     /**
      * Kept as fields so clearAllCaches can reach the same config objects the DAOs were built with.
      */
-    private final a_2 statusDaoConfig;
-    private final a_2 ergoDaoConfig;
-    private final a_2 brandingDaoConfig;
-    private final a_2 resortDaoConfig;
-    private final a_2 resortDetailDaoConfig;
-    private final a_2 imageFileCacheDaoConfig;
-    private final a_2 webcamDaoConfig;
-    private final a_2 incaColorTableDaoConfig;
-    private final a_2 incaSnowImageDaoConfig;
-    private final a_2 snowreportDaoConfig;
-    private final a_2 notificationDaoConfig;
-    private final a_2 snowreportPistesLiftsDaoConfig;
-    private final a_2 weatherForecastsLocationsDaoConfig;
-    private final a_2 weatherStationDaoConfig;
-    private final a_2 resortsWeatherStationsDaoConfig;
-    private final a_2 videoDaoConfig;
-    private final a_2 videoCategoryDaoConfig;
-    private final a_2 videoDownloadDaoConfig;
+    private final DaoConfig statusDaoConfig;
+    private final DaoConfig ergoDaoConfig;
+    private final DaoConfig brandingDaoConfig;
+    private final DaoConfig resortDaoConfig;
+    private final DaoConfig resortDetailDaoConfig;
+    private final DaoConfig imageFileCacheDaoConfig;
+    private final DaoConfig webcamDaoConfig;
+    private final DaoConfig incaColorTableDaoConfig;
+    private final DaoConfig incaSnowImageDaoConfig;
+    private final DaoConfig snowreportDaoConfig;
+    private final DaoConfig notificationDaoConfig;
+    private final DaoConfig snowreportPistesLiftsDaoConfig;
+    private final DaoConfig weatherForecastsLocationsDaoConfig;
+    private final DaoConfig weatherStationDaoConfig;
+    private final DaoConfig resortsWeatherStationsDaoConfig;
+    private final DaoConfig videoDaoConfig;
+    private final DaoConfig videoCategoryDaoConfig;
+    private final DaoConfig videoDownloadDaoConfig;
 
     private final StatusDao statusDao;
     private final ErgoDao ergoDao;
@@ -60,64 +61,64 @@ public class DaoSession extends c_2 {
      * daoConfigMap must hold an entry for all 18 DAO classes. A missing one returns null from get,
      * and the clone call then throws NullPointerException.
      */
-    public DaoSession(SQLiteDatabase db, d_2 type, Map<Class<? extends mb.a_2<?, ?>>, a_2> daoConfigMap) {
+    public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
-        // c(type) is called on the clone, never on the entry in the shared map. Every config is
+        // initIdentityScope(type) is called on the clone, never on the entry in the shared map. Every config is
         // prepared before any DAO is built, because each DAO constructor takes its config.
         statusDaoConfig = daoConfigMap.get(StatusDao.class).clone();
-        statusDaoConfig.c(type);
+        statusDaoConfig.initIdentityScope(type);
 
         ergoDaoConfig = daoConfigMap.get(ErgoDao.class).clone();
-        ergoDaoConfig.c(type);
+        ergoDaoConfig.initIdentityScope(type);
 
         brandingDaoConfig = daoConfigMap.get(BrandingDao.class).clone();
-        brandingDaoConfig.c(type);
+        brandingDaoConfig.initIdentityScope(type);
 
         resortDaoConfig = daoConfigMap.get(ResortDao.class).clone();
-        resortDaoConfig.c(type);
+        resortDaoConfig.initIdentityScope(type);
 
         resortDetailDaoConfig = daoConfigMap.get(ResortDetailDao.class).clone();
-        resortDetailDaoConfig.c(type);
+        resortDetailDaoConfig.initIdentityScope(type);
 
         imageFileCacheDaoConfig = daoConfigMap.get(ImageFileCacheDao.class).clone();
-        imageFileCacheDaoConfig.c(type);
+        imageFileCacheDaoConfig.initIdentityScope(type);
 
         webcamDaoConfig = daoConfigMap.get(WebcamDao.class).clone();
-        webcamDaoConfig.c(type);
+        webcamDaoConfig.initIdentityScope(type);
 
         incaColorTableDaoConfig = daoConfigMap.get(IncaColorTableDao.class).clone();
-        incaColorTableDaoConfig.c(type);
+        incaColorTableDaoConfig.initIdentityScope(type);
 
         incaSnowImageDaoConfig = daoConfigMap.get(IncaSnowImageDao.class).clone();
-        incaSnowImageDaoConfig.c(type);
+        incaSnowImageDaoConfig.initIdentityScope(type);
 
         snowreportDaoConfig = daoConfigMap.get(SnowreportDao.class).clone();
-        snowreportDaoConfig.c(type);
+        snowreportDaoConfig.initIdentityScope(type);
 
         notificationDaoConfig = daoConfigMap.get(NotificationDao.class).clone();
-        notificationDaoConfig.c(type);
+        notificationDaoConfig.initIdentityScope(type);
 
         snowreportPistesLiftsDaoConfig = daoConfigMap.get(SnowreportPistesLiftsDao.class).clone();
-        snowreportPistesLiftsDaoConfig.c(type);
+        snowreportPistesLiftsDaoConfig.initIdentityScope(type);
 
         weatherForecastsLocationsDaoConfig = daoConfigMap.get(WeatherForecastsLocationsDao.class).clone();
-        weatherForecastsLocationsDaoConfig.c(type);
+        weatherForecastsLocationsDaoConfig.initIdentityScope(type);
 
         weatherStationDaoConfig = daoConfigMap.get(WeatherStationDao.class).clone();
-        weatherStationDaoConfig.c(type);
+        weatherStationDaoConfig.initIdentityScope(type);
 
         resortsWeatherStationsDaoConfig = daoConfigMap.get(ResortsWeatherStationsDao.class).clone();
-        resortsWeatherStationsDaoConfig.c(type);
+        resortsWeatherStationsDaoConfig.initIdentityScope(type);
 
         videoDaoConfig = daoConfigMap.get(VideoDao.class).clone();
-        videoDaoConfig.c(type);
+        videoDaoConfig.initIdentityScope(type);
 
         videoCategoryDaoConfig = daoConfigMap.get(VideoCategoryDao.class).clone();
-        videoCategoryDaoConfig.c(type);
+        videoCategoryDaoConfig.initIdentityScope(type);
 
         videoDownloadDaoConfig = daoConfigMap.get(VideoDownloadDao.class).clone();
-        videoDownloadDaoConfig.c(type);
+        videoDownloadDaoConfig.initIdentityScope(type);
 
         // Built only after all configs are cloned. Each DAO gets its own config and this session.
         statusDao = new StatusDao(statusDaoConfig, this);
@@ -141,24 +142,24 @@ public class DaoSession extends c_2 {
 
         // Pairs each entity class with its DAO. A pairing with the wrong entity type would link
         // rows to the wrong DAO.
-        b(Status.class, statusDao);
-        b(Ergo.class, ergoDao);
-        b(Branding.class, brandingDao);
-        b(Resort.class, resortDao);
-        b(ResortDetail.class, resortDetailDao);
-        b(ImageFileCache.class, imageFileCacheDao);
-        b(Webcam.class, webcamDao);
-        b(IncaColorTable.class, incaColorTableDao);
-        b(IncaSnowImage.class, incaSnowImageDao);
-        b(Snowreport.class, snowreportDao);
-        b(Notification.class, notificationDao);
-        b(SnowreportPistesLifts.class, snowreportPistesLiftsDao);
-        b(WeatherForecastsLocations.class, weatherForecastsLocationsDao);
-        b(WeatherStation.class, weatherStationDao);
-        b(ResortsWeatherStations.class, resortsWeatherStationsDao);
-        b(Video.class, videoDao);
-        b(VideoCategory.class, videoCategoryDao);
-        b(VideoDownload.class, videoDownloadDao);
+        registerDao(Status.class, statusDao);
+        registerDao(Ergo.class, ergoDao);
+        registerDao(Branding.class, brandingDao);
+        registerDao(Resort.class, resortDao);
+        registerDao(ResortDetail.class, resortDetailDao);
+        registerDao(ImageFileCache.class, imageFileCacheDao);
+        registerDao(Webcam.class, webcamDao);
+        registerDao(IncaColorTable.class, incaColorTableDao);
+        registerDao(IncaSnowImage.class, incaSnowImageDao);
+        registerDao(Snowreport.class, snowreportDao);
+        registerDao(Notification.class, notificationDao);
+        registerDao(SnowreportPistesLifts.class, snowreportPistesLiftsDao);
+        registerDao(WeatherForecastsLocations.class, weatherForecastsLocationsDao);
+        registerDao(WeatherStation.class, weatherStationDao);
+        registerDao(ResortsWeatherStations.class, resortsWeatherStationsDao);
+        registerDao(Video.class, videoDao);
+        registerDao(VideoCategory.class, videoCategoryDao);
+        registerDao(VideoDownload.class, videoDownloadDao);
     }
 
     /**
@@ -166,24 +167,24 @@ public class DaoSession extends c_2 {
      * touched.
      */
     public void clearAllCaches() {
-        statusDaoConfig.b().clear();
-        ergoDaoConfig.b().clear();
-        brandingDaoConfig.b().clear();
-        resortDaoConfig.b().clear();
-        resortDetailDaoConfig.b().clear();
-        imageFileCacheDaoConfig.b().clear();
-        webcamDaoConfig.b().clear();
-        incaColorTableDaoConfig.b().clear();
-        incaSnowImageDaoConfig.b().clear();
-        snowreportDaoConfig.b().clear();
-        notificationDaoConfig.b().clear();
-        snowreportPistesLiftsDaoConfig.b().clear();
-        weatherForecastsLocationsDaoConfig.b().clear();
-        weatherStationDaoConfig.b().clear();
-        resortsWeatherStationsDaoConfig.b().clear();
-        videoDaoConfig.b().clear();
-        videoCategoryDaoConfig.b().clear();
-        videoDownloadDaoConfig.b().clear();
+        statusDaoConfig.getIdentityScope().clear();
+        ergoDaoConfig.getIdentityScope().clear();
+        brandingDaoConfig.getIdentityScope().clear();
+        resortDaoConfig.getIdentityScope().clear();
+        resortDetailDaoConfig.getIdentityScope().clear();
+        imageFileCacheDaoConfig.getIdentityScope().clear();
+        webcamDaoConfig.getIdentityScope().clear();
+        incaColorTableDaoConfig.getIdentityScope().clear();
+        incaSnowImageDaoConfig.getIdentityScope().clear();
+        snowreportDaoConfig.getIdentityScope().clear();
+        notificationDaoConfig.getIdentityScope().clear();
+        snowreportPistesLiftsDaoConfig.getIdentityScope().clear();
+        weatherForecastsLocationsDaoConfig.getIdentityScope().clear();
+        weatherStationDaoConfig.getIdentityScope().clear();
+        resortsWeatherStationsDaoConfig.getIdentityScope().clear();
+        videoDaoConfig.getIdentityScope().clear();
+        videoCategoryDaoConfig.getIdentityScope().clear();
+        videoDownloadDaoConfig.getIdentityScope().clear();
     }
 
     /**

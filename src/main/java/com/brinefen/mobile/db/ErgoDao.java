@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * DAO for table "ErgoV2".
  */
-public class ErgoDao extends a_2<Ergo, Long> {
+public class ErgoDao extends LegacyAbstractDao<Ergo, Long> {
 
     /**
      * Also hard-coded in createTable and dropTable, so a rename must change all three.
@@ -25,16 +25,16 @@ public class ErgoDao extends a_2<Ergo, Long> {
          * Ordinals follow the column order of createTable and the cursor offsets in H. The bind
          * index in d is ordinal + 1, for example LinkText, ordinal 5, is bound at 6.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Title = new f_2(1, String.class, "Title", false, "TITLE");
-        public final static f_2 Remark = new f_2(2, String.class, "Remark", false, "REMARK");
-        public final static f_2 ButtonText = new f_2(3, String.class, "ButtonText", false, "BUTTON_TEXT");
-        public final static f_2 Link = new f_2(4, String.class, "Link", false, "LINK");
-        public final static f_2 LinkText = new f_2(5, String.class, "LinkText", false, "LINK_TEXT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Title = new Property(1, String.class, "Title", false, "TITLE");
+        public final static Property Remark = new Property(2, String.class, "Remark", false, "REMARK");
+        public final static Property ButtonText = new Property(3, String.class, "ButtonText", false, "BUTTON_TEXT");
+        public final static Property Link = new Property(4, String.class, "Link", false, "LINK");
+        public final static Property LinkText = new Property(5, String.class, "LinkText", false, "LINK_TEXT");
     }
 
 
-    public ErgoDao(ob.a_2 config, DaoSession daoSession) {
+    public ErgoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -63,7 +63,7 @@ public class ErgoDao extends a_2<Ergo, Long> {
     }
 
     @Override
-    protected void d(SQLiteStatement stmt, Ergo entity) {
+    protected void bindValues(SQLiteStatement stmt, Ergo entity) {
         // Null fields are skipped below. Clearing first leaves them NULL instead of keeping a
         // value bound for an earlier entity.
         stmt.clearBindings();
@@ -101,7 +101,7 @@ public class ErgoDao extends a_2<Ergo, Long> {
     }
 
     @Override
-    public Long p(Ergo entity) {
+    public Long getKey(Ergo entity) {
         if (entity != null) {
             return entity.getId();
         } else {
@@ -110,12 +110,12 @@ public class ErgoDao extends a_2<Ergo, Long> {
     }
 
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public Ergo H(Cursor cursor, int offset) {
+    public Ergo readEntity(Cursor cursor, int offset) {
         // Reads columns offset+0 to offset+5 in Properties order. isNull keeps SQL NULL as null,
         // since getLong and getString would not.
         Ergo entity = new Ergo(
@@ -130,14 +130,14 @@ public class ErgoDao extends a_2<Ergo, Long> {
     }
 
     @Override
-    protected Long M(Ergo entity, long rowId) {
+    protected Long updateKeyAfterInsert(Ergo entity, long rowId) {
         // Stores the generated row id in the entity, so a later save of it targets this row.
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long I(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is the first column at the given offset, and it is null when that column is
         // NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * DAO for table "ImageFileCacheV2".
  */
-public class ImageFileCacheDao extends a_2<ImageFileCache, Long> {
+public class ImageFileCacheDao extends LegacyAbstractDao<ImageFileCache, Long> {
 
     public static final String TABLENAME = "ImageFileCacheV2";
 
@@ -22,16 +22,16 @@ public class ImageFileCacheDao extends a_2<ImageFileCache, Long> {
          * Ordinals match the createTable column order and H's cursor offsets. The bind index in d
          * is ordinal + 1.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Key = new f_2(1, String.class, "Key", false, "KEY");
-        public final static f_2 Url = new f_2(2, String.class, "Url", false, "URL");
-        public final static f_2 Filename = new f_2(3, String.class, "Filename", false, "FILENAME");
-        public final static f_2 Timestamp = new f_2(4, Long.class, "Timestamp", false, "TIMESTAMP");
-        public final static f_2 IsTrash = new f_2(5, Boolean.class, "IsTrash", false, "IS_TRASH");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Key = new Property(1, String.class, "Key", false, "KEY");
+        public final static Property Url = new Property(2, String.class, "Url", false, "URL");
+        public final static Property Filename = new Property(3, String.class, "Filename", false, "FILENAME");
+        public final static Property Timestamp = new Property(4, Long.class, "Timestamp", false, "TIMESTAMP");
+        public final static Property IsTrash = new Property(5, Boolean.class, "IsTrash", false, "IS_TRASH");
     }
 
 
-    public ImageFileCacheDao(ob.a_2 config, DaoSession daoSession) {
+    public ImageFileCacheDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -65,7 +65,7 @@ public class ImageFileCacheDao extends a_2<ImageFileCache, Long> {
     }
 
     @Override
-    protected void d(SQLiteStatement stmt, ImageFileCache entity) {
+    protected void bindValues(SQLiteStatement stmt, ImageFileCache entity) {
         // Null fields are skipped below. Clearing first makes them NULL instead of leaving an
         // earlier entity's value bound.
         stmt.clearBindings();
@@ -103,7 +103,7 @@ public class ImageFileCacheDao extends a_2<ImageFileCache, Long> {
     }
 
     @Override
-    public Long p(ImageFileCache entity) {
+    public Long getKey(ImageFileCache entity) {
         if (entity != null) {
             return entity.getId();
         } else {
@@ -112,12 +112,12 @@ public class ImageFileCacheDao extends a_2<ImageFileCache, Long> {
     }
 
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public ImageFileCache H(Cursor cursor, int offset) {
+    public ImageFileCache readEntity(Cursor cursor, int offset) {
         // isTrash uses getShort != 0, so any nonzero value reads as true and NULL reads as null.
         ImageFileCache entity = new ImageFileCache(
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -131,14 +131,14 @@ public class ImageFileCacheDao extends a_2<ImageFileCache, Long> {
     }
 
     @Override
-    protected Long M(ImageFileCache entity, long rowId) {
+    protected Long updateKeyAfterInsert(ImageFileCache entity, long rowId) {
         // Writes the generated row id back so the entity now refers to its stored row.
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long I(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 

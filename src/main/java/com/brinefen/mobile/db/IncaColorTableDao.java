@@ -6,13 +6,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * DAO for table "IncaColorTableV2".
  */
-public class IncaColorTableDao extends a_2<IncaColorTable, Void> {
+public class IncaColorTableDao extends LegacyAbstractDao<IncaColorTable, Void> {
 
     public static final String TABLENAME = "IncaColorTableV2";
 
@@ -23,13 +23,13 @@ public class IncaColorTableDao extends a_2<IncaColorTable, Void> {
         /**
          * No id property. The table has no key column, so the DAO's key type is Void.
          */
-        public final static f_2 Label = new f_2(0, Integer.class, "Label", false, "LABEL");
-        public final static f_2 Color = new f_2(1, String.class, "Color", false, "COLOR");
-        public final static f_2 ColorLabel = new f_2(2, String.class, "ColorLabel", false, "COLOR_LABEL");
+        public final static Property Label = new Property(0, Integer.class, "Label", false, "LABEL");
+        public final static Property Color = new Property(1, String.class, "Color", false, "COLOR");
+        public final static Property ColorLabel = new Property(2, String.class, "ColorLabel", false, "COLOR_LABEL");
     }
 
 
-    public IncaColorTableDao(ob.a_2 config, DaoSession daoSession) {
+    public IncaColorTableDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -54,7 +54,7 @@ public class IncaColorTableDao extends a_2<IncaColorTable, Void> {
     }
 
     @Override
-    protected void d(SQLiteStatement stmt, IncaColorTable entity) {
+    protected void bindValues(SQLiteStatement stmt, IncaColorTable entity) {
         stmt.clearBindings();
 
         Integer label = entity.getLabel();
@@ -75,18 +75,18 @@ public class IncaColorTableDao extends a_2<IncaColorTable, Void> {
     }
 
     @Override
-    public Void p(IncaColorTable entity) {
+    public Void getKey(IncaColorTable entity) {
         // Always null. Rows of this table have no key to return.
         return null;
     }
 
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public IncaColorTable H(Cursor cursor, int offset) {
+    public IncaColorTable readEntity(Cursor cursor, int offset) {
         IncaColorTable entity = new IncaColorTable(
                 cursor.isNull(offset + 0) ? null : cursor.getInt(offset + 0), // label
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // color
@@ -96,13 +96,13 @@ public class IncaColorTableDao extends a_2<IncaColorTable, Void> {
     }
 
     @Override
-    protected Void M(IncaColorTable entity, long rowId) {
+    protected Void updateKeyAfterInsert(IncaColorTable entity, long rowId) {
         // The row id is discarded and nothing is written back into the entity.
         return null;
     }
 
     @Override
-    public Void I(Cursor cursor, int offset) {
+    public Void readKey(Cursor cursor, int offset) {
         // Always null, because no key column exists to read.
         return null;
     }

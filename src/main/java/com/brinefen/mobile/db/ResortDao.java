@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "ResortV2".
 */
-public class ResortDao extends a_2<Resort, Long> {
+public class ResortDao extends LegacyAbstractDao<Resort, Long> {
 
     /**
      * The table name carries a V2 suffix, so the table never shares a name with an unsuffixed
@@ -28,28 +28,28 @@ public class ResortDao extends a_2<Resort, Long> {
          * createTable, the bind indexes in d (ordinal + 1) and the cursor offsets in H (offset +
          * ordinal).
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Name = new f_2(1, String.class, "Name", false, "NAME");
-        public final static f_2 NameNormalized = new f_2(2, String.class, "NameNormalized", false, "NAME_NORMALIZED");
-        public final static f_2 Lat = new f_2(3, Double.class, "Lat", false, "LAT");
-        public final static f_2 Lng = new f_2(4, Double.class, "Lng", false, "LNG");
-        public final static f_2 Logo = new f_2(5, String.class, "Logo", false, "LOGO");
-        public final static f_2 ID_CountryShortcut = new f_2(6, Long.class, "ID_CountryShortcut", false, "ID__COUNTRY_SHORTCUT");
-        public final static f_2 ID_RegionShortcut = new f_2(7, Long.class, "ID_RegionShortcut", false, "ID__REGION_SHORTCUT");
-        public final static f_2 Favourite = new f_2(8, Boolean.class, "Favourite", false, "FAVOURITE");
-        public final static f_2 Position = new f_2(9, Integer.class, "Position", false, "POSITION");
-        public final static f_2 Unsynced = new f_2(10, Boolean.class, "Unsynced", false, "UNSYNCED");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "Name", false, "NAME");
+        public final static Property NameNormalized = new Property(2, String.class, "NameNormalized", false, "NAME_NORMALIZED");
+        public final static Property Lat = new Property(3, Double.class, "Lat", false, "LAT");
+        public final static Property Lng = new Property(4, Double.class, "Lng", false, "LNG");
+        public final static Property Logo = new Property(5, String.class, "Logo", false, "LOGO");
+        public final static Property ID_CountryShortcut = new Property(6, Long.class, "ID_CountryShortcut", false, "ID__COUNTRY_SHORTCUT");
+        public final static Property ID_RegionShortcut = new Property(7, Long.class, "ID_RegionShortcut", false, "ID__REGION_SHORTCUT");
+        public final static Property Favourite = new Property(8, Boolean.class, "Favourite", false, "FAVOURITE");
+        public final static Property Position = new Property(9, Integer.class, "Position", false, "POSITION");
+        public final static Property Unsynced = new Property(10, Boolean.class, "Unsynced", false, "UNSYNCED");
         /**
          * This is the only property with a primitive type. Its column is declared NOT NULL, so d
          * always binds it and H reads it without a null check.
          */
-        public final static f_2 ID_Region = new f_2(11, long.class, "ID_Region", false, "ID__REGION");
+        public final static Property ID_Region = new Property(11, long.class, "ID_Region", false, "ID__REGION");
     }
 
     private DaoSession daoSession;
 
 
-    public ResortDao(ob.a_2 config, DaoSession daoSession) {
+    public ResortDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -93,7 +93,7 @@ public class ResortDao extends a_2<Resort, Long> {
     }
 
     @Override
-    protected void d(SQLiteStatement stmt, Resort entity) {
+    protected void bindValues(SQLiteStatement stmt, Resort entity) {
         // The statement is reused across rows. Clearing first makes any value skipped as null bind
         // as SQL NULL instead of keeping the previous row's value.
         stmt.clearBindings();
@@ -110,76 +110,76 @@ public class ResortDao extends a_2<Resort, Long> {
             stmt.bindString(2, Name);
         }
  
-        String NameNormalized = entity.getSlug();
+        String NameNormalized = entity.getNameNormalized();
         if (NameNormalized != null) {
             stmt.bindString(3, NameNormalized);
         }
  
-        Double Lat = entity.getLatitude();
+        Double Lat = entity.getLat();
         if (Lat != null) {
             stmt.bindDouble(4, Lat);
         }
  
-        Double Lng = entity.getLongitude();
+        Double Lng = entity.getLng();
         if (Lng != null) {
             stmt.bindDouble(5, Lng);
         }
  
-        String Logo = entity.getImageUrl();
+        String Logo = entity.getLogo();
         if (Logo != null) {
             stmt.bindString(6, Logo);
         }
  
-        // This column is filled from getLastUpdate and the next from getNextUpdate. Columns 7 to
+        // This column is filled from getIdCountryShortcut and the next from getIdRegionShortcut. Columns 7 to
         // 12 are fed by getters whose names differ from the column names, so the same mapping must
         // hold when the constructor args are read back in H.
-        Long ID_CountryShortcut = entity.getLastUpdate();
+        Long ID_CountryShortcut = entity.getIdCountryShortcut();
         if (ID_CountryShortcut != null) {
             stmt.bindLong(7, ID_CountryShortcut);
         }
  
-        Long ID_RegionShortcut = entity.getNextUpdate();
+        Long ID_RegionShortcut = entity.getIdRegionShortcut();
         if (ID_RegionShortcut != null) {
             stmt.bindLong(8, ID_RegionShortcut);
         }
  
         // Booleans are stored as INTEGER: true becomes 1 and false becomes 0. H maps any non-zero
         // value back to true.
-        Boolean Favourite = entity.getSnowReport();
+        Boolean Favourite = entity.getFavourite();
         if (Favourite != null) {
             stmt.bindLong(9, Favourite ? 1L: 0L);
         }
  
-        Integer Position = entity.getRank();
+        Integer Position = entity.getPosition();
         if (Position != null) {
             stmt.bindLong(10, Position);
         }
  
-        Boolean Unsynced = entity.getFavourite();
+        Boolean Unsynced = entity.getUnsynced();
         if (Unsynced != null) {
             stmt.bindLong(11, Unsynced ? 1L: 0L);
         }
-        // The last column is bound unconditionally because getLastSync feeds the NOT NULL column
+        // The last column is bound unconditionally because getIdRegion feeds the NOT NULL column
         // ID__REGION.
-        stmt.bindLong(12, entity.getLastSync());
+        stmt.bindLong(12, entity.getIdRegion());
     }
 
     @Override
-    protected void b(Resort entity) {
+    protected void attachEntity(Resort entity) {
         // Attaching the session after the base handling lets an entity loaded or inserted through
         // this DAO reach the session on its own.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.attachDaoSession(daoSession);
     }
 
     @Override
-    public Long p(Resort entity) {
+    public Long getKey(Resort entity) {
         // A null entity yields a null key instead of throwing.
         return entity != null ? entity.getId() : null;
     }
 
     @Override    
-    public Resort H(Cursor cursor, int offset) {
+    public Resort readEntity(Cursor cursor, int offset) {
         // Column values are read positionally from offset, so this works when the row sits inside
         // a wider joined cursor. SQL NULL becomes a Java null except in the final NOT NULL column.
         Resort entity = new Resort(
@@ -200,19 +200,19 @@ public class ResortDao extends a_2<Resort, Long> {
     }
     
     @Override
-    public Long I(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads only the key column at offset + 0. It returns null when the key is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
     
     @Override
-    protected Long M(Resort entity, long rowId) {
+    protected Long updateKeyAfterInsert(Resort entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         // Returning true tells the base DAO that entities of this type carry a key.
         return true;
     }

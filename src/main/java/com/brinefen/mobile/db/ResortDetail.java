@@ -785,4 +785,327 @@ public class ResortDetail {
         return new LatLng(Double.valueOf(sLat), Double.valueOf(sLng));
     }
 
+
+    // --- [legacy] the detail fields that ResortDetailDeserializer (the server's answer) sets ---
+    private long idResort;
+    private String panoramaUrl;
+    private String panoramaUrlPreview;
+    private String logoUrl;
+    private String logoUrlBig;
+    private String nameAlias;
+    private String panoramaCopyright;
+    private int altitudeFrom;
+    private int altitudeTo;
+    private String operatingFrom;
+    private String operatingTo;
+    private String seasonStart;
+    private String seasonEnd;
+    private String seasonNote;
+    private String news;
+    private String text;
+    private int liftsDrag;
+    private int liftsChair;
+    private int liftsGondola;
+    private int liftsCabin;
+    private int liftsInclined;
+    private float kmSlopesEasy;
+    private float kmSlopesMedium;
+    private float kmSlopesDifficult;
+    private float kmSlopesFreeride;
+    private float kmSlopesTotal;
+    private int nightSkiingSlopeCount;
+    private String pricesYear;
+    private String pricesCurrency;
+    private String priceOneDayAdult;
+    private String priceFiveDaysAdult;
+    private String pricesOneDayAfternoon;
+    private String priceOneDayAfternoonAdult;
+    private int debitCard;
+    private int creditCardVisa;
+    private int creditCardMaster;
+    private int creditCardDiners;
+    private int creditCardEuro;
+    private int creditCardAmerican;
+    private String countrySymbol;
+    private int postalCode;
+    private String company;
+    private float geoLatitude;
+    private float geoLongitude;
+    private String town;
+    private String phoneSnowText;
+    private String homepage;
+    private int phoneAreaCode;
+    private String timestamp;
+    private long navLat;
+    private long navLng;
+    private long addressLat;
+    private long addressLng;
+    private String linkAvalancheService;
+    private String linkDetails;
+    private String linkPrices;
+    private String linkAccommodations;
+    private String linkWeather;
+    private String linkSkiRental;
+    private String linkSkiPasses;
+    private int detailSynced;
+    private long lastSyncTimestamp;
+    private float incaOffsetTop;
+    private float incaOffsetLeft;
+
+    public void setIdResort(long idResort) {
+        this.idResort = idResort;
+    }
+
+    public void setPanoramaUrl(String panoramaUrl) {
+        this.panoramaUrl = panoramaUrl;
+    }
+
+    public void setPanoramaUrlPreview(String panoramaUrlPreview) {
+        this.panoramaUrlPreview = panoramaUrlPreview;
+    }
+
+    public void setLogoUrl(String logoUrl) {
+        this.logoUrl = logoUrl;
+    }
+
+    public void setLogoUrlBig(String logoUrlBig) {
+        this.logoUrlBig = logoUrlBig;
+    }
+
+    public void setNameAlias(String nameAlias) {
+        this.nameAlias = nameAlias;
+    }
+
+    public void setPanoramaCopyright(String panoramaCopyright) {
+        this.panoramaCopyright = panoramaCopyright;
+    }
+
+    public void setAltitudeFrom(int altitudeFrom) {
+        this.altitudeFrom = altitudeFrom;
+    }
+
+    public void setAltitudeTo(int altitudeTo) {
+        this.altitudeTo = altitudeTo;
+    }
+
+    public void setOperatingFrom(String operatingFrom) {
+        this.operatingFrom = operatingFrom;
+    }
+
+    public void setOperatingTo(String operatingTo) {
+        this.operatingTo = operatingTo;
+    }
+
+    public void setSeasonStart(String seasonStart) {
+        this.seasonStart = seasonStart;
+    }
+
+    public void setSeasonEnd(String seasonEnd) {
+        this.seasonEnd = seasonEnd;
+    }
+
+    public void setSeasonNote(String seasonNote) {
+        this.seasonNote = seasonNote;
+    }
+
+    public void setNews(String news) {
+        this.news = news;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setLiftsDrag(int liftsDrag) {
+        this.liftsDrag = liftsDrag;
+    }
+
+    public void setLiftsChair(int liftsChair) {
+        this.liftsChair = liftsChair;
+    }
+
+    public void setLiftsGondola(int liftsGondola) {
+        this.liftsGondola = liftsGondola;
+    }
+
+    public void setLiftsCabin(int liftsCabin) {
+        this.liftsCabin = liftsCabin;
+    }
+
+    public void setLiftsInclined(int liftsInclined) {
+        this.liftsInclined = liftsInclined;
+    }
+
+    public void setKmSlopesEasy(float kmSlopesEasy) {
+        this.kmSlopesEasy = kmSlopesEasy;
+    }
+
+    public void setKmSlopesMedium(float kmSlopesMedium) {
+        this.kmSlopesMedium = kmSlopesMedium;
+    }
+
+    public void setKmSlopesDifficult(float kmSlopesDifficult) {
+        this.kmSlopesDifficult = kmSlopesDifficult;
+    }
+
+    public void setKmSlopesFreeride(float kmSlopesFreeride) {
+        this.kmSlopesFreeride = kmSlopesFreeride;
+    }
+
+    public void setKmSlopesTotal(float kmSlopesTotal) {
+        this.kmSlopesTotal = kmSlopesTotal;
+    }
+
+    public void setNightSkiingSlopeCount(int nightSkiingSlopeCount) {
+        this.nightSkiingSlopeCount = nightSkiingSlopeCount;
+    }
+
+    public void setPricesYear(String pricesYear) {
+        this.pricesYear = pricesYear;
+    }
+
+    public void setPricesCurrency(String pricesCurrency) {
+        this.pricesCurrency = pricesCurrency;
+    }
+
+    public void setPriceOneDayAdult(String priceOneDayAdult) {
+        this.priceOneDayAdult = priceOneDayAdult;
+    }
+
+    public void setPriceFiveDaysAdult(String priceFiveDaysAdult) {
+        this.priceFiveDaysAdult = priceFiveDaysAdult;
+    }
+
+    public void setPricesOneDayAfternoon(String pricesOneDayAfternoon) {
+        this.pricesOneDayAfternoon = pricesOneDayAfternoon;
+    }
+
+    public void setPriceOneDayAfternoonAdult(String priceOneDayAfternoonAdult) {
+        this.priceOneDayAfternoonAdult = priceOneDayAfternoonAdult;
+    }
+
+    public void setDebitCard(int debitCard) {
+        this.debitCard = debitCard;
+    }
+
+    public void setCreditCardVisa(int creditCardVisa) {
+        this.creditCardVisa = creditCardVisa;
+    }
+
+    public void setCreditCardMaster(int creditCardMaster) {
+        this.creditCardMaster = creditCardMaster;
+    }
+
+    public void setCreditCardDiners(int creditCardDiners) {
+        this.creditCardDiners = creditCardDiners;
+    }
+
+    public void setCreditCardEuro(int creditCardEuro) {
+        this.creditCardEuro = creditCardEuro;
+    }
+
+    public void setCreditCardAmerican(int creditCardAmerican) {
+        this.creditCardAmerican = creditCardAmerican;
+    }
+
+    public void setCountrySymbol(String countrySymbol) {
+        this.countrySymbol = countrySymbol;
+    }
+
+    public void setPostalCode(int postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
+    }
+
+    public void setGeoLatitude(float geoLatitude) {
+        this.geoLatitude = geoLatitude;
+    }
+
+    public void setGeoLongitude(float geoLongitude) {
+        this.geoLongitude = geoLongitude;
+    }
+
+    public void setTown(String town) {
+        this.town = town;
+    }
+
+    public void setPhoneSnowText(String phoneSnowText) {
+        this.phoneSnowText = phoneSnowText;
+    }
+
+    public void setHomepage(String homepage) {
+        this.homepage = homepage;
+    }
+
+    public void setPhoneAreaCode(int phoneAreaCode) {
+        this.phoneAreaCode = phoneAreaCode;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void setNavLat(long navLat) {
+        this.navLat = navLat;
+    }
+
+    public void setNavLng(long navLng) {
+        this.navLng = navLng;
+    }
+
+    public void setAddressLat(long addressLat) {
+        this.addressLat = addressLat;
+    }
+
+    public void setAddressLng(long addressLng) {
+        this.addressLng = addressLng;
+    }
+
+    public void setLinkAvalancheService(String linkAvalancheService) {
+        this.linkAvalancheService = linkAvalancheService;
+    }
+
+    public void setLinkDetails(String linkDetails) {
+        this.linkDetails = linkDetails;
+    }
+
+    public void setLinkPrices(String linkPrices) {
+        this.linkPrices = linkPrices;
+    }
+
+    public void setLinkAccommodations(String linkAccommodations) {
+        this.linkAccommodations = linkAccommodations;
+    }
+
+    public void setLinkWeather(String linkWeather) {
+        this.linkWeather = linkWeather;
+    }
+
+    public void setLinkSkiRental(String linkSkiRental) {
+        this.linkSkiRental = linkSkiRental;
+    }
+
+    public void setLinkSkiPasses(String linkSkiPasses) {
+        this.linkSkiPasses = linkSkiPasses;
+    }
+
+    public void setDetailSynced(int detailSynced) {
+        this.detailSynced = detailSynced;
+    }
+
+    public void setLastSyncTimestamp(long lastSyncTimestamp) {
+        this.lastSyncTimestamp = lastSyncTimestamp;
+    }
+
+    public void setIncaOffsetTop(float incaOffsetTop) {
+        this.incaOffsetTop = incaOffsetTop;
+    }
+
+    public void setIncaOffsetLeft(float incaOffsetLeft) {
+        this.incaOffsetLeft = incaOffsetLeft;
+    }
+    // --- end [legacy] ---
 }

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "ResortsWeatherStationsV2".
 */
-public class ResortsWeatherStationsDao extends a_2<ResortsWeatherStations, Long> {
+public class ResortsWeatherStationsDao extends LegacyAbstractDao<ResortsWeatherStations, Long> {
 
     /**
      * This is the V2 table name. The CREATE, DROP and index SQL below repeat it literally.
@@ -25,14 +25,14 @@ public class ResortsWeatherStationsDao extends a_2<ResortsWeatherStations, Long>
          * Property ordinals 0 to 3 match the column order in createTable, the bind indexes in d
          * (ordinal + 1) and the cursor offsets in H.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 ID_Resort = new f_2(1, Long.class, "ID_Resort", false, "ID__RESORT");
-        public final static f_2 ID_WeatherStation = new f_2(2, Long.class, "ID_WeatherStation", false, "ID__WEATHER_STATION");
-        public final static f_2 DistanceKm = new f_2(3, Integer.class, "DistanceKm", false, "DISTANCE_KM");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ID_Resort = new Property(1, Long.class, "ID_Resort", false, "ID__RESORT");
+        public final static Property ID_WeatherStation = new Property(2, Long.class, "ID_WeatherStation", false, "ID__WEATHER_STATION");
+        public final static Property DistanceKm = new Property(3, Integer.class, "DistanceKm", false, "DISTANCE_KM");
     }
 
 
-    public ResortsWeatherStationsDao(ob.a_2 config, DaoSession daoSession) {
+    public ResortsWeatherStationsDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -58,7 +58,7 @@ public class ResortsWeatherStationsDao extends a_2<ResortsWeatherStations, Long>
     }
 
     @Override
-    protected void d(SQLiteStatement stmt, ResortsWeatherStations entity) {
+    protected void bindValues(SQLiteStatement stmt, ResortsWeatherStations entity) {
         // Clearing stops values left over from the previous row from surviving when a field is
         // null here.
         stmt.clearBindings();
@@ -86,13 +86,13 @@ public class ResortsWeatherStationsDao extends a_2<ResortsWeatherStations, Long>
     }
 
     @Override
-    public Long p(ResortsWeatherStations entity) {
+    public Long getKey(ResortsWeatherStations entity) {
         // A null entity returns a null key.
         return entity != null ? entity.getId() : null;
     }
 
     @Override    
-    public ResortsWeatherStations H(Cursor cursor, int offset) {
+    public ResortsWeatherStations readEntity(Cursor cursor, int offset) {
         // Columns are read starting at offset, so the row may be part of a wider cursor. Any SQL
         // NULL column becomes a Java null.
         ResortsWeatherStations entity = new ResortsWeatherStations(
@@ -105,19 +105,19 @@ public class ResortsWeatherStationsDao extends a_2<ResortsWeatherStations, Long>
     }
     
     @Override
-    public Long I(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Only the key column is read. It yields null when that column is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
     
     @Override
-    protected Long M(ResortsWeatherStations entity, long rowId) {
+    protected Long updateKeyAfterInsert(ResortsWeatherStations entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         // Entities of this type have a key, which the base DAO relies on.
         return true;
     }

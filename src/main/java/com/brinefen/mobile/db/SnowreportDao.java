@@ -4,8 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * Each entity maps to one row of SnowreportV2, keyed by a Long. Four places must agree on the same
@@ -13,7 +13,7 @@ import mb.f_2;
  * H, and the ordinals in Properties. Inserting, removing or reordering a column in only one of
  * them shifts every later value into the wrong slot.
  */
-public class SnowreportDao extends a_2<Snowreport, Long> {
+public class SnowreportDao extends LegacyAbstractDao<Snowreport, Long> {
 
     /**
      * This table name is also written literally inside the SQL strings of createTable and
@@ -22,7 +22,7 @@ public class SnowreportDao extends a_2<Snowreport, Long> {
     public static final String TABLENAME = "SnowreportV2";
     private DaoSession daoSession;
 
-    public SnowreportDao(ob.a_2 config, DaoSession daoSession) {
+    public SnowreportDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -104,8 +104,8 @@ public class SnowreportDao extends a_2<Snowreport, Long> {
      * through the same session.
      */
     @Override
-    protected void b(Snowreport entity) {
-        super.b(entity);
+    protected void attachEntity(Snowreport entity) {
+        super.attachEntity(entity);
         entity.attachSession(daoSession);
     }
 
@@ -114,7 +114,7 @@ public class SnowreportDao extends a_2<Snowreport, Long> {
      * example, column 0 (_id) is position 1 and column 50 (ID__RESORT) is position 51.
      */
     @Override
-    protected void d(SQLiteStatement stmt, Snowreport entity) {
+    protected void bindValues(SQLiteStatement stmt, Snowreport entity) {
         // Clearing the bindings first matters because the statement is reused. Any value the
         // entity leaves null is then written as SQL NULL instead of keeping the previous row's
         // value.
@@ -289,7 +289,7 @@ public class SnowreportDao extends a_2<Snowreport, Long> {
             stmt.bindLong(33, TalAbfahrtAnzahl);
         }
 
-        Integer TalAbfahrtSeehoehe = entity.getPisteTotalCount();
+        Integer TalAbfahrtSeehoehe = entity.getLiftOpenCount();
         if (TalAbfahrtSeehoehe != null) {
             stmt.bindLong(34, TalAbfahrtSeehoehe);
         }
@@ -383,7 +383,7 @@ public class SnowreportDao extends a_2<Snowreport, Long> {
      * returns null, because its key is still unset.
      */
     @Override
-    public Long p(Snowreport entity) {
+    public Long getKey(Snowreport entity) {
         if (entity != null) {
             return entity.getReportId();
         } else {
@@ -396,7 +396,7 @@ public class SnowreportDao extends a_2<Snowreport, Long> {
      * through offset + 50, so the cursor must hold all 51 columns from that point on.
      */
     @Override
-    public Snowreport H(Cursor cursor, int offset) {
+    public Snowreport readEntity(Cursor cursor, int offset) {
         // Constructor arguments follow the column order exactly. A column that is SQL NULL becomes
         // Java null instead of the 0 or empty value the cursor getters would return.
         Snowreport entity = new Snowreport(
@@ -460,7 +460,7 @@ public class SnowreportDao extends a_2<Snowreport, Long> {
      * whole entity. A NULL key returns null.
      */
     @Override
-    public Long I(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
@@ -468,12 +468,12 @@ public class SnowreportDao extends a_2<Snowreport, Long> {
      * This always returns true for this DAO, whatever the entity holds.
      */
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    protected Long M(Snowreport entity, long rowId) {
+    protected Long updateKeyAfterInsert(Snowreport entity, long rowId) {
         entity.setReportId(rowId);
         return rowId;
     }
@@ -483,61 +483,61 @@ public class SnowreportDao extends a_2<Snowreport, Long> {
      * Can be used for referencing column names.
      */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Timestamp = new f_2(1, Long.class, "Timestamp", false, "TIMESTAMP");
-        public final static f_2 Berg = new f_2(2, Integer.class, "Berg", false, "BERG");
-        public final static f_2 Tal = new f_2(3, Integer.class, "Tal", false, "TAL");
-        public final static f_2 Ort = new f_2(4, Integer.class, "Ort", false, "ORT");
-        public final static f_2 BergNeuschnee24 = new f_2(5, Integer.class, "BergNeuschnee24", false, "BERG_NEUSCHNEE24");
-        public final static f_2 TalNeuschnee24 = new f_2(6, Integer.class, "TalNeuschnee24", false, "TAL_NEUSCHNEE24");
-        public final static f_2 OrtNeuschnee24 = new f_2(7, Integer.class, "OrtNeuschnee24", false, "ORT_NEUSCHNEE24");
-        public final static f_2 BergSeehoehe = new f_2(8, Integer.class, "BergSeehoehe", false, "BERG_SEEHOEHE");
-        public final static f_2 TalSeehoehe = new f_2(9, Integer.class, "TalSeehoehe", false, "TAL_SEEHOEHE");
-        public final static f_2 OrtSeehoehe = new f_2(10, Integer.class, "OrtSeehoehe", false, "ORT_SEEHOEHE");
-        public final static f_2 LifteOffen = new f_2(11, Integer.class, "LifteOffen", false, "LIFTE_OFFEN");
-        public final static f_2 LifteOffenGesamt = new f_2(12, Integer.class, "LifteOffenGesamt", false, "LIFTE_OFFEN_GESAMT");
-        public final static f_2 PistenOffen = new f_2(13, Integer.class, "PistenOffen", false, "PISTEN_OFFEN");
-        public final static f_2 PistenOffenGesamt = new f_2(14, Integer.class, "PistenOffenGesamt", false, "PISTEN_OFFEN_GESAMT");
-        public final static f_2 AnzahlPistenOffen = new f_2(15, Integer.class, "AnzahlPistenOffen", false, "ANZAHL_PISTEN_OFFEN");
-        public final static f_2 AnzahlPistenGesamt = new f_2(16, Integer.class, "AnzahlPistenGesamt", false, "ANZAHL_PISTEN_GESAMT");
-        public final static f_2 PistenOffenFloat = new f_2(17, Float.class, "PistenOffenFloat", false, "PISTEN_OFFEN_FLOAT");
-        public final static f_2 PistenOffenGesamtFloat = new f_2(18, Float.class, "PistenOffenGesamtFloat", false, "PISTEN_OFFEN_GESAMT_FLOAT");
-        public final static f_2 LawinenwarnstufeZustand = new f_2(19, String.class, "LawinenwarnstufeZustand", false, "LAWINENWARNSTUFE_ZUSTAND");
-        public final static f_2 WetterBergZustand = new f_2(20, String.class, "WetterBergZustand", false, "WETTER_BERG_ZUSTAND");
-        public final static f_2 WetterTalZustand = new f_2(21, String.class, "WetterTalZustand", false, "WETTER_TAL_ZUSTAND");
-        public final static f_2 WetterAnmerkung = new f_2(22, String.class, "WetterAnmerkung", false, "WETTER_ANMERKUNG");
-        public final static f_2 LetzterSchneefall = new f_2(23, String.class, "LetzterSchneefall", false, "LETZTER_SCHNEEFALL");
-        public final static f_2 TalLetzterSchneefall = new f_2(24, String.class, "TalLetzterSchneefall", false, "TAL_LETZTER_SCHNEEFALL");
-        public final static f_2 OrtLetzterSchneefall = new f_2(25, String.class, "OrtLetzterSchneefall", false, "ORT_LETZTER_SCHNEEFALL");
-        public final static f_2 SchneeZustand = new f_2(26, String.class, "SchneeZustand", false, "SCHNEE_ZUSTAND");
-        public final static f_2 SchneeZustandTeilweise = new f_2(27, String.class, "SchneeZustandTeilweise", false, "SCHNEE_ZUSTAND_TEILWEISE");
-        public final static f_2 PistenZustand = new f_2(28, String.class, "PistenZustand", false, "PISTEN_ZUSTAND");
-        public final static f_2 PistenZustandTeilweise = new f_2(29, String.class, "PistenZustandTeilweise", false, "PISTEN_ZUSTAND_TEILWEISE");
-        public final static f_2 TalAbfahrt = new f_2(30, String.class, "TalAbfahrt", false, "TAL_ABFAHRT");
-        public final static f_2 TalAbfahrtTeilweise = new f_2(31, String.class, "TalAbfahrtTeilweise", false, "TAL_ABFAHRT_TEILWEISE");
-        public final static f_2 TalAbfahrtAnzahl = new f_2(32, Integer.class, "TalAbfahrtAnzahl", false, "TAL_ABFAHRT_ANZAHL");
-        public final static f_2 TalAbfahrtSeehoehe = new f_2(33, Integer.class, "TalAbfahrtSeehoehe", false, "TAL_ABFAHRT_SEEHOEHE");
-        public final static f_2 Anmerkung = new f_2(34, String.class, "Anmerkung", false, "ANMERKUNG");
-        public final static f_2 BetriebZustand = new f_2(35, String.class, "BetriebZustand", false, "BETRIEB_ZUSTAND");
-        public final static f_2 BetriebAnmerkung = new f_2(36, String.class, "BetriebAnmerkung", false, "BETRIEB_ANMERKUNG");
-        public final static f_2 BetriebVon = new f_2(37, Integer.class, "BetriebVon", false, "BETRIEB_VON");
-        public final static f_2 BetriebBis = new f_2(38, Integer.class, "BetriebBis", false, "BETRIEB_BIS");
-        public final static f_2 FunparkOffen = new f_2(39, String.class, "FunparkOffen", false, "FUNPARK_OFFEN");
-        public final static f_2 HalfpipeOffen = new f_2(40, String.class, "HalfpipeOffen", false, "HALFPIPE_OFFEN");
-        public final static f_2 BoardercrossOffen = new f_2(41, String.class, "BoardercrossOffen", false, "BOARDERCROSS_OFFEN");
-        public final static f_2 RodelbahnOffen = new f_2(42, String.class, "RodelbahnOffen", false, "RODELBAHN_OFFEN");
-        public final static f_2 EislaufplatzOffen = new f_2(43, String.class, "EislaufplatzOffen", false, "EISLAUFPLATZ_OFFEN");
-        public final static f_2 LoipenKmGespurt = new f_2(44, String.class, "LoipenKmGespurt", false, "LOIPEN_KM_GESPURT");
-        public final static f_2 LoipenZustand = new f_2(45, String.class, "LoipenZustand", false, "LOIPEN_ZUSTAND");
-        public final static f_2 LoipenSkatingKmGespurt = new f_2(46, Integer.class, "LoipenSkatingKmGespurt", false, "LOIPEN_SKATING_KM_GESPURT");
-        public final static f_2 LoipenSkatingKmGespurtString = new f_2(47, String.class, "LoipenSkatingKmGespurtString", false, "LOIPEN_SKATING_KM_GESPURT_STRING");
-        public final static f_2 LoipenSkatingZustand = new f_2(48, String.class, "LoipenSkatingZustand", false, "LOIPEN_SKATING_ZUSTAND");
-        public final static f_2 LinkLawinenwarndienst = new f_2(49, String.class, "LinkLawinenwarndienst", false, "LINK_LAWINENWARNDIENST");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Timestamp = new Property(1, Long.class, "Timestamp", false, "TIMESTAMP");
+        public final static Property Berg = new Property(2, Integer.class, "Berg", false, "BERG");
+        public final static Property Tal = new Property(3, Integer.class, "Tal", false, "TAL");
+        public final static Property Ort = new Property(4, Integer.class, "Ort", false, "ORT");
+        public final static Property BergNeuschnee24 = new Property(5, Integer.class, "BergNeuschnee24", false, "BERG_NEUSCHNEE24");
+        public final static Property TalNeuschnee24 = new Property(6, Integer.class, "TalNeuschnee24", false, "TAL_NEUSCHNEE24");
+        public final static Property OrtNeuschnee24 = new Property(7, Integer.class, "OrtNeuschnee24", false, "ORT_NEUSCHNEE24");
+        public final static Property BergSeehoehe = new Property(8, Integer.class, "BergSeehoehe", false, "BERG_SEEHOEHE");
+        public final static Property TalSeehoehe = new Property(9, Integer.class, "TalSeehoehe", false, "TAL_SEEHOEHE");
+        public final static Property OrtSeehoehe = new Property(10, Integer.class, "OrtSeehoehe", false, "ORT_SEEHOEHE");
+        public final static Property LifteOffen = new Property(11, Integer.class, "LifteOffen", false, "LIFTE_OFFEN");
+        public final static Property LifteOffenGesamt = new Property(12, Integer.class, "LifteOffenGesamt", false, "LIFTE_OFFEN_GESAMT");
+        public final static Property PistenOffen = new Property(13, Integer.class, "PistenOffen", false, "PISTEN_OFFEN");
+        public final static Property PistenOffenGesamt = new Property(14, Integer.class, "PistenOffenGesamt", false, "PISTEN_OFFEN_GESAMT");
+        public final static Property AnzahlPistenOffen = new Property(15, Integer.class, "AnzahlPistenOffen", false, "ANZAHL_PISTEN_OFFEN");
+        public final static Property AnzahlPistenGesamt = new Property(16, Integer.class, "AnzahlPistenGesamt", false, "ANZAHL_PISTEN_GESAMT");
+        public final static Property PistenOffenFloat = new Property(17, Float.class, "PistenOffenFloat", false, "PISTEN_OFFEN_FLOAT");
+        public final static Property PistenOffenGesamtFloat = new Property(18, Float.class, "PistenOffenGesamtFloat", false, "PISTEN_OFFEN_GESAMT_FLOAT");
+        public final static Property LawinenwarnstufeZustand = new Property(19, String.class, "LawinenwarnstufeZustand", false, "LAWINENWARNSTUFE_ZUSTAND");
+        public final static Property WetterBergZustand = new Property(20, String.class, "WetterBergZustand", false, "WETTER_BERG_ZUSTAND");
+        public final static Property WetterTalZustand = new Property(21, String.class, "WetterTalZustand", false, "WETTER_TAL_ZUSTAND");
+        public final static Property WetterAnmerkung = new Property(22, String.class, "WetterAnmerkung", false, "WETTER_ANMERKUNG");
+        public final static Property LetzterSchneefall = new Property(23, String.class, "LetzterSchneefall", false, "LETZTER_SCHNEEFALL");
+        public final static Property TalLetzterSchneefall = new Property(24, String.class, "TalLetzterSchneefall", false, "TAL_LETZTER_SCHNEEFALL");
+        public final static Property OrtLetzterSchneefall = new Property(25, String.class, "OrtLetzterSchneefall", false, "ORT_LETZTER_SCHNEEFALL");
+        public final static Property SchneeZustand = new Property(26, String.class, "SchneeZustand", false, "SCHNEE_ZUSTAND");
+        public final static Property SchneeZustandTeilweise = new Property(27, String.class, "SchneeZustandTeilweise", false, "SCHNEE_ZUSTAND_TEILWEISE");
+        public final static Property PistenZustand = new Property(28, String.class, "PistenZustand", false, "PISTEN_ZUSTAND");
+        public final static Property PistenZustandTeilweise = new Property(29, String.class, "PistenZustandTeilweise", false, "PISTEN_ZUSTAND_TEILWEISE");
+        public final static Property TalAbfahrt = new Property(30, String.class, "TalAbfahrt", false, "TAL_ABFAHRT");
+        public final static Property TalAbfahrtTeilweise = new Property(31, String.class, "TalAbfahrtTeilweise", false, "TAL_ABFAHRT_TEILWEISE");
+        public final static Property TalAbfahrtAnzahl = new Property(32, Integer.class, "TalAbfahrtAnzahl", false, "TAL_ABFAHRT_ANZAHL");
+        public final static Property TalAbfahrtSeehoehe = new Property(33, Integer.class, "TalAbfahrtSeehoehe", false, "TAL_ABFAHRT_SEEHOEHE");
+        public final static Property Anmerkung = new Property(34, String.class, "Anmerkung", false, "ANMERKUNG");
+        public final static Property BetriebZustand = new Property(35, String.class, "BetriebZustand", false, "BETRIEB_ZUSTAND");
+        public final static Property BetriebAnmerkung = new Property(36, String.class, "BetriebAnmerkung", false, "BETRIEB_ANMERKUNG");
+        public final static Property BetriebVon = new Property(37, Integer.class, "BetriebVon", false, "BETRIEB_VON");
+        public final static Property BetriebBis = new Property(38, Integer.class, "BetriebBis", false, "BETRIEB_BIS");
+        public final static Property FunparkOffen = new Property(39, String.class, "FunparkOffen", false, "FUNPARK_OFFEN");
+        public final static Property HalfpipeOffen = new Property(40, String.class, "HalfpipeOffen", false, "HALFPIPE_OFFEN");
+        public final static Property BoardercrossOffen = new Property(41, String.class, "BoardercrossOffen", false, "BOARDERCROSS_OFFEN");
+        public final static Property RodelbahnOffen = new Property(42, String.class, "RodelbahnOffen", false, "RODELBAHN_OFFEN");
+        public final static Property EislaufplatzOffen = new Property(43, String.class, "EislaufplatzOffen", false, "EISLAUFPLATZ_OFFEN");
+        public final static Property LoipenKmGespurt = new Property(44, String.class, "LoipenKmGespurt", false, "LOIPEN_KM_GESPURT");
+        public final static Property LoipenZustand = new Property(45, String.class, "LoipenZustand", false, "LOIPEN_ZUSTAND");
+        public final static Property LoipenSkatingKmGespurt = new Property(46, Integer.class, "LoipenSkatingKmGespurt", false, "LOIPEN_SKATING_KM_GESPURT");
+        public final static Property LoipenSkatingKmGespurtString = new Property(47, String.class, "LoipenSkatingKmGespurtString", false, "LOIPEN_SKATING_KM_GESPURT_STRING");
+        public final static Property LoipenSkatingZustand = new Property(48, String.class, "LoipenSkatingZustand", false, "LOIPEN_SKATING_ZUSTAND");
+        public final static Property LinkLawinenwarndienst = new Property(49, String.class, "LinkLawinenwarndienst", false, "LINK_LAWINENWARNDIENST");
         /**
          * This is the only property typed as primitive long. That matches its NOT NULL column and
          * the unchecked read in H.
          */
-        public final static f_2 ID_Resort = new f_2(50, long.class, "ID_Resort", false, "ID__RESORT");
+        public final static Property ID_Resort = new Property(50, long.class, "ID_Resort", false, "ID__RESORT");
     }
 
 }

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "SnowreportPistesLiftsV2".
 */
-public class SnowreportPistesLiftsDao extends a_2<SnowreportPistesLifts, Long> {
+public class SnowreportPistesLiftsDao extends LegacyAbstractDao<SnowreportPistesLifts, Long> {
 
     public static final String TABLENAME = "SnowreportPistesLiftsV2";
 
@@ -22,21 +22,21 @@ public class SnowreportPistesLiftsDao extends a_2<SnowreportPistesLifts, Long> {
          * The first argument is the column ordinal and must match both the CREATE TABLE order and
          * the cursor offsets used when reading rows.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 ID_Item = new f_2(1, Long.class, "ID_Item", false, "ID__ITEM");
-        public final static f_2 ID_Typen = new f_2(2, Integer.class, "ID_Typen", false, "ID__TYPEN");
-        public final static f_2 Kuerzel = new f_2(3, String.class, "Kuerzel", false, "KUERZEL");
-        public final static f_2 Name = new f_2(4, String.class, "Name", false, "NAME");
-        public final static f_2 Status = new f_2(5, Integer.class, "Status", false, "STATUS");
-        public final static f_2 Zaehlen = new f_2(6, Integer.class, "Zaehlen", false, "ZAEHLEN");
-        public final static f_2 Sommerbetrieb = new f_2(7, Integer.class, "Sommerbetrieb", false, "SOMMERBETRIEB");
-        public final static f_2 Position = new f_2(8, Integer.class, "Position", false, "POSITION");
-        public final static f_2 ID_Resort = new f_2(9, Long.class, "ID_Resort", false, "ID__RESORT");
-        public final static f_2 Type = new f_2(10, String.class, "Type", false, "TYPE");
-        public final static f_2 Timestamp = new f_2(11, Long.class, "Timestamp", false, "TIMESTAMP");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ID_Item = new Property(1, Long.class, "ID_Item", false, "ID__ITEM");
+        public final static Property ID_Typen = new Property(2, Integer.class, "ID_Typen", false, "ID__TYPEN");
+        public final static Property Kuerzel = new Property(3, String.class, "Kuerzel", false, "KUERZEL");
+        public final static Property Name = new Property(4, String.class, "Name", false, "NAME");
+        public final static Property Status = new Property(5, Integer.class, "Status", false, "STATUS");
+        public final static Property Zaehlen = new Property(6, Integer.class, "Zaehlen", false, "ZAEHLEN");
+        public final static Property Sommerbetrieb = new Property(7, Integer.class, "Sommerbetrieb", false, "SOMMERBETRIEB");
+        public final static Property Position = new Property(8, Integer.class, "Position", false, "POSITION");
+        public final static Property ID_Resort = new Property(9, Long.class, "ID_Resort", false, "ID__RESORT");
+        public final static Property Type = new Property(10, String.class, "Type", false, "TYPE");
+        public final static Property Timestamp = new Property(11, Long.class, "Timestamp", false, "TIMESTAMP");
     }
 
-    public SnowreportPistesLiftsDao(ob.a_2 config, DaoSession daoSession) {
+    public SnowreportPistesLiftsDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -74,7 +74,7 @@ public class SnowreportPistesLiftsDao extends a_2<SnowreportPistesLifts, Long> {
 
     /** @inheritdoc */
     @Override
-    protected void d(SQLiteStatement stmt, SnowreportPistesLifts entity) {
+    protected void bindValues(SQLiteStatement stmt, SnowreportPistesLifts entity) {
         // Bindings are cleared first because the statement is reused; a null field then stays
         // unbound and is stored as SQL NULL instead of keeping the previous entity's value.
         stmt.clearBindings();
@@ -144,7 +144,7 @@ public class SnowreportPistesLiftsDao extends a_2<SnowreportPistesLifts, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long p(SnowreportPistesLifts entity) {
+    public Long getKey(SnowreportPistesLifts entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -154,7 +154,7 @@ public class SnowreportPistesLiftsDao extends a_2<SnowreportPistesLifts, Long> {
 
     /** @inheritdoc */
     @Override
-    public SnowreportPistesLifts H(Cursor cursor, int offset) {
+    public SnowreportPistesLifts readEntity(Cursor cursor, int offset) {
         // Offset lets this row start at any column of a joined cursor; column n of this entity is
         // read at offset + n, and a NULL column yields a null field rather than 0.
         SnowreportPistesLifts entity = new SnowreportPistesLifts(
@@ -176,14 +176,14 @@ public class SnowreportPistesLiftsDao extends a_2<SnowreportPistesLifts, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long I(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads only the key column at offset + 0, with the same null handling as the full read.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
     
     /** @inheritdoc */
     @Override
-    protected Long M(SnowreportPistesLifts entity, long rowId) {
+    protected Long updateKeyAfterInsert(SnowreportPistesLifts entity, long rowId) {
         // After insert, the generated row id is written back into the entity so later updates
         // target the same row.
         entity.setId(rowId);
@@ -192,7 +192,7 @@ public class SnowreportPistesLiftsDao extends a_2<SnowreportPistesLifts, Long> {
     
     /** @inheritdoc */
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         // Returning true marks this entity as having a usable key, so it can take part in
         // key-based caching and lookups.
         return true;

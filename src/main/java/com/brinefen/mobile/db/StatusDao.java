@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "StatusV2".
 */
-public class StatusDao extends a_2<Status, Long> {
+public class StatusDao extends LegacyAbstractDao<Status, Long> {
 
     public static final String TABLENAME = "StatusV2";
 
@@ -22,15 +22,15 @@ public class StatusDao extends a_2<Status, Long> {
          * Ordinals must match the CREATE TABLE column order and the cursor offsets in the read
          * method.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Version = new f_2(1, String.class, "Version", false, "VERSION");
-        public final static f_2 API_Status = new f_2(2, String.class, "API_Status", false, "API__STATUS");
-        public final static f_2 AdInterval = new f_2(3, Integer.class, "AdInterval", false, "AD_INTERVAL");
-        public final static f_2 AdViewInterval = new f_2(4, Integer.class, "AdViewInterval", false, "AD_VIEW_INTERVAL");
-        public final static f_2 RatingEnabled = new f_2(5, Integer.class, "RatingEnabled", false, "RATING_ENABLED");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Version = new Property(1, String.class, "Version", false, "VERSION");
+        public final static Property API_Status = new Property(2, String.class, "API_Status", false, "API__STATUS");
+        public final static Property AdInterval = new Property(3, Integer.class, "AdInterval", false, "AD_INTERVAL");
+        public final static Property AdViewInterval = new Property(4, Integer.class, "AdViewInterval", false, "AD_VIEW_INTERVAL");
+        public final static Property RatingEnabled = new Property(5, Integer.class, "RatingEnabled", false, "RATING_ENABLED");
     }
 
-    public StatusDao(ob.a_2 config, DaoSession daoSession) {
+    public StatusDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -56,7 +56,7 @@ public class StatusDao extends a_2<Status, Long> {
 
     /** @inheritdoc */
     @Override
-    protected void d(SQLiteStatement stmt, Status entity) {
+    protected void bindValues(SQLiteStatement stmt, Status entity) {
         // Clearing prevents a reused statement from carrying over values from the previous entity
         // into columns whose field is null.
         stmt.clearBindings();
@@ -94,7 +94,7 @@ public class StatusDao extends a_2<Status, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long p(Status entity) {
+    public Long getKey(Status entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -104,7 +104,7 @@ public class StatusDao extends a_2<Status, Long> {
 
     /** @inheritdoc */
     @Override
-    public Status H(Cursor cursor, int offset) {
+    public Status readEntity(Cursor cursor, int offset) {
         // Each column is read at offset + its ordinal; NULL becomes a null field, not zero.
         Status entity = new Status(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -119,13 +119,13 @@ public class StatusDao extends a_2<Status, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long I(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
     
     /** @inheritdoc */
     @Override
-    protected Long M(Status entity, long rowId) {
+    protected Long updateKeyAfterInsert(Status entity, long rowId) {
         // Stores the assigned row id on the entity so it maps to its row afterwards.
         entity.setId(rowId);
         return rowId;
@@ -133,7 +133,7 @@ public class StatusDao extends a_2<Status, Long> {
     
     /** @inheritdoc */
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     

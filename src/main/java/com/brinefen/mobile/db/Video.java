@@ -155,7 +155,7 @@ public class Video
             VideoDownloadDao targetDao = daoSession.getVideoDownloadDao();
             // The query runs outside the lock; only the two assignments are made together under it
             // so the cached object and its key never disagree.
-            VideoDownload downloadNew = targetDao.z(__key);
+            VideoDownload downloadNew = targetDao.load(__key);
             synchronized (this) {
                 download = downloadNew;
                 download__resolvedKey = __key;

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "VideoCategoryV2".
 */
-public class VideoCategoryDao extends a_2<VideoCategory, Long> {
+public class VideoCategoryDao extends LegacyAbstractDao<VideoCategory, Long> {
 
     public static final String TABLENAME = "VideoCategoryV2";
 
@@ -18,9 +18,9 @@ public class VideoCategoryDao extends a_2<VideoCategory, Long> {
      * Properties of entity VideoCategory.
     */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Title = new f_2(1, String.class, "Title", false, "TITLE");
-        public final static f_2 Position = new f_2(2, Integer.class, "Position", false, "POSITION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Title = new Property(1, String.class, "Title", false, "TITLE");
+        public final static Property Position = new Property(2, Integer.class, "Position", false, "POSITION");
     }
 
     /**
@@ -28,7 +28,7 @@ public class VideoCategoryDao extends a_2<VideoCategory, Long> {
      */
     private DaoSession daoSession;
 
-    public VideoCategoryDao(ob.a_2 config, DaoSession daoSession) {
+    public VideoCategoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -52,16 +52,16 @@ public class VideoCategoryDao extends a_2<VideoCategory, Long> {
 
     /** @inheritdoc */
     @Override
-    protected void b(VideoCategory entity) {
+    protected void attachEntity(VideoCategory entity) {
         // After the base handling, the entity is attached so getVideos works on categories loaded
         // through this DAO.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.attach(daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    protected void d(SQLiteStatement stmt, VideoCategory entity) {
+    protected void bindValues(SQLiteStatement stmt, VideoCategory entity) {
         // Clearing stops values from a previous entity leaking into columns whose field is null.
         stmt.clearBindings();
  
@@ -83,7 +83,7 @@ public class VideoCategoryDao extends a_2<VideoCategory, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long p(VideoCategory entity) {
+    public Long getKey(VideoCategory entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -93,7 +93,7 @@ public class VideoCategoryDao extends a_2<VideoCategory, Long> {
 
     /** @inheritdoc */
     @Override
-    public VideoCategory H(Cursor cursor, int offset) {
+    public VideoCategory readEntity(Cursor cursor, int offset) {
         // Reads columns at offset + ordinal in table order; NULL maps to a null field.
         VideoCategory entity = new VideoCategory(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -105,13 +105,13 @@ public class VideoCategoryDao extends a_2<VideoCategory, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long I(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
     
     /** @inheritdoc */
     @Override
-    protected Long M(VideoCategory entity, long rowId) {
+    protected Long updateKeyAfterInsert(VideoCategory entity, long rowId) {
         // The inserted row id is written back so the entity can be updated or used as a video
         // parent key.
         entity.setId(rowId);
@@ -120,7 +120,7 @@ public class VideoCategoryDao extends a_2<VideoCategory, Long> {
     
     /** @inheritdoc */
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     

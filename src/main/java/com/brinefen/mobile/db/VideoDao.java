@@ -6,17 +6,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import dao.AbstractDao;
-import dao.Property;
-import internal.DaoConfig;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
-import query.Query;
-import query.QueryBuilder;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
 
 /**
  * DAO for table "VideoV2".
 */
-public class VideoDao extends AbstractDao<Video, Long> {
+public class VideoDao extends LegacyAbstractDao<Video, Long> {
 
     /**
      * Table name carries a V2 suffix; createTable, dropTable and every query must use this same
@@ -190,7 +189,7 @@ public class VideoDao extends AbstractDao<Video, Long> {
                 QueryBuilder<Video> queryBuilder = queryBuilder();
                 // The parameter passed here is only a placeholder; it is replaced per call with
                 // setParameter at index 0.
-                queryBuilder.where(Properties.ID_VideoCategory.a(null));
+                queryBuilder.where(Properties.ID_VideoCategory.eq(null));
                 videoCategoryQuery = queryBuilder.build();
             }
         }

@@ -4,14 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import dao.AbstractDao;
-import dao.Property;
-import internal.DaoConfig;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * DAO for table "VideoDownloadV2".
 */
-public class VideoDownloadDao extends AbstractDao<VideoDownload, Long> {
+public class VideoDownloadDao extends LegacyAbstractDao<VideoDownload, Long> {
 
     /**
      * Table name carries a V2 suffix; createTable, dropTable and all queries must use this same

@@ -4,14 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import dao.AbstractDao;
-import dao.Property;
-import internal.DaoConfig;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * DAO for table "WeatherForecastsLocationsV2".
 */
-public class WeatherForecastsLocationsDao extends AbstractDao<WeatherForecastsLocations, Long> {
+public class WeatherForecastsLocationsDao extends LegacyAbstractDao<WeatherForecastsLocations, Long> {
 
     /**
      * Table name carries a V2 suffix; createTable, dropTable and all queries must use this same

@@ -11,7 +11,7 @@ import de.greenrobot.dao.internal.DaoConfig;
 /**
  * DAO for table "WeatherImageV2".
 */
-public class WeatherImageDao extends AbstractDao<WeatherImage, String> {
+public class WeatherImageDao extends LegacyAbstractDao<WeatherImage, String> {
 
     public static final String TABLENAME = "WeatherImageV2";
 

@@ -11,7 +11,7 @@ import de.greenrobot.dao.internal.DaoConfig;
 /**
  * DAO for table "WeatherIntervalV2".
 */
-public class WeatherIntervalDao extends AbstractDao<WeatherInterval, Long> {
+public class WeatherIntervalDao extends LegacyAbstractDao<WeatherInterval, Long> {
 
     public static final String TABLENAME = "WeatherIntervalV2";
 

@@ -11,7 +11,7 @@ import de.greenrobot.dao.internal.DaoConfig;
 /**
  * DAO for table "WeatherLongV2".
 */
-public class WeatherLongDao extends AbstractDao<WeatherDay, Long> {
+public class WeatherLongDao extends LegacyAbstractDao<WeatherDay, Long> {
 
     public static final String TABLENAME = "WeatherLongV2";
 

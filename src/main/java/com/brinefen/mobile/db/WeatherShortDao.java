@@ -1,5 +1,8 @@
 package com.brinefen.mobile.db;
 
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -8,7 +11,7 @@ import android.database.sqlite.SQLiteStatement;
  * DAO that maps ForecastHour entities to rows of the WeatherShortV2 table; column order here must
  * match Properties, bindValues and readEntity.
  */
-public class WeatherShortDao extends a.a.a.a_2 {
+public class WeatherShortDao extends LegacyAbstractDao<ForecastHour, Long> {
 
     public static final String TABLENAME = "WeatherShortV2";
 
@@ -20,25 +23,25 @@ public class WeatherShortDao extends a.a.a.a_2 {
          * The first argument is the column ordinal; readEntity reads each property at offset plus
          * this number, so reordering breaks every read.
          */
-        public final static a.a.a.g Id = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g IdResort = new a.a.a.g(1, Long.class, "ID_Resort", false, "ID__RESORT");
-        public final static a.a.a.g IsBerg = new a.a.a.g(2, Boolean.class, "IsBerg", false, "IS_BERG");
-        public final static a.a.a.g Timestamp = new a.a.a.g(3, Integer.class, "Timestamp", false, "TIMESTAMP");
-        public final static a.a.a.g Symbol = new a.a.a.g(4, String.class, "Symbol", false, "SYMBOL");
-        public final static a.a.a.g SymbolBackground = new a.a.a.g(5, String.class, "SymbolBackground", false, "SYMBOL_BACKGROUND");
-        public final static a.a.a.g NiederschlagWahrscheinlichkeit = new a.a.a.g(6, Integer.class, "NiederschlagWahrscheinlichkeit", false, "NIEDERSCHLAG_WAHRSCHEINLICHKEIT");
-        public final static a.a.a.g Niederschlag = new a.a.a.g(7, Double.class, "Niederschlag", false, "NIEDERSCHLAG");
-        public final static a.a.a.g Temperature = new a.a.a.g(8, Integer.class, "T", false, "T");
-        public final static a.a.a.g SymbolText = new a.a.a.g(9, String.class, "SybolText", false, "SYBOL_TEXT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property IdResort = new Property(1, Long.class, "ID_Resort", false, "ID__RESORT");
+        public final static Property IsBerg = new Property(2, Boolean.class, "IsBerg", false, "IS_BERG");
+        public final static Property Timestamp = new Property(3, Integer.class, "Timestamp", false, "TIMESTAMP");
+        public final static Property Symbol = new Property(4, String.class, "Symbol", false, "SYMBOL");
+        public final static Property SymbolBackground = new Property(5, String.class, "SymbolBackground", false, "SYMBOL_BACKGROUND");
+        public final static Property NiederschlagWahrscheinlichkeit = new Property(6, Integer.class, "NiederschlagWahrscheinlichkeit", false, "NIEDERSCHLAG_WAHRSCHEINLICHKEIT");
+        public final static Property Niederschlag = new Property(7, Double.class, "Niederschlag", false, "NIEDERSCHLAG");
+        public final static Property Temperature = new Property(8, Integer.class, "T", false, "T");
+        public final static Property SymbolText = new Property(9, String.class, "SybolText", false, "SYBOL_TEXT");
         /**
          * The only primitive property, so it maps to the one NOT NULL column and is always bound.
          */
-        public final static a.a.a.g IdWeather = new a.a.a.g(10, long.class, "ID_Weather", false, "ID__WEATHER");
+        public final static Property IdWeather = new Property(10, long.class, "ID_Weather", false, "ID__WEATHER");
     };
 
     private DaoSession daoSession;
 
-    public WeatherShortDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherShortDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -72,35 +75,17 @@ public class WeatherShortDao extends a.a.a.a_2 {
         db.execSQL(sql);
     }
 
-    /** @inheritdoc */
-    @Override
-    public Object a(Object entity) {
-        return getKey((ForecastHour)entity);
-    }
-
-    /** @inheritdoc */
-    @Override
-    protected void b(Object entity) {
-        attachEntity((ForecastHour)entity);
-    }
-
     /**
      * The entity gets the session so it can reach related data after it is loaded or inserted.
      */
     protected void attachEntity(ForecastHour entity) {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setDaoSession(daoSession);
     }
 
     @Override
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
-    }
-
-    /** @inheritdoc */
-    @Override
-    protected void a(SQLiteStatement stmt, Object entityObj) {
-        bindValues(stmt, (ForecastHour)entityObj);
     }
 
     /**
@@ -167,18 +152,6 @@ public class WeatherShortDao extends a.a.a.a_2 {
         stmt.bindLong(11, entity.getIdWeather());
     }
 
-    /** @inheritdoc */
-    @Override 
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
-
-    /** @inheritdoc */
-	@Override
-	public Object c(Cursor cursor, int offset) {
-		 return readKey(cursor, offset);
-	}
-
     /**
      * The offset lets this table's columns start at any position in a wider joined cursor.
      */
@@ -202,12 +175,6 @@ public class WeatherShortDao extends a.a.a.a_2 {
     public Long readKey(Cursor cursor, int offset) {
 		return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
 	}
-    
-    /** @inheritdoc */
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((ForecastHour) entity, rowId);
-    }
 
     /**
      * Writes the SQLite-assigned row id back into the entity so later updates find the same row.

@@ -4,10 +4,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import mb.a_2;
-import mb.f_2;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
-public class WeatherStationDao extends a_2<WeatherStation, Long> {
+public class WeatherStationDao extends LegacyAbstractDao<WeatherStation, Long> {
 
     /**
      * The table name is repeated literally in createTable and dropTable; renaming needs all three
@@ -16,28 +16,28 @@ public class WeatherStationDao extends a_2<WeatherStation, Long> {
     public static final String TABLENAME = "WeatherStationV2";
 
     /**
-     * Each f_2 carries the column ordinal, Java type, property name, primary-key flag and SQL
+     * Each Property carries the column ordinal, Java type, property name, primary-key flag and SQL
      * column name; the ordinals must match the CREATE TABLE order and the cursor offsets in H.
      */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Name = new f_2(1, String.class, "Name", false, "NAME");
-        public final static f_2 Symbol = new f_2(2, String.class, "Symbol", false, "SYMBOL");
-        public final static f_2 Timestamp = new f_2(3, Long.class, "Timestamp", false, "TIMESTAMP");
-        public final static f_2 T = new f_2(4, String.class, "T", false, "T");
-        public final static f_2 RRR1 = new f_2(5, String.class, "RRR1", false, "RRR1");
-        public final static f_2 Sonne = new f_2(6, String.class, "Sonne", false, "SONNE");
-        public final static f_2 Seehoehe = new f_2(7, Integer.class, "Seehoehe", false, "SEEHOEHE");
-        public final static f_2 Link = new f_2(8, String.class, "Link", false, "LINK");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "Name", false, "NAME");
+        public final static Property Symbol = new Property(2, String.class, "Symbol", false, "SYMBOL");
+        public final static Property Timestamp = new Property(3, Long.class, "Timestamp", false, "TIMESTAMP");
+        public final static Property T = new Property(4, String.class, "T", false, "T");
+        public final static Property RRR1 = new Property(5, String.class, "RRR1", false, "RRR1");
+        public final static Property Sonne = new Property(6, String.class, "Sonne", false, "SONNE");
+        public final static Property Seehoehe = new Property(7, Integer.class, "Seehoehe", false, "SEEHOEHE");
+        public final static Property Link = new Property(8, String.class, "Link", false, "LINK");
         /**
          * Long.TYPE (primitive long) marks this as the one non-nullable property, matching the NOT
          * NULL column.
          */
-        public final static f_2 ID_Region = new f_2(9, Long.TYPE, "ID_Region", false, "ID__REGION");
+        public final static Property ID_Region = new Property(9, Long.TYPE, "ID_Region", false, "ID__REGION");
     }
 
 
-    public WeatherStationDao(ob.a_2 config, DaoSession daoSession) {
+    public WeatherStationDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -67,7 +67,7 @@ public class WeatherStationDao extends a_2<WeatherStation, Long> {
 
     /** @inheritdoc */
     @Override
-    protected void d(SQLiteStatement stmt, WeatherStation entity) {
+    protected void bindValues(SQLiteStatement stmt, WeatherStation entity) {
         // Bindings persist on a reused statement; clearing first makes every skipped null field
         // bind as SQL NULL instead of the previous entity's value.
         stmt.clearBindings();
@@ -125,7 +125,7 @@ public class WeatherStationDao extends a_2<WeatherStation, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long p(WeatherStation entity) {
+    public Long getKey(WeatherStation entity) {
         if (entity != null) {
             return entity.getId();
         } else {
@@ -135,7 +135,7 @@ public class WeatherStationDao extends a_2<WeatherStation, Long> {
 
     /** @inheritdoc */
     @Override
-    public WeatherStation H(Cursor cursor, int offset) {
+    public WeatherStation readEntity(Cursor cursor, int offset) {
         // offset lets this read a row whose columns start partway into a joined cursor; each
         // nullable column is checked with isNull so NULL comes back as null rather than 0.
         WeatherStation entity = new WeatherStation( //
@@ -155,7 +155,7 @@ public class WeatherStationDao extends a_2<WeatherStation, Long> {
 
     /** @inheritdoc */
     @Override
-    protected Long M(WeatherStation entity, long rowId) {
+    protected Long updateKeyAfterInsert(WeatherStation entity, long rowId) {
         // Copies the SQLite row id back so the entity carries the key it was stored under.
         entity.setId(rowId);
         return rowId;
@@ -163,14 +163,14 @@ public class WeatherStationDao extends a_2<WeatherStation, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long I(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads only column offset + 0, the _id key, without building the whole entity.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     /** @inheritdoc */
     @Override
-    protected boolean y() {
+    protected boolean isEntityUpdateable() {
         // Returns true, matching the nullable _id INTEGER PRIMARY KEY that SQLite fills in itself.
         return true;
     }

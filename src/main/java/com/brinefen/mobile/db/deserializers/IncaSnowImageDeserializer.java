@@ -1,6 +1,6 @@
 package com.brinefen.mobile.db.deserializers;
 
-import com.brinefen.mobile.db.ForecastData;
+import com.brinefen.mobile.db.IncaSnowImage;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
@@ -12,13 +12,13 @@ import java.io.IOException;
  * Maps one snow image frame entry; missing numbers become 0 and missing URLs-like strings become
  * empty.
  */
-public class IncaSnowImageDeserializer extends JsonDeserializer<ForecastData> {
+public class IncaSnowImageDeserializer extends JsonDeserializer<IncaSnowImage> {
 
 	@Override
-	public ForecastData deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
+	public IncaSnowImage deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
 		JsonNode node = jp.getCodec().readTree(jp);
 		
-		ForecastData obj = new ForecastData();
+		IncaSnowImage obj = new IncaSnowImage();
 		
 		// TEnd, TStart and Interval default to 0, so a missing field cannot be told apart from an
 		// explicit zero.

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.IOException;
+
 /**
  * Maps one snow report JSON object onto a Snowreport. A key that is absent falls back to a
  * default, so an empty object yields a report of zeros, empty strings and nulls rather than an
@@ -14,7 +16,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 public class SnowreportDeserializer extends JsonDeserializer<Snowreport> {
 
     @Override
-    public Snowreport deserialize(JsonParser parser, DeserializationContext context) {
+    public Snowreport deserialize(JsonParser parser, DeserializationContext context) throws IOException {
 
         // Reads the whole object into a tree first, so every field can be looked up by name in any
         // order and read more than once.
@@ -68,7 +70,7 @@ public class SnowreportDeserializer extends JsonDeserializer<Snowreport> {
         item.setUpdatedText(root.has("TalAbfahrtTeilweise") ? root.get("TalAbfahrtTeilweise").asText() : "");
         item.setPisteOpenCount(root.has("TalAbfahrtAnzahl") ? root.get("TalAbfahrtAnzahl").asInt() : 0);
         item.setLiftOpenCount(root.has("TalAbfahrtSeehoehe") ? root.get("TalAbfahrtSeehoehe").asInt() : 0);
-        item.setDescriptionText2(root.has("Anmerkung") ? root.get("Anmerkung").asText() : "");
+        item.setDescriptionText(root.has("Anmerkung") ? root.get("Anmerkung").asText() : "");
         item.setAlpineText(root.has("BetriebZustand") ? root.get("BetriebZustand").asText() : "");
         item.setNordicText(root.has("BetriebAnmerkung") ? root.get("BetriebAnmerkung").asText() : "");
         item.setTrackCount(root.has("BetriebVon") ? root.get("BetriebVon").asInt() : 0);

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.IOException;
+
 import java.util.ArrayList;
 
 /**
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 public class SnowreportPistesLiftsDeserializer extends JsonDeserializer<SnowreportPistesLifts> {
 
     @Override
-    public SnowreportPistesLifts deserialize(JsonParser parser, DeserializationContext context) {
+    public SnowreportPistesLifts deserialize(JsonParser parser, DeserializationContext context) throws IOException {
 
         JsonNode root = parser.getCodec().readTree(parser);
 

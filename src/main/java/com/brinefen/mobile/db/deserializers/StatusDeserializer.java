@@ -9,13 +9,15 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.IOException;
+
 /**
  * Builds the app status. Branding, Ergo and Notification are only set when their keys are present.
  */
 public class StatusDeserializer extends JsonDeserializer<Status> {
 
     @Override
-    public Status deserialize(JsonParser parser, DeserializationContext context) {
+    public Status deserialize(JsonParser parser, DeserializationContext context) throws IOException {
 
         JsonNode root = parser.getCodec().readTree(parser);
 

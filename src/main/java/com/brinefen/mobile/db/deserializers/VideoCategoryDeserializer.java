@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.IOException;
+
 import java.util.Iterator;
 
 /**
@@ -15,7 +17,7 @@ import java.util.Iterator;
 public class VideoCategoryDeserializer extends JsonDeserializer<VideoCategory> {
 
     @Override
-    public VideoCategory deserialize(JsonParser parser, DeserializationContext context) {
+    public VideoCategory deserialize(JsonParser parser, DeserializationContext context) throws IOException {
 
         JsonNode root = parser.getCodec().readTree(parser);
 

@@ -6,13 +6,15 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.IOException;
+
 /**
  * Copies one forecast location field by field. Every absent key defaults to 0 or "".
  */
 public class WeatherForecastsLocationsDeserializer extends JsonDeserializer<WeatherForecastsLocations> {
 
     @Override
-    public WeatherForecastsLocations deserialize(JsonParser parser, DeserializationContext context) {
+    public WeatherForecastsLocations deserialize(JsonParser parser, DeserializationContext context) throws IOException {
 
         JsonNode root = parser.getCodec().readTree(parser);
 

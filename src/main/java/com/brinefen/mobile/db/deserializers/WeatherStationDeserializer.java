@@ -6,6 +6,8 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.IOException;
+
 /**
  * Copies one weather station. T, RRR1 and Sonne are stored as text, so empty or non-numeric values
  * are passed on as they are.
@@ -13,7 +15,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 public class WeatherStationDeserializer extends JsonDeserializer<WeatherStation> {
 
     @Override
-    public WeatherStation deserialize(JsonParser parser, DeserializationContext context) {
+    public WeatherStation deserialize(JsonParser parser, DeserializationContext context) throws IOException {
 
         JsonNode root = parser.getCodec().readTree(parser);
 

@@ -6,13 +6,15 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.IOException;
+
 /**
  * Parses one webcam entry. Each absent key falls back to 0, 0L or "".
  */
 public class WebcamDeserializer extends JsonDeserializer<Webcam> {
 
     @Override
-    public Webcam deserialize(JsonParser parser, DeserializationContext context) {
+    public Webcam deserialize(JsonParser parser, DeserializationContext context) throws IOException {
 
         JsonNode root = parser.getCodec().readTree(parser);
 
@@ -32,7 +34,7 @@ public class WebcamDeserializer extends JsonDeserializer<Webcam> {
         webcam.setHeight(root.has("ThumbnailWidth") ? root.get("ThumbnailWidth").asInt() : 0);
         webcam.setWidth(root.has("ThumbnailHeight") ? root.get("ThumbnailHeight").asInt() : 0);
         webcam.setTimestamp(root.has("Timestamp") ? root.get("Timestamp").asLong() : 0L);
-        webcam.setVideoLink(root.has("VideoLink") ? root.get("VideoLink").asText() : "");
+        webcam.setStreamUrl(root.has("VideoLink") ? root.get("VideoLink").asText() : "");
         webcam.setAuthor(root.has("VideoTrackingLink") ? root.get("VideoTrackingLink").asText() : "");
         webcam.setRegion(root.has("VideoDateTime") ? root.get("VideoDateTime").asText() : "");
         webcam.setCountry(root.has("ArchiveBaseLink") ? root.get("ArchiveBaseLink").asText() : "");
