@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import utilresources.ResourceIds;
+import com.brinefen.mobile.android.R;
 
 import utilbindings.BottomSheetDialogAskBinding;
 
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.bottom_sheet_dialog_ask, LAYOUT_BOTTOMSHEETDIALOGASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_ask, LAYOUT_BOTTOMSHEETDIALOGASK);
   }
 
   @Override
@@ -99,11 +99,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Holds the tag-to-id map in a nested class, so it is built only on first use of getLayoutId.
    */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/bottom_sheet_dialog_ask_0", ResourceIds.bottom_sheet_dialog_ask);
+      sKeys.put("layout/bottom_sheet_dialog_ask_0", R.layout.bottom_sheet_dialog_ask);
     }
   }
 }

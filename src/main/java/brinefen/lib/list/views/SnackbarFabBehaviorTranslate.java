@@ -22,7 +22,7 @@ public class SnackbarFabBehaviorTranslate extends CoordinatorLayout.Behavior<Flo
      * Reacts only to Snackbar layouts, so other siblings never move the FAB.
      */
     @Override
-    public boolean e(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
         return dependency instanceof Snackbar.SnackbarLayout;
     }
 
@@ -32,7 +32,7 @@ public class SnackbarFabBehaviorTranslate extends CoordinatorLayout.Behavior<Flo
      * resting place. Returns true because the FAB's position changed.
      */
     @Override
-    public boolean h(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
         child.setTranslationY(Math.min(0, dependency.getTranslationY() - dependency.getHeight()));
         return true;
     }

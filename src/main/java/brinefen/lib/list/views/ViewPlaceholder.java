@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import listresources.LayoutResources;
+import com.brinefen.mobile.android.R;
 
 import listbindings.ViewPlaceholderBinding;
 
@@ -42,7 +42,7 @@ public class ViewPlaceholder extends RelativeLayout {
         // of inflated twice.
         if (placeholderView == null) {
             // attachToRoot is false because the view is added explicitly below.
-            placeholderView = (RelativeLayout)inflater.inflate(LayoutResources.view_placeholder, this, false);
+            placeholderView = (RelativeLayout)inflater.inflate(R.layout.view_placeholder, this, false);
         }
 
         binding = ViewPlaceholderBinding.bind(placeholderView);

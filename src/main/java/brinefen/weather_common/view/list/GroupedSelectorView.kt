@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import res.R
+import com.brinefen.mobile.android.R
 import databinding.GroupedSelectorViewBinding
 import util.DrawableTinter
 

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import res.R
+import com.brinefen.mobile.android.R
 import databinding.ViewIncaLegendBinding
 import databinding.ViewIncaLegendFinalBinding
 import model.IncaColorTable

@@ -12,8 +12,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import res.ColorIds
-import res.DrawableIds
+import com.brinefen.mobile.android.R
 import units.toPixels
 import kotlin.math.cos
 import kotlin.math.sin
@@ -113,13 +112,13 @@ class SunProgressView(context: Context, attrs: AttributeSet) : View(context, att
         progressPaint = Paint().apply {
             style = Paint.Style.STROKE
             val strokeWidth = 8f
-            this.color = ContextCompat.getColor(context, ColorIds.sun_progress)
+            this.color = ContextCompat.getColor(context, R.color.sun_progress)
             this.strokeWidth = strokeWidth
             this.isAntiAlias = true
         }
         startDotPaint = Paint().apply {
             style = Paint.Style.FILL
-            this.color = ContextCompat.getColor(context, ColorIds.sun_progress)
+            this.color = ContextCompat.getColor(context, R.color.sun_progress)
             this.isAntiAlias = true
         }
         endDotPaint = Paint().apply {
@@ -143,7 +142,7 @@ class SunProgressView(context: Context, attrs: AttributeSet) : View(context, att
     private fun getSunIcon(): Bitmap? {
         return ContextCompat.getDrawable(
             context,
-            DrawableIds.ic_sun
+            R.drawable.ic_sun
         )?.toBitmap()
     }
 

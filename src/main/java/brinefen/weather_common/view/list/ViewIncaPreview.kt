@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import res.WeatherResourceIds
+import com.brinefen.mobile.android.R
 import databinding.IncaPreviewBinding
 import model.WeatherState
 
@@ -18,7 +18,7 @@ class ViewIncaPreview @JvmOverloads constructor(
         // Passing this with attach set to true adds the inflated layout as this view's child.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            WeatherResourceIds.view_inca_preview,
+            R.layout.view_inca_preview,
             this,
             true
         )

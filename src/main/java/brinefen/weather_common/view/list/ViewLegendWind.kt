@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import res.StringIds
-import res.WeatherResourceIds
+import com.brinefen.mobile.android.R
 import databinding.LegendItemBinding
 
 class ViewLegendWind(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -24,7 +23,7 @@ class ViewLegendWind(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         val legendItems = mutableListOf<LegendItem>()
         // The title row supplies the unit headings for the columns below, so each later row lists
         // its values in the same order: mph, km/h, m/s.
-        legendItems.add(LegendItem(null, context.getString(StringIds.wind_speed_title), "mph", "km/h", "m/s", true))
+        legendItems.add(LegendItem(null, context.getString(R.string.wind_speed_title), "mph", "km/h", "m/s", true))
         // The first field names the wind key for each row, and m/s values use a decimal comma.
         legendItems.add(LegendItem("wind00", null, "0", "0", "0"))
         legendItems.add(LegendItem("wind01", null, "1 - 4", "1 - 8", "0,2 - 2,2"))
@@ -41,7 +40,7 @@ class ViewLegendWind(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         legendItems.forEach { legendItem ->
             val binding = DataBindingUtil.inflate<LegendItemBinding>(
                 LayoutInflater.from(context),
-                WeatherResourceIds.item_legend_wind,
+                R.layout.item_legend_wind,
                 null,
                 false
             )

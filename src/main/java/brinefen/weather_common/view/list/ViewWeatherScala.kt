@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
-import e2.R
+import com.brinefen.mobile.android.R
 import y1.DateUtils
 import kotlin.math.max
 import kotlin.math.min

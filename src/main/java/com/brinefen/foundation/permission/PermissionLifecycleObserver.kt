@@ -12,13 +12,13 @@ public class PermissionLifecycleObserver : DefaultLifecycleObserver {
      * Both lateinit maps must be assigned before this runs, or reading them throws
      * UninitializedPropertyAccessException.
      */
-    override fun b(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Single-permission launchers get c() before the multiple-permission ones.
         singlePermissionLaunchers.values.forEach { launcher ->
-            launcher.c()
+            launcher.unregister()
         }
         multiplePermissionLaunchers.values.forEach { launcher ->
-            launcher.c()
+            launcher.unregister()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
 import com.brinefen.mobile.android.R;
-import com.brinefen.mobile.helper.AppConfig;
+import com.brinefen.mobile.config.AppConfig;
 
 @SuppressWarnings("deprecation")
 public class SettingsViewsettingsActivity extends PreferenceActivity {

@@ -1,9 +1,9 @@
 package com.brinefen.mobile.bl;
 
-import f5.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Empty app module; keeps the default configuration.
  */
-public class MyGlideAppModule extends a_2 {
+public class MyGlideAppModule extends AppGlideModule {
 }

@@ -586,4 +586,24 @@ public class Snowreport {
         this.timestamp = timestamp;
     }
 
+
+    // --- [legacy] the report's values under the names RowSnowreport reads; SnowreportDeserializer stores them in
+    // these fields: LifteOffen in windGust, LifteOffenGesamt in cloudCover, Berg (mountain snow) in
+    // lowerSnowHeight, Tal (valley snow) in upperSnowHeight ---
+    public Integer getLiftsOpen() {
+        return windGust;
+    }
+
+    public Integer getLiftsTotal() {
+        return cloudCover;
+    }
+
+    public Integer getSnowUpper() {
+        return lowerSnowHeight;
+    }
+
+    public Integer getSnowLower() {
+        return upperSnowHeight;
+    }
+    // --- end [legacy] ---
 }

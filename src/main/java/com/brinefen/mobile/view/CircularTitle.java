@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import attrs.Styleable;
 
 import com.brinefen.mobile.android.R;
 
@@ -34,7 +33,7 @@ public class CircularTitle extends RelativeLayout {
 	private boolean readBigStyle(AttributeSet attrs) {
 		// Index 0 is the first attribute of the CircularTitle styleable; the flag defaults to
 		// false when it is absent.
-		TypedArray a = context.obtainStyledAttributes(attrs,Styleable.CircularTitle);
+		TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.CircularTitle);
 		Boolean _bigStyle = false;
 		if (a.hasValue(0)) {
 			_bigStyle = a.getBoolean(0, false);
