@@ -112,8 +112,7 @@ fun LoadingIndicator(modifier: Modifier? = null, contentDescription: String? = n
 /**
  * The sheet that adds a favourite, opened by the app bar's add action or the empty card. [source] is
  * where it was opened from ("settings"); a resort picked in it goes to [onResortSelected]. Its body
- * is the program's resort search (SkiSearchScreenKt / SearchContentKt), which is not in the build
- * yet, so the sheet holds its title until the search joins here.
+ * is the program's resort search ([resortlists] ResortSearchContent: a tapped result is picked).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -127,6 +126,7 @@ fun AddFavoriteSheet(
     ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.action_add_favorites))
+            ResortSearchContent(androidx.hilt.navigation.compose.hiltViewModel(), onResortSelected) // [resortlists]
         }
     }
 }

@@ -24,6 +24,7 @@ fun HomeScreen(navController: NavHostController, onAction: (MainAction) -> Unit,
             onResortClick = { navigate(navController, NavigationPlan(listOf(ResortDetailDestination(it.resortId, ResortDetailShowSource.FavoritesOverview)), clearBackStack = false)) },
             // [home] the quick menu's entries: navigate logs and skips routes whose screen is not hosted yet
             onNavigate = { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) },
+            toResortSearch = { navigateToResortSearch(navController) }, // [resortlists] the registration's toResortSearch
         )
     }
     content(scope, entry, currentComposer, 0)

@@ -49,6 +49,7 @@ object MainRoutes {
         NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
         ProfileRoute::class, // [auth2]
         ActivitiesDestination::class, ActivityDestination::class, // [activities]
+        ResortSearchRoute::class, // [resortlists]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -227,6 +228,13 @@ object MainRoutes {
             UserActivityDetailScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.activity) }) { navController.popBackStack() }
         }
         // --- end [activities] ---
+        // --- [resortlists] the resort search (the home's toResortSearch); a result opens the resort's detail ---
+        builder.composable<ResortSearchRoute> { entry ->
+            ResortSearchScreen(hiltViewModel(entry), { navController.popBackStack() }) {
+                navigate(navController, NavigationPlan(listOf(ResortDetailDestination(it.resortId, com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource.Search)), clearBackStack = false))
+            }
+        }
+        // --- end [resortlists] ---
     }
 }
 

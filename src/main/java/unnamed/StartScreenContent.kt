@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -43,13 +45,16 @@ class StartScreenContent(
     private val toFavoriteSettings: () -> Unit,
     private val onResortClick: (ResortId) -> Unit,
     private val onNavigate: (Any) -> Unit,
+    private val toResortSearch: () -> Unit = {}, // [resortlists]
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     private val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val quickMenu by hiltViewModel<QuickMenuViewModel>(entry).state.collectAsStateWithLifecycle()
         LaunchedEffect(quickMenu.effects) {
             quickMenu.effects.collect { if (it is QuickMenuBottomSheetEffect.Navigate) onNavigate(it.route) }
         }
-        StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick, quickMenu)
+        // [resortlists] the resort sections (nearby ski resort, the ski data sync) and the search action
+        val nearby by hiltViewModel<SkiResortSectionsViewModel>(entry).nearby.collectAsStateWithLifecycle()
+        StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick, quickMenu, toResortSearch, nearby)
     }
 
     /** The composable lambda of [content] takes the scope, the entry, the composer and the change flags. */
@@ -65,7 +70,8 @@ class StartScreenContent(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onResortClick: (ResortId) -> Unit, quickMenu: QuickMenuBottomSheetState) {
+fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onResortClick: (ResortId) -> Unit, quickMenu: QuickMenuBottomSheetState,
+    toResortSearch: () -> Unit = {}, nearby: NearbySkiResortState? = null) { // [resortlists]
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
@@ -77,6 +83,7 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
                     }
                 },
                 actions = {
+                    IconButton(onClick = toResortSearch) { Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.title_resort_search)) } // [resortlists]
                     IconButton(onClick = toFavoriteSettings) {
                         Icon(painterResource(R.drawable.ic_favorite_border_24), contentDescription = stringResource(R.string.title_favorites))
                     }
@@ -87,6 +94,7 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
         when (val state = uiState) {
             HomeUiState.Loading -> LoadingIndicator(Modifier.padding(padding))
             is HomeUiState.Favorites -> LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                nearby?.let { item(key = "nearby") { NearbySkiResortCard(it, onResortClick) } } // [resortlists]
                 if (state.resorts.isEmpty()) {
                     item(key = "favorites-empty") {
                         Row(Modifier.padding(16.dp)) { FavoritesScreenKt.EmptyFavorites(0, currentComposer, Modifier, toFavoriteSettings) }

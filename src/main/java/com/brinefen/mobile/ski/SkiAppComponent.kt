@@ -83,6 +83,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import unnamed.toDomainModel // [resortlists]
 import kotlinx.coroutines.launch // [weather2]
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -479,6 +480,13 @@ class SkiAppComponent(val application: BaseApplication) :
     val syncSkiData: unnamed.SyncSkiData by lazy { unnamed.SyncSkiData(resortRemoteSource, skiSyncRepository) }
     // --- end [resorts] ---
 
+    // --- [resortlists] the resort lists: the sync's scheduler, the device's position, every stored resort ---
+    val skiSyncScheduler: unnamed.SkiSyncScheduler by lazy { unnamed.SkiSyncScheduler(application) }
+    val deviceLocationSource: unnamed.DeviceLocationSource by lazy { unnamed.DeviceLocationSource(application) }
+    val storedResorts: kotlinx.coroutines.flow.Flow<List<unnamed.ResortLocation>>
+        get() = skiDatabase.resortLocationDao().observeAll().map { rows -> rows.map { it.toDomainModel() } }
+    // --- end [resortlists] ---
+
     // --- login [auth] ---
     /** The logged-in user in settings.pb, with the older versions' TokenStore user migrated in (NetworkModule.provideRepository) [netmod]. */
     private val settingsDataStore: androidx.datastore.core.DataStore<unnamed.UserEntityV1?> by lazy {
@@ -732,6 +740,12 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository)
             },
             // --- end [activities] ---
+            // --- [resortlists] the home's resort sections (nearby ski resort, ski data sync) and the resort search ---
+            unnamed.SkiResortSectionsViewModel::class.java to Provider<ViewModel> {
+                unnamed.SkiResortSectionsViewModel(app.nearbyResortSetting, app.deviceLocationSource.locations(), app.storedResorts, app.skiSyncScheduler)
+            },
+            unnamed.ResortSearchViewModel::class.java to Provider<ViewModel> { unnamed.ResortSearchViewModel(app.skiDatabase.resortLocationDao(), app.favoriteResortsRepository) },
+            // --- end [resortlists] ---
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -807,6 +821,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.ProfileViewModel::class.java to true, // [auth2]
             unnamed.UserActivitiesViewModel::class.java to true, // [activities]
             unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
+            unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

@@ -1,0 +1,149 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brinefen.mobile.android.R
+import java.util.concurrent.CancellationException
+import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * [resortlists] The device's position from the platform's location manager: the newest last known
+ * fix of the enabled providers, then each update. Without a location permission it is null.
+ */
+class DeviceLocationSource(private val context: Context) {
+    fun locations(): Flow<Location?> = callbackFlow {
+        val manager = context.getSystemService(LocationManager::class.java)
+        val granted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+        if (manager == null || !granted) {
+            send(null)
+            awaitClose { }
+            return@callbackFlow
+        }
+        val providers = manager.getProviders(true)
+        send(providers.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time })
+        val listener = LocationListener { trySend(it) }
+        providers.forEach { manager.requestLocationUpdates(it, UPDATE_INTERVAL_MS, UPDATE_DISTANCE_M, listener, Looper.getMainLooper()) }
+        awaitClose { manager.removeUpdates(listener) }
+    }
+
+    private companion object {
+        const val UPDATE_INTERVAL_MS = 60_000L
+        const val UPDATE_DISTANCE_M = 100f
+    }
+}
+
+/** [resortlists] The nearby ski resort card's state: no position or no stored resort yet, or the nearest resort. */
+sealed interface NearbySkiResortState
+
+data object NearbySkiResortLoading : NearbySkiResortState
+
+data class NearbySkiResortLoaded(val resort: ResortLocation, val distanceMeters: Float) : NearbySkiResortState
+
+/** The stored resort with coordinates that lies nearest to [location], with its distance; null when none has coordinates. */
+fun nearestResort(location: Location, resorts: List<ResortLocation>): NearbySkiResortLoaded? {
+    val result = FloatArray(1)
+    return resorts.mapNotNull { resort ->
+        val latitude = resort.latitude ?: return@mapNotNull null
+        val longitude = resort.longitude ?: return@mapNotNull null
+        Location.distanceBetween(location.latitude, location.longitude, latitude, longitude, result)
+        NearbySkiResortLoaded(resort, result[0])
+    }.minByOrNull { it.distanceMeters }
+}
+
+/**
+ * [resortlists] The home's resort sections that SkiResortsViewModel builds and the home's own view
+ * model does not: the nearby ski resort (shown while the nearby setting of the favourites settings
+ * is on) and the ski data sync, which the resort list runs when it opens and then every
+ * [SYNC_INTERVAL] while it stays open (SkiResortsViewModel.syncSkiData / SYNC_INTERVAL).
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class SkiResortSectionsViewModel(
+    nearbySetting: StateHolder7,
+    locations: Flow<Location?>,
+    resorts: Flow<List<ResortLocation>>,
+    private val syncWorker: SkiSyncScheduler,
+) : ViewModel() {
+    /** Null while the nearby setting is off (no card); Loading until a position and a stored resort are known. */
+    val nearby: StateFlow<NearbySkiResortState?> = nearbySetting.observeFlagE().flatMapLatest { shown ->
+        if (!shown) flowOf(null)
+        else combine(locations, resorts) { location, all -> location?.let { nearestResort(it, all) } ?: NearbySkiResortLoading }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    init {
+        viewModelScope.launch {
+            while (isActive) {
+                syncSkiData()
+                delay(SYNC_INTERVAL)
+            }
+        }
+    }
+
+    /** Failures are only logged; cancellation is rethrown so the caller's scope can stop. */
+    fun syncSkiData() {
+        try {
+            syncWorker.sync(true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e, "Ski data sync failed")
+        }
+    }
+
+    companion object {
+        /** Interval of five days. */
+        val SYNC_INTERVAL = 5.days
+    }
+}
+
+/** [resortlists] The nearby ski resort card: a progress bar while loading, else the resort's name and distance; a tap opens it. */
+@Composable
+fun NearbySkiResortCard(state: NearbySkiResortState, onResortClick: (ResortId) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(stringResource(R.string.title_nearby_ski_resort), style = MaterialTheme.typography.labelLarge)
+        when (state) {
+            NearbySkiResortLoading -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 8.dp))
+            is NearbySkiResortLoaded -> Column(Modifier.fillMaxWidth().clickable { onResortClick(state.resort.id) }.padding(top = 8.dp)) {
+                Text(state.resort.name.orEmpty())
+                Text(formatDistance(state.distanceMeters), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** Under a kilometre in metres, else in whole kilometres. */
+fun formatDistance(meters: Float): String =
+    if (meters < 1000f) "${meters.toInt()} m" else "${Math.round(meters / 1000f)} km"

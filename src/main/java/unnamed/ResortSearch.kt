@@ -1,0 +1,149 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import com.brinefen.mobile.android.R
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** [resortlists] The search's result, as SkiSearchScreenKt reads it: loading, no resort found, or the resorts found. */
+sealed interface FetchState
+
+data object ResortsLoading : FetchState
+
+data object NoResortsFound : FetchState
+
+data class ResortsLoaded(val resorts: List<ResortLocation>) : FetchState
+
+/**
+ * [resortlists] The resort search: the typed text, after the search delay, searches the stored
+ * resorts by name (ResortLocationDao.observeSearch: names holding the text, those starting with it
+ * first; an empty text lists every resort). A result's favourite action adds it to the favourites or
+ * removes it.
+ */
+@OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
+class ResortSearchViewModel(
+    resortLocationDao: ResortLocationDao,
+    private val favorites: TrackRepository,
+) : ViewModel() {
+    val query = MutableStateFlow("")
+
+    val searchResult: StateFlow<FetchState> = query
+        .debounce(SEARCH_DELAY)
+        .map { it.trim() }
+        .distinctUntilChanged()
+        .flatMapLatest { text -> resortLocationDao.observeSearch(text) }
+        .map { rows -> if (rows.isEmpty()) NoResortsFound else ResortsLoaded(rows.map { it.toDomainModel() }) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ResortsLoading)
+
+    val favoriteIds: StateFlow<Set<Long>> = favorites.getSettings()
+        .map { ids -> ids.map { it.id }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+
+    fun onQueryChange(text: String) {
+        query.value = text
+    }
+
+    fun onFavoriteClicked(id: ResortId) {
+        viewModelScope.launch {
+            if (id.resortId in favoriteIds.value) favorites.deleteTrack(id.resortId) else favorites.loadTrack(id.resortId)
+        }
+    }
+
+    companion object {
+        val SEARCH_DELAY = 1000.milliseconds
+    }
+}
+
+/** [resortlists] The resort search screen: app bar with back, the search field, then the results. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ResortSearchScreen(viewModel: ResortSearchViewModel, onBack: () -> Unit, onResortClick: (ResortId) -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.title_resort_search)) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back)) }
+                },
+            )
+        },
+    ) { padding ->
+        ResortSearchContent(viewModel, onResortClick, Modifier.padding(padding))
+    }
+}
+
+/** The search field and its results; also the add-favourite sheet's body. */
+@Composable
+fun ResortSearchContent(viewModel: ResortSearchViewModel, onResortClick: (ResortId) -> Unit, modifier: Modifier = Modifier) {
+    val query by viewModel.query.collectAsStateWithLifecycle()
+    val result by viewModel.searchResult.collectAsStateWithLifecycle()
+    val favoriteIds by viewModel.favoriteIds.collectAsStateWithLifecycle()
+    Column(modifier.fillMaxSize()) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = viewModel::onQueryChange,
+            placeholder = { Text(stringResource(R.string.search_ski_resorts_placeholder)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("resort_search_field"),
+        )
+        when (val state = result) {
+            ResortsLoading -> LoadingIndicator()
+            NoResortsFound -> Text(stringResource(R.string.search_message_no_ski_resorts_found), Modifier.padding(16.dp))
+            is ResortsLoaded -> LazyColumn(Modifier.fillMaxSize()) {
+                items(state.resorts.size, key = { state.resorts[it].id.resortId }) { index ->
+                    val resort = state.resorts[index]
+                    ResortSearchRow(resort, resort.id.resortId in favoriteIds, { onResortClick(resort.id) }) { viewModel.onFavoriteClicked(resort.id) }
+                }
+            }
+        }
+    }
+}
+
+/** One result: the resort's name (a tap opens it) and its favourite action. */
+@Composable
+fun ResortSearchRow(resort: ResortLocation, isFavorite: Boolean, onClick: () -> Unit, onFavoriteClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(resort.name.orEmpty(), Modifier.weight(1f).clickable(onClick = onClick).padding(vertical = 16.dp))
+        IconButton(onClick = onFavoriteClick) {
+            if (isFavorite) Icon(Icons.Filled.Favorite, contentDescription = stringResource(R.string.action_remove_favorite) + ": " + resort.name.orEmpty())
+            else Icon(Icons.Filled.FavoriteBorder, contentDescription = stringResource(R.string.action_add_favorite) + ": " + resort.name.orEmpty())
+        }
+    }
+}
