@@ -100,6 +100,9 @@ class ResortListsTest : WindowsScreenTestBase() {
             assertEquals(listOf("1002"), app.skiDatabase.favoriteDao().getItemsFlow().first())
         }
         awaitDescription("Remove from favourites: Seetal")
+        tap { it.description() == "Remove from favourites: Seetal" }
+        awaitDescription("Add to favourites: Seetal")
+        assertEquals(emptyList<String>(), runBlocking { app.skiDatabase.favoriteDao().getItemsFlow().first() })
         type("zz")
         awaitText("No ski resorts found.")
         type("see")
