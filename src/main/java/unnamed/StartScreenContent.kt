@@ -38,8 +38,8 @@ import kotlin.math.roundToInt
  * [toFavoriteSettings] opens the favourites settings (app bar action and the empty card);
  * [onResortClick] opens a favourite resort; [onNavigate] opens the route of a quick menu entry
  * ([home] the quick menu bottom sheet, QuickMenuSections, with its view model). The program's
- * registration passes the resort search, snow report, login and trip actions too; the home written
- * here shows no control for them.
+ * registration passes the snow report, login and trip actions too; the home written here shows no
+ * control for them. [resortlists] [toResortSearch] opens the resort search (app bar action).
  */
 class StartScreenContent(
     private val toFavoriteSettings: () -> Unit,
