@@ -52,6 +52,7 @@ object MainRoutes {
         UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, OneLinkImportDestination::class, // [activities2]
         RecordTourDestination::class, // [tracking]
         ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
+        ResortSearchRoute::class, // [resortlists]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -253,6 +254,13 @@ object MainRoutes {
         }
         // --- end [tracking] ---
         registerResortDetailRoutes(builder, navController) // [resortdetail] the resort detail, snow report, panorama, lift and piste detail (ResortDetailRoutes.kt)
+        // --- [resortlists] the resort search (the home's toResortSearch); a result opens the resort's detail ---
+        builder.composable<ResortSearchRoute> { entry ->
+            ResortSearchScreen(hiltViewModel(entry), { navController.popBackStack() }) {
+                navigate(navController, NavigationPlan(listOf(ResortDetailDestination(it.resortId, com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource.Search)), clearBackStack = false))
+            }
+        }
+        // --- end [resortlists] ---
     }
 }
 
