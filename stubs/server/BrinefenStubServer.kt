@@ -135,7 +135,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         fun p(i: Int) = match.groupValues[i]
         fun json(): JsonObject = Json.parseToJsonElement(body).jsonObject
     }
-    class Answer(val status: Int, val body: String, val type: String = "application/json")
+    class Answer(val status: Int, val body: String, val type: String = "application/json", val bytes: ByteArray = body.toByteArray()) // [maps2] bytes
 
     private val json = Json { prettyPrint = false }
     private val routes = mutableListOf<Triple<String, Regex, (Call) -> Answer>>()
@@ -177,7 +177,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         } catch (e: Exception) {
             error(400, "bad request: ${e.message}")
         }
-        val bytes = answer.body.toByteArray()
+        val bytes = answer.bytes // [maps2]
         ex.responseHeaders.add("Content-Type", answer.type)
         ex.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
@@ -836,6 +836,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "${api}log/") { c -> val id = ids.incrementAndGet(); logs[id] = c.body; created(id) }
         resortRoutes(api) // [resorts]
+        offlineMapRoutes() // [maps2]
         // [favsettings] snow alerts of the logged-in user (SnowAlertApi): listed as {"snowAlerts":[{"skiresort","snoozedUntil"}]},
         // set and removed by resort id; 401 without a login, 404 for an unknown resort or an alert not set
         route("GET", "${api}ski/v2/snowalerts") { c ->
@@ -862,6 +863,43 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     /** Lift (ID_LifteTypen) and piste (ID_PistenTypen) type ids the resort data gives, by the data set's type names. */
     private val liftTypeIds = mapOf("gondola" to 3, "chair_lift" to 2, "cable_car" to 4)
     private val pisteTypeIds = mapOf("easy" to 1, "intermediate" to 2, "advanced" to 3)
+
+    // --- [maps2] offline map packages ---
+    /** The map sources the server has tiles of. */
+    val offlineMapSources = setOf("osm", "sat")
+
+    /**
+     * `maps/offline/{source}/{z}/{x}/{y}.mbtiles`: the offline package of one tile of a map source, an MBTiles file
+     * (SQLite, table `tiles`: zoom_level, tile_column, tile_row as the XYZ row, data) holding the tile and the tiles
+     * of the two zoom levels below it. A tile's data is the server's own: the bytes of "source/z/x/y".
+     */
+    private fun offlineMapRoutes() {
+        route("GET", "maps/offline/(\\w+)/(\\d+)/(\\d+)/(\\d+)\\.mbtiles") { c ->
+            val source = c.p(1)
+            if (source !in offlineMapSources) return@route error(404, "no such map source: $source")
+            val file = java.io.File.createTempFile("offline", ".mbtiles")
+            try {
+                java.sql.DriverManager.getConnection("jdbc:sqlite:${file.path}").use { db ->
+                    db.createStatement().use { it.executeUpdate("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, data BLOB)") }
+                    db.prepareStatement("INSERT INTO tiles VALUES (?, ?, ?, ?)").use { insert ->
+                        val (z, x, y) = Triple(c.p(2).toInt(), c.p(3).toInt(), c.p(4).toInt())
+                        for (level in 0..2) for (dx in 0 until (1 shl level)) for (dy in 0 until (1 shl level)) {
+                            val (tz, tx, ty) = Triple(z + level, (x shl level) + dx, (y shl level) + dy)
+                            insert.setInt(1, tz); insert.setInt(2, tx); insert.setInt(3, ty)
+                            insert.setBytes(4, offlineTileData(source, tz, tx, ty))
+                            insert.executeUpdate()
+                        }
+                    }
+                }
+                Answer(200, "", "application/vnd.sqlite3", file.readBytes())
+            } finally {
+                file.delete()
+            }
+        }
+    }
+
+    fun offlineTileData(source: String, z: Int, x: Int, y: Int) = "$source/$z/$x/$y".toByteArray()
+    // --- end [maps2] ---
 
     /** `ski/v2/resorts/data?resortIds=&modifiedSince=` (the app's ResortApi): the resorts' data as ResortDataDto. */
     private fun resortRoutes(api: String) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.seconds
 
 class OfflineContentRepository internal constructor(
-    private val handlers: Map<String, ExtensionHandler>,
+    private val handlers: Map<String, OfflineContentHandler>,
     private val sources: SourceCollection,
     private val remote: MetadataRepository,
     private val config: DataSource5,
@@ -16,6 +16,9 @@ class OfflineContentRepository internal constructor(
 ) {
 
     private val mutex = Mutex()
+
+    /** The contents' download state (the worker asks it for work queued during a sync). */
+    val store: MetadataRepository get() = remote
 
     init {
         // Each map key must equal its handler's `kind.id`, because `lookupHandler` finds handlers
@@ -121,7 +124,7 @@ class OfflineContentRepository internal constructor(
         SyncResult(failedAreaIds, userAreaIds)
     }
 
-    suspend fun estimateSize(result: FetchResult, items: Set<ContentSelection>): Long {
+    suspend fun estimateSize(result: AreaBounds, items: Set<ContentSelection>): Long {
         val defaults = ArrayList<ContentSelection>()
         for (source in sources) {
             defaults += source.defaultSelections()

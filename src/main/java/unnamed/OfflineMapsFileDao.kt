@@ -59,4 +59,18 @@ interface OfflineMapsFileDao {
 
     @Query("UPDATE RegionContent SET is_failed = 0 WHERE is_failed = 1 AND region_id = :regionId")
     suspend fun resetFailed(regionId: Long)
+
+    /** Whether the area's content of this kind and key is still to be downloaded (not complete, not failed). */
+    @Query("SELECT EXISTS(SELECT 1 FROM RegionContent WHERE region_id = :regionId AND kind = :kind AND `key` = :key AND is_complete = 0 AND is_failed = 0)")
+    suspend fun isPending(regionId: Long, kind: String, key: String): Boolean
+
+    @Query("UPDATE RegionContent SET is_complete = 1, is_failed = 0, done_bytes = total_bytes WHERE region_id = :regionId AND kind = :kind AND `key` = :key")
+    suspend fun markComplete(regionId: Long, kind: String, key: String)
+
+    @Query("UPDATE RegionContent SET is_complete = 0, is_failed = 0, done_bytes = 0 WHERE region_id = :regionId AND kind = :kind AND `key` = :key")
+    suspend fun resetContent(regionId: Long, kind: String, key: String)
+
+    @Query("UPDATE RegionContent SET done_bytes = :doneBytes, total_bytes = :totalBytes WHERE region_id = :regionId AND kind = :kind AND `key` = :key")
+    suspend fun updateSize(regionId: Long, kind: String, key: String, doneBytes: Long, totalBytes: Long)
+
 }

@@ -142,6 +142,7 @@ class SkiAppComponent(val application: BaseApplication) :
         com.brinefen.ski.sync.impl.SkiSyncWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.ski.sync.impl.SkiSyncWorker(context, params, syncSkiData) }
         },
+        com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker::class.java.name to Provider { WorkerAssistedFactory { context, params -> mapTileDownloadWorker(context, params) } }, // [maps2]
     )
 
     private val workerFactory: WorkerFactory by lazy {
@@ -609,6 +610,25 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     // --- end [maps] ---
+
+    // --- offline map download [maps2] ---
+    /** The offline download engine: the areas' contents of the offline tiles database, tiles (kind "tiles") fetched over the API's client. */
+    val offlineContentRepository: unnamed.OfflineContentRepository by lazy {
+        val tiles = unnamed.OfflineTileHandler(
+            offlineTilesDatabase.getOfflineMapsTilesDao(), offlineTileFiles, java.io.File(application.cacheDir, "offline_tiles.partial"), apiHttpClient,
+        )
+        unnamed.OfflineContentRepository(
+            mapOf(tiles.kind.id to tiles), emptyList(), unnamed.OfflineContentStore(offlineTilesDatabase.getOfflineMapsFileDao()),
+            unnamed.DataSource5 { offlineTilesDatabase.getOfflineMapsDao().observeRegions() }, unnamed.storageDispatcher(offlineTilesDatabase),
+        )
+    }
+
+    private fun mapTileDownloadWorker(context: android.content.Context, params: androidx.work.WorkerParameters) =
+        com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker(
+            context, params, offlineTilesDatabase.getOfflineMapsFileDao(), offlineTilesDatabase.getOfflineMapsDao(), offlineContentRepository,
+            androidx.lifecycle.ProcessLifecycleOwner.get(), proStatusProvider,
+        )
+    // --- end [maps2] ---
 
     // --- widgets, push messages, sync and migration work [widgets] ---
     /** The push service's channel setup and token upload. */

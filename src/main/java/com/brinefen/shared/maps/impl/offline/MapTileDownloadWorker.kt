@@ -23,10 +23,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
-import unnamed.ConnectivitySource
-import unnamed.DataSource5
-import unnamed.ItemsHolder
-import unnamed.MetadataRepository
+import androidx.lifecycle.LifecycleOwner
+import prostatus.ProStatusProvider
+import unnamed.OfflineMapsDao
+import unnamed.OfflineMapsFileDao
 import unnamed.NotificationHelper
 import unnamed.OfflineContentRepository
 
@@ -34,11 +34,11 @@ import unnamed.OfflineContentRepository
 class MapTileDownloadWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted workerParams: WorkerParameters,
-    private val regionContentDao: MetadataRepository,
-    private val regionDao: DataSource5,
+    private val regionContentDao: OfflineMapsFileDao,
+    private val regionDao: OfflineMapsDao,
     private val downloadEngine: OfflineContentRepository,
-    private val appForegroundProvider: ItemsHolder,
-    private val proStatusProvider: ConnectivitySource,
+    private val appForegroundProvider: LifecycleOwner,
+    private val proStatusProvider: ProStatusProvider,
 ) : CoroutineWorker(context, workerParams) {
 
     private val notificationHelper = NotificationHelper(context)
@@ -114,13 +114,13 @@ class MapTileDownloadWorker @AssistedInject constructor(
     ) {
         // A region counts as finished only when none of its user contents are pending or failed,
         // so a region downloaded this run but still incomplete gets no notification.
-        val finishedRegionIds = regionContentDao.observeAll().first()
+        val finishedRegionIds = regionContentDao.observeProgress().first()
             .filter { status -> status.pendingUserContents == 0 && status.failedUserContents == 0 }
             .mapTo(HashSet()) { it.regionId }
         downloadedRegionIds
             .filter { it in finishedRegionIds }
             .forEach { regionId ->
-                val region = regionDao.fetchRange(regionId) ?: return@forEach
+                val region = regionDao.getRegion(regionId) ?: return@forEach
                 val title = context.getString(R.string.offline_maps_successfully_downloaded)
                 val name = context.getString(R.string.title_offline_maps)
                 val channelDescription = context.getString(R.string.prompt_map_update_title)
