@@ -76,12 +76,12 @@ class MapTileDownloadWorkerTest : ServerApiTestBase() {
         areaId
     }
 
-    private fun runWorker(): ListenableWorker.Result = runBlocking {
+    private fun runWorker(attempt: Int = 0): ListenableWorker.Result = runBlocking {
         val executor = Executors.newSingleThreadExecutor()
         val done = { SettableFuture.create<Void>().apply { set(null) } }
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(),
-            WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.IO, WorkManagerTaskExecutor(executor), app.workerFactory(),
+            WorkerParameters.RuntimeExtras(), attempt, 0, executor, Dispatchers.IO, WorkManagerTaskExecutor(executor), app.workerFactory(),
             ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, info -> foreground = info; done() },
         )
         val context = RuntimeEnvironment.getApplication()
@@ -135,7 +135,7 @@ class MapTileDownloadWorkerTest : ServerApiTestBase() {
     }
 
     @Test
-    fun aFailedTileIsRetriedLaterAndNoAreaIsReportedDone() {
+    fun aFailedTileIsRetriedUpToFiveTimesAndNoAreaIsReportedDone() {
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-maps-2", isSubscription = false))
         awaitPro(true)
         storeArea("topo") // a source the server has no packages of
@@ -148,5 +148,10 @@ class MapTileDownloadWorkerTest : ServerApiTestBase() {
             assertFalse(tile.isAvailable)
             assertTrue(tile.isDownloadFailed)
         }
+        // The fifth retry tries the tile again, then gives up.
+        val requests = server.requestLog.size
+        assertEquals(ListenableWorker.Result.success(), runWorker(attempt = 5))
+        assertEquals(1, server.requestLog.drop(requests).count { it.contains("maps/offline/topo") })
+        assertTrue(notifications().isEmpty())
     }
 }
