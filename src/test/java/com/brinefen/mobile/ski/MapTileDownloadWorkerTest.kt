@@ -89,6 +89,7 @@ class MapTileDownloadWorkerTest : ServerApiTestBase() {
     }
 
     private fun awaitPro(expected: Boolean) = runBlocking {
+        app.proStatusProvider.resolve(forceRefresh = false).getOrThrow() // the store's purchases read now, not on a slow start
         withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
     }
 
