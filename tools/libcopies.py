@@ -1,12 +1,14 @@
 #!/usr/bin/env python3
 """Find kept-out files that repeat a class of the build's jars (issue 15), from their string literals.
 
-Usage: python3 tools/libcopies.py CLASSPATH_FILE [OUT.tsv]
+Usage: python3 tools/libcopies.py CLASSPATH_FILE [OUT.tsv] [--names]
 CLASSPATH_FILE: `mvn -B -o dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile=F`.
 For each file below the line `# does not compile yet` it prints the jar class sharing the most rare string
 literals (weighted by rarity), with shared/own literal counts, so that the matches can be read and confirmed.
+--names compares member names instead: the file's declared fields, methods and parameters against the identifiers
+of each class file (its members and Kotlin metadata names); columns: file, names, class, jar, shared, score, shared names.
 """
-import io, math, re, struct, sys, zipfile
+import io, math, os, re, struct, sys, zipfile
 from collections import defaultdict
 
 def consts(data):
@@ -56,8 +58,60 @@ def classes(path):
 LIT = re.compile(r'"((?:[^"\\\n]|\\.)*)"')
 REF = re.compile(r'^[\w<>-]+(\(.*\).+)?$')  # a function reference's name and JVM signature: the compiler writes them anywhere
 
+def idents(data):
+    """(class name, identifiers of the constant pool: member, parameter and Kotlin metadata names) of one class file."""
+    n = struct.unpack('>H', data[8:10])[0]; i, k = 10, 1; utf, cls = {}, {}
+    while k < n:
+        t = data[i]
+        if t == 1: ln = struct.unpack('>H', data[i+1:i+3])[0]; utf[k] = data[i+3:i+3+ln].decode('utf-8', 'replace'); i += 3 + ln
+        elif t == 7: cls[k] = struct.unpack('>H', data[i+1:i+3])[0]; i += 3
+        else: i += {8: 3, 16: 3, 19: 3, 20: 3, 15: 4, 5: 9, 6: 9}.get(t, 5); k += t in (5, 6)
+        k += 1
+    return utf[cls[struct.unpack('>H', data[i+2:i+4])[0]]].replace('/', '.'), {v for v in utf.values() if IDENT.fullmatch(v) and v not in COMMON}
+
+IDENT = re.compile(r'[A-Za-z_]\w{3,40}')
+COMMON = set('equals hashCode toString invoke value values name create apply accept call close start stop init copy size isEmpty '
+             'contains iterator next hasNext remove clear update context label result other index count state this Code '
+             'LineNumberTable LocalVariableTable StackMapTable Signature Exceptions InnerClasses SourceFile Metadata '
+             'RuntimeVisibleAnnotations RuntimeInvisibleAnnotations EnclosingMethod ConstantValue MethodParameters'.split())
+DECL = re.compile(r'\b(?:fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?|va[lr]\s+)(\w+)|^\s*(?:(?:public|private|protected|static|final|abstract|'
+                  r'synchronized|transient|volatile|default)\s+)*[\w.<>\[\], ?]+\s+(\w+)\s*[(=;]|[(,]\s*(?:final\s+)?[\w.<>\[\]?]+\s+(\w+)\s*(?=[,)])'
+                  r'|[(,]\s*(?:va[lr]\s+)?(\w+)\s*:', re.M)
+
+def by_names(jars, files, out):
+    lib = {}
+    for j in jars:
+        z = zipfile.ZipFile(j)
+        for data in (z.read(e) for e in z.namelist() if e.endswith('.class') and not e.startswith('META-INF')):
+            try: c, ns = idents(data); lib[c] = (j.split('/repository/')[-1].rsplit('/', 2)[0].replace('/', ':'), ns)
+            except Exception: pass
+        for e in (e for e in z.namelist() if e.endswith('.jar')):
+            inner = zipfile.ZipFile(io.BytesIO(z.read(e)))
+            for data in (inner.read(x) for x in inner.namelist() if x.endswith('.class')):
+                try: c, ns = idents(data); lib[c] = (j.split('/repository/')[-1].rsplit('/', 2)[0].replace('/', ':'), ns)
+                except Exception: pass
+    df = defaultdict(set)
+    for c, (_, ns) in lib.items():
+        for x in ns: df[x].add(c)
+    for f in files:
+        src = re.sub(r'"(?:[^"\\\n]|\\.)*"|//.*|/\*[\s\S]*?\*/', ' ', open('src/main/java/' + f, errors='replace').read())
+        ns = {x for m in DECL.findall(src) for x in m if len(x) >= 4 and x not in COMMON and not re.fullmatch(r'\w*\d{1,2}', x)}
+        score, hits = defaultdict(float), defaultdict(int)
+        for x in ns:
+            if 0 < len(df.get(x, ())) <= 25:
+                for c in df[x]: score[c] += math.log(len(lib) / len(df[x])); hits[c] += 1
+        if score:
+            b = max(score, key=lambda c: (score[c], -len(lib[c][1])))
+            print(f, len(ns), b, lib[b][0], hits[b], round(score[b], 1), ' '.join(sorted(ns & lib[b][1]))[:150], sep='\t', file=out)
+
 def main():
     jars = [p for p in open(sys.argv[1]).read().strip().split(':') if p and not re.search('android-all|robolectric', p)]
+    lines = open('excludes.txt').read().split('\n')
+    below = lines[lines.index(next(l for l in lines if l.startswith('# does not compile yet'))) + 1:]
+    if '--names' in sys.argv:
+        sys.argv.remove('--names')
+        files = [f for f in below if f.strip() and os.path.exists('src/main/java/' + f)]
+        return by_names(jars, files, open(sys.argv[2] if len(sys.argv) > 2 else '/dev/stdout', 'w'))
     lib = {}  # class -> (jar, strings)
     for j in jars:
         for name, sup, strs in classes(j):
@@ -65,9 +119,8 @@ def main():
     df = defaultdict(set)
     for c, (_, s) in lib.items():
         for x in s: df[x].add(c)
-    lines = open('excludes.txt').read().split('\n')
     out = open(sys.argv[2] if len(sys.argv) > 2 else '/dev/stdout', 'w')
-    for f in lines[lines.index(next(l for l in lines if l.startswith('# does not compile yet'))) + 1:]:
+    for f in below:
         if not f.strip(): continue
         try: src = open('src/main/java/' + f, encoding='utf-8', errors='replace').read()
         except OSError: continue
