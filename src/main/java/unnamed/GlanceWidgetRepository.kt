@@ -1,40 +1,39 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import kotlinx.coroutines.sync.Mutex
 import timber.log.Timber
 
-internal class GlanceWidgetRepository(
+class GlanceWidgetRepository(
     private val context: Context,
-    private val widgetStore: MapLayerSource,
-    private val widgetIdSource: TourSyncCoordinator,
-) : AlertDataSource {
+    private val widgetStore: ResortWidgetDataStore,
+    private val widgetIdSource: GetGlanceIdsUseCase,
+) : widgets.WidgetRepository {
     private val updateMutex = Mutex()
 
-    override suspend fun fetchAlerts(): List<GlanceId> = widgetIdSource.getGlanceIds()
+    suspend fun fetchAlerts(): List<GlanceId> = widgetIdSource.getGlanceIds()
 
-    override suspend fun fetchAlertDetails(glanceId: GlanceId): WidgetConfiguration {
+    suspend fun fetchAlertDetails(glanceId: GlanceId): WidgetConfiguration {
         // Serializes state reads with the writes in saveAlert and applyWidgetUpdate; the finally
         // block releases the lock even when require throws.
         updateMutex.lock()
         val preferences = try {
-            // Only App Widget IDs carry an appWidgetId to build the state key; any other GlanceId
-            // throws IllegalArgumentException.
-            require(glanceId is AppWidgetGlanceId) {
-                "The glance ID is not the one of an App Widget"
-            }
-            WidgetStateStore.read(
-                context,
-                WidgetStateDefinition,
-                appWidgetStateKey(glanceId.appWidgetId)
-            )
+            // Only App Widget IDs have a state; any other GlanceId throws IllegalArgumentException.
+            getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId)
         } finally {
             updateMutex.unlock()
         }
         return preferences.toWidgetConfiguration()
     }
 
-    override suspend fun create(force: Boolean) {
+    /** The periodic refresh (UpdateWidgetsWorker): every placed widget, not forced. */
+    override suspend fun updateWidgets() = create(false)
+
+    suspend fun create(force: Boolean) {
         Timber.tag("WidgetRepositoryImpl").d("[WidgetRepositoryImpl][updateAll] Started")
         val glanceIds = widgetIdSource.getGlanceIds()
         for (glanceId in glanceIds) {
@@ -43,7 +42,7 @@ internal class GlanceWidgetRepository(
             // moves on to the next one.
             val update = widgetStore.save(config, force) ?: continue
             applyWidgetUpdate(glanceId, update)
-            WidgetRenderers.render(context, glanceId)
+            AppGlanceWidget().update(context, glanceId)
         }
         Timber.tag("WidgetRepositoryImpl").d("[WidgetRepositoryImpl][updateAll] Finished")
     }
@@ -52,10 +51,10 @@ internal class GlanceWidgetRepository(
      * Returns Unit when force is false, otherwise the result of refreshWidget after the state has
      * been written.
      */
-    override suspend fun saveAlert(glanceId: GlanceId, configuration: WidgetConfiguration, force: Boolean): Any {
+    suspend fun saveAlert(glanceId: GlanceId, configuration: WidgetConfiguration, force: Boolean): Any {
         updateMutex.lock()
         try {
-            updateWidgetState(context, glanceId, UpdateBlock(configuration))
+            updateAppWidgetState(context, glanceId, UpdateBlock(configuration))
         } finally {
             updateMutex.unlock()
         }
@@ -70,7 +69,7 @@ internal class GlanceWidgetRepository(
     suspend fun applyWidgetUpdate(glanceId: GlanceId, update: WidgetUpdate) {
         updateMutex.lock()
         try {
-            updateWidgetState(context, glanceId, ApplyLambda(this, update))
+            updateAppWidgetState(context, glanceId, ApplyLambda(this, update))
         } finally {
             updateMutex.unlock()
         }
@@ -82,7 +81,7 @@ internal class GlanceWidgetRepository(
         // Always passes force as true, unlike create, which forwards its caller's flag.
         val update = widgetStore.save(config, true) ?: return
         applyWidgetUpdate(glanceId, update)
-        WidgetRenderers.render(context, glanceId)
+        AppGlanceWidget().update(context, glanceId)
         Timber.tag("WidgetRepositoryImpl").d("[WidgetRepositoryImpl][update] Finished (glanceId= $glanceId)")
     }
 }

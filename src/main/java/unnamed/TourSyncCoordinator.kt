@@ -831,40 +831,6 @@ open class TourSyncCoordinator : DependencyDao, ExtensionFieldWriter, ListenerWr
         }
     }
 
-    suspend fun getGlanceIds(): List<GlanceId> {
-        val context = first as Context
-        Timber.a.n("GetGlanceIdsUseCase")
-        Timber.a.g("[GetGlanceIdsUseCase] Started")
-        // Two sources are queried, and each one falls back to an empty list on failure so the
-        // other still counts.
-        val glanceIds: List<GlanceId> = try {
-            GlanceAppWidgetManager(context).getGlanceIds(AppGlanceWidget::class.java)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Timber.a.n("GetGlanceIdsUseCase")
-            Timber.a.k("[GetGlanceIdsUseCase] Failed to get glance ids via GlanceAppWidgetManager", e)
-            emptyList()
-        }
-        val widgetIds: List<GlanceId> = try {
-            val appWidgetIds = AppWidgetManager.getInstance(context)
-                .getAppWidgetIds(ComponentName(context, Widget_1x5::class.java))
-            val ids = ArrayList<GlanceId>(appWidgetIds.size)
-            for (appWidgetId in appWidgetIds) {
-                val widgetContext = second as WidgetContext
-                ids.add(GlanceAppWidgetManager(widgetContext.context).getGlanceIdBy(appWidgetId))
-            }
-            ids
-        } catch (e: Exception) {
-            emptyList()
-        }
-        // A widget found by both sources appears only once.
-        val distinctIds = (glanceIds + widgetIds).distinct()
-        Timber.a.n("GetGlanceIdsUseCase")
-        Timber.a.g("[GetGlanceIdsUseCase] Finished (distinct ids: $distinctIds)")
-        return distinctIds
-    }
-
     fun getStatTitle(type: StatType): String {
         val context = first as Context
         val resId = when (type.ordinal) {

@@ -142,6 +142,10 @@ class SkiAppComponent(val application: BaseApplication) :
         com.brinefen.ski.sync.impl.SkiSyncWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.ski.sync.impl.SkiSyncWorker(context, params, syncSkiData) }
         },
+        // [widgets2] the widgets' periodic refresh
+        com.brinefen.mobile.ski.sync.UpdateWidgetsWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params -> com.brinefen.mobile.ski.sync.UpdateWidgetsWorker(context, params, widgetRepository) }
+        },
     )
 
     private val workerFactory: WorkerFactory by lazy {
@@ -618,6 +622,13 @@ class SkiAppComponent(val application: BaseApplication) :
         service.brinefenPushHandler = brinefenPushHandler
     }
     // --- end [widgets] ---
+
+    // --- the resort widget, its configuration, migration to 5 [widgets2] ---
+    /** The placed widgets' ids, their stored configuration and state, and their data from the server's resort data. */
+    val widgetRepository: unnamed.GlanceWidgetRepository by lazy {
+        unnamed.GlanceWidgetRepository(application, unnamed.ResortWidgetDataStore(application, resortRemoteSource), unnamed.GetGlanceIdsUseCase(application))
+    }
+    // --- end [widgets2] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null

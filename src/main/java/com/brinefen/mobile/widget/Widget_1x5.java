@@ -1,55 +1,47 @@
 package com.brinefen.mobile.widget;
 
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.brinefen.ski.widget.ui.UpdateWidgetsWorker;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import androidx.work.WorkManager;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.CoroutineScopeRef;
-import unnamed.DispatcherRef;
-import unnamed.DispatcherSource;
-import unnamed.Launcher;
-import unnamed.WidgetActionTask;
-import unnamed.WidgetDeleteTask;
-import unnamed.WidgetRefreshBlock;
-import unnamed.WidgetUpdateTask;
+import unnamed.AppGlanceWidget;
 import unnamed.WidgetWorkScheduler;
-import unnamed.WorkScheduler;
-import unnamed.ls1;
 
-public final class Widget_1x5 extends AppWidgetProvider {
+/**
+ * The receiver of the resort widget (AppGlanceWidget). Its tasks (update, options, delete, action trigger) are
+ * Glance's own receiver's, on its coroutine context.
+ */
+public final class Widget_1x5 extends GlanceAppWidgetReceiver {
     public static final int INITIAL_VALUE = 0;
-    /**
-     * All widget tasks are launched on this shared dispatcher.
-     */
-    public final DispatcherRef scope = DispatcherSource.dispatcher;
 
-    public final void startUpdate(CoroutineScopeRef coroutineScope, Context context) {
-        Launcher.launch(coroutineScope, null, null, new WidgetRefreshBlock((byte) 3, null, context, this), 3);
+    @Override
+    public final GlanceAppWidget getGlanceAppWidget() {
+        return new AppGlanceWidget();
     }
 
     public final void updateWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        WidgetUpdateTask updateTask = new WidgetUpdateTask(this, context, appWidgetIds, null, (byte) 24);
         // The update runs asynchronously; onUpdate does not wait for it.
-        ls1.m(this, this.scope, updateTask);
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
     }
 
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int i, Bundle bundle) {
-        ls1.m(this, this.scope, new WidgetActionTask(this, context, i, bundle, null, (byte) 0));
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, i, bundle);
     }
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
-        ls1.m(this, this.scope, new WidgetDeleteTask(this, context, appWidgetIds, null));
+        super.onDeleted(context, appWidgetIds);
     }
 
     @Override
@@ -57,8 +49,7 @@ public final class Widget_1x5 extends AppWidgetProvider {
         // getClass() throws NullPointerException early when the context is null.
         context.getClass();
         super.onDisabled(context);
-        int marker = UpdateWidgetsWorker.MARKER;
-        WorkScheduler workScheduler = WorkScheduler.getInstance(context);
+        WorkManager workScheduler = WorkManager.getInstance(context);
         workScheduler.getClass();
         // Cancels the unique work that onEnabled scheduled once the last widget is removed. The
         // name must match the one used by WidgetWorkScheduler.
@@ -69,7 +60,6 @@ public final class Widget_1x5 extends AppWidgetProvider {
     public final void onEnabled(Context context) {
         context.getClass();
         super.onEnabled(context);
-        int marker = UpdateWidgetsWorker.MARKER;
         // Runs when the first widget of this provider is placed.
         WidgetWorkScheduler.schedule(context);
     }
@@ -103,7 +93,7 @@ public final class Widget_1x5 extends AppWidgetProvider {
                     if (intExtra == -1) {
                         throw new IllegalStateException("Intent is missing AppWidgetId extra");
                     }
-                    ls1.m(this, this.scope, new WidgetActionTask(this, context, intExtra, stringExtra, null, (byte) 1));
+                    super.onReceive(context, intent);
                     return;
                 }
                 // The debug update and locale change actions share the full refresh below.

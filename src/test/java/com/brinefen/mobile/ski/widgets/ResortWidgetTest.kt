@@ -1,0 +1,137 @@
+package com.brinefen.mobile.ski.widgets
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.brinefen.mobile.android.R
+import com.brinefen.mobile.ski.AppWorkManager
+import com.brinefen.mobile.ski.ServerApiTestBase
+import com.brinefen.mobile.ski.SkiApplication
+import com.brinefen.mobile.ski.sync.UpdateWidgetsWorker
+import com.brinefen.mobile.widget.Widget_1x5
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.TrackId
+import unnamed.WidgetConfiguration
+import unnamed.WidgetWorkScheduler
+
+/**
+ * The resort widget as the home screen has it: placed through the platform's AppWidgetManager (Robolectric's),
+ * its receiver Widget_1x5 draws AppGlanceWidget; configured for a resort (the configuration screen's save), it
+ * shows that resort's data from the replacement server; the periodic refresh (through the root's worker
+ * factory) loads it; its tap opens MainActivity on the resort.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class ResortWidgetTest : ServerApiTestBase() {
+    private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
+    private val widgets get() = shadowOf(AppWidgetManager.getInstance(application))
+
+    @Before
+    fun installWorkManager() = AppWorkManager.install(application)
+
+    @After
+    fun closeWorkManager() = AppWorkManager.uninstall()
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Glance composes on the main looper with its own frame clock: main-looper time moves on while background work runs. */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun waitForTexts(widgetId: Int, condition: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            settle()
+            val shown = texts(widgets.getViewFor(widgetId))
+            if (condition(shown)) return shown
+            if (System.currentTimeMillis() > end) throw AssertionError("widget shows $shown")
+        }
+    }
+
+    /**
+     * As a launcher places it: a widget id bound to the manifest's provider (its provider info from the manifest
+     * entry), then the platform's broadcasts to the receiver: enabled (the first widget) and update.
+     */
+    private fun placeWidget(widgetId: Int): Int {
+        val provider = ComponentName(application, Widget_1x5::class.java)
+        val info = application.packageManager.getReceiverInfo(provider, PackageManager.GET_META_DATA)
+        widgets.addBoundWidget(widgetId, AppWidgetProviderInfo().apply {
+            this.provider = provider
+            providerInfo = info
+            initialLayout = R.layout.glance_default_loading_layout
+            minWidth = 250
+            minHeight = 40
+        })
+        application.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(provider))
+        application.sendBroadcast(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)),
+        )
+        ShadowLooper.idleMainLooper()
+        return widgetId
+    }
+
+    @Test
+    fun aWidgetConfiguredForAResortShowsItsSnowReportAndItsTapOpensTheResort() {
+        val widgetId = placeWidget(11)
+        waitForTexts(widgetId) { "Choose a ski resort" in it }
+
+        val glanceId = GlanceAppWidgetManager(application).getGlanceIdBy(widgetId)
+        runBlocking { app.widgetRepository.saveAlert(glanceId, WidgetConfiguration(TrackId(1001)), true) }
+
+        val shown = waitForTexts(widgetId) { "Hochalm" in it }
+        assertTrue(shown.toString(), "145 cm" in shown && "18/22 lifts" in shown)
+
+        // Placing the first widget scheduled the periodic refresh.
+        val refresh = WorkManager.getInstance(application).getWorkInfosForUniqueWork(WidgetWorkScheduler.UNIQUE_WORK_NAME).get()
+        assertEquals(WorkInfo.State.ENQUEUED, refresh.single().state)
+    }
+
+    @Test
+    fun theUpdateWorkerLoadsTheDataOfEachConfiguredWidget() {
+        val widgetId = placeWidget(12)
+        val glanceId = GlanceAppWidgetManager(application).getGlanceIdBy(widgetId)
+        // Stored without loading: the widget waits for its data.
+        runBlocking { app.widgetRepository.saveAlert(glanceId, WidgetConfiguration(TrackId(1003)), false) }
+        waitForTexts(widgetId) { "Loading…" in it }
+
+        val workManager = WorkManager.getInstance(application)
+        val request = OneTimeWorkRequestBuilder<UpdateWidgetsWorker>().build()
+        workManager.enqueue(request).result.get()
+        val end = System.currentTimeMillis() + 30_000
+        while (workManager.getWorkInfoById(request.id).get()?.state?.isFinished != true && System.currentTimeMillis() < end) {
+            settle()
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()!!.state)
+
+        val shown = waitForTexts(widgetId) { "Grauhorn" in it }
+        assertTrue(shown.toString(), "210 cm" in shown)
+    }
+}
