@@ -16,6 +16,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.brinefen.mobile.android.R
 import com.brinefen.mobile.ski.AppWorkManager
+import com.brinefen.mobile.ski.MainActivity
 import com.brinefen.mobile.ski.ServerApiTestBase
 import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.mobile.ski.sync.UpdateWidgetsWorker
@@ -58,6 +59,13 @@ class ResortWidgetTest : ServerApiTestBase() {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun clickable(view: View?): View? = when {
+        view == null -> null
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
     }
 
     /** Glance composes on the main looper with its own frame clock: main-looper time moves on while background work runs. */
@@ -108,6 +116,17 @@ class ResortWidgetTest : ServerApiTestBase() {
 
         val shown = waitForTexts(widgetId) { "Hochalm" in it }
         assertTrue(shown.toString(), "145 cm" in shown && "18/22 lifts" in shown)
+
+        // The tap: Glance's click goes to its action receiver, which runs OpenLocationAction: MainActivity with the resort.
+        clickable(widgets.getViewFor(widgetId))!!.performClick()
+        var started: Intent? = null
+        val end = System.currentTimeMillis() + 30_000
+        while (started == null && System.currentTimeMillis() < end) {
+            settle()
+            started = shadowOf(application).nextStartedActivity
+        }
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        assertEquals("1001", started.getStringExtra("widgetResortId"))
 
         // Placing the first widget scheduled the periodic refresh.
         val refresh = WorkManager.getInstance(application).getWorkInfosForUniqueWork(WidgetWorkScheduler.UNIQUE_WORK_NAME).get()
