@@ -56,32 +56,7 @@ class MigrationWorkerTask(val payload: Any, val mode: Byte) : MigrationTask {
                 )
             }
 
-            2.toByte() -> {
-                Timber.b("Starting Migration5")
-                val context = payload as Context
-                val constraints = WorkConstraints(
-                    NetworkRequestSpec(null),
-                    2,
-                    false,
-                    false,
-                    false,
-                    false,
-                    -1L,
-                    -1L,
-                    LinkedHashSet<Any>().toSet()
-                )
-                val migrationBuilder: RequestBuilder = OneTimeRequestBuilder(MigrationTo5Worker::class.java)
-                migrationBuilder.spec.constraints = constraints
-                // The worker starts no sooner than 10000 ms after enqueueing.
-                val migrationRequest =
-                    (migrationBuilder.setInitialDelay(10000L) as OneTimeRequestBuilder).build() as OneTimeRequest
-                val workScheduler = WorkScheduler.getInstance(context)
-                workScheduler.beginUnique(
-                    "SkiMigrationTo5",
-                    2,
-                    migrationRequest
-                ).enqueue()
-            }
+            2.toByte() -> MigrationTo5Task(payload as Context).run()
 
             else -> {
                 // For any other mode the payload must be a LegacyDataMigrator, and migration runs

@@ -142,6 +142,12 @@ class SkiAppComponent(val application: BaseApplication) :
         com.brinefen.ski.sync.impl.SkiSyncWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.ski.sync.impl.SkiSyncWorker(context, params, syncSkiData) }
         },
+        // [widgets2] the migration to version 5
+        com.brinefen.mobile.ski.migration.migrations.MigrationTo5Worker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.mobile.ski.migration.migrations.MigrationTo5Worker(context, params, syncSkiData, skiApiDataSource, migrationPreferences)
+            }
+        },
         // [widgets2] the widgets' periodic refresh
         com.brinefen.mobile.ski.sync.UpdateWidgetsWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.mobile.ski.sync.UpdateWidgetsWorker(context, params, widgetRepository) }
@@ -575,7 +581,7 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.ioScope = ioScope
     }
 
-    /** The data migrations run after an app update; each MigrationTask joins this set when it compiles (none does yet). */
+    /** The data migrations run after an app update; each MigrationTask joins this set when it compiles. */
     val migrationTasks: MutableSet<unnamed.MigrationTask> = linkedSetOf()
     val migrationManager: migration.MigrationManager by lazy { migration.MigrationManager(migrationTasks, generalDataStore) }
 
@@ -628,6 +634,16 @@ class SkiAppComponent(val application: BaseApplication) :
     val widgetRepository: unnamed.GlanceWidgetRepository by lazy {
         unnamed.GlanceWidgetRepository(application, unnamed.ResortWidgetDataStore(application, resortRemoteSource), unnamed.GetGlanceIdsUseCase(application))
     }
+    /** The widget configuration screen's view model (BaseConfigurationActivity's factory). */
+    fun configurationViewModel() = widgetconfig.ConfigurationViewModel(
+        widgetRepository, androidx.glance.appwidget.GlanceAppWidgetManager(application),
+        unnamed.favoriteResorts(skiDatabase.favoriteDao(), skiDatabase.resortLocationDao()), proStatusProvider.proStatusFlow(),
+        uiThemeRepository.uiTheme, appConfig.environment,
+    )
+    /** The migration to version 5 (after an update from version 4): the resort data again, in English and German. */
+    private val skiApiDataSource by lazy { unnamed.SkiApiDataSource(apiRetrofit.create(unnamed.SkiApiDataSource.LocalizedResortApi::class.java), skiSyncRepository) }
+    private val migrationPreferences by lazy { unnamed.PreferencesStore(skiDatabase.favoriteDao(), resortRemoteSource, skiSyncRepository) }
+    init { migrationTasks += unnamed.MigrationTo5Task(application) }
     // --- end [widgets2] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {

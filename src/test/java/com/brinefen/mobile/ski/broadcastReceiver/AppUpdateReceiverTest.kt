@@ -55,7 +55,7 @@ class AppUpdateReceiverTest {
 
     @Test
     fun aFailingMigrationStopsTheRunAndStaysPending() {
-        app.component.migrationTasks += listOf(task(3), task(5, fail = true), task(11))
+        app.component.migrationTasks += listOf(task(3), task(4, fail = true), task(11))
         val reached = runBlocking { app.component.migrationManager.runMigrations(MigrationContext()) }
         assertEquals(3, reached)
         assertEquals(listOf(3), ran.toList())

@@ -1,5 +1,6 @@
 package com.brinefen.mobile.ski.widgets
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -10,6 +11,13 @@ import android.view.View
 import java.time.Duration
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -19,20 +27,24 @@ import com.brinefen.mobile.ski.AppWorkManager
 import com.brinefen.mobile.ski.MainActivity
 import com.brinefen.mobile.ski.ServerApiTestBase
 import com.brinefen.mobile.ski.SkiApplication
+import com.brinefen.mobile.ski.feature.widgets.configuration.ConfigurationActivity
 import com.brinefen.mobile.ski.sync.UpdateWidgetsWorker
 import com.brinefen.mobile.widget.Widget_1x5
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ResortLocationEntity
 import unnamed.TrackId
 import unnamed.WidgetConfiguration
 import unnamed.WidgetWorkScheduler
@@ -59,6 +71,43 @@ class ResortWidgetTest : ServerApiTestBase() {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun favorites(vararg resorts: Pair<Long, String>) = runBlocking {
+        app.skiDatabase.resortLocationDao().upsertAll(resorts.map { (id, name) ->
+            ResortLocationEntity::class.java.constructors.single()
+                .let { it.newInstance(id, null, null, name, *arrayOfNulls<Any>(it.parameterCount - 4)) as ResortLocationEntity }
+        })
+        resorts.forEach { app.skiDatabase.favoriteDao().addItem(it.first.toString(), null) }
+    }
+
+    /** The configuration screen as the launcher starts it: the provider info's activity with the widget's id. */
+    private fun configure(widgetId: Int): ComponentActivity {
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(AppWidgetManager.getInstance(application).getAppWidgetInfo(widgetId).configure)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        return Robolectric.buildActivity(ConfigurationActivity::class.java, intent).setup().get()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screenTexts(activity: ComponentActivity) =
+        nodes(activity.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun clickText(activity: ComponentActivity, text: String) {
+        val row = nodes(activity.window.decorView).single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(row) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun awaitScreen(activity: ComponentActivity, condition: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition(screenTexts(activity))) {
+            if (System.currentTimeMillis() > end) throw AssertionError("screen shows ${screenTexts(activity)}")
+            settle()
+        }
     }
 
     private fun clickable(view: View?): View? = when {
@@ -95,6 +144,10 @@ class ResortWidgetTest : ServerApiTestBase() {
             this.provider = provider
             providerInfo = info
             initialLayout = R.layout.glance_default_loading_layout
+            // The configuration screen that the provider info (the receiver's meta-data) names.
+            val xml = application.resources.getXml(info.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+            while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG || xml.name != "appwidget-provider") Unit
+            configure = ComponentName(application, xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure"))
             minWidth = 250
             minHeight = 40
         })
@@ -111,8 +164,14 @@ class ResortWidgetTest : ServerApiTestBase() {
         val widgetId = placeWidget(11)
         waitForTexts(widgetId) { "Choose a ski resort" in it }
 
-        val glanceId = GlanceAppWidgetManager(application).getGlanceIdBy(widgetId)
-        runBlocking { app.widgetRepository.saveAlert(glanceId, WidgetConfiguration(TrackId(1001)), true) }
+        // The host opens the provider info's configuration screen; the favourites are offered, one tap chooses.
+        favorites(1001L to "Hochalm", 1003L to "Grauhorn")
+        val configuration = configure(widgetId)
+        awaitScreen(configuration) { "Hochalm" in it && "Grauhorn" in it }
+        clickText(configuration, "Hochalm")
+        awaitScreen(configuration) { configuration.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(configuration).resultCode)
+        assertEquals(widgetId, shadowOf(configuration).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
 
         val shown = waitForTexts(widgetId) { "Hochalm" in it }
         assertTrue(shown.toString(), "145 cm" in shown && "18/22 lifts" in shown)
@@ -131,6 +190,16 @@ class ResortWidgetTest : ServerApiTestBase() {
         // Placing the first widget scheduled the periodic refresh.
         val refresh = WorkManager.getInstance(application).getWorkInfosForUniqueWork(WidgetWorkScheduler.UNIQUE_WORK_NAME).get()
         assertEquals(WorkInfo.State.ENQUEUED, refresh.single().state)
+    }
+
+    @Test
+    fun withoutProASecondWidgetCannotBeConfigured() {
+        favorites(1001L to "Hochalm")
+        placeWidget(21)
+        runBlocking { app.widgetRepository.saveAlert(GlanceAppWidgetManager(application).getGlanceIdBy(21), WidgetConfiguration(TrackId(1001)), false) }
+        val second = configure(placeWidget(22))
+        awaitScreen(second) { "Upgrade to pro to place more than one widget." in it }
+        assertFalse("Hochalm" in screenTexts(second))
     }
 
     @Test
