@@ -26,8 +26,7 @@ import widgets.WidgetRepository
 /**
  * The periodic widget refresh: scheduled once under its unique name through the app's WorkManager
  * configuration, and a run that fails to update the widgets ends as failure (no retry). The
- * worker is made directly: no widget store is in the build, so the root's worker map has no entry
- * for it yet.
+ * worker is made directly, over a failing widget store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
