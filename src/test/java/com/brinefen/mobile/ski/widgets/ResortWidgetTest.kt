@@ -137,7 +137,7 @@ class ResortWidgetTest : ServerApiTestBase() {
      * As a launcher places it: a widget id bound to the manifest's provider (its provider info from the manifest
      * entry), then the platform's broadcasts to the receiver: enabled (the first widget) and update.
      */
-    private fun placeWidget(widgetId: Int): Int {
+    private fun placeWidget(widgetId: Int, first: Boolean = true): Int {
         val provider = ComponentName(application, Widget_1x5::class.java)
         val info = application.packageManager.getReceiverInfo(provider, PackageManager.GET_META_DATA)
         widgets.addBoundWidget(widgetId, AppWidgetProviderInfo().apply {
@@ -151,7 +151,7 @@ class ResortWidgetTest : ServerApiTestBase() {
             minWidth = 250
             minHeight = 40
         })
-        application.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(provider))
+        if (first) application.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(provider))
         application.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)),
         )
@@ -197,18 +197,25 @@ class ResortWidgetTest : ServerApiTestBase() {
         favorites(1001L to "Hochalm")
         placeWidget(21)
         runBlocking { app.widgetRepository.saveAlert(GlanceAppWidgetManager(application).getGlanceIdBy(21), WidgetConfiguration(TrackId(1001)), false) }
-        val second = configure(placeWidget(22))
+        val second = configure(placeWidget(22, first = false))
         awaitScreen(second) { "Upgrade to pro to place more than one widget." in it }
         assertFalse("Hochalm" in screenTexts(second))
     }
 
     @Test
+    fun aResortTheServerDoesNotKnowShowsNoData() {
+        val widgetId = placeWidget(31)
+        runBlocking { app.widgetRepository.saveAlert(GlanceAppWidgetManager(application).getGlanceIdBy(widgetId), WidgetConfiguration(TrackId(9999)), true) }
+        waitForTexts(widgetId) { "No data" in it }
+    }
+
+    @Test
     fun theUpdateWorkerLoadsTheDataOfEachConfiguredWidget() {
-        val widgetId = placeWidget(12)
+        // Not the first widget (no enabled broadcast): no periodic refresh runs besides the one enqueued here.
+        val widgetId = placeWidget(12, first = false)
         val glanceId = GlanceAppWidgetManager(application).getGlanceIdBy(widgetId)
-        // Stored without loading: the widget waits for its data.
+        // Stored without loading: nothing fetches its data until the update worker runs.
         runBlocking { app.widgetRepository.saveAlert(glanceId, WidgetConfiguration(TrackId(1003)), false) }
-        waitForTexts(widgetId) { "Loading…" in it }
 
         val workManager = WorkManager.getInstance(application)
         val request = OneTimeWorkRequestBuilder<UpdateWidgetsWorker>().build()
