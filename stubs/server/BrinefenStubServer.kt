@@ -79,6 +79,12 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         Piste("9102", 1003, "Gletscherpiste", "easy", listOf(listOf(7.62, 46.06, 3100.0), listOf(7.60, 46.05, 2400.0))),
     )
 
+    // --- [videos] the video catalogue that the resort data's "Videos" section carries (the ski sync stores it) ---
+    data class Video(val id: Int, val category: Int, val title: String, val lengthSec: Int)
+    val videoCategories = listOf(1 to "Carving", 2 to "Freeride")
+    val videos = listOf(Video(11, 1, "Short turns", 90), Video(12, 2, "Powder day", 95), Video(13, 2, "Tree run", 80))
+    // --- end [videos] ---
+
     // --- [progates] the app's own advertisement, carried by the legacy export's Status section ---
     data class Advertisement(val id: String, val targetAreaId: Int, val maxShowCount: Int, val maxClickCount: Int,
                              val primary: Triple<String, String, String?>?, val secondary: Triple<String, String, String?>?)
@@ -978,6 +984,12 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 }) } }
             }) }
         }
+        putJsonArray("Videos") { videoCategories.forEach { (id, title) -> add(buildJsonObject { // [videos]
+            put("id", id); put("title", title)
+            putJsonArray("videos") { videos.filter { it.category == id }.forEach { v -> add(buildJsonObject {
+                put("videoId", v.id); put("category", v.category); put("title", v.title); put("length", v.lengthSec); put("url", "${baseUrl}videos/${v.id}.mp4")
+            }) } }
+        }) } }
         putJsonObject("Status") { put("Timestamp", ts) }
     }
     // --- end [resorts] ---

@@ -138,7 +138,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         awaitText(activity, "Snow alerts")
         back(activity)
         tap(activity, "resort_videos")
-        awaitText(activity, "No videos")
+        awaitText(activity, "Powder day") // the video list from the server's resort data
         back(activity)
         tap(activity, "resort_panorama")
         awaitText(activity, "Piste map")
