@@ -112,7 +112,10 @@ class ProgramStartTest : WindowsScreenTestBase() {
     /**
      * The start command's options (README "Start the program"): `-Dstart.link=URL` launches with that ACTION_VIEW
      * link, `-Dstart.extras=key=value,...` with those string extras, `-Dstart.tap="Text|Text"` then clicks the node
-     * showing each text in turn, and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
+     * showing each text in turn (a step `gps:lat,lon,alt,speed;...` instead has the device's GPS report those positions,
+     * 10 s apart), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
+     * `-Dstart.grant=ACCESS_FINE_LOCATION,...` gives the app those permissions first, as the user allows them. A service
+     * that the app asks Android to start is started as Android starts it (created, then given each start intent).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,20 +124,42 @@ class ProgramStartTest : WindowsScreenTestBase() {
         val extras = System.getProperty("start.extras").orEmpty()
         val taps = System.getProperty("start.tap").orEmpty()
         val png = System.getProperty("start.png").orEmpty()
-        if (link.isEmpty() && extras.isEmpty() && taps.isEmpty() && png.isEmpty()) return
+        val grants = System.getProperty("start.grant").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        if (link.isEmpty() && extras.isEmpty() && taps.isEmpty() && png.isEmpty() && grants.isEmpty()) return
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        grants.forEach { app.grantPermissions(if ('.' in it) it else "android.permission.$it") }
         val intent = if (link.isEmpty()) Intent() else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         extras.split(',').filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         var texts = settle()
         println("Screen shows: $texts")
         taps.split('|').filter { it.isNotBlank() }.forEach { text ->
+            if (text.startsWith("gps:")) { // the device's GPS reports these positions, 10 s apart
+                val points = text.removePrefix("gps:").split(';').map { p -> p.split(',').map { it.trim().toDouble() } }
+                val gps = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java))
+                val start = System.currentTimeMillis()
+                points.forEachIndexed { i, (lat, lon, alt, speed) ->
+                    gps.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+                        latitude = lat; longitude = lon; altitude = alt; accuracy = 5f; this.speed = speed.toFloat(); time = start + i * 10_000L
+                        elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() + i * 10_000_000_000L
+                    })
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+                texts = settle()
+                println("GPS: ${points.size} positions\nScreen shows: $texts")
+                printNotifications()
+                return@forEach
+            }
             val target = roots().flatMap(::semanticsNodes).firstOrNull { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null && (nodeTexts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == text }
             } ?: throw AssertionError("no clickable \"$text\" on the screen: $texts")
             println("Tap: $text")
             target.config[SemanticsActions.OnClick].action!!.invoke()
+            startRequestedServices()
             texts = settle()
+            services.entries.removeIf { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } } // Android ends a service that stopped itself
             println("Screen shows: $texts")
+            printNotifications()
         }
         if (png.isNotEmpty()) {
             val root = activity.window.decorView
@@ -144,6 +169,25 @@ class ProgramStartTest : WindowsScreenTestBase() {
             println("Screen image: ${File(png).absolutePath}")
         }
     }
+
+    private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<*>>()
+
+    /** The services the app asked to start, started as Android does: created once, then each start intent handed on. */
+    private fun startRequestedServices() {
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        generateSequence { app.nextStartedService }.forEach { intent ->
+            val name = intent.component!!.className
+            val controller = services.getOrPut(name) {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create()
+            }
+            controller.withIntent(intent).startCommand(0, services.size)
+            println("Service started: $name")
+        }
+    }
+
+    private fun printNotifications() = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
+        .allNotifications.forEach { println("Notification: ${shadowOf(it).contentTitle} / ${shadowOf(it).contentText}") }
 
     /** Runs the main looper until the screen's texts have stayed the same for half a second (at most 15 s), so the server's answers are in. */
     private fun settle(): List<String> {
