@@ -89,8 +89,8 @@ public class RowIncaLegend extends LinearLayout {
     	        RobotoTextView label = (RobotoTextView) row.findViewById(R.id.label);
     	        View color = (View) row.findViewById(R.id.colorContainer);
     	
-    			legendItem.getValue().toString();
-                label.setText("" + legendItem.getValue());
+    			legendItem.getLabel().toString();
+                label.setText("" + legendItem.getLabel());
 
     	        // Each color string must be in a form Color.parseColor accepts, or it throws
     	        // IllegalArgumentException.

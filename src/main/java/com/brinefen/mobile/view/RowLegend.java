@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 import com.brinefen.mobile.android.R;
 import com.brinefen.mobile.util.BitmapCache;
 import com.devspark.robototextview.widget.RobotoTextView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.util.ArrayList;
 
@@ -21,8 +24,8 @@ public class RowLegend extends LinearLayout {
 	LayoutInflater inflater;
 	ArrayList<ImageView> windIcons;
 	OnRowItemClickListener rowClickListener;
-	com.d.a.b.c_2 displayOptions;
-	com.d.a.b.d_2 imageLoader;
+	DisplayImageOptions displayOptions;
+	ImageLoader imageLoader;
 
 	public RowLegend(Context context) {
 		super(context);
@@ -57,8 +60,8 @@ public class RowLegend extends LinearLayout {
 	public void init() {
 		// Built here but never passed to imageLoader in this class; wind icons come from
 		// BitmapCache.
-		displayOptions = new com.d.a.b.c_2.a_2().d(true).a(com.d.a.b.a.d_2.EXACTLY).a(true).a(Bitmap.Config.RGB_565).a();
-	    imageLoader = com.d.a.b.d_2.a();
+		displayOptions = new DisplayImageOptions.Builder().cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+	    imageLoader = ImageLoader.getInstance();
 		windIcons = new ArrayList<ImageView>();
 		addWindRows();
 		

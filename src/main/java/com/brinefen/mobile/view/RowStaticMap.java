@@ -10,18 +10,18 @@ import android.widget.ImageView;
 
 import com.brinefen.mobile.android.R;
 
-import ka.c_2;
-import ka.d_2;
-
-import oa.b_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class RowStaticMap extends FrameLayout {
 
     private static String staticMapUrl = "https://maps.google.com/maps/api/staticmap";
     public static String mapType = "roadmap";
 
-    d_2 imageLoader;
-    c_2 displayOptions;
+    ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     ImageView mapImage = null;
     /**
      * Copied from the static mapType when the view is built, so changing mapType afterwards
@@ -49,17 +49,17 @@ public class RowStaticMap extends FrameLayout {
 
     public void init() {
 
-        displayOptions = new c_2.b_2()
-                .v(false)
-                .w(true)
-                .A(la.d_2.IN_SAMPLE_POWER_OF_2)
-                .B(true)
-                .y(40)
-                .z(new b_2(130))
-                .t(Bitmap.Config.RGB_565)
-                .u();
+        displayOptions = new DisplayImageOptions.Builder()
+                .considerExifParams(false)
+                .cacheInMemory(true)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                .cacheOnDisk(true)
+                .delayBeforeLoading(40)
+                .displayer(new FadeInBitmapDisplayer(130))
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
 
-        imageLoader = d_2.i();
+        imageLoader = ImageLoader.getInstance();
         mapImage = (ImageView) findViewById(R.id.mapImage);
     }
 
@@ -68,7 +68,7 @@ public class RowStaticMap extends FrameLayout {
      * image.
      */
     public void showMap(Double lat, Double lon) {
-        imageLoader.d(buildUrl(lat, lon), mapImage, displayOptions);
+        imageLoader.displayImage(buildUrl(lat, lon), mapImage, displayOptions);
     }
 
     public void setMapMode(String mode) {
