@@ -111,6 +111,7 @@ class TrackingTest : WindowsScreenTestBase() {
         val service = start()
         val track = (runBlocking { app.statusPipeline.getStatus().first() } as ActiveTrackState).trackBackupId
         skiDay().take(3).forEach { shadowOf(locationManager).simulateLocation(it); idle() }
+        awaitTrue { app.trackBackupObserver.trackPointsFlow.value.size == 3 } // recorded off the main thread
         service.withIntent(command("PauseCommand")).startCommand(0, 2)
         awaitStatus { it == AlarmInactive(track) }
         awaitTrue { shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty() }
