@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -18,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.BrinefenStubServer
-import unnamed.ApiBaseUrl
 
 /**
  * The app's own advertisement: it comes with the server's status answer (`include=Status`), fetched by the
@@ -30,8 +27,7 @@ import unnamed.ApiBaseUrl
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class AdvertisementTest {
-    private val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
+class AdvertisementTest : ServerApiTestBase() {
 
     @After
     fun clear() {
@@ -79,22 +75,12 @@ class AdvertisementTest {
     }
 
     companion object {
-        lateinit var server: BrinefenStubServer
         lateinit var serversAdvertisement: BrinefenStubServer.Advertisement
 
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
+        fun rememberAdvertisement() {
             serversAdvertisement = server.advertisement!!
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-            server.close()
         }
     }
 }

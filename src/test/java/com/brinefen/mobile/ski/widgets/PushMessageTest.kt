@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.brinefen.mobile.ski.AppWorkManager
 import com.brinefen.mobile.ski.MainActivity
+import com.brinefen.mobile.ski.ServerApiTestBase
 import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.shared.pushNotifications.impl.BrinefenFirebaseMessagingService
 import com.brinefen.shared.pushNotifications.impl.PushTokenUploadWorker
@@ -13,10 +14,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.BrinefenStubServer
-import unnamed.ApiBaseUrl
 
 /**
  * A push message as the messaging host hands it to the manifest's service: the notification it shows, the screen its
@@ -33,18 +30,18 @@ import unnamed.ApiBaseUrl
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class PushMessageTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SkiApplication
+class PushMessageTest : ServerApiTestBase() {
+    private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
 
     @Before
     fun start() {
         // What the google-services config gives a device build (the tree carries none): placeholder project values.
         FirebaseApp.initializeApp(
-            app,
+            application,
             FirebaseOptions.Builder().setApplicationId("1:100000000000:android:0000000000000000").setProjectId("ski-test")
                 .setApiKey("AIzaSyA0000000000000000000000000000000").setGcmSenderId("100000000000").build(),
         )
-        AppWorkManager.install(app)
+        AppWorkManager.install(application)
     }
 
     @After
@@ -55,14 +52,14 @@ class PushMessageTest {
 
     private fun receive(vararg data: Pair<String, String>): BrinefenFirebaseMessagingService {
         // The messaging host delivers to the service the manifest registers for MESSAGING_EVENT.
-        val registered = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        val registered = application.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.packageName), 0)
         assertEquals(listOf(BrinefenFirebaseMessagingService::class.java.name), registered.map { it.serviceInfo.name })
         val service = Robolectric.buildService(BrinefenFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Fresh snow", "gcm.n.body" to "20 cm overnight", *data)))
         return service
     }
 
-    private fun shown(): Notification? = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(10)
+    private fun shown(): Notification? = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification(10)
 
     @Test
     fun aPushMessageShowsItsNotificationAndItsTapOpensTheScreenItsTargetNames() {
@@ -86,7 +83,7 @@ class PushMessageTest {
         receive("target" to "offer")
         receive("target" to "favorites_weather")
 
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, notifications.size)
         assertEquals("favorites_weather", shadowOf(notifications[0].contentIntent).savedIntent.getStringExtra("target"))
     }
@@ -96,25 +93,7 @@ class PushMessageTest {
         val service = receive()
         service.onNewToken("token-1")
 
-        val work = androidx.work.WorkManager.getInstance(app).getWorkInfosByTag(PushTokenUploadWorker::class.java.name).get()
+        val work = androidx.work.WorkManager.getInstance(application).getWorkInfosByTag(PushTokenUploadWorker::class.java.name).get()
         assertEquals(1, work.count { it.tags.contains(PushTokenUploadWorker::class.java.name) })
-    }
-
-    companion object {
-        lateinit var server: BrinefenStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BrinefenStubServer()
-            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-            server.close()
-        }
     }
 }
