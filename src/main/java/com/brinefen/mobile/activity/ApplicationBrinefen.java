@@ -18,12 +18,12 @@ import a4.SyncFinishedListener;
 import b4.ApiCallback;
 import b4.RequestContext;
 
-import bb.AppDataManager;
-import bb.ImageDisplayOptions;
-import bb.ImageLoaderConfig;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import cb.ImageScaleType;
-import cb.QueueProcessingType;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import c4.CrashHandler;
 import c4.DebugUtils;
@@ -47,11 +47,11 @@ import com.brinefen.mobile.db.WeatherForecastsLocationsDao;
 import com.brinefen.mobile.db.WeatherStationDao;
 import com.brinefen.mobile.db.WebcamDao;
 
-import ab.ImageMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import e3.AppServices;
-import gb.BaseHttpDownloader;
-import kb.ImageLogger;
-import kb.StorageUtils;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import m3.AppConstants;
 import m3.BrandingManager;
 import m3.StartupTask;
@@ -66,11 +66,11 @@ import pd.ErrorLogger;
 import q3.DataImporter;
 import q3.ResortJsonParser;
 import w1.ResortLoader;
-import xa.ImageDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import y1.PerfTimer;
 import y1.StringUtils;
 import y1.TimeUtils;
-import ya.ImageKeyGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -91,7 +91,7 @@ public class ApplicationBrinefen extends Application {
      * Disk-cache key generator. The key is the current prefix followed by StringUtils.hash of the
      * image URI, so changing the prefix changes every key.
      */
-    public class CacheKeyGenerator implements ImageKeyGenerator{
+    public class CacheKeyGenerator implements FileNameGenerator{
 
     	MessageDigest digest;
     	private String prefix = "";
@@ -174,17 +174,17 @@ public class ApplicationBrinefen extends Application {
 
 	private void initImageCache() {
 
-		ImageLoaderConfig config;
+		ImageLoaderConfiguration config;
 		this.keyGenerator = new CacheKeyGenerator();
-		final ImageDisplayOptions options = new ImageDisplayOptions.Builder().cacheInMemory(true)
+		final DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true)
 				.imageScaleType(ImageScaleType.EXACTLY)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		
 		try {
-			config = new ImageLoaderConfig.Builder(this.getApplicationContext()).threadPoolSize(3)
+			config = new ImageLoaderConfiguration.Builder(this.getApplicationContext()).threadPoolSize(3)
 					.threadPriority(Thread.NORM_PRIORITY - 1).tasksProcessingOrder(QueueProcessingType.FIFO)
-					.denyCacheImageMultipleSizesInMemory().memoryCache(new ImageMemoryCache())
-					.memoryCacheSize(10).memoryCacheExtraOptions(1200, 1000).diskCache(new ImageDiskCache(StorageUtils.getCacheDirectory(this), this.keyGenerator, 1024L * 1024L * 40L))
+					.denyCacheImageMultipleSizesInMemory().memoryCache(new WeakMemoryCache())
+					.memoryCacheSize(10).memoryCacheExtraOptions(1200, 1000).diskCache(new LruDiskCache(StorageUtils.getCacheDirectory(this), this.keyGenerator, 1024L * 1024L * 40L))
 					.imageDownloader(new UserAgentConnectionFactory(this.getApplicationContext()))
 					.defaultDisplayImageOptions(options).build();
 		} catch (IOException e) {
@@ -194,33 +194,33 @@ public class ApplicationBrinefen extends Application {
 
 		// Fall back to a configuration without disk cache
 		if(config==null){
-			config = new ImageLoaderConfig
+			config = new ImageLoaderConfiguration
 					.Builder(this.getApplicationContext())
 					.threadPoolSize(3)
 					.threadPriority(Thread.NORM_PRIORITY - 1)
 					.tasksProcessingOrder(QueueProcessingType.FIFO)
 					.denyCacheImageMultipleSizesInMemory()
-					.memoryCache(new ImageMemoryCache())
+					.memoryCache(new WeakMemoryCache())
 					.memoryCacheSize(10).memoryCacheExtraOptions(1200,  1000)
 					.imageDownloader(new UserAgentConnectionFactory(this.getApplicationContext()))
 					.defaultDisplayImageOptions(options).build();
 		}
 
 		Log.d("Cache dir","Cache dir for images " +this.getExternalCacheDir());
-		AppDataManager.getInstance().init(config);
-		ImageLogger.setEnabled(AppConstants.DEBUG);
+		ImageLoader.getInstance().init(config);
+		L.writeLogs(AppConstants.DEBUG);
 	}
 
-	public class UserAgentConnectionFactory extends BaseHttpDownloader{
+	public class UserAgentConnectionFactory extends BaseImageDownloader{
 
 		public UserAgentConnectionFactory(Context context) {
 			super(context);
 		}
 
 		@Override
-		protected HttpURLConnection openConnection(String url, Object extra) throws IOException {
+		protected HttpURLConnection createConnection(String url, Object extra) throws IOException {
 			
-			HttpURLConnection conn = super.openConnection(url, extra);
+			HttpURLConnection conn = super.createConnection(url, extra);
 			
 			// Every image request is sent with an empty User-Agent header.
 			conn.setRequestProperty("User-Agent", "");
@@ -498,7 +498,7 @@ public class ApplicationBrinefen extends Application {
 	 * device id is returned.
 	 */
 	public static String getLanguage() {
-		return ApplicationBrinefen.getInstance().getString("language", ApplicationBrinefen.getInstance().getDeviceId());
+		return ApplicationBrinefen.getInstance().getString("language", ApplicationBrinefen.getInstance().getDeviceIdString());
 	}
 
 	public static ApplicationBrinefen getInstance() {
@@ -823,7 +823,7 @@ public class ApplicationBrinefen extends Application {
 			}
 
 			@Override
-			public void onResponse(Call call, Response response) {
+			public void onResponse(Call call, Response response) throws IOException {
 				DataImporter importer = new DataImporter();
 				importer.importStream(response.body()
 						.byteStream(), new ResortJsonParser(AppServices.serializer.getParser()));
@@ -847,7 +847,7 @@ public class ApplicationBrinefen extends Application {
 		return ApplicationBrinefen.database;
 	}
 
-	public String getDeviceId() {
+	public String getDeviceIdString() { // Context.getDeviceId() (API 34) is an int: another name
 		return ResortLoader.deviceIds.getDeviceId(this);
 	}
 

@@ -1107,5 +1107,13 @@ public class ResortDetail {
     public void setIncaOffsetLeft(float incaOffsetLeft) {
         this.incaOffsetLeft = incaOffsetLeft;
     }
+
+    public float getIncaOffsetTop() {
+        return incaOffsetTop;
+    }
+
+    public float getIncaOffsetLeft() {
+        return incaOffsetLeft;
+    }
     // --- end [legacy] ---
 }

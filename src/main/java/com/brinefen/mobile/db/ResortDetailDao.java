@@ -83,6 +83,9 @@ public class ResortDetailDao extends LegacyAbstractDao<ResortDetail, Long> {
         public final static Property WindSpeed = new Property(65, Float.class, "windSpeed", false, "WIND_SPEED");
         public final static Property Temperature = new Property(66, Float.class, "temperature", false, "TEMPERATURE");
         public final static Property LastSync = new Property(67, long.class, "lastSync", false, "LAST_SYNC");
+        // [legacy] the two columns that ApplicationBrinefen's upgrade adds (ALTER TABLE ... REAL)
+        public final static Property IncaOffsetLeft = new Property(68, float.class, "incaOffsetLeft", false, "INCA_OFFSET_LEFT");
+        public final static Property IncaOffsetTop = new Property(69, float.class, "incaOffsetTop", false, "INCA_OFFSET_TOP");
     }
 
     public ResortDetailDao(DaoConfig config, DaoSession daoSession) {
@@ -159,7 +162,8 @@ public class ResortDetailDao extends LegacyAbstractDao<ResortDetail, Long> {
                 + "\"UPDATED_AT\" INTEGER,"
                 + "\"WIND_SPEED\" REAL,"
                 + "\"TEMPERATURE\" REAL,"
-                + "\"LAST_SYNC\" INTEGER NOT NULL);");
+                + "\"LAST_SYNC\" INTEGER NOT NULL,"
+                + "\"INCA_OFFSET_LEFT\" REAL," + "\"INCA_OFFSET_TOP\" REAL);");
     }
 
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
@@ -438,6 +442,8 @@ public class ResortDetailDao extends LegacyAbstractDao<ResortDetail, Long> {
             stmt.bindDouble(67, temperature);
         }
         stmt.bindLong(68, entity.getLastSync());
+        stmt.bindDouble(69, entity.getIncaOffsetLeft());
+        stmt.bindDouble(70, entity.getIncaOffsetTop());
     }
 
     @Override
@@ -447,7 +453,7 @@ public class ResortDetailDao extends LegacyAbstractDao<ResortDetail, Long> {
 
     @Override
     public ResortDetail readEntity(Cursor cursor, int offset) {
-        return new ResortDetail(
+        ResortDetail entity = new ResortDetail(
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1),
                 cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2),
@@ -516,6 +522,9 @@ public class ResortDetailDao extends LegacyAbstractDao<ResortDetail, Long> {
                 cursor.isNull(offset + 65) ? null : cursor.getFloat(offset + 65),
                 cursor.isNull(offset + 66) ? null : cursor.getFloat(offset + 66),
                 cursor.getLong(offset + 67));
+        entity.setIncaOffsetLeft(cursor.isNull(offset + 68) ? 0f : cursor.getFloat(offset + 68));
+        entity.setIncaOffsetTop(cursor.isNull(offset + 69) ? 0f : cursor.getFloat(offset + 69));
+        return entity;
     }
 
     @Override

@@ -1,0 +1,11 @@
+package c4;
+
+import timber.log.Timber;
+
+/** [legacy] Where pd.ErrorLogger sends the older generation's caught exceptions: the app's log (Timber). */
+public class CrashHandler {
+
+    public void report(Throwable error) {
+        Timber.e(error);
+    }
+}

@@ -1,0 +1,16 @@
+package c4;
+
+import android.util.Log;
+
+import b4.RequestContext;
+
+/** [legacy] Debug output of the older generation's sync (ApplicationBrinefen calls it in debug builds). */
+public final class DebugUtils {
+
+    private DebugUtils() {
+    }
+
+    public static void dumpState() {
+        Log.d("DebugUtils", "last general sync: " + RequestContext.getLastSyncTimestamp());
+    }
+}

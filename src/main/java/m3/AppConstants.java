@@ -1,0 +1,20 @@
+package m3;
+
+import com.brinefen.mobile.config.AppConfig;
+
+/**
+ * [legacy] Constants of the older generation: the debug switch and the addresses of its sync requests (okhttp,
+ * b4.RequestContext). The sync goes to the app's own server, beside the weather export that the current program
+ * still reads (export/apps/weather.php), with the same include parameter.
+ */
+public final class AppConstants {
+
+    public static final boolean DEBUG = AppConfig.DEBUG;
+
+    public static final String BASE_URL = "https://www.brinefen.at/api/apps/";
+
+    public static final String SKI_EXPORT_URL = BASE_URL + "export/apps/ski.php";
+
+    private AppConstants() {
+    }
+}

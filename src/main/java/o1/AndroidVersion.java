@@ -1,0 +1,19 @@
+package o1;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** [legacy] The app's version code (ApplicationBrinefen compares it with the first installed version). */
+public final class AndroidVersion {
+
+    private AndroidVersion() {
+    }
+
+    public static int getVersionCode(Context context) {
+        try {
+            return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+}

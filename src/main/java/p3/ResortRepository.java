@@ -1,0 +1,53 @@
+package p3;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.brinefen.mobile.db.DaoSession;
+import com.brinefen.mobile.db.Resort;
+import com.brinefen.mobile.db.ResortDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import y1.StringUtils;
+
+/** [legacy] The favourite resorts of the older generation's database, as the comma-joined ids its sync sends. */
+public final class ResortRepository {
+
+    private ResortRepository() {
+    }
+
+    public static boolean hasResorts(DaoSession session) {
+        return session.getResortDao().count() > 0;
+    }
+
+    public static String getFavouriteIds(DaoSession session) {
+        List<Resort> favourites = session.getResortDao().queryBuilder()
+                .where(ResortDao.Properties.Favourite.eq(true)).orderAsc(ResortDao.Properties.Position).list();
+        List<Long> ids = new ArrayList<>();
+        for (Resort resort : favourites) {
+            ids.add(resort.getId());
+        }
+        return StringUtils.join(ids, ",");
+    }
+
+    public static String getFavouriteIdsForSync(DaoSession session) {
+        return getFavouriteIds(session);
+    }
+
+    /** Read straight from the table (the upgrade runs before the DAOs can be used). */
+    public static String readFavouriteIds(SQLiteDatabase db) {
+        if (!c4.SqlUtils.tableExists(db, ResortDao.TABLENAME)) {
+            return "";
+        }
+        List<Long> ids = new ArrayList<>();
+        try (Cursor c = db.rawQuery("SELECT _id FROM " + ResortDao.TABLENAME + " WHERE FAVOURITE = ? ORDER BY POSITION",
+                new String[]{"1"})) {
+            while (c.moveToNext()) {
+                ids.add(c.getLong(0));
+            }
+        }
+        return StringUtils.join(ids, ",");
+    }
+}

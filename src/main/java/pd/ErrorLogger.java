@@ -1,0 +1,25 @@
+package pd;
+
+import c4.CrashHandler;
+
+/**
+ * [legacy] The older generation's error report: caught exceptions go to the handler that ApplicationBrinefen sets
+ * at its start (c4.CrashHandler). Written from its callers.
+ */
+public final class ErrorLogger {
+
+    private static CrashHandler handler;
+
+    private ErrorLogger() {
+    }
+
+    public static void setHandler(CrashHandler crashHandler) {
+        handler = crashHandler;
+    }
+
+    public static void log(Throwable error) {
+        if (handler != null) {
+            handler.report(error);
+        }
+    }
+}

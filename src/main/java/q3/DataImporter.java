@@ -1,0 +1,93 @@
+package q3;
+
+import android.util.Log;
+
+import com.brinefen.mobile.db.DaoSession;
+import com.brinefen.mobile.db.Resort;
+import com.brinefen.mobile.db.ResortDetail;
+import com.brinefen.mobile.db.Snowreport;
+import com.brinefen.mobile.db.SnowreportPistesLifts;
+import com.brinefen.mobile.db.Status;
+import com.brinefen.mobile.db.VideoCategory;
+import com.brinefen.mobile.db.WeatherForecastsLocations;
+import com.brinefen.mobile.db.WeatherStation;
+import com.brinefen.mobile.db.Webcam;
+import com.brinefen.mobile.db.IncaColorTable;
+import com.brinefen.mobile.db.IncaSnowImage;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import p3.DatabaseProvider;
+
+/**
+ * [legacy] Stores a sync answer of the older generation in its greenDAO database: each list of the answer, named
+ * after its entity, is read with that entity's deserializer and written over the stored rows. Resorts whose id is
+ * among the favourite ids are stored as favourites, in that order. The answer's "Timestamp" is the sync's result.
+ */
+public class DataImporter {
+
+    static final Map<String, Class<?>> LISTS = new LinkedHashMap<>();
+
+    static {
+        LISTS.put("Status", Status.class);
+        LISTS.put("Resorts", Resort.class);
+        LISTS.put("ResortDetails", ResortDetail.class);
+        LISTS.put("Snowreports", Snowreport.class);
+        LISTS.put("SnowreportPistesLifts", SnowreportPistesLifts.class);
+        LISTS.put("Webcams", Webcam.class);
+        LISTS.put("WeatherStations", WeatherStation.class);
+        LISTS.put("WeatherLocations", WeatherForecastsLocations.class);
+        LISTS.put("VideoCategories", VideoCategory.class);
+        LISTS.put("IncaColorTable", IncaColorTable.class);
+        LISTS.put("IncaSnow", IncaSnowImage.class);
+    }
+
+    private String favouriteIds = "";
+    private String syncResult;
+
+    public void setFavouriteIds(String ids) {
+        this.favouriteIds = ids == null ? "" : ids;
+    }
+
+    public String getSyncResult() {
+        return syncResult;
+    }
+
+    public void importStream(InputStream stream, ResortJsonParser parser) {
+        try {
+            JsonNode root = parser.parse(stream);
+            if (root == null || !root.isObject()) {
+                return;
+            }
+            DaoSession session = DatabaseProvider.getSession();
+            Set<String> favourites = new HashSet<>(Arrays.asList(favouriteIds.split(",")));
+            for (Map.Entry<String, Class<?>> list : LISTS.entrySet()) {
+                JsonNode items = root.get(list.getKey());
+                if (items == null || !items.isArray()) {
+                    continue;
+                }
+                for (JsonNode item : items) {
+                    Object entity = parser.read(item, list.getValue());
+                    if (entity instanceof Resort) {
+                        Resort resort = (Resort) entity;
+                        boolean favourite = favourites.contains(String.valueOf(resort.getId()));
+                        resort.setFavourite(favourite);
+                        resort.setPosition(favourite ? Arrays.asList(favouriteIds.split(",")).indexOf(String.valueOf(resort.getId())) : null);
+                    }
+                    session.insertOrReplace(entity);
+                }
+            }
+            JsonNode timestamp = root.get("Timestamp");
+            syncResult = timestamp == null || timestamp.isNull() ? null : timestamp.asText();
+        } catch (Exception e) {
+            Log.e("DataImporter", "import failed", e);
+            pd.ErrorLogger.log(e);
+        }
+    }
+}
