@@ -1025,6 +1025,37 @@ public class ApplicationBrinefen extends Application {
 	}
 	
 	
+	// --- [legacy3] members that the older generation's screens call ---
+	private Object selectedObject;
+
+	/** The object a screen works on (WebcameArchiveDetailActivity clears it). */
+	public void setSelectedObject(Object object) {
+		this.selectedObject = object;
+	}
+
+	public Object getSelectedObject() {
+		return selectedObject;
+	}
+
+	/** The listener of the sync results (a screen clears it while it is open). */
+	public void setCallback(ApiCallback listener) {
+		this.responseListener = listener;
+	}
+
+	/** An event of the older generation's analytics: category, action, label and value. */
+	public static void trackEvent(String category, String action, String label, Long value) {
+		android.os.Bundle extras = new android.os.Bundle();
+		extras.putString("category", category);
+		if (label != null) {
+			extras.putString("label", label);
+		}
+		if (value != null) {
+			extras.putLong("value", value);
+		}
+		AnalyticsTracker.INSTANCE.trackEvent(action, extras);
+	}
+	// --- end [legacy3] ---
+
 	/**
 	 * Created on first call and reused afterwards.
 	 */

@@ -1,7 +1,9 @@
 package com.brinefen.mobile.activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -9,9 +11,21 @@ import com.brinefen.mobile.android.R;
 
 /**
  * [legacy] Base of the older generation's screens: the header that their layouts include (title HeaderText, back
- * icon HeaderBackIcon). Written from its callers (SimpleBaseListFragmentActivity).
+ * icon HeaderBackIcon, sync spinner HeaderProgress) or the toolbar (toolbar), and the application (`app`). Written
+ * from its callers (SimpleBaseListFragmentActivity, the activities under this package).
  */
 public class BaseActivity extends FragmentActivity {
+
+    protected ApplicationBrinefen app;
+    protected TextView headerText;
+    protected View headerProgress;
+    protected Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app = ApplicationBrinefen.getInstance();
+    }
 
     /** The back icon of the header closes the screen as the back key does. */
     protected void initHeader() {
@@ -19,12 +33,37 @@ public class BaseActivity extends FragmentActivity {
         if (back != null) {
             back.setOnClickListener(v -> onBackPressed());
         }
+        headerText = findViewById(R.id.HeaderText);
+        headerProgress = findViewById(R.id.HeaderProgress);
+    }
+
+    /** The header of a screen that has one, as initHeader. */
+    protected void initActionBar2() {
+        initHeader();
     }
 
     public void setHeaderTitle(String title) {
         TextView headerText = findViewById(R.id.HeaderText);
         if (headerText != null) {
             headerText.setText(title);
+        }
+    }
+
+    /** The layout's toolbar becomes the action bar; its navigation icon goes back. */
+    protected void setupToolbar() {
+        toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            setActionBar(toolbar);
+            toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        }
+    }
+
+    /** The toolbar's title, or the header's on a screen without a toolbar. */
+    protected void setToolbarTitle(String title) {
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        } else {
+            setHeaderTitle(title);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.brinefen.mobile.activity
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import c3.OneFragmentBinding
+import databinding.OneFragmentBinding
 import com.brinefen.mobile.android.R
 import l2.IncaMapFragment
 

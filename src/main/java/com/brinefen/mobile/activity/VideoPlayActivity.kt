@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import databinding.VideoPlaybackBinding
 import com.brinefen.mobile.android.R
-import analytics.AnalyticsTracker
+import n3.AnalyticsTracker
 import java.io.File
 
 class VideoPlayActivity : AppCompatActivity() {

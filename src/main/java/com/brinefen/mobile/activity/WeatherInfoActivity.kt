@@ -3,7 +3,7 @@ package com.brinefen.mobile.activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import bindings.OneFragmentBinding
+import databinding.OneFragmentBinding
 import com.brinefen.mobile.android.R
 import forecast.WeatherForecastFragment
 

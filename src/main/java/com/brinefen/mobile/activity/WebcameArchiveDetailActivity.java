@@ -31,7 +31,7 @@ public class WebcameArchiveDetailActivity extends FragmentActivity {
                 bundle.putString("date", extras.containsKey("date") ? extras.getString("date") : "");
             }
             archiveFragment.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().b(R.id.container, archiveFragment).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, archiveFragment).commit();
         }
     }
 }
