@@ -1,6 +1,13 @@
 package a4;
 
-/** [legacy] Told how a sync of the older generation goes on (ApplicationBrinefen reports "done"). */
+/**
+ * [legacy] Told when a sync of the older generation has finished (its screens implement onSyncFinished);
+ * ApplicationBrinefen reports its progress ("done") through onProgress.
+ */
 public interface SyncFinishedListener {
-    void onProgress(String state);
+    void onSyncFinished(String errorCode);
+
+    default void onProgress(String state) {
+        onSyncFinished(state);
+    }
 }

@@ -1,0 +1,45 @@
+package navigation
+
+import android.app.Activity
+import android.content.Intent
+import com.brinefen.mobile.activity.IncaDetailActivity
+import com.brinefen.mobile.activity.UpgradeToProActivity
+import com.brinefen.mobile.activity.WeatherInfoActivity
+
+/**
+ * [legacy] Opens the older generation's screens from its other screens (written from its callers:
+ * WeatherForecastActivity, SnowForecastActivity). Java callers use `NavigationHelper.INSTANCE` or
+ * `NavigationHelper.instance`.
+ */
+object NavigationHelper {
+
+    @JvmField
+    val instance: NavigationHelper = this
+
+    /** The weather map (INCA): IncaDetailActivity. */
+    fun openWeatherMap(activity: Activity) {
+        activity.startActivity(Intent(activity, IncaDetailActivity::class.java))
+    }
+
+    /** The snow map: the snow analysis pager (SnowAnalysisActivity), named by class as it is opened only from here. */
+    fun openSnowMap(activity: Activity) {
+        activity.startActivity(Intent().setClassName(activity, "com.brinefen.mobile.activity.SnowAnalysisActivity"))
+    }
+
+    /** A premium entry chosen by a free user: the upgrade screen, told which screen sent the user. */
+    fun openPremium(activity: Activity) {
+        activity.startActivity(Intent(activity, UpgradeToProActivity::class.java)
+            .putExtra("CallingClass", activity.javaClass.simpleName))
+    }
+
+    /** The weather forecast of a forecast type and time range (WeatherInfoActivity passes the extras to its fragment). */
+    fun openWeatherDetail(activity: Activity, resortType: Int?, resortId: Int, forecastType: Int?, from: Long?, to: Long?, and3D: Boolean?) {
+        val intent = Intent(activity, WeatherInfoActivity::class.java).putExtra("ID_MAIN_OBJECT", resortId)
+        resortType?.let { intent.putExtra("TYPE", it) }
+        forecastType?.let { intent.putExtra("SUB_TYPE", it) }
+        from?.let { intent.putExtra("FROM", it) }
+        to?.let { intent.putExtra("TO", it) }
+        and3D?.let { intent.putExtra("AND_3D", it) }
+        activity.startActivity(intent)
+    }
+}

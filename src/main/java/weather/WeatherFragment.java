@@ -1,0 +1,27 @@
+package weather;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import loader.WeatherLoader;
+
+/**
+ * [legacy] WeatherForecastActivity's fragment of a region's weather forecast (arguments ID_MAIN_OBJECT, ID_REFERENCE,
+ * reference). Written from its caller, which creates it and hands it its loader and map listener; the tree holds
+ * nothing of its content, so it shows none.
+ */
+public class WeatherFragment extends Fragment {
+
+    private WeatherLoader loader;
+    private View.OnClickListener onMapClickListener;
+
+    public void setLoader(WeatherLoader loader) {
+        this.loader = loader;
+    }
+
+    /** Its map button opens the weather map. */
+    public void setOnMapClickListener(View.OnClickListener listener) {
+        this.onMapClickListener = listener;
+    }
+}
