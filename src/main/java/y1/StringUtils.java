@@ -3,9 +3,13 @@ package y1;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.NumberFormat;
 import java.util.List;
 
-/** [legacy] String helpers of ApplicationBrinefen: the image cache's key hash and the joined favourite ids. */
+/**
+ * [legacy] String helpers of the older generation: the image cache's key hash, the joined favourite ids, shortened
+ * names and formatted heights. Its screens import it under several names (utils, strings, text); they point here.
+ */
 public final class StringUtils {
 
     private StringUtils() {
@@ -30,5 +34,25 @@ public final class StringUtils {
             sb.append(item);
         }
         return sb.toString();
+    }
+
+    /** The text cut to at most max characters, the suffix included, when it is longer; null gives "". */
+    public static String ellipsize(String text, int max, String suffix) {
+        if (text == null) {
+            return "";
+        }
+        if (text.length() <= max) {
+            return text;
+        }
+        return text.substring(0, Math.max(0, max - suffix.length())) + suffix;
+    }
+
+    public static String truncate(String text, int max, String suffix) {
+        return ellipsize(text, max, suffix);
+    }
+
+    /** A whole number with the locale's grouping (1.250 in German); null gives "". */
+    public static String formatNumber(Number value) {
+        return value == null ? "" : NumberFormat.getIntegerInstance().format(value);
     }
 }

@@ -1115,5 +1115,17 @@ public class ResortDetail {
     public float getIncaOffsetLeft() {
         return incaOffsetLeft;
     }
+
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+
+    public int getAltitudeFrom() {
+        return altitudeFrom;
+    }
+
+    public int getAltitudeTo() {
+        return altitudeTo;
+    }
     // --- end [legacy] ---
 }

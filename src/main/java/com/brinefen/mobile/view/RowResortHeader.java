@@ -8,8 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bb.c_2;
-import bb.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import tools.AltitudeFormatter;
 
@@ -21,7 +22,7 @@ import com.brinefen.mobile.db.Snowreport;
 import helpers.ResourceUtils;
 
 import utils.DateUtils;
-import utils.StringUtils;
+import y1.StringUtils;
 
 public class RowResortHeader extends RelativeLayout {
 
@@ -31,8 +32,8 @@ public class RowResortHeader extends RelativeLayout {
 	TextView title;
 
 	/* Image Loader*/
-	d_2 imageLoader;
-	c_2 imageOptions;
+	ImageLoader imageLoader;
+	DisplayImageOptions imageOptions;
 	
 	
 	public RowResortHeader(Context context, AttributeSet attrs) {
@@ -56,14 +57,14 @@ public class RowResortHeader extends RelativeLayout {
 	public void initViews() {
 
 		/* initialize image options  and loader*/
-		imageOptions = new c_2.b_2().w(true).B(true)
-				.v(true).t(Bitmap.Config.RGB_565).A(cb.d_2.IN_SAMPLE_INT).u();
-		imageLoader = d_2.i();
+		imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+				.considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.IN_SAMPLE_INT).build();
+		imageLoader = ImageLoader.getInstance();
 		
 		logo = (ImageView) findViewById(R.id.logo);
 		// The title id comes from the Stetho R class rather than the app's R, so the layout must
 		// use that id value.
-		title = (TextView) findViewById(com.facebook.stetho.R.id.title);
+		title = (TextView) findViewById(R.id.title);
 		altitude = (TextView) findViewById(R.id.altitude);
 	}
 	
@@ -91,7 +92,7 @@ public class RowResortHeader extends RelativeLayout {
 			if (!_bindSnowreportData) { 
 				altitude.setText(AltitudeFormatter.format(_resortDetail.getAltitudeFrom(), _resortDetail.getAltitudeTo()));
 			}
-			imageLoader.d(_resortDetail.getLogoUrl(), logo, imageOptions);
+			imageLoader.displayImage(_resortDetail.getLogoUrl(), logo, imageOptions);
 		}
 	}
 

@@ -18,9 +18,8 @@ import com.brinefen.mobile.db.WeatherStation;
 
 import java.text.DecimalFormat;
 
-import images.BitmapCache;
-import listeners.OnRowItemClickListener;
-import strings.StringUtils;
+import com.brinefen.mobile.util.BitmapCache;
+import y1.StringUtils;
 
 /**
  * Row view for one weather station. It inflates its own layout in the constructor, so it is ready
@@ -57,7 +56,7 @@ public class RowWeatherStation extends FrameLayout {
        		if(holder == null){
        			holder = new ViewHolder();
        			holder.weatherIcon = (ImageView) this.findViewById(R.id.weather_icon);
-       			holder.titleView = (TextView) this.findViewById(com.facebook.stetho.R.id.title);
+       			holder.titleView = (TextView) this.findViewById(R.id.title);
        			holder.distanceView = (TextView) this.findViewById(R.id.distanceKm);
        			holder.temperatureView = (TextView) this.findViewById(R.id.tempValue);
         		holder.rainValue = (TextView) this.findViewById(R.id.rainValue);
@@ -92,7 +91,7 @@ public class RowWeatherStation extends FrameLayout {
 			holder.weatherIcon.setVisibility( View.INVISIBLE);
 		} else {
 			symName = station.getSymbol();
-			if(ApplicationBrinefen.hasNoBranding()){
+			if(ApplicationBrinefen.hasNoBrandingSync()){
 				symName = "pro_light";
 			}
 			// The drawable name is built from the symbol, for example "weather_" plus the symbol.
@@ -144,7 +143,7 @@ public class RowWeatherStation extends FrameLayout {
 		holder.sunValue.setText(sunText);
 
 		// Without branding, the values are hidden behind the pro teaser overlay.
-		if(ApplicationBrinefen.hasNoBranding()){
+		if(ApplicationBrinefen.hasNoBrandingSync()){
 			holder.temperatureView.setVisibility( View.INVISIBLE);
 			holder.overlay.setVisibility( View.VISIBLE);
 			holder.sunContainer.setVisibility( View.GONE);
