@@ -3,7 +3,10 @@ package helpers;
 import android.content.Context;
 import android.text.format.DateUtils;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /** Formatting helpers of the older generation's views (RowSnowreport's report time). */
 public final class ResourceUtils {
@@ -20,5 +23,26 @@ public final class ResourceUtils {
     public static String formatDate(Context context, Date date, boolean showTime) {
         int flags = DateUtils.FORMAT_SHOW_DATE | (showTime ? DateUtils.FORMAT_SHOW_TIME : 0);
         return DateUtils.formatDateTime(context, date.getTime(), flags);
+    }
+
+    /**
+     * A date given as text (RowWebcamsArchive: an archive image's date, "yyyy-MM-dd HH:mm[:ss]" or "yyyy-MM-dd") as
+     * the device's date, and its time after the separator when showTime is set. Text in no such form is shown as it is.
+     */
+    public static String formatDate(Context context, String text, boolean showTime, String separator) {
+        if (text == null) {
+            return "";
+        }
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                Date date = new SimpleDateFormat(pattern, Locale.US).parse(text);
+                String day = DateUtils.formatDateTime(context, date.getTime(), DateUtils.FORMAT_SHOW_DATE);
+                return showTime && pattern.contains("HH")
+                        ? day + separator + DateUtils.formatDateTime(context, date.getTime(), DateUtils.FORMAT_SHOW_TIME) : day;
+            } catch (ParseException e) {
+                // the next form
+            }
+        }
+        return text;
     }
 }

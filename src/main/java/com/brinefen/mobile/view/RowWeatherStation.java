@@ -19,6 +19,7 @@ import com.brinefen.mobile.db.WeatherStation;
 import java.text.DecimalFormat;
 
 import com.brinefen.mobile.util.BitmapCache;
+import listeners.OnRowItemClickListener;
 import y1.StringUtils;
 
 /**

@@ -17,7 +17,7 @@ import java.util.List;
 
 import helpers.ResourceUtils;
 import listeners.OnRowItemClickListener;
-import transitions.DrawableTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * One row of the webcam archive grid. It shows up to two cameras, which are laid out in cam0 and
@@ -116,7 +116,7 @@ public class RowWebcamsArchive extends RelativeLayout {
                         labels.get(i).setText(item.getPreviewUrl());
                     }
 
-                    Glide.with(getContext()).load(previewUrl).transition(DrawableTransitions.crossFade()).into(imageViews.get(i));
+                    Glide.with(getContext()).load(previewUrl).transition(DrawableTransitionOptions.withCrossFade()).into(imageViews.get(i));
                 }else{
                     imageViews.get(i).setVisibility(View.VISIBLE);
                 }

@@ -1,0 +1,9 @@
+package listeners;
+
+/**
+ * [legacy] Told which item of a row was tapped (RowWebcamsArchive: an archive image's date and the archive's base
+ * address). Written from its callers.
+ */
+public interface OnRowItemClickListener {
+    void onItemClick(String date, String archiveBaseUrl);
+}
