@@ -1054,6 +1054,10 @@ public class ApplicationBrinefen extends Application {
 		}
 		AnalyticsTracker.INSTANCE.trackEvent(action, extras);
 	}
+	/** The rows load their images with Glide (served), not with the bitmap decoder. */
+	public static boolean useGlide() {
+		return true;
+	}
 	// --- end [legacy3] ---
 
 	/**

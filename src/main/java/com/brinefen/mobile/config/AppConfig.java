@@ -11,6 +11,12 @@ public final class AppConfig {
     /** Debug settings (SettingsViewsettingsActivity's debug preferences) are off: this is a release configuration. */
     public static final boolean DEBUG = false;
 
+    /** [legacy3] This is the free ("lite") build: rows offer the pro teaser; pro comes with the subscription (m3.SyncManager). */
+    public static final boolean isLiteVersion = true;
+
+    /** [legacy3] The software-layer workaround of old devices' image views (RowSnowForecastBase) is off. */
+    public static final boolean useLayerWorkaround = false;
+
     private AppConfig() {
     }
 }

@@ -12,8 +12,9 @@ import android.widget.LinearLayout;
 
 import com.brinefen.mobile.activity.ApplicationBrinefen;
 import com.brinefen.mobile.android.R;
-import com.brinefen.mobile.common.AppConfig;
-import com.brinefen.mobile.common.ImageRequests;
+import com.brinefen.mobile.config.AppConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.brinefen.mobile.db.Snowforecast;
 import com.brinefen.mobile.util.AndroidUtils;
 import com.brinefen.mobile.util.BitmapCache;
@@ -98,18 +99,18 @@ public class RowSnowForecastBase extends LinearLayout {
     }
 
 	public void bind(String titleText, String labelText, String imageUrl, List<Snowforecast> items) {
-		title.setTitleText(titleText, null);
+		title.setData(titleText);
 		label.setText(labelText);
 
         // Previews-only mode dereferences proTeaserButton, so it must only be enabled in the lite
         // build.
         if(showLitePreviewsOnly) {
             if(ApplicationBrinefen.useGlide()) {
-                ImageRequests.with(getContext())
-                        .a(Integer.valueOf(R.drawable.inca_snow_teaser_img_detail))
-                        .a(R.drawable.placeholder_white_750_436)
-                        .a(new com.b.a.c.d.c.c_2().a(300))
-                        .a(largeImage);
+                Glide.with(getContext())
+                        .load(Integer.valueOf(R.drawable.inca_snow_teaser_img_detail))
+                        .placeholder(R.drawable.placeholder_white_750_436)
+                        .transition(new DrawableTransitionOptions().crossFade(300))
+                        .into(largeImage);
             }
             else {
                 Bitmap img = BitmapFactory.decodeResource(context.getResources(), R.drawable.transparent_img_750_436, AndroidUtils.getBitmapOptions());
@@ -119,11 +120,11 @@ public class RowSnowForecastBase extends LinearLayout {
         }
         else {
             // The full image is requested through ImageRequests whether or not Glide is enabled.
-            ImageRequests.with(getContext())
-                    .a(imageUrl)
-                    .a(R.drawable.placeholder_white_750_436)
-                    .a(new com.b.a.c.d.c.c_2().a(300))
-                    .a(largeImage);
+            Glide.with(getContext())
+                    .load(imageUrl)
+                    .placeholder(R.drawable.placeholder_white_750_436)
+                    .transition(new DrawableTransitionOptions().crossFade(300))
+                    .into(largeImage);
         }
 
 		// A null list hides the thumbnail row; an empty list still enters the loop and fails.
@@ -131,10 +132,10 @@ public class RowSnowForecastBase extends LinearLayout {
 			// Always reads exactly four items; a non-null list with fewer than four throws
 			// IndexOutOfBoundsException.
 			for (int i=0; i < 4; i++) {
-                ImageRequests.with(getContext())
-                        .a(items.get(i).getSmallImageUrl())
-                        .a(new com.b.a.c.d.c.c_2().a(300))
-                        .a(smallImages.get(i));
+                Glide.with(getContext())
+                        .load(items.get(i).getThumb())
+                        .transition(new DrawableTransitionOptions().crossFade(300))
+                        .into(smallImages.get(i));
 			}
 			smallImagesContainer.setVisibility(View.VISIBLE);
 		} else {
