@@ -15,6 +15,9 @@ public final class AppConstants {
 
     public static final String SKI_EXPORT_URL = BASE_URL + "export/apps/ski.php";
 
+    /** Where CodeRedeemManager redeems a promotion code (network.RequestContext). */
+    public static final String REDEEM_URL = BASE_URL + "ski/redeem";
+
     private AppConstants() {
     }
 }
