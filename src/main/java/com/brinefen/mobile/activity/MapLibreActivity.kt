@@ -3,13 +3,13 @@ package com.brinefen.mobile.activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.brinefen.mobile.android.R
-import com.mapbox.mapboxsdk.Mapbox
-import com.mapbox.mapboxsdk.annotations.MarkerOptions
-import com.mapbox.mapboxsdk.camera.CameraPosition
-import com.mapbox.mapboxsdk.geometry.LatLng
-import com.mapbox.mapboxsdk.maps.MapView
-import com.mapbox.mapboxsdk.maps.MapboxMap
-import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
+import org.maplibre.android.MapLibre
+import org.maplibre.android.annotations.MarkerOptions
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.MapLibreMap as MapboxMap
+import org.maplibre.android.maps.OnMapReadyCallback
 
 class MapLibreActivity : AppCompatActivity(), OnMapReadyCallback {
 
@@ -27,11 +27,11 @@ class MapLibreActivity : AppCompatActivity(), OnMapReadyCallback {
 
         // The map library instance must exist before the layout containing the MapView is
         // inflated.
-        Mapbox.getInstance(this)
+        MapLibre.getInstance(this)
 
         setContentView(R.layout.activity_map_libre)
 
-        mapView = findViewById(R.id.mapView)
+        mapView = findViewById<MapView>(R.id.mapView)!!
         // The MapView needs every activity lifecycle event forwarded to it; onCreate here, the
         // rest in the overrides below.
         mapView.onCreate(savedInstanceState)
@@ -48,22 +48,22 @@ class MapLibreActivity : AppCompatActivity(), OnMapReadyCallback {
         // A missing title becomes an empty marker title instead of null.
         val title = intent.getStringExtra(ARG_TITLE).orEmpty()
 
-        mapboxMap.o().apply {
-            l0(true)
-            d0(true)
-            Z(false)
+        mapboxMap.uiSettings.apply {
+            isScrollGesturesEnabled = true
+            isZoomGesturesEnabled = true
+            isRotateGesturesEnabled = false
         }
 
         val mapStyleUrl = "https://tiles.maptiles.example/styles/outdoor-osm/style.json"
 
-        mapboxMap.P(mapStyleUrl)
+        mapboxMap.setStyle(mapStyleUrl)
 
-        mapboxMap.a(MarkerOptions().f(LatLng(lat, lng)).h(title))
-        mapboxMap.I(
+        mapboxMap.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(title))
+        mapboxMap.cameraPosition = (
             CameraPosition.Builder()
-                .c(LatLng(lat, lng))
-                .d(12.0)
-                .a()
+                .target(LatLng(lat, lng))
+                .zoom(12.0)
+                .build()
         )
     }
 
