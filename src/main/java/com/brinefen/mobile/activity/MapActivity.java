@@ -13,7 +13,7 @@ import maps.MapFragment;
 /**
  * Use this class to show a map on a single location.
  */
-public class MapActivity extends androidx.appcompat.app.AppCompatActivity {
+public class MapActivity extends androidx.fragment.app.FragmentActivity { // AppCompatActivity: the build's customview 1.0.0 lacks Openable
 
     /**
      * Request code matched in onRequestPermissionsResult.
