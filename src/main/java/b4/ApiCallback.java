@@ -5,9 +5,20 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/** [legacy] Result of one request of the older generation's sync (ApplicationBrinefen). */
+/**
+ * [legacy] Result of one request of the older generation's sync. Its screens implement onSyncSuccess/onSyncFailure
+ * (ResortSyncListener, ResortDetailActivity); ApplicationBrinefen reports through onSuccess/onError.
+ */
 public interface ApiCallback {
-    void onSuccess(Response response);
+    void onSyncSuccess(Response response);
 
-    void onError(Call call, IOException error);
+    void onSyncFailure(Call call, IOException error);
+
+    default void onSuccess(Response response) {
+        onSyncSuccess(response);
+    }
+
+    default void onError(Call call, IOException error) {
+        onSyncFailure(call, error);
+    }
 }

@@ -9,4 +9,10 @@ object ErrorLogger {
     fun log(throwable: Throwable) {
         Timber.e(throwable)
     }
+
+    /** [legacy3] A caught exception with what failed (ResortDetailActivity: the map library's start). */
+    @JvmStatic
+    fun report(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
 }

@@ -16,4 +16,8 @@ public final class AndroidVersion {
             return 0;
         }
     }
+
+    public static int getSdkVersion() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
 }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.brinefen.mobile.db.DaoSession;
 import com.brinefen.mobile.db.Resort;
 import com.brinefen.mobile.db.ResortDao;
+import com.brinefen.mobile.db.Status;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,5 +50,29 @@ public final class ResortRepository {
             }
         }
         return StringUtils.join(ids, ",");
+    }
+
+    public static boolean isFavourite(DaoSession session, Long resortId) {
+        Resort resort = session.getResortDao().load(resortId);
+        return resort != null && Boolean.TRUE.equals(resort.getFavourite());
+    }
+
+    /** A favourite becomes none; any other stored resort becomes the last favourite. */
+    public static void toggleFavourite(DaoSession session, Long resortId) {
+        Resort resort = session.getResortDao().load(resortId);
+        if (resort == null) {
+            return;
+        }
+        boolean favourite = !Boolean.TRUE.equals(resort.getFavourite());
+        resort.setFavourite(favourite);
+        resort.setPosition(favourite ? (int) session.getResortDao().queryBuilder()
+                .where(ResortDao.Properties.Favourite.eq(true)).count() : null);
+        session.getResortDao().update(resort);
+    }
+
+    /** The server's status as the last sync stored it; null before any. */
+    public static Status getStatus() {
+        java.util.List<Status> status = DatabaseProvider.getSession().getStatusDao().loadAll();
+        return status.isEmpty() ? null : status.get(0);
     }
 }

@@ -1054,6 +1054,16 @@ public class ApplicationBrinefen extends Application {
 		}
 		AnalyticsTracker.INSTANCE.trackEvent(action, extras);
 	}
+	/** The listener of the sync results (a screen sets it while it is open). */
+	public void setResponseListener(ApiCallback listener) {
+		this.responseListener = listener;
+	}
+
+	/** A setting that is on unless the user turned it off. */
+	public boolean getBooleanTrue(String key) {
+		return getBoolean(key, true);
+	}
+
 	/** The rows load their images with Glide (served), not with the bitmap decoder. */
 	public static boolean useGlide() {
 		return true;

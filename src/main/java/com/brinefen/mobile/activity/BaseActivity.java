@@ -20,6 +20,8 @@ public class BaseActivity extends FragmentActivity {
     protected TextView headerText;
     protected View headerProgress;
     protected Toolbar toolbar;
+    /** The position of the screen's object in the list it was opened from (-1: none). */
+    protected int position = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,12 +31,30 @@ public class BaseActivity extends FragmentActivity {
 
     /** The back icon of the header closes the screen as the back key does. */
     protected void initHeader() {
+        setupListeners();
+        headerText = findViewById(R.id.HeaderText);
+        headerProgress = findViewById(R.id.HeaderProgress);
+    }
+
+    /** The header's back icon closes the screen as the back key does. */
+    protected void setupListeners() {
         View back = findViewById(R.id.HeaderBackIcon);
         if (back != null) {
             back.setOnClickListener(v -> onBackPressed());
         }
-        headerText = findViewById(R.id.HeaderText);
-        headerProgress = findViewById(R.id.HeaderProgress);
+    }
+
+    protected void setupHeader() {
+        initHeader();
+    }
+
+    /** The header shows the name of the resort the screen is about. */
+    protected void bindResort(Long resortId) {
+        com.brinefen.mobile.db.Resort resort = resortId == null ? null
+                : p3.DatabaseProvider.getSession().getResortDao().load(resortId);
+        if (resort != null) {
+            setHeaderTitle(resort.getName());
+        }
     }
 
     /** The header of a screen that has one, as initHeader. */

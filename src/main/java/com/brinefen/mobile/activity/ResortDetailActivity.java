@@ -2,7 +2,7 @@ package com.brinefen.mobile.activity;
 
 import adapters.ResortDetailAdapter;
 
-import loaders.SyncFinishedListener;
+import a4.SyncFinishedListener;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -13,31 +13,31 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import network.ApiCallback;
+import b4.ApiCallback;
 
 import com.brinefen.mobile.android.R;
 import com.brinefen.mobile.db.DaoSession;
 import com.brinefen.mobile.db.Status;
-import com.mapbox.mapboxsdk.Mapbox;
+import org.maplibre.android.MapLibre;
 
 import java.io.IOException;
 
 import utils.DebugLog;
 
-import analytics.AnalyticsTracker;
+import n3.AnalyticsTracker;
 
-import platform.AndroidVersion;
+import o1.AndroidVersion;
 
 import rating.RatingPopupBuilder;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
-import repository.ResortRepository;
+import p3.ResortRepository;
 
 import logging.ErrorLogger;
 
-import text.StringUtils;
+import y1.StringUtils;
 
 /**
  * Detail screen for one resort: a list adapter, a favourite toggle in the header, a per-resort
@@ -58,7 +58,7 @@ public class ResortDetailActivity extends BaseActivity implements SyncFinishedLi
 
     private void initMapbox() {
         try {
-            Mapbox.getInstance(getApplicationContext());
+            MapLibre.getInstance(getApplicationContext());
         } catch (Exception e) {
             ErrorLogger.report(e, "Could not initialize Mapbox");
         }

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.activity;
 
-import network.ApiCallback;
+import b4.ApiCallback;
 
 import java.io.IOException;
 

@@ -1,0 +1,16 @@
+package utils;
+
+import android.util.Log;
+
+/** [legacy] Debug lines of the older generation's screens (ResortDetailActivity's sync steps), in debug builds only. */
+public final class DebugLog {
+
+    private DebugLog() {
+    }
+
+    public static void log(String message) {
+        if (m3.AppConstants.DEBUG) {
+            Log.d("Brinefen", message);
+        }
+    }
+}
