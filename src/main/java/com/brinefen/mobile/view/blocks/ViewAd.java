@@ -15,14 +15,14 @@ import com.brinefen.mobile.db.Branding;
 import com.bumptech.glide.load.engine.GlideException;
 
 import databinding.ViewBlockAdBinding;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.BrandingEvent;
 import helpers.BrandingTracker;
-import helpers.ImageLoader;
-import load.DataSource;
-import load.DecodeFormat;
-import request.RequestListener;
-import target.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Ad block that binds a Branding through data binding and posts click events.
@@ -51,7 +51,7 @@ public class ViewAd extends FrameLayout {
 
         image.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
-        ImageLoader.with(image.getContext())
+        Glide.with(image.getContext())
                 .asBitmap()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .load(url)
@@ -127,7 +127,7 @@ public class ViewAd extends FrameLayout {
             return;
         }
         // A missing link, an empty link, or the literal "null" makes the ad not clickable.
-        if(branding.getLink() == null || branding.getLink().equals("null") || branding.getLink().isEmpty()){
+        if(branding.getTargetUrlContent() == null || branding.getTargetUrlContent().equals("null") || branding.getTargetUrlContent().isEmpty()){
             return;
         }
         EventBus.getDefault().post(new

@@ -1,0 +1,28 @@
+package events;
+
+import com.brinefen.mobile.db.Branding;
+
+/**
+ * [legacy] Posted on EventBus when the user taps a branding (ViewAd posts type 2, a click); the screen that shows the
+ * branding opens its link. Written from its caller.
+ */
+public class BrandingEvent {
+
+    public static final int CLICK = 2;
+
+    private final int type;
+    private final Branding branding;
+
+    public BrandingEvent(int type, Branding branding) {
+        this.type = type;
+        this.branding = branding;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public Branding getBranding() {
+        return branding;
+    }
+}
