@@ -1064,6 +1064,11 @@ public class ApplicationBrinefen extends Application {
 		return getBoolean(key, true);
 	}
 
+	/** The weather rows name days by their short weekday while the user chose short dates (setting "short_date_format"). */
+	public boolean isShortDateFormat() {
+		return getBoolean("short_date_format", false);
+	}
+
 	/** The rows load their images with Glide (served), not with the bitmap decoder. */
 	public static boolean useGlide() {
 		return true;

@@ -267,4 +267,47 @@ public class WeatherDay {
     public java.util.List<WeatherInterval> getIntervals() {
         return intervals;
     }
+
+    // --- [legacy3] the English names under which RowWeather reads the day's columns ---
+    public String getDate() {
+        return datum;
+    }
+
+    public Integer getTempMax() {
+        return tmax;
+    }
+
+    public Integer getTempMin() {
+        return tmin;
+    }
+
+    /** The new snow (cm, as text) and whether it is shown instead of the rain. */
+    public String getSnowAmount() {
+        return nschnee;
+    }
+
+    public Boolean isSnow() {
+        return Boolean.TRUE.equals(nschneeAnzeigen);
+    }
+
+    public Integer getSnowIntensity() {
+        return nschneeIndex;
+    }
+
+    public Double getRainAmount() {
+        return niederschlag;
+    }
+
+    public Integer getRainIntensity() {
+        return niederschlagIndex;
+    }
+
+    public Integer getSunHours() {
+        return sonne;
+    }
+
+    public Integer getSunIntensity() {
+        return sonneIndex;
+    }
+    // --- end [legacy3] ---
 }

@@ -2,12 +2,24 @@ package com.brinefen.mobile.helper;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
+import android.text.format.DateUtils;
+import android.widget.TextView;
+
+import com.brinefen.mobile.android.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * [legacy] Helpers of the older generation's screens under this name (written from their callers): the store page of
- * the app (UpgradeToProActivity).
+ * the app (UpgradeToProActivity), the weather rows' day labels and fonts (RowWeather; its "common" name points here).
  */
 public final class DateFormatter {
 
@@ -24,5 +36,55 @@ public final class DateFormatter {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + id + referrer)));
         }
+    }
+
+    /** A day as the weather sends it ("yyyy-MM-dd"); null when it is none. */
+    public static Date parseDate(String day) {
+        if (day == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * "Today" or "Tomorrow" (relative), else the weekday, short when shortFormat is set, after the prefix; with
+     * withDate, the day of the month follows.
+     */
+    public static String formatRelativeDay(Context context, Date date, String prefix, boolean relative, boolean withDate, boolean shortFormat) {
+        if (date == null) {
+            return prefix;
+        }
+        if (relative && DateUtils.isToday(date.getTime())) {
+            return prefix + context.getString(R.string.legacy_today);
+        }
+        if (relative && DateUtils.isToday(date.getTime() - DateUtils.DAY_IN_MILLIS)) {
+            return prefix + context.getString(R.string.legacy_tomorrow);
+        }
+        String weekday = new SimpleDateFormat(shortFormat ? "EEE" : "EEEE", Locale.getDefault()).format(date);
+        return prefix + (withDate ? weekday + " " + new SimpleDateFormat("d.", Locale.getDefault()).format(date) : weekday);
+    }
+
+    /** A day ("yyyy-MM-dd") as its weekday (short when shortFormat is set), the separator and its day and month. */
+    public static String formatDay(Context context, String day, boolean shortFormat, String separator) {
+        Date date = parseDate(day);
+        if (date == null) {
+            return day == null ? "" : day;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return new SimpleDateFormat(shortFormat ? "EEE" : "EEEE", Locale.getDefault()).format(date) + separator
+                + calendar.get(Calendar.DAY_OF_MONTH) + "." + (calendar.get(Calendar.MONTH) + 1) + ".";
+    }
+
+    public static void setBoldFont(TextView label) {
+        label.setTypeface(label.getTypeface(), Typeface.BOLD);
+    }
+
+    public static void setRegularFont(TextView label) {
+        label.setTypeface(Typeface.create(label.getTypeface(), Typeface.NORMAL));
     }
 }

@@ -1,7 +1,7 @@
 package com.brinefen.mobile.view;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -13,7 +13,7 @@ import com.brinefen.mobile.activity.ApplicationBrinefen;
 import com.brinefen.mobile.android.R;
 import com.brinefen.mobile.ui.binding.WeatherRowHolder;
 import com.brinefen.mobile.ui.binding.WeatherColumnViews;
-import com.brinefen.mobile.common.DateFormatter;
+import com.brinefen.mobile.helper.DateFormatter;
 import com.brinefen.mobile.db.WeatherDay;
 import com.brinefen.mobile.util.AndroidUtils;
 import com.brinefen.mobile.util.BitmapCache;
@@ -30,8 +30,8 @@ public class RowWeather extends LinearLayout {
 
 	LayoutInflater inflater;
 	Context context;
-	com.d.a.b.c_2 displayOptions;
-	com.d.a.b.d_2 imageLoader;
+	com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
+	com.nostra13.universalimageloader.core.ImageLoader imageLoader;
 	WeatherRowHolder views;
 	boolean legacyLayout = false;
 
@@ -55,8 +55,8 @@ public class RowWeather extends LinearLayout {
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		views = (WeatherRowHolder) DataBindingUtil.inflate(inflater, R.layout.custom_li_weather_row_new, this, true);
 
-		displayOptions = new com.d.a.b.c_2.a_2().d(true).a(com.d.a.b.a.d_2.EXACTLY).a(true).a(Bitmap.Config.RGB_565).a();
-		imageLoader = com.d.a.b.d_2.a();
+		displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheOnDisk(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY).cacheInMemory(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+		imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 
 		if(AndroidUtils.getApiLevel() < 11) {
 			legacyLayout = true;
