@@ -1069,6 +1069,16 @@ public class ApplicationBrinefen extends Application {
 		return getBoolean("short_date_format", false);
 	}
 
+	private String screenName;
+
+	/** The screen the user is on, for the analytics (UpgradeToProActivityNew clears it). */
+	public void setScreenName(String name) {
+		this.screenName = name;
+		if (name != null) {
+			AnalyticsTracker.INSTANCE.trackScreen(name, this);
+		}
+	}
+
 	/** The rows load their images with Glide (served), not with the bitmap decoder. */
 	public static boolean useGlide() {
 		return true;

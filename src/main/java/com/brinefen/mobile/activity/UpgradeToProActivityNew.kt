@@ -2,15 +2,15 @@ package com.brinefen.mobile.activity
 
 import android.app.Activity
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import android.view.MenuItem
 import android.view.View
 import com.brinefen.mobile.android.R
 import com.brinefen.mobile.ui.databinding.UpgradeProBinding
-import com.brinefen.mobile.util.DateFormatter
+import com.brinefen.mobile.helper.DateFormatter
 
 class UpgradeToProActivityNew : AppCompatActivity() {
     private var activity: Activity? = null
@@ -40,7 +40,7 @@ class UpgradeToProActivityNew : AppCompatActivity() {
 
     fun onBuyButtonClick(view: View) {
         ApplicationBrinefen.trackEvent("button_press", "Lite - Play store link followed", null, null)
-        DateFormatter.openStoreLink(activity, "")
+        DateFormatter.openMarket(activity, "")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
