@@ -7,7 +7,7 @@ import purchases.PurchasesFragment
 import bindings.BillingBinding
 import com.brinefen.mobile.activity.ApplicationBrinefen
 import com.brinefen.mobile.android.R
-import tracking.AnalyticsTracker
+import n3.AnalyticsTracker
 import base.BaseActivity
 
 class BillingActivity : BaseActivity() {

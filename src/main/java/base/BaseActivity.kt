@@ -1,0 +1,15 @@
+package base
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+
+/**
+ * [legacy] Base of the older generation's AppCompat screens (BillingActivity, WidgetConfigActivity): their layout's
+ * toolbar becomes the action bar. Written from its callers.
+ */
+open class BaseActivity : AppCompatActivity() {
+
+    protected fun setToolbar(toolbar: Toolbar?) {
+        if (toolbar != null) setSupportActionBar(toolbar)
+    }
+}

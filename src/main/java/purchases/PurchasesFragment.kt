@@ -1,0 +1,15 @@
+package purchases
+
+import androidx.fragment.app.Fragment
+
+/**
+ * [legacy] BillingActivity's fragment of the older generation's in-app purchases. Written from its caller, which only
+ * creates it (`newInstance`); the tree holds nothing of its content (products, prices, purchase flow), so it shows
+ * none and sells nothing: pro stays with the stored subscription (m3.SyncManager).
+ */
+class PurchasesFragment : Fragment() {
+    companion object {
+        @JvmStatic
+        fun newInstance(): PurchasesFragment = PurchasesFragment()
+    }
+}
