@@ -126,6 +126,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     val avatarUploads = java.util.concurrent.ConcurrentHashMap<String, String>()
     /** [favsettings] the resort ids with a snow alert, by user id. */
     val snowAlerts = ConcurrentHashMap<String, MutableSet<Long>>()
+    /** [activities3] the users' ski trips (TripCreateDto: id, title, skiresorts, startDate, endDate) by user id. */
+    val trips = ConcurrentHashMap<String, MutableList<JsonObject>>()
     /** "METHOD /path" of every request served, in order. */
     val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** "METHOD /path?query" of every request served, in order. */
@@ -134,6 +136,10 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     init {
         users["demo@example.org"] = User("7", "aid-demo", "demo@example.org", "powder", "Demo", "Skier", "Demo S.")
         users["anna@example.org"] = User("8", "aid-anna", "anna@example.org", "firn", "Anna", "Berg", "Anna B.")
+        // [activities3] the demo user's trip to Hochalm and Seetal, a month ahead
+        val tripStart = LocalDate.now(ZoneOffset.UTC).plusDays(30)
+        trips["7"] = mutableListOf(buildJsonObject { put("id", 901); put("title", "Easter week"); put("skiresorts", buildJsonArray { add(JsonPrimitive("1001")); add(JsonPrimitive("1002")) })
+            put("startDate", tripStart.toString()); put("endDate", tripStart.plusDays(4).toString()) })
     }
 
     // ---- HTTP -----------------------------------------------------------------------------------------------
@@ -608,6 +614,11 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "${api}touren/folders/(\\d+)") { c -> if (folders.remove(c.p(1).toLong()) == null) error(404, "no folder") else Answer(204, "") }
         route("POST", "${api}touren/folders/links") { c -> val id = ids.incrementAndGet(); folderLinks[id] = c.json()["data"]!!.jsonObject; created(id) }
         route("DELETE", "${api}touren/folders/links/(\\d+)") { c -> if (folderLinks.remove(c.p(1).toLong()) == null) error(404, "no link") else Answer(204, "") }
+        // [activities3] the logged-in user's ski trips
+        route("GET", "${api}ski/trips") { c ->
+            val u = user(c) ?: return@route error(401, "not logged in")
+            got(JsonArray(trips[u.id].orEmpty().toList()))
+        }
         // [netmod] ski activities, comments, likes: an upload (CreateOrUpdateActivityRequest's activity) is kept as
         // sent and read back as the app's UserActivityDto; comments and likes are kept per activity and tell the
         // activity's owner through a notification.

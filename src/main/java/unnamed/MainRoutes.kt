@@ -51,6 +51,7 @@ object MainRoutes {
         ActivitiesDestination::class, ActivityDestination::class, // [activities]
         UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, OneLinkImportDestination::class, // [activities2]
         RecordTourDestination::class, // [tracking]
+        TripDestination::class, // [activities3]
         ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
         ResortSearchRoute::class, // [resortlists]
     )
@@ -248,6 +249,13 @@ object MainRoutes {
             OneLinkImportScreen(hiltViewModel<OneLinkImportViewModel, OneLinkImportViewModel.Factory>(entry) { it.create(route.uris) }) { navController.popBackStack() }
         }
         // --- end [activities2] ---
+        // --- [activities3] a ski trip (a trip push's trip_id, the activities list's trips) ---
+        builder.composable<TripDestination> { entry ->
+            val route = entry.toRoute<TripDestination>()
+            SkiTripDetailScreen(hiltViewModel<SkiTripViewModel, SkiTripViewModel.Factory>(entry) { it.create(route.id, route.source) },
+                { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) }) { navController.popBackStack() }
+        }
+        // --- end [activities3] ---
         // --- [tracking] the tracking screen (the notification's Stop action and a trip push without a trip open it) ---
         builder.composable<RecordTourDestination> { entry ->
             TrackingScreen(hiltViewModel(entry)) { navController.popBackStack() }

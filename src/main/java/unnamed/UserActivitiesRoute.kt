@@ -60,6 +60,9 @@ sealed interface UserActivitiesUiEvent {
 
     /** Sync again: the tour types (which activities the list shows) from the server. */
     data object Refresh : UserActivitiesUiEvent
+
+    /** [activities3] A trip tapped: the trip opens. */
+    data class ShowTrip(val tripId: Long) : UserActivitiesUiEvent
 }
 
 /** One month's header and its activities, newest first. */
@@ -81,7 +84,7 @@ data class UserActivityListEntry(
 /**
  * The logged-in user's activities (or, logged out, the ones recorded on this device) from the touren
  * database, of the tour types that the server marks as activities (tour-type database, filled from
- * `touren/general`), newest first and grouped by month. Trips come with the trips part: the list has none.
+ * `touren/general`), newest first and grouped by month; above them the user's upcoming trips ([activities3]).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class UserActivitiesViewModel(
@@ -89,6 +92,7 @@ class UserActivitiesViewModel(
     user: Flow<UserEntityV1?>,
     private val tourTypeRepository: TourTypeRepository,
     private val io: CoroutineDispatcher = Dispatchers.IO,
+    trips: Flow<List<Trip>> = kotlinx.coroutines.flow.flowOf(emptyList()), // [activities3] the user's upcoming trips
 ) : ViewModel() {
     private val tourTypes = MutableStateFlow<List<tourtypes.TourType>?>(null)
     private val isSyncing = MutableStateFlow(false)
@@ -111,9 +115,9 @@ class UserActivitiesViewModel(
             }
         }
 
-    val uiState: StateFlow<UserActivitiesUiState> = combine(months, userId, isSyncing) { months, id, syncing ->
+    val uiState: StateFlow<UserActivitiesUiState> = combine(months, userId, isSyncing, trips) { months, id, syncing, trips ->
         UserActivitiesUiState(
-            trips = if (months == null) null else emptyList(),
+            trips = if (months == null) null else trips.map { TripListItem(it.id ?: 0, it.title, formatTripDates(it.startDate, it.endDate), it.resorts) }, // [activities3]
             monthlyActivities = months,
             isLoginHintVisible = id == null,
             isSyncing = syncing || months == null,
@@ -133,6 +137,7 @@ class UserActivitiesViewModel(
             UserActivitiesUiEvent.Login -> effects.trySend(AuthenticationPopupRoute(
                 com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Logbook)))
             UserActivitiesUiEvent.Refresh -> sync(onlyWhenEmpty = false)
+            is UserActivitiesUiEvent.ShowTrip -> effects.trySend(TripDestination(event.tripId, com.brinefen.ski.trips.ui.analytics.TripDetailShowSource.LogBook)) // [activities3]
         }
     }
 
@@ -213,6 +218,7 @@ fun UserActivitiesContent(state: UserActivitiesUiState, onBack: () -> Unit) {
                 return@LazyColumn
             }
             if (trips.isEmpty()) item("trips-empty") { Text(stringResource(R.string.activities_trips_empty), Modifier.padding(16.dp)) }
+            trips.forEach { trip -> (trip as TripListItem).let { item { TripRow(it) { send(UserActivitiesUiEvent.ShowTrip(it.id)) } } } } // [activities3]
             if (months.isEmpty()) {
                 item("activities-empty") { Text(stringResource(R.string.activities_empty), Modifier.padding(16.dp)) }
                 return@LazyColumn
@@ -230,6 +236,17 @@ fun UserActivitiesContent(state: UserActivitiesUiState, onBack: () -> Unit) {
                 }
             }
         } }
+    }
+}
+
+/** [activities3] A trip: its title (or "Ski trip") and dates. */
+@Composable
+private fun TripRow(trip: TripListItem, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp).clickable(onClick = onClick)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(trip.title ?: stringResource(R.string.title_ski_trip), style = MaterialTheme.typography.titleMedium)
+            Text(trip.dates, style = MaterialTheme.typography.bodySmall)
+        }
     }
 }
 

@@ -251,6 +251,12 @@ class SkiAppComponent(val application: BaseApplication) :
     val userActivityUploadRepository: unnamed.UserActivityUploadRepository by lazy {
         unnamed.UserActivityUploadRepository(tourenDatabase.getPoiDao(), userActivityApi, authRepository.userData)
     }
+    // --- [activities3] ski trips: the server's trips API, kept in the ski database's trips table ---
+    val tripRepository: unnamed.TripRepository by lazy { unnamed.TripRepository(apiRetrofit.create(unnamed.SkiTripApi::class.java), skiDatabase.tripDao()) }
+    /** The resorts' names by id, as the ski database knows them (the trips name their resorts by id). */
+    val resortNamesById: kotlinx.coroutines.flow.Flow<Map<String, String>>
+        get() = skiDatabase.resortLocationDao().observeAll().map { rows -> rows.mapNotNull { r -> r.name?.let { r.id.toString() to it } }.toMap() }
+    // --- end [activities3] ---
     val mapStyleOverrides: unnamed.MapStyleOverrides by lazy { unnamed.NetworkModule.provideMapStyles() }
     val offlineMapSources: unnamed.DefaultMapStyleId by lazy { unnamed.NetworkModule.provideOfflineMapSources() }
     /** The ski app's bindings of the shared friends, users and notifications contracts. */
@@ -894,7 +900,8 @@ class SkiAppComponent(val application: BaseApplication) :
             // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
             unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application, app.trackingCommands) }, // [tracking]
             unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
-                unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository)
+                unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository,
+                    trips = app.tripRepository.observeUserTrips(app.authRepository.userData, kotlinx.datetime.LocalDate.parse(java.time.LocalDate.now().toString()))) // [activities3]
             },
             // --- end [activities] ---
             // --- [resortlists] the home's resort sections (nearby ski resort, ski data sync) and the resort search ---
@@ -953,6 +960,10 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
                 unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState) // [activities2] the user, for likes
             },
+            // [activities3] a ski trip (a trip push's trip_id, a trip of the activities list)
+            unnamed.SkiTripViewModel::class.java to unnamed.SkiTripViewModel.Factory { tripId, _ ->
+                unnamed.SkiTripViewModel(tripId, app.tripRepository, app.authRepository.userState, app.resortNamesById)
+            },
             // [activities2] the activity import of shared files
             unnamed.OneLinkImportViewModel::class.java to unnamed.OneLinkImportViewModel.Factory { uris ->
                 unnamed.OneLinkImportViewModel(uris, app.application, app.activityFileImporter)
@@ -986,6 +997,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.UserActivitiesViewModel::class.java to true, // [activities]
             unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
             unnamed.OneLinkImportViewModel::class.java to true, // [activities2]
+            unnamed.SkiTripViewModel::class.java to true, // [activities3]
             unnamed.OnboardingViewModel::class.java to true, // [misc]
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
