@@ -21,7 +21,7 @@ class EditTripRouteDto {
 
         // A missing key throws here. An explicit null passes and is stored as null.
         if ((mask and 0x1/*tripId*/) == 0/*tripId*/) {
-            throwMissingField(EditTripRouteDtoSerializer.descriptor, mask, 1/*tripId*/)
+            kotlinx.serialization.internal.throwMissingFieldException(mask, 1/*tripId*/, serializer().descriptor)
         }
         this.tripId = tripId
     }

@@ -40,6 +40,6 @@ public final class TripEvent implements NamedWithExtras {
 
     @Override
     public final String toString() {
-        return GeneralUtils.concatWithMap("TripEvent(name=", this.name, ", extras=", this.extras, ")");
+        return "TripEvent(name=" + this.name + ", extras=" + this.extras + ")";
     }
 }
