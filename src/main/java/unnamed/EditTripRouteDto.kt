@@ -17,6 +17,7 @@ class EditTripRouteDto {
      * Deserialization path. Bit 0 of mask must be set, meaning the key was present, even though
      * its value may be null.
      */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     constructor(mask: Int, tripId: Long?) {
 
         // A missing key throws here. An explicit null passes and is stored as null.
