@@ -218,6 +218,8 @@ fun UserActivitiesContent(state: UserActivitiesUiState, onBack: () -> Unit) {
                 return@LazyColumn
             }
             if (trips.isEmpty()) item("trips-empty") { Text(stringResource(R.string.activities_trips_empty), Modifier.padding(16.dp)) }
+            // [activities3] the trips under their title (the list's "trips-title" header)
+            if (trips.isNotEmpty()) item("trips-title") { Text(stringResource(R.string.activities_trips_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 12.dp)) }
             trips.forEach { trip -> (trip as TripListItem).let { item { TripRow(it) { send(UserActivitiesUiEvent.ShowTrip(it.id)) } } } } // [activities3]
             if (months.isEmpty()) {
                 item("activities-empty") { Text(stringResource(R.string.activities_empty), Modifier.padding(16.dp)) }

@@ -52,6 +52,7 @@ class SkiTripTest : WindowsScreenTestBase() {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText("Activities")
         awaitText("Easter week")
+        assertTrue("Ski trips" in texts())
         assertTrue("No ski trips yet" !in texts())
         tapText("Easter week")
         awaitText("Hochalm")
