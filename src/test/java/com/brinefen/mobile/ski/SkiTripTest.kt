@@ -42,9 +42,9 @@ class SkiTripTest : WindowsScreenTestBase() {
         val shown = texts()
         println("Trip shows: $shown")
         assertTrue(shown.any { it.startsWith("${start.dayOfMonth} ") && it.endsWith(endText) })
-        // Resorts by the ski database's name, else by id.
+        // Resorts by the ski database's name, else by id (the resort sync may have stored 1002 meanwhile).
         assertTrue("Hochalm" in shown)
-        assertTrue("1002" in shown)
+        assertTrue("1002" in shown || "Seetal" in shown)
         // Kept in the ski database's trips table.
         assertEquals(901L, runBlocking { app.skiDatabase.tripDao().sample(901).first()?.id })
 
