@@ -17,11 +17,12 @@ class EditTripRouteDto {
      * Deserialization path. Bit 0 of mask must be set, meaning the key was present, even though
      * its value may be null.
      */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     constructor(mask: Int, tripId: Long?) {
 
         // A missing key throws here. An explicit null passes and is stored as null.
         if ((mask and 0x1/*tripId*/) == 0/*tripId*/) {
-            throwMissingField(EditTripRouteDtoSerializer.descriptor, mask, 1/*tripId*/)
+            kotlinx.serialization.internal.throwMissingFieldException(mask, 1/*tripId*/, serializer().descriptor)
         }
         this.tripId = tripId
     }
