@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.map
  * as `UserActivityUploadWorker` calls it, sends the logged-in user's local changes to the server
  * ([UserActivityUploadRepository], which the root makes as the one instance of this class).
  */
+/** An activity's own id: its uuid, which an upload keeps while it gives the row the server's id. */
+val UserActivityEntity.internalId: Long get() = uuid ?: id
+
 abstract class ScreenEffect(private val dao: UserActivityDao) {
     abstract suspend fun upload(): Result<Unit>
 

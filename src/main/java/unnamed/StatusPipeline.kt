@@ -18,7 +18,7 @@ class StatusPipeline(
     private val delayProvider: Provider<FinishedTrackProcessor>
 ) : ActivityMonitor {
 
-    private val processResults = processItems.data
+    val processResults = processItems.data
     private val mutex = Mutex()
 
     override fun getStatus(): Flow<Marker39> = processResults

@@ -18,11 +18,11 @@ import timber.log.Timber
  * Checks on startup whether an active or paused track outlived its process, and recovers it.
  */
 class TrackingStarter(
-    private val context: AppContext,
+    private val context: Context,
     private val eventChannel: EventChannel,
     private val exitInfoProvider: ExitInfoProvider,
     private val notificationHelper: NotificationHelper,
-    private val statusPipeline: TrackingStatusPipeline,
+    private val statusPipeline: StatusPipeline,
     private val screenEffect: ScreenEffect,
     private val trackBackupManager: TrackBackupManager,
     private val scope: CoroutineScope,
@@ -44,7 +44,7 @@ class TrackingStarter(
         val activities = screenEffect.getActivities()
         if (activities.isEmpty()) return
 
-        val currentTrackId = statusPipeline.currentTrackBackupId()
+        val currentTrackId = statusPipeline.activeTrackId()
         // Every activity except the one for the current track backup is deleted, including all of
         // them when no session is running.
         val staleActivities = activities.filter { it.internalId != currentTrackId }
@@ -68,6 +68,7 @@ class TrackingStarter(
             AlarmNone -> "Idle"
             is ActiveTrackState -> "Active(trackBackupId=${alarmStatus.trackBackupId})"
             is AlarmInactive -> "Paused(trackBackupId=${alarmStatus.trackBackupId})"
+            else -> alarmStatus.toString()
         }
         Timber.tag(TAG).d("Tracking status is $statusName")
 
@@ -134,14 +135,14 @@ class TrackingStarter(
 
         // A track that barely moved is flushed rather than resumed or closed.
         if (!hasMovedSince(trackBackupId)) {
-            statusPipeline.flush()
+            statusPipeline.discard()
             return
         }
 
         // A gap above 12 hours closes the track as abandoned; between 1 and 12 hours it is
         // recovered.
         if (deadDuration > TIMEOUT) {
-            statusPipeline.close(CloseReason.Abandoned)
+            statusPipeline.stop(CloseReason.Abandoned)
         } else {
             eventChannel.setCallback(Event.RecoveryCompleted)
         }

@@ -763,6 +763,16 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.trackingService = restoreTrackingService
     }
     // --- end [tracking] ---
+    // --- [tracking2] start-up recovery of a track whose process died; auto-cut of trailing vehicle rides ---
+    val trackingEventChannel by lazy { unnamed.EventChannel() }
+    val trackingStarter: unnamed.TrackingStarter by lazy {
+        unnamed.TrackingStarter(
+            application, trackingEventChannel, unnamed.ExitInfoProvider(application), unnamed.NotificationHelper(application),
+            statusPipeline, userActivityUploadRepository, trackBackupManager, defaultScope,
+        )
+    }
+    init { initializables += object : unnamed.Initializable { override fun initialize() = trackingStarter.initialize() } }
+    // --- end [tracking2] ---
     // --- the resort widget, its configuration, migration to 5 [widgets2] ---
     /** The placed widgets' ids, their stored configuration and state, and their data from the server's resort data. */
     val widgetRepository: unnamed.GlanceWidgetRepository by lazy {
