@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
 
-internal class ActivityLoader(
-    private val activityStore: ActivityStore,
-    private val sourceLoader: ActivityRepository,
+class ActivityLoader(
+    private val activityStore: ScreenEffect,
+    private val sourceLoader: CutTrackSourceStore,
     private val summaryStore: CutNoticeRepository,
 ) {
     /**
@@ -19,7 +19,7 @@ internal class ActivityLoader(
      */
     suspend fun loadActivitySummary(activityId: Long): Result<CutNotice?> = runCatching {
         // step records which stage failed and is passed into TrailingRideCutException.
-        var step = ActivityLoadStep.FindActivity
+        var step = TrailingRideCutStep.INVALID_ACTIVITY_TO_CUT
         val userActivity = try {
             findUserActivity(activityId)
         } catch (error: CancellationException) {
@@ -27,7 +27,7 @@ internal class ActivityLoader(
         } catch (error: Exception) {
             throw TrailingRideCutException(step, cause = error)
         }
-        step = ActivityLoadStep.LoadSource
+        step = TrailingRideCutStep.FETCH_ACTIVITY_TO_ANALYZE
         val source = try {
             sourceLoader.loadActivities(userActivity.id).getOrThrow()
         } catch (error: CancellationException) {
@@ -51,7 +51,7 @@ internal class ActivityLoader(
         val fullSamples = samples.subList(0, ride.activityEndIndex + 1)
         // Fewer than two kept samples cannot form a track, so nothing is cut.
         if (fullSamples.size < 2) return@runCatching null
-        step = ActivityLoadStep.Cut
+        step = TrailingRideCutStep.CUT_TRAILING_VEHICLE_RIDE
         try {
             sourceLoader.fetchActivity(
                 id = findUserActivity(activityId).id,
@@ -65,23 +65,23 @@ internal class ActivityLoader(
         }
         val start = fullSamples.last()
         // Seconds are converted to epoch milliseconds. For example, 1.5 s gives 1500 ms.
-        val startTime = Instant.fromEpochMilliseconds((start.timestampSeconds * 1000.0).toLong())
+        val startTime = Instant.fromEpochMilliseconds((start.timestamp * 1000.0).toLong())
         // The cut range starts at activityEndIndex, so that sample is shared with the kept part
         // and counted in both.
         val cutSamples = samples.subList(ride.activityEndIndex, samples.size)
         val distanceMeters = cutSamples
             .zipWithNext()
-            .fold(0.0) { total, (first, second) -> total + distanceBetween(first, second) }
+            .fold(0.0) { total, (first, second) -> total + NullableUtils.distanceBetween(first, second) }
         // The duration runs from the last kept sample to the final sample.
-        val durationSeconds = samples.last().timestampSeconds - start.timestampSeconds
+        val durationSeconds = samples.last().timestamp - start.timestamp
         val duration = durationSeconds.toDuration(DurationUnit.SECONDS)
         CutNotice(
             startTime = startTime,
             distanceMeters = distanceMeters,
             duration = duration,
-            pro = false,
+            isDismissed = false,
         ).also { cutNotice ->
-            summaryStore.saveCutNotice(activityId, cutNotice)
+            summaryStore.save(activityId, cutNotice)
         }
     }.onFailure { error ->
         // Cancellation is propagated instead of being returned as a failed result.
@@ -91,8 +91,8 @@ internal class ActivityLoader(
     /**
      * Only the first emitted value is used. A null activity raises IllegalStateException.
      */
-    private suspend fun findUserActivity(activityId: Long): UserActivity = activityStore
-        .observeActivity(InternalIdentifier(activityId))
+    private suspend fun findUserActivity(activityId: Long): UserActivityEntity = activityStore
+        .observeByInternalId(activityId)
         .first()
         ?: error("User activity $activityId not found")
 }

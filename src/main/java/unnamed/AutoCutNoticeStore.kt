@@ -3,7 +3,9 @@ package unnamed
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
+import android.content.Context
 import java.io.File
+import kotlinx.datetime.Instant
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
@@ -14,7 +16,7 @@ import kotlinx.serialization.json.encodeToStream
 /**
  * Cache of notices keyed by id, stored one JSON file per key under filesDir/auto_cut_notices.
  */
-class AutoCutNoticeStore(context: StorageContext) : AbstractCache<Long, CutNotice>(3), CutNoticeRepository {
+class AutoCutNoticeStore(context: Context) : FileEntryCache<Long, CutNotice>(3), CutNoticeRepository {
     val directory: File = File(context.filesDir, "auto_cut_notices")
 
     val json: Json = Json {
@@ -37,10 +39,10 @@ class AutoCutNoticeStore(context: StorageContext) : AbstractCache<Long, CutNotic
             saveEntry(
                 userId,
                 notice.copy(
-                    cachedAt = notice.cachedAt,
-                    value = notice.value,
-                    ttl = notice.ttl,
-                    isPermanent = true
+                    startTime = notice.startTime,
+                    distanceMeters = notice.distanceMeters,
+                    duration = notice.duration,
+                    isDismissed = true
                 ),
                 CacheExpiry.Permanent
             ).getOrThrow()
@@ -67,7 +69,7 @@ class AutoCutNoticeStore(context: StorageContext) : AbstractCache<Long, CutNotic
         // is lost on a round trip.
         val dto = json.decodeFromStream<CutNoticeDto>(fis)
         return CutNotice(
-            DurationFactory.fromEpochSeconds(dto.cachedAt, 0L),
+            Instant.fromEpochSeconds(dto.cachedAt, 0L),
             dto.value,
             dto.ttlSeconds.toDuration(DurationUnit.SECONDS),
             dto.isPermanent
@@ -82,10 +84,10 @@ class AutoCutNoticeStore(context: StorageContext) : AbstractCache<Long, CutNotic
         // conversion truncates.
         json.encodeToStream<CutNoticeDto>(
             CutNoticeDto(
-                value.cachedAt.seconds,
-                value.value,
-                value.ttl.toLong(DurationUnit.SECONDS),
-                value.isPermanent
+                value.startTime.epochSeconds,
+                value.distanceMeters,
+                value.duration.toLong(DurationUnit.SECONDS),
+                value.isDismissed
             ), fos
         )
     }

@@ -1,10 +1,15 @@
 package unnamed
 
 import android.content.Context
-import com.brinefen.mobile.ski.migration.migrations.MigrationTo5Worker
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker
 import timber.log.Timber
-import java.util.LinkedHashSet
 
 /**
  * The mode byte picks both the migration version and the work done in run(); unknown modes fall
@@ -24,7 +29,7 @@ class MigrationWorkerTask(val payload: Any, val mode: Byte) : MigrationTask {
         when (mode) {
             0.toByte() -> {
                 // Mode 0 only switches to the IO dispatcher and does nothing there.
-                runOn(BackgroundDispatchers.io) {
+                withContext(Dispatchers.IO) {
                 }
             }
 
@@ -32,26 +37,17 @@ class MigrationWorkerTask(val payload: Any, val mode: Byte) : MigrationTask {
                 // For modes 1 and 2 the payload must be a Context; any other type throws
                 // ClassCastException.
                 val context = payload as Context
-                val vehicleRideBuilder: RequestBuilder = OneTimeRequestBuilder(TrailingVehicleRideBackfillWorker::class.java)
-                val vehicleRideConstraints = WorkConstraints(
-                    NetworkRequestSpec(null),
-                    2,
-                    false,
-                    false,
-                    false,
-                    false,
-                    -1L,
-                    -1L,
-                    LinkedHashSet<Any>().toSet()
-                )
-                vehicleRideBuilder.spec.constraints = vehicleRideConstraints
-                val vehicleRideRequest = vehicleRideBuilder.build() as OneTimeRequest
-                val workScheduler = WorkScheduler.getInstance(context)
+                val vehicleRideBuilder = OneTimeWorkRequestBuilder<TrailingVehicleRideBackfillWorker>()
+                // A connected network (R8's unboxed enum value 2: ordinal 1).
+                val vehicleRideConstraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+                vehicleRideBuilder.setConstraints(vehicleRideConstraints)
+                val vehicleRideRequest = vehicleRideBuilder.build()
+                val workScheduler = WorkManager.getInstance(context)
                 // Enqueued under a fixed unique name, so running this task again does not add a
                 // second backfill while one exists.
-                workScheduler.enqueueUnique(
+                workScheduler.enqueueUniqueWork(
                     "trailing_vehicle_ride_backfill",
-                    2,
+                    ExistingWorkPolicy.KEEP,
                     vehicleRideRequest
                 )
             }
@@ -61,9 +57,9 @@ class MigrationWorkerTask(val payload: Any, val mode: Byte) : MigrationTask {
             else -> {
                 // For any other mode the payload must be a LegacyDataMigrator, and migration runs
                 // inline inside run().
-                Timber.b("Starting Migration3")
+                Timber.i("Starting Migration3")
                 (payload as LegacyDataMigrator).migrate()
-                Timber.b("Finished Migration3")
+                Timber.i("Finished Migration3")
             }
         }
 

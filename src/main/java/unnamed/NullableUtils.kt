@@ -10,6 +10,7 @@ object NullableUtils {
     private const val EARTH_RADIUS_M = 6_371_008.8
 
     /** The great-circle distance in metres between two points, altitude left aside. */
+    @JvmStatic
     fun distanceBetween(a: TrackPoint2, b: TrackPoint2): Double {
         val lat1 = Math.toRadians(a.latitude)
         val lat2 = Math.toRadians(b.latitude)

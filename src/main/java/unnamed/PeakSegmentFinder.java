@@ -43,7 +43,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation3 = (Continuation) obj2;
         switch (b) {
             case 0:
@@ -80,7 +80,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                     // its first point; it always has at least one step.
                     for (end = i + 1; end < list.size() - 1; end = next) {
                         next = end + 1;
-                        double elapsed = ((TrackPoint3) list.get(next)).timestamp - ((TrackPoint3) list.get(i)).timestamp;
+                        double elapsed = ((TrackPoint2) list.get(next)).getTimestamp() - ((TrackPoint2) list.get(i)).getTimestamp();
                         long maxGap = TimingDefaults.maxGapDuration;
                         kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
                         // The negated comparison also ends the segment on a NaN gap.
@@ -92,13 +92,13 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                     int k = i;
                     double distance = 0.0;
                     while (k < end) {
-                        Coordinates from = (Coordinates) list.get(k);
+                        TrackPoint2 from = (TrackPoint2) list.get(k);
                         k++;
-                        distance += NullableUtils.distanceBetween(from, (Coordinates) list.get(k));
+                        distance += NullableUtils.distanceBetween(from, (TrackPoint2) list.get(k));
                     }
-                    Double startElevation = ((TrackPoint3) list.get(i)).elevation;
-                    Double endElevation = ((TrackPoint3) list.get(end)).elevation;
-                    double duration = ((TrackPoint3) list.get(end)).timestamp - ((TrackPoint3) list.get(i)).timestamp;
+                    Double startElevation = ((TrackPoint2) list.get(i)).getAltitude();
+                    Double endElevation = ((TrackPoint2) list.get(end)).getAltitude();
+                    double duration = ((TrackPoint2) list.get(end)).getTimestamp() - ((TrackPoint2) list.get(i)).getTimestamp();
                     // If either end lacks an elevation, the change stays null and counts as 0 in
                     // the climb sums.
                     if (startElevation != null && endElevation != null) {
@@ -119,11 +119,11 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                     Iterator rangeIterator = RangesKt.until(start, segments.size()).iterator();
                     Object candidate;
                     do {
-                        if (!((IntStepIterator) rangeIterator).hasNext) {
+                        if (!rangeIterator.hasNext()) {
                             candidate = null;
                             break;
                         }
-                        candidate = ((IntIteratorBase) rangeIterator).next();
+                        candidate = rangeIterator.next();
                     } while (((SlopeMetrics) segments.get(((Number) candidate).intValue())).climbing);
                     Integer firstNotClimbing = (Integer) candidate;
                     if (firstNotClimbing != null) {
@@ -151,7 +151,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                             // flagged one drops the climb.
                             List before = segments.subList(Math.max(0, ((SlopeMetrics) CollectionsKt.first(run)).index - 3),
                                     ((SlopeMetrics) CollectionsKt.first(run)).index);
-                            MatchOrReversedList reversedBefore = new MatchOrReversedList(before);
+                            List reversedBefore = CollectionsKt.asReversed(before);
                             List after = segments.subList(((SlopeMetrics) CollectionsKt.last(run)).index + 1,
                                     Math.min(segments.size(), ((SlopeMetrics) CollectionsKt.last(run)).index + 4));
                             if (!TimingDefaults.containsFlagged(reversedBefore) && !TimingDefaults.containsFlagged(after)) {
@@ -172,7 +172,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                 List remaining = CollectionsKt.drop(segments, anchor != null ? anchor.index + 1 : 0);
                 ArrayList rideParts = new ArrayList<>();
                 ArrayList groups = new ArrayList<>();
-                ObjectHolder2 current = new ObjectHolder2(0);
+                kotlin.jvm.internal.Ref.ObjectRef current = new kotlin.jvm.internal.Ref.ObjectRef();
                 current.element = new ArrayList<>();
                 Iterator it4 = remaining.iterator();
                 // Group the segments after the last climb; too much slow time closes a group.
@@ -201,10 +201,9 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                     }
                     current.element = new ArrayList<>();
                     // Walk the groups from the last one back and cut off the parts that look like a ride.
-                    Iterator it5 = new MatchOrReversedList(groups).iterator();
+                    ListIterator delegate = groups.listIterator(groups.size());
                     SlopeMetrics rideStart;
                     scan: while (true) {
-                        ListIterator delegate = ((ReversedListIterator) it5).delegate;
                         if (!delegate.hasPrevious()) {
                             rideStart = null;
                             break;
@@ -325,18 +324,17 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                                         } else {
                                             boundary = strong;
                                         }
-                                        Object rangeCompanion = IntRange.e;
                                         // First cut after the boundary where segment indices skip,
                                         // meaning slow segments were dropped in between.
-                                        Iterator forward = new IntRange(boundary + 1, firstFast, 1).iterator();
+                                        Iterator forward = new IntRange(boundary + 1, firstFast).iterator();
                                         Object found;
                                         int index;
                                         do {
-                                            if (!((IntStepIterator) forward).hasNext) {
+                                            if (!forward.hasNext()) {
                                                 found = null;
                                                 break;
                                             }
-                                            found = ((IntIteratorBase) forward).next();
+                                            found = forward.next();
                                             index = ((Number) found).intValue();
                                         } while (((SlopeMetrics) group.get(index)).index - ((SlopeMetrics) group.get(index - 1)).index
                                                 <= 1);
@@ -351,11 +349,11 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                                         Iterator backward = RangesKt.downTo(boundary, 1).iterator();
                                         Object foundBefore;
                                         gapSearch: while (true) {
-                                            if (!((IntStepIterator) backward).hasNext) {
+                                            if (!backward.hasNext()) {
                                                 foundBefore = null;
                                                 break;
                                             }
-                                            foundBefore = ((IntIteratorBase) backward).next();
+                                            foundBefore = backward.next();
                                             int index2 = ((Number) foundBefore).intValue();
                                             if (((SlopeMetrics) group.get(index2)).index - ((SlopeMetrics) group.get(index2 - 1)).index
                                                     <= 1) {
@@ -436,15 +434,15 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                             break;
                         }
                     }
-                    ArrayList flattened = CollectionsKt.flatten(rideParts);
+                    List flattened = CollectionsKt.flatten(rideParts);
                     kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
                     double totalSeconds = 0.0;
-                    for (SlopeMetrics part : (ArrayList<SlopeMetrics>) flattened) {
+                    for (SlopeMetrics part : (List<SlopeMetrics>) flattened) {
                         totalSeconds += part.duration;
                     }
                     long rideDuration = kotlin.time.DurationKt.toDuration(totalSeconds, kotlin.time.DurationUnit.SECONDS);
                     double rideDistance = 0.0;
-                    for (SlopeMetrics part : (ArrayList<SlopeMetrics>) flattened) {
+                    for (SlopeMetrics part : (List<SlopeMetrics>) flattened) {
                         rideDistance += part.distance;
                     }
                     // The ride must last at least minRideDuration and cover at least 2000
@@ -471,7 +469,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                 CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // This kind does no work beyond wrapping the points.
-                return FlowFactory2.of(list).value;
+                return kotlinx.coroutines.flow.FlowKt.flowOf(list);
             }
         }
     }

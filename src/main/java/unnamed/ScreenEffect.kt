@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -44,6 +45,19 @@ abstract class ScreenEffect(private val dao: UserActivityDao) {
         val activity = dao.getActivity(internalId) ?: error("No activity $internalId")
         dao.update(transform(activity))
     }
+
+    /** The activity with the own id [internalId] (its uuid, kept when an upload gives the row the server's id). */
+    fun observeByInternalId(internalId: Long): Flow<UserActivityEntity?> = dao.observeActivityByUuid(internalId).map { it?.activity }
+
+    /** The user's finished activities of the tour types [categories] (none given: of every type), newest first. */
+    fun activitiesFor(userId: String?, categories: List<Long>): Flow<List<UserActivityEntity>> = flow {
+        val ids = dao.getIdsBySyncState(userId, SyncState.entries - SyncState.CURRENTLY_TRACKING_PROGRESS - SyncState.DELETED)
+        emit(ids.mapNotNull { dao.getActivity(it) }.filter { categories.isEmpty() || it.tourTypeId in categories }.sortedByDescending { it.track.startTimestamp })
+    }
+
+    /** An activity that may be cut: recorded on this device (its own id is the track's, negative) and finished. */
+    fun isCandidate(activity: UserActivityEntity): Boolean =
+        activity.internalId < 0 && activity.syncState != SyncState.CURRENTLY_TRACKING_PROGRESS && activity.syncState != SyncState.DELETED
 
     /** The activities still being tracked. */
     suspend fun getActivities(): List<UserActivityEntity> = dao.getBySyncState(SyncState.CURRENTLY_TRACKING_PROGRESS)

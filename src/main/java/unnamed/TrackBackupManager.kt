@@ -44,6 +44,19 @@ class TrackBackupManager(private val context: Context) {
     suspend fun getLastUpdate(trackId: Long): Instant? =
         readTrackPoints(trackId)?.lastOrNull()?.let { Instant.fromEpochMilliseconds((it.timestamp * 1000).toLong()) }
 
+    /** Replaces the track's backup with [points]; the replaced backup is kept as [previous] when given. */
+    suspend fun rewrite(trackId: Long, points: List<TrackPoint2>, previous: File? = null) {
+        withContext(Dispatchers.IO) {
+            val file = file(trackId)
+            if (previous != null && file.exists()) {
+                previous.parentFile?.mkdirs()
+                file.copyTo(previous, overwrite = true)
+            }
+            file.delete()
+        }
+        points.forEach { append(trackId, it) }
+    }
+
     fun delete(trackId: Long) {
         file(trackId).delete()
     }

@@ -104,9 +104,11 @@ class TrackBackupObserver(
         owner?.lifecycleScope?.launch { backup.append(id, point) }
     }
 
-    /** After a saved or discarded track: no points, and its backup is gone. */
+    /** A discarded track's backup goes; a saved one's stays, the points of its activity (auto-cut). */
+    override suspend fun discardActivity(internalId: Long) = backup.delete(internalId)
+
+    /** After a saved or discarded track: no points. */
     override fun reset() {
-        trackId?.let { backup.delete(it) }
         trackId = null
         points.value = emptyList()
         restoredEventsFlow.resetReplayCache()

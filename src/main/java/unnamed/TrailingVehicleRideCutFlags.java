@@ -3,17 +3,15 @@ package unnamed;
 /**
  * Holds one shared named flag. The byte passed to the base selects its variant.
  */
-public final class TrailingVehicleRideCutFlags extends MeasureNodeBase {
+public final class TrailingVehicleRideCutFlags {
     public TrailingVehicleRideCutFlags(byte b) {
-        super(b);
     }
 
     public static final TrailingVehicleRideCutFlags instance = new TrailingVehicleRideCutFlags((byte) 5);
     public static final NamedFlag trailingVehicleRideCutFlag;
 
     static {
-        // Registered once during class initialisation with the key "trailing-vehicle-ride-cut",
-        // true and 4.
-        trailingVehicleRideCutFlag = MeasureNodeBase.createFlag(instance, "trailing-vehicle-ride-cut", true, 4);
+        // Made once during class initialisation with the key "trailing-vehicle-ride-cut", on by default.
+        trailingVehicleRideCutFlag = new NamedFlag(true, "trailing-vehicle-ride-cut");
     }
 }

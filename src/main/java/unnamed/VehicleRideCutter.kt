@@ -1,18 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 
 class VehicleRideCutter(
-    val rideRepository: extendedInt,
+    val rideRepository: ActivityLoader,
     val activityRepository: ScreenEffect,
-    val analytics: AnalyticsTracker2,
-    val rideMapper: TypedHolder2
+    val analytics: Analytics,
+    val rideMapper: TrailingRideEventMapper
 ) {
 
     suspend fun cutTrailingVehicleRide(
         activityInternalId: Long,
         backfill: Boolean
-    ): TrailingRideCutResult? {
+    ): CutNotice? {
         // A successful load with a null summary means nothing to cut, and the call returns null.
         val result = rideRepository.loadActivitySummary(activityInternalId)
 
@@ -21,7 +22,7 @@ class VehicleRideCutter(
                 cutRide(activityInternalId, it, backfill)
             }
         }.onFailure {
-            Timber.a.a("Unable to cut trailing vehicle ride of %s", it, activityInternalId)
+            Timber.e(it, "Unable to cut trailing vehicle ride of %s", activityInternalId)
             // Failures not wrapped in TrailingRideCutException are reported with step "other".
             val step = when ((it as? TrailingRideCutException)?.cuttingPoint) {
                 TrailingRideCutStep.INVALID_ACTIVITY_TO_CUT -> "find_activity"
@@ -29,7 +30,7 @@ class VehicleRideCutter(
                 TrailingRideCutStep.CUT_TRAILING_VEHICLE_RIDE -> "cut"
                 null -> "other"
             }
-            val eventParams = MapUtils.mapOf(
+            val eventParams = mapOf(
                 "activity_internal_id" to activityInternalId,
                 "step" to step
             )
@@ -47,25 +48,18 @@ class VehicleRideCutter(
 
     suspend fun cutRide(
         activityInternalId: Long,
-        cutNotice: TrailingRideCutResult,
+        cutNotice: CutNotice,
         backfill: Boolean
     ) {
-        Timber.a.g("Cut trailing vehicle ride of %s: %s", activityInternalId, cutNotice)
+        Timber.i("Cut trailing vehicle ride of %s: %s", activityInternalId, cutNotice)
         // If the activity no longer emits a value, the cut goes unreported and nothing is tracked.
         val activity =
-            AsyncRunner.firstOrNull(
-                this.activityRepository.observeActivity(
-                    InternalIdentifier(activityInternalId)
-                )
-            ) ?: return
+            this.activityRepository.observeByInternalId(activityInternalId).firstOrNull() ?: return
         // Marks whether this cut came from a backfill run rather than a live one.
-        val eventParams = MapUtils.plus(
-            this.rideMapper.buildEventParams(
-                activity,
-                cutNotice
-            ),
-            "is_backfill" to backfill
-        )
+        val eventParams = this.rideMapper.buildEventParams(
+            activity,
+            cutNotice
+        ) + ("is_backfill" to backfill)
         this.analytics.track(
             UserActivityEvent(
                 "activity_trailing_vehicle_ride_cut",

@@ -162,6 +162,14 @@ class SkiAppComponent(val application: BaseApplication) :
         com.brinefen.mobile.ski.sync.UpdateWidgetsWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.mobile.ski.sync.UpdateWidgetsWorker(context, params, widgetRepository) }
         },
+        // [tracking2] the trailing vehicle ride backfill (queued by the migration to version 13)
+        com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker(
+                    context, params, authRepository, userActivityUploadRepository, cutTrackSourceStore, autoCutNoticeStore, vehicleRideCutter, featureFlagsRepository,
+                )
+            }
+        },
     )
 
     private val workerFactory: WorkerFactory by lazy {
@@ -702,7 +710,7 @@ class SkiAppComponent(val application: BaseApplication) :
     val statusPipeline: unnamed.StatusPipeline by lazy {
         unnamed.StatusPipeline(
             trackingStatusStore,
-            { listOf(activityTracker, liveStatsTracker, locationReportObserver, trackBackupObserver) },
+            { listOf(activityTracker, liveStatsTracker, locationReportObserver, trackBackupObserver, trailingRideAutoCut) }, // [tracking2]: the auto-cut
             { unnamed.FinishedTrackProcessor(trackBackupObserver, trackBackupManager) },
         )
     }
@@ -772,6 +780,25 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     init { initializables += object : unnamed.Initializable { override fun initialize() = trackingStarter.initialize() } }
+    val cutTrackSourceStore by lazy { unnamed.CutTrackSourceStore(application, trackBackupManager, userActivityUploadRepository) }
+    val autoCutNoticeStore by lazy { unnamed.AutoCutNoticeStore(application) }
+    val featureFlagsRepository by lazy { unnamed.FeatureFlagsRepository() }
+    val vehicleRideCutter by lazy {
+        unnamed.VehicleRideCutter(
+            unnamed.ActivityLoader(userActivityUploadRepository, cutTrackSourceStore, autoCutNoticeStore),
+            userActivityUploadRepository, screenAnalytics, unnamed.TrailingRideEventMapper(),
+        )
+    }
+    /** A saved track's trailing vehicle ride is cut off right after the save (a live cut), while the flag is on. */
+    val trailingRideAutoCut: unnamed.LiveStatsCallbacks = object : unnamed.LiveStatsCallbacks {
+        override suspend fun sendTimestamp(connection: unnamed.FinishedTrackResult) {
+            if (featureFlagsRepository.handle(unnamed.TrailingVehicleRideCutFlags.trailingVehicleRideCutFlag, defaultScope).value) {
+                vehicleRideCutter.cutTrailingVehicleRide(connection.trackId, backfill = false)
+            }
+        }
+    }
+    /** The migration to version 13 queues the backfill (MigrationWorkerTask's mode 1). */
+    init { migrationTasks += unnamed.MigrationWorkerTask(application, 1.toByte()) }
     // --- end [tracking2] ---
     // --- the resort widget, its configuration, migration to 5 [widgets2] ---
     /** The placed widgets' ids, their stored configuration and state, and their data from the server's resort data. */

@@ -72,8 +72,8 @@ class MigrationTo5Test : ServerApiTestBase() {
         }
         assertEquals(4, runBlocking { app.migrationManager.storedVersion() })
 
-        updateAndAwaitVersion(5)
-        updateAndAwaitVersion(5)
+        updateAndAwaitVersion(13) // [tracking2] the migration to 13 (the backfill) comes after 5
+        updateAndAwaitVersion(13) // [tracking2] the migration to 13 (the backfill) comes after 5
 
         val work = WorkManager.getInstance(application).getWorkInfosForUniqueWork("SkiMigrationTo5").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)

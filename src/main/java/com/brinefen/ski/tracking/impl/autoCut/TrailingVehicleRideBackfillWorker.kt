@@ -8,32 +8,32 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
-import unnamed.ActivityDto
-import unnamed.ActivityStore
 import unnamed.AuthRepository
-import unnamed.ContextUtils
 import unnamed.CutNoticeRepository
-import unnamed.PagerSource
-import unnamed.RemoteStore2
-import unnamed.RequestHandler3
+import unnamed.CutTrackSourceStore
+import unnamed.FeatureFlagsRepository
+import unnamed.ScreenEffect
 import unnamed.TrailingVehicleRideCutFlags
-import unnamed.UserIdMatcher
+import unnamed.UserActivityEntity
 import unnamed.VehicleRideCutter
-import unnamed.firstMatching
+import unnamed.internalId
 
 class TrailingVehicleRideBackfillWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
     private val authenticationRepository: AuthRepository,
-    private val userActivityRepository: ActivityStore,
-    private val cutTrackSourceStore: RemoteStore2,
+    private val userActivityRepository: ScreenEffect,
+    private val cutTrackSourceStore: CutTrackSourceStore,
     private val autoCutNoticeStore: CutNoticeRepository,
     private val trailingVehicleRideAutoCut: VehicleRideCutter,
-    private val featureFlagsRepository: RequestHandler3,
+    private val featureFlagsRepository: FeatureFlagsRepository,
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result = try {
@@ -44,7 +44,7 @@ class TrailingVehicleRideBackfillWorker @AssistedInject constructor(
         // logged and counted as a retry or failure.
         throw cause
     } catch (exception: Exception) {
-        Timber.e("Trailing vehicle ride backfill failed", exception)
+        Timber.e(exception, "Trailing vehicle ride backfill failed")
         // Retried until the third attempt, then given up
         if (runAttemptCount + 1 < 3) {
             Result.retry()
@@ -56,7 +56,7 @@ class TrailingVehicleRideBackfillWorker @AssistedInject constructor(
     private suspend fun runBackfill() {
         // The flag lookup gets its own scope bound to this coroutine, so whatever the flag handler
         // starts in it can be stopped once the run is over.
-        val scope = CoroutineScope(currentCoroutineContext() + ContextUtils.defaultContext())
+        val scope = CoroutineScope(currentCoroutineContext() + Job(currentCoroutineContext()[Job]) + Dispatchers.Default)
         try {
             val killSwitch = featureFlagsRepository.handle(
                 TrailingVehicleRideCutFlags.trailingVehicleRideCutFlag,
@@ -70,15 +70,15 @@ class TrailingVehicleRideBackfillWorker @AssistedInject constructor(
         }
     }
 
-    private suspend fun cutActivities(killSwitch: PagerSource) {
+    private suspend fun cutActivities(killSwitch: StateFlow<Boolean>) {
         // Checked before any user or activity lookup, so a disabled flag costs no loading.
         if (!killSwitch.value) return
 
-        val user = authenticationRepository.currentUser().first()
+        val user = authenticationRepository.userData.first()
         val userId = user?.id
         // Suspends until a profile matching the current user id is emitted; the result itself is
         // not used.
-        authenticationRepository.userProfiles().firstMatching(UserIdMatcher(userId))
+        authenticationRepository.userState.first { it?.id == userId }
         val activities = userActivityRepository.activitiesFor(
             userId = userId,
             categories = emptyList(),
@@ -93,7 +93,7 @@ class TrailingVehicleRideBackfillWorker @AssistedInject constructor(
                 return
             }
             // Only eligible activities are cut, and only a non-null cut result is counted.
-            if (cutActivity(activity) && trailingVehicleRideAutoCut.cutTrailingVehicleRide(activity.internalId, manual = true) != null) {
+            if (cutActivity(activity) && trailingVehicleRideAutoCut.cutTrailingVehicleRide(activity.internalId, backfill = true) != null) {
                 cut++
             }
         }
@@ -104,11 +104,11 @@ class TrailingVehicleRideBackfillWorker @AssistedInject constructor(
      * Eligible only when it is a candidate, has no stored cut track source and has no cut notice
      * yet.
      */
-    private suspend fun cutActivity(activity: ActivityDto): Boolean {
+    private suspend fun cutActivity(activity: UserActivityEntity): Boolean {
         if (!userActivityRepository.isCandidate(activity)) return false
         val activityId = activity.internalId
         if (cutTrackSourceStore.hasCutTrackSource(activityId)) return false
-        val existingNotice = autoCutNoticeStore.notices(activityId).first()
+        val existingNotice = autoCutNoticeStore.observe(activityId).first()
         return existingNotice == null
     }
 }
