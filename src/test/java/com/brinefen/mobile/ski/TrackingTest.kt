@@ -1,9 +1,11 @@
 package com.brinefen.mobile.ski
 
 import android.Manifest
+import android.app.ActivityManager
 import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -162,8 +164,12 @@ class TrackingTest : WindowsScreenTestBase() {
     /** Starts a track as the screen does: the service with the start command. */
     private fun start(): ServiceController<TrackingService> {
         val service = Robolectric.buildService(TrackingService::class.java, command("StartCommand")).create().startCommand(0, 1)
+        // [tracking2] Android lists the running service (the start-up recovery leaves a track with a running service alone).
+        val running = ActivityManager.RunningServiceInfo().apply { this.service = ComponentName(context, TrackingService::class.java) }
+        shadowOf(context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setServices(listOf(running))
         awaitStatus { it is ActiveTrackState }
         awaitTrue { notifications.getNotification(42)?.actions?.isNotEmpty() == true }
+        awaitTrue { shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
         return service
     }
 
