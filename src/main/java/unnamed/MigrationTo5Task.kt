@@ -19,7 +19,7 @@ class MigrationTo5Task(private val context: Context) : MigrationTask {
 
     override suspend fun run() {
         Timber.i("Starting Migration5")
-        val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.UNMETERED).build()
+        val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         // The worker starts no sooner than 10000 ms after enqueueing.
         val migrationRequest = OneTimeWorkRequestBuilder<MigrationTo5Worker>()
             .setConstraints(constraints)
@@ -28,7 +28,7 @@ class MigrationTo5Task(private val context: Context) : MigrationTask {
         val workScheduler = WorkManager.getInstance(context)
         workScheduler.beginUniqueWork(
             "SkiMigrationTo5",
-            ExistingWorkPolicy.APPEND,
+            ExistingWorkPolicy.KEEP,
             migrationRequest
         ).enqueue()
     }

@@ -77,7 +77,7 @@ class MigrationTo5Test : ServerApiTestBase() {
 
         val work = WorkManager.getInstance(application).getWorkInfosForUniqueWork("SkiMigrationTo5").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        assertEquals(NetworkType.UNMETERED, work.constraints.requiredNetworkType)
+        assertEquals(NetworkType.CONNECTED, work.constraints.requiredNetworkType)
         assertEquals(10_000L, work.initialDelayMillis)
     }
 
