@@ -4,12 +4,12 @@ package unnamed
  * Loaded state of the resort widget.
  */
 data class ResortWidgetSuccess(
-    val favoriteResorts: List<Any>,
-    val selectedResort: VacationInfo?,
+    val favoriteResorts: List<ResortLocation>,
+    val selectedResort: ResortLocation?,
     val hasReachedFreeWidgetLimit: Boolean,
     val widgetConfiguration: WidgetConfiguration,
     val widgetUiState: WidgetUpdate?
-) : ResortWidgetState {
+) : WidgetConfigUiState {
     /**
      * Prints with the name Success rather than the class name; other fields are listed in
      * declaration order.

@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brinefen.mobile.android.R;
 
@@ -63,11 +65,9 @@ public abstract class WidgetConfigPreview {
             ComposeInterop.updaterSet(impl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(impl, contextElementChain4, ComposeUiNode.Companion.getSetModifier());
-            FileHelpers.text(
-                    b,
-                    impl,
-                    null,
-                    StringResources_androidKt.stringResource(R.string.widget_config_preview, impl, 0));
+            ComposeInterop.text(
+                    StringResources_androidKt.stringResource(R.string.widget_config_preview, impl, 0),
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFE, impl, 0, 0);
             long backgroundColor = WidgetConfigPreview.backgroundColor;
             b = 6;
             contextElementChain2 = SizeKt.fillMaxWidth(contextElementChain, f);
@@ -76,16 +76,14 @@ public abstract class WidgetConfigPreview {
                     ComposableLambdaKt.rememberComposableLambda(
                             0x7b462de8,
                             true,
-                            new ComposableLambdaGroup(widgetData, (byte) 8),
+                            WidgetConfigParts.widgetPreviewContent(widgetData),
                             impl, 0);
-            ColoredContainer.draw(
+            WidgetConfigParts.ColoredContainer(
                     contextElementChain2,
-                    null,
                     backgroundColor,
-                    content,
+                    (kotlin.jvm.functions.Function2) content,
                     impl,
-                    0x6c06,
-                    b);
+                    0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -94,12 +92,10 @@ public abstract class WidgetConfigPreview {
         // arguments.
         ScopeUpdateScope subscriptionHolder = impl.endRestartGroup();
         if (subscriptionHolder != null) {
-            subscriptionHolder.listener =
-                    new SwitchLambda(
-                            widgetData,
-                            contextElementChain,
-                            changed,
-                            (byte) 17);
+            final Modifier modifier = contextElementChain;
+            subscriptionHolder.updateScope((c, f) -> {
+                    showPreview(widgetData, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE; });
         }
     }
 }

@@ -1,6 +1,26 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import widgetconfig.ConfigurationViewModel;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -19,83 +39,84 @@ public abstract class WidgetConfigScreens {
      * Route entry: resolves the view model if defaulted, collects its flows and hands remembered
      * callbacks to WidgetConfigContent.
      */
-    public static final void WidgetConfigRoute(Function0 function0, Function0 function02, ActionFunction actionFunction, Modifier modifier, DashboardViewModel viewModel, Composer composer, int i) {
-        rm6 composerImpl = composer.startRestartGroup(-1111031613);
+    public static final void WidgetConfigRoute(Function0 function0, Function0 function02, Function0 actionFunction, Modifier modifier, ConfigurationViewModel viewModel, Composer composer, int i) {
+        Composer composerImpl = composer.startRestartGroup(-1111031613);
         // Each parameter gets two bits: the higher value when the argument differs from the last
         // composition, the lower when it is unchanged. 11264 marks the modifier and view model as
         // defaulted slots.
-        int i2 = i | (composerImpl.y(function0) ? 4 : 2) | (composerImpl.y(function02) ? 32 : 16) | (composerImpl.y(actionFunction) ? 256 : 128) | 11264;
+        int i2 = i | (composerImpl.changed(function0) ? 4 : 2) | (composerImpl.changed(function02) ? 32 : 16) | (composerImpl.changed(actionFunction) ? 256 : 128) | 11264;
         Modifier contextElementChain;
-        DashboardViewModel dashboardViewModel;
+        ConfigurationViewModel dashboardViewModel;
         // The body is skipped only when every tracked argument is unchanged and recomposition is
         // not forced.
-        if (composerImpl.q(i2 & 1, (i2 & 9363) != 9362)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            composerImpl.startDefaults();
             // Defaults are computed on first composition or when the caller passed the default
             // bit; otherwise the previous values are reused.
-            if ((i & 1) == 0 || composerImpl.e0()) {
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Default arguments: resolve the view model from the current store owner
-                l4j current = xx8.a(composerImpl);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a store owner no view model can be created, so this fails instead of
                 // composing.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                d27 target = zak.i(current, composerImpl);
+                ViewModelProvider.Factory target = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 // Owners that supply creation extras pass them on; others fall back to an empty
                 // default set.
-                de3 defaultViewModelCreationExtras = current instanceof tz6 ? ((tz6) current).getDefaultViewModelCreationExtras() : be3.b;
-                dashboardViewModel = (DashboardViewModel) mg9.H(jvd.a(DashboardViewModel.class), current, null, target, defaultViewModelCreationExtras, composerImpl);
+                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                dashboardViewModel = (ConfigurationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConfigurationViewModel.class), current, null, target, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 // Clears the two default-parameter bit pairs so later flag checks treat the
                 // resolved values as ordinary arguments.
                 i2 &= -57345;
                 contextElementChain = Modifier.Companion;
             } else {
-                composerImpl.E();
+                composerImpl.skipToGroupEnd();
                 i2 &= -57345;
                 dashboardViewModel = viewModel;
                 contextElementChain = modifier;
             }
-            composerImpl.U();
-            h7g collectAsState = qu7.A(dashboardViewModel.uiState, composerImpl);
-            h7g collectAsState2 = qu7.A(dashboardViewModel.isRefreshing, composerImpl);
+            composerImpl.endDefaults();
+            State collectAsState = SnapshotStateKt.collectAsState(dashboardViewModel.getUiState(), null, composerImpl, 0, 1);
+            State collectAsState2 = SnapshotStateKt.collectAsState(dashboardViewModel.isRefreshing(), null, composerImpl, 0, 1);
             WidgetConfigUiState widgetConfigUiState = (WidgetConfigUiState) collectAsState.getValue();
-            boolean changed = composerImpl.y(dashboardViewModel);
-            Object rememberedValue = composerImpl.x();
-            ec0 obj = jt2.a;
+            final ConfigurationViewModel vm = dashboardViewModel;
+            boolean changed = composerImpl.changed(dashboardViewModel);
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the view model instance changes, keeping lambda
             // identity stable so children can skip.
             if (changed || rememberedValue == obj) {
-                rememberedValue = new FunctionDispatch(1, dashboardViewModel, DashboardViewModel.class, "addResortToFavorites", "addResortToFavorites-bdPJya8(J)V", 0, (byte) 9);
-                composerImpl.r(rememberedValue);
+                rememberedValue = (Function1<ResortId, Unit>) id -> { vm.addResortToFavorites(id); return Unit.INSTANCE; };
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            boolean changed2 = composerImpl.y(dashboardViewModel);
-            Object rememberedValue2 = composerImpl.x();
+            boolean changed2 = composerImpl.changed(dashboardViewModel);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == obj) {
-                rememberedValue2 = new Callback6(0, dashboardViewModel, DashboardViewModel.class, "saveConfiguration", "saveConfiguration()V", 0, (byte) 9);
-                composerImpl.r(rememberedValue2);
+                rememberedValue2 = (Function0<Unit>) () -> { vm.saveConfiguration(); return Unit.INSTANCE; };
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 function03 = (Function0) rememberedValue2;
-            boolean changed3 = composerImpl.y(dashboardViewModel);
-            Object rememberedValue3 = composerImpl.x();
+            boolean changed3 = composerImpl.changed(dashboardViewModel);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == obj) {
-                rememberedValue3 = new FunctionDispatch(1, dashboardViewModel, DashboardViewModel.class, "setSelectedWidgetBackgroundColor", "setSelectedWidgetBackgroundColor(Ljava/lang/String;)V", 0, (byte) 10);
-                composerImpl.r(rememberedValue3);
+                rememberedValue3 = (Function1<String, Unit>) color -> { vm.setSelectedWidgetBackgroundColor(color); return Unit.INSTANCE; };
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 function12 = (Function1) rememberedValue3;
-            boolean changed4 = composerImpl.y(dashboardViewModel);
-            Object rememberedValue4 = composerImpl.x();
+            boolean changed4 = composerImpl.changed(dashboardViewModel);
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue4 == obj) {
-                rememberedValue4 = new FunctionDispatch(1, dashboardViewModel, DashboardViewModel.class, "setSelectedResortId", "setSelectedResortId-bdPJya8(J)V", 0, (byte) 11);
-                composerImpl.r(rememberedValue4);
+                rememberedValue4 = (Function1<ResortId, Unit>) id -> { vm.setSelectedResortId(id); return Unit.INSTANCE; };
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function1 function13 = (Function1) rememberedValue4;
-            boolean changed5 = composerImpl.y(dashboardViewModel);
-            Object rememberedValue5 = composerImpl.x();
+            boolean changed5 = composerImpl.changed(dashboardViewModel);
+            Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue5 == obj) {
-                rememberedValue5 = new FunctionDispatch(1, dashboardViewModel, DashboardViewModel.class, "setSelectedBackgroundOpacity", "setSelectedBackgroundOpacity(I)V", 0, (byte) 12);
-                composerImpl.r(rememberedValue5);
+                rememberedValue5 = (Function1<Integer, Unit>) opacity -> { vm.setSelectedBackgroundOpacity(opacity); return Unit.INSTANCE; };
+                composerImpl.updateRememberedValue(rememberedValue5);
             }
             // Repositions the onBack and onDismiss change bits into the slots WidgetConfigContent
             // expects; 100663296 marks its modifier as unchanged.
@@ -106,15 +127,19 @@ public abstract class WidgetConfigScreens {
                 function02.invoke();
             }
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
             contextElementChain = modifier;
             dashboardViewModel = viewModel;
         }
         // The restart lambda lets Compose re-run only this function with the same arguments; i is
         // passed unchanged so defaults are resolved the same way again.
-        psd endRestartGroup = composerImpl.V();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableLambda3(function0, function02, actionFunction, contextElementChain, dashboardViewModel, i, (byte) 1);
+            final Modifier restartModifier = contextElementChain;
+            final ConfigurationViewModel restartViewModel = dashboardViewModel;
+            endRestartGroup.updateScope((c, f) -> {
+                WidgetConfigRoute(function0, function02, actionFunction, restartModifier, restartViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE; });
         }
     }
 
@@ -123,35 +148,35 @@ public abstract class WidgetConfigScreens {
      * driven by local state.
      */
     public static final void WidgetConfigContent(final WidgetConfigUiState uiState, final Function1 onAddFavorite, final Function0 onBack, final Function0 onSave, final Function1 onColorChanged, final Function1 onResortSelected, final Function1 onOpacityChanged, final Function0 onDismiss, Modifier modifier, Composer composer, int $changed, int i) {
-        rm6 composerImpl = composer.startRestartGroup(1846372883);
+        Composer composerImpl = composer.startRestartGroup(1846372883);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 8 of the flags means the state was compared by identity; otherwise equality is
             // used.
-            $dirty = ((($changed & 8) == 0 ? composerImpl.L(uiState) : composerImpl.y(uiState)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composerImpl.changedInstance(uiState) : composerImpl.changed(uiState)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= composerImpl.y(onAddFavorite) ? 32 : 16;
+            $dirty |= composerImpl.changed(onAddFavorite) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= composerImpl.y(onBack) ? 256 : 128;
+            $dirty |= composerImpl.changed(onBack) ? 256 : 128;
         }
         if ((3072 & $changed) == 0) {
-            $dirty |= composerImpl.y(onSave) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(onSave) ? 2048 : 1024;
         }
         if ((24576 & $changed) == 0) {
-            $dirty |= composerImpl.y(onColorChanged) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(onColorChanged) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            $dirty |= composerImpl.y(onResortSelected) ? 131072 : 65536;
+            $dirty |= composerImpl.changed(onResortSelected) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            $dirty |= composerImpl.y(onOpacityChanged) ? 1048576 : 524288;
+            $dirty |= composerImpl.changed(onOpacityChanged) ? 1048576 : 524288;
         }
         if ((12582912 & $changed) == 0) {
-            $dirty |= composerImpl.y(onDismiss) ? 8388608 : 4194304;
+            $dirty |= composerImpl.changed(onDismiss) ? 8388608 : 4194304;
         }
         int i2 = i & 256;
         Modifier contextElementChain;
@@ -162,42 +187,42 @@ public abstract class WidgetConfigScreens {
             contextElementChain = modifier;
         } else if ((100663296 & $changed) == 0) {
             contextElementChain = modifier;
-            $dirty |= composerImpl.L(contextElementChain) ? 67108864 : 33554432;
+            $dirty |= composerImpl.changedInstance(contextElementChain) ? 67108864 : 33554432;
         } else {
             contextElementChain = modifier;
         }
         // 38347922 is the pattern in which every parameter slot reports unchanged; any difference
         // forces the body to run.
-        if (composerImpl.q($dirty & 1, ($dirty & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute(($dirty & 38347923) != 38347922, $dirty & 1)) {
             if (i2 != 0) {
                 contextElementChain = Modifier.Companion;
             }
-            Object rememberedValue2 = composerImpl.x();
-            ec0 obj = jt2.a;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
             if (rememberedValue2 == obj) {
                 // Dialog visibility starts hidden and survives recomposition through the
                 // remembered slot.
-                rememberedValue2 = t69.s(Boolean.FALSE);
-                composerImpl.r(rememberedValue2);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            mga endpointMutableState = (mga) rememberedValue2;
-            eg2 columnMeasurePolicyRememberStyle = dg2.a(yh0.c, xn.m, composerImpl, 0);
-            int i3 = Long.hashCode(composerImpl.T);
-            w9c currentCompositionLocalMap = composerImpl.P();
+            MutableState endpointMutableState = (MutableState) rememberedValue2;
+            MeasurePolicy columnMeasurePolicyRememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contextElementChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, contextElementChain);
             Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node requires an applier; without one composition cannot continue.
-            if (composerImpl.a == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // only its properties are updated.
-            if (composerImpl.S) {
-                composerImpl.D(composeNodeFactory2);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory2);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             // Properties are written in this order: measure policy, locals, compound hash, then
             // modifier.
@@ -205,70 +230,73 @@ public abstract class WidgetConfigScreens {
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize, ComposeUiNode.Companion.getSetModifier());
-            gg6.d(zak.a, null, null, jel.G(-1734365281, true, new ComposeSlotLambda(onBack, (byte) 8), composerImpl), null, null, composerImpl, 3078, 118);
+            WidgetConfigParts.WidgetConfigTopBar(onBack, composerImpl, 0);
             // The empty state shows only a loading indicator.
             if (uiState.equals(WidgetConfigEmpty.INSTANCE)) {
-                composerImpl.M(1454915275);
-                LoadingIndicator.show(null, null, composerImpl, 0, 15);
-                composerImpl.T(false);
-            } else if (uiState instanceof WidgetConfigLoading) {
-                composerImpl.M(1454917652);
-                Object rememberedValue3 = composerImpl.x();
+                composerImpl.startReplaceGroup(1454915275);
+                FavoritesSettingsContent.LoadingIndicator(null, null, composerImpl, 0, 3);
+                composerImpl.endReplaceGroup();
+            } else if (uiState instanceof ResortWidgetEmpty) {
+                composerImpl.startReplaceGroup(1454917652);
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 if (rememberedValue3 == obj) {
-                    rememberedValue3 = new SlotTableProvider(endpointMutableState, (byte) 10);
-                    composerImpl.r(rememberedValue3);
+                    rememberedValue3 = (Function0<Unit>) () -> { endpointMutableState.setValue(Boolean.TRUE); return Unit.INSTANCE; };
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                WidgetConfigFooter.AddFavoritesSection(6, composerImpl, null, (Function0) rememberedValue3);
-                composerImpl.T(false);
+                FavoritesScreenKt.EmptyFavorites(6, composerImpl, Modifier.Companion, (Function0) rememberedValue3);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(uiState instanceof ResortWidgetSuccess)) {
                     // Any other subtype is treated as an impossible state and thrown rather than
                     // silently rendered.
                     throw FavoritesScreenInterop.noWhenBranch(composerImpl, 1454914160);
                 }
-                composerImpl.M(1454923450);
+                composerImpl.startReplaceGroup(1454923450);
                 ResortWidgetSuccess resortWidgetSuccess = (ResortWidgetSuccess) uiState;
-                Object rememberedValue4 = composerImpl.x();
+                Object rememberedValue4 = composerImpl.rememberedValue();
                 if (rememberedValue4 == obj) {
-                    rememberedValue4 = new SlotTableProvider(endpointMutableState, (byte) 11);
-                    composerImpl.r(rememberedValue4);
+                    rememberedValue4 = (Function0<Unit>) () -> { endpointMutableState.setValue(Boolean.TRUE); return Unit.INSTANCE; };
+                    composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onShowDialog = (Function0) rememberedValue4;
                 // Shifts each callback's change bits from this function's slots into
                 // WidgetPreview's parameter positions, with 196608 marking onShowDialog as stable.
                 WidgetPreview(resortWidgetSuccess, onSave, onColorChanged, onResortSelected, onOpacityChanged, onShowDialog, onDismiss, contextElementChain, composerImpl, ($dirty & 14) | 196608 | (($dirty >> 6) & 112) | (($dirty >> 6) & 896) | (($dirty >> 6) & 7168) | (($dirty >> 6) & 57344) | (($dirty >> 3) & 3670016) | (($dirty >> 3) & 29360128));
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened above; the dialog below is emitted outside it.
-            composerImpl.T(true);
+            composerImpl.endNode();
             if (((Boolean) endpointMutableState.getValue()).booleanValue()) {
-                composerImpl.M(-349806184);
-                Object rememberedValue5 = composerImpl.x();
+                composerImpl.startReplaceGroup(-349806184);
+                Object rememberedValue5 = composerImpl.rememberedValue();
                 if (rememberedValue5 == obj) {
-                    rememberedValue5 = new SlotTableProvider(endpointMutableState, (byte) 12);
-                    composerImpl.r(rememberedValue5);
+                    rememberedValue5 = (Function0<Unit>) () -> { endpointMutableState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+                    composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 Function0 r8 = (Function0) rememberedValue5;
                 // The dialog callback is rebuilt only when onAddFavorite or onResortSelected
                 // changed.
                 boolean changed = (($dirty & 112) == 32) | (($dirty & 458752) == 131072);
-                Object rememberedValue = composerImpl.x();
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == obj) {
-                    rememberedValue = new MultiActionFunction2(onAddFavorite, onResortSelected, endpointMutableState, (byte) 5);
-                    composerImpl.r(rememberedValue);
+                    rememberedValue = (Function1<ResortId, Unit>) id -> { onAddFavorite.invoke(id); onResortSelected.invoke(id); endpointMutableState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                WidgetSaveButton.show("widget", r8, null, false, (Function1) rememberedValue, composerImpl, 54, 12);
-                composerImpl.T(false);
+                FavoritesSettingsContent.AddFavoriteSheet("widget", r8, null, false, (Function1) rememberedValue, composerImpl, 54, 4);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.M(-349476561);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-349476561);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
         }
-        psd subscriptionHolderEndRestartGroup = composerImpl.V();
+        ScopeUpdateScope subscriptionHolderEndRestartGroup = composerImpl.endRestartGroup();
         if (subscriptionHolderEndRestartGroup != null) {
-            subscriptionHolderEndRestartGroup.d = new WidgetConfigRecomposeLambda(uiState, onAddFavorite, onBack, onSave, onColorChanged, onResortSelected, onOpacityChanged, onDismiss, contextElementChain, $changed, i);
+            final Modifier restartModifier = contextElementChain;
+            subscriptionHolderEndRestartGroup.updateScope((c, f) -> {
+                WidgetConfigContent(uiState, onAddFavorite, onBack, onSave, onColorChanged, onResortSelected, onOpacityChanged, onDismiss, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
+                return Unit.INSTANCE; });
         }
     }
 
@@ -276,93 +304,74 @@ public abstract class WidgetConfigScreens {
      * Renders a padded scrollable list of widget options followed by a resort summary row.
      */
     public static final void WidgetPreview(final ResortWidgetSuccess uiState, final Function0 onResortClick, final Function1 onRemove, final Function1 onMoveUp, final Function1 onMoveDown, final Function0 onFavorite, final Function0 onDismiss, Modifier modifier, Composer composer, int $changed) {
-        rm6 composerImpl = composer.startRestartGroup(638264267);
+        Composer composerImpl = composer.startRestartGroup(638264267);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composerImpl.L(uiState) : composerImpl.y(uiState)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composerImpl.changedInstance(uiState) : composerImpl.changed(uiState)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composerImpl.y(onResortClick) ? 32 : 16;
+            $dirty |= composerImpl.changed(onResortClick) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composerImpl.y(onRemove) ? 256 : 128;
+            $dirty |= composerImpl.changed(onRemove) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composerImpl.y(onMoveUp) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(onMoveUp) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composerImpl.y(onMoveDown) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(onMoveDown) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            $dirty |= composerImpl.y(onFavorite) ? 131072 : 65536;
+            $dirty |= composerImpl.changed(onFavorite) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            $dirty |= composerImpl.y(onDismiss) ? 1048576 : 524288;
+            $dirty |= composerImpl.changed(onDismiss) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= composerImpl.L(modifier) ? 8388608 : 4194304;
+            $dirty |= composerImpl.changedInstance(modifier) ? 8388608 : 4194304;
         }
         // 4793490 is the all-unchanged pattern for these eight parameters; anything else runs the
         // body.
-        if (composerImpl.q($dirty & 1, ($dirty & 4793491) != 4793490)) {
-            eg2 columnMeasurePolicyRememberStyle = dg2.a(yh0.c, xn.m, composerImpl, 0);
-            int i = Long.hashCode(composerImpl.T);
-            w9c currentCompositionLocalMap = composerImpl.P();
+        if (composerImpl.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
+            MeasurePolicy columnMeasurePolicyRememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contextElementChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.a == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
-            if (composerImpl.S) {
-                composerImpl.D(composeNodeFactory2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory2);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize, ComposeUiNode.Companion.getSetModifier());
             // Weight 1 with fill lets the list take all remaining height, leaving the summary at
-            // the bottom.
-            m98 weightModifier = new m98(1.0f, true);
-            ProvidableCompositionLocal<AppSpacing> spacingKey = SpacingLocals.LocalSpacing;
-            AppSpacing appSpacing = (AppSpacing) composerImpl.I(spacingKey);
-            appSpacing.getClass();
-            // Spacing and padding are both 16; the spacing values read here are not used for the
-            // sizes.
-            float f = 16;
-            float f2 = 16;
-            gtb paddingValuesImpl = new gtb(f2, f2, f2, f2);
-            ((AppSpacing) composerImpl.I(spacingKey)).getClass();
-            uh0 spacedAlignedArrangement = new uh0(f, true, new BitmapHelper((byte) 9));
+            // the bottom; the list pads and spaces its items by 16.
+            Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             int i2 = $dirty & 14;
-            // The list content is rebuilt when the state or any of the five callbacks it captures
-            // changed.
-            boolean zChangedInstance = (i2 == 4 || (($dirty & 8) != 0 && composerImpl.y(uiState))) | (($dirty & 3670016) == 1048576) | (($dirty & 7168) == 2048) | (($dirty & 458752) == 131072) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384);
-            Object rememberedValue = composerImpl.x();
-            if (zChangedInstance || rememberedValue == jt2.a) {
-                EventDispatchFunction eventDispatchFunction = new EventDispatchFunction(uiState, onDismiss, onMoveUp, onFavorite, onRemove, onMoveDown, (byte) 4);
-                composerImpl.r(eventDispatchFunction);
-                rememberedValue = eventDispatchFunction;
-            }
-            y98.a(weightModifier, null, paddingValuesImpl, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 490);
+            WidgetConfigParts.WidgetConfigList(weightModifier, uiState, onDismiss, onMoveUp, onFavorite, onRemove, onMoveDown, composerImpl, 0);
             Modifier contextElementChainD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            float f3 = ((Dimensions) composerImpl.I(LocalDimensions.current)).small;
-            ((AppSpacing) composerImpl.I(spacingKey)).getClass();
             // Bit 8 tells the summary that the state is compared by identity.
-            ComposeUtils.resortSummary(uiState, onResortClick, gg6.F(contextElementChainD, f3, 8.0f), composerImpl, 8 | i2 | ($dirty & 112), 0);
-            composerImpl.T(true);
+            WidgetConfigParts.ResortSummary(uiState, onResortClick, ComposeInterop.padding(contextElementChainD, 16.0f, 8.0f), composerImpl, 8 | i2 | ($dirty & 112));
+            composerImpl.endNode();
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
         }
-        psd subscriptionHolderEndRestartGroup = composerImpl.V();
+        ScopeUpdateScope subscriptionHolderEndRestartGroup = composerImpl.endRestartGroup();
         if (subscriptionHolderEndRestartGroup != null) {
             // Restart uses the original flags so skipping decisions repeat on re-run.
-            subscriptionHolderEndRestartGroup.d = new ComposeRecomposeLambda(uiState, onResortClick, onRemove, onMoveUp, onMoveDown, onFavorite, onDismiss, modifier, $changed);
+            subscriptionHolderEndRestartGroup.updateScope((c, f) -> {
+                WidgetPreview(uiState, onResortClick, onRemove, onMoveUp, onMoveDown, onFavorite, onDismiss, modifier, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE; });
         }
     }
 }

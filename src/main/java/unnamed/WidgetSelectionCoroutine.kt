@@ -6,9 +6,9 @@ import timber.log.Timber
  * Builds the widget configuration result for the dashboard.
  */
 class WidgetSelectionCoroutine(
-    val viewModel: DashboardViewModel,
-    val isLoading: Boolean,
-    val widgets: List<ResortInfo>,
+    val viewModel: widgetconfig.ConfigurationViewModel,
+    val isPro: Boolean,
+    val widgets: List<ResortLocation>,
     val selection: WidgetConfiguration,
     val layout: WidgetUpdate
 ) {
@@ -24,16 +24,15 @@ class WidgetSelectionCoroutine(
         // This is the alert count minus one; with no alerts it is -1, which fails the check below.
         val hasMultipleWidgets = alerts.size - 1
 
-        Timber.a.n("ConfigurationViewModel")
-        Timber.a.b("User already has $hasMultipleWidgets configured widgets")
+        Timber.tag("ConfigurationViewModel").d("User already has $hasMultipleWidgets configured widgets")
 
-        // Auto filtering needs loading to be finished and at least two fetched alerts.
-        val shouldAutoFilter = !isLoading && hasMultipleWidgets >= 1
+        // The free widget limit: a user without pro who already has another widget placed.
+        val shouldAutoFilter = !isPro && hasMultipleWidgets >= 1
 
         // Preselect the first widget while nothing is selected yet.
         if (!shouldAutoFilter) {
             val firstWidget = widgets.first()
-            val id = firstWidget.resortId
+            val id = firstWidget.id.resortId
             val searchQuery = viewModel.searchQuery
             if (searchQuery.value == null) {
                 // compareAndSet keeps any id that another writer set after the null check.
@@ -42,9 +41,9 @@ class WidgetSelectionCoroutine(
         }
 
         // Stays null when no widget matches the selection's resortId; the first match wins.
-        var selectedItem: ResortInfo? = null
+        var selectedItem: ResortLocation? = null
         for (widget in widgets) {
-            if (widget.resortId == selection.resortId) {
+            if (widget.id.resortId == selection.resortId) {
                 selectedItem = widget
                 break
             }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -22,63 +21,89 @@ import unnamed.GlanceWidgetRepository
 import unnamed.ResortLocation
 import unnamed.TrackId
 import unnamed.WidgetConfiguration
+import unnamed.ResortId
+import unnamed.ResortWidgetSuccess
+import unnamed.TrackRepository
+import unnamed.WidgetConfigEmpty
+import unnamed.WidgetConfigUiState
+import unnamed.WidgetSelectionCoroutine
+import unnamed.WidgetUpdate
 
 /**
- * The widget configuration screen's state: the favourite resorts to choose from, the one chosen, and whether a
- * user without pro has reached the free widget limit (another widget is already placed: one widget is free).
- * Choosing saves the widget's configuration and loads its data (GlanceWidgetRepository.saveAlert, forced).
+ * The widget configuration screen's state (WidgetConfigScreens.WidgetConfigRoute, the DashboardViewModel of its
+ * calls): the favourite resorts to choose from, the one chosen (the widget's own, else the first favourite), the
+ * background colour and opacity, and whether a user without pro has reached the free widget limit (another widget
+ * is already placed: one widget is free), built by WidgetSelectionCoroutine. Saving stores the widget's configuration
+ * and loads its data (GlanceWidgetRepository.saveAlert, forced); [isRefreshing] then turns true.
  */
 class ConfigurationViewModel(
-    private val widgets: GlanceWidgetRepository,
+    val repository: GlanceWidgetRepository,
     private val glanceIds: GlanceAppWidgetManager,
     favoriteResorts: Flow<List<ResortLocation>>,
     isPro: Flow<Boolean>,
     uiTheme: Flow<UiTheme>,
     val environment: AppConfig.Environment,
+    private val favorites: TrackRepository,
 ) : ViewModel() {
 
-    /** What the screen shows once the favourites are read. */
-    data class Content(val favoriteResorts: List<ResortLocation>, val selectedResortId: Long?, val hasReachedFreeWidgetLimit: Boolean)
-
-    class State(val appWidgetId: MutableStateFlow<Int>, val content: StateFlow<Content?>, val saved: StateFlow<Boolean>)
+    class State(val appWidgetId: MutableStateFlow<Int>)
 
     val appWidgetId = MutableStateFlow(AppWidgetManager.INVALID_APPWIDGET_ID)
+    val state = State(appWidgetId)
     private val saving = MutableStateFlow(false)
-    private val saved = MutableStateFlow(false)
-    private val selected = MutableStateFlow<Long?>(null)
+
+    /** True once the configuration is saved: the screen hands the widget back to its host. */
+    val isRefreshing = MutableStateFlow(false)
+
+    /** The chosen resort (null until the widget's own or the first favourite is preselected). */
+    val searchQuery = MutableStateFlow<Long?>(null)
+    private val backgroundColor = MutableStateFlow<String?>(null)
+    private val backgroundOpacity = MutableStateFlow<Int?>(null)
 
     val isEnabled: StateFlow<Boolean> = saving.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     val themeMode: Flow<ThemeMode> = uiTheme.map { ThemeMode.valueOf(it.name) }
 
-    val state = State(
-        appWidgetId,
-        combine(appWidgetId.filter { it != AppWidgetManager.INVALID_APPWIDGET_ID }, favoriteResorts, isPro, selected) { id, favorites, pro, chosen ->
-            val otherWidgets = widgets.fetchAlerts().size - 1
-            Timber.tag("ConfigurationViewModel").d("User already has $otherWidgets configured widgets")
-            val limitReached = !pro && otherWidgets >= 1
-            val stored = runCatching { widgets.fetchAlertDetails(glanceIds.getGlanceIdBy(id)).resortId }.getOrNull()
-            // Preselects the widget's own resort, else the first favourite, while nothing is chosen.
-            if (!limitReached && chosen == null) selected.compareAndSet(null, stored ?: favorites.firstOrNull()?.id?.resortId)
-            Content(favorites, selected.value, limitReached)
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, null),
-        saved.asStateFlow(),
-    )
-
-    fun select(resortId: Long) {
-        selected.value = resortId
+    /** The widget's stored configuration; its resort is preselected. */
+    private val stored: Flow<WidgetConfiguration> = appWidgetId.filter { it != AppWidgetManager.INVALID_APPWIDGET_ID }.map { id ->
+        (runCatching { repository.fetchAlertDetails(glanceIds.getGlanceIdBy(id)) }.getOrNull() ?: WidgetConfiguration())
+            .also { configuration -> configuration.resortId?.let { searchQuery.compareAndSet(null, it) } }
     }
 
-    /** Stores the chosen resort for the widget and draws it with that resort's data. */
-    fun save() {
-        val resortId = selected.value ?: return
-        val content = state.content.value ?: return
-        if (content.hasReachedFreeWidgetLimit) return
+    private val selection: Flow<WidgetConfiguration> = combine(stored, searchQuery, backgroundColor, backgroundOpacity) { stored, chosen, color, opacity ->
+        WidgetConfiguration(chosen?.let(::TrackId) ?: stored.trackId, color ?: stored.backgroundColor, opacity ?: stored.backgroundOpacity)
+    }
+
+    val uiState: StateFlow<WidgetConfigUiState> = combine(favoriteResorts, isPro, selection) { favorites, pro, selection ->
+        WidgetSelectionCoroutine(this, pro, favorites, selection, WidgetUpdate.Empty).invokeSuspend() as WidgetConfigUiState
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, WidgetConfigEmpty)
+
+    fun setSelectedResortId(resortId: ResortId) {
+        searchQuery.value = resortId.resortId
+    }
+
+    fun setSelectedWidgetBackgroundColor(color: String) {
+        backgroundColor.value = color
+    }
+
+    fun setSelectedBackgroundOpacity(opacity: Int) {
+        backgroundOpacity.value = opacity
+    }
+
+    /** A resort picked in the add-favourite sheet joins the favourites (the screen also chooses it). */
+    fun addResortToFavorites(resortId: ResortId) {
+        viewModelScope.launch { favorites.loadTrack(resortId.resortId) }
+    }
+
+    /** Stores the chosen resort and background for the widget and draws it with that resort's data. */
+    fun saveConfiguration() {
+        val content = uiState.value as? ResortWidgetSuccess ?: return
+        if (content.hasReachedFreeWidgetLimit || content.widgetConfiguration.resortId == null) return
         saving.value = true
         viewModelScope.launch {
             try {
-                widgets.saveAlert(glanceIds.getGlanceIdBy(appWidgetId.value), WidgetConfiguration(TrackId(resortId)), true)
-                saved.value = true
+                repository.saveAlert(glanceIds.getGlanceIdBy(appWidgetId.value), content.widgetConfiguration, true)
+                isRefreshing.value = true
             } catch (e: Exception) {
                 Timber.tag("ConfigurationViewModel").e(e, "Could not save the widget configuration")
             } finally {

@@ -772,7 +772,7 @@ class SkiAppComponent(val application: BaseApplication) :
     fun configurationViewModel() = widgetconfig.ConfigurationViewModel(
         widgetRepository, androidx.glance.appwidget.GlanceAppWidgetManager(application),
         unnamed.favoriteResorts(skiDatabase.favoriteDao(), skiDatabase.resortLocationDao()), proStatusProvider.proStatusFlow(),
-        uiThemeRepository.uiTheme, appConfig.environment,
+        uiThemeRepository.uiTheme, appConfig.environment, favoriteResortsRepository, // [widgets3] the add-favourite sheet's resort
     )
     /** The migration to version 5 (after an update from version 4): the resort data again, in English and German. */
     private val skiApiDataSource by lazy { unnamed.SkiApiDataSource(apiRetrofit.create(unnamed.SkiApiDataSource.LocalizedResortApi::class.java), skiSyncRepository) }

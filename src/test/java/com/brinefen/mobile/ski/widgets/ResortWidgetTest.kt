@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.graphics.drawable.ColorDrawable
 import java.time.Duration
 import android.view.ViewGroup
 import android.widget.TextView
@@ -110,6 +111,18 @@ class ResortWidgetTest : ServerApiTestBase() {
         }
     }
 
+    private fun node(activity: ComponentActivity, condition: (SemanticsNode) -> Boolean) = nodes(activity.window.decorView).single(condition)
+
+    private fun clickDescription(activity: ComponentActivity, description: String) =
+        node(activity) { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The widget's views' background colours. */
+    private fun backgrounds(view: View?): List<Int> = when (view) {
+        null -> emptyList()
+        is ViewGroup -> listOfNotNull((view.background as? ColorDrawable)?.color) + (0 until view.childCount).flatMap { backgrounds(view.getChildAt(it)) }
+        else -> listOfNotNull((view.background as? ColorDrawable)?.color)
+    }
+
     private fun clickable(view: View?): View? = when {
         view == null -> null
         view.hasOnClickListeners() -> view
@@ -164,17 +177,24 @@ class ResortWidgetTest : ServerApiTestBase() {
         val widgetId = placeWidget(11)
         waitForTexts(widgetId) { "Choose a ski resort" in it }
 
-        // The host opens the provider info's configuration screen; the favourites are offered, one tap chooses.
-        favorites(1001L to "Hochalm", 1003L to "Grauhorn")
+        // The host opens the provider info's configuration screen; the favourites are offered (the first chosen),
+        // a tap chooses another, then a background colour and opacity; the preview follows; save hands the widget back.
+        favorites(1003L to "Grauhorn", 1001L to "Hochalm")
         val configuration = configure(widgetId)
-        awaitScreen(configuration) { "Hochalm" in it && "Grauhorn" in it }
+        awaitScreen(configuration) { "Hochalm" in it && "Grauhorn" in it && "Opacity: 100 %" in it }
         clickText(configuration, "Hochalm")
+        clickDescription(configuration, "#000000")
+        node(configuration) { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(50f)
+        awaitScreen(configuration) { "Opacity: 50 %" in it }
+        clickText(configuration, "Save")
         awaitScreen(configuration) { configuration.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(configuration).resultCode)
         assertEquals(widgetId, shadowOf(configuration).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
 
         val shown = waitForTexts(widgetId) { "Hochalm" in it }
         assertTrue(shown.toString(), "145 cm" in shown && "18/22 lifts" in shown)
+        // The widget's background: the chosen colour at the chosen opacity.
+        assertTrue(backgrounds(widgets.getViewFor(widgetId)).toString(), 0x7F000000 in backgrounds(widgets.getViewFor(widgetId)))
 
         // The tap: Glance's click goes to its action receiver, which runs OpenLocationAction: MainActivity with the resort.
         clickable(widgets.getViewFor(widgetId))!!.performClick()

@@ -7,20 +7,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.res.stringResource
-import com.brinefen.mobile.android.R
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -30,6 +22,7 @@ import locals.LocalIsEnabled
 import theme.BToolsTheme
 import widgetconfig.BaseConfigurationActivity
 import widgetconfig.ConfigurationViewModel
+import unnamed.WidgetConfigScreens
 
 class ConfigurationActivity : BaseConfigurationActivity() {
 
@@ -79,29 +72,15 @@ class ConfigurationActivity : BaseConfigurationActivity() {
     }
 
     /**
-     * The widget's resort, chosen among the favourites (a user without pro who already has a widget is told to
-     * upgrade instead); once saved, the host gets the widget id back with RESULT_OK.
+     * The widget's configuration screen (WidgetConfigScreens.WidgetConfigRoute): its resort among the favourites, its
+     * background colour and opacity, with a preview; a user without pro who already has a widget is told to upgrade
+     * instead. Back cancels; once saved, the host gets the widget id back with RESULT_OK.
      */
     @Composable
     fun ConfigurationContent(appWidgetId: Int) {
-        val content = viewModel.state.content.collectAsStateWithLifecycle().value
-        val saved = viewModel.state.saved.collectAsStateWithLifecycle().value
-        LaunchedEffect(saved) { if (saved) finishWithResult(RESULT_OK) }
-        Text(stringResource(R.string.widget_config_title), style = MaterialTheme.typography.titleMedium)
-        when {
-            content == null -> Unit
-            content.hasReachedFreeWidgetLimit -> Text(stringResource(R.string.widget_config_limit_reached))
-            content.favoriteResorts.isEmpty() -> Text(stringResource(R.string.widget_config_no_favorites))
-            else -> content.favoriteResorts.forEach { resort ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable(enabled = LocalIsEnabled.current) { viewModel.select(resort.id.resortId); viewModel.save() }
-                        .padding(vertical = 12.dp),
-                ) {
-                    RadioButton(selected = resort.id.resortId == content.selectedResortId, onClick = null)
-                    Text(resort.name ?: "", modifier = Modifier.padding(start = 8.dp))
-                }
-            }
-        }
+        WidgetConfigScreens.WidgetConfigRoute(
+            { finishWithResult(RESULT_CANCELED) }, { finishWithResult(RESULT_OK) }, {}, Modifier, viewModel, currentComposer, 0,
+        )
     }
 
     /**
