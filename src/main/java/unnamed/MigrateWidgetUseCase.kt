@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import timber.log.Timber
 
 /**
@@ -11,7 +13,7 @@ import timber.log.Timber
  */
 class MigrateWidgetUseCase(
   private val context: Context,
-  private val widgetIdProvider: AlertDataSource
+  private val widgetIdProvider: GlanceWidgetRepository
 ) : ResultResolver {
 
   /**
@@ -24,12 +26,10 @@ class MigrateWidgetUseCase(
       val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
       // With no stored preferences there is nothing to migrate, so widget ids are never fetched.
       if (sharedPreferences?.all?.isEmpty() == true) return
-      val cityRepository = CacheEntry2(context)
       val glanceIds = widgetIdProvider.fetchAlerts()
       glanceIds.forEach { glanceId ->
-        if (glanceId !is AppWidgetGlanceId)
-          throw IllegalArgumentException("This method only accepts App Widget Glance Id")
-        migrateWidget(glanceId, glanceId.appWidgetId, sharedPreferences)
+        // Only App Widget Glance ids have an App Widget id (GlanceAppWidgetManager throws IllegalArgumentException).
+        migrateWidget(glanceId, GlanceAppWidgetManager(context).getAppWidgetId(glanceId), sharedPreferences)
       }
 
       Timber.tag("MigrateWidgetUseCase").d("[MigrateWidgetUseCase] Finish")
@@ -40,7 +40,7 @@ class MigrateWidgetUseCase(
   }
 
   private suspend fun migrateWidget(
-    glanceId: AppWidgetGlanceId,
+    glanceId: GlanceId,
     appWidgetId: Int,
     sharedPreferences: SharedPreferences,
   ) {

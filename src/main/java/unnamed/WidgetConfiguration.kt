@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.serialization.json.Json
 
 /**
@@ -24,10 +22,10 @@ data class WidgetConfiguration(
 
 /** The widget state's keys (WidgetPreferenceKeys: an empty resort id means none chosen yet). */
 object WidgetStateKeys {
-    val selectedResortId = stringPreferencesKey("key_widget_selected_resort_id")
-    val backgroundColor = stringPreferencesKey("key_widget_background_color")
-    val backgroundOpacity = intPreferencesKey("key_widget_background_opacity")
-    val uiState = stringPreferencesKey("key_ski_widget_ui_state")
+    val selectedResortId = WidgetPreferenceKeys.selectedResortIdPref.key
+    val backgroundColor = WidgetPreferenceKeys.backgroundColorPref.key
+    val backgroundOpacity = WidgetPreferenceKeys.backgroundOpacityPref.key
+    val uiState = WidgetPreferenceKeys.skiWidgetUiStatePref.key
 }
 
 fun Preferences.toWidgetConfiguration() = WidgetConfiguration(

@@ -220,6 +220,9 @@ class ResortWidgetTest : ServerApiTestBase() {
         val second = configure(placeWidget(22, first = false))
         awaitScreen(second) { "Upgrade to pro to place more than one widget." in it }
         assertFalse("Hochalm" in screenTexts(second))
+        // Its upgrade opens the paywall (the billing stand-in answers unpaid: the limit stays).
+        clickText(second, "Upgrade")
+        awaitScreen(second) { "Upgrade now" in it }
     }
 
     @Test

@@ -23,6 +23,16 @@ import theme.BToolsTheme
 import widgetconfig.BaseConfigurationActivity
 import widgetconfig.ConfigurationViewModel
 import unnamed.WidgetConfigScreens
+import unnamed.MainRoutes
+import unnamed.PaywallOptions
+import unnamed.PaywallScreen
+import unnamed.RouteTarget
+import unnamed.TrackingRoute
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 
 class ConfigurationActivity : BaseConfigurationActivity() {
 
@@ -74,13 +84,26 @@ class ConfigurationActivity : BaseConfigurationActivity() {
     /**
      * The widget's configuration screen (WidgetConfigScreens.WidgetConfigRoute): its resort among the favourites, its
      * background colour and opacity, with a preview; a user without pro who already has a widget is told to upgrade
-     * instead. Back cancels; once saved, the host gets the widget id back with RESULT_OK.
+     * instead, whose upgrade opens the paywall. Back cancels; once saved, the host gets the widget id back with RESULT_OK.
      */
     @Composable
     fun ConfigurationContent(appWidgetId: Int) {
-        WidgetConfigScreens.WidgetConfigRoute(
-            { finishWithResult(RESULT_CANCELED) }, { finishWithResult(RESULT_OK) }, {}, Modifier, viewModel, currentComposer, 0,
-        )
+        val navController = rememberNavController()
+        NavHost(navController, startDestination = "widget_configuration") {
+            composable("widget_configuration") {
+                // The screen's view model is the activity's (it holds the widget id).
+                CompositionLocalProvider(LocalViewModelStoreOwner provides this@ConfigurationActivity) {
+                    WidgetConfigScreens.WidgetConfigRoute(
+                        { finishWithResult(RESULT_CANCELED) }, { finishWithResult(RESULT_OK) },
+                        { navController.navigate(TrackingRoute(RouteTarget("widget", "widget"))) }, Modifier, viewModel, currentComposer, 0,
+                    )
+                }
+            }
+            // The pro feature info's upgrade: the paywall (PaywallNavigator.open("widget", "widget")), as MainRoutes hosts it.
+            composable<TrackingRoute>(typeMap = MainRoutes.typeMap) { entry ->
+                entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack), null, navController) }
+            }
+        }
     }
 
     /**
