@@ -7,20 +7,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.res.stringResource
-import com.brinefen.mobile.android.R
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -30,6 +22,17 @@ import locals.LocalIsEnabled
 import theme.BToolsTheme
 import widgetconfig.BaseConfigurationActivity
 import widgetconfig.ConfigurationViewModel
+import unnamed.WidgetConfigScreens
+import unnamed.MainRoutes
+import unnamed.PaywallOptions
+import unnamed.PaywallScreen
+import unnamed.RouteTarget
+import unnamed.TrackingRoute
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 
 class ConfigurationActivity : BaseConfigurationActivity() {
 
@@ -79,27 +82,26 @@ class ConfigurationActivity : BaseConfigurationActivity() {
     }
 
     /**
-     * The widget's resort, chosen among the favourites (a user without pro who already has a widget is told to
-     * upgrade instead); once saved, the host gets the widget id back with RESULT_OK.
+     * The widget's configuration screen (WidgetConfigScreens.WidgetConfigRoute): its resort among the favourites, its
+     * background colour and opacity, with a preview; a user without pro who already has a widget is told to upgrade
+     * instead, whose upgrade opens the paywall. Back cancels; once saved, the host gets the widget id back with RESULT_OK.
      */
     @Composable
     fun ConfigurationContent(appWidgetId: Int) {
-        val content = viewModel.state.content.collectAsStateWithLifecycle().value
-        val saved = viewModel.state.saved.collectAsStateWithLifecycle().value
-        LaunchedEffect(saved) { if (saved) finishWithResult(RESULT_OK) }
-        Text(stringResource(R.string.widget_config_title), style = MaterialTheme.typography.titleMedium)
-        when {
-            content == null -> Unit
-            content.hasReachedFreeWidgetLimit -> Text(stringResource(R.string.widget_config_limit_reached))
-            content.favoriteResorts.isEmpty() -> Text(stringResource(R.string.widget_config_no_favorites))
-            else -> content.favoriteResorts.forEach { resort ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable(enabled = LocalIsEnabled.current) { viewModel.select(resort.id.resortId); viewModel.save() }
-                        .padding(vertical = 12.dp),
-                ) {
-                    RadioButton(selected = resort.id.resortId == content.selectedResortId, onClick = null)
-                    Text(resort.name ?: "", modifier = Modifier.padding(start = 8.dp))
+        val navController = rememberNavController()
+        NavHost(navController, startDestination = "widget_configuration") {
+            composable("widget_configuration") {
+                // The screen's view model is the activity's (it holds the widget id).
+                CompositionLocalProvider(LocalViewModelStoreOwner provides this@ConfigurationActivity) {
+                    WidgetConfigScreens.WidgetConfigRoute(
+                        { finishWithResult(RESULT_CANCELED) }, { finishWithResult(RESULT_OK) },
+                        { navController.navigate(TrackingRoute(RouteTarget("widget", "widget"))) }, Modifier, viewModel, currentComposer, 0,
+                    )
                 }
+            }
+            // The pro feature info's upgrade: the paywall (PaywallNavigator.open("widget", "widget")), as MainRoutes hosts it.
+            composable<TrackingRoute>(typeMap = MainRoutes.typeMap) { entry ->
+                entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack), null, navController) }
             }
         }
     }
