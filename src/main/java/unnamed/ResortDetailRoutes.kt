@@ -31,7 +31,7 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
             viewModel.events.collect { event ->
                 when (event) {
                     CloseEvent -> navController.popBackStack()
-                    is ShowDetailEvent -> go(WeatherDetailsRoute(event.id, null, WeatherDetailShowSource.ResortDetail))
+                    is ShowDetailEvent -> WeatherDetailShowTracker.track(navController, event.id, null, WeatherDetailShowSource.ResortDetail)
                     is ShowAllWebcams -> navigateToWebcamOverviewScreen(navController, event.title, event.webcamIds.filterIsInstance<Long>())
                     is ShowWebcam -> navigateToWebcamPagerScreen(navController, event.webcamIds.filterIsInstance<Long>(), event.webcamId, null, null)
                     is ShowSnowAlerts -> go(SnowAlertsRoute(SnowAlertEvents.Source.SkiResortDetails, event.resortId))

@@ -15,6 +15,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.brinefen.mobile.android.R;
 
@@ -24,7 +34,7 @@ public abstract class WeatherCards {
      * the optional subtitle. The changed bits pack two bits per parameter: title at 0x6, subtitle
      * at 0x30, modifier at 0x180, content at 0xc00.
      */
-    public static final void DescriptionCard(String title, String subtitle, ComposableContent content, Composer composer, int changed) {
+    public static final void DescriptionCard(String title, String subtitle, Function3 content, Composer composer, int changed) {
         Composer composerCore = composer.startRestartGroup(2040459180);
         Applier applier = composerCore.getApplier();
         int dirty;
@@ -49,15 +59,15 @@ public abstract class WeatherCards {
         // 0x493 equal to 1170 means all four parameters are unchanged, so recomposition can skip
         // the body.
         if (composerCore.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LocalValueKey spacingLocal = SpacingLocals.localSpacing;
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.localSpacing;
             ((AppSpacing) composerCore.consume(spacingLocal)).getClass();
             Modifier rowModifier = ComposeInterop.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerCore, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerCore, 48);
             int keyHash = composerCore.getCompoundKeyHash();
             CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composerCore, rowModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier; without one, composition aborts here.
             if (applier == null) {
@@ -79,19 +89,17 @@ public abstract class WeatherCards {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerCore, boxedKeyHash, setKeyHash);
-            Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.runCallback(composerCore, keyHashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerCore, materializedRow, setModifier);
             // The content slot comes first in the row, followed by the title column.
             Integer contentFlags = 6 | dirty >> 6 & 0x70;
-            CardRowScope rowScope = CardRowScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             content.invoke(rowScope, composerCore, contentFlags);
             // Weight 6 with fill true lets the text column take the space left after the content.
             Modifier weighted = rowScope.weight(modifier, 6.0F, true);
             ((AppSpacing) composerCore.consume(spacingLocal)).getClass();
             Modifier columnModifier = ComposeInterop.padding(weighted, 16.0F, 0.0F, 0.0F, 0.0F);
-            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerCore, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerCore, 0);
             int columnKeyHash = composerCore.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerCore.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerCore, columnModifier);
@@ -109,15 +117,15 @@ public abstract class WeatherCards {
             ComposeInterop.updaterSet(composerCore, columnLocalMap, setLocals);
             ComposeInterop.updaterSet(composerCore, columnKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerCore, materializedColumn, setModifier);
-            long titleSize = ComposeHelpers.sp(14);
-            TextStyles textStyles = TypographyHolder.typography;
+            long titleSize = TextUnitKt.getSp(14);
+            Typography textStyles = TypographyDefaults.typography;
             // Passes the title's changed bits from the low nibble straight through.
             ComposeInterop.text(title, null, 0L, titleSize, null, 0L, null, 0L, 0, false, 0, 0, textStyles.headline, 131054, composerCore, 0, 0);
             // A null subtitle leaves the group empty, so the line is omitted and no blank line is
             // drawn.
             if (subtitle != null) {
                 composerCore.startReplaceGroup(1244109297);
-                ComposeInterop.text(subtitle, null, 0L, ComposeHelpers.sp(12), null, 0L, null, 0L, 0, false, 0, 0, textStyles.subhead, 131054, composerCore, 0, 0);
+                ComposeInterop.text(subtitle, null, 0L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, textStyles.subhead, 131054, composerCore, 0, 0);
                 composerCore.endReplaceGroup();
             } else {
                 composerCore.startReplaceGroup(1244292848);
@@ -132,7 +140,7 @@ public abstract class WeatherCards {
         ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
             // Recomposition reruns with the original changed flags and the captured arguments.
-            restartScope.recompose = new TextPairRestart(title, subtitle, content, changed);
+            restartScope.updateScope((c, f) -> { DescriptionCard(title, subtitle, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -141,7 +149,7 @@ public abstract class WeatherCards {
         // 0x30 marks the modifier as static; the modifier passed in is never read in the body.
         int dirty = (composerCore.changedInstance(model) ? 4 : 2) | changed | 0x30;
         if (composerCore.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            DescriptionCard(ComposeHelpers.stringResource(R.string.description_rain_in_liters, composerCore), ComposeHelpers.stringResource(R.string.title_propability_precipitation, composerCore),
+            DescriptionCard(StringResources_androidKt.stringResource(R.string.description_rain_in_liters, composerCore, 0), StringResources_androidKt.stringResource(R.string.title_propability_precipitation, composerCore, 0),
                     ComposableLambdaKt.rememberComposableLambda(-1800439299, true, new DayCardContent(model, (byte) 1), composerCore, 0), composerCore, 3456);
             // After running, the restart lambda keeps the empty modifier rather than the caller's
             // one.
@@ -151,7 +159,8 @@ public abstract class WeatherCards {
         }
         ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.recompose = new ModelCardRestart(model, modifier, changed, (byte) 2);
+            Modifier restartModifier = modifier;
+            restartScope.updateScope((c, f) -> { PrecipitationCard(model, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -159,7 +168,7 @@ public abstract class WeatherCards {
         Composer composerCore = composer.startRestartGroup(-1115937235);
         int dirty = (composerCore.changedInstance(model) ? 4 : 2) | changed | 0x30;
         if (composerCore.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            DescriptionCard(ComposeHelpers.stringResource(R.string.description_sunshine_hours, composerCore), null, ComposableLambdaKt.rememberComposableLambda(-639399788, true, new DayCardContent(model, (byte) 0), composerCore, 0),
+            DescriptionCard(StringResources_androidKt.stringResource(R.string.description_sunshine_hours, composerCore, 0), null, ComposableLambdaKt.rememberComposableLambda(-639399788, true, new DayCardContent(model, (byte) 0), composerCore, 0),
                     composerCore, 3504);
             modifier = Modifier.Companion;
         } else {
@@ -167,7 +176,8 @@ public abstract class WeatherCards {
         }
         ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.recompose = new ModelCardRestart(model, modifier, changed, (byte) 1);
+            Modifier restartModifier = modifier;
+            restartScope.updateScope((c, f) -> { SunshineCard(model, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -175,7 +185,7 @@ public abstract class WeatherCards {
         Composer composerCore = composer.startRestartGroup(1831224837);
         int dirty = (composerCore.changedInstance(model) ? 4 : 2) | changed | 0x30;
         if (composerCore.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            DescriptionCard(ComposeHelpers.stringResource(R.string.description_min_max_temperature, composerCore), ComposeHelpers.stringResource(R.string.description_snow_line, composerCore),
+            DescriptionCard(StringResources_androidKt.stringResource(R.string.description_min_max_temperature, composerCore, 0), StringResources_androidKt.stringResource(R.string.description_snow_line, composerCore, 0),
                     ComposableLambdaKt.rememberComposableLambda(211046764, true, new DayCardContent(model, (byte) 2), composerCore, 0), composerCore, 3456);
             modifier = Modifier.Companion;
         } else {
@@ -183,7 +193,8 @@ public abstract class WeatherCards {
         }
         ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.recompose = new ModelCardRestart(model, modifier, changed, (byte) 3);
+            Modifier restartModifier = modifier;
+            restartScope.updateScope((c, f) -> { TemperatureCard(model, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -196,12 +207,12 @@ public abstract class WeatherCards {
         Modifier resultModifier;
         if (composerCore.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DayTableDayUiModel model = item.dayModel;
-            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerCore, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerCore, 0);
             int keyHash = composerCore.getCompoundKeyHash();
             CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
             resultModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, resultModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerCore.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -232,7 +243,8 @@ public abstract class WeatherCards {
         }
         ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.recompose = new ItemModifierRestart(item, resultModifier, changed, (byte) 8);
+            Modifier restartModifier = resultModifier;
+            restartScope.updateScope((c, f) -> { WeatherDetailsSection(item, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -244,7 +256,7 @@ public abstract class WeatherCards {
         // 0x93 equal to 146 is the all-unchanged pattern for three parameters.
         if (composerCore.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Title example: "<average wind speed> (km/h)"; a null label is shown as "null".
-            DescriptionCard(ComposeHelpers.stringResource(R.string.title_windspeed_average, composerCore) + " (" + windSpeedUnitLabel + ")", ComposeHelpers.stringResource(R.string.title_wind_direction, composerCore),
+            DescriptionCard(StringResources_androidKt.stringResource(R.string.title_windspeed_average, composerCore, 0) + " (" + windSpeedUnitLabel + ")", StringResources_androidKt.stringResource(R.string.title_wind_direction, composerCore, 0),
                     ComposableLambdaKt.rememberComposableLambda(1618315425, true, new DayCardContent(model, (byte) 3), composerCore, 0), composerCore, 3456);
             modifier = Modifier.Companion;
         } else {
@@ -253,7 +265,7 @@ public abstract class WeatherCards {
         Modifier finalModifier = modifier;
         ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.recompose = new ModelTextRestart(model, windSpeedUnitLabel, finalModifier, changed, (byte) 8);
+            restartScope.updateScope((c, f) -> { WindCard(model, windSpeedUnitLabel, finalModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,22 +1,21 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource;
 
 public abstract class WeatherDetailShowTracker {
 
     public static void track(
-        AnalyticsTracker analyticsTracker,
+        NavController navController,
         long resortId,
         kotlinx.datetime.LocalDate date,
         WeatherDetailShowSource source
     ) {
-        // The final 4 is a flag mask passed to trackWithDefaults, so the null argument takes its
-        // default.
-        AnalyticsTracker.trackWithDefaults(
-            analyticsTracker,
+        navController.navigate(
             new WeatherDetailsRoute(resortId, date, source),
-            null,
-            4
+            (NavOptions) null,
+            null
         );
     }
 }

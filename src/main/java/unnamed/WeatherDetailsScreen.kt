@@ -15,6 +15,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -68,7 +69,7 @@ private fun LoadedWeather(content: WeatherDetailsContent.Loaded, isRefreshing: B
         }
     }
     content.days.firstOrNull { it.date == content.selectedDay }?.let { day ->
-        Text(listOfNotNull(day.symbolText, day.windTextKmh, day.snowLine?.let { "↑ $it m" }).joinToString(" · "))
+        WeatherCards.WeatherDetailsSection(WeatherDetailsItem(dayTableDayUiModel(day), "km/h"), Modifier, currentComposer, 0)
     }
     for (step in content.steps) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
