@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -127,6 +128,9 @@ fun PrecipitationPagerScreen(viewModel: PrecipitationPagerViewModel, onPaywall: 
                     }
                 }
             }
+            // [weather3] the maps' legend: new snow and rain of the forecasts, snow and rain of the analyses
+            if (viewModel.type == PrecipitationType.FORECAST) SnowForecastKt.snowForecastSection(0, 1, currentComposer, null)
+            else SnowForecastKt.precipitationSection(0, 1, currentComposer, null)
         }
     }
 }

@@ -35,9 +35,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class SnowForecastKt {
-    public static final RoundedShape cardShape = RoundedShapes.ofPercent(100);
+    public static final RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(100);
 
     /**
      * Legend for snow depth: each entry pairs a colour with its label and a relative width weight.
@@ -54,14 +66,14 @@ public abstract class SnowForecastKt {
      * Repeated colours make flat bands within the gradient, as adjacent equal stops produce no
      * transition.
      */
-    public static final GradientBrush snowGradient = EmptyMarker6.createGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4294631705L)), ComposeInterop.color(ColorKt.Color(4294631705L)), ComposeInterop.color(ColorKt.Color(4292986905L)), ComposeInterop.color(ColorKt.Color(4292986905L)), ComposeInterop.color(ColorKt.Color(4292986905L)), ComposeInterop.color(ColorKt.Color(4291342105L)), ComposeInterop.color(ColorKt.Color(4291342105L)), ComposeInterop.color(ColorKt.Color(4291342105L)), ComposeInterop.color(ColorKt.Color(4289697305L)), ComposeInterop.color(ColorKt.Color(4289697305L)), ComposeInterop.color(ColorKt.Color(4288052505L)), ComposeInterop.color(ColorKt.Color(4286407705L)), ComposeInterop.color(ColorKt.Color(4286407705L)), ComposeInterop.color(ColorKt.Color(4286407705L)), ComposeInterop.color(ColorKt.Color(4280816640L))}), 0.0F, 0.0F, 14);
-    public static final GradientBrush rainGradient = EmptyMarker6.createGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4288084730L)), ComposeInterop.color(ColorKt.Color(4288084730L)), ComposeInterop.color(ColorKt.Color(4281518330L)), ComposeInterop.color(ColorKt.Color(4278228730L)), ComposeInterop.color(ColorKt.Color(4278228730L)), ComposeInterop.color(ColorKt.Color(4278215930L)), ComposeInterop.color(ColorKt.Color(4278203130L)), ComposeInterop.color(ColorKt.Color(4278190230L)), ComposeInterop.color(ColorKt.Color(4284743830L)), ComposeInterop.color(ColorKt.Color(4294574080L)), ComposeInterop.color(ColorKt.Color(4294574080L))}), 0.0F, 0.0F, 14);
+    public static final Brush snowGradient = SnowForecastLegendsKt.horizontalGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4294631705L)), ComposeInterop.color(ColorKt.Color(4294631705L)), ComposeInterop.color(ColorKt.Color(4292986905L)), ComposeInterop.color(ColorKt.Color(4292986905L)), ComposeInterop.color(ColorKt.Color(4292986905L)), ComposeInterop.color(ColorKt.Color(4291342105L)), ComposeInterop.color(ColorKt.Color(4291342105L)), ComposeInterop.color(ColorKt.Color(4291342105L)), ComposeInterop.color(ColorKt.Color(4289697305L)), ComposeInterop.color(ColorKt.Color(4289697305L)), ComposeInterop.color(ColorKt.Color(4288052505L)), ComposeInterop.color(ColorKt.Color(4286407705L)), ComposeInterop.color(ColorKt.Color(4286407705L)), ComposeInterop.color(ColorKt.Color(4286407705L)), ComposeInterop.color(ColorKt.Color(4280816640L))}));
+    public static final Brush rainGradient = SnowForecastLegendsKt.horizontalGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4288084730L)), ComposeInterop.color(ColorKt.Color(4288084730L)), ComposeInterop.color(ColorKt.Color(4281518330L)), ComposeInterop.color(ColorKt.Color(4278228730L)), ComposeInterop.color(ColorKt.Color(4278228730L)), ComposeInterop.color(ColorKt.Color(4278215930L)), ComposeInterop.color(ColorKt.Color(4278203130L)), ComposeInterop.color(ColorKt.Color(4278190230L)), ComposeInterop.color(ColorKt.Color(4284743830L)), ComposeInterop.color(ColorKt.Color(4294574080L)), ComposeInterop.color(ColorKt.Color(4294574080L))}));
     /**
      * Weights here set where each colour's stop sits in precipitationGradient, not bar widths; the
      * total weight must not be zero.
      */
     public static final List precipitationLegend = CollectionsKt.listOf(new LegendEntry[]{new LegendEntry(ColorKt.Color(4278247935L), "1", 1.0F), new LegendEntry(ColorKt.Color(4278855935L), "50", 1.0F), new LegendEntry(ColorKt.Color(4290007260L), "100", 1.0F), new LegendEntry(ColorKt.Color(4294947840L), "200", 0.84F), new LegendEntry(ColorKt.Color(4293273600L), "", 0.66F), new LegendEntry(ColorKt.Color(4287365120L), "300", 1.9F)});
-    public static final GradientBrush precipitationGradient;
+    public static final Brush precipitationGradient;
     public static final ArrayList snowDepthBarList;
     public static final ArrayList snowDepthLegendBars;
     public static final ArrayList rainLegendBars;
@@ -78,10 +90,10 @@ public abstract class SnowForecastKt {
         float total = (float) totalWeight;
         // Running sums of the weights, starting at 0; they become the stop positions.
         Number offset = 0.0F;
-        int capacity = MapsKt.mapCapacity(precipitationLegend, 9);
+        int capacity = CollectionsKt.collectionSizeOrDefault(precipitationLegend, 9);
         List offsets;
         if (capacity == 0) {
-            offsets = SingletonLists.singletonList(offset);
+            offsets = java.util.Collections.singletonList(offset);
         } else {
             ArrayList runningSums = new ArrayList<>(++capacity);
             runningSums.add(offset);
@@ -91,7 +103,7 @@ public abstract class SnowForecastKt {
             }
             offsets = runningSums;
         }
-        ArrayList stops = new ArrayList<>(MapsKt.mapCapacity(precipitationLegend, 10));
+        ArrayList stops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(precipitationLegend, 10));
         Iterator entries = precipitationLegend.iterator();
         int index = 0;
         while (entries.hasNext()) {
@@ -112,32 +124,29 @@ public abstract class SnowForecastKt {
             stops.add(new Pair(position, ComposeInterop.color(entry.color)));
             index = nextIndex;
         }
-        GradientBuilder gradientBuilder = new GradientBuilder((byte) 10);
-        ArrayList allStops = gradientBuilder.stops;
-        // The builder's stops list is read through allStops after this call, so the per-entry
-        // stops and the trailing end stop land in the same list, in that order.
-        gradientBuilder.addStops((Pair[]) stops.toArray(new Pair[0]));
+        // The per-entry stops, then the trailing end stop, in that order.
+        ArrayList allStops = new ArrayList(stops);
         Float lastPosition = 1.0F;
         // Position 1.0 is added after all computed stops; the computed ones are all below 1.0 as
         // long as the last weight is positive, so stop positions stay ascending.
         allStops.add(new Pair(lastPosition, ComposeInterop.color(endColor)));
-        precipitationGradient = EmptyMarker6.createGradientFromStops((Pair[]) allStops.toArray(new Pair[allStops.size()]));
+        precipitationGradient = SnowForecastLegendsKt.horizontalGradient((Pair[]) allStops.toArray(new Pair[allStops.size()]));
         // Every colour in this scale is given weight 1 below, so each bar in the snow depth chart
         // gets an equal share of the width.
         List<Color> colorScale = CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294770913L)), ComposeInterop.color(ColorKt.Color(4291559628L)), ComposeInterop.color(ColorKt.Color(4286513279L)), ComposeInterop.color(ColorKt.Color(4282318977L)), ComposeInterop.color(ColorKt.Color(4278386816L)), ComposeInterop.color(ColorKt.Color(4278780104L)), ComposeInterop.color(ColorKt.Color(4279173375L)), ComposeInterop.color(ColorKt.Color(4278344191L)), ComposeInterop.color(ColorKt.Color(4278228991L)), ComposeInterop.color(ColorKt.Color(4280005631L)), ComposeInterop.color(ColorKt.Color(4280873727L)), ComposeInterop.color(ColorKt.Color(4282843135L)), ComposeInterop.color(ColorKt.Color(4290969599L)), ComposeInterop.color(ColorKt.Color(4292935679L)), ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4293066722L)), ComposeInterop.color(ColorKt.Color(4290904000L)), ComposeInterop.color(ColorKt.Color(4288675721L)), ComposeInterop.color(ColorKt.Color(4286512497L)), ComposeInterop.color(ColorKt.Color(4285263949L)), ComposeInterop.color(ColorKt.Color(4287168264L)), ComposeInterop.color(ColorKt.Color(4289724168L)), ComposeInterop.color(ColorKt.Color(4292148998L)), ComposeInterop.color(ColorKt.Color(4294311763L)), ComposeInterop.color(ColorKt.Color(4294967040L)), ComposeInterop.color(ColorKt.Color(4294956296L)), ComposeInterop.color(ColorKt.Color(4294948360L)), ComposeInterop.color(ColorKt.Color(4294942472L)), ComposeInterop.color(ColorKt.Color(4294923526L)), ComposeInterop.color(ColorKt.Color(4294901776L)), ComposeInterop.color(ColorKt.Color(4293132299L)), ComposeInterop.color(ColorKt.Color(4290576393L)), ComposeInterop.color(ColorKt.Color(4286522370L))});
-        ArrayList scaleBars = new ArrayList<>(MapsKt.mapCapacity(colorScale, 10));
+        ArrayList scaleBars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorScale, 10));
         for (Color colorValue : colorScale) {
-            scaleBars.add(new WeightedColor(colorValue.value, 1.0F));
+            scaleBars.add(new WeightedColor(ComposeInterop.colorValue(colorValue), 1.0F));
         }
         snowDepthBarList = scaleBars;
         Iterable snowEntries = snowDepthScale;
-        ArrayList snowBars = new ArrayList<>(MapsKt.mapCapacity(snowEntries, 10));
+        ArrayList snowBars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snowEntries, 10));
         for (LegendEntry entry : (Iterable<LegendEntry>) snowEntries) {
             snowBars.add(new WeightedColor(entry.color, entry.weight));
         }
         snowDepthLegendBars = snowBars;
         Iterable rainEntries = rainScale;
-        ArrayList rainBars = new ArrayList<>(MapsKt.mapCapacity(rainEntries, 10));
+        ArrayList rainBars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rainEntries, 10));
         for (LegendEntry entry : (Iterable<LegendEntry>) rainEntries) {
             rainBars.add(new WeightedColor(entry.color, entry.weight));
         }
@@ -150,7 +159,7 @@ public abstract class SnowForecastKt {
      * false. changed carries two bits per parameter, starting at bit 1; a pair left at 0 means
      * "unknown", so that parameter is compared against the previous value here.
      */
-    public static final void gradientCard(BackgroundBrush brush, ComposableBlock content, Modifier modifier, boolean bordered, Composer composer, int changed, int defaults) {
+    public static final void gradientCard(Brush brush, Function2 content, Modifier modifier, boolean bordered, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-760877691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -179,7 +188,7 @@ public abstract class SnowForecastKt {
                 bordered = false;
             }
             Modifier base = Modifier.Companion;
-            RoundedShape shape = cardShape;
+            RoundedCornerShape shape = cardShape;
             Modifier borderModifier;
             // Both branches open a replace group with a distinct key so the composer keeps the
             // bordered and unbordered forms apart when bordered flips.
@@ -187,14 +196,14 @@ public abstract class SnowForecastKt {
                 composerImpl.startReplaceGroup(-1059014513);
                 // Border colour follows the current theme, so the same card picks a different
                 // border in dark mode.
-                borderModifier = Borders.border(base, 0.0F, (ThemeState.isDarkTheme(composerImpl) ? AppColors.dark : AppColors.light).borderColor, shape);
+                borderModifier = SnowForecastLegendsKt.border(base, 0.0F, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light).borderColor, shape);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1059012019);
                 composerImpl.endReplaceGroup();
                 borderModifier = base;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 9)), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(2.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -217,8 +226,8 @@ public abstract class SnowForecastKt {
             // where the block reads its parameter state.
             content.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
             // The gradient strip below the legend content.
-            BoxLayouts.box(Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F),
-                    12.0F), shape).then(borderModifier), brush, null, 6), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F),
+                    12.0F), shape).then(borderModifier), brush, RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -227,7 +236,7 @@ public abstract class SnowForecastKt {
         if (scope != null) {
             // Records how to redraw this card with the same arguments when only this scope is
             // invalidated.
-            scope.updateScope(new BrushCardRestarter(brush, content, modifier, bordered, changed, defaults, (byte) 2));
+            Modifier finalModifier = modifier; boolean finalBordered = bordered; scope.updateScope((c, f) -> { gradientCard(brush, content, finalModifier, finalBordered, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -245,7 +254,7 @@ public abstract class SnowForecastKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -288,13 +297,13 @@ public abstract class SnowForecastKt {
                     pair = new Pair<>(fullWeight, Alignment.Companion.getCenterHorizontally());
                 }
                 float weight = ((Number) pair.getFirst()).floatValue();
-                UiAlignment.Horizontal alignment = (UiAlignment.Horizontal) pair.getSecond();
+                Alignment.Horizontal alignment = (Alignment.Horizontal) pair.getSecond();
                 // The weight must be strictly positive; NaN also fails this test. Weights above
                 // Float.MAX_VALUE are clamped below.
                 if (!(weight > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                labelText(0, composerImpl, androidx.compose.foundation.layout.b.u(new WeightModifier(weight > Float.MAX_VALUE
+                labelText(0, composerImpl, SizeKt.wrapContentWidth(new LayoutWeightElement(weight > Float.MAX_VALUE
                         ? Float.MAX_VALUE : weight, true), alignment, true), label);
                 index = nextIndex;
             }
@@ -305,7 +314,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestarter(list, modifier, changed, (byte) 4));
+            scope.updateScope((c, f) -> { labelRow(list, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -324,13 +333,13 @@ public abstract class SnowForecastKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Surfaces.surface(1.0F, ComposableLambdaKt.rememberComposableLambda(-1612748011, true, new LabelTextContent(text, modifier), composerImpl, 0), composerImpl, 54);
+            SnowForecastLegendsKt.LegendLabel(text, modifier, composerImpl, dirty & 0x7e);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRestarter(text, modifier, changed, (byte) 0));
+            scope.updateScope((c, f) -> { labelText(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, modifier, text); return Unit.INSTANCE; });
         }
     }
 
@@ -345,7 +354,7 @@ public abstract class SnowForecastKt {
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ArrayList bars = SnowForecastKt.rainLegendBars;
-            ComposableBlock legend = LegendContent.rainForecastLegend;
+            Function2 legend = LegendContent.rainForecastLegend;
             Modifier base = Modifier.Companion;
             // 3504 marks the bar list, legend, modifier and spacing as all static for barChart.
             barChart(bars, legend, base, 1.0F, composerImpl, 3504, 0);
@@ -355,7 +364,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestarter(modifier, changed, (byte) 9));
+            Modifier finalModifier = modifier; scope.updateScope((c, f) -> { rainBarChart(finalModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -379,7 +388,7 @@ public abstract class SnowForecastKt {
             if (modifierDefault != 0) {
                 modifier = base;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -398,11 +407,11 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_snow, composerImpl, 0));
+            SnowForecastLegendsKt.LegendTitle(StringResources_androidKt.stringResource(R.string.title_snow, composerImpl, 0), composerImpl, 0);
             SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             snowGradientBar(null, composerImpl, 0);
             SpacerKt.Spacer(ComposeInterop.height(base, 12.0F), composerImpl, 0);
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_rain, composerImpl, 0));
+            SnowForecastLegendsKt.LegendTitle(StringResources_androidKt.stringResource(R.string.title_rain, composerImpl, 0), composerImpl, 0);
             SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             rainGradientBar(null, composerImpl, 0);
             composerImpl.endNode();
@@ -411,7 +420,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DefaultsRestarter((byte) 3, changed, defaults, modifier));
+            Modifier finalModifier = modifier; scope.updateScope((c, f) -> { precipitationSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, finalModifier); return Unit.INSTANCE; });
         }
     }
 
@@ -419,8 +428,8 @@ public abstract class SnowForecastKt {
         Composer composerImpl = composer.startRestartGroup(-1529663748);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            GradientBrush gradient = SnowForecastKt.rainGradient;
-            ComposableBlock legend = LegendContent.rainLegend;
+            Brush gradient = SnowForecastKt.rainGradient;
+            Function2 legend = LegendContent.rainLegend;
             Modifier base = Modifier.Companion;
             // 3510 marks brush, content, modifier and bordered all as static, so the card only
             // redraws when forced.
@@ -431,7 +440,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestarter(modifier, changed, (byte) 11));
+            Modifier finalModifier = modifier; scope.updateScope((c, f) -> { rainGradientBar(finalModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -439,7 +448,7 @@ public abstract class SnowForecastKt {
      * Legend content over a 12-tall row of coloured bars clipped to cardShape. list must hold
      * WeightedColor items, each with a weight above zero. Bit 8 of defaults resets spacing to 0.
      */
-    public static final void barChart(List list, ComposableBlock legend, Modifier modifier, float spacing, Composer composer, int changed, int defaults) {
+    public static final void barChart(List list, Function2 legend, Modifier modifier, float spacing, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(723113687);
         Applier applier = composerImpl.getApplier();
         int dirty;
@@ -466,7 +475,7 @@ public abstract class SnowForecastKt {
             if (spacingDefault != 0) {
                 spacing = 0.0F;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 9)), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(2.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -494,7 +503,7 @@ public abstract class SnowForecastKt {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F),
                     12.0F), cardShape);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignLambda((byte) 9)), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(spacing), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -519,12 +528,12 @@ public abstract class SnowForecastKt {
             for (WeightedColor bar : (List<WeightedColor>) list) {
                 // Each bar fills the row's height and is painted as a plain rectangle; rounding
                 // comes only from the row's clip.
-                Modifier barModifier = SizeKt.fillMaxSize(ComposeInterop.background(base, bar.color, BasicShapes.RECTANGLE), 1.0F);
+                Modifier barModifier = SizeKt.fillMaxSize(ComposeInterop.background(base, bar.color, RectangleShapeKt.getRectangleShape()), 1.0F);
                 float weight = bar.weight;
                 if (!(weight > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                BoxLayouts.box(barModifier.then(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), composerImpl, 0);
+                BoxKt.Box(barModifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), composerImpl, 0);
             }
             // Three ends close the replace group for the bars, then the row node, then the column
             // node, in that order.
@@ -536,7 +545,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BarChartRestarter(list, legend, modifier, spacing, changed, defaults));
+            float finalSpacing = spacing; scope.updateScope((c, f) -> { barChart(list, legend, modifier, finalSpacing, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -560,7 +569,7 @@ public abstract class SnowForecastKt {
             if (modifierDefault != 0) {
                 modifier = base;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -579,11 +588,11 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_snow_forecast, composerImpl, 0));
+            SnowForecastLegendsKt.LegendTitle(StringResources_androidKt.stringResource(R.string.title_snow_forecast, composerImpl, 0), composerImpl, 0);
             SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             snowBarChart(null, composerImpl, 0);
             SpacerKt.Spacer(ComposeInterop.height(base, 12.0F), composerImpl, 0);
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_precipitation_rain, composerImpl, 0));
+            SnowForecastLegendsKt.LegendTitle(StringResources_androidKt.stringResource(R.string.title_precipitation_rain, composerImpl, 0), composerImpl, 0);
             SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             rainBarChart(null, composerImpl, 0);
             composerImpl.endNode();
@@ -592,7 +601,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DefaultsRestarter((byte) 4, changed, defaults, modifier));
+            Modifier finalModifier = modifier; scope.updateScope((c, f) -> { snowForecastSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, finalModifier); return Unit.INSTANCE; });
         }
     }
 
@@ -601,7 +610,7 @@ public abstract class SnowForecastKt {
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ArrayList bars = SnowForecastKt.snowDepthLegendBars;
-            ComposableBlock legend = LegendContent.snowForecastLegend;
+            Function2 legend = LegendContent.snowForecastLegend;
             Modifier base = Modifier.Companion;
             // defaults 8 makes barChart ignore the passed 0 and default the spacing; 432 marks
             // list, legend and modifier as static.
@@ -612,7 +621,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestarter(modifier, changed, (byte) 10));
+            Modifier finalModifier = modifier; scope.updateScope((c, f) -> { snowBarChart(finalModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -624,7 +633,7 @@ public abstract class SnowForecastKt {
         Composer composerImpl = composer.startRestartGroup(-481459911);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -644,7 +653,7 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_current_snow_heights, composerImpl, 0));
+            SnowForecastLegendsKt.LegendTitle(StringResources_androidKt.stringResource(R.string.title_current_snow_heights, composerImpl, 0), composerImpl, 0);
             SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             // defaults 1 makes precipitationGradientBar supply its own modifier.
             precipitationGradientBar(0, 1, composerImpl, null);
@@ -655,7 +664,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestarter(restartModifier, changed, (byte) 8));
+            Modifier finalModifier = restartModifier; scope.updateScope((c, f) -> { currentSnowHeights(finalModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -684,7 +693,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DefaultsRestarter((byte) 2, changed, defaults, modifier));
+            Modifier finalModifier = modifier; scope.updateScope((c, f) -> { precipitationGradientBar(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, finalModifier); return Unit.INSTANCE; });
         }
     }
 
@@ -692,8 +701,8 @@ public abstract class SnowForecastKt {
         Composer composerImpl = composer.startRestartGroup(1947174061);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            GradientBrush gradient = SnowForecastKt.snowGradient;
-            ComposableBlock legend = LegendContent.snowLegend;
+            Brush gradient = SnowForecastKt.snowGradient;
+            Function2 legend = LegendContent.snowLegend;
             Modifier base = Modifier.Companion;
             gradientCard(gradient, legend, base, true, composerImpl, 3510, 0);
             modifier = base;
@@ -702,7 +711,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestarter(modifier, changed, (byte) 7));
+            Modifier finalModifier = modifier; scope.updateScope((c, f) -> { snowGradientBar(finalModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -730,7 +739,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DefaultsRestarter((byte) 1, changed, defaults, modifier));
+            Modifier finalModifier = modifier; scope.updateScope((c, f) -> { snowDepthSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, finalModifier); return Unit.INSTANCE; });
         }
     }
 
@@ -753,7 +762,7 @@ public abstract class SnowForecastKt {
             if (spacingDefault != 0) {
                 spacing = 0.0F;
             }
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignLambda((byte) 9)), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(spacing), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -786,10 +795,10 @@ public abstract class SnowForecastKt {
                 float weight = entry.weight;
                 // Zero, negative or NaN weights throw before the cell is laid out.
                 if (!(weight > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                WeightModifier weightModifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -810,9 +819,9 @@ public abstract class SnowForecastKt {
                 ComposeInterop.updaterSet(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String label = entry.label;
                 Alignment centerStart = Alignment.Companion.getCenterStart();
-                BoxAligner boxScope = BoxAligner.INSTANCE;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier base = Modifier.Companion;
-                labelText(0, composerImpl, androidx.compose.foundation.layout.b.u(boxScope.align(base, centerStart), Alignment.Companion.getStart(), true), label);
+                labelText(0, composerImpl, SizeKt.wrapContentWidth(boxScope.align(base, centerStart), Alignment.Companion.getStart(), true), label);
                 // The unit is shown once, at the end of the last cell.
                 if (index == list.size() - 1) {
                     composerImpl.startReplaceGroup(1988478237);
@@ -836,7 +845,7 @@ public abstract class SnowForecastKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledRowsRestarter(list, unit, spacing, modifier, changed, defaults));
+            float finalSpacing = spacing; scope.updateScope((c, f) -> { labeledWeightRows(list, unit, finalSpacing, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinefen.mobile.shared.weather.core.model.WeatherTextPosition;
+
 /**
  * Value object compared by identity of its position.
  */

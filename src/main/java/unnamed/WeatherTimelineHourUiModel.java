@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinefen.mobile.shared.weather.core.model.WeatherForecastShort;
+
 /**
  * Value class: equality and hash cover both fields, and both must be non-null, since equals and
  * hashCode dereference them.

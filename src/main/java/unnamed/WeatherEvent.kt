@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event of a weather screen (WeatherDayClick: a day was tapped). */
+interface WeatherEvent
