@@ -354,18 +354,23 @@ class SkiAppComponent(val application: BaseApplication) :
     }
 
     val weatherNetwork: RetrofitWeatherNetwork by lazy {
-        val client = OkHttpClient.Builder()
-            .addInterceptor(
+        // [weather3] the weather network's module (core/network/di/NetworkModule): its client (logging, retry, app
+        // info headers, signing) with the weather query parameters added first, and its JSON
+        val client = com.brinefen.mobile.shared.weather.core.network.di.NetworkModule.provideHttpClient(
+            Dispatchers.IO, usecase.NetworkRequestRetryUseCase(), signedRequestInterceptor, appInfoHeaderInterceptor,
+        ).newBuilder().apply {
+            interceptors().add(
+                0,
                 WeatherQueryParameterInterceptor(
                     "4.19.4", Build.VERSION.RELEASE, userAgent.value, generalPreferences, clientUuidProvider,
                     proStatusProvider, Dispatchers.IO,
                 ),
             )
-            .build()
+        }.build()
         RetrofitWeatherNetwork(
             baseUrl = ApiBaseUrl.resolve(ApiBaseUrl.SERVER),
             httpClient = client,
-            networkJson = Json { ignoreUnknownKeys = true; encodeDefaults = false; isLenient = true },
+            networkJson = com.brinefen.mobile.shared.weather.core.network.di.NetworkModule.providesNetworkJson(),
             createWebcamArchiveImagesDownloadLinkUseCase = CreateWebcamArchiveImagesDownloadLinkUseCase(),
             handleApiUseCase = HandleApiUseCase(),
         )

@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.network.di
 
 import dagger.Module
 import dagger.Provides
-import interceptor.AuthSigningInterceptor
-import interceptor.DeviceInfoInterceptor
+import unnamed.SignedRequestInterceptor as AuthSigningInterceptor
+import unnamed.AppInfoHeaderInterceptor as DeviceInfoInterceptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
 import logging.LoggingInterceptor

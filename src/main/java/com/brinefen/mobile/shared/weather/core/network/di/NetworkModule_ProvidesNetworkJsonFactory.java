@@ -1,16 +1,16 @@
 package com.brinefen.mobile.shared.weather.core.network.di;
 
-import l60.b_2;
+import kotlinx.serialization.json.Json;
 
-import u6.e_2;
+import dagger.internal.Preconditions;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * The factory has no dependencies, so one shared instance in InstanceHolder serves every caller of
  * create.
  */
-public final class NetworkModule_ProvidesNetworkJsonFactory implements d_2<b_2> {
+public final class NetworkModule_ProvidesNetworkJsonFactory implements Provider<Json> {
 
     /**
      * The holder class is loaded only on first access, which creates the single factory lazily.
@@ -21,7 +21,7 @@ public final class NetworkModule_ProvidesNetworkJsonFactory implements d_2<b_2> 
         private InstanceHolder() {}
     }
 
-    public b_2 get() {
+    public Json get() {
         return providesNetworkJson();
     }
 
@@ -33,9 +33,9 @@ public final class NetworkModule_ProvidesNetworkJsonFactory implements d_2<b_2> 
      * Each call asks NetworkModule again, so sharing the returned value depends on NetworkModule,
      * not on this factory.
      */
-    public static b_2 providesNetworkJson() {
-        b_2 providesNetworkJson = NetworkModule.INSTANCE.providesNetworkJson();
-        e_2.a(providesNetworkJson);
+    public static Json providesNetworkJson() {
+        Json providesNetworkJson = NetworkModule.INSTANCE.providesNetworkJson();
+        Preconditions.checkNotNullFromProvides(providesNetworkJson);
         return providesNetworkJson;
     }
 }
