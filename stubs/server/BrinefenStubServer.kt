@@ -335,7 +335,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             }
             if ("WeatherStations" in include) putJsonObject("WeatherStations") {
                 put("Stations", JsonArray(chosen.map {
-                    buildJsonObject { put("ID", it.legacyId.toInt() + 7000); put("Name", "${it.name} station"); put("ID_Bundesland", it.regionId); put("Seehoehe", it.elevation); put("T", temperature(it, 0)); put("Timestamp", now) }
+                    buildJsonObject { put("ID", it.legacyId.toInt() + 7000); put("Name", "${it.name} station"); put("ID_Bundesland", it.regionId); put("Seehoehe", it.elevation); put("T", temperature(it, 0)); put("Timestamp", now)
+                        put("Link", "${c.base}stations/${it.legacyId}") } // [weather3] the station's page
                 }))
                 put("Timestamp", now)
             }

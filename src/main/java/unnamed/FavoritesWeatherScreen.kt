@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -91,7 +92,13 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
             RegionWeather(stringResource(R.string.state_forecast_valley), valley, onRadar)
             texts.forEach { Text(it.text) }
             if (stations.isNotEmpty()) Text(stringResource(R.string.weather_stations_title), style = MaterialTheme.typography.titleSmall)
-            stations.forEach { s -> Text(listOfNotNull(s.name, s.temperature.valueCelsius?.let { "${Math.round(it)}°" }).joinToString(" · ")) }
+            // [weather3] a station with a page opens it (OpenWeatherStation: its title and link) in the browser
+            val uriHandler = LocalUriHandler.current
+            val openStation = { model: StationModel -> if (model is OpenWeatherStation) uriHandler.openUri(model.url) }
+            stations.forEach { s ->
+                val open = s.link?.let { link -> Modifier.clickable { openStation(OpenWeatherStation(s.name, link)) } } ?: Modifier
+                Text(listOfNotNull(s.name, s.temperature.valueCelsius?.let { "${Math.round(it)}°" }).joinToString(" · "), open)
+            }
         }
     }
 }
