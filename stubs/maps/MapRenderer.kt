@@ -30,6 +30,7 @@ object MapRenderer {
     fun start(context: Context) {
         context.applicationContext
         started = true
+        deliver() // [maps3] the maps that views asked for meanwhile
     }
 
     /** Stands in for MapLibre.setConnected(connected). */
@@ -56,8 +57,28 @@ object MapRenderer {
         callback.onSuccess()
     }
 
+    /** [maps3] The maps the app made (MapView + getMapAsync), the last one first. */
+    val maps = java.util.concurrent.CopyOnWriteArrayList<RendererMap>()
+
+    private val waiting = java.util.concurrent.CopyOnWriteArrayList<(RendererMap) -> Unit>()
+
+    /**
+     * [maps3] Stands in for MapView(context).getMapAsync(callback): the map the view hands its callback, on the main
+     * thread, once the runtime is started (at once if it is; else when `start` runs).
+     */
+    fun getMapAsync(context: Context, callback: (RendererMap) -> Unit) {
+        context.applicationContext
+        waiting += callback
+        if (started) deliver()
+    }
+
+    private fun deliver() = android.os.Handler(android.os.Looper.getMainLooper()).post {
+        waiting.forEach { callback -> if (waiting.remove(callback)) callback(RendererMap().also { maps.add(0, it) }) }
+    }
+
     /** A fresh process for tests. */
     fun reset() {
+        maps.clear(); waiting.clear()
         started = false; connected = null; httpClient = null; resourcesCachePath = null; ambientCacheClears = 0
     }
 }

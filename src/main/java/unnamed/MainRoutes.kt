@@ -53,6 +53,7 @@ object MainRoutes {
         RecordTourDestination::class, // [tracking]
         ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
         ResortSearchRoute::class, // [resortlists]
+        MapRoute::class, // [maps3]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -261,6 +262,7 @@ object MainRoutes {
             }
         }
         // --- end [resortlists] ---
+        registerMapRoutes(builder, navController) // [maps3] the ski resort map (SkiResortMap.kt); a tapped lift or piste opens its detail
     }
 }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
+import stubs.maps.RendererMap
 
 object OsmFeatureMapper {
 
@@ -16,7 +16,7 @@ object OsmFeatureMapper {
      * If the feature found at [location] is a piste or a lift with an OSM id, returns it
      * wrapped accordingly. Otherwise returns null.
      */
-    fun parseFeature(source: Color, location: LocationCoordinate2D): Identifier? {
+    fun parseFeature(source: RendererMap, location: LocationCoordinate2D): Any? {
         val feature = source.featureAt(location, liftTags + pisteTags) ?: return null
         val attrs = feature.properties
         // The first key giving a usable value wins; numbers are written as whole longs, blank
@@ -34,11 +34,11 @@ object OsmFeatureMapper {
             // Piste tags are tested first, so a kind in both sets counts as a piste.
             feature.kind in pisteTags -> {
                 val info = PisteInfo(
-                    osmId = osmId,
+                    osmWayId = osmId,
                     name = extractName(feature),
                     ref = (attrs["ref"]?.toString())?.ifBlank { null },
-                    difficulty = CacheKeyParser.parseDifficulty(attrs["difficulty"] as? String),
-                    pisteType = CacheKeyParser.parsePisteType(attrs["type"] as? String)
+                    difficulty = attrs["difficulty"] as? String,
+                    pisteType = attrs["type"] as? String
                 )
                 Piste(info)
             }
@@ -48,10 +48,10 @@ object OsmFeatureMapper {
                 if (aerialway == "pylon") return null
 
                 val info = MapLift(
-                    osmId = osmId,
+                    osmWayId = osmId,
                     name = extractName(feature),
                     ref = (attrs["ref"]?.toString())?.ifBlank { null },
-                    liftType = DateConverter.findByName(aerialway),
+                    type = LiftType.findByName(aerialway),
                     occupancy = (attrs["occupancy"] as? Number)?.toInt()?.takeIf { it > 0 }
                 )
                 SpanEvent(info)

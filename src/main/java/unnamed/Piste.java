@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Identifier wrapping a PisteInfo; equality and hash depend only on the wrapped piste.
+ * A tapped piste (OsmFeatureMapper) wrapping a PisteInfo; equality and hash depend only on the wrapped piste.
  */
-public final class Piste implements Identifier {
+public final class Piste {
     public final PisteInfo piste;
 
     public Piste(PisteInfo pisteInfo) {

@@ -38,6 +38,7 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
                     is ShowSnowReport -> go(SnowReportRoute(event.resortId))
                     is ShowPanorama -> go(ResortPanoramaImageRoute(event.imageUrl))
                     ShowVideos -> VideoNavigation.navigateToVideoOverview(navController)
+                    is ShowMap -> go(MapRoute(event.resortId)) // [maps3]
                     ErrorEvent -> Toast.makeText(context, R.string.error_message_generic, Toast.LENGTH_SHORT).show()
                 }
             }

@@ -115,6 +115,7 @@ object ResortScaffold {
                 if (state.panoramaUrl != null) entry(stringResource(R.string.title_piste_map), "resort_panorama") { send(ShowPanorama(state.panoramaUrl)) }
                 entry(stringResource(R.string.snowalert_title), "resort_snow_alerts") { send(ShowSnowAlerts(state.resortId)) }
                 entry(stringResource(R.string.title_videos), "resort_videos") { send(ShowVideos) }
+                entry(stringResource(R.string.title_map), "resort_map") { send(ShowMap(state.resortId)) } // [maps3] MapClicked
             }
         }
     }

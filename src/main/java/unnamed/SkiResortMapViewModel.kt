@@ -1,9 +1,62 @@
 package unnamed
 
-internal class SkiResortMapViewModel(private val analytics: AnalyticsTracker) : ViewModel3() {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+
+/**
+ * [maps3] The ski resort map's view model: the map styles (MapLayers' base maps, their style URLs as NetworkModule
+ * serves them in MapStyleOverrides), the overlays toggled in the layer panel (MapLayers' overlay and forecast
+ * layers) and the resort the map opened on (MapRoute.resortId, its stored location).
+ */
+internal class SkiResortMapViewModel(
+    private val analytics: Analytics,
+    resortId: Long?,
+    private val styles: MapStyleOverrides,
+    resortLocations: ResortLocationDao,
+) : ViewModel() {
 
     init {
         // Tracked once per ViewModel instance, when it is constructed.
-        analytics.track(AnalyticsEvent("ski_resort_map_show", EmptyFilter));
+        analytics.track(MapElementEvent("ski_resort_map_show"))
+    }
+
+    /** The base maps that have a style URL, in MapLayers' order (MapLayers.kt stays out, see README [maps3]). */
+    val styleIds: List<String> = listOf("brinefenOSMWinter", "stadiaSat").filter { styles.styleUrlsById[MapStyleId(it)] != null }
+
+    /** The first base map is the selected one until another is chosen (MapDefinitionsRepository's default). */
+    val selectedStyle = MutableStateFlow(styleIds.first())
+
+    /** MapLayers.overlayLayers, then its forecastLayers. */
+    val overlayIds: List<String> = listOf("slope", "avalanche-warnings", "webcams", "contours", "snow-forecast", "snow-height", "weather-radar", "temperature")
+
+    val enabledOverlays = MutableStateFlow<Set<String>>(emptySet())
+
+    /** The resort's stored position: where the map's camera starts. */
+    val focus: StateFlow<ResortLocationEntity?> = (resortId?.let { id -> resortLocations.observeByIds(listOf(id)).map { it.firstOrNull() } } ?: flowOf(null))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun styleUrl(styleId: String): String = styles.styleUrlsById[MapStyleId(styleId)] as String
+
+    /** MapLayers.switchMapType: hide and show events only on an actual change, hide before show. */
+    fun selectStyle(styleId: String) {
+        val current = selectedStyle.value
+        if (current == styleId) return
+        analytics.track(MapElementEvent("map_type_hide", mapOf("identifier" to current)))
+        analytics.track(MapElementEvent("map_type_show", mapOf("identifier" to styleId)))
+        selectedStyle.value = styleId
+    }
+
+    /** MapDefinitionsRepository.setFlag: the enabled ids are a set, toggled one at a time. */
+    fun toggleOverlay(overlayId: String) = enabledOverlays.update { if (overlayId in it) it - overlayId else it + overlayId }
+
+    fun interface Factory {
+        fun create(resortId: Long?): SkiResortMapViewModel
     }
 }

@@ -618,6 +618,11 @@ class SkiAppComponent(val application: BaseApplication) :
     val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
     val pisteDetailViewModelFactory = unnamed.PisteDetailViewModel.Factory { route -> unnamed.PisteDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
     // --- end [resortdetail] ---
+    // --- [maps3] the ski resort map: its styles from NetworkModule's map styles, the resort's stored location ---
+    internal val skiResortMapViewModelFactory = unnamed.SkiResortMapViewModel.Factory { resortId ->
+        unnamed.SkiResortMapViewModel(screenAnalytics, resortId, unnamed.NetworkModule.provideMapStyles(), skiDatabase.resortLocationDao())
+    }
+    // --- end [maps3] ---
 
     // --- start-up initializers and receivers [inits] ---
     val photoFileCacheCleaner by lazy { com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleaner(application) }
@@ -930,6 +935,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.VideoViewModel::class.java to app.videoViewModelFactory, // [webcams2]
             unnamed.ResortDetailViewModel::class.java to app.resortDetailViewModelFactory, unnamed.SnowReportViewModel::class.java to app.snowReportViewModelFactory, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to app.liftDetailViewModelFactory, unnamed.PisteDetailViewModel::class.java to app.pisteDetailViewModelFactory, // [resortdetail]
+            unnamed.SkiResortMapViewModel::class.java to app.skiResortMapViewModelFactory, // [maps3]
             // [favsettings] the snow alerts screen, opened with its source
             unnamed.SnowAlertBanner::class.java to object : unnamed.SnowAlertBanner.Factory {
                 override fun create(source: com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents.Source) =
@@ -990,6 +996,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
             unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists]
+            unnamed.SkiResortMapViewModel::class.java to true, // [maps3]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

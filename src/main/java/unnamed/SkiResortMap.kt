@@ -1,0 +1,206 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import com.brinefen.mobile.android.R
+import kotlinx.serialization.Serializable
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.Style
+import org.maplibre.android.style.layers.Property
+import org.maplibre.android.style.layers.PropertyFactory
+import stubs.maps.MapRenderer
+import stubs.maps.RendererLayer
+import stubs.maps.RendererMap
+import stubs.maps.RendererSource
+import stubs.maps.RendererStyle
+
+/**
+ * [maps3] The ski resort map's route, written from its callers: the resort detail's MapClicked emits ShowMap(resortId)
+ * (ContentBuilderLambda case 4), which opens the map on that resort; the weather graph's registration names the
+ * class MapRoute.
+ */
+@Serializable
+data class MapRoute(val resortId: Long? = null)
+
+/** The resort detail asks for the map on its resort (ContentBuilderLambda case 4's ShowMap). */
+data class ShowMap(val resortId: Long) : ResortDetailEvent
+
+/** A tapped piste's values (OsmFeatureMapper; ScreenSwitchContent builds it from a PisteDetailRoute). */
+data class PisteInfo(val osmWayId: String, val name: String?, val ref: String?, val difficulty: String?, val pisteType: String?)
+
+/** A tapped lift (OsmFeatureMapper's lift case). */
+data class SpanEvent(val lift: MapLift)
+
+/** A feature the map drew, as OsmFeatureMapper reads it: its kind (the tile's layer) and its properties. */
+class FeatureData(val kind: String, val properties: Map<String, Any?>)
+
+/**
+ * The feature under [location] drawn by a layer of one of [kinds] (source layers), as MapStateController.createRoute
+ * asks the renderer: the style's layers that draw those source layers, then the rendered features near the point.
+ */
+fun RendererMap.featureAt(location: LocationCoordinate2D, kinds: Set<String>): FeatureData? {
+    val layerIds = style?.layers.orEmpty().filter { it.sourceLayer in kinds }.map { it.id }
+    if (layerIds.isEmpty()) return null
+    val feature = queryRenderedFeatures(LatLng(location.latitude, location.longitude), *layerIds.toTypedArray()).firstOrNull() ?: return null
+    val properties = feature.properties()?.entrySet().orEmpty().associate { (key, value) ->
+        key to if (value.isJsonPrimitive && value.asJsonPrimitive.isNumber) value.asNumber else value.asString
+    }
+    return FeatureData(feature.getStringProperty(RendererMap.SOURCE_LAYER), properties)
+}
+
+/** The map and the screens it opens: a tapped lift's or piste's detail (ActionDispatcher4 kinds 18 / 17). */
+fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController) {
+    builder.composable<MapRoute> { entry ->
+        val route = entry.toRoute<MapRoute>()
+        val viewModel = hiltViewModel<SkiResortMapViewModel, SkiResortMapViewModel.Factory>(entry) { it.create(route.resortId) }
+        SkiResortMapScreen(viewModel, { feature ->
+            // As ActionDispatcher4 pushes them: not again when that lift or piste is already the current screen.
+            val current = navController.currentBackStackEntry
+            when (feature) {
+                is SpanEvent -> feature.lift.let { lift ->
+                    if (current?.destination?.hasRoute<LiftDetailRoute>() != true || current.toRoute<LiftDetailRoute>().osmWayId != lift.osmWayId) {
+                        navController.navigate(LiftDetailRoute(lift.osmWayId, lift.name, lift.ref, lift.type?.value, lift.occupancy))
+                    }
+                }
+                is Piste -> feature.piste.let { piste ->
+                    if (current?.destination?.hasRoute<PisteDetailRoute>() != true || current.toRoute<PisteDetailRoute>().osmWayId != piste.osmWayId) {
+                        navController.navigate(PisteDetailRoute(piste.osmWayId, piste.name, piste.ref, piste.difficulty, piste.pisteType))
+                    }
+                }
+            }
+        }) { navController.popBackStack() }
+    }
+}
+
+/** Names of the base maps and overlays in the layer panel (the catalog that names them is not served). */
+private fun itemName(id: String): Int = when (id) {
+    "stadiaSat" -> R.string.map_type_satellite
+    "brinefenOSMWinter" -> R.string.map_type_winter
+    "slope" -> R.string.map_overlay_slope
+    "avalanche-warnings" -> R.string.map_overlay_avalanche
+    "webcams" -> R.string.title_webcams
+    "contours" -> R.string.map_overlay_contours
+    "snow-forecast" -> R.string.map_overlay_snow_forecast
+    "snow-height" -> R.string.map_overlay_snow_height
+    "weather-radar" -> R.string.map_overlay_radar
+    else -> R.string.title_temperature
+}
+
+/**
+ * The map: the renderer's map with the selected base map's style, one layer per overlay (visible while the overlay is
+ * enabled), the camera on the resort; a tap on a lift or a piste opens its detail. "Layers" opens the layer panel.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (Any) -> Unit, onBack: () -> Unit) {
+    val context = LocalContext.current
+    var map by remember { mutableStateOf<RendererMap?>(null) }
+    DisposableEffect(Unit) {
+        MapRenderer.getMapAsync(context) { map = it }
+        onDispose {}
+    }
+    val styleId by viewModel.selectedStyle.collectAsState()
+    val enabled by viewModel.enabledOverlays.collectAsState()
+    val focus by viewModel.focus.collectAsState()
+    var style by remember { mutableStateOf<RendererStyle?>(null) }
+    var panelShown by remember { mutableStateOf(false) }
+    LaunchedEffect(map, styleId) {
+        val map = map ?: return@LaunchedEffect
+        map.setStyle(Style.Builder().fromUri(viewModel.styleUrl(styleId))) { loaded ->
+            // A new style has none of the overlays yet: each gets its source and layer again.
+            viewModel.overlayIds.forEach { id ->
+                loaded.addSource(RendererSource(id))
+                loaded.addLayer(RendererLayer(id, id))
+            }
+            style = loaded
+        }
+    }
+    LaunchedEffect(style, enabled) {
+        style?.let { loaded ->
+            viewModel.overlayIds.forEach { id ->
+                loaded.getLayer(id)?.setProperties(PropertyFactory.visibility(if (id in enabled) Property.VISIBLE else Property.NONE))
+            }
+        }
+    }
+    LaunchedEffect(map, focus) {
+        val map = map ?: return@LaunchedEffect
+        val latitude = focus?.latitude
+        val longitude = focus?.longitude
+        if (latitude != null && longitude != null) {
+            map.cameraPosition = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(13.0).build()
+        }
+    }
+    DisposableEffect(map) {
+        val map = map ?: return@DisposableEffect onDispose {}
+        val listener = MapLibreMap.OnMapClickListener { point ->
+            val feature = OsmFeatureMapper.parseFeature(map, LocationCoordinate2D(point.latitude, point.longitude))
+            feature?.let(onFeature)
+            feature != null
+        }
+        map.addOnMapClickListener(listener)
+        onDispose { map.removeOnMapClickListener(listener) }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text(stringResource(R.string.title_map)) }, navigationIcon = {
+                IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_close_24), stringResource(R.string.button_close)) }
+            })
+        },
+        floatingActionButton = {
+            ExtendedFloatingActionButton(onClick = { panelShown = true }, Modifier.testTag("map_layers")) { Text(stringResource(R.string.title_map_layers)) }
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize().testTag("map"), contentAlignment = Alignment.Center) {}
+    }
+    if (panelShown) {
+        ModalBottomSheet(onDismissRequest = { panelShown = false }) {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.title_maps))
+                viewModel.styleIds.forEach { id -> panelRow(stringResource(itemName(id)), id == styleId) { viewModel.selectStyle(id) } }
+                Text(stringResource(R.string.title_overlays), Modifier.padding(top = 12.dp))
+                viewModel.overlayIds.forEach { id -> panelRow(stringResource(itemName(id)), id in enabled) { viewModel.toggleOverlay(id) } }
+            }
+        }
+    }
+}
+
+/** One entry of the layer panel: its name, marked while selected. */
+@Composable
+private fun panelRow(name: String, selected: Boolean, onClick: () -> Unit) {
+    Text(if (selected) "✓ $name" else name, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp))
+}

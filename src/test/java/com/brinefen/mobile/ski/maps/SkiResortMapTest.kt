@@ -1,0 +1,114 @@
+package com.brinefen.mobile.ski.maps
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brinefen.mobile.ski.MainActivity
+import com.brinefen.mobile.ski.MainActivityScreenTestBase
+import com.brinefen.mobile.ski.SkiApplication
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.geojson.LineString
+import org.maplibre.geojson.Point
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import stubs.maps.MapRenderer
+import stubs.maps.RendererLayer
+import stubs.maps.RendererMap
+import stubs.maps.RendererSource
+
+/**
+ * [maps3] The ski resort map, opened from the resort detail's map entry: the renderer (stand-in) gets the winter
+ * style that NetworkModule names (once MapsInitializer has started the runtime), a hidden layer per overlay and the camera on the resort; the layer panel toggles an
+ * overlay and switches to the satellite style; a tap on a lift the style draws opens the lift's detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class SkiResortMapTest : MainActivityScreenTestBase() {
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** The program's start with its initializers: MapsInitializer starts the map runtime. */
+    @Before
+    fun startInitializers() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.brinefen.mobile.android.androidx-startup")
+    }
+
+    @After
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        idle()
+    }
+
+    private fun openMap(): Pair<MainActivity, RendererMap> {
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1001")).setup()
+        val activity = controller.get()
+        awaitText(activity, "Mountain: 145 cm")
+        tap(activity, "resort_map")
+        await("the map's style") { MapRenderer.maps.firstOrNull()?.style != null }
+        return activity to MapRenderer.maps.first()
+    }
+
+    /** Taps the entry ending in [text] in any window (the layer panel is a bottom sheet window of its own). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    private fun tapText(activity: MainActivity, text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = { (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>).toList() }
+        val entry = { roots().flatMap(::nodes).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.endsWith(text) } && SemanticsActions.OnClick in n.config } }
+        await("entry $text") { entry() != null }
+        entry()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun resortDetailOpensTheMapAndThePanelTogglesAnOverlayAndTheStyle() {
+        val (activity, map) = openMap()
+        assertEquals("https://tiles.brinefen.at/styles/brinefen-ski-osm-new/style.json", map.style!!.uri)
+        await("camera on Hochalm") { map.cameraPosition.target == LatLng(47.20, 11.40) }
+        assertEquals(listOf("slope", "avalanche-warnings", "webcams", "contours", "snow-forecast", "snow-height", "weather-radar", "temperature"), map.style!!.layers.map { it.id })
+        assertTrue(map.style!!.layers.all { it.visibility == "none" })
+        assertTrue(app.analyticsSdk.events.any { it.first == "ski_resort_map_show" })
+
+        tap(activity, "map_layers")
+        tapText(activity, "Webcams")
+        await("webcams shown") { map.style!!.getLayer("webcams")!!.visibility == "visible" }
+        assertEquals("none", map.style!!.getLayer("slope")!!.visibility)
+        tapText(activity, "Satellite")
+        await("satellite style") { map.style!!.uri == "https://tiles.brinefen.at/styles/brinefen-ski-sat-new/style.json" }
+        // The new style gets the overlays again, the enabled one visible.
+        await("webcams on the new style") { map.style!!.getLayer("webcams")?.visibility == "visible" }
+        assertTrue(app.analyticsSdk.events.contains("map_type_show" to mapOf<String, Any?>("identifier" to "stadiaSat")))
+        tapText(activity, "Webcams")
+        await("webcams hidden") { map.style!!.getLayer("webcams")!!.visibility == "none" }
+    }
+
+    @Test
+    fun aTapOnALiftOpensItsDetail() {
+        val (activity, map) = openMap()
+        // The lifts as the style's vector tiles draw them: the tile layer "aerialway" of the source "brinefen".
+        val style = map.style!!
+        style.addSource(RendererSource("brinefen", "https://tiles.brinefen.at/data/brinefen.json").apply {
+            setGeoJson(listOf(
+                RendererMap.tileFeature("aerialway", LineString.fromLngLats(listOf(Point.fromLngLat(11.41, 47.21), Point.fromLngLat(11.42, 47.215))),
+                    mapOf("osm_id" to 9002, "name" to "Gipfellift", "class" to "chair_lift")),
+                RendererMap.tileFeature("aerialway", Point.fromLngLat(11.405, 47.205), mapOf("osm_id" to 9901, "class" to "pylon")),
+            ))
+        })
+        style.addLayer(RendererLayer("lifts", "brinefen", "aerialway"))
+        // A pylon and a tap beside everything are not handled; the map stays.
+        assertFalse(map.click(LatLng(47.205, 11.405)))
+        assertFalse(map.click(LatLng(47.0, 11.0)))
+        assertTrue(map.click(LatLng(47.2125, 11.415)))
+        awaitText(activity, "Valley station")
+        assertTrue(texts(activity).containsAll(listOf("Gipfellift", "2000 m", "Closed")))
+    }
+}
