@@ -341,7 +341,7 @@ fun LayerItem(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit = {
         LayerImage(
-            item.imageUrl,
+            item.thumbnailUri,
             Modifier
                 .fillMaxWidth()
                 .height(minItemWidth.dp)
@@ -371,10 +371,10 @@ fun LayerItem(
             }
         }
         showTitleWithSubtitle(item.name, Modifier.padding(top = 2.dp), item.coverage)
-        when (item.legend) {
+        when (item.itemLegend) {
             null -> {}
-            LayerLegend.Avalanche -> showAvalancheAlertIcons()
-            LayerLegend.Slope -> SlopeLegendImage()
+            OverlayLegend.Avalanche -> showAvalancheAlertIcons()
+            OverlayLegend.Slope -> SlopeLegendImage()
         }
     }
 }

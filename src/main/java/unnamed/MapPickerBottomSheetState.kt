@@ -1,20 +1,19 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-
 /**
- * Snapshot of the map picker sheet; effects carry one-off events, eventSink takes user input.
+ * Snapshot of the map picker sheet (the layer panel, MapLayerPanelKt.MapBottomSheet); eventSink takes user input.
+ * [maps3] Typed as the panel reads it: selectedStyleName is the legend category shown, shownLegend the snow height
+ * credit; the one-off effects had no reader.
  */
 data class MapPickerBottomSheetState(
   val isBottomSheetShown: Boolean,
-  val selectedStyleName: String,
+  val selectedStyleName: LegendCategory?,
   val selectedStyleCopyright: String?,
-  val styleItems: ArrayList<StyleItemState>,
-  val overlayItems: ArrayList<OverlayItemViewModel>,
-  val weatherOverlayItems: ArrayList<WeatherOverlayItemState>,
+  val styleItems: List<MapItem>,
+  val overlayItems: List<OverlayItem>,
+  val weatherOverlayItems: List<OverlayItem>,
   val isSnowHeightAvailable: Boolean,
-  val shownLegend: MapLegend?,
+  val shownLegend: Boolean,
   val isAvalancheDisclaimerShown: Boolean,
-  val effects: Flow<MapPickerEffects>,
   val eventSink: (MapPickerEvents) -> Unit
 )

@@ -3,10 +3,8 @@ package unnamed
 class OverlayItem(val id: String, val name: String, val coverage: String?, val isEnabled: Boolean, val isAvailable: Boolean, val thumbnailUri: String, val showProBadge: Boolean, val itemLegend: OverlayLegend?) {
 
     override fun toString(): String {
-        // The id is printed through MapOverlayId.describe rather than raw, so the printed id can
-        // differ from the stored string.
         return "OverlayItem(" +
-            "id=" + MapOverlayId.describe(this.id) + ", " +
+            "id=" + this.id + ", " +
             "name=" + this.name + ", " +
             "coverage=" + this.coverage + ", " +
             "isEnabled=" + this.isEnabled + ", " +

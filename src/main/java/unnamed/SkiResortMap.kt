@@ -1,16 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -123,7 +119,8 @@ private fun itemName(id: String): Int = when (id) {
 
 /**
  * The map: the renderer's map with the selected base map's style, one layer per overlay (visible while the overlay is
- * enabled), the camera on the resort; a tap on a lift or a piste opens its detail. "Layers" opens the layer panel.
+ * enabled), the camera on the resort; a tap on a lift or a piste opens its detail. "Layers" opens the layer panel
+ * (MapLayerPanelKt.MapBottomSheet).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -138,7 +135,7 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
     val enabled by viewModel.enabledOverlays.collectAsState()
     val focus by viewModel.focus.collectAsState()
     var style by remember { mutableStateOf<RendererStyle?>(null) }
-    var panelShown by remember { mutableStateOf(false) }
+    val panelShown by viewModel.panelShown.collectAsState()
     LaunchedEffect(map, styleId) {
         val map = map ?: return@LaunchedEffect
         map.setStyle(Style.Builder().fromUri(viewModel.styleUrl(styleId))) { loaded ->
@@ -182,25 +179,27 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
             })
         },
         floatingActionButton = {
-            ExtendedFloatingActionButton(onClick = { panelShown = true }, Modifier.testTag("map_layers")) { Text(stringResource(R.string.title_map_layers)) }
+            ExtendedFloatingActionButton(onClick = { viewModel.panelShown.value = true }, Modifier.testTag("map_layers")) { Text(stringResource(R.string.title_map_layers)) }
         },
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize().testTag("map"), contentAlignment = Alignment.Center) {}
     }
-    if (panelShown) {
-        ModalBottomSheet(onDismissRequest = { panelShown = false }) {
-            Column(Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.title_maps))
-                viewModel.styleIds.forEach { id -> panelRow(stringResource(itemName(id)), id == styleId) { viewModel.selectStyle(id) } }
-                Text(stringResource(R.string.title_overlays), Modifier.padding(top = 12.dp))
-                viewModel.overlayIds.forEach { id -> panelRow(stringResource(itemName(id)), id in enabled) { viewModel.toggleOverlay(id) } }
-            }
-        }
+    val legend by viewModel.legend.collectAsState()
+    val disclaimer by viewModel.avalancheDisclaimerShown.collectAsState()
+    val overlayItem = @Composable { id: String ->
+        val legendOf = when (id) { "slope" -> OverlayLegend.Slope; "avalanche-warnings" -> OverlayLegend.Avalanche; else -> null }
+        OverlayItem(id, stringResource(itemName(id)), null, id in enabled, true, "", false, legendOf)
     }
-}
-
-/** One entry of the layer panel: its name, marked while selected. */
-@Composable
-private fun panelRow(name: String, selected: Boolean, onClick: () -> Unit) {
-    Text(if (selected) "✓ $name" else name, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp))
+    MapBottomSheet(MapPickerBottomSheetState(
+        isBottomSheetShown = panelShown,
+        selectedStyleName = legend,
+        selectedStyleCopyright = null,
+        styleItems = viewModel.styleIds.map { MapItem(it, stringResource(itemName(it)), null, "", it == styleId, true, false) },
+        overlayItems = viewModel.mapOverlayIds.map { overlayItem(it) },
+        weatherOverlayItems = viewModel.forecastIds.map { overlayItem(it) },
+        isSnowHeightAvailable = true,
+        shownLegend = "snow-height" in enabled,
+        isAvalancheDisclaimerShown = disclaimer,
+        eventSink = viewModel::onPanelEvent,
+    ))
 }

@@ -33,8 +33,36 @@ internal class SkiResortMapViewModel(
     /** The first base map is the selected one until another is chosen (MapDefinitionsRepository's default). */
     val selectedStyle = MutableStateFlow(styleIds.first())
 
-    /** MapLayers.overlayLayers, then its forecastLayers. */
-    val overlayIds: List<String> = listOf("slope", "avalanche-warnings", "webcams", "contours", "snow-forecast", "snow-height", "weather-radar", "temperature")
+    /** MapLayers.overlayLayers and its forecastLayers (the panel's weather section). */
+    val mapOverlayIds = listOf("slope", "avalanche-warnings", "webcams", "contours")
+    val forecastIds = listOf("snow-forecast", "snow-height", "weather-radar", "temperature")
+    val overlayIds: List<String> = mapOverlayIds + forecastIds
+
+    /** The layer panel: shown, its legend, the avalanche disclaimer (asked before the avalanche overlay is first shown). */
+    val panelShown = MutableStateFlow(false)
+    val legend = MutableStateFlow<LegendCategory?>(null)
+    val avalancheDisclaimerShown = MutableStateFlow(false)
+    private var avalancheDisclaimerAccepted = false
+
+    fun onPanelEvent(event: MapPickerEvents) {
+        when (event) {
+            MapPickerEvents.Dismiss -> panelShown.value = false
+            is MapPickerEvents.ShowLegend -> legend.value = event.category
+            MapPickerEvents.LegendDismiss -> legend.value = null
+            is MapPickerEvents.StyleClick -> selectStyle(event.item.id)
+            is MapPickerEvents.OverlayClick -> {
+                val id = event.item.id
+                if (id == AVALANCHE && !avalancheDisclaimerAccepted && id !in enabledOverlays.value) avalancheDisclaimerShown.value = true
+                else toggleOverlay(id)
+            }
+            MapPickerEvents.AvalancheDisclaimerAccept -> {
+                avalancheDisclaimerAccepted = true
+                avalancheDisclaimerShown.value = false
+                toggleOverlay(AVALANCHE)
+            }
+            MapPickerEvents.AvalancheDisclaimerDismiss -> avalancheDisclaimerShown.value = false
+        }
+    }
 
     val enabledOverlays = MutableStateFlow<Set<String>>(emptySet())
 
@@ -55,6 +83,10 @@ internal class SkiResortMapViewModel(
 
     /** MapDefinitionsRepository.setFlag: the enabled ids are a set, toggled one at a time. */
     fun toggleOverlay(overlayId: String) = enabledOverlays.update { if (overlayId in it) it - overlayId else it + overlayId }
+
+    private companion object {
+        const val AVALANCHE = "avalanche-warnings"
+    }
 
     fun interface Factory {
         fun create(resortId: Long?): SkiResortMapViewModel

@@ -29,7 +29,7 @@ import stubs.maps.RendererSource
 /**
  * [maps3] The ski resort map, opened from the resort detail's map entry: the renderer (stand-in) gets the winter
  * style that NetworkModule names (once MapsInitializer has started the runtime), a hidden layer per overlay and the camera on the resort; the layer panel toggles an
- * overlay and switches to the satellite style; a tap on a lift the style draws opens the lift's detail.
+ * overlay (the avalanche warnings after their disclaimer) and switches to the satellite style; a tap on a lift the style draws opens the lift's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
@@ -89,6 +89,10 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         assertTrue(app.analyticsSdk.events.contains("map_type_show" to mapOf<String, Any?>("identifier" to "stadiaSat")))
         tapText(activity, "Webcams")
         await("webcams hidden") { map.style!!.getLayer("webcams")!!.visibility == "none" }
+        // The avalanche overlay shows only once its disclaimer is accepted.
+        tapText(activity, "Avalanche warnings")
+        tapText(activity, "Accept")
+        await("avalanche warnings shown") { map.style!!.getLayer("avalanche-warnings")!!.visibility == "visible" }
     }
 
     @Test
