@@ -39,6 +39,8 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.layers.Property
 import org.maplibre.android.style.layers.PropertyFactory
+import org.maplibre.geojson.Feature
+import org.maplibre.geojson.Point
 import stubs.maps.MapRenderer
 import stubs.maps.RendererLayer
 import stubs.maps.RendererMap
@@ -79,7 +81,7 @@ fun RendererMap.featureAt(location: LocationCoordinate2D, kinds: Set<String>): F
     return FeatureData(feature.getStringProperty(RendererMap.SOURCE_LAYER), properties)
 }
 
-/** The map and the screens it opens: a tapped lift's or piste's detail (ActionDispatcher4 kinds 18 / 17). */
+/** The map and the screens it opens: a tapped resort's, lift's or piste's detail (MultiActionFunction2 kind 21, ActionDispatcher4 kinds 18 / 17). */
 fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController) {
     builder.composable<MapRoute> { entry ->
         val route = entry.toRoute<MapRoute>()
@@ -88,6 +90,15 @@ fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController
             // As ActionDispatcher4 pushes them: not again when that lift or piste is already the current screen.
             val current = navController.currentBackStackEntry
             when (feature) {
+                // A resort (MultiActionFunction2 kind 21): its detail with the source Map; the same resort again does
+                // nothing, another one replaces the shown detail instead of stacking it.
+                is TrackId -> feature.id.let { resortId ->
+                    val shown = current?.takeIf { it.destination.hasRoute<ResortDetailsRoute2>() }?.toRoute<ResortDetailsRoute2>()
+                    if (shown == null || shown.resortId != resortId) {
+                        if (shown != null) navController.popBackStack()
+                        navController.navigate(ResortDetailsRoute2(resortId, com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource.Map))
+                    }
+                }
                 is SpanEvent -> feature.lift.let { lift ->
                     if (current?.destination?.hasRoute<LiftDetailRoute>() != true || current.toRoute<LiftDetailRoute>().osmWayId != lift.osmWayId) {
                         navController.navigate(LiftDetailRoute(lift.osmWayId, lift.name, lift.ref, lift.type?.value, lift.occupancy))
@@ -102,6 +113,9 @@ fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController
         }) { navController.popBackStack() }
     }
 }
+
+private const val RESORTS = "resorts"
+private const val SINGLE_POINT_ID = "single_point_id"
 
 /** Names of the base maps and overlays in the layer panel (the catalog that names them is not served). */
 private fun itemName(id: String): Int = when (id) {
@@ -119,7 +133,7 @@ private fun itemName(id: String): Int = when (id) {
 
 /**
  * The map: the renderer's map with the selected base map's style, one layer per overlay (visible while the overlay is
- * enabled), the camera on the resort; a tap on a lift or a piste opens its detail. "Layers" opens the layer panel
+ * enabled), the resorts' markers, the camera on the resort; a tap on a resort, a lift or a piste opens its detail. "Layers" opens the layer panel
  * (MapLayerPanelKt.MapBottomSheet).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -144,6 +158,8 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
                 loaded.addSource(RendererSource(id))
                 loaded.addLayer(RendererLayer(id, id))
             }
+            loaded.addSource(RendererSource(RESORTS))
+            loaded.addLayer(RendererLayer(RESORTS, RESORTS))
             style = loaded
         }
     }
@@ -153,6 +169,16 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
                 loaded.getLayer(id)?.setProperties(PropertyFactory.visibility(if (id in enabled) Property.VISIBLE else Property.NONE))
             }
         }
+    }
+    val resorts by viewModel.resorts.collectAsState()
+    LaunchedEffect(style, resorts) {
+        // One point per resort, named by its id (ClusterLayerController's single_point_id).
+        style?.getSource(RESORTS)?.setGeoJson(resorts.map { resort ->
+            Feature.fromGeometry(Point.fromLngLat(resort.longitude!!, resort.latitude!!)).apply {
+                addStringProperty(SINGLE_POINT_ID, resort.id.toString())
+                addStringProperty("name", resort.name.orEmpty())
+            }
+        })
     }
     LaunchedEffect(map, focus) {
         val map = map ?: return@LaunchedEffect
@@ -165,7 +191,9 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
     DisposableEffect(map) {
         val map = map ?: return@DisposableEffect onDispose {}
         val listener = MapLibreMap.OnMapClickListener { point ->
-            val feature = OsmFeatureMapper.parseFeature(map, LocationCoordinate2D(point.latitude, point.longitude))
+            // A resort's marker first (MapClickListener's point layers), else a lift or piste.
+            val resort = map.queryRenderedFeatures(point, RESORTS).firstNotNullOfOrNull { it.getStringProperty(SINGLE_POINT_ID)?.toLongOrNull() }
+            val feature = resort?.let(::TrackId) ?: OsmFeatureMapper.parseFeature(map, LocationCoordinate2D(point.latitude, point.longitude))
             feature?.let(onFeature)
             feature != null
         }

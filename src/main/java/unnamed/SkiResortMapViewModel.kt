@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 /**
  * [maps3] The ski resort map's view model: the map styles (MapLayers' base maps, their style URLs as NetworkModule
  * serves them in MapStyleOverrides), the overlays toggled in the layer panel (MapLayers' overlay and forecast
- * layers) and the resort the map opened on (MapRoute.resortId, its stored location).
+ * layers), the resorts shown on it and the resort the map opened on (MapRoute.resortId, its stored location).
  */
 internal class SkiResortMapViewModel(
     private val analytics: Analytics,
@@ -69,6 +69,11 @@ internal class SkiResortMapViewModel(
     /** The resort's stored position: where the map's camera starts. */
     val focus: StateFlow<ResortLocationEntity?> = (resortId?.let { id -> resortLocations.observeByIds(listOf(id)).map { it.firstOrNull() } } ?: flowOf(null))
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The stored resorts with a position: the map's resort markers. */
+    val resorts: StateFlow<List<ResortLocationEntity>> = resortLocations.observeAll()
+        .map { rows -> rows.filter { it.latitude != null && it.longitude != null } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun styleUrl(styleId: String): String = styles.styleUrlsById[MapStyleId(styleId)] as String
 

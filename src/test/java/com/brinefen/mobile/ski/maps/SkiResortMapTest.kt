@@ -28,8 +28,10 @@ import stubs.maps.RendererSource
 
 /**
  * [maps3] The ski resort map, opened from the resort detail's map entry: the renderer (stand-in) gets the winter
- * style that NetworkModule names (once MapsInitializer has started the runtime), a hidden layer per overlay and the camera on the resort; the layer panel toggles an
- * overlay (the avalanche warnings after their disclaimer) and switches to the satellite style; a tap on a lift the style draws opens the lift's detail.
+ * style that NetworkModule names (once MapsInitializer has started the runtime), a hidden layer per overlay, the
+ * resorts' markers and the camera on the resort; the layer panel toggles an overlay (the avalanche warnings after
+ * their disclaimer) and switches to the satellite style; a tap on a lift the style draws opens the lift's detail, a
+ * tap on a resort's marker its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
@@ -74,8 +76,8 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         val (activity, map) = openMap()
         assertEquals("https://tiles.brinefen.at/styles/brinefen-ski-osm-new/style.json", map.style!!.uri)
         await("camera on Hochalm") { map.cameraPosition.target == LatLng(47.20, 11.40) }
-        assertEquals(listOf("slope", "avalanche-warnings", "webcams", "contours", "snow-forecast", "snow-height", "weather-radar", "temperature"), map.style!!.layers.map { it.id })
-        assertTrue(map.style!!.layers.all { it.visibility == "none" })
+        assertEquals(listOf("slope", "avalanche-warnings", "webcams", "contours", "snow-forecast", "snow-height", "weather-radar", "temperature", "resorts"), map.style!!.layers.map { it.id })
+        assertTrue(map.style!!.layers.dropLast(1).all { it.visibility == "none" })
         assertTrue(app.analyticsSdk.events.any { it.first == "ski_resort_map_show" })
 
         tap(activity, "map_layers")
@@ -114,5 +116,14 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         assertTrue(map.click(LatLng(47.2125, 11.415)))
         awaitText(activity, "Valley station")
         assertTrue(texts(activity).containsAll(listOf("Gipfellift", "2000 m", "Closed")))
+    }
+
+    @Test
+    fun aTapOnAResortMarkerOpensItsDetail() {
+        val (activity, map) = openMap()
+        // Hochalm's marker, from the resort location stored when its detail opened.
+        await("Hochalm's marker") { map.style!!.getSource("resorts")!!.features.any { it.getStringProperty("name") == "Hochalm" } }
+        assertTrue(map.click(LatLng(47.20, 11.40)))
+        awaitText(activity, "Mountain: 145 cm")
     }
 }
