@@ -128,6 +128,9 @@ class ProgramStartTest : WindowsScreenTestBase() {
         if (link.isEmpty() && extras.isEmpty() && taps.isEmpty() && png.isEmpty() && grants.isEmpty()) return
         val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         grants.forEach { app.grantPermissions(if ('.' in it) it else "android.permission.$it") }
+        // The process starts the manifest's androidx.startup initializers before the launcher activity.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.brinefen.mobile.android.androidx-startup")
         val intent = if (link.isEmpty()) Intent() else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         extras.split(',').filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
