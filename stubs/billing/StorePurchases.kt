@@ -58,6 +58,12 @@ object StoreCatalogue {
         StoreOffer("pro_lifetime", null, null, "pro_lifetime", "€59.99", 59_990_000L, "EUR", null, null),
     )
 
+    // [misc2] the developer-determined offers of the yearly plan: the store lists them only for the app's promotional
+    // offers (PromoOfferRepository matches the server's offers against them); the paywall's plans don't show them.
+    val promotionalOffers: List<StoreOffer> = listOf(
+        StoreOffer("pro_yearly", "yearly", "winter-offer", "pro_yearly:yearly:winter-offer", "€16.79", 16_790_000L, "EUR", 12, 7),
+    )
+
     /** The store's answer to a purchase launch (a Play Billing response code; 0 would be OK). */
     fun launchBillingFlow(offerToken: String): Int = BILLING_UNAVAILABLE
 }

@@ -94,6 +94,17 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         Triple("link", "https://www.brinefen.at/c/ski-offers/spring", "Book now"))
     // --- end [progates] ---
 
+    // --- [misc2] promotional offers (v2/purchases/offers): "offers" are date-bound (validFrom/validUntil, epoch s),
+    // "timeLimited" and "oneTime" ones wait for their trigger (a push's or an offer link's); each names the store offer.
+    data class PromoOffer(val id: Long, val name: String, val list: String, val imageUrl: String, val theme: String,
+                          val productId: String, val basePlanId: String, val storeOfferId: String, val trigger: String? = null,
+                          val duration: String? = null, val type: String? = null, val validFrom: Long? = null, val validUntil: Long? = null)
+    val promoOffers = java.util.concurrent.CopyOnWriteArrayList(listOf(
+        PromoOffer(41, "Winter offer", "timeLimited", "https://www.brinefen.at/offers/winter.png", "winter", "pro_yearly", "yearly",
+            "winter-offer", trigger = "winter", duration = "P3D"),
+    ))
+    // --- end [misc2] ---
+
     // ---- what requests stored ------------------------------------------------------------------------------
     val users = ConcurrentHashMap<String, User>()                       // by e-mail
     val activities = ConcurrentHashMap<Long, JsonObject>()
@@ -810,6 +821,22 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "${api}v2/push-tokens") { c ->
             val id = c.json()["deviceTokenId"]!!.jsonPrimitive.content
             if (pushTokens.remove(id) == null) error(404, "no token") else Answer(204, "")
+        }
+        // [misc2] the promotional offers, in their three lists
+        route("GET", "${api}v2/purchases/offers") { _ ->
+            ok(buildJsonObject {
+                for (list in listOf("offers", "timeLimited", "oneTime")) put(list, JsonArray(promoOffers.filter { it.list == list }.map { o ->
+                    buildJsonObject {
+                        put("id", o.id); put("name", o.name)
+                        put("style", buildJsonObject { put("headerBackgroundImageUrl", o.imageUrl); put("theme", o.theme) })
+                        put("productId", o.productId); put("basePlanId", o.basePlanId); put("storeOfferId", o.storeOfferId)
+                        o.trigger?.let { put("trigger", buildJsonObject { put("type", it) }) }
+                        o.duration?.let { put("duration", it) }
+                        o.type?.let { put("type", it) }
+                        if (list == "offers") { put("validFrom", o.validFrom?.let { JsonPrimitive(it) } ?: JsonNull); put("validUntil", o.validUntil?.let { JsonPrimitive(it) } ?: JsonNull) }
+                    }
+                }))
+            })
         }
         // entitlements: each purchase token sent is checked against the verified store purchases; their
         // entitlements are granted (active while not expired), unknown tokens are invalid

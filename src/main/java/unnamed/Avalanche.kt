@@ -1,23 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Each fetch suspends and returns an untyped result, so callers must cast it to the type they
- * expect.
+ * The promotional offers as their repository gives them (PromoOfferRepository): the offers the user can take now,
+ * every offer with why it is or isn't available, and the triggers that start, consume or reset an offer.
  */
 interface Avalanche {
-    val session: CollectingFlow
-
-    suspend fun fetchForecast(): Any
-
-    suspend fun fetchCurrent(): Any
-
-    suspend fun fetchHourlyRange(timestamp: Long): Any
-
-    suspend fun fetchDailyRange(timestamp: Long): Any
-
-    suspend fun fetchByQuery(query: String): Any
-
-    suspend fun fetchForTimestamp(timestamp: Long): Any
-
-    suspend fun fetchLatest(): Any
+    val session: ProgressStateFlow<PromotionalOffersResponse>
+    suspend fun shouldFetch(): Boolean
+    suspend fun fetchForecast(): Result<List<ProductOffer>>
+    suspend fun fetchCurrent(): Result<List<AuthController>>
+    suspend fun fetchHourlyRange(offerId: Long)
+    suspend fun fetchDailyRange(offerId: Long)
+    suspend fun fetchByQuery(triggerType: String)
+    suspend fun fetchForTimestamp(offerId: Long): Result<ProductOffer?>
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class BasicPromotionalOfferDto(
   override val id: Long,
   override val name: String,
-  override val style: ResortDetailsRoute,
+  override val style: OfferStyle,
   override val productId: String,
   override val basePlanId: String,
   override val storeOfferId: String,
@@ -20,4 +20,4 @@ data class BasicPromotionalOfferDto(
   @Serializable(with = InstantEpochSecondsSerializer::class) val validFrom: Instant?,
   @Serializable(with = InstantEpochSecondsSerializer::class) val validUntil: Instant?,
   @Serializable(with = InstantEpochSecondsSerializer::class) val showCountdownFrom: Instant? = null
-) : TagItem
+) : PromotionalOfferDto

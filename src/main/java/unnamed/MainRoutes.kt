@@ -85,7 +85,7 @@ object MainRoutes {
         // [paywall] the paywall; deep links (DeepLinkResolver) name its route TrackingRoute
         builder.composable<PaywallRoute>(typeMap = typeMap) { entry -> entry.toRoute<PaywallRoute>().let { PaywallScreen(it.paywallOptions, it.requestKey, navController) } }
         builder.composable<TrackingRoute>(typeMap = typeMap) { entry ->
-            entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack), null, navController) }
+            entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack, offer = it.offerRequest()), null, navController) } // [misc2] offer
         }
         builder.composable<WeatherDetailsRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<WeatherDetailsRoute>()

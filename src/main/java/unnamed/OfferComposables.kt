@@ -48,8 +48,6 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 
-private val previewCampaign = Campaign(1L, "Spring sale", CampaignType.Promotion, null, "preview", "none", "push", null)
-
 private val previewPaywallType = PaywallOfferType.WelcomeOffer
 
 /**
@@ -115,7 +113,7 @@ fun OfferStateBadge(state: OfferState, modifier: Modifier) {
 }
 
 @Composable
-fun OfferCard(imageUrl: String, state: OfferState, onClick: () -> Unit) {
+fun OfferCard(imageUrl: String?, state: OfferState, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -386,9 +384,9 @@ fun FeatureList(features: ArrayList<FeatureItem>) {
 }
 
 @Composable
-fun OfferScreen(state: OfferUiState, modifier: Modifier) {
-    val offerState = state.dynamic
-    val onEvent = state.onEvent
+fun OfferScreen(state: PromotionalOfferState, modifier: Modifier) {
+    val offerState = state.content
+    val onEvent = state.eventSink
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -403,9 +401,9 @@ fun OfferScreen(state: OfferUiState, modifier: Modifier) {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 OfferCard(
-                    state.offer.imageUrl,
+                    state.options.bannerImageUrl,
                     offerState,
-                    onClick = remember(onEvent) { { onEvent(OfferEvent.BackTapped) } },
+                    onClick = remember(onEvent) { { onEvent(PromotionalOfferUiEvent.BackTapped) } },
                 )
                 when (offerState) {
                     OfferState.Loading, OfferState.Unavailable -> Unit
@@ -432,7 +430,7 @@ fun OfferScreen(state: OfferUiState, modifier: Modifier) {
         // the expired state, and it passes the current state along with the event.
         if (offerState != OfferState.Loading) {
             PrimaryButton(
-                onClick = remember(onEvent, offerState) { { onEvent(OfferEvent.ActionTapped(offerState)) } },
+                onClick = remember(onEvent, offerState) { { onEvent(PromotionalOfferUiEvent.ActionTapped(offerState)) } },
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth()

@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import com.brinefen.mobile.android.R
 import com.brinefen.mobile.shared.feature.paywall.data.PaywallPerk
+import com.brinefen.shared.billing.ui.data.ShowActiveOfferInstead
 
 /**
  * The paywall as the main host shows it for a route: closing it, or continuing after a purchase, goes back. With a
@@ -34,6 +35,9 @@ import com.brinefen.mobile.shared.feature.paywall.data.PaywallPerk
  */
 @Composable
 fun PaywallScreen(options: PaywallOptions, requestKey: String?, navController: NavHostController) {
+    (options.offer as? ShowActiveOfferInstead)?.let { request -> // [misc2] the active promotional offer instead of the plans
+        return PromotionalOfferHost(request, options, { navController.popBackStack() }) { navController.navigate(PaywallRoute(options.copy(offer = null), requestKey)) }
+    }
     PaywallSnackbar.show(
         PaywallRequest(options.feature, options.referrer, options.referrerDetails, options.offer),
         onDismiss = { navController.popBackStack() },

@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.datetime.Instant
 
-import unnamed.ApiResponse
-import com.skydoves.sandwich.retrofit.errorBody
-import com.skydoves.sandwich.retrofit.raw
-import com.skydoves.sandwich.retrofit.statusCode
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CoroutineScope
+import result.ApiResult
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
@@ -25,14 +25,13 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.seconds
 
 class PromoOfferRepository(
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
     private val timeLimitedSource: OfferLocalStore,
     private val apiService: PurchaseOffersApi,
-    private val billingProducts: AuthFlow,
-    private val eligibilityChecker: Cameras,
-    private val preferences: HttpClient,
-    private val state: OfferDebugOverrides,
-    config: OfferRepositoryConfig,
+    private val billingProducts: BillingProducts,
+    private val eligibilityChecker: OfferEligibility,
+    private val preferences: OfferChanges,
+    private val state: OfferOverrideState,
 ) : Avalanche, Initializable {
 
     private val enabled = true
@@ -68,7 +67,7 @@ class PromoOfferRepository(
         state.offerOverrides.flow.value.isNotEmpty() || state.offersEnabledOverride.flow.value != null
     }
 
-    override suspend fun fetchForecast(): Result<List<TagItem>> {
+    override suspend fun fetchForecast(): Result<List<ProductOffer>> {
         // When offers are not allowed, the result is an empty success rather than a failure, so
         // callers show nothing without any error handling.
         if (!isOffersAllowed()) return Result.success(listOf())
@@ -76,19 +75,19 @@ class PromoOfferRepository(
         fetchOffersResult()
             .fold(
                 onSuccess = { data ->
-                    Timber.tag("PromoOfferRepo").b("API offer ids: ${data.offers.map { it.id }}")
+                    Timber.tag("PromoOfferRepo").d("API offer ids: ${data.offers.map { it.id }}")
                     val nowInstant = AppClock.now()
                     val offers = data.offers.mapNotNull { offer ->
                         (matchOffer(offer, data.triggeredOffers, nowInstant) as? FilterUnit)?.let { offer to it }
                     }
-                    Timber.tag("PromoOfferRepo").b("After trigger filter: ${offers.map { it.first.id }}")
+                    Timber.tag("PromoOfferRepo").d("After trigger filter: ${offers.map { it.first.id }}")
                     val availableOffers = offers.mapNotNull { (discountedOffer, state) ->
                         val offerState = matchStoreProduct(discountedOffer, data.products)
                             ?: return@mapNotNull null
                         val (originalOffer, discountedOfferItem) = offerState
                         when (discountedOffer) {
                             is BasicPromotionalOfferDto -> {
-                                val displayItem = DisplayStyle(discountedOffer.current.label, discountedOffer.current.type)
+                                val displayItem = discountedOffer.style
                                 val offer = when (discountedOffer.type) {
                                     ChurnReason.WINBACK -> OfferType.Winback
                                     ChurnReason.TRIAL_CHURN -> OfferType.TrialChurn
@@ -98,27 +97,27 @@ class PromoOfferRepository(
                                 Triggered(originalOffer, discountedOfferItem, discountedOffer.id, discountedOffer.name, displayItem, offer, discountedOffer.validFrom, discountedOffer.validUntil, discountedOffer.showCountdownFrom)
                             }
                             is OneTimePromotionalOfferDto -> {
-                                OtherSource(
+                                OneTimePromotionalOffer(
                                     originalOffer,
                                     discountedOfferItem,
                                     discountedOffer.id,
                                     discountedOffer.name,
-                                    DisplayStyle(discountedOffer.current.label, discountedOffer.current.type),
+                                    discountedOffer.style,
                                 )
                             }
                             is TimeLimitedPromotionalOfferDto -> {
-                                val displayItem = DisplayStyle(discountedOffer.current.label, discountedOffer.current.type)
+                                val displayItem = discountedOffer.style
                                 // A time-limited offer is only listed when its state has an
                                 // expiry. When the state has none, the offer is dropped by
                                 // mapNotNull.
                                 state.expiresAt?.let {
-                                    Available(originalOffer, discountedOfferItem, discountedOffer.id, discountedOffer.name, displayItem, it)
+                                    TimeLimitedPromotionalOffer(originalOffer, discountedOfferItem, discountedOffer.id, discountedOffer.name, displayItem, it)
                                 }
                             }
                         }
-                    }.sortedWith(compareBy { computeRatio(it.discountedProduct) })
+                    }.sortedWith(compareBy { computeRatio(it.getStartPoint()) })
                     Timber.tag("PromoOfferRepo")
-                        .b("After all filters: ${availableOffers.map { it.id }}")
+                        .d("After all filters: ${availableOffers.map { it.id }}")
                     return Result.success(availableOffers)
                 },
                 onFailure = {
@@ -139,19 +138,19 @@ class PromoOfferRepository(
         fetchByFilter { it - offerId }
 
     override suspend fun fetchByQuery(triggerType: String) {
-        Timber.tag("PromoOfferRepo").b("Triggering offer: %s", triggerType)
+        Timber.tag("PromoOfferRepo").d("Triggering offer: %s", triggerType)
         val offers = fetchApiOffers()
             ?: run {
-                Timber.tag("PromoOfferRepo").b("Failed to fetch current API offers")
+                Timber.tag("PromoOfferRepo").d("Failed to fetch current API offers")
                 return
             }
-        val filteredOffers = offers.filterIsInstance<ItemSource>()
+        val filteredOffers = offers.filterIsInstance<TriggeredOfferDto>()
             .filter {
-                it.current.type == triggerType
+                it.trigger.type == triggerType
             }
             .ifEmpty { null }
             ?: run {
-                Timber.tag("PromoOfferRepo").b("No offers found for trigger type: %s", triggerType)
+                Timber.tag("PromoOfferRepo").d("No offers found for trigger type: %s", triggerType)
                 return
             }
         fetchByFilter { triggered ->
@@ -201,15 +200,15 @@ class PromoOfferRepository(
             )
     }
 
-    override suspend fun fetchForTimestamp(offerId: Long): Result<TagItem?> =
+    override suspend fun fetchForTimestamp(offerId: Long): Result<ProductOffer?> =
         fetchForecast().map { offers -> offers.firstOrNull { it.id == offerId } }
 
     private fun matchOffer(
-        offer: SearchResultItem,
+        offer: PromotionalOfferDto,
         map: Map<Long, Instant>,
         d: Instant
     ) = when (offer) {
-        is ItemSource -> {
+        is TriggeredOfferDto -> {
             // The stored trigger time encodes the state. DISTANT_PAST means consumed,
             // DISTANT_FUTURE means triggered with no expiry, and any other value is the expiry
             // instant. An id with no entry was never triggered.
@@ -276,18 +275,14 @@ class PromoOfferRepository(
     private fun isOffersAllowed() = enabled &&
             (state.offersEnabledOverride.flow.value ?: eligibilityChecker.isEligible())
 
-    private suspend fun fetchApiOffers(): List<SearchResultItem>? {
+    private suspend fun fetchApiOffers(): List<PromotionalOfferDto>? {
         if (!enabled) return listOf()
         // The parsed response is cached, and a failed call leaves the cache null, so the next call
         // tries the network again. The cache is also cleared whenever preferences change (see
         // initialize), which forces a refetch.
         val offers = cachedState.value ?: when (val response = apiService.fetchOffers()) {
-            is ApiResponse.Success -> (response.data as? PromotionalOffersResponse)?.let { Result.success(it) }
-                ?: Result.failure(IOException("Response body missing (HTTP ${response.statusCode.code})"))
-            is ApiResponse.Failure.Error ->
-                Result.failure(httpException(response.statusCode.code, response.errorBody, response.raw))
-            is ApiResponse.Failure.Exception ->
-                Result.failure(networkException(response.throwable))
+            is ApiResult.Success -> Result.success(response.data)
+            is ApiResult.Failure -> Result.failure(IOException("HTTP ${response.code}: ${response.errorBody}", response.throwable))
         }.getOrNull().also { cachedState.value = it }
         // Basic, time-limited and one-time offers are joined in that order into one list, which
         // callers only filter or search by id.
@@ -295,9 +290,9 @@ class PromoOfferRepository(
     }
 
     private fun matchStoreProduct(
-        offer: SearchResultItem,
+        offer: PromotionalOfferDto,
         map: Map<String, SubscriptionProduct>
-    ): Pair<ProductPurchase, ProductPurchase>? {
+    ): Pair<SubscriptionOption, SubscriptionOption>? {
         val product = map[offer.productId] ?: return null
         val productId = product.productId
         val basePlan = product.basePlans.firstOrNull { it.basePlanId == offer.basePlanId } ?: return null
@@ -330,26 +325,26 @@ class PromoOfferRepository(
          * first.
          */
         fun computeRatio(product: SubscriptionProduct2) = when (product) {
-            is AbstractStub -> 0L
-            is ProductPurchase -> {
+            !is SubscriptionOption -> 0L
+            else -> {
                 val price = product.priceAmountMicros + (product.introPhase?.priceAmountMicros ?: 0L)
                 val time = product.billingPeriod.totalLength() + (product.introPhase?.billingPeriod?.totalLength() ?: 0L) + (product.trialDuration?.totalLength() ?: 0L)
                 if (time == 0L) Long.MAX_VALUE else price / time
             }
         }
 
-        private fun resolveOfferState(offer: ItemSource, d: Instant) = when (offer) {
+        private fun resolveOfferState(offer: TriggeredOfferDto, d: Instant) = when (offer) {
             is OneTimePromotionalOfferDto -> Instant.DISTANT_FUTURE
             is TimeLimitedPromotionalOfferDto -> {
                 val date = LocalDate.now()
                 // The duration is turned into whole calendar days counted from today, then added
                 // to now. If that span is 30 days, the offer expires 30 days from this instant.
-                val pluralTime = d + ChronoUnit.DAYS.between(date, date.K(offer.duration)).days
+                val pluralTime = d + ChronoUnit.DAYS.between(date, date.plus(offer.duration)).days
                 pluralTime
             }
         }
 
-        fun parseTriggeredOffers(prefs: PreferenceMap): Map<Long, Instant> {
+        fun parseTriggeredOffers(prefs: Preferences): Map<Long, Instant> {
             val raw = prefs[TRIGGERED_OFFERS_KEY]
                 ?: return emptyMap()
             // A stored value that cannot be decoded is treated as no triggers rather than an
@@ -362,15 +357,12 @@ class PromoOfferRepository(
                 }
             }.getOrElse {
                 Timber.tag("PromoOfferRepo")
-                    .k(
-                        "Failed to decode triggered offers preference; resetting to empty",
-                        it
-                    )
+                    .e(it, "Failed to decode triggered offers preference; resetting to empty")
                 emptyMap()
             }
         }
 
-        val TRIGGERED_OFFERS_KEY = PreferenceKey("triggered_offers")
-        internal val SHOWN_OFFER_IDS_KEY: PreferenceKey<String> = PreferenceKey("offer-ids-shown")
+        val TRIGGERED_OFFERS_KEY = stringPreferencesKey("triggered_offers")
+        internal val SHOWN_OFFER_IDS_KEY = stringPreferencesKey("offer-ids-shown")
     }
 }

@@ -5,10 +5,10 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PromotionalOfferOptions(
+data class PromotionalOfferOptions(
     val offerId: Long,
     val offerName: String,
-    val offerType: RecordKind,
+    val offerType: OfferType,
     val theme: String?,
     val bannerImageUrl: String?,
     val feature: String,
@@ -21,7 +21,7 @@ internal data class PromotionalOfferOptions(
     override fun describeContents(): Int = 0
 
     /**
-     * Write order must match what ParcelCreator2 reads back; offerType is stored by enum name.
+     * Write order must match what CREATOR reads back; offerType is stored by enum name.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeLong(offerId)
@@ -37,6 +37,10 @@ internal data class PromotionalOfferOptions(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PromotionalOfferOptions> = ParcelCreator2()
+        val CREATOR: Parcelable.Creator<PromotionalOfferOptions> = object : Parcelable.Creator<PromotionalOfferOptions> {
+            override fun createFromParcel(p: Parcel) = PromotionalOfferOptions(p.readLong(), p.readString()!!, OfferType.valueOf(p.readString()!!),
+                p.readString(), p.readString(), p.readString()!!, p.readString()!!, p.readString())
+            override fun newArray(size: Int): Array<PromotionalOfferOptions?> = arrayOfNulls(size)
+        }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PromotionalOffersResponse(
-    val offers: List<PromotionalOfferDto>,
-    val timeLimited: List<PromotionalOfferDto>,
-    val oneTime: List<PromotionalOfferDto>
+    val offers: List<BasicPromotionalOfferDto>,
+    val timeLimited: List<TimeLimitedPromotionalOfferDto>,
+    val oneTime: List<OneTimePromotionalOfferDto>
 )

@@ -9,6 +9,6 @@ interface PurchaseOffersApi {
      *
      * @return ApiResult containing the [PromotionalOffersResponse] or an error result.
      */
-    @GetEndpoint("v2/purchases/offers")
-    suspend fun fetchOffers(): ApiResult<PromotionalOffersResponse>
+    @retrofit2.http.GET("v2/purchases/offers")
+    suspend fun fetchOffers(): result.ApiResult<PromotionalOffersResponse>
 }

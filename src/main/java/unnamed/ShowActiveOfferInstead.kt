@@ -1,6 +1,5 @@
-package unnamed
+package com.brinefen.shared.billing.ui.data
 
-import com.brinefen.shared.billing.ui.data.PaywallOffer
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 

@@ -2,11 +2,11 @@ package unnamed
 
 data class SubscriptionProduct(
     val productId: String,
-    val basePlans: ArrayList<Any?>,
-) : Tagged6 {
+    val basePlans: List<StoreBasePlan>,
+) {
     /**
      * The product id doubles as the tag, so products with equal ids share one tag.
      */
-    override val tag: String
+    val tag: String
         get() = productId
 }

@@ -9,22 +9,19 @@ class TimeLimitedPromotionalOffer(
     val offerId: Long,
     val offerName: String,
     val style: OfferStyle,
-    val validUntil: Timestamp)
-: NamedItem {
-    override val endPoint: SubscriptionProduct2
-        get() = regularPurchaseOption
-    override val startPoint: SubscriptionProduct2
-        get() = discountedPurchaseOption
+    val validUntil: kotlinx.datetime.Instant)
+: ProductOffer {
+    override fun getEndPoint(): SubscriptionProduct2 = regularPurchaseOption
+    override fun getStartPoint(): SubscriptionProduct2 = discountedPurchaseOption
     override val id: Long
         get() = offerId
     override val name: String
         get() = offerName
-    override val status: OfferStyle
-        get() = style
+    override fun getStatus(): OfferStyle = style
     /**
      * Always Promotion, so type never tells two instances apart in equals or hashCode.
      */
-    override val type = RecordKind.Promotion
+    override val type = OfferType.Promotion
 
     /**
      * validUntil is compared too, so the same offer with a different expiry is unequal.

@@ -15,5 +15,5 @@ data class TimeLimitedPromotionalOfferDto(
     override val basePlanId: String,
     override val storeOfferId: String,
     override val trigger: Trigger,
-    val duration: Period,
-) : ItemSource
+    @Serializable(with = PeriodSerializer::class) val duration: Period,
+) : TriggeredOfferDto

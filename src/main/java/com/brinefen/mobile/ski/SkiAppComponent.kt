@@ -573,6 +573,18 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     // --- end [misc] ---
+    // --- [misc2] promotional offers: the server's v2/purchases/offers priced by the store's products; offers only for a free user ---
+    val promoOfferRepository: unnamed.PromoOfferRepository by lazy {
+        val subscriptionProducts = (stubs.billing.StoreCatalogue.offers + stubs.billing.StoreCatalogue.promotionalOffers).filter { it.basePlanId != null }
+            .groupBy { it.productId }.map { (id, offers) -> unnamed.SubscriptionProduct(id, offers.groupBy { it.basePlanId!! }.map { (plan, o) -> unnamed.StoreBasePlan(plan, o) }) }
+        unnamed.PromoOfferRepository(
+            ioScope, unnamed.OfferLocalStore(generalDataStore), apiRetrofit.create(unnamed.PurchaseOffersApi::class.java),
+            { subscriptionProducts }, { subscriptionStatusSource.subscriptionStatus().value == unnamed.SubscriptionStatus.Free },
+            { authRepository.userState }, unnamed.OfferOverrideState(),
+        )
+    }
+    init { initializables += object : unnamed.Initializable { override fun initialize() = promoOfferRepository.initialize() } }
+    // --- end [misc2] ---
 
     // --- analytics initializer [analytics] ---
     /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
@@ -887,6 +899,9 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.errorMessage(app.application, it) }
             },
             unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState) },
+            unnamed.PromotionalOfferViewModel::class.java to Provider<ViewModel> { // [misc2] the offer screen
+                unnamed.PromotionalOfferViewModel(app.promoOfferRepository, stubs.billing.StoreCatalogue::launchBillingFlow)
+            },
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
                 app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it) }
             },
@@ -987,6 +1002,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
             unnamed.OneLinkImportViewModel::class.java to true, // [activities2]
             unnamed.OnboardingViewModel::class.java to true, // [misc]
+            unnamed.PromotionalOfferViewModel::class.java to true, // [misc2]
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
             unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists]
