@@ -13,7 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.billing.StorePurchase
+import stubs.billing.StorePurchases
 import stubs.server.BrinefenStubServer
+import unnamed.SubscriptionStatus
 
 /**
  * [misc2] The promotional offer: an offer link (`/c/ski-offers/<trigger>`) or a push's `target=offer` opens the paywall
@@ -27,6 +30,7 @@ class PromotionalOfferTest : MainActivityScreenTestBase() {
     fun clear() {
         app.ioScope.cancel()
         server.promoOffers.removeIf { it.id != 41L }
+        StorePurchases.clearForTest()
     }
 
     private fun open(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -64,6 +68,16 @@ class PromotionalOfferTest : MainActivityScreenTestBase() {
         val activity = open(Intent().putExtra("target", "offer"))
         awaitText(activity, "-30%")
         assertTrue(texts(activity).contains("€16.79 / year"))
+    }
+
+    @Test
+    fun aProUserGetsNoOffer() {
+        // A lifetime purchase the store reports (the stand-in's own test call) makes the user pro: offers are for free users.
+        StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-offer-lifetime", isSubscription = false))
+        await("pro") { app.subscriptionStatusSource.subscriptionStatus().value == SubscriptionStatus.Subscription }
+        val activity = open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/c/ski-offers/winter")))
+        awaitText(activity, "Offer expired")
+        assertTrue("-30%" !in texts(activity))
     }
 
     private fun tapText(activity: MainActivity, text: String) {
