@@ -73,9 +73,10 @@ class PushMessageTest : ServerApiTestBase() {
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
         assertEquals("offer", tap.getStringExtra("target"))
 
-        // The tap opens MainActivity with the message's data: target "offer" is the paywall.
+        // The tap opens MainActivity with the message's data: target "offer" is the paywall showing the active offer
+        // instead; the trigger "snow_push" starts none, so the offer screen says it expired. [misc2]
         val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
-        ScreenTexts.await(activity, "Upgrade now")
+        ScreenTexts.await(activity, "Offer expired")
     }
 
     @Test
