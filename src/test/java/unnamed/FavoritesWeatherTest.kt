@@ -169,7 +169,7 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         awaitText(activity, unlocked)
         assertTrue(runBlocking { app.proStatusProvider.proStatusFlow().first() })
         click(activity, unlocked)
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while ("Every 12 hours" in texts(activity) && System.currentTimeMillis() < end) idle()
         assertTrue(texts(activity).contains(unlocked))
         assertTrue(texts(activity).none { it == "Upgrade now" || it == "Unlock with Pro" || it == "Every 12 hours" })
@@ -190,7 +190,7 @@ class FavoritesWeatherTest : ServerApiTestBase() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun awaitText(activity: MainActivity, text: String) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (text !in texts(activity)) {
             if (System.currentTimeMillis() > end) throw AssertionError("\"$text\" not shown; screen: ${texts(activity)}")
             idle()

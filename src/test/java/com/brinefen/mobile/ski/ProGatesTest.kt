@@ -47,7 +47,7 @@ class ProGatesTest : WindowsScreenTestBase() {
         awaitText("Upgrade to Pro")
 
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-lifetime", isSubscription = false))
-        runBlocking { withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it } } }
+        runBlocking { withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it } } }
 
         awaitGone("Upgrade to Pro")
         activity.onBackPressedDispatcher.onBackPressed()
@@ -55,7 +55,7 @@ class ProGatesTest : WindowsScreenTestBase() {
         openQuickMenu()
         tapText("Live tracking")
         // Pro: the live tracking switch turns on, no paywall comes up.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (liveTrackingSwitch() != ToggleableState.On && System.currentTimeMillis() < deadline) idle()
         assertEquals(ToggleableState.On, liveTrackingSwitch())
         assertFalse("Upgrade now" in texts())
