@@ -70,6 +70,11 @@ public final class ResortRepository {
         session.getResortDao().update(resort);
     }
 
+    /** [legacy4] The stored detail of a resort; null when the sync has not brought it. */
+    public static com.brinefen.mobile.db.ResortDetail getResort(long resortId, DaoSession session) {
+        return session.getResortDetailDao().load(resortId);
+    }
+
     /** The server's status as the last sync stored it; null before any. */
     public static Status getStatus() {
         java.util.List<Status> status = DatabaseProvider.getSession().getStatusDao().loadAll();

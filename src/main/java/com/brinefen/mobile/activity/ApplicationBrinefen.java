@@ -732,6 +732,7 @@ public class ApplicationBrinefen extends Application {
 				if(progressListener!=null){
 					progressListener.onProgress("done");
 				}
+				notifySyncFinished("done"); // [legacy4]
 
 				if(AppConstants.DEBUG){
 					DebugUtils.dumpState();
@@ -798,6 +799,7 @@ public class ApplicationBrinefen extends Application {
 						if(ApplicationBrinefen.this.progressListener!=null){
 							ApplicationBrinefen.this.progressListener.onProgress("done");
 						}
+						notifySyncFinished("done"); // [legacy4]
 					}
 				});
 	}
@@ -1084,6 +1086,26 @@ public class ApplicationBrinefen extends Application {
 		return true;
 	}
 	// --- end [legacy3] ---
+
+	// --- [legacy4] members that the older generation's screens call ---
+	private com.brinefen.mobile.listener.SyncListener syncListener;
+
+	/** The screen told when a sync has finished (a screen sets it while it is open, and clears it). */
+	public void setSyncListener(com.brinefen.mobile.listener.SyncListener listener) {
+		this.syncListener = listener;
+	}
+
+	private void notifySyncFinished(String syncName) {
+		if (syncListener != null) {
+			syncListener.onSyncFinished(syncName);
+		}
+	}
+
+	/** A page of the older generation's analytics. */
+	public static void trackPageView(String page) {
+		AnalyticsTracker.INSTANCE.trackPage(page, getInstance());
+	}
+	// --- end [legacy4] ---
 
 	/**
 	 * Created on first call and reused afterwards.

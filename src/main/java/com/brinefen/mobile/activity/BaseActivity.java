@@ -22,6 +22,8 @@ public class BaseActivity extends FragmentActivity {
     protected Toolbar toolbar;
     /** The position of the screen's object in the list it was opened from (-1: none). */
     protected int position = -1;
+    /** [legacy4] The screen this one was opened from (a screen drops it when it closes). */
+    protected android.app.Activity previousActivity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,10 +11,10 @@ import com.brinefen.mobile.db.ResortDetail;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
-import analytics.AnalyticsTracker;
+import n3.AnalyticsTracker;
 
-import repository.DatabaseProvider;
-import repository.ResortRepository;
+import p3.DatabaseProvider;
+import p3.ResortRepository;
 
 /**
  * Zoomable panorama image for the resort with id ID_MAIN_OBJECT; missing id falls back to 0.
@@ -28,11 +28,11 @@ public class ResortPanoramaActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         app = ApplicationBrinefen.getInstance();
         // Sets a shared prefix on the application object; it stays set after leaving this screen.
-        app.setPrefix("panorama_");
+        app.setImageCachePrefix("panorama_");
         app.loadResortsOnline(null);
-        ResortDetail resort = ResortRepository.getResort(this.getIntent().getLongExtra("ID_MAIN_OBJECT", 0), DatabaseProvider.getDaoSession());
+        ResortDetail resort = ResortRepository.getResort(this.getIntent().getLongExtra("ID_MAIN_OBJECT", 0), DatabaseProvider.getSession());
         setContentView(R.layout.panorama_detail_activity_2);
-        panoramaView = (ImageViewTouch) findViewById(com.facebook.stetho.R.id.image);
+        panoramaView = (ImageViewTouch) findViewById(R.id.image);
         ProgressBar progress = (ProgressBar) findViewById(R.id.ImageProgress);
         this.getExternalCacheDir().toString();
         this.getIntent().getIntExtra("resortId", 0);

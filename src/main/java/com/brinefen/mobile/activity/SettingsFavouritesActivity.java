@@ -2,7 +2,7 @@ package com.brinefen.mobile.activity;
 
 import adapters.FavouritesAdapter;
 
-import analytics.AnalyticsTracker;
+import n3.AnalyticsTracker;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.brinefen.mobile.android.R;
 import com.mobeta.android.dslv.DragSortListView;
 
-import listeners.SyncFinishedListener;
+import a4.SyncFinishedListener;
 
 /**
  * Lets the user reorder favourites by drag and drop; the changes take effect immediately.
@@ -100,7 +100,7 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncFini
         plusIcon.setImageResource(R.drawable.icon_5_content_new);
 
         // The header title view is looked up by an id from the Stetho library's resources.
-        TextView headerTv = (TextView)findViewById(com.facebook.stetho.R.id.title);
+        TextView headerTv = (TextView)findViewById(R.id.title);
         String header = context.getString(R.string.settingsFavouritesHeader);
         headerTv.setText(header);
 

@@ -2,17 +2,18 @@ package com.brinefen.mobile.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.v4.a.j;
+import androidx.fragment.app.FragmentActivity;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.Window;
 
 import com.brinefen.mobile.android.R;
 import com.brinefen.mobile.util.Logger;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 @SuppressLint("SetJavaScriptEnabled")
-public class WorldViewSubsamplingActivity extends j {
+public class WorldViewSubsamplingActivity extends FragmentActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -29,11 +30,12 @@ public class WorldViewSubsamplingActivity extends j {
 
 		SubsamplingScaleImageView imageView = (SubsamplingScaleImageView)this.findViewById(R.id.imageView);
 
-		// Double tap zooms to 0.1 scale over 2 steps.
+		// Double tap zooms to 0.1 scale (the served view zooms in one step).
 		imageView.setDoubleTapZoomScale(0.1f);
-		imageView.setDoubleTapZoomSteps(2);
 		imageView.setBackgroundColor(0);
-		imageView.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener(){
+		final GestureDetector taps = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener());
+		imageView.setOnTouchListener((v, event) -> { taps.onTouchEvent(event); return false; });
+		taps.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener(){
 
 			@Override
 			public boolean onSingleTapConfirmed(MotionEvent e) {
@@ -55,7 +57,7 @@ public class WorldViewSubsamplingActivity extends j {
 			}
 			
 		});
-		imageView.setImageAsset("world.jpg");
+		imageView.setImage(ImageSource.asset("world.jpg"));
 
 	}
 

@@ -1127,5 +1127,9 @@ public class ResortDetail {
     public int getAltitudeTo() {
         return altitudeTo;
     }
+    // [legacy4] the panorama's address, read by ResortPanoramaActivity's loader
+    public String getPanoramaUrl() {
+        return panoramaUrl;
+    }
     // --- end [legacy] ---
 }
