@@ -54,6 +54,7 @@ object MainRoutes {
         TripDestination::class, // [activities3]
         ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
         ResortSearchRoute::class, // [resortlists]
+        OfflineResortsRoute::class, // [resorts3]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -269,6 +270,9 @@ object MainRoutes {
             }
         }
         // --- end [resortlists] ---
+        // --- [resorts3] the offline resorts (the quick menu's "Offline resorts") ---
+        builder.composable<OfflineResortsRoute> { entry -> OfflineResortsScreen(hiltViewModel(entry)) { navController.popBackStack() } }
+        // --- end [resorts3] ---
     }
 }
 

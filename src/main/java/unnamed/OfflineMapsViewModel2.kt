@@ -28,13 +28,13 @@ import timber.log.Timber
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class OfflineMapsViewModel2(
     private val repository: ItemDao,
-    private val settings: ResortRepository,
+    private val settings: OfflineResortDetails,
     private val resortFormatter: UnitsFormatterSource,
     private val resortsSource: ConnectivitySource,
-    private val analyticsTracker: AnalyticsTracker2,
+    private val analyticsTracker: Analytics,
     suggestedSource: SuggestedResortsSource,
     downloadSessionFactory: DownloadSessionFactory,
-    private val mapsController: PermissionStateHolder,
+    private val mapsController: DownloadPermissionRequest,
 ) : SuspendableBase<OfflineMapEvent, OfflineMapState>() {
 
     lateinit var pendingJob: BackgroundTask
@@ -148,7 +148,7 @@ internal class OfflineMapsViewModel2(
 
         // Requested downloads that are not listed as downloaded yet
         val pendingItems = requestedState.value
-            .filter { id -> downloadedItems.none { it.id == id } }
+            .filter { id -> downloadedItems.none { it.resortId == id } }
             .mapNotNull { id -> detailsState.value?.get(id) }
             .map { resort ->
                 OfflineResortItem(
@@ -236,6 +236,14 @@ internal class OfflineMapsViewModel2(
         }
     }
 
+    override fun onEvent(event: OfflineMapEvent) {
+        when (event) {
+            is OfflineMapEvent.Download -> runIfConnected { selectResort(event.id) }
+            is OfflineMapEvent.Retry -> runIfConnected { viewModelScope.launch { runOrEmitError { repository.startDownload(event.id) } } }
+            else -> Unit
+        }
+    }
+
     fun selectResort(id: ResortId) {
         // Repeated taps on the same resort start only one download.
         if (actionInProgress.value.contains(id)) return
@@ -269,8 +277,8 @@ internal class OfflineMapsViewModel2(
         ): String {
             // A blank elevation range is left out, so the subtitle never starts with the
             // separator; with neither part it is an empty string.
-            val range = formatter.formatDistance(resort.minElevation, resort.maxElevation).takeIf { it.isNotBlank() }
-            val stateName = resort.state?.name
+            val range = formatter.formatAltitudeRange(resort.elevationFrom, resort.elevationTo).takeIf { it.isNotBlank() }
+            val stateName = resort.state?.title
             return listOfNotNull(range, stateName).joinToString(" · ")
         }
     }

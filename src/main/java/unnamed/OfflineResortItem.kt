@@ -1,7 +1,7 @@
 package unnamed
 
 class OfflineResortItem(
-    val resortId: TrackId,
+    val resortId: ResortId,
     val name: String,
     val logoUrl: String?,
     val description: String,

@@ -522,6 +522,16 @@ class SkiAppComponent(val application: BaseApplication) :
         get() = skiDatabase.resortLocationDao().observeAll().map { rows -> rows.map { it.toDomainModel() } }
     // --- end [resortlists] ---
 
+    // --- [resorts3] the offline resorts: the favourites' offline map tiles (areas of the offline tiles database) ---
+    val offlineResortDownloads: unnamed.OfflineResortDownloads by lazy {
+        unnamed.OfflineResortDownloads(application, offlineTilesDatabase, skiDatabase.resortLocationDao(), offlineTileFiles) { unnamed.ApiBaseUrl.resolve(unnamed.ApiBaseUrl.SERVER) }
+    }
+    /** The units formatter of the settings, for the screens that read it as a state. */
+    val unitsFormatter: kotlinx.coroutines.flow.StateFlow<unnamed.UnitsFormatter> by lazy {
+        unitsRepository.formatterFlow().stateIn(ioScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, unnamed.UnitsFormatter())
+    }
+    // --- end [resorts3] ---
+
     // --- login [auth] ---
     /** The logged-in user in settings.pb, with the older versions' TokenStore user migrated in (NetworkModule.provideRepository) [netmod]. */
     private val settingsDataStore: androidx.datastore.core.DataStore<unnamed.UserEntityV1?> by lazy {
@@ -910,6 +920,16 @@ class SkiAppComponent(val application: BaseApplication) :
             },
             unnamed.ResortSearchViewModel::class.java to Provider<ViewModel> { unnamed.ResortSearchViewModel(app.skiDatabase.resortLocationDao(), app.favoriteResortsRepository) },
             // --- end [resortlists] ---
+            // --- [resorts3] the offline resorts screen ---
+            unnamed.OfflineMapsViewModel2::class.java to Provider<ViewModel> {
+                val downloads = app.offlineResortDownloads
+                unnamed.OfflineMapsViewModel2(
+                    downloads, downloads, unnamed.UnitsFormatterSource { app.unitsFormatter }, unnamed.NetworkConnectivity(app.application), app.screenAnalytics,
+                    unnamed.SuggestedResortsSource { unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()).map { r -> r.map { it.id } } },
+                    downloads, unnamed.NotificationPermissionRequest,
+                )
+            },
+            // --- end [resorts3] ---
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -1002,6 +1022,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
             unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists]
+            unnamed.OfflineMapsViewModel2::class.java to true, // [resorts3]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

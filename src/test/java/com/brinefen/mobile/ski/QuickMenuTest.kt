@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 /**
  * [home] The home's quick menu, started as the launcher starts the program: the app bar's menu
  * action opens the bottom sheet with its entries; an entry closes it and opens its screen
- * (settings), or, where the route has no screen yet (offline resorts), the home stays.
+ * (settings, the offline resorts [resorts3]).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
@@ -41,7 +41,7 @@ class QuickMenuTest : WindowsScreenTestBase() {
     }
 
     @Test
-    fun offlineResortsEntryShowsWithFavouritesAndItsUnhostedRouteKeepsTheHome() {
+    fun offlineResortsEntryShowsWithFavouritesAndOpensTheOfflineResorts() {
         val app = (RuntimeEnvironment.getApplication() as SkiApplication).component
         runBlocking {
             app.skiDatabase.resortLocationDao().upsertAll(listOf(resort(1, "Grauhorn")))
@@ -56,6 +56,7 @@ class QuickMenuTest : WindowsScreenTestBase() {
         val deadline = System.currentTimeMillis() + 10_000
         while ("Quick access" in texts() && System.currentTimeMillis() < deadline) idle()
         assertFalse("Quick access" in texts())
+        awaitText("Download for your favourites") // [resorts3] the offline resorts screen offers the favourite
         assertTrue("Grauhorn" in texts())
     }
 
