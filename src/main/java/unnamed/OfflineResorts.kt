@@ -282,10 +282,11 @@ class OfflineResortDownloads(
     override fun create(scope: CoroutineScope): DownloadSession {
         val sizes = combine(resortAreas, database.getOfflineMapsFileDao().observeAll()) { areas, _ -> areas }
             .mapLatest { areas ->
+                // Areas with nothing stored yet have no size.
                 areas.associate { area ->
                     val stored = database.getOfflineMapsTilesDao().getTilesForAreas(listOf(area.id)).filter { it.isAvailable }
                     area.uuid to stored.sumOf { files.fileOf(MapTile(it.x, it.y, it.z), it.source).length() }
-                }
+                }.filterValues { it > 0 }
             }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
         val total = sizes.map { it.values.takeIf { v -> v.isNotEmpty() }?.sum() }.stateIn(scope, SharingStarted.Eagerly, null)
         val storage = sizes.map { StorageState(context.filesDir.usableSpace) }.stateIn(scope, SharingStarted.Eagerly, null)

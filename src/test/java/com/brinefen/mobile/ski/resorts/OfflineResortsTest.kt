@@ -119,4 +119,21 @@ class OfflineResortsTest : WindowsScreenTestBase() {
         assertFalse("Downloaded" in texts())
         assertTrue(server.requestUrlLog.drop(requests).none { it.contains("maps/offline") })
     }
+
+    @Test
+    fun aFailedDownloadOffersTryAgainWhichQueuesItAgain() {
+        openOfflineResortsAndDownloadSeetal()
+        awaitText("Queued")
+        runBlocking { app.offlineTilesDatabase.getOfflineMapsFileDao().markUnfinishedFailed() }
+        awaitText("Try again")
+        tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Try again" } }
+        // The retry runs under the view model's 2 s limit (runOrEmitError): wait in real time, the main clock kept still.
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Queued" !in texts() && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(texts().toString(), "Queued" in texts())
+        assertEquals(1, runBlocking { app.offlineTilesDatabase.getOfflineMapsDao().observeRegions().first().size })
+    }
 }
