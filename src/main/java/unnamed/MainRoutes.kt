@@ -55,6 +55,7 @@ object MainRoutes {
         ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
         ResortSearchRoute::class, // [resortlists]
         MapRoute::class, // [maps3]
+        OfflineResortsRoute::class, // [resorts3]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -271,6 +272,9 @@ object MainRoutes {
         }
         // --- end [resortlists] ---
         registerMapRoutes(builder, navController) // [maps3] the ski resort map (SkiResortMap.kt); a tapped lift or piste opens its detail
+        // --- [resorts3] the offline resorts (the quick menu's "Offline resorts") ---
+        builder.composable<OfflineResortsRoute> { entry -> OfflineResortsScreen(hiltViewModel(entry)) { navController.popBackStack() } }
+        // --- end [resorts3] ---
     }
 }
 
