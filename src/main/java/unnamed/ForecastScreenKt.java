@@ -3,6 +3,15 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TopAppBarColors;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -44,12 +53,12 @@ public abstract class ForecastScreenKt {
         // With no parameters to compare, the body runs unless bit 0 is clear and the composer
         // allows skipping. A zero "changed" never forces it.
         if (background.shouldExecute(changed != 0, changed & 1)) {
-            CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ? ColorScheme.b :
-                            ColorScheme.a).q, ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background
-                            .I(ColorSchemeKt.getLocalColorScheme())),
-                    background, 24576, 12);
-            ModifierMerge.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, colors,
-                    null, null, SpecHolder.ninthSpec, background, 196614, 26);
+            CardColors colors = MoreTabParts.cardColors((DarkThemeKt.isSystemInDarkTheme(background, 0) ? ColorScheme.DARK :
+                            ColorScheme.LIGHT).surface, ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background
+                            .consume(ColorSchemeKt.getLocalColorScheme())),
+                    background, 0);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, colors,
+                    null, null, (Function3) MoreTabSpecs.ninthSpec, background, 196614, 26);
         } else {
             background.skipToGroupEnd();
         }
@@ -57,7 +66,7 @@ public abstract class ForecastScreenKt {
         if (scopeUpdate != null) {
             // The restart block re-invokes this composable with the same "changed" value when its
             // scope is invalidated.
-            scopeUpdate.updateScope(new DispatchFunction22(changed, (byte) 14));
+            scopeUpdate.updateScope((c, f) -> { ProgressSpinner(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 
@@ -81,16 +90,16 @@ public abstract class ForecastScreenKt {
         // 9363 selects the low bit of every two-bit slot for the five parameters. 9362 means every
         // slot compared "same", so only then can the body be skipped.
         if (background.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
-                            ColorScheme.b : ColorScheme.a).q,
+            CardColors colors = MoreTabParts.cardColors((DarkThemeKt.isSystemInDarkTheme(background, 0) ?
+                            ColorScheme.DARK : ColorScheme.LIGHT).surface,
                     ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
-                    background, 24576, 12);
+                    background, 0);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(661729287, true,
-                    new CardContentLambda((byte) 1, onClick, onLongClick, user, enabled), background, 0);
+                    MoreTabParts.profileContent(onClick, onLongClick, user, enabled), background, 0);
             Modifier surface = Modifier.Companion;
             // Shifting right by 3 moves the user slot (bits 1-3) to bits 0-2 of the card's
             // content-lambda slot. The lambda captures the user, so a new user must reach it.
-            ModifierMerge.card(surface, null, colors, null, null, content, background,
+            CardKt.Card(surface, null, colors, null, null, (Function3) content, background,
                     ((dirty >> 3) & 14) | 196608, 26);
             // The card is drawn with the bare companion modifier, not the caller's modifier. The
             // restart block is then handed that companion, so later restarts also ignore the
@@ -103,8 +112,8 @@ public abstract class ForecastScreenKt {
         }
         ScopeUpdateScope endRestartGroup = background.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClickableCardRecompose(user, modifier2, onClick, onLongClick,
-                    enabled, changed);
+            Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((c, f) -> { ClickableCard(user, restartModifier, onClick, onLongClick, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -121,19 +130,19 @@ public abstract class ForecastScreenKt {
         // Mask 19 covers bit 0 plus the low bits of the two parameter slots. 18 means both are
         // unchanged and recomposition is not forced.
         if (background.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
-                            ColorScheme.b : ColorScheme.a).q,
+            CardColors colors = MoreTabParts.cardColors((DarkThemeKt.isSystemInDarkTheme(background, 0) ?
+                            ColorScheme.DARK : ColorScheme.LIGHT).surface,
                     ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
-                    background, 24576, 12);
-            ModifierMerge.clickableCard(onClick, modifier, false, null, colors, null,
-                    SpecHolder.sixthSpec, background, (dirty & 14) |
+                    background, 0);
+            CardKt.Card(onClick, modifier, false, null, colors, null, null, null,
+                    (Function3) MoreTabSpecs.sixthSpec, background, (dirty & 14) |
                             100663296 | (dirty & 112), 236);
         } else {
             background.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = background.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ThemedContentLambda2(onClick, modifier, changed, (byte) 0));
+            scopeUpdate.updateScope((c, f) -> { ActionButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, modifier, onClick); return Unit.INSTANCE; });
         }
     }
 
@@ -269,14 +278,14 @@ public abstract class ForecastScreenKt {
         if (composer3.shouldExecute(((306783379 & dirty) != 306783378) || ((306783379 & dirty1) != 306783378)
                 || ((dirty2 & 3) != 2), dirty & 1)) {
             // Parameters flagged as omitted in changed2 take their remembered defaults.
-            ComposerDefaults empty = ComposerKt.empty;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed2 & 1) != 0) {
                 // Each omitted lambda default is created once, stored in the slot table, and
                 // reused on later recompositions. This keeps its identity stable for the child
                 // comparisons.
                 Object value = composer3.rememberedValue();
                 if (value == empty) {
-                    value = new LazyDefaultProvider((byte) 14);
+                    value = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value);
                 }
                 onForecastClick = (Function0) value;
@@ -284,7 +293,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 2) != 0) {
                 Object value2 = composer3.rememberedValue();
                 if (value2 == empty) {
-                    value2 = new LazyDefaultProvider((byte) 22);
+                    value2 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value2);
                 }
                 onVideosClick = (Function0) value2;
@@ -292,7 +301,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 4) != 0) {
                 Object value3 = composer3.rememberedValue();
                 if (value3 == empty) {
-                    value3 = new LazyDefaultProvider((byte) 23);
+                    value3 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value3);
                 }
                 onSecondaryAction = (Function0) value3;
@@ -300,7 +309,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 8) != 0) {
                 Object value4 = composer3.rememberedValue();
                 if (value4 == empty) {
-                    value4 = new LazyDefaultProvider((byte) 24);
+                    value4 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value4);
                 }
                 onPrimaryAction = (Function0) value4;
@@ -314,7 +323,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 64) != 0) {
                 Object value5 = composer3.rememberedValue();
                 if (value5 == empty) {
-                    value5 = new LazyDefaultProvider((byte) 25);
+                    value5 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value5);
                 }
                 onMoreClick = (Function0) value5;
@@ -322,7 +331,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 128) != 0) {
                 Object value6 = composer3.rememberedValue();
                 if (value6 == empty) {
-                    value6 = new LazyDefaultProvider((byte) 15);
+                    value6 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value6);
                 }
                 onSubscribeClick = (Function0) value6;
@@ -330,7 +339,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 256) != 0) {
                 Object value7 = composer3.rememberedValue();
                 if (value7 == empty) {
-                    value7 = new LazyDefaultProvider((byte) 16);
+                    value7 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value7);
                 }
                 onTrialClick = (Function0) value7;
@@ -338,7 +347,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 512) != 0) {
                 Object value8 = composer3.rememberedValue();
                 if (value8 == empty) {
-                    value8 = new LazyDefaultProvider((byte) 17);
+                    value8 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value8);
                 }
                 onProfileClick = (Function0) value8;
@@ -352,7 +361,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 8192) != 0) {
                 Object value9 = composer3.rememberedValue();
                 if (value9 == empty) {
-                    value9 = new LazyDefaultProvider((byte) 18);
+                    value9 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value9);
                 }
                 onSnowAlertClick = (Function0) value9;
@@ -363,7 +372,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 65536) != 0) {
                 Object value10 = composer3.rememberedValue();
                 if (value10 == empty) {
-                    value10 = new LazyDefaultProvider((byte) 19);
+                    value10 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value10);
                 }
                 onOfflineMapsClick = (Function0) value10;
@@ -371,7 +380,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 524288) != 0) {
                 Object value11 = composer3.rememberedValue();
                 if (value11 == empty) {
-                    value11 = new LazyDefaultProvider((byte) 20);
+                    value11 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value11);
                 }
                 onActionOne = (Function0) value11;
@@ -379,7 +388,7 @@ public abstract class ForecastScreenKt {
             if ((changed2 & 1048576) != 0) {
                 Object value12 = composer3.rememberedValue();
                 if (value12 == empty) {
-                    value12 = new LazyDefaultProvider((byte) 21);
+                    value12 = (Function0) () -> Unit.INSTANCE;
                     composer3.updateRememberedValue(value12);
                 }
                 onActionTwo = (Function0) value12;
@@ -387,17 +396,17 @@ public abstract class ForecastScreenKt {
             // The outer column fills the screen with the theme background. Node setup follows the
             // fixed order: create or reuse the node, then set the measure policy, locals, key hash
             // and modifier.
-            Modifier then = ComposeInterop.background(androidx.compose.foundation.layout.b.c,
-                    (Weather.isDarkTheme(composer3) ? ColorScheme.b : ColorScheme.a).r,
-                    ComposeHelpers2.emptyDimens);
-            ArrangementEdge arrangement2 = Arrangement.INSTANCE.getTop();
-            Alignment.Vertical horizontalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement2,
+            Modifier then = ComposeInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    (DarkThemeKt.isSystemInDarkTheme(composer3, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).background,
+                    RectangleShapeKt.getRectangleShape());
+            Arrangement.Vertical arrangement2 = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement2,
                     horizontalAlignment, composer3, 0);
             int valueOf = composer3.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer3, then);
-            ComposeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists. Otherwise the call throws before
             // the node starts.
@@ -420,26 +429,23 @@ public abstract class ForecastScreenKt {
             Integer num = valueOf;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer3, num, keyHashSetter);
-            Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerSetters.applyUpdate(composer3, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer3, modifierMaterialize, modifierSetter);
-            float barHeight = TopBarDefaults.height;
-            TopAppBarColors insetPaddingValues = FavoritesScreenInterop.topAppBarColors((Weather.isDarkTheme(composer3) ?
-                            ColorScheme.b : ColorScheme.a).r, composer3, 0);
+            TopAppBarColors insetPaddingValues = FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(composer3, 0) ?
+                            ColorScheme.DARK : ColorScheme.LIGHT).background, composer3, 0);
             // The top bar's action content captures the primary and secondary actions and the
             // badge flag.
             ComposableLambda lang = ComposableLambdaKt.rememberComposableLambda(-1255994976, true,
-                    new SectionContentLambda(onPrimaryAction, onSecondaryAction, showBadge, (byte) 3), composer3, 0);
-            PaddingModifiers.topBar(SpecHolder.firstSpec, null, null, lang, null,
-                    insetPaddingValues, composer3, 3078, 86);
-            ProvidableCompositionLocal<AppSpacing> context = SpacingLocals.LocalSpacing;
+                    MoreTabParts.topBarActions(onPrimaryAction, onSecondaryAction, showBadge), composer3, 0);
+            FavoritesScreenInterop.topAppBar((Function2) MoreTabSpecs.firstSpec, MoreTabParts.noNavigationIcon, (Function3) lang,
+                    insetPaddingValues, composer3, 0);
+            ProvidableCompositionLocal<AppSpacing> context = SpacingLocals.localSpacing;
             ((AppSpacing) composer3.consume(context)).getClass();
             Modifier weight = Modifier.Companion;
             // Scrollable inner column holding the cards.
-            Modifier then2 = IllegalStateHelper.scroll(ComposeInterop.padding(weight, 16.0F, 0.0F),
-                    IllegalStateHelper.rememberScrollState(composer3), true, true, null);
-            MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(arrangement2,
+            Modifier then2 = ScrollKt.verticalScroll(ComposeInterop.padding(weight, 16.0F, 0.0F),
+                    ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
+            MeasurePolicy rememberStyle2 = ColumnKt.columnMeasurePolicy(arrangement2,
                     horizontalAlignment, composer3, 0);
             int valueOf2 = composer3.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -475,7 +481,7 @@ public abstract class ForecastScreenKt {
                 boolean subscribeChanged = (dirty & 29360128) == 8388608;
                 Object component1$iv = composer3.rememberedValue();
                 if (subscribeChanged || component1$iv == empty) {
-                    component1$iv = new WrappedCallback(onSubscribeClick, (byte) 25);
+                    component1$iv = onSubscribeClick;
                     composer3.updateRememberedValue(component1$iv);
                 }
                 ClickableCard(user, null, (Function0) component1$iv, onProfileClick, enabled, composer3,
@@ -527,7 +533,7 @@ public abstract class ForecastScreenKt {
             // puts videosEnabled (bits 22-24) at bits 13-15, which is the enabled slot for the
             // later videos section.
             int dirty1Shifted = dirty1 >> 9;
-            TitledSection(onSnowAlertClick, SpecHolder.thirdSpec, snowAlertTitle, null, false,
+            TitledSection(onSnowAlertClick, MoreTabSpecs.thirdSpec, snowAlertTitle, null, false,
                     composer3, dirty1Shifted & 14 | 48, 24);
             SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
             if (showOfflineMaps) {
@@ -535,7 +541,7 @@ public abstract class ForecastScreenKt {
                 String offlineMapsTitle = StringResources_androidKt.stringResource(R.string.title_offline_maps, composer3, 0);
                 // The offline-maps click slot moves 19 → 1, and offlineEnabled's slot moves 16 →
                 // 13.
-                TitledSection(onOfflineMapsClick, SpecHolder.fourthSpec, offlineMapsTitle, null, offlineEnabled,
+                TitledSection(onOfflineMapsClick, MoreTabSpecs.fourthSpec, offlineMapsTitle, null, offlineEnabled,
                         composer3, (dirty1 >> 18 & 14) | 48 | (dirty1 >> 3 & 57344), 8);
                 SpacerKt.Spacer(ComposeInterop.height(weight, 16.0F), composer3, 0);
                 composer3.endReplaceGroup();
@@ -544,7 +550,7 @@ public abstract class ForecastScreenKt {
                 composer3.endReplaceGroup();
             }
             String videosTitle = StringResources_androidKt.stringResource(R.string.pro_feature_videos_title, composer3, 0);
-            TitledSection(onVideosClick, SpecHolder.fifthSpec, videosTitle, null, videosEnabled, composer3,
+            TitledSection(onVideosClick, MoreTabSpecs.fifthSpec, videosTitle, null, videosEnabled, composer3,
                     (dirty1Shifted & 57344) | (dirty >> 3 & 14 | 48), 8);
             ((AppSpacing) composer3.consume(context)).getClass();
             SpacerKt.Spacer(ComposeInterop.height(weight, 24.0F), composer3, 0);
@@ -559,11 +565,11 @@ public abstract class ForecastScreenKt {
         if (endRestartGroup != null) {
             // The restart call reuses the original masks, so omitted parameters get their defaults
             // again.
-            endRestartGroup.block = new ScreenContentLambda9(onForecastClick, onVideosClick, onSecondaryAction,
+            endRestartGroup.updateScope(new ScreenContentLambda9(onForecastClick, onVideosClick, onSecondaryAction,
                     onPrimaryAction, showBadge, user, onMoreClick, onSubscribeClick, onTrialClick, onProfileClick,
                     purchaseState, enabled, items, onSnowAlertClick, showOfflineMaps, offlineEnabled,
                     onOfflineMapsClick, videosEnabled, showActions, onActionOne, onActionTwo, changed, changed1,
-                    changed2);
+                    changed2));
         }
     }
 
@@ -595,14 +601,14 @@ public abstract class ForecastScreenKt {
                 enabled = false;
             }
             boolean enabled2 = enabled;
-            CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
-                            ColorScheme.b : ColorScheme.a).q,
+            CardColors colors = MoreTabParts.cardColors((DarkThemeKt.isSystemInDarkTheme(background, 0) ?
+                            ColorScheme.DARK : ColorScheme.LIGHT).surface,
                     ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
-                    background, 24576, 12);
+                    background, 0);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-580123473, true,
-                    new SectionContentLambda(icon, title, enabled2, (byte) 2), background, 0);
+                    MoreTabParts.sectionContent(icon, title, enabled2), background, 0);
             Modifier surface = Modifier.Companion;
-            ModifierMerge.clickableCard(onClick, surface, false, null, colors, null, content,
+            CardKt.Card(onClick, surface, false, null, colors, null, null, null, (Function3) content,
                     background, (dirty2 & 14) | 100663296 | ((dirty2 >> 6) & 112), 236);
             modifier2 = surface;
         } else {
@@ -611,8 +617,9 @@ public abstract class ForecastScreenKt {
         }
         ScopeUpdateScope endRestartGroup = background.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitledSectionRecompose(onClick, icon, title, modifier2, enabled,
-                    changed, changed1);
+            Modifier restartModifier = modifier2;
+            boolean restartEnabled = enabled;
+            endRestartGroup.updateScope((c, f) -> { TitledSection(onClick, icon, title, restartModifier, restartEnabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1); return Unit.INSTANCE; });
         }
     }
 
@@ -632,13 +639,13 @@ public abstract class ForecastScreenKt {
         }
         // Mask 147 covers bit 0 and all three parameter slots.
         if (background.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
-                            ColorScheme.b : ColorScheme.a).q,
-                    (Weather.isDarkTheme(background) ?
-                            ColorScheme.b : ColorScheme.a).f,
-                    background, 24576, 12);
-            ModifierMerge.card(modifier, null, colors, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1198740842, true,
+            CardColors colors = MoreTabParts.cardColors((DarkThemeKt.isSystemInDarkTheme(background, 0) ?
+                            ColorScheme.DARK : ColorScheme.LIGHT).surface,
+                    (DarkThemeKt.isSystemInDarkTheme(background, 0) ?
+                            ColorScheme.DARK : ColorScheme.LIGHT).onSurface,
+                    background, 0);
+            CardKt.Card(modifier, null, colors, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1198740842, true,
                             new WeatherPrecipitationContent(onSecondaryClick,
                                     onPrimaryClick, (byte) 0), background, 0),
                     background, ((dirty >> 6) & 14) | 196608, 26);
@@ -647,8 +654,7 @@ public abstract class ForecastScreenKt {
         }
         ScopeUpdateScope scopeUpdate = background.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableInvoker(onPrimaryClick, onSecondaryClick,
-                    modifier, changed, (byte) 1);
+            scopeUpdate.updateScope((c, f) -> { ActionItem(onPrimaryClick, onSecondaryClick, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -666,14 +672,14 @@ public abstract class ForecastScreenKt {
             dirty |= ((changed & 64) == 0 ? background.changedInstance(items) : background.changed(items)) ? 32 : 16;
         }
         if (background.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
-                            ColorScheme.b : ColorScheme.a).a,
+            CardColors colors = MoreTabParts.cardColors((DarkThemeKt.isSystemInDarkTheme(background, 0) ?
+                            ColorScheme.DARK : ColorScheme.LIGHT).primaryContainer,
                     ComposeInterop.schemePrimary((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
-                    background, 24576, 12);
-            ModifierMerge.clickableCard(onItemClick,
+                    background, 0);
+            CardKt.Card(onItemClick,
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                    false, null, colors, null, ComposableLambdaKt.rememberComposableLambda(-942242884, true,
-                            new ComposeLambdaWrapper7(items, onItemClick, (byte) 13),
+                    false, null, colors, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-942242884, true,
+                            MoreTabParts.upgradeContent(items, onItemClick),
                             background, 0), background, (dirty & 14) |
                             100663344, 236);
         } else {
@@ -681,8 +687,7 @@ public abstract class ForecastScreenKt {
         }
         ScopeUpdateScope scopeUpdate = background.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchLambda9(onItemClick, items, changed,
-                    (byte) 18);
+            scopeUpdate.updateScope((c, f) -> { ItemList(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, items, onItemClick); return Unit.INSTANCE; });
         }
     }
 
@@ -708,21 +713,19 @@ public abstract class ForecastScreenKt {
             dirty |= background.changedInstance(modifier) ? 16384 : 8192;
         }
         if (background.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
-            CardColorValues colors = MatrixUtils.contentColorFor((Weather.isDarkTheme(background) ?
-                            ColorScheme.b : ColorScheme.a).q,
+            CardColors colors = MoreTabParts.cardColors((DarkThemeKt.isSystemInDarkTheme(background, 0) ?
+                            ColorScheme.DARK : ColorScheme.LIGHT).surface,
                     ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
-                    background, 24576, 12);
-            ModifierMerge.clickableCard(onClick, modifier, false, null, colors, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1641888118, true, new ComposeContentLambda2(icon,
-                                    title, subtitle, (byte) 8), background, 0), background,
+                    background, 0);
+            CardKt.Card(onClick, modifier, false, null, colors, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1641888118, true, MoreTabParts.headerContent(icon, title, subtitle), background, 0), background,
                     (dirty & 14) | 100663296 | ((dirty >> 9) & 112), 236);
         } else {
             background.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = background.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderCardRecompose(onClick, icon, title, subtitle, modifier, changed,
-                    (byte) 5);
+            scopeUpdate.updateScope((c, f) -> { HeaderCard(onClick, icon, title, subtitle, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -54,6 +54,7 @@ object MainRoutes {
         TripDestination::class, // [activities3]
         ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
         ResortSearchRoute::class, // [resortlists]
+        MoreRoute::class, // [moretab]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -269,6 +270,9 @@ object MainRoutes {
             }
         }
         // --- end [resortlists] ---
+        // --- [moretab] the more tab (ForecastScreenKt.ForecastContent); nothing in the tree opens it ---
+        builder.composable<MoreRoute> { entry -> MoreTabScreen(navController, entry) }
+        // --- end [moretab] ---
     }
 }
 

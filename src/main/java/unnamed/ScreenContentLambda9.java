@@ -23,7 +23,7 @@ public final class ScreenContentLambda9 implements Function2 {
     public final Function0 badgeProvider;
     public final Function0 actionProvider;
     public final Function0 menuProvider;
-    public final Mode shape;
+    public final PurchaseState shape;
     public final boolean expanded;
     public final List items;
     public final Function0 footerProvider;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda9 implements Function2 {
     /**
      * The flags parameter is not stored, and invoke always passes a fixed value in its place.
      */
-    public ScreenContentLambda9(final Function0 leadingProvider, final Function0 trailingProvider, final Function0 titleProvider, final Function0 subtitleProvider, final boolean enabled, final UserProfile colors, final Function0 iconProvider, final Function0 badgeProvider, final Function0 actionProvider, final Function0 menuProvider, final Mode shape, final boolean expanded, final List items, final Function0 footerProvider, final boolean visible, final boolean dense, final Function0 onDismiss, final boolean selected, final boolean checked, final Function0 headerProvider, final Function0 bottomProvider, final int flags, final int index, final int count) {
+    public ScreenContentLambda9(final Function0 leadingProvider, final Function0 trailingProvider, final Function0 titleProvider, final Function0 subtitleProvider, final boolean enabled, final UserProfile colors, final Function0 iconProvider, final Function0 badgeProvider, final Function0 actionProvider, final Function0 menuProvider, final PurchaseState shape, final boolean expanded, final List items, final Function0 footerProvider, final boolean visible, final boolean dense, final Function0 onDismiss, final boolean selected, final boolean checked, final Function0 headerProvider, final Function0 bottomProvider, final int flags, final int index, final int count) {
         this.leadingProvider = leadingProvider;
         this.trailingProvider = trailingProvider;
         this.titleProvider = titleProvider;
