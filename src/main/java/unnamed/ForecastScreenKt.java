@@ -95,7 +95,7 @@ public abstract class ForecastScreenKt {
                     ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 0);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(661729287, true,
-                    MoreTabParts.profileContent(onClick, onLongClick, user, enabled), background, 0);
+                    new MoreTabContent(MoreTabContent.PROFILE, onClick, onLongClick, user, enabled), background, 0);
             Modifier surface = Modifier.Companion;
             // Shifting right by 3 moves the user slot (bits 1-3) to bits 0-2 of the card's
             // content-lambda slot. The lambda captures the user, so a new user must reach it.
@@ -436,8 +436,8 @@ public abstract class ForecastScreenKt {
             // The top bar's action content captures the primary and secondary actions and the
             // badge flag.
             ComposableLambda lang = ComposableLambdaKt.rememberComposableLambda(-1255994976, true,
-                    MoreTabParts.topBarActions(onPrimaryAction, onSecondaryAction, showBadge), composer3, 0);
-            FavoritesScreenInterop.topAppBar((Function2) MoreTabSpecs.firstSpec, MoreTabParts.noNavigationIcon, (Function3) lang,
+                    new MoreTabContent(MoreTabContent.TOP_BAR_ACTIONS, onPrimaryAction, onSecondaryAction, showBadge, null), composer3, 0);
+            FavoritesScreenInterop.topAppBar((Function2) MoreTabSpecs.firstSpec, (Function2) MoreTabParts.noNavigationIcon, (Function3) lang,
                     insetPaddingValues, composer3, 0);
             ProvidableCompositionLocal<AppSpacing> context = SpacingLocals.localSpacing;
             ((AppSpacing) composer3.consume(context)).getClass();
@@ -606,7 +606,7 @@ public abstract class ForecastScreenKt {
                     ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 0);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-580123473, true,
-                    MoreTabParts.sectionContent(icon, title, enabled2), background, 0);
+                    new MoreTabContent(MoreTabContent.SECTION, icon, title, enabled2, null), background, 0);
             Modifier surface = Modifier.Companion;
             CardKt.Card(onClick, surface, false, null, colors, null, null, null, (Function3) content,
                     background, (dirty2 & 14) | 100663296 | ((dirty2 >> 6) & 112), 236);
@@ -679,7 +679,7 @@ public abstract class ForecastScreenKt {
             CardKt.Card(onItemClick,
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     false, null, colors, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-942242884, true,
-                            MoreTabParts.upgradeContent(items, onItemClick),
+                            new MoreTabContent(MoreTabContent.UPGRADE, items, onItemClick, null, null),
                             background, 0), background, (dirty & 14) |
                             100663344, 236);
         } else {
@@ -718,7 +718,7 @@ public abstract class ForecastScreenKt {
                     ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) background.consume(ColorSchemeKt.getLocalColorScheme())),
                     background, 0);
             CardKt.Card(onClick, modifier, false, null, colors, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1641888118, true, MoreTabParts.headerContent(icon, title, subtitle), background, 0), background,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1641888118, true, new MoreTabContent(MoreTabContent.HEADER, icon, title, subtitle, null), background, 0), background,
                     (dirty & 14) | 100663296 | ((dirty >> 9) & 112), 236);
         } else {
             background.skipToGroupEnd();

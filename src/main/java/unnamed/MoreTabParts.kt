@@ -68,11 +68,12 @@ object MoreTabParts {
 
     /** The top bar has no navigation icon (a tab's root). */
     @JvmField
-    val noNavigationIcon: @Composable () -> Unit = {}
+    val noNavigationIcon: Any = MoreTabContent.slot(MoreTabContent.NONE)
 
     /** The top bar's actions (`SectionContentLambda` case 3): the notifications, with a badge when [showBadge], and the settings. */
     @JvmStatic
-    fun topBarActions(onNotifications: () -> Unit, onSettings: () -> Unit, showBadge: Boolean): @Composable RowScope.() -> Unit = {
+    @Composable
+    fun TopBarActions(onNotifications: () -> Unit, onSettings: () -> Unit, showBadge: Boolean) {
         IconButton(onClick = onNotifications) {
             BadgedBox(badge = { if (showBadge) Badge() }) {
                 Icon(Icons.Filled.Notifications, contentDescription = stringResource(R.string.notifications_title))
@@ -83,7 +84,8 @@ object MoreTabParts {
 
     /** An entry's row (`SectionContentLambda` case 2): its icon, its title and, when [showProBadge], the pro badge. */
     @JvmStatic
-    fun sectionContent(icon: ComposableLambda, title: String, showProBadge: Boolean): @Composable ColumnScope.() -> Unit = {
+    @Composable
+    fun SectionRow(icon: ComposableLambda, title: String, showProBadge: Boolean) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             icon.invoke(currentComposer, 0)
             Spacer(Modifier.width(16.dp))
@@ -94,7 +96,8 @@ object MoreTabParts {
 
     /** The logged-in user's card (`CardContentLambda` case 1): the user (opens [onUser]) and the friends (opens [onFriends]). */
     @JvmStatic
-    fun profileContent(onUser: () -> Unit, onFriends: () -> Unit, user: UserProfile, friendsEnabled: Boolean): @Composable ColumnScope.() -> Unit = {
+    @Composable
+    fun ProfileCard(onUser: () -> Unit, onFriends: () -> Unit, user: UserProfile, friendsEnabled: Boolean) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(painterResource(R.drawable.ic_user_placeholder), contentDescription = null, modifier = Modifier.size(52.dp), tint = Color.Unspecified)
             Spacer(Modifier.width(16.dp))
@@ -109,7 +112,8 @@ object MoreTabParts {
 
     /** The forecast card (`ComposeContentLambda2` case 8): icon, title and subtitle. */
     @JvmStatic
-    fun headerContent(icon: Painter, title: String, subtitle: String): @Composable ColumnScope.() -> Unit = {
+    @Composable
+    fun Header(icon: Painter, title: String, subtitle: String) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, contentDescription = null)
             Spacer(Modifier.width(16.dp))
@@ -125,7 +129,8 @@ object MoreTabParts {
      * then the upgrade button ([onUpgrade]).
      */
     @JvmStatic
-    fun upgradeContent(items: List<PaywallPerk>, onUpgrade: () -> Unit): @Composable ColumnScope.() -> Unit = {
+    @Composable
+    fun Upgrade(items: List<PaywallPerk>, onUpgrade: () -> Unit) {
         val titles = items.take(5).map { stringResource(it.titleRes) }
         val summary = listOf(titles.joinToString(", "), stringResource(R.string.iap_features_and_much_more)).joinToString(", ")
         Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -150,19 +155,23 @@ object MoreTabParts {
     }
 
     /** `SpecHolder`'s pieces that the more tab shows (`ComposeScreenContent` cases 1, 3–5, `ComposeScreenLambda` 17, 18, 20). */
-    @JvmField val title: @Composable () -> Unit = { Text(stringResource(R.string.title_more), fontWeight = FontWeight.Bold) }
-    @JvmField val snowAlertIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_snow_alert_24), contentDescription = null) }
-    @JvmField val offlineMapsIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_offline_maps_24), contentDescription = null) }
-    @JvmField val videosIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_video_library_24), contentDescription = null) }
-    @JvmField val loginContent: @Composable ColumnScope.() -> Unit = {
+    @JvmStatic @Composable fun Title() = Text(stringResource(R.string.title_more), fontWeight = FontWeight.Bold)
+    @JvmStatic @Composable fun SnowAlertIcon() = Icon(painterResource(R.drawable.ic_snow_alert_24), contentDescription = null)
+    @JvmStatic @Composable fun OfflineMapsIcon() = Icon(painterResource(R.drawable.ic_offline_maps_24), contentDescription = null)
+    @JvmStatic @Composable fun VideosIcon() = Icon(painterResource(R.drawable.ic_video_library_24), contentDescription = null)
+    @JvmStatic @Composable fun ShowOnMapLabel() = Text(stringResource(R.string.action_show_on_map))
+    @JvmStatic
+    @Composable
+    fun LoginRow() {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(painterResource(R.drawable.ic_user_placeholder), contentDescription = null, modifier = Modifier.size(52.dp), tint = Color.Unspecified)
             Spacer(Modifier.width(16.dp))
             Text(stringResource(R.string.title_login_now), style = MaterialTheme.typography.titleMedium)
         }
     }
-    @JvmField val showOnMapLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_show_on_map)) }
-    @JvmField val lifetimeContent: @Composable ColumnScope.() -> Unit = {
+    @JvmStatic
+    @Composable
+    fun LifetimeRow() {
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             Icon(painterResource(R.drawable.icon_ski), contentDescription = null, tint = Color.Unspecified)
             Column {
