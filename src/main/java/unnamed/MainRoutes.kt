@@ -56,6 +56,7 @@ object MainRoutes {
         ResortSearchRoute::class, // [resortlists]
         MapRoute::class, // [maps3]
         OfflineResortsRoute::class, // [resorts3]
+        MoreRoute::class, // [moretab]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -275,6 +276,9 @@ object MainRoutes {
         // --- [resorts3] the offline resorts (the quick menu's "Offline resorts") ---
         builder.composable<OfflineResortsRoute> { entry -> OfflineResortsScreen(hiltViewModel(entry)) { navController.popBackStack() } }
         // --- end [resorts3] ---
+        // --- [moretab] the more tab (ForecastScreenKt.ForecastContent); nothing in the tree opens it ---
+        builder.composable<MoreRoute> { entry -> MoreTabScreen(navController, entry) }
+        // --- end [moretab] ---
     }
 }
 

@@ -965,6 +965,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.PromotionalOfferViewModel::class.java to Provider<ViewModel> { // [misc2] the offer screen
                 unnamed.PromotionalOfferViewModel(app.promoOfferRepository, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
+            unnamed.MoreTabViewModel::class.java to Provider<ViewModel> { unnamed.MoreTabViewModel(app.proStatusProvider.proStatusFlow()) }, // [moretab]
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
                 app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it) }
             },
@@ -1076,6 +1077,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true, // [auth2]
             unnamed.SettingsFavoritesViewModel::class.java to true, unnamed.SnowAlertBanner::class.java to true, // [favsettings]
             unnamed.NotificationCenterViewModel::class.java to true, unnamed.MyBrinefenViewModel::class.java to true, // [auth2]
+            unnamed.MoreTabViewModel::class.java to true, // [moretab]
             unnamed.ProfileViewModel::class.java to true, // [auth2]
             unnamed.UserActivitiesViewModel::class.java to true, // [activities]
             unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
