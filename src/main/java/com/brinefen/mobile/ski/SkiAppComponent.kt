@@ -85,6 +85,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.toDomainModel // [resortlists]
 import kotlinx.coroutines.launch // [weather2]
+import kotlinx.coroutines.flow.first // [sync3]
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -162,6 +163,20 @@ class SkiAppComponent(val application: BaseApplication) :
         com.brinefen.mobile.ski.sync.UpdateWidgetsWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.mobile.ski.sync.UpdateWidgetsWorker(context, params, widgetRepository) }
         },
+        // --- [sync3] the background sync: setup data, the favourites' resort delta, legacy weather ---
+        com.brinefen.mobile.ski.sync.BackgroundSyncWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.mobile.ski.sync.BackgroundSyncWorker(
+                    context, params, updateSetupDataIfRequired, weatherRepository,
+                    usecases.UpdateFavoriteAndRecommendedResortDataDeltaUseCase(favoriteAndRecommendedResortIds, resortDataDeltaSync::updateResortDataDelta),
+                    usecases.UpdateWeatherLocationMappingsForFavoritesAndRecommendedUseCase(favoriteAndRecommendedResortIds) { ids ->
+                        // No endpoint for the weather-location mappings is declared in the tree (see README [sync3]).
+                        timber.log.Timber.d("[sync3] no weather-location mapping endpoint; mappings of $ids kept")
+                    },
+                )
+            }
+        },
+        // --- end [sync3] ---
         // [tracking2] the trailing vehicle ride backfill (queued by the migration to version 13)
         com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params ->
@@ -527,6 +542,13 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     val syncSkiData: unnamed.SyncSkiData by lazy { unnamed.SyncSkiData(resortRemoteSource, skiSyncRepository) }
     // --- end [resorts] ---
+    // --- [sync3] the background sync's resort ids and delta ---
+    /** The favourite resorts' ids (the ski database); no recommended ids: the recommendation request is not in the build. */
+    private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteResortsRepository.getSettings().first().distinct() }
+    private val resortDataDeltaSync by lazy {
+        unnamed.ResortDataDeltaSync(resortRemoteSource, skiSyncRepository, application.getSharedPreferences("resort_data_sync", android.content.Context.MODE_PRIVATE))
+    }
+    // --- end [sync3] ---
 
     // --- [resortlists] the resort lists: the sync's scheduler, the device's position, every stored resort ---
     val skiSyncScheduler: unnamed.SkiSyncScheduler by lazy { unnamed.SkiSyncScheduler(application) }
