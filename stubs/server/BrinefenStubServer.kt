@@ -178,17 +178,19 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
 
     init {
         defineRoutes()
-        server.createContext("/") { ex -> handle(ex) }
+        // One thread per exchange: a request whose body never comes (its app's scope cancelled mid-upload) holds only its
+        // own thread; the answers themselves are made one at a time.
+        server.createContext("/") { ex -> ex.requestBody.readBytes().toString(Charsets.UTF_8).let { body -> synchronized(this) { handle(ex, body) } } }
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
         server.start()
     }
 
-    private fun handle(ex: HttpExchange) {
+    private fun handle(ex: HttpExchange, body: String) {
         val answer = try {
             val path = ex.requestURI.rawPath
             requestLog += "${ex.requestMethod} $path"
             requestUrlLog += "${ex.requestMethod} ${ex.requestURI}"
             val query = parseQuery(ex.requestURI.rawQuery)
-            val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
             val base = "http://${ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"}/"
             // [netmod] a signed request must carry the right signature and a time within five minutes of the server's
