@@ -1,19 +1,12 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.brinefen.mobile.ski.MainActivity
-import com.brinefen.mobile.ski.ServerApiTestBase
+import com.brinefen.mobile.ski.MainActivityScreenTestBase
 import com.brinefen.mobile.ski.SkiApplication
-import java.time.Duration
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -31,7 +23,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
-class PrecipitationLegendTest : ServerApiTestBase() {
+class PrecipitationLegendTest : MainActivityScreenTestBase() {
     private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @After
@@ -58,28 +50,8 @@ class PrecipitationLegendTest : ServerApiTestBase() {
         assertTrue(texts.containsAll(listOf("Precipitation (rain)", "cm", "mm", "1", "5", "120", "80")))
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun awaitText(activity: MainActivity, text: String) {
-        val end = System.currentTimeMillis() + 15_000
-        while (text !in texts(activity)) {
-            if (System.currentTimeMillis() > end) throw AssertionError("\"$text\" not shown; screen: ${texts(activity)}")
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun nodes(view: View, merged: Boolean): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
-        else -> emptyList()
-    }
-
-    private fun texts(activity: MainActivity): List<String> =
-        nodes(activity.window.decorView, merged = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     private fun click(activity: MainActivity, label: String) {
-        val node = nodes(activity.window.decorView, merged = true).first { n ->
+        val node = nodes(activity).first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
         }
