@@ -214,7 +214,7 @@ fun MoreTabScreen(navController: NavHostController, entry: NavBackStackEntry) {
         { go(MyBrinefenRoute) },
         { go(TrackingRoute(RouteTarget("none", "dashboard"))) },
         { go(FriendsDestination) },
-        if (pro) PurchaseState.Subscription else PurchaseState.Free, true, PaywallPerk.entries,
+        if (pro) PurchaseState.Subscription else PurchaseState.Free, true, PaywallPerk.entries - PaywallPerk.NONE,
         { go(SnowAlertsRoute(SnowAlertEvents.Source.More)) },
         true, false, { go(OfflineResortsRoute) }, false, false, {}, {},
         currentComposer, 0, 0, 0,

@@ -184,7 +184,7 @@ class PromotionalOfferViewModel(
             price = format.format(discountedPrice),
             validUntil = validUntil,
             startsAt = startsAt,
-            features = PaywallPerk.entries.mapTo(ArrayList()) { FeatureItem(it.iconRes, it.titleRes, it.descriptionRes) },
+            features = (PaywallPerk.entries - PaywallPerk.NONE).mapTo(ArrayList()) { FeatureItem(it.iconRes, it.titleRes, it.descriptionRes) },
         )
     }
 
