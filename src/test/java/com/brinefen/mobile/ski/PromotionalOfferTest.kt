@@ -21,10 +21,10 @@ import unnamed.SubscriptionStatus
 /**
  * [misc2] The promotional offer: an offer link (`/c/ski-offers/<trigger>`) or a push's `target=offer` opens the paywall
  * with the active offer instead; the offer comes from the server's `v2/purchases/offers`, priced by the store's products.
+ * Each case is a class of its own, so each runs in a process of its own (surefire forks one per class): a second app in
+ * the same process often left the offer screen loading (not found yet; on a device one process has one app).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = SkiApplication::class)
-class PromotionalOfferTest : MainActivityScreenTestBase() {
+abstract class PromotionalOfferTest : MainActivityScreenTestBase() {
 
     @After
     fun clear() {
@@ -33,8 +33,20 @@ class PromotionalOfferTest : MainActivityScreenTestBase() {
         StorePurchases.clearForTest()
     }
 
-    private fun open(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    protected fun open(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
+    protected fun tapText(activity: MainActivity, text: String) {
+        val node = nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+                n.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke(); idle()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class PromotionalOfferLinkTest : PromotionalOfferTest() {
     @Test
     fun theOfferLinkOpensTheTriggeredOfferWithTheServersData() {
         val activity = open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/c/ski-offers/winter")))
@@ -47,7 +59,11 @@ class PromotionalOfferTest : MainActivityScreenTestBase() {
         assertTrue(texts.contains("1 week free trial, then reduced by 30% in the first year instead of €23.99."))
         assertTrue(server.requestLog.contains("GET /api/apps/v2/purchases/offers"))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class PromotionalOfferExpiredTest : PromotionalOfferTest() {
     @Test
     fun anOfferNotTriggeredOrExpiredShowsExpiredAndItsButtonOpensThePaywall() {
         // A push whose trigger starts no offer; a date-bound offer that ended yesterday.
@@ -59,7 +75,11 @@ class PromotionalOfferTest : MainActivityScreenTestBase() {
         tapText(activity, "Get Pro")
         awaitText(activity, "Upgrade now")
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class PromotionalOfferDateBoundTest : PromotionalOfferTest() {
     @Test
     fun aDateBoundOfferShowsWithoutTrigger() {
         val now = System.currentTimeMillis() / 1000
@@ -69,7 +89,11 @@ class PromotionalOfferTest : MainActivityScreenTestBase() {
         awaitText(activity, "-30%")
         assertTrue(texts(activity).contains("€16.79 / year"))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class PromotionalOfferProUserTest : PromotionalOfferTest() {
     @Test
     fun aProUserGetsNoOffer() {
         // A lifetime purchase the store reports (the stand-in's own test call) makes the user pro: offers are for free users.
@@ -78,13 +102,5 @@ class PromotionalOfferTest : MainActivityScreenTestBase() {
         val activity = open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/c/ski-offers/winter")))
         awaitText(activity, "Offer expired")
         assertTrue("-30%" !in texts(activity))
-    }
-
-    private fun tapText(activity: MainActivity, text: String) {
-        val node = nodes(activity).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
-                n.config.getOrNull(SemanticsActions.OnClick) != null
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke(); idle()
     }
 }
