@@ -6,10 +6,11 @@ import androidx.compose.ui.state.ToggleableState
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,7 +48,12 @@ class ProGatesTest : WindowsScreenTestBase() {
         awaitText("Upgrade to Pro")
 
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-lifetime", isSubscription = false))
-        runBlocking { withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it } } }
+        // Waits with the main looper running: the purchase may reach the pro status through it.
+        val proBy = System.currentTimeMillis() + 60_000
+        while (runBlocking { withTimeoutOrNull(50) { app.proStatusProvider.proStatusFlow().first { it } } } == null) {
+            assertTrue("not pro after the purchase", System.currentTimeMillis() < proBy)
+            idle()
+        }
 
         awaitGone("Upgrade to Pro")
         activity.onBackPressedDispatcher.onBackPressed()
