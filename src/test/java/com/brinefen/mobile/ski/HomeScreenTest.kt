@@ -12,6 +12,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ import unnamed.ApiBaseUrl
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class HomeScreenTest {
+    @Before
+    fun startComposeUiDispatcher() = restartComposeUiDispatcher()
+
 
     @Test
     fun storedWeatherFavouritesShowAsRowsWithTheirTemperature() {

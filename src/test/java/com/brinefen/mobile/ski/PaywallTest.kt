@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,9 @@ import unnamed.PaywallRoute
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class PaywallTest {
+    @Before
+    fun startComposeUiDispatcher() = restartComposeUiDispatcher()
+
     private val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
 
     @After

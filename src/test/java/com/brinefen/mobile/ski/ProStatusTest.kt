@@ -59,8 +59,11 @@ class ProStatusTest {
         server.requestUrlLog.last { "w-hochalm" in it || "detail" in it }.substringAfter("apptype=").substringBefore('&')
     }
 
+    /** Waits for the pro status and for the status that requests carry (`apptype`, kept as it changes). */
     private fun awaitPro(expected: Boolean) = runBlocking {
         withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
+        val carried = if (expected) unnamed.SubscriptionStatus.Subscription else unnamed.SubscriptionStatus.Free
+        withTimeout(10_000) { app.subscriptionStatusSource.subscriptionStatus().first { it == carried } }
     }
 
     @Test
@@ -76,6 +79,8 @@ class ProStatusTest {
         val inThirtyDays = System.currentTimeMillis() / 1000 + TimeUnit.DAYS.toSeconds(30)
         server.storePurchases["tok-yearly"] = BrinefenStubServer.VerifiedStorePurchase("pro_yearly", "pro", inThirtyDays)
         awaitPro(false)
+        // SetupDataLicenseInitializer skips the status it first reads: the purchase comes once the start has settled.
+        Thread.sleep(2_000)
 
         StorePurchases.recordForTest(StorePurchase("pro_yearly", "tok-yearly", isSubscription = true))
 

@@ -40,7 +40,10 @@ class RatingTest {
     private val app: SkiAppComponent get() = application.component
 
     @Before
-    fun installWorkManager() = AppWorkManager.install(application)
+    fun installWorkManager() {
+        restartComposeUiDispatcher()
+        AppWorkManager.install(application)
+    }
 
     @After
     fun closeWorkManager() = AppWorkManager.uninstall()

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import stubs.server.BrinefenStubServer
@@ -17,6 +18,9 @@ import unnamed.UsernameLogin
  */
 abstract class ServerApiTestBase {
     protected val app: SkiAppComponent get() = (RuntimeEnvironment.getApplication() as SkiApplication).component
+
+    @Before
+    fun startComposeUiDispatcher() = restartComposeUiDispatcher()
 
     /** Logs [email] in through the root's AuthRepositoryImpl; the signing interceptor then sends the user's auth id. */
     protected suspend fun loginAs(email: String, password: String) {
@@ -43,4 +47,22 @@ abstract class ServerApiTestBase {
             server.close()
         }
     }
+}
+
+/**
+ * Each test is a fresh process start, but Robolectric keeps Compose's process-wide UI dispatcher
+ * (AndroidUiDispatcher.Main) from one test to the next while it empties the main looper and the Choreographer. A
+ * dispatch that an earlier test's app scheduled just before that (a background state write after its last idle) is
+ * then dropped, and the dispatcher, still marked as scheduled, never runs again: the next app stays on its first
+ * frame. This marks it idle and runs what it holds, as a new process would start it.
+ */
+fun restartComposeUiDispatcher() {
+    val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+        as androidx.compose.ui.platform.AndroidUiDispatcher
+    fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+    synchronized(field("lock").get(dispatcher)!!) {
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+    dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
 }
