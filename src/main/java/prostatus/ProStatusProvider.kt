@@ -103,6 +103,10 @@ class ProStatusProvider internal constructor(
     private fun provisionalExpiry(entry: CacheEntry): Instant =
         Instant.fromEpochSeconds(entry.grantedAtSeconds) + ProvisionalLicenseManager.LICENSE_TTL
 
+    /** The licences held now, each time one of their stores changes (the more tab tells lifetime from subscription). */
+    fun licensesFlow(): Flow<List<OriginProvider>> =
+        combine(entitlementStore.data, lifetimeStore.data, provisionalLicenses.licenseStore.data) { e, l, p -> licenses(e, l, p) }
+
     /** true while the user holds a licence. */
     fun proStatusFlow(): Flow<Boolean> =
         combine(entitlementStore.data, lifetimeStore.data, provisionalLicenses.licenseStore.data) { e, l, p ->

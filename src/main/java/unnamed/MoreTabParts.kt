@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
 
 /**
  * The more tab's pieces that `ForecastScreenKt` reads from R8-merged holders which are not in the tree or hold other
@@ -183,9 +184,18 @@ object MoreTabParts {
     }
 }
 
-/** The more tab's pro status (the root's `ProStatusProvider`; the billing stand-in answers unpaid). */
-class MoreTabViewModel(isPro: Flow<Boolean>) : ViewModel() {
-    val pro: StateFlow<Boolean> = isPro.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+/**
+ * The more tab's purchase state from the licences the root's `ProStatusProvider` holds (the billing stand-in answers
+ * unpaid): a subscription licence hides the upgrade list, a lifetime one alone gets its card.
+ */
+class MoreTabViewModel(licenses: Flow<List<OriginProvider>>) : ViewModel() {
+    val purchase: StateFlow<PurchaseState> = licenses.map { held ->
+        when {
+            held.any { it is SubscriptionLicense } -> PurchaseState.Subscription
+            held.any { it is LifetimeLicense } -> PurchaseState.Lifetime
+            else -> PurchaseState.Free
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PurchaseState.Free)
 }
 
 /**
@@ -196,7 +206,7 @@ class MoreTabViewModel(isPro: Flow<Boolean>) : ViewModel() {
 @Composable
 fun MoreTabScreen(navController: NavHostController, entry: NavBackStackEntry) {
     val user = hiltViewModel<MyBrinefenViewModel>(entry).user.collectAsState().value
-    val pro = hiltViewModel<MoreTabViewModel>(entry).pro.collectAsState().value
+    val purchase = hiltViewModel<MoreTabViewModel>(entry).purchase.collectAsState().value
     val go = { route: Any -> navigate(navController, NavigationPlan(listOf(route), clearBackStack = false)) }
     val args = { feature: com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature ->
         com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.MyBrinefen, feature)
@@ -214,7 +224,7 @@ fun MoreTabScreen(navController: NavHostController, entry: NavBackStackEntry) {
         { go(MyBrinefenRoute) },
         { go(TrackingRoute(RouteTarget("none", "dashboard"))) },
         { go(FriendsDestination) },
-        if (pro) PurchaseState.Subscription else PurchaseState.Free, true, PaywallPerk.entries - PaywallPerk.NONE,
+        purchase, true, PaywallPerk.entries - PaywallPerk.NONE,
         { go(SnowAlertsRoute(SnowAlertEvents.Source.More)) },
         true, false, { go(OfflineResortsRoute) }, false, false, {}, {},
         currentComposer, 0, 0, 0,

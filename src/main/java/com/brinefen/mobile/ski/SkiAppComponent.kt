@@ -987,7 +987,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.PromotionalOfferViewModel::class.java to Provider<ViewModel> { // [misc2] the offer screen
                 unnamed.PromotionalOfferViewModel(app.promoOfferRepository, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
-            unnamed.MoreTabViewModel::class.java to Provider<ViewModel> { unnamed.MoreTabViewModel(app.proStatusProvider.proStatusFlow()) }, // [moretab]
+            unnamed.MoreTabViewModel::class.java to Provider<ViewModel> { unnamed.MoreTabViewModel(app.proStatusProvider.licensesFlow()) }, // [moretab]
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
                 app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it) }
             },
