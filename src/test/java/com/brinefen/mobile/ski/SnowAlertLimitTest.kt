@@ -1,0 +1,89 @@
+package com.brinefen.mobile.ski
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.DeepLinkAction
+import unnamed.DeepLinkResult
+import unnamed.NavigationPlan
+import unnamed.ResortLocationEntity
+import unnamed.SnowAlertsRoute
+
+/** The snow alerts' free limit (SnowAlertListViewModel.tryShowAlert): a free user with three alerts gets the paywall for a fourth. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class SnowAlertLimitTest : ServerApiTestBase() {
+
+    private lateinit var activity: MainActivity
+
+    private fun openSnowAlerts(): View {
+        runBlocking {
+            app.skiDatabase.resortLocationDao().upsertAll(listOf(resort(1001, "Hochalm"), resort(1002, "Seetal"), resort(1003, "Grauhorn"), resort(1004, "Weisskogel")))
+            listOf("1003", "1001", "1002", "1004").forEach { app.skiDatabase.favoriteDao().addItem(it, null) }
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(activity.window.decorView) { texts(activity.window.decorView).contains("Ski") }
+        activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(SnowAlertsRoute(SnowAlertEvents.Source.More)), clearBackStack = false))))
+        val root = activity.window.decorView
+        waitFor(root) { "0/3" in texts(root) }
+        return root
+    }
+
+    @Test
+    fun aFreeUserAtTheLimitGetsThePaywallAndNothingIsSent() {
+        val root = openSnowAlerts()
+        runBlocking { loginAs("demo@example.org", "powder") }
+        for ((name, count) in listOf("Hochalm" to "1/3", "Seetal" to "2/3", "Grauhorn" to "3/3")) {
+            switchOf(root, name).config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor(root) { count in texts(root) }
+        }
+        // the fourth alert is over the free limit: the paywall opens instead, and the server gets no request for it
+        switchOf(root, "Weisskogel").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(root) { "Try Pro free for 7 days" in texts(root) }
+        assertEquals(setOf(1001L, 1002L, 1003L), server.snowAlerts["7"].orEmpty())
+        assertEquals(3, server.requestLog.count { it.startsWith("POST") && it.contains("snowalerts") })
+    }
+
+    /** The switch on the row of [name]. */
+    private fun switchOf(root: View, name: String): SemanticsNode {
+        val row = nodes(root).single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } }.boundsInRoot
+        return nodes(root).single { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
+    }
+
+    private fun waitFor(root: View, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        check(condition()) { "screen shows ${texts(root)}; server has ${server.snowAlerts}" }
+    }
+
+    /** A resort row with only its id and name (every other column of the entity is nullable). */
+    private fun resort(id: Long, name: String) = ResortLocationEntity::class.java.constructors.single()
+        .let { it.newInstance(id, null, null, name, *arrayOfNulls<Any>(it.parameterCount - 4)) as ResortLocationEntity }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> =
+        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
