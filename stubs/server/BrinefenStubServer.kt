@@ -107,6 +107,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
 
     // ---- what requests stored ------------------------------------------------------------------------------
     val users = ConcurrentHashMap<String, User>()                       // by e-mail
+    /** [onboarding2] Facebook sign-in stand-in: the access tokens the provider issued, each for an account's e-mail. */
+    val facebookTokens = ConcurrentHashMap(mapOf("fb-token-anna" to "anna@example.org"))
     val activities = ConcurrentHashMap<Long, JsonObject>()
     val comments = ConcurrentHashMap<Long, MutableList<JsonObject>>()   // by activity id
     val likes = ConcurrentHashMap<Long, MutableSet<String>>()           // user ids by activity id
@@ -567,6 +569,10 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "${api}auth") { c ->
             val b = c.json()
+            // [onboarding2] a Facebook token logs in the account it was issued for
+            b["facebookToken"]?.jsonPrimitive?.contentOrNull?.let { t ->
+                return@route facebookTokens[t]?.let { users[it] }?.let { ok(userInfo(it)) } ?: error(401, "Facebook sign-in failed")
+            }
             val u = users[b["email"]?.jsonPrimitive?.contentOrNull ?: b["username"]?.jsonPrimitive?.contentOrNull ?: ""]
             if (u == null || u.password != b["password"]?.jsonPrimitive?.contentOrNull) error(401, "wrong e-mail or password") else ok(userInfo(u))
         }

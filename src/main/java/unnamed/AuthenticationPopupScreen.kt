@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,10 +44,18 @@ internal fun AuthenticationPopupScreen(viewModel: AuthenticationViewModel, reque
     val state = viewModel.createUiState() as AuthenticationUiState
     val context = LocalContext.current
     var message by remember { mutableStateOf<String?>(null) }
+    // [onboarding2] the provider's sign-in (FacebookAuthActivity) hands its token back as the VM's SocialToken
+    val facebookSignIn = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val token = result.data?.getStringExtra("facebook_token")
+        state.onAction(if (result.resultCode == Activity.RESULT_OK && token != null) AuthenticationAction.SocialToken(SocialTokenParams(SocialProvider.Facebook, token)) else AuthenticationAction.SocialCancelled)
+    }
     LaunchedEffect(state.events) {
         state.events.collect { event ->
             when (event) {
                 is ShowErrorEvent -> message = event.message
+                is StartSignInEvent -> if (event.action.provider == SocialProvider.Facebook) {
+                    facebookSignIn.launch(Intent(context, com.brinefen.shared.authentication.ui.util.FacebookAuthActivity::class.java))
+                }
                 ResetCheckEmail -> message = context.getString(R.string.title_reset_password_check_email)
                 is FinishAuthentication -> {
                     event.userName?.let { Toast.makeText(context, context.getString(R.string.authentication_logged_in_as, it), Toast.LENGTH_SHORT).show() }
@@ -91,6 +103,11 @@ internal fun AuthenticationPopupScreen(viewModel: AuthenticationViewModel, reque
                 LoginStep.Login -> R.string.action_log_in
                 LoginStep.Registration -> R.string.action_create_account
             }))
+        }
+        if (state.step == LoginStep.EnterEmail) { // [onboarding2] the tree's screen offers Facebook beside the e-mail
+            TextButton(onClick = { message = null; onAction(AuthenticationAction.SignInWith(SocialProvider.Facebook)) }, enabled = state.error == null, modifier = Modifier.testTag("auth_facebook")) {
+                Text(stringResource(R.string.action_continue_with_facebook))
+            }
         }
         if (state.step == LoginStep.Login) {
             TextButton(onClick = { message = null; onAction(AuthenticationAction.ForgotPassword) }, enabled = state.error == null) {

@@ -108,6 +108,8 @@ sealed interface AuthenticationAction {
     data object ForgotPassword : AuthenticationAction
     data class SignInWith(val provider: SocialProvider) : AuthenticationAction
     data class SocialToken(val params: SocialTokenParams) : AuthenticationAction
+    /** [onboarding2] the provider's sign-in closed without a token. */
+    data object SocialCancelled : AuthenticationAction
 }
 
 /** A view model whose ui state is built by a composable from its Compose state, with one-off events to the screen. */

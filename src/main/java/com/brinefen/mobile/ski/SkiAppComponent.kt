@@ -122,6 +122,7 @@ class SkiAppComponent(val application: BaseApplication) :
     com.brinefen.shared.maps.impl.MapsComponent, // [inits]
     com.brinefen.shared.pushNotifications.impl.BrinefenFirebaseMessagingService.Injector, // [widgets]
     com.brinefen.shared.tracking.impl.trackingService.TrackingService.Injector, trackinginit.TrackingEntryPoint, // [tracking]
+    unnamed.FacebookAuthActivityInjector, // [onboarding2]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** NetworkModule.provideUserAgent: app version, then device model, release and SDK level. [netmod] */
@@ -594,6 +595,12 @@ class SkiAppComponent(val application: BaseApplication) :
         }
     }
     // --- end [auth2] ---
+    // --- [onboarding2] Facebook sign-in: the stand-in provider's settings (no app id in this build; the redirect returns to FacebookAuthActivity) ---
+    val facebookSignInConfig = unnamed.FacebookSignInConfig("YOUR_FACEBOOK_APP_ID", "https://www.brinefen.at/apps/ski/auth/facebook")
+    override fun inject(activity: com.brinefen.shared.authentication.ui.util.FacebookAuthActivity) {
+        activity.facebookSignInConfig = facebookSignInConfig
+    }
+    // --- end [onboarding2] ---
 
     // --- settings [settings] ---
     /** The unit settings and the colour mode, in the general preferences. */

@@ -10,16 +10,18 @@ import androidx.browser.auth.AuthTabIntent
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.net.toUri
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import timber.log.Timber
+import unnamed.FacebookAuthActivityInjector
 import unnamed.FacebookSignInConfig
 import unnamed.LaunchedBrowser
 
 @AndroidEntryPoint
-internal class FacebookAuthActivity : ComponentActivity() {
+class FacebookAuthActivity : ComponentActivity() {
 
     @Inject
     lateinit var facebookSignInConfig: FacebookSignInConfig
@@ -41,6 +43,7 @@ internal class FacebookAuthActivity : ComponentActivity() {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        EntryPoints.get(applicationContext, FacebookAuthActivityInjector::class.java).inject(this)
         super.onCreate(savedInstanceState)
         launchedBrowser = savedInstanceState?.getString("launched_browser")?.let { LaunchedBrowser.valueOf(it) }
     }
@@ -86,7 +89,7 @@ internal class FacebookAuthActivity : ComponentActivity() {
                 // An Auth Tab is used only if the default browser package supports it. Host and
                 // path let that browser catch the https redirect itself.
                 val authTabsPackage = CustomTabsClient.getPackageName(this, emptyList())
-                if (authTabsPackage != null && AuthTabIntent.isAuthTabSupported(this, authTabsPackage)) {
+                if (authTabsPackage != null && CustomTabsClient.isAuthTabSupported(this, authTabsPackage)) {
                     launchedBrowser = LaunchedBrowser.AuthTab
                     authLauncher.launch(
                         AuthTabIntent.Builder()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The browser FacebookAuthActivity opened for the sign-in (kept in its saved state by name). */
+enum class LaunchedBrowser { AuthTab, CustomTab }
