@@ -9,7 +9,8 @@ literals (weighted by rarity), with shared/own literal counts, so that the match
 of each class file (its members and Kotlin metadata names); columns: file, names, class, jar, shared, score, shared names.
 --shapes compares declared member signatures and field layouts with the jar classes' (cached in target/); columns: file,
 "methods" or "fields", count, [rarity,] the classes that hold them all. --only-copies lists files that name no file of
-unnamed/ but library copies above the line. Every candidate is a lead to read against `javap -p -c`, not a verdict.
+unnamed/ but library copies above the line; --used-by-copies lists files that only copies above the line name (use,
+implement or extend). Every candidate is a lead to read against `javap -p -c`, not a verdict.
 """
 import io, math, os, pickle, re, struct, sys, zipfile
 from collections import Counter, defaultdict
@@ -438,15 +439,30 @@ def only_copies(files, out):
         un = {x for x in re.findall(r'\b([A-Z]\w+|[a-z][a-z0-9]{1,3})\b', src) if x in allun} - imp - {os.path.basename(f).rsplit('.', 1)[0]}
         if un and un <= copies: print(f, ' '.join(sorted(un)), 'kind switch' if re.search(r'\(byte\)|toByte\(\)|: Byte', src) else '', sep='\t', file=out)
 
+def used_by_copies(files, out):
+    """files below the line that some file names and only library copies above the line name: an interface, helper or
+    static holder that only a copy uses is the library's too unless it holds app code (each is read)."""
+    lines = open('excludes.txt').read().split('\n'); i = lines.index(next(l for l in lines if l.startswith('# does not compile yet')))
+    copies = {os.path.basename(l).rsplit('.', 1)[0] for l in lines[:i] if l.strip() and not l.startswith('#')}
+    words = {}
+    for d, _, fs in os.walk('src/main/java'):
+        for n in fs:
+            if n.endswith(('.java', '.kt')):
+                words[n.rsplit('.', 1)[0]] = set(re.findall(r'\b\w+\b', strip(open(os.path.join(d, n), errors='replace').read())))
+    for f in files:
+        n = os.path.basename(f).rsplit('.', 1)[0]
+        users = {u for u, w in words.items() if n in w and u != n}
+        if len(n) > 3 and users and users <= copies: print(f, ' '.join(sorted(users)), sep='\t', file=out)
+
 def main():
     jars = [p for p in open(sys.argv[1]).read().strip().split(':') if p and not re.search('android-all|robolectric', p)]
     lines = open('excludes.txt').read().split('\n')
     below = lines[lines.index(next(l for l in lines if l.startswith('# does not compile yet'))) + 1:]
-    for flag, fn in (('--shapes', by_shapes), ('--only-copies', None)):
+    for flag, fn in (('--shapes', by_shapes), ('--only-copies', None), ('--used-by-copies', 0)):
         if flag in sys.argv:
             sys.argv.remove(flag); out = open(sys.argv[2] if len(sys.argv) > 2 else '/dev/stdout', 'w')
             files = [f for f in below if f.strip() and os.path.exists('src/main/java/' + f)]
-            return fn(jars, files, out) if fn else only_copies(files, out)
+            return fn(jars, files, out) if fn else only_copies(files, out) if fn is None else used_by_copies(files, out)
     if '--names' in sys.argv:
         sys.argv.remove('--names')
         files = [f for f in below if f.strip() and os.path.exists('src/main/java/' + f)]
