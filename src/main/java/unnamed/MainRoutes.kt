@@ -56,6 +56,7 @@ object MainRoutes {
         ResortSearchRoute::class, // [resortlists]
         MapRoute::class, // [maps3]
         OfflineResortsRoute::class, // [resorts3]
+        OfflineMapsDestination::class, // [maps4]
         MoreRoute::class, // [moretab]
     )
 
@@ -276,6 +277,13 @@ object MainRoutes {
         // --- [resorts3] the offline resorts (the quick menu's "Offline resorts") ---
         builder.composable<OfflineResortsRoute> { entry -> OfflineResortsScreen(hiltViewModel(entry)) { navController.popBackStack() } }
         // --- end [resorts3] ---
+        // --- [maps4] the offline maps overview (the action SHOW_OFFLINE_MAPS); its area picker, InstallOfflineMapsDestination, is not hosted ---
+        builder.composable<OfflineMapsDestination> { entry ->
+            OfflineMapsScreen(hiltViewModel(entry), { navController.popBackStack() }) {
+                navigate(navController, NavigationPlan(listOf(InstallOfflineMapsDestination), clearBackStack = false))
+            }
+        }
+        // --- end [maps4] ---
         // --- [moretab] the more tab (ForecastScreenKt.ForecastContent); nothing in the tree opens it ---
         builder.composable<MoreRoute> { entry -> MoreTabScreen(navController, entry) }
         // --- end [moretab] ---

@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class OfflineMapsViewModel3(
-    val mapRepository: EventRepository,
-    val downloadStore: SessionProvider3,
+    val mapRepository: OfflineAreasRepository,
+    val downloadStore: OfflineMapStyles,
     val mapsConfig: OfflineMapsConfig?,
-    val eventSender: AnalyticsTracker2,
+    val eventSender: Analytics,
     val networkState: ConnectivitySource,
-    subscription: Subscription,
+    subscription: OfflineStorage,
 ) : ComposeViewModel<OfflineAreasOverviewState>() {
 
     /**
@@ -83,6 +83,11 @@ class OfflineMapsViewModel3(
         )
     }
 
+    /** Keeps the previews of the areas still listed; the renderer stand-in takes no snapshots, so none is added. */
+    fun requestThumbnails(items: List<OfflineArea>, styles: Map<Long, List<MapStyleId>>) {
+        uriState.value = uriState.value.filterKeys { id -> items.any { it.id == id } && styles.containsKey(id) }
+    }
+
     fun handleError(e: Throwable) {
         Timber.e(e, "Offline maps action failed")
         emitEvent(ErrorState(e))
@@ -107,7 +112,7 @@ class OfflineMapsViewModel3(
                 }
                 mapRepository.updateAll()
                     .onSuccess { count ->
-                        repeat(count) { eventSender.log(AnalyticsEvent("offline_map_update")) }
+                        repeat(count) { eventSender.track(OfflineAreaAnalyticsEvent("offline_map_update")) }
                     }
                     .onFailure { handleError(it) }
             }

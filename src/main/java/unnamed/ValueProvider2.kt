@@ -5,4 +5,6 @@ package unnamed
  */
 interface ValueProvider2<T> {
     val value: Any
+
+    companion object
 }

@@ -567,6 +567,12 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // --- end [resorts3] ---
 
+    // --- [maps4] the offline maps overview (action SHOW_OFFLINE_MAPS): the areas of the offline tiles database ---
+    val offlineAreas: unnamed.OfflineAreas by lazy {
+        unnamed.OfflineAreas(application, offlineTilesDatabase, offlineContentRepository, offlineTileFiles)
+    }
+    // --- end [maps4] ---
+
     // --- login [auth] ---
     /** The logged-in user in settings.pb, with the older versions' TokenStore user migrated in (NetworkModule.provideRepository) [netmod]. */
     private val settingsDataStore: androidx.datastore.core.DataStore<unnamed.UserEntityV1?> by lazy {
@@ -1015,6 +1021,9 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             },
             // --- end [resorts3] ---
+            unnamed.OfflineMapsViewModel3::class.java to Provider<ViewModel> { // [maps4]
+                app.offlineAreas.let { unnamed.OfflineMapsViewModel3(it, it, null, app.screenAnalytics, unnamed.NetworkConnectivity(app.application), it) } // [maps4]
+            }, // [maps4]
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -1112,6 +1121,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists]
             unnamed.SkiResortMapViewModel::class.java to true, // [maps3]
             unnamed.OfflineMapsViewModel2::class.java to true, // [resorts3]
+            unnamed.OfflineMapsViewModel3::class.java to true, // [maps4]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
