@@ -10,6 +10,15 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable(with = CutTrackPopupRouteSerializer.class)
 public final class CutTrackPopupRoute {
     public final long userActivityId;
+    /** [activities4] The companion the serialization plugin gives the route: navigation finds the serializer here. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<CutTrackPopupRoute> serializer() {
+            return CutTrackPopupRouteSerializer.INSTANCE;
+        }
+    }
+
 
     /** seenMask has bit i set when element i was read; the required elements are the mask 1. */
     public CutTrackPopupRoute(int seenMask, long userActivityId) {

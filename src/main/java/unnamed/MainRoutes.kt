@@ -52,6 +52,7 @@ object MainRoutes {
         UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, OneLinkImportDestination::class, // [activities2]
         RecordTourDestination::class, // [tracking]
         TripDestination::class, // [activities3]
+        CutTrackPopupRoute::class, // [activities4]
         ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
         ResortSearchRoute::class, // [resortlists]
         MapRoute::class, // [maps3]
@@ -259,6 +260,12 @@ object MainRoutes {
                 { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) }) { navController.popBackStack() }
         }
         // --- end [activities3] ---
+        // --- [activities4] the cut track popup (an activity detail's "Edit track") ---
+        builder.composable<CutTrackPopupRoute> { entry ->
+            val route = entry.toRoute<CutTrackPopupRoute>()
+            CutTrackScreen(hiltViewModel<CutTrackScreenViewModel, CutTrackScreenViewModel.Factory>(entry) { it.create(route.userActivityId) }) { navController.popBackStack() }
+        }
+        // --- end [activities4] ---
         // --- [tracking] the tracking screen (the notification's Stop action and a trip push without a trip open it) ---
         builder.composable<RecordTourDestination> { entry ->
             TrackingScreen(hiltViewModel(entry)) { navController.popBackStack() }

@@ -48,6 +48,7 @@ data class UserActivityDetailState(
     val comments: List<Pair<String, String>> = emptyList(),
     val liked: Boolean = false,
     val onServer: Boolean = false,
+    val localId: Long? = null, // [activities4] the stored row's id: its recorded track can be cut ("Edit track")
     val photos: List<String> = emptyList(), // [activities2] the activity's photos (image addresses)
 )
 
@@ -106,6 +107,7 @@ class UserActivityDetailViewModel(
             commentsCount = remote?.numberComments ?: local?.numberComments ?: 0,
             likesCount = remote?.numberVotes ?: local?.numberVotes ?: 0,
             onServer = remote != null,
+            localId = local?.id, // [activities4]
             // [activities2] the device's photos (not those deleted), else the server's
             photos = relations?.photos.orEmpty().filter { it.userActivitySyncState != SyncState.DELETED }
                 .mapNotNull { it.urlString ?: it.thumbUrlString }.ifEmpty { remote?.photos.orEmpty() },
@@ -169,6 +171,8 @@ fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onOpen: (An
                 Text(stringResource(R.string.activities_counts, state.commentsCount, state.likesCount))
                 if (state.photos.isNotEmpty()) ActivityPhotosSection(state.photos, viewModel.reference, onOpen) // [activities2]
                 if (state.onServer) ActivityCommentsSection(state, viewModel) // [activities2]
+                // [activities4] the detail's edit action (its EditEvent) opens the cut track popup for the activity's id
+                state.localId?.let { id -> TextButton(onClick = { onOpen(CutTrackPopupRoute(1, id)) }) { Text(stringResource(R.string.title_edit_track)) } }
             }
         }
     }

@@ -795,6 +795,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 }
             },
             authRepository.userData.map { it?.id },
+            { unnamed.enqueueUserActivityUpload(application) }, // [activities4] a saved track queues its upload
         )
     }
 
@@ -1074,6 +1075,10 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.OneLinkImportViewModel::class.java to unnamed.OneLinkImportViewModel.Factory { uris ->
                 unnamed.OneLinkImportViewModel(uris, app.application, app.activityFileImporter)
             },
+            // [activities4] the cut track popup: the recorded points (cut track source store); a saved cut queues the upload
+            unnamed.CutTrackScreenViewModel::class.java to unnamed.CutTrackScreenViewModel.Factory { id ->
+                unnamed.CutTrackScreenViewModel(id, app.cutTrackSourceStore) { unnamed.enqueueUserActivityUpload(app.application) }
+            },
         )
     }
 
@@ -1105,6 +1110,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
             unnamed.OneLinkImportViewModel::class.java to true, // [activities2]
             unnamed.SkiTripViewModel::class.java to true, // [activities3]
+            unnamed.CutTrackScreenViewModel::class.java to true, // [activities4]
             unnamed.OnboardingViewModel::class.java to true, // [misc]
             unnamed.PromotionalOfferViewModel::class.java to true, // [misc2]
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
