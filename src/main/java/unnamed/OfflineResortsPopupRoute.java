@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class OfflineResortsPopupRoute {
     public static final Lazy serializerLazy;
     public static final OfflineResortsPopupRoute INSTANCE = new OfflineResortsPopupRoute();
@@ -15,7 +15,7 @@ public final class OfflineResortsPopupRoute {
         final byte b = 5;
         // PUBLICATION mode allows racing threads to each build the serializer, but only the first
         // value stored is kept and returned.
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider11(b));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.brinefen.ski.offlineResorts.ui.navigation.OfflineResortsPopupRoute", INSTANCE, new java.lang.annotation.Annotation[0]));
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -31,7 +35,7 @@ public abstract class OpenLiftsCountKt {
         // bits decide whether the body can be skipped.
         int dirty = (composerImpl.changedInstance(liftCounts) ? 4 : 2) | i | 0x30;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MeasurePolicy columnMeasurePolicy = MajorMinorTrack.measurePolicy(LayoutStyleKeys.top, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -55,10 +59,10 @@ public abstract class OpenLiftsCountKt {
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            CurrentItem text;
+            AnnotatedString text;
             if (liftCounts == null) {
                 composerImpl.startReplaceGroup(447478371);
-                text = new CurrentItem(StringResources_androidKt.stringResource(R.string.title_not_available, composerImpl, 0));
+                text = new AnnotatedString(StringResources_androidKt.stringResource(R.string.title_not_available, composerImpl, 0), new ArrayList<>(), new ArrayList<>());
                 composerImpl.endReplaceGroup();
             } else {
                 // Format arguments are open first, then total.
@@ -82,27 +86,26 @@ public abstract class OpenLiftsCountKt {
                 // If the label's translation does not contain the "open/total" text, no bold range
                 // is added and the text stays plain.
                 if (start >= 0) {
-                    TextSpanStyle boldStyle = new TextSpanStyle(0L, 0L, TextWeight.bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                            65531);
+                    SpanStyle boldStyle = LiftCountsKt.spanStyle(FontWeight.Companion.getBold());
                     int end = countText.length() + start;
-                    ranges.add(new StyledRange(boldStyle, start, end, 8));
+                    ranges.add(new AnnotatedString.Range<>(boldStyle, start, end));
                 }
                 String plainText = builder.toString();
                 ArrayList closedRanges = new ArrayList<>(ranges.size());
                 int size = ranges.size();
                 // Each range is closed at the builder length, the full label length.
                 for (int index = 0; index < size; index++) {
-                    closedRanges.add(((StyledRange) ranges.get(index)).toRange(builder.length()));
+                    closedRanges.add(ranges.get(index));
                 }
-                text = new CurrentItem(plainText, closedRanges);
+                text = new AnnotatedString(plainText, closedRanges, new ArrayList<>());
                 composerImpl.endReplaceGroup();
             }
-            Cursor0.text(text, new AlignmentHolder(Alignment.Companion.getBottom()), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TypographyDefaults.INSTANCE.bodyStyle, composerImpl, 0, 0, 262140);
+            ComposeInterop.textAnnotated(text, RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottom()), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TypographyDefaults.bodyStyle, 262140, composerImpl, 0, 0);
             Integer openCount = liftCounts != null ? Integer.valueOf(liftCounts.open) : null;
             Integer totalCount = liftCounts != null ? Integer.valueOf(liftCounts.total) : null;
-            AlignmentHolder alignmentHolder = new AlignmentHolder(Alignment.Companion.getBottom());
+            Modifier alignmentHolder = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottom());
             composerImpl.consume(SpacingLocals.LocalSpacing);
-            FlowOps.ProgressBar(openCount, totalCount, ComposeInterop.padding(alignmentHolder, 0.0f, 4.0f), composerImpl, 0, 0);
+            LiftCountsKt.ProgressBar(openCount, totalCount, ComposeInterop.padding(alignmentHolder, 0.0f, 4.0f), composerImpl, 0, 0);
             composerImpl.endNode();
             modifier2 = modifierCompanion;
         } else {
@@ -112,7 +115,8 @@ public abstract class OpenLiftsCountKt {
         // On recomposition the lambda reruns this function with the same arguments.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new IndexedLambda(liftCounts, modifier2, i, (byte) 18));
+            final Modifier restartModifier = modifier2;
+            scopeUpdate.updateScope((c, changed) -> { OpenLiftsCount(liftCounts, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

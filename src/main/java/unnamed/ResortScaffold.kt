@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -132,7 +133,7 @@ object ResortScaffold {
             report.mountainSnowDepth?.let { Text(stringResource(R.string.snow_depth_mountain, it)) }
             report.valleySnowDepth?.let { Text(stringResource(R.string.snow_depth_valley, it)) }
             if (report.openLiftsCount != null && report.totalLiftsCount != null) {
-                Text(stringResource(R.string.number_of_open_lifts_of_lifts, report.openLiftsCount, report.totalLiftsCount))
+                OpenLiftsCountKt.OpenLiftsCount(LiftCounts(report.openLiftsCount, report.totalLiftsCount), Modifier, currentComposer, 0)
             }
             report.lastSnowfall?.let { Text(stringResource(R.string.snow_last_snowfall, it)) }
         }

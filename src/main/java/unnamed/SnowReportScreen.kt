@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -96,7 +97,7 @@ internal fun SnowReportScreen(viewModel: SnowReportViewModel, onBack: () -> Unit
                     report.mountainSnowDepth?.let { Text(stringResource(R.string.snow_depth_mountain, it)) }
                     report.valleySnowDepth?.let { Text(stringResource(R.string.snow_depth_valley, it)) }
                     if (report.openLiftsCount != null && report.totalLiftsCount != null) {
-                        Text(stringResource(R.string.number_of_open_lifts_of_lifts, report.openLiftsCount, report.totalLiftsCount))
+                        OpenLiftsCountKt.OpenLiftsCount(LiftCounts(report.openLiftsCount, report.totalLiftsCount), Modifier, currentComposer, 0)
                     }
                     if (report.openSlopesCount != null && report.totalSlopesCount != null) {
                         Text(stringResource(R.string.number_of_open_slopes_of_slopes, report.openSlopesCount, report.totalSlopesCount))

@@ -117,6 +117,8 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         // In the server's order, each followed by its state.
         assertEquals(listOf("Hochalmbahn", "Open", "Gipfellift", "Closed"), texts.dropWhile { it != "Hochalmbahn" }.take(4))
         assertTrue(texts.containsAll(listOf("Snow report", "18 of 22 lifts open", "1 of 1 slopes open")))
+        // OpenLiftsCount's bar beside the count: the open share of the lifts.
+        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current == 18f / 22 })
     }
 
     @Test
