@@ -906,6 +906,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             deleted(snowAlerts[u.id]?.remove(c.p(1).toLong()) == true, "no snow alert")
         }
         // [favsettings] end
+        favoriteRoutes(api) // [sync4]
     }
 
     // --- resorts and snow reports [resorts] ---
@@ -1034,6 +1035,43 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         putJsonObject("Status") { put("Timestamp", ts) }
     }
     // --- end [resorts] ---
+
+    // --- [sync4] the logged-in user's favourite resorts (Repository5): each change keeps the server's time, so a
+    // client asking with `t` gets what changed since then: {"timestamp", "modified":[{resortId, position}], "deleted":[{resortId}]} ---
+    /** Favourite resorts by user id: resort id -> (position, changed at, epoch seconds). */
+    val resortFavorites = ConcurrentHashMap<String, MutableMap<Long, Pair<Float, Long>>>()
+    /** Deleted favourite resorts by user id: resort id -> deleted at. */
+    val deletedFavorites = ConcurrentHashMap<String, MutableMap<Long, Long>>()
+    private fun favoritesSince(userId: String, t: Long) = buildJsonObject {
+        put("timestamp", serverNow())
+        putJsonArray("modified") { resortFavorites[userId].orEmpty().filter { it.value.second >= t }.forEach { (id, v) -> add(buildJsonObject { put("resortId", id); put("position", v.first) }) } }
+        putJsonArray("deleted") { deletedFavorites[userId].orEmpty().filter { it.value >= t }.forEach { (id, _) -> add(buildJsonObject { put("resortId", id) }) } }
+    }
+    private fun favoriteRoutes(api: String) {
+        route("GET", "${api}ski/v2/favorites") { c ->
+            val u = user(c) ?: return@route error(401, "not logged in")
+            ok(favoritesSince(u.id, c.q("t")?.toLongOrNull() ?: 0))
+        }
+        route("POST", "${api}ski/v2/favorites/entries") { c ->
+            val u = user(c) ?: return@route error(401, "not logged in")
+            val entries = Json.parseToJsonElement(c.body).jsonArray.map { it.jsonObject }
+            if (entries.any { e -> places.none { it.resort && it.legacyId == e["resortId"]?.jsonPrimitive?.contentOrNull } }) return@route error(400, "no such resort")
+            val now = serverNow()
+            entries.forEach { e ->
+                val id = e["resortId"]!!.jsonPrimitive.content.toLong()
+                resortFavorites.getOrPut(u.id) { ConcurrentHashMap() }[id] = e["position"]!!.jsonPrimitive.content.toFloat() to now
+                deletedFavorites[u.id]?.remove(id)
+            }
+            ok(favoritesSince(u.id, c.q("t")?.toLongOrNull() ?: 0))
+        }
+        route("DELETE", "${api}ski/v2/favorites/entries/(\\d+)") { c ->
+            val u = user(c) ?: return@route error(401, "not logged in")
+            val id = c.p(1).toLong()
+            if (resortFavorites[u.id]?.remove(id) != null) deletedFavorites.getOrPut(u.id) { ConcurrentHashMap() }[id] = serverNow()
+            ok(favoritesSince(u.id, c.q("t")?.toLongOrNull() ?: 0))
+        }
+    }
+    // --- end [sync4] ---
 
     companion object {
         @JvmStatic

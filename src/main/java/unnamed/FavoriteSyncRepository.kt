@@ -1,114 +1,96 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import result.ApiResult.Failure as ApiErrorResult
+import result.ApiResult.Success as ApiSuccessResult
 
 class FavoriteSyncRepository(
     val scope: CoroutineScope,
-    val api: StateHolder7,
-    val localStore: Repository3,
-    val settings: MapLayerSource,
+    val settings: DataStore<Preferences>,
     val remote: Repository5,
     val apiService: ItemRepository3,
     val prefs: AuthRepository,
-    val listeners: SourceCollection,
-) : TrackRepository, Initializable, StateHolder4 {
+    val listeners: Set<FavoriteChangeListener>,
+) : TrackRepository, Initializable {
 
     val mutex = Mutex()
 
     // Conflated channel whose elements drive the flow launched in initialize().
     val configChanges = Channel<Unit>(Channel.CONFLATED)
 
-    override fun getSettings(): MappedFlow = MappedFlow(apiService.getItemsFlow(), 14)
+    override fun getSettings(): Flow<List<TrackId>> = apiService.getItemsFlow().map { ids -> ids.mapNotNull { it.toLongOrNull()?.let(::TrackId) } }
 
     override suspend fun sync(): Any? = syncWithServer()
 
     override fun initialize() {
-        FlowCollectors.launchCoroutine(
-            WrapperFlow(
-                OperatorFlow(
-                    ChannelFlows.asFlow(configChanges),
-                    ResumableLambda(this, null, 20),
-                    3,
-                ),
-                DelegatingCoroutine(BackgroundTaskCoroutine(2, null, 4), null),
-                17,
-            ),
-            scope,
-        )
+        configChanges.receiveAsFlow()
+            .onEach { sync() }
+            .catch { Timber.e(it, "Favorites sync failed") }
+            .launchIn(scope)
     }
 
     override suspend fun loadTrack(trackId: Long) {
-        withContext(Dispatchers.Default, DecayScoreLoader(this, trackId, null, 1))
+        withContext(Dispatchers.Default) { apiService.addItem(trackId.toString(), null); notifyFavoriteChanged(trackId) }
     }
 
-    override suspend fun saveTracks(favorites: ArrayList<Any>) {
-        withContext(Dispatchers.Default, SaveTracksLambda(6, null, this, favorites))
+    override suspend fun saveTracks(ids: List<TrackId>) {
+        withContext(Dispatchers.Default) {
+            apiService.deleteItems(ids.mapIndexedTo(ArrayList()) { index, id -> FavoriteEntity(id.id.toString(), index.toFloat()) })
+            configChanges.trySend(Unit)
+        }
     }
 
     override fun observeTracks(): Flow<List<FavoriteEntity>> {
-        return api.flowOfPresets()
+        return apiService.getChanges()
     }
 
     override suspend fun deleteTrack(trackId: Long) {
-        withContext(Dispatchers.Default, SuspendActionLambda(this, trackId, null, 1))
+        withContext(Dispatchers.Default) { apiService.fetchSummary(trackId.toString()); configChanges.trySend(Unit) }
     }
 
     override suspend fun updateTrackName(trackId: Long): Any? {
-        return withContext(Dispatchers.Default, DecayScoreLoader(this, trackId, null, 0))
+        return withContext(Dispatchers.Default) { apiService.fetchDetails(trackId.toString())?.position ?: -1f }
     }
 
     override suspend fun clearTracks() {
         // Holds the same mutex as syncWithServer, so clearing cannot interleave with a sync.
         mutex.withLock {
-            withContext(Dispatchers.IO, FavoriteSyncCoroutine(this, null))
+            withContext(Dispatchers.IO) { apiService.loadRecent() }
         }
     }
 
     override fun observeTrackChanges(): Flow<Unit> {
-        return localStore.changes()
+        return apiService.getChanges().map { }
     }
 
     override suspend fun updateTrackProgress(trackId: Long, progress: Float): Any? {
-        return withContext(Dispatchers.Default, TrackProgressLambda(this, trackId, progress, null))
+        return withContext(Dispatchers.Default) { apiService.saveItem(FavoriteEntity(trackId.toString(), progress)) }
     }
 
-    /**
-     * Runs under [mutex]: ids reported by [apiService] are kept, every other id held by [api]
-     * is passed to [StateHolder7.awaitAllSets], then [ItemRepository3.loadRecent] and
-     * [StateHolder7.updateValue] run.
-     */
+    /** Runs [syncFavorites] under [mutex], off the main thread: push, delete, then pull (FavoriteSyncCoroutine.kt). */
     suspend fun syncWithServer(): Unit = mutex.withLock {
-        // Server ids arrive as strings; any that do not parse as a Long are dropped rather than
-        // failing the whole sync.
-        val serverResortIds = apiService.clearAll()
-            .mapNotNull { it.toLongOrNull()?.let { TrackId(it) } }
-            .toSet()
-
-        val localResorts = api.collectFirst()
-        // A copy is taken so the set returned by collectFirst is never modified; only local ids
-        // absent on the server remain.
-        val toDelete = localResorts.toMutableSet().also { it.removeAll(serverResortIds) }
-
-        // Deletions run before loadRecent so stale local entries are gone before recent data is
-        // loaded.
-        api.awaitAllSets(toDelete)
-        apiService.loadRecent()
-
-        api.updateValue(Checks2.defaultValue())
+        withContext(Dispatchers.IO) { syncFavorites(this@FavoriteSyncRepository) }
     }
 
     suspend fun notifyFavoriteChanged(trackId: Long): Any? {
-        // Every listener is notified before the summary fetch runs.
+        // Every listener is notified before the change is handed to the sync.
         listeners.forEach { it.onFavoriteChanged(trackId) }
-        return apiService.fetchSummary(trackId.toString())
+        return configChanges.trySend(Unit)
     }
 
     suspend fun notifyFavoriteRemoved(trackId: Long) {
@@ -116,14 +98,11 @@ class FavoriteSyncRepository(
     }
 
     suspend fun uploadFavorites(list: List<FavoriteEntity>): Any? {
-        val startAnchorDate = DurationFactory.current().value
+        val startAnchorDate = System.currentTimeMillis() / 1000
         // Favorites whose resortId is not numeric are left out of the upload without any error.
         return remote.removeAll(startAnchorDate, list.mapNotNull { fav ->
             fav.resortId.toLongOrNull()?.let { resortId ->
-                FavoriteDto(
-                    resortId = resortId,
-                    position = fav.position
-                )
+                FavoriteDto(resortId, fav.position)
             }
         })
     }
@@ -132,18 +111,18 @@ class FavoriteSyncRepository(
         // Each favorite is uploaded on its own, so one failure leaves the others free to be marked
         // as processed.
         list.forEach { favorite ->
-            when (val result = uploadFavorites(favorite.toSingletonList())) {
-                is ApiSuccessResult -> {
-                    apiService.processEach(favorite.toSingletonList())
+            when (val result = uploadFavorites(listOf(favorite))) {
+                is ApiSuccessResult<*> -> {
+                    apiService.processEach(listOf(favorite))
                 }
                 is ApiErrorResult -> {
                     when {
                         // Only a 400 with no message counts as a permanent rejection; a 400 that
                         // carries a message still falls through to the retry path.
-                        result.code == 400 && result.message.isNullOrEmpty() -> {
+                        result.code == 400 && result.errorBody.isNullOrEmpty() -> {
                             Timber.w("Server rejected favorite ${favorite.resortId}, not retrying")
                             // Handled like a successful push so it is not sent again
-                            apiService.processEach(favorite.toSingletonList())
+                            apiService.processEach(listOf(favorite))
                         }
                         else -> {
                             Timber.e(result.throwable, "Error pushing favorite ${favorite.resortId}, will retry later")

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FavoritesDto(
     val timestamp: Long,
-    val modified: List<FavoriteDto>,
+    val modified: List<@Serializable(with = FavoriteDtoSerializer::class) FavoriteDto>,
     val deleted: List<FavoriteDeletedDto>
 )

@@ -18,4 +18,6 @@ interface TrackRepository
   fun observeTrackChanges(): Flow<Unit>
 
   fun getSettings(): Flow<List<TrackId>>
+  /** Syncs the favourites with the server (FavoriteSyncRepository); a store without a server has nothing to do. */
+  suspend fun sync(): Any? = Unit
 }

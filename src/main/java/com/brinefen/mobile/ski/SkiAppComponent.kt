@@ -543,12 +543,20 @@ class SkiAppComponent(val application: BaseApplication) :
     val syncSkiData: unnamed.SyncSkiData by lazy { unnamed.SyncSkiData(resortRemoteSource, skiSyncRepository) }
     // --- end [resorts] ---
     // --- [sync3] the background sync's resort ids and delta ---
-    /** The favourite resorts' ids (the ski database); no recommended ids: the recommendation request is not in the build. */
-    private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteResortsRepository.getSettings().first().distinct() }
+    /** The favourite resorts' ids (the ski database, synced with the server first [sync4]); no recommended ids: the recommendation request is not in the build. */
+    private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteSyncRepository.sync(); favoriteSyncRepository.getSettings().first().distinct() }
     private val resortDataDeltaSync by lazy {
         unnamed.ResortDataDeltaSync(resortRemoteSource, skiSyncRepository, application.getSharedPreferences("resort_data_sync", android.content.Context.MODE_PRIVATE))
     }
     // --- end [sync3] ---
+    // --- [sync4] the favourites' server sync (FavoriteSyncRepository: push, delete, pull); an Initializable, started at start ---
+    val favoriteSyncRepository: unnamed.FavoriteSyncRepository by lazy {
+        unnamed.FavoriteSyncRepository(
+            ioScope, generalDataStore, apiRetrofit.create(unnamed.Repository5::class.java), skiDatabase.favoriteDao(), authRepository, emptySet(),
+        )
+    }
+    init { initializables += object : unnamed.Initializable { override fun initialize() = favoriteSyncRepository.initialize() } }
+    // --- end [sync4] ---
 
     // --- [resortlists] the resort lists: the sync's scheduler, the device's position, every stored resort ---
     val skiSyncScheduler: unnamed.SkiSyncScheduler by lazy { unnamed.SkiSyncScheduler(application) }

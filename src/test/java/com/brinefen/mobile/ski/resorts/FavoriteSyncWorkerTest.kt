@@ -1,0 +1,91 @@
+package com.brinefen.mobile.ski.resorts
+
+import android.os.Looper
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.brinefen.mobile.ski.AppWorkManager
+import com.brinefen.mobile.ski.ServerApiTestBase
+import com.brinefen.mobile.ski.SkiApplication
+import com.brinefen.mobile.ski.sync.BackgroundSyncWorker
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The favourites' server sync [sync4]: BackgroundSyncWorker (the root's worker factory) syncs the favourite resorts of
+ * the logged-in user with the replacement server (FavoriteSyncRepository: push, delete, pull) before it brings their
+ * resort data into the ski database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class FavoriteSyncWorkerTest : ServerApiTestBase() {
+    private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
+
+    @Before
+    fun setUp() {
+        AppWorkManager.install(application)
+        server.resortFavorites.clear(); server.deletedFavorites.clear()
+    }
+
+    @After
+    fun closeWorkManager() = AppWorkManager.uninstall()
+
+    private fun runSync(): WorkInfo.State? {
+        val request = OneTimeWorkRequestBuilder<BackgroundSyncWorker>().build()
+        val workManager = WorkManager.getInstance(application)
+        workManager.enqueue(request).result.get(10, TimeUnit.SECONDS)
+        val deadline = System.currentTimeMillis() + 30_000
+        var state = workManager.getWorkInfoById(request.id).get()?.state
+        while (state?.isFinished != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            state = workManager.getWorkInfoById(request.id).get()?.state
+        }
+        return state
+    }
+
+    @Test
+    fun syncPushesLocalChangesAndBringsTheServersFavouritesAndTheirResortsIntoTheSkiDatabase() {
+        // on the server: Hochalm (1001) and Grauhorn (1003); here: 1002 added, 1001 removed
+        val now = server.serverNow()
+        server.resortFavorites["7"] = ConcurrentHashMap(mapOf(1001L to (0f to now), 1003L to (1f to now)))
+        val dao = app.skiDatabase.favoriteDao()
+        runBlocking {
+            loginAs("demo@example.org", "powder")
+            dao.addItem("1001", 0f); dao.addItem("1002", 1f); dao.fetchSummary("1001")
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync())
+        assertEquals(setOf(1002L, 1003L), server.resortFavorites["7"]!!.keys)
+        assertEquals(setOf(1001L), server.deletedFavorites["7"]!!.keys)
+        runBlocking {
+            assertEquals(listOf("1002", "1003"), dao.observe().map { it.resortId }.sorted())
+            assertTrue(dao.getIds().isEmpty()) // nothing pending
+            assertEquals(listOf(1002L, 1003L), app.skiDatabase.resortLocationDao().observeAll().first().map { it.id }.sorted())
+        }
+    }
+
+    @Test
+    fun withoutALoginTheFavouritesStayLocal() {
+        server.resortFavorites["7"] = ConcurrentHashMap(mapOf(1003L to (0f to server.serverNow())))
+        val dao = app.skiDatabase.favoriteDao()
+        runBlocking { dao.addItem("1002", null) }
+        val before = server.requestLog.size
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync())
+        assertTrue(server.requestLog.drop(before).none { "/ski/v2/favorites" in it })
+        runBlocking { assertEquals(listOf("1002"), dao.getIds()) }
+    }
+}
