@@ -32,8 +32,8 @@ class OnboardingServices(
 
     override fun observeFavorites(): Flow<List<*>> = favorites.observeTracks()
 
-    /** The favourites' server sync (FavoriteSyncRepository) is not in the build: there is nothing to fetch. */
-    override suspend fun syncFavorites() = Unit
+    /** The favourites' server sync (FavoriteSyncRepository [sync4]): after a login the user's favourites come in. */
+    override suspend fun syncFavorites() { favorites.sync() }
 
     override fun loggedInState() = StateReader { user.value != null }
 

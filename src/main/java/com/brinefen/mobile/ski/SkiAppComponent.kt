@@ -611,7 +611,7 @@ class SkiAppComponent(val application: BaseApplication) :
 
     // --- favourites settings [favsettings] ---
     /** The favourite resorts of the ski database, the stored resorts, the nearby setting and the network check of the favourites settings. */
-    val favoriteResortsRepository: unnamed.TrackRepository by lazy { unnamed.FavoriteResortsRepository(skiDatabase.favoriteDao()) }
+    val favoriteResortsRepository: unnamed.TrackRepository get() = favoriteSyncRepository // [sync4] the same table, with its server sync
     val resortLocationRepository: unnamed.ResortLocationRepository by lazy { unnamed.StoredResortLocations(skiDatabase.resortLocationDao()) }
     val nearbyResortSetting: unnamed.StateHolder7 by lazy { unnamed.NearbyResortSetting(generalDataStore) }
     /** Snow alerts: the server's list of the logged-in user kept in the ski database; the list presenter of the snow alerts screen. */
