@@ -544,12 +544,20 @@ class SkiAppComponent(val application: BaseApplication) :
     val syncSkiData: unnamed.SyncSkiData by lazy { unnamed.SyncSkiData(resortRemoteSource, skiSyncRepository) }
     // --- end [resorts] ---
     // --- [sync3] the background sync's resort ids and delta ---
-    /** The favourite resorts' ids (the ski database); no recommended ids: the recommendation request is not in the build. */
-    private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteResortsRepository.getSettings().first().distinct() }
+    /** The favourite resorts' ids (the ski database, synced with the server first [sync4]); no recommended ids: the recommendation request is not in the build. */
+    private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteSyncRepository.sync(); favoriteSyncRepository.getSettings().first().distinct() }
     private val resortDataDeltaSync by lazy {
         unnamed.ResortDataDeltaSync(resortRemoteSource, skiSyncRepository, application.getSharedPreferences("resort_data_sync", android.content.Context.MODE_PRIVATE))
     }
     // --- end [sync3] ---
+    // --- [sync4] the favourites' server sync (FavoriteSyncRepository: push, delete, pull); an Initializable, started at start ---
+    val favoriteSyncRepository: unnamed.FavoriteSyncRepository by lazy {
+        unnamed.FavoriteSyncRepository(
+            ioScope, generalDataStore, apiRetrofit.create(unnamed.Repository5::class.java), skiDatabase.favoriteDao(), authRepository, emptySet(),
+        )
+    }
+    init { initializables += object : unnamed.Initializable { override fun initialize() = favoriteSyncRepository.initialize() } }
+    // --- end [sync4] ---
 
     // --- [resortlists] the resort lists: the sync's scheduler, the device's position, every stored resort ---
     val skiSyncScheduler: unnamed.SkiSyncScheduler by lazy { unnamed.SkiSyncScheduler(application) }
@@ -616,7 +624,7 @@ class SkiAppComponent(val application: BaseApplication) :
 
     // --- favourites settings [favsettings] ---
     /** The favourite resorts of the ski database, the stored resorts, the nearby setting and the network check of the favourites settings. */
-    val favoriteResortsRepository: unnamed.TrackRepository by lazy { unnamed.FavoriteResortsRepository(skiDatabase.favoriteDao()) }
+    val favoriteResortsRepository: unnamed.TrackRepository get() = favoriteSyncRepository // [sync4] the same table, with its server sync
     val resortLocationRepository: unnamed.ResortLocationRepository by lazy { unnamed.StoredResortLocations(skiDatabase.resortLocationDao()) }
     val nearbyResortSetting: unnamed.StateHolder7 by lazy { unnamed.NearbyResortSetting(generalDataStore) }
     /** Snow alerts: the server's list of the logged-in user kept in the ski database; the list presenter of the snow alerts screen. */
