@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Action id 0 tracks the overview-shown event; any other id launches PrecipitationFetchAction on
- * the view model.
+ * Action id 0 tracks the overview-shown event; any other id launches the view model's fetch.
  */
 public final class PrecipitationOverviewAction implements Function0 {
 	public final byte actionId;
@@ -24,15 +21,12 @@ public final class PrecipitationOverviewAction implements Function0 {
 		PrecipitationOverviewViewModel viewModel = this.viewModel;
 		switch (actionId) {
 			case 0:
-				// If AnalyticsNames.DEFAULT is null, this fails with NullPointerException before
-				// anything is tracked.
-				viewModel.analytics.track(new AnalyticsEvent3("precipitation_overview_show", Objects.requireNonNull(AnalyticsNames.DEFAULT)));
+				viewModel.analytics.track(new ForecastEvent("precipitation_overview_show", kotlin.collections.MapsKt.emptyMap()));
 				Unit unit = Unit.INSTANCE;
 
 				return unit;
 			default:
-				PrecipitationFetchAction function = new PrecipitationFetchAction(viewModel, (byte) 0);
-				return ViewModelUtils.launch(viewModel, function);
+				return viewModel.fetch();
 		}
 	}
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -59,6 +60,7 @@ private fun MapEntry(p: IPrecipitation, isProOnly: Boolean?, isPro: Boolean, onC
 fun PrecipitationOverviewScreen(viewModel: PrecipitationOverviewViewModel, onDetails: (Long) -> Unit, onOpen: (Any) -> Unit, onBack: () -> Unit) {
     val countries by viewModel.countries.collectAsStateWithLifecycle()
     val isPro by viewModel.isPro.collectAsStateWithLifecycle()
+    LaunchedEffect(viewModel) { PrecipitationOverviewAction(viewModel, 0).invoke() } // [weather4] tracks the overview shown
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
         Text(stringResource(R.string.title_precipitation), style = MaterialTheme.typography.titleLarge)

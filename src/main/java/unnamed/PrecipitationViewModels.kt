@@ -9,6 +9,7 @@ import com.brinefen.mobile.shared.weather.core.model.PrecipitationForecast
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
 import kotlinx.datetime.Clock
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -46,6 +47,7 @@ class PrecipitationOverviewViewModel(
     private val precipitationRepository: PrecipitationRepository,
     private val updateSetupDataIfRequired: suspend () -> Unit,
     proStatus: Flow<Boolean>,
+    @JvmField val analytics: Analytics,
 ) : ViewModel() {
     data class CountryMaps(val country: Country, val analyses: List<PrecipitationAnalysis>)
 
@@ -61,8 +63,11 @@ class PrecipitationOverviewViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.Loading)
 
+    /** Fetches the setup data with the maps when none is stored (PrecipitationOverviewAction 1). */
+    fun fetch(): Job = viewModelScope.launch { updateSetupDataIfRequired() }
+
     init {
-        viewModelScope.launch { updateSetupDataIfRequired() }
+        PrecipitationOverviewAction(this, 1).invoke()
     }
 }
 

@@ -971,7 +971,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             },
             unnamed.PrecipitationOverviewViewModel::class.java to Provider<ViewModel> {
-                unnamed.PrecipitationOverviewViewModel(app.precipitationRepository, app.setupDataInBackground, app.proStatusProvider.proStatusFlow())
+                unnamed.PrecipitationOverviewViewModel(app.precipitationRepository, app.setupDataInBackground, app.proStatusProvider.proStatusFlow(), app.screenAnalytics) // [weather4] analytics
             },
             // --- end [weather2] ---
             unnamed.SkiVideoListViewModel::class.java to Provider<ViewModel> { unnamed.SkiVideoListViewModel(app.skiVideoRepository, app.proStatusProvider.isPro(), app.screenAnalytics) }, // [webcams2]
