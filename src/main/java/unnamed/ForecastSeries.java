@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -8,23 +9,23 @@ import androidx.compose.ui.Alignment;
  */
 public enum ForecastSeries {
     DATE(32, null, 4),
-    TICK(0, ArrangementDefaults.VERTICAL_CENTER, 2),
+    TICK(0, Arrangement.INSTANCE.getCenter(), 2),
     TEMPERATURE(18, null, 6),
-    WEATHER_SYMBOL(10, ArrangementDefaults.VERTICAL_BOTTOM, 2),
+    WEATHER_SYMBOL(10, Arrangement.INSTANCE.getBottom(), 2),
     WIND(15, null, 6),
     PRECIPITATION(15, null, 6),
     SUN(10, null, 6);
 
-    public final ValueInterpolator.IntInterpolator styleType;
+    public final Alignment.Horizontal styleType;
     public final float size;
-    public final NestedScrollingHelper renderer;
+    public final Arrangement.Vertical renderer;
 
     // Bit 2 of the mask selects the default alignment, bit 4 the default arrangement.
-    ForecastSeries(float size, VerticalArrangement arrangement, int defaultMask) {
-        HorizontalAlignment alignment = (defaultMask & 2) != 0 ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
+    ForecastSeries(float size, Arrangement.Vertical arrangement, int defaultMask) {
+        Alignment.Horizontal alignment = (defaultMask & 2) != 0 ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
         // When the mask has 4, the passed arrangement is ignored. For example, TEMPERATURE (6)
         // gets centered and top, while TICK (2) gets centered and keeps VERTICAL_CENTER.
-        NestedScrollingHelper verticalArrangement = (defaultMask & 4) != 0 ? ArrangementDefaults.VERTICAL_TOP : arrangement;
+        Arrangement.Vertical verticalArrangement = (defaultMask & 4) != 0 ? Arrangement.INSTANCE.getTop() : arrangement;
 
         this.styleType = alignment;
         this.size = size;

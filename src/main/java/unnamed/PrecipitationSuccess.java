@@ -36,6 +36,6 @@ public final class PrecipitationSuccess implements PrecipitationResult {
 
    @Override
    public String toString() {
-      return com.appsflyer.internal.l.a("Success(precipitations=", ")", this.precipitations);
+      return "Success(precipitations=" + this.precipitations + ")";
    }
 }
