@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
@@ -88,9 +89,16 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
             }
         }
         if (selected != null) {
-            RegionWeather(stringResource(R.string.state_forecast_mountain), mountain, onRadar)
-            RegionWeather(stringResource(R.string.state_forecast_valley), valley, onRadar)
-            texts.forEach { Text(it.text) }
+            // [weather4] the state forecast's tabs (WeatherTab, in its order); a tab shows its section
+            var tab by rememberSaveable { mutableStateOf(WeatherTab.GENERAL) }
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                WeatherTab.entries.forEach { t -> FilterChip(selected = tab == t, onClick = { tab = t }, label = { Text(stringResource(t.titleRes)) }) }
+            }
+            when (tab.section) {
+            SectionFilter.MOUNTAIN -> RegionWeather(stringResource(R.string.state_forecast_mountain), mountain, onRadar)
+            SectionFilter.GENERAL -> RegionWeather(stringResource(R.string.state_forecast_valley), valley, onRadar)
+            SectionFilter.SITUATION -> texts.forEach { Text(it.text) }
+            SectionFilter.WEATHER_STATIONS -> {
             if (stations.isNotEmpty()) Text(stringResource(R.string.weather_stations_title), style = MaterialTheme.typography.titleSmall)
             // [weather3] a station with a page opens it (OpenWeatherStation: its title and link) in the browser
             val uriHandler = LocalUriHandler.current
@@ -98,6 +106,8 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
             stations.forEach { s ->
                 val open = s.link?.let { link -> Modifier.clickable { openStation(OpenWeatherStation(s.name, link)) } } ?: Modifier
                 Text(listOfNotNull(s.name, s.temperature.valueCelsius?.let { "${Math.round(it)}°" }).joinToString(" · "), open)
+            }
+            }
             }
         }
     }

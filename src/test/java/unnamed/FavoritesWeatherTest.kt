@@ -73,15 +73,22 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         // The states come with the setup data; choosing one shows its mountain and valley places (state-forecast).
         awaitText(activity, "Tyrol")
         click(activity, "Tyrol")
+        // [weather4] its tabs (WeatherTab): the forecast (the valley places) first, then the mountain weather, the
+        // weather situation (the state's weather text) and the weather stations (setup data)
         awaitText(activity, "Talstadt · 600 m")
+        assertTrue(texts(activity).indexOf("Valley") < texts(activity).indexOf("Talstadt · 600 m"))
+        assertTrue(server.requestUrlLog.any { "weather/v2/state-forecast" in it })
+        click(activity, "Mountain weather")
+        awaitText(activity, "Mountain")
         val texts = texts(activity)
         println("Favourites' weather shows: $texts")
-        assertTrue(texts.indexOf("Mountain") < texts.lastIndexOf("Hochalm · 1800 m"))
-        assertTrue(texts.lastIndexOf("Hochalm · 1800 m") < texts.indexOf("Valley"))
-        assertTrue(server.requestUrlLog.any { "weather/v2/state-forecast" in it })
-        // the state's weather text and its weather stations (setup data)
-        assertTrue(texts.any { it.startsWith("Tyrol: outlook for ") })
-        assertTrue(texts.indexOf("Weather stations") < texts.indexOf("Hochalm station · 2°"))
+        assertTrue(texts.indexOf("Mountain") < texts.lastIndexOf("Hochalm · 1800 m") && "Talstadt · 600 m" !in texts)
+        click(activity, "Weather situation")
+        val end = System.currentTimeMillis() + 60_000
+        while (texts(activity).none { it.startsWith("Tyrol: outlook for ") } && System.currentTimeMillis() < end) idle()
+        assertTrue(texts(activity).any { it.startsWith("Tyrol: outlook for ") })
+        click(activity, "Weather stations")
+        awaitText(activity, "Hochalm station · 2°")
     }
 
     @Test
