@@ -95,19 +95,19 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
                 WeatherTab.entries.forEach { t -> FilterChip(selected = tab == t, onClick = { tab = t }, label = { Text(stringResource(t.titleRes)) }) }
             }
             when (tab.section) {
-            SectionFilter.MOUNTAIN -> RegionWeather(stringResource(R.string.state_forecast_mountain), mountain, onRadar)
-            SectionFilter.GENERAL -> RegionWeather(stringResource(R.string.state_forecast_valley), valley, onRadar)
-            SectionFilter.SITUATION -> texts.forEach { Text(it.text) }
-            SectionFilter.WEATHER_STATIONS -> {
-            if (stations.isNotEmpty()) Text(stringResource(R.string.weather_stations_title), style = MaterialTheme.typography.titleSmall)
-            // [weather3] a station with a page opens it (OpenWeatherStation: its title and link) in the browser
-            val uriHandler = LocalUriHandler.current
-            val openStation = { model: StationModel -> if (model is OpenWeatherStation) uriHandler.openUri(model.url) }
-            stations.forEach { s ->
-                val open = s.link?.let { link -> Modifier.clickable { openStation(OpenWeatherStation(s.name, link)) } } ?: Modifier
-                Text(listOfNotNull(s.name, s.temperature.valueCelsius?.let { "${Math.round(it)}°" }).joinToString(" · "), open)
-            }
-            }
+                SectionFilter.MOUNTAIN -> RegionWeather(stringResource(R.string.state_forecast_mountain), mountain, onRadar)
+                SectionFilter.GENERAL -> RegionWeather(stringResource(R.string.state_forecast_valley), valley, onRadar)
+                SectionFilter.SITUATION -> texts.forEach { Text(it.text) }
+                SectionFilter.WEATHER_STATIONS -> {
+                    if (stations.isNotEmpty()) Text(stringResource(R.string.weather_stations_title), style = MaterialTheme.typography.titleSmall)
+                    // [weather3] a station with a page opens it (OpenWeatherStation: its title and link) in the browser
+                    val uriHandler = LocalUriHandler.current
+                    val openStation = { model: StationModel -> if (model is OpenWeatherStation) uriHandler.openUri(model.url) }
+                    stations.forEach { s ->
+                        val open = s.link?.let { link -> Modifier.clickable { openStation(OpenWeatherStation(s.name, link)) } } ?: Modifier
+                        Text(listOfNotNull(s.name, s.temperature.valueCelsius?.let { "${Math.round(it)}°" }).joinToString(" · "), open)
+                    }
+                }
             }
         }
     }
