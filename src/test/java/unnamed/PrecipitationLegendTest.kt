@@ -10,6 +10,7 @@ import com.brinefen.mobile.ski.SkiApplication
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +40,12 @@ class PrecipitationLegendTest : MainActivityScreenTestBase() {
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("target", "favorites_weather")).setup()
         val activity = controller!!.get()
         awaitText(activity, "Hochalm · 1800 m")
+        assertEquals(0, app.analyticsSdk.events.count { it.first == "precipitation_overview_show" })
         click(activity, "Precipitation maps")
         awaitText(activity, "Austria")
+        // the overview tracks its showing once (PrecipitationOverviewAction 0)
+        await("the overview tracked") { app.analyticsSdk.events.any { it.first == "precipitation_overview_show" } }
+        assertEquals(1, app.analyticsSdk.events.count { it.first == "precipitation_overview_show" })
         click(activity, "Precipitation forecast")
         awaitText(activity, "Every 12 hours")
         click(activity, texts(activity).first { it.startsWith("12 h · ") })

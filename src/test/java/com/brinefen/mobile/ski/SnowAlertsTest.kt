@@ -13,6 +13,7 @@ import androidx.compose.ui.state.ToggleableState
 import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,10 +39,18 @@ class SnowAlertsTest : ServerApiTestBase() {
 
     private lateinit var activity: MainActivity
 
-    private fun openSnowAlerts(): View {
+    /** The class's server outlives each test: each starts with no alerts and no requests. */
+    @After
+    fun clearServer() {
+        server.snowAlerts.clear()
+        server.requestLog.clear()
+    }
+
+    /** Opens the alerts over the favourites [favorites] (id to name), in that order. */
+    private fun openSnowAlerts(favorites: List<Pair<Long, String>> = listOf(1003L to "Grauhorn", 1001L to "Hochalm")): View {
         runBlocking {
-            app.skiDatabase.resortLocationDao().upsertAll(listOf(resort(1001, "Hochalm"), resort(1003, "Grauhorn")))
-            listOf("1003", "1001").forEach { app.skiDatabase.favoriteDao().addItem(it, null) }
+            app.skiDatabase.resortLocationDao().upsertAll(favorites.map { (id, name) -> resort(id, name) })
+            favorites.forEach { app.skiDatabase.favoriteDao().addItem(it.first.toString(), null) }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor(activity.window.decorView) { texts(activity.window.decorView).contains("Ski") }
@@ -73,6 +82,22 @@ class SnowAlertsTest : ServerApiTestBase() {
         assertEquals(0, runBlocking { app.snowAlertRepository.observeAlertCount().first() })
         // the switch touched while logged out sent nothing
         assertEquals(listOf("POST /api/apps/ski/v2/snowalerts/1001"), server.requestLog.filter { it.startsWith("POST") && it.contains("snowalerts") })
+    }
+
+    /** The free limit (SnowAlertListViewModel.tryShowAlert): a free user with three alerts gets the paywall for a fourth. */
+    @Test
+    fun aFreeUserAtTheLimitGetsThePaywallAndNothingIsSent() {
+        val root = openSnowAlerts(listOf(1003L to "Grauhorn", 1001L to "Hochalm", 1002L to "Seetal", 1004L to "Weisskogel"))
+        runBlocking { loginAs("demo@example.org", "powder") }
+        for ((name, count) in listOf("Hochalm" to "1/3", "Seetal" to "2/3", "Grauhorn" to "3/3")) {
+            switchOf(root, name).config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor(root) { count in texts(root) }
+        }
+        // the fourth alert is over the free limit: the paywall opens instead, and the server gets no request for it
+        switchOf(root, "Weisskogel").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(root) { "Try Pro free for 7 days" in texts(root) }
+        assertEquals(setOf(1001L, 1002L, 1003L), server.snowAlerts["7"].orEmpty())
+        assertEquals(3, server.requestLog.count { it.startsWith("POST") && it.contains("snowalerts") })
     }
 
     /** The switch on the row of [name]. */

@@ -8,6 +8,7 @@ import com.brinefen.mobile.ski.AppWorkManager
 import com.brinefen.mobile.ski.ServerApiTestBase
 import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.mobile.ski.sync.BackgroundSyncWorker
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,7 +33,10 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
     private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
 
     @Before
-    fun installWorkManager() = AppWorkManager.install(application)
+    fun installWorkManager() {
+        AppWorkManager.install(application)
+        server.resortFavorites.clear(); server.deletedFavorites.clear(); server.requestUrlLog.clear(); server.requestLog.clear()
+    }
 
     @After
     fun closeWorkManager() = AppWorkManager.uninstall()
@@ -68,5 +72,39 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
         assertEquals(WorkInfo.State.SUCCEEDED, runSync())
         val second = server.requestUrlLog.filter { it.startsWith("GET /api/apps/ski/v2/resorts/data") }.drop(1)
         assertTrue(second.toString(), second.single().contains("modifiedSince="))
+    }
+
+    // [sync4] the favourites' server sync (FavoriteSyncRepository: push, delete, pull) that the worker runs first
+    @Test
+    fun syncPushesLocalChangesAndBringsTheServersFavouritesAndTheirResortsIntoTheSkiDatabase() {
+        // on the server: Hochalm (1001) and Grauhorn (1003); here: 1002 added, 1001 removed
+        val now = server.serverNow()
+        server.resortFavorites["7"] = ConcurrentHashMap(mapOf(1001L to (0f to now), 1003L to (1f to now)))
+        val dao = app.skiDatabase.favoriteDao()
+        runBlocking {
+            loginAs("demo@example.org", "powder")
+            dao.addItem("1001", 0f); dao.addItem("1002", 1f); dao.fetchSummary("1001")
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync())
+        assertEquals(setOf(1002L, 1003L), server.resortFavorites["7"]!!.keys)
+        assertEquals(setOf(1001L), server.deletedFavorites["7"]!!.keys)
+        runBlocking {
+            assertEquals(listOf("1002", "1003"), dao.observe().map { it.resortId }.sorted())
+            assertTrue(dao.getIds().isEmpty()) // nothing pending
+            assertEquals(listOf(1002L, 1003L), app.skiDatabase.resortLocationDao().observeAll().first().map { it.id }.sorted())
+        }
+    }
+
+    @Test
+    fun withoutALoginTheFavouritesStayLocal() {
+        server.resortFavorites["7"] = ConcurrentHashMap(mapOf(1003L to (0f to server.serverNow())))
+        val dao = app.skiDatabase.favoriteDao()
+        runBlocking { dao.addItem("1002", null) }
+        val before = server.requestLog.size
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync())
+        assertTrue(server.requestLog.drop(before).none { "/ski/v2/favorites" in it })
+        runBlocking { assertEquals(listOf("1002"), dao.getIds()) }
     }
 }
