@@ -1,6 +1,7 @@
 package com.brinefen.mobile.ski
 
 import android.content.Context
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -22,7 +23,10 @@ import kotlin.time.Duration.Companion.seconds
 class SignedRequestTest : ServerApiTestBase() {
     @Test
     fun serverClockAheadIsLearntAndTheRequestRetried() = runBlocking {
+        val start = server.requestLog.size
         loginAs("demo@example.org", "powder")
+        // the login's entitlements are fetched in the background: they land before the server's clock moves
+        withTimeout(10_000) { while (server.requestLog.drop(start).none { it.endsWith("purchases/entitlements") }) delay(20) }
         server.clockAheadSeconds = 3600
         try {
             val before = server.requestLog.size
