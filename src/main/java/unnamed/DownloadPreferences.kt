@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.time.Instant
 
 class DownloadPreferences(context: Context) : DownloadPreferencesSource {
     private val dataStore = context.offlineMapSettingsStore
@@ -14,7 +15,7 @@ class DownloadPreferences(context: Context) : DownloadPreferencesSource {
     /**
      * A missing key counts as not paused; toStableFlow wraps each mapped flow.
      */
-    private val pausedFlow: Flow<Boolean> = dataStore.data
+    val pausedFlow: Flow<Boolean> = dataStore.data
         .map { it[downloadPausedKey] ?: false }
         .toStableFlow()
 
@@ -50,6 +51,12 @@ class DownloadPreferences(context: Context) : DownloadPreferencesSource {
     suspend fun setSdCardSimulated(value: Boolean) {
         dataStore.edit { preferences ->
             preferences[sdCardSimulatedKey] = value
+        }
+    }
+
+    suspend fun setDownloadPaused(value: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[downloadPausedKey] = value
         }
     }
 

@@ -58,6 +58,7 @@ object MainRoutes {
         MapRoute::class, // [maps3]
         OfflineResortsRoute::class, // [resorts3]
         OfflineMapsDestination::class, // [maps4]
+        OfflineAreaPickerDestination::class, // [maps5]
         MoreRoute::class, // [moretab]
     )
 
@@ -284,13 +285,14 @@ object MainRoutes {
         // --- [resorts3] the offline resorts (the quick menu's "Offline resorts") ---
         builder.composable<OfflineResortsRoute> { entry -> OfflineResortsScreen(hiltViewModel(entry)) { navController.popBackStack() } }
         // --- end [resorts3] ---
-        // --- [maps4] the offline maps overview (the action SHOW_OFFLINE_MAPS); its area picker, InstallOfflineMapsDestination, is not hosted ---
+        // --- [maps4] the offline maps overview (the action SHOW_OFFLINE_MAPS); "Add area" opens the area picker [maps5] ---
         builder.composable<OfflineMapsDestination> { entry ->
             OfflineMapsScreen(hiltViewModel(entry), { navController.popBackStack() }) {
-                navigate(navController, NavigationPlan(listOf(InstallOfflineMapsDestination), clearBackStack = false))
+                navigate(navController, NavigationPlan(listOf(OfflineAreaPickerDestination), clearBackStack = false)) // [maps5]
             }
         }
         // --- end [maps4] ---
+        registerOfflineAreaPicker(builder, navController) // [maps5] the offline area picker (OfflineAreaPicker.kt)
         // --- [moretab] the more tab (ForecastScreenKt.ForecastContent); nothing in the tree opens it ---
         builder.composable<MoreRoute> { entry -> MoreTabScreen(navController, entry) }
         // --- end [moretab] ---

@@ -4,10 +4,10 @@ package unnamed
  * This is immutable screen state; user actions go back through eventSink.
  */
 data class OfflineAreaPickerState(
-    val initialCameraPosition: ElevationSample,
+    val initialCameraPosition: org.maplibre.android.camera.CameraPosition,
     val mapStyleUrl: String,
     val existingAreas: List<OfflineAreaPickerParser>,
-    val dialog: DialogState?,
+    val dialog: OfflineAreaPickerDialog?,
     val notificationPermission: OfflineAreaPermissionState,
     val eventSink: (OfflineAreaPickerEvent) -> Unit,
 )

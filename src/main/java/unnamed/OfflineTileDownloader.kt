@@ -28,14 +28,14 @@ import kotlin.time.Duration.Companion.seconds
 class OfflineTileDownloader(
     private val context: Context,
     private val database: OfflineTilesDatabase,
-    private val localStore: DataSource5,
-    private val repository: MetadataRepository,
-    private val tileDao: OfflineContentRepository,
+    private val localStore: OfflineAreaSnapshots,
+    private val repository: OfflineStorageSource,
+    private val tileDao: OfflineAreaStore,
     private val networkGate: DownloadPreferences,
     private val transactionRunner: StorageDispatcher,
     private val connectivity: ConnectivitySource,
     scope: CoroutineScope,
-) : EventRepository {
+) : OfflineAreaDownloadsRepository {
     /**
      * Progress of the currently running tile download work, or `null` while no such work runs.
      */
@@ -45,7 +45,7 @@ class OfflineTileDownloader(
         .distinctUntilChanged()
         .shareIn(scope, SharingStarted.WhileSubscribed(), 1)
 
-    override suspend fun estimateSize(mapData: UrlTemplateMapFeatures, rankZ: Set<Int>): Result<Long> = try {
+    override suspend fun estimateSize(mapData: AreaBounds, rankZ: Set<Int>): Result<Long> = try {
         Result.success(tileDao.estimateSize(mapData, rankZ))
     } catch (e: Throwable) {
         // Cancellation is rethrown so the caller's coroutine still stops; every other failure
@@ -80,7 +80,7 @@ class OfflineTileDownloader(
      * Sets the preference before cancelling, so notifyChanged afterwards sees the paused state.
      */
     override suspend fun onClear() {
-        networkGate.setExternalStoragePreferred(true)
+        networkGate.setDownloadPaused(true)
         WorkManager.getInstance(context).cancelAllWorkByTag("OfflineMapTileDownload")
     }
 
@@ -127,11 +127,11 @@ class OfflineTileDownloader(
             .distinctUntilChanged()
     }
 
-    override fun observeLatest(): Flow<List<ItemKeyed>> = localStore.getSnapshot()
+    override fun observeLatest(): Flow<List<Region2>> = localStore.getSnapshot()
         .map { latest -> latest }
         .distinctUntilChanged()
 
-    override suspend fun download(name: String, mapData: UrlTemplateMapFeatures, rankZ: Set<Int>): Result<Long> {
+    override suspend fun download(name: String, mapData: AreaBounds, rankZ: Set<Int>): Result<Long> {
         var createdId: Long? = null
         val result = try {
             // The area row is written in one transaction; queueing the pending tiles happens
@@ -209,10 +209,10 @@ class OfflineTileDownloader(
         withTimeout(TIMEOUT) {
             progressFlow.first { it == null }
         }
-        networkGate.setExternalStoragePreferred(false)
+        networkGate.setDownloadPaused(false)
     }
 
-    private suspend fun cancelDownloads(areas: List<ItemKeyed>): Int {
+    private suspend fun cancelDownloads(areas: List<Region2>): Int {
         // notifyChanged runs only when at least one area was cancelled.
         val cancelled = areas.count { tileDao.cancelDownload(it) }
         if (cancelled > 0) {

@@ -774,6 +774,18 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     // --- end [maps2] ---
 
+    // --- [maps5] offline areas: added (the area picker) and deleted through OfflineTileDownloader ---
+    val offlineAreaStore: unnamed.OfflineAreaStoreImpl by lazy {
+        unnamed.OfflineAreaStoreImpl(application, offlineTilesDatabase, offlineContentRepository) { unnamed.ApiBaseUrl.resolve(unnamed.ApiBaseUrl.SERVER) }
+    }
+    val offlineTileDownloader: unnamed.OfflineTileDownloader by lazy {
+        unnamed.OfflineTileDownloader(
+            application, offlineTilesDatabase, offlineAreaStore, offlineAreaStore, offlineAreaStore, unnamed.DownloadPreferences(application),
+            unnamed.storageDispatcher(offlineTilesDatabase), unnamed.NetworkConnectivity(application), ioScope,
+        )
+    }
+    // --- end [maps5] ---
+
     // --- widgets, push messages, sync and migration work [widgets] ---
     /** The push service's channel setup and token upload. */
     val brinefenPushHandler: unnamed.BrinefenPushHandler by lazy { unnamed.BrinefenPushHandler(application) }
@@ -1040,6 +1052,9 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.OfflineMapsViewModel3::class.java to Provider<ViewModel> { // [maps4]
                 app.offlineAreas.let { unnamed.OfflineMapsViewModel3(it, it, null, app.screenAnalytics, unnamed.NetworkConnectivity(app.application), it) } // [maps4]
             }, // [maps4]
+            unnamed.OfflineAreaPickerViewModel::class.java to Provider<ViewModel> { // [maps5]
+                unnamed.OfflineAreaPickerViewModel(app.offlineTileDownloader, unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String, unnamed.NetworkConnectivity(app.application)) // [maps5]
+            }, // [maps5]
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -1143,6 +1158,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SkiResortMapViewModel::class.java to true, // [maps3]
             unnamed.OfflineMapsViewModel2::class.java to true, // [resorts3]
             unnamed.OfflineMapsViewModel3::class.java to true, // [maps4]
+            unnamed.OfflineAreaPickerViewModel::class.java to true, // [maps5]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
