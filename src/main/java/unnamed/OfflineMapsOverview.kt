@@ -201,12 +201,7 @@ class OfflineAreas(
         WorkManager.getInstance(context).cancelUniqueWork(OfflineResortDownloads.WORK_NAME)
     }
 
-    private fun enqueue() {
-        val request = androidx.work.OneTimeWorkRequestBuilder<com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker>()
-            .setConstraints(androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
-            .build()
-        WorkManager.getInstance(context).enqueueUniqueWork(OfflineResortDownloads.WORK_NAME, androidx.work.ExistingWorkPolicy.KEEP, request)
-    }
+    private fun enqueue() = TileDownloadScheduler.enqueue(context, androidx.work.ExistingWorkPolicy.KEEP.ordinal) // [maps5]
 
     override fun create(scope: CoroutineScope): OfflineStorageState = object : OfflineStorageState {
         override val usedStorage = database.getOfflineMapsTilesDao().let { tiles ->
