@@ -1,5 +1,7 @@
 package unnamed
 
+import com.brinefen.mobile.shared.weather.core.model.CurrentWeather
+
 /**
  * Holds weather data with its temperature already formatted for display.
  */

@@ -1,7 +1,20 @@
 package unnamed
 
+import com.brinefen.mobile.shared.weather.core.network.model.StateForecastMappingDto
+import com.brinefen.mobile.shared.weather.core.network.model.WeatherDto
+import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.BrinefenResponseDto as Outcome
+import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherDataDto as ExportDto
+import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest as RatingRequest
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import result.ApiResult as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Retrofit endpoints for weather data; every call suspends and wraps its payload in ApiResponse.
@@ -49,7 +62,7 @@ interface WeatherApi {
     @POST("api/apps/weather/v2/favorites/entries")
     suspend fun postFavoriteEntries(
         @Query("t") timestamp: Long,
-        @Body favorites: List<FavoriteDto>
+        @Body favorites: List<FavoriteDto2>
     ): ApiResponse<FavoriteListDto>
 
     /**

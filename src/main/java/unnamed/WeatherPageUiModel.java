@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brinefen.mobile.shared.weather.core.model.CurrentWeather;
 import java.util.ArrayList;
 
 /**
