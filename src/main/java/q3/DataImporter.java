@@ -46,6 +46,10 @@ public class DataImporter {
         LISTS.put("VideoCategories", VideoCategory.class);
         LISTS.put("IncaColorTable", IncaColorTable.class);
         LISTS.put("IncaSnow", IncaSnowImage.class);
+        LISTS.put("Countries", com.brinefen.mobile.db.Country.class); // [legacy5]
+        LISTS.put("Regions", com.brinefen.mobile.db.Region.class); // [legacy5]
+        LISTS.put("Snowforecasts", com.brinefen.mobile.db.Snowforecast.class); // [legacy5]
+        LISTS.put("WeatherForecasts", com.brinefen.mobile.db.WeatherForecast.class); // [legacy5]
     }
 
     private String favouriteIds = "";
@@ -72,6 +76,11 @@ public class DataImporter {
                 if (items == null || !items.isArray()) {
                     continue;
                 }
+                if (list.getValue() == com.brinefen.mobile.db.Snowforecast.class) { // [legacy5] no key: replaced whole
+                    session.getSnowforecastDao().deleteAll();
+                } else if (list.getValue() == com.brinefen.mobile.db.WeatherForecast.class) {
+                    session.getWeatherForecastDao().deleteAll();
+                }
                 for (JsonNode item : items) {
                     Object entity = parser.read(item, list.getValue());
                     if (entity instanceof Resort) {
@@ -81,6 +90,9 @@ public class DataImporter {
                         resort.setPosition(favourite ? Arrays.asList(favouriteIds.split(",")).indexOf(String.valueOf(resort.getId())) : null);
                     }
                     session.insertOrReplace(entity);
+                    if (entity instanceof com.brinefen.mobile.db.Snowforecast) { // [legacy5]
+                        addRegion(session, (com.brinefen.mobile.db.Snowforecast) entity);
+                    }
                 }
             }
             JsonNode timestamp = root.get("Timestamp");
@@ -88,6 +100,15 @@ public class DataImporter {
         } catch (Exception e) {
             Log.e("DataImporter", "import failed", e);
             pd.ErrorLogger.log(e);
+        }
+    }
+
+    /** [legacy5] A snow forecast's region not stored yet becomes a shown region, the last in the order. */
+    static void addRegion(DaoSession session, com.brinefen.mobile.db.Snowforecast forecast) {
+        com.brinefen.mobile.db.SnowforecastBaseDao dao = session.getSnowforecastBaseDao();
+        if (dao.load((long) forecast.getRegion()) == null) {
+            dao.insert(new com.brinefen.mobile.db.SnowforecastBase((long) forecast.getRegion(), forecast.getRegionName(),
+                    true, (int) dao.count()));
         }
     }
 }

@@ -1107,6 +1107,29 @@ public class ApplicationBrinefen extends Application {
 	}
 	// --- end [legacy4] ---
 
+	// --- [legacy5] members that the older generation's screens call ---
+	/** getSyncState() while the sync of the favourites' data runs (otherwise DEFAULT_STATE). */
+	public static final int STATE_SYNCING = 1;
+
+	public int getSyncState() {
+		return syncInProgress ? STATE_SYNCING : DEFAULT_STATE;
+	}
+
+	/** A setting of the older generation's screens (the chosen snow analysis region), as a string. */
+	public void setPreference(String key, String value) {
+		putString(key, value);
+	}
+
+	public String getPreference(String key) {
+		return getString(key);
+	}
+
+	/** A screen came to the front: its use counts as the app's activity. */
+	public void onScreenChanged() {
+		updateActivityTimestamp();
+	}
+	// --- end [legacy5] ---
+
 	/**
 	 * Created on first call and reused afterwards.
 	 */

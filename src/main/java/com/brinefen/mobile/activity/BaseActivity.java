@@ -88,4 +88,76 @@ public class BaseActivity extends FragmentActivity {
             setHeaderTitle(title);
         }
     }
+
+    // --- [legacy5] the side menu and the members that the older generation's list and pager screens call ---
+    protected ApplicationBrinefen application;
+    protected android.content.Context context;
+    protected android.content.Context appContext;
+    /** The application, as the Kotlin screens name it. */
+    protected ApplicationBrinefen brinefenApp;
+    protected a4.SyncFinishedListener syncListener;
+    protected com.jeremyfeinstein.slidingmenu.lib.SlidingMenu slidingMenu;
+    protected static final int menuStateClosed = 0;
+    protected static final int menuStateOpen = 1;
+    protected int menuState = menuStateClosed;
+    /** The menu entry of this screen (0 favourites, 1 snow forecasts, 2 weather, ...). */
+    protected Integer activeMenuItem = 0;
+    /** The kind of menu the screen shows (the settings' screens set theirs). */
+    protected int menuType = 0;
+
+    protected void setActiveMenuItem(Integer item) {
+        activeMenuItem = item;
+    }
+
+    protected void setMenuType(int type) {
+        menuType = type;
+    }
+
+    /** The side menu of the screen; menuState follows it being shown or hidden. */
+    protected void initSlidingMenu() {
+        slidingMenu = new com.jeremyfeinstein.slidingmenu.lib.SlidingMenu(this);
+        android.widget.FrameLayout frame = new android.widget.FrameLayout(this);
+        frame.setId(R.id.menu_frame);
+        slidingMenu.setMenu(frame);
+        slidingMenu.setTouchModeAbove(com.jeremyfeinstein.slidingmenu.lib.SlidingMenu.TOUCHMODE_FULLSCREEN);
+        slidingMenu.setOnOpenedListener(() -> menuState = menuStateOpen);
+        slidingMenu.setOnClosedListener(() -> menuState = menuStateClosed);
+    }
+
+    protected void initSlidingMenu(int item) {
+        setActiveMenuItem(item);
+        initSlidingMenu();
+    }
+
+    /** The side menu shows what has changed since it was made (the screen's entry). */
+    protected void refreshMenu() {
+        menuState = slidingMenu != null && slidingMenu.isMenuShowing() ? menuStateOpen : menuStateClosed;
+    }
+
+    /** The pager of a pager screen; the screens build it in their override. */
+    protected void initPager() {
+    }
+
+    /** The header of a pager screen; the screens build their pager in their override. */
+    protected void initActionBar() {
+        initHeader();
+    }
+
+    /** The count shown beside the header's title (the webcams' list shows how many there are). */
+    protected void setCountBadge(int count) {
+        TextView badge = findViewById(R.id.HeaderCount);
+        if (badge != null) {
+            badge.setText(String.valueOf(count));
+            badge.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The footer of a list screen: the branding banner of a free user, none for a pro user. */
+    protected void setupFooter() {
+        View footer = findViewById(R.id.footer);
+        if (footer != null) {
+            footer.setVisibility(ApplicationBrinefen.hasNoBrandingSync() ? View.VISIBLE : View.GONE);
+        }
+    }
+    // --- end [legacy5] ---
 }

@@ -39,7 +39,7 @@ public class SettingsSnowforecastActivity extends BaseActivity implements SyncLi
         findViewById(R.id.HeaderMenuIcon).setVisibility(View.GONE);
 
         // The title view is looked up by an id from the Stetho resource class.
-        RobotoTextView rowTitle = (RobotoTextView) findViewById(com.facebook.stetho.R.id.title);
+        RobotoTextView rowTitle = (RobotoTextView) findViewById(R.id.title);
         RobotoTextView rowAdditional = (RobotoTextView) findViewById(R.id.titleAdditional);
 
         rowTitle.setText(context.getString(R.string.settingsSnowforecastHeader));

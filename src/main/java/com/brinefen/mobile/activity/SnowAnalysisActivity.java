@@ -2,14 +2,14 @@ package com.brinefen.mobile.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brinefen.mobile.adapter.SnowAnalysisPagerAdapter;
 import com.brinefen.mobile.android.R;
-import com.brinefen.mobile.helper.AppConfig;
+import com.brinefen.mobile.config.AppConfig;
 import com.brinefen.mobile.listener.SyncListener;
 import com.brinefen.mobile.util.AndroidUtils;
 import com.brinefen.mobile.util.Logger;
@@ -73,7 +73,7 @@ public class SnowAnalysisActivity extends BaseActivity implements SyncListener {
             @Override
             public void onClick(View v) {
                 // Opens the sliding menu.
-                slidingMenu.b();
+                slidingMenu.toggle();
             }
         });
 
@@ -217,7 +217,7 @@ public class SnowAnalysisActivity extends BaseActivity implements SyncListener {
         // Back closes an open menu first and only leaves the screen when the menu is closed.
         if (menuState == menuStateOpen) {
             menuState = menuStateClosed;
-            slidingMenu.c(true);
+            slidingMenu.showContent(true);
         } else {
             finish();
             super.onBackPressed();

@@ -54,7 +54,7 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements
             @Override
             public void onClick(View v) {
                 Logger.debug("MenuOpener", "Menu opener on click listener");
-                slidingMenu.b();
+                slidingMenu.toggle();
             }
         });
 
@@ -68,7 +68,7 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements
 
         DaoSession daoSession = DatabaseHelper.getDaoSession();
         // The session cache is cleared so the query reads current rows.
-        daoSession.clear();
+        daoSession.clearAllCaches();
 
         // Only active regions are listed, ordered by their position.
         List<SnowforecastBase> regions = daoSession.getSnowforecastBaseDao().queryBuilder().where(SnowforecastBaseDao.Properties.active.eq(1)).orderAsc(SnowforecastBaseDao.Properties.position).build().forCurrentThread().list();
@@ -137,7 +137,7 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements
         // Back closes an open menu first.
         if (menuState == menuStateOpen) {
             menuState = menuStateClosed;
-            slidingMenu.c(true);
+            slidingMenu.showContent(true);
         } else {
             super.onBackPressed();
         }

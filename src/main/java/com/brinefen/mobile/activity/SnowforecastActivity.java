@@ -1,7 +1,7 @@
 package com.brinefen.mobile.activity;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,7 +44,7 @@ public class SnowforecastActivity extends BaseActivity implements SyncListener {
 	
 		findViewById(R.id.HeaderMenuIcon).setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
-				slidingMenu.b();
+				slidingMenu.toggle();
 			}
 		});
 		
@@ -67,12 +67,12 @@ public class SnowforecastActivity extends BaseActivity implements SyncListener {
 		Logger.log("Init", "Init FavouriteActivity: initActionBar()");
 
 		if(pagerInit){
-			pagerAdapter = new SnowforecastPagerAdapter(f(), this);
+			pagerAdapter = new SnowforecastPagerAdapter(getSupportFragmentManager(), this);
 			pager.setAdapter(pagerAdapter);
 
-			pager.setOnPageChangeListener(new ViewPager.j(){
+			pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener(){
 				@Override
-				public void a(int position) {
+				public void onPageSelected(int position) {
 					Logger.log("Change", "Page changed "+position);
 					// Swiping opens the menu only on the first page
 					if(position>0)
@@ -85,18 +85,18 @@ public class SnowforecastActivity extends BaseActivity implements SyncListener {
 			
 			// Starts on the first page without animation, so the menu touch mode set for page 0
 			// matches what is shown.
-			pager.a(0, false);	
+			pager.setCurrentItem(0, false);	
 			pager.setOffscreenPageLimit(1);
 		
 		}else{			
 			pagerAdapter.reloadData();
-			pager.getAdapter().c();
-			pager.a(0, false);
+			pager.getAdapter().notifyDataSetChanged();
+			pager.setCurrentItem(0, false);
 		}
 
 		// At most three tabs are shown at once; with fewer pages, all of them are shown, e.g. 2
 		// pages give 2 tabs, 5 pages give 3.
-		int max = pagerAdapter.b();
+		int max = pagerAdapter.getCount();
 		int maxVisibles = max;
 		if(max >= 3) maxVisibles = 3;
 
@@ -105,20 +105,20 @@ public class SnowforecastActivity extends BaseActivity implements SyncListener {
 		// repeated in the indicator's listener.
 		indicator.setViewPager(pager);
 
-		indicator.setOnPageChangeListener(new ViewPager.f() {
+		indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void b(int arg0) {
+			public void onPageScrollStateChanged(int arg0) {
 
 			}
 
 			@Override
-			public void a(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int arg0, float arg1, int arg2) {
 				
 			}
 
 			@Override
-			public void a(int arg0) {
+			public void onPageSelected(int arg0) {
 				
 				
 				Logger.log("Change", "Page changed "+arg0);
@@ -180,7 +180,7 @@ public class SnowforecastActivity extends BaseActivity implements SyncListener {
 	  	if(menuState==menuStateOpen)
         {
         	menuState=menuStateClosed;
-        	slidingMenu.c(true);
+        	slidingMenu.showContent(true);
         }
 	  	else super.onBackPressed();
 	  	

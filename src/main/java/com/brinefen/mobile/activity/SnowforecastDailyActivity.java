@@ -100,7 +100,7 @@ public class SnowforecastDailyActivity extends BaseActivity implements SyncListe
 	protected List<Snowforecast> loadForecasts(Long day, int interval){
 		SnowforecastDao sDao = DatabaseHelper.getInstance().getSnowforecastDao();
 
-		return sDao.g().a(SnowforecastDao.Properties.region.a(dayTimestamp), SnowforecastDao.Properties.day.a(day), SnowforecastDao.Properties.interval.d(24)).a(SnowforecastDao.Properties.day).a(SnowforecastDao.Properties.interval).a().b().c();
+		return sDao.queryBuilder().where(SnowforecastDao.Properties.region.eq(dayTimestamp), SnowforecastDao.Properties.day.eq(day), SnowforecastDao.Properties.interval.notEq(24)).orderAsc(SnowforecastDao.Properties.day).orderAsc(SnowforecastDao.Properties.interval).build().forCurrentThread().list();
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class SnowforecastDailyActivity extends BaseActivity implements SyncListe
 		if(menuState==menuStateOpen)
 		{
 			menuState=menuStateClosed;
-			slidingMenu.c(true);
+			slidingMenu.showContent(true);
 		}
 		else {
 			finish();

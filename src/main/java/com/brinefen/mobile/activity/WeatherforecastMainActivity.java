@@ -1,7 +1,7 @@
 package com.brinefen.mobile.activity;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,7 +47,7 @@ public class WeatherforecastMainActivity extends BaseActivity implements SyncLis
 	
 		findViewById(R.id.HeaderMenuIcon).setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
-				slidingMenu.b();
+				slidingMenu.toggle();
 			}
 		});
 
@@ -60,14 +60,14 @@ public class WeatherforecastMainActivity extends BaseActivity implements SyncLis
 
 		Logger.log("Init", "Init FavouriteActivity: initActionBar()");
 
-		pagerAdapter = new WeatherforecastPagerAdapter(f(), this, regionId);
+		pagerAdapter = new WeatherforecastPagerAdapter(getSupportFragmentManager(), this, regionId);
 		pager = (ViewPager)findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
 
-		pager.setOnPageChangeListener(new ViewPager.j(){
+		pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener(){
 
 			@Override
-			public void a(int position) {
+			public void onPageSelected(int position) {
 				Logger.log("Change", "Page changed "+position);
 				// Swiping opens the menu only on the first page
 				if(position>0)
@@ -79,7 +79,7 @@ public class WeatherforecastMainActivity extends BaseActivity implements SyncLis
 			
 		});
 		// Starts on the first page without animation, matching the menu touch mode for page 0.
-		pager.a(0, false);
+		pager.setCurrentItem(0, false);
 		pager.setOffscreenPageLimit(1);
 		
 		TabPageIndicator indicator = (TabPageIndicator)findViewById(R.id.indicator);
@@ -91,20 +91,20 @@ public class WeatherforecastMainActivity extends BaseActivity implements SyncLis
 		indicator.setViewPager(pager);
 		
 		
-		indicator.setOnPageChangeListener(new ViewPager.f() {
+		indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void b(int arg0) {
+			public void onPageScrollStateChanged(int arg0) {
 
 			}
 
 			@Override
-			public void a(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int arg0, float arg1, int arg2) {
 				
 			}
 
 			@Override
-			public void a(int arg0) {
+			public void onPageSelected(int arg0) {
 				
 				
 				Logger.log("Change", "Page changed "+arg0);
@@ -165,7 +165,7 @@ public class WeatherforecastMainActivity extends BaseActivity implements SyncLis
 	  	if(menuState==menuStateOpen)
         {
         	menuState=menuStateClosed;
-        	slidingMenu.c(true);
+        	slidingMenu.showContent(true);
         }
 	  	else
 	  	{

@@ -54,7 +54,7 @@ public class WeatherforecastRegionActivity extends BaseActivity implements SyncL
 		findViewById(R.id.HeaderMenuIcon).setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				Logger.log("MenuOpener", "Menu opener on click listener");
-				slidingMenu.b();
+				slidingMenu.toggle();
 			}
 		});
 
@@ -67,7 +67,7 @@ public class WeatherforecastRegionActivity extends BaseActivity implements SyncL
 		ListView listView = (ListView)findViewById(R.id.listView);
 
 		// Country 1 is loaded; if it is missing, the adapter gets a null region list.
-		Country country = DatabaseHelper.getInstance().getCountryDao().c(Long.valueOf(1L));
+		Country country = DatabaseHelper.getInstance().getCountryDao().load(Long.valueOf(1L));
 		List regions = null;
 		if(country != null) regions = country.getRegions();
 
@@ -123,7 +123,7 @@ public class WeatherforecastRegionActivity extends BaseActivity implements SyncL
 		if(menuState==menuStateOpen)
 		{
 			menuState=menuStateClosed;
-			slidingMenu.c(true);
+			slidingMenu.showContent(true);
 		}
 		else super.onBackPressed();
 

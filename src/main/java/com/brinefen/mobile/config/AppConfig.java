@@ -19,4 +19,7 @@ public final class AppConfig {
 
     private AppConfig() {
     }
+
+    /** [legacy5] The snow analysis region before one is chosen (the region id that SnowAnalysisActivity reads by default). */
+    public static final Long DEFAULT_SNOW_REGION_ID = 1L;
 }

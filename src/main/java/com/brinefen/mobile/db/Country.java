@@ -42,4 +42,21 @@ public class Country {
         this.logo = logo;
     }
 
+
+    // --- [legacy5] the country's regions (greenDAO's to-many form: the session is attached when it is loaded) ---
+    private transient DaoSession daoSession;
+    private java.util.List<Region> regions;
+
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+    }
+
+    /** The regions whose ID_COUNTRIES is this country's id, read once. */
+    public java.util.List<Region> getRegions() {
+        if (regions == null && daoSession != null) {
+            regions = daoSession.getRegionDao().queryBuilder().where(RegionDao.Properties.IdCountries.eq(id)).list();
+        }
+        return regions;
+    }
+    // --- end [legacy5] ---
 }

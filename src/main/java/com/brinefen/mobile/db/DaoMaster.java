@@ -41,6 +41,11 @@ public class DaoMaster extends AbstractDaoMaster {
         VideoDao.createTable(db, ifNotExists);
         VideoCategoryDao.createTable(db, ifNotExists);
         VideoDownloadDao.createTable(db, ifNotExists);
+        CountryDao.createTable(db, ifNotExists); // [legacy5]
+        RegionDao.createTable(db, ifNotExists); // [legacy5]
+        SnowforecastDao.createTable(db, ifNotExists); // [legacy5]
+        SnowforecastBaseDao.createTable(db, ifNotExists); // [legacy5]
+        WeatherForecastDao.createTable(db, ifNotExists); // [legacy5]
     }
 
     /** Drops underlying database tables using DAOs. */
@@ -65,6 +70,11 @@ public class DaoMaster extends AbstractDaoMaster {
         VideoDao.dropTable(db, ifExists);
         VideoCategoryDao.dropTable(db, ifExists);
         VideoDownloadDao.dropTable(db, ifExists);
+        CountryDao.dropTable(db, ifExists); // [legacy5]
+        RegionDao.dropTable(db, ifExists); // [legacy5]
+        SnowforecastDao.dropTable(db, ifExists); // [legacy5]
+        SnowforecastBaseDao.dropTable(db, ifExists); // [legacy5]
+        WeatherForecastDao.dropTable(db, ifExists); // [legacy5]
     }
 
     /**
@@ -127,6 +137,11 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(VideoDao.class);
         registerDaoClass(VideoCategoryDao.class);
         registerDaoClass(VideoDownloadDao.class);
+        registerDaoClass(CountryDao.class); // [legacy5]
+        registerDaoClass(RegionDao.class); // [legacy5]
+        registerDaoClass(SnowforecastDao.class); // [legacy5]
+        registerDaoClass(SnowforecastBaseDao.class); // [legacy5]
+        registerDaoClass(WeatherForecastDao.class); // [legacy5]
     }
 
     /**

@@ -56,6 +56,16 @@ public class DaoSession extends AbstractDaoSession {
     private final VideoDao videoDao;
     private final VideoCategoryDao videoCategoryDao;
     private final VideoDownloadDao videoDownloadDao;
+    private final DaoConfig countryDaoConfig; // [legacy5]
+    private final CountryDao countryDao; // [legacy5]
+    private final DaoConfig regionDaoConfig; // [legacy5]
+    private final RegionDao regionDao; // [legacy5]
+    private final DaoConfig snowforecastDaoConfig; // [legacy5]
+    private final SnowforecastDao snowforecastDao; // [legacy5]
+    private final DaoConfig snowforecastBaseDaoConfig; // [legacy5]
+    private final SnowforecastBaseDao snowforecastBaseDao; // [legacy5]
+    private final DaoConfig weatherForecastDaoConfig; // [legacy5]
+    private final WeatherForecastDao weatherForecastDao; // [legacy5]
 
     /**
      * daoConfigMap must hold an entry for all 18 DAO classes. A missing one returns null from get,
@@ -119,6 +129,16 @@ public class DaoSession extends AbstractDaoSession {
 
         videoDownloadDaoConfig = daoConfigMap.get(VideoDownloadDao.class).clone();
         videoDownloadDaoConfig.initIdentityScope(type);
+        countryDaoConfig = daoConfigMap.get(CountryDao.class).clone(); // [legacy5]
+        countryDaoConfig.initIdentityScope(type);
+        regionDaoConfig = daoConfigMap.get(RegionDao.class).clone(); // [legacy5]
+        regionDaoConfig.initIdentityScope(type);
+        snowforecastDaoConfig = daoConfigMap.get(SnowforecastDao.class).clone(); // [legacy5]
+        snowforecastDaoConfig.initIdentityScope(de.greenrobot.dao.identityscope.IdentityScopeType.None); // no key: no identity scope
+        snowforecastBaseDaoConfig = daoConfigMap.get(SnowforecastBaseDao.class).clone(); // [legacy5]
+        snowforecastBaseDaoConfig.initIdentityScope(type);
+        weatherForecastDaoConfig = daoConfigMap.get(WeatherForecastDao.class).clone(); // [legacy5]
+        weatherForecastDaoConfig.initIdentityScope(de.greenrobot.dao.identityscope.IdentityScopeType.None); // no key: no identity scope
 
         // Built only after all configs are cloned. Each DAO gets its own config and this session.
         statusDao = new StatusDao(statusDaoConfig, this);
@@ -139,6 +159,11 @@ public class DaoSession extends AbstractDaoSession {
         videoDao = new VideoDao(videoDaoConfig, this);
         videoCategoryDao = new VideoCategoryDao(videoCategoryDaoConfig, this);
         videoDownloadDao = new VideoDownloadDao(videoDownloadDaoConfig, this);
+        countryDao = new CountryDao(countryDaoConfig, this); // [legacy5]
+        regionDao = new RegionDao(regionDaoConfig, this); // [legacy5]
+        snowforecastDao = new SnowforecastDao(snowforecastDaoConfig, this); // [legacy5]
+        snowforecastBaseDao = new SnowforecastBaseDao(snowforecastBaseDaoConfig, this); // [legacy5]
+        weatherForecastDao = new WeatherForecastDao(weatherForecastDaoConfig, this); // [legacy5]
 
         // Pairs each entity class with its DAO. A pairing with the wrong entity type would link
         // rows to the wrong DAO.
@@ -160,6 +185,11 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(Video.class, videoDao);
         registerDao(VideoCategory.class, videoCategoryDao);
         registerDao(VideoDownload.class, videoDownloadDao);
+        registerDao(Country.class, countryDao); // [legacy5]
+        registerDao(Region.class, regionDao); // [legacy5]
+        registerDao(Snowforecast.class, snowforecastDao); // [legacy5]
+        registerDao(SnowforecastBase.class, snowforecastBaseDao); // [legacy5]
+        registerDao(WeatherForecast.class, weatherForecastDao); // [legacy5]
     }
 
     /**
@@ -253,5 +283,29 @@ public class DaoSession extends AbstractDaoSession {
 
     public VideoDownloadDao getVideoDownloadDao() {
         return videoDownloadDao;
+    }
+
+    public CountryDao getCountryDao() { // [legacy5]
+        return countryDao;
+    }
+
+    public RegionDao getRegionDao() { // [legacy5]
+        return regionDao;
+    }
+
+    public SnowforecastDao getSnowforecastDao() { // [legacy5]
+        return snowforecastDao;
+    }
+
+    public SnowforecastBaseDao getSnowforecastBaseDao() { // [legacy5]
+        return snowforecastBaseDao;
+    }
+
+    public WeatherForecastDao getWeatherForecastDao() { // [legacy5]
+        return weatherForecastDao;
+    }
+
+    public IncaSnowImageDao getIncaSnowImageDao() { // [legacy5]
+        return incaSnowImageDao;
     }
 }

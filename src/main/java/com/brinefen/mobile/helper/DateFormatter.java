@@ -80,6 +80,11 @@ public final class DateFormatter {
                 + calendar.get(Calendar.DAY_OF_MONTH) + "." + (calendar.get(Calendar.MONTH) + 1) + ".";
     }
 
+    /** [legacy5] A day given in milliseconds, as formatDay of its "yyyy-MM-dd" (the weekday, a space, day and month). */
+    public static String formatDay(Context context, long millis) {
+        return formatDay(context, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis)), false, " ");
+    }
+
     public static void setBoldFont(TextView label) {
         label.setTypeface(label.getTypeface(), Typeface.BOLD);
     }

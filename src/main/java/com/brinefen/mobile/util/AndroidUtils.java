@@ -12,6 +12,11 @@ public final class AndroidUtils {
     private AndroidUtils() {
     }
 
+    /** [legacy5] The platform's API level (SnowAnalysisActivity asks without a context). */
+    public static int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
     public static int getSdkVersion(Context context) {
         return Build.VERSION.SDK_INT;
     }

@@ -4,4 +4,8 @@ package com.brinefen.mobile.view;
 public interface OnRowItemClickListener {
 
     void onRowClick(Integer section, Long id, Long id1);
+
+    /** [legacy5] A click on a row that names its item by two strings (none of the lists in the build). */
+    default void onRowClick(String first, String second) {
+    }
 }
