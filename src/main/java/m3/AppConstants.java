@@ -18,6 +18,9 @@ public final class AppConstants {
     /** Where CodeRedeemManager redeems a promotion code (network.RequestContext). */
     public static final String REDEEM_URL = BASE_URL + "ski/redeem";
 
+    /** [legacy5] Added to the webcam count that the webcam list's badge shows (none: the count as it is). */
+    public static final int OFFSET = 0;
+
     private AppConstants() {
     }
 }

@@ -16,6 +16,13 @@ object NavigationHelper {
     @JvmField
     val instance: NavigationHelper = this
 
+    /** [legacy5] Recommending the app ("Empfehlungen"): the share sheet with the app's store page. */
+    fun openRecommendations(activity: Activity) {
+        val text = "https://play.google.com/store/apps/details?id=" + activity.packageName
+        activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, text), null))
+    }
+
     /** The weather map (INCA): IncaDetailActivity. */
     fun openWeatherMap(activity: Activity) {
         activity.startActivity(Intent(activity, IncaDetailActivity::class.java))

@@ -75,6 +75,17 @@ public final class ResortRepository {
         return session.getResortDetailDao().load(resortId);
     }
 
+    /** [legacy5] The safety information (Ergo) of the last sync; null before any. */
+    public static com.brinefen.mobile.db.Ergo getErgo() {
+        java.util.List<com.brinefen.mobile.db.Ergo> ergo = DatabaseProvider.getSession().getErgoDao().loadAll();
+        return ergo.isEmpty() ? null : ergo.get(0);
+    }
+
+    /** [legacy5] How many webcams are stored (the webcam table has no resort column: those the syncs brought). */
+    public static Integer countWebcams(DaoSession session, Long resortId) {
+        return (int) session.getWebcamDao().count();
+    }
+
     /** The server's status as the last sync stored it; null before any. */
     public static Status getStatus() {
         java.util.List<Status> status = DatabaseProvider.getSession().getStatusDao().loadAll();

@@ -2,7 +2,7 @@ package com.brinefen.mobile.activity;
 
 import adapters.WebcamListAdapter;
 
-import analytics.AnalyticsTracker;
+import n3.AnalyticsTracker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,14 +13,14 @@ import androidx.core.app.TaskStackBuilder;
 import com.brinefen.mobile.android.R;
 import com.brinefen.mobile.db.DaoSession;
 
-import data.DatabaseProvider;
-import data.ResortRepository;
+import p3.DatabaseProvider;
+import p3.ResortRepository;
 
-import helpers.AppConstants;
+import m3.AppConstants;
 
-import listeners.SyncFinishedListener;
+import a4.SyncFinishedListener;
 
-import utils.StringUtils;
+import y1.StringUtils;
 
 /**
  * Lists the webcams of one resort; "ID_MAIN_OBJECT" must be present because getExtras() is
@@ -45,10 +45,10 @@ public class ResortWebcamActivity extends BaseActivity {
         // user returns there instead of leaving the app.
         if (resumed)
         {
-            TaskStackBuilder.l(this).a(new Intent(this, ResortDetailActivity.class)
+            TaskStackBuilder.create(this).addNextIntent(new Intent(this, ResortDetailActivity.class)
                     .putExtra("ID_MAIN_OBJECT", resortId)
                     .putExtra("item_name", itemName)
-                    .putExtra("ARG_RESUMED", true)).q();
+                    .putExtra("ARG_RESUMED", true)).startActivities();
         }
         super.onBackPressed();
     }

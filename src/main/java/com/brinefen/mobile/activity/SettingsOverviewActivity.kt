@@ -11,7 +11,7 @@ import android.widget.AdapterView
 import android.widget.ListView
 import android.widget.TextView
 import com.brinefen.mobile.android.R
-import m3.NavigationHelper
+import navigation.NavigationHelper
 import n3.AnalyticsTracker
 import p3.ResortRepository
 
@@ -36,8 +36,8 @@ class SettingsOverviewActivity : BaseActivity(), SyncFinishedListener {
         // set corresponding view
         setContentView(R.layout.activity_listview)
 
-        val headerText = findViewById<TextView>(R.id.HeaderText)
-        val headerBackIcon = findViewById<View>(R.id.HeaderBackIcon)
+        val headerText = findViewById<TextView>(R.id.HeaderText)!!
+        val headerBackIcon = findViewById<View>(R.id.HeaderBackIcon)!!
         if (settingsPage == 0) {
             headerText.text = appContext!!.getString(R.string.Settings)
         } else {
@@ -56,7 +56,7 @@ class SettingsOverviewActivity : BaseActivity(), SyncFinishedListener {
         listView?.setOnItemClickListener { parent, view, position, id -> onItemClick(parent, view, position, id) }
 
         // hide the menu item
-        val headerMenuIcon = findViewById<View>(R.id.HeaderMenuIcon)
+        val headerMenuIcon = findViewById<View>(R.id.HeaderMenuIcon)!!
         headerMenuIcon.visibility = View.INVISIBLE
 
         AnalyticsTracker.trackScreen("SettingsPage", this)
@@ -99,7 +99,7 @@ class SettingsOverviewActivity : BaseActivity(), SyncFinishedListener {
                 // When no resort is returned, nothing is opened, though the transition below still
                 // applies.
                 if (resort != null) {
-                    openUrlIntent.putExtra("url", resort.url)
+                    openUrlIntent.putExtra("url", resort.link)
                     startActivity(openUrlIntent)
                 }
             }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.brinefen.mobile.android.R;
 
-import listeners.SyncFinishedListener;
+import a4.SyncFinishedListener;
 
-import utils.StringUtils;
+import y1.StringUtils;
 
 /**
  * Lists archived images of one webcam; the "ID_MAIN_OBJECT", "url", "archive_base_link" and
