@@ -1124,6 +1124,12 @@ public class ApplicationBrinefen extends Application {
 		return getString(key);
 	}
 
+	/** The favourites were picked anew: their ids are stored for the next sync, and their order counts as changed. */
+	public void onFavouritesChanged() {
+		saveFavouriteIds(null);
+		setFavouritesOrderChanged(true);
+	}
+
 	/** A screen came to the front: its use counts as the app's activity. */
 	public void onScreenChanged() {
 		updateActivityTimestamp();

@@ -29,6 +29,7 @@ public class BaseActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         app = ApplicationBrinefen.getInstance();
+        application = app; // [legacy5] the name the list screens read it under
     }
 
     /** The back icon of the header closes the screen as the back key does. */
