@@ -23,6 +23,17 @@ object NavigationHelper {
             .putExtra(Intent.EXTRA_TEXT, text), null))
     }
 
+    /** [legacy5] The weather's information (a resort weather page's info icon): WeatherInfoActivity. */
+    fun showInfo(activity: Activity) {
+        activity.startActivity(Intent(activity, WeatherInfoActivity::class.java))
+    }
+
+    /** [legacy5] A resort's detail, with the extras ResortDetailActivity reads. */
+    fun openResortDetail(activity: Activity, resortId: Long?, name: String) {
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.ResortDetailActivity::class.java)
+            .putExtra("ID_MAIN_OBJECT", resortId ?: 0L).putExtra("item_name", name))
+    }
+
     /** The weather map (INCA): IncaDetailActivity. */
     fun openWeatherMap(activity: Activity) {
         activity.startActivity(Intent(activity, IncaDetailActivity::class.java))

@@ -50,6 +50,7 @@ public class DataImporter {
         LISTS.put("Regions", com.brinefen.mobile.db.Region.class); // [legacy5]
         LISTS.put("Snowforecasts", com.brinefen.mobile.db.Snowforecast.class); // [legacy5]
         LISTS.put("WeatherForecasts", com.brinefen.mobile.db.WeatherForecast.class); // [legacy5]
+        LISTS.put("Weather", com.brinefen.mobile.db.Weather.class); // [legacy5] its days are stored
     }
 
     private String favouriteIds = "";
@@ -88,6 +89,10 @@ public class DataImporter {
                         boolean favourite = favourites.contains(String.valueOf(resort.getId()));
                         resort.setFavourite(favourite);
                         resort.setPosition(favourite ? Arrays.asList(favouriteIds.split(",")).indexOf(String.valueOf(resort.getId())) : null);
+                    }
+                    if (entity instanceof com.brinefen.mobile.db.Weather) { // [legacy5] a resort's weather: its days
+                        session.getWeatherLongDao().insertOrReplaceInTx(((com.brinefen.mobile.db.Weather) entity).getForecastLong());
+                        continue;
                     }
                     session.insertOrReplace(entity);
                     if (entity instanceof com.brinefen.mobile.db.Snowforecast) { // [legacy5]

@@ -160,5 +160,36 @@ public class BaseActivity extends FragmentActivity {
             footer.setVisibility(ApplicationBrinefen.hasNoBrandingSync() ? View.VISIBLE : View.GONE);
         }
     }
+    /** The screen that is open (a screen sets it to itself and clears it when it closes). */
+    protected android.app.Activity currentActivity;
+    protected static final int STATE_MAIN = 0;
+    protected static final int STATE_SUB = 1;
+    /** A screen with a sub state (STATE_SUB) goes back to its main state before it closes. */
+    protected int navigationState = STATE_MAIN;
+    /** The resort the screen is about. */
+    protected Long resortId;
+
+    protected void setResortId(Long resortId) {
+        this.resortId = resortId;
+    }
+
+    /** The screen's main state again; the screens with a sub state show their main content. */
+    protected void showMainState() {
+        navigationState = STATE_MAIN;
+    }
+
+    /** The pages of a pager screen read their data again (after a sync); the pager screens refresh theirs. */
+    protected void refreshFragments() {
+    }
+
+    /** The pager of a pager screen, set up once its content is set (onPostCreate); the pager screens build theirs. */
+    protected void setupViewPager() {
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setupViewPager();
+    }
     // --- end [legacy5] ---
 }

@@ -2,7 +2,7 @@ package com.brinefen.mobile.activity;
 
 import adapters.ResortWeatherPagerAdapter;
 
-import analytics.AnalyticsTracker;
+import n3.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,23 +19,22 @@ import com.brinefen.mobile.android.R;
 import com.brinefen.mobile.db.Resort;
 import com.viewpagerindicator.TabPageIndicator;
 
-import data.DatabaseProvider;
-import data.ResortRepository;
+import p3.DatabaseProvider;
 
 import fragments.WeatherFragment;
 
-import helpers.NavigationHelper;
+import navigation.NavigationHelper;
 
 import java.io.IOException;
 
-import listeners.SyncFinishedListener;
+import a4.SyncFinishedListener;
 
 import network.ApiCallback;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
-import utils.StringUtils;
+import y1.StringUtils;
 
 /**
  * Shows the weather pages of one resort, whose id arrives as the "ID_MAIN_OBJECT" extra, and
@@ -193,7 +192,7 @@ public class ResortWeatherActivity extends BaseActivity implements SyncFinishedL
             resortId = getIntent().getExtras().getLong("ID_MAIN_OBJECT");
         }
 
-        resort = ResortRepository.getResort(resortId, DatabaseProvider.getSession());
+        resort = DatabaseProvider.getSession().getResortDao().load(resortId);
         // With no resort found, onCreate returns before any layout is set, leaving the activity
         // without content.
         if (resort == null)
@@ -280,9 +279,9 @@ public class ResortWeatherActivity extends BaseActivity implements SyncFinishedL
 
         // set data to view
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 Log.d("Change", "Page changed " + String.valueOf(position));
             }
         });
@@ -302,11 +301,11 @@ public class ResortWeatherActivity extends BaseActivity implements SyncFinishedL
             public void onPageScrolled(int currentTab, float scrollProgress, int scrollProgressPixel) {
             }
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
             @Override
-            public void c(int number) {
+            public void onPageSelected(int number) {
                 Log.d("Change", "Page changed " + String.valueOf(number));
 
                 String pageKey = null, subPageKey = null;

@@ -46,6 +46,7 @@ public class DaoMaster extends AbstractDaoMaster {
         SnowforecastDao.createTable(db, ifNotExists); // [legacy5]
         SnowforecastBaseDao.createTable(db, ifNotExists); // [legacy5]
         WeatherForecastDao.createTable(db, ifNotExists); // [legacy5]
+        WeatherLongDao.createTable(db, ifNotExists); // [legacy5]
     }
 
     /** Drops underlying database tables using DAOs. */
@@ -75,6 +76,7 @@ public class DaoMaster extends AbstractDaoMaster {
         SnowforecastDao.dropTable(db, ifExists); // [legacy5]
         SnowforecastBaseDao.dropTable(db, ifExists); // [legacy5]
         WeatherForecastDao.dropTable(db, ifExists); // [legacy5]
+        WeatherLongDao.dropTable(db, ifExists); // [legacy5]
     }
 
     /**
@@ -142,6 +144,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(SnowforecastDao.class); // [legacy5]
         registerDaoClass(SnowforecastBaseDao.class); // [legacy5]
         registerDaoClass(WeatherForecastDao.class); // [legacy5]
+        registerDaoClass(WeatherLongDao.class); // [legacy5]
     }
 
     /**

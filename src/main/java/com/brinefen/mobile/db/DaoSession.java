@@ -66,6 +66,8 @@ public class DaoSession extends AbstractDaoSession {
     private final SnowforecastBaseDao snowforecastBaseDao; // [legacy5]
     private final DaoConfig weatherForecastDaoConfig; // [legacy5]
     private final WeatherForecastDao weatherForecastDao; // [legacy5]
+    private final DaoConfig weatherLongDaoConfig; // [legacy5]
+    private final WeatherLongDao weatherLongDao; // [legacy5]
 
     /**
      * daoConfigMap must hold an entry for all 18 DAO classes. A missing one returns null from get,
@@ -139,6 +141,8 @@ public class DaoSession extends AbstractDaoSession {
         snowforecastBaseDaoConfig.initIdentityScope(type);
         weatherForecastDaoConfig = daoConfigMap.get(WeatherForecastDao.class).clone(); // [legacy5]
         weatherForecastDaoConfig.initIdentityScope(de.greenrobot.dao.identityscope.IdentityScopeType.None); // no key: no identity scope
+        weatherLongDaoConfig = daoConfigMap.get(WeatherLongDao.class).clone(); // [legacy5]
+        weatherLongDaoConfig.initIdentityScope(type);
 
         // Built only after all configs are cloned. Each DAO gets its own config and this session.
         statusDao = new StatusDao(statusDaoConfig, this);
@@ -164,6 +168,7 @@ public class DaoSession extends AbstractDaoSession {
         snowforecastDao = new SnowforecastDao(snowforecastDaoConfig, this); // [legacy5]
         snowforecastBaseDao = new SnowforecastBaseDao(snowforecastBaseDaoConfig, this); // [legacy5]
         weatherForecastDao = new WeatherForecastDao(weatherForecastDaoConfig, this); // [legacy5]
+        weatherLongDao = new WeatherLongDao(weatherLongDaoConfig, this); // [legacy5]
 
         // Pairs each entity class with its DAO. A pairing with the wrong entity type would link
         // rows to the wrong DAO.
@@ -190,6 +195,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(Snowforecast.class, snowforecastDao); // [legacy5]
         registerDao(SnowforecastBase.class, snowforecastBaseDao); // [legacy5]
         registerDao(WeatherForecast.class, weatherForecastDao); // [legacy5]
+        registerDao(WeatherDay.class, weatherLongDao); // [legacy5]
     }
 
     /**
@@ -299,6 +305,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public SnowforecastBaseDao getSnowforecastBaseDao() { // [legacy5]
         return snowforecastBaseDao;
+    }
+
+    public WeatherLongDao getWeatherLongDao() { // [legacy5]
+        return weatherLongDao;
     }
 
     public WeatherForecastDao getWeatherForecastDao() { // [legacy5]
