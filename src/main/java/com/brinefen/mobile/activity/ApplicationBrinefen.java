@@ -1130,6 +1130,14 @@ public class ApplicationBrinefen extends Application {
 		setFavouritesOrderChanged(true);
 	}
 
+	private String currentSection = "";
+
+	/** The section of the app that is open (the image cache keys of a full-screen pager start with it). */
+	public void setCurrentSection(String section) {
+		currentSection = section;
+		setImageCachePrefix(section);
+	}
+
 	/** A screen came to the front: its use counts as the app's activity. */
 	public void onScreenChanged() {
 		updateActivityTimestamp();

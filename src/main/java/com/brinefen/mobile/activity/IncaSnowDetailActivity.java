@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.TaskStackBuilder;
-import android.support.v4.view.ViewPager;
+import androidx.core.app.TaskStackBuilder;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Html;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.brinefen.mobile.adapter.IncaSnowPagerAdapter;
 import com.brinefen.mobile.android.R;
 import com.brinefen.mobile.helper.DateFormatter;
-import com.brinefen.mobile.db.ForecastData;
+import com.brinefen.mobile.db.IncaSnowImage;
 import com.brinefen.mobile.util.BitmapCache;
 import com.brinefen.mobile.util.Logger;
 import com.brinefen.mobile.view.ImageViewAspectRatio;
@@ -24,7 +24,7 @@ import com.brinefen.mobile.view.PagingListener;
 import com.brinefen.mobile.view.ViewPagerAdvanced;
 import com.devspark.robototextview.widget.RobotoTextView;
 
-import e.a.a.a.c_2;
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
 /**
  * Full-screen pager of snow analysis images for one region, with a legend that is shown or hidden
@@ -44,7 +44,7 @@ public class IncaSnowDetailActivity extends Activity {
     /**
      * Last info passed along with a paging change; only stored here.
      */
-    c_2 currentInfo;
+    ImageViewTouch currentInfo;
 
     /**
      * Set once the activity has stopped, so back can rebuild the parent screen if needed.
@@ -88,7 +88,7 @@ public class IncaSnowDetailActivity extends Activity {
 
         detailAdapter.setPagingListener(new PagingListener() {
             @Override
-            public void onPagingChanged(boolean pagingDisabled, c_2 info) {
+            public void onPagingChanged(boolean pagingDisabled, ImageViewTouch info) {
                 // The adapter can turn swiping off, for example while a page handles its own
                 // gestures.
                 if (pagingDisabled) {
@@ -150,7 +150,7 @@ public class IncaSnowDetailActivity extends Activity {
         showForecast(detailAdapter.getForecast(position));
     }
 
-    private void showForecast(ForecastData forecast) {
+    private void showForecast(IncaSnowImage forecast) {
 
         // A page without forecast data leaves the previous texts in place.
         if (forecast == null) {
@@ -160,7 +160,7 @@ public class IncaSnowDetailActivity extends Activity {
         if (titleView != null && timeView != null) {
             titleView.setText(getString(R.string.snowAnalysisForRegion, itemName));
             timeView.setText(Html.fromHtml(
-                    DateFormatter.formatTimeRange(forecast.getDate() + "", forecast.getTime() + "", this, ApplicationBrinefen.getInstance().getLanguage())
+                    DateFormatter.formatTimeRange(forecast.getTStart() + "", forecast.getTEnd() + "", this, ApplicationBrinefen.getInstance().getLanguage())
             ));
         }
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.a.ar;
-import android.support.v4.view.ViewPager;
+import androidx.core.app.TaskStackBuilder;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Html;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.brinefen.mobile.view.PagingListener;
 import com.brinefen.mobile.view.ViewPagerAdvanced;
 import com.devspark.robototextview.widget.RobotoTextView;
 
-import e.a.a.a.c_2;
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
 /**
  * Full-screen pager of forecast images with a legend overlay showing the region and time of the
@@ -45,7 +45,7 @@ public class SnowforecastDetailActivity extends Activity {
 	ImageViewAspectRatio legendImage;
 	ForecastArgs args;
 
-	c_2 zoomHelper;
+	ImageViewTouch zoomHelper;
 	
 	boolean stopped = false;
 
@@ -80,7 +80,7 @@ public class SnowforecastDetailActivity extends Activity {
 			adapter.setPagingListener(new PagingListener(){
 
 				@Override
-				public void setPagerEnabled(boolean enabled, c_2 zoomHelper) {
+				public void setPagerEnabled(boolean enabled, ImageViewTouch zoomHelper) {
 					// The flag works in reverse: enabled=true turns paging off (the image is
 					// zoomed) and false turns it on. The zoom helper is kept so back can reset the
 					// zoom.
@@ -94,8 +94,8 @@ public class SnowforecastDetailActivity extends Activity {
 
 			});
 
-			pager.setOnPageChangeListener(new ViewPager.j() {
-				public void a(int position) {
+			pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+				public void onPageSelected(int position) {
 					Snowforecast sf = adapter.getForecast(position); 
 					showForecast(sf);
 				}
@@ -121,13 +121,13 @@ public class SnowforecastDetailActivity extends Activity {
 			if(args.getDayOffset() != null){		
 				// With at most 4 pages a day spans 2 pages, otherwise 4; e.g. position 1 and day
 				// offset 2 gives 5 with 4 pages, or 9 with 8 pages.
-				if(adapter.b() <= 4)
+				if(adapter.getCount() <= 4)
 					displayPosition += args.getDayOffset() * 2; 
 				else
 					displayPosition += args.getDayOffset() * 4; 
 			}
 
-			pager.a(displayPosition, false);	
+			pager.setCurrentItem(displayPosition, false);	
 			pager.setOffscreenPageLimit(1);
 
 			// The legend is set up only after the start page is chosen, so its title and time
@@ -185,17 +185,17 @@ public class SnowforecastDetailActivity extends Activity {
 	public void onBackPressed() 
 	{
 		// While zoomed in, back resets the zoom instead of leaving
-		if(pager != null && !pager.isPagingEnabled()){
+		if(pager != null && !pager.getPagingEnabled()){
 			// Paging is off only while zoomed, and zoomHelper is set at that moment, so it is not
 			// null here.
-			zoomHelper.e(1.0f);
+			zoomHelper.zoomTo(1.0f, 200);
 			return;
 		}
 		
 		finish();
 		// If this screen was stopped earlier, the snow analysis screen is started through a fresh
 		// task stack so back still lands there.
-		if(stopped)ar.a((Context)this).a(SnowAnalysisActivity.class).a(new Intent(this, SnowAnalysisActivity.class)).a();
+		if(stopped)TaskStackBuilder.create((Context)this).addParentStack(SnowAnalysisActivity.class).addNextIntent(new Intent(this, SnowAnalysisActivity.class)).startActivities();
 		super.onBackPressed();
 	}
 	

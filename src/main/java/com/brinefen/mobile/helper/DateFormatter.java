@@ -85,6 +85,21 @@ public final class DateFormatter {
         return formatDay(context, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis)), false, " ");
     }
 
+    /** [legacy5] A snow forecast's time: its day (Unix seconds) and, in bold, the hours it covers ("+24h"). */
+    public static String formatForecastTime(long day, long interval, Context context, String language) {
+        return formatDay(context, day * 1000L) + " <b>+" + interval + "h</b>";
+    }
+
+    /** [legacy5] A snow analysis image's time span: its start and end (Unix seconds, as text), "dd.MM. HH:mm". */
+    public static String formatTimeRange(String start, String end, Context context, String language) {
+        SimpleDateFormat format = new SimpleDateFormat("dd.MM. HH:mm", Locale.getDefault());
+        try {
+            return format.format(new Date(Long.parseLong(start) * 1000L)) + " - " + format.format(new Date(Long.parseLong(end) * 1000L));
+        } catch (NumberFormatException e) {
+            return start + " - " + end;
+        }
+    }
+
     public static void setBoldFont(TextView label) {
         label.setTypeface(label.getTypeface(), Typeface.BOLD);
     }
