@@ -99,9 +99,33 @@ public class RequestContext {
         return HttpUrl.get(AppConstants.SKI_EXPORT_URL).newBuilder().addQueryParameter("include", include);
     }
 
+    /** [legacy5] Requests started and not yet answered. */
+    private static final java.util.concurrent.atomic.AtomicInteger running = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** [legacy5] A sync request is under way (FavouritesActivity shows its progress then). */
+    public boolean isSyncing() {
+        return running.get() > 0;
+    }
+
     private static Call enqueue(HttpUrl url, Callback callback) {
         Call call = client.newCall(new Request.Builder().url(url).build());
-        call.enqueue(callback);
+        running.incrementAndGet(); // [legacy5] counted until its answer is handled
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call c, java.io.IOException e) {
+                running.decrementAndGet();
+                callback.onFailure(c, e);
+            }
+
+            @Override
+            public void onResponse(Call c, okhttp3.Response response) throws java.io.IOException {
+                try {
+                    callback.onResponse(c, response);
+                } finally {
+                    running.decrementAndGet();
+                }
+            }
+        });
         return call;
     }
 }

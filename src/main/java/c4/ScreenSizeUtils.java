@@ -11,6 +11,16 @@ public final class ScreenSizeUtils {
     private ScreenSizeUtils() {
     }
 
+    /** [legacy5] The screen's width in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** [legacy5] The screen's height in pixels. */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
     public static void showNoConnection(Context context) {
         Toast.makeText(context, R.string.legacy_no_connection, Toast.LENGTH_SHORT).show();
     }

@@ -9,6 +9,11 @@ public final class BitmapUtils {
     }
 
     /** Makes the image view keep its image's aspect ratio (ImageViewAspectRatio): bounds follow the image, scaled to fit. */
+    /** [legacy5] Options for decoding a bitmap (the caller sets its size). */
+    public static android.graphics.BitmapFactory.Options newOptions() {
+        return new android.graphics.BitmapFactory.Options();
+    }
+
     public static void configureImageView(ImageView imageView) {
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);

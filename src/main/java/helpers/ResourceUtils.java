@@ -15,6 +15,14 @@ public final class ResourceUtils {
     }
 
     /** A point in time (milliseconds) as the device's date and time, e.g. the time of a snow report. */
+    /** [legacy5] The "what's new" popup of a version: its title and an OK button. */
+    public static void showWhatsNew(android.app.Activity activity, String version) {
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(activity.getString(com.brinefen.mobile.android.R.string.whatsNewTitle, version))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
     public static String formatDateTime(Context context, long timeMillis) {
         return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
     }

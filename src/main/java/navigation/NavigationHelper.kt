@@ -34,6 +34,17 @@ object NavigationHelper {
             .putExtra("ID_MAIN_OBJECT", resortId ?: 0L).putExtra("item_name", name))
     }
 
+    /** [legacy5] Picking favourites: AddFavouriteActivity (from the header's add icon or the intro's button; it tells them apart by nothing). */
+    fun openAddFavourite(activity: Activity, fromHeader: Boolean) {
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.AddFavouriteActivity::class.java))
+    }
+
+    /** [legacy5] A branding's destination (its content link), in the web view screen. */
+    fun openDestination(activity: Activity, url: String?) {
+        if (url.isNullOrEmpty()) return
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WebViewActivity::class.java).putExtra("url", url))
+    }
+
     /** The weather map (INCA): IncaDetailActivity. */
     fun openWeatherMap(activity: Activity) {
         activity.startActivity(Intent(activity, IncaDetailActivity::class.java))

@@ -186,6 +186,69 @@ public class BaseActivity extends FragmentActivity {
     protected void setupViewPager() {
     }
 
+    /** The pager of the favourites' screen (FavouritesActivity) and its pages. */
+    protected androidx.viewpager.widget.ViewPager mPager;
+    protected adapters.FavouritesPagerAdapter pagerAdapter;
+    /** MODE_PAGER: the pages with their tabs; MODE_STANDARD: a page's own content, which back leaves. */
+    protected static final int MODE_PAGER = 0;
+    protected static final int MODE_STANDARD = 1;
+    protected int mode = MODE_PAGER;
+    /** The action bar's navigation mode that the screen asked for. */
+    protected int navigationMode;
+    /** The header's refresh icon (a screen shows it in place of the sync progress). */
+    protected android.widget.ImageView refreshIcon;
+    private long pausedAt;
+
+    protected void setNavigationMode(int navigationMode) {
+        this.navigationMode = navigationMode;
+    }
+
+    protected void setActionBarTitle(String title) {
+        setToolbarTitle(title);
+        setHeaderTitle(title);
+    }
+
+    /** The header, the toolbar, the action bar's content (initActionBar2) and the screen's content. */
+    protected void setupBaseViews() {
+        initHeader();
+        setupToolbar();
+        initActionBar2();
+        setupContent();
+    }
+
+    /** The screen's content; the screens with a pager set theirs up. */
+    protected void setupContent() {
+    }
+
+    /** The tabs show in pager mode only. */
+    protected void updateToolbarState() {
+        View indicator = findViewById(R.id.indicator);
+        if (indicator != null) {
+            indicator.setVisibility(mode == MODE_PAGER ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The favourites' pages read their list again. */
+    protected void updateFavouriteList() {
+        if (pagerAdapter != null) {
+            pagerAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The screen was in the background for longer than the sync interval (once: the time is then forgotten). */
+    protected boolean wasPausedForRefresh() {
+        boolean longAway = pausedAt > 0
+                && System.currentTimeMillis() - pausedAt > ApplicationBrinefen.SYNC_INTERVAL_SECONDS * 1000L;
+        pausedAt = 0;
+        return longAway;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        pausedAt = System.currentTimeMillis();
+    }
+
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);

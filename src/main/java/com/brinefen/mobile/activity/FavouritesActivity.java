@@ -2,7 +2,7 @@ package com.brinefen.mobile.activity;
 
 import adapters.FavouritesPagerAdapter;
 
-import loaders.SyncFinishedListener;
+import a4.SyncFinishedListener;
 
 import android.app.Activity;
 import android.graphics.BitmapFactory;
@@ -27,26 +27,28 @@ import com.brinefen.mobile.billing.legacy.ProLegacyManager;
 import com.brinefen.mobile.db.Branding;
 import com.viewpagerindicator.TabPageIndicator;
 
-import network.ApiCallback;
+import b4.ApiCallback;
 
 import config.RemoteConfigHelper;
 
 import viewmodels.EmptyStateData;
 import viewmodels.EmptyStateViewModel;
 
-import utils.NavigationHelper;
-import utils.ResourceUtils;
-import utils.StartupTask;
+import navigation.NavigationHelper;
+import helpers.ResourceUtils;
+import m3.StartupTask;
 
-import analytics.AnalyticsTracker;
+import n3.AnalyticsTracker;
 
-import platform.BitmapUtils;
+import graphics.BitmapUtils;
 
-import display.ScreenSizeUtils;
+import c4.ScreenSizeUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
-import events.BusEvent;
+import events.BrandingEvent;
 
 import java.io.IOException;
 
@@ -128,7 +130,7 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
      * A null mPager is a no-op. An empty adapter shows the intro and detaches the adapter. A
      * non-empty adapter is attached only if none is set yet, so an existing position is not reset.
      */
-    private void setupViewPager() {
+    protected void setupViewPager() { // the base calls it once the content is set
         if(mPager == null) {
             return;
         }
@@ -233,7 +235,7 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
     private void inflateIntro() {
         if (!introInflated) {
             try {
-                IntroBinding Intro = DataBindingUtil.bind(introStub.inflate());
+                IntroBinding Intro = IntroBinding.bind(introStub.inflate());
                 Intro.setViewModel(new EmptyStateViewModel(new EmptyStateData(getString(R.string.button_add_favorites),
                         null,
                         false,
@@ -404,7 +406,7 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
 
         // In the default-version state a first load is assumed to be running, so the spinner
         // starts visible.
-        if (app.getState() == ApplicationBrinefen.defaultVersion) {
+        if (app.getState() == ApplicationBrinefen.DEFAULT_VERSION) {
             if (headerProgress != null) {
                 headerProgress.setVisibility(View.VISIBLE);
                 refreshIcon.setVisibility(View.GONE);
@@ -417,7 +419,7 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
             @Override
             public void onClick(View v) {
                 // Refresh taps are ignored while the app is still in the default-version state.
-                if (app.getState() == ApplicationBrinefen.defaultVersion) {
+                if (app.getState() == ApplicationBrinefen.DEFAULT_VERSION) {
                     return;
                 }
                 String stringTimestamp = app.getString("lastSyncTimestamp");
@@ -434,7 +436,7 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
         });
 
         showWhatsNewPopup();
-        new StartupTask(FavouritesActivity.this).execute();
+        new StartupTask().run(!ApplicationBrinefen.hasNoBrandingSync(), FavouritesActivity.this);
         AnalyticsTracker.INSTANCE.trackPage("FavoritesOverviewPage",this);
 
         schedueProLegacyCheck();
@@ -453,13 +455,14 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
     /**
      * EventBus handler. Type 2 carries a Branding, which opens its destination and logs it.
      */
-    public void onEvent(BusEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BrandingEvent event) {
         if (event.getType() == 2) {
-            Branding branding = (Branding) event.getData();
-            NavigationHelper.INSTANCE.openDestination(FavouritesActivity.this,branding.getDestination());
+            Branding branding = event.getBranding();
+            NavigationHelper.INSTANCE.openDestination(FavouritesActivity.this,branding.getTargetUrlContent());
 
             Bundle bundle = new Bundle();
-            bundle.putString("destination",branding.getDestination());
+            bundle.putString("destination",branding.getTargetUrlContent());
             AnalyticsTracker.INSTANCE.trackEvent("Branding", bundle);
         }
     }
