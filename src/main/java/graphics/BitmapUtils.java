@@ -14,6 +14,12 @@ public final class BitmapUtils {
         return new android.graphics.BitmapFactory.Options();
     }
 
+    /** [legacy5] A large image's view turns its image as the image's EXIF says and shows it whole at first. */
+    public static void applyImageDefaults(com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView view) {
+        view.setOrientation(com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.ORIENTATION_USE_EXIF);
+        view.setMinimumScaleType(com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE);
+    }
+
     public static void configureImageView(ImageView imageView) {
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -25,6 +25,11 @@ public final class StringUtils {
         }
     }
 
+    /** [legacy5] A name made fit for a file name: letters, digits, '-' and '_' kept, anything else '_'. */
+    public static String sanitize(String text) {
+        return text == null ? "" : text.replaceAll("[^A-Za-z0-9_-]", "_");
+    }
+
     public static String join(List<?> items, String separator) {
         StringBuilder sb = new StringBuilder();
         for (Object item : items) {

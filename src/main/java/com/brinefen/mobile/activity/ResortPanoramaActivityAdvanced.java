@@ -20,12 +20,13 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.io.File;
 
-import image.BitmapUtils;
-import data.DatabaseProvider;
-import data.ResortRepository;
-import util.StringUtils;
-import tracking.AnalyticsTracker;
-import download.PanoramaDownloader;
+import graphics.BitmapUtils;
+import p3.DatabaseProvider;
+import p3.ResortRepository;
+import y1.StringUtils;
+import n3.AnalyticsTracker;
+import loaders.PanoramaDownloader;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 
 /**
  * Shows one resort's panorama as a zoomable image, loaded from a local cache file or downloaded on
@@ -87,7 +88,7 @@ public class ResortPanoramaActivityAdvanced extends BaseActivity {
                     // If the detail lookup in onCreate returned null, it is retried here off the
                     // UI thread.
                     if (resortDetail == null) {
-                        resortDetail = ResortRepository.getResortDetail(resortId, DatabaseProvider.getDaoSession());
+                        resortDetail = ResortRepository.getResort(resortId, DatabaseProvider.getSession());
                     }
 
                     // The key is per resort id, for example id 42 gives "panorama_resort_42".
@@ -95,15 +96,15 @@ public class ResortPanoramaActivityAdvanced extends BaseActivity {
                     // %d.
                     String panoramaKey = String.format("panorama_resort_%d", resortDetail.getId());
                     PanoramaCache panoramaCache = new PanoramaCache();
-                    panoramaImageLocalPath = panoramaCache.get(panoramaKey, resortDetail.getName());
+                    panoramaImageLocalPath = panoramaCache.get(panoramaKey, resortDetail.getPanoramaUrl());
                     // A null path from the cache means a miss. The freshly downloaded path is
                     // stored so later openings skip the download.
                     if (panoramaImageLocalPath == null) {
                         Log.d("Panorama", "Panorama cache MISS .... downloading");
                         PanoramaDownloader panoramaDownloader = new PanoramaDownloader();
-                        panoramaImageLocalPath = panoramaDownloader.download(resortDetail.getName(), panoramaDirectory, StringUtils.sanitize(resortDetail.getName()), true);
+                        panoramaImageLocalPath = panoramaDownloader.download(resortDetail.getPanoramaUrl(), panoramaDirectory, StringUtils.sanitize(resortDetail.getName()), true);
                         Log.d("ResortPanoramaActivityAdvanced", "ResortPanoramaActivityAdvanced: downloading file to location => " + panoramaImageLocalPath);
-                        panoramaCache.put(String.format(panoramaKey, resortDetail.getId()), resortDetail.getName(), panoramaImageLocalPath);
+                        panoramaCache.put(String.format(panoramaKey, resortDetail.getId()), resortDetail.getPanoramaUrl(), panoramaImageLocalPath);
                     } else {
                         Log.d("Panorama", "Panorama cache HIT!!! ... already downloaded");
                     }
@@ -123,10 +124,9 @@ public class ResortPanoramaActivityAdvanced extends BaseActivity {
                 progressBar.setVisibility(View.GONE);
                 imageView = (SubsamplingScaleImageView) findViewById(R.id.imageView);
                 imageView.setDoubleTapZoomScale(0.1f);
-                imageView.setDoubleTapZoomSteps(2);
-                imageView.setMaxScale(6f);
+                                imageView.setMaxScale(6f);
                 BitmapUtils.applyImageDefaults(imageView);
-                imageView.setImageFile(imagePath);
+                imageView.setImage(ImageSource.uri(imagePath));
             }
         }.execute();
     }
@@ -136,12 +136,12 @@ public class ResortPanoramaActivityAdvanced extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         this.app = ApplicationBrinefen.getInstance();
-        this.app.setPrefix("panorama_");
+        this.app.setImageCachePrefix("panorama_");
         this.app.loadResortsOnline(null);
 
         // get the id of the resort
         this.resortId = getIntent().getLongExtra("ID_MAIN_OBJECT", 0);
-        this.resortDetail = ResortRepository.getResortDetail(this.resortId, DatabaseProvider.getDaoSession());
+        this.resortDetail = ResortRepository.getResort(this.resortId, DatabaseProvider.getSession());
 
         setContentView(R.layout.panorama_large_image_view);
         progressBar = (ProgressBar) findViewById(R.id.ImageProgress);
