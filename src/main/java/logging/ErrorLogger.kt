@@ -10,6 +10,12 @@ object ErrorLogger {
         Timber.e(throwable)
     }
 
+    /** [legacy5] A caught exception (VideoActivity's download receiver). */
+    @JvmStatic
+    fun logException(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+
     /** [legacy3] A caught exception with what failed (ResortDetailActivity: the map library's start). */
     @JvmStatic
     fun report(throwable: Throwable, message: String) {

@@ -81,6 +81,12 @@ public final class ResortRepository {
         return ergo.isEmpty() ? null : ergo.get(0);
     }
 
+    /** [legacy5] The video download of the download manager's id; null when none is stored. */
+    public static com.brinefen.mobile.db.VideoDownload findDownloadById(long downloadId) {
+        return DatabaseProvider.getSession().getVideoDownloadDao().queryBuilder()
+                .where(com.brinefen.mobile.db.VideoDownloadDao.Properties.DownloadReference.eq(downloadId)).unique();
+    }
+
     /** [legacy5] How many webcams are stored (the webcam table has no resort column: those the syncs brought). */
     public static Integer countWebcams(DaoSession session, Long resortId) {
         return (int) session.getWebcamDao().count();

@@ -1138,6 +1138,11 @@ public class ApplicationBrinefen extends Application {
 		setImageCachePrefix(section);
 	}
 
+	/** The older generation's lite build (AppConfig): some contents are for pro users only. */
+	public static boolean isLiteVersion() {
+		return com.brinefen.mobile.config.AppConfig.isLiteVersion;
+	}
+
 	/** A screen came to the front: its use counts as the app's activity. */
 	public void onScreenChanged() {
 		updateActivityTimestamp();

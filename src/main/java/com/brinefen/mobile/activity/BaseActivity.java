@@ -249,6 +249,39 @@ public class BaseActivity extends FragmentActivity {
         pausedAt = System.currentTimeMillis();
     }
 
+    /** The application, as the video screen names it, and the resorts a screen keeps (it drops them when it closes). */
+    protected ApplicationBrinefen appInstance;
+    protected Object cachedResorts;
+    /** The screen's depth in the side menu's navigation (the videos are level 3). */
+    protected int navigationLevel;
+    protected static final int STATE_DEFAULT = 0;
+    protected static final int STATE_VIDEOS = 1;
+    /** The video screen's state: its list (STATE_DEFAULT) or a category's videos (STATE_VIDEOS), which back leaves. */
+    protected int state = STATE_DEFAULT;
+
+    protected void setNavigationLevel(int level) {
+        navigationLevel = level;
+    }
+
+    /** The side menu (a drawer) of the screen. */
+    protected void setupDrawer() {
+        initSlidingMenu();
+    }
+
+    /** The header's menu icon opens the side menu, its back icon goes back. */
+    protected void setupNavigation() {
+        initHeader();
+        View menuIcon = findViewById(R.id.HeaderMenuIcon);
+        if (menuIcon != null && slidingMenu != null) {
+            menuIcon.setOnClickListener(v -> slidingMenu.toggle());
+        }
+    }
+
+    /** The screen's list again (its default state). */
+    protected void showDefaultState() {
+        state = STATE_DEFAULT;
+    }
+
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);

@@ -1,7 +1,7 @@
 package com.brinefen.mobile.activity
 
 import adapters.VideoAdapter
-import sync.SyncFinishedListener
+import a4.SyncFinishedListener
 import android.Manifest
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import databinding.RecyclerViewBinding
 import com.brinefen.mobile.android.R
-import analytics.AnalyticsTracker
-import repository.ResortRepository
+import n3.AnalyticsTracker
+import p3.ResortRepository
 import logging.ErrorLogger
 
 /**
@@ -52,7 +52,7 @@ class VideoActivity : BaseActivity(), SyncFinishedListener {
         // Starts an online resort load with no callback before the layout is built.
         appInstance?.loadResortsOnline(null)
 
-        binding = DataBindingUtil.setContentView<RecyclerViewBinding>(this, R.layout.activity_recyclerview)
+        binding = RecyclerViewBinding.setContentView(this, R.layout.activity_recyclerview)
 
         setNavigationLevel(3)
         setupDrawer()
