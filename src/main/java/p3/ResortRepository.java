@@ -87,6 +87,11 @@ public final class ResortRepository {
                 .where(com.brinefen.mobile.db.VideoDownloadDao.Properties.DownloadReference.eq(downloadId)).unique();
     }
 
+    /** [legacy5] The session forgets the entities it holds, so that the next reads come from the database. */
+    public static void refresh() {
+        DatabaseProvider.getSession().clearAllCaches();
+    }
+
     /** [legacy5] How many webcams are stored (the webcam table has no resort column: those the syncs brought). */
     public static Integer countWebcams(DaoSession session, Long resortId) {
         return (int) session.getWebcamDao().count();

@@ -11,5 +11,9 @@ class PurchasesFragment : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(): PurchasesFragment = PurchasesFragment()
+
+        /** [legacy5] The store's client of the fragment's purchase flow: none, as it sells nothing. */
+        @JvmStatic
+        fun getBillingClient(): com.android.billingclient.api.BillingClient? = null
     }
 }

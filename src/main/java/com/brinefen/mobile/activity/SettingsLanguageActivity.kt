@@ -30,13 +30,13 @@ open class SettingsLanguageActivity : BaseActivity(), SyncFinishedListener {
         setContentView(R.layout.activity_listview)
 
         // set up the header
-        val headerText = findViewById<TextView>(R.id.HeaderText)
+        val headerText = findViewById<TextView>(R.id.HeaderText)!!
         headerText.text = context!!.getString(R.string.chooseLanguage)
-        val headerMenuIcon = findViewById<View>(R.id.HeaderMenuIcon)
+        val headerMenuIcon = findViewById<View>(R.id.HeaderMenuIcon)!!
         headerMenuIcon.visibility = View.GONE
 
         // find the ListView
-        val listView = findViewById<ListView>(R.id.listView)
+        val listView = findViewById<ListView>(R.id.listView)!!
 
         // create an adapter to map the texts into the layout file
         val listData = context!!.resources.getStringArray(R.array.languages)
@@ -60,7 +60,8 @@ open class SettingsLanguageActivity : BaseActivity(), SyncFinishedListener {
 
     private fun setLanguage(idLanguage: String) {
         // only do something, if a new idLanguage was selected
-        if (brinefenApp!!.deviceId != idLanguage) {
+        if (ApplicationBrinefen.getLanguage() != idLanguage) {
+            brinefenApp!!.putString("language", idLanguage) // the language that getLanguage reads
             brinefenApp!!.loadResortsOnline(idLanguage)
 
             // reset timevalues

@@ -10,14 +10,14 @@ import com.brinefen.mobile.billing.ServerPurchaseValidationGist
 import purchases.BillingManager
 import purchases.PurchaseCallbacks
 import purchases.PurchasesFragment
-import sync.SyncFinishedListener
+import a4.SyncFinishedListener
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import config.RemoteConfigHelper
 import validation.BillingApi
 import validation.BillingValidationCallback
 import util.ExceptionReporter
-import repository.ResortRepository
+import p3.ResortRepository
 import org.greenrobot.eventbus.EventBus
 import events.PurchaseEvent
 
