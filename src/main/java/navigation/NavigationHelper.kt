@@ -45,6 +45,17 @@ object NavigationHelper {
         activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WebViewActivity::class.java).putExtra("url", url))
     }
 
+    /** [legacy5] A free user taps a webcam's link: the upgrade screen (the link is for pro users). */
+    fun showNoBrandingInfo(activity: Activity) {
+        openPremium(activity)
+    }
+
+    /** [legacy5] A webcam's web page, titled with its name, in the web view screen. */
+    fun openWebcam(activity: Activity, webcamId: Long?, name: String, link: String?, image: String?) {
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WebViewActivity::class.java)
+            .putExtra("url", if (link.isNullOrEmpty()) image else link).putExtra("title", name))
+    }
+
     /** The weather map (INCA): IncaDetailActivity. */
     fun openWeatherMap(activity: Activity) {
         activity.startActivity(Intent(activity, IncaDetailActivity::class.java))

@@ -3,7 +3,7 @@ package com.brinefen.mobile.activity;
 import adapters.WebcamPagerAdapter;
 import adapters.WebcamPagerAdapter.WebcamPage;
 
-import analytics.AnalyticsTracker;
+import n3.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import listeners.OnStateChangedListener;
 import navigation.NavigationHelper;
 
 import utils.DateUtils;
-import utils.StringUtils;
+import y1.StringUtils;
 
 import zoom.SwipeState;
 
@@ -60,7 +60,7 @@ public class WebcamSwipeActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         app = ApplicationBrinefen.getInstance();
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_pager_webcams);
+        binding = ActivityPagerWebcamsBinding.setContentView(this, R.layout.activity_pager_webcams);
         Bundle extras = getIntent().getExtras();
         // getInt returns 0 when the extra is absent, so position is never null here; 0 means start
         // on the first page.
@@ -266,7 +266,7 @@ public class WebcamSwipeActivity extends Activity {
             try {
                 TaskStackBuilder
                         .create(this)
-                        .a(
+                        .addNextIntent(
                                 new Intent(this, Class.forName(sourceActivity))
                                         .putExtra("ID_MAIN_OBJECT", referenceId)
                                         .putExtra("item_name", itemName)
@@ -278,7 +278,7 @@ public class WebcamSwipeActivity extends Activity {
                 e.printStackTrace();
             }
         }
-        app.setPrefix("");
+        app.setImageCachePrefix("");
         super.onBackPressed();
         // Must follow super.onBackPressed so the slide animation applies to the finishing
         // transition.

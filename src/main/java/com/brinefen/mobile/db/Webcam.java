@@ -268,4 +268,31 @@ public class Webcam {
     public void setStreamUrl(String streamUrl) {
         this.streamUrl = streamUrl;
     }
+
+    // --- [legacy5] the names WebcamSwipeActivity reads, over the fields WebcamDeserializer fills ---
+    /** The place (the answer's Location). */
+    public String getName() {
+        return getTitle();
+    }
+
+    /** The webcam's web page (WwwLink). */
+    public String getLink() {
+        return getSource();
+    }
+
+    /** The webcam's image (Image). */
+    public String getImage() {
+        return getLocation();
+    }
+
+    /** The webcam's elevation (Elevation; 0 when none). */
+    public int getElevation() {
+        return getSortOrder() == null ? 0 : getSortOrder();
+    }
+
+    /** The image's time (Datetime). */
+    public String getDate() {
+        return getThumbnailUrl();
+    }
+    // --- end [legacy5] ---
 }
