@@ -20,6 +20,9 @@ public final class AppConfig {
     private AppConfig() {
     }
 
+    /** [legacy5] A build for pro users only shows its weather as a teaser; this build is not one. */
+    public static final boolean proOnly = false;
+
     /** [legacy5] The snow analysis region before one is chosen (the region id that SnowAnalysisActivity reads by default). */
     public static final Long DEFAULT_SNOW_REGION_ID = 1L;
 }

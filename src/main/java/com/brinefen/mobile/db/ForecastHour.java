@@ -127,4 +127,16 @@ public class ForecastHour {
     public void setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
     }
+
+    // --- [legacy5] the names RowWeatherHourly reads, over the fields WeatherDeserializer fills ---
+    /** The weather symbol (Symbol): the drawable weather_<symbol>. */
+    public String getIcon() {
+        return getSymbol();
+    }
+
+    /** The precipitation's probability in percent (NiederschlagWahrscheinlichkeit; 0 when none). */
+    public Integer getPrecipitation() {
+        return getNiederschlagWahrscheinlichkeit() == null ? 0 : getNiederschlagWahrscheinlichkeit();
+    }
+    // --- end [legacy5] ---
 }

@@ -100,6 +100,16 @@ public final class DateFormatter {
         }
     }
 
+    /** [legacy5] An hour of the hourly weather: "HH:mm" of a Unix time in seconds. */
+    public static String formatTime(long seconds) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(seconds * 1000L));
+    }
+
+    /** [legacy5] A label of the hourly weather in the rows' regular font. */
+    public static void applyStyle(TextView label) {
+        setRegularFont(label);
+    }
+
     public static void setBoldFont(TextView label) {
         label.setTypeface(label.getTypeface(), Typeface.BOLD);
     }

@@ -15,11 +15,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.brinefen.mobile.android.R;
-import com.brinefen.mobile.c.AppConfig;
-import com.brinefen.mobile.c.DateFormatter;
+import com.brinefen.mobile.config.AppConfig;
+import com.brinefen.mobile.helper.DateFormatter;
 import com.brinefen.mobile.db.ForecastHour;
-import com.brinefen.mobile.k.BitmapCache;
-import com.brinefen.mobile.k.Logger;
+import com.brinefen.mobile.util.BitmapCache;
+import com.brinefen.mobile.util.Logger;
 import com.devspark.robototextview.widget.RobotoTextView;
 
 import java.util.ArrayList;
@@ -38,8 +38,8 @@ public class RowWeatherHourly extends LinearLayout {
     ImageView iconView;
     RobotoTextView precipView;
     View rowView;
-    com.d.a.b.d_2 imageLoader;
-    com.d.a.b.c_2 imageOptions;
+    com.nostra13.universalimageloader.core.ImageLoader imageLoader;
+    com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
     GraphDrawable graphDrawable;
     SparseArray<Integer> temperatures;
     LinearLayout rootLayout;
@@ -74,9 +74,9 @@ public class RowWeatherHourly extends LinearLayout {
 
     public void initViews() {
 
-        imageOptions = new com.d.a.b.c_2.a_2().c(true).a(com.d.a.b.a.d_2.EXACTLY).a(true).a(
-                Bitmap.Config.RGB_565).a();
-        imageLoader = com.d.a.b.d_2.a();
+        imageOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY).cacheOnDisk(true).bitmapConfig(
+                Bitmap.Config.RGB_565).build();
+        imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 
         timeViews = new ArrayList<RobotoTextView>();
         tempViews = new ArrayList<RobotoTextView>();
@@ -92,7 +92,7 @@ public class RowWeatherHourly extends LinearLayout {
         // or this cast and lookup break.
         rowView = (View) timeView.getParent().getParent();
 
-        scrollView = (HorizontalScrollView) findViewById(com.facebook.stetho.R.id.scrollView);
+        scrollView = (HorizontalScrollView) findViewById(R.id.scrollView);
         scrollChild = (LinearLayout) findViewById(R.id.scrollViewChild);
     }
 
