@@ -16,6 +16,46 @@ object NavigationHelper {
     @JvmField
     val instance: NavigationHelper = this
 
+    /** [legacy5] Recommending the app ("Empfehlungen"): the share sheet with the app's store page. */
+    fun openRecommendations(activity: Activity) {
+        val text = "https://play.google.com/store/apps/details?id=" + activity.packageName
+        activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, text), null))
+    }
+
+    /** [legacy5] The weather's information (a resort weather page's info icon): WeatherInfoActivity. */
+    fun showInfo(activity: Activity) {
+        activity.startActivity(Intent(activity, WeatherInfoActivity::class.java))
+    }
+
+    /** [legacy5] A resort's detail, with the extras ResortDetailActivity reads. */
+    fun openResortDetail(activity: Activity, resortId: Long?, name: String) {
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.ResortDetailActivity::class.java)
+            .putExtra("ID_MAIN_OBJECT", resortId ?: 0L).putExtra("item_name", name))
+    }
+
+    /** [legacy5] Picking favourites: AddFavouriteActivity (from the header's add icon or the intro's button; it tells them apart by nothing). */
+    fun openAddFavourite(activity: Activity, fromHeader: Boolean) {
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.AddFavouriteActivity::class.java))
+    }
+
+    /** [legacy5] A branding's destination (its content link), in the web view screen. */
+    fun openDestination(activity: Activity, url: String?) {
+        if (url.isNullOrEmpty()) return
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WebViewActivity::class.java).putExtra("url", url))
+    }
+
+    /** [legacy5] A free user taps a webcam's link: the upgrade screen (the link is for pro users). */
+    fun showNoBrandingInfo(activity: Activity) {
+        openPremium(activity)
+    }
+
+    /** [legacy5] A webcam's web page, titled with its name, in the web view screen. */
+    fun openWebcam(activity: Activity, webcamId: Long?, name: String, link: String?, image: String?) {
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WebViewActivity::class.java)
+            .putExtra("url", if (link.isNullOrEmpty()) image else link).putExtra("title", name))
+    }
+
     /** The weather map (INCA): IncaDetailActivity. */
     fun openWeatherMap(activity: Activity) {
         activity.startActivity(Intent(activity, IncaDetailActivity::class.java))

@@ -80,6 +80,36 @@ public final class DateFormatter {
                 + calendar.get(Calendar.DAY_OF_MONTH) + "." + (calendar.get(Calendar.MONTH) + 1) + ".";
     }
 
+    /** [legacy5] A day given in milliseconds, as formatDay of its "yyyy-MM-dd" (the weekday, a space, day and month). */
+    public static String formatDay(Context context, long millis) {
+        return formatDay(context, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis)), false, " ");
+    }
+
+    /** [legacy5] A snow forecast's time: its day (Unix seconds) and, in bold, the hours it covers ("+24h"). */
+    public static String formatForecastTime(long day, long interval, Context context, String language) {
+        return formatDay(context, day * 1000L) + " <b>+" + interval + "h</b>";
+    }
+
+    /** [legacy5] A snow analysis image's time span: its start and end (Unix seconds, as text), "dd.MM. HH:mm". */
+    public static String formatTimeRange(String start, String end, Context context, String language) {
+        SimpleDateFormat format = new SimpleDateFormat("dd.MM. HH:mm", Locale.getDefault());
+        try {
+            return format.format(new Date(Long.parseLong(start) * 1000L)) + " - " + format.format(new Date(Long.parseLong(end) * 1000L));
+        } catch (NumberFormatException e) {
+            return start + " - " + end;
+        }
+    }
+
+    /** [legacy5] An hour of the hourly weather: "HH:mm" of a Unix time in seconds. */
+    public static String formatTime(long seconds) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(seconds * 1000L));
+    }
+
+    /** [legacy5] A label of the hourly weather in the rows' regular font. */
+    public static void applyStyle(TextView label) {
+        setRegularFont(label);
+    }
+
     public static void setBoldFont(TextView label) {
         label.setTypeface(label.getTypeface(), Typeface.BOLD);
     }
