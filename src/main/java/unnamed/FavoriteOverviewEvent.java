@@ -6,9 +6,9 @@ import java.util.Map;
  * Analytics event with a fixed name; equality and hash depend only on the extras map.
  */
 public final class FavoriteOverviewEvent implements NamedWithExtras {
-    public final EventParamsMap params;
+    public final Map<String, Object> params;
 
-    public FavoriteOverviewEvent(EventParamsMap params) {
+    public FavoriteOverviewEvent(Map<String, Object> params) {
         this.params = params;
     }
 

@@ -4,8 +4,8 @@ package unnamed
  * Absent keys read as defaults: missing int properties count as 0 and missing bool properties as
  * false, so empty maps mean no filtering.
  */
-internal data class PropertyFilter(
-    val countries: Set<CountryCode> = emptySet(),
+data class PropertyFilter(
+    val countries: Set<Country> = emptySet(),
     val states: Set<Long> = emptySet(),
     val isSortByDistance: Boolean = false,
     val intProperties: Map<RuleEntry, Int> = emptyMap(),

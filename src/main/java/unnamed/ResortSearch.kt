@@ -20,6 +20,21 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.flow.emptyFlow
+import stubs.maps.MapRenderer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -51,6 +66,9 @@ data object NoResortsFound : FetchState
 
 data class ResortsLoaded(val resorts: List<ResortLocation>) : FetchState
 
+/** [resorts5] Resorts narrowed by the search's filter (SkiSearchScreenKt draws them as the loaded ones). */
+data class ResortsFiltered(val resorts: List<ResortLocation>) : FetchState
+
 /**
  * [resortlists] The resort search: the typed text, after the search delay, searches the stored
  * resorts by name (ResortLocationDao.observeSearch: names holding the text, those starting with it
@@ -69,7 +87,9 @@ class ResortSearchViewModel(
         .map { it.trim() }
         .distinctUntilChanged()
         .flatMapLatest { text -> resortLocationDao.observeSearch(text) }
-        .map { rows -> if (rows.isEmpty()) NoResortsFound else ResortsLoaded(rows.map { it.toDomainModel() }) }
+        // [resorts5] The found resorts under the search's filter (none can be set: its sheet is not in the build); the
+        // screen shows a progress bar while a result is only ResortsLoaded, i.e. not yet filtered.
+        .map { rows -> if (rows.isEmpty()) NoResortsFound else ResortsFiltered(rows.map { it.toDomainModel() }) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ResortsLoading)
 
     val favoriteIds: StateFlow<Set<Long>> = favorites.getSettings()
@@ -126,9 +146,10 @@ fun ResortSearchContent(viewModel: ResortSearchViewModel, onResortClick: (Resort
         when (val state = result) {
             ResortsLoading -> LoadingIndicator()
             NoResortsFound -> Text(stringResource(R.string.search_message_no_ski_resorts_found), Modifier.padding(16.dp))
-            is ResortsLoaded -> LazyColumn(Modifier.fillMaxSize()) {
-                items(state.resorts.size, key = { state.resorts[it].id.resortId }) { index ->
-                    val resort = state.resorts[index]
+            is ResortsLoaded, is ResortsFiltered -> LazyColumn(Modifier.fillMaxSize()) {
+                val resorts = (state as? ResortsFiltered)?.resorts ?: (state as ResortsLoaded).resorts
+                items(resorts.size, key = { resorts[it].id.resortId }) { index ->
+                    val resort = resorts[index]
                     ResortSearchRow(resort, resort.id.resortId in favoriteIds, { onResortClick(resort.id) }) { viewModel.onFavoriteClicked(resort.id) }
                 }
             }

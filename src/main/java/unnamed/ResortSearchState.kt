@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -7,15 +8,15 @@ import kotlinx.coroutines.flow.Flow
  * hashCode, including the effects flow and the event sink lambda.
  */
 class ResortSearchState(
-    val searchTextFieldState: SearchTextFieldState,
+    val searchTextFieldState: TextFieldState,
     val propertyFilter: PropertyFilter,
     val isFiltersEnabled: Boolean,
-    val searchResult: SearchResult,
+    val searchResult: FetchState,
     val resortListItems: List<*>,
     val favoriteIds: List<*>,
     val isFavoriteActionEnabled: Boolean,
     val searchFilterState: SearchFilterState,
-    effects: ResortSearchEffects,
+    effects: Flow<*>,
     val eventSink: (Any?) -> Unit,
 ) {
     /**
@@ -23,6 +24,14 @@ class ResortSearchState(
      * type.
      */
     val effects: Flow<*> = effects
+
+    /** [resorts5] The search screen's calls (SkiSearchScreenKt), each sent through the event sink. */
+    val isLoading: Boolean get() = searchResult is ResortsLoading
+    fun onResortClicked(id: ResortId) = eventSink(ResortSearchEvent.ResortClicked(id))
+    fun onFavoriteClicked(id: ResortId) = eventSink(ResortSearchEvent.FavoriteClicked(id))
+    fun onFilterClicked() = eventSink(ResortSearchEvent.FilterClicked)
+    fun onFilterValueRemoved(value: Any) = eventSink(ResortSearchEvent.FilterValueRemoved(value))
+    fun onMapEvent(event: MapObserverEvent) = eventSink(event)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

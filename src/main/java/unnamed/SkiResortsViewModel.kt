@@ -1,6 +1,20 @@
 package unnamed
 
+import android.location.Location
 import androidx.lifecycle.viewModelScope
+import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 import java.util.concurrent.CancellationException
 import timber.log.Timber
@@ -10,140 +24,52 @@ import timber.log.Timber
  */
 class SkiResortsViewModel(
   source: TrackingSource2?,
-  dataGateway: DataGateway,
-  private val settings: Database,
-  private val resortRepository: ResortRepository,
+  private val settings: TrackRepository,
   sectionStateHolder: StateHolder7,
-  private val regionSource: ComponentHolder,
-  private val favoritesStore: MapLayerSource,
-  private val alertManager: AlertSubscriptionSource,
-  private val snowReportSource: StateHolder7,
+  locations: Flow<Location?>,
+  resorts: Flow<List<ResortLocation>>,
   private val eventTracker: Analytics,
-  private val syncWorker: Toggler,
-  private val preferences: Favorites,
-  private val sessionStore: PrecipitationFormatter,
-  private val userSource: ServiceBridge,
-  private val webcamSource: Dispatcher4,
-  experimentStore: ExperimentStore,
-  authRepository: AuthRepository,
+  private val syncWorker: SkiSyncScheduler,
 ) : BaseViewModel() {
-  /**
-   * Both search flows use the same buffer sizes and start with null.
-   */
-  private val searchQueries: FlowCollector5<String?> = SharedFlows.create(20, 5, null);
-  private val searchResults: FlowCollector5<List<ResortCardItem?>?> =
-    SharedFlows.create(20, 5, null);
-  val pendingQueries: FlowCollector5<String?> = searchQueries;
-
-  val popularSectionSignal = ListenerDispatch(this, 0.toByte())
-  val moreSectionSignal = ListenerDispatch(this, 1.toByte())
-
+  // [resorts5] The constructor's R8-merged types are the pieces its calls name: settings (observeEntries/observeIdSet/
+  // deleteTrack) the favourite resorts, the section state holder the nearby setting, syncWorker the ski data sync. The
+  // search flows, the popular/more sections and the experiments it also held hang on holders in no file
+  // (SuspendInvoker2, ChainedFlowOperator, CollectorLambda, SectionStateFactory, ...) and a sections source that the
+  // server does not serve; the resort search has its own view model (ResortSearchViewModel).
   init {
-    val eventParams = EventParamsMap()
+    val eventParams = LinkedHashMap<String, Any?>()
     // The source parameter is added only when a tracking source was given.
     if (source != null) {
-      eventParams.put("source", source.value)
+      eventParams.put("source", source.source)
     }
     eventTracker.track(
-      EventsDrawer(eventParams.build())
+      FavoriteOverviewEvent(eventParams)
     )
-    // Startup work and the search result collector both run in the view model scope.
-    CoroutineLauncher.launch(this.viewModelScope, null, null, StartupWork(0.toByte(), null, this), 3)
-    ColorUtils.launchIn(
-      MultiCaseSuspendLambda(
-        searchResults,
-        SuspendWorker(this, null, 25.toByte()),
-        3.toByte()
-      ), this.viewModelScope
-    )
+    // Startup work: the ski data sync, then again every SYNC_INTERVAL while the list stays.
+    viewModelScope.launch {
+      while (isActive) {
+        syncSkiData()
+        delay(SYNC_INTERVAL)
+      }
+    }
   }
 
-  private val resortsState = FlowUtils2.share(
-    FlowUtils.map(
-      settings.observeEntries(),
-      SuspendInvoker2(1.toByte(), null, this)
-    ),
-    this.viewModelScope,
-    SharingPolicies.whileSubscribed,
-    null
-  )
+  /** The favourite resorts' ids (observeIdSet). */
+  val favoritesState: StateFlow<Set<Long>> = settings.getSettings()
+    .map { ids -> ids.map { it.id }.toSet() }
+    .stateIn(this.viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
-  val sectionsState = FlowUtils2.share(
-    FlowUtils.map(
-      FlowUtils.map(
-        FlowDistinct.distinct(
-          LazyFlow(
-            CombinedSourceFlow(
-              FlowDistinct.distinct((sectionStateHolder.source as Database).observeAll()),
-              5,
-              sectionStateHolder
-            ),
-            3.toByte()
-          )
-        ),
-        ChainedFlowOperator(null, this, 0.toByte())
-      ),
-      SuspendInvoker2(2.toByte(), null, this)
-    ),
-    this.viewModelScope,
-    SharingPolicies.whileSubscribed,
-    emptyList<ResortSection?>()
-  )
-
-  private val sectionsFlow = FlowUtils2.share(
-    FlowUtils.map(
-      FlowDistinct.distinct(snowReportSource.observeReports()),
-      SuspendInvoker2(3.toByte(), null, this)
-    ), this.viewModelScope, SharingPolicies.whileSubscribed, null
-  )
-
-  private val regionState = FlowUtils2.share(
-    settings.observeIdSet(),
-    this.viewModelScope,
-    SharingPolicies.whileSubscribed,
-    emptySet<Any>()
-  )
-
-  private val resortsFlow = RequestRunner.observe(
-    snowReportSource.source as BillingComponent<*>,
-    PreferenceKeys.resortsKey
-  )
-  private val favoritesFlow = RequestRunner.observe(
-    snowReportSource.source as BillingComponent<*>,
-    PreferenceKeys.favoritesKey
-  )
-
-  val favoritesState = snowReportSource.observeFavorites()
-  val lifecycleScope: DerivedFlow = ColorUtils.derive(authRepository)
-  val filterStore = PendingTask(
-    experimentStore.observeExperiments(),
-    snowReportSource.observeSettings(),
-    CollectorLambda(3, null, 3.toByte()),
-    3.toByte()
-  )
-
-  val snowFlow = snowReportSource.observeSnow()
-  /**
-   * Shared eagerly, unlike the other flows, so it is collected even without subscribers.
-   */
-  val popularSection = FlowUtils2.share(
-    dataGateway.observeState(),
-    this.viewModelScope,
-    SharingPolicies.eagerly,
-    ResultCallback2()
-  )
-  private val pagingSource: ViewStateLazy =
-    LazyFactoryKt.lazyState(this, SectionStateFactory(this, 0.toByte()))
-  val moreSection: ViewStateLazy =
-    LazyFactoryKt.lazyState(this, SectionStateFactory(this, 1.toByte()))
-  val headerSection: ViewStateLazy =
-    LazyFactoryKt.lazyState(this, SectionStateFactory(this, 2.toByte()))
-  val syncState = EntryStore(this.viewModelScope)
+  /** The nearby ski resort section: null while the nearby setting is off; loading until a position and a stored resort are known. */
+  @OptIn(ExperimentalCoroutinesApi::class)
+  val sectionsState: StateFlow<NearbySkiResortState?> = sectionStateHolder.observeFlagE().flatMapLatest { shown ->
+    if (!shown) flowOf(null)
+    else combine(locations, resorts) { location, all -> location?.let { nearestResort(it, all) } ?: NearbySkiResortLoading }
+  }.stateIn(this.viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
   fun buildState(
     items: List<ResortCardItem>?,
     favoriteIds: Set<ResortId>,
-    callback: ResultCallback2,
+    callback: (ResortCardItem) -> Unit,
     expanded: Boolean = false,
     visible: Boolean = true,
     selected: ResortCardItem? = null,
@@ -161,7 +87,7 @@ class SkiResortsViewModel(
     if (resorts.isEmpty()) {
       return ResortsEmpty(expanded, visible)
     }
-    return ResortState(resorts, callback, expanded, visible, showAll, hasMore)
+    return ResortCards(resorts, callback, expanded, visible, showAll, hasMore)
   }
 
   /**
@@ -173,11 +99,11 @@ class SkiResortsViewModel(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      Timber.a.f("Ski data sync failed", e)
+      Timber.e(e, "Ski data sync failed")
     }
   }
 
-  @AssistedFactoryMarker
+  @dagger.assisted.AssistedFactory
   fun interface Factory {
     fun create(trackingSource: TrackingSource2?): SkiResortsViewModel
   }
@@ -187,6 +113,26 @@ class SkiResortsViewModel(
     /**
      * Interval of five days.
      */
-    val SYNC_INTERVAL = Durations.of(5, DurationUnitKind.DAYS)
+    val SYNC_INTERVAL = 5.days
   }
 }
+
+/** [resorts5] A resort card of the resort sections (buildState): the resort and whether it is a favourite. */
+data class ResortCardItem(val resort: ResortLocation, val isFavorite: Boolean = false)
+
+/** [resorts5] A resort section's state as buildState builds it (SkiResortsLambda reads it as ResortState2). */
+sealed interface ResortState2
+
+data class ResortsNotLoaded(val expanded: Boolean, val visible: Boolean) : ResortState2
+
+data class ResortsEmpty(val expanded: Boolean, val visible: Boolean) : ResortState2
+
+/** The section's resorts (the tree builds it under the detail's name ResortState, another class). */
+data class ResortCards(
+  val resorts: List<ResortCardItem>,
+  val callback: (ResortCardItem) -> Unit,
+  val expanded: Boolean,
+  val visible: Boolean,
+  val showAll: Boolean,
+  val hasMore: Boolean,
+) : ResortState2

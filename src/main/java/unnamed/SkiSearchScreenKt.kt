@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Map
+import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -53,7 +53,7 @@ val SearchDelay: Duration = 1000.milliseconds
  */
 @Composable
 fun ResortSearchState(
-    state: MapState,
+    state: ResortSearchState,
     isMapView: Boolean,
     onAction: (Boolean) -> Unit,
 ) {
@@ -79,8 +79,8 @@ fun ResortSearchState(
  */
 @Composable
 fun SearchBar(
-    state: MapState,
-    mapController: MapController,
+    state: ResortSearchState,
+    mapController: SearchMapController,
     headerHeight: Int,
     onHeightChanged: (Int) -> Unit,
 ) {
@@ -102,15 +102,15 @@ fun SearchBar(
             actions = { SearchTopBarActions(state) },
         )
         SearchTextField(
-            state = state.searchFieldState,
+            state = state.searchTextFieldState,
             placeholder = stringResource(R.string.search_ski_resorts_placeholder),
             modifier = Modifier
                 .padding(horizontal = LocalSpacing.current.medium)
                 .padding(bottom = LocalSpacing.current.small),
         )
         SearchFilterButton(
-            filter = state.filter,
-            isFilterEnabled = state.isFilterEnabled,
+            filter = state.propertyFilter,
+            isFilterEnabled = state.isFiltersEnabled,
             onValueRemoved = { state.onFilterValueRemoved(it) },
             onFilterClicked = { state.onFilterClicked() },
             modifier = Modifier.padding(bottom = LocalSpacing.current.small)
@@ -130,7 +130,7 @@ fun ViewToggleButton(
 ) {
     // The icon and label name the view the button switches to: list while the map is shown, map
     // otherwise.
-    val icon = if (isMapView) Icons.AutoMirrored.Filled.List else Icons.Filled.Map
+    val icon = if (isMapView) Icons.AutoMirrored.Filled.List else Icons.Filled.Place
     val label = if (isMapView) stringResource(R.string.title_list) else stringResource(R.string.title_map)
     ExtendedFloatingActionButton(
         text = { Text(text = label) },
@@ -145,10 +145,10 @@ fun ViewToggleButton(
  */
 @Composable
 fun ResortList(
-    mapController: MapController,
+    mapController: SearchMapController,
     onMapEvent: (MapObserverEvent) -> Unit,
     searchResult: FetchState,
-    favoriteIds: List<String>,
+    favoriteIds: List<*>,
 ) {
     // Remembered once per composition, so the onMapEvent captured on first composition is the one
     // this observer keeps using.
@@ -174,8 +174,8 @@ fun ResortList(
  */
 @Composable
 fun SearchContent(
-    state: MapState,
-    mapController: MapController,
+    state: ResortSearchState,
+    mapController: SearchMapController,
     isMapView: Boolean,
     onAction: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
@@ -213,7 +213,7 @@ fun SearchContent(
  */
 @Composable
 fun SearchResultsHeader(
-    state: MapState,
+    state: ResortSearchState,
     isMapView: Boolean,
     onAction: (Boolean) -> Unit,
 ) {
@@ -261,7 +261,7 @@ fun SearchResultsHeader(
  */
 @Composable
 fun SearchResultsBody(
-    state: MapState,
+    state: ResortSearchState,
     isMapView: Boolean,
     onAction: (Boolean) -> Unit,
 ) {

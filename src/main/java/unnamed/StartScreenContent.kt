@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.toRoute
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -53,7 +55,7 @@ class StartScreenContent(
             quickMenu.effects.collect { if (it is QuickMenuBottomSheetEffect.Navigate) onNavigate(it.route) }
         }
         // [resortlists] the resort sections (nearby ski resort, the ski data sync) and the search action
-        val nearby by hiltViewModel<SkiResortSectionsViewModel>(entry).nearby.collectAsStateWithLifecycle()
+        val nearby by hiltViewModel<SkiResortsViewModel, SkiResortsViewModel.Factory>(entry) { it.create(entry.toRoute<FavoritesRoute>().trackingSource) }.sectionsState.collectAsStateWithLifecycle() // [resorts5]
         StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick, quickMenu, toResortSearch, nearby)
     }
 

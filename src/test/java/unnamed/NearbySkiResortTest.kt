@@ -47,6 +47,12 @@ class NearbySkiResortTest {
         time = System.currentTimeMillis()
     }
 
+    private val tracked = mutableListOf<NamedWithExtras>()
+    /** No favourites: only the favourites' flow is read here. */
+    private val favorites = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TrackRepository::class.java)) { _, method, _ ->
+        if (method.name == "getSettings") flowOf(emptyList<TrackId>()) else null
+    } as TrackRepository
+
     private val resorts = listOf(resort(1, "Hochalm", 47.20, 11.40), resort(2, "Unplaced", null, null), resort(3, "Seetal", 47.35, 13.10))
 
     @Test
@@ -61,9 +67,9 @@ class NearbySkiResortTest {
     fun theCardIsHiddenWhileTheSettingIsOffAndLoadsWithoutAPosition() {
         val setting = Setting(false)
         val location = MutableStateFlow<Location?>(null)
-        val viewModel = SkiResortSectionsViewModel(setting, location, flowOf(resorts), SkiSyncScheduler(context))
+        val viewModel = SkiResortsViewModel(null, favorites, setting, location, flowOf(resorts), Analytics { tracked += it }, SkiSyncScheduler(context))
         val states = mutableListOf<NearbySkiResortState?>()
-        viewModel.viewModelScope.launch { viewModel.nearby.collect { states += it } }
+        viewModel.viewModelScope.launch { viewModel.sectionsState.collect { states += it } }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(states.last())
         setting.value.value = true
@@ -72,6 +78,8 @@ class NearbySkiResortTest {
         location.value = position(47.30, 13.00)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Seetal", (states.last() as NearbySkiResortLoaded).resort.name)
+        // [resorts5] Opening the list tracks the favourites overview, without a source when none was given.
+        assertEquals(listOf("favorite_overview_show" to emptyMap<String, Any?>()), tracked.map { it.name to it.extras })
     }
 
     @Test

@@ -1022,9 +1022,6 @@ class SkiAppComponent(val application: BaseApplication) :
             },
             // --- end [activities] ---
             // --- [resortlists] the home's resort sections (nearby ski resort, ski data sync) and the resort search ---
-            unnamed.SkiResortSectionsViewModel::class.java to Provider<ViewModel> {
-                unnamed.SkiResortSectionsViewModel(app.nearbyResortSetting, app.deviceLocationSource.locations(), app.storedResorts, app.skiSyncScheduler)
-            },
             unnamed.ResortSearchViewModel::class.java to Provider<ViewModel> { unnamed.ResortSearchViewModel(app.skiDatabase.resortLocationDao(), app.favoriteResortsRepository) },
             // --- end [resortlists] ---
             // --- [resorts3] the offline resorts screen ---
@@ -1068,6 +1065,11 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.ResortDetailViewModel::class.java to app.resortDetailViewModelFactory, unnamed.SnowReportViewModel::class.java to app.snowReportViewModelFactory, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to app.liftDetailViewModelFactory, unnamed.PisteDetailViewModel::class.java to app.pisteDetailViewModelFactory, // [resortdetail]
             unnamed.SkiResortMapViewModel::class.java to app.skiResortMapViewModelFactory, // [maps3]
+            // --- [resorts5] the home's resort list view model (Factory4's, for FavoritesRoute(trackingSource)) ---
+            unnamed.SkiResortsViewModel::class.java to unnamed.SkiResortsViewModel.Factory { source ->
+                unnamed.SkiResortsViewModel(source, app.favoriteResortsRepository, app.nearbyResortSetting, app.deviceLocationSource.locations(), app.storedResorts, app.screenAnalytics, app.skiSyncScheduler)
+            },
+            // --- end [resorts5] ---
             // [favsettings] the snow alerts screen, opened with its source
             unnamed.SnowAlertBanner::class.java to object : unnamed.SnowAlertBanner.Factory {
                 override fun create(source: com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents.Source) =
@@ -1139,7 +1141,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.PromotionalOfferViewModel::class.java to true, // [misc2]
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
-            unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists]
+            unnamed.SkiResortsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists] [resorts5]
             unnamed.SkiResortMapViewModel::class.java to true, // [maps3]
             unnamed.OfflineMapsViewModel2::class.java to true, // [resorts3]
             unnamed.OfflineMapsViewModel3::class.java to true, // [maps4]
