@@ -968,6 +968,20 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 .takeIf { since == null || since < resortDataModified }.orEmpty()
             ok(resortData(resorts))
         }
+        // --- [sync5] `ski/v2/resorts/weather-location-mappings?resortIds=`: per resort its weather locations, its own
+        // place as the mountain one and the towns of its region as valley ones ---
+        route("GET", "${api}ski/v2/resorts/weather-location-mappings") { c ->
+            val asked = c.q("resortIds")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.toSet()
+            ok(buildJsonObject {
+                places.filter { it.resort && (asked == null || it.legacyId.toLong() in asked) }.forEach { p ->
+                    putJsonArray(p.legacyId) {
+                        add(buildJsonObject { put("id", p.legacyId); put("type", "mountain") })
+                        places.filter { !it.resort && it.regionId == p.regionId }.forEach { v -> add(buildJsonObject { put("id", v.legacyId); put("type", "valley") }) }
+                    }
+                }
+            })
+        }
+        // --- end [sync5] ---
     }
 
     private fun resortData(resorts: List<Place>) = buildJsonObject {

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Stores the weather type as its string form a.
  */
-public final class WeatherTypeSerializer implements KSerializer {
+public final class WeatherTypeSerializer implements KSerializer<SerializedForm> {
     public static final WeatherTypeSerializer INSTANCE = new WeatherTypeSerializer();
     public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(
             "com.brinefen.ski.network.impl.model.ResortWeatherLocationMappingDto.Type",
@@ -16,13 +16,13 @@ public final class WeatherTypeSerializer implements KSerializer {
     );
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SerializedForm deserialize(Decoder decoder) {
         decoder.getClass();
         String string = decoder.decodeString();
         // Case-insensitive lookup; unmatched values fall back to Unknown
-        for (Object entry : SerializedForm.f) {
+        for (Object entry : SerializedForm.values()) {
             if (((SerializedForm) entry).a.equalsIgnoreCase(string)) {
-                return entry;
+                return (SerializedForm) entry;
             }
         }
         return SerializedForm.Unknown;
@@ -34,8 +34,7 @@ public final class WeatherTypeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        SerializedForm serializedForm = (SerializedForm) value;
+    public final void serialize(Encoder encoder, SerializedForm serializedForm) {
         encoder.encodeString(serializedForm.a);
     }
 }

@@ -170,10 +170,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 com.brinefen.mobile.ski.sync.BackgroundSyncWorker(
                     context, params, updateSetupDataIfRequired, weatherRepository,
                     usecases.UpdateFavoriteAndRecommendedResortDataDeltaUseCase(favoriteAndRecommendedResortIds, resortDataDeltaSync::updateResortDataDelta),
-                    usecases.UpdateWeatherLocationMappingsForFavoritesAndRecommendedUseCase(favoriteAndRecommendedResortIds) { ids ->
-                        // No endpoint for the weather-location mappings is declared in the tree (see README [sync3]).
-                        timber.log.Timber.d("[sync3] no weather-location mapping endpoint; mappings of $ids kept")
-                    },
+                    usecases.UpdateWeatherLocationMappingsForFavoritesAndRecommendedUseCase(favoriteAndRecommendedResortIds, weatherLocationMappingSync::updateWeatherMappings), // [sync5]
                 )
             }
         },
@@ -546,6 +543,10 @@ class SkiAppComponent(val application: BaseApplication) :
     // --- [sync3] the background sync's resort ids and delta ---
     /** The favourite resorts' ids (the ski database, synced with the server first [sync4]); no recommended ids: the recommendation request is not in the build. */
     private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteSyncRepository.sync(); favoriteSyncRepository.getSettings().first().distinct() }
+    // [sync5] the favourites' weather locations (ResortDataSync's updateWeatherMappings)
+    private val weatherLocationMappingSync by lazy {
+        unnamed.WeatherLocationMappingSync(apiRetrofit.create(unnamed.WeatherLocationMappingApi::class.java), skiDatabase.resortWeatherLocationMappingDao())
+    }
     private val resortDataDeltaSync by lazy {
         unnamed.ResortDataDeltaSync(resortRemoteSource, skiSyncRepository, application.getSharedPreferences("resort_data_sync", android.content.Context.MODE_PRIVATE))
     }

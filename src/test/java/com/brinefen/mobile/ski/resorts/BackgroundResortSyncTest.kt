@@ -74,6 +74,22 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
         assertTrue(second.toString(), second.single().contains("modifiedSince="))
     }
 
+    // [sync5] the weather-location mappings step: the favourite's mountain and valley locations replace what was stored
+    @Test
+    fun syncStoresTheFavouritesWeatherLocations() {
+        val db = app.skiDatabase
+        runBlocking { db.favoriteDao().addItem("1001", null) }
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO resort_weather_location_mapping (resort_id, weather_location_id, type) VALUES (1001, 'old', 'Valley')")
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync())
+        val rows = sql.query("SELECT resort_id, weather_location_id, type FROM resort_weather_location_mapping ORDER BY weather_location_id").use { c ->
+            generateSequence { if (c.moveToNext()) "${c.getLong(0)}:${c.getString(1)}:${c.getString(2)}" else null }.toList()
+        }
+        assertEquals(listOf("1001:1001:Mountain", "1001:2001:Valley"), rows)
+        assertTrue(server.requestUrlLog.any { it.startsWith("GET /api/apps/ski/v2/resorts/weather-location-mappings?resortIds=1001") })
+    }
+
     // [sync4] the favourites' server sync (FavoriteSyncRepository: push, delete, pull) that the worker runs first
     @Test
     fun syncPushesLocalChangesAndBringsTheServersFavouritesAndTheirResortsIntoTheSkiDatabase() {

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The kind of a resort's weather location as the server sends it (`ResortWeatherLocationMappingDto.Type`):
+ * its string form [a], read case-insensitively by [WeatherTypeSerializer]; any other string is [Unknown].
+ */
+@Serializable(with = WeatherTypeSerializer::class)
+enum class SerializedForm(@JvmField val a: String) {
+    Mountain("mountain"),
+    Valley("valley"),
+    Unknown("unknown"),
+}
