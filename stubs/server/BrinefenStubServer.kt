@@ -981,6 +981,15 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 }
             })
         }
+        // `ski/v2/resorts/recommended?resortIds=..&userId=&type=`: the other resorts of the given resorts' countries
+        route("GET", "${api}ski/v2/resorts/recommended") { c ->
+            val given = c.query["resortIds"].orEmpty().flatMap { it.split(',') }.mapNotNull { it.trim().toLongOrNull() }.toSet()
+            fun country(p: Place) = regions.first { it.id == p.regionId }.countryId
+            val countriesOf = places.filter { it.resort && it.legacyId.toLong() in given }.map(::country).toSet()
+            ok(buildJsonObject { putJsonArray("items") {
+                places.filter { it.resort && it.legacyId.toLong() !in given && country(it) in countriesOf }.forEach { add(buildJsonObject { put("id", it.legacyId.toLong()) }) }
+            } })
+        }
         // --- end [sync5] ---
     }
 

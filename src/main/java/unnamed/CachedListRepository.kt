@@ -3,12 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import result.ApiResult.Failure as ApiErrorResult
+import result.ApiResult.Success as ApiSuccessResult
 
 class CachedListRepository(
     private val source: ItemRepository3,
-    private val store: Session3,
+    private val store: RecommendedResortsApi,
     private val keyProvider: KeyProvider
-) : SuspendIdFetcher {
+) : SuspendIdFetcher<List<TrackId>> {
 
     /**
      * Keyed by the nullable id, so a null id is cached as its own entry.
@@ -34,7 +36,7 @@ class CachedListRepository(
             transactionIds = source.getItemsFlow().first()
                 .mapNotNull { it.toLongOrNull() }
                 .mapNotNull(::TrackId)
-                .map(TrackId::value),
+                .map(TrackId::id),
             resortType = transactionId
         )) {
             is ApiSuccessResult -> {

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class ListMerger(
     val source: TrackRepository,
-    val transform: SuspendIdFetcher
+    val transform: SuspendIdFetcher<List<TrackId>>
 ) {
     public suspend fun fetchAndMerge(id: Int?): List<Any?> {
         val settings = source.getSettings()
-        val existing = MediaComposeUtils.awaitFirst(settings) as List<Any?>
-        val fetched = transform.fetchById(id) as List<Any?>
+        val existing = settings.first()
+        val fetched = transform.fetchById(id).orEmpty()
         // Duplicates are dropped keeping first occurrence, so existing entries precede newly
         // fetched ones.
         return (existing + fetched).toSet().toList()

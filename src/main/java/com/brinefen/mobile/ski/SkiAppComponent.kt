@@ -541,8 +541,12 @@ class SkiAppComponent(val application: BaseApplication) :
     val syncSkiData: unnamed.SyncSkiData by lazy { unnamed.SyncSkiData(resortRemoteSource, skiSyncRepository) }
     // --- end [resorts] ---
     // --- [sync3] the background sync's resort ids and delta ---
-    /** The favourite resorts' ids (the ski database, synced with the server first [sync4]); no recommended ids: the recommendation request is not in the build. */
-    private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteSyncRepository.sync(); favoriteSyncRepository.getSettings().first().distinct() }
+    /** The favourite resorts' ids (the ski database, synced with the server first [sync4]), then the server's recommended ones [sync5]. */
+    private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteSyncRepository.sync(); favoriteAndRecommendedResorts.fetchAndMerge(null).map { it as unnamed.TrackId } }
+    // [sync5] getFavoriteAndRecommendedResortIds: the favourites merged with the recommendations for them (cached per type)
+    private val favoriteAndRecommendedResorts by lazy {
+        unnamed.ListMerger(favoriteSyncRepository, unnamed.CachedListRepository(skiDatabase.favoriteDao(), apiRetrofit.create(unnamed.RecommendedResortsApi::class.java)) { authRepository.userState.value?.id })
+    }
     // [sync5] the favourites' weather locations (ResortDataSync's updateWeatherMappings)
     private val weatherLocationMappingSync by lazy {
         unnamed.WeatherLocationMappingSync(apiRetrofit.create(unnamed.WeatherLocationMappingApi::class.java), skiDatabase.resortWeatherLocationMappingDao())

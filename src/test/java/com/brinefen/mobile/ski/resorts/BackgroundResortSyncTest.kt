@@ -62,9 +62,12 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
 
         assertEquals(WorkInfo.State.SUCCEEDED, runSync())
         runBlocking {
-            assertEquals(listOf("Seetal"), db.resortLocationDao().observeAll().first().map { it.name })
+            // the favourite and the server's recommendation for it (Hochalm, same country) [sync5]; no other resort
+            assertEquals(listOf("Hochalm", "Seetal"), db.resortLocationDao().observeAll().first().mapNotNull { it.name }.sorted())
             assertEquals("Seetal", db.snowReportDao().flowFor(1002).first()!!.resortDetailsEntity.name)
+            assertEquals(listOf("1002"), db.favoriteDao().getItemsFlow().first())
         }
+        assertTrue(server.requestUrlLog.any { it.startsWith("GET /api/apps/ski/v2/resorts/recommended?") && "resortIds=1002" in it })
         val first = server.requestUrlLog.filter { it.startsWith("GET /api/apps/ski/v2/resorts/data") }
         assertEquals(first.toString(), 1, first.size)
         assertTrue(first.single(), "resortIds=1002" in first.single() && "modifiedSince" !in first.single())
@@ -83,7 +86,7 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
         sql.execSQL("INSERT INTO resort_weather_location_mapping (resort_id, weather_location_id, type) VALUES (1001, 'old', 'Valley')")
 
         assertEquals(WorkInfo.State.SUCCEEDED, runSync())
-        val rows = sql.query("SELECT resort_id, weather_location_id, type FROM resort_weather_location_mapping ORDER BY weather_location_id").use { c ->
+        val rows = sql.query("SELECT resort_id, weather_location_id, type FROM resort_weather_location_mapping WHERE resort_id = 1001 ORDER BY weather_location_id").use { c ->
             generateSequence { if (c.moveToNext()) "${c.getLong(0)}:${c.getString(1)}:${c.getString(2)}" else null }.toList()
         }
         assertEquals(listOf("1001:1001:Mountain", "1001:2001:Valley"), rows)
@@ -108,7 +111,8 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
         runBlocking {
             assertEquals(listOf("1002", "1003"), dao.observe().map { it.resortId }.sorted())
             assertTrue(dao.getIds().isEmpty()) // nothing pending
-            assertEquals(listOf(1002L, 1003L), app.skiDatabase.resortLocationDao().observeAll().first().map { it.id }.sorted())
+            // with the recommended Hochalm (the favourites' countries) [sync5]
+            assertEquals(listOf(1001L, 1002L, 1003L), app.skiDatabase.resortLocationDao().observeAll().first().map { it.id }.sorted())
         }
     }
 
