@@ -5,18 +5,17 @@ import kotlin.Unit;
 
 import timber.log.Timber;
 
-public final class Migration4 implements DataMigration {
+public final class Migration4 implements MigrationTask {
    @Override
-   public final Object migrate(Continuation continuation) {
+   public final Object run(Continuation continuation) {
       // This migration only logs; it changes no data.
-      TimberLogger logger = Timber.a;
-      logger.log("Starting Migration4");
-      logger.log("Finished Migration4");
+      Timber.Forest.i("Starting Migration4");
+      Timber.Forest.i("Finished Migration4");
       return Unit.INSTANCE;
    }
 
    @Override
-   public final int getVersion() {
+   public final int getMigrationVersion() {
       // Version number of this migration.
       return 4;
    }

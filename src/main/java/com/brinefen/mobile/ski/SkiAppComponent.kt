@@ -903,6 +903,11 @@ class SkiAppComponent(val application: BaseApplication) :
     private val migrationPreferences by lazy { unnamed.PreferencesStore(skiDatabase.favoriteDao(), resortRemoteSource, skiSyncRepository) }
     init { migrationTasks += unnamed.MigrationTo5Task(application) }
     // --- end [widgets2] ---
+    // --- [sync5] the migration to version 11: MigrationWorkerTask's mode 0 (its run only switches to IO), a member of the set as the holder's modes are ---
+    init { migrationTasks += unnamed.MigrationWorkerTask(application, 0.toByte()) }
+    /** The migration to version 4 (`unnamed/Migration4.java`: it only logs). */
+    init { migrationTasks += unnamed.Migration4() }
+    // --- end [sync5] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null

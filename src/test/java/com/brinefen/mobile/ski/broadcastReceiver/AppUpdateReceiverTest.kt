@@ -55,9 +55,10 @@ class AppUpdateReceiverTest {
 
     @Test
     fun aFailingMigrationStopsTheRunAndStaysPending() {
-        app.component.migrationTasks += listOf(task(3), task(4, fail = true), task(11))
+        // [sync5] below the app's own first migration (4)
+        app.component.migrationTasks += listOf(task(2), task(3, fail = true), task(11))
         val reached = runBlocking { app.component.migrationManager.runMigrations(MigrationContext()) }
-        assertEquals(3, reached)
-        assertEquals(listOf(3), ran.toList())
+        assertEquals(2, reached)
+        assertEquals(listOf(2), ran.toList())
     }
 }
