@@ -24,6 +24,7 @@ import timber.log.Timber
 class MainViewModel(
     private val savedStateHandle: SavedStateHandle,
     uiThemeSource: Flow<com.brinefen.shared.common.domain.model.UiTheme> = kotlinx.coroutines.flow.emptyFlow(),
+    private val analytics: Analytics = Analytics { }, // [sync5] where a push's tap is tracked
 ) : ViewModel() {
     /** The colour mode chosen in the settings; SYSTEM until it is read [settings]. */
     val uiTheme: StateFlow<com.brinefen.shared.common.domain.model.UiTheme> =
@@ -64,6 +65,10 @@ class MainViewModel(
     /** A deep link of the launch intent. */
     fun handleDeepLink(result: DeepLinkResult) {
         Timber.i("Deep link: target=${result.target}, campaign=${result.campaign}, plan=${result.navigationPlan}")
+        // [sync5] a push's tap: its target is tracked as PushOpenEvent (as ForecastScreenState.trackCampaign tracks a link's push id)
+        result.target?.let(::PushOpenEvent)?.let { event ->
+            analytics.track(object : NamedWithExtras { override val name: String? = event.name; override val extras: Map<String, Any?>? = event.extras })
+        }
         state.update { current ->
             val content = current.content
             if (content is ReadyContent) current.copy(content = content.copy(pendingPlan = result.navigationPlan)) else current

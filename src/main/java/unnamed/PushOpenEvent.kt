@@ -7,5 +7,5 @@ public data class PushOpenEvent(private val target: String) : AnalyticsEvent {
 	/**
 	 * Extras hold the single key "target".
 	 */
-	override val extras: Map<String, String> = com.appsflyer.internal.l.d("target", target)
+	override val extras: Map<String, String> = mapOf("target" to target)
 }

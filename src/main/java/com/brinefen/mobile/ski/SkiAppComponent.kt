@@ -961,7 +961,7 @@ class SkiAppComponent(val application: BaseApplication) :
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme) }, // [settings] colour mode
+            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme, app.screenAnalytics) }, // [settings] colour mode, [sync5] push opens
             // [settings]
             unnamed.SettingsViewModel::class.java to Provider<ViewModel> {
                 unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository)

@@ -15,6 +15,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,8 @@ class PushMessageTest : ServerApiTestBase() {
         // instead; the trigger "snow_push" starts none, so the offer screen says it expired. [misc2]
         val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
         ScreenTexts.await(activity, "Offer expired")
+        // [sync5] the tap is tracked as a push open with its target
+        assertTrue(application.component.analyticsSdk.events.toString(), "push_open" to mapOf("target" to "offer") in application.component.analyticsSdk.events)
     }
 
     @Test
