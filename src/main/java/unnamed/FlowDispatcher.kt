@@ -9,9 +9,9 @@ class FlowDispatcher(
      * Runs every pre-handler, then the terminal refresh, then every post-handler, strictly in
      * sequence.
      */
-    override suspend fun run() {
+    override suspend fun execute() {
         preHandlers.forEach { it.fetchAsync() }
-        terminal.refresh()
+        terminal.logout()
         postHandlers.forEach { it.update() }
     }
 }

@@ -4,7 +4,7 @@ import timber.log.Timber
 
 class PushTokenDeleter(
     private val tokenSource: PushTokenSource,
-    private val serverApi: ServiceBridge,
+    private val serverApi: PushTokenRemoteSource,
 ) : SuspendFetcher2 {
 
     /**

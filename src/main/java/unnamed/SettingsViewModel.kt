@@ -44,6 +44,7 @@ class SettingsViewModel(
     private val authRepository: AuthRepository,
     proStatus: Flow<Boolean>,
     private val themeRepository: UiThemeRepository,
+    private val logout: suspend () -> Unit = { authRepository.logout() }, // [sync5] the logout flow (FlowDispatcher)
 ) : ViewModel() {
     @JvmField
     val isPro: StateFlow<Boolean> = proStatus.stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -63,7 +64,7 @@ class SettingsViewModel(
     /** Logged in: logs out; logged out: [openLogin]. */
     fun onAccountAction(openLogin: () -> Unit) {
         viewModelScope.launch {
-            if (authRepository.userState.value != null) authRepository.logout() else openLogin()
+            if (authRepository.userState.value != null) logout() else openLogin()
         }
     }
 

@@ -907,6 +907,14 @@ class SkiAppComponent(val application: BaseApplication) :
     init { migrationTasks += unnamed.MigrationWorkerTask(application, 0.toByte()) }
     /** The migration to version 4 (`unnamed/Migration4.java`: it only logs). */
     init { migrationTasks += unnamed.Migration4() }
+    /** The logout (FlowDispatcher): first the uploaded push token is deleted on the server, then the login is cleared. */
+    val logoutFlow: unnamed.FlowDispatcher by lazy {
+        unnamed.FlowDispatcher(
+            authRepository,
+            setOf(unnamed.PushTokenDeleter(pushTokenRepository, unnamed.PushTokenRemoteSource(apiRetrofit.create(unnamed.PushTokenApi::class.java)))),
+            emptySet(),
+        )
+    }
     // --- end [sync5] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
@@ -964,7 +972,7 @@ class SkiAppComponent(val application: BaseApplication) :
             MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme, app.screenAnalytics) }, // [settings] colour mode, [sync5] push opens
             // [settings]
             unnamed.SettingsViewModel::class.java to Provider<ViewModel> {
-                unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository)
+                unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository, app.logoutFlow::execute) // [sync5] logout flow
             },
             unnamed.UnitsViewModel::class.java to Provider<ViewModel> { unnamed.UnitsViewModel(app.unitsRepository) },
             // [favsettings] the favourites settings: two StorageContexts over the favourites (the generated component's case 30)
