@@ -45,8 +45,11 @@ class UserActivityPhotosTest : WindowsScreenTestBase() {
 
         tap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Photos (2)" } }
         awaitGone("Photo tour")
-        val shown = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        assertEquals(listOf("Photo 1", "Photo 2"), shown.filter { it.startsWith("Photo ") })
+        fun shown() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it.startsWith("Photo ") }
+        // [sync5] the overview's photos come after its title (seen empty under load): wait for them
+        val end = System.currentTimeMillis() + 30_000
+        while (shown().isEmpty() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        assertEquals(listOf("Photo 1", "Photo 2"), shown())
 
         tap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Photo 2") }
         awaitText("2 / 2")
