@@ -968,6 +968,29 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 .takeIf { since == null || since < resortDataModified }.orEmpty()
             ok(resortData(resorts))
         }
+        // --- [sync5] `ski/v2/resorts/weather-location-mappings?resortIds=`: per resort its weather locations, its own
+        // place as the mountain one and the towns of its region as valley ones ---
+        route("GET", "${api}ski/v2/resorts/weather-location-mappings") { c ->
+            val asked = c.q("resortIds")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.toSet()
+            ok(buildJsonObject {
+                places.filter { it.resort && (asked == null || it.legacyId.toLong() in asked) }.forEach { p ->
+                    putJsonArray(p.legacyId) {
+                        add(buildJsonObject { put("id", p.legacyId); put("type", "mountain") })
+                        places.filter { !it.resort && it.regionId == p.regionId }.forEach { v -> add(buildJsonObject { put("id", v.legacyId); put("type", "valley") }) }
+                    }
+                }
+            })
+        }
+        // `ski/v2/resorts/recommended?resortIds=..&userId=&type=`: the other resorts of the given resorts' countries
+        route("GET", "${api}ski/v2/resorts/recommended") { c ->
+            val given = c.query["resortIds"].orEmpty().flatMap { it.split(',') }.mapNotNull { it.trim().toLongOrNull() }.toSet()
+            fun country(p: Place) = regions.first { it.id == p.regionId }.countryId
+            val countriesOf = places.filter { it.resort && it.legacyId.toLong() in given }.map(::country).toSet()
+            ok(buildJsonObject { putJsonArray("items") {
+                places.filter { it.resort && it.legacyId.toLong() !in given && country(it) in countriesOf }.forEach { add(buildJsonObject { put("id", it.legacyId.toLong()) }) }
+            } })
+        }
+        // --- end [sync5] ---
     }
 
     private fun resortData(resorts: List<Place>) = buildJsonObject {

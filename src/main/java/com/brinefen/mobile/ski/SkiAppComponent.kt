@@ -170,10 +170,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 com.brinefen.mobile.ski.sync.BackgroundSyncWorker(
                     context, params, updateSetupDataIfRequired, weatherRepository,
                     usecases.UpdateFavoriteAndRecommendedResortDataDeltaUseCase(favoriteAndRecommendedResortIds, resortDataDeltaSync::updateResortDataDelta),
-                    usecases.UpdateWeatherLocationMappingsForFavoritesAndRecommendedUseCase(favoriteAndRecommendedResortIds) { ids ->
-                        // No endpoint for the weather-location mappings is declared in the tree (see README [sync3]).
-                        timber.log.Timber.d("[sync3] no weather-location mapping endpoint; mappings of $ids kept")
-                    },
+                    usecases.UpdateWeatherLocationMappingsForFavoritesAndRecommendedUseCase(favoriteAndRecommendedResortIds, weatherLocationMappingSync::updateWeatherMappings), // [sync5]
                 )
             }
         },
@@ -544,8 +541,16 @@ class SkiAppComponent(val application: BaseApplication) :
     val syncSkiData: unnamed.SyncSkiData by lazy { unnamed.SyncSkiData(resortRemoteSource, skiSyncRepository) }
     // --- end [resorts] ---
     // --- [sync3] the background sync's resort ids and delta ---
-    /** The favourite resorts' ids (the ski database, synced with the server first [sync4]); no recommended ids: the recommendation request is not in the build. */
-    private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteSyncRepository.sync(); favoriteSyncRepository.getSettings().first().distinct() }
+    /** The favourite resorts' ids (the ski database, synced with the server first [sync4]), then the server's recommended ones [sync5]. */
+    private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteSyncRepository.sync(); favoriteAndRecommendedResorts.fetchAndMerge(null).map { it as unnamed.TrackId } }
+    // [sync5] getFavoriteAndRecommendedResortIds: the favourites merged with the recommendations for them (cached per type)
+    private val favoriteAndRecommendedResorts by lazy {
+        unnamed.ListMerger(favoriteSyncRepository, unnamed.CachedListRepository(skiDatabase.favoriteDao(), apiRetrofit.create(unnamed.RecommendedResortsApi::class.java)) { authRepository.userState.value?.id })
+    }
+    // [sync5] the favourites' weather locations (ResortDataSync's updateWeatherMappings)
+    private val weatherLocationMappingSync by lazy {
+        unnamed.WeatherLocationMappingSync(apiRetrofit.create(unnamed.WeatherLocationMappingApi::class.java), skiDatabase.resortWeatherLocationMappingDao())
+    }
     private val resortDataDeltaSync by lazy {
         unnamed.ResortDataDeltaSync(resortRemoteSource, skiSyncRepository, application.getSharedPreferences("resort_data_sync", android.content.Context.MODE_PRIVATE))
     }
@@ -910,6 +915,19 @@ class SkiAppComponent(val application: BaseApplication) :
     private val migrationPreferences by lazy { unnamed.PreferencesStore(skiDatabase.favoriteDao(), resortRemoteSource, skiSyncRepository) }
     init { migrationTasks += unnamed.MigrationTo5Task(application) }
     // --- end [widgets2] ---
+    // --- [sync5] the migration to version 11: MigrationWorkerTask's mode 0 (its run only switches to IO), a member of the set as the holder's modes are ---
+    init { migrationTasks += unnamed.MigrationWorkerTask(application, 0.toByte()) }
+    /** The migration to version 4 (`unnamed/Migration4.java`: it only logs). */
+    init { migrationTasks += unnamed.Migration4() }
+    /** The logout (FlowDispatcher): first the uploaded push token is deleted on the server, then the login is cleared. */
+    val logoutFlow: unnamed.FlowDispatcher by lazy {
+        unnamed.FlowDispatcher(
+            authRepository,
+            setOf(unnamed.PushTokenDeleter(pushTokenRepository, unnamed.PushTokenRemoteSource(apiRetrofit.create(unnamed.PushTokenApi::class.java)))),
+            emptySet(),
+        )
+    }
+    // --- end [sync5] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null
@@ -963,10 +981,10 @@ class SkiAppComponent(val application: BaseApplication) :
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme) }, // [settings] colour mode
+            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme, app.screenAnalytics) }, // [settings] colour mode, [sync5] push opens
             // [settings]
             unnamed.SettingsViewModel::class.java to Provider<ViewModel> {
-                unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository)
+                unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository, app.logoutFlow::execute) // [sync5] logout flow
             },
             unnamed.UnitsViewModel::class.java to Provider<ViewModel> { unnamed.UnitsViewModel(app.unitsRepository) },
             // [favsettings] the favourites settings: two StorageContexts over the favourites (the generated component's case 30)
