@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.ScreenEffect.Companion.finishedWith
 import timber.log.Timber
 
-class ActivityTracker(private val database: ScreenEffect, private val tourTypeId: suspend () -> Long?, private val userId: Flow<String?>, private val notifier: () -> Unit) : LiveStatsCallbacks, DefaultLifecycleObserver {
+class ActivityTracker(private val database: ScreenEffect, private val tourTypeId: suspend () -> Long?, private val userId: Flow<String?>, private val notifier: (Long) -> Unit) : LiveStatsCallbacks, DefaultLifecycleObserver {
     override suspend fun insertNewActivity(internalId: Long) {
         // Returns early when the activity already exists, so a repeated call never inserts a
         // duplicate.
@@ -30,8 +30,8 @@ class ActivityTracker(private val database: ScreenEffect, private val tourTypeId
         database.update(activity.id) { it.finishedWith(points) }.onFailure {
             Timber.e(it, "Unable to save tracked activity ${activity.id}")
         }
-        // The saved activity's upload is queued (AppContextHelper.enqueueUserActivityUpload), as the follow-up work.
-        notifier()
+        // The saved activity's follow-up work is queued (AppContextHelper's upload and server elevation), by its own id.
+        notifier(activity.internalId)
     }
 
     /** A discarded track's activity goes. */

@@ -1,11 +1,12 @@
 package unnamed
 
 /**
- * Builds a result from a start and end date, possibly suspending.
+ * The photos taken between a start and an end instant ([activities5]: `AddActivityPhotosWorker`'s photo source;
+ * [MediaStorePhotos] reads the gallery).
  */
 fun interface PairCombiner2 {
-    suspend fun combine(
-        start: Date2,
-        end: Date2,
-    ): Any
+    suspend fun photosTakenBetween(
+        start: kotlin.time.Instant,
+        end: kotlin.time.Instant,
+    ): Result<List<PhotoInTime>>
 }

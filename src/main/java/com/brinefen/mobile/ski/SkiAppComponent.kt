@@ -153,6 +153,16 @@ class SkiAppComponent(val application: BaseApplication) :
             }
         },
         // --- end [activities2] ---
+        // --- [activities5] the follow-up work of a saved activity ---
+        com.brinefen.shared.touren.impl.elevation.ApplyServerElevationWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params -> com.brinefen.shared.touren.impl.elevation.ApplyServerElevationWorker(context, params, activityFollowUpRepository) }
+        },
+        com.brinefen.shared.touren.impl.photo.AddActivityPhotosWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.shared.touren.impl.photo.AddActivityPhotosWorker(context, params, automaticPhotoAddingModeStore, unnamed.MediaStorePhotos(application), activityFollowUpRepository)
+            }
+        },
+        // --- end [activities5] ---
         com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker::class.java.name to Provider { WorkerAssistedFactory { context, params -> mapTileDownloadWorker(context, params) } }, // [maps2]
         // [widgets2] the migration to version 5
         com.brinefen.mobile.ski.migration.migrations.MigrationTo5Worker::class.java.name to Provider {
@@ -275,6 +285,10 @@ class SkiAppComponent(val application: BaseApplication) :
     val userActivityUploadRepository: unnamed.UserActivityUploadRepository by lazy {
         unnamed.UserActivityUploadRepository(tourenDatabase.getPoiDao(), userActivityApi, authRepository.userData)
     }
+    // --- [activities5] the follow-up work of a saved activity (server elevation, the photos taken meanwhile) ---
+    val activityFollowUpRepository: unnamed.ActivityFollowUpRepository by lazy { unnamed.ActivityFollowUpRepository(application, tourenDatabase.getPoiDao(), userActivityApi, tourenDatabase.getTourTypeDao(), trackBackupManager) }
+    val automaticPhotoAddingModeStore: unnamed.AutomaticPhotoAddingModeStore by lazy { unnamed.AutomaticPhotoAddingModeStore(application, defaultScope) }
+    // --- end [activities5] ---
     // --- [activities3] ski trips: the server's trips API, kept in the ski database's trips table ---
     val tripRepository: unnamed.TripRepository by lazy { unnamed.TripRepository(apiRetrofit.create(unnamed.SkiTripApi::class.java), skiDatabase.tripDao()) }
     /** The resorts' names by id, as the ski database knows them (the trips name their resorts by id). */
@@ -816,7 +830,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 }
             },
             authRepository.userData.map { it?.id },
-            { unnamed.enqueueUserActivityUpload(application) }, // [activities4] a saved track queues its upload
+            { id -> unnamed.enqueueUserActivityUpload(application); unnamed.enqueueServerElevation(application, id); unnamed.enqueueAddPhotos(application, id) }, // [activities4] a saved track queues its upload, [activities5] its server elevation and photos
         )
     }
 

@@ -60,6 +60,9 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         val queued = uploads().single()
         assertEquals(WorkInfo.State.ENQUEUED, queued.state)
         assertEquals(NetworkType.CONNECTED, queued.constraints.requiredNetworkType)
+        // [activities5] and its server elevation, with the activity's own id
+        val elevation = WorkManager.getInstance(application).getWorkInfosForUniqueWork("ApplyServerElevationWork").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, elevation.state)
     }
 
     @Test

@@ -11,23 +11,22 @@ import androidx.work.WorkerParameters
 import timber.log.Timber
 import unnamed.ActivityStore
 import unnamed.AutomaticPhotoAddingMode
-import unnamed.AutomaticPhotoAddingModeRepository
-import unnamed.BlendModes
-import unnamed.ComparableUtils
+import unnamed.AutomaticPhotoAddingModeSource
+import androidx.core.content.ContextCompat
 import unnamed.CursorHandler
 import kotlin.time.DurationUnit
 import unnamed.InternalIdentifier
 import unnamed.PairCombiner2
-import unnamed.WorkerArgument
-import unnamed.WorkerInject
-import unnamed.awaitFirst
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.first
 import unnamed.takenAtSeconds
 import kotlin.time.toDuration
 
-internal class AddActivityPhotosWorker @WorkerInject constructor(
-        @WorkerArgument private val context: Context,
-        @WorkerArgument params: WorkerParameters,
-        private val automaticPhotoAddingModeRepository: AutomaticPhotoAddingModeRepository,
+internal class AddActivityPhotosWorker @AssistedInject constructor(
+        @Assisted private val context: Context,
+        @Assisted params: WorkerParameters,
+        private val automaticPhotoAddingModeRepository: AutomaticPhotoAddingModeSource,
         private val photosInTimeProvider: PairCombiner2,
         private val userActivityRepository: ActivityStore,
 ) : CoroutineWorker(context, params) {
@@ -70,37 +69,37 @@ internal class AddActivityPhotosWorker @WorkerInject constructor(
             internalActivityId: Long,
     ): Result =
             if (runAttemptCount < 5) {
-                Timber.a.a("Failed to add photos to activity $internalActivityId, retrying", cause)
+                Timber.w(cause, "Failed to add photos to activity $internalActivityId, retrying")
                 Result.retry()
             } else {
-                Timber.a.k("Max retries reached for adding photos to activity $internalActivityId", cause)
+                Timber.e(cause, "Max retries reached for adding photos to activity $internalActivityId")
                 Result.failure()
             }
 
     override suspend fun doWork(): Result {
-        val internalActivityId = inputData.b()
+        val internalActivityId = inputData.getLong("user_activity_internal_id", 0L)
         if (internalActivityId == 0L) {
             return Result.failure()
         }
 
-        val mode = automaticPhotoAddingModeRepository.getAddingMode()
-        // Any mode other than AlwaysAdd ends the work as success, so it is not retried.
-        if (mode != AutomaticPhotoAddingMode.AlwaysAdd) {
+        val mode = automaticPhotoAddingModeRepository.getAutomaticPhotoAddingMode()
+        // Any mode other than Enabled ends the work as success, so it is not retried.
+        if (mode != AutomaticPhotoAddingMode.Enabled) {
             return Result.success()
         }
 
         // A single missing permission skips the whole run with success, because retrying will not
         // grant it.
         mediaPermissions.forEach { permission ->
-            if (BlendModes.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                Timber.a.b("Skipping automatic photo adding for activity $internalActivityId: photo permissions not granted")
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                Timber.d("Skipping automatic photo adding for activity $internalActivityId: photo permissions not granted")
                 return Result.success()
             }
         }
 
         // A deleted or missing activity also counts as success.
         val activity =
-                userActivityRepository.observeUserActivity(internalIdentifier = InternalIdentifier(internalActivityId), includeFollowedTrackGeometry = true).awaitFirst()
+                userActivityRepository.observeUserActivity(internalIdentifier = InternalIdentifier(internalActivityId), includeFollowedTrackGeometry = true).first()
                     ?: return Result.success()
 
         val followedTrack = activity.followedTrack
@@ -115,11 +114,11 @@ internal class AddActivityPhotosWorker @WorkerInject constructor(
         val startTime = Instant.fromEpochSeconds(startInstant, 0L)
         val endTime = Instant.fromEpochSeconds(endInstant, 0L)
         // Photos taken up to ten minutes after the track ends are included as well
-        val endTimePlus10Minutes = ComparableUtils.maxOf(startTime, endTime + 10.toDuration(DurationUnit.MINUTES))
+        val endTimePlus10Minutes = maxOf(startTime, endTime + 10.toDuration(DurationUnit.MINUTES))
 
         val attempt = runAttemptCount + 1
 
-        Timber.a.b("Adding photos taken between ${startTime.epochSeconds} and ${endTimePlus10Minutes.epochSeconds} to activity $internalActivityId, try #$attempt")
+        Timber.d("Adding photos taken between ${startTime.epochSeconds} and ${endTimePlus10Minutes.epochSeconds} to activity $internalActivityId, try #$attempt")
 
         // Existing photos are keyed by taken-at seconds, falling back to photoId when no timestamp
         // is stored, so a new photo matches only by its taken-at seconds.
@@ -127,7 +126,7 @@ internal class AddActivityPhotosWorker @WorkerInject constructor(
                 .map { photo ->
                     val photoId = photo.photoId
                     val takenAt = photo.unixTimestamp?.let { Instant.fromEpochSeconds(it, 0L) }
-                    takenAt?.seconds ?: photoId
+                    takenAt?.epochSeconds ?: photoId
                 }
                 .toSet()
 
@@ -146,7 +145,7 @@ internal class AddActivityPhotosWorker @WorkerInject constructor(
 
         // An empty result returns before the upload call is made.
         if (addedPhotos.isEmpty()) {
-            Timber.a.b("No new photos to add to activity $internalActivityId")
+            Timber.d("No new photos to add to activity $internalActivityId")
             return Result.success()
         }
 
@@ -158,7 +157,7 @@ internal class AddActivityPhotosWorker @WorkerInject constructor(
             return handleFailure(throwable, internalActivityId)
         }
 
-        Timber.a.b("Added ${addedPhotos.size} photos to activity $internalActivityId")
+        Timber.d("Added ${addedPhotos.size} photos to activity $internalActivityId")
         return Result.success()
     }
 }
