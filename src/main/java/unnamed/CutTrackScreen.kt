@@ -4,6 +4,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
@@ -91,6 +99,38 @@ class CutTrackScreenViewModel(
     }
 }
 
+/**
+ * [activities5] The track's elevation chart, as the given cut track view model draws its `ElevationGraph` (its
+ * line and chart colours): each point's altitude over the distance covered, the kept range in the line colour
+ * over its filled chart, the parts cut off in grey; it reads out the kept part's lowest and highest point.
+ */
+@Composable
+private fun ElevationProfile(points: List<TrackPoint2>, start: Int, end: Int) {
+    val altitudes = points.map { it.altitude ?: 0.0 }
+    val distances = ArrayList<Double>(points.size).apply {
+        points.forEachIndexed { i, p -> add(if (i == 0) 0.0 else last() + NullableUtils.distanceBetween(p, points[i - 1])) }
+    }
+    val kept = altitudes.subList(start, end + 1)
+    val label = stringResource(R.string.cut_track_elevation, kept.min().toInt(), kept.max().toInt())
+    val line = androidx.compose.material3.MaterialTheme.colorScheme.primary
+    androidx.compose.foundation.Canvas(
+        Modifier.fillMaxWidth().height(120.dp).semantics { contentDescription = label },
+    ) {
+        val low = altitudes.min()
+        val span = (altitudes.max() - low).coerceAtLeast(1.0)
+        val length = distances.last().coerceAtLeast(1.0)
+        fun at(i: Int) = Offset((distances[i] / length * size.width).toFloat(), (size.height - (altitudes[i] - low) / span * size.height).toFloat())
+        fun path(from: Int, to: Int, filled: Boolean) = Path().apply {
+            moveTo(at(from).x, if (filled) size.height else at(from).y)
+            for (i in from..to) lineTo(at(i).x, at(i).y)
+            if (filled) { lineTo(at(to).x, size.height); close() }
+        }
+        drawPath(path(start, end, true), line.copy(alpha = 0.25f))
+        drawPath(path(0, points.lastIndex, false), Color.Gray, style = Stroke(2f))
+        drawPath(path(start, end, false), line, style = Stroke(4f))
+    }
+}
+
 @Composable
 fun CutTrackScreen(viewModel: CutTrackScreenViewModel, onClose: () -> Unit) {
     val state by viewModel.state.collectAsState()
@@ -104,6 +144,7 @@ fun CutTrackScreen(viewModel: CutTrackScreenViewModel, onClose: () -> Unit) {
         Text(stringResource(R.string.cut_track_end))
         Slider(state.end.toFloat(), { viewModel.select(state.start, it.toInt()) }, valueRange = 0f..last)
         val kept = source.samples.subList(state.start, state.end + 1)
+        ElevationProfile(source.samples, state.start, state.end)
         val seconds = (kept.last().timestamp - kept.first().timestamp).toLong()
         val meters = kept.zipWithNext { a, b -> NullableUtils.distanceBetween(b, a) }.sum().toFloat()
         Text(stringResource(R.string.cut_track_kept, UserActivitiesViewModel.formatDistance(meters), UserActivitiesViewModel.formatDuration(seconds)))

@@ -83,6 +83,10 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         val start = allNodes().first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
         start.config[SemanticsActions.SetProgress].action!!.invoke(lowest.toFloat())
         idle()
+        // [activities5] the elevation chart reads out the kept part's lowest and highest point
+        val kept = recorded.drop(lowest).mapNotNull { it.altitude?.toInt() }
+        assertTrue(allNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            .contains("Elevation profile: ${kept.min()} – ${kept.max()} m") })
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save cut" } }
         awaitGone("Save cut")
         awaitText("Edit track")
