@@ -109,7 +109,7 @@ class ActivityFollowUpWorkersTest : ServerApiTestBase() {
         WorkManager.getInstance(application).enqueueUniqueWork("ApplyServerElevationWork", androidx.work.ExistingWorkPolicy.REPLACE,
             androidx.work.OneTimeWorkRequest.Builder(ApplyServerElevationWorker::class.java).build())
         assertEquals(ListenableWorker.Result.failure(), runQueued("ApplyServerElevationWork", ApplyServerElevationWorker::class.java))
-        runBlocking { loginAs("demo@example.org", "powder"); dao.saveUserActivity(activity(-32, app.authRepository.userState.value!!.id)) }
+        runBlocking { dao.saveUserActivity(activity(-32, null)) }
         enqueueServerElevation(application, -32)
         assertEquals(ListenableWorker.Result.failure(), runQueued("ApplyServerElevationWork", ApplyServerElevationWorker::class.java, attempt = 10))
     }
