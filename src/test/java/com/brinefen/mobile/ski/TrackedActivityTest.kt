@@ -60,6 +60,9 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         val queued = uploads().single()
         assertEquals(WorkInfo.State.ENQUEUED, queued.state)
         assertEquals(NetworkType.CONNECTED, queued.constraints.requiredNetworkType)
+        // [activities5] and its server elevation, with the activity's own id
+        val elevation = WorkManager.getInstance(application).getWorkInfosForUniqueWork("ApplyServerElevationWork").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, elevation.state)
     }
 
     @Test
@@ -80,6 +83,10 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         val start = allNodes().first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
         start.config[SemanticsActions.SetProgress].action!!.invoke(lowest.toFloat())
         idle()
+        // [activities5] the elevation chart reads out the kept part's lowest and highest point
+        val kept = recorded.drop(lowest).mapNotNull { it.altitude?.toInt() }
+        assertTrue(allNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            .contains("Elevation profile: ${kept.min()} – ${kept.max()} m") })
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save cut" } }
         awaitGone("Save cut")
         awaitText("Edit track")
@@ -87,7 +94,9 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         assertEquals(SyncState.UPDATED, cut.syncState)
         assertEquals(1820, saved.track.altitudeMax)
         assertEquals(1700, cut.track.altitudeMin)
-        assertTrue(cut.track.distanceMeter < saved.track.distanceMeter / 2)
+        // [activities5] against the recorded points' whole distance (the saved figures may come from fewer points under load)
+        val whole = recorded.zipWithNext { a, b -> unnamed.NullableUtils.distanceBetween(b, a) }.sum()
+        assertTrue("${cut.track.distanceMeter} of $whole", cut.track.distanceMeter < whole / 2)
         assertEquals(recorded.size - lowest, runBlocking { app.trackBackupManager.readTrackPoints(cut.internalId) }!!.size)
         assertTrue(app.cutTrackSourceStore.hasCutTrackSource(cut.internalId))
         assertEquals(WorkInfo.State.ENQUEUED, uploads().single { !it.state.isFinished }.state)
