@@ -894,6 +894,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("POST", "${api}log/") { c -> val id = ids.incrementAndGet(); logs[id] = c.body; created(id) }
         resortRoutes(api) // [resorts]
         offlineMapRoutes() // [maps2]
+        peakFinderRoutes(api) // [maps6]
         // [favsettings] snow alerts of the logged-in user (SnowAlertApi): listed as {"snowAlerts":[{"skiresort","snoozedUntil"}]},
         // set and removed by resort id; 401 without a login, 404 for an unknown resort or an alert not set
         route("GET", "${api}ski/v2/snowalerts") { c ->
@@ -958,6 +959,69 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
 
     fun offlineTileData(source: String, z: Int, x: Int, y: Int) = "$source/$z/$x/$y".toByteArray()
     // --- end [maps2] ---
+
+    // --- [maps6] the peak finder's places tiles ---
+    /** A place the server knows: name, position, elevation (m), type (peak, saddle, place), importance. */
+    data class PeakPlace(val name: String, val lat: Double, val lon: Double, val ele: Int, val type: String = "peak", val importance: Int = 1)
+
+    /** The server's places (tests may add their own). */
+    val peakPlaces = java.util.concurrent.CopyOnWriteArrayList(listOf(
+        PeakPlace("Patscherkofel", 47.2089, 11.4608, 2246, importance = 3),
+        PeakPlace("Nockspitze", 47.1925, 11.3236, 2403, importance = 2),
+        PeakPlace("Hafelekarspitze", 47.3125, 11.3853, 2334, importance = 2),
+        PeakPlace("Serles", 47.1225, 11.3814, 2718, importance = 3),
+        PeakPlace("Ellbögen", 47.1797, 11.4300, 1070, type = "place"),
+    ))
+
+    /**
+     * `data/peakfinder/10/{x}/{y}.pbf`: the places inside one zoom-10 tile as a vector tile (protocol buffers: one layer
+     * `places`, extent 4096, a point feature per place with the properties name, ele, type, importance).
+     */
+    private fun peakFinderRoutes(api: String) {
+        route("GET", "${api}data/peakfinder/10/(\\d+)/(\\d+)\\.pbf") { c ->
+            val (x, y) = c.p(1).toInt() to c.p(2).toInt()
+            fun tileX(lon: Double) = (lon + 180.0) / 360.0 * 1024
+            fun tileY(lat: Double) = Math.toRadians(lat).let { (1.0 - Math.log(Math.tan(it) + 1.0 / Math.cos(it)) / Math.PI) / 2.0 * 1024 }
+            val inside = peakPlaces.filter { tileX(it.lon).toInt() == x && tileY(it.lat).toInt() == y }
+            Answer(200, "", "application/x-protobuf", vectorTile(inside.map { p ->
+                Triple(((tileX(p.lon) - x) * 4096).toInt(), ((tileY(p.lat) - y) * 4096).toInt(), listOf("name" to p.name, "ele" to p.ele, "type" to p.type, "importance" to p.importance))
+            }))
+        }
+    }
+
+    private fun vectorTile(points: List<Triple<Int, Int, List<Pair<String, Any>>>>): ByteArray {
+        fun varint(out: java.io.ByteArrayOutputStream, value: Long) { var v = value; while (v and 0x7fL.inv() != 0L) { out.write(((v and 0x7f) or 0x80).toInt()); v = v ushr 7 }; out.write(v.toInt()) }
+        fun field(out: java.io.ByteArrayOutputStream, number: Int, bytes: ByteArray) { varint(out, (number shl 3 or 2).toLong()); varint(out, bytes.size.toLong()); out.write(bytes) }
+        fun zigzag(n: Int) = ((n shl 1) xor (n shr 31)).toLong()
+        val keys = mutableListOf<String>()
+        val values = mutableListOf<Any>()
+        val layer = java.io.ByteArrayOutputStream()
+        field(layer, 1, "places".toByteArray())
+        for ((px, py, properties) in points) {
+            val tags = java.io.ByteArrayOutputStream()
+            for ((k, v) in properties) {
+                if (k !in keys) keys += k
+                if (v !in values) values += v
+                varint(tags, keys.indexOf(k).toLong()); varint(tags, values.indexOf(v).toLong())
+            }
+            val geometry = java.io.ByteArrayOutputStream().also { varint(it, 9); varint(it, zigzag(px)); varint(it, zigzag(py)) }
+            val feature = java.io.ByteArrayOutputStream()
+            field(feature, 2, tags.toByteArray())
+            varint(feature, (3 shl 3).toLong()); varint(feature, 1)
+            field(feature, 4, geometry.toByteArray())
+            field(layer, 2, feature.toByteArray())
+        }
+        keys.forEach { field(layer, 3, it.toByteArray()) }
+        values.forEach { v ->
+            val value = java.io.ByteArrayOutputStream()
+            if (v is String) field(value, 1, v.toByteArray()) else { varint(value, (4 shl 3).toLong()); varint(value, (v as Int).toLong()) }
+            field(layer, 4, value.toByteArray())
+        }
+        varint(layer, (5 shl 3).toLong()); varint(layer, 4096)
+        varint(layer, (15 shl 3).toLong()); varint(layer, 2)
+        return java.io.ByteArrayOutputStream().also { field(it, 3, layer.toByteArray()) }.toByteArray()
+    }
+    // --- end [maps6] ---
 
     /** `ski/v2/resorts/data?resortIds=&modifiedSince=` (the app's ResortApi): the resorts' data as ResortDataDto. */
     private fun resortRoutes(api: String) {

@@ -1,6 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -10,62 +25,39 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class PeakFinderViewModel(
     val analytics: Analytics,
-    val repository: UserRepository,
-    val peakSource: LazyComponentHolder,
-    promo: Promo,
-    ticker: Ticker,
-    val unitFormatter: Dispatcher4?,
-    val forecastSource: Snow,
-    val clock: Clock22,
-    val mapStyles: MapStyles,
-    val styleConfig: StyleConfig?
+    val repository: PeakFinderSettings,
+    val peakSource: PeakFinderRepository,
+    promo: PeakPlacesFilter,
+    val clock: PeakFinderUnits,
+    val mapStyles: MapStyleOverrides,
 ) : StateViewModel() {
     var stopped = false
-    var loadJob: LaunchHandle? = null
+    var loadJob: Job? = null
 
     /**
      * Taken once at construction; every flow below reads from this same session.
      */
-    val session: ViewModelState = peakSource.get()
+    val session: PeakFinderSession = peakSource.get()
 
     val flowConfig: TerrainState = session.config
     /**
      * Position, heading and peaks are merged on a background dispatcher and repeats are dropped.
      * The start value is null, so consumers must treat null as not yet computed.
      */
-    val peakStateFlow: ReadonlyFlow = FlowSharing.stateIn(
-        FlowContext.flowOn(
-            Operators.distinctUntilChanged(
-                Combinators.combine(
-                    session.location.position as ValueFlow,
-                    session.compass.heading as ValueFlow,
-                    session.peaks,
-                    PeakStateCombiner(4, null, 3.toByte())
-                )
-            ),
-            WorkDispatchers.background
-        ),
-        ConfigurationButtons.scope(this),
-        SubscribedSharing(0L, Long.MAX_VALUE),
-        null
-    )
+    val peakStateFlow: StateFlow<PeakState?> =
+        combine(session.location.position, session.compass.heading, session.peaks, PeakState::of)
+            .distinctUntilChanged()
+            .flowOn(Dispatchers.Default)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), null)
 
     init {
         // Logged once per model instance, not once per present call.
-        analytics.logEvent(AnalyticsEvent("peakfinder_show"))
+        analytics.track(MapElementEvent("peakfinder_show"))
     }
 
-    val routeState: ReadonlyFlow = FlowSharing.stateIn(
-        MappedFlow(
-            FlowTransforms.transform(session.orientation, TickerTransform(null, ticker, 20.toByte())),
-            4.toByte()
-        ),
-        ConfigurationButtons.scope(this),
-        Sharing.defaultStart,
-        ScreenOrientation.Portrait
-    )
+    val routeState: StateFlow<Int> = session.orientation
 
-    val displayModeState: ValueFlow = ValueFlows.of(
+    val displayModeState: MutableStateFlow<PeakFilter> = MutableStateFlow(
         PeakFilter(FilterTarget.PEAK, 0, null, 0, null, repository.initialFilterFlag().value as Boolean)
     )
     /**
@@ -73,34 +65,23 @@ class PeakFinderViewModel(
      * displayModeState.
      */
     var currentSettings: PeakFilter = displayModeState.value as PeakFilter
-    val verticalOffset: ValueFlow = session.verticalOffset
-    val horizontalOffset: ValueFlow = session.horizontalOffset
-    val zoomState: ValueFlow = ValueFlows.of(ZoomState(1.0f, 0))
+    val verticalOffset: MutableStateFlow<Float> = session.verticalOffset
+    val horizontalOffset: MutableStateFlow<Float> = session.horizontalOffset
+    val zoomState: MutableStateFlow<ZoomState> = MutableStateFlow(ZoomState(1.0f, 0))
 
-    val sheetVisible: ValueFlow = ValueFlows.of(false)
+    val sheetVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val pinchActive: ValueFlow = ValueFlows.of(false)
+    val pinchActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * Download state, terrain and the current filter decide the visible peaks;
      * distinctUntilChanged stops identical results from reaching the promo transform.
      */
-    val visibleItemsFlow: ReadonlyFlow = FlowSharing.stateIn(
-        FlowTransforms.transform(
-            Operators.distinctUntilChanged(
-                Combinators.combine(
-                    MappedValues(FlowAdapter(flowConfig.download as ReadonlyFlow, 17.toByte()), 4.toByte()),
-                    MappedValues(FlowAdapter(flowConfig.terrain as ReadonlyFlow, 17.toByte()), 5.toByte()),
-                    displayModeState,
-                    VisibleItemsCombiner.instance
-                )
-            ),
-            PromoTransform(2.toByte(), null, promo, this)
-        ),
-        ConfigurationButtons.scope(this),
-        Sharing.defaultStart,
-        null
-    )
+    val visibleItemsFlow: StateFlow<PeakResult?> =
+        combine(flowConfig.download, flowConfig.terrain, displayModeState, ::Triple)
+            .distinctUntilChanged()
+            .map { (places, terrain, filter) -> promo.filter(places, terrain, filter) }
+            .stateIn(viewModelScope, ListFactory.started, null)
     /**
      * Makes sure the offset-corrected event is logged at most once, even when both offset handlers
      * run.
@@ -112,28 +93,30 @@ class PeakFinderViewModel(
         peakSource.release()
     }
 
-    override fun present(composer: Composer): Any {
+    @Composable
+    override fun present(): Any {
+        val composer = currentComposer
         // Every return path must reach endReplaceGroup so the group stays balanced.
         composer.startReplaceGroup(-1470109099)
-        val peakResultState = StateCollection.collect(visibleItemsFlow, composer, 0)
-        val filterState = StateCollection.collect(displayModeState, composer, 0)
-        val verticalState = StateCollection.collect(verticalOffset, composer, 0)
-        val horizontalState = StateCollection.collect(horizontalOffset, composer, 0)
-        val zoomSnapshot = StateCollection.collect(zoomState, composer, 0)
-        val terrainState = StateCollection.collect(flowConfig.terrain as ReadonlyFlow, composer, 0)
+        val peakResultState = visibleItemsFlow.collectAsState()
+        val filterState = displayModeState.collectAsState()
+        val verticalState = verticalOffset.collectAsState()
+        val horizontalState = horizontalOffset.collectAsState()
+        val zoomSnapshot = zoomState.collectAsState()
+        val terrainState = flowConfig.terrain.collectAsState()
         val repository = this.repository
-        val labelsState = StateCollection.collect(repository.showLabels(), composer, 0)
-        val heightsState = StateCollection.collect(repository.showHeights(), composer, 0)
-        val distancesState = StateCollection.collect(repository.showDistances(), composer, 0)
-        val locationStatusState = StateCollection.collect(session.location.status as ValueFlow, composer, 0)
-        val compactState = StateCollection.collect(repository.compactHints(), composer, 0)
-        val dismissedState = StateCollection.collect(sheetVisible, composer, 0)
-        val hintSeenState = StateCollection.collect(repository.hintSeen(), composer, 0)
-        val pinchState = StateCollection.collect(pinchActive, composer, 0)
-        val formatterState = StateCollection.collect(clock.formatter(), composer, 0)
+        val labelsState = repository.showLabels().collectAsState()
+        val heightsState = repository.showHeights().collectAsState()
+        val distancesState = repository.showDistances().collectAsState()
+        val locationStatusState = session.location.status.collectAsState()
+        val compactState = repository.compactHints().collectAsState()
+        val dismissedState = sheetVisible.collectAsState()
+        val hintSeenState = repository.hintSeen().collectAsState()
+        val pinchState = pinchActive.collectAsState()
+        val formatterState = clock.formatter().collectAsState()
         val mapStyles = this.mapStyles
-        val stylesState = StateCollection.collect(mapStyles.styles(), composer, 0)
-        val selectedStyleState = StateCollection.collect(mapStyles.selected(), composer, 0)
+        val stylesState = mapStyles.styleUrlsById
+        val selectedStyleState = repository.selectedStyleUrl().collectAsState()
 
         // Peaks up to the current zoom level, and the remaining ones
         val result = peakResultState.value as PeakResult?
@@ -141,19 +124,19 @@ class PeakFinderViewModel(
             // Peaks go into two lists split at the zoom level: m0(level + 1) and J(level + 1).
             // With level 0 the split index is 1.
             val level = (zoomSnapshot.value as ZoomState).level
-            StableLists.of(result.peaks.m0(level + 1))
+            result.peaks.take(level + 1)
         } else {
             null
         }
-        val visiblePeaks = shownPeaks ?: EmptyItems.INSTANCE
+        val visiblePeaks = shownPeaks ?: emptyList()
         val result1 = peakResultState.value as PeakResult?
         val otherPeaks = if (result1 != null) {
             val level = (zoomSnapshot.value as ZoomState).level
-            StableLists.of(result1.peaks.J(level + 1))
+            result1.peaks.drop(level + 1)
         } else {
             null
         }
-        val remainingPeaks = otherPeaks ?: EmptyItems.INSTANCE
+        val remainingPeaks = otherPeaks ?: emptyList()
 
         val filter = filterState.value as PeakFilter
         val filterKey = filterState.value as PeakFilter
@@ -166,20 +149,18 @@ class PeakFinderViewModel(
         if (invalid || labels === empty) {
             val current = filterState.value as PeakFilter
             val formatter = formatterState.value as UnitFormatter
-            val minDistanceText = FormattedValue.render(
-                UnitFormatter.formatDistance(formatter, current.minDistance.toDouble(), 6), 3
-            )
+            val minDistanceText = formatter.formatDistance(current.minDistance.toDouble()).toDisplayString(3)
             val maxDistance = current.maxDistance
             val maxDistanceValue: FormattedValue
             if (maxDistance != null) {
-                maxDistanceValue = UnitFormatter.formatDistance(formatter, maxDistance.toInt().toDouble(), 6)
+                maxDistanceValue = formatter.formatDistance(maxDistance.toInt().toDouble())
             } else {
                 // Open upper bound shows the largest distance with a "+"
-                val base = UnitFormatter.formatDistance(formatter, 80000.0, 6)
-                maxDistanceValue = FormattedValue.copyWith(base, base.text + "+", null, 2)
+                val base = formatter.formatDistance(80000.0)
+                maxDistanceValue = base.copy(value = base.value + "+")
             }
-            val maxDistanceText = FormattedValue.render(maxDistanceValue, 3)
-            val minElevationText = FormattedValue.render(formatter.formatElevation(current.minElevation), 3)
+            val maxDistanceText = maxDistanceValue.toDisplayString(3)
+            val minElevationText = formatter.formatElevation(current.minElevation).toDisplayString(3)
             var maxElevation: Number? = current.maxElevation
             var maxElevationValue: FormattedValue? = null
             if (maxElevation != null) {
@@ -194,9 +175,9 @@ class PeakFinderViewModel(
             }
             if (maxElevationValue == null) {
                 val base = formatter.formatElevation(9000)
-                maxElevationValue = FormattedValue.copyWith(base, base.text + "+", null, 2)
+                maxElevationValue = base.copy(value = base.value + "+")
             }
-            val maxElevationText = FormattedValue.render(maxElevationValue, 3)
+            val maxElevationText = maxElevationValue.toDisplayString(3)
             val newLabels = FilterLabels(minDistanceText, maxDistanceText, minElevationText, maxElevationText)
             composer.updateRememberedValue(newLabels)
             labels = newLabels
@@ -211,17 +192,9 @@ class PeakFinderViewModel(
         val terrain = terrainState.value as TerrainData?
         val model = terrain?.model
 
-        var winterStyle: Any? = null
-        for (item in stylesState.value as List<*>) {
-            // Looks up this style by id; if it is absent, the user's selected style is used
-            // instead.
-            if ((item as MapStyle).id == "brinefenOSMWinter") {
-                winterStyle = item
-                break
-            }
-        }
-        val style = winterStyle as MapStyle?
-        val styleUrl = style?.styleUrl ?: (selectedStyleState.value as SelectedMapStyle).style.styleUrl
+        // Looks up this style by id; if it is absent, the user's selected style is used instead.
+        val winterStyle = stylesState[MapStyleId("brinefenOSMWinter")] as String?
+        val styleUrl = winterStyle ?: selectedStyleState.value
 
         // No hint is shown once the sheet flag is set, or when the hint was already seen and no
         // pinch is active. Otherwise compactHints picks icon only or icon with text.
@@ -238,14 +211,14 @@ class PeakFinderViewModel(
         // Checked in priority order: no terrain, then no peaks, then acquiring location, then
         // refining. Only the first match is shown.
         val message: StatusMessage? = if (terrainState.value as TerrainData? == null) {
-            NoTerrainMessage.INSTANCE
+            NoTerrainMessage
         } else if (peakResultState.value as PeakResult? == null) {
-            NoPeaksMessage.INSTANCE
+            NoPeaksMessage
         } else if (locationStatusState.value as LocationStatus == LocationStatus.ACQUIRING) {
-            AcquiringLocationMessage.INSTANCE
+            AcquiringLocationMessage
         } else {
             val latest = peakResultState.value as PeakResult?
-            if (latest?.phase == PeakPhase.REFINING) RefiningMessage.INSTANCE else null
+            if (latest?.phase == PeakPhase.REFINING) RefiningMessage else null
         }
 
         // The filter callback is rebuilt only when this model instance changes, so the UI gets a
@@ -253,7 +226,7 @@ class PeakFinderViewModel(
         val instanceChanged = composer.changedInstance(this)
         var callback = composer.rememberedValue()
         if (instanceChanged || callback === empty) {
-            callback = FilterCallback(this, 18.toByte())
+            callback = { filter: Any? -> displayModeState.value = filter as PeakFilter }
             composer.updateRememberedValue(callback)
         }
         @Suppress("UNCHECKED_CAST")
@@ -284,28 +257,25 @@ class PeakFinderViewModel(
     fun adjustHorizontalOffset(offset: Float) {
         // Both directions log the same event name, guarded by one shared flag.
         if (!hasLoggedOffset.getAndSet(true)) {
-            analytics.logEvent(AnalyticsEvent("peakfinder_horizontal_offset_corrected"))
+            analytics.track(MapElementEvent("peakfinder_horizontal_offset_corrected"))
         }
         markOffsetAdjusted()
         // Sensitivity is divided by zoom. A drag of 100 at factor 2 moves 100 * 0.025 / 2 = 1.25,
         // and the result is kept within -15..15.
         val diff = offset * 0.025f / (zoomState.value as ZoomState).factor
         val target = session.horizontalOffset
-        target.updateState(
-            null,
-            RangeUtils.coerceIn((target.value as Number).toFloat() + diff, -15f, 15f)
-        )
+        target.value = ((target.value as Number).toFloat() + diff).coerceIn(-15f, 15f)
     }
 
     fun adjustVerticalOffset(offset: Float) {
         if (!hasLoggedOffset.getAndSet(true)) {
-            analytics.logEvent(AnalyticsEvent("peakfinder_horizontal_offset_corrected"))
+            analytics.track(MapElementEvent("peakfinder_horizontal_offset_corrected"))
         }
         markOffsetAdjusted()
         val target = verticalOffset
         val current = (target.value as Number).toFloat()
         // The vertical offset uses a factor of 0.02 and, unlike the horizontal one, has no bounds.
-        target.updateState(null, offset * 0.02f / (zoomState.value as ZoomState).factor + current)
+        target.value = offset * 0.02f / (zoomState.value as ZoomState).factor + current
     }
 
     fun markOffsetAdjusted() {
@@ -324,20 +294,14 @@ class PeakFinderViewModel(
             if (visibleCount < 0) visibleCount = 0
             state.activeCount = visibleCount
 
-            state.active.updateState(null, visibleCount > 0)
+            state.active.value = visibleCount > 0
         }
         if (activated && !stopped) {
-            val job: JobHandle? = loadJob
+            val job: Job? = loadJob
             // Starts a new load only when none is running, so repeated activations do not start
             // parallel jobs.
-            if (job == null || !job.isActive()) {
-                loadJob = CoroutineBuilders.launch(
-                    ConfigurationButtons.scope(this),
-                    null,
-                    null,
-                    ActivationTask(this, null, 16.toByte()),
-                    3
-                )
+            if (job == null || !job.isActive) {
+                loadJob = viewModelScope.launch { session.run() }
             }
         }
     }

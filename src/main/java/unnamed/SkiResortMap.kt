@@ -86,6 +86,8 @@ fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController
     builder.composable<MapRoute> { entry ->
         val route = entry.toRoute<MapRoute>()
         val viewModel = hiltViewModel<SkiResortMapViewModel, SkiResortMapViewModel.Factory>(entry) { it.create(route.resortId) }
+        val peakFinder = hiltViewModel<PeakFinderEntryViewModel>(entry) // [maps6]
+        PeakFinderEntryEvents(peakFinder) { navController.navigate(PaywallRoute(PaywallOptions("peakfinder", "map"))) } // [maps6]
         SkiResortMapScreen(viewModel, { feature ->
             // As ActionDispatcher4 pushes them: not again when that lift or piste is already the current screen.
             val current = navController.currentBackStackEntry
@@ -110,7 +112,7 @@ fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController
                     }
                 }
             }
-        }) { navController.popBackStack() }
+        }, { navController.popBackStack() }, peakFinder::open) // [maps6] onPeakFinder
     }
 }
 
@@ -138,7 +140,7 @@ private fun itemName(id: String): Int = when (id) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (Any) -> Unit, onBack: () -> Unit) {
+internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (Any) -> Unit, onBack: () -> Unit, onPeakFinder: () -> Unit = {}) {
     val context = LocalContext.current
     var map by remember { mutableStateOf<RendererMap?>(null) }
     DisposableEffect(Unit) {
@@ -204,6 +206,8 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
         topBar = {
             TopAppBar(title = { Text(stringResource(R.string.title_map)) }, navigationIcon = {
                 IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_close_24), stringResource(R.string.button_close)) }
+            }, actions = { // [maps6] the peak finder entry
+                androidx.compose.material3.TextButton(onPeakFinder, Modifier.testTag("map_peak_finder")) { Text(stringResource(R.string.title_peak_finder)) }
             })
         },
         floatingActionButton = {

@@ -123,6 +123,7 @@ class SkiAppComponent(val application: BaseApplication) :
     com.brinefen.shared.pushNotifications.impl.BrinefenFirebaseMessagingService.Injector, // [widgets]
     com.brinefen.shared.tracking.impl.trackingService.TrackingService.Injector, trackinginit.TrackingEntryPoint, // [tracking]
     unnamed.FacebookAuthActivityInjector, // [onboarding2]
+    unnamed.StatefulComponentInjector, // [maps6]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** NetworkModule.provideUserAgent: app version, then device model, release and SDK level. [netmod] */
@@ -786,6 +787,15 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // --- end [maps5] ---
 
+    // --- [maps6] the peak finder: its data (one session, the places tiles of the server) and its activity's members ---
+    val peakFinderRepository: unnamed.PeakFinderRepository by lazy {
+        unnamed.PeakFinderRepository(application, apiRetrofit.create(unnamed.PeakFinderApi::class.java))
+    }
+    override fun inject(activity: unnamed.StatefulComponent) {
+        if (activity is com.brinefen.shared.peakFinder.ui.PeakFinderActivity) activity.peakFinderRepository = peakFinderRepository
+    }
+    // --- end [maps6] ---
+
     // --- widgets, push messages, sync and migration work [widgets] ---
     /** The push service's channel setup and token upload. */
     val brinefenPushHandler: unnamed.BrinefenPushHandler by lazy { unnamed.BrinefenPushHandler(application) }
@@ -1055,6 +1065,13 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.OfflineAreaPickerViewModel::class.java to Provider<ViewModel> { // [maps5]
                 unnamed.OfflineAreaPickerViewModel(app.offlineTileDownloader, unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String, unnamed.NetworkConnectivity(app.application)) // [maps5]
             }, // [maps5]
+            unnamed.PeakFinderEntryViewModel::class.java to Provider<ViewModel> { // [maps6]
+                unnamed.PeakFinderEntryViewModel(app.proStatusProvider.observe(), app.application.getSystemService(android.hardware.SensorManager::class.java)!!) // [maps6]
+            }, // [maps6]
+            unnamed.PeakFinderViewModel::class.java to Provider<ViewModel> { // [maps6]
+                val winterStyle = unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String // [maps6]
+                unnamed.PeakFinderViewModel(app.screenAnalytics, unnamed.PeakFinderSettings(app.application, winterStyle), app.peakFinderRepository, unnamed.PeakPlacesFilter(), unnamed.PeakFinderUnits(), unnamed.NetworkModule.provideMapStyles()) // [maps6]
+            }, // [maps6]
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
@@ -1159,6 +1176,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.OfflineMapsViewModel2::class.java to true, // [resorts3]
             unnamed.OfflineMapsViewModel3::class.java to true, // [maps4]
             unnamed.OfflineAreaPickerViewModel::class.java to true, // [maps5]
+            unnamed.PeakFinderViewModel::class.java to true, // [maps6]
+            unnamed.PeakFinderEntryViewModel::class.java to true, // [maps6]
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

@@ -15,18 +15,19 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.scale
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.brinefen.mobile.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.min
-import unnamed.DisplayCutoutHelper
+import unnamed.PeakFinderContent
 import unnamed.PeakFinderRepository
 import unnamed.PeakFinderViewModel
 import unnamed.PixelCopyListener
 import unnamed.StatefulComponent
-import unnamed.ViewUtils
-import unnamed.dp
 
 @AndroidEntryPoint
 class PeakFinderActivity : StatefulComponent() {
@@ -41,7 +42,7 @@ class PeakFinderActivity : StatefulComponent() {
         // Keeps the display awake while the peak finder is in front, since the user may watch it
         // without touching the screen.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        ViewUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
             PeakFinderContent(viewModel = peakFinderViewModel)
@@ -59,12 +60,15 @@ class PeakFinderActivity : StatefulComponent() {
         super.onStart()
         // Keep-alive is on only between start and stop, so the view model can drop its work while
         // the activity is hidden.
-        peakFinderViewModel.setKeepAlive(true)
-        DisplayCutoutHelper.applyTo(window.decorView)
+        peakFinderViewModel.setActive(true)
+        WindowCompat.getInsetsController(window, window.decorView).run {
+            hide(WindowInsetsCompat.Type.systemBars())
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        }
     }
 
     override fun onStop() {
-        peakFinderViewModel.setKeepAlive(false)
+        peakFinderViewModel.setActive(false)
         super.onStop()
     }
 
@@ -88,7 +92,7 @@ class PeakFinderActivity : StatefulComponent() {
             )
         } ?: return null
 
-        val logo = getDrawable(R.drawable.ic_bergfexlogo_white_text)?.let { drawable ->
+        val logo = getDrawable(R.drawable.ic_logo_white_text)?.let { drawable ->
             val width = drawable.intrinsicWidth.takeIf { it > 0 } ?: return null
             val height = drawable.intrinsicHeight.takeIf { it > 0 } ?: return null
             createBitmap(width, height).also { bmp ->

@@ -1,0 +1,129 @@
+package com.brinefen.mobile.ski.maps
+
+import android.Manifest
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brinefen.mobile.ski.MainActivity
+import com.brinefen.mobile.ski.MainActivityScreenTestBase
+import com.brinefen.mobile.ski.SkiApplication
+import com.brinefen.shared.peakFinder.ui.PeakFinderActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import stubs.billing.StorePurchase
+import stubs.billing.StorePurchases
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+/**
+ * [maps6] The peak finder, from the map's entry: a free user gets the paywall, a pro user the peak finder, whose
+ * labels come from the device's location and heading (Robolectric's location and sensor managers) and the places
+ * tiles of the replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class PeakFinderTest : MainActivityScreenTestBase() {
+    private var main: ActivityController<MainActivity>? = null
+    private var finder: ActivityController<PeakFinderActivity>? = null
+
+    @Before
+    fun sensors() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
+            .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
+    }
+
+    @After
+    fun tearDown() {
+        finder?.pause()?.stop()?.destroy()
+        main?.pause()?.stop()?.destroy()
+        idle()
+    }
+
+    private fun tapPeakFinderOnTheMap(): MainActivity {
+        main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1001")).setup()
+        val activity = main!!.get()
+        awaitText(activity, "Mountain: 145 cm")
+        tap(activity, "resort_map")
+        await("the map's peak finder entry") { nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "map_peak_finder" } }
+        tap(activity, "map_peak_finder")
+        return activity
+    }
+
+    @Test
+    fun aFreeUserGetsThePaywallFromTheMap() {
+        val activity = tapPeakFinderOnTheMap()
+        awaitText(activity, "Upgrade now")
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aProUserGetsThePeakFinderWhoseLabelsFollowTheDevice() {
+        StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-maps6-1", isSubscription = false))
+        runBlocking {
+            app.proStatusProvider.resolve(forceRefresh = false).getOrThrow()
+            withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it } }
+        }
+        val activity = tapPeakFinderOnTheMap()
+        var started: Intent? = null
+        await("the peak finder started") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PeakFinderActivity::class.java.name, started!!.component!!.className)
+
+        finder = Robolectric.buildActivity(PeakFinderActivity::class.java, started).setup()
+        val peakFinder = finder!!.get()
+        val texts = { nodes(peakFinder.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        await("waiting for the location") { "Finding your location…" in texts() || "Loading the peaks around you…" in texts() }
+
+        // The device in Innsbruck (574 m), upright, its camera facing 165°: Patscherkofel (about 147°, 2246 m, 7 km) and
+        // Serles (about 186°) are in the 60° view; Hafelekarspitze (north) and Nockspitze (216°) are not, nor the
+        // place Ellbögen (169°: the filter starts on peaks).
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 47.2692; longitude = 11.4041; altitude = 574.0; time = System.currentTimeMillis()
+        }
+        shadowOf(peakFinder.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        point(165.0)
+        await("Patscherkofel's label") { "Patscherkofel" in texts() }
+        assertTrue(texts().toString(), "Serles" in texts() && "2246 m · 7 km" in texts())
+        assertFalse(texts().toString(), listOf("Hafelekarspitze", "Nockspitze", "Ellbögen").any { it in texts() })
+
+        // Turned to the north: Hafelekarspitze shows, the peaks in the south don't.
+        point(0.0)
+        await("Hafelekarspitze's label") { "Hafelekarspitze" in texts() && "Patscherkofel" !in texts() }
+        assertFalse(texts().toString(), "Serles" in texts())
+        assertTrue(server.requestUrlLog.any { it.contains("data/peakfinder/10/544/359.pbf") })
+    }
+
+    /** The rotation vector of an upright device whose camera faces [heading] degrees from north. */
+    private fun point(heading: Double) {
+        val half = Math.toRadians(heading) / 2
+        val s = sqrt(0.5)
+        val values = floatArrayOf((s * cos(half)).toFloat(), (-s * sin(half)).toFloat(), (-s * sin(half)).toFloat(), (s * cos(half)).toFloat())
+        val sensorManager = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+        val event = SensorEventBuilder.newBuilder().setSensor(sensorManager!!.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)!!)
+            .setValues(values).setTimestamp(System.nanoTime()).build()
+        shadowOf(sensorManager).sendSensorEventToListeners(event)
+        idle()
+    }
+}
