@@ -1,30 +1,44 @@
 package unnamed
 
+import java.io.Serializable
+
 /**
- * The user activities' store as the follow-up workers of a saved activity call it (`ApplyServerElevationWorker`,
- * `AddActivityPhotosWorker`).
- * [activities5] The tree's file was an R8-merged interface: its members (tours, lifts, reviews, votes, ...) named ten
- * types that no file holds and no file called them through this type; the members here are the ones its callers call.
+ * Most suspend calls return Any?, so callers must cast results themselves.
  */
 interface ActivityStore {
+    fun observeTours(): ActivityFeed
     /**
-     * Applies the server's elevation figures to the activity with the own id [internalActivityId] (its uuid): once
-     * (activity flag 8), for an activity of a tour type that the server holds.
+     * Only Serializable is promised for the result.
      */
-    suspend fun applyServerElevation(internalActivityId: Long): Result<Unit>
-
-    /** The activity with its recorded track (its points when [includeFollowedTrackGeometry]) and photos; none: null. */
-    fun observeUserActivity(internalIdentifier: InternalIdentifier, includeFollowedTrackGeometry: Boolean): kotlinx.coroutines.flow.Flow<ActivityWithPhotos?>
-
-    /** Adds the gallery's photos [photosInTimeRequestBody] to the activity with the own id [activityInternalId]. */
-    suspend fun addPhotos(activityInternalId: Long, photosInTimeRequestBody: CursorHandler): Result<Unit>
+    suspend fun fetchResortStatus(from: DateBound, to: DateBound): Serializable
+    suspend fun sync(): Any?
+    suspend fun refreshCache(): Any?
+    suspend fun clearReports(olderThanDays: Long): Any?
+    suspend fun deleteTour(resortId: Long): Any?
+    suspend fun uploadPhoto(resortId: Long, tourId: Long, photo: PhotoUpload, fileName: String, caption: String): Any?
+    fun searchByName(query: String): SearchResult
+    suspend fun saveLift(update: LiftReportUpdate): Any?
+    fun mergeSources(sources: List<Any?>): TourResult
+    fun createTour(title: String, remote: List<Any?>): TourResult
+    suspend fun addReview(update: ReviewVersionUpdate): Any?
+    fun searchFiltered(query: String, results: List<Any?>): SearchResult
+    suspend fun updateTour(resortId: Long, remoteReportTimestamp: Int?): Any?
+    fun observeLift(observer: LiftObserver, forceRefresh: Boolean = false): ActivityFeed
+    /**
+     * The result is typed only as Serializable.
+     */
+    suspend fun getSettings(): Serializable
+    suspend fun fetchLiftDetails(page: LiftObserver): Any?
+    suspend fun updateStatus(resortId: Long): Any?
+    suspend fun submitVote(
+        resortId: Long,
+        newsId: Long,
+        details: ActivityDetails? = null,
+        state: TrackingState = TrackingState.Created,
+        clientVersion: String = "Android 4.6.0",
+        includeNews: Boolean = true,
+    ): Any?
+    suspend fun markVisited(resortId: Long): Any?
+    suspend fun markFavorite(resortId: Long, update: (Any?) -> Any?): Any?
+    suspend fun fetchLiftData(resortId: Long): Any?
 }
-
-/** [activities5] An activity as the photo adding reads it: its recorded track and its photos. */
-data class ActivityWithPhotos(val followedTrack: RecordedTrack, val photos: List<ActivityPhoto>?)
-
-/** A recorded track: its points (none loaded: null), start (epoch seconds) and duration in seconds. */
-data class RecordedTrack(val trackPoints: List<TrackPoint2>?, val startTimestamp: Long, val durationInSec: Long)
-
-/** A stored photo of an activity: its id and when it was taken (epoch seconds). */
-data class ActivityPhoto(val photoId: Long, val unixTimestamp: Long?)
