@@ -5,33 +5,31 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 
 /**
- * Combines observed items with a location repository into a UI state for an ad list item.
+ * Combines the shared advertisement with the image loader into the UI state of the ad list item; a tap on the
+ * advertisement opens its link.
  */
-internal class AdvertisementListItemState(
-    source: DataSource2,
-    private val adProvider: DataSource2,
-    private val style: LocationRepository,
-) : NearbySkiResortContent() {
-    private val itemsFlow = source.observeItems()
+class AdvertisementListItemState(
+    source: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRepository,
+    private val adProvider: AdvertisementLinkOpener,
+    private val style: coil3.ImageLoader?,
+) {
+    private val itemsFlow = source.getAdvertisementFlow()
 
     @Composable
-    override fun Content(): AdvertisementListItemUiState {
+    fun Content(): AdvertisementListItemUiState {
         // Null until the flow emits its first value, so the UI state must handle a missing
         // processor.
         val items by itemsFlow.collectAsState(null)
         return AdvertisementListItemUiState(
-            processor = items,
-            settingsData = style,
+            advertisement = items,
+            imageLoader = style,
             eventSink = ::onEvent,
         )
     }
 
-    private fun onEvent(event: AdvertisementListItemEvent) {
-        // Only FailureResult is acted on; every other event is ignored.
+    private fun onEvent(event: AdvertisementListItemUiEvent) {
         when (event) {
-            is FailureResult -> style.awaitReady(event.resorts)
-
-            else -> {}
+            is AdvertisementClicked -> adProvider.open(event.url)
         }
     }
 }

@@ -4,8 +4,8 @@ package unnamed
  * Plain class with hand-written equals, hashCode and toString over all three properties.
  */
 public class AdvertisementListItemUiState(
-    public val advertisement: Advertisement? = null,
-    public val imageLoader: ComponentHost? = null,
+    public val advertisement: advertising.Advertisement? = null,
+    public val imageLoader: coil3.ImageLoader? = null,
     public val eventSink: (AdvertisementListItemUiEvent) -> Unit = {},
 ) {
     public override fun equals(other: Any?): Boolean {

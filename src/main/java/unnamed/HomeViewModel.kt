@@ -21,7 +21,13 @@ class HomeViewModel(
     favoriteResorts: Flow<List<ResortLocation>>,
     weatherRepository: WeatherRepository,
     private val userWeatherFavoritesRepository: UserWeatherFavoritesRepository,
+    proStatus: Flow<Boolean> = kotlinx.coroutines.flow.flowOf(true), // [ads3]
+    val advertisement: AdvertisementListItemState? = null, // [ads3] the favourites list's advertisement item
 ) : ViewModel() {
+
+    /** [ads3] The favourites list shows the advertisement to free users only (FavoritesSectionBuilder's showAds). */
+    val showAds: StateFlow<Boolean> =
+        kotlinx.coroutines.flow.flow { proStatus.collect { emit(!it) } }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     /**
      * Loading until the favourite resorts and the favourites' weather are read, then both lists: the

@@ -41,10 +41,10 @@ public final class ListSectionContent implements Function2 {
                }
 
                Function1 keySelector = (Function1) remembered;
-               WebViewState destination = this.model.currentDestination(uiComposer);
+               androidx.navigation.NavBackStackEntry destination = this.model.currentDestination(uiComposer);
                // A null destination passes a null selected id, and 48 is passed as the changed
                // flags.
-               TabBarView.TabBar(tabs, keySelector, destination != null ? destination.id : null, null, uiComposer, 48);
+               TabBarView.TabBar(tabs, keySelector, destination != null ? destination.getId() : null, null, uiComposer, 48);
             } else {
                uiComposer.skipToGroupEnd();
             }
@@ -53,12 +53,12 @@ public final class ListSectionContent implements Function2 {
          // Modes 1 and default behave identically, recomposing Content with a forced restart flag.
          case 1: {
             Composer uiComposer = (Composer) composer;
-            this.model.Content(RestartFlags.update(1), uiComposer);
+            this.model.Content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), uiComposer);
             return Unit.INSTANCE;
          }
          default: {
             Composer uiComposer = (Composer) composer;
-            this.model.Content(RestartFlags.update(1), uiComposer);
+            this.model.Content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), uiComposer);
             return Unit.INSTANCE;
          }
       }

@@ -11,6 +11,13 @@ import androidx.navigation.compose.rememberNavController
 import com.brinefen.mobile.ski.MainActivity
 import com.brinefen.shared.common.domain.model.UiTheme
 import timber.log.Timber
+import androidx.compose.foundation.layout.Box // [ads3]
+import androidx.compose.foundation.layout.fillMaxSize // [ads3]
+import androidx.compose.runtime.CompositionLocalProvider // [ads3]
+import androidx.compose.runtime.currentComposer // [ads3]
+import androidx.compose.runtime.internal.rememberComposableLambda // [ads3]
+import androidx.compose.runtime.remember // [ads3]
+import androidx.compose.ui.Modifier // [ads3]
 
 /**
  * The content MainActivity sets: the main screen of its view model. Invoked by the composable
@@ -52,6 +59,8 @@ fun MainNavHost(content: ReadyContent, onAction: (MainAction) -> Unit) {
     ) {
         MainRoutes.register(this, navController, onAction)
     }
+    // [ads3] the bottom tab bar, laid over the host (the tree's scaffold does so); a layer of its own keeps the host's size
+    Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.BottomCenter) { CompositionLocalProvider(LocalTabNavigator provides navController) { TabBarHost(remember(navController) { TabBarController(true, navController) }) } }
     val plan = content.pendingPlan
     LaunchedEffect(plan) {
         if (plan != null) {
@@ -83,3 +92,14 @@ fun navigate(navController: NavHostController, plan: NavigationPlan) {
         if (key is HomeDestination && key.tab != null && key.tab::class in MainRoutes.hosted) navController.navigate(key.tab)
     }
 }
+
+// --- [ads3] the bottom tab bar: TabBarController keeps the selected tab (Content) and decides where the bar shows;
+// the bar is ListSectionContent's tab bar (kind 0), as the tree's scaffold composes it ---
+@Composable
+fun TabBarHost(controller: TabBarController) {
+    controller.Content(0, currentComposer)
+    if (controller.shouldShowBottomBar(currentComposer)) {
+        rememberComposableLambda(147165171, true, ListSectionContent(controller)).invoke(currentComposer, 0)
+    }
+}
+// --- end [ads3] ---

@@ -32,6 +32,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import com.brinefen.mobile.android.R
 import kotlin.math.roundToInt
+import androidx.compose.foundation.shape.RoundedCornerShape // [ads3]
+import androidx.compose.ui.draw.clip // [ads3]
 
 /**
  * The home graph's start content: the home screen with its view model from the back stack entry.
@@ -73,6 +75,8 @@ class StartScreenContent(
 fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onResortClick: (ResortId) -> Unit, quickMenu: QuickMenuBottomSheetState,
     toResortSearch: () -> Unit = {}, nearby: NearbySkiResortState? = null) { // [resortlists]
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val showAds by viewModel.showAds.collectAsStateWithLifecycle() // [ads3]
+    val adState = viewModel.advertisement?.Content() // [ads3]
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
@@ -107,6 +111,8 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
                             Modifier.fillMaxWidth().clickable { onResortClick(resort.id) }.padding(16.dp),
                         )
                     }
+                    // [ads3] the ad slot among the favourite rows (FavoritesSectionBuilder: only with favourites, only showAds)
+                    if (showAds && adState?.advertisement != null) item(key = "advertisement") { ShowMap(adState, Modifier.padding(horizontal = 12.dp).clip(RoundedCornerShape(12.dp))) }
                 }
                 if (state.weather.isNotEmpty()) {
                     item(key = "weather-divider") { HorizontalDivider() }

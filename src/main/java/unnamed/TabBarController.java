@@ -5,10 +5,18 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +27,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TabBarController {
     public final boolean isVisible;
-    public final AnalyticsTracker navigator;
-    public final StateHolder selectedDestination;
+    public final NavHostController navigator;
+    public final MutableState selectedDestination;
     public final List tabs;
 
-    public TabBarController(boolean isVisible, AnalyticsTracker navigator) {
+    public TabBarController(boolean isVisible, NavHostController navigator) {
         this.isVisible = isVisible;
         this.navigator = navigator;
         this.selectedDestination = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -36,10 +44,9 @@ public final class TabBarController {
      * direction.
      */
     public static boolean isZeroInset(Composer composer) {
-        WeakHashMap weakHashMap = ViewAttachTracker.views;
-        InsetsSource density = Image2.insetsOf(ViewTreeHelper.current(composer).insets, composer);
-        DirectionValue direction = (DirectionValue) composer.consume(CompositionLocals.layoutDirection);
-        return DpMath.isEqualTo(ComposeInterop.paddingLeft((androidx.compose.foundation.layout.PaddingValues) density, (androidx.compose.ui.unit.LayoutDirection) direction), 0.0F) && DpMath.isEqualTo(ComposeInterop.paddingRight((androidx.compose.foundation.layout.PaddingValues) density, (androidx.compose.ui.unit.LayoutDirection) direction), 0.0F);
+        androidx.compose.foundation.layout.PaddingValues density = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6), composer, 0);
+        androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        return ComposeInterop.paddingLeft(density, direction) == 0.0F && ComposeInterop.paddingRight(density, direction) == 0.0F;
     }
 
     public final void Content(int changed, Composer composer) {
@@ -48,9 +55,9 @@ public final class TabBarController {
         // the caller's change flags.
         int i = (!impl.changedInstance(this) ? 2 : 4) | changed;
         if (impl.shouldExecute((i & 3) != 2, i & 1)) {
-            BackStackEntryFlow entryFlow = this.navigator.state.currentEntry;
-            State state = SnapshotStateKt.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, impl, 48, 2);
-            WebViewState destination = resolveDestination((WebViewState) state.getValue());
+            Flow entryFlow = this.navigator.getCurrentBackStackEntryFlow();
+            State state = SnapshotStateKt.collectAsState(entryFlow, null, null, impl, 48, 2);
+            NavBackStackEntry destination = resolveDestination((NavBackStackEntry) state.getValue());
             // No resolvable destination: the group closes early and registers a restart listener
             // so the content recomposes later.
             if (destination == null) {
@@ -62,11 +69,11 @@ public final class TabBarController {
                 }
                 return;
             }
-            WebViewState value = (WebViewState) state.getValue();
-            WebViewState value1 = (WebViewState) this.selectedDestination.getValue();
+            NavBackStackEntry value = (NavBackStackEntry) state.getValue();
+            NavBackStackEntry value1 = (NavBackStackEntry) this.selectedDestination.getValue();
             // This is true only when a transient route is on top and a different destination was
             // selected before.
-            boolean destinationChanged = (value != null ? value.route : null) instanceof TransientRoute && value1 != null && !value1.id.equals(destination.id);
+            boolean destinationChanged = (value != null ? value.getDestination() : null) instanceof FloatingWindow && value1 != null && !value1.getId().equals(destination.getId());
             Boolean boxedChanged = destinationChanged;
             boolean z1 = (i & 14) != 4 ? false : true;
             boolean z2 = impl.changed(destinationChanged);
@@ -79,7 +86,7 @@ public final class TabBarController {
                 impl.updateRememberedValue(bh);
                 x = bh;
             }
-            Effects.launchedEffect(destination, boxedChanged, (Function2) x, impl);
+            EffectsKt.LaunchedEffect(destination, boxedChanged, (Function2) x, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -97,22 +104,22 @@ public final class TabBarController {
      * Returns the destination the tabs treat as current; it falls back to the stored selection
      * when nothing resolves.
      */
-    public final WebViewState currentDestination(Composer composer) {
+    public final NavBackStackEntry currentDestination(Composer composer) {
         composer.startReplaceGroup(892_001_866);
 
-        BackStackEntryFlow entryFlow = this.navigator.state.currentEntry;
-        State state = SnapshotStateKt.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, composer, 48, 2);
-        WebViewState value = (WebViewState) this.selectedDestination.getValue();
+        Flow entryFlow = this.navigator.getCurrentBackStackEntryFlow();
+        State state = SnapshotStateKt.collectAsState(entryFlow, null, null, composer, 48, 2);
+        NavBackStackEntry value = (NavBackStackEntry) this.selectedDestination.getValue();
 
-        WebViewState destination = resolveDestination((WebViewState) state.getValue());
+        NavBackStackEntry destination = resolveDestination((NavBackStackEntry) state.getValue());
         if (destination == null) {
             composer.endReplaceGroup();
             return value;
         }
 
-        WebViewState value1 = (WebViewState) state.getValue();
+        NavBackStackEntry value1 = (NavBackStackEntry) state.getValue();
         // The selected destination is kept while a transient route covers a different one
-        if (!((value1 != null ? value1.route : null) instanceof TransientRoute && value != null && !value.id.equals(destination.id))) {
+        if (!((value1 != null ? value1.getDestination() : null) instanceof FloatingWindow && value != null && !value.getId().equals(destination.getId()))) {
             value = destination;
         }
 
@@ -125,16 +132,16 @@ public final class TabBarController {
      * "log", the screen is not a detail screen and no listed route type matches.
      */
     public final boolean shouldShowBottomBar(Composer composer) {
-        WebViewState destination = currentDestination(composer);
+        NavBackStackEntry destination = currentDestination(composer);
 
-        WebViewClient2 destinationRoute = null;
+        NavDestination destinationRoute = null;
         if (destination != null) {
-            destinationRoute = destination.route;
+            destinationRoute = destination.getDestination();
         }
 
         String routeName = null;
         if (destinationRoute != null) {
-            routeName = (String) destinationRoute.descriptor.route;
+            routeName = (String) destinationRoute.getRoute();
         }
 
         if (routeName == null) {
@@ -142,26 +149,25 @@ public final class TabBarController {
             routeName = "";
         }
 
-        WebViewState currentDestination = currentDestination(composer);
+        NavBackStackEntry currentDestination = currentDestination(composer);
 
-        WebViewClient2 currentRoute = null;
+        NavDestination currentRoute = null;
         if (currentDestination != null) {
-            currentRoute = currentDestination.route;
+            currentRoute = currentDestination.getDestination();
         }
 
         if (currentRoute == null) {
             // A placeholder route named "none" matches none of the route checks, so it never hides
             // the bar on its own.
-            currentRoute = new WebViewClient2("none");
+            currentRoute = new NavDestination("none");
         }
 
         composer.startReplaceGroup(-1_792_296_917);
         boolean visible = false;
         boolean hiddenRoute = isHiddenRoute(0, composer);
         if (!hiddenRoute) {
-            int stable = WebViewClient2.stableMarker;
             if (!androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WebcamArchiveOverviewRoute.class))
-                    && !kotlin.text.c.t(routeName, "log", false)
+                    && !kotlin.text.StringsKt.startsWith(routeName, "log", false)
                     && !isDetailScreen(composer)
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ResortDetailsRoute2.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(FullscreenRoute.class))
@@ -171,10 +177,10 @@ public final class TabBarController {
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SnowReportRoute.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WeatherDetailsRoute.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WeatherRadarLocationRoute.class))
-                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ResortDetailsEvent.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(RatingRoute.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ModalRoute.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class))
-                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityDetailsRoute.class))
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ActivityDestination.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotoOverviewRoute.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SheetRoute.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(EditTripRouteDto.class))
@@ -191,10 +197,9 @@ public final class TabBarController {
      * Detail and onboarding routes count as detail screens.
      */
     public final boolean isDetailScreen(Composer composer) {
-        WebViewState destination = currentDestination(composer);
-        WebViewClient2 route = destination != null ? destination.route : null;
+        NavBackStackEntry destination = currentDestination(composer);
+        NavDestination route = destination != null ? destination.getDestination() : null;
         if (route != null) {
-            int stable = WebViewClient2.stableMarker;
             if (androidx.navigation.NavDestination.Companion.hasRoute(route, Reflection.getOrCreateKotlinClass(DetailRoute.class))
                     || androidx.navigation.NavDestination.Companion.hasRoute(route, Reflection.getOrCreateKotlinClass(OnboardingRoute.class))) {
                 return true;
@@ -211,70 +216,63 @@ public final class TabBarController {
     public final boolean isHiddenRoute(int changed, Composer composer) {
         composer.startReplaceGroup(-1_566_027_521);
 
-        WebViewState destination = currentDestination(composer);
-        WebViewClient2 currentRoute = destination != null ? destination.route : null;
+        NavBackStackEntry destination = currentDestination(composer);
+        NavDestination currentRoute = destination != null ? destination.getDestination() : null;
         if (currentRoute != null) {
-            int stable = WebViewClient2.stableMarker;
             if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
         }
 
-        WebViewState destination2 = currentDestination(composer);
-        currentRoute = destination2 != null ? destination2.route : null;
+        NavBackStackEntry destination2 = currentDestination(composer);
+        currentRoute = destination2 != null ? destination2.getDestination() : null;
         if (currentRoute != null) {
-            int stable = WebViewClient2.stableMarker;
             if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ImmersiveRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
         }
 
-        WebViewState destination3 = currentDestination(composer);
-        currentRoute = destination3 != null ? destination3.route : null;
+        NavBackStackEntry destination3 = currentDestination(composer);
+        currentRoute = destination3 != null ? destination3.getDestination() : null;
         if (currentRoute != null) {
-            int stable = WebViewClient2.stableMarker;
             if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(MediaRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
         }
 
-        WebViewState destination4 = currentDestination(composer);
-        currentRoute = destination4 != null ? destination4.route : null;
+        NavBackStackEntry destination4 = currentDestination(composer);
+        currentRoute = destination4 != null ? destination4.getDestination() : null;
         if (currentRoute != null) {
-            int stable = WebViewClient2.stableMarker;
             if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PlayerRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
         }
 
-        WebViewState destination5 = currentDestination(composer);
-        currentRoute = destination5 != null ? destination5.route : null;
+        NavBackStackEntry destination5 = currentDestination(composer);
+        currentRoute = destination5 != null ? destination5.getDestination() : null;
         if (currentRoute != null) {
-            int stable = WebViewClient2.stableMarker;
             if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(CaptureRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
         }
 
-        WebViewState destination6 = currentDestination(composer);
-        currentRoute = destination6 != null ? destination6.route : null;
+        NavBackStackEntry destination6 = currentDestination(composer);
+        currentRoute = destination6 != null ? destination6.getDestination() : null;
         if (currentRoute != null) {
-            int stable = WebViewClient2.stableMarker;
             if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(EditorRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
         }
 
-        WebViewState destination7 = currentDestination(composer);
-        currentRoute = destination7 != null ? destination7.route : null;
+        NavBackStackEntry destination7 = currentDestination(composer);
+        currentRoute = destination7 != null ? destination7.getDestination() : null;
         if (currentRoute != null) {
-            int stable = WebViewClient2.stableMarker;
             if (androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PreviewRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
@@ -290,12 +288,11 @@ public final class TabBarController {
      * the paywall route.
      */
     public final boolean isWeatherScreen(Composer composer) {
-        BackStackEntryFlow entryFlow = this.navigator.state.currentEntry;
-        WebViewState destination = (WebViewState) SnapshotStateKt.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, composer, 48, 2).getValue();
+        Flow entryFlow = this.navigator.getCurrentBackStackEntryFlow();
+        NavBackStackEntry destination = (NavBackStackEntry) SnapshotStateKt.collectAsState(entryFlow, null, null, composer, 48, 2).getValue();
         if (destination != null) {
-            WebViewClient2 route = destination.route;
+            NavDestination route = destination.getDestination();
             if (route != null) {
-                int stable = WebViewClient2.stableMarker;
                 if (androidx.navigation.NavDestination.Companion.hasRoute(route, Reflection.getOrCreateKotlinClass(PaywallRoute.class))) {
                     return true;
                 }
@@ -309,23 +306,23 @@ public final class TabBarController {
      * A transient route resolves to the entry beneath it. It yields null when there is no route,
      * or when the entry beneath is missing or is itself transient.
      */
-    public final WebViewState resolveDestination(WebViewState destination) {
-        WebViewClient2 route = destination != null ? destination.route : null;
+    public final NavBackStackEntry resolveDestination(NavBackStackEntry destination) {
+        NavDestination route = destination != null ? destination.getDestination() : null;
         if (route == null) {
             return null;
         }
 
-        if (route instanceof TransientRoute) {
+        if (route instanceof FloatingWindow) {
             // Skip the newest back stack entry and take the first earlier one that is not a graph
-            Iterator iterator = CollectionsKt.f0(this.navigator.state.backStack).iterator();
+            Iterator iterator = CollectionsKt.reversed((Iterable) this.navigator.getCurrentBackStack().getValue()).iterator();
             if (iterator.hasNext()) {
                 iterator.next();
             }
-            Iterator iterator1 = SequenceBuilders.fromIterator(iterator).iterator();
-            WebViewState candidate = null;
+            Iterator iterator1 = kotlin.sequences.SequencesKt.asSequence(iterator).iterator();
+            NavBackStackEntry candidate = null;
             while (iterator1.hasNext()) {
-                WebViewState candidate2 = (WebViewState) iterator1.next();
-                if (!(candidate2.route instanceof GraphRoute)) {
+                NavBackStackEntry candidate2 = (NavBackStackEntry) iterator1.next();
+                if (!(candidate2.getDestination() instanceof NavGraph)) {
                     candidate = candidate2;
                     break;
                 }
@@ -333,7 +330,7 @@ public final class TabBarController {
 
             // A transient route found under another transient route is rejected, so the result is
             // never transient.
-            if (candidate != null && !(candidate.route instanceof TransientRoute)) {
+            if (candidate != null && !(candidate.getDestination() instanceof FloatingWindow)) {
                 return candidate;
             }
 

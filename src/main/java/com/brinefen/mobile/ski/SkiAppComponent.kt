@@ -971,7 +971,8 @@ class SkiAppComponent(val application: BaseApplication) :
             // [home] the home's favourites: the favourite resorts and the weather favourites with their weather (weather layer).
             // [dbski] the favourite resorts: the ski database's favourites by position, named by their stored resort locations
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
-                unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository)
+                unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository,
+                    app.proStatusProvider.proStatusFlow(), unnamed.AdvertisementListItemState(app.advertisementRepository, { unnamed.SettingsLinks.openUrl(app.application, it) }, coil3.SingletonImageLoader.get(app.application))) // [ads3] the advertisement for free users
             },
             // [home] the quick menu bottom sheet: the pro status and the favourite resorts (offline resorts entry)
             unnamed.QuickMenuViewModel::class.java to Provider<ViewModel> {
