@@ -185,7 +185,7 @@ public final class TabBarController {
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SheetRoute.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(EditTripRouteDto.class))
                     && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SnowAlertsRoute.class))
-                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PopupRoute.class))) {
+                    && !androidx.navigation.NavDestination.Companion.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(CutTrackPopupRoute.class))) {
                 visible = true;
             }
         }

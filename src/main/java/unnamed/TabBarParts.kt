@@ -112,7 +112,6 @@ object TabBarView {
 @Serializable data object OverlayRoute
 @Serializable data object ModalRoute
 @Serializable data object SheetRoute
-@Serializable data object PopupRoute
 @Serializable data object DetailRoute
 @Serializable data object ImmersiveRoute
 @Serializable data object MediaRoute

@@ -55,7 +55,7 @@ class HomeScreenTest {
         println("Home shows: $texts")
         val empty = activity.getString(com.brinefen.mobile.android.R.string.empty_favorites_title)
         val emptyDescription = activity.getString(com.brinefen.mobile.android.R.string.empty_favorites_description_add_button)
-        assertEquals(listOf(empty, emptyDescription, "Grauhorn", "-3°", "Hochalm", "2°", "Ski"), texts)
+        assertEquals(listOf(empty, emptyDescription, "Grauhorn", "-3°", "Hochalm", "2°", "Ski"), texts.takeWhile { it != "Favourites" }) // the bottom tab bar follows
         assertTrue(server.requestLog.any { it.startsWith("GET /api/apps/weather/v2/detail") })
     }
 
@@ -77,7 +77,7 @@ class HomeScreenTest {
             Thread.sleep(50)
             texts = screenTexts(activity.window.decorView)
         }
-        assertEquals(listOf("Hochalm", "Grauhorn", "Ski"), texts)
+        assertEquals(listOf("Hochalm", "Grauhorn", "Ski"), texts.takeWhile { it != "Favourites" }) // the bottom tab bar follows
     }
 
     /** A resort row with only its id and name (every other column of the entity is nullable). */

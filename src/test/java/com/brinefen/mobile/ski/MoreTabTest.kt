@@ -22,9 +22,9 @@ class MoreTabTest : MainActivityScreenTestBase() {
     fun moreTabShowsItsEntriesAndTheForecastOpensThePrecipitationMaps() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // Nothing in the tree opens the tab: it is reached as a route of the navigation host.
+        // The route as a key of the navigation host (the bottom tab bar opens it too: TabBarTest).
         activity.viewModel.handleDeepLink(DeepLinkResult(NavigationPlan(listOf(MoreRoute), clearBackStack = false)))
-        awaitText(activity, "More")
+        awaitText(activity, "Log in now")
         val shown = texts(activity)
         // Logged out and unpaid: the login card, the upgrade list, then forecast, snow alerts, offline maps and videos.
         assertTrue(shown.toString(), shown.containsAll(listOf("Log in now", "Upgrade now", "Forecast", "Mountain and valley weather", "Snow alerts", "Offline maps", "Videos")))

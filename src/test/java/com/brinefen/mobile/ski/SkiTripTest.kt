@@ -52,7 +52,7 @@ class SkiTripTest : WindowsScreenTestBase() {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText("Activities")
         awaitText("Easter week")
-        assertTrue("Ski trips" in texts())
+        awaitText("Ski trips") // "Activities" is a tab of the bottom bar too
         assertTrue("No ski trips yet" !in texts())
         tapText("Easter week")
         awaitText("Hochalm")

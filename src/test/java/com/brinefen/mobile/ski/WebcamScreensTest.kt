@@ -128,7 +128,7 @@ class WebcamScreensTest : ServerApiTestBase() {
         val root = activity.window.decorView
         awaitText(root, "Freeride")
         // Categories in the server's order, each with its videos in order.
-        assertEquals(listOf("Videos", "Carving", "Short turns", "1:30", "Freeride", "Powder day", "1:35"), texts(root).dropWhile { it != "Videos" })
+        assertEquals(listOf("Videos", "Carving", "Short turns", "1:30", "Freeride", "Powder day", "1:35"), texts(root).dropWhile { it != "Videos" }.takeWhile { it != "Favourites" }) // the bottom tab bar follows
 
         click(root, "Powder day")
         val player = await { views(root).filterIsInstance<PlayerView>().firstOrNull()?.player }
