@@ -1,22 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 class AppLaunchFilter(
-    private val session: StateHolder7,
+    private val session: FirstRunSession,
     private val preferences: AuthRepository,
-    private val clock: InputMethodWrapper,
-    private val logger: AnalyticsTracker2,
-    private val config: CoroutineScope3,
+    private val clock: FeatureFlagsRepository,
+    private val config: CoroutineScope,
 ) : Emitter {
 
-    private val lazyFlag by lazy(TaskDispatcher2(this, 4))
+    private val lazyFlag by lazy { clock.handle(LaunchMode.DEFAULT, config) }
 
+    // The action opens the onboarding over the start screen.
     private val stateFlow = StartupAction(
         true,
         SharingPolicy.Eagerly,
-        PendingTask(this, null, 24),
-    )
+    ) { navController -> navController.navigate(OnboardingRoute.INSTANCE) }
 
     /**
      * Returns the startup action only when the first launch is pending and the lazy flag is true;
@@ -33,6 +33,6 @@ class AppLaunchFilter(
         if (bl) return false
 
         // Still pending only while no current user is stored.
-        return preferences.observeCurrentUser().first() == null
+        return preferences.userData.first() == null
     }
 }

@@ -59,6 +59,7 @@ object MainRoutes {
         OfflineResortsRoute::class, // [resorts3]
         OfflineMapsDestination::class, // [maps4]
         MoreRoute::class, // [moretab]
+        OnboardingRoute::class, // [onboarding3]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -294,6 +295,14 @@ object MainRoutes {
         // --- [moretab] the more tab (ForecastScreenKt.ForecastContent); nothing in the tree opens it ---
         builder.composable<MoreRoute> { entry -> MoreTabScreen(navController, entry) }
         // --- end [moretab] ---
+        // --- [onboarding3] the onboarding (the first launch's startup action, AppLaunchFilter, opens it over the home) ---
+        builder.composable<OnboardingRoute> { entry ->
+            OnboardingScreen(hiltViewModel(entry), entry, navController) { modifier ->
+                val search = hiltViewModel<ResortSearchViewModel>(entry)
+                ResortSearchContent(search, { search.onFavoriteClicked(it) }, modifier)
+            }
+        }
+        // --- end [onboarding3] ---
     }
 }
 

@@ -52,6 +52,14 @@ fun MainNavHost(content: ReadyContent, onAction: (MainAction) -> Unit) {
     ) {
         MainRoutes.register(this, navController, onAction)
     }
+    // [onboarding3] the startup action (the first launch's onboarding) runs once over the start screen
+    val startup = content.startupAction
+    LaunchedEffect(startup) {
+        if (startup != null) {
+            startup.onStart(navController)
+            onAction(StartupHandled)
+        }
+    }
     val plan = content.pendingPlan
     LaunchedEffect(plan) {
         if (plan != null) {

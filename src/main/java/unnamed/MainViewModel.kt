@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.time.Duration.Companion.seconds
 import timber.log.Timber
 
 /**
@@ -24,6 +29,7 @@ import timber.log.Timber
 class MainViewModel(
     private val savedStateHandle: SavedStateHandle,
     uiThemeSource: Flow<com.brinefen.shared.common.domain.model.UiTheme> = kotlinx.coroutines.flow.emptyFlow(),
+    startupFilters: List<Emitter> = emptyList(), // [onboarding3] the root's startup filters (AppLaunchFilter)
 ) : ViewModel() {
     /** The colour mode chosen in the settings; SYSTEM until it is read [settings]. */
     val uiTheme: StateFlow<com.brinefen.shared.common.domain.model.UiTheme> =
@@ -54,6 +60,13 @@ class MainViewModel(
         // The favourites home is the root every deep link builds on (DeepLinkResolver), so the
         // program starts there.
         state.update { it.copy(content = ReadyContent(startDestination = HomeDestination())) }
+        // [onboarding3] Each startup filter is asked once at start, given a second at most (StartupSequence's rule); the
+        // first action found is handed to the host. The launch count of AppLaunch is kept by no store in the tree: 0.
+        if (startupFilters.isNotEmpty()) viewModelScope.launch {
+            val launch = AppLaunch(intentHolder.filterNotNull().first().intent ?: android.content.Intent(), 0)
+            val action = startupFilters.firstNotNullOfOrNull { filter -> withTimeoutOrNull(1.seconds) { filter.emit(launch) } as? StartupAction }
+            if (action != null) state.update { current -> (current.content as? ReadyContent)?.let { current.copy(content = it.copy(startupAction = action)) } ?: current }
+        }
         // The store is asked for a flexible update once per task, not again after recreation.
         if (savedStateHandle.get<Boolean>(KEY_UPDATE_CHECKED) != true) {
             savedStateHandle[KEY_UPDATE_CHECKED] = true
@@ -77,6 +90,7 @@ class MainViewModel(
                 val content = current.content
                 if (content is ReadyContent) current.copy(content = content.copy(pendingPlan = null)) else current
             }
+            StartupHandled -> state.update { current -> (current.content as? ReadyContent)?.let { current.copy(content = it.copy(startupAction = null)) } ?: current } // [onboarding3]
             is SystemBarsAction -> commandChannel.trySend(
                 if (action.lightBars) {
                     SystemBarsCommand(MainActivity.darkSystemBarStyle, MainActivity.lightSystemBarStyle)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -22,10 +23,13 @@ class OnboardingServices(
     scope: CoroutineScope,
     private val analytics: Analytics,
     private val setUserProperty: (String, String) -> Unit,
-) : ISessionProvider, ILoginStatusProvider, IFeatureFlagProvider, PaywallFlagRepository, AnalyticsService {
+) : FirstRunSession, ISessionProvider, ILoginStatusProvider, IFeatureFlagProvider, PaywallFlagRepository, AnalyticsService {
     private val proNow = proStatus.stateIn(scope, SharingStarted.Eagerly, false)
 
-    /** The onboarding's own screens are done: the first-run session is left (nothing in the tree reads it back). */
+    /** [onboarding3] initial until the onboarding's own screens are done; AppLaunchFilter reads it at start. */
+    override val state: Flow<SessionState> = preferences.data.map { if (it[ONBOARDING_SHOWN] == true) OnboardedSessionState else InitialSessionState }
+
+    /** The onboarding's own screens are done: the first-run session is left. */
     override suspend fun resetSettings() {
         preferences.edit { it[ONBOARDING_SHOWN] = true }
     }

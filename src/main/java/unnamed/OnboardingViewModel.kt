@@ -32,7 +32,7 @@ class OnboardingViewModel(
     private val analytics: AnalyticsService,
 ) : ViewModelBase() {
 
-    private val stageState: StateFlow<OnboardingStage> = savedState.getStateFlow(OnboardingStage.Welcome, "stage")
+    val stageState: StateFlow<OnboardingStage> = savedState.getStateFlow(OnboardingStage.Welcome, "stage")
     val stepState: StateFlow<OnboardingStep?> = savedState.getStateFlow(OnboardingStep.Welcome, "step")
 
     private val backStackState: StateFlow<List<OnboardingStep>> = savedState.getStateFlow(emptyList(), "backStack")

@@ -645,6 +645,11 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     // --- end [misc] ---
+    // --- [onboarding3] the startup filters MainViewModel asks at start: the first launch's onboarding ---
+    val appLaunchFilters: List<unnamed.Emitter> by lazy {
+        listOf(unnamed.AppLaunchFilter(onboardingServices, authRepository, featureFlagsRepository, defaultScope))
+    }
+    // --- end [onboarding3] ---
     // --- [misc2] promotional offers: the server's v2/purchases/offers priced by the store's products; offers only for a free user ---
     val promoOfferRepository: unnamed.PromoOfferRepository by lazy {
         val subscriptionProducts = (stubs.billing.StoreCatalogue.offers + stubs.billing.StoreCatalogue.promotionalOffers).filter { it.basePlanId != null }
@@ -951,7 +956,7 @@ class SkiAppComponent(val application: BaseApplication) :
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme) }, // [settings] colour mode
+            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme, app.appLaunchFilters) }, // [settings] colour mode, [onboarding3] startup filters
             // [settings]
             unnamed.SettingsViewModel::class.java to Provider<ViewModel> {
                 unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository)

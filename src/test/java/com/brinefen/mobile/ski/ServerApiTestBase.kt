@@ -22,6 +22,16 @@ abstract class ServerApiTestBase {
     @Before
     fun startComposeUiDispatcher() = restartComposeUiDispatcher()
 
+    // --- [onboarding3] each test starts past the app's first run (its onboarding left), unless the class (or the start
+    // command's -Dstart.firstRun=true) asks for a fresh install, where the first launch opens the onboarding ---
+    protected open val firstRun: Boolean get() = System.getProperty("start.firstRun") == "true"
+
+    @Before
+    fun leaveFirstRun() {
+        if (!firstRun) kotlinx.coroutines.runBlocking { app.onboardingServices.resetSettings() }
+    }
+    // --- end [onboarding3] ---
+
     /** Logs [email] in through the root's AuthRepositoryImpl; the signing interceptor then sends the user's auth id. */
     protected suspend fun loginAs(email: String, password: String) {
         if (app.authRepository.userState.value != null) app.authRepository.logout()
