@@ -12,11 +12,14 @@ class AppLaunchFilter(
 
     private val lazyFlag by lazy { clock.handle(LaunchMode.DEFAULT, config) }
 
-    // The action opens the onboarding over the start screen.
+    // The action opens the onboarding over the start screen unless it is on the back stack already (the tree's
+    // PaywallUiKt.checkAuthenticated: navigate to the route when resolving its entry fails).
     private val stateFlow = StartupAction(
         true,
         SharingPolicy.Eagerly,
-    ) { navController -> navController.navigate(OnboardingRoute.INSTANCE) }
+    ) { navController ->
+        if (runCatching { navController.getBackStackEntry(OnboardingRoute.INSTANCE) }.isFailure) navController.navigate(OnboardingRoute.INSTANCE)
+    }
 
     /**
      * Returns the startup action only when the first launch is pending and the lazy flag is true;

@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 // Written from AppLaunchFilter's calls and TaskDispatcher2's case 4 (its lazy flag) [onboarding3]: the first-run
 // session it reads, the feature flag it looks up and the startup action it returns.
@@ -9,6 +14,20 @@ import kotlinx.coroutines.flow.Flow
 /** The first-run session: initial until the onboarding's own screens are done (OnboardingServices.resetSettings). */
 interface FirstRunSession {
     val state: Flow<SessionState>
+}
+
+/** The first-run session kept in the general preferences (`onboarding_shown`). */
+class FirstRunSessionStore(private val preferences: DataStore<Preferences>) : FirstRunSession {
+    override val state: Flow<SessionState> = preferences.data.map { if (it[ONBOARDING_SHOWN] == true) OnboardedSessionState else InitialSessionState }
+
+    /** The onboarding's own screens are done (OnboardingServices.resetSettings). */
+    suspend fun leave() {
+        preferences.edit { it[ONBOARDING_SHOWN] = true }
+    }
+
+    private companion object {
+        val ONBOARDING_SHOWN = booleanPreferencesKey("onboarding_shown")
+    }
 }
 
 sealed interface SessionState

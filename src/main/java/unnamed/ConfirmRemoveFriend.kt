@@ -1,6 +1,6 @@
 package unnamed
 
-@Immutable
+@androidx.compose.runtime.Immutable
 data class ConfirmRemoveFriend(
     val friendId: String,
     val friendName: String,

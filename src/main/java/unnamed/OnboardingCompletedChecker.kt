@@ -1,7 +1,7 @@
 package unnamed
 
-internal class OnboardingCompletedChecker : OnboardingRouteProvider {
-    override fun isOnboardingCompletedWithFavorites(
+internal class OnboardingCompletedChecker {
+    fun isOnboardingCompletedWithFavorites(
         onboardingCompleted: String,
         favoriteCounts: Map<String, Any>,
     ): Boolean {

@@ -1,14 +1,9 @@
 package unnamed
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -16,23 +11,18 @@ import kotlinx.coroutines.flow.stateIn
  * preferences, the favourite resorts of the ski database, the logged-in user and the pro status (read now).
  */
 class OnboardingServices(
-    private val preferences: DataStore<Preferences>,
+    private val session: FirstRunSessionStore, // [onboarding3] the first-run session, which AppLaunchFilter reads
     private val favorites: TrackRepository,
     private val user: StateFlow<UserEntityV1?>,
     proStatus: Flow<Boolean>,
     scope: CoroutineScope,
     private val analytics: Analytics,
     private val setUserProperty: (String, String) -> Unit,
-) : FirstRunSession, ISessionProvider, ILoginStatusProvider, IFeatureFlagProvider, PaywallFlagRepository, AnalyticsService {
+) : ISessionProvider, ILoginStatusProvider, IFeatureFlagProvider, PaywallFlagRepository, AnalyticsService {
     private val proNow = proStatus.stateIn(scope, SharingStarted.Eagerly, false)
 
-    /** [onboarding3] initial until the onboarding's own screens are done; AppLaunchFilter reads it at start. */
-    override val state: Flow<SessionState> = preferences.data.map { if (it[ONBOARDING_SHOWN] == true) OnboardedSessionState else InitialSessionState }
-
     /** The onboarding's own screens are done: the first-run session is left. */
-    override suspend fun resetSettings() {
-        preferences.edit { it[ONBOARDING_SHOWN] = true }
-    }
+    override suspend fun resetSettings() = session.leave()
 
     override fun observeFavorites(): Flow<List<*>> = favorites.observeTracks()
 
@@ -49,8 +39,4 @@ class OnboardingServices(
     override fun track(event: TrackingEvent) = analytics.track(event)
 
     override fun setAudience(audience: OnboardingAudience) = setUserProperty("audience", audience.value)
-
-    private companion object {
-        val ONBOARDING_SHOWN = booleanPreferencesKey("onboarding_shown")
-    }
 }

@@ -33,6 +33,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class FavoritesSettingsRouteTest {
+    @org.junit.Before
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+
 
     @Test
     fun reorderAndRemoveInSettingsShowOnTheHome() {

@@ -24,6 +24,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class SettingsSubScreensTest {
+    @org.junit.Before
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+
 
     @Test
     fun forecastInformationAndAboutOpenFromTheSettings() {

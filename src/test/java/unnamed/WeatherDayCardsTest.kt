@@ -33,6 +33,9 @@ import stubs.server.BrinefenStubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class WeatherDayCardsTest {
+    @org.junit.Before
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+
     private lateinit var server: BrinefenStubServer
 
     @Before

@@ -44,6 +44,9 @@ import stubs.server.BrinefenStubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class WeatherDetailsScreenTest {
+    @org.junit.Before
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+
     private lateinit var server: BrinefenStubServer
     private val today: LocalDate = java.time.LocalDate.now(ZoneOffset.UTC).toKotlinLocalDate()
 

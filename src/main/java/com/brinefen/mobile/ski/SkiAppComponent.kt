@@ -640,14 +640,15 @@ class SkiAppComponent(val application: BaseApplication) :
     // --- [misc] the onboarding's services: the first-run session, the favourites, the login and the pro status read now ---
     val onboardingServices: unnamed.OnboardingServices by lazy {
         unnamed.OnboardingServices(
-            generalDataStore, favoriteResortsRepository, authRepository.userState, proStatusProvider.proStatusFlow(), ioScope, screenAnalytics,
+            firstRunSession, favoriteResortsRepository, authRepository.userState, proStatusProvider.proStatusFlow(), ioScope, screenAnalytics,
             analyticsSdk::setUserProperty,
         )
     }
     // --- end [misc] ---
     // --- [onboarding3] the startup filters MainViewModel asks at start: the first launch's onboarding ---
+    val firstRunSession: unnamed.FirstRunSessionStore by lazy { unnamed.FirstRunSessionStore(generalDataStore) }
     val appLaunchFilters: List<unnamed.Emitter> by lazy {
-        listOf(unnamed.AppLaunchFilter(onboardingServices, authRepository, featureFlagsRepository, defaultScope))
+        listOf(unnamed.AppLaunchFilter(firstRunSession, authRepository, featureFlagsRepository, defaultScope))
     }
     // --- end [onboarding3] ---
     // --- [misc2] promotional offers: the server's v2/purchases/offers priced by the store's products; offers only for a free user ---

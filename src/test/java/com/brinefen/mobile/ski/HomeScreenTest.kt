@@ -31,6 +31,9 @@ import unnamed.ApiBaseUrl
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class HomeScreenTest {
+    @org.junit.Before
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+
     @Before
     fun startComposeUiDispatcher() = restartComposeUiDispatcher()
 

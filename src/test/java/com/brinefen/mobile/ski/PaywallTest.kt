@@ -46,6 +46,9 @@ import unnamed.PaywallRoute
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class PaywallTest {
+    @org.junit.Before
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+
     @Before
     fun startComposeUiDispatcher() = restartComposeUiDispatcher()
 

@@ -27,8 +27,8 @@ abstract class ServerApiTestBase {
     protected open val firstRun: Boolean get() = System.getProperty("start.firstRun") == "true"
 
     @Before
-    fun leaveFirstRun() {
-        if (!firstRun) kotlinx.coroutines.runBlocking { app.onboardingServices.resetSettings() }
+    fun startPastTheFirstRun() {
+        if (!firstRun) leaveFirstRun()
     }
     // --- end [onboarding3] ---
 
@@ -58,6 +58,10 @@ abstract class ServerApiTestBase {
         }
     }
 }
+
+/** [onboarding3] Leaves the app's first run (the onboarding's session), as on an install past its first launch: MainActivity
+ * then starts at the home, not at the onboarding. */
+fun leaveFirstRun() = kotlinx.coroutines.runBlocking { (RuntimeEnvironment.getApplication() as SkiApplication).component.firstRunSession.leave() }
 
 /**
  * Each test is a fresh process start, but Robolectric keeps Compose's process-wide UI dispatcher

@@ -37,6 +37,9 @@ import unnamed.TimberLogTree
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class StartupInitializersTest {
+    @org.junit.Before
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+
 
     private val app: SkiApplication get() = RuntimeEnvironment.getApplication() as SkiApplication
     private val startup get() = androidx.startup.AppInitializer.getInstance(app)

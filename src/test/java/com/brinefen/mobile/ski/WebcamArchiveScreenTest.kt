@@ -36,6 +36,9 @@ import unnamed.WebcamArchiveDetailRoute
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class WebcamArchiveScreenTest {
+    @org.junit.Before
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+
 
     @Test
     fun archiveDetailRouteOpensInTheHostAndShowsTheDaysImages() {

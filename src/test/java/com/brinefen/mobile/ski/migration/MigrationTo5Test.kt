@@ -45,6 +45,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class MigrationTo5Test : ServerApiTestBase() {
+    override val firstRun = true // [onboarding3] it writes the general preferences itself, before the root opens them
+
     private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
 
     @Before

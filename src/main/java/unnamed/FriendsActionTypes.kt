@@ -1,0 +1,10 @@
+package unnamed
+
+// Written from the friends screens' callers [onboarding3]: the type of the friends list's one-off actions
+// (ConfirmRemoveFriend, NavigateToFriendDetail, ShowError) and the row state of FriendListItemUiModel.
+
+/** A one-off action of the friends list (DialogClickListener and SwitchLambda5 cast and match on it). */
+sealed interface ConfirmRemoveFriendBase
+
+/** A friend row's state; rows start in None. */
+enum class FriendState { None }
