@@ -64,7 +64,17 @@ class MainViewModel(
         // first action found is handed to the host. The launch count of AppLaunch is kept by no store in the tree: 0.
         if (startupFilters.isNotEmpty()) viewModelScope.launch {
             val launch = AppLaunch(intentHolder.filterNotNull().first().intent ?: android.content.Intent(), 0)
-            val action = startupFilters.firstNotNullOfOrNull { filter -> withTimeoutOrNull(1.seconds) { filter.emit(launch) } as? StartupAction }
+            // A failed decision launches without a startup action (StartupSequence.decide's rule).
+            val action = try {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { // as decide does, off the main thread
+                    startupFilters.firstNotNullOfOrNull { filter -> withTimeoutOrNull(1.seconds) { filter.emit(launch) } as? StartupAction }
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e, "Startup decision failed; launching without a startup action")
+                null
+            }
             if (action != null) state.update { current -> (current.content as? ReadyContent)?.let { current.copy(content = it.copy(startupAction = action)) } ?: current }
         }
         // The store is asked for a flexible update once per task, not again after recreation.

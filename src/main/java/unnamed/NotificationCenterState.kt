@@ -13,7 +13,7 @@ data class NotificationCenterState(
      */
     constructor(notifications: MutableStateFlow<Any?>) : this(
         notifications,
-        EmptyEffectsHolder.instance,
-        EventSinkFunction(14.toByte())
+        EmptyEffectsHolder,
+        {}, // the R8 holder's case (EventSinkFunction 14) is in no file: the default sink ignores each event
     )
 }
