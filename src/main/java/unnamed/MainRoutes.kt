@@ -60,6 +60,7 @@ object MainRoutes {
         OfflineMapsDestination::class, // [maps4]
         OfflineAreaPickerDestination::class, // [maps5]
         MoreRoute::class, // [moretab]
+        OnboardingRoute::class, // [onboarding3]
     )
 
     /** Route arguments that are not plain values travel as JSON. */
@@ -296,6 +297,14 @@ object MainRoutes {
         // --- [moretab] the more tab (ForecastScreenKt.ForecastContent); nothing in the tree opens it ---
         builder.composable<MoreRoute> { entry -> MoreTabScreen(navController, entry) }
         // --- end [moretab] ---
+        // --- [onboarding3] the onboarding (the first launch's startup action, AppLaunchFilter, opens it over the home) ---
+        builder.composable<OnboardingRoute> { entry ->
+            OnboardingScreen(hiltViewModel(entry), entry, navController) { modifier ->
+                val search = hiltViewModel<ResortSearchViewModel>(entry)
+                ResortSearchContent(search, { search.onFavoriteClicked(it) }, modifier)
+            }
+        }
+        // --- end [onboarding3] ---
     }
 }
 

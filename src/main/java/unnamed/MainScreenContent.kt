@@ -59,6 +59,14 @@ fun MainNavHost(content: ReadyContent, onAction: (MainAction) -> Unit) {
     ) {
         MainRoutes.register(this, navController, onAction)
     }
+    // [onboarding3] the startup action (the first launch's onboarding) runs once over the start screen
+    val startup = content.startupAction
+    LaunchedEffect(startup) {
+        if (startup != null) {
+            startup.onStart(navController)
+            onAction(StartupHandled)
+        }
+    }
     // [ads3] the bottom tab bar, laid over the host (the tree's scaffold does so); a layer of its own keeps the host's size
     Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.BottomCenter) { CompositionLocalProvider(LocalTabNavigator provides navController) { TabBarHost(remember(navController) { TabBarController(true, navController) }) } }
     val plan = content.pendingPlan

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
  * preferences, the favourite resorts of the ski database, the logged-in user and the pro status (read now).
  */
 class OnboardingServices(
-    private val preferences: DataStore<Preferences>,
+    private val session: FirstRunSessionStore, // [onboarding3] the first-run session, which AppLaunchFilter reads
     private val favorites: TrackRepository,
     private val user: StateFlow<UserEntityV1?>,
     proStatus: Flow<Boolean>,
@@ -25,10 +21,8 @@ class OnboardingServices(
 ) : ISessionProvider, ILoginStatusProvider, IFeatureFlagProvider, PaywallFlagRepository, AnalyticsService {
     private val proNow = proStatus.stateIn(scope, SharingStarted.Eagerly, false)
 
-    /** The onboarding's own screens are done: the first-run session is left (nothing in the tree reads it back). */
-    override suspend fun resetSettings() {
-        preferences.edit { it[ONBOARDING_SHOWN] = true }
-    }
+    /** The onboarding's own screens are done: the first-run session is left. */
+    override suspend fun resetSettings() = session.leave()
 
     override fun observeFavorites(): Flow<List<*>> = favorites.observeTracks()
 
@@ -45,8 +39,4 @@ class OnboardingServices(
     override fun track(event: TrackingEvent) = analytics.track(event)
 
     override fun setAudience(audience: OnboardingAudience) = setUserProperty("audience", audience.value)
-
-    private companion object {
-        val ONBOARDING_SHOWN = booleanPreferencesKey("onboarding_shown")
-    }
 }

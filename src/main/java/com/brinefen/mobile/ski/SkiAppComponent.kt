@@ -660,11 +660,17 @@ class SkiAppComponent(val application: BaseApplication) :
     // --- [misc] the onboarding's services: the first-run session, the favourites, the login and the pro status read now ---
     val onboardingServices: unnamed.OnboardingServices by lazy {
         unnamed.OnboardingServices(
-            generalDataStore, favoriteResortsRepository, authRepository.userState, proStatusProvider.proStatusFlow(), ioScope, screenAnalytics,
+            firstRunSession, favoriteResortsRepository, authRepository.userState, proStatusProvider.proStatusFlow(), ioScope, screenAnalytics,
             analyticsSdk::setUserProperty,
         )
     }
     // --- end [misc] ---
+    // --- [onboarding3] the startup filters MainViewModel asks at start: the first launch's onboarding ---
+    val firstRunSession: unnamed.FirstRunSessionStore by lazy { unnamed.FirstRunSessionStore(generalDataStore) }
+    val appLaunchFilters: List<unnamed.Emitter> by lazy {
+        listOf(unnamed.AppLaunchFilter(firstRunSession, authRepository, featureFlagsRepository, defaultScope))
+    }
+    // --- end [onboarding3] ---
     // --- [misc2] promotional offers: the server's v2/purchases/offers priced by the store's products; offers only for a free user ---
     val promoOfferRepository: unnamed.PromoOfferRepository by lazy {
         val subscriptionProducts = (stubs.billing.StoreCatalogue.offers + stubs.billing.StoreCatalogue.promotionalOffers).filter { it.basePlanId != null }
@@ -1005,7 +1011,7 @@ class SkiAppComponent(val application: BaseApplication) :
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme, app.screenAnalytics) }, // [settings] colour mode, [sync5] push opens
+            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme, app.screenAnalytics, app.appLaunchFilters) }, // [settings] colour mode, [sync5] push opens, [onboarding3] startup filters
             // [settings]
             unnamed.SettingsViewModel::class.java to Provider<ViewModel> {
                 unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository, app.logoutFlow::execute) // [sync5] logout flow
