@@ -167,27 +167,7 @@ class ActivityFollowUpWorkersTest : ServerApiTestBase() {
         override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    private fun activity(id: Long, userId: String?): UserActivityEntity {
-        val track = TrackEntity::class.java.constructors.single().let { c ->
-            val args = arrayOfNulls<Any>(c.parameterCount)
-            c.parameterTypes.forEachIndexed { i, t -> args[i] = zero(t) }
-            args[0] = 5400f; args[1] = 1690; args[2] = 2410; args[3] = 720; args[4] = 716; args[9] = 3600L; args[11] = 1_736_496_000L
-            c.newInstance(*args) as TrackEntity
-        }
-        val c = UserActivityEntity::class.java.constructors.single()
-        val args = arrayOfNulls<Any>(c.parameterCount)
-        c.parameterTypes.forEachIndexed { i, t -> args[i] = zero(t) }
-        args[0] = id; args[1] = id; args[4] = 1L; args[7] = userId; args[8] = "Elevation day"; args[11] = track; args[13] = 3600
-        args[c.parameterTypes.indexOfFirst { it == SyncState::class.java }] = SyncState.CREATED
-        return c.newInstance(*args) as UserActivityEntity
-    }
-
-    private fun zero(t: Class<*>): Any? = when (t) {
-        Int::class.javaPrimitiveType -> 0
-        Long::class.javaPrimitiveType -> 0L
-        Float::class.javaPrimitiveType -> 0f
-        Double::class.javaPrimitiveType -> 0.0
-        Boolean::class.javaPrimitiveType -> false
-        else -> null
-    }
+    private fun activity(id: Long, userId: String?) = userActivityEntity(SyncState.CREATED,
+        mapOf(0 to 5400f, 1 to 1690, 2 to 2410, 3 to 720, 4 to 716, 9 to 3600L, 11 to 1_736_496_000L),
+        mapOf(0 to id, 1 to id, 4 to 1L, 7 to userId, 8 to "Elevation day"))
 }

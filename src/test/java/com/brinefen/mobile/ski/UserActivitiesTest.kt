@@ -126,29 +126,8 @@ class UserActivitiesTest : ServerApiTestBase() {
         assertEquals("ski tour", months[0].entries[0].type)
     }
 
-    private fun activity(id: Long, type: Long, title: String, start: Long, state: SyncState = SyncState.CREATED): UserActivityEntity {
-        val track = TrackEntity::class.java.constructors.single().let { c ->
-            val args = arrayOfNulls<Any>(c.parameterCount)
-            c.parameterTypes.forEachIndexed { i, t -> args[i] = zero(t) }
-            args[0] = 12_345f; args[4] = 800; args[9] = 5400L; args[11] = start
-            c.newInstance(*args) as TrackEntity
-        }
-        val c = UserActivityEntity::class.java.constructors.single()
-        val args = arrayOfNulls<Any>(c.parameterCount)
-        c.parameterTypes.forEachIndexed { i, t -> args[i] = zero(t) }
-        args[0] = id; args[4] = type; args[8] = title; args[11] = track; args[13] = 3600
-        args[c.parameterTypes.indexOfFirst { it == SyncState::class.java }] = state
-        return c.newInstance(*args) as UserActivityEntity
-    }
-
-    private fun zero(t: Class<*>): Any? = when (t) {
-        Int::class.javaPrimitiveType -> 0
-        Long::class.javaPrimitiveType -> 0L
-        Float::class.javaPrimitiveType -> 0f
-        Double::class.javaPrimitiveType -> 0.0
-        Boolean::class.javaPrimitiveType -> false
-        else -> null
-    }
+    private fun activity(id: Long, type: Long, title: String, start: Long, state: SyncState = SyncState.CREATED) =
+        userActivityEntity(state, mapOf(0 to 12_345f, 4 to 800, 9 to 5400L, 11 to start), mapOf(0 to id, 4 to type, 8 to title))
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 

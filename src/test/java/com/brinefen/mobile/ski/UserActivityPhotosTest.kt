@@ -59,27 +59,6 @@ class UserActivityPhotosTest : WindowsScreenTestBase() {
     private fun photo(id: Long, url: String, state: SyncState) =
         ActivityDetailPhotoEntity(id, 501, null, url, null, null, null, null, null, null, false, null, null, state)
 
-    private fun activity(id: Long, title: String): UserActivityEntity {
-        val track = TrackEntity::class.java.constructors.single().let { c ->
-            val args = arrayOfNulls<Any>(c.parameterCount)
-            c.parameterTypes.forEachIndexed { i, t -> args[i] = zero(t) }
-            args[0] = 5000f; args[9] = 3600L; args[11] = 1_736_496_000L
-            c.newInstance(*args) as TrackEntity
-        }
-        val c = UserActivityEntity::class.java.constructors.single()
-        val args = arrayOfNulls<Any>(c.parameterCount)
-        c.parameterTypes.forEachIndexed { i, t -> args[i] = zero(t) }
-        args[0] = id; args[4] = 1L; args[8] = title; args[11] = track; args[13] = 3600
-        args[c.parameterTypes.indexOfFirst { it == SyncState::class.java }] = SyncState.SYNCED
-        return c.newInstance(*args) as UserActivityEntity
-    }
-
-    private fun zero(t: Class<*>): Any? = when (t) {
-        Int::class.javaPrimitiveType -> 0
-        Long::class.javaPrimitiveType -> 0L
-        Float::class.javaPrimitiveType -> 0f
-        Double::class.javaPrimitiveType -> 0.0
-        Boolean::class.javaPrimitiveType -> false
-        else -> null
-    }
+    private fun activity(id: Long, title: String) =
+        userActivityEntity(SyncState.SYNCED, mapOf(0 to 5000f, 9 to 3600L, 11 to 1_736_496_000L), mapOf(0 to id, 4 to 1L, 8 to title))
 }
