@@ -76,17 +76,7 @@ class MapTileDownloadWorkerTest : ServerApiTestBase() {
         areaId
     }
 
-    private fun runWorker(attempt: Int = 0): ListenableWorker.Result = runBlocking {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        val params = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(),
-            WorkerParameters.RuntimeExtras(), attempt, 0, executor, Dispatchers.IO, WorkManagerTaskExecutor(executor), app.workerFactory(),
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, info -> foreground = info; done() },
-        )
-        val context = RuntimeEnvironment.getApplication()
-        (app.workerFactory().createWorker(context, MapTileDownloadWorker::class.java.name, params) as CoroutineWorker).doWork()
-    }
+    private fun runWorker(attempt: Int = 0): ListenableWorker.Result = runMapTileDownloadWorker(app, attempt) { foreground = it }
 
     private fun awaitPro(expected: Boolean) = runBlocking {
         app.proStatusProvider.resolve(forceRefresh = false).getOrThrow() // the store's purchases read now, not on a slow start

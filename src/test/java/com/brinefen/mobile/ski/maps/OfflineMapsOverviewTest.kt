@@ -1,5 +1,6 @@
 package com.brinefen.mobile.ski.maps
 
+import com.brinefen.mobile.ski.runMapTileDownloadWorker
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -60,15 +61,7 @@ class OfflineMapsOverviewTest : WindowsScreenTestBase() {
         areaId
     }
 
-    private fun runWorker(): ListenableWorker.Result = runBlocking {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        val params = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.IO,
-            WorkManagerTaskExecutor(executor), app.workerFactory(), ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() },
-        )
-        (app.workerFactory().createWorker(RuntimeEnvironment.getApplication(), MapTileDownloadWorker::class.java.name, params) as CoroutineWorker).doWork()
-    }
+    private fun runWorker(): ListenableWorker.Result = runMapTileDownloadWorker(app)
 
     @Test
     fun theDownloadsNotificationOpensTheOverviewWithTheStoredArea() {
