@@ -24,4 +24,9 @@ public final class BitmapUtils {
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
+
+    /** [legacy6] A view's background from a drawable resource (the side menu's search box). */
+    public static void applyBackground(android.content.Context context, android.view.View view, int drawableId) {
+        view.setBackground(androidx.core.content.ContextCompat.getDrawable(context, drawableId));
+    }
 }

@@ -53,4 +53,36 @@ public final class ResourceUtils {
         }
         return text;
     }
+
+    // --- [legacy6] ResortSnowreportActivity's formatting ---
+    /** Whole days from a point in time (milliseconds) until now (a report of the last 24 hours is 0 days old). */
+    public static long daysSince(long timeMillis) {
+        return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - timeMillis);
+    }
+
+    /** A point in time (milliseconds) as the device's date and time: a snow report's last update. */
+    public static String formatDate(Context context, long timeMillis) {
+        return formatDateTime(context, timeMillis);
+    }
+
+    /**
+     * A list given as text, its entries separated by commas or semicolons (the report's slope conditions), with the
+     * entries trimmed, empty ones dropped and the rest joined with the separator; capitalized: each entry begins
+     * with a capital letter.
+     */
+    public static String formatList(Context context, String text, boolean capitalized, String separator) {
+        StringBuilder sb = new StringBuilder();
+        for (String entry : text.split("[,;]")) {
+            String item = entry.trim();
+            if (item.isEmpty()) {
+                continue;
+            }
+            if (capitalized) {
+                item = Character.toUpperCase(item.charAt(0)) + item.substring(1);
+            }
+            sb.append(sb.length() > 0 ? separator : "").append(item);
+        }
+        return sb.toString();
+    }
+    // --- end [legacy6] ---
 }

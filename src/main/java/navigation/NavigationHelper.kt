@@ -82,4 +82,47 @@ object NavigationHelper {
         and3D?.let { intent.putExtra("AND_3D", it) }
         activity.startActivity(intent)
     }
+
+    // --- [legacy6] the snow report's links and the side menu's entries (ResortSnowreportActivity, FragmentMenu) ---
+    /** A web page (the avalanche report), in the web view screen, titled when a title is given. */
+    fun openUrl(activity: Activity, url: String?, title: String?) {
+        if (url.isNullOrEmpty()) return
+        val intent = Intent(activity, com.brinefen.mobile.activity.WebViewActivity::class.java).putExtra("url", url)
+        title?.let { intent.putExtra("title", it) }
+        activity.startActivity(intent)
+    }
+
+    /** The resort of a snow report: its detail. */
+    fun openResort(activity: Activity, resortId: Long?, name: String) = openResortDetail(activity, resortId, name)
+
+    /**
+     * Browsing and searching resorts (the side menu's search box and browse link): AddFavouriteActivity, which
+     * browses until text is typed into its search box; it reads no extra, so both open it alike.
+     */
+    fun openSearch(activity: Activity, search: Boolean) = openAddFavourite(activity, search)
+
+    /** The settings of the views (the side menu's settings entry): SettingsViewsettingsActivity. */
+    fun openSettings(activity: Activity) {
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.SettingsViewsettingsActivity::class.java))
+    }
+
+    /** A free user chose an entry of the pro version: a hint that it is available with Pro. */
+    fun showUnavailableHint(activity: Activity) {
+        android.widget.Toast.makeText(activity, com.brinefen.mobile.android.R.string.lblOnlyWithPro,
+            android.widget.Toast.LENGTH_LONG).show()
+    }
+
+    /** The map (the side menu's offline maps entry): MapActivity, at its own default view without extras. */
+    fun openOfflineMaps(activity: Activity) {
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.MapActivity::class.java))
+    }
+
+    /**
+     * The weather forecast's regions (the side menu's regions entry): WeatherforecastRegionActivity. It reads no
+     * extra, so a region and title given here are not passed on (the menu gives none).
+     */
+    fun openRegions(activity: Activity, regionId: Long?, title: String?) {
+        activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WeatherforecastRegionActivity::class.java))
+    }
+    // --- end [legacy6] ---
 }

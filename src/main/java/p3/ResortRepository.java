@@ -102,4 +102,19 @@ public final class ResortRepository {
         java.util.List<Status> status = DatabaseProvider.getSession().getStatusDao().loadAll();
         return status.isEmpty() ? null : status.get(0);
     }
+
+    // --- [legacy6] the snow report screen's reads (ResortSnowreportActivity) ---
+    /** The stored snow report of a resort (keyed by the resort's id); null when no sync has brought it. */
+    public static com.brinefen.mobile.db.Snowreport getSnowReport(Long resortId, DaoSession session) {
+        return resortId == null ? null : session.getSnowreportDao().load(resortId);
+    }
+
+    /** A resort's lifts (type "L") or pistes (type "P"), in the report's order. */
+    public static List<com.brinefen.mobile.db.SnowreportPistesLifts> getPistesAndLifts(Long resortId, boolean lifts) {
+        return DatabaseProvider.getSession().getSnowreportPistesLiftsDao().queryBuilder()
+                .where(com.brinefen.mobile.db.SnowreportPistesLiftsDao.Properties.ID_Resort.eq(resortId),
+                        com.brinefen.mobile.db.SnowreportPistesLiftsDao.Properties.Type.eq(lifts ? "L" : "P"))
+                .orderAsc(com.brinefen.mobile.db.SnowreportPistesLiftsDao.Properties.Position).list();
+    }
+    // --- end [legacy6] ---
 }

@@ -94,6 +94,10 @@ public class DataImporter {
                         session.getWeatherLongDao().insertOrReplaceInTx(((com.brinefen.mobile.db.Weather) entity).getForecastLong());
                         continue;
                     }
+                    if (entity instanceof SnowreportPistesLifts && ((SnowreportPistesLifts) entity).getChildren() != null) {
+                        storeLiftsAndPistes(session, (SnowreportPistesLifts) entity); // [legacy6]
+                        continue;
+                    }
                     session.insertOrReplace(entity);
                     if (entity instanceof com.brinefen.mobile.db.Snowforecast) { // [legacy5]
                         addRegion(session, (com.brinefen.mobile.db.Snowforecast) entity);
@@ -115,5 +119,13 @@ public class DataImporter {
             dao.insert(new com.brinefen.mobile.db.SnowforecastBase((long) forecast.getRegion(), forecast.getRegionName(),
                     true, (int) dao.count()));
         }
+    }
+
+    /** [legacy6] A resort's report of lifts and pistes: its entries replace the resort's stored ones. */
+    static void storeLiftsAndPistes(DaoSession session, SnowreportPistesLifts report) {
+        session.getSnowreportPistesLiftsDao().queryBuilder()
+                .where(com.brinefen.mobile.db.SnowreportPistesLiftsDao.Properties.ID_Resort.eq(report.getIdResort()))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
+        session.getSnowreportPistesLiftsDao().insertOrReplaceInTx(report.getChildren());
     }
 }

@@ -30,6 +30,7 @@ public class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         app = ApplicationBrinefen.getInstance();
         application = app; // [legacy5] the name the list screens read it under
+        context = this; // [legacy6] the screen, as the snow report's rows are made with it (a screen may set another)
     }
 
     /** The back icon of the header closes the screen as the back key does. */

@@ -17,19 +17,19 @@ import com.brinefen.mobile.db.SnowreportPistesLifts;
 
 import java.util.List;
 
-import manager.AppDataManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import widgets.LegendView;
 import widgets.LiftRowView;
 import model.LegendData;
-import helper.AppConstants;
-import helper.ImageLoader;
-import helper.NavigationHelper;
-import helper.ResourceUtils;
-import tracking.AnalyticsTracker;
-import data.DatabaseProvider;
-import data.ResortRepository;
+import m3.AppConstants;
+import com.bumptech.glide.Glide;
+import navigation.NavigationHelper;
+import helpers.ResourceUtils;
+import n3.AnalyticsTracker;
+import p3.DatabaseProvider;
+import p3.ResortRepository;
 import logging.ErrorLogger;
-import util.StringUtils;
+import y1.StringUtils;
 
 /**
  * Snow report screen for one resort. It loads the report, detail, lifts and pistes off the UI
@@ -50,7 +50,7 @@ public class ResortSnowreportActivity extends BaseActivity {
 
     String headerTitle;
 
-    AppDataManager dataManager;
+    ImageLoader dataManager;
 
     private List<SnowreportPistesLifts> loadLifts(Long resortId) {
         return ResortRepository.getPistesAndLifts(resortId, true);
@@ -69,11 +69,11 @@ public class ResortSnowreportActivity extends BaseActivity {
     }
 
     private ResortDetail loadResortDetail(Long resortId) {
-        return ResortRepository.getResortDetail(resortId, DatabaseProvider.getDaoSession());
+        return ResortRepository.getResort(resortId, DatabaseProvider.getSession());
     }
 
     private Snowreport loadSnowReport(Long resortId) {
-        return ResortRepository.getSnowReport(resortId, DatabaseProvider.getDaoSession());
+        return ResortRepository.getSnowReport(resortId, DatabaseProvider.getSession());
     }
 
     /**
@@ -225,8 +225,8 @@ public class ResortSnowreportActivity extends BaseActivity {
         // update last update
         try {
 
-            if (resortDetail != null && resortDetail.getLng() != null && !resortDetail.getLng().equals("")) {
-                ImageLoader.with(ResortSnowreportActivity.this).load(resortDetail.getLng()).into(binding.resortImage);
+            if (resortDetail != null && resortDetail.getLogoUrl() != null && !resortDetail.getLogoUrl().equals("")) {
+                Glide.with(ResortSnowreportActivity.this).load(resortDetail.getLogoUrl()).into(binding.resortImage);
             }
 
             if (snowReport.getRegionId() != null) {
@@ -342,7 +342,7 @@ public class ResortSnowreportActivity extends BaseActivity {
                 binding.liftsProgress.setVisibility(View.GONE);
             } else {
                 binding.liftsOpenText.setText(getString(R.string.lblLiftsOpenParameters, Integer.toString(liftOpened), Integer.toString(liftTotal)));
-                binding.liftsProgress.setValues(snowReport.getLiftsOpen(), snowReport.getLiftsTotal());
+                binding.liftsProgress.setCounts(snowReport.getLiftsOpen(), snowReport.getLiftsTotal());
             }
 
             // Pistes
@@ -356,7 +356,7 @@ public class ResortSnowreportActivity extends BaseActivity {
                 binding.slopesOpenText.setText(getString(R.string.lblSlopesOpenParameters, Float.toString(pisteOpened).replace(".", ","), Float.toString(pisteTotal).replace(".", ",")));
                 // The progress bar uses getSlopesOpen and getSlopesTotal, not the km values that
                 // were checked above.
-                binding.slopesProgress.setValues(snowReport.getSlopesOpen(), snowReport.getSlopesTotal());
+                binding.slopesProgress.setCounts(snowReport.getSlopesOpen(), snowReport.getSlopesTotal());
             }
 
             // Tracks
@@ -368,7 +368,7 @@ public class ResortSnowreportActivity extends BaseActivity {
                 binding.tracksProgress.setVisibility(View.GONE);
             } else {
                 binding.tracksOpenText.setText(getString(R.string.lblLiftsOpenParameters, trackOpened.toString(), trackTotal.toString()));
-                binding.tracksProgress.setValues(trackOpened, trackTotal);
+                binding.tracksProgress.setCounts(trackOpened, trackTotal);
             }
 
             setOpenStatusText(binding.nightSkiingText, snowReport.getNightSkiing());
@@ -435,10 +435,10 @@ public class ResortSnowreportActivity extends BaseActivity {
             }
         });
 
-        // A badge is set only when a seen count exists, shifted by AppConstants.badgeOffset.
-        Integer seenCount = ResortRepository.getSeenCount(DatabaseProvider.getDaoSession(), resortId);
+        // A badge is set only when a seen count exists, shifted by AppConstants.OFFSET.
+        Integer seenCount = ResortRepository.countWebcams(DatabaseProvider.getSession(), resortId);
         if (seenCount != null) {
-            setBadgeCount(seenCount + AppConstants.badgeOffset);
+            setCountBadge(seenCount + AppConstants.OFFSET);
         }
 
         // This runs after the try block, so lift and piste rows are added even if filling the
@@ -453,14 +453,14 @@ public class ResortSnowreportActivity extends BaseActivity {
         this.app = ApplicationBrinefen.getInstance();
         this.app.loadResortsOnline(null);
 
-        this.dataManager = AppDataManager.getInstance();
+        this.dataManager = ImageLoader.getInstance();
 
         String entry = "";
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_resort_snowreport_old, null, false);
+        binding = ResortSnowreportBinding.inflate(getLayoutInflater(), R.layout.activity_resort_snowreport_old, null, false);
         setContentView(binding.getRoot());
 
-        initToolbar();
+        setupToolbar();
 
         if (this.getIntent() != null && getIntent().getExtras() != null) {
             // The id is read only when "item_name" is present. Otherwise it falls back to 0, and
@@ -484,8 +484,8 @@ public class ResortSnowreportActivity extends BaseActivity {
 
         setToolbarTitle(getString(R.string.title_snow_report));
 
-        initNavigation();
-        initBottomBar();
+        setupNavigation();
+        setupFooter();
 
         // Data loads asynchronously after the layout and listeners exist, so updateViews can bind
         // into them.

@@ -606,4 +606,140 @@ public class Snowreport {
         return upperSnowHeight;
     }
     // --- end [legacy] ---
+
+    // --- [legacy6] the report's values under the names ResortSnowreportActivity reads, each over the field that
+    // SnowreportDeserializer fills from the column it is named for (Tal valley, Berg mountain, Ort the village) ---
+    public Integer getSnowValley() {
+        return upperSnowHeight; // Tal
+    }
+
+    public Integer getSnowMountain() {
+        return lowerSnowHeight; // Berg
+    }
+
+    public Integer getSnowMiddle() {
+        return newSnowLower; // Ort
+    }
+
+    public Integer getElevationValley() {
+        return temperatureMax; // TalSeehoehe
+    }
+
+    public Integer getElevationMountain() {
+        return temperatureMin; // BergSeehoehe
+    }
+
+    public Integer getElevationMiddle() {
+        return windSpeed; // OrtSeehoehe
+    }
+
+    public Integer getNewSnowValley() {
+        return snowDays; // TalNeuschnee24
+    }
+
+    public Integer getNewSnowMountain() {
+        return newSnowUpper; // BergNeuschnee24
+    }
+
+    public Integer getNewSnowMiddle() {
+        return sunshineHours; // OrtNeuschnee24
+    }
+
+    public String getSnowCondition() {
+        return infoText; // SchneeZustand
+    }
+
+    public String getSlopeConditions() {
+        return reportText; // PistenZustand
+    }
+
+    public String getAvalancheText() {
+        return dateText; // LawinenwarnstufeZustand
+    }
+
+    public String getAvalancheUrl() {
+        return iconText; // LinkLawinenwarndienst
+    }
+
+    public String getSkiOperation() {
+        return alpineText; // BetriebZustand
+    }
+
+    public String getValleyRun() {
+        return statusText; // TalAbfahrt
+    }
+
+    public String getTobogganRun() {
+        return surfaceText; // RodelbahnOffen
+    }
+
+    public String getFunpark() {
+        return slopeNote; // FunparkOffen
+    }
+
+    public String getHalfpipe() {
+        return slopeInfo; // HalfpipeOffen
+    }
+
+    /** The report has no night skiing, ski route or snowmaking column: null, which hides the row. */
+    public String getNightSkiing() {
+        return null;
+    }
+
+    public String getSkiRoutes() {
+        return null;
+    }
+
+    public String getSnowmaking() {
+        return null;
+    }
+
+    public Integer getSlopesOpen() {
+        return precipitation; // PistenOffen
+    }
+
+    public Integer getSlopesTotal() {
+        return humidity; // PistenOffenGesamt
+    }
+
+    public Float getSlopesOpenKm() {
+        return snowTotal; // PistenOffen as a number of km
+    }
+
+    public Float getSlopesTotalKm() {
+        return snowDepthAverage; // PistenOffenGesamt as a number of km
+    }
+
+    public Integer getTracksOpen() {
+        return freezeLevel; // AnzahlPistenOffen
+    }
+
+    public Integer getTracksTotal() {
+        return visibility; // AnzahlPistenGesamt
+    }
+
+    public String getDescription() {
+        return descriptionText; // Anmerkung
+    }
+
+    public String getRemarkText() {
+        return nordicText; // BetriebAnmerkung
+    }
+
+    public String getClassicKm() {
+        return snowText; // LoipenKmGespurt
+    }
+
+    public String getClassicCondition() {
+        return webcamUrl; // LoipenZustand
+    }
+
+    public String getSkatingKm() {
+        return timezoneText; // LoipenSkatingKmGespurt as text
+    }
+
+    public String getSkatingCondition() {
+        return bannerText; // LoipenSkatingZustand
+    }
+    // --- end [legacy6] ---
 }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import tools.BitmapCache;
+import com.brinefen.mobile.util.BitmapCache;
 
 import about.AboutFragment;
 
@@ -38,7 +38,7 @@ import com.brinefen.mobile.activity.SimpleBaseListFragmentActivity;
 import com.brinefen.mobile.activity.VideoActivity;
 import com.brinefen.mobile.android.R;
 
-import helpers.NavigationHelper;
+import navigation.NavigationHelper;
 
 import graphics.BitmapUtils;
 
@@ -119,14 +119,14 @@ public class FragmentMenu extends Fragment {
 		// fires; it may be detached by then, in which case nothing is finished.
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
-				FragmentActivity current = n();
+				FragmentActivity current = getActivity();
 				if (current != null) {
 					// Exact class match only: a subclass of FavouritesActivity would still be
 					// finished.
 					if (current.getClass() == FavouritesActivity.class) {
 						return;
 					}
-					n().finish();
+					getActivity().finish();
 				}
 
 			}
@@ -152,22 +152,22 @@ public class FragmentMenu extends Fragment {
 		app = ApplicationBrinefen.getInstance();
 		// Cast fails with ClassCastException if the fragment is hosted by an activity that is not
 		// a BaseActivity.
-		activity = (BaseActivity)n();
-		// The device id is cached here and compared in T0 to detect a change that requires a menu
+		activity = (BaseActivity)getActivity();
+		// The device id is cached here and compared in onResume to detect a change that requires a menu
 		// refresh.
-		lastSettingValue = app.getDeviceId();
+		lastSettingValue = app.getDeviceIdString();
 		menuList = (ListView) view.findViewById(R.id.MenuList);
 		searchBox = (EditText) view.findViewById(R.id.search_box);
 		searchCancel = (ImageView) view.findViewById(R.id.SearchBoxCancel);
 		browseText = (TextView) view.findViewById(R.id.search_browse);
 		searchCancel.setImageBitmap(BitmapCache.getInstance().getBitmap(activity, R.drawable.icon_cancel_edit));
 		
-		BitmapUtils.applyBackground(n(), searchBox, R.drawable.edittext_light2);
+		BitmapUtils.applyBackground(getActivity(), searchBox, R.drawable.edittext_light2);
 		browseText.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				NavigationHelper.INSTANCE.openSearch(n(), false);
+				NavigationHelper.INSTANCE.openSearch(getActivity(), false);
 			}
 		});
 		// Touches never reach the edit text itself: returning true consumes every event, and only
@@ -177,12 +177,12 @@ public class FragmentMenu extends Fragment {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				NavigationHelper.INSTANCE.openSearch(n(),true);
+				NavigationHelper.INSTANCE.openSearch(getActivity(),true);
 				}
 				return true;
 			}
 		});
-		menuAdapter = new MenuAdapter(n());	
+		menuAdapter = new MenuAdapter(getActivity());	
 		// Built with a null second argument; in menu mode it is not attached to the list, so it is
 		// only read in the search branch of the click handler.
 		searchAdapter = new FavoritesAdapter(app.getApplicationContext(), null, true);
@@ -191,7 +191,7 @@ public class FragmentMenu extends Fragment {
 		
 		// Captured once at view creation; the branches below compare its class, so it must be the
 		// activity that hosts this menu.
-		final Activity currentActivity = n();
+		final Activity currentActivity = getActivity();
 		/*
 		 * Click on main menu and search menu
 		 */
@@ -199,7 +199,7 @@ public class FragmentMenu extends Fragment {
 			public void onItemClick(AdapterView<?> parent, final View view,
 					final int position, final long id) {
 				// Runs before the mode check, so the listener sees every click; it is set in
-				// onAttach and cleared in D0, so a click after D0 would throw.
+				// onAttach and cleared in onDestroy, so a click after onDestroy would throw.
 				itemSelectedListener.onMenuItemSelected(position);
 				view.setSelected(true);
 
@@ -226,7 +226,7 @@ public class FragmentMenu extends Fragment {
 						closeActivityDelayed();
 					} else if (itemType.intValue() == MenuAdapter.TYPE_SETTINGS) {
 						// Settings item chosen
-						NavigationHelper.INSTANCE.openSettings(FragmentMenu.this.n());
+						NavigationHelper.INSTANCE.openSettings(FragmentMenu.this.getActivity());
 						
 					} else if (itemType.intValue() == MenuAdapter.TYPE_OFFLINE_MAPS) {
 						// Offline maps item chosen
@@ -234,7 +234,7 @@ public class FragmentMenu extends Fragment {
 						if (ApplicationBrinefen.hasNoBrandingSync()) {
 							NavigationHelper.INSTANCE.showUnavailableHint(currentActivity);
 						} else {
-							NavigationHelper.INSTANCE.openOfflineMaps(FragmentMenu.this.n());
+							NavigationHelper.INSTANCE.openOfflineMaps(FragmentMenu.this.getActivity());
 						}
 						
 					} else if (itemType.intValue() == MenuAdapter.TYPE_REGIONS) {
@@ -243,7 +243,7 @@ public class FragmentMenu extends Fragment {
 						if (ApplicationBrinefen.hasNoBrandingSync()) {
 							NavigationHelper.INSTANCE.showUnavailableHint(currentActivity);
 						} else {
-							NavigationHelper.INSTANCE.openRegions(FragmentMenu.this.n(),null,null);
+							NavigationHelper.INSTANCE.openRegions(FragmentMenu.this.getActivity(),null,null);
 						}
 						
 					} else if (itemType.intValue() == MenuAdapter.TYPE_VIDEOS) {
@@ -256,7 +256,7 @@ public class FragmentMenu extends Fragment {
 					} else if (itemType.intValue() == MenuAdapter.TYPE_ABOUT) {
 							// about brinefen
 							closeActivityDelayed();
-							 ActivityLauncher.INSTANCE.startFragmentActivity(n(), SimpleBaseListFragmentActivity.class, a0(R.string.title_settings), "", AboutFragment.class.getName(), null);
+							 ActivityLauncher.INSTANCE.startFragmentActivity(getActivity(), SimpleBaseListFragmentActivity.class, getString(R.string.title_settings), "", AboutFragment.class.getName(), null);
 
 					} else if (itemType.intValue() == MenuAdapter.TYPE_SETTINGS_OVERVIEW) {
 						// settings
@@ -300,7 +300,7 @@ public class FragmentMenu extends Fragment {
 
 				// Applied after every branch, including the settings and hint branches that start
 				// no activity here.
-				n().overridePendingTransition(R.anim.slide_in_right,
+				getActivity().overridePendingTransition(R.anim.slide_in_right,
 						R.anim.slide_out_left);
 
 			}
@@ -310,7 +310,7 @@ public class FragmentMenu extends Fragment {
 
 
 	@Override
-	public void D0() {
+	public void onDestroy() {
 		Log.d(TAG, TAG + "onDestroy()");
 		activity = null;
 		app = null;
@@ -330,27 +330,27 @@ public class FragmentMenu extends Fragment {
 		if (browseText != null) {
 			browseText.setOnClickListener(null);
 		}
-		super.D0();
+		super.onDestroy();
 	}
 
 
 	@Override
-	public void T0() {
+	public void onResume() {
 		Log.d(TAG, TAG + "onResume()");
 		if (searchAdapter != null) {
 			searchAdapter.notifyDataSetChanged();
 		}
 		// A changed device id triggers a refresh here; the unconditional refresh below runs as
 		// well, so the adapter is refreshed twice in that case.
-		if (!lastSettingValue.equals(app.getDeviceId())) {
-			lastSettingValue = app.getDeviceId();
+		if (!lastSettingValue.equals(app.getDeviceIdString())) {
+			lastSettingValue = app.getDeviceIdString();
 			menuAdapter.refresh();
 		}
 		if (menuAdapter != null) {
 			menuAdapter.refresh();
 		}
 		menuList.invalidate();
-		super.T0();
+		super.onResume();
 	}
 
 

@@ -1,0 +1,24 @@
+package launch
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+/**
+ * [legacy6] Opens a screen that shows one fragment (SimpleBaseListFragmentActivity: the side menu's about page) with
+ * the extras it reads: its title, the name of its done item ("": none shown) and the fragment's class; the given
+ * arguments go along (the screen hands all extras to the fragment). Written from its caller (FragmentMenu).
+ */
+object ActivityLauncher {
+
+    fun startFragmentActivity(activity: Activity, activityClass: Class<*>, title: String, menuItemName: String,
+                              fragmentClass: String, arguments: Bundle?) {
+        val intent = Intent(activity, activityClass)
+            .putExtra("title", title)
+            .putExtra("menu_item_name", menuItemName)
+            .putExtra("menu_item_show", menuItemName.isNotEmpty())
+            .putExtra("fragment_class", fragmentClass)
+        arguments?.let { intent.putExtras(it) }
+        activity.startActivity(intent)
+    }
+}
