@@ -13,7 +13,8 @@ import com.brinefen.mobile.android.R;
 
 /**
  * [legacy6] The side menu's about page (FragmentMenu opens it in SimpleBaseListFragmentActivity): the app's name and
- * version. The tree holds no other content of it. Written from its caller.
+ * version (the name alone when the package declares none). The tree holds no other content of it. Written from its
+ * caller.
  */
 public class AboutFragment extends Fragment {
 
@@ -26,7 +27,8 @@ public class AboutFragment extends Fragment {
         } catch (PackageManager.NameNotFoundException e) {
             // the package is the running app's own
         }
-        text.setText(getString(R.string.app_name) + "\n" + getString(R.string.aboutVersion, version));
+        text.setText(version == null ? getString(R.string.app_name)
+                : getString(R.string.app_name) + "\n" + getString(R.string.aboutVersion, version));
         return text;
     }
 }
