@@ -435,7 +435,7 @@ public class ResortSnowreportActivity extends BaseActivity {
             }
         });
 
-        // A badge is set only when a seen count exists, shifted by AppConstants.OFFSET.
+        // A badge is set only when a webcam count exists, shifted by AppConstants.OFFSET.
         Integer seenCount = ResortRepository.countWebcams(DatabaseProvider.getSession(), resortId);
         if (seenCount != null) {
             setCountBadge(seenCount + AppConstants.OFFSET);
