@@ -53,4 +53,9 @@ public final class ResourceUtils {
         }
         return text;
     }
+
+    /** [legacy7] A drawable of the app by its name (WidgetService: the weather icon, the chosen background); 0 when there is none. */
+    public static int getDrawableId(String name, Context context) {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
 }

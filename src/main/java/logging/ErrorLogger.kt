@@ -21,4 +21,13 @@ object ErrorLogger {
     fun report(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }
+
+    // --- [legacy7] WidgetService logs its starts through the instance ---
+    @JvmField
+    val instance: ErrorLogger = this
+
+    fun log(message: String) {
+        Timber.d(message)
+    }
+    // --- end [legacy7] ---
 }

@@ -82,4 +82,9 @@ object NavigationHelper {
         and3D?.let { intent.putExtra("AND_3D", it) }
         activity.startActivity(intent)
     }
+
+    /** [legacy7] WidgetConfigActivity: the lite version's widget limit reached, the upgrade screen. */
+    fun showUpgrade(activity: Activity) {
+        openPremium(activity)
+    }
 }

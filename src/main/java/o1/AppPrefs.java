@@ -33,4 +33,35 @@ public final class AppPrefs {
     public static void remove(String key, Context context) {
         prefs(context).edit().remove(key).commit();
     }
+
+    // --- [legacy7] the widget's settings (WidgetConfigActivity, WidgetService, widgetconfig.WidgetPrefs) ---
+    public static void saveString(String key, String value, Context context) {
+        putString(key, value, context);
+    }
+
+    /** The stored text, or the default while none is stored. */
+    public static String getString(String key, String defaultValue, Context context) {
+        return prefs(context).getString(key, defaultValue);
+    }
+
+    public static void putLong(String key, long value, Context context) {
+        prefs(context).edit().putLong(key, value).commit();
+    }
+
+    /** The stored number, or the default while none is stored. */
+    public static Long getLong(String key, Long defaultValue, Context context) {
+        SharedPreferences p = prefs(context);
+        return p.contains(key) ? Long.valueOf(p.getLong(key, 0L)) : defaultValue;
+    }
+
+    public static void putFloat(String key, float value, Context context) {
+        prefs(context).edit().putFloat(key, value).commit();
+    }
+
+    /** The stored fraction, or the default while none is stored. */
+    public static Float getFloat(String key, Float defaultValue, Context context) {
+        SharedPreferences p = prefs(context);
+        return p.contains(key) ? Float.valueOf(p.getFloat(key, 0f)) : defaultValue;
+    }
+    // --- end [legacy7] ---
 }

@@ -102,4 +102,16 @@ public final class ResortRepository {
         java.util.List<Status> status = DatabaseProvider.getSession().getStatusDao().loadAll();
         return status.isEmpty() ? null : status.get(0);
     }
+
+    // --- [legacy7] the widget's resort and its snow report (WidgetService) ---
+    /** The stored resort; null when it is not stored. */
+    public static com.brinefen.mobile.db.Resort loadResort(long resortId, DaoSession session) {
+        return session.getResortDao().load(resortId);
+    }
+
+    /** The resort's stored snow report (keyed by the resort's id, ID_Resort); null before its sync. */
+    public static com.brinefen.mobile.db.Snowreport getSnowreport(long resortId, DaoSession session) {
+        return session.getSnowreportDao().load(resortId);
+    }
+    // --- end [legacy7] ---
 }

@@ -145,4 +145,16 @@ public class Resort {
     public void setIdFederalState(long idFederalState) {
         this.idRegionShortcut = idFederalState;
     }
+
+    // --- [legacy7] the names WidgetService reads, over the columns the given ResortDao bound them to ---
+    /** The favourite's rank: the Position column (ResortDao bound Position from getRank). */
+    public Integer getRank() {
+        return position;
+    }
+
+    /** The ID_Region column (ResortDao bound it from getLastSync). */
+    public long getLastSync() {
+        return idRegion;
+    }
+    // --- end [legacy7] ---
 }

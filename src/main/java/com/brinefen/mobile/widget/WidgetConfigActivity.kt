@@ -23,9 +23,9 @@ import androidx.databinding.DataBindingUtil
 import databinding.WidgetConfigBinding
 import com.brinefen.mobile.activity.ApplicationBrinefen
 import com.brinefen.mobile.android.R
-import widgetsettings.WidgetPrefs
+import widgetconfig.WidgetPrefs
 import navigation.NavigationHelper
-import preferences.AppPrefs
+import o1.AppPrefs
 import logging.ErrorLogger
 import base.BaseActivity
 
@@ -199,7 +199,7 @@ class WidgetConfigActivity : BaseActivity() {
             -1L, applicationContext
         )
 
-        WidgetService.updater.syncAndUpdate(applicationContext, favoritesId, appWidgetId, appWidgetManager)
+        WidgetService.WidgetUpdater.syncAndUpdate(applicationContext, favoritesId, appWidgetId, appWidgetManager)
     }
 
     @SuppressLint("NewApi")
@@ -257,7 +257,7 @@ class WidgetConfigActivity : BaseActivity() {
         // treat the setup as canceled until a favorite has been selected
         markWidgetCanceled()
 
-        binding = DataBindingUtil.setContentView(this, R.layout.widget_config_1x5)
+        binding = WidgetConfigBinding.setContentView(this, R.layout.widget_config_1x5)
 
         loadWallpaperBackground()
 

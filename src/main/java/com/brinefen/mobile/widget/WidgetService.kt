@@ -16,18 +16,18 @@ import com.brinefen.mobile.android.R
 import com.brinefen.mobile.db.Resort
 import com.brinefen.mobile.db.Snowreport
 import com.brinefen.mobile.view.RowSnowreport
-import data.DatabaseProvider
-import data.ResortRepository
+import p3.DatabaseProvider
+import p3.ResortRepository
 import dates.DateUtils
 import forecast.WeatherForecast
 import logging.ErrorLogger
 import okhttp3.Call
 import okhttp3.Response
-import prefs.AppPrefs
+import o1.AppPrefs
 import repository.ForecastRepository
-import resources.ResourceUtils
+import helpers.ResourceUtils
 import sync.ApiCallback
-import sync.RequestContext
+import b4.RequestContext
 import sync.SnowreportLoader
 import widgetconfig.WidgetPrefs
 import java.io.IOException
@@ -171,12 +171,12 @@ class WidgetService : Service() {
             val backgroundRes = if (backgroundName == null) R.drawable.appwidget_bg_with_mountains2 else ResourceUtils.getDrawableId(backgroundName, context)
             // resortId must be non-null here; the -1 default from WidgetPrefs passes this check
             // and is looked up as is.
-            val resort = ResortRepository.getResort(resortId!!, DatabaseProvider.getDaoSession())
+            val resort = ResortRepository.loadResort(resortId!!, DatabaseProvider.getSession())
             val forecastRepository = ForecastRepository(WeatherDatabase.getDatabase(ApplicationBrinefen.getInstance()))
             // Forecast window runs from now to one day later; forecast.value is read at once, so
             // it holds whatever the repository has already loaded.
             val forecast = forecastRepository.getForecasts(resortId.toString(), true, DateUtils.formatTimestamp(System.currentTimeMillis()), DateUtils.formatTimestamp(DateUtils.addDay(System.currentTimeMillis())))
-            val snowreport = ResortRepository.getSnowreport(resortId, DatabaseProvider.getDaoSession())
+            val snowreport = ResortRepository.getSnowreport(resortId, DatabaseProvider.getSession())
 
             setBackground(views, backgroundRes, alpha)
             setResortName(views, resort)

@@ -13,7 +13,7 @@ import databinding.FragmentLoginBinding
 import factory.ViewModelFactory
 import flow.AuthenticationFlow
 import library.AuthenticationLibrary
-import library.R
+import com.brinefen.mobile.android.R
 import util.setEditingEnabled
 import viewmodel.LoginViewModel
 
@@ -42,7 +42,7 @@ class LoginFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false)
+        _binding = FragmentLoginBinding.inflate(inflater, R.layout.fragment_login, container, false)
         binding.viewModel = viewModel
         binding.callbacks = LoginCallbacks(
             validateInput = ::validateInput,

@@ -29,7 +29,7 @@ class MainAuthenticationFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<FragmentMainAuthenticationBinding>(inflater, BindingVariableIds.fragmentMainAuthentication, container, false)
+        val binding = FragmentMainAuthenticationBinding.inflate(inflater, BindingVariableIds.fragmentMainAuthentication, container, false)
         // The handler receives the navigation functions as references, so navigation still goes
         // through this fragment's NavController.
         binding.handler = AuthClickHandler(::showLoginFlow, ::showRegisterFlow)

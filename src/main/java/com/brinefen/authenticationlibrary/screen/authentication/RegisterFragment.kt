@@ -69,7 +69,7 @@ class RegisterFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DataBindingUtil.inflate(inflater, BindingVariableIds.fragmentRegister, container, false)
+        _binding = FragmentRegisterBinding.inflate(inflater, BindingVariableIds.fragmentRegister, container, false)
         binding.viewModel = viewModel
         binding.clickHandler = clickHandler
         return binding.root

@@ -1,0 +1,17 @@
+package repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import brinefen.weather_common.db.WeatherDatabase
+import forecast.WeatherForecast
+
+/**
+ * [legacy7] The older generation's weather forecasts of a place, from its weather database (WidgetService reads a
+ * resort's mountain forecasts from now to a day later). Written from its caller.
+ */
+class ForecastRepository(private val database: WeatherDatabase) {
+
+    /** The stored forecast intervals of the place (resort id as text) between the two dates, read at once. */
+    fun getForecasts(idReference: String, isMountain: Boolean, dateFrom: String, dateTo: String): LiveData<List<WeatherForecast>> =
+        MutableLiveData(database.weatherItemDao().getForecasts(idReference, isMountain, dateFrom, dateTo).map { WeatherForecast(it) })
+}

@@ -1,0 +1,11 @@
+package services
+
+/**
+ * [legacy7] The authentication library's service locator, as its screens reach it (`ServiceLocator.get()`, the only
+ * member they call): one instance for the process. Written from its callers.
+ */
+object ServiceLocator {
+
+    @JvmStatic
+    fun get(): ServiceLocator = this
+}

@@ -1,0 +1,28 @@
+package sync;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * [legacy7] The form of a sync's result that the older generation's widget implements (WidgetService: onSuccess,
+ * onFailure): the older generation's b4.ApiCallback, whose success and failure it hands on to these.
+ */
+public interface ApiCallback extends b4.ApiCallback {
+
+    @Override
+    void onSuccess(Response response);
+
+    void onFailure(Call call, IOException e);
+
+    @Override
+    default void onSyncSuccess(Response response) {
+        onSuccess(response);
+    }
+
+    @Override
+    default void onSyncFailure(Call call, IOException error) {
+        onFailure(call, error);
+    }
+}

@@ -1,0 +1,39 @@
+package sync;
+
+import java.io.IOException;
+
+import b4.RequestContext;
+import e3.AppServices;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import q3.DataImporter;
+import q3.ResortJsonParser;
+
+/**
+ * [legacy7] Loads one resort's data with its snow report for the older generation's widget (WidgetService): the
+ * resort's sync request, its answer stored as ApplicationBrinefen.syncResort stores it, then the callback told.
+ */
+public final class SnowreportLoader {
+
+    public static final SnowreportLoader instance = new SnowreportLoader();
+
+    private SnowreportLoader() {
+    }
+
+    public void load(Long resortId, RequestContext requestContext, ApiCallback callback) {
+        requestContext.syncResort(resortId, new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                callback.onFailure(call, e);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                new DataImporter().importStream(response.body().byteStream(),
+                        new ResortJsonParser(AppServices.serializer.getParser()));
+                callback.onSuccess(response);
+            }
+        });
+    }
+}
