@@ -125,4 +125,8 @@ object NavigationHelper {
         activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WeatherforecastRegionActivity::class.java))
     }
     // --- end [legacy6] ---
+    /** [legacy7] WidgetConfigActivity: the lite version's widget limit reached, the upgrade screen. */
+    fun showUpgrade(activity: Activity) {
+        openPremium(activity)
+    }
 }

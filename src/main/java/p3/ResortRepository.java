@@ -117,4 +117,15 @@ public final class ResortRepository {
                 .orderAsc(com.brinefen.mobile.db.SnowreportPistesLiftsDao.Properties.Position).list();
     }
     // --- end [legacy6] ---
+    // --- [legacy7] the widget's resort and its snow report (WidgetService) ---
+    /** The stored resort; null when it is not stored. */
+    public static com.brinefen.mobile.db.Resort loadResort(long resortId, DaoSession session) {
+        return session.getResortDao().load(resortId);
+    }
+
+    /** The resort's stored snow report (keyed by the resort's id, ID_Resort); null before its sync. */
+    public static com.brinefen.mobile.db.Snowreport getSnowreport(long resortId, DaoSession session) {
+        return getSnowReport(resortId, session);
+    }
+    // --- end [legacy7] ---
 }
