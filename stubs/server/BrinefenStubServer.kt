@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.double // [activities6]
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -141,6 +142,16 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     val snowAlerts = ConcurrentHashMap<String, MutableSet<Long>>()
     /** [activities3] the users' ski trips (TripCreateDto: id, title, skiresorts, startDate, endDate) by user id. */
     val trips = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    // --- [activities6] the OSM geo objects (peaks, huts) the server relates to activities ---
+    data class GeoObject(val id: String, val name: String, val type: String, val subType: String?, val label: String, val lat: Double, val lng: Double, val elevation: Double)
+    val geoObjects = listOf(
+        GeoObject("node/101", "Hochalmspitze", "peak", null, "Peak", 47.001, 11.001, 1820.0),
+        GeoObject("node/102", "Mittelalm", "hut", "alpine_hut", "Hut", 46.999, 11.002, 1760.0),
+        GeoObject("node/103", "Talboden", "viewpoint", null, "Viewpoint", 46.997, 11.0, 1650.0),
+    )
+    /** The Retry-Count each ask for an activity's geo objects carried, by activity id. */
+    val geoObjectTries = ConcurrentHashMap<Long, MutableList<String>>()
+    // --- end [activities6] ---
     /** "METHOD /path" of every request served, in order. */
     val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** "METHOD /path?query" of every request served, in order. */
@@ -162,7 +173,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         fun p(i: Int) = match.groupValues[i]
         fun json(): JsonObject = Json.parseToJsonElement(body).jsonObject
     }
-    class Answer(val status: Int, val body: String, val type: String = "application/json", val bytes: ByteArray = body.toByteArray()) // [maps2] bytes
+    class Answer(val status: Int, val body: String, val type: String = "application/json", val bytes: ByteArray = body.toByteArray(),
+                 val headers: Map<String, String> = emptyMap()) // [maps2] bytes, [activities6] headers
 
     private val json = Json { prettyPrint = false }
     private val routes = mutableListOf<Triple<String, Regex, (Call) -> Answer>>()
@@ -208,6 +220,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         val bytes = answer.bytes // [maps2]
         ex.responseHeaders.add("Content-Type", answer.type)
+        answer.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) } // [activities6]
         ex.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
     }
@@ -650,6 +663,22 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             activities[id] = JsonObject(activity + ("ID" to JsonPrimitive(id)) + ("HID" to JsonPrimitive("h$id")) +
                 ("ID_Benutzer" to JsonPrimitive(user(c)?.id ?: "0")) + ("uploadedAt" to JsonPrimitive(serverNow())))
             created(id)
+        }
+        // [activities6] an activity's geo objects: the server's objects whose height the activity's track spans (lowest to
+        // highest point; the server keeps no track points), each with how far up that span it lies and the highest on the
+        // short list. The first try (Retry-Count 0) finds them not computed yet: 202 with a retry-after of one second.
+        route("GET", "${api}touren/v2/activities/(\\d+)/geo-objects") { c ->
+            val track = activities[c.p(1).toLong()]?.get("Track")?.jsonObject?.get("stats")?.jsonObject ?: return@route error(404, "no activity")
+            geoObjectTries.getOrPut(c.p(1).toLong()) { java.util.concurrent.CopyOnWriteArrayList() } += c.headers["retry-count"] ?: "0"
+            if ((c.headers["retry-count"] ?: "0") == "0") return@route Answer(202, "", headers = mapOf("Retry-After" to "1"))
+            val low = track["SeehoeheMin"]!!.jsonPrimitive.double; val high = track["SeehoeheMax"]!!.jsonPrimitive.double
+            val near = geoObjects.filter { it.elevation in low..high }
+            ok(buildJsonObject { putJsonArray("items") { near.forEach { o -> add(buildJsonObject {
+                put("progress", if (high > low) ((o.elevation - low) / (high - low)) else 1.0); put("shortList", o == near.maxByOrNull { it.elevation })
+                putJsonObject("object") { put("id", o.id); put("name", o.name)
+                    putJsonObject("type") { put("type", o.type); put("subType", o.subType); put("label", o.label); put("geometry", "POINT(${o.lng} ${o.lat})") }
+                    put("lat", o.lat); put("lng", o.lng); put("elevation", o.elevation) }
+            }) } } })
         }
         route("GET", "${api}ski/activities/hash/h(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(activityDetail(it, c)) } ?: error(404, "no activity") }
         route("GET", "${api}ski/activities/(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(activityDetail(it, c)) } ?: error(404, "no activity") }

@@ -15,7 +15,7 @@ import okio.source
  * Moves the photo-adding mode int from the old user settings file into the settings store.
  */
 class AutomaticPhotoAddingModeMigration(
-    private val settings: SettingsRepository,
+    private val settings: AutomaticPhotoAddingModeStore,
 ) : DataMigration<Preferences> {
     private val legacyFile = File(settings.context.filesDir, "datastore/UserSettingsStore.preferences_pb")
 
@@ -55,7 +55,7 @@ class AutomaticPhotoAddingModeMigration(
 
     suspend fun writeLegacyPreferences(preferences: Preferences) {
         // Overwrites the legacy file through a Sentry-instrumented stream
-        io.sentry.q.e(legacyFile, FileOutputStream(legacyFile, false), false).sink().buffer().use {
+        io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(FileOutputStream(legacyFile, false), legacyFile, false).sink().buffer().use {
             PreferencesSerializer.writeTo(preferences, it)
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 public class AutomaticPhotoAddingModeStore(
-    private val context: Context,
+    val context: Context, // [activities6] read by the migration
     private val scope: CoroutineScope,
 ) : AutomaticPhotoAddingModeSource {
     /**
@@ -24,9 +24,10 @@ public class AutomaticPhotoAddingModeStore(
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "user_activity_automatic_photo_adding_mode_datastore",
         corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
-        produceMigrations = { emptyList() },
+        produceMigrations = { listOf(AutomaticPhotoAddingModeMigration(this@AutomaticPhotoAddingModeStore)) }, // [activities6] the mode from the older settings file
     )
     private val modeKey = intPreferencesKey("automaticPhotoAddingMode")
+    val automaticPhotoAddingModeKey get() = modeKey // [activities6] the key the migration writes
     private val defaultMode = AutomaticPhotoAddingMode.Unspecified
 
     /**

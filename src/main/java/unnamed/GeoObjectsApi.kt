@@ -1,21 +1,26 @@
 package unnamed
 
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class GeoObjectsApi(
     httpClient: ValueHolder10,
-    okHttpConfig: Clock3
+    okHttpConfig: kotlin.time.Clock
 ) {
     private val json: Json = Json {}
-    private val httpClient: HttpClient =
-        HttpClient(HttpClientBuilder(httpClient.value).apply {
+    private val httpClient: OkHttpClient =
+        httpClient.value.newBuilder().apply {
             // Both limits are raised to 128 so that many geo-object fetches can run in parallel.
-            dispatcher = HttpDispatcher().apply {
+            dispatcher(Dispatcher().apply {
                 maxRequests = 128
                 maxRequestsPerHost = 128
-            }
-        })
+            })
+        }.build()
 
     suspend fun fetchGeoObjects(
         activityId: Long,
@@ -24,14 +29,12 @@ class GeoObjectsApi(
         return runCatching {
             // A null retry count is sent as "0".
             val retryCountValue = retryCount?.toString() ?: "0"
-            val response = httpClient.request(
-                HttpRequest(
-                    builder = HttpRequestBuilder()
-                        .url("https://www.tours-app.example/api/apps/touren/v2/activities/${activityId}/geo-objects")
+            val response = withContext(Dispatchers.IO) { httpClient.newCall(
+                    Request.Builder()
+                        .url(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/touren/v2/activities/${activityId}/geo-objects"))
                         .header("Retry-Count", retryCountValue)
-                        .get()
-                )
-            ).await()
+                        .get().build()
+            ).execute() }
 
             when (response.code) {
                 // A 202 means the data is not ready yet. The retry-after header must be a whole
@@ -49,7 +52,7 @@ class GeoObjectsApi(
                     if (!response.isSuccessful) {
                         throw Exception("Request failed with code ${response.code}")
                     }
-                    val responseBody = response.body.string()
+                    val responseBody = response.body!!.string()
                     val decoded =
                         json.decodeFromString<Holder3>(Holder3.serializer(), responseBody)
                     // Only waypoint items are kept; every other item type in the response is

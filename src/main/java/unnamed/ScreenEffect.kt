@@ -19,6 +19,9 @@ val UserActivityEntity.internalId: Long get() = uuid ?: id
 abstract class ScreenEffect(private val dao: UserActivityDao) {
     abstract suspend fun upload(): Result<Unit>
 
+    /** Loads the server's geo objects near the activity [userActivityId] (its server id) and stores them with their relations; [retryCount] tells the server the how-many-th try this is. */
+    abstract suspend fun loadRelations(userActivityId: Long, retryCount: Int)
+
     fun activityFlow(internalId: Long): Flow<UserActivityEntity?> = dao.observeActivity(internalId).map { it?.activity }
 
     /** A new activity of a track just started (start time: the track's id is the negated start in ms). */

@@ -62,6 +62,7 @@ class UserActivityDetailViewModel(
     private val activityDao: UserActivityDao,
     private val api: UserActivityApi,
     private val user: StateFlow<UserEntityV1?>, // [activities2]
+    private val onServerActivityStored: (Long) -> Unit = {}, // [activities6] the geo-object relations' work
 ) : ViewModel() {
     private val _state = MutableStateFlow(UserActivityDetailState())
     val state: StateFlow<UserActivityDetailState> = _state
@@ -114,6 +115,8 @@ class UserActivityDetailViewModel(
         )
         remote?.id?.let { id ->
             serverId = id
+            // [activities6] a server activity stored on the device gets its geo objects, as the tree's refresh of an activity queues them
+            if (local?.id == id) onServerActivityStored(id)
             api.getActivityComments(id).getOrNull()?.data?.modified?.let(::showComments)
             api.getActivityLikes(id).getOrNull()?.data?.modified?.let(::showLikes)
         }

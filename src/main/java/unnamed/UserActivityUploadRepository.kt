@@ -19,7 +19,10 @@ class UserActivityUploadRepository(
     private val activityDao: UserActivityDao,
     private val api: UserActivityApi,
     private val user: Flow<UserEntityV1?>,
+    private val geoObjectRelations: ActivityGeoObjectRelationsLoader, // [activities6]
 ) : ScreenEffect(activityDao) {
+    override suspend fun loadRelations(userActivityId: Long, retryCount: Int) = geoObjectRelations.load(userActivityId, retryCount) // [activities6]
+
     private val mutex = Mutex()
     private var unsyncedFetched = false
 

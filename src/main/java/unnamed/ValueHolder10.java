@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ValueHolder10 {
-    public final HttpClient value;
+    public final okhttp3.OkHttpClient value;
 
     /**
      * Rejects a null client at construction.
      */
-    public ValueHolder10(HttpClient httpClient) {
+    public ValueHolder10(okhttp3.OkHttpClient httpClient) {
         httpClient.getClass();
         this.value = httpClient;
     }

@@ -164,6 +164,13 @@ class SkiAppComponent(val application: BaseApplication) :
             }
         },
         // --- end [activities5] ---
+        // --- [activities6] the geo objects near a server activity ---
+        com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker(context, params, userActivityUploadRepository, tourenDatabase.getUserActivityGeoObjectSyncDao())
+            }
+        },
+        // --- end [activities6] ---
         com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker::class.java.name to Provider { WorkerAssistedFactory { context, params -> mapTileDownloadWorker(context, params) } }, // [maps2]
         // [widgets2] the migration to version 5
         com.brinefen.mobile.ski.migration.migrations.MigrationTo5Worker::class.java.name to Provider {
@@ -281,7 +288,9 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // [activities2] the upload of local activities (UserActivityUploadWorker)
     val userActivityUploadRepository: unnamed.UserActivityUploadRepository by lazy {
-        unnamed.UserActivityUploadRepository(tourenDatabase.getPoiDao(), userActivityApi, authRepository.userData)
+        unnamed.UserActivityUploadRepository(tourenDatabase.getPoiDao(), userActivityApi, authRepository.userData,
+            unnamed.ActivityGeoObjectRelationsLoader(unnamed.GeoObjectsApi(unnamed.ValueHolder10(apiHttpClient), kotlin.time.Clock.System), // [activities6]
+                tourenDatabase.getTourDetailDao(), tourenDatabase.getChunkedProcessor(), tourenDatabase.getUserActivityGeoObjectSyncDao()))
     }
     // --- [activities5] the follow-up work of a saved activity (server elevation, the photos taken meanwhile) ---
     val activityFollowUpRepository: unnamed.ActivityFollowUpRepository by lazy { unnamed.ActivityFollowUpRepository(application, tourenDatabase.getPoiDao(), userActivityApi, tourenDatabase.getTourTypeDao(), trackBackupManager) }
@@ -1160,7 +1169,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // --- end [auth2] ---
             // [activities] an activity's detail: the touren database and the server's activity API
             unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
-                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState) // [activities2] the user, for likes
+                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState) { id -> unnamed.enqueueGeoRelationsWork(app.application, id) } // [activities2] the user, for likes; [activities6] a stored server activity's geo objects
             },
             // [activities3] a ski trip (a trip push's trip_id, a trip of the activities list)
             unnamed.SkiTripViewModel::class.java to unnamed.SkiTripViewModel.Factory { tripId, _ ->

@@ -7,22 +7,20 @@ import androidx.work.WorkerParameters
 import timber.log.Timber
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
-import unnamed.ExecutorHolder
-import unnamed.FailureResult2
-import unnamed.InjectConstructor
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.delay
+import kotlin.time.Clock
 import unnamed.Repository3
-import unnamed.RuntimeArgument
 import unnamed.ScreenEffect
-import unnamed.WorkResults
-import unnamed.suspendFor
 import kotlin.time.toDuration
 
 /**
  * Worker that fetches the GeoObject relations of a user activity and waits for the stored retry delay between attempts.
  */
-class ActivityGeoObjectRelationsWorker @InjectConstructor constructor(
-    @RuntimeArgument context: Context,
-    @RuntimeArgument params: WorkerParameters,
+class ActivityGeoObjectRelationsWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted params: WorkerParameters,
     private val userActivityRepository: ScreenEffect,
     private val userActivityGeoObjectSyncDao: Repository3,
 ) : CoroutineWorker(context, params) {
@@ -32,19 +30,19 @@ class ActivityGeoObjectRelationsWorker @InjectConstructor constructor(
      */
     override suspend fun doWork(): Result {
         val userActivityId = inputData.getString("userActivityId")?.toLongOrNull()
-            ?: return FailureResult2()
+            ?: return Result.failure()
 
         // Succeeds even if every fetch attempt is exhausted; only a bad id turns into failure.
         fetchRelations(userActivityId)
 
-        return WorkResults.success()
+        return Result.success()
     }
 
     private suspend fun fetchRelations(userActivityId: Long) {
         // Honors a retry deadline left by an earlier run before the first request, so a
         // rescheduled worker does not call again too early.
         getRetryDelay(userActivityId)?.let { piggyback ->
-            suspendFor(piggyback)
+            delay(piggyback)
         }
 
         // At most 10 requests, with index 0 to 9 passed as the retry count.
@@ -59,7 +57,7 @@ class ActivityGeoObjectRelationsWorker @InjectConstructor constructor(
             // the delay.
             if (index == 9) return
 
-            suspendFor(retryDelay)
+            delay(retryDelay)
         }
     }
 
@@ -74,7 +72,7 @@ class ActivityGeoObjectRelationsWorker @InjectConstructor constructor(
         // The stored timestamp is read as epoch seconds, matching the now() value it is subtracted
         // from.
         val retryDelay = entity.retryAfterTimestamp?.toLong() ?: return null
-        val timestamp = ExecutorHolder.executor.now().epochSeconds
+        val timestamp = Clock.System.now().epochSeconds
         return (retryDelay - timestamp).takeIf { it > 0 }?.toDuration(DurationUnit.SECONDS)
     }
 }
