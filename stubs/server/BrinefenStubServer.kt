@@ -1068,8 +1068,9 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             ok(buildJsonObject {
                 places.filter { it.resort && (asked == null || it.legacyId.toLong() in asked) }.forEach { p ->
                     putJsonArray(p.legacyId) {
-                        add(buildJsonObject { put("id", p.legacyId); put("type", "mountain") })
-                        places.filter { !it.resort && it.regionId == p.regionId }.forEach { v -> add(buildJsonObject { put("id", v.legacyId); put("type", "valley") }) }
+                        // [activities6] the weather locations' ids as the weather API keys them (its "id", not the legacy id)
+                        add(buildJsonObject { put("id", p.id); put("type", "mountain") })
+                        places.filter { !it.resort && it.regionId == p.regionId }.forEach { v -> add(buildJsonObject { put("id", v.id); put("type", "valley") }) }
                     }
                 }
             })

@@ -42,6 +42,30 @@ class ActivityFollowUpRepository(
      * The photos are kept as the activity's photos on this device (their gallery URIs, taken-at time; new, to be
      * uploaded), and the activity counts them; a synced activity's changed metadata is uploaded again.
      */
+    // --- [activities6] the weather summary of an activity at a resort (ApplyWeatherSummaryWorker) ---
+    override fun observeActivity(internalIdentifier: InternalIdentifier, includeFollowedTrackGeometry: Boolean): Flow<WeatherSummaryActivity?> =
+        dao.observeActivityByUuid(internalIdentifier.id).map { row ->
+            row?.activity?.takeIf { it.syncState != SyncState.DELETED }?.let {
+                WeatherSummaryActivity(it.skiResortId?.toLongOrNull()?.let(::TrackId), kotlin.time.Instant.fromEpochSeconds(it.track.startTimestamp))
+            }
+        }
+
+    /**
+     * The day's lowest and highest temperature and weather symbol (the forecast), and the least and most snow depth of
+     * the resort's snow report, stored on the activity; a synced activity's metadata counts as changed (to upload).
+     */
+    override suspend fun applyWeatherSummary(activityId: Long, summary: WeatherSummary): Result<Unit> = runCatching {
+        val activity = dao.getActivityByUuid(activityId) ?: error("No activity $activityId")
+        val forecast = summary.dailyForecastLong
+        val depths = summary.snowReport?.let { listOfNotNull(it.valleySnowDepth, it.villageSnowDepth, it.mountainSnowDepth) }.orEmpty()
+        dao.update(activity.copy(
+            temperatureMinCelsius = forecast?.tmin?.toDouble(), temperatureMaxCelsius = forecast?.tmax?.toDouble(), weatherSymbol = forecast?.symbol,
+            snowMinCm = depths.minOrNull()?.toDouble(), snowMaxCm = depths.maxOrNull()?.toDouble(),
+            syncState = if (activity.syncState == SyncState.SYNCED) SyncState.UPDATED_META_DATA else activity.syncState,
+        ))
+    }
+    // --- end [activities6] ---
+
     override suspend fun addPhotos(activityInternalId: Long, photosInTimeRequestBody: CursorHandler): Result<Unit> = runCatching {
         val activity = dao.getActivityByUuid(activityInternalId) ?: error("User activity $activityInternalId not found")
         val firstId = -System.currentTimeMillis() * 1000

@@ -19,6 +19,12 @@ interface ActivityStore {
 
     /** Adds the gallery's photos [photosInTimeRequestBody] to the activity with the own id [activityInternalId]. */
     suspend fun addPhotos(activityInternalId: Long, photosInTimeRequestBody: CursorHandler): Result<Unit>
+
+    /** [activities6] The activity with the own id [internalIdentifier] as its weather summary reads it (its resort and start); none: null. */
+    fun observeActivity(internalIdentifier: InternalIdentifier, includeFollowedTrackGeometry: Boolean): kotlinx.coroutines.flow.Flow<WeatherSummaryActivity?>
+
+    /** [activities6] Stores the day's weather and snow [summary] on the activity with the own id [activityId]. */
+    suspend fun applyWeatherSummary(activityId: Long, summary: WeatherSummary): Result<Unit>
 }
 
 /** [activities5] An activity as the photo adding reads it: its recorded track and its photos. */

@@ -4,13 +4,22 @@ import android.content.Context;
 
 import com.brinefen.ski.tourenSync.impl.weather.ApplyWeatherSummaryWorker;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-public final class WeatherSummaryScheduler implements TimeListener {
+public final class WeatherSummaryScheduler {
     public final Context context;
 
     public WeatherSummaryScheduler(Context context) {
@@ -21,31 +30,30 @@ public final class WeatherSummaryScheduler implements TimeListener {
      * Queues a one-shot weather summary job for one activity, delayed 10 seconds and needing a
      * network.
      */
-    @Override
     public final void schedule(long userActivityId) {
-        WorkQueue workManager = WorkQueue.getInstance(this.context);
+        WorkManager workManager = WorkManager.getInstance(this.context);
         workManager.getClass();
-        WorkRequestBuilder builder = new OneTimeRequestBuilder(ApplyWeatherSummaryWorker.class);
-        Object defaultNetworkSpec = NetworkSpec.DEFAULT;
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ApplyWeatherSummaryWorker.class);
+        Object defaultNetworkSpec = NetworkRequestCompat.Companion;
         LinkedHashSet $this$toSet$iv = new LinkedHashSet<>();
-        NetworkSpec networkSpec = new NetworkSpec(null);
+        NetworkRequestCompat networkSpec = new NetworkRequestCompat(null);
         Set triggers = CollectionsKt.toSet($this$toSet$iv);
         // network type 2 with no other requirements
-        WorkConstraints constraints = new WorkConstraints(networkSpec, 2, false, false, false, false, -1L, -1L, triggers);
-        builder.workSpec.constraints = constraints;
-        WorkRequestBuilder request = (OneTimeRequestBuilder) builder.setInitialDelay(10000L);
+        Constraints constraints = new Constraints(networkSpec, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        builder.setConstraints(constraints);
+        WorkRequest.Builder request = (OneTimeWorkRequest.Builder) builder.setInitialDelay(10000L, java.util.concurrent.TimeUnit.MILLISECONDS);
         Pair[] pairs = new Pair[1];
         Long boxedId = userActivityId;
         pairs[0] = new Pair<>("user_activity_internal_id", boxedId);
-        DataBuilder dataBuilder = new DataBuilder((byte) 0);
+        Data.Builder dataBuilder = new Data.Builder();
         Pair pair = pairs[0];
         String key = (String) pair.getFirst();
-        dataBuilder.put(pair.getSecond(), key);
-        WorkData inputData = dataBuilder.build();
-        request.workSpec.input = inputData;
-        OneTimeRequest workRequest = (OneTimeRequest) request.build();
+        dataBuilder.put(key, pair.getSecond());
+        Data inputData = dataBuilder.build();
+        request.setInputData(inputData);
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request.build();
         // The unique name includes the activity id, so each activity has at most one pending job;
-        // policy 2 decides how a repeat request for the same id is handled.
-        workManager.enqueueUniqueWork(AnalyticsTracker3.withPrefix(userActivityId, "ApplyWeatherSummaryWork-"), 2, workRequest).getResult();
+        // policy KEEP keeps a repeat request for the same id while one is pending.
+        workManager.enqueueUniqueWork("ApplyWeatherSummaryWork-" + userActivityId, ExistingWorkPolicy.KEEP, workRequest).getResult();
     }
 }

@@ -170,6 +170,15 @@ class SkiAppComponent(val application: BaseApplication) :
                 com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker(context, params, userActivityUploadRepository, tourenDatabase.getUserActivityGeoObjectSyncDao())
             }
         },
+        com.brinefen.ski.tourenSync.impl.weather.ApplyWeatherSummaryWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.ski.tourenSync.impl.weather.ApplyWeatherSummaryWorker(
+                    context, params, activityFollowUpRepository, weatherRepository,
+                    unnamed.ResortWeatherSummarySource(resortDataDeltaSync::updateResortDataDelta, weatherLocationMappingSync::updateWeatherMappings,
+                        skiDatabase.snowReportDao(), skiDatabase.resortWeatherLocationMappingDao()),
+                )
+            }
+        },
         // --- end [activities6] ---
         com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker::class.java.name to Provider { WorkerAssistedFactory { context, params -> mapTileDownloadWorker(context, params) } }, // [maps2]
         // [widgets2] the migration to version 5

@@ -89,7 +89,7 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
         val rows = sql.query("SELECT resort_id, weather_location_id, type FROM resort_weather_location_mapping WHERE resort_id = 1001 ORDER BY weather_location_id").use { c ->
             generateSequence { if (c.moveToNext()) "${c.getLong(0)}:${c.getString(1)}:${c.getString(2)}" else null }.toList()
         }
-        assertEquals(listOf("1001:1001:Mountain", "1001:2001:Valley"), rows)
+        assertEquals(listOf("1001:w-hochalm:Mountain", "1001:w-talstadt:Valley"), rows) // [activities6] the weather API's location ids
         assertTrue(server.requestUrlLog.any { it.startsWith("GET /api/apps/ski/v2/resorts/weather-location-mappings?resortIds=1001") })
     }
 

@@ -9,13 +9,14 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import timber.log.Timber
 import unnamed.ActivityStore
-import unnamed.Assisted
-import unnamed.AssistedInject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import resource.Resource
 import unnamed.InternalIdentifier
-import unnamed.Kind
-import unnamed.MultiActionFunction2
+import unnamed.RemoteResortWeatherLocationMappingType as Kind
+import unnamed.WeatherSummary
 import unnamed.ResortRepository
-import unnamed.WeatherRepository
+import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRepository
 import unnamed.isExpired
 
 class ApplyWeatherSummaryWorker @AssistedInject constructor(
@@ -28,7 +29,7 @@ class ApplyWeatherSummaryWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         // A zero id means the input data held no usable activity, so retrying could never succeed.
-        val activityId = inputData.b()
+        val activityId = inputData.getLong("user_activity_internal_id", 0L)
         if (activityId == 0L) return Result.failure()
 
         Timber.d("Applying weather summary to activity $activityId, try #${runAttemptCount + 1}")
@@ -54,8 +55,8 @@ class ApplyWeatherSummaryWorker @AssistedInject constructor(
             // Refresh the resort before reading it back.
             resortRepository.fetchResorts(listOf(skiResortId))
             resortRepository.refreshResorts(listOf(skiResortId))
-            val resort = resortRepository.observeResort(skiResortId.value).first()
-                ?: error("Resort ${skiResortId.value} not found after refresh")
+            val resort = resortRepository.observeResort(skiResortId.id).first()
+                ?: error("Resort ${skiResortId.id} not found after refresh")
 
             val resortLocations = resortRepository.observeResortLocations(listOf(skiResortId)).first()
             // Prefers a mountain location's weather id and otherwise falls back to the first
@@ -65,8 +66,8 @@ class ApplyWeatherSummaryWorker @AssistedInject constructor(
 
             val dailyForecast = if (weatherLocationId != null) {
                 // Fetch the weather, then pick the forecast for the activity's day.
-                weatherRepository.refreshWeather(listOf(weatherLocationId), true)
-                val weather = weatherRepository.observeWeather(listOf(weatherLocationId)).first().firstOrNull()
+                weatherRepository.updateWeather(listOf(weatherLocationId), true)
+                val weather = (weatherRepository.getWeather(listOf(weatherLocationId)).first { it !is Resource.Loading } as? Resource.Success)?.data?.firstOrNull()
                     ?: error("Weather $weatherLocationId missing after fetch")
 
                 // The start time is converted to a calendar date in the device's current time
@@ -87,7 +88,7 @@ class ApplyWeatherSummaryWorker @AssistedInject constructor(
             // policy.
             userActivityRepository.applyWeatherSummary(
                 activityId = activityId,
-                summary = MultiActionFunction2(
+                summary = WeatherSummary(
                     dailyForecastLong = dailyForecast,
                     activity = activity,
                     snowReport = snowReport,
