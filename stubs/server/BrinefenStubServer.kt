@@ -664,6 +664,31 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 ("ID_Benutzer" to JsonPrimitive(user(c)?.id ?: "0")) + ("uploadedAt" to JsonPrimitive(serverNow())))
             created(id)
         }
+        // [activities6] the touren sync (ToursUpdateRequest → OverallSyncResponse), logged in: the account, its friends (accepted
+        // either way), its activities uploaded since the request's time (all when none), no tours or folders of the own
+        // tours (the ski program keeps none), no likes or comments.
+        route("POST", "${api}touren/v2/sync") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            val since = c.json()["lastOverallUpdate"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()
+            val friendIds = friendships.filter { it.value && me.id in listOf(it.key.first, it.key.second) }.keys.map { if (it.first == me.id) it.second else it.first }.toSet()
+            ok(buildJsonObject {
+                putJsonObject("timings") {}
+                putJsonObject("user") {
+                    put("id", me.id); put("authId", me.authId); put("userName", me.email.substringBefore('@')); put("firstName", me.firstName)
+                    put("lastName", me.lastName); put("displayName", me.displayName); put("email", me.email); putJsonArray("products") {}; putJsonArray("features") {}
+                }
+                putJsonObject("activities") {
+                    put("modified", JsonArray(activities.values.filter { it.str("ID_Benutzer") == me.id && (since == null || it.str("uploadedAt")!!.toLong() >= since) }
+                        .map { activityDetail(it, c)["Activities"]!!.jsonArray[0] }))
+                    putJsonArray("deletedIds") {}
+                }
+                put("friends", JsonArray(users.values.filter { it.id in friendIds }.map { f -> buildJsonObject {
+                    put("userId", f.id); put("firstName", f.firstName); put("lastName", f.lastName); put("displayName", f.displayName ?: f.email.substringBefore('@'))
+                    put("userName", f.email.substringBefore('@')); put("activityCount", activities.values.count { it.str("ID_Benutzer") == f.id })
+                } }))
+                put("tours", JsonNull); put("folders", JsonNull); putJsonArray("likes") {}; putJsonArray("comments") {}
+            })
+        }
         // [activities6] an activity's geo objects: the server's objects whose height the activity's track spans (lowest to
         // highest point; the server keeps no track points), each with how far up that span it lies and the highest on the
         // short list. The first try (Retry-Count 0) finds them not computed yet: 202 with a retry-after of one second.

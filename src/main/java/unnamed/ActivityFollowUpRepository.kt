@@ -27,6 +27,8 @@ class ActivityFollowUpRepository(
     private val api: UserActivityApi,
     private val photoDao: CacheLoader,
     private val trackBackup: TrackBackupManager,
+    private val upload: suspend () -> Result<Unit> = { Result.success(Unit) }, // [activities6] the sync's push: the activities' upload
+    private val onServerActivityStored: (Long) -> Unit = {}, // [activities6] an activity brought down: its geo objects
 ) : ActivityStore {
     override fun observeUserActivity(internalIdentifier: InternalIdentifier, includeFollowedTrackGeometry: Boolean): Flow<ActivityWithPhotos?> =
         dao.observeActivityByUuid(internalIdentifier.id).map { row ->
@@ -63,6 +65,19 @@ class ActivityFollowUpRepository(
             snowMinCm = depths.minOrNull()?.toDouble(), snowMaxCm = depths.maxOrNull()?.toDouble(),
             syncState = if (activity.syncState == SyncState.SYNCED) SyncState.UPDATED_META_DATA else activity.syncState,
         ))
+    }
+
+    override suspend fun applyActivityMetadata(changed: List<Long>): Result<Unit> = if (changed.isEmpty()) Result.success(Unit) else upload()
+
+    override suspend fun applyActivityMetadata(activityMetadata: ActivityMetadataResponse): Result<Unit> = runCatching {
+        activityMetadata.deletedIds.forEach { id -> dao.getActivity(id)?.takeIf { it.syncState == SyncState.SYNCED }?.let { dao.deleteUserActivity(id) } }
+        activityMetadata.modified.forEach { remote ->
+            val stored = dao.getActivity(remote.id)
+            // a row changed on the device and not uploaded yet keeps its changes
+            if (stored != null && stored.syncState != SyncState.SYNCED) return@forEach
+            if (stored == null) dao.saveUserActivity(remote.toSyncedEntity(null)) else dao.update(remote.toSyncedEntity(stored))
+            onServerActivityStored(remote.id)
+        }
     }
     // --- end [activities6] ---
 

@@ -25,6 +25,12 @@ interface ActivityStore {
 
     /** [activities6] Stores the day's weather and snow [summary] on the activity with the own id [activityId]. */
     suspend fun applyWeatherSummary(activityId: Long, summary: WeatherSummary): Result<Unit>
+
+    /** [activities6] Sends the local changes of the activities [changed] (the sync's push). */
+    suspend fun applyActivityMetadata(changed: List<Long>): Result<Unit>
+
+    /** [activities6] Stores the user's activities the sync brought down ([activityMetadata]). */
+    suspend fun applyActivityMetadata(activityMetadata: ActivityMetadataResponse): Result<Unit>
 }
 
 /** [activities5] An activity as the photo adding reads it: its recorded track and its photos. */

@@ -15,6 +15,9 @@ interface FriendRepository2 {
     /** Replaces the stored friends by [user], keeping each one's last sync time. */
     suspend fun syncFriends(user: ArrayList<FriendModel>): Result<Unit>
 
+    /** [activities6] Replaces the stored friends by the sync's [friends] (as [syncFriends]). */
+    suspend fun replaceFriends(friends: List<FriendModel>): Result<Unit> = syncFriends(ArrayList(friends))
+
     /** Loads the list from the server and stores it. */
     suspend fun refreshFriends(): Result<Unit>
 

@@ -8,11 +8,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OverallSyncResponse(
     val timings: TimingsDto?,
-    val user: UserInfoSuccessResponseDto?,
-    val activities: PartialInfo?,
+    val user: SyncUserDto?,
+    val activities: ActivityMetadataResponse,
     val friends: List<ExternalFriendDto>?,
-    val tours: PartialInfo?,
+    val tours: TourChangesDto?,
     val likes: List<ExternalLikeDto>?,
     val comments: List<ExternalCommentDto>?,
-    val folders: PartialInfo?
+    val folders: FolderChangesDto?
 )

@@ -278,7 +278,7 @@ class SyncOrchestrator(
                 tour = tour,
                 routing = it.routing?.let { routing ->
                     Routing2(
-                        profile = when (routing.profile) {
+                        when (routing.profile) {
                             NetworkRoutingProfile.Hiking -> RoutingType.Hiking
                             NetworkRoutingProfile.AlpineHiking -> RoutingType.AlpineHiking
                             NetworkRoutingProfile.MountainBike -> RoutingType.MountainBike
@@ -288,21 +288,21 @@ class SyncOrchestrator(
                             NetworkRoutingProfile.Roadbike -> RoutingType.Bike
                             NetworkRoutingProfile.Freehand -> RoutingType.Freehand
                         },
-                        fitnessLevel = when (routing.fitnessLevel) {
+                        when (routing.fitnessLevel) {
                             NetworkRoutingFitnessLevel.Untrained -> FitnessLevel.Untrained
                             NetworkRoutingFitnessLevel.Average -> FitnessLevel.Average
-                            NetworkRoutingFitnessLevel.Athletic -> FitnessLevel.Athletic
+                            NetworkRoutingFitnessLevel.Athletic -> FitnessLevel.Athletically
                         },
-                        routingPoints = routing.points.map { point ->
+                        ArrayList(routing.points.map { point ->
                             RoutingPoint(
-                                coordinate = LocationCoordinate2D(
+                                LocationCoordinate2D(
                                     point.latitude,
                                     point.longitude,
                                 ),
-                                snapped = point.snapped,
+                                point.snapped,
                             )
-                        },
-                        isRoundtrip = routing.isRoundtrip,
+                        }),
+                        routing.isRoundtrip,
                     )
                 },
             )
@@ -343,9 +343,9 @@ class SyncOrchestrator(
                 folder.links.links.forEach { link ->
                     insertedLinks.add(
                         MyToursFolderLink(
-                            id = link.id,
-                            tourId = link.referenceId,
-                            folderId = folder.folderId,
+                            link.id,
+                            link.referenceId,
+                            folder.folderId,
                         ),
                     )
                 }

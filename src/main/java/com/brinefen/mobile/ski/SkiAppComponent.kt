@@ -170,6 +170,9 @@ class SkiAppComponent(val application: BaseApplication) :
                 com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker(context, params, userActivityUploadRepository, tourenDatabase.getUserActivityGeoObjectSyncDao())
             }
         },
+        com.brinefen.shared.touren.impl.sync.SyncWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params -> com.brinefen.shared.touren.impl.sync.SyncWorker(context, params, tourSyncOrchestrator) }
+        },
         com.brinefen.ski.tourenSync.impl.weather.ApplyWeatherSummaryWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params ->
                 com.brinefen.ski.tourenSync.impl.weather.ApplyWeatherSummaryWorker(
@@ -302,9 +305,22 @@ class SkiAppComponent(val application: BaseApplication) :
                 tourenDatabase.getTourDetailDao(), tourenDatabase.getChunkedProcessor(), tourenDatabase.getUserActivityGeoObjectSyncDao()))
     }
     // --- [activities5] the follow-up work of a saved activity (server elevation, the photos taken meanwhile) ---
-    val activityFollowUpRepository: unnamed.ActivityFollowUpRepository by lazy { unnamed.ActivityFollowUpRepository(application, tourenDatabase.getPoiDao(), userActivityApi, tourenDatabase.getTourTypeDao(), trackBackupManager) }
+    val activityFollowUpRepository: unnamed.ActivityFollowUpRepository by lazy { unnamed.ActivityFollowUpRepository(application, tourenDatabase.getPoiDao(), userActivityApi, tourenDatabase.getTourTypeDao(), trackBackupManager,
+        userActivityUploadRepository::upload) { id -> unnamed.enqueueGeoRelationsWork(application, id) } } // [activities6] the sync's push and the activities it brings down
     val automaticPhotoAddingModeStore: unnamed.AutomaticPhotoAddingModeStore by lazy { unnamed.AutomaticPhotoAddingModeStore(application, defaultScope) }
     // --- end [activities5] ---
+    // --- [activities6] the touren sync: the user's activities, the account, the friends and the folders from the server ---
+    val tourSyncOrchestrator: unnamed.SyncOrchestrator by lazy {
+        val activities = tourenDatabase.getPoiDao()
+        unnamed.SyncOrchestrator(
+            application, activityFollowUpRepository, apiRetrofit.create(unnamed.TourSync::class.java),
+            unnamed.AccountProfileStore(settingsDataStore) { authRepository.userState.value }, friendsRepository, java.util.Optional.empty(),
+            unnamed.TourFolderStore(tourenDatabase.getSyncApi(), "tour"), unnamed.SyncRunningState(),
+            unnamed.SyncBookkeeping(application, activities) { authRepository.userState.value?.id },
+            unnamed.AnonymousActivityUploader(activities, userActivityApi) { trackBackupManager.readTrackPoints(it) }, unnamed.AnonymousActivitySyncConfig(),
+        )
+    }
+    // --- end [activities6] ---
     // --- [activities3] ski trips: the server's trips API, kept in the ski database's trips table ---
     val tripRepository: unnamed.TripRepository by lazy { unnamed.TripRepository(apiRetrofit.create(unnamed.SkiTripApi::class.java), skiDatabase.tripDao()) }
     /** The resorts' names by id, as the ski database knows them (the trips name their resorts by id). */

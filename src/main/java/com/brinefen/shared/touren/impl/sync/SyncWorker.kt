@@ -3,11 +3,11 @@ package com.brinefen.shared.touren.impl.sync
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.Assisted
-import unnamed.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import unnamed.SyncOrchestrator
 
-class SyncWorker @Inject constructor(
+class SyncWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted workerParameters: WorkerParameters,
     private val orchestrator: SyncOrchestrator,
