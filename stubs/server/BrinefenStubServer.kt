@@ -149,6 +149,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         GeoObject("node/102", "Mittelalm", "hut", "alpine_hut", "Hut", 46.999, 11.002, 1760.0),
         GeoObject("node/103", "Talboden", "viewpoint", null, "Viewpoint", 46.997, 11.0, 1650.0),
     )
+    /** The tracks sent without an account (`ski/v2/activities/anonymous`), as sent. */
+    val anonymousTracks = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
     /** The Retry-Count each ask for an activity's geo objects carried, by activity id. */
     val geoObjectTries = ConcurrentHashMap<Long, MutableList<String>>()
     // --- end [activities6] ---
@@ -689,6 +691,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 put("tours", JsonNull); put("folders", JsonNull); putJsonArray("likes") {}; putJsonArray("comments") {}
             })
         }
+        // [activities6] a track recorded logged out, sent without an account: kept as sent
+        route("POST", "${api}ski/v2/activities/anonymous") { c -> anonymousTracks += c.json(); ok(buildJsonObject { put("success", true) }) }
         // [activities6] an activity's geo objects: the server's objects whose height the activity's track spans (lowest to
         // highest point; the server keeps no track points), each with how far up that span it lies and the highest on the
         // short list. The first try (Retry-Count 0) finds them not computed yet: 202 with a retry-after of one second.

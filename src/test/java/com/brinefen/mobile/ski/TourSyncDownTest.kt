@@ -16,6 +16,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,8 +85,19 @@ class TourSyncDownTest : ServerApiTestBase() {
     }
 
     @Test
-    fun loggedOutTheSyncAsksTheServerNothingOfTheAccount() {
-        assertEquals(ListenableWorker.Result.success(), runSync())
+    fun loggedOutTheSyncSendsTheRecordedTracksWithoutAnAccountOnceAndKeepsTheActivities() {
+        val dao = app.tourenDatabase.getPoiDao()
+        runBlocking {
+            dao.saveUserActivity(userActivityEntity(SyncState.CREATED, mapOf(0 to 300f, 11 to 1_736_496_000L), mapOf(0 to -81L, 1 to -81L, 4 to 1L, 8 to "Logged out")))
+            app.trackBackupManager.rewrite(-81, listOf(0, 1, 2).map { i ->
+                unnamed.TrackPoint2(47.0 - i * 0.001, 11.0, 1800.0 - i * 10, 1_736_496_000.0 + i * 10, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null)
+            })
+        }
+        repeat(2) { assertEquals(ListenableWorker.Result.success(), runSync()) }
+        // sent once, with its three points; nothing of an account asked
+        assertEquals(listOf(3), server.anonymousTracks.map { it["track"]!!.jsonObject["points"]!!.jsonArray.size })
         assertEquals(emptyList<String>(), server.requestLog.filter { it.contains("touren/v2/sync") })
+        runBlocking { assertEquals(true, dao.getActivity(-81)!!.didSyncUpAnonymously) }
     }
 }
