@@ -668,7 +668,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         // [activities6] the touren sync (ToursUpdateRequest → OverallSyncResponse), logged in: the account, its friends (accepted
         // either way), its activities uploaded since the request's time (all when none), no tours or folders of the own
-        // tours (the ski program keeps none), no likes or comments.
+        // tours (the ski program keeps none), the like and comment counters of its activities.
         route("POST", "${api}touren/v2/sync") { c ->
             val me = user(c) ?: return@route error(401, "not logged in")
             val since = c.json()["lastOverallUpdate"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()
@@ -680,7 +680,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                     put("lastName", me.lastName); put("displayName", me.displayName); put("email", me.email); putJsonArray("products") {}; putJsonArray("features") {}
                 }
                 putJsonObject("activities") {
-                    put("modified", JsonArray(activities.values.filter { it.str("ID_Benutzer") == me.id && (since == null || it.str("uploadedAt")!!.toLong() >= since) }
+                    put("updated", JsonArray(activities.values.filter { it.str("ID_Benutzer") == me.id && (since == null || it.str("uploadedAt")!!.toLong() >= since) }
                         .map { activityDetail(it, c)["Activities"]!!.jsonArray[0] }))
                     putJsonArray("deletedIds") {}
                 }
@@ -688,7 +688,10 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                     put("userId", f.id); put("firstName", f.firstName); put("lastName", f.lastName); put("displayName", f.displayName ?: f.email.substringBefore('@'))
                     put("userName", f.email.substringBefore('@')); put("activityCount", activities.values.count { it.str("ID_Benutzer") == f.id })
                 } }))
-                put("tours", JsonNull); put("folders", JsonNull); putJsonArray("likes") {}; putJsonArray("comments") {}
+                put("tours", JsonNull); put("folders", JsonNull)
+                fun counts(of: Map<Long, Collection<*>>) = JsonArray(of.filterKeys { activities[it]?.str("ID_Benutzer") == me.id }.map { (id, l) ->
+                    buildJsonObject { put("type", "activity"); put("referenceId", id); put("count", l.size) } })
+                put("likes", counts(likes)); put("comments", counts(comments))
             })
         }
         // [activities6] a track recorded logged out, sent without an account: kept as sent

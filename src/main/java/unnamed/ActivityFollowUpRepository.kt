@@ -71,7 +71,7 @@ class ActivityFollowUpRepository(
 
     override suspend fun applyActivityMetadata(activityMetadata: ActivityMetadataResponse): Result<Unit> = runCatching {
         activityMetadata.deletedIds.forEach { id -> dao.getActivity(id)?.takeIf { it.syncState == SyncState.SYNCED }?.let { dao.deleteUserActivity(id) } }
-        activityMetadata.modified.forEach { remote ->
+        activityMetadata.updated.forEach { remote ->
             val stored = dao.getActivity(remote.id)
             // a row changed on the device and not uploaded yet keeps its changes
             if (stored != null && stored.syncState != SyncState.SYNCED) return@forEach

@@ -29,12 +29,12 @@ data class ToursUpdateRequest(val lastOverallUpdate: Long?)
 @Serializable
 class TimingsDto
 
-/** A like or comment of the overall sync (the sync applies neither). */
+/** A like or comment counter of the overall sync: what it counts (`type`, e.g. "activity"), of which item (the sync applies neither). */
 @Serializable
-class ExternalLikeDto
+data class ExternalLikeDto(val type: String, val referenceId: Long, val count: Int)
 
 @Serializable
-class ExternalCommentDto
+data class ExternalCommentDto(val type: String, val referenceId: Long, val count: Int)
 
 /** The user section: the account, its products (with their validity) and features. */
 @Serializable
@@ -84,9 +84,9 @@ data class ExternalFriendDto(
 
 fun ExternalFriendDto.toFriend() = FriendModel(userId, firstName, lastName, name, initials, displayName, activityCount, userName, isPro, image, imageTimestamp, null)
 
-/** The activities section: the user's activities changed on the server since the request's time, and those deleted. */
+/** The activities section: the user's activities changed on the server since the request's time, and those deleted (`updated`, `deletedIds`, as `StateLoadContinuation.kt` reads them). */
 @Serializable
-data class ActivityMetadataResponse(val modified: List<UserActivityDto> = emptyList(), val deletedIds: List<Long> = emptyList())
+data class ActivityMetadataResponse(val updated: List<UserActivityDto> = emptyList(), val deletedIds: List<Long> = emptyList())
 
 /** The tours section (the user's own tours) and the folders section (the folders of the own tours). */
 @Serializable
