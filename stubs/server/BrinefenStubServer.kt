@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.double // [activities6]
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -141,6 +142,18 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     val snowAlerts = ConcurrentHashMap<String, MutableSet<Long>>()
     /** [activities3] the users' ski trips (TripCreateDto: id, title, skiresorts, startDate, endDate) by user id. */
     val trips = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    // --- [activities6] the OSM geo objects (peaks, huts) the server relates to activities ---
+    data class GeoObject(val id: String, val name: String, val type: String, val subType: String?, val label: String, val lat: Double, val lng: Double, val elevation: Double)
+    val geoObjects = listOf(
+        GeoObject("node/101", "Hochalmspitze", "peak", null, "Peak", 47.001, 11.001, 1820.0),
+        GeoObject("node/102", "Mittelalm", "hut", "alpine_hut", "Hut", 46.999, 11.002, 1760.0),
+        GeoObject("node/103", "Talboden", "viewpoint", null, "Viewpoint", 46.997, 11.0, 1650.0),
+    )
+    /** The tracks sent without an account (`ski/v2/activities/anonymous`), as sent. */
+    val anonymousTracks = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+    /** The Retry-Count each ask for an activity's geo objects carried, by activity id. */
+    val geoObjectTries = ConcurrentHashMap<Long, MutableList<String>>()
+    // --- end [activities6] ---
     /** "METHOD /path" of every request served, in order. */
     val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** "METHOD /path?query" of every request served, in order. */
@@ -162,7 +175,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         fun p(i: Int) = match.groupValues[i]
         fun json(): JsonObject = Json.parseToJsonElement(body).jsonObject
     }
-    class Answer(val status: Int, val body: String, val type: String = "application/json", val bytes: ByteArray = body.toByteArray()) // [maps2] bytes
+    class Answer(val status: Int, val body: String, val type: String = "application/json", val bytes: ByteArray = body.toByteArray(),
+                 val headers: Map<String, String> = emptyMap()) // [maps2] bytes, [activities6] headers
 
     private val json = Json { prettyPrint = false }
     private val routes = mutableListOf<Triple<String, Regex, (Call) -> Answer>>()
@@ -208,6 +222,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         val bytes = answer.bytes // [maps2]
         ex.responseHeaders.add("Content-Type", answer.type)
+        answer.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) } // [activities6]
         ex.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
     }
@@ -651,6 +666,52 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 ("ID_Benutzer" to JsonPrimitive(user(c)?.id ?: "0")) + ("uploadedAt" to JsonPrimitive(serverNow())))
             created(id)
         }
+        // [activities6] the touren sync (ToursUpdateRequest → OverallSyncResponse), logged in: the account, its friends (accepted
+        // either way), its activities uploaded since the request's time (all when none), no tours or folders of the own
+        // tours (the ski program keeps none), the like and comment counters of its activities.
+        route("POST", "${api}touren/v2/sync") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            val since = c.json()["lastOverallUpdate"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()
+            val friendIds = friendships.filter { it.value && me.id in listOf(it.key.first, it.key.second) }.keys.map { if (it.first == me.id) it.second else it.first }.toSet()
+            ok(buildJsonObject {
+                putJsonObject("timings") {}
+                putJsonObject("user") {
+                    put("id", me.id); put("authId", me.authId); put("userName", me.email.substringBefore('@')); put("firstName", me.firstName)
+                    put("lastName", me.lastName); put("displayName", me.displayName); put("email", me.email); putJsonArray("products") {}; putJsonArray("features") {}
+                }
+                putJsonObject("activities") {
+                    put("updated", JsonArray(activities.values.filter { it.str("ID_Benutzer") == me.id && (since == null || it.str("uploadedAt")!!.toLong() >= since) }
+                        .map { activityDetail(it, c)["Activities"]!!.jsonArray[0] }))
+                    putJsonArray("deletedIds") {}
+                }
+                put("friends", JsonArray(users.values.filter { it.id in friendIds }.map { f -> buildJsonObject {
+                    put("userId", f.id); put("firstName", f.firstName); put("lastName", f.lastName); put("displayName", f.displayName ?: f.email.substringBefore('@'))
+                    put("userName", f.email.substringBefore('@')); put("activityCount", activities.values.count { it.str("ID_Benutzer") == f.id })
+                } }))
+                put("tours", JsonNull); put("folders", JsonNull)
+                fun counts(of: Map<Long, Collection<*>>) = JsonArray(of.filterKeys { activities[it]?.str("ID_Benutzer") == me.id }.map { (id, l) ->
+                    buildJsonObject { put("type", "activity"); put("referenceId", id); put("count", l.size) } })
+                put("likes", counts(likes)); put("comments", counts(comments))
+            })
+        }
+        // [activities6] a track recorded logged out, sent without an account: kept as sent
+        route("POST", "${api}ski/v2/activities/anonymous") { c -> anonymousTracks += c.json(); ok(buildJsonObject { put("success", true) }) }
+        // [activities6] an activity's geo objects: the server's objects whose height the activity's track spans (lowest to
+        // highest point; the server keeps no track points), each with how far up that span it lies and the highest on the
+        // short list. The first try (Retry-Count 0) finds them not computed yet: 202 with a retry-after of one second.
+        route("GET", "${api}touren/v2/activities/(\\d+)/geo-objects") { c ->
+            val track = activities[c.p(1).toLong()]?.get("Track")?.jsonObject?.get("stats")?.jsonObject ?: return@route error(404, "no activity")
+            geoObjectTries.getOrPut(c.p(1).toLong()) { java.util.concurrent.CopyOnWriteArrayList() } += c.headers["retry-count"] ?: "0"
+            if ((c.headers["retry-count"] ?: "0") == "0") return@route Answer(202, "", headers = mapOf("Retry-After" to "1"))
+            val low = track["SeehoeheMin"]!!.jsonPrimitive.double; val high = track["SeehoeheMax"]!!.jsonPrimitive.double
+            val near = geoObjects.filter { it.elevation in low..high }
+            ok(buildJsonObject { putJsonArray("items") { near.forEach { o -> add(buildJsonObject {
+                put("progress", if (high > low) ((o.elevation - low) / (high - low)) else 1.0); put("shortList", o == near.maxByOrNull { it.elevation })
+                putJsonObject("object") { put("id", o.id); put("name", o.name)
+                    putJsonObject("type") { put("type", o.type); put("subType", o.subType); put("label", o.label); put("geometry", "POINT(${o.lng} ${o.lat})") }
+                    put("lat", o.lat); put("lng", o.lng); put("elevation", o.elevation) }
+            }) } } })
+        }
         route("GET", "${api}ski/activities/hash/h(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(activityDetail(it, c)) } ?: error(404, "no activity") }
         route("GET", "${api}ski/activities/(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(activityDetail(it, c)) } ?: error(404, "no activity") }
         route("DELETE", "${api}ski/activities/(\\d+)") { c ->
@@ -1039,8 +1100,9 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             ok(buildJsonObject {
                 places.filter { it.resort && (asked == null || it.legacyId.toLong() in asked) }.forEach { p ->
                     putJsonArray(p.legacyId) {
-                        add(buildJsonObject { put("id", p.legacyId); put("type", "mountain") })
-                        places.filter { !it.resort && it.regionId == p.regionId }.forEach { v -> add(buildJsonObject { put("id", v.legacyId); put("type", "valley") }) }
+                        // [activities6] the weather locations' ids as the weather API keys them (its "id", not the legacy id)
+                        add(buildJsonObject { put("id", p.id); put("type", "mountain") })
+                        places.filter { !it.resort && it.regionId == p.regionId }.forEach { v -> add(buildJsonObject { put("id", v.id); put("type", "valley") }) }
                     }
                 }
             })

@@ -164,6 +164,25 @@ class SkiAppComponent(val application: BaseApplication) :
             }
         },
         // --- end [activities5] ---
+        // --- [activities6] the geo objects near a server activity ---
+        com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker(context, params, userActivityUploadRepository, tourenDatabase.getUserActivityGeoObjectSyncDao())
+            }
+        },
+        com.brinefen.shared.touren.impl.sync.SyncWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params -> com.brinefen.shared.touren.impl.sync.SyncWorker(context, params, tourSyncOrchestrator) }
+        },
+        com.brinefen.ski.tourenSync.impl.weather.ApplyWeatherSummaryWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.ski.tourenSync.impl.weather.ApplyWeatherSummaryWorker(
+                    context, params, activityFollowUpRepository, weatherRepository,
+                    unnamed.ResortWeatherSummarySource(resortDataDeltaSync::updateResortDataDelta, weatherLocationMappingSync::updateWeatherMappings,
+                        skiDatabase.snowReportDao(), skiDatabase.resortWeatherLocationMappingDao()),
+                )
+            }
+        },
+        // --- end [activities6] ---
         com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker::class.java.name to Provider { WorkerAssistedFactory { context, params -> mapTileDownloadWorker(context, params) } }, // [maps2]
         // [widgets2] the migration to version 5
         com.brinefen.mobile.ski.migration.migrations.MigrationTo5Worker::class.java.name to Provider {
@@ -281,12 +300,27 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     // [activities2] the upload of local activities (UserActivityUploadWorker)
     val userActivityUploadRepository: unnamed.UserActivityUploadRepository by lazy {
-        unnamed.UserActivityUploadRepository(tourenDatabase.getPoiDao(), userActivityApi, authRepository.userData)
+        unnamed.UserActivityUploadRepository(tourenDatabase.getPoiDao(), userActivityApi, authRepository.userData,
+            unnamed.ActivityGeoObjectRelationsLoader(unnamed.GeoObjectsApi(unnamed.ValueHolder10(apiHttpClient), kotlin.time.Clock.System), // [activities6]
+                tourenDatabase.getTourDetailDao(), tourenDatabase.getChunkedProcessor(), tourenDatabase.getUserActivityGeoObjectSyncDao()))
     }
     // --- [activities5] the follow-up work of a saved activity (server elevation, the photos taken meanwhile) ---
-    val activityFollowUpRepository: unnamed.ActivityFollowUpRepository by lazy { unnamed.ActivityFollowUpRepository(application, tourenDatabase.getPoiDao(), userActivityApi, tourenDatabase.getTourTypeDao(), trackBackupManager) }
+    val activityFollowUpRepository: unnamed.ActivityFollowUpRepository by lazy { unnamed.ActivityFollowUpRepository(application, tourenDatabase.getPoiDao(), userActivityApi, tourenDatabase.getTourTypeDao(), trackBackupManager,
+        userActivityUploadRepository::upload) { id -> unnamed.enqueueGeoRelationsWork(application, id) } } // [activities6] the sync's push and the activities it brings down
     val automaticPhotoAddingModeStore: unnamed.AutomaticPhotoAddingModeStore by lazy { unnamed.AutomaticPhotoAddingModeStore(application, defaultScope) }
     // --- end [activities5] ---
+    // --- [activities6] the touren sync: the user's activities, the account, the friends and the folders from the server ---
+    val tourSyncOrchestrator: unnamed.SyncOrchestrator by lazy {
+        val activities = tourenDatabase.getPoiDao()
+        unnamed.SyncOrchestrator(
+            application, activityFollowUpRepository, apiRetrofit.create(unnamed.TourSync::class.java),
+            unnamed.AccountProfileStore(settingsDataStore) { authRepository.userState.value }, friendsRepository, java.util.Optional.empty(),
+            unnamed.TourFolderStore(tourenDatabase.getSyncApi(), "tour"), unnamed.SyncRunningState(),
+            unnamed.SyncBookkeeping(application, activities) { authRepository.userState.value?.id },
+            unnamed.AnonymousActivityUploader(activities, userActivityApi) { trackBackupManager.readTrackPoints(it) }, unnamed.AnonymousActivitySyncConfig(),
+        )
+    }
+    // --- end [activities6] ---
     // --- [activities3] ski trips: the server's trips API, kept in the ski database's trips table ---
     val tripRepository: unnamed.TripRepository by lazy { unnamed.TripRepository(apiRetrofit.create(unnamed.SkiTripApi::class.java), skiDatabase.tripDao()) }
     /** The resorts' names by id, as the ski database knows them (the trips name their resorts by id). */
@@ -1160,7 +1194,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // --- end [auth2] ---
             // [activities] an activity's detail: the touren database and the server's activity API
             unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
-                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState) // [activities2] the user, for likes
+                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState) { id -> unnamed.enqueueGeoRelationsWork(app.application, id) } // [activities2] the user, for likes; [activities6] a stored server activity's geo objects
             },
             // [activities3] a ski trip (a trip push's trip_id, a trip of the activities list)
             unnamed.SkiTripViewModel::class.java to unnamed.SkiTripViewModel.Factory { tripId, _ ->
