@@ -717,7 +717,9 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             fun status(from: String?, to: String) = when (friendships[(from ?: "") to to]) { true -> "Friend"; false -> "Pending"; null -> null }
             put("state", status(me?.id, u.id) ?: if (me != null && friendships[u.id to me.id] == true) "Friend" else null)
             put("stateFrom", me?.let { status(u.id, it.id) ?: if (friendships[it.id to u.id] == true) "Friend" else null })
-            put("commonFriendsCount", 0)
+            // [onboarding4] the friends the caller and this user have in common
+            fun friendsOf(id: String) = friendships.filterValues { it }.keys.mapNotNull { (x, y) -> if (x == id) y else if (y == id) x else null }.toSet()
+            put("commonFriendsCount", me?.let { (friendsOf(it.id) intersect friendsOf(u.id)).size } ?: 0)
         }
         fun userById(id: String) = users.values.firstOrNull { it.id == id }
         fun modified(changed: Boolean) = ok(buildJsonObject { put("success", changed); put("error", if (changed) JsonNull else JsonPrimitive("no such request")) })

@@ -7,4 +7,4 @@ package unnamed
 sealed interface ConfirmRemoveFriendBase
 
 /** A friend row's state; rows start in None. */
-enum class FriendState { None }
+enum class FriendState { None, Loading } // [onboarding4] Loading: a row whose request runs (FriendsViewModel)

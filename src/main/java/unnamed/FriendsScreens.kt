@@ -14,6 +14,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue // [misc]
 import androidx.compose.ui.Alignment
@@ -37,8 +40,6 @@ data class FriendsUiState(
     val friends: List<FriendEntity> = emptyList(),
     val incoming: List<FriendUserDto> = emptyList(),
     val outgoing: List<FriendUserDto> = emptyList(),
-    val query: String = "",
-    val results: List<FriendModel> = emptyList(),
     val message: String? = null,
 )
 
@@ -59,7 +60,7 @@ class FriendsScreenViewModel(
     val uiState: StateFlow<FriendsUiState> = state.asStateFlow()
 
     init {
-        analytics.track(AuthenticationEvent("friends_show", emptyMap()))
+        // [onboarding4] "friends_show" is tracked by the tree's FriendsViewModel (the screen's search)
         viewModelScope.launch { user.first { it != null }; reload(friendsRepository.refreshFriends()) }
     }
 
@@ -68,16 +69,6 @@ class FriendsScreenViewModel(
         val incoming = friendsRepository.incomingRequests.first().orEmpty()
         val outgoing = friendsRepository.outgoingRequests.first().orEmpty()
         state.update { it.copy(friends = friends, incoming = incoming, outgoing = outgoing, message = result.exceptionOrNull()?.let(errorText)) }
-    }
-
-    fun search(query: String) {
-        state.update { it.copy(query = query) }
-        if (query.isBlank()) return state.update { it.copy(results = emptyList()) }
-        viewModelScope.launch {
-            friendsRepository.searchFriends(query.trim())
-                .onSuccess { found -> if (state.value.query == query) state.update { it.copy(results = found.filterIsInstance<FriendModel>()) } }
-                .onFailure { e -> state.update { it.copy(message = errorText(e)) } }
-        }
     }
 
     fun invite(userId: String) = act { friendsRepository.inviteFriend(userId) }
@@ -123,7 +114,7 @@ class FriendProfileViewModel(
 }
 
 @Composable
-fun FriendsScreen(viewModel: FriendsScreenViewModel, onLogin: () -> Unit, onOpenUser: (String) -> Unit, onBack: () -> Unit) {
+fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, onLogin: () -> Unit, onOpenUser: (String) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val loggedIn = viewModel.user.collectAsStateWithLifecycle().value != null
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -138,13 +129,16 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, onLogin: () -> Unit, onOpen
         }
         FriendsQrInvite(viewModel) // [misc]
         state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        OutlinedTextField(state.query, viewModel::search, label = { Text(stringResource(R.string.friends_search_hint)) }, singleLine = true,
-            modifier = Modifier.fillMaxWidth().testTag("friends_search"))
-        for (found in state.results) {
-            val known = state.friends.any { it.userId == found.userId } || state.outgoing.any { it.userId == found.userId }
+        // [onboarding4] the search is the tree's FriendsViewModel: its text field state, debounced, and its rows (with the friends in common)
+        Text(stringResource(R.string.friends_search_hint), style = MaterialTheme.typography.labelMedium)
+        BasicTextField(search.eventChannel, modifier = Modifier.fillMaxWidth().border(1.dp, MaterialTheme.colorScheme.outline).padding(12.dp).testTag("friends_search"),
+            textStyle = MaterialTheme.typography.bodyLarge, lineLimits = TextFieldLineLimits.SingleLine)
+        val results by search.friendsStateFlow.collectAsStateWithLifecycle()
+        for (found in results) {
+            val known = state.friends.any { it.userId == found.id } || state.outgoing.any { it.userId == found.id }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(found.displayName, modifier = Modifier.weight(1f))
-                if (!known) Button(onClick = { viewModel.invite(found.userId) }, modifier = Modifier.testTag("friends_invite_${found.userId}")) {
+                Column(Modifier.weight(1f)) { Text(found.name); Text(found.infoText, style = MaterialTheme.typography.bodySmall) }
+                if (!known) Button(onClick = { viewModel.invite(found.id) }, modifier = Modifier.testTag("friends_invite_${found.id}")) {
                     Text(stringResource(R.string.friends_add))
                 }
             }

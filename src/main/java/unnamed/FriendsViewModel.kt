@@ -9,6 +9,21 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Built through Factory, since userId is supplied at creation time rather than from the graph.
@@ -18,52 +33,42 @@ class FriendsViewModel @AssistedInject constructor(
     @ApplicationContext private val context: Context,
     private val friendsRepository: FriendRepository2,
     private val userRepository: AuthRepository,
-    private val friendsMapper: FriendsMapper,
-    private val friendsSource: DataSource2,
     @Assisted private val userId: String,
     private val analytics: Analytics,
-) : ViewModel2() {
-    private val friendsState = MutableFlags.create(userId)
+) : ViewModel() {
+    private val friendsState = MutableStateFlow(userId)
     /**
      * Arguments are passed in the order replay, extra buffer and overflow handler.
      */
-    private val refreshFlow = SharedFlows.create(20, 5, null)
-    val eventChannel = EmailValidationState()
-    private val sortState = MutableFlags.create(SearchMode.FriendsOverview)
+    private val refreshFlow = MutableSharedFlow<Any>(20, 5)
+    val eventChannel = TextFieldState()
+    private val sortState = MutableStateFlow(SearchMode.FriendsOverview)
     /**
      * Plain flags held in the view model; they are not restored when the process is recreated.
      */
-    private val isSearching = MutableFlags.create(false)
-    private val loading = MutableFlags.create(false)
-    private val selectedIds = MutableFlags.create(emptySet<Long>())
+    private val isSearching = MutableStateFlow(false)
+    private val loading = MutableStateFlow(false)
+    private val selectedIds = MutableStateFlow(emptySet<String>())
     var isRefreshing: Boolean = false
-    var friendsJob: ScopedJob2? = null
+    var friendsJob: Job? = null
 
     // Debounced by 300 ms, then shared in the view model's scope.
-    val friendsStateFlow = StateFlows.toState(
-        FlowTransforms.switchLatest(
-            FlowOperators.debounce(
-                FlowFactory2.fromSnapshots(FriendsMapperSource(this, 8)),
-                Durations.of(300, TimeScale.MILLISECONDS)
-            ),
-            FriendsQueryLambda(this, null, 0)
-        ),
-        ViewStateLazy.scopeOf(this),
-        StartStrategy,
-        emptyList<Any>()
-    )
+    val friendsStateFlow = snapshotFlow { eventChannel.text.toString() }
+        .debounce(300.milliseconds)
+        .flatMapLatest(::friendsQuery)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<FriendListItemUiModel>())
 
     init {
-        analytics.track(AnalyticsEvent("friends_show"))
+        analytics.track(AuthenticationEvent("friends_show", emptyMap()))
         // Starts the initial load in the view model's scope, so it is cancelled when the view
         // model is cleared.
-        AsyncRunner.launch(ViewStateLazy.scopeOf(this), null, null, SuspendLambda2(this, null, 10), 3)
+        viewModelScope.launch { startRefresh() }
     }
 
     /**
      * Computed lazily, only when the state is first read.
      */
-    val pageCollapseState = ViewStateLazy.lazyState(this, StateProducer(this, 26))
+    val pageCollapseState = lazyState { sortState.value }
 
     fun getSelectedIds() = selectedIds.value
 
@@ -75,14 +80,14 @@ class FriendsViewModel @AssistedInject constructor(
     /**
      * A null common friends count is shown as zero, so the plural label still resolves.
      */
-    fun FriendSummary.toFriendItem(state: FriendItemState): FriendListItemUiModel {
+    fun FriendSummary.toFriendItem(state: FriendState): FriendListItemUiModel {
         val commonCount = commonFriendsCount ?: 0
         return FriendListItemUiModel(
             id = id,
-            imageUrl = imageUrl,
-            primaryText = title ?: "",
-            secondaryText = subtitle,
-            label = context.resources.getQuantityString(
+            avatarUrl = imageUrl,
+            name = title ?: "",
+            initials = subtitle.orEmpty(),
+            infoText = context.resources.getQuantityString(
                 R.plurals.x_common_friends,
                 commonCount,
                 commonCount
@@ -97,7 +102,7 @@ class FriendsViewModel @AssistedInject constructor(
      */
     fun ArrayList<FriendListItemUiModel>.markSelectedAsLoading(): ArrayList<FriendListItemUiModel> {
         return mapTo(ArrayList(size)) { friend ->
-            if (friend.id in getSelectedIds()) friend.copy(state = FriendItemState.Loading)
+            if (friend.id in getSelectedIds()) friend.copy(state = FriendState.Loading)
             else friend
         }
     }
@@ -105,7 +110,28 @@ class FriendsViewModel @AssistedInject constructor(
     /**
      * Replaces the whole selection; callers pass the complete set, not a change to it.
      */
-    fun setSelectedIds(value: LinkedHashSet<Long>) {
+    fun setSelectedIds(value: LinkedHashSet<String>) {
         selectedIds.value = value
+    }
+
+    // --- [onboarding4] written from the VM's calls: the lambdas' bodies its merged holders held ---
+
+    /** The search for [query] (FriendsQueryLambda case 0): the users the server finds, as rows; a blank query finds none. */
+    private fun friendsQuery(query: String): Flow<List<FriendListItemUiModel>> = flow {
+        if (query.isBlank()) return@flow emit(emptyList())
+        isSearching.value = true
+        val found = friendsRepository.searchFriends(query.trim()).getOrNull().orEmpty().filterIsInstance<FriendModel>()
+        isSearching.value = false
+        emit(ArrayList(found.map { FriendSummary(it.userId, it.image, it.displayName, it.initials, it.commonFriendsCount).toFriendItem(FriendState.None) }).markSelectedAsLoading())
+    }
+
+    /** The start's refresh (SuspendLambda2 case 10): the previous one cancelled, the friends loaded while [loading] shows. */
+    private fun startRefresh() {
+        friendsJob?.cancel(null)
+        friendsJob = viewModelScope.launch {
+            loading.value = true
+            friendsRepository.refreshFriends()
+            loading.value = false
+        }
     }
 }

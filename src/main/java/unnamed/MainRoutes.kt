@@ -178,7 +178,8 @@ object MainRoutes {
         }
         // [auth2] friends (the link /apps/ski/users/<id> opens FriendsDestination, then FriendDetail); logged out, the code opens the login for the friends feature
         builder.composable<FriendsDestination> { entry ->
-            FriendsScreen(hiltViewModel<FriendsScreenViewModel>(entry), onLogin = { openFriendsLogin(navController) }, onOpenUser = { navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false)) }, onBack = { navController.popBackStack() })
+            val friends = hiltViewModel<FriendsScreenViewModel>(entry) // [onboarding4] its user names the search's (FriendsViewModel's) user
+            FriendsScreen(friends, hiltViewModel<FriendsViewModel, FriendsViewModel.Factory>(entry) { it.create(friends.user.value?.id.orEmpty()) }, onLogin = { openFriendsLogin(navController) }, onOpenUser = { navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false)) }, onBack = { navController.popBackStack() })
         }
         builder.composable<FriendDetail> { entry ->
             val route = entry.toRoute<FriendDetail>()

@@ -20,6 +20,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.brinefen.mobile.android.R;
 
@@ -38,7 +53,7 @@ public abstract class OnboardingComposables {
      * parameter owns a three-bit slot: visible 0x6, onClick 0x30, label 0x180, modifier 0xC00,
      * content 0x6000.
      */
-    public static final void OnboardingContent(boolean visible, Function0 onClick, String label, Modifier modifier, ComposableContent content, Composer composer, int i) {
+    public static final void OnboardingContent(boolean visible, Function0 onClick, String label, Modifier modifier, Function3 content, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-797109671);
         int i1;
         // A slot that is still zero means the caller gave no information, so the value is compared
@@ -65,7 +80,7 @@ public abstract class OnboardingComposables {
         // every slot reporting unchanged. The body is skipped only when all five arguments are
         // unchanged and the force bit (bit 0) is clear.
         if (startRestartGroup.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
-            LocalDependency dependency = (LocalDependency) startRestartGroup.consume(CompositionLocals.localDependency);
+            Density dependency = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             // Remembered once per composition position, starting at 0 dp. The bottom action
             // content receives this state, so the padding value can carry over between
             // recompositions.
@@ -77,7 +92,7 @@ public abstract class OnboardingComposables {
             MutableState maxPadding = (MutableState) state;
             // System-bar bottom inset plus a 16 dp margin. For example, a 24 dp navigation bar
             // gives 40 dp.
-            float bottomPadding = InsetsPadding.asPaddingValues(compactInsets(startRestartGroup), startRestartGroup).calculateBottomPadding() + 16.0F;
+            float bottomPadding = OnboardingInterop.bottomPadding(compactInsets(startRestartGroup), dependency) + 16.0F;
             if (visible) {
                 Dp current = (Dp) maxPadding.getValue();
                 float currentValue = current.value;
@@ -89,15 +104,15 @@ public abstract class OnboardingComposables {
             // When visible is false, the raw inset-based padding is used, so the animation settles
             // back toward it. The spring stiffness of 1500 matches the fade specs below, so
             // padding and visibility move together.
-            State animatedPadding = DpAnimation.animateDpAsState(bottomPadding, AnimationSpecs.spring(0.0F, 1500.0F, null, 5), "OnboardingContentBottomPadding", startRestartGroup, 432, 8);
+            State animatedPadding = OnboardingInterop.animateDpAsState(bottomPadding, AnimationSpecKt.spring(1.0F, 1500.0F, null), "OnboardingContentBottomPadding", startRestartGroup, 432);
             // Shifting by 9 lines up content's changed bits (0x6000) with the 0x30 position. Only
             // that slot is forwarded to content, through the mask 0x70.
             int i2 = i1 >> 9;
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            LayoutNodeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists. invalidApplier throws, so the
             // throw null after it is never reached.
@@ -105,7 +120,7 @@ public abstract class OnboardingComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.validateNode();
+            startRestartGroup.startReusableNode();
             // A new node is created on first composition. On recomposition the existing node at
             // this position is reused.
             if (startRestartGroup.getInserting()) {
@@ -122,13 +137,13 @@ public abstract class OnboardingComposables {
             float animatedValue = ((Dp) animatedPadding.getValue()).value;
             // The 16 dp margin is fixed on the start, top and end sides. Only the bottom value
             // animates, so content scrolls clear of the bottom action.
-            content.invoke(new ContentPadding(16.0F, 16.0F, 16.0F, animatedValue), startRestartGroup, Integer.valueOf(i2 & 0x70));
+            content.invoke(FavoritesScreenInterop.paddingValues(16.0F, 16.0F, 16.0F, animatedValue), startRestartGroup, Integer.valueOf(i2 & 0x70));
             Modifier modifierCompanion2 = Modifier.Companion;
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // Placed at the bottom center inside the Box. Only visible's slot (i1 & 0xe) is
             // forwarded; the rest of the flags are fixed for the literal arguments.
-            VisibilityAnimations.animatedVisibility(visible, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion2, bottomCenter), FadeTransitions.fadeIn(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2), FadeTransitions.fadeOut(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2),
-                    null, ComposableLambdaKt.rememberComposableLambda(1640914491, true, new BottomActionContent(dependency, maxPadding, onClick, label), startRestartGroup, 0), startRestartGroup, i1 & 0xe | 0x30d80, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion2, bottomCenter), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.0F),
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(1640914491, true, new BottomActionContent(dependency, maxPadding, onClick, label), startRestartGroup, 0), startRestartGroup, i1 & 0xe | 0x30d80, 16);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -150,17 +165,17 @@ public abstract class OnboardingComposables {
         // and the force bit is clear.
         int i1 = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
         if (startRestartGroup.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            LayoutNodeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.validateNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(composeNodeFactory);
             } else {
@@ -170,14 +185,14 @@ public abstract class OnboardingComposables {
             ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            ProgressWithCallback.circularProgress(null, (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, 0.0F, 0L, 0, 0.0F, startRestartGroup, 0, 61);
+            OnboardingInterop.circularProgress((DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, startRestartGroup, 0);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModifierLambda(modifier, i, (byte) 16));
+            endRestartGroup.updateScope((c, x) -> { LoadingIndicator(modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -204,17 +219,17 @@ public abstract class OnboardingComposables {
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier rowModifier = ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 16.0F, 8.0F);
             Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangeUtils.HORIZONTAL_START, verticalBias, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, startRestartGroup, 48);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
-            LayoutNodeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.validateNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(composeNodeFactory);
             } else {
@@ -224,15 +239,14 @@ public abstract class OnboardingComposables {
             ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion2, 40.0F);
-            IconButtonShape shape = ComposeUtils.defaultShape();
-            ComposeUtils.iconButton(function0, buttonModifier, false, null, InsertionAdapter.colors((DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surfaceVariant, (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurfaceVariant, startRestartGroup, 12), shape, null, null, null, startRestartGroup, (i3 & 14) | 48, 940);
+            Modifier buttonModifier = ComposeInterop.size(modifierCompanion2, 40.0F);
+            OnboardingInterop.filledIconButton(function0, buttonModifier, (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surfaceVariant, (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurfaceVariant, startRestartGroup, (i3 & 14) | 48);
             // A weight of 1 with fill enabled takes up all the remaining width, which pushes the
             // text button to the end of the row.
-            SpacerKt.Spacer(new FloatFlagModifier(1.0f, true), startRestartGroup, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), startRestartGroup, 0);
             // Shifting right by 3 moves function02's slot into the first-argument position
             // expected by textButton.
-            Checks2.textButton(function02, null, false, null, null, null, ComposableLambdas.actionButtonContent, startRestartGroup, ((i3 >> 3) & 14) | 805306416, 510);
+            OnboardingInterop.textButton(function02, OnboardingInterop.getActionButtonContent(), startRestartGroup, ((i3 >> 3) & 14));
             startRestartGroup.endNode();
             // The restarter receives the modifier that was actually used, so a restart after
             // execution passes the companion modifier.
@@ -243,7 +257,7 @@ public abstract class OnboardingComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableInvoker(function0, function02, usedModifier, i, (byte) 2));
+            endRestartGroup.updateScope((c, x) -> { ActionButtons(function0, function02, usedModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -251,15 +265,15 @@ public abstract class OnboardingComposables {
      * A square of side f with an accent background shaped by forecastTabData, and the ski glyph
      * drawn on top.
      */
-    public static final void AppLogo(float f, ForecastTabData forecastTabData, Modifier contextElementChain, Composer composer, int i) {
+    public static final void AppLogo(float f, Shape forecastTabData, Modifier contextElementChain, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(950308752);
         // 384 is 0x180, marking the modifier slot as static. f has no change check, so only
         // forecastTabData can trigger re-execution of this function.
         int i3 = (startRestartGroup.changed(forecastTabData) ? 32 : 16) | i | 384;
         if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             contextElementChain = Modifier.Companion;
-            Modifier then = ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.size(contextElementChain, f), (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, forecastTabData);
-            ImageContent.image(PainterResources_androidKt.painterResource(R.drawable.ic_app_glyph_ski, 0, startRestartGroup), null, then, ColorValue.DEFAULT, startRestartGroup, 3128, 0);
+            Modifier then = ComposeInterop.background(ComposeInterop.size(contextElementChain, f), (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, forecastTabData);
+            FavoritesScreenInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_app_glyph_ski, startRestartGroup, 0), null, then, ComposeInterop.COLOR_UNSPECIFIED, startRestartGroup, 48);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -272,19 +286,17 @@ public abstract class OnboardingComposables {
     /**
      * System-bar insets limited to the sides selected by flag 32.
      */
-    public static final SidedInsets compactInsets(Composer composer) {
-        WeakHashMap viewMap = InsetsHolderRegistry.viewMap;
-        androidx.compose.foundation.layout.AndroidWindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 6).getSystemBars();
-        return new SidedInsets(insets, 32);
+    public static final WindowInsets compactInsets(Composer composer) {
+        WindowInsets insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
+        return OnboardingInterop.sided(insets, 32);
     }
 
     /**
      * Flag 0x10 combined with the horizontal sides.
      */
-    public static final SidedInsets expandedInsets(Composer composer) {
-        WeakHashMap viewMap = InsetsHolderRegistry.viewMap;
-        androidx.compose.foundation.layout.AndroidWindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 6).getSystemBars();
-        int sides = 0x10 | EntryValue.HORIZONTAL_SIDES;
-        return new SidedInsets(insets, sides);
+    public static final WindowInsets expandedInsets(Composer composer) {
+        WindowInsets insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
+        int sides = 0x10 | OnboardingInterop.HORIZONTAL_SIDES;
+        return OnboardingInterop.sided(insets, sides);
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -44,11 +46,12 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { event ->
             when (event) {
-                is AuthNavigationEvent -> navController.navigate(AuthenticationPopupRoute(event.args))
+                // [onboarding4] belowPaywall false: the welcome's own login (OnboardingStartupTask step 1), its result under its key
+                is AuthNavigationEvent -> if (event.belowPaywall) navController.navigate(AuthenticationPopupRoute(event.args)) else navController.navigate(AuthenticationPopupRoute(event.args, WELCOME_LOGIN_KEY))
                 is OpenPaywall -> navController.navigate(PaywallRoute(event.options))
                 OnboardingFinished -> navController.popBackStack(entry.destination.id, inclusive = true)
             }
-            if (event !is OnboardingFinished) navController.currentBackStackEntry?.id?.let(overlays::add)
+            if (event !is OnboardingFinished && (event as? AuthNavigationEvent)?.belowPaywall != false) navController.currentBackStackEntry?.id?.let(overlays::add)
         }
     }
     LaunchedEffect(viewModel) {
@@ -71,30 +74,39 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
             if (viewModel.stageState.value == OnboardingStage.Welcome) viewModel.startFlow(StepCompletion(StepOutcome.LoggedIn))
         }
     }
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        when (step) {
-            OnboardingStep.FavoriteResorts -> {
+    // [onboarding4] the step screens stand in the tree's scaffold (OnboardingComposables.OnboardingContent: the content
+    // over the bottom "Continue" action, shown while the step is not busy), the favourites' top bar (ActionButtons:
+    // back, skip), its logo and loading indicator.
+    val onContinue = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }
+    val stepContent: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit = { padding ->
+        Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (step == OnboardingStep.FavoriteResorts) {
+                OnboardingComposables.ActionButtons({ viewModel.back() }, { viewModel.startFlow(StepCompletion(StepOutcome.Skipped)) }, Modifier, currentComposer, 0)
                 Text(stringResource(R.string.onboarding_favorite_resorts_title), style = MaterialTheme.typography.titleLarge)
                 favorites(Modifier.weight(1f))
-                Button(onClick = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }, enabled = !busy, modifier = Modifier.fillMaxWidth().testTag("onboarding_continue")) {
-                    Text(stringResource(R.string.button_continue))
-                }
-            }
-            OnboardingStep.SnowAlerts -> {
+            } else {
                 Text(stringResource(R.string.snowalert_title), style = MaterialTheme.typography.titleLarge)
                 Text(stringResource(R.string.onboarding_snow_alert_notification_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.onboarding_snow_alert_notification_text), modifier = Modifier.weight(1f))
-                Button(onClick = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }, enabled = !busy, modifier = Modifier.fillMaxWidth().testTag("onboarding_continue")) {
-                    Text(stringResource(R.string.button_continue))
-                }
             }
+        }
+    }
+    if (step == OnboardingStep.FavoriteResorts || step == OnboardingStep.SnowAlerts) {
+        @Suppress("UNCHECKED_CAST")
+        OnboardingComposables.OnboardingContent(!busy, onContinue, stringResource(R.string.button_continue), Modifier.fillMaxSize(),
+            (stepContent as Any) as (Any?, Any?, Any?) -> Any?, currentComposer, 0)
+        return
+    }
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when (step) {
             else -> {
+                OnboardingComposables.AppLogo(64f, RoundedCornerShape(16.dp), Modifier, currentComposer, 0)
                 Text(stringResource(R.string.app_name_brinefen_ski), style = MaterialTheme.typography.headlineMedium, modifier = Modifier.weight(1f))
-                if (busy) LoadingIndicator()
+                if (busy) OnboardingComposables.LoadingIndicator(Modifier.fillMaxWidth(), currentComposer, 0)
                 Button(onClick = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }, enabled = !busy, modifier = Modifier.fillMaxWidth().testTag("onboarding_continue")) {
                     Text(stringResource(R.string.onboarding_welcome_choose_resort))
                 }
-                TextButton(onClick = { navController.navigate(AuthenticationPopupRoute(OnboardingViewModel.defaultAuthArgs, WELCOME_LOGIN_KEY)) }, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
+                TextButton(onClick = { viewModel.openLogin() }, enabled = !busy, modifier = Modifier.fillMaxWidth()) { // [onboarding4]
                     Text(stringResource(R.string.onboarding_welcome_login))
                 }
             }

@@ -18,7 +18,7 @@ class OnboardingServices(
     scope: CoroutineScope,
     private val analytics: Analytics,
     private val setUserProperty: (String, String) -> Unit,
-) : ISessionProvider, ILoginStatusProvider, IFeatureFlagProvider, PaywallFlagRepository, AnalyticsService {
+) : ISessionProvider, ILoginStatusProvider, IFeatureFlagProvider, PaywallFlagRepository, AnalyticsService, IUserRepository {
     private val proNow = proStatus.stateIn(scope, SharingStarted.Eagerly, false)
 
     /** The onboarding's own screens are done: the first-run session is left. */
@@ -30,6 +30,11 @@ class OnboardingServices(
     override suspend fun syncFavorites() { favorites.sync() }
 
     override fun loggedInState() = StateReader { user.value != null }
+
+    /** [onboarding4] The flags' remote source is not in the build (FeatureFlagsRepository keeps each flag's default): nothing newer to fetch. */
+    override suspend fun fetchLatest(key: String) = Unit
+
+    override val userFlow: Flow<UserEntityV1?> get() = user
 
     /** A pro user needs no paywall. */
     override fun withPromoCodes() = StateReader { proNow.value }

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 
 class OnboardingStartupTask(private val viewModel: OnboardingViewModel, private val stepIndex: Byte) {
 
@@ -22,13 +25,13 @@ class OnboardingStartupTask(private val viewModel: OnboardingViewModel, private 
     // Builds the flow chain on the repository's flow and collects it into the view model
     private suspend fun runInitialSetup() {
         val source = viewModel.userRepository.userFlow
-        val step = ViewModelSuspendStep(viewModel, null, 21)
-        val transformed = TransformedFlow(source, step, 3)
+        val step: suspend (UserEntityV1?) -> OnboardingAudience = { viewModel.audienceOf(it) }
+        val transformed = source.map(step)
         // Limit 1 means only the first emitted user value reaches the collector.
-        val limited = FlowLimits.limit(FlowOps.wrap(ViewModelFlow(transformed, viewModel, 4)), 1)
-        val startupFlow = StartupFlow(limited, 0)
-        val collector = ViewModelCollector(viewModel, 18)
-        startupFlow.collectWith(collector)
+        val limited = transformed.take(1)
+        val startupFlow = limited
+        val collector = FlowCollector<OnboardingAudience> { viewModel.applyAudience(it) }
+        startupFlow.collect(collector)
     }
 
     private suspend fun processFinalState() {
@@ -39,7 +42,7 @@ class OnboardingStartupTask(private val viewModel: OnboardingViewModel, private 
     }
 
     private suspend fun writeStateToVm() {
-        viewModel.userRepository.resetState()
+        viewModel.resetState()
     }
 
     private suspend fun resumeActivity() {

@@ -74,6 +74,14 @@ interface ILoginStatusProvider {
 /** Whether a user is logged in now. */
 interface IFeatureFlagProvider {
     fun loggedInState(): StateReader
+
+    /** [onboarding4] Fetches the latest flags under [key] (OnboardingStartupTask). */
+    suspend fun fetchLatest(key: String)
+}
+
+/** [onboarding4] The stored user, as OnboardingStartupTask reads it. */
+interface IUserRepository {
+    val userFlow: Flow<UserEntityV1?>
 }
 
 /** The pro status, read now (`withPromoCodes`: the paywall needs no showing). */

@@ -25,11 +25,12 @@ class OnboardingViewModel(
     private val savedState: SavedStateWrapper,
     private val sessionRepository: ISessionProvider,
     private val loginStatusProvider: ILoginStatusProvider,
-    private val featureFlags: IFeatureFlagProvider,
+    internal val featureFlags: IFeatureFlagProvider,
     private val paywallFlags: PaywallFlagRepository,
     private val snowAlertRepository: SnowAlertRepository,
     private val appConfig: AppConfig,
     private val analytics: AnalyticsService,
+    internal val userRepository: IUserRepository, // [onboarding4] the user OnboardingStartupTask reads
 ) : ViewModelBase() {
 
     val stageState: StateFlow<OnboardingStage> = savedState.getStateFlow(OnboardingStage.Welcome, "stage")
@@ -44,7 +45,7 @@ class OnboardingViewModel(
     val isBusy: StateFlow<Boolean> = busyLock.asStateFlow()
 
     private val isPaywallEnabled = featureFlags.loggedInState()
-    private val eventChannel = Channel<OnboardingNavigationEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<OnboardingNavigationEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
     private var pendingJob: Job? = null
     private val completionSignal = Mutex()
@@ -62,6 +63,32 @@ class OnboardingViewModel(
         viewModelScope.launch {
             startupBlock()
         }
+        // [onboarding4] the start's tasks: the latest onboarding flags, and the audience from the first user value.
+        viewModelScope.launch { OnboardingStartupTask(this@OnboardingViewModel, 4).run() }
+        if (savedState.get("audience") == null) viewModelScope.launch { OnboardingStartupTask(this@OnboardingViewModel, 0).run() }
+    }
+
+    /** [onboarding4] The welcome's own login (not a stage: it does not open under the paywall). */
+    fun openLogin() {
+        viewModelScope.launch { OnboardingStartupTask(this@OnboardingViewModel, 1).run() }
+    }
+
+    /** [onboarding4] Back from a step screen: the previous screen of the back stack that [advance] keeps; false at its bottom. */
+    fun back(): Boolean {
+        val previous = backStackState.value.lastOrNull() ?: return false
+        savedState.set(ArrayList(backStackState.value.dropLast(1)), "backStack")
+        savedState.set(OnboardingStage.entries.first { it.screen == previous }, "stage")
+        savedState.set(previous, "step")
+        return true
+    }
+
+    /** [onboarding4] The first user value decides the audience (kept in the saved state the init reads). */
+    internal fun audienceOf(user: UserEntityV1?): OnboardingAudience =
+        if (user == null) OnboardingAudience.NewInstall else OnboardingAudience.ExistingUser
+
+    internal fun applyAudience(audience: OnboardingAudience) {
+        savedState.set(audience, "audience")
+        analytics.setAudience(audience)
     }
 
     fun startFlow(nextStep: StepCompletion) {

@@ -1072,7 +1072,7 @@ class SkiAppComponent(val application: BaseApplication) :
             },
             unnamed.MoreTabViewModel::class.java to Provider<ViewModel> { unnamed.MoreTabViewModel(app.proStatusProvider.licensesFlow()) }, // [moretab]
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
-                app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it) }
+                app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it, it) } // [onboarding4] + user
             },
             unnamed.ProfileViewModel::class.java to Provider<ViewModel> { unnamed.ProfileViewModel(app.authRepository) { unnamed.errorMessage(app.application, it) } }, // [auth2]
             // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
@@ -1158,6 +1158,10 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState) { unnamed.errorMessage(app.application, it) }
             },
             // --- end [auth2] ---
+            // [onboarding4] the friends search (the tree's FriendsViewModel), for the logged-in user
+            unnamed.FriendsViewModel::class.java to object : unnamed.FriendsViewModel.Factory {
+                override fun create(userId: String) = unnamed.FriendsViewModel(app.application, app.friendsRepository, app.authRepository, userId, app.screenAnalytics)
+            },
             // [activities] an activity's detail: the touren database and the server's activity API
             unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
                 unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState) // [activities2] the user, for likes
@@ -1197,6 +1201,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.RatingViewModel::class.java to true, // [rating]
             unnamed.AuthenticationViewModel::class.java to true, // [auth2]
             unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true, // [auth2]
+            unnamed.FriendsViewModel::class.java to true, // [onboarding4]
             unnamed.SettingsFavoritesViewModel::class.java to true, unnamed.SnowAlertBanner::class.java to true, // [favsettings]
             unnamed.NotificationCenterViewModel::class.java to true, unnamed.MyBrinefenViewModel::class.java to true, // [auth2]
             unnamed.MoreTabViewModel::class.java to true, // [moretab]

@@ -55,8 +55,10 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
         loginAsDemo()
         val activity = openFriends()
         awaitText(activity, "Anna B.")
+        server.friendships["50" to "8"] = true // [onboarding4] Anna is a friend of both
         type(activity, "friends_search", "carl")
         awaitText(activity, "Carl S.")
+        awaitText(activity, "1 common friend")
         tap(activity, "friends_invite_50")
         awaitText(activity, "Request sent to Carl S.")
         assertEquals(false, server.friendships["7" to "50"])

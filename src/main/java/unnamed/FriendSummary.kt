@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * [onboarding4] Written from FriendsViewModel's `toFriendItem`: a user as the friends search lists it (id, avatar,
+ * display name, initials, and the friends in common with the caller).
+ */
+data class FriendSummary(
+    val id: String,
+    val imageUrl: String?,
+    val title: String?,
+    val subtitle: String?,
+    val commonFriendsCount: Int?,
+)
