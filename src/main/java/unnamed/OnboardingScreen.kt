@@ -26,6 +26,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 
+/** [onboarding4] A composable lambda handed to Java as its Function3 (a plain cast: Kotlin's function-type cast checks an arity that composable lambdas report as 2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composableContent(content: Any): T = content as T
+
 /** The welcome step's own login hands its result to the onboarding under this key. */
 private const val WELCOME_LOGIN_KEY = "onboarding_welcome_login"
 
@@ -92,9 +96,8 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
         }
     }
     if (step == OnboardingStep.FavoriteResorts || step == OnboardingStep.SnowAlerts) {
-        @Suppress("UNCHECKED_CAST")
         OnboardingComposables.OnboardingContent(!busy, onContinue, stringResource(R.string.button_continue), Modifier.fillMaxSize(),
-            (stepContent as Any) as (Any?, Any?, Any?) -> Any?, currentComposer, 0)
+            composableContent(stepContent), currentComposer, 0)
         return
     }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
