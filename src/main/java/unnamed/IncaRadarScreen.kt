@@ -40,23 +40,23 @@ fun IncaRadarScreen(viewModel: IncaRadarViewModel, onClose: () -> Unit) {
         when (val content = uiState.content) {
             IncaRadarContent.Loading -> CircularProgressIndicator()
             IncaRadarContent.Empty -> Text(stringResource(R.string.radar_empty))
-            is IncaRadarContent.Loaded -> {
+            is MapRadarSuccessState -> {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    FilterChip(content.layer == IncaRadarLayer.PRECIPITATION, { send(IncaRadarEvent.SelectLayer(IncaRadarLayer.PRECIPITATION)) }, { Text(stringResource(R.string.radar_precipitation)) })
-                    FilterChip(content.layer == IncaRadarLayer.TEMPERATURE, { send(IncaRadarEvent.SelectLayer(IncaRadarLayer.TEMPERATURE)) }, { Text(stringResource(R.string.radar_temperature)) })
+                    FilterChip(content.incaRadarType == IncaRadarType.PRECIPITATION, { send(OnSelectWeatherRadarState(IncaRadarType.PRECIPITATION)) }, { Text(stringResource(R.string.radar_precipitation)) })
+                    FilterChip(content.incaRadarType == IncaRadarType.TEMPERATURE, { send(OnSelectWeatherRadarState(IncaRadarType.TEMPERATURE)) }, { Text(stringResource(R.string.radar_temperature)) })
                 }
-                val map = content.maps[content.selected]
+                val map = content.currentlyDisplayedMap ?: content.maps[content.sliderPosition]
                 Text(map.formattedTime + if (map.isForecast) " · " + stringResource(R.string.radar_forecast) else "")
                 BoxWithConstraints(Modifier.fillMaxWidth().aspectRatio(1.6f)) {
                     AsyncImage(map.srcImageUrl, null, Modifier.fillMaxSize())
-                    content.labelImageUrl?.let { AsyncImage(it, null, Modifier.fillMaxSize()) }
-                    content.location?.let { Box(Modifier.offset(maxWidth * it.left, maxHeight * it.top)) { Text("●") } }
+                    content.inca.srcLabelImageUrl?.let { AsyncImage(it, null, Modifier.fillMaxSize()) }
+                    content.incaOffset?.let { Box(Modifier.offset(maxWidth * it.left, maxHeight * it.top)) { Text("●") } }
                 }
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    content.maps.forEachIndexed { i, m -> FilterChip(i == content.selected, { send(IncaRadarEvent.SelectMap(i)) }, { Text(m.formattedTime) }) }
+                    content.maps.forEachIndexed { i, m -> FilterChip(i == content.sliderPosition, { send(IncaRadarEvent.SelectMap(i)) }, { Text(m.formattedTime) }) }
                 }
                 TextButton(onClick = { send(IncaRadarEvent.ToggleLegend) }) { Text(stringResource(R.string.radar_legend)) }
-                if (uiState.isLegendShown) content.legend.forEach { (label, color) -> Text(listOfNotNull(label, color).joinToString(" · ")) }
+                if (uiState.isLegendShown) content.legend.forEach { Text(listOfNotNull(it.label, it.color).joinToString(" · ")) }
             }
         }
     }

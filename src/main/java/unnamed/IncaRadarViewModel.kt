@@ -12,32 +12,29 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The radar's two layers. */
-enum class IncaRadarLayer { PRECIPITATION, TEMPERATURE }
+/** The radar's two layers (the given `OnSelectWeatherRadarState` and `MapRadarSuccessState` name this type). */
+enum class IncaRadarType { PRECIPITATION, TEMPERATURE }
 
-/** What the radar shows: loading, no radar stored, or the maps of the chosen layer with the chosen time. */
+/**
+ * What the radar shows: loading, no radar stored, or the given `MapRadarSuccessState` (the chosen layer, its maps in
+ * the radar data `IncaWeatherData`, the shown one at the slider's position, where the location sits).
+ */
 sealed interface IncaRadarContent {
     data object Loading : IncaRadarContent
 
     data object Empty : IncaRadarContent
-
-    /**
-     * The chosen layer's maps in time order, the index of the one shown (at first the current one), its legend
-     * (label, colour) and where the location sits on the image (null: no location).
-     */
-    data class Loaded(
-        val layer: IncaRadarLayer,
-        val maps: List<IncaMap>,
-        val selected: Int,
-        val legend: List<Pair<String, String?>>,
-        val labelImageUrl: String?,
-        val location: RadarOffset?,
-    ) : IncaRadarContent
 }
 
-sealed interface IncaRadarEvent {
-    data class SelectLayer(val layer: IncaRadarLayer) : IncaRadarEvent
+/** The chosen type's maps in time order. */
+val MapRadarSuccessState.maps: List<IncaMap>
+    get() = if (incaRadarType == IncaRadarType.PRECIPITATION) inca.precipitationMaps else inca.temperatureMaps
 
+/** The chosen type's colour table. */
+val MapRadarSuccessState.legend: List<ColorTableRow>
+    get() = if (incaRadarType == IncaRadarType.PRECIPITATION) inca.precipitationColorTable else inca.temperatureColorTable
+
+/** The radar's events; choosing a layer is the given `OnSelectWeatherRadarState`. */
+interface IncaRadarEvent {
     data class SelectMap(val index: Int) : IncaRadarEvent
 
     data object ToggleLegend : IncaRadarEvent
@@ -57,8 +54,9 @@ class IncaRadarViewModel(
     private val location: RadarOffset?,
     inca: Flow<IncaDetails?>,
     updateSetupDataIfRequired: suspend () -> Unit,
+    private val analytics: Analytics,
 ) : ViewModel() {
-    private val layer = MutableStateFlow(IncaRadarLayer.PRECIPITATION)
+    private val layer = MutableStateFlow(IncaRadarType.PRECIPITATION)
     private val selected = MutableStateFlow<Int?>(null)
     private val legendShown = MutableStateFlow(false)
     private val effects = Channel<IncaRadarEffect>(Channel.BUFFERED)
@@ -71,24 +69,30 @@ class IncaRadarViewModel(
         viewModelScope.launch { updateSetupDataIfRequired() }
     }
 
-    private fun content(details: IncaDetails?, layer: IncaRadarLayer, selected: Int?): IncaRadarContent {
+    private fun content(details: IncaDetails?, layer: IncaRadarType, selected: Int?): IncaRadarContent {
         val country = details?.inca?.countryId ?: return IncaRadarContent.Empty
-        val maps = when (layer) {
-            IncaRadarLayer.PRECIPITATION -> details.precipitationMaps.map { IncaMap(it.srcImageUrl, it.formattedTime, it.timestamp, it.isForecast, it.isCurrent, country) }
-            IncaRadarLayer.TEMPERATURE -> details.temperatureMaps.map { IncaMap(it.srcImageUrl, it.formattedTime, it.timestamp, it.isForecast, it.isCurrent, country) }
-        }.sortedBy { it.timestamp }
+        val inca = IncaWeatherData(
+            details.inca.srcLabelImageUrl,
+            country,
+            details.precipitationMaps.map { IncaMap(it.srcImageUrl, it.formattedTime, it.timestamp, it.isForecast, it.isCurrent, country) }.sortedBy { it.timestamp },
+            details.temperatureMaps.map { IncaMap(it.srcImageUrl, it.formattedTime, it.timestamp, it.isForecast, it.isCurrent, country) }.sortedBy { it.timestamp },
+            details.precipitationColors.map { ColorTableRow("${it.label ?: ""} mm", it.color) },
+            details.temperatureColors.map { ColorTableRow(it.colorLabel ?: "${it.label ?: ""}", it.color) },
+        )
+        val maps = if (layer == IncaRadarType.PRECIPITATION) inca.precipitationMaps else inca.temperatureMaps
         if (maps.isEmpty()) return IncaRadarContent.Empty
-        val legend = when (layer) {
-            IncaRadarLayer.PRECIPITATION -> details.precipitationColors.map { "${it.label ?: ""} mm" to it.color }
-            IncaRadarLayer.TEMPERATURE -> details.temperatureColors.map { (it.colorLabel ?: "${it.label ?: ""}") to it.color }
-        }
         val index = (selected ?: maps.indexOfFirst { it.isCurrent }).takeIf { it in maps.indices } ?: 0
-        return IncaRadarContent.Loaded(layer, maps, index, legend, details.inca.srcLabelImageUrl, location)
+        val offset = location?.let { com.brinefen.mobile.shared.weather.core.model.IncaOffset(it.top, it.left) }
+        return MapRadarSuccessState(layer, false, index, inca, maps[index], offset)
     }
 
     private fun onEvent(event: IncaRadarEvent) {
         when (event) {
-            is IncaRadarEvent.SelectLayer -> layer.value = event.layer
+            is OnSelectWeatherRadarState -> {
+                // the radar's tab click, tracked as the other version's radar tabs track it (radar_tab_click, selection)
+                analytics.track(RadarEvent("radar_tab_click", mapOf("selection" to if (event.incaRadarType == IncaRadarType.PRECIPITATION) "precipitation" else "temperature")))
+                layer.value = event.incaRadarType
+            }
             is IncaRadarEvent.SelectMap -> selected.value = event.index
             IncaRadarEvent.ToggleLegend -> legendShown.value = !legendShown.value
             IncaRadarEvent.Close -> effects.trySend(IncaRadarEffect.Close)

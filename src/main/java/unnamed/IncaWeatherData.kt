@@ -9,8 +9,8 @@ import android.net.Uri
 data class IncaWeatherData(
     val srcLabelImageUrl: String?,
     val countryId: Long,
-    val precipitationMaps: List<Map<Precipitation, Uri>>,
-    val temperatureMaps: List<Map<Temperature, Uri>>,
+    val precipitationMaps: List<IncaMap>,
+    val temperatureMaps: List<IncaMap>,
     val precipitationColorTable: List<ColorTableRow>,
     val temperatureColorTable: List<ColorTableRow>,
 ) {

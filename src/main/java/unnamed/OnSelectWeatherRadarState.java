@@ -4,7 +4,7 @@ package unnamed;
  * Equality rests only on incaRadarType, compared by reference, so two events for the same radar
  * type are equal.
  */
-public final class OnSelectWeatherRadarState implements WeatherEvent {
+public final class OnSelectWeatherRadarState implements IncaRadarEvent {
    public final IncaRadarType incaRadarType;
 
    public OnSelectWeatherRadarState(IncaRadarType incaRadarType) {

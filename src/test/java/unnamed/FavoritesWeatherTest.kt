@@ -119,6 +119,11 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         awaitText(activity, "Austria")
         // the analyses are all pro-only
         assertEquals(3, texts(activity).count { it.endsWith("· Pro only") })
+        // [weather6] a pro-only analysis opens the paywall too
+        click(activity, texts(activity).first { it.endsWith("· Pro only") })
+        awaitText(activity, "Upgrade now")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText(activity, "Precipitation forecast")
 
         click(activity, "Precipitation forecast")
         awaitText(activity, "Every 12 hours")
@@ -156,6 +161,8 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         assertTrue(hours.any { h -> texts.count { it == h } == 2 && texts[texts.indexOf(h) + 1] == "●" })
 
         click(activity, "Temperature")
+        // [weather6] the tab's choice (OnSelectWeatherRadarState) is tracked as the radar's tab click
+        assertTrue(app.analyticsSdk.events.any { it.first == "radar_tab_click" && it.second["selection"] == "temperature" })
         click(activity, "Legend")
         awaitText(activity, "-10° · #3c3cff")
         assertTrue(server.requestUrlLog.any { "include=" in it && "Inca" in it })
@@ -180,6 +187,19 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         while ("Every 12 hours" in texts(activity) && System.currentTimeMillis() < end) idle()
         assertTrue(texts(activity).contains(unlocked))
         assertTrue(texts(activity).none { it == "Upgrade now" || it == "Unlock with Pro" || it == "Every 12 hours" })
+
+        // [weather6] the analyses (all pro-only) open their pager with the map too
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText(activity, "Every 12 hours")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText(activity, "Precipitation analysis")
+        val overview = texts(activity)
+        val analysis = overview[overview.indexOf("Precipitation analysis") + 1]
+        click(activity, analysis)
+        val until = System.currentTimeMillis() + 60_000
+        while ("Precipitation forecast" in texts(activity) && System.currentTimeMillis() < until) idle()
+        assertTrue(texts(activity).containsAll(listOf("Precipitation analysis", analysis)))
+        assertTrue(texts(activity).none { it == "Upgrade now" || it == "Unlock with Pro" })
     }
 
     @Test

@@ -1129,7 +1129,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.PrecipitationPagerViewModel(type, id, interval, app.precipitationRepository, app.proStatusProvider.proStatusFlow())
             },
             unnamed.IncaRadarViewModel::class.java to unnamed.IncaRadarViewModel.Factory { location ->
-                unnamed.IncaRadarViewModel(location, app.incaRadarStore.observeInca(), app.setupDataInBackground)
+                unnamed.IncaRadarViewModel(location, app.incaRadarStore.observeInca(), app.setupDataInBackground, app.screenAnalytics) // [weather6] the radar tab's event
             },
             // --- end [weather2] ---
             unnamed.WebcamPagerViewModel::class.java to app.webcamPagerViewModelFactory, // [webcams2]
