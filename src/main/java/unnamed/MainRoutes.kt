@@ -98,7 +98,8 @@ object MainRoutes {
         builder.composable<WeatherDetailsRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<WeatherDetailsRoute>()
             // Hilt's factory makes it through the composition root, given the route's values.
-            WeatherDetailsScreen(hiltViewModel<WeatherDetailViewModel, WeatherDetailViewModel.Factory>(entry) { it.create(route.resortId, route.date, route.source) })
+            WeatherDetailsScreen(hiltViewModel<WeatherDetailViewModel, WeatherDetailViewModel.Factory>(entry) { it.create(route.resortId, route.date, route.source) },
+                { navController.popBackStack() }, { navController.navigate(WeatherRadarLocationRoute(RadarOffset(it.top, it.left))) }) // [weather6] back, the location's radar
         }
         // --- [weather2] the favourites' weather tab (opened over the home by the favorites_weather link), the precipitation maps ---
         builder.composable<FavoritesWeatherRoute> { entry ->

@@ -14,6 +14,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,19 +23,26 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brinefen.mobile.android.R
+import com.brinefen.mobile.shared.weather.core.model.IncaOffset
 import com.brinefen.mobile.shared.weather.core.model.WeatherForecastLong
 import kotlinx.datetime.LocalTime
 
 /** The weather details screen of [viewModel] (WeatherDetailsRoute in the main navigation host). */
 @Composable
-fun WeatherDetailsScreen(viewModel: WeatherDetailViewModel) {
+fun WeatherDetailsScreen(viewModel: WeatherDetailViewModel, onBack: () -> Unit = {}, onRadar: (IncaOffset) -> Unit = {}) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    WeatherDetailsScreen(uiState)
+    WeatherDetailsScreen(uiState, onBack, onRadar)
 }
 
+/**
+ * [weather6] its actions, as the program's graph registration hands them to the resort weather's content
+ * (`ContinuationLambda` case 11, `WeatherContent`): back, and the radar of the location (`navigateToWeatherRadarLocation`
+ * with the weather's INCA offset).
+ */
 @Composable
-internal fun WeatherDetailsScreen(uiState: WeatherDetailsUiState) {
+internal fun WeatherDetailsScreen(uiState: WeatherDetailsUiState, onBack: () -> Unit = {}, onRadar: (IncaOffset) -> Unit = {}) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) } // [weather6]
         Text(stringResource(R.string.title_weather), style = MaterialTheme.typography.titleLarge)
         when (val content = uiState.content) {
             WeatherDetailsContent.Loading -> CircularProgressIndicator()
@@ -44,7 +52,10 @@ internal fun WeatherDetailsScreen(uiState: WeatherDetailsUiState) {
                     Text(stringResource(R.string.action_retry))
                 }
             }
-            is WeatherDetailsContent.Loaded -> LoadedWeather(content, uiState.isRefreshing, uiState.eventSink)
+            is WeatherDetailsContent.Loaded -> {
+                content.incaOffset?.let { offset -> Button(onClick = { onRadar(offset) }) { Text(stringResource(R.string.radar_title)) } } // [weather6]
+                LoadedWeather(content, uiState.isRefreshing, uiState.eventSink)
+            }
         }
     }
 }

@@ -110,6 +110,10 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         val activity = launch(intent)
         awaitText(activity, "Hochalm · 1800 m")
         assertTrue(texts(activity).contains("Weather"))
+        // [weather6] the resort weather's radar action opens the radar of its location, the place marked
+        click(activity, "Radar")
+        awaitText(activity, "Legend")
+        assertTrue(texts(activity).contains("●") && "Hochalm · 1800 m" !in texts(activity))
     }
 
     @Test
