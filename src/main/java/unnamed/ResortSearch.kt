@@ -111,22 +111,35 @@ class ResortSearchViewModel(
     }
 }
 
-/** [resortlists] The resort search screen: app bar with back, the search field, then the results. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * [resortlists] The resort search screen. [resorts6] Drawn by the tree's own body (SkiSearchScreenKt.SearchContent: its
+ * header with the back action, search field and filter, the results list and the map/list toggle) over a
+ * [ResortSearchState] built from the view model: the typed text goes to the search, a result or a tapped marker opens
+ * the resort, a heart adds it to the favourites or removes it. The map view shows the found resorts on the map.
+ */
 @Composable
 fun ResortSearchScreen(viewModel: ResortSearchViewModel, onBack: () -> Unit, onResortClick: (ResortId) -> Unit) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.title_resort_search)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back)) }
-                },
-            )
-        },
-    ) { padding ->
-        ResortSearchContent(viewModel, onResortClick, Modifier.padding(padding))
+    val text = remember { TextFieldState(viewModel.query.value) }
+    LaunchedEffect(text) { snapshotFlow { text.text.toString() }.collect(viewModel::onQueryChange) }
+    val result by viewModel.searchResult.collectAsStateWithLifecycle()
+    val favoriteIds by viewModel.favoriteIds.collectAsStateWithLifecycle()
+    var isMapView by rememberSaveable { mutableStateOf(false) }
+    val mapController = remember { SearchMapController() }
+    val context = LocalContext.current
+    DisposableEffect(mapController) {
+        MapRenderer.getMapAsync(context) { mapController.attach(it) }
+        onDispose { mapController.detach() }
     }
+    val resorts = (result as? ResortsFiltered)?.resorts ?: (result as? ResortsLoaded)?.resorts ?: emptyList()
+    val state = ResortSearchState(text, PropertyFilter(), false, result, resorts, favoriteIds.toList(), true, SearchFilterState(), emptyFlow<Any>()) { event ->
+        when (event) {
+            is ResortSearchEvent.ResortClicked -> onResortClick(event.id)
+            is ResortSearchEvent.FavoriteClicked -> viewModel.onFavoriteClicked(event.id)
+            is MapObserverEvent.ResortMarkerClicked -> onResortClick(event.id)
+            else -> Unit
+        }
+    }
+    SearchContent(state, mapController, isMapView, { isMapView = it })
 }
 
 /** The search field and its results; also the add-favourite sheet's body. */

@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import timber.log.Timber
+import org.maplibre.android.geometry.LatLng
+import stubs.maps.MapRenderer
+import unnamed.SearchMapController
 import unnamed.SkiSyncScheduler
 
 /**
@@ -111,6 +114,30 @@ class ResortListsTest : WindowsScreenTestBase() {
         // A result opens the resort's detail through the program's navigation (skipped while its screen is not hosted).
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Seetal" } }
         val deadline = System.currentTimeMillis() + 10_000
+        while (!detailOpened() && System.currentTimeMillis() < deadline) idle()
+        assertTrue(detailOpened())
+    }
+
+    /** [resorts6] The tree's search body: its map/list toggle shows the found resorts on the map; a tapped marker opens it. */
+    @Test
+    fun theSearchsMapShowsTheFoundResortsAndATappedMarkerOpensTheResort() {
+        // The program's start with its initializers: MapsInitializer starts the map runtime.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.brinefen.mobile.android.androidx-startup")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitText("Ski")
+        tap { it.description() == "Search ski resorts" }
+        awaitText("Hochalm")
+        type("see")
+        awaitGone("Hochalm")
+        tap { it.description() == "Map" }
+        awaitText("List")
+        awaitGone("Seetal")
+        val deadline = System.currentTimeMillis() + 10_000
+        fun found() = MapRenderer.maps.firstOrNull()?.style?.getSource(SearchMapController.RESORTS)?.features.orEmpty().map { it.getStringProperty("name") }
+        while (found() != listOf("Seetal") && System.currentTimeMillis() < deadline) idle()
+        assertEquals(listOf("Seetal"), found())
+        assertTrue(MapRenderer.maps.first().click(LatLng(47.35, 13.10)))
         while (!detailOpened() && System.currentTimeMillis() < deadline) idle()
         assertTrue(detailOpened())
     }
