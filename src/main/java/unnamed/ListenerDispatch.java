@@ -22,9 +22,9 @@ public final class ListenerDispatch implements Function1 {
                     int index = SkiResortsViewModel.INITIAL_INDEX;
                     // Null input fails here, before anything is queued.
                     resortKey.getClass();
-                    // offer is called without checking its result, so an item the queue refuses is
+                    // tryEmit is called without checking its result, so an item the queue refuses is
                     // dropped silently.
-                    viewModel.searchQueries.offer(resortKey);
+                    ((kotlinx.coroutines.flow.MutableSharedFlow) viewModel.getSearchQueries()).tryEmit(resortKey);
                     return Unit.INSTANCE;
                 }
             default:
@@ -32,7 +32,7 @@ public final class ListenerDispatch implements Function1 {
                     ResortResult resortResult = (ResortResult) obj;
                     int index = SkiResortsViewModel.INITIAL_INDEX;
                     resortResult.getClass();
-                    viewModel.searchResults.offer(resortResult);
+                    ((kotlinx.coroutines.flow.MutableSharedFlow) viewModel.getSearchResults()).tryEmit(resortResult);
                     return Unit.INSTANCE;
                 }
         }

@@ -85,48 +85,20 @@ fun nearestResort(location: Location, resorts: List<ResortLocation>): NearbySkiR
 }
 
 /**
- * [resortlists] The home's resort sections that SkiResortsViewModel builds and the home's own view
- * model does not: the nearby ski resort (shown while the nearby setting of the favourites settings
- * is on) and the ski data sync, which the resort list runs when it opens and then every
- * [SYNC_INTERVAL] while it stays open (SkiResortsViewModel.syncSkiData / SYNC_INTERVAL).
+ * [resortlists] The home's nearby ski resort (shown while the nearby setting of the favourites settings
+ * is on). [resorts6] The ski data sync runs in SkiResortsViewModel's start-up work.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SkiResortSectionsViewModel(
     nearbySetting: StateHolder7,
     locations: Flow<Location?>,
     resorts: Flow<List<ResortLocation>>,
-    private val syncWorker: SkiSyncScheduler,
 ) : ViewModel() {
     /** Null while the nearby setting is off (no card); Loading until a position and a stored resort are known. */
     val nearby: StateFlow<NearbySkiResortState?> = nearbySetting.observeFlagE().flatMapLatest { shown ->
         if (!shown) flowOf(null)
         else combine(locations, resorts) { location, all -> location?.let { nearestResort(it, all) } ?: NearbySkiResortLoading }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
-
-    init {
-        viewModelScope.launch {
-            while (isActive) {
-                syncSkiData()
-                delay(SYNC_INTERVAL)
-            }
-        }
-    }
-
-    /** Failures are only logged; cancellation is rethrown so the caller's scope can stop. */
-    fun syncSkiData() {
-        try {
-            syncWorker.sync(true)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Timber.e(e, "Ski data sync failed")
-        }
-    }
-
-    companion object {
-        /** Interval of five days. */
-        val SYNC_INTERVAL = 5.days
-    }
 }
 
 /** [resortlists] The nearby ski resort card: a progress bar while loading, else the resort's name and distance; a tap opens it. */

@@ -1,6 +1,21 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.AssistedFactory
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 
 import java.util.concurrent.CancellationException
 import timber.log.Timber
@@ -10,140 +25,137 @@ import timber.log.Timber
  */
 class SkiResortsViewModel(
   source: TrackingSource2?,
-  dataGateway: DataGateway,
+  dataGateway: ResortListPositionSource,
   private val settings: Database,
-  private val resortRepository: ResortRepository,
-  sectionStateHolder: StateHolder7,
-  private val regionSource: ComponentHolder,
-  private val favoritesStore: MapLayerSource,
-  private val alertManager: AlertSubscriptionSource,
-  private val snowReportSource: StateHolder7,
+  private val resortRepository: ResortLocationRepository,
+  sectionStateHolder: ResortSectionHolder,
+  private val regionSource: Any,
+  private val favoritesStore: Any,
+  private val alertManager: SnowAlertRepository,
+  private val snowReportSource: ResortListSettings,
   private val eventTracker: Analytics,
-  private val syncWorker: Toggler,
+  private val syncWorker: SkiSyncScheduler,
   private val preferences: Favorites,
-  private val sessionStore: PrecipitationFormatter,
-  private val userSource: ServiceBridge,
-  private val webcamSource: Dispatcher4,
-  experimentStore: ExperimentStore,
+  private val sessionStore: Any,
+  private val userSource: Any,
+  private val webcamSource: UnitsRepository,
+  experimentStore: ResortListExperiments,
   authRepository: AuthRepository,
-) : BaseViewModel() {
+) : ViewModel() {
   /**
    * Both search flows use the same buffer sizes and start with null.
    */
-  private val searchQueries: FlowCollector5<String?> = SharedFlows.create(20, 5, null);
-  private val searchResults: FlowCollector5<List<ResortCardItem?>?> =
-    SharedFlows.create(20, 5, null);
-  val pendingQueries: FlowCollector5<String?> = searchQueries;
+  val searchQueries: MutableSharedFlow<String?> = MutableSharedFlow(extraBufferCapacity = 20);
+  val searchResults: MutableSharedFlow<List<ResortCardItem?>?> =
+    MutableSharedFlow(extraBufferCapacity = 20);
+  val pendingQueries: MutableSharedFlow<String?> = searchQueries;
 
   val popularSectionSignal = ListenerDispatch(this, 0.toByte())
   val moreSectionSignal = ListenerDispatch(this, 1.toByte())
 
   init {
-    val eventParams = EventParamsMap()
+    val eventParams = HashMap<String, Any>()
     // The source parameter is added only when a tracking source was given.
     if (source != null) {
-      eventParams.put("source", source.value)
+      eventParams.put("source", source.source)
     }
     eventTracker.track(
-      EventsDrawer(eventParams.build())
+      FavoriteOverviewEvent(eventParams)
     )
     // Startup work and the search result collector both run in the view model scope.
-    CoroutineLauncher.launch(this.viewModelScope, null, null, StartupWork(0.toByte(), null, this), 3)
-    ColorUtils.launchIn(
-      MultiCaseSuspendLambda(
-        searchResults,
-        SuspendWorker(this, null, 25.toByte()),
-        3.toByte()
-      ), this.viewModelScope
+    this.viewModelScope.launch(block = StartupWork(0.toByte(), null, this))
+    (
+      searchResults.onEach(
+        ResortListWork(this, null, 25.toByte()),
+      )).launchIn(this.viewModelScope
     )
   }
 
-  private val resortsState = FlowUtils2.share(
-    FlowUtils.map(
-      settings.observeEntries(),
-      SuspendInvoker2(1.toByte(), null, this)
-    ),
+  private val resortsState = (
+    (
+      settings.observeEntries()).map(
+      ResortListMapper(1.toByte(), null, this)
+    )).stateIn(
     this.viewModelScope,
-    SharingPolicies.whileSubscribed,
+    SharingStarted.WhileSubscribed(5_000),
     null
   )
 
-  val sectionsState = FlowUtils2.share(
-    FlowUtils.map(
-      FlowUtils.map(
-        FlowDistinct.distinct(
+  val sectionsState = (
+    (
+      (
+        (
           LazyFlow(
             CombinedSourceFlow(
-              FlowDistinct.distinct((sectionStateHolder.source as Database).observeAll()),
+              ((sectionStateHolder.source as Database).observeAll()).distinctUntilChanged(),
               5,
               sectionStateHolder
             ),
             3.toByte()
           )
-        ),
-        ChainedFlowOperator(null, this, 0.toByte())
-      ),
-      SuspendInvoker2(2.toByte(), null, this)
-    ),
+        ).distinctUntilChanged()).transformLatest(
+        ResortSectionsRefresh(null, sectionStateHolder, 0.toByte())
+      )).map(
+      ResortListMapper(2.toByte(), null, this)
+    )).stateIn(
     this.viewModelScope,
-    SharingPolicies.whileSubscribed,
+    SharingStarted.WhileSubscribed(5_000),
     emptyList<ResortSection?>()
   )
 
-  private val sectionsFlow = FlowUtils2.share(
-    FlowUtils.map(
-      FlowDistinct.distinct(snowReportSource.observeReports()),
-      SuspendInvoker2(3.toByte(), null, this)
-    ), this.viewModelScope, SharingPolicies.whileSubscribed, null
+  private val sectionsFlow = (
+    (
+      (snowReportSource.observeReports()).distinctUntilChanged()).map(
+      ResortListMapper(3.toByte(), null, this)
+    )).stateIn(this.viewModelScope, SharingStarted.WhileSubscribed(5_000), null
   )
 
-  private val regionState = FlowUtils2.share(
-    settings.observeIdSet(),
+  private val regionState = (
+    settings.observeIdSet()).stateIn(
     this.viewModelScope,
-    SharingPolicies.whileSubscribed,
+    SharingStarted.WhileSubscribed(5_000),
     emptySet<Any>()
   )
 
   private val resortsFlow = RequestRunner.observe(
-    snowReportSource.source as BillingComponent<*>,
-    PreferenceKeys.resortsKey
+    snowReportSource.source,
+    ResortListKeys.resortsKey
   )
   private val favoritesFlow = RequestRunner.observe(
-    snowReportSource.source as BillingComponent<*>,
-    PreferenceKeys.favoritesKey
+    snowReportSource.source,
+    ResortListKeys.favoritesKey
   )
 
   val favoritesState = snowReportSource.observeFavorites()
-  val lifecycleScope: DerivedFlow = ColorUtils.derive(authRepository)
-  val filterStore = PendingTask(
+  val lifecycleScope: Flow<Boolean> = authRepository.userData.map { it != null }
+  val filterStore = combine(
     experimentStore.observeExperiments(),
     snowReportSource.observeSettings(),
-    CollectorLambda(3, null, 3.toByte()),
-    3.toByte()
+    ResortListFilter(3, null, 3.toByte()),
   )
 
   val snowFlow = snowReportSource.observeSnow()
   /**
    * Shared eagerly, unlike the other flows, so it is collected even without subscribers.
    */
-  val popularSection = FlowUtils2.share(
-    dataGateway.observeState(),
+  val popularSection = (
+    dataGateway.observeState()).stateIn(
     this.viewModelScope,
-    SharingPolicies.eagerly,
-    ResultCallback2()
+    SharingStarted.Eagerly,
+    ResortListPosition()
   )
   private val pagingSource: ViewStateLazy =
-    LazyFactoryKt.lazyState(this, SectionStateFactory(this, 0.toByte()))
+    lazyState(SectionStateFactory(this, 0.toByte()))
   val moreSection: ViewStateLazy =
-    LazyFactoryKt.lazyState(this, SectionStateFactory(this, 1.toByte()))
+    lazyState(SectionStateFactory(this, 1.toByte()))
   val headerSection: ViewStateLazy =
-    LazyFactoryKt.lazyState(this, SectionStateFactory(this, 2.toByte()))
-  val syncState = EntryStore(this.viewModelScope)
+    lazyState(SectionStateFactory(this, 2.toByte()))
+  val syncState = SyncStateStore(this.viewModelScope)
 
   fun buildState(
     items: List<ResortCardItem>?,
     favoriteIds: Set<ResortId>,
-    callback: ResultCallback2,
+    callback: ResortListPosition,
     expanded: Boolean = false,
     visible: Boolean = true,
     selected: ResortCardItem? = null,
@@ -161,7 +173,7 @@ class SkiResortsViewModel(
     if (resorts.isEmpty()) {
       return ResortsEmpty(expanded, visible)
     }
-    return ResortState(resorts, callback, expanded, visible, showAll, hasMore)
+    return ResortsShown(resorts, callback, expanded, visible, showAll, hasMore)
   }
 
   /**
@@ -173,11 +185,11 @@ class SkiResortsViewModel(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      Timber.a.f("Ski data sync failed", e)
+      Timber.e(e, "Ski data sync failed")
     }
   }
 
-  @AssistedFactoryMarker
+  @AssistedFactory
   fun interface Factory {
     fun create(trackingSource: TrackingSource2?): SkiResortsViewModel
   }
@@ -187,6 +199,6 @@ class SkiResortsViewModel(
     /**
      * Interval of five days.
      */
-    val SYNC_INTERVAL = Durations.of(5, DurationUnitKind.DAYS)
+    val SYNC_INTERVAL = 5.toDuration(DurationUnit.DAYS)
   }
 }

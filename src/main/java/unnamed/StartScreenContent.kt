@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute // [resorts6]
 import com.brinefen.mobile.android.R
 import kotlin.math.roundToInt
 import androidx.compose.foundation.shape.RoundedCornerShape // [ads3]
@@ -54,7 +55,9 @@ class StartScreenContent(
         LaunchedEffect(quickMenu.effects) {
             quickMenu.effects.collect { if (it is QuickMenuBottomSheetEffect.Navigate) onNavigate(it.route) }
         }
-        // [resortlists] the resort sections (nearby ski resort, the ski data sync) and the search action
+        // [resorts6] the resort lists' view model, with the route's tracking source: its start-up work runs the ski data sync
+        hiltViewModel<SkiResortsViewModel, SkiResortsViewModel.Factory>(entry) { it.create(entry.toRoute<FavoritesRoute>().trackingSource) }
+        // [resortlists] the nearby ski resort and the search action
         val nearby by hiltViewModel<SkiResortSectionsViewModel>(entry).nearby.collectAsStateWithLifecycle()
         StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick, quickMenu, toResortSearch, nearby)
     }

@@ -22,8 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * [resortlists] The nearby ski resort's rules: the nearest stored resort with coordinates; no card
- * while the setting is off; Loading without a position (no location permission gives none); a sync
- * that cannot be scheduled (no WorkManager here) is only logged.
+ * while the setting is off; Loading without a position (no location permission gives none).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -61,7 +60,7 @@ class NearbySkiResortTest {
     fun theCardIsHiddenWhileTheSettingIsOffAndLoadsWithoutAPosition() {
         val setting = Setting(false)
         val location = MutableStateFlow<Location?>(null)
-        val viewModel = SkiResortSectionsViewModel(setting, location, flowOf(resorts), SkiSyncScheduler(context))
+        val viewModel = SkiResortSectionsViewModel(setting, location, flowOf(resorts))
         val states = mutableListOf<NearbySkiResortState?>()
         viewModel.viewModelScope.launch { viewModel.nearby.collect { states += it } }
         shadowOf(Looper.getMainLooper()).idle()

@@ -728,6 +728,26 @@ class SkiAppComponent(val application: BaseApplication) :
     val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
     val pisteDetailViewModelFactory = unnamed.PisteDetailViewModel.Factory { route -> unnamed.PisteDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
     // --- end [resortdetail] ---
+
+    // --- [resorts6] the home's resort lists (SkiResortsViewModel, as Factory4 makes it): favourites, the recommended
+    // section refreshed from the server, the device's position, the ski data sync. The four dependencies that nothing in
+    // the build calls (Factory4's device selection, map layers, precipitation formatter, measurement units) are Unit. ---
+    val skiResortListStore: unnamed.Database by lazy { unnamed.SkiResortListStore(skiDatabase.favoriteDao(), skiDatabase.resortLocationDao()) }
+    val skiResortsViewModelFactory = unnamed.SkiResortsViewModel.Factory { trackingSource ->
+        unnamed.SkiResortsViewModel(
+            trackingSource, unnamed.ResortListPositionSource { deviceLocationSource.locations().map { unnamed.ResortListPosition(it) } },
+            skiResortListStore, resortLocationRepository,
+            unnamed.ResortSectionHolder(skiResortListStore) { ids, _, _ ->
+                (resortRemoteSource.fetchResortData(ids.map { it.resortId }) as? unnamed.FetchSuccess)?.let { skiSyncRepository.save(it.value) }
+            },
+            Unit, Unit, snowAlertRepository,
+            unnamed.SkiResortListSettings(generalDataStore, skiDatabase.favoriteDao(), skiDatabase.snowReportDao(), skiResortListStore, nearbyResortSetting),
+            screenAnalytics, skiSyncScheduler, unnamed.ConnectedNetwork(application), Unit, Unit, unitsRepository,
+            // No experiment is served here (the feature flags answer their defaults): the list's filter stays off.
+            unnamed.ResortListExperiments { kotlinx.coroutines.flow.flowOf(false) }, authRepository,
+        )
+    }
+    // --- end [resorts6] ---
     // --- [maps3] the ski resort map: its styles from NetworkModule's map styles, the resort's stored location ---
     internal val skiResortMapViewModelFactory = unnamed.SkiResortMapViewModel.Factory { resortId ->
         unnamed.SkiResortMapViewModel(screenAnalytics, resortId, unnamed.NetworkModule.provideMapStyles(), skiDatabase.resortLocationDao())
@@ -1084,7 +1104,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // --- end [activities] ---
             // --- [resortlists] the home's resort sections (nearby ski resort, ski data sync) and the resort search ---
             unnamed.SkiResortSectionsViewModel::class.java to Provider<ViewModel> {
-                unnamed.SkiResortSectionsViewModel(app.nearbyResortSetting, app.deviceLocationSource.locations(), app.storedResorts, app.skiSyncScheduler)
+                unnamed.SkiResortSectionsViewModel(app.nearbyResortSetting, app.deviceLocationSource.locations(), app.storedResorts)
             },
             unnamed.ResortSearchViewModel::class.java to Provider<ViewModel> { unnamed.ResortSearchViewModel(app.skiDatabase.resortLocationDao(), app.favoriteResortsRepository) },
             // --- end [resortlists] ---
@@ -1138,6 +1158,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.VideoViewModel::class.java to app.videoViewModelFactory, // [webcams2]
             unnamed.ResortDetailViewModel::class.java to app.resortDetailViewModelFactory, unnamed.SnowReportViewModel::class.java to app.snowReportViewModelFactory, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to app.liftDetailViewModelFactory, unnamed.PisteDetailViewModel::class.java to app.pisteDetailViewModelFactory, // [resortdetail]
+            unnamed.SkiResortsViewModel::class.java to app.skiResortsViewModelFactory, // [resorts6]
             unnamed.SkiResortMapViewModel::class.java to app.skiResortMapViewModelFactory, // [maps3]
             // [favsettings] the snow alerts screen, opened with its source
             unnamed.SnowAlertBanner::class.java to object : unnamed.SnowAlertBanner.Factory {
@@ -1210,6 +1231,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.PromotionalOfferViewModel::class.java to true, // [misc2]
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
+            unnamed.SkiResortsViewModel::class.java to true, // [resorts6]
             unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists]
             unnamed.SkiResortMapViewModel::class.java to true, // [maps3]
             unnamed.OfflineMapsViewModel2::class.java to true, // [resorts3]

@@ -1,0 +1,204 @@
+package unnamed
+
+import android.location.Location
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.isActive
+import timber.log.Timber
+
+/*
+ * [resorts6] What SkiResortsViewModel (the home's resort lists: favourites, the recommended section, the nearby
+ * position) calls and no file holds, written from its calls and from Factory4, which hands it its dependencies. Names
+ * that the tree gives to R8-merged holders of other meanings (DataGateway, StateHolder7, Toggler, SuspendInvoker2,
+ * ChainedFlowOperator, SuspendWorker, CollectorLambda, EntryStore, ResultCallback2) are mended in the view model to
+ * the names below; the library calls (FlowUtils2.share, FlowUtils.map, FlowDistinct.distinct, SharedFlows.create,
+ * PendingTask, ...) to kotlinx.coroutines as docs/library-names.md settles them.
+ */
+
+/** The resort list's store (Factory4 hands one `database` for the favourites and for the sections' source). */
+interface Database {
+    /** The favourite resorts, in their order. */
+    fun observeEntries(): Flow<List<ResortLocation>>
+
+    /** The favourites' resort ids. */
+    fun observeIdSet(): Flow<Set<Any>>
+
+    /** The ids of every stored resort. */
+    fun observeAll(): Flow<List<ResortId>>
+
+    /** The stored resorts of [ids], in their order. */
+    fun observeAll(ids: List<ResortId>): Flow<List<ResortLocation>>
+}
+
+/** The ski database's favourites and resort locations as the resort list's store. */
+class SkiResortListStore(private val favoriteDao: ItemRepository3, private val resortLocationDao: ResortLocationDao) : Database {
+    override fun observeEntries() = favoriteResorts(favoriteDao, resortLocationDao)
+    override fun observeIdSet(): Flow<Set<Any>> = favoriteDao.getItemsFlow().map { ids -> ids.mapNotNull { it.toLongOrNull()?.let(::ResortId) }.toSet() }
+    override fun observeAll() = resortLocationDao.observeAll().map { rows -> rows.map { ResortId(it.id) } }
+    override fun observeAll(ids: List<ResortId>) = resortLocationDao.observeByIds(ids.map { it.resortId }).map { rows ->
+        val byId = rows.associateBy { it.id }
+        ids.mapNotNull { byId[it.resortId]?.toDomainModel() }
+    }
+}
+
+/** Fetches the resorts' data from the server into the ski database (a failure keeps what is stored). */
+fun interface ResortDataRefresher {
+    suspend fun refresh(ids: List<ResortId>, force: Boolean, background: Boolean)
+}
+
+/** The sections' source and its refresher (Factory4: `new StateHolder7(database, idFetcher)`). */
+class ResortSectionHolder(val source: Database, val refresher: ResortDataRefresher)
+
+/** The resorts a section shows: up to [count] stored resorts that are not favourites (the recommended ones). */
+class CombinedSourceFlow(private val upstream: Flow<List<ResortId>>, private val count: Int, private val holder: ResortSectionHolder) :
+    Flow<List<ResortId>> by combine(upstream, holder.source.observeIdSet(), { ids, favorites -> ids.filter { it !in favorites }.take(count) })
+
+/** Waits for the first resorts: nothing is refreshed or shown for an empty store (before the first sync). */
+class LazyFlow(private val upstream: Flow<List<ResortId>>, private val kind: Byte) : Flow<List<ResortId>> by upstream.filter({ it.isNotEmpty() })
+
+/** The sections' step: the resorts are refreshed from the server, then their stored rows are followed. */
+class ResortSectionsRefresh(continuation: Any?, private val holder: ResortSectionHolder, private val kind: Byte) :
+    suspend (FlowCollector<Any?>, List<ResortId>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, ids: List<ResortId>) {
+        holder.refresher.refresh(ids, true, false)
+        collector.emitAll(holder.source.observeAll(ids))
+    }
+}
+
+/** One resort of a list, with whether it is a favourite. */
+data class ResortCardItem(val resort: ResortLocation, val isFavorite: Boolean = false)
+
+/** A section of the resort list: its resorts. */
+data class ResortSection(val resorts: List<ResortCardItem>)
+
+/** The device's position that the list measures distances from; null until one is known. */
+data class ResortListPosition(val location: Location? = null)
+
+/** The position source (eagerly shared, so it starts when the list opens). */
+fun interface ResortListPositionSource {
+    fun observeState(): Flow<ResortListPosition>
+}
+
+/** The list's actions queued for its popular section (ListenerDispatch variant 0). */
+interface ResortKey
+
+/** Results queued for its more section (ListenerDispatch's other variants). */
+interface ResortResult
+
+/** A section's state, as `buildState` makes it. */
+sealed interface ResortState2 {
+    val expanded: Boolean
+    val visible: Boolean
+}
+
+data class ResortsNotLoaded(override val expanded: Boolean, override val visible: Boolean) : ResortState2
+
+data class ResortsEmpty(override val expanded: Boolean, override val visible: Boolean) : ResortState2
+
+data class ResortsShown(
+    val resorts: List<ResortCardItem>,
+    val position: ResortListPosition,
+    override val expanded: Boolean,
+    override val visible: Boolean,
+    val showAll: Boolean,
+    val hasMore: Boolean,
+) : ResortState2
+
+/** The list's maps (kind 1: favourites to cards, 2: a section's resorts to the section, 3: snow reports by resort). */
+class ResortListMapper(private val kind: Byte, continuation: Any?, private val viewModel: SkiResortsViewModel) : suspend (Any?) -> Any? {
+    override suspend fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        1 -> (value as List<*>).filterIsInstance<ResortLocation>().map { ResortCardItem(it, isFavorite = true) }
+        2 -> listOf(ResortSection((value as List<*>).filterIsInstance<ResortLocation>().map { ResortCardItem(it) }))
+        else -> (value as List<*>).filterIsInstance<SnowReportEntity>().associateBy { ResortId(it.resortId) }
+    }
+}
+
+/** The list's start-up work: the ski data sync, then again every [SkiResortsViewModel.SYNC_INTERVAL] while it is open. */
+class StartupWork(private val kind: Byte, continuation: Any?, private val viewModel: SkiResortsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (scope.isActive) {
+            viewModel.syncSkiData()
+            viewModel.syncState.lastSync.value = System.currentTimeMillis()
+            delay(SkiResortsViewModel.SYNC_INTERVAL)
+        }
+    }
+}
+
+/** The results queue's work (kind 25): the more section shows the results handed to it. */
+class ResortListWork(private val viewModel: SkiResortsViewModel, continuation: Any?, private val kind: Byte) : suspend (List<ResortCardItem?>?) -> Unit {
+    override suspend fun invoke(results: List<ResortCardItem?>?) {
+        (viewModel.moreSection.value as MutableStateFlow<Any?>).value =
+            viewModel.buildState(results?.filterNotNull(), emptySet(), viewModel.popularSection.value, hasMore = false)
+    }
+}
+
+/** A section's first state (kinds 0 paging, 1 more, 2 header): not loaded yet. */
+class SectionStateFactory(private val viewModel: SkiResortsViewModel, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = viewModel.buildState(null, emptySet(), ResortListPosition(), hasMore = false)
+}
+
+/** The list's settings and snow data (Factory4's second StateHolder7). */
+interface ResortListSettings {
+    val source: DataStore<Preferences>
+    fun observeReports(): Flow<List<SnowReportEntity>>
+    fun observeFavorites(): Flow<Set<Any>>
+    fun observeSettings(): Flow<Boolean>
+    fun observeSnow(): Flow<List<SnowReportEntity>>
+}
+
+/**
+ * The list's settings and snow data over the app's stores: its preferences (the general store), the favourites' snow
+ * reports (ski database), the favourites, the favourites settings' nearby switch, and the reports with new snow.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+class SkiResortListSettings(
+    override val source: DataStore<Preferences>,
+    private val favoriteDao: ItemRepository3,
+    private val snowReports: ForecastRepository2,
+    private val store: Database,
+    private val nearby: StateHolder7,
+) : ResortListSettings {
+    override fun observeReports(): Flow<List<SnowReportEntity>> = favoriteDao.getItemsFlow()
+        .flatMapLatest { ids -> snowReports.listFlows(ArrayList(ids.mapNotNull(String::toLongOrNull))) }
+        .map { rows -> rows.mapNotNull { it.snowReport } }
+    override fun observeFavorites() = store.observeIdSet()
+    override fun observeSettings() = nearby.observeFlagE()
+    override fun observeSnow() = observeReports().map { reports -> reports.filter { (it.mountainNewSnow24h ?: 0) > 0 } }
+}
+
+/** The list's preferences: whether the favourites and the recommended resorts are shown expanded. */
+object ResortListKeys {
+    val resortsKey = booleanPreferencesKey("resort_list_resorts_expanded")
+    val favoritesKey = booleanPreferencesKey("resort_list_favorites_expanded")
+}
+
+/** A stored preference as a flow. */
+object RequestRunner {
+    fun <T> observe(store: DataStore<Preferences>, key: Preferences.Key<T>): Flow<T?> = store.data.map { it[key] }
+}
+
+/** The experiments the list's filter depends on: whether the resort filter is on. */
+fun interface ResortListExperiments {
+    fun observeExperiments(): Flow<Boolean>
+}
+
+/** The filter's combination (kind 3): shown while its experiment and the list's setting are both on. */
+class ResortListFilter(private val arity: Int, continuation: Any?, private val kind: Byte) : suspend (Boolean, Boolean) -> Boolean {
+    override suspend fun invoke(experiment: Boolean, setting: Boolean): Boolean = experiment && setting
+}
+
+/** When the list last asked for the ski data sync (epoch ms; null before its start-up work ran). */
+class SyncStateStore(val scope: CoroutineScope) {
+    val lastSync = MutableStateFlow<Long?>(null)
+}
