@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Two shared instances carrying 1 and 0 through the CloseUtils constructor.
+ * Two shared instances carrying 1 and 0 (the older generation's imperial units on or off).
  */
-public final class BinaryOption extends CloseUtils {
+public final class BinaryOption {
+   public final int value;
    public static final BinaryOption ENABLED;
    public static final BinaryOption DISABLED;
    static {
@@ -14,6 +15,6 @@ public final class BinaryOption extends CloseUtils {
    }
 
    public BinaryOption(int value) {
-      super(value);
+      this.value = value;
    }
 }

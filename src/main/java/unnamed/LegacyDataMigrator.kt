@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The migration to version 3 (MigrationWorkerTask's mode 3 runs it inline). What it migrated is nowhere in the
- * tree: no class implements it, so no version-3 task is registered (see the README, [tracking2]).
+ * The migration to version 3 (MigrationWorkerTask's mode 3 runs it inline): the local migration to Ski V4,
+ * [MigrationRunner] (see the README, [sync6]).
  */
 interface LegacyDataMigrator {
     suspend fun migrate()

@@ -25,7 +25,7 @@ public final class LegacyPrefsCleaner {
             // getting or editing the preferences.
             editorEdit.apply();
         } catch (Exception e) {
-            TimberForest forest = Timber.Forest;
+            Timber.Forest forest = Timber.Forest;
             forest.tag("ClearLegacySharedPrefsUseCase");
             // Failures are logged and swallowed; callers are never told clearing failed.
             forest.e("[ClearLegacySharedPrefsUseCase] Error clearing legacy widget preferences", e);

@@ -3,15 +3,18 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import com.brinefen.mobile.shared.weather.core.model.WeatherTextPosition
 import kotlinx.serialization.json.Json
+import preferences.RegionType
+import preferences.SelectedRegion
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class MigrateSharedPreferencesUseCase(
   private val context: Context,
   private val favoritesRepository: ListBlock,
-  private val proUserRepository: StateHolder7,
-  private val settingsRepository: UserSettingsRepository,
+  private val proUserRepository: LegacyProUserRepository,
+  private val settingsRepository: LegacySettingsRepository,
 ) {
 
   suspend operator fun invoke() {
@@ -74,7 +77,7 @@ class MigrateSharedPreferencesUseCase(
       val legacyKey2 = sharedPreferences.getBoolean("ipzchgjjst", false)
       // Either legacy flag being true is enough to trigger the call below.
       if (legacyKey1 || legacyKey2) {
-        proUserRepository.observeFlagB()
+        proUserRepository.setLegacyProUser()
       }
     } catch (e: CancellationException) {
       throw e
@@ -96,7 +99,7 @@ class MigrateSharedPreferencesUseCase(
     }
     // A non-numeric id ends the step without submitting a region.
     val regionId = regionWeatherForecastParts[1].toLongOrNull() ?: return
-    val region = WeatherForecastRegion(
+    val region = SelectedRegion(
       id = regionId,
       type = regionType
     )
@@ -118,8 +121,8 @@ class MigrateSharedPreferencesUseCase(
     }
     val distanceUnitEnum = when (distanceUnit) {
       null -> PreferenceKeys.distanceUnit.value.defaultValue
-      BinaryOption.ENABLED -> MeasurementSystem.IMPERIAL
-      BinaryOption.DISABLED -> MeasurementSystem.METRIC
+      BinaryOption.ENABLED -> UnitSystem.IMPERIAL
+      BinaryOption.DISABLED -> UnitSystem.METRIC
       else -> {
         reportShouldNotBeInvoked()
         return
@@ -134,9 +137,9 @@ class MigrateSharedPreferencesUseCase(
       else -> LegacyTemperatureSystem.CELSIUS
     }
     val temperatureUnitEnum = when (temperatureUnit) {
-      null -> TemperatureUnit.CELSIUS
-      LegacyTemperatureSystem.CELSIUS -> TemperatureUnit.CELSIUS
-      LegacyTemperatureSystem.FAHRENHEIT -> TemperatureUnit.FAHRENHEIT
+      null -> TemperatureSystem.CELSIUS
+      LegacyTemperatureSystem.CELSIUS -> TemperatureSystem.CELSIUS
+      LegacyTemperatureSystem.FAHRENHEIT -> TemperatureSystem.FAHRENHEIT
       else -> {
         reportShouldNotBeInvoked()
         return
@@ -155,12 +158,12 @@ class MigrateSharedPreferencesUseCase(
       else -> LegacyWindSystem.KILOMETER_PER_HOUR // default
     }
     val windUnitEnum = when (windUnit) {
-      null -> WindUnit.KILOMETER_PER_HOUR
-      LegacyWindSystem.BEAUFORT -> WindUnit.BEAUFORT
-      LegacyWindSystem.KILOMETER_PER_HOUR -> WindUnit.KILOMETER_PER_HOUR
-      LegacyWindSystem.KNOTS -> WindUnit.KNOTS
-      LegacyWindSystem.METERS_PER_SECOND -> WindUnit.METERS_PER_SECOND
-      LegacyWindSystem.SYMBOLS -> WindUnit.SYMBOLS
+      null -> WindSystem.KILOMETERS_PER_HOUR
+      LegacyWindSystem.BEAUFORT -> WindSystem.BEAUFORT
+      LegacyWindSystem.KILOMETER_PER_HOUR -> WindSystem.KILOMETERS_PER_HOUR
+      LegacyWindSystem.KNOTS -> WindSystem.KNOTS
+      LegacyWindSystem.METERS_PER_SECOND -> WindSystem.METERS_PER_SECOND
+      LegacyWindSystem.SYMBOLS -> WindSystem.NONE
       else -> {
         reportShouldNotBeInvoked()
         return

@@ -7,20 +7,20 @@ class MigrationRunner(
     val context: ContextHolder2,
     val v4Migration: MigrateSharedPreferencesUseCase,
     val cleanupStep: ResultResolver
-) {
+) : LegacyDataMigrator {
     /**
      * Failures from any step are logged and swallowed, so callers never see an exception; the lock
      * is released either way.
      */
-    suspend operator fun invoke() = try {
+    override suspend fun migrate() = try {
         Timber.tag("RunLocalV4MigrationUseCase")
             .d("[RunLocalV4MigrationUseCase] Start")
         v4Migration()
         cleanupStep.resolve()
         // The old databases are deleted only after migration and cleanup both return without
         // throwing.
-        context.instance.deleteDatabase("brinefen_mobile.db")
-        context.instance.deleteDatabase("brinefen_weather")
+        context.context.deleteDatabase("brinefen_mobile.db")
+        context.context.deleteDatabase("brinefen_weather")
 
         Timber.tag("RunLocalV4MigrationUseCase")
             .d("[RunLocalV4MigrationUseCase] Finish")
@@ -28,6 +28,6 @@ class MigrationRunner(
         Timber.tag("RunLocalV4MigrationUseCase")
             .w(e, "[RunLocalV4MigrationUseCase] Could not finish local migration to V4")
     } finally {
-        lock.release()
+        lock.clear()
     }
 }

@@ -55,10 +55,10 @@ class AppUpdateReceiverTest {
 
     @Test
     fun aFailingMigrationStopsTheRunAndStaysPending() {
-        // [sync5] below the app's own first migration (4)
-        app.component.migrationTasks += listOf(task(2), task(3, fail = true), task(11))
+        // [sync6] below the app's own first migration (3)
+        app.component.migrationTasks += listOf(task(1), task(2, fail = true), task(11))
         val reached = runBlocking { app.component.migrationManager.runMigrations(MigrationContext()) }
-        assertEquals(2, reached)
-        assertEquals(listOf(2), ran.toList())
+        assertEquals(1, reached)
+        assertEquals(listOf(1), ran.toList())
     }
 }
