@@ -961,19 +961,18 @@ class SkiAppComponent(val application: BaseApplication) :
     // --- [sync6] the migration to version 3, the local migration to Ski V4 (MigrationWorkerTask's mode 3): the older
     // generation's default preferences (favourites, legacy pro flag, units, forecast region, weather text, snow forecast
     // country) and widgets' resorts move into the current stores, then its databases are deleted and the preferences cleared ---
-    init {
-        migrationTasks += unnamed.MigrationWorkerTask(
-            unnamed.MigrationRunner(
-                unnamed.LegacyPrefsCleaner(application), unnamed.ContextHolder2(application),
-                unnamed.MigrateSharedPreferencesUseCase(
-                    application, unnamed.FavoriteIdsList(favoriteSyncRepository), unnamed.LegacyProUserRepository(generalDataStore),
-                    unnamed.LegacySettingsRepository(generalDataStore, userPreferences),
-                ),
-                unnamed.MigrateWidgetUseCase(application, widgetRepository),
+    private val localV4Migration by lazy {
+        unnamed.MigrationRunner(
+            unnamed.LegacyPrefsCleaner(application), unnamed.ContextHolder2(application),
+            unnamed.MigrateSharedPreferencesUseCase(
+                application, unnamed.FavoriteIdsList(favoriteSyncRepository), unnamed.LegacyProUserRepository(generalDataStore),
+                unnamed.LegacySettingsRepository(generalDataStore, userPreferences),
             ),
-            3.toByte(),
+            unnamed.MigrateWidgetUseCase(application, widgetRepository),
         )
     }
+    /** Made when the migration runs: the stores it writes (and the login the favourites' sync reads) are not opened at start. */
+    init { migrationTasks += unnamed.MigrationWorkerTask(object : unnamed.LegacyDataMigrator { override suspend fun migrate() = localV4Migration.migrate() }, 3.toByte()) }
     // --- end [sync6] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
