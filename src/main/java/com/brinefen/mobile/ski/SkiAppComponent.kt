@@ -238,7 +238,7 @@ class SkiAppComponent(val application: BaseApplication) :
     /** Application-wide scope for IO work (the weather factories' IoScope). */
     val ioScope: CoroutineScope by lazy { unnamed.NetworkModule.provideCoroutineScope() } // [netmod]: NetworkModule's app scope
 
-    private val generalDataStore by lazy { PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("general") } }
+    private val generalDataStore by lazy { PreferenceDataStoreFactory.create(migrations = listOf(unnamed.PushTokenMigration(application))) { application.preferencesDataStoreFile("general") } } // [sync6] the earlier push token store moves in
     val generalPreferences: GeneralPreferences by lazy { GeneralPreferences(generalDataStore, application.resources.displayMetrics) }
     val clientUuidProvider: ClientUuidProvider by lazy { ClientUuidProvider(generalDataStore) }
 

@@ -7,12 +7,20 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.preference.PreferenceManager
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.brinefen.mobile.android.R
 import com.brinefen.mobile.ski.AppWorkManager
 import com.brinefen.mobile.ski.ServerApiTestBase
 import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.mobile.widget.Widget_1x5
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -103,5 +111,16 @@ class LegacyV4MigrationTest : ServerApiTestBase() {
         legacyPreferences.edit().putString("uuid", "legacy-client").putString("last_known_favourite_ids", "1002").commit()
         updateAndAwaitVersion(13)
         runBlocking { assertEquals(listOf(TrackId(1003), TrackId(1001)), app.favoriteResortsRepository.getSettings().first()) }
+    }
+
+    /** The earlier version's own push token store (PushTokenMigration) empties into the general preferences when they open. */
+    @Test
+    fun theEarlierPushTokenMovesIntoTheGeneralPreferences() = runBlocking {
+        val job = Job()
+        val earlier = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { application.preferencesDataStoreFile("push_token") }
+        earlier.edit { it[stringPreferencesKey("pushToken")] = "earlier-token" }
+        job.cancelAndJoin()
+
+        assertEquals("earlier-token", app.pushTokenRepository.get())
     }
 }
