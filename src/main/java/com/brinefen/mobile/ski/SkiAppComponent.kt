@@ -257,7 +257,7 @@ class SkiAppComponent(val application: BaseApplication) :
     /** Application-wide scope for IO work (the weather factories' IoScope). */
     val ioScope: CoroutineScope by lazy { unnamed.NetworkModule.provideCoroutineScope() } // [netmod]: NetworkModule's app scope
 
-    private val generalDataStore by lazy { PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("general") } }
+    private val generalDataStore by lazy { PreferenceDataStoreFactory.create(migrations = listOf(unnamed.PushTokenMigration(application))) { application.preferencesDataStoreFile("general") } } // [sync6] the earlier push token store moves in
     val generalPreferences: GeneralPreferences by lazy { GeneralPreferences(generalDataStore, application.resources.displayMetrics) }
     val clientUuidProvider: ClientUuidProvider by lazy { ClientUuidProvider(generalDataStore) }
 
@@ -1012,6 +1012,22 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     // --- end [sync5] ---
+    // --- [sync6] the migration to version 3, the local migration to Ski V4 (MigrationWorkerTask's mode 3): the older
+    // generation's default preferences (favourites, legacy pro flag, units, forecast region, weather text, snow forecast
+    // country) and widgets' resorts move into the current stores, then its databases are deleted and the preferences cleared ---
+    private val localV4Migration by lazy {
+        unnamed.MigrationRunner(
+            unnamed.LegacyPrefsCleaner(application), unnamed.ContextHolder2(application),
+            unnamed.MigrateSharedPreferencesUseCase(
+                application, unnamed.FavoriteIdsList(favoriteSyncRepository), unnamed.LegacyProUserRepository(generalDataStore),
+                unnamed.LegacySettingsRepository(generalDataStore, userPreferences),
+            ),
+            unnamed.MigrateWidgetUseCase(application, widgetRepository),
+        )
+    }
+    /** Made when the migration runs: the stores it writes (and the login the favourites' sync reads) are not opened at start. */
+    init { migrationTasks += unnamed.MigrationWorkerTask(object : unnamed.LegacyDataMigrator { override suspend fun migrate() = localV4Migration.migrate() }, 3.toByte()) }
+    // --- end [sync6] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null
