@@ -24,8 +24,14 @@ import coil3.compose.AsyncImage
 /** What the advertisement item tells its presenter. */
 sealed interface AdvertisementListItemUiEvent
 
-/** The advertisement was tapped; [url] is its link. */
-data class AdvertisementClicked(val url: String) : AdvertisementListItemUiEvent
+/** The advertisement [adId] was tapped; [url] is its link. */
+data class AdvertisementClicked(val adId: String, val url: String) : AdvertisementListItemUiEvent
+
+/** [ads4] An event about the advertisement [image] (AdvertisementImageShown: its image was shown). */
+sealed interface AdvertisementEvent : AdvertisementListItemUiEvent {
+    val image: advertising.Advertisement
+    val adId: String get() = image.id
+}
 
 /** Opens an advertisement's link outside the app (the browser). */
 fun interface AdvertisementLinkOpener {
@@ -43,11 +49,12 @@ fun ShowMap(state: AdvertisementListItemUiState, modifier: Modifier) {
     val contents = listOfNotNull(ad.contentPrimary, ad.contentSecondary)
     val link = contents.firstOrNull { it.key == "link" }?.value
     Card(modifier.fillMaxWidth().semantics { contentDescription = "advertisement:" + ad.id }
-        .let { m -> if (link != null) m.clickable { state.eventSink(AdvertisementClicked(link)) } else m }) {
+        .let { m -> if (link != null) m.clickable { state.eventSink(AdvertisementClicked(ad.id, link)) } else m }) {
         Column(Modifier.padding(bottom = 12.dp)) {
             contents.firstOrNull { it.key == "image" }?.let { image ->
                 AsyncImage(image.value, null, state.imageLoader ?: coil3.SingletonImageLoader.get(androidx.compose.ui.platform.LocalContext.current),
-                    Modifier.fillMaxWidth().height(120.dp), contentScale = ContentScale.Crop)
+                    Modifier.fillMaxWidth().height(120.dp), contentScale = ContentScale.Crop,
+                    onSuccess = { state.eventSink(AdvertisementImageShown(ad)) }) // [ads4] a show counts once its image is shown
             }
             contents.mapNotNull { it.text }.forEachIndexed { i, text ->
                 Text(text, Modifier.padding(start = 12.dp, end = 12.dp, top = 8.dp),

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The event carries only the shown AdContent, through the overridden image property.
+ * The event carries only the shown advertisement, through the overridden image property.
  */
-data class AdvertisementImageShown(override val image: AdContent) : AdvertisementEvent
+data class AdvertisementImageShown(override val image: advertising.Advertisement) : AdvertisementEvent

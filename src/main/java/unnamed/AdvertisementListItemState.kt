@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * Combines the shared advertisement with the image loader into the UI state of the ad list item; a tap on the
@@ -12,8 +16,13 @@ class AdvertisementListItemState(
     source: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRepository,
     private val adProvider: AdvertisementLinkOpener,
     private val style: coil3.ImageLoader?,
+    val impressions: ContentStore, // [ads4] the show and click counts
 ) {
-    private val itemsFlow = source.getAdvertisementFlow()
+    // [ads4] an advertisement whose show or click limit is reached is not shown
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val itemsFlow = source.getAdvertisementFlow().flatMapLatest { ad ->
+        if (ad == null) flowOf(null) else impressions.limitState(ad).map { if (it == LimitState.NotReached) ad else null }
+    }
 
     @Composable
     fun Content(): AdvertisementListItemUiState {
@@ -29,7 +38,8 @@ class AdvertisementListItemState(
 
     private fun onEvent(event: AdvertisementListItemUiEvent) {
         when (event) {
-            is AdvertisementClicked -> adProvider.open(event.url)
+            is AdvertisementClicked -> { impressions.record(event.adId, true); adProvider.open(event.url) } // [ads4]
+            is AdvertisementImageShown -> impressions.record(event.adId, false) // [ads4]
         }
     }
 }

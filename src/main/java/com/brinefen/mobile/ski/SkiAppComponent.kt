@@ -437,6 +437,9 @@ class SkiAppComponent(val application: BaseApplication) :
     /** The refresher runs at start (InitializableInitializer); making it touches no network object. */
     init { initializables += advertisementRefresher }
     // --- end [progates] ---
+    // --- [ads4] the advertisement's show and click counts (its limits), in the general preferences ---
+    val advertisementImpressions: unnamed.ContentStore by lazy { unnamed.ContentStore(generalDataStore, ioScope) }
+    // --- end [ads4] ---
 
     val weatherRepository: WeatherRepository by lazy {
         val db = brinefenDatabase
@@ -1032,7 +1035,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // [dbski] the favourite resorts: the ski database's favourites by position, named by their stored resort locations
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
                 unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository,
-                    app.proStatusProvider.proStatusFlow(), unnamed.AdvertisementListItemState(app.advertisementRepository, { unnamed.SettingsLinks.openUrl(app.application, it) }, coil3.SingletonImageLoader.get(app.application))) // [ads3] the advertisement for free users
+                    app.proStatusProvider.proStatusFlow(), unnamed.AdvertisementListItemState(app.advertisementRepository, { unnamed.SettingsLinks.openUrl(app.application, it) }, coil3.SingletonImageLoader.get(app.application), app.advertisementImpressions)) // [ads3] the advertisement for free users [ads4] its limits
             },
             // [home] the quick menu bottom sheet: the pro status and the favourite resorts (offline resorts entry)
             unnamed.QuickMenuViewModel::class.java to Provider<ViewModel> {
