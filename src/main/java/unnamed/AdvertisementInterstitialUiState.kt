@@ -4,7 +4,7 @@ package unnamed
  * eventSink receives UI events from the screen; imageLoader may be null.
  */
 data class AdvertisementInterstitialUiState(
-    val phase: Endpoint,
-    val imageLoader: ComponentHost?,
+    val phase: androidx.compose.runtime.MutableState<Any?>,
+    val imageLoader: coil3.ImageLoader?,
     val eventSink: (Any?) -> Unit
 )

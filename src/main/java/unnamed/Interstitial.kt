@@ -1,7 +1,6 @@
 package unnamed
 
-@SerialMarker
-@SerialModel
+@kotlinx.serialization.Serializable
 public class Interstitial(
   public val url: String,
   public val targetUrl: String,
