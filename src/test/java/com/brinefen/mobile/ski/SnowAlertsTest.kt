@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,14 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.DeepLinkAction
-import unnamed.DeepLinkResult
-import unnamed.NavigationPlan
 import unnamed.ResortLocationEntity
-import unnamed.SnowAlertsRoute
 
 /**
- * The snow alerts screen (SnowAlertsRoute) lists the favourite resorts with a switch each: switched on, the
+ * The snow alerts screen (SnowAlertsRoute, opened from the more tab) lists the favourite resorts with a switch each: switched on, the
  * alert is set on the replacement server for the logged-in user and stored; switched off, it is removed. Without
  * a login the login popup opens and nothing is sent.
  */
@@ -54,8 +49,11 @@ class SnowAlertsTest : ServerApiTestBase() {
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor(activity.window.decorView) { texts(activity.window.decorView).contains("Ski") }
-        activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(SnowAlertsRoute(SnowAlertEvents.Source.More)), clearBackStack = false))))
         val root = activity.window.decorView
+        // [ads4] opened as the user does: the tab bar's "More", then the more tab's "Snow alerts" entry
+        click(root, "More")
+        waitFor(root) { "Snow alerts" in texts(root) }
+        click(root, "Snow alerts")
         waitFor(root) { "0/3" in texts(root) }
         return root
     }
@@ -98,6 +96,12 @@ class SnowAlertsTest : ServerApiTestBase() {
         waitFor(root) { "Try Pro free for 7 days" in texts(root) }
         assertEquals(setOf(1001L, 1002L, 1003L), server.snowAlerts["7"].orEmpty())
         assertEquals(3, server.requestLog.count { it.startsWith("POST") && it.contains("snowalerts") })
+    }
+
+    /** [ads4] Clicks the clickable node that shows [text] (or holds a node that does). */
+    private fun click(root: View, text: String) {
+        val target = nodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(target) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The switch on the row of [name]. */
