@@ -80,13 +80,11 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
                     Text(stringResource(R.string.button_continue))
                 }
             }
-            OnboardingStep.SnowAlerts -> {
-                Text(stringResource(R.string.snowalert_title), style = MaterialTheme.typography.titleLarge)
-                Text(stringResource(R.string.onboarding_snow_alert_notification_title), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.onboarding_snow_alert_notification_text), modifier = Modifier.weight(1f))
-                Button(onClick = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }, enabled = !busy, modifier = Modifier.fillMaxWidth().testTag("onboarding_continue")) {
-                    Text(stringResource(R.string.button_continue))
-                }
+            OnboardingStep.SnowAlerts -> { // [ads4] the tree's snow alert step (SnowAlertUi.kt); each way out ends the step
+                val step = androidx.hilt.navigation.compose.hiltViewModel<SnowAlertOnboardingViewModel>(entry)
+                LaunchedEffect(step) { step.loginRequests.collect { navController.navigate(AuthenticationPopupRoute(it)) } }
+                val done = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }
+                NotificationPermissionSetup(onEnable = { done() }, onContinue = done, onDismiss = done, modifier = Modifier.weight(1f))
             }
             else -> {
                 Text(stringResource(R.string.app_name_brinefen_ski), style = MaterialTheme.typography.headlineMedium, modifier = Modifier.weight(1f))

@@ -9,11 +9,11 @@ import java.util.List;
 
 public final class PermissionRequester implements PermissionRequestHandler {
     public CancellableContinuationImpl continuation;
-    public Callback8 requester;
+    public androidx.activity.result.ActivityResultLauncher<String[]> requester;
 
     @Override
-    public final Object requestPermissions(List permissions, Continuation c) {
-        Callback8 requestLauncher = requester;
+    public final Object requestPermissions(List<?> permissions, Continuation<? super Boolean> c) {
+        androidx.activity.result.ActivityResultLauncher<String[]> requestLauncher = requester;
         if (requestLauncher != null) {
             CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(c), 1);
             cont.initCancellability();
@@ -22,13 +22,12 @@ public final class PermissionRequester implements PermissionRequestHandler {
             continuation = cont;
             requestLauncher.launch(permissions.toArray(new String[0]));
             // The cancellation handler is registered after the request has been launched.
-            cont.invokeOnCancellation(new DispatchFunction13(this, (byte) 9));
+            cont.invokeOnCancellation(cause -> { continuation = null; return kotlin.Unit.INSTANCE; });
             Object result = cont.getResult();
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         }
-        // Throws when requester is not set, so the null return is never reached.
-        ColorSpaceHelper.throwIllegalState("PermissionRequester not initialized or not attached to composition");
-        return null;
+        // Throws when requester is not set.
+        throw new IllegalStateException("PermissionRequester not initialized or not attached to composition");
     }
 }

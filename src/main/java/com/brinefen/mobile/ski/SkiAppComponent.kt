@@ -1074,6 +1074,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.PromotionalOfferViewModel(app.promoOfferRepository, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
             unnamed.MoreTabViewModel::class.java to Provider<ViewModel> { unnamed.MoreTabViewModel(app.proStatusProvider.licensesFlow()) }, // [moretab]
+            unnamed.SnowAlertOnboardingViewModel::class.java to Provider<ViewModel> { unnamed.SnowAlertOnboardingViewModel(app.snowAlertListViewModelFactory, app.snowAlertRepository) }, // [ads4] the onboarding's snow alert step
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
                 app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it) }
             },
@@ -1210,6 +1211,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SkiTripViewModel::class.java to true, // [activities3]
             unnamed.CutTrackScreenViewModel::class.java to true, // [activities4]
             unnamed.OnboardingViewModel::class.java to true, // [misc]
+            unnamed.SnowAlertOnboardingViewModel::class.java to true, // [ads4]
             unnamed.PromotionalOfferViewModel::class.java to true, // [misc2]
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
