@@ -18,8 +18,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -38,6 +38,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -192,7 +193,7 @@ fun OnboardingLoadingIndicator(modifier: Modifier) {
 fun OnboardingBottomButtonLayout(enabled: Boolean, onClick: () -> Unit, label: String, modifier: Modifier, content: @Composable () -> Unit) {
     Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Box(Modifier.weight(1f)) { content() }
-        Button(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(label) }
+        Button(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().testTag("onboarding_continue")) { Text(label) }
     }
 }
 
@@ -202,14 +203,12 @@ fun OnboardingBottomButtonLayout(enabled: Boolean, onClick: () -> Unit, label: S
  */
 @Composable
 fun SnowAlertSelectionList(items: List<AlertItem>, state: SnowAlertListState, onDismiss: () -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         showSnowAlertCount(items.count { it.isActive }, state.freeAlertsLimit, Modifier.fillMaxWidth())
-        LazyColumn(Modifier.weight(1f, fill = false)) {
-            items(items, key = { it.id }) { item ->
-                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(item.name, Modifier.weight(1f))
-                    Switch(checked = item.isEnabled, onCheckedChange = { on -> state.eventSink(SnowAlertListEvent.AlertToggled(item.copy(isEnabled = on), on)) })
-                }
+        items.forEach { item ->
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(item.name, Modifier.weight(1f))
+                Switch(checked = item.isEnabled, onCheckedChange = { on -> state.eventSink(SnowAlertListEvent.AlertToggled(item.copy(isEnabled = on), on)) })
             }
         }
         SnowAlertNotificationCard(items.firstOrNull { it.isEnabled }?.name, state.freshSnowThreshold)

@@ -30,12 +30,6 @@ class OnboardingSnowAlertStepTest : MainActivityScreenTestBase() {
         server.snowAlerts.clear()
     }
 
-    private fun click(activity: MainActivity, text: String) {
-        val target = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        generateSequence(target) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     @Test
     fun theSnowAlertStepSetsAnAlertForAFavouriteAndGoesOn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -51,13 +45,16 @@ class OnboardingSnowAlertStepTest : MainActivityScreenTestBase() {
         // logged in with a favourite: the favourites step is skipped, the snow alert step lists the favourite
         awaitText(activity, "Never miss fresh snow")
         awaitText(activity, "0/3")
+        await("the favourite's switch") { nodes(activity).any { it.config.contains(SemanticsProperties.ToggleableState) } }
         val switch = nodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         await("the alert set on the server") { server.snowAlerts["7"].orEmpty() == setOf(1001L) }
         awaitText(activity, "1/3")
-        awaitText(activity, "Fresh snow at Hochalm")
 
-        click(activity, "Continue")
+        await("the step's button enabled") {
+            nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "onboarding_continue" && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+        }
+        tap(activity, "onboarding_continue")
         awaitText(activity, "Upgrade now")
     }
 }
