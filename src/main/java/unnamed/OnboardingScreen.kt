@@ -88,14 +88,16 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
                 OnboardingComposables.ActionButtons({ viewModel.back() }, { viewModel.startFlow(StepCompletion(StepOutcome.Skipped)) }, Modifier, currentComposer, 0)
                 Text(stringResource(R.string.onboarding_favorite_resorts_title), style = MaterialTheme.typography.titleLarge)
                 favorites(Modifier.weight(1f))
-            } else {
-                Text(stringResource(R.string.snowalert_title), style = MaterialTheme.typography.titleLarge)
-                Text(stringResource(R.string.onboarding_snow_alert_notification_title), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.onboarding_snow_alert_notification_text), modifier = Modifier.weight(1f))
             }
         }
     }
-    if (step == OnboardingStep.FavoriteResorts || step == OnboardingStep.SnowAlerts) {
+    if (step == OnboardingStep.SnowAlerts) { // [ads4] the tree's snow alert step (SnowAlertUi.kt, its own buttons); each way out ends the step
+        val snowAlertStep = androidx.hilt.navigation.compose.hiltViewModel<SnowAlertOnboardingViewModel>(entry)
+        LaunchedEffect(snowAlertStep) { snowAlertStep.loginRequests.collect { navController.navigate(AuthenticationPopupRoute(it)) } }
+        NotificationPermissionSetup(onEnable = { onContinue() }, onContinue = onContinue, onDismiss = onContinue, modifier = Modifier.fillMaxSize().padding(24.dp))
+        return
+    }
+    if (step == OnboardingStep.FavoriteResorts) {
         OnboardingComposables.OnboardingContent(!busy, onContinue, stringResource(R.string.button_continue), Modifier.fillMaxSize(),
             composableContent(stepContent), currentComposer, 0)
         return

@@ -471,6 +471,9 @@ class SkiAppComponent(val application: BaseApplication) :
     /** The refresher runs at start (InitializableInitializer); making it touches no network object. */
     init { initializables += advertisementRefresher }
     // --- end [progates] ---
+    // --- [ads4] the advertisement's show and click counts (its limits), in the general preferences ---
+    val advertisementImpressions: unnamed.ContentStore by lazy { unnamed.ContentStore(generalDataStore, ioScope) }
+    // --- end [ads4] ---
 
     val weatherRepository: WeatherRepository by lazy {
         val db = brinefenDatabase
@@ -1102,7 +1105,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // [dbski] the favourite resorts: the ski database's favourites by position, named by their stored resort locations
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
                 unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository,
-                    app.proStatusProvider.proStatusFlow(), unnamed.AdvertisementListItemState(app.advertisementRepository, { unnamed.SettingsLinks.openUrl(app.application, it) }, coil3.SingletonImageLoader.get(app.application))) // [ads3] the advertisement for free users
+                    app.proStatusProvider.proStatusFlow(), unnamed.AdvertisementListItemState(app.advertisementRepository, { unnamed.SettingsLinks.openUrl(app.application, it) }, coil3.SingletonImageLoader.get(app.application), app.advertisementImpressions)) // [ads3] the advertisement for free users [ads4] its limits
             },
             // [home] the quick menu bottom sheet: the pro status and the favourite resorts (offline resorts entry)
             unnamed.QuickMenuViewModel::class.java to Provider<ViewModel> {
@@ -1141,6 +1144,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.PromotionalOfferViewModel(app.promoOfferRepository, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
             unnamed.MoreTabViewModel::class.java to Provider<ViewModel> { unnamed.MoreTabViewModel(app.proStatusProvider.licensesFlow()) }, // [moretab]
+            unnamed.SnowAlertOnboardingViewModel::class.java to Provider<ViewModel> { unnamed.SnowAlertOnboardingViewModel(app.snowAlertListViewModelFactory, app.snowAlertRepository) }, // [ads4] the onboarding's snow alert step
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
                 app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it, it) } // [onboarding4] + user
             },
@@ -1283,6 +1287,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SkiTripViewModel::class.java to true, // [activities3]
             unnamed.CutTrackScreenViewModel::class.java to true, // [activities4]
             unnamed.OnboardingViewModel::class.java to true, // [misc]
+            unnamed.SnowAlertOnboardingViewModel::class.java to true, // [ads4]
             unnamed.PromotionalOfferViewModel::class.java to true, // [misc2]
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
             unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
