@@ -86,6 +86,9 @@ fun PeakFinderEntryEvents(entry: PeakFinderEntryViewModel, onShowPaywall: () -> 
                 context.startActivity(android.content.Intent(context, com.brinefen.shared.peakFinder.ui.PeakFinderActivity::class.java))
         }
     }
+    // [maps7] a free user's teaser (its count of peaks around the map); its button opens the paywall
+    val teaser by entry.teaser.collectAsState()
+    PeakfinderTeaserKt.PeakfinderDialog(teaser, { entry.dismissTeaser() }, { entry.showPaywall() }, androidx.compose.runtime.currentComposer, 0)
     if (unavailable) {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { unavailable = false },

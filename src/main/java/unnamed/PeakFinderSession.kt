@@ -225,14 +225,14 @@ class PeakFinderUnits {
  */
 class PeakFinderSettings(context: Context, private val defaultStyleUrl: String) {
     private val preferences = context.getSharedPreferences("peak_finder", Context.MODE_PRIVATE)
-    private val hintSeen = MutableStateFlow(preferences.getBoolean("peakFinderCalibrationHintShown", false))
-    private val showHidden = MutableStateFlow(preferences.getBoolean("showPeakFinderHiddenPlaces", false))
+    private val hintSeen = MutableStateFlow(preferences.getBoolean(PeakFinderPreferenceKeys.calibrationHintShown.name, false))
+    private val showHidden = MutableStateFlow(preferences.getBoolean(PeakFinderPreferenceKeys.showHiddenPlaces.name, false))
     private val on = MutableStateFlow(true)
     private val off = MutableStateFlow(false)
 
     fun initialFilterFlag(): StateFlow<Boolean> = showHidden
     fun setShowHidden(show: Boolean) {
-        preferences.edit().putBoolean("showPeakFinderHiddenPlaces", show).apply()
+        preferences.edit().putBoolean(PeakFinderPreferenceKeys.showHiddenPlaces.name, show).apply()
         showHidden.value = show
     }
     fun showLabels(): StateFlow<Boolean> = on
@@ -241,7 +241,7 @@ class PeakFinderSettings(context: Context, private val defaultStyleUrl: String) 
     fun compactHints(): StateFlow<Boolean> = off
     fun hintSeen(): StateFlow<Boolean> = hintSeen
     fun markHintSeen() {
-        preferences.edit().putBoolean("peakFinderCalibrationHintShown", true).apply()
+        preferences.edit().putBoolean(PeakFinderPreferenceKeys.calibrationHintShown.name, true).apply()
         hintSeen.value = true
     }
     fun selectedStyleUrl(): StateFlow<String> = MutableStateFlow(defaultStyleUrl)
@@ -509,23 +509,36 @@ class PixelCopyListener(
 
 /**
  * The map's peak finder entry: what a tap on it gives, as the map's event handler (UiEventCollector2 kind 14, out)
- * handles its events: a free user gets the paywall (feature `peakfinder`, referrer `map`, the tree's `ShowPaywall`), a
+ * handles its events: a free user gets the teaser, whose button opens the paywall (feature `peakfinder`, referrer `map`, the tree's `ShowPaywall`), a
  * device without the orientation sensor the "not available" dialog, a pro user the peak finder (PeakFinderActivity).
  */
-class PeakFinderEntryViewModel(private val proStatus: kotlinx.coroutines.flow.Flow<Boolean>, private val sensors: SensorManager) : ViewModel() {
+class PeakFinderEntryViewModel(
+    private val proStatus: kotlinx.coroutines.flow.Flow<Boolean>, private val sensors: SensorManager, private val repository: PeakFinderRepository,
+) : ViewModel() {
     enum class Result { OPEN, PAYWALL, UNAVAILABLE }
 
     val events = kotlinx.coroutines.channels.Channel<Result>(kotlinx.coroutines.channels.Channel.BUFFERED)
 
-    fun open() {
+    /** The teaser's count while it shows (PeakfinderTeaserKt.PeakfinderDialog: null hides it): the peaks around the map. */
+    val teaser = MutableStateFlow<Int?>(null)
+
+    fun open(center: Coordinates? = null) {
         viewModelScope.launch {
-            events.send(
-                when {
-                    !proStatus.first() -> Result.PAYWALL
-                    sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) == null -> Result.UNAVAILABLE
-                    else -> Result.OPEN
-                }
-            )
+            if (!proStatus.first()) {
+                teaser.value = center?.let { c -> repository.loadPlaces(c).count { it.type == PeakFinderPlaceType.PEAK } } ?: 0
+                return@launch
+            }
+            events.send(if (sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) == null) Result.UNAVAILABLE else Result.OPEN)
         }
+    }
+
+    fun dismissTeaser() {
+        teaser.value = null
+    }
+
+    /** The teaser's button: the paywall. */
+    fun showPaywall() {
+        teaser.value = null
+        viewModelScope.launch { events.send(Result.PAYWALL) }
     }
 }

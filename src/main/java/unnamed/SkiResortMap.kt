@@ -112,7 +112,7 @@ fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController
                     }
                 }
             }
-        }, { navController.popBackStack() }, peakFinder::open) // [maps6] onPeakFinder
+        }, { navController.popBackStack() }, { peakFinder.open(viewModel.focus.value?.let { f -> f.latitude?.let { lat -> f.longitude?.let { LocationCoordinate3DImpl(lat, it, null) } } }) }) // [maps6] onPeakFinder; [maps7] around the map's resort
     }
 }
 

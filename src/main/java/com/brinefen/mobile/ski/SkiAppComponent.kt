@@ -1105,7 +1105,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.OfflineAreaPickerViewModel(app.offlineTileDownloader, unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String, unnamed.NetworkConnectivity(app.application)) // [maps5]
             }, // [maps5]
             unnamed.PeakFinderEntryViewModel::class.java to Provider<ViewModel> { // [maps6]
-                unnamed.PeakFinderEntryViewModel(app.proStatusProvider.observe(), app.application.getSystemService(android.hardware.SensorManager::class.java)!!) // [maps6]
+                unnamed.PeakFinderEntryViewModel(app.proStatusProvider.observe(), app.application.getSystemService(android.hardware.SensorManager::class.java)!!, app.peakFinderRepository) // [maps6] [maps7]
             }, // [maps6]
             unnamed.PeakFinderViewModel::class.java to Provider<ViewModel> { // [maps6]
                 val winterStyle = unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String // [maps6]

@@ -38,7 +38,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /**
- * [maps6] The peak finder, from the map's entry: a free user gets the paywall, a pro user the peak finder, whose
+ * [maps6] The peak finder, from the map's entry: a free user gets the teaser and from it the paywall [maps7], a pro user the peak finder, whose
  * labels come from the device's location and heading (Robolectric's location and sensor managers) and the places
  * tiles of the replacement server.
  */
@@ -72,10 +72,29 @@ class PeakFinderTest : MainActivityScreenTestBase() {
         return activity
     }
 
+    /** The texts of every window (the teaser is a bottom sheet, a window of its own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>).toList().flatMap(::nodes)
+    }
+
+    private fun windowTexts() = windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     @Test
-    fun aFreeUserGetsThePaywallFromTheMap() {
+    fun aFreeUserGetsTheTeaserWhoseButtonOpensThePaywall() {
         val activity = tapPeakFinderOnTheMap()
+        // [maps7] the teaser (PeakfinderTeaserKt) counts the server's four peaks within 50 km of Hochalm
+        await("the teaser") { "Discover the peaks around you" in windowTexts() }
+        assertTrue(windowTexts().toString(), windowTexts().any { it.endsWith("4 peaks around this map.") })
+        assertTrue(server.requestUrlLog.any { it.contains("data/peakfinder/10/") })
+        assertFalse(windowTexts().toString(), "Upgrade now" in windowTexts())
+        var button = windowNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Unlock the peak finder" } }
+        while (androidx.compose.ui.semantics.SemanticsActions.OnClick !in button.config) button = button.parent!!
+        button.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idle()
         awaitText(activity, "Upgrade now")
+        await("the teaser closed") { "Discover the peaks around you" !in windowTexts() }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
