@@ -3,8 +3,8 @@ package unnamed;
 import android.util.LruCache;
 
 /**
- * Kind 1 of the merged cache DatabaseCache: decoded peak finder places per map tile, sized roughly in bytes. Nothing
- * creates it yet; it comes in with the peak finder.
+ * Kind 1 of the merged cache DatabaseCache: decoded peak finder places per map tile, sized roughly in bytes
+ * (PeakFinderRepository's tiles).
  */
 public final class DecodedPlacesCache extends LruCache {
     public DecodedPlacesCache(int maxSize) {
@@ -19,8 +19,8 @@ public final class DecodedPlacesCache extends LruCache {
             case 1:
                 MapTile mapTile = (MapTile) obj;
                 int i2 = 0;
-                for (PeakFinderPlace peakFinderPlace : ((DecodedPlaces) obj2).places) {
-                    String str = peakFinderPlace.name;
+                for (PeakFinderPlace peakFinderPlace : ((DecodedPlaces) obj2).getPlaces()) {
+                    String str = peakFinderPlace.getName();
                     int i3 = 0;
                     if (str != null) {
                         i = str.length();
@@ -30,7 +30,7 @@ public final class DecodedPlacesCache extends LruCache {
                     // Each place costs 160 plus 2 per character of its name and id. For example, a
                     // name of 10 characters and an id of 5 gives 160 + 20 + 10 = 190.
                     int i4 = (i * 2) + 160;
-                    String str2 = peakFinderPlace.matcherId;
+                    String str2 = peakFinderPlace.getMatcherId();
                     if (str2 != null) {
                         i3 = str2.length();
                     }

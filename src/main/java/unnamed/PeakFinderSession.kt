@@ -367,6 +367,8 @@ class PeakFinderRepository(private val context: Context, private val api: PeakFi
     val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.Main.immediate)
     private var session: PeakFinderSession? = null
     private var holders = 0
+    /** [maps7] the tiles decoded so far (DecodedPlacesCache: about 2 MB of places), so a move reloads only new tiles. */
+    private val decodedTiles = DecodedPlacesCache(2 * 1024 * 1024)
 
     @Synchronized
     fun get(): PeakFinderSession {
@@ -387,9 +389,11 @@ class PeakFinderRepository(private val context: Context, private val api: PeakFi
         val ys = GeoMath.tileY(center.latitude + latSpan, 10)..GeoMath.tileY(center.latitude - latSpan, 10)
         val places = mutableListOf<PeakFinderPlace>()
         for (x in xs) for (y in ys) {
+            val tile = MapTile(x, y, 10)
+            (decodedTiles.get(tile) as DecodedPlaces?)?.let { places += it.places; continue } // [maps7] decoded before
             val response = runCatching { api.fetchPeakTile(x, y) }.onFailure { Timber.w(it, "PeakFinder tile %d/%d", x, y) }.getOrNull()
             val body = response?.body()?.bytes() ?: continue
-            places += PlacesTileDecoder.decode(body, x, y, 10)
+            places += PlacesTileDecoder.decode(body, x, y, 10).also { decodedTiles.put(tile, DecodedPlaces(it, kotlin.time.Clock.System.now())) }
         }
         return places.filter { GeoMath.distance(center, it.location) <= RADIUS_METERS }.distinctBy { it.key }
     }

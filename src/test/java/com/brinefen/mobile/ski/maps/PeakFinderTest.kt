@@ -134,6 +134,17 @@ class PeakFinderTest : MainActivityScreenTestBase() {
         assertTrue(server.requestUrlLog.any { it.contains("data/peakfinder/10/544/359.pbf") })
     }
 
+    @Test
+    fun theRepositoryFetchesEachPlacesTileOnce() {
+        // [maps7] DecodedPlacesCache: a second load around the same point asks the server for no tile it decoded
+        val peaks = { lat: Double -> runBlocking { app.peakFinderRepository.loadPlaces(unnamed.LocationCoordinate3DImpl(lat, 11.40, null)) }.map { it.name } }
+        val first = peaks(47.20)
+        val fetched = server.requestUrlLog.filter { "data/peakfinder/10/" in it }
+        assertTrue(fetched.toString(), fetched.isNotEmpty() && "Patscherkofel" in first)
+        assertEquals(first.toSet(), peaks(47.20).toSet())
+        assertEquals(fetched.size, server.requestUrlLog.count { "data/peakfinder/10/" in it })
+    }
+
     /** The rotation vector of an upright device whose camera faces [heading] degrees from north. */
     private fun point(heading: Double) {
         val half = Math.toRadians(heading) / 2
