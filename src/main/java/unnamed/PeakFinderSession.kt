@@ -529,7 +529,7 @@ class PeakFinderEntryViewModel(
     fun open(center: Coordinates? = null) {
         viewModelScope.launch {
             if (!proStatus.first()) {
-                teaser.value = center?.let { c -> repository.loadPlaces(c).count { it.type == PeakFinderPlaceType.PEAK } } ?: 0
+                teaser.value = center?.let { c -> kotlinx.coroutines.withContext(Dispatchers.IO) { repository.loadPlaces(c) }.count { it.type == PeakFinderPlaceType.PEAK } } ?: 0
                 return@launch
             }
             events.send(if (sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) == null) Result.UNAVAILABLE else Result.OPEN)
