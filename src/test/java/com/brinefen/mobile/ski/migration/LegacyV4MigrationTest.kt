@@ -62,13 +62,7 @@ class LegacyV4MigrationTest : ServerApiTestBase() {
     @After
     fun closeWorkManager() = AppWorkManager.uninstall()
 
-    private fun updateAndAwaitVersion(version: Int) {
-        application.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(application.packageName))
-        shadowOf(Looper.getMainLooper()).idle()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runBlocking { app.migrationManager.storedVersion() } != version && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertEquals(version, runBlocking { app.migrationManager.storedVersion() })
-    }
+    private fun updateAndAwaitVersion(version: Int) = updateAndAwaitVersion(application, app.migrationManager, version)
 
     /** A widget the older generation placed: bound to the manifest's widget receiver. */
     private fun placedWidget(widgetId: Int): Int {

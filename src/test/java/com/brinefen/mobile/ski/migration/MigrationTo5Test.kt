@@ -55,13 +55,7 @@ class MigrationTo5Test : ServerApiTestBase() {
     @After
     fun closeWorkManager() = AppWorkManager.uninstall()
 
-    private fun updateAndAwaitVersion(version: Int) {
-        application.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(application.packageName))
-        shadowOf(Looper.getMainLooper()).idle()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runBlocking { app.migrationManager.storedVersion() } != version && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertEquals(version, runBlocking { app.migrationManager.storedVersion() })
-    }
+    private fun updateAndAwaitVersion(version: Int) = updateAndAwaitVersion(application, app.migrationManager, version)
 
     @Test
     fun aVersion4InstallQueuesTheMigrationTo5Once() {
