@@ -113,7 +113,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
      * The start command's options (README "Start the program"): `-Dstart.link=URL` launches with that ACTION_VIEW
      * link, `-Dstart.extras=key=value,...` with those string extras, `-Dstart.tap="Text|Text"` then clicks the node
      * showing each text in turn (a step `gps:lat,lon,alt,speed;...` instead has the device's GPS report those positions,
-     * 10 s apart), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
+     * 10 s apart; a step `type:Label=value` types the value into the text field with that label), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
      * `-Dstart.grant=ACCESS_FINE_LOCATION,...` gives the app those permissions first, as the user allows them. A service
      * that the app asks Android to start is started as Android starts it (created, then given each start intent).
      */
@@ -151,6 +151,17 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 texts = settle()
                 println("GPS: ${points.size} positions\nScreen shows: $texts")
                 printNotifications()
+                return@forEach
+            }
+            if (text.startsWith("type:")) { // the user types a value into the text field with that label
+                val (label, value) = text.removePrefix("type:").split('=', limit = 2)
+                val field = roots().flatMap(::semanticsNodes).firstOrNull { n ->
+                    n.config.getOrNull(SemanticsActions.SetText) != null && (nodeTexts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == label }
+                } ?: throw AssertionError("no text field \"$label\" on the screen: $texts")
+                println("Type: $label")
+                field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+                texts = settle()
+                println("Screen shows: $texts")
                 return@forEach
             }
             val target = roots().flatMap(::semanticsNodes).firstOrNull { n ->
