@@ -94,7 +94,7 @@ val favoritesSettingsTitle: @Composable () -> Unit = { Text(stringResource(R.str
 
 /** The app bar's back button, calling [onBack]. */
 fun backNavigationIcon(onBack: () -> Unit): @Composable () -> Unit = {
-    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back)) }
 }
 
 /** The app bar's add action: opens the add-favourite sheet. */

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -71,8 +71,9 @@ fun SettingsScreen(
             )
         },
     ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            items(items.filter { it != SettingsItem.ProUpgrade || !isPro }) { item ->
+        // one scrolling column: every entry is composed (and reachable by accessibility services), not only those in view
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            items.filter { it != SettingsItem.ProUpgrade || !isPro }.forEach { item ->
                 when (item) {
                     SettingsItem.Account -> EntryRow(
                         if (account is LoadState.LoggedIn) stringResource(R.string.settings_logout, account.userName) else stringResource(R.string.settings_login),
@@ -100,7 +101,7 @@ fun SettingsScreen(
                 }
                 HorizontalDivider()
             }
-            item {
+            run {
                 Text(
                     stringResource(R.string.settings_version, appVersion),
                     Modifier.padding(16.dp),

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
@@ -83,16 +85,19 @@ internal fun SnowAlertsScreen(
                     }
                     LazyColumn(Modifier.fillMaxWidth()) {
                         items(items, key = { it.id }) { item ->
-                            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                            // the row is the switch (labelled with the resort's name), as a settings row is
+                            Row(
+                                Modifier.fillMaxWidth().toggleable(item.isEnabled, role = Role.Switch) { on ->
+                                    screen.onEvent(SnowAlertListEvent.AlertToggled(item.copy(isEnabled = on), on))
+                                }.padding(horizontal = 16.dp, vertical = 4.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
                                 Text(
                                     item.name,
                                     Modifier.weight(1f),
                                     fontWeight = if (highlighted?.id == item.id) FontWeight.Bold else null,
                                 )
-                                Switch(
-                                    checked = item.isEnabled,
-                                    onCheckedChange = { on -> screen.onEvent(SnowAlertListEvent.AlertToggled(item.copy(isEnabled = on), on)) },
-                                )
+                                Switch(checked = item.isEnabled, onCheckedChange = null)
                             }
                         }
                     }
