@@ -17,7 +17,7 @@ public final class FavoriteClick implements ResortListAction {
         if (this != o) {
             if (o instanceof FavoriteClick) {
                 FavoriteClick other = (FavoriteClick) o;
-                if (TrackId.b(this.resortId, other.resortId) && this.isFavorite == other.isFavorite) {
+                if (this.resortId == other.resortId && this.isFavorite == other.isFavorite) {
                     return true;
                 }
             }
@@ -34,6 +34,6 @@ public final class FavoriteClick implements ResortListAction {
 
     @Override
     public final String toString() {
-        return "FavoriteClick(resortId=" + TrackId.c(this.resortId) + ", isFavorite=" + this.isFavorite + ")";
+        return "FavoriteClick(resortId=" + "TrackId(id=" + this.resortId + ")" + ", isFavorite=" + this.isFavorite + ")";
     }
 }

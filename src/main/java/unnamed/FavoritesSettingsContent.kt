@@ -70,7 +70,7 @@ class FavoritesSettingsList(
                 ) {
                     Icon(
                         Icons.Filled.Menu,
-                        contentDescription = null,
+                        contentDescription = stringResource(R.string.action_move_favorite, favorite.resortName), // [favsettings2] the drag handle's label
                         modifier = Modifier.draggableHandle(onDragStopped = {
                             onAction(SettingsFavoritesViewModel.SettingsFavoritesEvent.SaveOrder(favorites.map { ResortId2(it.resortId) }))
                         }),
