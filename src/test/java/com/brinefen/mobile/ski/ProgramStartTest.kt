@@ -113,7 +113,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
      * The start command's options (README "Start the program"): `-Dstart.link=URL` launches with that ACTION_VIEW
      * link, `-Dstart.extras=key=value,...` with those string extras, `-Dstart.tap="Text|Text"` then clicks the node
      * showing each text in turn (a step `gps:lat,lon,alt,speed;...` instead has the device's GPS report those positions,
-     * 10 s apart; a step `type:Label=value` types the value into the text field with that label), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
+     * 10 s apart; a step `type:Label=value` types the value into the text field with that label, `drag:Label=n` drags that node by n of its heights), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
      * `-Dstart.grant=ACCESS_FINE_LOCATION,...` gives the app those permissions first, as the user allows them. A service
      * that the app asks Android to start is started as Android starts it (created, then given each start intent).
      */
@@ -160,6 +160,26 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 } ?: throw AssertionError("no text field \"$label\" on the screen: $texts")
                 println("Type: $label")
                 field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+                texts = settle()
+                println("Screen shows: $texts")
+                return@forEach
+            }
+            if (text.startsWith("drag:")) { // the user's finger drags the node with that label down (or up) by that many of its heights
+                val (label, rows) = text.removePrefix("drag:").split('=', limit = 2)
+                val (root, node) = roots().flatMap { r -> semanticsNodes(r).map { r to it } }.firstOrNull { (_, n) ->
+                    (nodeTexts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == label }
+                } ?: throw AssertionError("no \"$label\" on the screen: $texts")
+                val bounds = node.boundsInWindow
+                val down = android.os.SystemClock.uptimeMillis()
+                var y = bounds.center.y
+                fun send(action: Int) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, bounds.center.x, y, 0))
+                }
+                send(android.view.MotionEvent.ACTION_DOWN)
+                repeat(10) { y += bounds.height * rows.trim().toFloat() / 10f; send(android.view.MotionEvent.ACTION_MOVE) }
+                send(android.view.MotionEvent.ACTION_UP)
+                println("Drag: $label by $rows")
                 texts = settle()
                 println("Screen shows: $texts")
                 return@forEach
