@@ -154,6 +154,18 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     /** The Retry-Count each ask for an activity's geo objects carried, by activity id. */
     val geoObjectTries = ConcurrentHashMap<Long, MutableList<String>>()
     // --- end [activities6] ---
+    // --- [activities7] the avalanche regions (names per language, centre, outline) and the current reports by region ---
+    data class AvalancheRegion(val id: String, val names: List<String>, val lat: Double, val lng: Double)
+    val avalancheRegions = listOf(
+        AvalancheRegion("AT-07-01", listOf("Hochalm Gebiet", "Hochalm area", "Zona Hochalm", "Secteur Hochalm", "Zona Hochalm"), 47.21, 11.41),
+        AvalancheRegion("AT-07-02", listOf("Seetal", "Seetal valley", "Valle Seetal", "Vallée Seetal", "Valle Seetal"), 47.10, 11.20),
+        AvalancheRegion("AT-07-03", listOf("Nordkamm", "North ridge", "Cresta norte", "Crête nord", "Cresta nord"), 47.30, 11.60),
+    )
+    /** Danger levels (lower, upper) by region; a region without a report is not rated (AT-07-03). */
+    val avalancheLevels = ConcurrentHashMap(mapOf("AT-07-01" to (2 to 3), "AT-07-02" to (3 to 3)))
+    /** When the reports were last published: the server's start, to the hour. */
+    val avalancheUpdatedAt = System.currentTimeMillis() / 1000 / 3600 * 3600
+    // --- end [activities7] ---
     /** "METHOD /path" of every request served, in order. */
     val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** "METHOD /path?query" of every request served, in order. */
@@ -694,6 +706,28 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 put("likes", counts(likes)); put("comments", counts(comments))
             })
         }
+        // --- [activities7] the avalanche regions (a square outline around each centre) and their reports ---
+        route("GET", "${api}touren/v2/avalanche/regions") { _ ->
+            ok(JsonArray(avalancheRegions.map { r -> buildJsonObject {
+                put("regionId", r.id)
+                putJsonObject("polygon") {
+                    put("type", "Polygon")
+                    putJsonArray("coordinates") { add(buildJsonArray { listOf(-1 to -1, 1 to -1, 1 to 1, -1 to 1, -1 to -1).forEach { (x, y) ->
+                        add(buildJsonArray { add(JsonPrimitive(r.lng + x * 0.05)); add(JsonPrimitive(r.lat + y * 0.05)) }) } }) }
+                }
+                putJsonObject("point") { put("latitude", r.lat); put("longitude", r.lng) }
+                listOf("nameDe", "nameEn", "nameEs", "nameFr", "nameIt").forEachIndexed { i, key -> put(key, r.names[i]) }
+            } }))
+        }
+        route("GET", "${api}touren/v2/avalanche/reports") { _ ->
+            ok(buildJsonObject { put("reports", JsonArray(avalancheLevels.map { (id, levels) -> buildJsonObject {
+                put("regionId", id)
+                putJsonObject("warningLevel") { put("low", levels.first); put("high", levels.second) }
+                putJsonObject("source") { put("name", "Avalanche warning service Tyrol"); put("url", "https://avalanche.example/bulletin/$id") }
+                put("updatedAt", avalancheUpdatedAt)
+            } })) })
+        }
+        // --- end [activities7] ---
         // [activities6] a track recorded logged out, sent without an account: kept as sent
         route("POST", "${api}ski/v2/activities/anonymous") { c -> anonymousTracks += c.json(); ok(buildJsonObject { put("success", true) }) }
         // [activities6] an activity's geo objects: the server's objects whose height the activity's track spans (lowest to

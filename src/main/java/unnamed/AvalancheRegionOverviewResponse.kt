@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AvalancheRegionOverviewResponse(
     val regionId: String,
-    val polygon: JsonValue?,
+    val polygon: kotlinx.serialization.json.JsonElement?,
     val point: RegionPoint,
     val nameDe: String,
     val nameEn: String,

@@ -5,7 +5,7 @@ package unnamed
  */
 data class AvalancheRegionWarningBottomSheetState(
     val isShown: Boolean,
-    val screenState: AvalancheRegionWarningScreen.State?,
-    val eventSink: (EventSink) -> Unit
+    val screenState: AvalancheRegionWarningState?,
+    val eventSink: (RegionEvent) -> Unit
 
 )

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
  * Screen state for one avalanche region's warning; eventSink receives user events.
  */
 data class AvalancheRegionWarningState(
-    val regionName: String,
-    val maxWarningLevel: WarningLevel,
-    val regionWarningLevel: FloatAnimSpec,
-    val source: String,
-    val updatedAtFormatted: String,
+    @JvmField val regionName: String,
+    @JvmField val maxWarningLevel: DangerLevel,
+    val regionWarningLevel: DangerRating,
+    @JvmField val source: String,
+    @JvmField val updatedAtFormatted: String,
     val regionGeoJson: String,
     val regionLocation: LocationCoordinate2D,
     val effects: Flow<*>,

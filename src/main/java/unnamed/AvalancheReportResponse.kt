@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class AvalancheReportResponse(
-    val reports: List<AvalancheReportDto>
+    val reports: List<AvalancheReport>
 )

@@ -49,7 +49,7 @@ public abstract class AvalancheWarningComposables {
             Modifier composed = ComposedModifierKt.materializeModifier(composer, contextElementChain);
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            CompositionLocalMap peek = composer.peekSlot();
+            CompositionLocalMap peek = composer.getCurrentCompositionLocalMap();
             Modifier merge = ComposedModifierKt.materializeModifier(composer, composed);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -58,13 +58,13 @@ public abstract class AvalancheWarningComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.useNode();
+            composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             // The node setters run in a fixed order: measure policy, density, view config,
             // composition locals, modifier.
@@ -76,7 +76,6 @@ public abstract class AvalancheWarningComposables {
             Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, valueOf, setViewConfig);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ForecastMapper.setFlag(composer, setCompositionLocals);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, merge, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.title_avalanche_warning, composer, 0);
@@ -86,11 +85,11 @@ public abstract class AvalancheWarningComposables {
             Object onAction = composer.rememberedValue();
 
             if (stateChanged || onAction == Composer.Companion.getEmpty()) {
-                onAction = (Function0) (new BannerActionCallback(avalancheRegionWarningState, (byte) 0));
+                onAction = (Function0) () -> ((kotlin.jvm.functions.Function1) avalancheRegionWarningState.getEventSink()).invoke(CloseClicked.INSTANCE);
                 composer.updateRememberedValue(onAction);
             }
 
-            BannerKt.show(title, (Function0) onAction, composer, 0);
+            AvalancheWarnings.SheetTitle(title, (Function0) onAction, composer, 0);
             AvalancheDangerDetails(avalancheRegionWarningState, composer, (dirty & 14) | 8);
             composer.endNode();
         } else {
@@ -101,7 +100,7 @@ public abstract class AvalancheWarningComposables {
         if (holder != null) {
             // Restart lambda that re-enters with the original flags, so later recompositions
             // rebuild the same arguments.
-            holder.updateScope(new TaggedLambda(avalancheRegionWarningState, contextElementChain, changed, (byte) 5));
+            holder.updateScope((Composer c, Integer i) -> { AvalancheWarningBanner(avalancheRegionWarningState, Modifier.Companion, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -110,7 +109,7 @@ public abstract class AvalancheWarningComposables {
      * a button below them.
      */
     public static final void AvalancheDangerDetails(final AvalancheRegionWarningState avalancheRegionWarningState, Composer composer2, final int changed) {
-        WarningLevel warningLevel;
+        DangerLevel warningLevel;
         Composer composer = composer2.startRestartGroup(-1544066271);
         Applier applier = composer.getApplier();
         int dirty;
@@ -122,12 +121,12 @@ public abstract class AvalancheWarningComposables {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ArrangementEdge arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            CompositionLocalMap peek = composer.peekSlot();
+            CompositionLocalMap peek = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -135,11 +134,11 @@ public abstract class AvalancheWarningComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
@@ -149,16 +148,15 @@ public abstract class AvalancheWarningComposables {
             Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, valueOf, setViewConfig);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ForecastMapper.setFlag(composer, setCompositionLocals);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, composed, setModifier);
 
             Modifier padding = ComposeInterop.padding(modifier, 16.0f, 0.0f);
             // Row children sit 8 dp apart and are vertically centred.
-            Arrangement.HorizontalOrVertical arrangement2 = new SpacedAlignedArrangement(8.0f, true, new ArrangementAlignLambda((byte) 9));
-            MeasurePolicy rowMeasurePolicy = ArrangementDefaults.rememberColors(arrangement2, Alignment.Companion.getCenterStart(), composer, 54);
+            Arrangement.HorizontalOrVertical arrangement2 = ArrangementInterop.spacedAligned(8.0f);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement2, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap peek2 = composer.peekSlot();
+            CompositionLocalMap peek2 = composer.getCurrentCompositionLocalMap();
             Modifier merge2 = ComposedModifierKt.materializeModifier(composer, padding);
 
             if (applier == null) {
@@ -166,11 +164,11 @@ public abstract class AvalancheWarningComposables {
                 throw null;
             }
 
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             ComposeInterop.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy);
@@ -213,10 +211,10 @@ public abstract class AvalancheWarningComposables {
                 iconRes = R.drawable.ic_avalanche_alert_0;
             }
 
-            Image2.show(PainterResources_androidKt.painterResource(iconRes, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             MeasurePolicy textColumnPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
             int textColumnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap peek3 = composer.peekSlot();
+            CompositionLocalMap peek3 = composer.getCurrentCompositionLocalMap();
 
             Modifier merge3 = ComposedModifierKt.materializeModifier(composer, modifier);
             if (applier == null) {
@@ -224,11 +222,11 @@ public abstract class AvalancheWarningComposables {
                 throw null;
             }
 
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             ComposeInterop.updaterSet(composer, textColumnPolicy, setMeasurePolicy);
@@ -236,12 +234,12 @@ public abstract class AvalancheWarningComposables {
             ComposeInterop.updaterSet(composer, textColumnHash, setViewConfig);
             ComposeInterop.updaterSet(composer, merge3, setModifier);
             String regionName = avalancheRegionWarningState.regionName;
-            AppTypography typography = TypographyDefaults.DEFAULT;
+            Typography typography = TypographyDefaults.DEFAULT;
             TextStyle regionStyle = typography.caption1;
             TextStyle secondaryStyle = typography.subhead;
 
             ComposeInterop.text(regionName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131070, composer, 0, 0);
-            WarningLevel currentLevel = avalancheRegionWarningState.maxWarningLevel;
+            DangerLevel currentLevel = avalancheRegionWarningState.maxWarningLevel;
             currentLevel.getClass();
             context.getClass();
             levelIndex = currentLevel.ordinal();
@@ -291,11 +289,11 @@ public abstract class AvalancheWarningComposables {
             boolean stateChanged = (dirty & 14) == 4 || (dirty & 8) != 0 && composer.changed(avalancheRegionWarningState);
             Object onAction = composer.rememberedValue();
             if (stateChanged || onAction == Composer.Companion.getEmpty()) {
-                onAction = (Function0) (new BannerActionCallback(avalancheRegionWarningState, (byte) 1));
+                onAction = (Function0) () -> ((kotlin.jvm.functions.Function1) avalancheRegionWarningState.getEventSink()).invoke(OpenLinkClicked.INSTANCE);
                 composer.updateRememberedValue(onAction);
             }
 
-            EntryValue.IconButton((Function0) onAction, buttonModifier, false, null, MatrixUtils.ICON_CONTENT, composer, 24624, 12);
+            AvalancheWarnings.ReportButton((Function0) onAction, buttonModifier, false, null, AvalancheWarnings.REPORT_BUTTON_CONTENT, composer, 24624, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -303,7 +301,7 @@ public abstract class AvalancheWarningComposables {
 
         ScopeUpdateScope holder = composer.endRestartGroup();
         if (holder != null) {
-            holder.updateScope(new ComposableLambdaInvoker(avalancheRegionWarningState, changed, (byte) 1));
+            holder.updateScope((Composer c, Integer i) -> { AvalancheDangerDetails(avalancheRegionWarningState, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

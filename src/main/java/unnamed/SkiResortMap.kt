@@ -190,11 +190,30 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
             map.cameraPosition = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(13.0).build()
         }
     }
+    // --- [activities7] the avalanche overlay's region pins (FlowOperatorCollector kind 6: one per region, at its centre) ---
+    val avalancheRegions by viewModel.avalancheRegions.collectAsState()
+    LaunchedEffect(style, avalancheRegions) {
+        style?.getSource(AVALANCHE_PINS)?.setGeoJson(avalancheRegions.map { region ->
+            Feature.fromGeometry(Point.fromLngLat(region.location.longitude, region.location.latitude)).apply {
+                addStringProperty(AVALANCHE_PIN_ID, "avalancheRegionOverview_${region.regionId}")
+                when (val level = region.warningLevel) {
+                    is SingleWarning -> addNumberProperty("level", level.level.number)
+                    is SplitWarning -> { addNumberProperty("level", level.level.number); addNumberProperty("upperLevel", level.upperLevel.number) }
+                }
+            }
+        })
+    }
+    // --- end [activities7] ---
     DisposableEffect(map) {
         val map = map ?: return@DisposableEffect onDispose {}
         val listener = MapLibreMap.OnMapClickListener { point ->
             // A resort's marker first (MapClickListener's point layers), else a lift or piste.
             val resort = map.queryRenderedFeatures(point, RESORTS).firstNotNullOfOrNull { it.getStringProperty(SINGLE_POINT_ID)?.toLongOrNull() }
+            // [activities7] an avalanche region's pin (FlowOperatorCollector kind 6's marker click) opens its warning
+            val region = if (resort != null) null else map.queryRenderedFeatures(point, AVALANCHE_PINS).firstNotNullOfOrNull { pin ->
+                viewModel.avalancheRegions.value.firstOrNull { "avalancheRegionOverview_${it.regionId}" == pin.getStringProperty(AVALANCHE_PIN_ID) }
+            }
+            if (region != null) return@OnMapClickListener true.also { viewModel.onAvalancheRegionClick(region) }
             val feature = resort?.let(::TrackId) ?: OsmFeatureMapper.parseFeature(map, LocationCoordinate2D(point.latitude, point.longitude))
             feature?.let(onFeature)
             feature != null
@@ -234,4 +253,35 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
         isAvalancheDisclaimerShown = disclaimer,
         eventSink = viewModel::onPanelEvent,
     ))
+    AvalancheRegionWarningSheet(viewModel) // [activities7]
 }
+
+// --- [activities7] ---
+private const val AVALANCHE_PINS = "avalanche-warnings"
+private const val AVALANCHE_PIN_ID = "avalanche_region_id"
+
+/**
+ * The tapped region's warning in a bottom sheet (StateLambda2 kind 1: AvalancheWarningBanner over the sheet's
+ * screenState); its effects as FlowOperatorCollector kind 7 handles them: the report's page opens in the browser,
+ * going back closes the sheet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AvalancheRegionWarningSheet(viewModel: SkiResortMapViewModel) {
+    val sheet by viewModel.avalancheSheet.collectAsState()
+    val warning = sheet.screenState
+    if (!sheet.isShown || warning == null) return
+    val context = LocalContext.current
+    LaunchedEffect(warning) {
+        warning.effects.collect { effect ->
+            when (effect) {
+                is OpenLink -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, effect.uri))
+                NavigateBack -> sheet.eventSink(DismissRequested)
+            }
+        }
+    }
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { sheet.eventSink(DismissRequested) }, modifier = Modifier.testTag("avalanche_warning")) {
+        AvalancheWarningComposables.AvalancheWarningBanner(warning, Modifier, androidx.compose.runtime.currentComposer, 8)
+    }
+}
+// --- end [activities7] ---

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChanged // [activities7]
+import kotlinx.coroutines.flow.mapLatest // [activities7]
+import kotlinx.coroutines.flow.receiveAsFlow // [activities7]
 
 /**
  * [maps3] The ski resort map's view model: the map styles (MapLayers' base maps, their style URLs as NetworkModule
@@ -20,6 +23,7 @@ internal class SkiResortMapViewModel(
     resortId: Long?,
     private val styles: MapStyleOverrides,
     resortLocations: ResortLocationDao,
+    private val avalanche: AvalancheRegionRepository? = null, // [activities7] the avalanche overlay's regions
 ) : ViewModel() {
 
     init {
@@ -92,6 +96,43 @@ internal class SkiResortMapViewModel(
     private companion object {
         const val AVALANCHE = "avalanche-warnings"
     }
+
+    // --- [activities7] the avalanche overlay's region pins and a region's warning sheet ---
+    /** The regions with a report, loaded while the avalanche overlay is shown (none on a failed fetch). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val avalancheRegions: StateFlow<List<AvalancheRegionOverview>> = enabledOverlays.map { AVALANCHE in it }
+        .distinctUntilChanged()
+        .mapLatest { shown ->
+            val repository = avalanche
+            if (!shown || repository == null) emptyList()
+            else runCatching { repository.loadOverviews() }.onFailure { timber.log.Timber.e(it, "Avalanche regions") }.getOrDefault(emptyList())
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val regionEffects = kotlinx.coroutines.channels.Channel<RegionEffect>(kotlinx.coroutines.channels.Channel.BUFFERED)
+
+    /** The region's warning sheet: hidden until a pin is tapped. */
+    val avalancheSheet = MutableStateFlow(AvalancheRegionWarningBottomSheetState(false, null, ::onAvalancheSheetEvent))
+
+    /** A region pin tapped: its warning in the sheet (SuspendTaskLambda3 kind 14: the selected overview, shown). */
+    fun onAvalancheRegionClick(region: AvalancheRegionOverview) {
+        val state = region.toWarningState(regionEffects.receiveAsFlow()) { event -> onRegionEvent(region, event) }
+        avalancheSheet.value = AvalancheRegionWarningBottomSheetState(true, state, ::onAvalancheSheetEvent)
+    }
+
+    /** ActionCallback6 kind 14: close asks to go back; the report opens its page (a link that doesn't parse is dropped). */
+    private fun onRegionEvent(region: AvalancheRegionOverview, event: RegionEvent) {
+        when (event) {
+            CloseClicked -> regionEffects.trySend(NavigateBack)
+            OpenLinkClicked -> region.source.url?.let { runCatching { android.net.Uri.parse(it) }.getOrNull() }?.let { regionEffects.trySend(OpenLink(it)) }
+            DismissRequested -> onAvalancheSheetEvent(event)
+        }
+    }
+
+    private fun onAvalancheSheetEvent(event: RegionEvent) {
+        if (event == DismissRequested) avalancheSheet.update { it.copy(isShown = false, screenState = null) }
+    }
+    // --- end [activities7] ---
 
     fun interface Factory {
         fun create(resortId: Long?): SkiResortMapViewModel

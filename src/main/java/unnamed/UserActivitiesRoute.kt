@@ -93,6 +93,7 @@ class UserActivitiesViewModel(
     private val tourTypeRepository: TourTypeRepository,
     private val io: CoroutineDispatcher = Dispatchers.IO,
     trips: Flow<List<Trip>> = kotlinx.coroutines.flow.flowOf(emptyList()), // [activities3] the user's upcoming trips
+    private val syncScheduler: SyncWorkScheduler? = null, // [activities7] the touren sync (the server's activities down, the device's up)
 ) : ViewModel() {
     private val tourTypes = MutableStateFlow<List<tourtypes.TourType>?>(null)
     private val isSyncing = MutableStateFlow(false)
@@ -145,6 +146,7 @@ class UserActivitiesViewModel(
     private fun sync(onlyWhenEmpty: Boolean) {
         viewModelScope.launch {
             isSyncing.value = true
+            syncScheduler?.enqueueSyncWork() // [activities7]
             val stored = withContext(io) { tourTypeRepository.getTourTypes() }
             tourTypes.value = if (onlyWhenEmpty && stored.isNotEmpty()) {
                 stored

@@ -785,9 +785,12 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     // --- end [resorts6] ---
+    // --- [activities7] the avalanche overlay's regions and reports ---
+    val avalancheRegionRepository: unnamed.AvalancheRegionRepository by lazy { unnamed.AvalancheRegionRepository(apiRetrofit.create(unnamed.AvalancheApi::class.java)) }
+    // --- end [activities7] ---
     // --- [maps3] the ski resort map: its styles from NetworkModule's map styles, the resort's stored location ---
     internal val skiResortMapViewModelFactory = unnamed.SkiResortMapViewModel.Factory { resortId ->
-        unnamed.SkiResortMapViewModel(screenAnalytics, resortId, unnamed.NetworkModule.provideMapStyles(), skiDatabase.resortLocationDao())
+        unnamed.SkiResortMapViewModel(screenAnalytics, resortId, unnamed.NetworkModule.provideMapStyles(), skiDatabase.resortLocationDao(), avalancheRegionRepository) // [activities7] the avalanche regions
     }
     // --- end [maps3] ---
 
@@ -1153,7 +1156,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application, app.trackingCommands) }, // [tracking]
             unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
                 unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository,
-                    trips = app.tripRepository.observeUserTrips(app.authRepository.userData, kotlinx.datetime.LocalDate.parse(java.time.LocalDate.now().toString()))) // [activities3]
+                    trips = app.tripRepository.observeUserTrips(app.authRepository.userData, kotlinx.datetime.LocalDate.parse(java.time.LocalDate.now().toString())), // [activities3]
+                    syncScheduler = unnamed.SyncWorkScheduler(app.application)) // [activities7] the touren sync
             },
             // --- end [activities] ---
             // --- [resortlists] the home's resort sections (nearby ski resort, ski data sync) and the resort search ---
