@@ -50,6 +50,7 @@ data class UserActivityDetailState(
     val onServer: Boolean = false,
     val localId: Long? = null, // [activities4] the stored row's id: its recorded track can be cut ("Edit track")
     val photos: List<String> = emptyList(), // [activities2] the activity's photos (image addresses)
+    val elevation: String? = null, // [activities7] the lowest and highest point and the ascent (the recorded ones win)
 )
 
 /**
@@ -109,6 +110,8 @@ class UserActivityDetailViewModel(
             likesCount = remote?.numberVotes ?: local?.numberVotes ?: 0,
             onServer = remote != null,
             localId = local?.id, // [activities4]
+            elevation = (track?.let { Triple(it.altitudeMin, it.altitudeMax, it.ascent) } ?: stats?.let { s -> s.altitudeMin?.let { min -> s.altitudeMax?.let { Triple(min, it, s.ascent ?: 0) } } }) // [activities7]
+                ?.let { (min, max, ascent) -> "$min – $max m · $ascent m up" },
             // [activities2] the device's photos (not those deleted), else the server's
             photos = relations?.photos.orEmpty().filter { it.userActivitySyncState != SyncState.DELETED }
                 .mapNotNull { it.urlString ?: it.thumbUrlString }.ifEmpty { remote?.photos.orEmpty() },
@@ -170,6 +173,7 @@ fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onOpen: (An
                 state.owner?.let { Text(it) }
                 state.start?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 listOfNotNull(state.distance, state.duration, state.descent).forEach { Text(it) }
+                state.elevation?.let { Text(it) } // [activities7]
                 state.note?.let { Text(it) }
                 Text(stringResource(R.string.activities_counts, state.commentsCount, state.likesCount))
                 if (state.photos.isNotEmpty()) ActivityPhotosSection(state.photos, viewModel.reference, onOpen) // [activities2]

@@ -76,6 +76,7 @@ class UserActivitiesTest : ServerApiTestBase() {
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Powder morning" } }
         awaitText("1:30 h")
         assertTrue("12.3 km" in texts())
+        assertTrue(texts().any { it.endsWith(" m up") }) // [activities7] the recorded elevation (lowest – highest point, ascent)
         assertFalse("January 2025" in texts())
     }
 
