@@ -76,6 +76,7 @@ public abstract class AvalancheWarningComposables {
             Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, valueOf, setViewConfig);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composer, peek, setCompositionLocals);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, merge, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.title_avalanche_warning, composer, 0);
@@ -148,6 +149,7 @@ public abstract class AvalancheWarningComposables {
             Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, valueOf, setViewConfig);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composer, peek, setCompositionLocals);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, composed, setModifier);
 

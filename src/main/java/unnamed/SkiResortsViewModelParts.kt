@@ -129,7 +129,6 @@ class StartupWork(private val kind: Byte, continuation: Any?, private val viewMo
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             viewModel.syncSkiData()
-            viewModel.syncState.lastSync.value = System.currentTimeMillis()
             delay(SkiResortsViewModel.SYNC_INTERVAL)
         }
     }
@@ -198,7 +197,5 @@ class ResortListFilter(private val arity: Int, continuation: Any?, private val k
     override suspend fun invoke(experiment: Boolean, setting: Boolean): Boolean = experiment && setting
 }
 
-/** When the list last asked for the ski data sync (epoch ms; null before its start-up work ran). */
-class SyncStateStore(val scope: CoroutineScope) {
-    val lastSync = MutableStateFlow<Long?>(null)
-}
+/** The list's sync state holder (the given `EntryStore`), over the view model's scope; nothing reads it yet. */
+class SyncStateStore(val scope: CoroutineScope)
