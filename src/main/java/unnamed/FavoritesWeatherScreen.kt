@@ -103,9 +103,11 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
                     // [weather3] a station with a page opens it (OpenWeatherStation: its title and link) in the browser
                     val uriHandler = LocalUriHandler.current
                     val openStation = { model: StationModel -> if (model is OpenWeatherStation) uriHandler.openUri(model.url) }
-                    stations.forEach { s ->
+                    // [weather7] each station as the given row item (WeatherStationItem: the station, its formatted values; no distance here)
+                    stations.map { s -> WeatherStationItem(s, s.temperature.valueCelsius?.let { "${Math.round(it)}°" }.orEmpty(), null, s.precipitation?.value?.let { "$it mm" }.orEmpty()) }.forEach { item ->
+                        val s = item.weatherStation
                         val open = s.link?.let { link -> Modifier.clickable { openStation(OpenWeatherStation(s.name, link)) } } ?: Modifier
-                        Text(listOfNotNull(s.name, s.temperature.valueCelsius?.let { "${Math.round(it)}°" }).joinToString(" · "), open)
+                        Text(listOfNotNull(s.name, item.temperatureFormatted.ifEmpty { null }).joinToString(" · "), open)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.brinefen.mobile.shared.weather.core.model.WeatherStation
+
 /**
  * Values are formatted before display; distance is null when it cannot be shown.
  */
