@@ -9,7 +9,7 @@ public final class FriendsEvent implements NamedWithExtras {
     public FriendsEvent(String name) {
         // The extras are always the shared empty map, so two events are equal exactly when their
         // names are equal.
-        NoEntries emptyMap = NoEntries.INSTANCE;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         this.name = name;
         this.extras = emptyMap;
     }
@@ -45,6 +45,6 @@ public final class FriendsEvent implements NamedWithExtras {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("FriendsEvent(name=", this.name, ", extras=", this.extras, ")");
+        return "FriendsEvent(name=" + this.name + ", extras=" + this.extras + ")";
     }
 }

@@ -77,6 +77,9 @@ class FriendsScreenViewModel(
 
     fun decline(userId: String) = act { friendsRepository.declineFriendRequest(userId) }
 
+    /** [onboarding5] The lists again after an action of the tree's FriendsViewModel (runFriendAction). */
+    fun refresh() = act { Result.success(Unit) }
+
     private fun act(action: suspend () -> Result<Unit>) {
         viewModelScope.launch { reload(action()) }
     }
@@ -129,6 +132,13 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, o
         }
         FriendsQrInvite(viewModel) // [misc]
         state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        // [onboarding5] requests sent, accepted, declined through the tree's runFriendAction (the row pending while it
+        // runs, its error as the effect ShowError), then the lists again
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        var actionError by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        androidx.compose.runtime.LaunchedEffect(search) { search.refreshFlow.collect { if (it is FriendsUiEffect.ShowError) actionError = it.message } }
+        val friendAction = { action: FriendAction, id: String -> actionError = null; scope.launch { search.runFriendAction(action, id); viewModel.refresh() }; Unit }
+        actionError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         // [onboarding4] the search is the tree's FriendsViewModel: its text field state, debounced, and its rows (with the friends in common)
         Text(stringResource(R.string.friends_search_hint), style = MaterialTheme.typography.labelMedium)
         BasicTextField(search.eventChannel, modifier = Modifier.fillMaxWidth().border(1.dp, MaterialTheme.colorScheme.outline).padding(12.dp).testTag("friends_search"),
@@ -138,7 +148,7 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, o
             val known = state.friends.any { it.userId == found.id } || state.outgoing.any { it.userId == found.id }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) { Text(found.name); Text(found.infoText, style = MaterialTheme.typography.bodySmall) }
-                if (!known) Button(onClick = { viewModel.invite(found.id) }, modifier = Modifier.testTag("friends_invite_${found.id}")) {
+                if (!known && found.state != FriendState.Loading) Button(onClick = { friendAction(FriendAction.SEND_REQUEST, found.id) }, modifier = Modifier.testTag("friends_invite_${found.id}")) {
                     Text(stringResource(R.string.friends_add))
                 }
             }
@@ -147,8 +157,8 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, o
         for (request in state.incoming) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(request.displayName, modifier = Modifier.weight(1f))
-                Button(onClick = { viewModel.accept(request.userId) }, modifier = Modifier.testTag("friends_accept_${request.userId}")) { Text(stringResource(R.string.friends_accept)) }
-                TextButton(onClick = { viewModel.decline(request.userId) }) { Text(stringResource(R.string.friends_decline)) }
+                Button(onClick = { friendAction(FriendAction.ACCEPT, request.userId) }, modifier = Modifier.testTag("friends_accept_${request.userId}")) { Text(stringResource(R.string.friends_accept)) }
+                TextButton(onClick = { friendAction(FriendAction.DECLINE, request.userId) }) { Text(stringResource(R.string.friends_decline)) }
             }
         }
         for (request in state.outgoing) Text(stringResource(R.string.friends_request_sent, request.displayName))

@@ -30,17 +30,17 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 @HiltViewModel(assistedFactory = FriendsViewModel.Factory::class)
 class FriendsViewModel @AssistedInject constructor(
-    @ApplicationContext private val context: Context,
-    private val friendsRepository: FriendRepository2,
+    @ApplicationContext val context: Context,
+    val friendsRepository: FriendRepository2,
     private val userRepository: AuthRepository,
     @Assisted private val userId: String,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) : ViewModel() {
     private val friendsState = MutableStateFlow(userId)
     /**
      * Arguments are passed in the order replay, extra buffer and overflow handler.
      */
-    private val refreshFlow = MutableSharedFlow<Any>(20, 5)
+    val refreshFlow = MutableSharedFlow<Any>(20, 5)
     val eventChannel = TextFieldState()
     private val sortState = MutableStateFlow(SearchMode.FriendsOverview)
     /**

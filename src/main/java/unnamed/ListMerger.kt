@@ -6,6 +6,9 @@ class ListMerger(
     val source: TrackRepository,
     val transform: SuspendIdFetcher<List<TrackId>>
 ) {
+    /** [onboarding5] The favourites' ids as they change (the onboarding favourites step's `locationProvider.observe()`). */
+    fun observe() = source.getSettings()
+
     public suspend fun fetchAndMerge(id: Int?): List<Any?> {
         val settings = source.getSettings()
         val existing = settings.first()

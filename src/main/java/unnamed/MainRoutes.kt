@@ -193,7 +193,15 @@ object MainRoutes {
             }) { navController.popBackStack() }
         }
         builder.composable<MyBrinefenRoute> { entry ->
-            val user = hiltViewModel<MyBrinefenViewModel>(entry).user.collectAsState().value
+            val area = hiltViewModel<MyBrinefenViewModel>(entry) // [onboarding5] the view model kept for the account card
+            val user = area.user.collectAsState().value
+            val isPro = area.isPro.collectAsState(false).value
+            val loggingOut = area.loggingOut.collectAsState().value
+            val account = user?.let { // [onboarding5] personal data and picture open the profile, the button logs out
+                BrinefenState(User(it.displayName ?: it.userName, it.initials.orEmpty(), it.email.orEmpty(), it.profileImageUrl, isPro), BrinefenUiState(it.profileImageUrl), loggingOut) { event ->
+                    if (event == BrinefenEvent.Logout) area.logOut() else navigate(navController, NavigationPlan(listOf(ProfileRoute), clearBackStack = false))
+                }
+            }
             val loggedInForNotifications = entry.savedStateHandle.getStateFlow(MY_BRINEFEN_LOGIN_KEY, false).collectAsState().value
             androidx.compose.runtime.LaunchedEffect(loggedInForNotifications) {
                 if (loggedInForNotifications) {
@@ -210,7 +218,7 @@ object MainRoutes {
                 navigate(navController, NavigationPlan(listOf(target), clearBackStack = false))
             }, onLogin = {
                 navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(args(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.None))), clearBackStack = false))
-            }, onFriends = { navigate(navController, NavigationPlan(listOf(FriendsDestination), clearBackStack = false)) }) { navController.popBackStack() }
+            }, onFriends = { navigate(navController, NavigationPlan(listOf(FriendsDestination), clearBackStack = false)) }, onBack = { navController.popBackStack() }, account = account)
         }
         // [auth2] the user's profile (the graph registers it with its back action)
         builder.composable<ProfileRoute> { entry -> ProfileScreen(hiltViewModel<ProfileViewModel>(entry)) { navController.popBackStack() } }
@@ -302,8 +310,7 @@ object MainRoutes {
         // --- [onboarding3] the onboarding (the first launch's startup action, AppLaunchFilter, opens it over the home) ---
         builder.composable<OnboardingRoute> { entry ->
             OnboardingScreen(hiltViewModel(entry), entry, navController) { modifier ->
-                val search = hiltViewModel<ResortSearchViewModel>(entry)
-                ResortSearchContent(search, { search.onFavoriteClicked(it) }, modifier)
+                OnboardingFavoriteResortStep(hiltViewModel(entry), modifier) // [onboarding5] the step's presenter (was the resort search)
             }
         }
         // --- end [onboarding3] ---

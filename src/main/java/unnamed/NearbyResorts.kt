@@ -4,9 +4,9 @@ package unnamed
  * Resort list together with the location it was gathered for.
  */
 internal class NearbyResorts(
-    override val resorts: List<*>,
+    override val resorts: List<ResortWithRemains>,
     val location: GeoLocation
-) : Defaults.ResortsState {
+) : OnboardingFavoriteResortViewModel.ResortsState {
 
     /**
      * Two instances are equal only when both the list and the location are equal.

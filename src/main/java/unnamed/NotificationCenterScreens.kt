@@ -111,7 +111,15 @@ fun NotificationCenterScreen(viewModel: NotificationCenterViewModel, onOpenUser:
  * out (the tree's SharedStateViewModel actions 0 and 1).
  */
 /** The user's own area's state: the logged-in user (null while logged out). */
-class MyBrinefenViewModel(val user: StateFlow<UserEntityV1?>) : ViewModel()
+class MyBrinefenViewModel(val user: StateFlow<UserEntityV1?>, val isPro: kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flowOf(false),
+    private val logout: suspend () -> Unit = {}) : ViewModel() {
+    // [onboarding5] the area's log-out button (OnboardingComponentsKt.PrimaryButton): a divider shows while it runs
+    val loggingOut = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    fun logOut() {
+        viewModelScope.launch { loggingOut.value = true; try { logout() } finally { loggingOut.value = false } }
+    }
+}
 
 @Composable
 fun MyBrinefenScreen(
@@ -120,6 +128,7 @@ fun MyBrinefenScreen(
     onLogin: () -> Unit,
     onFriends: () -> Unit,
     onBack: () -> Unit,
+    account: BrinefenState? = null, // [onboarding5] logged in: the tree's account card (OnboardingComponentsKt.OnboardingCard)
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -129,5 +138,6 @@ fun MyBrinefenScreen(
         TextButton(onClick = onNotifications, modifier = Modifier.testTag("my_notifications")) { Text(stringResource(R.string.notifications_title)) }
         TextButton(onClick = onFriends, modifier = Modifier.testTag("my_friends")) { Text(stringResource(R.string.friends_title)) }
         if (user == null) Button(onClick = onLogin, modifier = Modifier.testTag("my_login")) { Text(stringResource(R.string.action_log_in)) }
+        if (account != null) OnboardingComponentsKt.OnboardingCard(account, Modifier.weight(1f), androidx.compose.runtime.currentComposer, 0, 0) // [onboarding5]
     }
 }

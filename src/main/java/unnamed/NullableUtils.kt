@@ -19,4 +19,19 @@ object NullableUtils {
         val h = sin(dLat / 2) * sin(dLat / 2) + cos(lat1) * cos(lat2) * sin(dLon / 2) * sin(dLon / 2)
         return 2 * EARTH_RADIUS_M * asin(sqrt(h.coerceIn(0.0, 1.0)))
     }
+
+    /** [onboarding5] The great-circle distance in whole metres between two positions (altitudes left aside, as above). */
+    @JvmStatic
+    fun distanceBetween(lat1: Double, lon1: Double, alt1: Double?, lat2: Double, lon2: Double, alt2: Double?): Int {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLon = Math.toRadians(lon2 - lon1)
+        val h = sin(dLat / 2) * sin(dLat / 2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLon / 2) * sin(dLon / 2)
+        return (2 * EARTH_RADIUS_M * asin(sqrt(h.coerceIn(0.0, 1.0)))).toInt()
+    }
+
+    /** [onboarding5] A listed resort's subtitle: its distance ("850 m", "12 km") where it has one, else none. */
+    @JvmStatic
+    fun formatDistance(isNetworkConnected: Boolean, resort: ResortWithRemains, distance: Distance?): String? = distance?.distanceMeter?.let {
+        if (it < 1_000) "$it m" else "${(it + 500) / 1_000} km"
+    }
 }

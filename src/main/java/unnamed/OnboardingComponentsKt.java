@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import java.util.List;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -41,7 +49,7 @@ public abstract class OnboardingComponentsKt {
         int i11 = (composerImplI.changed(state) ? 4 : 2) | changed;
         // The body is skipped when state is unchanged and the composer allows skipping.
         if (composerImplI.shouldExecute((i11 & 3) != 2, i11 & 1)) {
-            SectionListKt.renderSectionItems(CollectionsKt.listOf(new Function2[]{ComposableLambdaKt.rememberComposableLambda(-1453809052, true, new ProfileSectionContent(state, (byte) 0), composerImplI, 0), ComposableLambdaKt.rememberComposableLambda(1879533029, true, new ProfileSectionContent(state, (byte) 1), composerImplI, 0)}), null, null, false, composerImplI, 6, 14);
+            SectionListKt.renderSectionItems((List) CollectionsKt.listOf(new Function2[]{ComposableLambdaKt.rememberComposableLambda(-1453809052, true, new ProfileSectionContent(state, (byte) 0), composerImplI, 0), ComposableLambdaKt.rememberComposableLambda(1879533029, true, new ProfileSectionContent(state, (byte) 1), composerImplI, 0)}), null, null, false, composerImplI, 6, 14);
         } else {
             composerImplI.skipToGroupEnd();
         }
@@ -58,16 +66,16 @@ public abstract class OnboardingComponentsKt {
             // Height 46 and full width, with 8 corner radius.
             Modifier contextElementChainD = SizeKt.fillMaxWidth(ComposeInterop.height(Modifier.Companion, 46.0f), 1.0f);
             CornerBasedShape cornerBasedShapeCornerRadiusOf = ComposeInterop.roundedCornerShape(8.0f);
-            PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
+            PaddingValues paddingValuesImpl = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // Colors follow the current dark or light scheme. The 805306368 flag bits are passed
             // together with onClick's change bits.
-            Checks2.button(onClick, contextElementChainD, false, cornerBasedShapeCornerRadiusOf, ButtonDefaults.a((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).q, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).F, 0L, 0L, composerImplI, 12), null, null, null, ButtonConstants.Default, composerImplI, (i11 & 14) | 805306368, 484);
+            OnboardingComponentsInterop.button(onClick, contextElementChainD, false, cornerBasedShapeCornerRadiusOf, OnboardingComponentsInterop.buttonColors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).primary, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onPrimary, 0L, 0L, composerImplI, 12), null, null, null, OnboardingComponentsInterop.primaryButtonContent, composerImplI, (i11 & 14) | 805306368, 484);
         } else {
             composerImplI.skipToGroupEnd();
         }
         ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.updateScope(new ComposableLambda5(onClick, changed, (byte) 23));
+            subscriptionHolderV.updateScope((c, i) -> { PrimaryButton(onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -80,11 +88,11 @@ public abstract class OnboardingComponentsKt {
             boolean z10 = (i12 & 896) == 256;
             Object objX = composerImplI.rememberedValue();
             if (z10 || objX == Composer.Companion.getEmpty()) {
-                objX = new ClickLambda(onClick, (byte) 27);
+                objX = (Function0<Unit>) () -> { onClick.invoke(); return Unit.INSTANCE; };
                 composerImplI.updateRememberedValue(objX);
             }
             Modifier contextElementChainH = ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.clickable(Modifier.Companion, false, null, (Function0) objX, 15), 1.0f), 16.0f, 6.0f, 8.0f, 6.0f);
-            MeasurePolicy measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangementInterop.absoluteSpacedAligned(8.0f), Alignment.Companion.getCenterHorizontally(), composerImplI, 54);
+            MeasurePolicy measurePolicy2RememberColors = RowKt.rowMeasurePolicy(ArrangementInterop.absoluteSpacedAligned(8.0f), Alignment.Companion.getCenterVertically(), composerImplI, 54);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainH);
@@ -106,20 +114,20 @@ public abstract class OnboardingComponentsKt {
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
             // The icon is clipped to 8 radius, given a scheme background and 4 padding, and sized
             // to 24.
-            Modifier contextElementChainM = ComposeInterop.size(ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(Modifier.Companion, ComposeInterop.roundedCornerShape(8.0f)), (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).a, ComposeHelpers2.emptyDimens), 4.0f), 24.0f);
+            Modifier contextElementChainM = ComposeInterop.size(ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(Modifier.Companion, ComposeInterop.roundedCornerShape(8.0f)), (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).iconBackground, RectangleShapeKt.getRectangleShape()), 4.0f), 24.0f);
             // i12 & 14 passes the icon resource's change bits through to the painter.
-            ImageContent.ImagePainterContent(ForecastMapper.painter(i10, i12 & 14, composerImplI), null, contextElementChainM, ColorValue.iconTint, composerImplI, 3128, 0);
+            OnboardingComponentsInterop.ImagePainterContent(PainterResources_androidKt.painterResource(i10, composerImplI, i12 & 14), null, contextElementChainM, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).iconTint, composerImplI, 3128, 0);
             // The title takes the remaining width through its weight. Its change bits sit at shift
             // 3.
-            ComposeInterop.text(title, new FloatFlagModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.f, 131068, composerImplI, 0, 0);
-            ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_baseline_chevron_right_24, composerImplI, 0), null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).u, composerImplI, 56, 4);
+            ComposeInterop.text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.body, 131068, composerImplI, 0, 0);
+            OnboardingComponentsInterop.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_baseline_chevron_right_24, composerImplI, 0), null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).iconTint, composerImplI, 56, 4);
             composerImplI.endNode();
         } else {
             composerImplI.skipToGroupEnd();
         }
         ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.updateScope(new DispatchLambda9((byte) 20, i10, changed, title, onClick));
+            subscriptionHolderV.updateScope((c, i) -> { SettingsRow(i10, title, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -156,14 +164,15 @@ public abstract class OnboardingComponentsKt {
             if ((i11 & 2) != 0) {
                 contextElementChain = Modifier.Companion;
             }
-            SurfaceKt.Surface(null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).r, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).f, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1150120434, true, new IndexedLambda(contextElementChain, state, (byte) 28), composerImplI, 0), composerImplI, 12582912, 115);
+            OnboardingComponentsInterop.Surface(null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1150120434, true, BrinefenStateKt.onboardingCardContent(contextElementChain, state), composerImplI, 0), composerImplI, 12582912, 115);
         } else {
             composerImplI.skipToGroupEnd();
             contextElementChain = modifier;
         }
         ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.updateScope(new CardLambda(state, contextElementChain, changed, i11, (byte) 5));
+            Modifier restartModifier = contextElementChain;
+            subscriptionHolderV.updateScope((c, i) -> { OnboardingCard(state, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), i11); return Unit.INSTANCE; });
         }
     }
 
@@ -175,7 +184,7 @@ public abstract class OnboardingComponentsKt {
         // the body is skipped.
         if (composerImplI.shouldExecute((i11 & 19) != 18, i11 & 1)) {
             Modifier contextElementChainD = SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImplI, 48);
+            MeasurePolicy measurePolicy2RememberColors = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplI, 48);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainD);
@@ -198,14 +207,14 @@ public abstract class OnboardingComponentsKt {
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), nodeSetter3);
             Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ForecastMapper.applyCallback(composerImplI, composeLambdas2);
+            ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), composeLambdas2);
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, nodeSetter4);
             // The avatar is 52 square, clipped to the default corner, and followed by a 12-wide
             // spacer.
-            AvatarKt.Avatar(user.avatarUrl, user.initials, ClipKt.clip(ComposeInterop.size(Modifier.Companion, 52.0f), RoundedCornerShapeKt.getCircleShape()), composerImplI, 0, 0);
+            OnboardingComponentsInterop.Avatar(user.avatarUrl, user.initials, ClipKt.clip(ComposeInterop.size(Modifier.Companion, 52.0f), RoundedCornerShapeKt.getCircleShape()), composerImplI, 0, 0);
             SpacerKt.Spacer(ComposeInterop.width(Modifier.Companion, 12.0f), composerImplI, 0);
-            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplI, 0);
             int iHashCode2 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P2 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK2 = ComposedModifierKt.materializeModifier(composerImplI, Modifier.Companion);
@@ -223,7 +232,7 @@ public abstract class OnboardingComponentsKt {
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P2, nodeSetter2);
             ComposeInterop.updaterSet(composerImplI, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
-            MeasurePolicy measurePolicy2RememberColors2 = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImplI, 48);
+            MeasurePolicy measurePolicy2RememberColors2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplI, 48);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK3 = ComposedModifierKt.materializeModifier(composerImplI, Modifier.Companion);
@@ -241,16 +250,16 @@ public abstract class OnboardingComponentsKt {
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P3, nodeSetter2);
             ComposeInterop.updaterSet(composerImplI, iHashCode3, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK3, nodeSetter4);
-            FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, false);
+            Modifier floatFlagModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false);
             String displayName = user.displayName;
             Typography typography = TypographyDefaults.DEFAULT;
-            ComposeInterop.text(displayName, floatFlagModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.y, 110588, composerImplI, 0, 0);
+            ComposeInterop.text(displayName, floatFlagModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.headline, 110588, composerImplI, 0, 0);
             // The Pro badge branch and the empty branch use distinct group keys, so toggling isPro
             // keeps the slots consistent.
             if (user.isPro) {
                 composerImplI.startReplaceGroup(943993463);
                 SpacerKt.Spacer(ComposeInterop.width(Modifier.Companion, 4.0f), composerImplI, 0);
-                ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_probadge, composerImplI, 0), "Pro badge", null, ComposeInterop.COLOR_UNSPECIFIED, composerImplI, 3128, 4);
+                OnboardingComponentsInterop.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_probadge, composerImplI, 0), "Pro badge", null, ComposeInterop.COLOR_UNSPECIFIED, composerImplI, 3128, 4);
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(944302905);
@@ -259,7 +268,7 @@ public abstract class OnboardingComponentsKt {
             // Closes the name row. The last two calls close the column and the outer row.
             composerImplI.endNode();
             SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 4.0f), composerImplI, 0);
-            ComposeInterop.text(user.email, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).g, 0L, null, 0L, null, 0L, 1, false, 2, 0, typography.i, 110586, composerImplI, 0, 0);
+            ComposeInterop.text(user.email, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textSecondary, 0L, null, 0L, null, 0L, 1, false, 2, 0, typography.footnote, 110586, composerImplI, 0, 0);
             composerImplI.endNode();
             composerImplI.endNode();
         } else {
@@ -267,7 +276,7 @@ public abstract class OnboardingComponentsKt {
         }
         ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.updateScope(new IndexedLambda(user, modifier, changed, (byte) 29));
+            subscriptionHolderV.updateScope((c, i) -> { ProductItem(user, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

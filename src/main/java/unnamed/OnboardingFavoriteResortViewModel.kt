@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.snapshotFlow
@@ -16,21 +17,22 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 internal class OnboardingFavoriteResortViewModel(
-  private val settings: ResortRepository,
+  private val settings: ResortCatalog,
   private val resortRepository: ComponentHolder,
   locationProvider: ListMerger,
   private val resortSource: ResortSource,
   private val nearbyRepository: ComponentHolder,
-  private val timeProvider: LocationRepository,
   private val resortPreferences: Favorites,
   private val connectivityState: Dispatcher4,
-  private val analytics: AnalyticsTracker2,
-  stateHolder: StateHolder,
-) : ViewModel() {
+  private val analytics: Analytics,
+  stateHolder: DeviceLocationState,
+) : ContentViewModel<OnboardingFavoriteResortUiState>() {
 
-  private val emailState = EmailValidationState()
+  val emailState = TextFieldState()
 
   private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -40,7 +42,7 @@ internal class OnboardingFavoriteResortViewModel(
    * The trimmed query is emitted 250 ms after typing stops, and repeats are dropped.
    */
   private val searchQuery =
-    snapshotFlow { emailState.current().text.trim().toString() }
+    snapshotFlow { emailState.text.trim().toString() }
       .debounce { timeout }
       .distinctUntilChanged()
 
@@ -106,7 +108,7 @@ internal class OnboardingFavoriteResortViewModel(
 
     val resorts =
       currentState?.let { current ->
-        current.resorts().mapNotNull { resort ->
+        current.resorts.mapNotNull { resort ->
           val name = resort.name ?: return@mapNotNull null
           // Distance is only computed for nearby results that have both coordinates; otherwise it
           // stays null.
@@ -126,11 +128,11 @@ internal class OnboardingFavoriteResortViewModel(
               )
             }
           OnboardingResortItem(
-            id = resort.resortId,
+            id = ResortId(resort.resortId),
             name = name,
-            distance = NullableUtils.formatDistance(isNetworkConnected, resort, distance),
+            subtitle = NullableUtils.formatDistance(isNetworkConnected, resort, distance),
             logoUrl = resort.logoUrl,
-            isSelected = resort.resortId.let { TrackId(it) } in selectedIds,
+            isFavorite = resort.resortId.let { TrackId(it) } in selectedIds,
           )
         }
       }
@@ -142,8 +144,8 @@ internal class OnboardingFavoriteResortViewModel(
 
     // A typed query that differs from the one the shown results belong to.
     val hasPendingQuery =
-      if (emailState.current().text.trim().toString().isNotEmpty()) {
-        (currentState as? ResultsState)?.query != emailState.current().text.trim().toString()
+      if (emailState.text.trim().toString().isNotEmpty()) {
+        (currentState as? ResultsState)?.query != emailState.text.trim().toString()
       } else {
         false
       }
@@ -160,8 +162,8 @@ internal class OnboardingFavoriteResortViewModel(
     )
   }
 
-  interface ResortsState {
-    fun resorts(): List<ResortWithRemains>
+  sealed interface ResortsState {
+    val resorts: List<ResortWithRemains>
   }
 
   companion object {
@@ -178,7 +180,7 @@ internal class OnboardingFavoriteResortViewModel(
      * One-minute interval with a 1,000 m value and balanced power accuracy.
      */
     val locationRequest =
-      Sentinel(
+      LocationUpdateRequest(
         1.toDuration(DurationUnit.MINUTES),
         1_000f,
         PowerPriority.BalancedPowerAccuracy,
@@ -194,12 +196,21 @@ internal class OnboardingFavoriteResortViewModel(
     analytics.track(
       OnboardingEvent(
         name = "onboarding_nearby_toggled",
-        keyValues =
+        extras =
           mapOf(
             "is_enabled" to value,
             "location_permission" to permission.value,
           ),
       )
     )
+  }
+
+  // [onboarding5] the state's event sink (`::onEvent`, in no file): the nearby switch (its permission answer with it)
+  // and a resort's heart, which adds the resort to the favourites or removes it.
+  fun onEvent(event: OnboardingFavoritesEvent) {
+    when (event) {
+      is FavoriteToggled -> onNearbyToggled(event.isEnabled, event.permission)
+      is ResortSelected -> viewModelScope.launch { resortSource.toggle(TrackId(event.id.resortId)) }
+    }
   }
 }

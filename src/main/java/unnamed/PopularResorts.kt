@@ -3,6 +3,6 @@ package unnamed
 /**
  * Printed as Popular rather than the class name.
  */
-data class PopularResorts(override val resorts: List<ResortMiniModel>) : ResortsScreen.ResortsState {
+internal data class PopularResorts(override val resorts: List<ResortWithRemains>) : OnboardingFavoriteResortViewModel.ResortsState {
     override fun toString(): String = "Popular(resorts=$resorts)"
 }

@@ -51,7 +51,7 @@ public final class ProfileSectionContent implements Function2 {
                         onClick = new ProfileSectionAction(brinefenState, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    OnboardingComponentsKt.ProfileActionRow(R.drawable.ic_person_text_rectangle, title, (Function0) onClick, composer, 0);
+                    OnboardingComponentsKt.SettingsRow(R.drawable.ic_person_text_rectangle, title, (Function0) onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class ProfileSectionContent implements Function2 {
                         onClick = new ProfileSectionAction(brinefenState, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    OnboardingComponentsKt.ProfileActionRow(R.drawable.ic_person_fill, title, (Function0) onClick, composer, 0);
+                    OnboardingComponentsKt.SettingsRow(R.drawable.ic_person_fill, title, (Function0) onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class ProfileSectionContent implements Function2 {
             }
             default:
                 // The value 9 goes through updateChangedFlags, as forced updates do elsewhere.
-                OnboardingComponentsKt.ProfileSection(brinefenState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                OnboardingComponentsKt.OnboardingTabs(brinefenState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -4,9 +4,9 @@ package unnamed
  * Display user; avatarUrl is null when no avatar is set.
  */
 data class User(
-    val displayName: String,
-    val initials: String,
-    val email: String,
-    val avatarUrl: String?,
-    val isPro: Boolean
+    @JvmField val displayName: String,
+    @JvmField val initials: String,
+    @JvmField val email: String,
+    @JvmField val avatarUrl: String?,
+    @JvmField val isPro: Boolean
 )

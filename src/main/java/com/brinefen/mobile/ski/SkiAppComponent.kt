@@ -622,6 +622,12 @@ class SkiAppComponent(val application: BaseApplication) :
     val storedResorts: kotlinx.coroutines.flow.Flow<List<unnamed.ResortLocation>>
         get() = skiDatabase.resortLocationDao().observeAll().map { rows -> rows.map { it.toDomainModel() } }
     // --- end [resortlists] ---
+    // --- [onboarding5] the onboarding favourites step's lists (OnboardingFavoriteResortViewModel): the stored resorts, the search, nearby ---
+    internal val onboardingResortCatalog = unnamed.ResortCatalog { storedResorts.map { rows -> rows.map(unnamed.ResortWithRemains::of) } }
+    internal val onboardingResortLists by lazy {
+        unnamed.ComponentHolder(onboardingResortCatalog) { text -> skiDatabase.resortLocationDao().observeSearch(text).map { rows -> rows.map { unnamed.ResortWithRemains.of(it.toDomainModel()) } } }
+    }
+    // --- end [onboarding5] ---
 
     // --- [resorts3] the offline resorts: the favourites' offline map tiles (areas of the offline tiles database) ---
     val offlineResortDownloads: unnamed.OfflineResortDownloads by lazy {
@@ -1139,12 +1145,19 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.NotificationCenterViewModel::class.java to Provider<ViewModel> {
                 unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.errorMessage(app.application, it) }
             },
-            unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState) },
+            unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState, app.proStatusProvider.isPro()) { app.authRepository.logout() } }, // [onboarding5] + pro, log out
             unnamed.PromotionalOfferViewModel::class.java to Provider<ViewModel> { // [misc2] the offer screen
                 unnamed.PromotionalOfferViewModel(app.promoOfferRepository, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
             unnamed.MoreTabViewModel::class.java to Provider<ViewModel> { unnamed.MoreTabViewModel(app.proStatusProvider.licensesFlow()) }, // [moretab]
             unnamed.SnowAlertOnboardingViewModel::class.java to Provider<ViewModel> { unnamed.SnowAlertOnboardingViewModel(app.snowAlertListViewModelFactory, app.snowAlertRepository) }, // [ads4] the onboarding's snow alert step
+            unnamed.OnboardingFavoriteResortViewModel::class.java to Provider<ViewModel> { // [onboarding5] the onboarding's favourites step
+                val connectivity = unnamed.NetworkConnectivity(app.application)
+                unnamed.OnboardingFavoriteResortViewModel(app.onboardingResortCatalog, app.onboardingResortLists, app.favoriteAndRecommendedResorts,
+                    object : unnamed.ResortSource { override suspend fun toggle(id: unnamed.TrackId) = app.favoriteResortsRepository.run { if (id in getSettings().first()) deleteTrack(id.id) else loadTrack(id.id) } },
+                    app.onboardingResortLists, object : unnamed.Favorites { override fun isEnabled() = connectivity.isConnected() }, unnamed.Dispatcher4.of(connectivity, app.ioScope),
+                    app.screenAnalytics, unnamed.DeviceLocationState(app.deviceLocationSource))
+            },
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
                 app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it, it) } // [onboarding4] + user
             },
@@ -1287,6 +1300,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SkiTripViewModel::class.java to true, // [activities3]
             unnamed.CutTrackScreenViewModel::class.java to true, // [activities4]
             unnamed.OnboardingViewModel::class.java to true, // [misc]
+            unnamed.OnboardingFavoriteResortViewModel::class.java to true, // [onboarding5]
             unnamed.SnowAlertOnboardingViewModel::class.java to true, // [ads4]
             unnamed.PromotionalOfferViewModel::class.java to true, // [misc2]
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]

@@ -75,6 +75,18 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
     }
 
     @Test
+    fun anActionThatFailsShowsTheGeneralErrorAndIsNotTracked() { // [onboarding5] runFriendAction's failure path
+        server.friendships["50" to "7"] = false
+        loginAsDemo()
+        val activity = openFriends()
+        awaitText(activity, "Friend requests")
+        server.friendships.remove("50" to "7") // withdrawn meanwhile
+        tap(activity, "friends_accept_50")
+        awaitText(activity, "Something went wrong. Please try again.")
+        assertEquals(false, app.analyticsSdk.events.any { it.first == "friends_invite_accept" })
+    }
+
+    @Test
     fun userLinkLoggedOutAsksForTheLoginThenShowsTheUser() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/apps/ski/users/8/"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * [onboarding5] Written from `runFriendAction` (FriendActionCoroutine.kt): the friends page's one-off effect it sends
+ * through the view model's `refreshFlow`, and the selection's copies with one id added or removed.
+ */
+sealed interface FriendsUiEffect {
+    data class ShowError(val message: String) : FriendsUiEffect
+}
+
+fun Set<String>.withAdded(id: String): LinkedHashSet<String> = LinkedHashSet(this).apply { add(id) }
+
+fun Set<String>.withRemoved(id: String): LinkedHashSet<String> = LinkedHashSet(this).apply { remove(id) }

@@ -1,0 +1,48 @@
+package com.brinefen.mobile.ski
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.DeepLinkResult
+import unnamed.MyBrinefenRoute
+import unnamed.NavigationPlan
+
+/**
+ * [onboarding5] The user's own area logged in, in the tree's account card (OnboardingComponentsKt): the user's card, the
+ * personal data row opening the profile, and the log-out button.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class MyAreaAccountTest : MainActivityScreenTestBase() {
+
+    private fun tapLabel(activity: MainActivity, label: String) {
+        nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } && n.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun theAreaShowsTheUserOpensThePersonalDataAndLogsOut() {
+        runBlocking { loginAs("demo@example.org", "powder") }
+        val user = app.authRepository.userState.value!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.viewModel.handleDeepLink(DeepLinkResult(NavigationPlan(listOf(MyBrinefenRoute), clearBackStack = false)))
+        awaitText(activity, user.email!!)
+        awaitText(activity, "Add profile picture")
+        tapLabel(activity, "Personal data")
+        awaitText(activity, "Complete your profile")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText(activity, "Log out")
+        tapLabel(activity, "Log out")
+        await("logged out") { app.authRepository.userState.value == null }
+        awaitText(activity, "Log in")
+    }
+}

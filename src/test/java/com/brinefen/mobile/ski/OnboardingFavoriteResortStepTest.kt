@@ -1,0 +1,58 @@
+package com.brinefen.mobile.ski
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ResortLocationEntity
+
+/**
+ * [onboarding5] The onboarding's favourites step through MainActivity on a fresh install: its presenter
+ * (OnboardingFavoriteResortViewModel) lists the stored resorts, searches them, adds a favourite and, with the nearby
+ * switch, lists the resorts within 150 km of the device, nearest first, with their distance.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
+    override val firstRun = true
+
+    private fun resort(id: Long, name: String, lat: Double, lon: Double) = ResortLocationEntity::class.java.constructors.single()
+        .let { it.newInstance(id, null, null, name, lat, lon, *arrayOfNulls<Any>(it.parameterCount - 6)) as ResortLocationEntity }
+
+    @Test
+    fun theStepListsSearchesAddsAFavouriteAndListsTheResortsNearby() {
+        runBlocking { app.skiDatabase.resortLocationDao().upsertAll(listOf(resort(1, "Hochalm", 47.20, 11.40), resort(2, "Seetal", 47.35, 13.10), resort(3, "Grauhorn", 46.05, 7.60))) }
+        val locationManager = app.application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(app.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.26; longitude = 11.39; time = System.currentTimeMillis() })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitText(activity, "Choose your ski resorts")
+        tap(activity, "onboarding_continue")
+        awaitText(activity, "Overview")
+        awaitText(activity, "Grauhorn")
+        type(activity, "onboarding_resort_search", "horn")
+        awaitText(activity, "1 ski resort for „horn“")
+        tap(activity, "onboarding_favorite_3")
+        await("the favourite") { runBlocking { app.favoriteResortsRepository.getSettings().first() }.map { it.id } == listOf(3L) }
+        type(activity, "onboarding_resort_search", "")
+        awaitText(activity, "Overview")
+        tap(activity, "onboarding_nearby")
+        awaitText(activity, "Ski resorts nearby")
+        awaitText(activity, "7 km")
+        val shown = texts(activity)
+        assertTrue(shown.indexOf("Hochalm") < shown.indexOf("Seetal"))
+        assertTrue("Grauhorn" !in shown)
+        assertEquals(true, app.analyticsSdk.events.any { it.first == "onboarding_nearby_toggled" && it.second["is_enabled"] == true && it.second["location_permission"] == "granted" })
+    }
+}
