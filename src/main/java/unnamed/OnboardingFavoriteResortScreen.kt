@@ -10,8 +10,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.key
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.material.icons.Icons
@@ -73,8 +74,8 @@ internal fun OnboardingFavoriteResortStep(viewModel: OnboardingFavoriteResortVie
             Text(stringResource(if (state.listTitle == NearbyListTitle && !state.isLocationAvailable) R.string.onboarding_favorite_resorts_location_unavailable
                 else R.string.onboarding_favorite_resorts_not_found))
         }
-        LazyColumn(Modifier.weight(1f)) {
-            items(resorts.orEmpty(), key = { it.id.resortId }) { resort ->
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            for (resort in resorts.orEmpty()) key(resort.id.resortId) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
                         Text(resort.name)

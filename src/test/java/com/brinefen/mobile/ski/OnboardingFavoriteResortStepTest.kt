@@ -14,7 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ResortLocationEntity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * [onboarding5] The onboarding's favourites step through MainActivity on a fresh install: its presenter
@@ -26,12 +27,9 @@ import unnamed.ResortLocationEntity
 class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
     override val firstRun = true
 
-    private fun resort(id: Long, name: String, lat: Double, lon: Double) = ResortLocationEntity::class.java.constructors.single()
-        .let { it.newInstance(id, null, null, name, lat, lon, *arrayOfNulls<Any>(it.parameterCount - 6)) as ResortLocationEntity }
-
     @Test
     fun theStepListsSearchesAddsAFavouriteAndListsTheResortsNearby() {
-        runBlocking { app.skiDatabase.resortLocationDao().upsertAll(listOf(resort(1, "Hochalm", 47.20, 11.40), resort(2, "Seetal", 47.35, 13.10), resort(3, "Grauhorn", 46.05, 7.60))) }
+        // the resorts are the replacement server's (Hochalm 47.20/11.40, Seetal 47.35/13.10, Grauhorn 46.05/7.60), stored by the start's sync
         val locationManager = app.application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(app.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -43,8 +41,9 @@ class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
         awaitText(activity, "Grauhorn")
         type(activity, "onboarding_resort_search", "horn")
         awaitText(activity, "1 ski resort for „horn“")
-        tap(activity, "onboarding_favorite_3")
-        await("the favourite") { runBlocking { app.favoriteResortsRepository.getSettings().first() }.map { it.id } == listOf(3L) }
+        val heart = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.single { it.startsWith("onboarding_favorite_") }
+        tap(activity, heart)
+        await("the favourite") { runBlocking { app.favoriteResortsRepository.getSettings().first() }.map { it.id } == listOf(heart.substringAfterLast('_').toLong()) }
         type(activity, "onboarding_resort_search", "")
         awaitText(activity, "Overview")
         tap(activity, "onboarding_nearby")
