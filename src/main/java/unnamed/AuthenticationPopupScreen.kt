@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
 import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
@@ -92,8 +94,10 @@ internal fun AuthenticationPopupScreen(viewModel: AuthenticationViewModel, reque
         }
         if (state.step == LoginStep.Registration) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = state.isTermsAccepted, onCheckedChange = { onAction(AuthenticationAction.TermsAccepted(it)) }, modifier = Modifier.testTag("auth_terms"))
-                Text(stringResource(R.string.label_accept_terms))
+                val terms = stringResource(R.string.label_accept_terms) // [onboarding5] the box is named by its label (it is tapped by it)
+                Checkbox(checked = state.isTermsAccepted, onCheckedChange = { onAction(AuthenticationAction.TermsAccepted(it)) },
+                    modifier = Modifier.testTag("auth_terms").semantics { contentDescription = terms })
+                Text(terms)
             }
         }
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
