@@ -71,13 +71,7 @@ class FriendsScreenViewModel(
         state.update { it.copy(friends = friends, incoming = incoming, outgoing = outgoing, message = result.exceptionOrNull()?.let(errorText)) }
     }
 
-    fun invite(userId: String) = act { friendsRepository.inviteFriend(userId) }
-
-    fun accept(userId: String) = act { friendsRepository.acceptFriend(userId) }
-
-    fun decline(userId: String) = act { friendsRepository.declineFriendRequest(userId) }
-
-    /** [onboarding5] The lists again after an action of the tree's FriendsViewModel (runFriendAction). */
+    /** [onboarding5] The lists again after an action of the tree's FriendsViewModel (runFriendAction: invite, accept, decline). */
     fun refresh() = act { Result.success(Unit) }
 
     private fun act(action: suspend () -> Result<Unit>) {
