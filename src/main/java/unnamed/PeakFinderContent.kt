@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -37,7 +39,11 @@ fun PeakFinderContent(viewModel: PeakFinderViewModel) {
     val state = viewModel.present() as PeakFinderUiState
     val peakState by state.peakState.collectAsState()
     val pitch by viewModel.session.compass.pitch.collectAsState()
-    BoxWithConstraints(Modifier.fillMaxSize().background(Color(0xFF1C2B3A))) {
+    // [maps8] a drag aligns the labels with the peaks (the view model's offset corrections), as the hint says
+    val drag = Modifier.pointerInput(viewModel) {
+        detectDragGestures { _, amount -> viewModel.adjustHorizontalOffset(amount.x); viewModel.adjustVerticalOffset(-amount.y) }
+    }
+    BoxWithConstraints(Modifier.fillMaxSize().background(Color(0xFF1C2B3A)).then(drag)) {
         val seen = peakState
         if (seen != null && state.showLabels) {
             val shown = state.visiblePeaks.flatten().toSet()
@@ -66,6 +72,14 @@ fun PeakFinderContent(viewModel: PeakFinderViewModel) {
             AcquiringLocationMessage -> R.string.peak_finder_acquiring_location
             RefiningMessage -> R.string.peak_finder_refining
             null -> null
+        }
+        // [maps8] the "drag to align" hint that the state asks for (text only in the style WITH_TEXT); once it has played,
+        // it counts as seen
+        state.hintStyle?.let { style ->
+            PeakFinderOverlay.PeakFinderHint(
+                style == HintStyle.WITH_TEXT, { viewModel.repository.markHintSeen() }, {},
+                Modifier.align(Alignment.Center).testTag("peak_finder_hint"), androidx.compose.runtime.currentComposer, 0,
+            )
         }
         if (message != null) {
             Box(Modifier.align(Alignment.BottomCenter).padding(24.dp)) { Text(stringResource(message), color = Color.White) }

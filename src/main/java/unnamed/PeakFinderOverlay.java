@@ -5,6 +5,16 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.unit.Density;
 
@@ -87,49 +97,49 @@ public abstract class PeakFinderOverlay {
         // allows skipping.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The sweep distance is 36 dp, turned into pixels with the current density.
-            float distancePx = ((Density) composer.consume(CompositionLocalKeys.localDensity)).dpToPx(36.0F);
+            float distancePx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 36.0F;
             Object offsetValue = composer.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (offsetValue == empty) {
-                offsetValue = new AnimationStateHolder(new PackedOffset(0L), ConversionHelpers.offsetConverter, null, 12);
+                offsetValue = new Animatable(ConversionHelpers.offset(0L), ConversionHelpers.offsetConverter, null, "Animatable");
                 composer.updateRememberedValue(offsetValue);
             }
-            AnimationStateHolder offsetAnimation = (AnimationStateHolder) offsetValue;
+            Animatable offsetAnimation = (Animatable) offsetValue;
             Object layerValue = composer.rememberedValue();
             if (layerValue == empty) {
-                layerValue = AnimatableFactory.create(1.0F);
+                layerValue = AnimatableKt.Animatable(1.0F, Spring.DefaultDisplacementThreshold);
                 composer.updateRememberedValue(layerValue);
             }
-            AnimationStateHolder layerAnimation = (AnimationStateHolder) layerValue;
-            ValueState sampleState = SnapshotStateKt.rememberUpdatedState(onSample, composer, 0);
-            ValueState disposeState = SnapshotStateKt.rememberUpdatedState(onDispose, composer, 0);
+            Animatable layerAnimation = (Animatable) layerValue;
+            State sampleState = SnapshotStateKt.rememberUpdatedState(onSample, composer, 0);
+            State disposeState = SnapshotStateKt.rememberUpdatedState(onDispose, composer, 0);
             Unit unit = Unit.INSTANCE;
             boolean disposeChanged = composer.changed(disposeState);
             Object disposeEffect = composer.rememberedValue();
             // The remembered lambda is rebuilt whenever the dispose callback state changes, so
             // disposal always calls the latest callback.
             if (disposeChanged || disposeEffect == empty) {
-                disposeEffect = new StateUpdateLambda(disposeState, (byte) 10);
+                disposeEffect = PeakFinderHintParts.disposeCallback(disposeState);
                 composer.updateRememberedValue(disposeEffect);
             }
-            EffectHelpers.disposableEffect(unit, (Function1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) disposeEffect, composer, 6);
             // The loop is recreated when showHint changes or when any animation, the distance or
             // the sample callback changes, which restarts the launched effect.
             boolean loopChanged = (dirty & 0xe) == 4 | composer.changedInstance(offsetAnimation) | composer.changed(distancePx)
                     | composer.changedInstance(layerAnimation) | composer.changed(sampleState);
             Object loop = composer.rememberedValue();
             if (loopChanged || loop == empty) {
-                loop = new SamplingLoop(showHint, layerAnimation, offsetAnimation, distancePx, sampleState, null);
+                loop = new SamplingLoop(showHint, layerAnimation, offsetAnimation, distancePx, sampleState);
                 composer.updateRememberedValue(loop);
             }
-            EffectHelpers.launchedEffect(composer, unit, (Function2) loop);
+            EffectsKt.LaunchedEffect(unit, (Function2) loop, composer, 6);
             boolean layerChanged = composer.changedInstance(layerAnimation);
             Object layerBlock = composer.rememberedValue();
             if (layerChanged || layerBlock == empty) {
                 layerBlock = new AnimatableReader(layerAnimation, (byte) 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier layerModifier = MapPositions.layer(modifier, (Function1) layerBlock);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(40.0F, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -163,17 +173,17 @@ public abstract class PeakFinderOverlay {
             }
             Function1 offsetProvider = (Function1) offsetBlock;
             Modifier modifierCompanion = Modifier.Companion;
-            TouchIcon(PositionModifiers.offsetBy(modifierCompanion, offsetProvider), composer, 0);
+            TouchIcon(OffsetKt.offset(modifierCompanion, offsetProvider), composer, 0);
             // The replace groups keep both branches of the condition as separate groups, so the
             // text bubble comes and goes cleanly.
             if (showHint) {
                 composer.startReplaceGroup(-31852475);
                 Modifier hintModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.padding(modifierCompanion, 32.0F, 0.0F), ComposeInterop.roundedCornerShape(8.0F)),
-                        ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 16.0F, 12.0F);
+                        ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
                 String hint = StringResources_androidKt.stringResource(R.string.hint_peak_finder_drag_to_align, composer, 0);
                 TextStyle style = TypographyDefaults.INSTANCE.bodyStyle;
-                TextKt2.text(hint, hintModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, composer,
-                        0, 0, 130040);
+                ComposeInterop.text(hint, hintModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, 130040, composer,
+                        0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-31302473);
@@ -187,7 +197,7 @@ public abstract class PeakFinderOverlay {
         if (scope != null) {
             // On recomposition the same arguments are passed back in, together with the original
             // changed flags.
-            scope.updateScope(new TwoStepCallback(showHint, onSample, onDispose, modifier, changed, (byte) 1));
+            scope.updateScope((c, ignored) -> { PeakFinderHint(showHint, onSample, onDispose, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -201,14 +211,14 @@ public abstract class PeakFinderOverlay {
         // be skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier iconModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(modifier, 56.0F), RoundedCornerShapeKt.getCircleShape()),
-                    ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 12.0F);
-            IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_material_touch_app, 0, composer), null, iconModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, composer, 56, 0);
+                    ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), RectangleShapeKt.getRectangleShape()), 12.0F);
+            FavoritesScreenInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_material_touch_app, composer, 0), null, iconModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OpcodeDispatcher2(modifier, changed, (byte) 1));
+            scope.updateScope((c, ignored) -> { TouchIcon(modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

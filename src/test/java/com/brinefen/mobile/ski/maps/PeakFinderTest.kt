@@ -145,6 +145,36 @@ class PeakFinderTest : MainActivityScreenTestBase() {
         assertEquals(fetched.size, server.requestUrlLog.count { "data/peakfinder/10/" in it })
     }
 
+    @Test
+    fun theDragHintShowsUntilTheUserDragsTheLabels() {
+        // [maps8] PeakFinderOverlay's hint, drawn while the view model's hintStyle asks for it; a drag (the view model's
+        // offset corrections) aligns the labels and dismisses it, also for the next start of the peak finder
+        val hint = "Drag to align the labels with the peaks"
+        // frames only as the test's clock moves (Robolectric's choreographer otherwise advances the clock itself), so the
+        // hint plays over its own time
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        finder = Robolectric.buildActivity(PeakFinderActivity::class.java).setup()
+        val view = finder!!.get().window.decorView
+        val texts = { nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        await("the hint") { hint in texts() }
+        val settings = RuntimeEnvironment.getApplication().getSharedPreferences("peak_finder", 0)
+        assertFalse(settings.getBoolean("peakFinderCalibrationHintShown", false))
+        val down = android.os.SystemClock.uptimeMillis()
+        var x = view.width / 2f
+        listOf(android.view.MotionEvent.ACTION_DOWN, *Array(10) { android.view.MotionEvent.ACTION_MOVE }, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            if (action == android.view.MotionEvent.ACTION_MOVE) x += 20f
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, view.height / 2f, 0))
+            idle()
+        }
+        // the drag, not the hint's own end (over 7 s), dismissed it
+        assertTrue(settings.getBoolean("peakFinderCalibrationHintShown", false))
+        await("the hint gone") { hint !in texts() }
+        finder!!.pause().stop().destroy()
+        finder = Robolectric.buildActivity(PeakFinderActivity::class.java).setup()
+        idle()
+        assertFalse(nodes(finder!!.get().window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.contains(hint))
+    }
+
     /** The rotation vector of an upright device whose camera faces [heading] degrees from north. */
     private fun point(heading: Double) {
         val half = Math.toRadians(heading) / 2
