@@ -43,6 +43,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -387,15 +389,19 @@ class PeakFinderRepository(private val context: Context, private val api: PeakFi
         val lonSpan = latSpan / cos(Math.toRadians(center.latitude))
         val xs = GeoMath.tileX(center.longitude - lonSpan, 10)..GeoMath.tileX(center.longitude + lonSpan, 10)
         val ys = GeoMath.tileY(center.latitude + latSpan, 10)..GeoMath.tileY(center.latitude - latSpan, 10)
-        val places = mutableListOf<PeakFinderPlace>()
-        for (x in xs) for (y in ys) {
-            val tile = MapTile(x, y, 10)
-            (decodedTiles.get(tile) as DecodedPlaces?)?.let { places += it.places; continue } // [maps7] decoded before
-            val response = runCatching { api.fetchPeakTile(x, y) }.onFailure { Timber.w(it, "PeakFinder tile %d/%d", x, y) }.getOrNull()
-            val body = response?.body()?.bytes() ?: continue
-            places += PlacesTileDecoder.decode(body, x, y, 10).also { decodedTiles.put(tile, DecodedPlaces(it, kotlin.time.Clock.System.now())) }
+        // [maps8] the tiles are fetched side by side (about 25 within 50 km), not one after the other
+        val places = kotlinx.coroutines.coroutineScope {
+            xs.flatMap { x -> ys.map { y -> async { tilePlaces(x, y) } } }.awaitAll().flatten()
         }
         return places.filter { GeoMath.distance(center, it.location) <= RADIUS_METERS }.distinctBy { it.key }
+    }
+
+    private suspend fun tilePlaces(x: Int, y: Int): List<PeakFinderPlace> {
+        val tile = MapTile(x, y, 10)
+        (decodedTiles.get(tile) as DecodedPlaces?)?.let { return it.places } // [maps7] decoded before
+        val response = runCatching { api.fetchPeakTile(x, y) }.onFailure { Timber.w(it, "PeakFinder tile %d/%d", x, y) }.getOrNull()
+        val body = response?.body()?.bytes() ?: return emptyList()
+        return PlacesTileDecoder.decode(body, x, y, 10).also { decodedTiles.put(tile, DecodedPlaces(it, kotlin.time.Clock.System.now())) }
     }
 
     companion object {
