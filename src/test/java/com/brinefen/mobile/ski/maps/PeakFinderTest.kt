@@ -171,8 +171,9 @@ class PeakFinderTest : MainActivityScreenTestBase() {
         await("the hint gone") { hint !in texts() }
         finder!!.pause().stop().destroy()
         finder = Robolectric.buildActivity(PeakFinderActivity::class.java).setup()
-        idle()
-        assertFalse(nodes(finder!!.get().window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.contains(hint))
+        val again = { nodes(finder!!.get().window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        await("the next peak finder") { "Loading the peaks around you…" in again() || "Finding your location…" in again() }
+        assertFalse(again().toString(), hint in again())
     }
 
     /** The rotation vector of an upright device whose camera faces [heading] degrees from north. */
