@@ -57,7 +57,7 @@ class OnboardingViewModel(
         // The start is recorded once per saved state, with the started and the first step's events.
         if (savedState.get("startedAtMillis") as Long? == null) {
             savedState.set(kotlinx.datetime.Clock.System.now().toEpochMilliseconds(), "startedAtMillis")
-            analytics.track(TrackingEvent("onboarding_started", mapOf("is_logged_in" to isPaywallEnabled.read(), "is_pro" to paywallFlags.isProState().read())))
+            analytics.track(TrackingEvent("onboarding_started", mapOf("is_logged_in" to isPaywallEnabled.read(), "is_pro" to ProStatus.stateOf(paywallFlags).read())))
             analytics.track(TrackingEvent("onboarding_step_shown", mapOf("step" to stageState.value.tracking.trackingName)))
         }
         viewModelScope.launch {

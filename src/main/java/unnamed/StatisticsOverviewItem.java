@@ -42,6 +42,6 @@ public final class StatisticsOverviewItem {
    public final String toString() {
       // The printed name differs from the class name; log readers should expect that prefix.
       StringBuilder builder = (new StringBuilder("LiveStatisticsOverviewItem(position=")).append(this.position).append(", model=").append(this.model).append(", isProLocked=");
-      return TextUtil.appendWithSuffix(builder, this.isProLocked, ")");
+      return builder.append(this.isProLocked).append(")").toString();
    }
 }

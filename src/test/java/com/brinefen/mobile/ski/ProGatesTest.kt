@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.billing.StorePurchase
 import stubs.billing.StorePurchases
+import unnamed.ResortLocationEntity
 
 /**
  * The pro gates of the program as it starts (MainActivity): a free user meets the paywall at the quick menu's live
@@ -32,6 +33,7 @@ class ProGatesTest : WindowsScreenTestBase() {
     fun clear() {
         app.ioScope.cancel()
         StorePurchases.clearForTest()
+        server.snowAlerts.clear()
     }
 
     @Test
@@ -48,12 +50,7 @@ class ProGatesTest : WindowsScreenTestBase() {
         awaitText("Upgrade to Pro")
 
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-lifetime", isSubscription = false))
-        // Waits with the main looper running: the purchase may reach the pro status through it.
-        val proBy = System.currentTimeMillis() + 60_000
-        while (runBlocking { withTimeoutOrNull(50) { app.proStatusProvider.proStatusFlow().first { it } } } == null) {
-            assertTrue("not pro after the purchase", System.currentTimeMillis() < proBy)
-            idle()
-        }
+        awaitPro()
 
         awaitGone("Upgrade to Pro")
         activity.onBackPressedDispatcher.onBackPressed()
@@ -65,6 +62,45 @@ class ProGatesTest : WindowsScreenTestBase() {
         while (liveTrackingSwitch() != ToggleableState.On && System.currentTimeMillis() < deadline) idle()
         assertEquals(ToggleableState.On, liveTrackingSwitch())
         assertFalse("Upgrade now" in texts())
+    }
+
+    /** [ads5] The snow alerts' free limit (`SnowAlertListViewModel.tryShowAlert`): a pro user sets a fourth alert, no paywall. */
+    @Test
+    fun aProUserSetsMoreSnowAlertsThanTheFreeLimit() {
+        val resorts = listOf(1003L to "Grauhorn", 1001L to "Hochalm", 1002L to "Seetal", 1004L to "Weisskogel")
+        runBlocking {
+            app.skiDatabase.resortLocationDao().upsertAll(resorts.map { (id, name) ->
+                ResortLocationEntity::class.java.constructors.single().let { it.newInstance(id, null, null, name, *arrayOfNulls<Any>(it.parameterCount - 4)) as ResortLocationEntity }
+            })
+            resorts.forEach { app.skiDatabase.favoriteDao().addItem(it.first.toString(), null) }
+            loginAs("demo@example.org", "powder")
+        }
+        StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-alerts", isSubscription = false))
+        awaitPro()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitText("Ski")
+        tapText("More")
+        awaitText("Snow alerts")
+        tapText("Snow alerts")
+        awaitText("Weisskogel")
+        for ((count, name) in resorts.withIndex()) {
+            val row = allNodes().single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name.second } }.boundsInRoot
+            tap { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (server.snowAlerts["7"].orEmpty().size <= count && System.currentTimeMillis() < deadline) idle()
+        }
+        assertEquals(resorts.map { it.first }.toSet(), server.snowAlerts["7"].orEmpty())
+        assertFalse("Try Pro free for 7 days" in texts())
+        assertTrue(texts().none { it.endsWith("/3") })
+    }
+
+    private fun awaitPro() {
+        // Waits with the main looper running: the purchase may reach the pro status through it.
+        val proBy = System.currentTimeMillis() + 60_000
+        while (runBlocking { withTimeoutOrNull(50) { app.proStatusProvider.proStatusFlow().first { it } } } == null) {
+            assertTrue("not pro after the purchase", System.currentTimeMillis() < proBy)
+            idle()
+        }
     }
 
     private fun liveTrackingSwitch() = allNodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }

@@ -31,6 +31,7 @@ import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.mobile.ski.feature.widgets.configuration.ConfigurationActivity
 import com.brinefen.mobile.ski.sync.UpdateWidgetsWorker
 import com.brinefen.mobile.widget.Widget_1x5
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +46,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import stubs.billing.StorePurchase
+import stubs.billing.StorePurchases
 import unnamed.ResortLocationEntity
 import unnamed.TrackId
 import unnamed.WidgetConfiguration
@@ -66,7 +69,10 @@ class ResortWidgetTest : ServerApiTestBase() {
     fun installWorkManager() = AppWorkManager.install(application)
 
     @After
-    fun closeWorkManager() = AppWorkManager.uninstall()
+    fun closeWorkManager() {
+        AppWorkManager.uninstall()
+        StorePurchases.clearForTest()
+    }
 
     private fun texts(view: View?): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -223,6 +229,23 @@ class ResortWidgetTest : ServerApiTestBase() {
         // Its upgrade opens the paywall (the billing stand-in answers unpaid: the limit stays).
         clickText(second, "Upgrade")
         awaitScreen(second) { "Upgrade now" in it }
+    }
+
+    /** [ads5] The same gate opened: a purchase recorded through the store stand-in's test call lets a second widget be configured. */
+    @Test
+    fun withProASecondWidgetIsConfigured() {
+        StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-widget", isSubscription = false))
+        runBlocking { app.proStatusProvider.resolve(forceRefresh = false) }.getOrThrow()
+        assertTrue(runBlocking { app.proStatusProvider.proStatusFlow().first() })
+        favorites(1001L to "Hochalm")
+        placeWidget(21)
+        runBlocking { app.widgetRepository.saveAlert(GlanceAppWidgetManager(application).getGlanceIdBy(21), WidgetConfiguration(TrackId(1001)), false) }
+        val second = configure(placeWidget(22, first = false))
+        awaitScreen(second) { "Hochalm" in it && "Save" in it }
+        assertFalse("Upgrade to pro to place more than one widget." in screenTexts(second))
+        clickText(second, "Save")
+        awaitScreen(second) { second.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(second).resultCode)
     }
 
     @Test
