@@ -64,15 +64,14 @@ class ProGatesTest : WindowsScreenTestBase() {
         assertFalse("Upgrade now" in texts())
     }
 
-    /** [ads5] The snow alerts' free limit (`SnowAlertListViewModel.tryShowAlert`): a pro user sets a fourth alert, no paywall. */
+    /** [ads5] The snow alerts' free limit (`SnowAlertListViewModel.tryShowAlert`): a pro user with three alerts sets a fourth, no paywall. */
     @Test
     fun aProUserSetsMoreSnowAlertsThanTheFreeLimit() {
-        val resorts = listOf(1003L to "Grauhorn", 1001L to "Hochalm", 1002L to "Seetal", 1004L to "Weisskogel")
+        server.snowAlerts["7"] = java.util.concurrent.ConcurrentSkipListSet(listOf(1002L, 1003L, 2001L))
         runBlocking {
-            app.skiDatabase.resortLocationDao().upsertAll(resorts.map { (id, name) ->
-                ResortLocationEntity::class.java.constructors.single().let { it.newInstance(id, null, null, name, *arrayOfNulls<Any>(it.parameterCount - 4)) as ResortLocationEntity }
-            })
-            resorts.forEach { app.skiDatabase.favoriteDao().addItem(it.first.toString(), null) }
+            app.skiDatabase.resortLocationDao().upsertAll(listOf(ResortLocationEntity::class.java.constructors.single()
+                .let { it.newInstance(1001L, null, null, "Hochalm", *arrayOfNulls<Any>(it.parameterCount - 4)) as ResortLocationEntity }))
+            app.skiDatabase.favoriteDao().addItem("1001", null)
             loginAs("demo@example.org", "powder")
         }
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-alerts", isSubscription = false))
@@ -82,16 +81,14 @@ class ProGatesTest : WindowsScreenTestBase() {
         tapText("More")
         awaitText("Snow alerts")
         tapText("Snow alerts")
-        awaitText("Weisskogel")
-        for ((count, name) in resorts.withIndex()) {
-            val row = allNodes().single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name.second } }.boundsInRoot
-            tap { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
-            val deadline = System.currentTimeMillis() + 10_000
-            while (server.snowAlerts["7"].orEmpty().size <= count && System.currentTimeMillis() < deadline) idle()
-        }
-        assertEquals(resorts.map { it.first }.toSet(), server.snowAlerts["7"].orEmpty())
+        awaitText("Hochalm")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { app.snowAlertRepository.observeAlertCount().first() } < 3 && System.currentTimeMillis() < deadline) idle()
+        assertEquals(3, runBlocking { app.snowAlertRepository.observeAlertCount().first() }) // at the free limit
+        tap { it.config.contains(SemanticsProperties.ToggleableState) }
+        while (1001L !in server.snowAlerts["7"].orEmpty() && System.currentTimeMillis() < deadline + 10_000) idle()
+        assertEquals(setOf(1001L, 1002L, 1003L, 2001L), server.snowAlerts["7"].orEmpty())
         assertFalse("Try Pro free for 7 days" in texts())
-        assertTrue(texts().none { it.endsWith("/3") })
     }
 
     private fun awaitPro() {

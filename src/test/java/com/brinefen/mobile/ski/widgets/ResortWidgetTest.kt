@@ -238,9 +238,9 @@ class ResortWidgetTest : ServerApiTestBase() {
         runBlocking { app.proStatusProvider.resolve(forceRefresh = false) }.getOrThrow()
         assertTrue(runBlocking { app.proStatusProvider.proStatusFlow().first() })
         favorites(1001L to "Hochalm")
-        placeWidget(21)
-        runBlocking { app.widgetRepository.saveAlert(GlanceAppWidgetManager(application).getGlanceIdBy(21), WidgetConfiguration(TrackId(1001)), false) }
-        val second = configure(placeWidget(22, first = false))
+        placeWidget(41)
+        runBlocking { app.widgetRepository.saveAlert(GlanceAppWidgetManager(application).getGlanceIdBy(41), WidgetConfiguration(TrackId(1001)), false) }
+        val second = configure(placeWidget(42, first = false))
         awaitScreen(second) { "Hochalm" in it && "Save" in it }
         assertFalse("Upgrade to pro to place more than one widget." in screenTexts(second))
         clickText(second, "Save")
