@@ -67,12 +67,15 @@ class ProGatesTest : WindowsScreenTestBase() {
     /** [ads5] The snow alerts' free limit (`SnowAlertListViewModel.tryShowAlert`): a pro user with three alerts sets a fourth, no paywall. */
     @Test
     fun aProUserSetsMoreSnowAlertsThanTheFreeLimit() {
-        server.snowAlerts["7"] = java.util.concurrent.ConcurrentSkipListSet(listOf(1002L, 1003L, 2001L))
+        val resorts = listOf(1004L to "Weisskogel", 1005L to "Lanzberg", 1006L to "Ortal", 1001L to "Hochalm")
+        server.snowAlerts["7"] = java.util.concurrent.ConcurrentSkipListSet(listOf(1004L, 1005L, 1006L))
         runBlocking {
-            app.skiDatabase.resortLocationDao().upsertAll(listOf(ResortLocationEntity::class.java.constructors.single()
-                .let { it.newInstance(1001L, null, null, "Hochalm", *arrayOfNulls<Any>(it.parameterCount - 4)) as ResortLocationEntity }))
-            app.skiDatabase.favoriteDao().addItem("1001", null)
+            app.skiDatabase.resortLocationDao().upsertAll(resorts.map { (id, name) ->
+                ResortLocationEntity::class.java.constructors.single().let { it.newInstance(id, null, null, name, *arrayOfNulls<Any>(it.parameterCount - 4)) as ResortLocationEntity }
+            })
+            resorts.forEach { app.skiDatabase.favoriteDao().addItem(it.first.toString(), null) }
             loginAs("demo@example.org", "powder")
+            app.snowAlertRepository.refreshAlerts() // the user's three alerts, as the server lists them
         }
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-alerts", isSubscription = false))
         awaitPro()
@@ -82,12 +85,12 @@ class ProGatesTest : WindowsScreenTestBase() {
         awaitText("Snow alerts")
         tapText("Snow alerts")
         awaitText("Hochalm")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runBlocking { app.snowAlertRepository.observeAlertCount().first() } < 3 && System.currentTimeMillis() < deadline) idle()
         assertEquals(3, runBlocking { app.snowAlertRepository.observeAlertCount().first() }) // at the free limit
-        tap { it.config.contains(SemanticsProperties.ToggleableState) }
-        while (1001L !in server.snowAlerts["7"].orEmpty() && System.currentTimeMillis() < deadline + 10_000) idle()
-        assertEquals(setOf(1001L, 1002L, 1003L, 2001L), server.snowAlerts["7"].orEmpty())
+        val row = allNodes().single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Hochalm" } }.boundsInRoot
+        tap { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (1001L !in server.snowAlerts["7"].orEmpty() && System.currentTimeMillis() < deadline) idle()
+        assertEquals(setOf(1001L, 1004L, 1005L, 1006L), server.snowAlerts["7"].orEmpty())
         assertFalse("Try Pro free for 7 days" in texts())
     }
 
