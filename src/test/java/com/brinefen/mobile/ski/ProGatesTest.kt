@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.billing.StorePurchase
 import stubs.billing.StorePurchases
+import unnamed.ResortLocationEntity
 
 /**
  * The pro gates of the program as it starts (MainActivity): a free user meets the paywall at the quick menu's live
@@ -32,6 +33,7 @@ class ProGatesTest : WindowsScreenTestBase() {
     fun clear() {
         app.ioScope.cancel()
         StorePurchases.clearForTest()
+        server.snowAlerts.clear()
     }
 
     @Test
@@ -48,12 +50,7 @@ class ProGatesTest : WindowsScreenTestBase() {
         awaitText("Upgrade to Pro")
 
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-lifetime", isSubscription = false))
-        // Waits with the main looper running: the purchase may reach the pro status through it.
-        val proBy = System.currentTimeMillis() + 60_000
-        while (runBlocking { withTimeoutOrNull(50) { app.proStatusProvider.proStatusFlow().first { it } } } == null) {
-            assertTrue("not pro after the purchase", System.currentTimeMillis() < proBy)
-            idle()
-        }
+        awaitPro()
 
         awaitGone("Upgrade to Pro")
         activity.onBackPressedDispatcher.onBackPressed()
@@ -65,6 +62,45 @@ class ProGatesTest : WindowsScreenTestBase() {
         while (liveTrackingSwitch() != ToggleableState.On && System.currentTimeMillis() < deadline) idle()
         assertEquals(ToggleableState.On, liveTrackingSwitch())
         assertFalse("Upgrade now" in texts())
+    }
+
+    /** [ads5] The snow alerts' free limit (`SnowAlertListViewModel.tryShowAlert`): a pro user with three alerts sets a fourth, no paywall. */
+    @Test
+    fun aProUserSetsMoreSnowAlertsThanTheFreeLimit() {
+        val resorts = listOf(1004L to "Weisskogel", 1005L to "Lanzberg", 1006L to "Ortal", 1001L to "Hochalm")
+        server.snowAlerts["7"] = java.util.concurrent.ConcurrentSkipListSet(listOf(1004L, 1005L, 1006L))
+        runBlocking {
+            app.skiDatabase.resortLocationDao().upsertAll(resorts.map { (id, name) ->
+                ResortLocationEntity::class.java.constructors.single().let { it.newInstance(id, null, null, name, *arrayOfNulls<Any>(it.parameterCount - 4)) as ResortLocationEntity }
+            })
+            resorts.forEach { app.skiDatabase.favoriteDao().addItem(it.first.toString(), null) }
+            loginAs("demo@example.org", "powder")
+            app.snowAlertRepository.refreshAlerts() // the user's three alerts, as the server lists them
+        }
+        StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-alerts", isSubscription = false))
+        awaitPro()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitText("Ski")
+        tapText("More")
+        awaitText("Snow alerts")
+        tapText("Snow alerts")
+        awaitText("Hochalm")
+        assertEquals(3, runBlocking { app.snowAlertRepository.observeAlertCount().first() }) // at the free limit
+        val row = allNodes().single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Hochalm" } }.boundsInRoot
+        tap { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (1001L !in server.snowAlerts["7"].orEmpty() && System.currentTimeMillis() < deadline) idle()
+        assertEquals(setOf(1001L, 1004L, 1005L, 1006L), server.snowAlerts["7"].orEmpty())
+        assertFalse("Try Pro free for 7 days" in texts())
+    }
+
+    private fun awaitPro() {
+        // Waits with the main looper running: the purchase may reach the pro status through it.
+        val proBy = System.currentTimeMillis() + 60_000
+        while (runBlocking { withTimeoutOrNull(50) { app.proStatusProvider.proStatusFlow().first { it } } } == null) {
+            assertTrue("not pro after the purchase", System.currentTimeMillis() < proBy)
+            idle()
+        }
     }
 
     private fun liveTrackingSwitch() = allNodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
