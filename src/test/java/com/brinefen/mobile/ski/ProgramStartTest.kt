@@ -111,7 +111,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
 
     /**
      * The start command's options (README "Start the program"): `-Dstart.link=URL` launches with that ACTION_VIEW
-     * link, `-Dstart.extras=key=value,...` with those string extras, `-Dstart.tap="Text|Text"` then clicks the node
+     * link, `-Dstart.action=ACTION` with that intent action, `-Dstart.extras=key=value,...` with those string extras, `-Dstart.tap="Text|Text"` then clicks the node
      * showing each text in turn (a step `gps:lat,lon,alt,speed;...` instead has the device's GPS report those positions,
      * 10 s apart; a step `type:Label=value` types the value into the text field with that label, `drag:Label=n` drags that node by n of its heights), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
      * `-Dstart.grant=ACCESS_FINE_LOCATION,...` gives the app those permissions first, as the user allows them. A service
@@ -121,17 +121,19 @@ class ProgramStartTest : WindowsScreenTestBase() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startCommandWithOptions() {
         val link = System.getProperty("start.link").orEmpty()
+        val action = System.getProperty("start.action").orEmpty()
         val extras = System.getProperty("start.extras").orEmpty()
         val taps = System.getProperty("start.tap").orEmpty()
         val png = System.getProperty("start.png").orEmpty()
         val grants = System.getProperty("start.grant").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
-        if (link.isEmpty() && extras.isEmpty() && taps.isEmpty() && png.isEmpty() && grants.isEmpty()) return
+        if (link.isEmpty() && action.isEmpty() && extras.isEmpty() && taps.isEmpty() && png.isEmpty() && grants.isEmpty()) return
         val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         grants.forEach { app.grantPermissions(if ('.' in it) it else "android.permission.$it") }
         // The process starts the manifest's androidx.startup initializers before the launcher activity.
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.brinefen.mobile.android.androidx-startup")
         val intent = if (link.isEmpty()) Intent() else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        if (action.isNotEmpty()) intent.action = action // as a notification's intent names it
         extras.split(',').filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         var texts = settle()
