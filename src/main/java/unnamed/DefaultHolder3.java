@@ -10,6 +10,6 @@ public abstract class DefaultHolder3 {
     public static final ProvidableCompositionLocal instance;
 
     static {
-        instance = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider((byte) 26));
+        instance = CompositionLocalKt.staticCompositionLocalOf(() -> new Dp(16.0F));
     }
 }

@@ -9,45 +9,60 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.brinefen.mobile.android.R;
 
 public abstract class LiftTypeIconKt {
     public static final void LiftTypeIcon(LiftItemData liftItemData, Modifier modifier, Composer composer, int i) {
         liftItemData.getClass();
-        rm6 startRestartGroup = composer.startRestartGroup(-1317711232);
+        Composer startRestartGroup = composer.startRestartGroup(-1317711232);
         // Bit 4 marks liftItemData as changed, bit 2 as unchanged; 48 always flags the modifier
         // slot as static.
-        int i2 = i | (startRestartGroup.y(liftItemData) ? 4 : 2) | 48;
+        int i2 = i | (startRestartGroup.changed(liftItemData) ? 4 : 2) | 48;
         // Skips the body only when bit 0 is clear and the low bits equal 18, meaning nothing
         // changed since the last composition.
-        if (startRestartGroup.q(i2 & 1, (i2 & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
-            ((AppSpacing) startRestartGroup.I(spacingLocal)).getClass();
+            ((AppSpacing) startRestartGroup.consume(spacingLocal)).getClass();
             Modifier paddedModifier = ComposeInterop.padding(fillModifier, 0.0f, 4.0f);
-            ((AppSpacing) startRestartGroup.I(spacingLocal)).getClass();
-            uh0 horizontalArrangement = new uh0(8.0f, true, new au((byte) 9));
-            qne measurePolicy = one.a(horizontalArrangement, xn.k, startRestartGroup, 48);
+            ((AppSpacing) startRestartGroup.consume(spacingLocal)).getClass();
+            Arrangement.Horizontal horizontalArrangement = ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart());
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), startRestartGroup, 48);
             // The composite key hash ties saved state to this node's position in the composition.
-            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
-            w9c localMap = startRestartGroup.P();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
-            bt2.N.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this path
             // throws.
-            if (startRestartGroup.a == null) {
+            if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.B();
+            startRestartGroup.startReusableNode();
             // While inserting, a new node is created through the factory; on recomposition the
             // existing node is reused.
-            if (startRestartGroup.S) {
-                startRestartGroup.D(composeNodeFactory);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(composeNodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
             // These setters push the measure policy, locals, key hash and modifier into the node,
             // and must run after the node exists.
@@ -57,14 +72,14 @@ public abstract class LiftTypeIconKt {
             ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer num = liftItemData.iconId;
             Integer num2 = liftItemData.typeId;
-            wwb statusPainter = mw8.E(ColumnIndexes.iconRes(num, startRestartGroup), 0, startRestartGroup);
-            ime shape = Tint.shape;
-            yua.f(statusPainter, null, ga.r(ComposeInterop.size(Modifier.Companion, 24.0f), shape), null, null, 0.0f, null, startRestartGroup, 56, 120);
+            Painter statusPainter = PainterResources_androidKt.painterResource(ColumnIndexes.iconRes(num, startRestartGroup), startRestartGroup, 0);
+            Shape shape = Tint.shape;
+            ImageKt.Image(statusPainter, null, ClipKt.clip(ComposeInterop.size(Modifier.Companion, 24.0f), shape), null, null, 0.0f, null, startRestartGroup, 56, 120);
             // The lift type icon is cached in the slot table and recomputed only when typeId
             // changes or nothing is stored yet.
-            boolean changed = startRestartGroup.L(num2);
-            Object iconRes = startRestartGroup.x();
-            if (changed || iconRes == jt2.a) {
+            boolean changed = startRestartGroup.changed(num2);
+            Object iconRes = startRestartGroup.rememberedValue();
+            if (changed || iconRes == Composer.Companion.getEmpty()) {
                 // Maps the lift type id to its icon; unknown types fall back to the drag lift icon
                 int liftTypeIconRes = R.drawable.ic_lift_type_drag;
                 // A null typeId and any id outside 1 to 17 keep the drag lift icon.
@@ -102,34 +117,35 @@ public abstract class LiftTypeIconKt {
                     liftTypeIconRes = R.drawable.ic_lift_type_cabin;
                 }
                 iconRes = liftTypeIconRes;
-                startRestartGroup.r(iconRes);
+                startRestartGroup.updateRememberedValue(iconRes);
             }
-            wwb typePainter = mw8.E(((Number) iconRes).intValue(), 0, startRestartGroup);
-            long tint = ((of2) startRestartGroup.I(qf2.a)).q;
-            p97.c(typePainter, null, ga.r(ComposeInterop.size(Modifier.Companion, 24.0f), shape), tint, startRestartGroup, 56, 0);
+            Painter typePainter = PainterResources_androidKt.painterResource(((Number) iconRes).intValue(), startRestartGroup, 0);
+            long tint = ComposeInterop.schemeOnSurface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
+            LiftsListParts.icon(typePainter, null, ClipKt.clip(ComposeInterop.size(Modifier.Companion, 24.0f), shape), tint, startRestartGroup, 56, 0);
             String str = liftItemData.name;
             // A null name is shown as an empty string so the text row keeps its slot.
             if (str == null) {
                 str = "";
             }
-            ga1 typography = TypographyDefaults.typography;
-            l1h textStyle = typography.u;
+            Typography typography = TypographyDefaults.typography;
+            TextStyle textStyle = typography.bodyC;
             // The caller's modifier is replaced here, so the restart lambda receives the plain
             // one.
             modifier = Modifier.Companion;
-            k0h.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, startRestartGroup, 0, 24576, 114686);
+            ComposeInterop.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, 114686, startRestartGroup, 0, 0);
             String str2 = liftItemData.details;
             // Details take the remaining width through a weight of 1 and wrap to at most two
             // lines.
-            k0h.b(str2 == null ? "" : str2, new m98(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.f, startRestartGroup, 0, 24960, 110588);
-            startRestartGroup.T(true);
+            ComposeInterop.text(str2 == null ? "" : str2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.headline, 110588, startRestartGroup, 0, 0);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.E();
+            startRestartGroup.skipToGroupEnd();
         }
         // The restart lambda lets this scope recompose alone with the same arguments.
-        psd scopeUpdate = startRestartGroup.V();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new IndexedLambda(liftItemData, modifier, i, (byte) 17);
+            Modifier restartModifier = modifier;
+            scopeUpdate.updateScope((c, changed2) -> { LiftTypeIcon(liftItemData, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ContentColorKt;
@@ -40,7 +39,7 @@ public abstract class LiftsListKt {
             // the composer's groups become unbalanced.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new ComposableLambda(state, changed, (byte)3));
+               scope.updateScope((c, ch) -> { LiftsList(state, Modifier.Companion, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
             }
 
             return;
@@ -50,7 +49,7 @@ public abstract class LiftsListKt {
          if (reports == null) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new ComposableLambda(state, changed, (byte)4));
+               scope.updateScope((c, ch) -> { LiftsList(state, Modifier.Companion, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
             }
 
             return;
@@ -59,7 +58,7 @@ public abstract class LiftsListKt {
          Modifier companion = Modifier.Companion;
          Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F);
          ((AppSpacing)composer.consume(SpacingLocals.LocalSpacing)).getClass();
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart()), Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -103,7 +102,8 @@ public abstract class LiftsListKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new RestartLambda(state, modifier, changed, (byte)2));
+         Modifier restartModifier = modifier;
+         scope.updateScope((c, ch) -> { LiftsList(state, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
       }
    }
 }

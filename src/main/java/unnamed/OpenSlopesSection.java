@@ -32,7 +32,7 @@ public abstract class OpenSlopesSection {
             if (series == null) {
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new SlopesDataRestartLambda(data, i, (byte) 5);
+                    endRestartGroup.updateScope((c, ch) -> { Content(data, Modifier.Companion, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -41,18 +41,18 @@ public abstract class OpenSlopesSection {
             if (list == null) {
                 ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.updateScope = new SlopesDataRestartLambda(data, i, (byte) 6);
+                    endRestartGroup2.updateScope((c, ch) -> { Content(data, Modifier.Companion, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
             }
-            Companion companion = Companion.COMPANION;
+            Modifier companion = Modifier.Companion;
             // Fills the width and pads it horizontally by the theme's spacing.
-            Modifier contextElementChain2 = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp) startRestartGroup.consume(DefaultHolder3.LOCAL_SPACING)).maskX, 0.0F);
+            Modifier contextElementChain2 = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp) startRestartGroup.consume(DefaultHolder3.instance)).value, 0.0F);
             ((AppSpacing) startRestartGroup.consume(SpacingLocals.LocalSpacing)).getClass();
-            Horizontal top = Alignment.TOP;
+            Alignment.Horizontal top = Alignment.Companion.getStart();
             // Children are stacked top-aligned with 4 dp between them.
-            MeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart()), top, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getTop()), top, startRestartGroup, 0);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier contextElementChain = ComposedModifierKt.materializeModifier(startRestartGroup, contextElementChain2);
@@ -78,7 +78,7 @@ public abstract class OpenSlopesSection {
             ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(startRestartGroup, contextElementChain, ComposeUiNode.Companion.getSetModifier());
-            TextComposables.Text(StringResources_androidKt.stringResource(R.string.title_open_slopes, startRestartGroup, 0), series.label, null, startRestartGroup, 0, 4);
+            SectionHeaderKt.SectionHeader(StringResources_androidKt.stringResource(R.string.title_open_slopes, startRestartGroup, 0), series.label, null, startRestartGroup, 0, 4);
             // One replace group wraps the rows so a changed item count is handled as a single
             // unit.
             startRestartGroup.startReplaceGroup(1380470542);
@@ -96,7 +96,8 @@ public abstract class OpenSlopesSection {
         // Registered on every path so the section recomposes when its inputs change.
         ScopeUpdateScope endRestartGroup3 = startRestartGroup.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.updateScope = new SlopesSectionRestartLambda(data, modifier, i, (byte) 3);
+            Modifier restartModifier = modifier;
+            endRestartGroup3.updateScope((c, ch) -> { Content(data, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

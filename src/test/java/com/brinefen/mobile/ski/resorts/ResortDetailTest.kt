@@ -112,10 +112,13 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         val activity = widget(1001)
         awaitText(activity, "Mountain: 145 cm")
         tap(activity, "resort_snow_report")
-        awaitText(activity, "Gipfelabfahrt · Intermediate")
+        awaitText(activity, "Intermediate · Open")
         val texts = texts(activity)
-        // In the server's order, each followed by its state.
-        assertEquals(listOf("Hochalmbahn", "Open", "Gipfellift", "Closed"), texts.dropWhile { it != "Hochalmbahn" }.take(4))
+        // The tree's lift list and open slopes' section: in the server's order, each followed by its state.
+        // Each section's header with the day of its reports (the server's status timestamp).
+        val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
+        assertEquals(listOf("Lifts", day, "Hochalmbahn", "Open", "Gipfellift", "Closed"), texts.dropWhile { it != "Lifts" }.take(6))
+        assertEquals(listOf("Open slopes", day, "Gipfelabfahrt", "Intermediate · Open"), texts.dropWhile { it != "Open slopes" }.take(4))
         assertTrue(texts.containsAll(listOf("Snow report", "18 of 22 lifts open", "1 of 1 slopes open")))
         // OpenLiftsCount's bar beside the count: the open share of the lifts.
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current == 18f / 22 })
