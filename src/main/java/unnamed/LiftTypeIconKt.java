@@ -136,7 +136,7 @@ public abstract class LiftTypeIconKt {
             String str2 = liftItemData.details;
             // Details take the remaining width through a weight of 1 and wrap to at most two
             // lines.
-            ComposeInterop.text(str2 == null ? "" : str2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.headline, 110588, startRestartGroup, 0, 0);
+            ComposeInterop.text(str2 == null ? "" : str2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.subhead, 110588, startRestartGroup, 0, 0);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();

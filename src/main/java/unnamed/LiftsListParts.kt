@@ -109,7 +109,7 @@ object SlopeRowComposables {
             Image(painterResource(ColumnIndexes.iconRes(point.status, currentComposer)), null, Modifier.size(24.dp).clip(Tint.shape))
             Box(Modifier.size(12.dp).clip(Tint.shape).background(slopeColor(point.difficulty)))
             Text(point.name.orEmpty(), maxLines = 1, style = TypographyDefaults.typography.bodyC)
-            Text(point.details.orEmpty(), Modifier.weight(1f), maxLines = 2, overflow = TextOverflow.Ellipsis, style = TypographyDefaults.typography.headline)
+            Text(point.details.orEmpty(), Modifier.weight(1f), maxLines = 2, overflow = TextOverflow.Ellipsis, style = TypographyDefaults.typography.subhead)
         }
     }
 

@@ -161,7 +161,8 @@ object ResortScaffold {
     private fun section(title: String, modifier: Modifier = Modifier, body: @Composable () -> Unit) {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Column(modifier.fillMaxWidth().padding(16.dp)) {
-                Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                // [resorts7] the card's title through the tree's card header (WebcamSnowReportContent's cards call it so)
+                StatusCardKt.StatusCard(title, null, false, null, null, currentComposer, 0, 0)
                 body()
             }
         }

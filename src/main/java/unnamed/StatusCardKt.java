@@ -84,12 +84,12 @@ public abstract class StatusCardKt {
             Modifier companion = Modifier.Companion;
             // Full width, with horizontal padding taken from the current screen insets, then 8 of
             // bottom padding below.
-            Modifier contextElementChainG = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), ((ScreenInsets) composerImplI.consume(DefaultHolder3.localInsets)).horizontal, 0.0f);
+            Modifier contextElementChainG = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), ((Dp) composerImplI.consume(DefaultHolder3.instance)).value, 0.0f);
             ProvidableCompositionLocal<AppSpacing> animationSpec2 = SpacingLocals.LocalSpacing;
             ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
             Modifier contextElementChainI = ComposeInterop.padding(contextElementChainG, 0.0f, 0.0f, 0.0f, 8.0f);
             ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
-            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getStart()), Alignment.Companion.getTop(), composerImplI, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composerImplI, 0);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainI);
@@ -116,7 +116,6 @@ public abstract class StatusCardKt {
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), nodeSetter3);
             Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ForecastMapper.applyCallback(composerImplI, composeLambdas2);
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, nodeSetter4);
             // Each branch opens its own group with a distinct key, so switching z11 replaces the
@@ -130,7 +129,7 @@ public abstract class StatusCardKt {
                 composerImplI.endReplaceGroup();
             }
             Modifier contextElementChainD = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composerImplI, 48);
+            MeasurePolicy measurePolicy2RememberColors = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImplI, 48);
             int iHashCode2 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P2 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK2 = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainD);
@@ -148,9 +147,9 @@ public abstract class StatusCardKt {
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P2, nodeSetter2);
             ComposeInterop.updaterSet(composerImplI, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
-            FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, true);
+            Modifier floatFlagModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
-            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(4.0f, Alignment.Companion.getStart()), Alignment.Companion.getTop(), composerImplI, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0f, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composerImplI, 0);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK3 = ComposedModifierKt.materializeModifier(composerImplI, floatFlagModifier);
@@ -171,13 +170,13 @@ public abstract class StatusCardKt {
             Typography typography = TypographyDefaults.DEFAULT;
             // The title's change bits (i12 & 14) are forwarded so the text can skip when the title
             // is unchanged.
-            ComposeInterop.text(title, companion, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.s, 110588, composerImplI, 0, 0);
+            ComposeInterop.text(title, companion, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.headline, 110588, composerImplI, 0, 0);
             if (subtitle2 != null) {
                 composerImplI.startReplaceGroup(-1081854361);
-                TextStyle textStyle2 = typography.i;
+                TextStyle textStyle2 = typography.subhead;
                 // Shifts i12 right by 9 to move the subtitle's change bits into the first
                 // parameter slot.
-                ComposeInterop.text(subtitle2, companion, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).I, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, 114680, composerImplI, 0, 0);
+                ComposeInterop.text(subtitle2, companion, ComposeInterop.schemeOnSurfaceVariant((androidx.compose.material3.ColorScheme) composerImplI.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, 114680, composerImplI, 0, 0);
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(-1081566464);
@@ -208,7 +207,8 @@ public abstract class StatusCardKt {
         // defaults chosen above.
         ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.updateScope(new ComposableLambdaWrapper5(title, modifier2, z11, subtitle2, trailingContent2, changed, i11));
+            Modifier rModifier = modifier2; boolean rDivider = z11; String rSubtitle = subtitle2; Function2 rTrailing = trailingContent2;
+            subscriptionHolderV.updateScope((c, ch) -> { StatusCard(title, rModifier, rDivider, rSubtitle, rTrailing, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), i11); return kotlin.Unit.INSTANCE; });
         }
     }
 }
