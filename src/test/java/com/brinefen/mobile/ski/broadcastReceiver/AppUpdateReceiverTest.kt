@@ -32,7 +32,8 @@ class AppUpdateReceiverTest {
 
     private fun awaitVersion(version: Int) {
         val deadline = System.currentTimeMillis() + 5000
-        while (runBlocking { app.component.migrationManager.storedVersion() } != version && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        // [resorts7] the app's own task of the same version (13: [tracking2]) may store it first: wait for the test's too
+        while ((runBlocking { app.component.migrationManager.storedVersion() } != version || ran.lastOrNull() != version) && System.currentTimeMillis() < deadline) Thread.sleep(20)
     }
 
     @Test
