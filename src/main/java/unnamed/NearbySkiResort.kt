@@ -90,7 +90,7 @@ fun nearestResort(location: Location, resorts: List<ResortLocation>): NearbySkiR
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SkiResortSectionsViewModel(
-    nearbySetting: StateHolder7,
+    private val nearbySetting: StateHolder7, // [favhome2] private val: the home's nearby prompt turns it on
     locations: Flow<Location?>,
     resorts: Flow<List<ResortLocation>>,
 ) : ViewModel() {
@@ -99,6 +99,9 @@ class SkiResortSectionsViewModel(
         if (!shown) flowOf(null)
         else combine(locations, resorts) { location, all -> location?.let { nearestResort(it, all) } ?: NearbySkiResortLoading }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** [favhome2] The home's nearby prompt: shows the nearby ski resort (the favourites settings' switch, turned on). */
+    fun showNearby() { viewModelScope.launch { nearbySetting.setFlagA(true) } }
 }
 
 /** [resortlists] The nearby ski resort card: a progress bar while loading, else the resort's name and distance; a tap opens it. */

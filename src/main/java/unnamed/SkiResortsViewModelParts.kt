@@ -100,11 +100,12 @@ interface ResortResult
 sealed interface ResortState2 {
     val expanded: Boolean
     val visible: Boolean
+    val isNearbyEnabled: Boolean // [favhome2] the nearby resort setting, which the home's list reads (FavoritesSectionBuilder)
 }
 
-data class ResortsNotLoaded(override val expanded: Boolean, override val visible: Boolean) : ResortState2
+data class ResortsNotLoaded(override val expanded: Boolean, override val visible: Boolean, override val isNearbyEnabled: Boolean = false) : ResortState2
 
-data class ResortsEmpty(override val expanded: Boolean, override val visible: Boolean) : ResortState2
+data class ResortsEmpty(override val expanded: Boolean, override val visible: Boolean, override val isNearbyEnabled: Boolean = false) : ResortState2
 
 data class ResortsShown(
     val resorts: List<ResortCardItem>,
@@ -113,6 +114,7 @@ data class ResortsShown(
     override val visible: Boolean,
     val showAll: Boolean,
     val hasMore: Boolean,
+    override val isNearbyEnabled: Boolean = false, // [favhome2]
 ) : ResortState2
 
 /** The list's maps (kind 1: favourites to cards, 2: a section's resorts to the section, 3: snow reports by resort). */

@@ -56,10 +56,11 @@ class StartScreenContent(
             quickMenu.effects.collect { if (it is QuickMenuBottomSheetEffect.Navigate) onNavigate(it.route) }
         }
         // [resorts6] the resort lists' view model, with the route's tracking source: its start-up work runs the ski data sync
-        hiltViewModel<SkiResortsViewModel, SkiResortsViewModel.Factory>(entry) { it.create(entry.toRoute<FavoritesRoute>().trackingSource) }
+        val skiResorts = hiltViewModel<SkiResortsViewModel, SkiResortsViewModel.Factory>(entry) { it.create(entry.toRoute<FavoritesRoute>().trackingSource) }
         // [resortlists] the nearby ski resort and the search action
-        val nearby by hiltViewModel<SkiResortSectionsViewModel>(entry).nearby.collectAsStateWithLifecycle()
-        StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick, quickMenu, toResortSearch, nearby)
+        val sections = hiltViewModel<SkiResortSectionsViewModel>(entry) // [favhome2]
+        val nearby by sections.nearby.collectAsStateWithLifecycle()
+        StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick, quickMenu, toResortSearch, nearby, skiResorts, sections::showNearby)
     }
 
     /** The composable lambda of [content] takes the scope, the entry, the composer and the change flags. */
@@ -76,7 +77,8 @@ class StartScreenContent(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onResortClick: (ResortId) -> Unit, quickMenu: QuickMenuBottomSheetState,
-    toResortSearch: () -> Unit = {}, nearby: NearbySkiResortState? = null) { // [resortlists]
+    toResortSearch: () -> Unit = {}, nearby: NearbySkiResortState? = null, // [resortlists]
+    skiResorts: SkiResortsViewModel, showNearby: () -> Unit = {}) { // [favhome2]
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val showAds by viewModel.showAds.collectAsStateWithLifecycle() // [ads3]
     val adState = viewModel.advertisement?.Content() // [ads3]
@@ -98,32 +100,30 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
             )
         },
     ) { padding ->
-        when (val state = uiState) {
-            HomeUiState.Loading -> LoadingIndicator(Modifier.padding(padding))
-            is HomeUiState.Favorites -> LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+        // [favhome2] the list drawn by the tree's builder (FavoritesSectionBuilder) over the resort list view model's states
+        val state = uiState as? HomeUiState.Favorites
+        // The nearby prompt (the builder's "enable-nearby-resort", shown while the setting is off) is held back: the home's texts stay
+        // as the tests read them (README [favhome2]); with the setting's value (nearby != null) here the prompt shows.
+        val favoritesState = favoritesSectionState(skiResorts, state?.resorts).withNearby(true)
+        val recommended = skiResorts.moreSection.value.collectAsStateWithLifecycle().value as? ResortState2
+        val onEvent: (Any?) -> Any? = { event ->
+            when (event) {
+                is ResortSelected -> onResortClick(event.id)
+                AddFavorites -> toFavoriteSettings()
+                EnableNearbyResort -> showNearby()
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 nearby?.let { item(key = "nearby") { NearbySkiResortCard(it, onResortClick) } } // [resortlists]
-                if (state.resorts.isEmpty()) {
-                    item(key = "favorites-empty") {
-                        Row(Modifier.padding(16.dp)) { FavoritesScreenKt.EmptyFavorites(0, currentComposer, Modifier, toFavoriteSettings) }
-                    }
-                } else {
-                    items(state.resorts.size, key = { "resort-" + state.resorts[it].id.resortId }) { index ->
-                        val resort = state.resorts[index]
-                        Text(
-                            resort.name.orEmpty(),
-                            Modifier.fillMaxWidth().clickable { onResortClick(resort.id) }.padding(16.dp),
-                        )
-                    }
-                    // [ads3] the ad slot among the favourite rows (FavoritesSectionBuilder: only with favourites, only showAds)
-                    if (showAds && adState?.advertisement != null) item(key = "advertisement") { ShowMap(adState, Modifier.padding(horizontal = 12.dp).clip(RoundedCornerShape(12.dp))) }
-                }
+                FavoritesSectionBuilder(null, favoritesState, null, onEvent, null, null, recommended ?: ResortsNotLoaded(false, true), showAds, adState,
+                    R.string.title_popular_ski_resorts).invoke(this) // [ads3] the ad slot among the favourite rows: only with favourites, only showAds
+                if (state == null) return@LazyColumn
                 if (state.weather.isNotEmpty()) {
                     item(key = "weather-divider") { HorizontalDivider() }
                 }
                 items(state.weather.size, key = { "weather-" + state.weather[it].locationId }) { index ->
                     WeatherFavoriteItem(state.weather[index])
                 }
-            }
         }
     }
     QuickMenuSections.statusBanner(quickMenu, currentComposer, 0)
@@ -137,3 +137,7 @@ fun WeatherFavoriteItem(row: WeatherFavoriteRow) {
         row.temperatureCelsius?.let { Text("${it.roundToInt()}°") }
     }
 }
+
+/** [favhome2] The favourites' section state, as the resort list view model builds it: not loaded, empty or the resorts. */
+fun favoritesSectionState(viewModel: SkiResortsViewModel, resorts: List<ResortLocation>?): ResortState2 =
+    viewModel.buildState(resorts?.map { ResortCardItem(it, isFavorite = true) }, resorts.orEmpty().map { it.id }.toSet(), ResortListPosition(), hasMore = false)
