@@ -42,9 +42,6 @@ class ResortItemStyle
 /** The favourites' edit actions that the builder hands to the rows (the edit mode, FavoriteRowContent); no member is read. */
 interface FavoriteActions
 
-/** A resort row tapped: open the resort. */
-data class ResortSelected(val id: ResortId) : ResortListAction
-
 /** The empty favourites card tapped: add favourites. */
 data object AddFavorites : FavoritesAction
 

@@ -109,8 +109,8 @@ sealed interface OnboardingFavoritesEvent
 /** The nearby switch (the tree's switch sends its value), with the location permission's answer at that time. */
 data class FavoriteToggled(val isEnabled: Boolean, val permission: PermissionResult) : OnboardingFavoritesEvent
 
-/** A resort's heart. */
-data class ResortSelected(val id: ResortId) : OnboardingFavoritesEvent
+/** A resort chosen: the onboarding step's heart, and a tapped row of the home's list (open the resort). */
+data class ResortSelected(val id: ResortId) : OnboardingFavoritesEvent, ResortListAction
 
 /** How often and how precisely positions are asked for. */
 data class LocationUpdateRequest(val interval: Duration, val minDistanceMeters: Float, val priority: PowerPriority, val flags: Int)

@@ -102,9 +102,8 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
     ) { padding ->
         // [favhome2] the list drawn by the tree's builder (FavoritesSectionBuilder) over the resort list view model's states
         val state = uiState as? HomeUiState.Favorites
-        // The nearby prompt (the builder's "enable-nearby-resort", shown while the setting is off) is held back: the home's texts stay
-        // as the tests read them (README [favhome2]); with the setting's value (nearby != null) here the prompt shows.
-        val favoritesState = favoritesSectionState(skiResorts, state?.resorts).withNearby(true)
+        // The nearby prompt (the builder's "enable-nearby-resort") shows while the nearby setting is off.
+        val favoritesState = favoritesSectionState(skiResorts, state?.resorts).withNearby(nearby != null)
         val recommended = skiResorts.moreSection.value.collectAsStateWithLifecycle().value as? ResortState2
         val onEvent: (Any?) -> Any? = { event ->
             when (event) {

@@ -58,7 +58,8 @@ class HomeScreenTest {
         println("Home shows: $texts")
         val empty = activity.getString(com.brinefen.mobile.android.R.string.empty_favorites_title)
         val emptyDescription = activity.getString(com.brinefen.mobile.android.R.string.empty_favorites_description_add_button)
-        assertEquals(listOf(empty, emptyDescription, "Grauhorn", "-3°", "Hochalm", "2°", "Ski"), texts.takeWhile { it != "Favourites" }) // the bottom tab bar follows
+        // The nearby prompt first (the nearby setting is off), then the favourites' card and the weather rows.
+        assertEquals(listOf("Nearby ski resort", NEARBY_BENEFITS, empty, emptyDescription, "Grauhorn", "-3°", "Hochalm", "2°", "Ski"), texts.takeWhile { it != "Favourites" }) // the bottom tab bar follows
         assertTrue(server.requestLog.any { it.startsWith("GET /api/apps/weather/v2/detail") })
     }
 
@@ -80,7 +81,7 @@ class HomeScreenTest {
             Thread.sleep(50)
             texts = screenTexts(activity.window.decorView)
         }
-        assertEquals(listOf("Hochalm", "Grauhorn", "Ski"), texts.takeWhile { it != "Favourites" }) // the bottom tab bar follows
+        assertEquals(listOf("Nearby ski resort", NEARBY_BENEFITS, "Hochalm", "Grauhorn", "Ski"), texts.takeWhile { it != "Favourites" }) // the bottom tab bar follows
     }
 
     /** A resort row with only its id and name (every other column of the entity is nullable). */
@@ -110,5 +111,9 @@ class HomeScreenTest {
             server.close()
             System.clearProperty(ApiBaseUrl.PROPERTY)
         }
+    }
+
+    private companion object {
+        const val NEARBY_BENEFITS = "Shows the ski resort closest to you at the top of your favourites."
     }
 }
