@@ -96,6 +96,7 @@ class HomeScreenTest {
     }
 
     companion object {
+        const val NEARBY_BENEFITS = "Shows the ski resort closest to you at the top of your favourites."
         lateinit var server: BrinefenStubServer
 
         @BeforeClass
@@ -111,9 +112,5 @@ class HomeScreenTest {
             server.close()
             System.clearProperty(ApiBaseUrl.PROPERTY)
         }
-    }
-
-    private companion object {
-        const val NEARBY_BENEFITS = "Shows the ski resort closest to you at the top of your favourites."
     }
 }
