@@ -89,7 +89,7 @@ class ProGatesTest : WindowsScreenTestBase() {
         val row = allNodes().single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Hochalm" } }.boundsInRoot
         tap { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
         val deadline = System.currentTimeMillis() + 10_000
-        while (1001L !in server.snowAlerts["7"].orEmpty() && System.currentTimeMillis() < deadline) idle()
+        while (server.snowAlerts["7"].orEmpty() != setOf(1001L, 1004L, 1005L, 1006L) && System.currentTimeMillis() < deadline) idle()
         assertEquals(setOf(1001L, 1004L, 1005L, 1006L), server.snowAlerts["7"].orEmpty())
         assertFalse("Try Pro free for 7 days" in texts())
     }
@@ -103,7 +103,8 @@ class ProGatesTest : WindowsScreenTestBase() {
         }
     }
 
-    private fun liveTrackingSwitch() = allNodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+    // The quick menu's switch: its sheet is the last window (the home's nearby prompt has a switch too).
+    private fun liveTrackingSwitch() = allNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }.lastOrNull()
 
     private fun openQuickMenu() {
         tap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Menu") }
