@@ -158,7 +158,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
             if (text.startsWith("type:")) { // the user types a value into the text field with that label
                 val (label, value) = text.removePrefix("type:").split('=', limit = 2)
                 val field = roots().flatMap(::semanticsNodes).firstOrNull { n ->
-                    n.config.getOrNull(SemanticsActions.SetText) != null && (nodeTexts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == label }
+                    n.config.getOrNull(SemanticsActions.SetText) != null && label in labels(n)
                 } ?: throw AssertionError("no text field \"$label\" on the screen: $texts")
                 println("Type: $label")
                 field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
@@ -169,7 +169,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
             if (text.startsWith("drag:")) { // the user's finger drags the node with that label down (or up) by that many of its heights
                 val (label, rows) = text.removePrefix("drag:").split('=', limit = 2)
                 val (root, node) = roots().flatMap { r -> semanticsNodes(r).map { r to it } }.firstOrNull { (_, n) ->
-                    (nodeTexts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == label }
+                    label in labels(n)
                 } ?: throw AssertionError("no \"$label\" on the screen: $texts")
                 val bounds = node.boundsInWindow
                 val down = android.os.SystemClock.uptimeMillis()
@@ -187,7 +187,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 return@forEach
             }
             val target = roots().flatMap(::semanticsNodes).firstOrNull { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && (nodeTexts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == text }
+                n.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(n)
             } ?: throw AssertionError("no clickable \"$text\" on the screen: $texts")
             println("Tap: $text")
             target.config[SemanticsActions.OnClick].action!!.invoke()
@@ -246,6 +246,9 @@ class ProgramStartTest : WindowsScreenTestBase() {
     }
 
     private fun nodeTexts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** What a step names a node by: its texts and its content description. */
+    private fun labels(node: SemanticsNode) = nodeTexts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private fun screenTexts(view: View): List<String> = when {
         view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
