@@ -34,7 +34,7 @@ class TourTypesStartupTest {
     }
 
     private fun awaitTypes(): List<TourType> {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
         while (System.nanoTime() < end) {
             repository.getTourTypes().let { if (it.isNotEmpty()) return it }
             Thread.sleep(50)

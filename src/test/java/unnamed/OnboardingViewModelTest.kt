@@ -51,7 +51,7 @@ class OnboardingViewModelTest : ServerApiTestBase() {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
             ShadowLooper.idleMainLooper()

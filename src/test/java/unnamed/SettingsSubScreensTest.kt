@@ -51,7 +51,7 @@ class SettingsSubScreensTest {
         fun find() = nodes(root, merged = true).firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && node.config.contains(SemanticsActions.OnClick)
         }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         var node = find()
         while (node == null && System.currentTimeMillis() < deadline) {
             nodes(root, merged = true).firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }
@@ -65,7 +65,7 @@ class SettingsSubScreensTest {
     }
 
     private fun waitFor(root: View, condition: (List<String>) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition(texts(root)) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

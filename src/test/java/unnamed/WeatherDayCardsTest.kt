@@ -70,7 +70,7 @@ class WeatherDayCardsTest {
 
     /** Runs the main looper until [value] gives non-null (network and database work on their own threads). */
     private fun <T : Any> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }

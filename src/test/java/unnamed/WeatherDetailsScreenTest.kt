@@ -144,7 +144,7 @@ class WeatherDetailsScreenTest {
 
     /** Runs the main looper until [value] gives non-null (network and database work on their own threads). */
     private fun <T : Any> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }

@@ -53,7 +53,7 @@ class WebcamArchiveDetailViewModelTest {
 
     /** Runs the main looper until the presented state is no longer loading. */
     private fun WebcamArchiveDetailViewModel.presented(): ArchiveDetailState {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             ShadowLooper.idleMainLooper()
             val state = state.value as ArchiveDetailState

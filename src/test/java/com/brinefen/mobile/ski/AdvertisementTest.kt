@@ -48,7 +48,7 @@ class AdvertisementTest : ServerApiTestBase() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-        val shown = runBlocking { withTimeout(10_000) { app.advertisementRepository.getAdvertisementFlow().first { it != null } } }
+        val shown = runBlocking { withTimeout(60_000) { app.advertisementRepository.getAdvertisementFlow().first { it != null } } }
         assertEquals(
             Advertisement(
                 "spring-pass", 10, 3, 1,

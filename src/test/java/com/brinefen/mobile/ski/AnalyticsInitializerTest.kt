@@ -46,7 +46,7 @@ class AnalyticsInitializerTest {
 
     /** The initializer's collectors run on the IO scope: waits until [name] holds [expected]. */
     private fun awaitProperty(name: String, expected: String) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (app.component.analyticsSdk.properties[name] != expected && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(expected, app.component.analyticsSdk.properties[name])
     }

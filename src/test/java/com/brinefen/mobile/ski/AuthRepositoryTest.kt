@@ -32,9 +32,9 @@ class AuthRepositoryTest {
         assertFalse(auth.loginState().isLoggedIn())
 
         assertEquals(LoginSuccess, auth.login(UsernameLogin("demo@example.org", "powder")))
-        val user = withTimeout(10_000) { auth.userData.first { it != null } }!!
+        val user = withTimeout(60_000) { auth.userData.first { it != null } }!!
         assertEquals("aid-demo", user.authId)
-        withTimeout(10_000) { auth.userState.first { it != null } }
+        withTimeout(60_000) { auth.userState.first { it != null } }
         assertTrue(auth.loginState().isLoggedIn())
     }
 

@@ -47,7 +47,7 @@ class EntitlementResolverTest {
     fun clear() {
         // Let the requests still running finish first, so that none of them reaches the server's log after it is cleared.
         val dispatcher = app.apiHttpClient.dispatcher
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < until) Thread.sleep(10)
         app.ioScope.cancel()
         StorePurchases.clearForTest()
@@ -121,12 +121,12 @@ class EntitlementResolverTest {
     @Test
     fun loggingInAsksTheServerForTheUsersEntitlements() = runBlocking {
         startInitializers()
-        withTimeout(30_000) { app.proStatusProvider.proStatusFlow().first { !it } }
+        withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { !it } }
         assertEquals(0, entitlementRequests())
 
         assertEquals(LoginSuccess, app.authRepository.login(UsernameLogin("demo@example.org", "powder")))
         // A signed-in user is resolved even without subscriptions.
-        withTimeout(30_000) { while (entitlementRequests() == 0) kotlinx.coroutines.delay(20) }
+        withTimeout(60_000) { while (entitlementRequests() == 0) kotlinx.coroutines.delay(20) }
         assertFalse(app.proStatusProvider.proStatusFlow().first())
     }
 

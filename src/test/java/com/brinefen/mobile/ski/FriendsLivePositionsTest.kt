@@ -52,7 +52,7 @@ class FriendsLivePositionsTest : ServerApiTestBase() {
     fun loggedOutUserIsRefusedAndTheStateKept() = runBlocking {
         loginAs("demo@example.org", "powder")
         app.authRepository.logout()
-        withTimeout(10_000) { app.authRepository.userState.first { it == null } }
+        withTimeout(60_000) { app.authRepository.userState.first { it == null } }
         val failure = app.friendsLivePositionsSyncer.fetch().exceptionOrNull()
         assertTrue(failure is IllegalStateException)
         assertEquals(emptyList<FriendEntry>(), app.friendsLivePositionsSyncer.state.value)

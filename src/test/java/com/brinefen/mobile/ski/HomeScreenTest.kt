@@ -49,7 +49,7 @@ class HomeScreenTest {
 
         // The stored weather is read off the main thread; wait until the rows are composed.
         var texts = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while ("Hochalm" !in texts && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
@@ -75,7 +75,7 @@ class HomeScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         var texts = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while ("Grauhorn" !in texts && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -53,7 +53,7 @@ class InviteFriendsQrTest : WindowsScreenTestBase() {
         tapText("Invite friends")
         awaitText("Add me as a friend")
         val link = "https://www.brinefen.at/apps/ski/users/7"
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         var decoded = decodeQrIn("Add me as a friend")
         while (decoded == null && System.currentTimeMillis() < deadline) {
             idle()

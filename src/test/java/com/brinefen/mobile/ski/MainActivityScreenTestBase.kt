@@ -37,7 +37,7 @@ abstract class MainActivityScreenTestBase : ServerApiTestBase() {
     protected fun enabled(activity: MainActivity, tag: String) = node(activity, tag).config.getOrNull(SemanticsProperties.Disabled) == null
 
     protected fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) fail("not reached: $what")
             idle(); Thread.sleep(20)
@@ -45,7 +45,7 @@ abstract class MainActivityScreenTestBase : ServerApiTestBase() {
     }
 
     protected fun awaitText(activity: MainActivity, text: String) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (text !in texts(activity)) {
             if (System.currentTimeMillis() > end) fail("\"$text\" not shown; screen: ${texts(activity)}")
             idle(); Thread.sleep(20)

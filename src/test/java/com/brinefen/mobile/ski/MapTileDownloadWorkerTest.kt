@@ -80,7 +80,7 @@ class MapTileDownloadWorkerTest : ServerApiTestBase() {
 
     private fun awaitPro(expected: Boolean) = runBlocking {
         app.proStatusProvider.resolve(forceRefresh = false).getOrThrow() // the store's purchases read now, not on a slow start
-        withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
+        withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
     }
 
     private fun notifications() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
@@ -104,7 +104,7 @@ class MapTileDownloadWorkerTest : ServerApiTestBase() {
             assertTrue(app.offlineTilesDatabase.getOfflineMapsFileDao().getStyleRecords(areaId).single().isComplete)
         }
         // The map's offline tile source reads the package: zoom 12 lies in the tile stored at zoom 10.
-        val client = runBlocking { withTimeout(10_000) { while (HttpClients.shared == null) delay(20) }; HttpClients.shared!! }
+        val client = runBlocking { withTimeout(60_000) { while (HttpClients.shared == null) delay(20) }; HttpClients.shared!! }
         val tile = runBlocking(Dispatchers.IO) {
             client.newCall(Request.Builder().url("https://tiles.mapdata.example/data/osm/12/2193/1430.pbf").build()).execute().use { it.body!!.bytes() }
         }

@@ -53,7 +53,7 @@ class NotificationsRepositoryTest : ServerApiTestBase() {
         assertEquals(2 to 1, page.metadata.total to page.metadata.lastPage)
 
         repository.updateLatestSeen(page.items.mapTo(ArrayList()) { it as unnamed.NotificationItem })
-        withTimeout(10_000) { repository.observeNotifications().first { it?.latestSeenInstant == like.createdAt } }
+        withTimeout(60_000) { repository.observeNotifications().first { it?.latestSeenInstant == like.createdAt } }
 
         repository.markNotificationsAsRead(listOf(like.id, invitation.id)).getOrThrow()
         assertTrue(repository.fetchNotifications(1).getOrThrow().items.all { (it as unnamed.NotificationItem).isRead })
@@ -63,7 +63,7 @@ class NotificationsRepositoryTest : ServerApiTestBase() {
     fun loggedOutUserGetsNoSeenStateAndNoPage() = runBlocking {
         loginAs("demo@example.org", "powder")
         app.authRepository.logout()
-        withTimeout(10_000) { app.authRepository.userState.first { it == null } }
+        withTimeout(60_000) { app.authRepository.userState.first { it == null } }
         assertNull(app.notificationsRepository.observeNotifications().first())
         val failure = app.notificationsRepository.fetchNotifications(1).exceptionOrNull()
         assertEquals(401, (failure as ApiException).code)

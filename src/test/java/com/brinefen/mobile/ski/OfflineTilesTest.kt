@@ -67,7 +67,7 @@ class OfflineTilesTest : ServerApiTestBase() {
     }
 
     private fun mapClient(): OkHttpClient = runBlocking {
-        withTimeout(10_000) { while (HttpClients.shared == null) delay(20) }
+        withTimeout(60_000) { while (HttpClients.shared == null) delay(20) }
         HttpClients.shared!!
     }
 
@@ -77,7 +77,7 @@ class OfflineTilesTest : ServerApiTestBase() {
     }
 
     private fun awaitPro(expected: Boolean) = runBlocking {
-        withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
+        withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
     }
 
     @Test

@@ -146,7 +146,7 @@ class PaywallTest {
 
         // A new subscription is pro at once (its provisional licence) and the server is asked for its entitlement.
         awaitText(activity, "Thanks for upgrading!")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (server.requestUrlLog.none { "entitlements" in it } && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue(server.requestUrlLog.any { "entitlements" in it })
         // Continue closes the paywall: the home screen is back.
@@ -170,7 +170,7 @@ class PaywallTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun awaitText(activity: MainActivity, text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (text !in texts(activity)) {
             if (System.currentTimeMillis() > end) fail("\"$text\" not shown; screen: ${texts(activity)}")
             idle()

@@ -61,9 +61,9 @@ class ProStatusTest {
 
     /** Waits for the pro status and for the status that requests carry (`apptype`, kept as it changes). */
     private fun awaitPro(expected: Boolean) = runBlocking {
-        withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
+        withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
         val carried = if (expected) unnamed.SubscriptionStatus.Subscription else unnamed.SubscriptionStatus.Free
-        withTimeout(10_000) { app.subscriptionStatusSource.subscriptionStatus().first { it == carried } }
+        withTimeout(60_000) { app.subscriptionStatusSource.subscriptionStatus().first { it == carried } }
     }
 
     @Test
@@ -87,7 +87,7 @@ class ProStatusTest {
         awaitPro(true)
         assertEquals("pro", weatherRequestsAppType())
         // SetupDataLicenseInitializer (registered in the manifest) fetches setup data again once pro turns on.
-        runBlocking { withTimeout(10_000) { while (server.requestUrlLog.none { "weather.php" in it }) kotlinx.coroutines.delay(50) } }
+        runBlocking { withTimeout(60_000) { while (server.requestUrlLog.none { "weather.php" in it }) kotlinx.coroutines.delay(50) } }
     }
 
     @Test

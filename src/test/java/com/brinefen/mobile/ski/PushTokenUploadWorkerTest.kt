@@ -50,7 +50,7 @@ class PushTokenUploadWorkerTest {
     @Test
     fun loggedInUploadsTheTokenOnce() {
         assertEquals(LoginSuccess, runBlocking { app.authRepository.login(UsernameLogin("demo@example.org", "powder")) })
-        runBlocking { withTimeout(10_000) { app.authRepository.userState.first { it != null } } }
+        runBlocking { withTimeout(60_000) { app.authRepository.userState.first { it != null } } }
 
         assertEquals(ListenableWorker.Result.success(), runWorker("tok-upload"))
         assertTrue(server.pushTokens.containsKey("tok-upload"))

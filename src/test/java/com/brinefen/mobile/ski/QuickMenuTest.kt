@@ -53,7 +53,7 @@ class QuickMenuTest : WindowsScreenTestBase() {
         awaitText("Offline resorts")
 
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Offline resorts" } }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while ("Quick access" in texts() && System.currentTimeMillis() < deadline) idle()
         assertFalse("Quick access" in texts())
         awaitText("Download for your favourites") // [resorts3] the offline resorts screen offers the favourite

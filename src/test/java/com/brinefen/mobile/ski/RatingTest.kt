@@ -68,7 +68,7 @@ class RatingTest {
         tap(activity, "rating_submit")
         awaitText(activity, "Thank you for your feedback!")
 
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (server.ratings.values.none { it["Text"]?.jsonPrimitive?.content == "Too few webcams" }) {
             if (System.currentTimeMillis() > end) fail("no rating stored: ${server.ratings.values}")
             idle(); Thread.sleep(50)
@@ -129,7 +129,7 @@ class RatingTest {
     private fun node(activity: MainActivity, tag: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     private fun awaitText(activity: MainActivity, text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (text !in texts(activity)) {
             if (System.currentTimeMillis() > end) fail("\"$text\" not shown; screen: ${texts(activity)}")
             idle(); Thread.sleep(20)

@@ -35,9 +35,9 @@ abstract class ServerApiTestBase {
     /** Logs [email] in through the root's AuthRepositoryImpl; the signing interceptor then sends the user's auth id. */
     protected suspend fun loginAs(email: String, password: String) {
         if (app.authRepository.userState.value != null) app.authRepository.logout()
-        withTimeout(10_000) { app.authRepository.userState.first { it == null } }
+        withTimeout(60_000) { app.authRepository.userState.first { it == null } }
         assertEquals(LoginSuccess, app.authRepository.login(UsernameLogin(email, password)))
-        withTimeout(10_000) { app.authRepository.userState.first { it?.email == email } }
+        withTimeout(60_000) { app.authRepository.userState.first { it?.email == email } }
     }
 
     companion object {

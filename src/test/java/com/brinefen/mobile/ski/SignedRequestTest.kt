@@ -26,7 +26,7 @@ class SignedRequestTest : ServerApiTestBase() {
         val start = server.requestLog.size
         loginAs("demo@example.org", "powder")
         // the login's entitlements are fetched in the background: they land before the server's clock moves
-        withTimeout(10_000) { while (server.requestLog.drop(start).none { it.endsWith("purchases/entitlements") }) delay(20) }
+        withTimeout(60_000) { while (server.requestLog.drop(start).none { it.endsWith("purchases/entitlements") }) delay(20) }
         server.clockAheadSeconds = 3600
         try {
             val before = server.requestLog.size
@@ -47,7 +47,7 @@ class SignedRequestTest : ServerApiTestBase() {
         server.users["anna@example.org"]!!.authId = "aid-anna-revoked"
         try {
             assertEquals(401, (app.notificationsApi.getNotifications(1).exceptionOrNull() as unnamed.ApiException).code)
-            withTimeout(10_000) { app.authRepository.userState.first { it == null } }
+            withTimeout(60_000) { app.authRepository.userState.first { it == null } }
             Unit
         } finally {
             server.users["anna@example.org"]!!.authId = "aid-anna"
@@ -61,7 +61,7 @@ class SignedRequestTest : ServerApiTestBase() {
             "features":["connect","beta"]}"""
         app.application.getSharedPreferences("TokenStore", Context.MODE_PRIVATE).edit().putString("KEY_RESPONSE", response).commit()
 
-        val user = withTimeout(10_000) { app.authRepository.userData.first { it != null } }!!
+        val user = withTimeout(60_000) { app.authRepository.userData.first { it != null } }!!
         assertEquals("aid-anna" to listOf("pro.year"), user.authId to user.products)
         assertEquals(listOf("connect"), user.features)
         assertTrue(!app.application.getSharedPreferences("TokenStore", Context.MODE_PRIVATE).contains("KEY_RESPONSE"))

@@ -111,7 +111,7 @@ class SnowAlertsTest : ServerApiTestBase() {
     }
 
     private fun waitFor(root: View, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

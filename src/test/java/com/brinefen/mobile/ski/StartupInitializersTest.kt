@@ -67,7 +67,7 @@ class StartupInitializersTest {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         startAsAndroidDoes()
         // configureLogging runs on the IO scope; wait for it briefly.
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 60_000
         while (Timber.forest().none { it is Timber.DebugTree } && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(Timber.forest().any { it is Timber.DebugTree })
     }

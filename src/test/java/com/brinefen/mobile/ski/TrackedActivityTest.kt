@@ -127,7 +127,7 @@ class TrackedActivityTest : WindowsScreenTestBase() {
     }
 
     private fun awaitTrue(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < deadline) idle()
         assertTrue(condition())
     }

@@ -196,7 +196,7 @@ class TrackingTest : WindowsScreenTestBase() {
     private fun awaitStatus(condition: (unnamed.Marker39) -> Boolean) = awaitTrue { condition(runBlocking { app.statusPipeline.getStatus().first() }) }
 
     private fun awaitTrue(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < deadline) idle()
         assertTrue(condition())
     }

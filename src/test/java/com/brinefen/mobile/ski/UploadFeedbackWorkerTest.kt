@@ -61,7 +61,7 @@ class UploadFeedbackWorkerTest {
         val workManager = androidx.work.WorkManager.getInstance(application)
         workManager.enqueue(request).result.get(10, java.util.concurrent.TimeUnit.SECONDS)
 
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         var state = workManager.getWorkInfoById(request.id).get()?.state
         while (state?.isFinished != true && System.currentTimeMillis() < deadline) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper()

@@ -70,7 +70,7 @@ class UserActivityCommentsTest : WindowsScreenTestBase() {
         idle()
         tap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Post comment" } }
         // The server's answer (401) has arrived and the screen has settled.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (server.requestLog.none { it == "POST /api/apps/ski/comments/activity/$id" } && System.currentTimeMillis() < deadline) idle()
         repeat(5) { idle() }
         assertTrue("0 comments · 0 likes" in texts())

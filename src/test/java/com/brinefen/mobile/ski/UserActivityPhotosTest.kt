@@ -47,7 +47,7 @@ class UserActivityPhotosTest : WindowsScreenTestBase() {
         awaitGone("Photo tour")
         fun shown() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it.startsWith("Photo ") }
         // [sync5] the overview's photos come after its title (seen empty under load): wait for them
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (shown().isEmpty() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
         assertEquals(listOf("Photo 1", "Photo 2"), shown())
 

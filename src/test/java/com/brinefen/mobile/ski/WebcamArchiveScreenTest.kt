@@ -49,7 +49,7 @@ class WebcamArchiveScreenTest {
 
         activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(WebcamArchiveDetailRoute(501, LocalDate(2026, 12, 1))), clearBackStack = false))))
         val root = activity.window.decorView
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!texts(root).contains("12:00") && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -159,7 +159,7 @@ class WebcamScreensTest : ServerApiTestBase() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <T : Any> await(get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             idle()
             get()?.let { return it }

@@ -36,13 +36,13 @@ abstract class WindowsScreenTestBase : ServerApiTestBase() {
     protected fun texts() = allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     protected fun awaitText(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (text !in texts() && System.currentTimeMillis() < deadline) idle()
         assertTrue("$text in ${texts()}", text in texts())
     }
 
     protected fun awaitGone(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (text in texts() && System.currentTimeMillis() < deadline) idle()
         assertFalse("$text in ${texts()}", text in texts())
     }

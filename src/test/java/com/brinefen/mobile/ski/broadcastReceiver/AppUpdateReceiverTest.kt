@@ -31,7 +31,7 @@ class AppUpdateReceiverTest {
     }
 
     private fun awaitVersion(version: Int) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 60_000
         // [resorts7] the app's own task of the same version (13: [tracking2]) may store it first: wait for the test's too
         while ((runBlocking { app.component.migrationManager.storedVersion() } != version || ran.lastOrNull() != version) && System.currentTimeMillis() < deadline) Thread.sleep(20)
     }

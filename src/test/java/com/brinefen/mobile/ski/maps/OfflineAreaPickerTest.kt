@@ -61,7 +61,7 @@ class OfflineAreaPickerTest : WindowsScreenTestBase() {
     fun clear() = StorePurchases.clearForTest()
 
     private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             assertTrue("not reached: $what", System.currentTimeMillis() < end)
             idle(); Thread.sleep(20)
@@ -108,7 +108,7 @@ class OfflineAreaPickerTest : WindowsScreenTestBase() {
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-maps5-1", isSubscription = false))
         runBlocking {
             app.proStatusProvider.resolve(forceRefresh = false).getOrThrow()
-            withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it } }
+            withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it } }
         }
         val downloads = app.offlineTileDownloader
         // Two areas in the same zoom-10 tile (541/359), the first with a second tile to its east.

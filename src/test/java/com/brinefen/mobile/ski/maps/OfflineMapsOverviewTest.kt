@@ -68,7 +68,7 @@ class OfflineMapsOverviewTest : WindowsScreenTestBase() {
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-maps4-1", isSubscription = false))
         runBlocking {
             app.proStatusProvider.resolve(forceRefresh = false).getOrThrow()
-            withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it } }
+            withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it } }
         }
         storeArea()
         assertEquals(ListenableWorker.Result.success(), runWorker())

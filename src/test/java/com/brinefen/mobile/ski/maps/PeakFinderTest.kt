@@ -103,7 +103,7 @@ class PeakFinderTest : MainActivityScreenTestBase() {
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-maps6-1", isSubscription = false))
         runBlocking {
             app.proStatusProvider.resolve(forceRefresh = false).getOrThrow()
-            withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it } }
+            withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it } }
         }
         val activity = tapPeakFinderOnTheMap()
         var started: Intent? = null

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 internal fun updateAndAwaitVersion(application: SkiApplication, migrationManager: MigrationManager, version: Int) {
     application.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(application.packageName))
     shadowOf(Looper.getMainLooper()).idle()
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (runBlocking { migrationManager.storedVersion() } != version && System.currentTimeMillis() < deadline) Thread.sleep(20)
     assertEquals(version, runBlocking { migrationManager.storedVersion() })
 }

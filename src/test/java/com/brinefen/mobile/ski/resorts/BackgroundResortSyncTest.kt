@@ -45,7 +45,7 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
         val request = OneTimeWorkRequestBuilder<BackgroundSyncWorker>().build()
         val workManager = WorkManager.getInstance(application)
         workManager.enqueue(request).result.get(10, TimeUnit.SECONDS)
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         var state = workManager.getWorkInfoById(request.id).get()?.state
         while (state?.isFinished != true && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

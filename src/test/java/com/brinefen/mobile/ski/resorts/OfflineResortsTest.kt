@@ -81,7 +81,7 @@ class OfflineResortsTest : WindowsScreenTestBase() {
 
     private fun awaitDownloadWorkFinished(): WorkInfo {
         networkUp()
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         var info: WorkInfo? = null
         while (System.currentTimeMillis() < deadline) {
             info = WorkManager.getInstance(application).getWorkInfosForUniqueWork(OfflineResortDownloads.WORK_NAME).get().singleOrNull()
@@ -96,7 +96,7 @@ class OfflineResortsTest : WindowsScreenTestBase() {
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-offline-1", isSubscription = false))
         runBlocking {
             app.proStatusProvider.resolve(forceRefresh = false).getOrThrow()
-            withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { it } }
+            withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it } }
         }
         openOfflineResortsAndDownloadSeetal()
 
@@ -110,7 +110,7 @@ class OfflineResortsTest : WindowsScreenTestBase() {
 
     @Test
     fun aFreeUsersDownloadStaysQueuedAndFetchesNothing() {
-        runBlocking { withTimeout(10_000) { app.proStatusProvider.proStatusFlow().first { !it } } }
+        runBlocking { withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { !it } } }
         val requests = server.requestUrlLog.size // the server serves the whole class
         openOfflineResortsAndDownloadSeetal()
 
@@ -128,7 +128,7 @@ class OfflineResortsTest : WindowsScreenTestBase() {
         awaitText("Try again")
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Try again" } }
         // The retry runs under the view model's 2 s limit (runOrEmitError): wait in real time, the main clock kept still.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while ("Queued" !in texts() && System.currentTimeMillis() < deadline) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(20)

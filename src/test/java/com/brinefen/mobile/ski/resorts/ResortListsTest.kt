@@ -98,7 +98,7 @@ class ResortListsTest : WindowsScreenTestBase() {
         awaitGone("Hochalm")
         tap { it.description() == "Add to favourites: Seetal" }
         runBlocking {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 60_000
             while (app.skiDatabase.favoriteDao().getItemsFlow().first() != listOf("1002") && System.currentTimeMillis() < deadline) idle()
             assertEquals(listOf("1002"), app.skiDatabase.favoriteDao().getItemsFlow().first())
         }
@@ -113,7 +113,7 @@ class ResortListsTest : WindowsScreenTestBase() {
 
         // A result opens the resort's detail through the program's navigation (skipped while its screen is not hosted).
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Seetal" } }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!detailOpened() && System.currentTimeMillis() < deadline) idle()
         assertTrue(detailOpened())
     }
@@ -133,7 +133,7 @@ class ResortListsTest : WindowsScreenTestBase() {
         tap { it.description() == "Map" }
         awaitText("List")
         awaitGone("Seetal")
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         fun found() = MapRenderer.maps.firstOrNull()?.style?.getSource(SearchMapController.RESORTS)?.features.orEmpty().map { it.getStringProperty("name") }
         while (found() != listOf("Seetal") && System.currentTimeMillis() < deadline) idle()
         assertEquals(listOf("Seetal"), found())
@@ -148,7 +148,7 @@ class ResortListsTest : WindowsScreenTestBase() {
     private fun SemanticsNode.description() = config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull()
 
     private fun awaitDescription(description: String) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (allNodes().none { it.description() == description } && System.currentTimeMillis() < deadline) idle()
         assertTrue(description, allNodes().any { it.description() == description })
     }

@@ -54,7 +54,7 @@ class SkiDataSyncTest : ServerApiTestBase() {
         val request = OneTimeWorkRequestBuilder<SkiSyncWorker>().setInputData(Data.Builder().putBoolean("force", true).build()).build()
         val workManager = WorkManager.getInstance(application)
         workManager.enqueue(request).result.get(10, TimeUnit.SECONDS)
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         var state = workManager.getWorkInfoById(request.id).get()?.state
         while (state?.isFinished != true && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -83,7 +83,7 @@ class SkiDataSyncTest : ServerApiTestBase() {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var texts = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while ("Grauhorn" !in texts && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

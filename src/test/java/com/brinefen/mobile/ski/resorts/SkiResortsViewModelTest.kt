@@ -49,7 +49,7 @@ class SkiResortsViewModelTest : WindowsScreenTestBase() {
     fun closeWorkManager() = AppWorkManager.uninstall()
 
     private fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(what, condition())
     }

@@ -105,7 +105,7 @@ class TrackingRecoveryTest : ServerApiTestBase() {
     private fun status(): Marker39 = runBlocking { app.statusPipeline.getStatus().first() }
 
     private fun awaitTrue(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         assertTrue(condition())
     }

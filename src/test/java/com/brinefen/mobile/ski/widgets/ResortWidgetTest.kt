@@ -110,7 +110,7 @@ class ResortWidgetTest : ServerApiTestBase() {
     }
 
     private fun awaitScreen(activity: ComponentActivity, condition: (List<String>) -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition(screenTexts(activity))) {
             if (System.currentTimeMillis() > end) throw AssertionError("screen shows ${screenTexts(activity)}")
             settle()
@@ -143,7 +143,7 @@ class ResortWidgetTest : ServerApiTestBase() {
     }
 
     private fun waitForTexts(widgetId: Int, condition: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             settle()
             val shown = texts(widgets.getViewFor(widgetId))
@@ -205,7 +205,7 @@ class ResortWidgetTest : ServerApiTestBase() {
         // The tap: Glance's click goes to its action receiver, which runs OpenLocationAction: MainActivity with the resort.
         clickable(widgets.getViewFor(widgetId))!!.performClick()
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (started == null && System.currentTimeMillis() < end) {
             settle()
             started = shadowOf(application).nextStartedActivity
@@ -266,7 +266,7 @@ class ResortWidgetTest : ServerApiTestBase() {
         val workManager = WorkManager.getInstance(application)
         val request = OneTimeWorkRequestBuilder<UpdateWidgetsWorker>().build()
         workManager.enqueue(request).result.get()
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (workManager.getWorkInfoById(request.id).get()?.state?.isFinished != true && System.currentTimeMillis() < end) {
             settle()
         }

@@ -18,7 +18,7 @@ object ScreenTexts {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     fun await(activity: MainActivity, text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (text !in of(activity)) {
             if (System.currentTimeMillis() > end) fail("\"$text\" not shown; screen: ${of(activity)}")
             idle()

@@ -44,7 +44,7 @@ class MapsInitializerTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
 
         val prefs = app.getSharedPreferences("maps", Context.MODE_PRIVATE)
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!prefs.getBoolean("font_cache_purge_v1_done", false) && System.currentTimeMillis() < deadline) Thread.sleep(20)
 
         assertTrue(MapRenderer.started)

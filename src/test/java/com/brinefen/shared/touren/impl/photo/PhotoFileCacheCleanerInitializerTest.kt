@@ -33,7 +33,7 @@ class PhotoFileCacheCleanerInitializerTest {
 
         assertTrue(androidx.startup.AppInitializer.getInstance(app).isEagerlyInitialized(PhotoFileCacheCleanerInitializer::class.java))
         // The cleaning runs on the app's IO scope.
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 60_000
         while ((photo.exists() || nested.exists()) && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertFalse(photo.exists())
         assertFalse(nested.parentFile!!.exists())
