@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function4;
@@ -30,19 +39,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ResortDetailComposable implements Function4 {
-    public final ActionFunction primaryAction;
-    public final ActionDispatcher4 primaryDispatcher;
-    public final ActionDispatcher4 secondaryDispatcher;
-    public final ActionLauncher firstLauncher;
-    public final ActionLauncher secondLauncher;
-    public final ActionLauncher thirdLauncher;
-    public final AnalyticsActionHandler analyticsHandler;
-    public final ActionFunction secondaryAction;
-    public final StringPairAction stringPairAction;
-    public final AnalyticsAction analyticsAction;
-    public final FinishFunctionReference finishFunction;
+    public final Function0 primaryAction;
+    public final Function1 primaryDispatcher;
+    public final Function1 secondaryDispatcher;
+    public final Function2 firstLauncher;
+    public final Function2 secondLauncher;
+    public final Function2 thirdLauncher;
+    public final Function1 analyticsHandler;
+    public final Function0 secondaryAction;
+    public final Function2 stringPairAction;
+    public final Function1 analyticsAction;
+    public final Function0 finishFunction;
 
-    public ResortDetailComposable(ActionFunction actionFunction, ActionDispatcher4 actionDispatcher4, ActionDispatcher4 actionDispatcher4B, ActionLauncher actionLauncher, ActionLauncher actionLauncher1, ActionLauncher actionLauncher2, AnalyticsActionHandler analyticsActionHandler, ActionFunction actionFunction1, StringPairAction stringPairAction, AnalyticsAction analyticsAction, FinishFunctionReference finishFunctionReference) {
+    public ResortDetailComposable(Function0 actionFunction, Function1 actionDispatcher4, Function1 actionDispatcher4B, Function2 actionLauncher, Function2 actionLauncher1, Function2 actionLauncher2, Function1 analyticsActionHandler, Function0 actionFunction1, Function2 stringPairAction, Function1 analyticsAction, Function0 finishFunctionReference) {
         this.primaryAction = actionFunction;
         this.primaryDispatcher = actionDispatcher4;
         this.secondaryDispatcher = actionDispatcher4B;
@@ -58,7 +67,7 @@ public final class ResortDetailComposable implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composer, Object changed) {
-        ScopeHolder scopeHolder = (ScopeHolderImpl) scope;
+        AnimatedContentScope scopeHolder = (AnimatedContentScope) scope;
         NavBackStackEntry webViewState = (NavBackStackEntry) backStackEntry;
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
@@ -73,45 +82,45 @@ public final class ResortDetailComposable implements Function4 {
         Object function1Var = composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (routeChanged || function1Var == empty) {
-            function1Var = new ResortDataQuery(resortId, source, (byte) 7);
+            function1Var = ResortDetailComposableParts.creationCallback(resortId, source);
             composer2.updateRememberedValue(function1Var);
         }
         Function1 function1 = (Function1) function1Var;
-        ViewModelStoreHolder viewModelStoreOwnerA = ViewModelStoreLocals.current(composer2);
+        ViewModelStoreOwner viewModelStoreOwnerA = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
         // A ViewModelStoreOwner is required; without it the method throws an IllegalStateException
         // rather than return a screen.
         if (viewModelStoreOwnerA != null) {
             ViewModelProvider.Factory viewModelFactoryB = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerA, composer2, 0);
             // Owners with default creation extras keep them, with the initializer added; others
             // start from empty extras.
-            ParameterMap workoutBody = (viewModelStoreOwnerA instanceof DefaultViewModelOwner ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((DefaultViewModelOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationExtrasDefaults.EMPTY, function1));
-            ResortDetailViewModel resortDetailViewModel2 = (ResortDetailViewModel) ViewModelComposables.viewModel(Reflection.getOrCreateKotlinClass(ResortDetailViewModel.class), viewModelStoreOwnerA, null, viewModelFactoryB, workoutBody, composer2);
+            CreationExtras workoutBody = (viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, function1));
+            ResortDetailViewModel resortDetailViewModel2 = (ResortDetailViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ResortDetailViewModel.class), viewModelStoreOwnerA, null, viewModelFactoryB, workoutBody, composer2, 0, 0);
             final State stateFlow = SnapshotStateKt.collectAsState(resortDetailViewModel2.getState(), null, composer2, 0, 1);
-            final StagedSheetState sheetStateOfflineMapDetail = OfflineMapComposables.rememberSheetState(composer2);
-            final Density density = (Density) composer2.consume(LocalDensity.DENSITY);
-            final MutableState visibleStateRemember = SnapshotStateKt.rememberUpdatedState(composer2.consume(CompositionLocals.PROVIDER), composer2, 0);
-            final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            final StagedSheetState sheetStateOfflineMapDetail = ResortDetailComposableParts.rememberSheetState(composer2, 0);
+            final Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            final State visibleStateRemember = SnapshotStateKt.rememberUpdatedState(composer2.consume(AndroidCompositionLocals_androidKt.getLocalView()), composer2, 0);
+            final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit effectUnit = Unit.INSTANCE;
             // The one-time effect keyed on Unit still gets a fresh lambda whenever any captured
             // callback, state or context changes, so it never calls stale ones.
             boolean effectKeysChanged = composer2.changedInstance(resortDetailViewModel2) | composer2.changed(visibleStateRemember) | composer2.changed(sheetStateOfflineMapDetail) | composer2.changed(density);
-            final ActionFunction onSaveToNewList = this.primaryAction;
+            final Function0 onSaveToNewList = this.primaryAction;
             effectKeysChanged |= composer2.changed(onSaveToNewList);
-            final ActionDispatcher4 onDiscardSelected = this.primaryDispatcher;
+            final Function1 onDiscardSelected = this.primaryDispatcher;
             effectKeysChanged |= composer2.changed(onDiscardSelected);
-            final ActionDispatcher4 onDismiss = this.secondaryDispatcher;
+            final Function1 onDismiss = this.secondaryDispatcher;
             effectKeysChanged |= composer2.changed(onDismiss);
-            final ActionLauncher onOptionSelected = this.firstLauncher;
+            final Function2 onOptionSelected = this.firstLauncher;
             effectKeysChanged |= composer2.changed(onOptionSelected);
-            final ActionLauncher onResultProvided = this.secondLauncher;
+            final Function2 onResultProvided = this.secondLauncher;
             effectKeysChanged |= composer2.changed(onResultProvided);
-            final ActionLauncher onRenameRequested = this.thirdLauncher;
+            final Function2 onRenameRequested = this.thirdLauncher;
             effectKeysChanged |= composer2.changed(onRenameRequested);
-            final AnalyticsActionHandler onShowAll = this.analyticsHandler;
+            final Function1 onShowAll = this.analyticsHandler;
             effectKeysChanged |= composer2.changed(onShowAll);
-            ActionFunction onAISummaryArrowClick = this.secondaryAction;
+            Function0 onAISummaryArrowClick = this.secondaryAction;
             effectKeysChanged |= composer2.changed(onAISummaryArrowClick);
-            final StringPairAction onAddNewListClicked = this.stringPairAction;
+            final Function2 onAddNewListClicked = this.stringPairAction;
             effectKeysChanged |= composer2.changed(onAddNewListClicked) | composer2.changedInstance(context);
             Object obj = composer2.rememberedValue();
 
@@ -130,14 +139,14 @@ public final class ResortDetailComposable implements Function4 {
             }
             final ResortSuccessState resortSuccessState = (ResortSuccessState) resortState;
 
-            ValueProvider4 snapshotFlow2 = resortSuccessState != null ? resortSuccessState.navigation.events : null;
+            EffectStream snapshotFlow2 = resortSuccessState != null ? resortSuccessState.getPublicActivitiesState().getEffects() : null;
             boolean eventsChanged = composer2.changedInstance(snapshotFlow2);
-            AnalyticsAction onAnalyticsEvent = this.analyticsAction;
+            Function1 onAnalyticsEvent = this.analyticsAction;
             eventsChanged |= composer2.changed(onAnalyticsEvent);
 
             Object obj3 = composer2.rememberedValue();
             if (eventsChanged || obj3 == empty) {
-                obj3 = new SuspendTask6((byte) 12, null, snapshotFlow2, onAnalyticsEvent);
+                obj3 = ResortDetailComposableParts.collectEffects(snapshotFlow2, onAnalyticsEvent);
                 composer2.updateRememberedValue(obj3);
             }
             EffectsKt.LaunchedEffect(snapshotFlow2, (Function2) obj3, composer2, 0);
@@ -150,25 +159,25 @@ public final class ResortDetailComposable implements Function4 {
             if (stateInitializer2 != empty) {
                 stateInitializer = stateInitializer2;
             } else {
-                stateInitializer = new StateInitializer((byte) 29);
+                stateInitializer = ResortDetailComposableParts.initialVisible();
                 composer2.updateRememberedValue(stateInitializer);
             }
 
             // Saved across process death and config changes; it starts from StateInitializer's
             // value.
-            MutableState visibleStateRemember2 = (MutableState) ViewModelComposables.rememberSaveable(objArr, (Function0) stateInitializer, composer2, 48);
-            Navigation navController = scopeHolder.getTransition();
+            MutableState visibleStateRemember2 = (MutableState) ResortDetailComposableParts.rememberSaveable(objArr, (Function0) stateInitializer, composer2, 48);
+            Transition navController = scopeHolder.getTransition();
 
-            Visibility visibility = navController.state.getTargetState();
+            EnterExitState visibility = (EnterExitState) navController.getTargetState();
             // Only the target state counts, so the flag flips when a transition begins rather than
             // when it ends.
-            boolean visibilityVisible = visibility == Visibility.Visible;
+            boolean visibilityVisible = visibility == EnterExitState.Visible;
             Boolean visibilityState = Boolean.valueOf(visibilityVisible);
             boolean visibilityChanged = composer2.changed(visibilityVisible) | composer2.changed(visibleStateRemember2);
             Object obj4 = composer2.rememberedValue();
 
             if (visibilityChanged || obj4 == empty) {
-                obj4 = new StateEffect(visibilityVisible, visibleStateRemember2, null, (byte) 1);
+                obj4 = ResortDetailComposableParts.latchVisible(visibilityVisible, visibleStateRemember2);
 
                 composer2.updateRememberedValue(obj4);
             }
@@ -181,8 +190,7 @@ public final class ResortDetailComposable implements Function4 {
             return effectUnit;
         }
 
-        ColorSpaceHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 
     }
 }

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.widget.Toast
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -23,27 +21,17 @@ import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource
  */
 fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostController) {
     val go = { key: Any -> navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) }
+    // [resortdetail8] the route's body is the tree's ResortDetailComposable, given the callbacks its events go to
     builder.composable<ResortDetailsRoute2> { entry ->
-        val route = entry.toRoute<ResortDetailsRoute2>()
-        val viewModel = hiltViewModel<ResortDetailViewModel, ResortDetailViewModel.Factory>(entry) { it.create(route.resortId, route.source) }
-        val context = LocalContext.current
-        LaunchedEffect(viewModel) {
-            viewModel.events.collect { event ->
-                when (event) {
-                    CloseEvent -> navController.popBackStack()
-                    is ShowDetailEvent -> WeatherDetailShowTracker.track(navController, event.id, null, WeatherDetailShowSource.ResortDetail)
-                    is ShowAllWebcams -> navigateToWebcamOverviewScreen(navController, event.title, event.webcamIds.filterIsInstance<Long>())
-                    is ShowWebcam -> navigateToWebcamPagerScreen(navController, event.webcamIds.filterIsInstance<Long>(), event.webcamId, null, null)
-                    is ShowSnowAlerts -> go(SnowAlertsRoute(SnowAlertEvents.Source.SkiResortDetails, event.resortId))
-                    is ShowSnowReport -> go(SnowReportRoute(event.resortId))
-                    is ShowPanorama -> go(ResortPanoramaImageRoute(event.imageUrl))
-                    ShowVideos -> VideoNavigation.navigateToVideoOverview(navController)
-                    is ShowMap -> go(MapRoute(event.resortId)) // [maps3]
-                    ErrorEvent -> Toast.makeText(context, R.string.error_message_generic, Toast.LENGTH_SHORT).show()
-                }
-            }
-        }
-        ResortScaffold.screen(viewModel.state.collectAsState().value, { navController.popBackStack() })
+        val webcamsTitle = stringResource(R.string.title_webcams)
+        ResortDetailComposable(
+            { navController.popBackStack() }, go, go,
+            { id: Long, source: WeatherDetailShowSource -> WeatherDetailShowTracker.track(navController, id, null, source) },
+            { name: String, ids: List<Long> -> navigateToWebcamOverviewScreen(navController, "$webcamsTitle $name", ids) },
+            { ids: List<Long>, id: Long -> navigateToWebcamPagerScreen(navController, ids, id, null, null) },
+            { id: Any -> go(SnowAlertsRoute(SnowAlertEvents.Source.SkiResortDetails, (id as TrackId).id)) },
+            {}, { _: String, _: String -> }, { _: Any -> }, { navController.popBackStack() },
+        ).invoke(this, entry, currentComposer, 0)
     }
     builder.composable<SnowReportRoute> { entry ->
         val route = entry.toRoute<SnowReportRoute>()

@@ -58,30 +58,37 @@ class ResortDetailViewModel(
     private val stored = combine(
         skiDatabase.snowReportDao().flowFor(resortId),
         skiDatabase.resortLocationDao().observeByIds(listOf(resortId)),
-        skiDatabase.liftReportDao().getForecastFlow(resortId),
-        skiDatabase.resortDao().observeSlopeReports(resortId),
+        skiDatabase.snowalertDao().getFavorites().map { alerts -> alerts.any { it.resortId == resortId } },
         skiDatabase.webcamDao().getByResortIds(arrayListOf(resortId)),
-    ) { details, locations, lifts, slopes, webcams ->
-        Stored(details, locations.firstOrNull(), lifts?.liftReports.orEmpty(), slopes?.reports.orEmpty(), webcams)
+    ) { details, locations, snowAlert, webcams ->
+        Stored(details, locations.firstOrNull(), snowAlert, webcams.sortedBy { it.apiOrderIndex })
     }
 
+    /** [resortdetail8] The tree's state: the resort as ResortInfo with its snow report, prices, weather, webcams. */
     val state: StateFlow<ResortState> = combine(stored, favorites.getSettings(), weather, fetching) { stored, favoriteIds, weather, fetching ->
-        val details = stored.details?.resortDetailsEntity
-        val name = details?.name ?: stored.location?.name
+        val report = stored.details?.snowReport?.let(ResortStateMachine::snowReport)
+        val info = stored.details?.resortDetailsEntity?.let { ResortStateMachine.resortInfo(it, report) }
+            ?: stored.location?.takeIf { it.name != null }?.let(ResortStateMachine::resortInfo)
         when {
-            name != null -> ResortDetailLoaded(
-                resortId = resortId,
-                name = name,
-                elevationFrom = details?.elevationFrom ?: stored.location?.elevationFrom,
-                elevationTo = details?.elevationTo ?: stored.location?.elevationTo,
-                text = details?.text,
-                panoramaUrl = details?.panoramaUrl,
-                snowReport = stored.details?.snowReport,
-                lifts = stored.lifts.sortedBy { it.apiOrderIndex },
-                slopes = stored.slopes.sortedBy { it.apiOrderIndex },
+            info != null -> ResortSuccessState(
+                resort = info,
+                headline = ResortStateMachine.headline(info),
+                snowReport = report,
+                prices = ResortStateMachine.prices(info),
+                weather = weather?.let(::FavoriteWeatherContainer),
                 webcams = stored.webcams,
-                weather = weather,
+                webcamLines = ResortStateMachine.WebcamLines(ResortStateMachine.WEBCAM_LINES),
                 isFavorite = TrackId(resortId) in favoriteIds,
+                isSnowAlertActivated = stored.snowAlert,
+                isSnowAlertHintPending = false,
+                snowAlertHintDescription = "",
+                primaryCta = ResortStateMachine.primaryCta(info),
+                weatherAppearancePrefs = WeatherAppearancePrefs(isMetric = true),
+                publicActivitiesState = PublicActivitiesState(null, EffectStream(), ::onAction),
+                isOfflineResortActionVisible = false,
+                isResortAvailableOffline = false,
+                offlineResortDownloadProgress = null,
+                notificationPermission = OfflineAreaPermissionState(isRationaleShown = false, isRequestingPermission = false) {},
                 eventSink = ::onAction,
             )
             fetching -> ResortLoadingState
@@ -110,12 +117,16 @@ class ResortDetailViewModel(
     }
 
     /** A tap of the screen: the favourite toggle is the view model's own; the rest goes to the host. */
-    fun onAction(event: ResortDetailEvent) {
+    fun onAction(event: Any?) {
+        val webcamIds = { (state.value as? ResortSuccessState)?.webcams.orEmpty().mapTo(ArrayList<Any>()) { (it as WebcamEntity).webcamId } }
         viewModelScope.launch {
-            if (event is ToggleFavorite) {
-                if (event.favorite) favorites.loadTrack(resortId) else favorites.deleteTrack(resortId)
-            } else {
-                eventChannel.send(event)
+            when (event) {
+                is ToggleFavorite -> if (event.favorite) favorites.loadTrack(resortId) else favorites.deleteTrack(resortId)
+                // [resortdetail8] the tree's card actions (WebcamSnowReportContent), as ContentBuilderLambda case 4 maps them
+                SnowReportClicked -> eventChannel.send(ShowSnowReport(resortId))
+                is WebcamClicked -> eventChannel.send(ShowWebcam(event.webcam, webcamIds()))
+                AllWebcamsClicked -> eventChannel.send(ShowAllWebcams((state.value as? ResortSuccessState)?.resort?.name.orEmpty(), webcamIds()))
+                is ResortDetailEvent -> eventChannel.send(event)
             }
         }
     }
@@ -126,8 +137,7 @@ class ResortDetailViewModel(
     private class Stored(
         val details: ResortDetailsWithWeatherStations?,
         val location: ResortLocationEntity?,
-        val lifts: List<LiftReportEntity>,
-        val slopes: List<SlopeReportEntity>,
+        val snowAlert: Boolean,
         val webcams: List<WebcamEntity>,
     )
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The elevation is kept as an already formatted string, and null means it is not shown.
  */
-internal data class ResortHeadlineUiModel(
+data class ResortHeadlineUiModel(
     val name: String,
     val elevation: String?,
 )

@@ -34,24 +34,31 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
+import kotlin.jvm.functions.Function3
 
 /**
  * The resort detail's screen (ResortScaffold.screen of ResortDetailComposable; the tree's body, a map under a
  * staged sheet filled by ContentBuilderLambda, runs through merged holders that are in no file): the app bar
  * with the favourite toggle, then the overview, the snow report card (opens the snow report), the weather
- * (opens the resort's weather), the webcams (one opens the pager, "Show all" the overview), the lifts and
- * slopes with their state, and the entries of the piste map, the snow alerts and the videos.
+ * (opens the resort's weather), the webcams (one opens the pager, "Show all" the overview), and the entries of
+ * the piste map, the snow alerts, the videos and the map. [resortdetail8] The two cards are the tree's own.
  */
 object ResortScaffold {
+    /**
+     * [resortdetail8] As ResortDetailComposable calls it: the state, the finish callback, the modifier, the detail's
+     * sheet and whether the route's enter transition has made it visible. The tree draws the detail's list in a
+     * staged sheet over the resort's map (OfflineMapComposables, out with the maps); here the list fills the screen.
+     */
     @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
     @Composable
-    fun screen(state: ResortState, onFinish: () -> Unit, modifier: Modifier = Modifier) {
-        val loaded = state as? ResortDetailLoaded
+    fun screen(state: ResortState, onFinish: () -> Unit, modifier: Modifier = Modifier, sheetState: StagedSheetState, visible: Boolean) {
+        val loaded = state as? ResortSuccessState
         Scaffold(
             modifier = modifier,
             topBar = {
                 TopAppBar(
-                    title = { Text(loaded?.name ?: stringResource(R.string.title_ski_resort)) },
+                    title = { Text(loaded?.headline?.name ?: stringResource(R.string.title_ski_resort)) },
                     navigationIcon = {
                         IconButton(onClick = onFinish) {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
@@ -73,7 +80,7 @@ object ResortScaffold {
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 when (state) {
-                    is ResortDetailLoaded -> content(state)
+                    is ResortSuccessState -> content(state)
                     ResortUnavailableState -> Text(stringResource(R.string.title_not_available), Modifier.align(Alignment.Center))
                     else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 }
@@ -81,21 +88,25 @@ object ResortScaffold {
         }
     }
 
+    /**
+     * The detail's list in the order ContentBuilderLambda case 3 adds it: the headline, the panorama, the snow report
+     * card and the webcams card (the tree's WebcamSnowReportContent), the weather; then the entries the written
+     * detail keeps (snow alerts, videos, map).
+     */
     @Composable
-    private fun content(state: ResortDetailLoaded) {
+    private fun content(state: ResortSuccessState) {
         val send = state.eventSink
+        val resortId = state.resort.id.resortId
         // A scrolling column: every section is composed (the lists are short).
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Column(Modifier.padding(horizontal = 16.dp)) {
-                Text(state.name, style = MaterialTheme.typography.headlineSmall)
-                if (state.elevationFrom != null && state.elevationTo != null) {
-                    Text(stringResource(R.string.resort_elevation, state.elevationFrom, state.elevationTo))
-                }
-                state.text?.let { Text(it) }
+                Text(state.headline.name, style = MaterialTheme.typography.headlineSmall)
+                state.headline.elevation?.let { Text(it) }
+                state.resort.text?.let { Text(it) }
             }
-            snowReportCard(state) { send(ShowSnowReport(state.resortId)) }
-            section(stringResource(R.string.title_weather), Modifier.clickable { send(ShowDetailEvent(state.resortId)) }.testTag("resort_weather")) {
-                val weather = state.weather
+            card("snow_report_key") { WebcamSnowReportContent(state, send, 1) as Function3<Any?, Any?, Any?, Any?> }
+            section(stringResource(R.string.title_weather), Modifier.clickable { send(ShowDetailEvent(resortId)) }.testTag("resort_weather")) {
+                val weather = state.weather?.forecast
                 if (weather == null) {
                     Text(stringResource(R.string.title_not_available))
                 } else {
@@ -105,55 +116,21 @@ object ResortScaffold {
                     }
                 }
             }
-            if (state.webcams.isNotEmpty()) webcams(state)
-            section(stringResource(R.string.title_lifts)) {
-                state.lifts.forEach { stateRow(it.name.orEmpty(), it.status) }
-            }
-            section(stringResource(R.string.title_pistes)) {
-                state.slopes.forEach { stateRow(it.name.orEmpty(), it.status) }
-            }
+            if (!state.webcams.isNullOrEmpty()) card("webcams_key") { WebcamSnowReportContent(state, send, 0) as Function3<Any?, Any?, Any?, Any?> }
             Column {
-                if (state.panoramaUrl != null) entry(stringResource(R.string.title_piste_map), "resort_panorama") { send(ShowPanorama(state.panoramaUrl)) }
-                entry(stringResource(R.string.snowalert_title), "resort_snow_alerts") { send(ShowSnowAlerts(state.resortId)) }
+                state.resort.panoramaUrl?.let { url -> entry(stringResource(R.string.title_piste_map), "resort_panorama") { send(ShowPanorama(url)) } }
+                entry(stringResource(R.string.snowalert_title), "resort_snow_alerts") { send(ShowSnowAlerts(resortId)) }
                 entry(stringResource(R.string.title_videos), "resort_videos") { send(ShowVideos) }
-                entry(stringResource(R.string.title_map), "resort_map") { send(ShowMap(state.resortId)) } // [maps3] MapClicked
+                entry(stringResource(R.string.title_map), "resort_map") { send(ShowMap(resortId)) } // [maps3] MapClicked
             }
         }
     }
 
-    /** The snow report card (WebcamSnowReportContent's second body): clickable only with a report. */
+    /** One of the tree's cards (an item's content: scope, composer, change flags), in a card under its key. */
     @Composable
-    private fun snowReportCard(state: ResortDetailLoaded, onClick: () -> Unit) {
-        val report = state.snowReport
-        section(stringResource(R.string.title_snow_report), Modifier.clickable(enabled = report != null, onClick = onClick).testTag("resort_snow_report")) {
-            if (report == null) {
-                Text(stringResource(R.string.title_not_available))
-                return@section
-            }
-            report.mountainSnowDepth?.let { Text(stringResource(R.string.snow_depth_mountain, it)) }
-            report.valleySnowDepth?.let { Text(stringResource(R.string.snow_depth_valley, it)) }
-            if (report.openLiftsCount != null && report.totalLiftsCount != null) {
-                OpenLiftsCountKt.OpenLiftsCount(LiftCounts(report.openLiftsCount, report.totalLiftsCount), Modifier, currentComposer, 0)
-            }
-            report.lastSnowfall?.let { Text(stringResource(R.string.snow_last_snowfall, it)) }
-        }
-    }
-
-    /** The webcams card (WebcamSnowReportContent's first body): a webcam opens the pager over the resort's webcams. */
-    @Composable
-    private fun webcams(state: ResortDetailLoaded) {
-        val ids = state.webcams.mapTo(ArrayList()) { it.webcamId }
-        val title = stringResource(R.string.title_webcams)
-        section(title) {
-            state.webcams.forEach { cam ->
-                Text(
-                    listOfNotNull(cam.description, cam.elevation?.let { "$it m" }).joinToString(" · "),
-                    Modifier.fillMaxWidth().clickable { state.eventSink(ShowWebcam(cam.webcamId, ids)) }.padding(vertical = 6.dp).testTag("resort_webcam_${cam.webcamId}"),
-                )
-            }
-            TextButton(onClick = { state.eventSink(ShowAllWebcams("$title ${state.name}", ids)) }, Modifier.testTag("resort_webcams_all")) {
-                Text(stringResource(R.string.action_show_all))
-            }
+    private fun card(key: String, body: () -> Function3<Any?, Any?, Any?, Any?>) {
+        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            androidx.compose.runtime.key(key) { body().invoke(null, currentComposer, 0) }
         }
     }
 
@@ -172,17 +149,5 @@ object ResortScaffold {
     private fun entry(label: String, tag: String, onClick: () -> Unit) {
         Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp).testTag(tag))
         HorizontalDivider()
-    }
-}
-
-/** A lift or slope with its state: 1 open, 0 closed (as the server's reports give it), else none. */
-@Composable
-internal fun stateRow(name: String, status: Int?) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(name)
-        when (status) {
-            1 -> Text(stringResource(R.string.lift_state_open))
-            0 -> Text(stringResource(R.string.lift_state_closed))
-        }
     }
 }

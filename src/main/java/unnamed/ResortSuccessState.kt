@@ -1,7 +1,7 @@
 package unnamed
 
 data class ResortSuccessState(
-    val resort: PromoSeasonInfo,
+    val resort: ResortInfo,
     val headline: ResortHeadlineUiModel,
     val snowReport: SnowReport?,
     val prices: ResortPricesUiModel,

@@ -5,10 +5,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,8 +46,8 @@ public final class WebcamSnowReportContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        Alignment.Vertical alignment = Alignment.Companion.getTop();
-        Colors2 arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Object empty = Composer.Companion.getEmpty();
         Modifier modifierCompanion = Modifier.Companion;
         Function1 function1 = this.content;
@@ -65,19 +67,19 @@ public final class WebcamSnowReportContent implements Function3 {
                         rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(rememberedState);
                     }
-                    ObservableState expandedState = (ObservableState) rememberedState;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+                    MutableState expandedState = (MutableState) rememberedState;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node may only be emitted inside an active recompose scope; otherwise this
                     // throws and the throw null is never reached.
-                    if (composer2.getRecomposeScope() == null) {
-                        ComposeErrors.throwIllegalStateException();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.startNode();
+                    composer2.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and just updated.
                     if (composer2.getInserting()) {
@@ -88,7 +90,7 @@ public final class WebcamSnowReportContent implements Function3 {
                     // These setters apply measure policy, locals, key hash, view configuration and
                     // modifier to the node just started, so they must follow startNode.
                     ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeInterop.updaterSet(composer2, currentLocalMap, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.updaterSet(composer2, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer2, mergedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_webcams, composer2, 0);
@@ -96,22 +98,22 @@ public final class WebcamSnowReportContent implements Function3 {
                     // action is shown; with the list collapsed the action stays null.
                     if ((Boolean) expandedState.getValue()) {
                         composer2.startReplaceGroup(-1225851184);
-                        statusAction = ComposableLambdaKt.rememberComposableLambda(-441931877, true, new ComposeLambdaDispatcher(function1, (byte) 6), composer2, 0);
+                        statusAction = ComposableLambdaKt.rememberComposableLambda(-441931877, true, WebcamSnowReportContentParts.showAllAction(function1), composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1225481944);
                         composer2.endReplaceGroup();
                     }
                     StatusCardKt.StatusCard(title, null, false, null, statusAction, composer2, 0, 14);
-                    List webcams = resortSuccessState.webcams;
-                    WebcamLines webcamLines = resortSuccessState.webcamLines;
+                    List webcams = resortSuccessState.getWebcams();
+                    ResortStateMachine.WebcamLines webcamLines = resortSuccessState.getWebcamLines();
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean zInChangedInstance = composer2.changedInstance(function1);
                     Object onWebcamClick = composer2.rememberedValue();
                     // The click handler is rebuilt only when the content callback instance
                     // changes, so the list sees a stable lambda.
                     if (zInChangedInstance || onWebcamClick == empty) {
-                        onWebcamClick = new LambdaAdapter(function1, (byte) 6);
+                        onWebcamClick = WebcamSnowReportContentParts.onWebcamClick(function1);
                         composer2.updateRememberedValue(onWebcamClick);
                     }
                     Function1 webcamClickHandler = (Function1) onWebcamClick;
@@ -119,10 +121,10 @@ public final class WebcamSnowReportContent implements Function3 {
                     // The expand toggle depends only on the remembered state, so it is created
                     // once and never replaced.
                     if (onExpandedChange == empty) {
-                        onExpandedChange = new StateUpdater(expandedState, (byte) 0);
+                        onExpandedChange = WebcamSnowReportContentParts.onExpandedChange(expandedState);
                         composer2.updateRememberedValue(onExpandedChange);
                     }
-                    KeyMapper.DrawStyledList(webcams, webcamLines, webcamClickHandler, fillWidthModifier, (Function1) onExpandedChange, composer2, 27648);
+                    WebcamSnowReportContentParts.DrawStyledList(webcams, webcamLines, webcamClickHandler, fillWidthModifier, (Function1) onExpandedChange, composer2, 27648);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -133,41 +135,41 @@ public final class WebcamSnowReportContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    SnowReportData snowReportData = resortSuccessState.snowReport;
+                    SnowReport snowReportData = resortSuccessState.getSnowReport();
                     // The card is clickable only when snow report data is present.
                     boolean z = snowReportData != null;
                     boolean zInChangedInstance = composer2.changedInstance(function1);
                     Object onClick = composer2.rememberedValue();
                     if (zInChangedInstance || onClick == empty) {
-                        onClick = new ContentLambdaDispatcher(function1, (byte) 15);
+                        onClick = WebcamSnowReportContentParts.onSnowReportClick(function1);
                         composer2.updateRememberedValue(onClick);
                     }
                     Modifier clickableModifier = ComposeInterop.clickable(modifierCompanion, z, null, (Function0) onClick, 14);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    if (composer2.getRecomposeScope() == null) {
-                        ComposeErrors.throwIllegalStateException();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.startNode();
+                    composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
                     ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeInterop.updaterSet(composer2, currentLocalMap, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.updaterSet(composer2, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer2, mergedModifier, ComposeUiNode.Companion.getSetModifier());
                     StatusCardKt.StatusCard(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_snow_report, composer2, 0), null, false, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1720904426, true, new ComposeLambdaDispatcher2(snowReportData, (byte) 10), composer2, 0), composer2, 24576, 14);
+                            ComposableLambdaKt.rememberComposableLambda(-1720904426, true, WebcamSnowReportContentParts.reportDay(snowReportData), composer2, 0), composer2, 24576, 14);
                     // Full width with horizontal padding taken from the composition local; the
                     // trailing mask 2 leaves vertical padding at its default.
                     Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((Dp) composer2.consume(DefaultHolder3.instance)).value, 0.0F);
-                    SnowChartRenderer.drawSnowReport(snowReportData, paddedModifier, composer2, 0);
+                    WebcamSnowReportContentParts.drawSnowReport(snowReportData, paddedModifier, composer2, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -83,7 +83,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         val activity = widget(1003)
         // Nothing was stored: the detail fetches the resort's data from the server.
         awaitText(activity, "Mountain: 210 cm")
-        assertTrue(texts(activity).containsAll(listOf("Grauhorn", "30 of 31 lifts open", "Gletscherexpress", "Gletscherpiste")))
+        assertTrue(texts(activity).containsAll(listOf("Grauhorn", "Snow report", "30 of 31 lifts open")))
         tap(activity, "resort_favorite")
         await("favourite stored") { favourites() == listOf("1003") }
         back(activity)
@@ -111,7 +111,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
     fun snowReportListsTheLiftsAndSlopesWithTheirState() {
         val activity = widget(1001)
         awaitText(activity, "Mountain: 145 cm")
-        tap(activity, "resort_snow_report")
+        tapText(activity, "Snow report") // the tree's snow report card (WebcamSnowReportContent)
         awaitText(activity, "Intermediate · Open")
         val texts = texts(activity)
         // The tree's lift list and open slopes' section: in the server's order, each followed by its state.
