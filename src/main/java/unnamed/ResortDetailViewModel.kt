@@ -64,6 +64,9 @@ class ResortDetailViewModel(
         Stored(details, locations.firstOrNull(), snowAlert, webcams.sortedBy { it.apiOrderIndex })
     }
 
+    /** No source of a resort's public activities is in the tree: no list and no effects. */
+    private val publicActivityEffects = EffectStream()
+
     /** [resortdetail8] The tree's state: the resort as ResortInfo with its snow report, prices, weather, webcams. */
     val state: StateFlow<ResortState> = combine(stored, favorites.getSettings(), weather, fetching) { stored, favoriteIds, weather, fetching ->
         val report = stored.details?.snowReport?.let(ResortStateMachine::snowReport)
@@ -84,7 +87,7 @@ class ResortDetailViewModel(
                 snowAlertHintDescription = "",
                 primaryCta = ResortStateMachine.primaryCta(info),
                 weatherAppearancePrefs = WeatherAppearancePrefs(isMetric = true),
-                publicActivitiesState = PublicActivitiesState(null, EffectStream(), ::onAction),
+                publicActivitiesState = PublicActivitiesState(null, publicActivityEffects, ::onAction),
                 isOfflineResortActionVisible = false,
                 isResortAvailableOffline = false,
                 offlineResortDownloadProgress = null,
