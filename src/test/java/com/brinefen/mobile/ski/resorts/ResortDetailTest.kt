@@ -125,6 +125,23 @@ class ResortDetailTest : MainActivityScreenTestBase() {
     }
 
     @Test
+    fun theWebcamsCardListsThreeWebcamsAndOffersShowAllOnceEveryWebcamShows() {
+        val activity = widget(1001)
+        awaitText(activity, "Now 2°") // the resort's data and weather fetched: nothing replaces the webcams below
+        awaitText(activity, "Hochalm summit · 2300 m")
+        runBlocking {
+            app.skiDatabase.webcamDao().replaceAll((7001L..7002L).map {
+                unnamed.WebcamEntity(1001, it, it.toInt(), null, "Extra $it", null, null, null, null, null, null, null, null, null, null, null, null)
+            })
+        }
+        awaitText(activity, "Extra 7001")
+        assertTrue("Extra 7002" !in texts(activity) && "Show all" !in texts(activity))
+        tapText(activity, "Show more")
+        awaitText(activity, "Extra 7002")
+        assertTrue("Show all" in texts(activity))
+    }
+
+    @Test
     fun webcamsOpenTheOverviewAndThePagerAndTheEntriesTheirScreens() {
         val activity = widget(1001)
         awaitText(activity, "Hochalm summit · 2300 m")
