@@ -83,7 +83,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         val activity = widget(1003)
         // Nothing was stored: the detail fetches the resort's data from the server.
         awaitText(activity, "Mountain: 210 cm")
-        assertTrue(texts(activity).containsAll(listOf("Grauhorn", "30 of 31 lifts open", "Gletscherexpress", "Gletscherpiste")))
+        assertTrue(texts(activity).containsAll(listOf("Grauhorn", "Snow report", "30 of 31 lifts open")))
         tap(activity, "resort_favorite")
         await("favourite stored") { favourites() == listOf("1003") }
         back(activity)
@@ -111,7 +111,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
     fun snowReportListsTheLiftsAndSlopesWithTheirState() {
         val activity = widget(1001)
         awaitText(activity, "Mountain: 145 cm")
-        tap(activity, "resort_snow_report")
+        tapText(activity, "Snow report") // the tree's snow report card (WebcamSnowReportContent)
         awaitText(activity, "Intermediate · Open")
         val texts = texts(activity)
         // The tree's lift list and open slopes' section: in the server's order, each followed by its state.
@@ -122,6 +122,23 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         assertTrue(texts.containsAll(listOf("Snow report", "18 of 22 lifts open", "1 of 1 slopes open")))
         // OpenLiftsCount's bar beside the count: the open share of the lifts.
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current == 18f / 22 })
+    }
+
+    @Test
+    fun theWebcamsCardListsThreeWebcamsAndOffersShowAllOnceEveryWebcamShows() {
+        val activity = widget(1001)
+        awaitText(activity, "Now 2°") // the resort's data and weather fetched: nothing replaces the webcams below
+        awaitText(activity, "Hochalm summit · 2300 m")
+        runBlocking {
+            app.skiDatabase.webcamDao().replaceAll((7001L..7002L).map {
+                unnamed.WebcamEntity(1001, it, it.toInt(), null, "Extra $it", null, null, null, null, null, null, null, null, null, null, null, null)
+            })
+        }
+        awaitText(activity, "Extra 7001")
+        assertTrue("Extra 7002" !in texts(activity) && "Show all" !in texts(activity))
+        tapText(activity, "Show more")
+        awaitText(activity, "Extra 7002")
+        assertTrue("Show all" in texts(activity))
     }
 
     @Test
