@@ -88,9 +88,11 @@ class ProGatesTest : WindowsScreenTestBase() {
         assertEquals(3, runBlocking { app.snowAlertRepository.observeAlertCount().first() }) // at the free limit
         val row = allNodes().single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Hochalm" } }.boundsInRoot
         tap { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
-        val deadline = System.currentTimeMillis() + 60_000 // under a loaded build the create may land late
-        while (server.snowAlerts["7"].orEmpty() != setOf(1001L, 1004L, 1005L, 1006L) && System.currentTimeMillis() < deadline) idle()
-        assertEquals(setOf(1001L, 1004L, 1005L, 1006L), server.snowAlerts["7"].orEmpty())
+        // The server's set is read once a round and the assertion reads that same copy: the last read is the one judged.
+        val deadline = System.currentTimeMillis() + 60_000
+        var alerts = server.snowAlerts["7"].orEmpty().toSet()
+        while (alerts != setOf(1001L, 1004L, 1005L, 1006L) && System.currentTimeMillis() < deadline) { idle(); alerts = server.snowAlerts["7"].orEmpty().toSet() }
+        assertEquals(setOf(1001L, 1004L, 1005L, 1006L), alerts)
         assertFalse("Try Pro free for 7 days" in texts())
     }
 
