@@ -178,6 +178,24 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         val tripStart = LocalDate.now(ZoneOffset.UTC).plusDays(30)
         trips["7"] = mutableListOf(buildJsonObject { put("id", 901); put("title", "Easter week"); put("skiresorts", buildJsonArray { add(JsonPrimitive("1001")); add(JsonPrimitive("1002")) })
             put("startDate", tripStart.toString()); put("endDate", tripStart.plusDays(4).toString()) })
+        // --- [activities8] a seed user's ski days on the server: anna's two days of last week, as her uploads are kept (ids below
+        // the server's own); her Hochalm day with two photos, the demo user's like and comment ---
+        val week = LocalDate.now(ZoneOffset.UTC).minusDays(7)
+        listOf(Triple(51L, "Hochalm powder day", 1001L), Triple(52L, "Seetal afternoon", 1002L)).forEachIndexed { i, (id, title, resort) ->
+            val start = week.plusDays(i * 2L).atTime(8 + i * 4, 30).toEpochSecond(ZoneOffset.UTC)
+            activities[id] = buildJsonObject {
+                put("ID", id); put("HID", "h$id"); put("ID_Benutzer", "8"); put("ID_TourenTypen", 1); put("Titel", title); put("UtcOffset", 3600)
+                put("ID_Schigebiete", resort); put("uploadedAt", start + 9 * 3600)
+                putJsonObject("Track") { putJsonObject("stats") {
+                    put("Distanz", 24300 - i * 12000); put("SeehoeheMin", 1650); put("SeehoeheMax", 2410 - i * 300); put("Hoehenmeter", 120); put("HoehenmeterBergab", 4860 - i * 2500)
+                    put("ZeitDauer", 19800 - i * 9000); put("ZeitBewegung", 12600 - i * 6000); put("ZeitStart", start)
+                } }
+                if (i == 0) putJsonArray("Photos") { add(JsonPrimitive("images/activities/$id-1.jpg")); add(JsonPrimitive("images/activities/$id-2.jpg")) }
+            }
+        }
+        likes[51] = mutableSetOf("7")
+        comments[51] = mutableListOf(buildJsonObject { put("ID", 53); put("Text", "What a day!"); put("Timestamp", week.plusDays(1).atTime(18, 0).toEpochSecond(ZoneOffset.UTC)); put("User", commentUserJson(users["demo@example.org"]!!)) })
+        // --- end [activities8] ---
     }
 
     // ---- HTTP -----------------------------------------------------------------------------------------------
@@ -491,8 +509,9 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 .forEach { put(it, a[it] ?: JsonNull) }
             putJsonObject("Track") { put("points", JsonArray(points)) }
             put("Ts", firstT ?: a.str("uploadedAt")!!.toLong())
-            put("UtcOffset", a["UtcOffset"] ?: JsonNull); put("Notiz", a["Notiz"] ?: JsonNull); put("Photos", JsonNull)
-            put("AnzahlKommentare", comments[id].orEmpty().size); put("AnzahlVotes", likes[id].orEmpty().size); put("AnzahlFotos", 0)
+            put("UtcOffset", a["UtcOffset"] ?: JsonNull); put("Notiz", a["Notiz"] ?: JsonNull)
+            put("Photos", a["Photos"]?.jsonArray?.let { p -> JsonArray(p.map { JsonPrimitive(c.base + it.jsonPrimitive.content) }) } ?: JsonNull) // [activities8] the photos' addresses
+            put("AnzahlKommentare", comments[id].orEmpty().size); put("AnzahlVotes", likes[id].orEmpty().size); put("AnzahlFotos", a["Photos"]?.jsonArray?.size ?: 0) // [activities8]
             put("ProcessingVersion", a["ProcessingVersion"] ?: JsonNull); put("ImportReferenz", JsonNull); put("ID_ImportReferenz", JsonNull)
             put("Name", owner?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }); put("Displayname", owner?.displayName)
             put("ID_Schigebiete", a["ID_Schigebiete"] ?: JsonNull); put("Sichtbarkeit", a["Sichtbarkeit"] ?: JsonNull)

@@ -49,7 +49,7 @@ class ActivityGeoObjectRelationsTest : WindowsScreenTestBase() {
                 mapOf(0 to -61L, 1 to -61L, 4 to 1L, 7 to app.authRepository.userState.value!!.id, 8 to "Summit day")))
             app.userActivityUploadRepository.upload().getOrThrow()
         }
-        val id = server.activities.keys.single()
+        val id = server.activities.filterValues { it["Titel"]?.toString() == "\"Summit day\"" }.keys.single() // [activities8] not the seed user's
         Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("activity_id", id.toString())).setup()
         awaitText("Summit day")
 

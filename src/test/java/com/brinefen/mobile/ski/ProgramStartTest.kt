@@ -116,6 +116,10 @@ class ProgramStartTest : WindowsScreenTestBase() {
      * 10 s apart; a step `type:Label=value` types the value into the text field with that label, `drag:Label=n` drags that node by n of its heights), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
      * `-Dstart.grant=ACCESS_FINE_LOCATION,...` gives the app those permissions first, as the user allows them. A service
      * that the app asks Android to start is started as Android starts it (created, then given each start intent).
+     * [activities8] `-Dstart.file=PATH` shares that file with the app (ACTION_SEND with a content:// URI of the app's cache
+     * file provider, as another app shares one); `-Dstart.online=true` has the device's network connected and validated, so
+     * WorkManager runs the app's work under its network constraint; each step then waits for the work running or due and
+     * prints the work that ended.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,15 +130,37 @@ class ProgramStartTest : WindowsScreenTestBase() {
         val taps = System.getProperty("start.tap").orEmpty()
         val png = System.getProperty("start.png").orEmpty()
         val grants = System.getProperty("start.grant").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
-        if (link.isEmpty() && action.isEmpty() && extras.isEmpty() && taps.isEmpty() && png.isEmpty() && grants.isEmpty()) return
+        val file = System.getProperty("start.file").orEmpty() // [activities8]
+        online = System.getProperty("start.online").toBoolean() // [activities8]
+        if (link.isEmpty() && action.isEmpty() && extras.isEmpty() && taps.isEmpty() && png.isEmpty() && grants.isEmpty() && file.isEmpty() && !online) return
         val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         grants.forEach { app.grantPermissions(if ('.' in it) it else "android.permission.$it") }
+        // --- [activities8] the device's network connected and validated, so WorkManager's network constraint is met and
+        // the app's work runs (WorkManager on this app, with the app's worker factory) ---
+        if (online) {
+            val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { caps ->
+                shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+                listOf(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
+            })
+            AppWorkManager.install(org.robolectric.RuntimeEnvironment.getApplication() as SkiApplication)
+        }
+        // --- end [activities8] ---
         // The process starts the manifest's androidx.startup initializers before the launcher activity.
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.brinefen.mobile.android.androidx-startup")
         val intent = if (link.isEmpty()) Intent() else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         if (action.isNotEmpty()) intent.action = action // as a notification's intent names it
         extras.split(',').filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
+        if (file.isNotEmpty()) { // [activities8] a file shared with the app, as another app shares one: a content:// URI of the app's cache file provider
+            val copy = File(File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "file_cache").apply { mkdirs() }, File(file).name)
+            File(file).copyTo(copy, overwrite = true)
+            (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+            intent.setAction(Intent.ACTION_SEND).setType(if (file.endsWith(".gpx")) "application/gpx+xml" else "application/octet-stream")
+                .putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(org.robolectric.RuntimeEnvironment.getApplication(), "com.brinefen.mobile.android.cache.fileprovider", copy))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            println("Shared file: ${copy.name}")
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         var texts = settle()
         println("Screen shows: $texts")
@@ -204,6 +230,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
             File(png).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen image: ${File(png).absolutePath}")
         }
+        if (online) AppWorkManager.uninstall() // [activities8]
     }
 
     private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<*>>()
@@ -230,14 +257,32 @@ class ProgramStartTest : WindowsScreenTestBase() {
         val end = System.currentTimeMillis() + 15_000
         var last = roots().flatMap(::screenTexts)
         var since = System.currentTimeMillis()
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - since < 500) {
+        while (System.currentTimeMillis() < end && (System.currentTimeMillis() - since < 500 || workBusy())) { // [activities8] and the work
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
             val now = roots().flatMap(::screenTexts)
             if (now != last) { last = now; since = System.currentTimeMillis() }
         }
+        printWork() // [activities8]
         return last
     }
+
+    // --- [activities8] online (-Dstart.online=true): the app's work that is running or due, and the work that ended ---
+    private var online = false
+    private val workPrinted = mutableSetOf<java.util.UUID>()
+
+    private fun workInfos(vararg states: androidx.work.WorkInfo.State) =
+        androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getWorkInfos(androidx.work.WorkQuery.fromStates(*states)).get()
+
+    private fun workBusy() = online && workInfos(androidx.work.WorkInfo.State.RUNNING, androidx.work.WorkInfo.State.ENQUEUED)
+        .any { it.state == androidx.work.WorkInfo.State.RUNNING || it.nextScheduleTimeMillis <= System.currentTimeMillis() }
+
+    private fun printWork() {
+        if (!online) return
+        workInfos(androidx.work.WorkInfo.State.SUCCEEDED, androidx.work.WorkInfo.State.FAILED).filter { workPrinted.add(it.id) }
+            .forEach { w -> println("Work: ${w.tags.filter { '.' in it }.joinToString { it.substringAfterLast('.') }} ${w.state}") }
+    }
+    // --- end [activities8] ---
 
     private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
