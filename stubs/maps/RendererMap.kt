@@ -99,6 +99,10 @@ class RendererStyle(val uri: String?) {
     fun addLayer(layer: RendererLayer) { layers += layer }
     fun getLayer(id: String): RendererLayer? = layers.firstOrNull { it.id == id }
     fun removeLayer(id: String): Boolean = layers.removeIf { it.id == id }
+    /** [activities8] Style.addImage / getImage: the markers' images by name (the avalanche overlay's region pins). */
+    val images = java.util.concurrent.ConcurrentHashMap<String, android.graphics.Bitmap>()
+    fun addImage(name: String, image: android.graphics.Bitmap) { images[name] = image }
+    fun getImage(name: String): android.graphics.Bitmap? = images[name]
 }
 
 /** Stand-in for a Source: a GeoJsonSource's features (setGeoJson) or a tiled source's URL (RasterSource/VectorSource). */

@@ -171,3 +171,49 @@ fun ReportButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bo
 /** The button's label: the full report of the warning service. */
 @JvmField
 val REPORT_BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.button_avalanche_report)) }
+
+// --- [activities8] the region pins' markers (FlowOperatorCollector kind 6): each region's rating drawn into a bitmap
+// through the pin layout's TwoToneTriangleView, the upper level's colour on top, the lower one's below ---
+/** The pin's bitmap size (px) and its shadow, as kind 6 reads them. */
+object AvalanchePinDefaults {
+    const val size = 96
+    const val shadowIntensity = 0.3f
+}
+
+/** A level's colour on the European avalanche danger scale (green, yellow, orange, red, dark red); no rating: grey. */
+fun pinColor(level: DangerLevel): Int = when (level) {
+    DangerLevel.Level0 -> 0xFF9E9E9E.toInt()
+    DangerLevel.Level1 -> 0xFFCCFF66.toInt()
+    DangerLevel.Level2 -> 0xFFFFFF00.toInt()
+    DangerLevel.Level3 -> 0xFFFF9900.toInt()
+    DangerLevel.Level4 -> 0xFFFF0000.toInt()
+    DangerLevel.Level5 -> 0xFF8B0000.toInt()
+}
+
+/** The level number's colour on its pin colour: black on the light ones, white on red and dark red. */
+fun textColor(level: DangerLevel): Int = if (level >= DangerLevel.Level4) android.graphics.Color.WHITE else android.graphics.Color.BLACK
+
+/** Kind 6's marker of one region: the pin layout inflated, coloured by [rating], measured to its size and drawn. */
+fun avalanchePinBitmap(context: android.content.Context, rating: DangerRating): android.graphics.Bitmap {
+    val view = android.view.LayoutInflater.from(context).inflate(R.layout.view_avalanche_warning_pin, null, false)
+    val pin = view.requireViewById<com.brinefen.shared.touren.ui.avalanche.TwoToneTriangleView>(R.id.warningPin)
+    when (rating) {
+        is SplitWarning -> {
+            pin.setTopColor(pinColor(rating.upperLevel))
+            pin.setBottomColor(pinColor(rating.level))
+            view.requireViewById<android.widget.TextView>(R.id.topText).apply { text = rating.upperLevel.number.toString(); setTextColor(textColor(rating.upperLevel)) }
+            view.requireViewById<android.widget.TextView>(R.id.bottomText).apply { text = rating.level.number.toString(); setTextColor(textColor(rating.level)) }
+        }
+        is SingleWarning -> {
+            pin.setTopColor(pinColor(rating.level))
+            pin.setBottomColor(pinColor(rating.level))
+            view.requireViewById<android.widget.TextView>(R.id.singleText).apply { text = rating.level.number.toString(); setTextColor(textColor(rating.level)) }
+        }
+    }
+    pin.setShadowIntensity(AvalanchePinDefaults.shadowIntensity)
+    val size = AvalanchePinDefaults.size
+    view.measure(android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    return android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
+}
+// --- end [activities8] ---

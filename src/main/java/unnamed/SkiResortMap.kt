@@ -192,7 +192,9 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
     }
     // --- [activities7] the avalanche overlay's region pins (FlowOperatorCollector kind 6: one per region, at its centre) ---
     val avalancheRegions by viewModel.avalancheRegions.collectAsState()
+    val pinContext = LocalContext.current // [activities8]
     LaunchedEffect(style, avalancheRegions) {
+        avalancheRegions.forEach { style?.addImage("avalancheRegionOverview_${it.regionId}", avalanchePinBitmap(pinContext, it.warningLevel)) } // [activities8] each pin's marker image
         style?.getSource(AVALANCHE_PINS)?.setGeoJson(avalancheRegions.map { region ->
             Feature.fromGeometry(Point.fromLngLat(region.location.longitude, region.location.latitude)).apply {
                 addStringProperty(AVALANCHE_PIN_ID, "avalancheRegionOverview_${region.regionId}")

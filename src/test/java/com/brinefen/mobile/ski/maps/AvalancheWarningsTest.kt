@@ -59,6 +59,7 @@ class AvalancheWarningsTest : MainActivityScreenTestBase() {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // [activities8] the pins' markers are drawn
     fun aRegionPinOpensItsWarningAndTheReport() {
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1001")).setup()
         val activity = controller.get()
@@ -72,6 +73,12 @@ class AvalancheWarningsTest : MainActivityScreenTestBase() {
         val pins = { map.style!!.getSource("avalanche-warnings")!!.features }
         await("the regions' pins") { pins().isNotEmpty() }
         assertEquals(listOf("avalancheRegionOverview_AT-07-01", "avalancheRegionOverview_AT-07-02"), pins().map { it.getStringProperty("avalanche_region_id") })
+        // [activities8] each pin's marker: the rounded two-tone triangle, Hochalm's upper level (3, orange) on top of its lower one (2, yellow)
+        val marker = map.style!!.getImage("avalancheRegionOverview_AT-07-01")!!
+        val colours = IntArray(marker.width * marker.height).also { marker.getPixels(it, 0, marker.width, 0, 0, marker.width, marker.height) }
+        val orange = colours.indexOfFirst { it == unnamed.pinColor(unnamed.DangerLevel.Level3) }
+        val yellow = colours.indexOfLast { it == unnamed.pinColor(unnamed.DangerLevel.Level2) }
+        assertTrue("top $orange, bottom $yellow", orange >= 0 && yellow > orange && colours.count { it == unnamed.pinColor(unnamed.DangerLevel.Level4) } == 0)
 
         assertTrue(map.click(LatLng(47.21, 11.41)))
         await("the warning sheet") { "Hochalm area" in allTexts() }
