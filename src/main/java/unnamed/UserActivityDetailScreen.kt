@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -125,6 +126,13 @@ class UserActivityDetailViewModel(
         }
     }
 
+    // [activities8] shown again (back from the cut track over it): the stored activity is read again, with its cut figures
+    private var shown = false
+    fun onShown() {
+        if (shown) viewModelScope.launch { load() }
+        shown = true
+    }
+
     // --- [activities2] comments and likes of an activity on the server (ski/comments, ski/likes) ---
     private var serverId: Long? = null
 
@@ -162,6 +170,7 @@ class UserActivityDetailViewModel(
 @Composable
 fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onOpen: (Any) -> Unit, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.onShown() } // [activities8]
     // [activities2] scrolls: photos, comments and the comment field follow the stats
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }

@@ -116,7 +116,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
      * 10 s apart; a step `type:Label=value` types the value into the text field with that label, `drag:Label=n` drags that node by n of its heights), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
      * `-Dstart.grant=ACCESS_FINE_LOCATION,...` gives the app those permissions first, as the user allows them. A service
      * that the app asks Android to start is started as Android starts it (created, then given each start intent).
-     * [activities8] `-Dstart.file=PATH` shares that file with the app (ACTION_SEND with a content:// URI of the app's cache
+     * [activities8] A step `slide:n=value` moves the n-th slider on the screen to that value. `-Dstart.file=PATH` shares that file with the app (ACTION_SEND with a content:// URI of the app's cache
      * file provider, as another app shares one); `-Dstart.online=true` has the device's network connected and validated, so
      * WorkManager runs the app's work under its network constraint; each step then waits for the work running or due and
      * prints the work that ended.
@@ -188,6 +188,16 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 } ?: throw AssertionError("no text field \"$label\" on the screen: $texts")
                 println("Type: $label")
                 field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+                texts = settle()
+                println("Screen shows: $texts")
+                return@forEach
+            }
+            if (text.startsWith("slide:")) { // [activities8] the user moves the n-th slider on the screen (from 1) to that value
+                val (index, value) = text.removePrefix("slide:").split('=', limit = 2)
+                val slider = roots().flatMap(::semanticsNodes).filter { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+                    .getOrNull(index.trim().toInt() - 1) ?: throw AssertionError("no slider $index on the screen: $texts")
+                println("Slide: slider $index to $value")
+                slider.config[SemanticsActions.SetProgress].action!!.invoke(value.trim().toFloat())
                 texts = settle()
                 println("Screen shows: $texts")
                 return@forEach

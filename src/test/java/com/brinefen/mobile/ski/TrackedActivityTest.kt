@@ -99,6 +99,7 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         assertTrue("${cut.track.distanceMeter} of $whole", cut.track.distanceMeter < whole / 2)
         assertEquals(recorded.size - lowest, runBlocking { app.trackBackupManager.readTrackPoints(cut.internalId) }!!.size)
         assertTrue(app.cutTrackSourceStore.hasCutTrackSource(cut.internalId))
+        awaitText(unnamed.UserActivitiesViewModel.formatDistance(cut.track.distanceMeter)) // [activities8] the detail under it shows the cut's figures
         assertEquals(WorkInfo.State.ENQUEUED, uploads().single { !it.state.isFinished }.state)
     }
 
