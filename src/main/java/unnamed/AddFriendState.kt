@@ -19,5 +19,5 @@ data class AddFriendState(
     val buttonState: ButtonState? = null,
 
     val effects: Flow<AddFriendEffect> = EmptyEffectsHolder,
-    val eventSink: (AddFriendEvent) -> Unit = SelectorFunction(17),
+    val eventSink: (AddFriendEvent) -> Unit = {},
 )

@@ -33,6 +33,11 @@ interface FriendRepository2 {
 
     val incomingRequests: Flow<List<FriendUserDto>?>
 
+    /** [friends6] The friends and the suggested users of the last refresh (the friends management list). */
+    val friendsList: Flow<List<FriendUserDto>?>
+
+    val suggestedFriends: Flow<List<FriendUserDto>?>
+
     suspend fun inviteFriend(signature: String): Result<Unit>
 
     suspend fun acceptFriend(userId: String): Result<Unit>

@@ -6,24 +6,24 @@ class FriendRequestCoroutine(
     val dependencies: NetworkConfig,
     val username: String,
     val pendingState: MutableState<Boolean>,
-    val onResult: OrderedCollection<FriendsError>,
+    val onResult: kotlinx.coroutines.channels.SendChannel<FriendsError>,
     // 0 sends a friend request, any other value revokes it
     val mode: Byte
 ) {
     suspend fun invokeSuspend() {
         // The pending flag is set before the request and cleared at the end, but an exception
         // thrown by the repository call would skip the reset.
-        this.pendingState.setValue(true)
-        val repository = dependencies.repository as FriendRepository
+        this.pendingState.value = true
+        val repository = dependencies.repository as FriendRepository2
         val result: Result<Unit> = when (this.mode) {
-            0.toByte() -> repository.sendFriendRequest(this.username)
-            else -> repository.revokeFriendRequest(this.username)
+            0.toByte() -> repository.inviteFriend(this.username)
+            else -> repository.cancelFriendRequest(this.username)
         }
         // An analytics event is sent only on success, and its name follows the same mode test as
         // the request.
         if (result.isSuccess) {
-            (dependencies.analytics as AnalyticsTracker)
-                .track(AnalyticsEvent(when (this.mode) {
+            (dependencies.analytics as Analytics)
+                .track(FriendsEvent(when (this.mode) {
                     0.toByte() -> "friends_request_sent"
                     else -> "friends_request_revoke"
                 }))
@@ -31,8 +31,8 @@ class FriendRequestCoroutine(
         // Failures go to onResult as the exception wrapped in FailureResult; success reports
         // nothing there.
         result.exceptionOrNull()?.let {
-            onResult.report(FailureResult(it))
+            onResult.send(FriendsError(it))
         }
-        this.pendingState.setValue(false)
+        this.pendingState.value = false
     }
 }

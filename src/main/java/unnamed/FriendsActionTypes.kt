@@ -7,4 +7,5 @@ package unnamed
 sealed interface ConfirmRemoveFriendBase
 
 /** A friend row's state; rows start in None. */
-enum class FriendState { None, Loading } // [onboarding4] Loading: a row whose request runs (FriendsViewModel)
+enum class FriendState { None, Loading, Friend, Pending } // [onboarding4] Loading: a row whose request runs (FriendsViewModel)
+// [friends6] Friend, Pending: a search hit already a friend or asked (FriendsViewModel.state)

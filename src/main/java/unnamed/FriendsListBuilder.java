@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,12 +24,12 @@ public final class FriendsListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final FriendsManagementState friendsManagementState = this.state;
-        le8 LazyColumn = (le8) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         switch (this.variant) {
             case 0:
                 LazyColumn.getClass();
                 SearchItemContent searchContent = new SearchItemContent(friendsManagementState);
-                FriendsListSections.searchSection(LazyColumn, "search", new uo2(287789509, true, searchContent),
+                FriendsListSections.searchSection(LazyColumn, "search", new ComposableLambdaImpl(287789509, true, searchContent),
                         friendsManagementState.friendSearchResult, friendsManagementState.eventSink);
                 break;
             default:
@@ -42,26 +45,26 @@ public final class FriendsListBuilder implements Function1 {
                 // non-empty lists.
                 if (!loggedIn) {
                     SignInPromptContent signInContent = new SignInPromptContent(friendsManagementState, (byte) 0);
-                    le8.h(LazyColumn, null, new uo2(-1009777429, true, signInContent), 3);
+                    LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1009777429, true, signInContent));
                 } else if (incoming.isEmpty() && current.isEmpty() && outgoing.isEmpty() && suggested.isEmpty()) {
-                    le8.h(LazyColumn, null, FriendsListSingletons.emptyListItem, 3);
+                    LazyColumn.item(null, null, (Function3) FriendsListSingletons.emptyListItem);
                 }
                 // Section order is incoming, current, outgoing, suggested; spacers go after
                 // incoming and before outgoing and suggested, so no spacer dangles when a
                 // neighbouring list is empty.
                 if (!incoming.isEmpty()) {
                     FriendsListSections.friendSection(LazyColumn, "incoming", com.brinefen.mobile.android.R.string.header_friend_list_incoming_invites, incoming, eventSink);
-                    le8.h(LazyColumn, null, FriendsListSingletons.afterIncomingSpacer, 3);
+                    LazyColumn.item(null, null, (Function3) FriendsListSingletons.afterIncomingSpacer);
                 }
                 if (!current.isEmpty()) {
                     FriendsListSections.friendSection(LazyColumn, "current", com.brinefen.mobile.android.R.string.title_friends, current, eventSink);
                 }
                 if (!outgoing.isEmpty()) {
-                    le8.h(LazyColumn, null, FriendsListSingletons.beforeOutgoingSpacer, 3);
+                    LazyColumn.item(null, null, (Function3) FriendsListSingletons.beforeOutgoingSpacer);
                     FriendsListSections.friendSection(LazyColumn, "outgoing", com.brinefen.mobile.android.R.string.friends_pending_out, outgoing, eventSink);
                 }
                 if (!suggested.isEmpty()) {
-                    le8.h(LazyColumn, null, FriendsListSingletons.beforeSuggestedSpacer, 3);
+                    LazyColumn.item(null, null, (Function3) FriendsListSingletons.beforeSuggestedSpacer);
                     FriendsListSections.friendSection(LazyColumn, "suggested", com.brinefen.mobile.android.R.string.title_header_suggested_friends, suggested, eventSink);
                     break;
                 }

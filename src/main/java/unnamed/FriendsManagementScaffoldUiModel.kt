@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs the search field's validation state with the current search mode for one screen render.
  */
-internal data class FriendsManagementScaffoldUiModel(
-    val searchTextFieldState: EmailValidationState,
+data class FriendsManagementScaffoldUiModel(
+    val searchTextFieldState: androidx.compose.foundation.text.input.TextFieldState,
     val scaffoldState: SearchMode,
 )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 data class FriendsManagementState(
     // Primary screen
     val scaffoldModel: FriendsManagementScaffoldUiModel,
-    val isUserLoggedIn: Boolean,
+    @JvmField val isUserLoggedIn: Boolean,
     val isSearching: Boolean,
     val isRefreshing: Boolean,
 
@@ -19,15 +19,15 @@ data class FriendsManagementState(
     // Add friend bottom sheet
     val addFriendBottomSheetState: AddFriendState?,
 
-    val currentFriends: List<FriendUiModel>,
-    val friendSearchResult: List<FriendUiModel>,
-    val incomingInvites: List<FriendUiModel>,
-    val outgoingInvites: List<FriendUiModel>,
-    val peopleYouMightKnow: List<FriendUiModel>,
+    @JvmField val currentFriends: List<FriendListItemUiModel>,
+    @JvmField val friendSearchResult: List<FriendListItemUiModel>,
+    @JvmField val incomingInvites: List<FriendListItemUiModel>,
+    @JvmField val outgoingInvites: List<FriendListItemUiModel>,
+    @JvmField val peopleYouMightKnow: List<FriendListItemUiModel>,
 
     // Effects
-    val effects: Flow<FriendsEffect>,
-    val eventSink: (FriendsEvent) -> Unit
+    val effects: Flow<ConfirmRemoveFriendBase>,
+    @JvmField val eventSink: (FriendsUiEvent) -> Unit
 ) {
     /**
      * Initial state before any data loads: overview mode, no search or refresh, empty lists, no
@@ -35,13 +35,13 @@ data class FriendsManagementState(
      */
     constructor(isUserLoggedIn: Boolean) : this(
         scaffoldModel = FriendsManagementScaffoldUiModel(
-            emailValidationState = EmailValidationState(),
-            mode = SearchMode.FriendsOverview
+            searchTextFieldState = androidx.compose.foundation.text.input.TextFieldState(),
+            scaffoldState = SearchMode.FriendsOverview
         ),
         isUserLoggedIn = isUserLoggedIn,
         isSearching = false,
         isRefreshing = false,
-        friendsQrShareState = FriendsQrShareState(),
+        friendsQrShareState = FriendsQrShareState(3),
         currentFriends = emptyList(),
         friendSearchResult = emptyList(),
         incomingInvites = emptyList(),

@@ -31,6 +31,8 @@ import com.brinefen.mobile.android.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -87,6 +89,7 @@ class FriendProfileViewModel(
     /** The logged-in user; profiles are asked for once one is logged in. */
     val user: StateFlow<UserEntityV1?>,
     private val errorText: (Throwable) -> String,
+    private val analytics: Analytics, // [friends6] FriendRequestCoroutine tracks the request
 ) : ViewModel() {
     private val state = MutableStateFlow<Pair<UserProfileResponse?, String?>>(null to null)
     val uiState: StateFlow<Pair<UserProfileResponse?, String?>> = state.asStateFlow()
@@ -101,9 +104,39 @@ class FriendProfileViewModel(
         }
     }
 
-    fun invite() {
-        viewModelScope.launch { friendsRepository.inviteFriend(userId).onSuccess { load() }.onFailure { state.value = state.value.first to (it.message ?: errorText(it)) } }
+    // --- [friends6] the add-friend sheet's state (AddFriendState) and its request (FriendRequestCoroutine: send or withdraw,
+    // the button pending while it runs, a failure's message under it, the profile again after it) ---
+    private val pending = androidx.compose.runtime.mutableStateOf(false)
+    private val failures = kotlinx.coroutines.channels.Channel<FriendsError>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+
+    init {
+        viewModelScope.launch { for (failure in failures) state.value = state.value.first to (failure.cause.message ?: errorText(failure.cause)) }
     }
+
+    /** The friendship with this user, seen from the caller: a pending request is theirs when it is among the incoming ones. */
+    private suspend fun friendship(status: FriendStatus?): FriendshipStatus = when (status) {
+        FriendStatus.Friend -> FriendshipStatus.Friend
+        FriendStatus.Block -> FriendshipStatus.Block
+        FriendStatus.Pending -> if (friendsRepository.incomingRequests.first().orEmpty().any { it.userId == userId }) FriendshipStatus.In else FriendshipStatus.Out
+        null -> FriendshipStatus.None
+    }
+
+    val addFriendState: StateFlow<AddFriendState> = combine(state, androidx.compose.runtime.snapshotFlow { pending.value }) { (profile, _), busy ->
+        val status = profile?.let { friendship(it.meta.friendshipState) }
+        AddFriendState(isBottomSheetShown = true, isScreenLoading = profile == null && user.value != null, isButtonLoading = busy,
+            profileImageUrl = profile?.user?.image, displayName = profile?.user?.displayName, activitiesCount = profile?.meta?.activitiesCount,
+            isAlreadyFriend = status == FriendshipStatus.Friend,
+            buttonState = when (status) { FriendshipStatus.None -> ButtonState.SendRequest; FriendshipStatus.Out -> ButtonState.RevokeRequest; else -> null },
+            eventSink = ::onAddFriendEvent)
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, AddFriendState(displayName = null, activitiesCount = null))
+
+    fun onAddFriendEvent(event: AddFriendEvent) {
+        val mode: Byte = if (event == AddFriendEvent.SendRequest) 0 else 1
+        viewModelScope.launch { FriendRequestCoroutine(NetworkConfig(friendsRepository, analytics), userId, pending, failures, mode).invokeSuspend(); load() }
+    }
+
+    fun invite() = onAddFriendEvent(AddFriendEvent.SendRequest)
+    // --- end [friends6] ---
 
     fun interface Factory {
         fun create(userId: String): FriendProfileViewModel
@@ -114,53 +147,37 @@ class FriendProfileViewModel(
 fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, onLogin: () -> Unit, onOpenUser: (String) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val loggedIn = viewModel.user.collectAsStateWithLifecycle().value != null
-    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // [friends6] the lists are the tree's FriendsListBuilder over the view model's FriendsManagementState; its effects
+    // open a friend (NavigateToFriendDetail) and the login
+    val management by search.state.collectAsStateWithLifecycle()
+    androidx.compose.runtime.LaunchedEffect(management.effects) {
+        management.effects.collect { effect ->
+            when (effect) {
+                is NavigateToFriendDetail -> onOpenUser(effect.friendId)
+                OpenFriendsLogin -> onLogin()
+                else -> Unit
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.friends_title), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
             TextButton(onClick = onBack) { Text(stringResource(R.string.button_cancel)) }
         }
-        if (!loggedIn) {
-            Text(stringResource(R.string.friends_login_hint))
-            Button(onClick = onLogin, modifier = Modifier.testTag("friends_login")) { Text(stringResource(R.string.action_log_in)) }
-            return@Column
+        if (loggedIn) {
+            FriendsQrInvite(viewModel) // [misc]
+            state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            // [onboarding5] the error of a friend action (runFriendAction's effect ShowError)
+            var actionError by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+            androidx.compose.runtime.LaunchedEffect(search) { search.refreshFlow.collect { if (it is FriendsUiEffect.ShowError) actionError = it.message } }
+            actionError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            // [onboarding4] the search is the tree's FriendsViewModel: its text field state, debounced, and its rows (with the friends in common)
+            Text(stringResource(R.string.friends_search_hint), style = MaterialTheme.typography.labelMedium)
+            BasicTextField(search.eventChannel, modifier = Modifier.fillMaxWidth().border(1.dp, MaterialTheme.colorScheme.outline).padding(12.dp).testTag("friends_search"),
+                textStyle = MaterialTheme.typography.bodyLarge, lineLimits = TextFieldLineLimits.SingleLine)
         }
-        FriendsQrInvite(viewModel) // [misc]
-        state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        // [onboarding5] requests sent, accepted, declined through the tree's runFriendAction (the row pending while it
-        // runs, its error as the effect ShowError), then the lists again
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        var actionError by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-        androidx.compose.runtime.LaunchedEffect(search) { search.refreshFlow.collect { if (it is FriendsUiEffect.ShowError) actionError = it.message } }
-        val friendAction = { action: FriendAction, id: String -> actionError = null; scope.launch { search.runFriendAction(action, id); viewModel.refresh() }; Unit }
-        actionError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        // [onboarding4] the search is the tree's FriendsViewModel: its text field state, debounced, and its rows (with the friends in common)
-        Text(stringResource(R.string.friends_search_hint), style = MaterialTheme.typography.labelMedium)
-        BasicTextField(search.eventChannel, modifier = Modifier.fillMaxWidth().border(1.dp, MaterialTheme.colorScheme.outline).padding(12.dp).testTag("friends_search"),
-            textStyle = MaterialTheme.typography.bodyLarge, lineLimits = TextFieldLineLimits.SingleLine)
-        val results by search.friendsStateFlow.collectAsStateWithLifecycle()
-        for (found in results) {
-            val known = state.friends.any { it.userId == found.id } || state.outgoing.any { it.userId == found.id }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) { Text(found.name); Text(found.infoText, style = MaterialTheme.typography.bodySmall) }
-                if (!known && found.state != FriendState.Loading) Button(onClick = { friendAction(FriendAction.SEND_REQUEST, found.id) }, modifier = Modifier.testTag("friends_invite_${found.id}")) {
-                    Text(stringResource(R.string.friends_add))
-                }
-            }
-        }
-        if (state.incoming.isNotEmpty()) Text(stringResource(R.string.friends_requests), style = MaterialTheme.typography.titleMedium)
-        for (request in state.incoming) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(request.displayName, modifier = Modifier.weight(1f))
-                Button(onClick = { friendAction(FriendAction.ACCEPT, request.userId) }, modifier = Modifier.testTag("friends_accept_${request.userId}")) { Text(stringResource(R.string.friends_accept)) }
-                TextButton(onClick = { friendAction(FriendAction.DECLINE, request.userId) }) { Text(stringResource(R.string.friends_decline)) }
-            }
-        }
-        for (request in state.outgoing) Text(stringResource(R.string.friends_request_sent, request.displayName))
-        Text(stringResource(R.string.friends_list), style = MaterialTheme.typography.titleMedium)
-        if (state.friends.isEmpty()) Text(stringResource(R.string.friends_none))
-        for (friend in state.friends) {
-            TextButton(onClick = { onOpenUser(friend.userId) }) { Text(friend.displayName) }
-        }
+        val variant: Byte = if (management.isUserLoggedIn && management.scaffoldModel.scaffoldState == SearchMode.Search) 0 else 1
+        ListBuilderColumn(Modifier.weight(1f).fillMaxWidth()) { FriendsListBuilder(management, variant).invoke(this) }
     }
 }
 
@@ -202,12 +219,18 @@ fun FriendProfileScreen(viewModel: FriendProfileViewModel, onLogin: () -> Unit, 
             Button(onClick = onLogin, modifier = Modifier.testTag("profile_login")) { Text(stringResource(R.string.action_log_in)) }
         }
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        // [friends6] the user as the add-friend sheet's state shows them: activities, the friendship, the request's button
+        val sheet by viewModel.addFriendState.collectAsStateWithLifecycle()
         if (profile != null) {
-            Text(stringResource(R.string.friends_activities, profile.meta.activitiesCount))
-            when (profile.meta.friendshipState) {
-                FriendStatus.Friend -> Text(stringResource(R.string.friends_is_friend))
-                FriendStatus.Pending -> Text(stringResource(R.string.friends_pending))
-                else -> Button(onClick = viewModel::invite, modifier = Modifier.testTag("profile_invite")) { Text(stringResource(R.string.friends_add)) }
+            sheet.activitiesCount?.let { Text(stringResource(R.string.friends_activities, it)) }
+            if (sheet.isAlreadyFriend) Text(stringResource(R.string.friends_is_friend))
+            else if (profile.meta.friendshipState == FriendStatus.Pending) Text(stringResource(R.string.friends_pending))
+            when (sheet.buttonState) {
+                ButtonState.SendRequest -> Button(onClick = { sheet.eventSink(AddFriendEvent.SendRequest) }, enabled = !sheet.isButtonLoading,
+                    modifier = Modifier.testTag("profile_invite")) { Text(stringResource(R.string.friends_add)) }
+                ButtonState.RevokeRequest -> TextButton(onClick = { sheet.eventSink(AddFriendEvent.RevokeRequest) }, enabled = !sheet.isButtonLoading,
+                    modifier = Modifier.testTag("profile_revoke")) { Text(stringResource(R.string.friends_revoke_request)) }
+                null -> Unit
             }
         }
     }

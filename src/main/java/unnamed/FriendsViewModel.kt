@@ -22,6 +22,11 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -134,4 +139,48 @@ class FriendsViewModel @AssistedInject constructor(
             loading.value = false
         }
     }
+
+    // --- [friends6] the screen's state (FriendsManagementState, which the tree's route reads as `state`), from the
+    // view model's own flows and the friends repository's lists; its event sink runs the friends' actions ---
+    private val uiEffects = MutableSharedFlow<ConfirmRemoveFriendBase>(extraBufferCapacity = 5)
+    private val searchText = snapshotFlow { eventChannel.text.toString() }
+
+    private fun FriendUserDto.toItem(selected: Set<String>) = FriendListItemUiModel(userId, image, initials.orEmpty(), displayName,
+        context.getString(R.string.friends_activities, activityCount), if (userId in selected) FriendState.Loading else FriendState.None)
+
+    val state: StateFlow<FriendsManagementState> = combine(listOf(userRepository.userData, friendsRepository.friendsList,
+        friendsRepository.incomingRequests, friendsRepository.outgoingRequests, friendsRepository.suggestedFriends, friendsStateFlow,
+        selectedIds, isSearching, loading, searchText, sortState)) { values ->
+        @Suppress("UNCHECKED_CAST") fun list(i: Int) = (values[i] as List<FriendUserDto>?).orEmpty()
+        val selected = values[6] as Set<String>
+        val current = list(1).map { it.toItem(selected) }
+        val outgoing = list(3).map { it.toItem(selected) }
+        @Suppress("UNCHECKED_CAST") val found = (values[5] as List<FriendListItemUiModel>).map { row ->
+            row.copy(state = when {
+                row.id in selected -> FriendState.Loading
+                current.any { it.id == row.id } -> FriendState.Friend
+                outgoing.any { it.id == row.id } -> FriendState.Pending
+                else -> FriendState.None
+            })
+        }
+        val mode = if ((values[9] as String).isNotBlank()) SearchMode.Search else values[10] as SearchMode
+        FriendsManagementState(FriendsManagementScaffoldUiModel(eventChannel, mode), values[0] != null, values[7] as Boolean, values[8] as Boolean,
+            FriendsQrShareState(false, null, EmptyEffectsHolder, {}), null, current, found, list(2).map { it.toItem(selected) }, outgoing,
+            list(4).map { it.toItem(selected) }, uiEffects, ::onEvent)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, FriendsManagementState(false))
+
+    fun onEvent(event: FriendsUiEvent) {
+        when (event) {
+            is FriendActionEvent -> viewModelScope.launch { runFriendAction(event.action, event.friendId) }
+            is ConfirmedRemoveFriendEvent -> viewModelScope.launch { runFriendAction(FriendAction.REMOVE, event.friendId) }
+            is OpenFriendEvent -> uiEffects.tryEmit(NavigateToFriendDetail(event.friendId))
+            FriendsLoginRequested -> uiEffects.tryEmit(OpenFriendsLogin)
+        }
+    }
+
+    init {
+        // a login after the screen opened loads the lists (the start's refresh ran without a user)
+        viewModelScope.launch { userRepository.userData.map { it?.id }.distinctUntilChanged().drop(1).collect { if (it != null) startRefresh() } }
+    }
+    // --- end [friends6] ---
 }

@@ -1247,7 +1247,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.AuthenticationViewModel(args, app.application, app.authRepository, unnamed.RemoteSource(app.authRepository), app.socialSignIn, app.screenAnalytics)
             },
             unnamed.FriendProfileViewModel::class.java to unnamed.FriendProfileViewModel.Factory { userId ->
-                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState) { unnamed.errorMessage(app.application, it) }
+                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState, { unnamed.errorMessage(app.application, it) }, app.screenAnalytics) // [friends6] analytics for FriendRequestCoroutine
             },
             // --- end [auth2] ---
             // [onboarding4] the friends search (the tree's FriendsViewModel), for the logged-in user

@@ -60,7 +60,7 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
         awaitText(activity, "Carl S.")
         awaitText(activity, "1 common friend")
         tap(activity, "friends_invite_50")
-        awaitText(activity, "Request sent to Carl S.")
+        awaitText(activity, "Friend request pending") // [friends6] the search row of the sent request
         assertEquals(false, server.friendships["7" to "50"])
     }
 
