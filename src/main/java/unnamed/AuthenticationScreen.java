@@ -4,6 +4,17 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,39 +60,39 @@ public abstract class AuthenticationScreen {
       }
 
       if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-         DismissCallback dismissCallback = (DismissCallback)composerImpl.consume(LocalDensity.dismissCallback);
+         Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         DismissCallback dismissCallback = (DismissCallback)composerImpl.consume(AuthenticationScreensPartsKt.getLocalDismissCallback());
          // The creation callback is rebuilt when args are known changed (bits 4) or, if uncertain,
          // when the instance differs.
          boolean argsChanged = (dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(args)) ? false : true;
          Object remembered = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (argsChanged || remembered == empty) {
-            remembered = new ActionDispatcher(args, (byte)14);
+            remembered = (Function1<Object, Object>) factory -> ((AuthenticationViewModel.Factory) factory).create(args);
             composerImpl.updateRememberedValue(remembered);
          }
 
          Function1 creationCallback = (Function1)remembered;
-         ViewModelOwner owner = ViewModelStoreHelper.current(composerImpl);
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
          if (owner == null) {
             // A ViewModel store owner is required to build the Hilt view model; without one this
             // throws.
-            ColorSpaceHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          } else {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
-            ParameterMap extras;
-            if (owner instanceof DefaultCreationExtrasOwner) {
-               extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((DefaultCreationExtrasOwner)owner).getDefaultViewModelCreationExtras(), creationCallback);
+            CreationExtras extras;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+               extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras(), creationCallback);
             } else {
-               extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationExtrasDefaults.empty, creationCallback);
+               extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, creationCallback);
             }
 
-            State uiState = SnapshotStateKt.collectAsState(((AuthenticationViewModel)CommonUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), owner, null, factory, extras, composerImpl)).getUiState(), null, composerImpl, 0, 1);
+            State uiState = SnapshotStateKt.rememberUpdatedState(((AuthenticationViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), owner, null, factory, extras, composerImpl, 0, 0)).createUiState(composerImpl, 0), composerImpl, 0);
             boolean stateChanged = composerImpl.changed(uiState);
             Object value = composerImpl.rememberedValue();
             if (stateChanged || value == empty) {
-               value = new StateUpdater(uiState, (byte)0);
+               value = (Function1<Object, Unit>) action -> { ((AuthenticationUiState) uiState.getValue()).getOnAction().invoke(action); return Unit.INSTANCE; };
                composerImpl.updateRememberedValue(value);
             }
 
@@ -90,36 +101,36 @@ public abstract class AuthenticationScreen {
             Object[] inputs = new Object[0];
             Object saverFactory = composerImpl.rememberedValue();
             if (saverFactory == empty) {
-               saverFactory = new SerializerFactory2((byte)2);
+               saverFactory = (Function0<MutableState<Object>>) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                composerImpl.updateRememberedValue(saverFactory);
             }
 
-            MutableState savedState = (MutableState)CommonUtils.rememberSaveable(inputs, (Function0)saverFactory, composerImpl, 48);
-            TextInputPasswordActionDispatcher passwordContract = new TextInputPasswordActionDispatcher();
+            MutableState savedState = (MutableState)RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>)saverFactory, composerImpl, 0, 6);
+            FacebookSignInContract passwordContract = new FacebookSignInContract();
             boolean actionChanged = composerImpl.changed(onAction);
             value = composerImpl.rememberedValue();
             if (actionChanged || value == empty) {
-               value = new LambdaAdapter(onAction, (byte)11);
+               value = (Function1<Object, Unit>) token -> { onAction.invoke(AuthenticationScreensPartsKt.socialResult(SocialProvider.Facebook, (String) token)); return Unit.INSTANCE; };
                composerImpl.updateRememberedValue(value);
             }
 
             androidx.activity.compose.ManagedActivityResultLauncher passwordLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(passwordContract, (Function1)value, composerImpl, 0);
-            ActionHolder contract = new ActionHolder((byte)4);
+            androidx.activity.result.contract.ActivityResultContract contract = new GoogleSignInContract();
             // The result handler reads both the saved state and the action sink, so either
             // changing rebuilds it.
             boolean savedChanged = composerImpl.changed(savedState) | composerImpl.changed(onAction);
             value = composerImpl.rememberedValue();
             if (savedChanged || value == empty) {
-               value = new StateSetter(savedState, onAction);
+               value = (Function1<Object, Unit>) token -> { onAction.invoke(AuthenticationScreensPartsKt.socialResult((SocialProvider) savedState.getValue(), (String) token)); return Unit.INSTANCE; };
                composerImpl.updateRememberedValue(value);
             }
 
             androidx.activity.compose.ManagedActivityResultLauncher secondLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)value, composerImpl, 0);
-            contract = new ActionHolder((byte)8);
+            contract = new ActivityResultContracts.StartActivityForResult();
             actionChanged = composerImpl.changed(onAction);
             value = composerImpl.rememberedValue();
             if (actionChanged || value == empty) {
-               value = new LambdaAdapter(onAction, (byte)12);
+               value = (Function1<Object, Unit>) result -> { onAction.invoke(AuthenticationAction.SocialCancelled.INSTANCE); return Unit.INSTANCE; };
                composerImpl.updateRememberedValue(value);
             }
 
@@ -127,33 +138,33 @@ public abstract class AuthenticationScreen {
             boolean launchersChanged = composerImpl.changedInstance(passwordLauncher) | composerImpl.changed(savedState) | composerImpl.changedInstance(secondLauncher) | composerImpl.changedInstance(thirdLauncher);
             value = composerImpl.rememberedValue();
             if (launchersChanged || value == empty) {
-               value = new SwitchLambda5(passwordLauncher, secondLauncher, thirdLauncher, savedState, (byte)20);
+               value = (Function1<Object, Unit>) target -> { AuthenticationScreensPartsKt.launchSignIn((SearchAction) target, passwordLauncher, secondLauncher, thirdLauncher, savedState); return Unit.INSTANCE; };
                composerImpl.updateRememberedValue(value);
             }
 
             Function1 launch = (Function1)value;
             value = composerImpl.rememberedValue();
             if (value == empty) {
-               value = new RememberedHolder();
+               value = new FocusRequester();
                composerImpl.updateRememberedValue(value);
             }
 
-            RememberedHolder holder = (RememberedHolder)value;
+            FocusRequester holder = (FocusRequester)value;
             // Back handling is enabled on every step except entering the email, where the system
             // back behaves normally.
-            boolean backEnabled = ((AuthStepState)uiState.getValue()).step != LoginStep.EnterEmail;
+            boolean backEnabled = ((AuthenticationUiState)uiState.getValue()).getStep() != LoginStep.EnterEmail;
             stateChanged = composerImpl.changed(uiState);
             value = composerImpl.rememberedValue();
             if (stateChanged || value == empty) {
-               value = new ProgressListener(uiState, (byte)2);
+               value = (Function0<Unit>) () -> { ((AuthenticationUiState) uiState.getValue()).getOnAction().invoke(AuthenticationAction.Back.INSTANCE); return Unit.INSTANCE; };
                composerImpl.updateRememberedValue(value);
             }
 
-            BackHandler.render(backEnabled, (Function0)value, composerImpl, 0, 0);
-            Activity activity = (Activity)composerImpl.consume(ActivityLocals.current);
+            BackHandlerKt.BackHandler(backEnabled, (Function0)value, composerImpl, 0, 0);
+            Activity activity = (Activity)composerImpl.consume(LocalActivityKt.getLocalActivity());
             value = composerImpl.rememberedValue();
             if (value == empty) {
-               value = EffectHelper.createCompositionCoroutineScope(kotlin.coroutines.g.a, composerImpl);
+               value = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                composerImpl.updateRememberedValue(value);
             }
 
@@ -171,12 +182,12 @@ public abstract class AuthenticationScreen {
             boolean effectChanged = uiStateChanged | functionChanged | composerImpl.changedInstance(context) | composerImpl.changedInstance(activity) | composerImpl.changed(dismissCallback) | composerImpl.changed(launch) | composerImpl.changedInstance(scope);
             value = composerImpl.rememberedValue();
             if (effectChanged || value == empty) {
-               value = new MediaStoreSaveCoroutine(uiState, function, activity, context, dismissCallback, holder, launch, scope, null);
+               value = AuthenticationScreensPartsKt.authenticationEffect(uiState, function, activity, context, dismissCallback, holder, launch, scope);
                composerImpl.updateRememberedValue(value);
             }
 
             EffectsKt.LaunchedEffect(unit, (Function2)value, composerImpl, 0);
-            Scaffold.render(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-467785780, true, new TaggedLambda(holder, uiState, (byte)4), composerImpl, 0), composerImpl, 12582912, 127);
+            AuthenticationScreensPartsKt.authSurface((Function2)ComposableLambdaKt.rememberComposableLambda(-467785780, true, (Function2<Composer, Integer, Unit>) (c, changedContent) -> { AuthenticationUiState state = (AuthenticationUiState) uiState.getValue(); AuthenticationScreens.AuthScreenContent(state, state.getOnAction(), holder, c, 0); return Unit.INSTANCE; }, composerImpl, 0), composerImpl, 6);
          }
       } else {
          composerImpl.skipToGroupEnd();
@@ -186,7 +197,7 @@ public abstract class AuthenticationScreen {
       if (scopeHolder != null) {
          // Restart block re-runs Content with the original changed flags when the group is
          // invalidated.
-         scopeHolder.updateScope(new DispatchLambda9(args, function, changed, (byte)2));
+         scopeHolder.updateScope((c, ignored) -> { Content(args, function, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
       }
 
    }

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
@@ -12,7 +12,57 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.imeAnimationSource
+import androidx.compose.foundation.layout.imeAnimationTarget
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
 import com.brinefen.mobile.android.R
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature
 import java.util.WeakHashMap
@@ -21,14 +71,14 @@ object AuthenticationScreens {
     const val STABLE = 0
 
     init {
-        ConfigurationButtons.register(Feature.None, "ski")
+        brandingFor(Feature.None, "ski")
     }
 
     @JvmStatic
     fun AuthScreenContent(
-        state: AuthStepState,
+        state: AuthenticationUiState,
         onAction: Function1<*, *>,
-        focusRequester: Modifier,
+        focusRequester: FocusRequester,
         composer: Composer,
         changed: Int,
     ) {
@@ -43,18 +93,18 @@ object AuthenticationScreens {
         // The body is skipped only when no parameter is flagged changed and bit 1 (forced run) is
         // clear. Masking with 0x93 gives 146 exactly when every checked slot reads "unchanged".
         if (rm.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.b.c
+            val fillMaxSize: Modifier = Modifier.fillMaxSize()
             // Vertical gradient behind the whole screen
-            val topColor = (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).backgroundStart
+            val topColor = (if (rm.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light).backgroundStart
             // The gradient runs from backgroundStart at 0 to backgroundEnd at 0.35. Everything
             // below 35 % of the height stays backgroundEnd.
-            val topStop = Pair(0.0f, ColorBox(topColor))
-            val scheme = if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light
-            val stops = arrayOf(topStop, Pair(0.35f, ColorBox(scheme.backgroundEnd)))
+            val topStop = Pair(0.0f, Color(topColor.toULong()))
+            val scheme = if (rm.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light
+            val stops = arrayOf(topStop, Pair(0.35f, Color(scheme.backgroundEnd.toULong())))
             // The brush background is applied to a fill-max-size modifier, so the gradient always
             // covers the whole screen, whatever the content size.
-            val background = BackgroundModifiers.backgroundBrush(fillMaxSize, BrushFactory.verticalGradient(stops), null, 6)
-            val boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
+            val background = fillMaxSize.background(Brush.verticalGradient(*stops))
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
             val boxModifier = rm.materialize(background)
@@ -80,21 +130,21 @@ object AuthenticationScreens {
             updaterSet(rm, localMap, setLocalMap)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             updaterSet(rm, keyHash, setKeyHash)
-            val onReuse = NodeOps.onReuse
+            val onReuse: ComposeUiNode.() -> Unit = {} // the 1.9 reuse hook: none in Compose 1.8
             updaterReconcile(rm, onReuse)
             val setModifier = ComposeUiNode.SetModifier
             updaterSet(rm, boxModifier, setModifier)
-            val insetsCache: WeakHashMap<*, *> = InsetsHolder.cache
-            val imeInsets = InsetsAccess.current(rm).imeInsets
-            val localDensity = CompositionLocals.localDensity
-            rm.consume(localDensity) as DensityValue
+            val insetsCache: WeakHashMap<*, *> = WeakHashMap<Any, Any>()
+            val imeInsets = rm.composed { WindowInsets.ime }
+            val localDensity = LocalDensity
+            rm.consume(localDensity) as Density
             // The keyboard counts as visible as soon as the IME inset has any bottom extent. With
             // a zero bottom inset it is hidden.
-            val keyboardVisible = imeInsets.snapshot().bottom > 0
-            val density = rm.consume(localDensity) as DensityValue
-            val baseInsets = InsetsAccess.current(rm).baseInsets
-            val targetInsets = InsetsAccess.current(rm).targetInsets
-            val currentIme = InsetsAccess.current(rm).imeInsets
+            val keyboardVisible = imeInsets.getBottom(rm.consume(localDensity)) > 0
+            val density = rm.consume(localDensity) as Density
+            val baseInsets = rm.composed { WindowInsets.imeAnimationSource }
+            val targetInsets = rm.composed { WindowInsets.imeAnimationTarget }
+            val currentIme = rm.composed { WindowInsets.ime }
             // The keyboard-height provider depends on density and on all three inset sources. A
             // change to any of them must rebuild it, or it keeps the stale inset objects.
             val insetsChanged = rm.changed(density) or rm.changed(baseInsets) or rm.changed(targetInsets) or rm.changed(currentIme)
@@ -107,20 +157,20 @@ object AuthenticationScreens {
                 rm.updateRememberedValue(keyboardProvider)
             }
             val keyboardHeight = keyboardProvider as Function0<*>
-            val onEmailStep = state.step == AuthenticationStep.EnterEmail
+            val onEmailStep = state.step == LoginStep.EnterEmail
             val showPassword = !onEmailStep
             StepChangeEffect.run(showPassword, rm, 0)
             // The animation target is 0 on the email step and 1 on every other step. The animated
             // progress moves between the two.
             val target = if (onEmailStep) 0.0f else 1.0f
-            val progress = FloatAnimations.animateAsState(target, null, "PasswordStepProgress", rm, 3072, 22)
+            val progress = rm.composed { animateFloatAsState(target, label = "PasswordStepProgress") }
             // Weights have to stay above zero
             val emailStepWeight = Math.max(1.0f - (progress.value as Number).toFloat(), 0.0001f)
             val passwordStepWeight = Math.max((progress.value as Number).toFloat(), 0.0001f)
             // IME padding is applied on top of the system insets padding, so the column shrinks
             // above the keyboard rather than being covered by it.
-            val columnModifier = InsetModifiers.imePadding(InsetModifiers.insetsPadding(fillMaxSize))
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
+            val columnModifier = fillMaxSize.systemBarsPadding().imePadding()
+            val columnPolicy = rm.composed { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val columnKeyHash = rm.compoundKeyHash.hashCode()
             val columnLocalMap = rm.currentCompositionLocalMap
             val materializedColumn = rm.materialize(columnModifier)
@@ -135,7 +185,7 @@ object AuthenticationScreens {
             }
             updaterSet(rm, columnPolicy, setMeasurePolicy)
             updaterSet(rm, columnLocalMap, setLocalMap)
-            NodeUpdaterHelpers.setKeyHashAndReconcile(columnKeyHash, rm, setKeyHash, rm, onReuse)
+            updaterSet(rm, columnKeyHash, setKeyHash)
             updaterSet(rm, materializedColumn, setModifier)
             // 32 in these bits means onAction itself changed. Each remembered callback below is
             // rebuilt only then, or on first composition. Otherwise the same instance is kept, so
@@ -157,15 +207,12 @@ object AuthenticationScreens {
             AuthTopBar(showPassword, backCallback, onClose as Function0<*>, null, rm, 0)
             // The body gets weight 1 so it takes the space left under the top bar. The animated
             // weights and keyboard data are passed down into it.
-            LayoutBox.render(
-                WeightElement(1.0f, true).fillMaxWidth(1.0f), null, false,
-                ComposableLambdas.rememberLambda(
-                    245889563, true,
-                    ScreenBodyLambda(keyboardVisible, keyboardHeight, state, emailStepWeight, onAction, focusRequester, passwordStepWeight),
-                    rm,
-                ),
-                rm, 3072, 6,
+            val bodyContent = rememberComposableLambda(
+                245889563, true,
+                ScreenBodyLambda(keyboardVisible, keyboardHeight, state, emailStepWeight, onAction, focusRequester, passwordStepWeight),
+                rm, 0,
             )
+            rm.composed { Box(LayoutWeightElement(1.0f, true).fillMaxWidth(1.0f)) { bodyContent.invoke(this, currentComposer, 0) } }
             // The first end closes the column node and the second closes the outer box. They close
             // in reverse order of their starts.
             rm.endNode()
@@ -178,12 +225,12 @@ object AuthenticationScreens {
         if (scope != null) {
             // The restart block re-invokes this composable with the same arguments when only this
             // scope is invalidated. It is missing when the scope cannot restart.
-            scope.updateBlock = StepRestartLambda(state, onAction, focusRequester, changed, 1.toByte())
+            scope.updateScope { c, _ -> AuthScreenContent(state, onAction, focusRequester, c, updateChangedFlags(changed or 1)) }
         }
     }
 
     @JvmStatic
-    fun PasswordTextField(state: AuthStepState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
+    fun PasswordTextField(state: AuthenticationUiState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         val rm = composer.startRestartGroup(1184150949)
         // Same mask layout as AuthScreenContent, but only state and onAction are tracked, hence
         // the 0x13 mask and 18 for "all unchanged".
@@ -194,31 +241,30 @@ object AuthenticationScreens {
             var rememberedRequester = rm.rememberedValue()
             val empty = Composer.Empty
             if (rememberedRequester === empty) {
-                rememberedRequester = Modifier()
+                rememberedRequester = FocusRequester()
                 rm.updateRememberedValue(rememberedRequester)
             }
-            val focusRequester = rememberedRequester as Modifier
+            val focusRequester = rememberedRequester as FocusRequester
             var initialValue = rm.rememberedValue()
             if (initialValue === empty) {
-                initialValue = InitialValueLambda(21.toByte())
+                initialValue = { mutableStateOf(false) }
                 rm.updateRememberedValue(initialValue)
             }
             // The saveable holder survives recreation through saved state. Its initial value comes
             // from a factory remembered once.
-            val savedState = SaveableState.rememberSaveable(arrayOfNulls<Any>(0), initialValue as Function0<*>, rm, 48) as SaveableHolder
+            val savedState = rm.composed { rememberSaveable(init = initialValue as () -> MutableState<Boolean>) }
             // The focus effect is rebuilt when the saved holder changes or when state changes.
             // (dirty & 0xe) == 4 means the caller already flagged state as changed.
             val effectChanged = rm.changed(savedState) or ((dirty and 0xe) == 4 || rm.changedInstance(state))
             var focusEffect = rm.rememberedValue()
             if (effectChanged || focusEffect === empty) {
-                focusEffect = FocusEffectLambda(state, focusRequester, savedState, null, 5.toByte())
+                focusEffect = FocusEffectLambda(state, focusRequester, savedState)
                 rm.updateRememberedValue(focusEffect)
             }
             // The effect is keyed on the focus requester. It restarts only if that instance
             // changes, not on every recomposition.
-            Effects.launched(rm, focusRequester, focusEffect as Function2<*, *, *>)
-            val fieldModifier = UiHelpers.focusRequester(
-                PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, Modifier.Companion).fillMaxWidth(1.0f),
+            rm.composed { LaunchedEffect(focusRequester, focusEffect as suspend CoroutineScope.() -> Unit) }
+            val fieldModifier = padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f).fillMaxWidth(1.0f).focusRequester(
                 focusRequester,
             )
             val passwordField = state.passwordField
@@ -233,7 +279,7 @@ object AuthenticationScreens {
                 rm.updateRememberedValue(onDone)
             }
             // The done action is wired to onAction. This is the password field's keyboard "done".
-            val keyboardActions = KeyboardActionSet(onDone as Function1<*, *>, null, 62)
+            val keyboardActions = KeyboardActions(onDone = onDone as KeyboardActionScope.() -> Unit)
             val passwordError = state.passwordError
             var onPasswordChange = rm.rememberedValue()
             if (actionBits == 32 || onPasswordChange === empty) {
@@ -255,15 +301,15 @@ object AuthenticationScreens {
         }
         val scope = rm.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StateRestartLambda(state, onAction, changed, 2.toByte())
+            scope.updateScope { c, _ -> PasswordTextField(state, onAction, c, updateChangedFlags(changed or 1)) }
         }
     }
 
     @JvmStatic
     fun AuthStepFields(
-        state: AuthStepState,
+        state: AuthenticationUiState,
         onAction: Function1<*, *>,
-        focusRequester: Modifier,
+        focusRequester: FocusRequester,
         composer: Composer,
         changed: Int,
     ) {
@@ -274,7 +320,7 @@ object AuthenticationScreens {
         // against 146.
         if (rm.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val emptyModifier = Modifier.Companion
-            val emailModifier = UiHelpers.focusRequester(emptyModifier.fillMaxWidth(1.0f), focusRequester)
+            val emailModifier = emptyModifier.fillMaxWidth(1.0f).focusRequester(focusRequester)
             val emailClickable = state.emailClickable
             val loading = state.loading
             val empty = Composer.Empty
@@ -291,7 +337,7 @@ object AuthenticationScreens {
                 val emailClickCallback = onEmailClick as Function0<*>
                 // The email field is only clickable when the state allows it. Otherwise the plain
                 // empty modifier is used.
-                clickModifier = ClickModifiers.clickableOverlay(emptyModifier, emailClickCallback, ClickModifierLambda(emailClickCallback, 0.toByte()))
+                clickModifier = emptyModifier.clickable(onClick = emailClickCallback as () -> Unit)
                 rm.endReplaceGroup()
             } else {
                 // The empty group keeps slot structure symmetrical with the clickable branch.
@@ -309,7 +355,7 @@ object AuthenticationScreens {
                 rm.updateRememberedValue(onNext)
             }
             // The email field gets a "next" keyboard action, which goes to onAction.
-            val keyboardActions = KeyboardActionSet(null, onNext as Function1<*, *>, 61)
+            val keyboardActions = KeyboardActions(onGo = onNext as KeyboardActionScope.() -> Unit)
             val emailError = state.emailError
             var onEmailChange = rm.rememberedValue()
             if (actionBits == 32 || onEmailChange === empty) {
@@ -320,21 +366,20 @@ object AuthenticationScreens {
             val step = state.step
             var transition = rm.rememberedValue()
             if (transition === empty) {
-                transition = TransitionLambda(17.toByte())
+                transition = fun AnimatedContentTransitionScope<*>.(): ContentTransform = fadeIn() togetherWith fadeOut()
                 rm.updateRememberedValue(transition)
             }
             // Step fields are animated per step value. The transition spec is remembered once
             // because it does not depend on any input.
-            AnimatedSwitch.content(
-                step, null, transition as Function1<*, *>, null, "AuthenticationStepFields", null,
-                rememberComposableLambda(1925028102, true, StepFieldsContentLambda(state, onAction, 1.toByte()), rm, 0),
-                rm, 1597824, 42,
-            )
-            val buttonModifier = PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, emptyModifier).fillMaxWidth(1.0f)
+            val stepFields = rememberComposableLambda(1925028102, true, StepFieldsContentLambda(state, onAction, 1.toByte()), rm, 0)
+            rm.composed {
+                AnimatedContent(step, transitionSpec = transition as AnimatedContentTransitionScope<LoginStep>.() -> ContentTransform, label = "AuthenticationStepFields") { shown -> stepFields.invoke(this, shown, currentComposer, 0) }
+            }
+            val buttonModifier = padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f).fillMaxWidth(1.0f)
             val submitEnabled = state.submitEnabled
             // The submit spinner shows only for the submit loading marker. Social loading disables
             // the button through submitEnabled/state but shows no spinner here.
-            val submitting = loading == SubmitLoading.instance
+            val submitting = loading == UsernameSource
             var onSubmit = rm.rememberedValue()
             if (actionBits == 32 || onSubmit === empty) {
                 onSubmit = CallbackLambda(onAction, 9.toByte())
@@ -350,14 +395,14 @@ object AuthenticationScreens {
         }
         val scope = rm.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StepRestartLambda(state, onAction, focusRequester, changed, 0.toByte())
+            scope.updateScope { c, _ -> AuthStepFields(state, onAction, focusRequester, c, updateChangedFlags(changed or 1)) }
         }
     }
 
     @JvmStatic
     fun AuthHeader(
         header: AuthHeaderContent,
-        step: AuthenticationStep,
+        step: LoginStep,
         onTitleTap: Function0<*>,
         composer: Composer,
         changed: Int,
@@ -373,12 +418,12 @@ object AuthenticationScreens {
             val empty = Composer.Empty
             // Bits 0x380 hold onTitleTap. 256 means it changed, so the click wrapper is rebuilt.
             if ((dirty and 0x380) == 256 || onClick === empty) {
-                onClick = ClickLambda(onTitleTap, 2.toByte())
+                onClick = { onTitleTap(); Unit }
                 rm.updateRememberedValue(onClick)
             }
             val clickCallback = onClick as Function0<*>
-            val gesture = WrappedCallbackLambda(clickCallback, 3.toByte())
-            val titleModifier = GestureModifiers.onGesture(Modifier.Companion, gesture)
+            val gesture = clickCallback as () -> Unit
+            val titleModifier = Modifier.Companion.clickable(onClick = gesture)
             // Ordinal 0 uses the header's own title. Ordinals 1 and 2 use fixed sign-in and
             // create-account strings.
             val titleRes = when (step.ordinal) {
@@ -386,35 +431,30 @@ object AuthenticationScreens {
                 1 -> R.string.title_sign_in
                 2 -> R.string.action_create_account
                 else -> {
-                    WhenErrors.unreachable()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
             }
             var transition = rm.rememberedValue()
             if (transition === empty) {
-                transition = TransitionLambda(18.toByte())
+                transition = fun AnimatedContentTransitionScope<*>.(): ContentTransform = fadeIn() togetherWith fadeOut()
                 rm.updateRememberedValue(transition)
             }
-            AnimatedSwitch.content(
-                titleRes, titleModifier, transition as Function1<*, *>, null, "AuthenticationTitle", null,
-                LayoutBox.titleContent, rm, 1597824, 40,
-            )
+            rm.composed {
+                AnimatedContent(titleRes, titleModifier, transition as AnimatedContentTransitionScope<Int>.() -> ContentTransform, label = "AuthenticationTitle") { shown -> AuthTitle(shown) }
+            }
             // The extra header content expands in only on the EnterEmail step and shrinks out on
             // the others.
-            VisibilityAnimations.visibleContent(
-                step == AuthenticationStep.EnterEmail, null,
-                Transitions.fadeIn(null, 3).withEnter(Transitions.expandIn()),
-                Transitions.fadeOut(null, 3).withExit(Transitions.shrinkOut()),
-                null,
-                rememberComposableLambda(608834487, true, HeaderContentLambda(header, 0.toByte()), rm, 0),
-                rm, 200064, 18,
-            )
+            val headerDescription = rememberComposableLambda(608834487, true, HeaderDescriptionLambda(header), rm, 0)
+            rm.composed {
+                AnimatedVisibility(step == LoginStep.EnterEmail, enter = fadeIn() + expandIn(), exit = fadeOut() + shrinkOut()) { headerDescription.invoke(this, currentComposer, 0) }
+            }
         } else {
             rm.skipToGroupEnd()
         }
         val scope = rm.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RestartLambda(header, step, onTitleTap, changed, 4.toByte())
+            scope.updateScope { c, _ -> AuthHeader(header, step, onTitleTap, c, updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -432,20 +472,17 @@ object AuthenticationScreens {
             if (isImage) {
                 rm.startReplaceGroup(-429252401)
                 // Image icons are clipped to a 64 × 64 rounded square with 16 dp corners.
-                val imageModifier = ComposeSupport.clip(size(emptyModifier, 64.0f), shape)
-                Images.image(
-                    NodeUpdater.loadPainter((icon as ImageHeaderIcon).imageRes, 0, rm), null, imageModifier,
-                    null, null, 0.0f, null, rm, 56, 120,
-                )
+                val imageModifier = size(emptyModifier, 64.0f).clip(shape)
+                rm.composed { Image(painterResource((icon as ImageHeaderIcon).imageRes), null, imageModifier) }
                 rm.endReplaceGroup()
             } else {
                 // Only image and badged icons are handled. Any other subtype throws here.
                 if (icon !is BadgedHeaderIcon) {
-                    throw ComposeFailures.unexpectedBranch(rm, -1399320534, false)
+                    throw NoWhenBranchMatchedException()
                 }
                 rm.startReplaceGroup(-1399310558)
                 val outerModifier = size(emptyModifier, 64.0f)
-                val outerPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
+                val outerPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = rm.compoundKeyHash.hashCode()
                 val localMap = rm.currentCompositionLocalMap
                 val materializedOuter = rm.materialize(outerModifier)
@@ -465,20 +502,20 @@ object AuthenticationScreens {
                 updaterSet(rm, localMap, setLocalMap)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 updaterSet(rm, keyHash, setKeyHash)
-                val onReuse = NodeOps.onReuse
+                val onReuse: ComposeUiNode.() -> Unit = {} // the 1.9 reuse hook: none in Compose 1.8
                 updaterReconcile(rm, onReuse)
                 val setModifier = ComposeUiNode.SetModifier
                 updaterSet(rm, materializedOuter, setModifier)
-                val boxScope = BoxScopeValue.instance
+                val boxScope = BoxScopeInstance
                 // The tinted background matches the parent's size, so it fills the 64 dp box
                 // behind the centred icon.
-                val iconBackground = BackgroundModifiers.background(
-                    boxScope.matchParentSize(emptyModifier),
-                    (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).iconBackground,
+                val iconBackground = background(
+                    with(boxScope) { emptyModifier.matchParentSize() },
+                    (if (rm.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light).iconBackground,
                     shape,
                 )
-                val center = AlignmentValues.center
-                val iconPolicy = BoxPolicies.measurePolicy(center, false)
+                val center = Alignment.Center
+                val iconPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val iconKeyHash = rm.compoundKeyHash.hashCode()
                 val iconLocalMap = rm.currentCompositionLocalMap
                 val materializedIcon = rm.materialize(iconBackground)
@@ -493,32 +530,30 @@ object AuthenticationScreens {
                 }
                 updaterSet(rm, iconPolicy, setMeasurePolicy)
                 updaterSet(rm, iconLocalMap, setLocalMap)
-                NodeUpdaterHelpers.setKeyHashAndReconcile(iconKeyHash, rm, setKeyHash, rm, onReuse)
+                updaterSet(rm, iconKeyHash, setKeyHash)
                 updaterSet(rm, materializedIcon, setModifier)
                 val badgedIcon = icon as BadgedHeaderIcon
                 val iconModifier = size(emptyModifier, badgedIcon.iconSize)
-                IconViews.painterIcon(
-                    NodeUpdater.loadPainter(badgedIcon.iconRes, 0, rm), null, iconModifier,
-                    (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).primary, rm, 56, 0,
-                )
+                val iconTint = (if (rm.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light).primary
+                rm.composed { Icon(painterResource(badgedIcon.iconRes), null, iconModifier, Color(iconTint.toULong())) }
                 // This closes the icon node. The badge is then added as a sibling inside the outer
                 // box.
                 rm.endNode()
                 // Small round badge at the bottom end of the icon
                 val badgeModifier = size(
-                    OffsetModifiers.offset(boxScope.align(emptyModifier, AlignmentValues.bottomEnd), 6.0f, 6.0f),
+                    with(boxScope) { emptyModifier.align(Alignment.BottomEnd) }.offset(6.0f.dp, 6.0f.dp),
                     26.0f,
                 )
-                val badgeBackground = (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).backgroundEnd
+                val badgeBackground = (if (rm.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light).backgroundEnd
                 val circle = CircleShape
                 // The inner circle is the background colour. 2 dp of padding and then a primary
                 // circle around it give the badge a primary ring.
-                val badgeFrame = BackgroundModifiers.background(
-                    PaddingModifiers.paddingAll(BackgroundModifiers.background(badgeModifier, badgeBackground, circle), 2.0f),
-                    (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).primary,
+                val badgeFrame = background(
+                    padding(background(badgeModifier, badgeBackground, circle), 2.0f),
+                    (if (rm.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light).primary,
                     circle,
                 )
-                val badgePolicy = BoxPolicies.measurePolicy(center, false)
+                val badgePolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val badgeKeyHash = rm.compoundKeyHash.hashCode()
                 val badgeLocalMap = rm.currentCompositionLocalMap
                 val materializedBadge = rm.materialize(badgeFrame)
@@ -533,10 +568,10 @@ object AuthenticationScreens {
                 }
                 updaterSet(rm, badgePolicy, setMeasurePolicy)
                 updaterSet(rm, badgeLocalMap, setLocalMap)
-                NodeUpdaterHelpers.setKeyHashAndReconcile(badgeKeyHash, rm, setKeyHash, rm, onReuse)
+                updaterSet(rm, badgeKeyHash, setKeyHash)
                 updaterSet(rm, materializedBadge, setModifier)
                 val badgeIconModifier = size(emptyModifier, 14.0f)
-                IconViews.badgeIcon(badgedIcon.badge, null, badgeIconModifier, ColorBox.PRESET_TINT, rm, 3504, 0)
+                rm.composed { Icon(painterResource(badgedIcon.badge), null, badgeIconModifier, Color.Unspecified) }
                 // This closes the badge node, then the outer box, then the replace group. The
                 // order is the reverse of the starts.
                 rm.endNode()
@@ -548,16 +583,16 @@ object AuthenticationScreens {
         }
         val scope = rm.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = IconRestartLambda(icon, changed, 6.toByte())
+            scope.updateScope { c, _ -> AuthHeaderIcon(icon, c, updateChangedFlags(changed or 1)) }
         }
     }
 
     @JvmStatic
-    fun PasswordStep(state: AuthStepState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
+    fun PasswordStep(state: AuthenticationUiState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         val rm = composer.startRestartGroup(-137179101)
         val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
         if (rm.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.centerHorizontally, rm, 48)
+            val columnPolicy = rm.composed { columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally) }
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
             val materializedColumn = rm.materialize(Modifier.Companion)
@@ -585,27 +620,24 @@ object AuthenticationScreens {
                 rm.updateRememberedValue(onSecondaryAction)
             }
             // The secondary text action is disabled while anything is loading.
-            TextButtons.button(
-                onSecondaryAction as Function0<*>, null, state.loading == null, null, null, null,
-                rememberComposableLambda(-1745218794, true, StepStateContentLambda(state, 1.toByte()), rm, 0),
-                rm, 805306368, 506,
-            )
+            val secondaryLabel = rememberComposableLambda(-1745218794, true, StepStateContentLambda(state, 1.toByte()), rm, 0)
+            rm.composed { TextButton(onSecondaryAction as () -> Unit, enabled = state.loading == null) { secondaryLabel.invoke(this, currentComposer, 0) } }
             rm.endNode()
         } else {
             rm.skipToGroupEnd()
         }
         val scope = rm.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StateRestartLambda(state, onAction, changed, 1.toByte())
+            scope.updateScope { c, _ -> PasswordStep(state, onAction, c, updateChangedFlags(changed or 1)) }
         }
     }
 
     @JvmStatic
-    fun PasswordStepWithTerms(state: AuthStepState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
+    fun PasswordStepWithTerms(state: AuthenticationUiState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         val rm = composer.startRestartGroup(1360454159)
         val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
         if (rm.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
+            val columnPolicy = rm.composed { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
             val emptyModifier = Modifier.Companion
@@ -627,7 +659,7 @@ object AuthenticationScreens {
             val actionBits = dirty and 0x70
             PasswordTextField(state, onAction, rm, (dirty and 0xe) or 8 or actionBits)
             // The terms checkbox row gets 16 dp of vertical padding below the password field.
-            val checkboxModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 16.0f, 1)
+            val checkboxModifier = padding(emptyModifier, 0.0f, 16.0f)
             val termsAccepted = state.termsAccepted
             var onTermsChange = rm.rememberedValue()
             if (actionBits == 32 || onTermsChange === Composer.Empty) {
@@ -641,13 +673,13 @@ object AuthenticationScreens {
         }
         val scope = rm.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StateRestartLambda(state, onAction, changed, 0.toByte())
+            scope.updateScope { c, _ -> PasswordStepWithTerms(state, onAction, c, updateChangedFlags(changed or 1)) }
         }
     }
 
     @JvmStatic
     fun SocialLoginButtons(
-        state: AuthStepState,
+        state: AuthenticationUiState,
         onAction: Function1<*, *>,
         modifier: Modifier,
         composer: Composer,
@@ -657,7 +689,7 @@ object AuthenticationScreens {
         val dirty = changed or (if (rm.changedInstance(state)) 4 else 2) or
             (if (rm.changedInstance(onAction)) 32 else 16) or (if (rm.changed(modifier)) 256 else 128)
         if (rm.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
+            val columnPolicy = rm.composed { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
             val materializedColumn = rm.materialize(modifier)
@@ -676,10 +708,10 @@ object AuthenticationScreens {
             updaterSet(rm, keyHash, ComposeUiNode.SetCompositeKeyHash)
             updaterSet(rm, materializedColumn, ComposeUiNode.SetModifier)
             val emptyModifier = Modifier.Companion
-            Spacers.spacer(rm, height(emptyModifier, 24.0f))
-            LabeledDivider.render(0, rm, null, StringResources.get(R.string.label_or, rm))
-            Spacers.spacer(rm, height(emptyModifier, 24.0f))
-            val googleLabel = StringResources.get(R.string.action_continue_with_google, rm)
+            rm.composed { Spacer(height(emptyModifier, 24.0f)) }
+            LabeledDivider.render(0, rm, null, rm.composed { stringResource(R.string.label_or) })
+            rm.composed { Spacer(height(emptyModifier, 24.0f)) }
+            val googleLabel = rm.composed { stringResource(R.string.action_continue_with_google) }
             val actionBits = dirty and 0x70
             var onGoogle = rm.rememberedValue()
             val empty = Composer.Empty
@@ -694,12 +726,12 @@ object AuthenticationScreens {
             // matching provider's button shows its spinner, while any loading disables both.
             SocialButton.render(
                 R.drawable.ic_google, googleLabel, googleClick, null, googleEnabled,
-                loading == SocialLoading(SocialProvider.Google), rm, 0, 8,
+                loading == SocialSource(SocialProvider.Google), rm, 0, 8,
             )
-            val facebookModifier = PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, emptyModifier)
-            val facebookLabel = StringResources.get(R.string.action_continue_with_facebook, rm)
+            val facebookModifier = padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f)
+            val facebookLabel = rm.composed { stringResource(R.string.action_continue_with_facebook) }
             val facebookEnabled = state.loading == null
-            val facebookLoading = loading == SocialLoading(SocialProvider.Facebook)
+            val facebookLoading = loading == SocialSource(SocialProvider.Facebook)
             var onFacebook = rm.rememberedValue()
             if (actionBits == 32 || onFacebook === empty) {
                 onFacebook = CallbackLambda(onAction, 11.toByte())
@@ -715,7 +747,7 @@ object AuthenticationScreens {
         }
         val scope = rm.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RestartLambda(state, onAction, modifier, changed, 3.toByte())
+            scope.updateScope { c, _ -> SocialLoginButtons(state, onAction, modifier, c, updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -736,12 +768,12 @@ object AuthenticationScreens {
         val appliedModifier: Modifier?
         if (rm.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val emptyModifier = Modifier.Companion
-            val rowModifier = PaddingModifiers.paddingEach(
-                4.0f, 4.0f, 4.0f, 0.0f, 8,
+            val rowModifier = padding(
                 emptyModifier.fillMaxWidth(1.0f),
+                4.0f, 4.0f, 4.0f, 0.0f,
             )
-            val centerVertically = AlignmentValues.centerVertically
-            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, rm, 48)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = rm.composed { rowMeasurePolicy(Arrangement.Start, centerVertically) }
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentCompositionLocalMap
             val materializedRow = rm.materialize(rowModifier)
@@ -761,31 +793,27 @@ object AuthenticationScreens {
             updaterSet(rm, materializedRow, ComposeUiNode.SetModifier)
             var transition = rm.rememberedValue()
             if (transition === Composer.Empty) {
-                transition = TransitionLambda(19.toByte())
+                transition = fun AnimatedContentTransitionScope<*>.(): ContentTransform = fadeIn() togetherWith fadeOut()
                 rm.updateRememberedValue(transition)
             }
             val leadingTransition = transition as Function1<*, *>
-            val leadingContent = rememberComposableLambda(-39324605, true, LeadingContentLambda(onBack, 2.toByte()), rm, 0)
+            val leadingContent = rememberComposableLambda(-39324605, true, TopBarBackLambda(onBack), rm, 0)
             // The leading slot animates between the back content and its absence as showBack
             // flips.
-            AnimatedSwitch.content(
-                showBack, null, leadingTransition, AlignmentValues.centerStart, "TopBarLeading", null,
-                leadingContent, rm, (dirty and 0xe) or 0x186d80, 34,
-            )
+            rm.composed {
+                AnimatedContent(showBack, transitionSpec = leadingTransition as AnimatedContentTransitionScope<Boolean>.() -> ContentTransform, contentAlignment = Alignment.CenterStart, label = "TopBarLeading") { shown -> leadingContent.invoke(this, shown, currentComposer, 0) }
+            }
             // This mirrors the weight rule: a weight must be greater than zero or layout rejects
             // it.
             if (!(1.0f > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weight is capped at Float.MAX_VALUE. With 1.0 the spacer takes all free width
             // and pushes the close action to the end.
-            Spacers.spacer(rm, WeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
+            rm.composed { Spacer(LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)) }
             // The close action shows only while back is hidden, so the two never appear together.
-            VisibilityAnimations.visibleRowContent(
-                !showBack, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                rememberComposableLambda(709442648, true, WrappedCallbackLambda(onClose, 4.toByte()), rm, 0),
-                rm, 1600518,
-            )
+            val closeContent = rememberComposableLambda(709442648, true, TopBarCloseLambda(onClose), rm, 0)
+            rm.composed { AnimatedVisibility(!showBack, enter = fadeIn(), exit = fadeOut()) { closeContent.invoke(this, currentComposer, 0) } }
             rm.endNode()
             // After a run, the restart block carries the empty modifier. After a skip, it keeps
             // the one that was passed in.
@@ -796,7 +824,7 @@ object AuthenticationScreens {
         }
         val scope = rm.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TopBarRestartLambda(showBack, onBack, onClose, appliedModifier, changed, 0.toByte())
+            scope.updateScope { c, _ -> AuthTopBar(showBack, onBack, onClose, appliedModifier, c, updateChangedFlags(changed or 1)) }
         }
     }
 }

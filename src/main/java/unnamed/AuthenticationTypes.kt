@@ -68,6 +68,8 @@ data class StartSignInEvent(val action: SearchAction) : AuthenticationResult
 data object ShowUsernameEvent : AuthenticationResult
 /** The password reset mail was sent. */
 data object ResetCheckEmail : AuthenticationResult
+/** [auth6] closed without a sign-in: the screen hands its host false. */
+data object AuthenticationClosed : AuthenticationResult
 
 /** Title of the popup: names the feature that needs the login, if any. */
 data class Branding(val feature: AuthenticationEvents.Feature, val app: String)
@@ -110,6 +112,8 @@ sealed interface AuthenticationAction {
     data class SocialToken(val params: SocialTokenParams) : AuthenticationAction
     /** [onboarding2] the provider's sign-in closed without a token. */
     data object SocialCancelled : AuthenticationAction
+    /** [auth6] the top bar's close (the tree's screen has it on the e-mail step). */
+    data object Close : AuthenticationAction
 }
 
 /** A view model whose ui state is built by a composable from its Compose state, with one-off events to the screen. */

@@ -175,7 +175,13 @@ object MainRoutes {
         // --- [auth2] the authentication popup (the program's AuthenticationRoute/LoginRoute; settings' account entry opens it): its view model from the root's assisted factory ---
         builder.composable<AuthenticationPopupRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<AuthenticationPopupRoute>()
-            AuthenticationPopupScreen(hiltViewModel<AuthenticationViewModel, AuthenticationViewModel.Factory>(entry) { it.create(route.args) }, route.requestKey, navController)
+            // [auth6] the tree's screen (AuthenticationScreen.Content: its view model through Hilt's creation callback); its result: the finished sign-in, or false
+            AuthenticationScreen.Content(route.args, { result: Any? ->
+                if (result is FinishAuthentication) route.requestKey?.let { navController.previousBackStackEntry?.savedStateHandle?.set(it, true) }
+                navController.popBackStack()
+                // an incomplete profile is offered for completion (the tree's AuthStateCollector does so after the login)
+                if (result is FinishAuthentication && result.shouldCompleteProfile) navigate(navController, NavigationPlan(listOf(ProfileRoute), clearBackStack = false))
+            }, currentComposer, 0)
         }
         // [auth2] friends (the link /apps/ski/users/<id> opens FriendsDestination, then FriendDetail); logged out, the code opens the login for the friends feature
         builder.composable<FriendsDestination> { entry ->

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BrinefenStubServer
 import unnamed.AuthenticationPopupRoute
 import unnamed.DeepLinkResult
@@ -65,7 +66,8 @@ class AuthenticationPopupTest : MainActivityScreenTestBase() {
         awaitText(activity, "Forgot password?")
         type(activity, "auth_password", "slush")
         tap(activity, "auth_submit")
-        awaitText(activity, "wrong e-mail or password")
+        // [auth6] the tree's screen shows the server's message as a toast (AuthStateCollector's ShowErrorEvent)
+        await("the server's message shown") { ShadowToast.getTextOfLatestToast() == "wrong e-mail or password" }
         assertNull(app.authRepository.userState.value)
     }
 
@@ -117,7 +119,7 @@ class AuthenticationPopupTest : MainActivityScreenTestBase() {
         awaitText(activity, "Forgot password?")
         nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Forgot password?" } }.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitText(activity, "Check your e-mail: we sent you a link to set a new password.")
+        await("the reset's message shown") { ShadowToast.getTextOfLatestToast() == "Check your e-mail: we sent you a link to set a new password." }
         assertNotNull(server.users["anna@example.org"])
     }
 }

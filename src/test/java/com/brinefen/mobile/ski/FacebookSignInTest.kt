@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.AuthenticationPopupRoute
 import unnamed.DeepLinkResult
 import unnamed.NavigationPlan
@@ -63,7 +64,7 @@ class FacebookSignInTest : MainActivityScreenTestBase() {
         signIn(activity, null)
         await("the popup usable again") { enabled(activity, "auth_facebook") }
         signIn(activity, "https://www.brinefen.at/apps/ski/auth/facebook#access_token=forged&expires_in=60")
-        awaitText(activity, "Facebook sign-in failed")
+        await("the server's message shown") { ShadowToast.getTextOfLatestToast() == "Facebook sign-in failed" } // [auth6] the tree's screen: a toast
         assertNull(app.authRepository.userState.value)
     }
 }
