@@ -49,7 +49,7 @@ data object AddFavorites : FavoritesAction
 data object EnableNearbyResort : FavoritesAction
 
 /** The recommended section's header tapped: expand or collapse its rows. */
-data class RecommendedToggled(val expanded: Boolean) : ResortListAction
+data class RecommendedToggled(val expanded: Boolean) : ResortListAction, ResortResult // [resortlists8] the view model's moreSectionSignal stores it
 
 /** The same state with the nearby resort setting the home's list reads. */
 fun ResortState2.withNearby(enabled: Boolean): ResortState2 = when (this) {
@@ -145,7 +145,11 @@ object FavoritesListItems {
         for (item in state.resorts) {
             val resort = item.resort
             scope.item(key = prefix + resort.id.resortId) {
-                Text(resort.name.orEmpty(), Modifier.fillMaxWidth().clickable { onEvent(ResortSelected(resort.id)) }.padding(16.dp))
+                Column(Modifier.fillMaxWidth().clickable { onEvent(ResortSelected(resort.id)) }.padding(16.dp)) {
+                    Text(resort.name.orEmpty())
+                    // [resortlists8] the distance from the device, once the list knows its position
+                    state.position.location?.let { location -> if (resort.latitude != null && resort.longitude != null) Text(formatDistance(distanceTo(location, resort)), style = MaterialTheme.typography.bodySmall) }
+                }
             }
         }
         adContent?.invoke()

@@ -20,8 +20,8 @@ fun HomeScreen(navController: NavHostController, onAction: (MainAction) -> Unit,
     val content = remember(navController) {
         StartScreenContent(
             toFavoriteSettings = { navigate(navController, NavigationPlan(listOf(FavoritesSettingsRoute), clearBackStack = false)) }, // [favsettings]
-            // [home] a favourite resort opens its detail as the favourites overview does (AnalyticsActionHandler)
-            onResortClick = { navigate(navController, NavigationPlan(listOf(ResortDetailDestination(it.resortId, ResortDetailShowSource.FavoritesOverview)), clearBackStack = false)) },
+            // [home] a favourite resort opens its detail as the favourites overview does (AnalyticsActionHandler: [resortlists8] showResortDetail)
+            onResortClick = { showResortDetail(navController, it.resortId, ResortDetailShowSource.FavoritesOverview) },
             // [home] the quick menu's entries: navigate logs and skips routes whose screen is not hosted yet
             onNavigate = { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) },
             toResortSearch = { navigateToResortSearch(navController) }, // [resortlists] the registration's toResortSearch

@@ -288,7 +288,7 @@ object MainRoutes {
         // --- [resortlists] the resort search (the home's toResortSearch); a result opens the resort's detail ---
         builder.composable<ResortSearchRoute> { entry ->
             ResortSearchScreen(hiltViewModel(entry), { navController.popBackStack() }) {
-                navigate(navController, NavigationPlan(listOf(ResortDetailDestination(it.resortId, com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource.Search)), clearBackStack = false))
+                showResortDetail(navController, it.resortId, com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource.Search) // [resortlists8] ResortDetailNavigation's opener
             }
         }
         // --- end [resortlists] ---

@@ -1,14 +1,17 @@
+@file:JvmName("ResortDetailUtils") // [resortlists8] the name its Java callers use
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
+import androidx.navigation.NavController
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-fun showResortDetail(navigation: Query, resortId: Long, source: ResortDetailShowSource) {
+fun showResortDetail(navigation: NavController, resortId: Long, source: ResortDetailShowSource) {
     navigation.navigate(
         ResortDetailDestination(
-            resortId = resortId,
-            source = source,
+            resortId,
+            source,
         ),
         null,
     )
@@ -21,7 +24,7 @@ suspend fun awaitResult(
     showSummerSport: Double?,
 ): Any? {
     // Waits for the first available instance before applying the layout
-    val predicates: Predicates = observe { resortId.value }
+    val predicates: Predicates = snapshotFlow { resortId.value }
         .filterNotNull()
         .first()
     // Only bottom padding is set, taken from the layout's bottom inset; the other sides stay zero.

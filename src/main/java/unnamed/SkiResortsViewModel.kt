@@ -32,7 +32,7 @@ class SkiResortsViewModel(
   private val regionSource: Any,
   private val favoritesStore: Any,
   private val alertManager: SnowAlertRepository,
-  private val snowReportSource: ResortListSettings,
+  val snowReportSource: ResortListSettings,
   private val eventTracker: Analytics,
   private val syncWorker: SkiSyncScheduler,
   private val preferences: Favorites,
@@ -71,7 +71,7 @@ class SkiResortsViewModel(
     )
   }
 
-  private val resortsState = (
+  val resortsState = (
     (
       settings.observeEntries()).map(
       ResortListMapper(1.toByte(), null, this)
@@ -110,18 +110,18 @@ class SkiResortsViewModel(
     )).stateIn(this.viewModelScope, SharingStarted.WhileSubscribed(5_000), null
   )
 
-  private val regionState = (
+  val regionState = (
     settings.observeIdSet()).stateIn(
     this.viewModelScope,
     SharingStarted.WhileSubscribed(5_000),
     emptySet<Any>()
   )
 
-  private val resortsFlow = RequestRunner.observe(
+  val resortsFlow = RequestRunner.observe(
     snowReportSource.source,
     ResortListKeys.resortsKey
   )
-  private val favoritesFlow = RequestRunner.observe(
+  val favoritesFlow = RequestRunner.observe(
     snowReportSource.source,
     ResortListKeys.favoritesKey
   )

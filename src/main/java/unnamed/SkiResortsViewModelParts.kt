@@ -8,7 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -136,18 +139,64 @@ class StartupWork(private val kind: Byte, continuation: Any?, private val viewMo
     }
 }
 
-/** The results queue's work (kind 25): the more section shows the results handed to it. */
-class ResortListWork(private val viewModel: SkiResortsViewModel, continuation: Any?, private val kind: Byte) : suspend (List<ResortCardItem?>?) -> Unit {
-    override suspend fun invoke(results: List<ResortCardItem?>?) {
-        (viewModel.moreSection.value as MutableStateFlow<Any?>).value =
-            viewModel.buildState(results?.filterNotNull(), emptySet(), viewModel.popularSection.value, hasMore = false)
+/**
+ * The section signals' work (kind 25, [ListenerDispatch] variant 1): a section's header toggled stores whether its
+ * rows show (the list's preferences: [ResortListKeys.resortsKey] for the recommended resorts, `favoritesKey` for the
+ * favourites), which the sections' states follow. [resortlists8]
+ */
+class ResortListWork(private val viewModel: SkiResortsViewModel, continuation: Any?, private val kind: Byte) : suspend (Any?) -> Unit {
+    override suspend fun invoke(result: Any?) {
+        if (result is RecommendedToggled) {
+            viewModel.snowReportSource.source.edit { it[ResortListKeys.resortsKey] = result.expanded }
+        }
     }
 }
 
-/** A section's first state (kinds 0 paging, 1 more, 2 header): not loaded yet. */
+/**
+ * A section's state, as [SkiResortsViewModel.buildState] makes it (kinds 0 the favourites, 1 the recommended resorts:
+ * the stored resorts that are no favourites, refreshed from the server, 2 the nearby resorts: the recommended and
+ * favourite resorts nearest to the device first, once a position is known), each with the favourites marked and the
+ * device's position; not loaded at first. [resortlists8]
+ */
 class SectionStateFactory(private val viewModel: SkiResortsViewModel, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = viewModel.buildState(null, emptySet(), ResortListPosition(), hasMore = false)
+
+    @Suppress("UNCHECKED_CAST")
+    fun states(): Flow<ResortState2> {
+        val favorites = viewModel.resortsState as Flow<List<ResortCardItem>?>
+        val recommended: Flow<List<ResortCardItem>?> = viewModel.sectionsState.map { sections ->
+            (sections as List<*>).takeIf { it.isNotEmpty() }?.flatMap { (it as ResortSection?)?.resorts.orEmpty() }
+        }
+        val ids: Flow<Set<ResortId>> = viewModel.regionState.map { all -> all.filterIsInstance<ResortId>().toSet() }
+        return when (kind.toInt()) {
+            0 -> combine(favorites, ids, viewModel.popularSection, viewModel.favoritesFlow) { items, favs, position, expanded ->
+                viewModel.buildState(items, favs, position, expanded = expanded ?: true, hasMore = false)
+            }
+            1 -> combine(recommended, ids, viewModel.popularSection, viewModel.resortsFlow) { items, favs, position, expanded ->
+                viewModel.buildState(items, favs, position, expanded = expanded ?: false, hasMore = false)
+            }
+            else -> combine(recommended, favorites, ids, viewModel.popularSection) { others, favs, favIds, position ->
+                val location = position.location
+                val items = if (location == null || (others == null && favs == null)) null
+                else (favs.orEmpty() + others.orEmpty()).sortedBy { distanceTo(location, it.resort) }
+                viewModel.buildState(items, favIds, position, hasMore = false)
+            }
+        }
+    }
 }
+
+/** A resort's distance from [location] in metres; resorts without coordinates last. */
+fun distanceTo(location: Location, resort: ResortLocation): Float {
+    val latitude = resort.latitude ?: return Float.MAX_VALUE
+    val longitude = resort.longitude ?: return Float.MAX_VALUE
+    val result = FloatArray(1)
+    Location.distanceBetween(location.latitude, location.longitude, latitude, longitude, result)
+    return result[0]
+}
+
+/** The view model's sections ([SectionStateFactory]): followed while shown, "not loaded" until their data come. */
+fun SkiResortsViewModel.lazyState(produce: SectionStateFactory): ViewStateLazy =
+    lazy { produce.states().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), produce()) }
 
 /** The list's settings and snow data (Factory4's second StateHolder7). */
 interface ResortListSettings {

@@ -110,6 +110,7 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
                 is ResortSelected -> onResortClick(event.id)
                 AddFavorites -> toFavoriteSettings()
                 EnableNearbyResort -> showNearby()
+                is RecommendedToggled -> skiResorts.moreSectionSignal.invoke(event) // [resortlists8] stored as the section's expanded flag
             }
         }
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {

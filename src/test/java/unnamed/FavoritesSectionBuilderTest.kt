@@ -62,8 +62,8 @@ class FavoritesSectionBuilderTest {
         val favorites = ResortsShown(listOf(card(1, "Grauhorn"), card(2, "Hochalm")), ResortListPosition(), false, true, false, false, isNearbyEnabled = true)
         val expanded = show(favorites, ResortsShown(listOf(card(3, "Seetal")), ResortListPosition(), true, true, false, false))
         assertEquals(listOf("Grauhorn", "Hochalm", "Popular ski resorts", "Seetal"), texts(nodes(expanded)))
-        nodes(expanded).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Hochalm" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        generateSequence(nodes(expanded).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Hochalm" }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke() // [resortlists8] the row holds the name
         assertEquals(listOf<Any?>(ResortSelected(ResortId(2))), events)
 
         val collapsed = show(favorites, ResortsShown(listOf(card(3, "Seetal")), ResortListPosition(), false, true, false, false))
