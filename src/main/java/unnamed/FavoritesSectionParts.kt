@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -82,9 +84,10 @@ class FavoritesListContent(private val onEvent: kotlin.jvm.functions.Function1<A
     override val content: @Composable LazyItemScope.() -> Unit = {
         if (kind.toInt() == 4) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                // [resortlists8] the title and its switch are one toggle (a tap on the title turns it on too)
+                Row(Modifier.toggleable(false, role = Role.Switch) { if (it) onEvent(EnableNearbyResort) }, verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.title_nearby_ski_resort), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    Switch(checked = false, onCheckedChange = { if (it) onEvent(EnableNearbyResort) })
+                    Switch(checked = false, onCheckedChange = null)
                 }
                 Text(stringResource(R.string.message_nearby_ski_resort_benefits), Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodySmall)
             }
