@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,7 +51,7 @@ data object AddFavorites : FavoritesAction
 data object EnableNearbyResort : FavoritesAction
 
 /** The recommended section's header tapped: expand or collapse its rows. */
-data class RecommendedToggled(val expanded: Boolean) : ResortListAction
+data class RecommendedToggled(val expanded: Boolean) : ResortListAction, ResortResult // [resortlists8] the view model's moreSectionSignal stores it
 
 /** The same state with the nearby resort setting the home's list reads. */
 fun ResortState2.withNearby(enabled: Boolean): ResortState2 = when (this) {
@@ -82,9 +84,10 @@ class FavoritesListContent(private val onEvent: kotlin.jvm.functions.Function1<A
     override val content: @Composable LazyItemScope.() -> Unit = {
         if (kind.toInt() == 4) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                // [resortlists8] the title and its switch are one toggle (a tap on the title turns it on too)
+                Row(Modifier.toggleable(false, role = Role.Switch) { if (it) onEvent(EnableNearbyResort) }, verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.title_nearby_ski_resort), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    Switch(checked = false, onCheckedChange = { if (it) onEvent(EnableNearbyResort) })
+                    Switch(checked = false, onCheckedChange = null)
                 }
                 Text(stringResource(R.string.message_nearby_ski_resort_benefits), Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodySmall)
             }
@@ -145,7 +148,11 @@ object FavoritesListItems {
         for (item in state.resorts) {
             val resort = item.resort
             scope.item(key = prefix + resort.id.resortId) {
-                Text(resort.name.orEmpty(), Modifier.fillMaxWidth().clickable { onEvent(ResortSelected(resort.id)) }.padding(16.dp))
+                Column(Modifier.fillMaxWidth().clickable { onEvent(ResortSelected(resort.id)) }.padding(16.dp)) {
+                    Text(resort.name.orEmpty())
+                    // [resortlists8] the distance from the device, once the list knows its position
+                    state.position.location?.let { location -> if (resort.latitude != null && resort.longitude != null) Text(formatDistance(distanceTo(location, resort)), style = MaterialTheme.typography.bodySmall) }
+                }
             }
         }
         adContent?.invoke()
