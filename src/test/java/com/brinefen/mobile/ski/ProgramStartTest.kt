@@ -196,6 +196,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
             services.entries.removeIf { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } } // Android ends a service that stopped itself
             println("Screen shows: $texts")
             printNotifications()
+            printMapLayers() // [maps9]
         }
         if (png.isNotEmpty()) {
             val root = activity.window.decorView
@@ -205,6 +206,16 @@ class ProgramStartTest : WindowsScreenTestBase() {
             println("Screen image: ${File(png).absolutePath}")
         }
     }
+
+    // --- [maps9] -Dstart.maplayers: after each tap, the map renderer stand-in's style, camera and layers (stubs/maps) ---
+    private fun printMapLayers() {
+        if (System.getProperty("start.maplayers") == null) return
+        val map = stubs.maps.MapRenderer.maps.lastOrNull() ?: return println("Map: none")
+        val camera = map.cameraPosition.target?.let { "%.2f/%.2f zoom %.0f".format(java.util.Locale.ROOT, it.latitude, it.longitude, map.cameraPosition.zoom) }
+        println("Map: style ${map.style?.uri}, camera $camera")
+        println("Map layers: ${map.style?.layers.orEmpty().map { "${it.id} (${it.visibility})" }}")
+    }
+    // --- end [maps9] ---
 
     private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<*>>()
 
