@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,17 +38,17 @@ public abstract class PriceComposables {
         boolean skip = (mask & 1) == 0;
         int comparison = mask & 0x13;
         // With mask bits 0x13 equal to 18 nothing changed and the whole group is skipped.
-        if (!composerImpl.shouldExecute(skip ? 0 : 1, comparison != 18)) {
+        if (!composerImpl.shouldExecute(comparison != 18, skip ? 0 : 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(4.0f);
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 48);
             int key = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier companion = ModifierCompanion.Instance;
+            Modifier companion = Modifier.Companion;
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposeDefaults.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -57,7 +61,7 @@ public abstract class PriceComposables {
                     composerImpl.useNode();
                 }
                 ComposeInterop.updaterSet(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeInterop.updaterSet(composerImpl, scope, ComposeUiNode.Companion.getSetDensity());
+                ComposeInterop.updaterSet(composerImpl, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(composerImpl, Integer.valueOf(key), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
                 // An empty first line keeps this column aligned with the titled columns, whose
@@ -78,7 +82,7 @@ public abstract class PriceComposables {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier4 = modifier;
-            scopeUpdate.updateScope(new TextListBlock(texts, modifier4, changed, (byte) 3));
+            scopeUpdate.updateScope((c, f) -> { TextList(texts, modifier4, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -90,13 +94,13 @@ public abstract class PriceComposables {
         int mask = ((changed & 6) == 0 ? (composer2.changed(str) ? 4 : 2) | changed : changed) | 0x30;
         boolean skip = (mask & 1) == 0;
         int comparison = mask & 0x13;
-        if (!composer2.shouldExecute(skip ? 0 : 1, comparison != 18)) {
+        if (!composer2.shouldExecute(comparison != 18, skip ? 0 : 1)) {
             composer2.skipToGroupEnd();
             modifier = modifier2;
         } else {
             Typography scheme = TypographyDefaults.Default;
-            FontSpec label = scheme.label;
-            modifier = ModifierCompanion.Instance;
+            TextStyle label = scheme.subhead;
+            modifier = Modifier.Companion;
             // Text is capped at one line with overflow mode 2; only the str and modifier change
             // bits are passed on (0x7e).
             ComposeInterop.text(str, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, label, 110588, composer2, 0, 0);
@@ -104,7 +108,7 @@ public abstract class PriceComposables {
         ScopeUpdateScope block = composer2.endRestartGroup();
         if (block != null) {
             Modifier modifier4 = modifier;
-            block.updateScope(new SwitchLambda2(str, modifier4, changed, (byte) 1));
+            block.updateScope((c, f) -> { TextLine(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, modifier4, str); return Unit.INSTANCE; });
         }
     }
 
@@ -116,7 +120,7 @@ public abstract class PriceComposables {
         int mask = changed | (composer2.changed(str) ? 4 : 2) | (composer2.changed(items) ? 32 : 16) | 0x180;
         boolean skip = (mask & 1) == 0;
         int comparison = mask & 0x93;
-        if (!composer2.shouldExecute(skip ? 0 : 1, comparison != 146)) {
+        if (!composer2.shouldExecute(comparison != 146, skip ? 0 : 1)) {
             composer2.skipToGroupEnd();
             modifier = modifier2;
         } else {
@@ -124,12 +128,12 @@ public abstract class PriceComposables {
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(4.0f);
             // Bottom alignment, unlike TextList's top alignment, so the heading line sits at the
             // top of the column.
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getBottom(), composer2, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 48);
             int key = composer2.getCompoundKeyHash();
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
-            Modifier companion = ModifierCompanion.Instance;
+            Modifier companion = Modifier.Companion;
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, companion);
-            ComposeDefaults.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -142,7 +146,7 @@ public abstract class PriceComposables {
                     composer2.useNode();
                 }
                 ComposeInterop.updaterSet(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeInterop.updaterSet(composer2, scope, ComposeUiNode.Companion.getSetDensity());
+                ComposeInterop.updaterSet(composer2, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(composer2, Integer.valueOf(key), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
                 // Only the str change bits (0xe) are forwarded, so the heading skips when only
@@ -170,7 +174,8 @@ public abstract class PriceComposables {
         }
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DispatchingLambda(str, items, modifier, changed, (byte) 11));
+            Modifier modifier4 = modifier;
+            scopeUpdate.updateScope((c, f) -> { TitledList(str, items, modifier4, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -180,19 +185,19 @@ public abstract class PriceComposables {
         int mask = changed | (composer2.changed(str) ? 4 : 2) | 0x30;
         boolean skip = (mask & 1) == 0;
         int comparison = mask & 0x13;
-        if (!composer2.shouldExecute(skip ? 0 : 1, comparison != 18)) {
+        if (!composer2.shouldExecute(comparison != 18, skip ? 0 : 1)) {
             composer2.skipToGroupEnd();
             modifier = modifier2;
         } else {
             Typography scheme = TypographyDefaults.Default;
-            FontSpec footnote = scheme.footnote;
-            modifier = ModifierCompanion.Instance;
+            TextStyle footnote = scheme.footnote;
+            modifier = Modifier.Companion;
             ComposeInterop.text(str, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, footnote, 110588, composer2, 0, 0);
         }
         ScopeUpdateScope block = composer2.endRestartGroup();
         if (block != null) {
             Modifier modifier4 = modifier;
-            block.updateScope(new TextItemBlock(str, modifier4, changed, (byte) 9));
+            block.updateScope((c, f) -> { TextItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, modifier4, str); return Unit.INSTANCE; });
         }
     }
 
@@ -206,16 +211,16 @@ public abstract class PriceComposables {
         int mask = changed | (composer2.changed(prices) ? 4 : 2) | (composer2.changed(modifier) ? 32 : 16);
         boolean skip = (mask & 1) == 0;
         int comparison = mask & 0x13;
-        if (!composer2.shouldExecute(skip ? 0 : 1, comparison != 18)) {
+        if (!composer2.shouldExecute(comparison != 18, skip ? 0 : 1)) {
             composer2.skipToGroupEnd();
         } else {
             ((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing)).getClass();
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(24.0f);
-            MeasurePolicy policy = Colors.rememberColors(arrangement, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer2, 0);
             int key = composer2.getCompoundKeyHash();
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeDefaults.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -228,15 +233,15 @@ public abstract class PriceComposables {
                     composer2.useNode();
                 }
                 ComposeInterop.updaterSet(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeInterop.updaterSet(composer2, scope, ComposeUiNode.Companion.getSetDensity());
+                ComposeInterop.updaterSet(composer2, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(composer2, Integer.valueOf(key), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
                 // Label rows, adult rows and child rows line up by position, so the lists need
                 // matching lengths for the table to read correctly.
-                TextList(prices.labels, null, composer2, 0);
+                TextList((List) prices.getLabels(), null, composer2, 0);
                 String stringResource = StringResources_androidKt.stringResource(R.string.title_price_adults, composer2, 0);
-                TitledList(stringResource, prices.adultPrices, null, composer2, 0);
-                List<String> childPrices = prices.childPrices;
+                TitledList(stringResource, (List) prices.getAdultPrices(), null, composer2, 0);
+                List<String> childPrices = (List) prices.getChildPrices();
                 // An empty group is still opened when children prices are null, so the slot
                 // structure stays stable when they appear later.
                 if (childPrices == null) {
@@ -253,7 +258,8 @@ public abstract class PriceComposables {
         }
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeLambdaWrapper2(prices, modifier, changed, (byte) 1));
+            Modifier modifier4 = modifier;
+            scopeUpdate.updateScope((c, f) -> { PriceBlock(prices, modifier4, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -2,14 +2,17 @@ package unnamed
 
 import android.content.Context
 import android.view.View
-import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Density
-import com.brinefen.mobile.android.R
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
 import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +22,11 @@ import kotlin.coroutines.Continuation
  * [resortdetail8] The sheet the resort detail lies in: its stops (collapsed, half expanded, fully expanded); it starts
  * half expanded, as the tree's `rememberStagedSheetState` (OfflineMapComposables, out with the maps) makes it.
  */
-class StagedSheetState {
+class StagedSheetState : PredicatesState {
     enum class Stage { Collapsed, HalfExpanded, FullyExpanded }
+
+    /** [resorts9] The map under the sheet, once ready (ResortSuspendBlock focuses it); the written detail lays none. */
+    override var value: Predicates? by mutableStateOf(null)
 
     val stage: MutableState<Stage> = mutableStateOf(Stage.HalfExpanded)
 }
@@ -65,18 +71,19 @@ object ResortDetailComposableParts {
 
 /**
  * [resortdetail8] The detail route's one-time effect (ResortDetailComposable): hands each event of the view model to the
- * route's callback for it, as ResortDetailEventCollector names them (close, open a route, another resort, the
- * resort's weather, all webcams, one webcam, the snow alerts, refresh, the tracker) and toasts an error. The sheet,
- * density and view are what the map's focus on the resort would use; the written detail has no map under its sheet.
+ * route's callbacks. [resorts9] Through the tree's ResortDetailEventCollector (close, the panorama, the snow report, the
+ * resort's weather, all webcams, one webcam, the snow alerts, refresh, the offline maps' paywall, the map's focus on the
+ * resort, an error's toast); the written detail's own two pushes (the videos, VideoNavigation's; the map, [maps3]'s
+ * ShowMap) go to the route's push callback first.
  */
 class ResortDetailLambda(
     private val viewModel: ResortDetailViewModel,
     private val onClose: () -> Unit,
-    private val onOpenRoute: (Any) -> Unit,
+    private val onOpenRoute: (Any?) -> Unit,
     private val onResortSelected: (Any) -> Unit,
     private val navigator: (Long, WeatherDetailShowSource) -> Unit,
-    private val onAddItems: (String, List<Long>) -> Unit,
-    private val onUpdateItems: (List<Long>, Long) -> Unit,
+    private val onAddItems: (String, List<*>) -> Unit,
+    private val onUpdateItems: (List<*>, Long) -> Unit,
     private val onRemoveItem: (Any) -> Unit,
     private val onRefresh: () -> Unit,
     private val tracker: (String, String) -> Unit,
@@ -87,19 +94,39 @@ class ResortDetailLambda(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The panorama's and the snow report's callbacks are ActionDispatcher4 kinds 19 and 20 on the route's navigator.
+        val collector = ResortDetailEventCollector(
+            scope, onClose, { url -> onOpenRoute(ResortPanoramaImageRoute(url as String?)) },
+            { id -> onResortSelected(SnowReportRoute((id as TrackId).id)) }, navigator, onAddItems, onUpdateItems, onRemoveItem, onRefresh,
+            tracker, context, sheetState, density, view,
+        )
         viewModel.events.collect { event ->
             when (event) {
-                CloseEvent -> onClose()
-                is ShowDetailEvent -> navigator(event.id, WeatherDetailShowSource.ResortDetail)
-                is ShowAllWebcams -> onAddItems(event.title, event.webcamIds.filterIsInstance<Long>())
-                is ShowWebcam -> onUpdateItems(event.webcamIds.filterIsInstance<Long>(), event.webcamId)
-                is ShowSnowAlerts -> onRemoveItem(TrackId(event.resortId))
-                is ShowSnowReport -> onOpenRoute(SnowReportRoute(event.resortId))
-                is ShowPanorama -> onOpenRoute(ResortPanoramaImageRoute(event.imageUrl))
                 ShowVideos -> onOpenRoute(VideoOverviewRoute)
                 is ShowMap -> onOpenRoute(MapRoute(event.resortId))
-                ErrorEvent -> Toast.makeText(context, R.string.error_message_generic, Toast.LENGTH_SHORT).show()
+                else -> collector.emit(event)
             }
         }
+    }
+}
+
+/**
+ * [resorts9] The collector's FocusMapOnResort case (a merged suspend lambda in no file, kind 8): once the map under the
+ * detail's sheet is ready, its camera is focused on the resort's area (awaitResult), the window's bottom inset kept
+ * clear. The written detail lays no map under its sheet (the tree's, OfflineMapComposables, is out with the maps), so
+ * the sheet holds none and the block waits until the route leaves; nothing in the build emits the event yet.
+ */
+class ResortSuspendBlock(
+    private val event: FocusMapOnResort,
+    private val sheetState: StagedSheetState,
+    @Suppress("UNUSED_PARAMETER") density: Density,
+    private val view: State<View>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val target = (event.area as? FetchSuccess<*>)?.value as? FocusTarget ?: return
+        val bars = ViewCompat.getRootWindowInsets(view.value)?.getInsets(WindowInsetsCompat.Type.systemBars()) ?: Insets.NONE
+        awaitResult(object : ScreenLayout { override val insets = bars }, sheetState, target, null)
     }
 }

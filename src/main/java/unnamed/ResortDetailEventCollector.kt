@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.State
+import android.view.View
+import kotlinx.coroutines.launch
 
 import android.content.Context
 import android.widget.Toast
@@ -14,19 +17,19 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ResortDetailEventCollector(
     val scope: CoroutineScope,
-    val onClose: ActionFunction,
-    val onOpenUrl: ActionDispatcher4,
-    val onResortSelected: ActionDispatcher4,
-    val navigator: ParamAction,
-    val onAddItems: ParamAction,
-    val onUpdateItems: ParamAction,
-    val onRemoveItem: AnalyticsActionHandler,
-    val onRefresh: ActionFunction,
-    val tracker: StringPairAction,
+    val onClose: () -> Unit,
+    val onOpenUrl: (Any?) -> Unit,
+    val onResortSelected: (Any) -> Unit,
+    val navigator: (Long, WeatherDetailShowSource) -> Unit,
+    val onAddItems: (String, List<*>) -> Unit,
+    val onUpdateItems: (List<*>, Long) -> Unit,
+    val onRemoveItem: (Any) -> Unit,
+    val onRefresh: () -> Unit,
+    val tracker: (String, String) -> Unit,
     val context: Context,
-    val repository: ResortRepository,
+    val repository: StagedSheetState,
     val useCase: Density,
-    val dataSource: Endpoint,
+    val dataSource: State<View>,
 ) : FlowCollector<ResortDetailEvent> {
     /**
      * Runs on the collecting coroutine; slow callbacks hold up later events.
@@ -34,24 +37,19 @@ class ResortDetailEventCollector(
     override suspend fun emit(event: ResortDetailEvent) {
         when (event) {
             is CloseEvent -> onClose()
-            is OpenUrlEvent -> onOpenUrl(event.url)
-            is ResortSelectedEvent -> onResortSelected(TrackId(event.id))
-            is ShowDetailEvent -> WeatherDetailShowTracker.track(navigator.target,
-                event.id, null, WeatherDetailShowSource.ResortDetail)
+            is ShowPanorama -> onOpenUrl(event.imageUrl)
+            is ShowSnowReport -> onResortSelected(TrackId(event.resortId))
+            is ShowDetailEvent -> navigator(event.id, WeatherDetailShowSource.ResortDetail)
             is ShowAllWebcams -> onAddItems(event.title, event.webcamIds)
             is ShowWebcam -> onUpdateItems(event.webcamIds, event.webcamId)
             is ShowSnowAlerts -> onRemoveItem(TrackId(event.resortId))
             is RefreshEvent -> onRefresh()
             is OfflineMapsEvent -> {
-                // Opens offline maps screen tracking with ski_resort_details as the source screen.
-                AnalyticsTracker3.openScreen("offline_maps", "ski_resort_details", null, 12, tracker.block)
+                // Opens the paywall for offline maps with ski_resort_details as the referrer.
+                tracker("offline_maps", "ski_resort_details")
             }
-            is FocusMapOnResort -> ScopeBuilders.start(
-                scope,
-                null,
-                null,
-                ResortSuspendBlock(event, repository, useCase, dataSource, null, 8.toByte()),
-                3,
+            is FocusMapOnResort -> scope.launch(
+                block = ResortSuspendBlock(event, repository, useCase, dataSource, null, 8.toByte()),
             )
             is ErrorEvent -> {
                 // Errors get only a generic short toast; the event carries no detail.

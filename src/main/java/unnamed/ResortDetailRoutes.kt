@@ -30,7 +30,8 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
             { name: String, ids: List<Long> -> navigateToWebcamOverviewScreen(navController, "$webcamsTitle $name", ids) },
             { ids: List<Long>, id: Long -> navigateToWebcamPagerScreen(navController, ids, id, null, null) },
             { id: Any -> go(SnowAlertsRoute(SnowAlertEvents.Source.SkiResortDetails, (id as TrackId).id)) },
-            {}, { _: String, _: String -> }, { _: Any -> }, { navController.popBackStack() },
+            {}, { feature: String, referrer: String -> go(PaywallRoute(PaywallOptions(feature, referrer))) }, // [resorts9] the offline maps' paywall
+            { _: Any -> }, { navController.popBackStack() },
         ).invoke(this, entry, currentComposer, 0)
     }
     builder.composable<SnowReportRoute> { entry ->

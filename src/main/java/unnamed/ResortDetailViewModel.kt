@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRemoteRepository
@@ -41,6 +42,7 @@ class ResortDetailViewModel(
     private val skiSyncRepository: SkiSyncRepository,
     private val weatherRepository: WeatherRepository,
     private val weatherRemoteRepository: WeatherRemoteRepository,
+    private val resources: Resources, // [resorts9] the price table's texts
 ) : ViewModel() {
     private val eventChannel = Channel<ResortDetailEvent>(Channel.BUFFERED)
 
@@ -77,7 +79,7 @@ class ResortDetailViewModel(
                 resort = info,
                 headline = ResortStateMachine.headline(info),
                 snowReport = report,
-                prices = ResortStateMachine.prices(info),
+                prices = ResortStateMachine.prices(info, resources),
                 weather = weather?.let(::FavoriteWeatherContainer),
                 webcams = stored.webcams,
                 webcamLines = ResortStateMachine.WebcamLines(ResortStateMachine.WEBCAM_LINES),

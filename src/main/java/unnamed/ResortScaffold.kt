@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -117,6 +118,12 @@ object ResortScaffold {
                 }
             }
             if (!state.webcams.isNullOrEmpty()) card("webcams_key") { WebcamSnowReportContent(state, send, 0) as Function3<Any?, Any?, Any?, Any?> }
+            // [resorts9] the prices card and the public activities, where ContentBuilderLambda case 3 adds them
+            if (ResortStateMachine.hasPrices(state.resort)) {
+                val uriHandler = LocalUriHandler.current
+                Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("prices_key")) { ResortPricesCard.Content(state.resort, state, uriHandler::openUri) }
+            }
+            if ((state.publicActivitiesState.activities?.itemCount ?: 0) > 0) card("public_activities") { SnowAlertIcon(state, 1) as Function3<Any?, Any?, Any?, Any?> }
             Column {
                 state.resort.panoramaUrl?.let { url -> entry(stringResource(R.string.title_piste_map), "resort_panorama") { send(ShowPanorama(url)) } }
                 entry(stringResource(R.string.snowalert_title), "resort_snow_alerts") { send(ShowSnowAlerts(resortId)) }

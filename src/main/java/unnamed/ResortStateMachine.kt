@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.res.Resources
+import com.brinefen.mobile.android.R
 import com.brinefen.mobile.shared.weather.core.model.Weather
+import java.text.NumberFormat
+import java.util.Currency
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -55,15 +59,29 @@ object ResortStateMachine {
         e.avalancheWarningServiceText, e.avalancheWarningLevel, e.timestamp,
     )
 
-    /** The day prices (1, 2 and 5 days) for adults and, where the resort names any, children. */
-    fun prices(info: ResortInfo): ResortPricesUiModel {
+    /**
+     * The day prices (1, 2 and 5 days) for adults and, where the resort names any, children, as the price table
+     * (PriceComposables.PriceBlock) shows them: [resorts9] the days' labels and each price in the resort's currency
+     * (none: an empty cell).
+     */
+    fun prices(info: ResortInfo, resources: Resources): ResortPricesUiModel {
+        val format = NumberFormat.getCurrencyInstance().apply {
+            runCatching { Currency.getInstance(info.pricesCurrency ?: "EUR") }.getOrNull()?.let { currency = it }
+        }
+        fun cells(prices: List<Float?>) = StableList<Any?>(prices.map { it?.let(format::format) })
         val child = listOf(info.oneDayPriceChild, info.twoDayPriceChild, info.fiveDayPriceChild)
         return ResortPricesUiModel(
-            StableList(listOf(1, 2, 5)),
-            StableList(listOf(info.oneDayPriceAdult, info.twoDayPriceAdult, info.fiveDayPriceAdult)),
-            if (child.all { it == null }) null else StableList(child),
+            StableList(listOf(1, 2, 5).map { resources.getQuantityString(R.plurals.resort_prices_days, it, it) }),
+            cells(listOf(info.oneDayPriceAdult, info.twoDayPriceAdult, info.fiveDayPriceAdult)),
+            if (child.all { it == null }) null else cells(child),
         )
     }
+
+    /** [resorts9] Whether the resort names any price (ContentBuilderLambda adds the prices card only then). */
+    fun hasPrices(info: ResortInfo): Boolean = listOf(
+        info.oneDayPriceAdult, info.twoDayPriceAdult, info.fiveDayPriceAdult, info.oneDayPriceChild, info.twoDayPriceChild,
+        info.fiveDayPriceChild,
+    ).any { it != null }
 
     fun headline(info: ResortInfo): ResortHeadlineUiModel = ResortHeadlineUiModel(
         info.name.orEmpty(),

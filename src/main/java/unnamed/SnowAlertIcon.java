@@ -1,12 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +40,7 @@ public final class SnowAlertIcon implements Function3 {
         // receiver type differs.
         switch (mode) {
             case 0: {
-                final ButtonState $receiver = (ButtonState)obj;
+                final BoxScope $receiver = (BoxScope)obj;
                 $receiver.getClass();
 
                 final Composer it = (Composer)obj2;
@@ -50,7 +53,7 @@ public final class SnowAlertIcon implements Function3 {
                     final Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // Center alignment with no child size propagation gives a box that centers the
                     // icon in the full area.
-                    final LayoutPolicy rememberStyle = ThemeDefaults.resolveProvider(Alignment.Companion.getCenter(), false);
+                    final MeasurePolicy rememberStyle = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashCode = it.getCompoundKeyHash();
                     final CompositionLocalMap sessionFactory2 = it.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(it, fillElement);
@@ -80,12 +83,12 @@ public final class SnowAlertIcon implements Function3 {
 
                     // The filled icon is shown when the alert is active and the outline icon
                     // otherwise, so the state flag alone picks the drawable.
-                    final Painter painter = PainterResources_androidKt.painterResource(state.isSnowAlertActivated ? com.brinefen.mobile.android.R.drawable.ic_snow_alert_24 : com.brinefen.mobile.android.R.drawable.ic_snow_alert_outline_24, 0, it);
+                    final Painter painter = PainterResources_androidKt.painterResource(state.isSnowAlertActivated() ? com.brinefen.mobile.android.R.drawable.ic_snow_alert_24 : com.brinefen.mobile.android.R.drawable.ic_snow_alert_outline_24, it, 0);
 
                     final Modifier companion = Modifier.Companion;
                     final float dimension = 24.0f;
                     final Modifier size = ComposeInterop.size(companion, dimension);
-                    ImageContent.ImagePainterContent(painter, null, size, 0L, it, 440, 8);
+                    ImageKt.Image(painter, null, size, null, null, 0.0f, null, it, 432, 120);
                     it.endNode();
                 }
                 else {
@@ -94,8 +97,7 @@ public final class SnowAlertIcon implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final LazyItemScope $receiver = (LazyItemScope)obj;
-                $receiver.getClass();
+                // The item's scope is not read (the written detail draws its list in a column, not a lazy list).
 
                 final int num$iv = (int)obj3;
                 final Composer it = (Composer)obj2;
@@ -104,7 +106,7 @@ public final class SnowAlertIcon implements Function3 {
                 // forced run skips.
                 final boolean flag = it.shouldExecute((num$iv & 0x11) != 16, num$iv & 0x1);
                 if (flag) {
-                    PublicActivitiesSection.Content(state.publicActivitiesState, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it, 0x30 | PublicActivitiesState.DEFAULT_MASK);
+                    PublicActivitiesSection.Content(state.getPublicActivitiesState(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it, 0x30);
                 }
                 else {
                     it.skipToGroupEnd();

@@ -764,7 +764,8 @@ class SkiAppComponent(val application: BaseApplication) :
     // --- resort detail, snow report, lift and piste detail [resortdetail] ---
     /** The resort detail over the ski database, the favourites, the resort data fetch and the weather layer (ResortDetailScreenFactory's place). */
     val resortDetailViewModelFactory = unnamed.ResortDetailViewModel.Factory { resortId, source ->
-        unnamed.ResortDetailViewModel(resortId, source, skiDatabase, favoriteResortsRepository, resortRemoteSource, skiSyncRepository, weatherRepository, weatherRemoteRepository)
+        unnamed.ResortDetailViewModel(resortId, source, skiDatabase, favoriteResortsRepository, resortRemoteSource, skiSyncRepository, weatherRepository, weatherRemoteRepository,
+            application.resources) // [resorts9]
     }
     val snowReportViewModelFactory = unnamed.SnowReportViewModel.Factory { resortId -> unnamed.SnowReportViewModel(resortId, skiDatabase) }
     /** A lift's and a piste's detail from the server's OSM features, their resort from the ski database. */
