@@ -158,3 +158,6 @@ object FavoritesListItems {
         adContent?.invoke()
     }
 }
+
+/** [resortlists9] The favourites list's events of the tree (ResortClick): a marker type. */
+interface FavoritesEvent

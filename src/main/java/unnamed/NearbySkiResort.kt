@@ -7,21 +7,9 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.brinefen.mobile.android.R
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -102,21 +90,6 @@ class SkiResortSectionsViewModel(
 
     /** [favhome2] The home's nearby prompt: shows the nearby ski resort (the favourites settings' switch, turned on). */
     fun showNearby() { viewModelScope.launch { nearbySetting.setFlagA(true) } }
-}
-
-/** [resortlists] The nearby ski resort card: a progress bar while loading, else the resort's name and distance; a tap opens it. */
-@Composable
-fun NearbySkiResortCard(state: NearbySkiResortState, onResortClick: (ResortId) -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
-        Text(stringResource(R.string.title_nearby_ski_resort), style = MaterialTheme.typography.labelLarge)
-        when (state) {
-            NearbySkiResortLoading -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 8.dp))
-            is NearbySkiResortLoaded -> Column(Modifier.fillMaxWidth().clickable { onResortClick(state.resort.id) }.padding(top = 8.dp)) {
-                Text(state.resort.name.orEmpty())
-                Text(formatDistance(state.distanceMeters), style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
 }
 
 /** Under a kilometre in metres, else in whole kilometres. */

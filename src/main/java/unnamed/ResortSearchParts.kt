@@ -203,3 +203,6 @@ fun LoadingContent() = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.
 
 @Composable
 fun EmptyResortsMessage(messageRes: Int) = Text(stringResource(messageRes), Modifier.fillMaxWidth().padding(16.dp))
+
+/** [resortlists9] The search screen's actions of the tree (OnSearchFilterClick, OnMapResortClick): a marker type. */
+interface SearchFilterAction

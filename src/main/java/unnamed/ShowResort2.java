@@ -19,8 +19,7 @@ public final class ShowResort2 implements ResortKey {
         if (!(obj instanceof ShowResort2)) {
             return false;
         }
-        // Ids are compared through TrackId so they match hashing and formatting.
-        return TrackId.areEqual(this.resortId, ((ShowResort2) obj).resortId);
+        return this.resortId == ((ShowResort2) obj).resortId; // [resortlists9] the id value class's equality
     }
 
         @Override
@@ -30,6 +29,6 @@ public final class ShowResort2 implements ResortKey {
 
         @Override
     public String toString() {
-        return StringHelpers.concat("ShowResort(resortId=", TrackId.format(this.resortId), ")");
+        return "ShowResort(resortId=TrackId(id=" + this.resortId + "))"; // [resortlists9] as the id value class prints
     }
 }

@@ -114,7 +114,7 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
             }
         }
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                nearby?.let { item(key = "nearby") { NearbySkiResortCard(it, onResortClick) } } // [resortlists]
+                nearby?.let { item(key = "nearby") { NearbySkiResortContent(it, onEvent, NearbySkiResortOptions(), 0)(this) } } // [resortlists9] the tree's card
                 FavoritesSectionBuilder(null, favoritesState, null, onEvent, null, null, recommended ?: ResortsNotLoaded(false, true), showAds, adState,
                     R.string.title_popular_ski_resorts).invoke(this) // [ads3] the ad slot among the favourite rows: only with favourites, only showAds
                 if (state == null) return@LazyColumn
