@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import timber.log.Timber
 import org.maplibre.android.geometry.LatLng
 import stubs.maps.MapRenderer
@@ -63,14 +64,17 @@ class ResortListsTest : WindowsScreenTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // [resortlists9] as the start command draws: a card that animates while waiting never lets the looper idle
     fun theHomeSyncsTheResortsAndShowsTheOneNearestToTheDevice() {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationManager = application.getSystemService(LocationManager::class.java)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(position(47.30, 13.00))
         runBlocking { app.nearbyResortSetting.setFlagA(true) }
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        // [resortlists9] No position yet: the card waits under its title (its placeholder), the home keeps running.
+        awaitText("Nearby ski resort")
+        shadowOf(locationManager).simulateLocation(position(47.30, 13.00))
         // Seetal (47.35, 13.10) is the stored resort nearest to the device, once the sync stored the resorts.
         awaitText("Seetal")
         assertTrue(texts().toString(), "Nearby ski resort" in texts() && "9 km" in texts())
@@ -79,7 +83,7 @@ class ResortListsTest : WindowsScreenTestBase() {
         assertTrue(server.requestUrlLog.any { it.startsWith("GET /api/apps/ski/v2/resorts/data") })
 
         // The device moves beside Grauhorn: the card follows.
-        shadowOf(locationManager).simulateLocation(position(46.06, 7.60))
+        shadowOf(locationManager).simulateLocation(position(46.06, 7.60).apply { time += 61_000; elapsedRealtimeNanos += 61_000_000_000 }) // past the updates' 60 s interval
         awaitText("Grauhorn")
         awaitGone("Seetal")
     }
