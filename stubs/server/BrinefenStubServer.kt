@@ -747,6 +747,27 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             } })) })
         }
         // --- end [activities7] ---
+        // --- [maps10] the map catalog: base maps (the satellite map pro-only) and their overlays (the slope pro-only) ---
+        route("GET", "${api}maps/v2/catalog") { _ ->
+            fun style(id: String, name: String, proOnly: Boolean, file: String) = buildJsonObject {
+                put("id", id); put("name", name); put("description", "$name map"); put("copyright", "© OpenStreetMap contributors")
+                put("coverage", "Worldwide"); put("coverage_code", "world"); put("style_url", "https://tiles.brinefen.at/styles/$file/style.json")
+                put("thumb_url", "https://vcdn.brinefen.at/images/apps/maps/$file.jpg"); put("raster_url", JsonNull); put("is_pro_only", proOnly)
+                put("zoom_level_pro_overlay", JsonNull); putJsonArray("overlays") { add(JsonPrimitive("slope")); add(JsonPrimitive("contours")) }
+                put("bbox", JsonNull); put("pro_overlays", JsonNull); put("allow_offline_downloading", !proOnly); put("bounding_polygons", JsonNull)
+            }
+            fun overlay(id: String, name: String, proOnly: Boolean) = buildJsonObject {
+                put("id", id); put("name", name); put("description", "$name overlay"); put("is_pro_only", proOnly)
+                put("thumb_url", "https://vcdn.brinefen.at/images/apps/maps/map_overlay_$id.jpg"); putJsonArray("layers") {}; put("toggle", JsonNull)
+            }
+            ok(buildJsonObject {
+                put("version", "2026.12")
+                putJsonArray("maps") { add(style("brinefenOSMWinter", "Winter", false, "brinefen-ski-osm-new")); add(style("stadiaSat", "Satellite", true, "brinefen-ski-sat-new")) }
+                putJsonArray("overlays") { add(overlay("slope", "Slope", true)); add(overlay("contours", "Contour lines", false)) }
+                putJsonArray("sources") { add(buildJsonObject { put("id", "brinefen"); put("version", "2026.12"); put("estimated_tile_size", 18000) }) }
+            })
+        }
+        // --- end [maps10] ---
         // [activities6] a track recorded logged out, sent without an account: kept as sent
         route("POST", "${api}ski/v2/activities/anonymous") { c -> anonymousTracks += c.json(); ok(buildJsonObject { put("success", true) }) }
         // [activities6] an activity's geo objects: the server's objects whose height the activity's track spans (lowest to

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps a set of overlay ids, so an id cannot appear twice.
  */
-data class LifetimeProMapOverlays(val ids: Set<Int>)
+data class LifetimeProMapOverlays(val ids: Set<MapOverlayId>)

@@ -8,11 +8,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.brinefen.mobile.android.R
-import unnamed.ApiResponse
-import com.skydoves.sandwich.retrofit.statusCode
+import result.ApiResult as ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -36,6 +37,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.Optional
 import java.util.concurrent.ConcurrentHashMap
+import org.maplibre.android.geometry.LatLng
 
 class MapDefinitionsRepository(
     private val context: Context,
@@ -43,10 +45,12 @@ class MapDefinitionsRepository(
     private val remoteApi: ContentService,
     private val scope: CoroutineScope,
     private val settings: DefaultMapStyleId,
-    private val networkComponent: ReferenceTable,
     localizationOverride: Optional<MapStyleOverrides>,
-) : SessionProvider3, EntryStore, DefaultLifecycleObserver {
-    private val dataStore = context.mapdefinitionsStore
+) : SessionProvider3, DefaultLifecycleObserver {
+    // One store per repository (the program makes one repository): a corrupt file is replaced by empty preferences.
+    private val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
+        corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
+    ) { context.preferencesDataStoreFile("MapdefinitionsStore") }
 
     private val json = Json {
         ignoreUnknownKeys = true
@@ -54,52 +58,55 @@ class MapDefinitionsRepository(
     }
 
     private val mapOverlayCategories = listOf(
-        FetchResult(
-            id = MapLayerId.Webcams,
-            labelRes = R.string.title_webcams,
-            previewImageUrl = "https://vcdn.brinefen.at/images/apps/maps/map_overlay_webcam.jpg",
+        StaticOverlayDefinition(
+            overlay = MapLayerId.Webcams,
+            nameRes = R.string.title_webcams,
+            thumbUrl = "https://vcdn.brinefen.at/images/apps/maps/map_overlay_webcam.jpg",
+            isProOnly = false, // [maps10] no paywall feature names it (MapEventHandler)
         ),
-        FetchResult(
-            id = MapLayerId.WeatherRadar,
-            labelRes = R.string.pro_feature_inca_maps_title,
-            labelSubtitle = R.string.worldwide,
-            previewImageUrl = "https://vcdn.brinefen.at/images/apps/maps/radar-thumbnail.jpg",
+        StaticOverlayDefinition(
+            overlay = MapLayerId.WeatherRadar,
+            nameRes = R.string.pro_feature_inca_maps_title,
+            coverageRes = R.string.worldwide,
+            thumbUrl = "https://vcdn.brinefen.at/images/apps/maps/radar-thumbnail.jpg",
         ),
-        FetchResult(
-            id = MapLayerId.AvalancheWarnings,
-            labelRes = R.string.title_avalanche_warning,
-            previewImageUrl = "https://vcdn.brinefen.at/images/apps/maps/map_overlay_avalanche.jpg",
+        StaticOverlayDefinition(
+            overlay = MapLayerId.AvalancheWarnings,
+            nameRes = R.string.title_avalanche_warning,
+            thumbUrl = "https://vcdn.brinefen.at/images/apps/maps/map_overlay_avalanche.jpg",
         ),
-        FetchResult(
-            id = MapLayerId.Pois,
-            labelRes = R.string.title_highlights,
-            previewImageUrl = "https://vcdn.brinefen.at/images/apps/maps/map_overlay_public_pois.jpg",
+        StaticOverlayDefinition(
+            overlay = MapLayerId.Pois,
+            nameRes = R.string.title_highlights,
+            thumbUrl = "https://vcdn.brinefen.at/images/apps/maps/map_overlay_public_pois.jpg",
+            isProOnly = false, // [maps10] no paywall feature names it (MapEventHandler)
         ),
-        FetchResult(
-            id = MapLayerId.Temperature,
-            labelRes = R.string.title_temperature,
-            labelSubtitle = R.string.title_region_austria,
-            regionBounds = austriaRegionBounds,
+        StaticOverlayDefinition(
+            overlay = MapLayerId.Temperature,
+            nameRes = R.string.title_temperature,
+            coverageRes = R.string.title_region_austria,
+            coverageOutline = austriaRegionBounds,
         ),
-        FetchResult(
-            id = MapLayerId.SnowForecast,
-            labelRes = R.string.pro_feature_snow_forecast_title,
-            labelSubtitle = R.string.title_region_alps,
-            regionBounds = alpsRegionBounds,
+        StaticOverlayDefinition(
+            overlay = MapLayerId.SnowForecast,
+            nameRes = R.string.pro_feature_snow_forecast_title,
+            coverageRes = R.string.title_region_alps,
+            coverageOutline = alpsRegionBounds,
         ),
-        FetchResult(
-            id = MapLayerId.SnowHeight,
-            labelRes = R.string.title_snow_height,
-            labelSubtitle = R.string.title_region_alps,
-            regionBounds = alpsRegionBounds,
+        StaticOverlayDefinition(
+            overlay = MapLayerId.SnowHeight,
+            nameRes = R.string.title_snow_height,
+            coverageRes = R.string.title_region_alps,
+            coverageOutline = alpsRegionBounds,
         ),
     )
 
     /**
-     * Every emission of the network state maps to the same fixed overlay list.
+     * The app's own overlays, named from their string resources.
      */
-    private val availableOverlays: Flow<List<FetchResult>> = networkComponent.state
-        .map { mapOverlayCategories }
+    private val availableOverlays: Flow<List<MapOverlay2>> = flowOf(mapOverlayCategories.map {
+        MapOverlay2(it.overlay.id, context.getString(it.nameRes), it.coverageRes?.let(context::getString), it.coverageOutline, "", it.isProOnly, it.thumbUrl, emptyList(), emptyList())
+    })
 
     /**
      * The seed is read synchronously so value is a decoded catalog from the first read; an absent
@@ -110,7 +117,7 @@ class MapDefinitionsRepository(
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, runBlocking { decodeCatalog(dataStore.data.first()) })
 
-    private val localization = localizationOverride.orElse(MapStyleOverrides(emptyMap(), emptyMap(), emptyMap()))
+    private val localization = localizationOverride.orElse(MapStyleOverrides(emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>()))
 
     private val overlaysState: StateFlow<List<MapStyle>> = rawDefinitionsState
         .map { parseDefinitions(it) }
@@ -120,7 +127,8 @@ class MapDefinitionsRepository(
         .map { preferences -> preferences[ENABLED_OVERLAYS_KEY].orEmpty() }
         .stateIn(scope, SharingStarted.Eagerly, emptySet())
 
-    private val versionFlow = rawDefinitionsState.mapState { it.version }
+    private val versionFlow: StateFlow<String?> = rawDefinitionsState.map { it.version }
+        .stateIn(scope, SharingStarted.Eagerly, rawDefinitionsState.value.version)
 
     /**
      * The stored selection falls back to the same default id used for the initial selection below.
@@ -130,65 +138,53 @@ class MapDefinitionsRepository(
         .stateIn(scope, SharingStarted.Eagerly, MapStyleId("brinefenOSMWinter"))
 
     /**
-     * The raw catalog is combined only so a catalog change re-emits; its value is ignored. If the
-     * selected id is not among the styles, the first style is used, and with no styles the
-     * selection holds null.
+     * The chosen style with its catalog overlays and the app's own. If the selected id is not
+     * among the styles, the first style is used, and with no styles the selection holds null.
      */
-    private val definitionsState: StateFlow<MapSelection> = combine(
+    private val definitionsState: StateFlow<OverlaySelection?> = combine(
         rawDefinitionsState,
         selectedStyleId,
         overlaysState,
         enabledOverlayIds,
         availableOverlays,
-    ) { _, selectedId, styles, enabledIds, overlays ->
-        MapSelection(
-            styles.firstOrNull { it.id == selectedId.value } ?: styles.firstOrNull(),
-            overlays.filter { it.id.name in enabledIds },
-        )
+    ) { catalog, selectedId, styles, enabledIds, overlays ->
+        if (styles.isEmpty()) null
+        else OverlaySelectionBuilder().buildOverlayEntries(catalog, selectedId, styles, enabledIds.map(::MapOverlayId).toSet(), overlays)
     }.stateIn(
         scope,
         SharingStarted.Eagerly,
-        MapSelection(
-            overlaysState.value.firstOrNull { it.id == "brinefenOSMWinter" } ?: overlaysState.value.firstOrNull(),
-            emptyList(),
-        ),
+        null,
     )
 
     private val styleCache = ConcurrentHashMap<String, MapStyleSpecResponse>()
-    private val layerCache = ConcurrentHashMap<String, TileSourceSpec>()
+    private val layerCache = ConcurrentHashMap<String, TileSourceSpecResponse>()
 
     /**
-     * Each distinct style triggers a sequential load of every tile URL; failed loads are dropped,
-     * so the map holds only URLs that resolved, keyed by URL in their original order.
+     * Each distinct style triggers a sequential load of every tile source its style JSON names;
+     * failed loads are dropped, so the map holds only URLs that resolved, keyed by URL in their
+     * original order. Loaded only while someone collects it.
      */
-    private val styleState: StateFlow<Map<String, TileSourceSpec>> = definitionsState
-        .map { it.style }
+    private val styleState: StateFlow<Map<String, TileSourceSpecResponse>> = definitionsState
+        .map { it?.mapType }
         .distinctUntilChanged()
         .map { style ->
-            val builder = LinkedHashMap<String, TileSourceSpec>()
-            for (tile in style?.tileUrls.orEmpty()) {
-                load(tile.url).getOrNull()?.let { builder[tile.url] = it }
+            val builder = LinkedHashMap<String, TileSourceSpecResponse>()
+            val sources = style?.let { save(it.styleUrl).getOrNull() }?.sources?.values.orEmpty()
+            for (url in sources.mapNotNull { it?.url }) {
+                load(url).getOrNull()?.let { builder[url] = it }
             }
             return@map builder
         }
         .distinctUntilChanged()
-        .stateIn(scope, SharingStarted.Eagerly, emptyMap())
+        .stateIn(scope, SharingStarted.Lazily, emptyMap())
 
     companion object {
-        // A corrupt store file is replaced by empty preferences, so the catalog and selections
-        // reset rather than failing reads.
-        private val Context.mapdefinitionsStore: DataStore<Preferences> by preferencesDataStore(
-            name = "MapdefinitionsStore",
-            corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
-            produceMigrations = { emptyList() },
-        )
-
-        private val CATALOG_KEY = stringPreferencesKey("map_catalog")
-        private val SELECTED_STYLE_KEY = stringPreferencesKey("selected_style")
+        private val CATALOG_KEY = stringPreferencesKey("KEY_JSON_MAP_RESPONSE")
+        private val SELECTED_STYLE_KEY = stringPreferencesKey("KEY_CURRENT_MAP_ID")
         private val ENABLED_OVERLAYS_KEY = stringSetPreferencesKey("enabled_overlays")
     }
 
-    override val debugOverlays: StateFlow<Map<String, TileSourceSpec>>
+    override val debugOverlays: StateFlow<Map<String, TileSourceSpecResponse>>
         get() = styleState
 
     /**
@@ -213,7 +209,7 @@ class MapDefinitionsRepository(
         }
     }
 
-    override val styleUrl: StateFlow<MapSelection>
+    override val styleUrl: StateFlow<OverlaySelection?>
         get() = definitionsState
 
     /**
@@ -229,9 +225,9 @@ class MapDefinitionsRepository(
         }
         // The etag is null when the response carries no such header.
         val etag = response.raw().headers["etag"]
-        RawResource(text = body, etag = etag)
+        RawResource(body = body, etag = etag)
     }.onFailure { throwable ->
-        Timber.k("Unable to fetch raw resource url=%s", throwable, url)
+        Timber.w(throwable, "Unable to fetch raw resource url=%s", url)
     }
 
     override suspend fun fetchBytes(url: String): Result<ByteArray> = runCatching {
@@ -243,13 +239,13 @@ class MapDefinitionsRepository(
         }
         bytes
     }.onFailure { throwable ->
-        Timber.k("Unable to fetch raw bytes url=%s", throwable, url)
+        Timber.w(throwable, "Unable to fetch raw bytes url=%s", url)
     }
 
     /**
      * Returns null when no entry has this id.
      */
-    override fun resolveKey(styleId: String): String? = listEntries()
+    override fun resolveKey(styleId: String): String? = rawDefinitionsState.value.tileSourceMetadata.orEmpty()
         .firstOrNull { it.id == styleId }
         ?.version
 
@@ -262,18 +258,16 @@ class MapDefinitionsRepository(
                 scope.launch {
                     dataStore.edit { preferences -> preferences[CATALOG_KEY] = json.encodeToString(response.data) }
                 }
-                Timber.b("Update map version: ${versionFlow.value} -> ${response.data.version}")
+                Timber.d("Update map version: ${versionFlow.value} -> ${response.data.version}")
             }
 
-            is ApiResponse.Failure.Error -> {
-                Result.failure(IOException("Map catalog request failed: ${response.statusCode}"))
+            is ApiResponse.Error -> {
+                Result.failure(response.cause ?: IOException("Map catalog request failed: ${response.code}"))
             }
-
-            is ApiResponse.Failure.Exception -> Result.failure(response.throwable)
         }
     }
 
-    override fun listEntries(): List<MapStyleDto> = rawDefinitionsState.value.entries ?: emptyList()
+    override fun listEntries(): List<MapStyleDto> = rawDefinitionsState.value.maps
 
     /**
      * Only successes are cached, so a failed URL is requested again on the next call. Two
@@ -284,41 +278,33 @@ class MapDefinitionsRepository(
         if (cached != null) {
             return Result.success(cached)
         }
-        val result: Result<MapStyleSpecResponse> = when (val response = remoteApi.getStyleSpec(url)) {
+        val result: Result<MapStyleSpecResponse> = when (val response = remoteApi.loadStyle(url)) {
             is ApiResponse.Success -> {
                 val data = response.data
-                if (data is MapStyleSpecResponse) {
-                    Result.success(data)
-                } else {
-                    Result.failure(IOException("Response body missing (HTTP ${response.statusCode.code})"))
-                }
+                Result.success(data)
             }
 
-            is ApiResponse.Failure.Error -> {
-                val code = response.statusCode.code
-                // This cast assumes the failure payload is a Retrofit Response and throws
-                // otherwise.
-                val payload = response.payload as Response<*>
-                Result.failure(createHttpException(code, payload.errorBody(), payload.raw()))
+            is ApiResponse.Failure -> {
+                val code = response.code
+                // No HTTP answer (code -1, -2): the cause itself; else the answer's status and body.
+                Result.failure(response.throwable?.takeIf { code < 0 } ?: IOException("HTTP $code: ${response.errorBody}"))
             }
-
-            is ApiResponse.Failure.Exception -> Result.failure(mapException(response.throwable))
         }
         // IO and wrapped failures are logged at one level, anything else at another.
         return result.onSuccess { styleCache[url] = it }.onFailure { throwable ->
             when (throwable) {
-                is IOException, is WrappedException -> Timber.a(
-                    "Unable to get map style for url=%s", throwable, url
+                is IOException, is WrappedException -> Timber.i(
+                    throwable, "Unable to get map style for url=%s", url
                 )
 
-                else -> Timber.k("Unable to get map style for url=%s", throwable, url)
+                else -> Timber.w(throwable, "Unable to get map style for url=%s", url)
             }
         }
     }
 
-    override fun createRequest(f: MapOverlayType): Flow<Boolean> {
+    override fun createRequest(f: MapOverlayId): Flow<Boolean> {
         return definitionsState
-            .map { state -> state.overlays.any { it.id == f.layerId } }
+            .map { state -> state?.overlays.orEmpty().any { it.overlay.id == f && it.selected } }
             .distinctUntilChanged()
     }
 
@@ -327,12 +313,12 @@ class MapDefinitionsRepository(
     /**
      * Like save, only successful tile sources are cached.
      */
-    override suspend fun load(url: String): Result<TileSourceSpec> {
+    override suspend fun load(url: String): Result<TileSourceSpecResponse> {
         val cached = layerCache[url]
         if (cached != null) {
             return Result.success(cached)
         }
-        val result = remoteApi.getTileSource(url)
+        val result = remoteApi.loadTileSource(url)
         if (result.isSuccess) {
             layerCache[url] = result.getOrThrow()
         }
@@ -341,7 +327,7 @@ class MapDefinitionsRepository(
 
     @Throws(IOException::class)
     private suspend fun fetchRaw(url: String): Response<ResponseBody> {
-        val response = remoteApi.getRawResource(url)
+        val response = remoteApi.loadDetails(url)
         // Non-2xx responses become an IOException here, so callers see only successful bodies.
         if (!response.raw().isSuccessful) {
             throw IOException("Failed to fetch raw resource $url: ${response.raw().code}")
@@ -350,37 +336,37 @@ class MapDefinitionsRepository(
     }
 
     private fun parseDefinitions(rb: MapCatalogResponse): ArrayList<MapStyle> {
-        val result = ArrayList<MapStyle>(rb.styles.size)
-        for (definition in rb.styles) {
-            val id = definition.id
-            val tileUrls = definition.tileUrls?.map { TileUrl(it) }
-            // Each stored point is [x, y]; pairs are built as (y, x)
-            val coverage = definition.coverage?.map { polygon ->
-                CoveragePolygon(polygon.map { point -> Pair(point[1], point[0]) })
+        val result = ArrayList<MapStyle>(rb.maps.size)
+        for (definition in rb.maps) {
+            val id = MapStyleId(definition.id)
+            // Each stored point is [lon, lat]; a polygon's first ring is its outline.
+            val coverage = definition.boundingPolygons?.mapNotNull { polygon ->
+                polygon.firstOrNull()?.let { ring -> MapStylePolygon(ring.map { point -> LatLng(point[1], point[0]) }) }
             }
             // Localization overrides take precedence over catalog values; a name override is a
             // string resource resolved through the context.
-            val override = localization.nameOverrides[MapStyleId(id)]
+            val override = localization.nameResById[id] as Int?
             val resolvedName = override?.let(context::getString) ?: definition.name
-            val previewUrl = localization.previewUrlOverrides[MapStyleId(id)] ?: definition.previewUrl
-            val resolvedTileUrls = localization.tileUrlOverrides[MapStyleId(id)] ?: tileUrls
+            val styleUrl = localization.styleUrlsById[id] as String? ?: definition.styleUrl
+            @Suppress("UNCHECKED_CAST")
+            val overlays = localization.overlayIdsById[id] as List<MapOverlayId>? ?: definition.overlays?.map(::MapOverlayId)
             result.add(
                 MapStyle(
                     id,
                     resolvedName,
-                    definition.styleUrl,
                     definition.description,
-                    definition.attribution,
                     definition.copyright,
-                    previewUrl,
-                    definition.legendUrl,
-                    definition.infoUrl,
-                    definition.isPremium,
-                    definition.maxZoom,
-                    resolvedTileUrls,
-                    definition.languages,
-                    definition.regions,
-                    definition.isDefault,
+                    definition.coverage,
+                    definition.coverageCode,
+                    styleUrl,
+                    definition.thumbUrl,
+                    definition.rasterUrl,
+                    definition.isProOnly,
+                    definition.zoomLevelProOverlay,
+                    overlays,
+                    definition.bbox?.map { it.toDouble() },
+                    definition.proOverlays?.map(::MapOverlayId),
+                    definition.allowOfflineDownloading,
                     coverage,
                 )
             )

@@ -1,9 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+
+/** [maps10] The map's events are the layer panel's (its eventSink). */
+typealias MapEvent = MapPickerEvents
 
 /**
  * Handles map screen events: selection, map type and overlay toggles,
@@ -11,21 +15,21 @@ import kotlinx.coroutines.launch
  */
 class MapEventHandler(
     private val scope: CoroutineScope,
-    private val layerController: TourSyncCoordinator,
-    private val layers: ArrayList<MapTypeItem>,
-    private val dispatcher: MutableFlowSource,
-    private val overlays: ArrayList<OverlayItem>,
-    private val mapController: EventListener5,
-    private val loadingState: MutableState<Any?>,
-    private val selectedItem: MutableState<Any?>,
-    private val warningDismissed: MutableState<Any?>,
-    private val ioContext: StateHolder7,
+    private val layerController: MapLayerController,
+    private val layers: List<MapItem>,
+    private val dispatcher: MutableSharedFlow<Any>,
+    private val overlays: List<OverlayItem>,
+    private val mapController: MapCamera,
+    private val loadingState: MutableStateFlow<Boolean>,
+    private val selectedItem: MutableStateFlow<LegendCategory?>,
+    private val warningDismissed: MutableStateFlow<Boolean>,
+    private val ioContext: AvalancheSetting,
     private val hasFullAccess: Boolean,
-    private val selectedStation: MutableState<Any?>,
-    private val mapState: ValueProvider2,
-    private val isGuest: Boolean,
-    private val isAvalancheEnabled: ValueProvider2,
-    private val selectedTrails: MutableState<Any?>,
+    private val selectedStation: MutableStateFlow<MapStyleId?>,
+    private val mapState: StateFlow<List<MapStyle>>,
+    private val forecastsEnabled: Boolean,
+    private val isAvalancheEnabled: StateFlow<Boolean>,
+    private val selectedTrails: StateFlow<OverlaySelection?>,
 ) : (MapEvent) -> Unit {
     /**
      * Each branch returns early on unknown ids, so a click on an item missing from the current
@@ -33,14 +37,14 @@ class MapEventHandler(
      */
     override fun invoke(event: MapEvent) {
         when (event) {
-            CloseEvent -> {
+            MapPickerEvents.Dismiss -> {
                 loadingState.value = false
                 selectedItem.value = null
             }
 
-            is SelectItemEvent -> selectedItem.value = event.item
-            ClearSelectionEvent -> selectedItem.value = null
-            ConfirmAvalancheWarningEvent -> {
+            is MapPickerEvents.ShowLegend -> selectedItem.value = event.category
+            MapPickerEvents.LegendDismiss -> selectedItem.value = null
+            MapPickerEvents.AvalancheDisclaimerAccept -> {
                 // Confirming enables avalanche data on the IO holder in the background but shows
                 // the overlay immediately, without waiting for that launch to finish.
                 warningDismissed.value = false
@@ -50,8 +54,8 @@ class MapEventHandler(
                 layerController.setMapOverlayVisible("avalanche-warnings", true)
             }
 
-            DismissAvalancheWarningEvent -> warningDismissed.value = false
-            MapSelectionEvent -> {
+            MapPickerEvents.AvalancheDisclaimerDismiss -> warningDismissed.value = false
+            MapPickerEvents.MapSelection -> {
                 MapLayers.handleMapSelection(
                     hasFullAccess,
                     selectedStation,
@@ -64,33 +68,32 @@ class MapEventHandler(
                 selectedStation.value = null
             }
 
-            is MapTypeClickEvent -> {
-                val im = layers.find { it.id == event.id } ?: return
+            is MapPickerEvents.StyleClick -> {
+                val im = layers.find { it.id == event.item.id } ?: return
                 // Both the menu item and the matching style must exist; if either lookup misses,
                 // the click is ignored.
-                val wn = (mapState.value as List<MapStyle>)
-                    .find { it.id == event.id }
+                val wn = mapState.value
+                    .find { it.id.value == event.item.id }
                     ?: return
-                if (im.isLocked) {
+                if (im.showProBadge) {
                     // For a locked type, the wanted style is remembered before the paywall is
                     // shown, so a later selection event can apply it.
-                    selectedStation.value = wn.id?.let { MapStyleId(it) }
-                    dispatcher.tryEmit(ShowPaywallEvent("satellite_map"))
+                    selectedStation.value = wn.id
+                    dispatcher.tryEmit(MapPaywallEvent("satellite_map"))
                 } else if (!im.isSelected) {
                     MapLayers.switchMapType(mapController, layerController, dispatcher, wn)
                 }
             }
 
-            is OverlayClickEvent -> {
-                val hm = overlays.find { it.id == event.id } ?: return
+            is MapPickerEvents.OverlayClick -> {
+                val hm = overlays.find { it.id == event.item.id } ?: return
                 val a = hm.id
-                // Signed-in users cannot toggle forecast layers through this event; only guests
-                // get past this check.
-                if (!isGuest && a in MapLayers.forecastLayers.map { it.id }) {
+                // Forecast overlays can't be switched while forecasts are off.
+                if (!forecastsEnabled && a in MapLayers.forecastLayers.map { it.value }) {
                     return
                 }
                 // Locked overlays open the paywall for their feature instead of toggling
-                if (hm.isLocked) {
+                if (hm.showProBadge) {
                     val paywallFeature = when (a) {
                         "slope" -> "slope_overlay"
                         "avalanche-warnings" -> "avalanche_overlay"
@@ -100,14 +103,14 @@ class MapEventHandler(
                         else -> null
                     }
 
-                    paywallFeature?.let { dispatcher.tryEmit(ShowPaywallEvent(it)) }
+                    paywallFeature?.let { dispatcher.tryEmit(MapPaywallEvent(it)) }
                     return
                 }
                 if (!hm.isEnabled) {
                     // The first enable of avalanche warnings while the setting is off shows the
                     // notice instead of the overlay; ConfirmAvalancheWarningEvent then turns it
                     // on.
-                    if (a == "avalanche-warnings" && !(isAvalancheEnabled.value as Boolean)) {
+                    if (a == "avalanche-warnings" && !isAvalancheEnabled.value) {
                         warningDismissed.value = true
                         return
                     }
@@ -116,7 +119,7 @@ class MapEventHandler(
                 if (!hm.isEnabled) {
                     // Example: enabling "snow-forecast" hides every other forecast layer but
                     // leaves non-forecast overlays untouched.
-                    val snowCoverOverlays = MapLayers.forecastLayers.map { it.id }
+                    val snowCoverOverlays = MapLayers.forecastLayers.map { it.value }
                     if (a in snowCoverOverlays) {
                         snowCoverOverlays.filter { it != a }
                             .forEach { layerController.setMapOverlayVisible(it, false) }
@@ -124,13 +127,13 @@ class MapEventHandler(
                 }
                 if (!hm.isEnabled) {
                     val cameraState = mapController.cameraState.value
-                    val allTrails = selectedTrails.value as ListHolder3
-                    val trail = allTrails.items.find { trailItem -> trailItem.layer.id == a }
+                    val allTrails = selectedTrails.value ?: return
+                    val trail = allTrails.overlays.find { trailItem -> trailItem.overlay.id.value == a }
                     if (trail != null) {
                         // A zoom is emitted only when the trail's layer lies outside the current
                         // camera bounds and has a coverage outline.
                         val trailHavingOutside =
-                            trail.layer.takeUnless { SceneUtils.isPointInArea(it, cameraState.bounds) }
+                            trail.overlay.takeUnless { MapStyleFinder.isInBounds(it, cameraState.bounds) }
                         trailHavingOutside?.coverageOutline
                             ?.let { MapStyleFinder.boundsOf(it) }
                             ?.let {

@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.maplibre.android.geometry.LatLngBounds
+
 object MapLayers {
 
-    val baseMapLayers: List<IdFormatter> =
-        ListFactory.of(IdFormatter("brinefenOSMWinter"), IdFormatter("stadiaSat"))
+    val baseMapLayers: List<MapStyleId> =
+        listOf(MapStyleId("brinefenOSMWinter"), MapStyleId("stadiaSat"))
 
     val overlayLayers: List<MapOverlayId> =
-        ListFactory.of(
+        listOf(
             MapOverlayId("slope"),
             MapOverlayId("avalanche-warnings"),
             MapOverlayId("webcams"),
@@ -14,7 +19,7 @@ object MapLayers {
         )
 
     val forecastLayers: List<MapOverlayId> =
-        ListFactory.of(
+        listOf(
             MapOverlayId("snow-forecast"),
             MapOverlayId("snow-height"),
             MapOverlayId("weather-radar"),
@@ -23,18 +28,18 @@ object MapLayers {
 
     fun handleMapSelection(
         enabled: Boolean,
-        selectedState: MutableValue<IdFormatter?>,
-        layersState: StateHolder<List<MapStyle>>,
-        listener: Webcams,
-        coordinator: DragState,
-        flowSource: SendEventAction,
+        selectedState: MutableStateFlow<MapStyleId?>,
+        layersState: StateFlow<List<MapStyle>>,
+        listener: MapCamera,
+        coordinator: MapLayerController,
+        flowSource: MutableSharedFlow<Any>,
     ) {
         // A null selection means nothing is pending, so returning here leaves state untouched.
         val value = selectedState.value?.value ?: return
         // While disabled the pending selection is kept, so it is applied once enabling resumes.
         if (!enabled) return
 
-        val style = layersState.value.firstOrNull { it.styleId == value }
+        val style = layersState.value.firstOrNull { it.id.value == value }
         if (style != null) {
             switchMapType(listener, coordinator, flowSource, style)
         }
@@ -44,61 +49,59 @@ object MapLayers {
     }
 
     fun switchMapType(
-        listener: Webcams,
-        coordinator: DragState,
-        flowSource: SendEventAction,
+        listener: MapCamera,
+        coordinator: MapLayerController,
+        flowSource: MutableSharedFlow<Any>,
         style: MapStyle,
     ) {
-        val state = listener.state.value
-        // Assumes the listener state is a SelectBlock; any other state throws ClassCastException.
-        val bounds = (state as SelectBlock).bounds
+        val state = listener.cameraState.value
+        val bounds = state.bounds
 
         // When the style does not cover the visible bounds, the candidate whose center is nearest
         // the current view's center is emitted so the view can move there.
-        if (!CursorUtil.coversBounds(style, bounds)) {
-            val candidates = CursorUtil.boundsOf(style)
+        if (!MapStyleFinder.coversBounds(style, bounds)) {
+            val candidates = MapStyleFinder.boundsOf(style)
             val index =
                 candidates.minByOrNull {
-                    val polygonCenter = CoroutineRunner.centerOf(it)
-                    val pathCenter = CoroutineRunner.centerOf(bounds)
-                    OptionalUtils.distance(polygonCenter, pathCenter)
+                    val polygonCenter = it.center
+                    val pathCenter = bounds.center
+                    polygonCenter.distanceTo(pathCenter)
                 }
 
             // Nothing is emitted when the style has no candidate bounds; tryEmit may also drop the
             // event if the flow cannot accept it.
             index?.let {
-                flowSource.tryEmit(FeatureSelectedEvent(it))
+                flowSource.tryEmit(ZoomToAreaEvent(it))
             }
         }
 
-        val styleId = style.styleId
-        val analytics = coordinator.secondary as Analytics
-        val tokenStore = coordinator.primary as TokenStore
-        val currentId = (tokenStore.secondaryToken.value as ListHolder3).mapType.id
+        val styleId = style.id.value
+        val analytics = coordinator.analytics
+        val tokenStore = coordinator.repository
+        val currentId = tokenStore.styleUrl.value?.mapType?.id?.value
 
         // Hide and show events are sent only on an actual change, hide before show.
         if (currentId != styleId) {
-            analytics.track(AnalyticsEvent2("map_type_hide", com.appsflyer.internal.l.d("identifier", currentId)))
-            analytics.track(AnalyticsEvent2("map_type_show", com.appsflyer.internal.l.d("identifier", styleId)))
+            analytics.track(MapElementEvent("map_type_hide", mapOf("identifier" to currentId)))
+            analytics.track(MapElementEvent("map_type_show", mapOf("identifier" to styleId)))
         }
 
-        tokenStore.removeToken(styleId)
+        tokenStore.setStyleUrl(styleId)
     }
 
     fun buildLayerItems(
         list: List<MapOverlayId>,
-        bounds: ItemSet,
+        bounds: LatLngBounds,
         proOverlays: LifetimeProMapOverlays,
-        mapState: MutableValue<ListHolder3>,
+        mapState: StateFlow<OverlaySelection?>,
         forecastsEnabled: Boolean,
-        modeState: MutableValue<Mode>,
+        modeState: StateFlow<PurchaseState>,
     ): ArrayList<OverlayItem> {
         val result = ArrayList<OverlayItem>()
         // Overlays absent from the map state are skipped, so the result can be shorter than the
         // input and keeps input order.
         list.forEach { overlayId ->
-            val id = overlayId.value
-            val entry = mapState.value.overlays.firstOrNull { it.overlay.id == id }
+            val entry = mapState.value?.overlays.orEmpty().firstOrNull { it.overlay.id == overlayId }
 
             if (entry != null) {
                 val overlay = entry.overlay
@@ -106,30 +109,30 @@ object MapLayers {
 
                 val item =
                     OverlayItem(
-                        id = overlay.id,
+                        id = overlay.id.value,
                         name = overlay.name,
-                        description = overlay.coverage,
-                        isSelected = selected,
-                        isEnabled =
-                            if (DateTimeUtils.isInBounds(overlay, bounds)) {
+                        coverage = overlay.coverage,
+                        isEnabled = selected,
+                        isAvailable =
+                            if (MapStyleFinder.isInBounds(overlay, bounds)) {
                                 // Forecast overlays stay disabled unless forecasts are enabled
-                                forecastsEnabled || !forecastLayers.contains(MapOverlayId(overlay.id))
+                                forecastsEnabled || !forecastLayers.contains(overlay.id)
                             } else {
                                 // Overlays outside the bounds are disabled regardless of the
                                 // forecast setting.
                                 false
                             },
-                        iconUrl = overlay.thumbUrl ?: "",
-                        isLocked =
-                            !DateTimeUtils.isAccessible(
+                        thumbnailUri = overlay.thumbUrl ?: "",
+                        showProBadge =
+                            !MapStyleFinder.isAccessible(
                                 overlay,
                                 modeState.value,
                                 proOverlays,
                             ),
-                        legend =
+                        itemLegend =
                             when {
-                                overlay.id == "slope" -> OverlayLegend.Slope
-                                overlay.id == "avalanche-warnings" -> OverlayLegend.Avalanche
+                                overlay.id.value == "slope" -> OverlayLegend.Slope
+                                overlay.id.value == "avalanche-warnings" -> OverlayLegend.Avalanche
                                 else -> null
                             },
                     )

@@ -8,12 +8,12 @@ data class MapOverlay2(
     val id: MapOverlayId,
     val name: String,
     val coverage: String?,
-    val coverageOutline: List<GeoPoint>?,
+    val coverageOutline: List<List<org.maplibre.android.geometry.LatLng>>?,
     val description: String,
     val isProOnly: Boolean,
     val thumbUrl: String?,
-    val layers: List<OverlayLayer>,
-    val toggle: List<Toggle>?,
+    val layers: List<kotlinx.serialization.json.JsonElement>,
+    val toggle: List<kotlinx.serialization.json.JsonElement>?,
 ) {
     /**
      * The printed name is MapOverlay, not the class name, so logs stay readable.

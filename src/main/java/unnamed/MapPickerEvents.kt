@@ -32,6 +32,8 @@ sealed interface MapPickerEvents {
     data class OverlayClick(val item: OverlayItem) : MapPickerEvents
     object AvalancheDisclaimerAccept : MapPickerEvents
     object AvalancheDisclaimerDismiss : MapPickerEvents
+    /** [maps10] The pro status came (back from the paywall): a locked base map chosen before is shown now (MapEventHandler). */
+    object MapSelection : MapPickerEvents
 }
 
 /** The legend the panel's "Legend" links open: of the maps, the overlays or the weather overlays. */

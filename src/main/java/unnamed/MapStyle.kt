@@ -16,9 +16,12 @@ data class MapStyle(
   val rasterUrl: String?,
   val isProOnly: Boolean,
   val zoomLevelProOverlay: Float?,
-  val overlays: List<MapOverlay>?,
+  val overlays: List<MapOverlayId>?,
   val bbox: List<Double>?,
-  val proOverlays: List<MapOverlay>?,
+  val proOverlays: List<MapOverlayId>?,
   val allowOfflineDownloading: Boolean?,
   val boundingPolygons: List<MapStylePolygon>?
 )
+
+/** [maps10] One area a map style covers: the outer ring of a catalog bounding polygon (its [lon, lat] points). */
+data class MapStylePolygon(val points: List<org.maplibre.android.geometry.LatLng>)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,15 +14,15 @@ data class MapStyleDto(
     val description: String,
     val copyright: String?,
     val coverage: String?,
-    val coverageCode: String?,
-    val styleUrl: String,
-    val thumbUrl: String?,
-    val rasterUrl: String?,
-    val isProOnly: Boolean,
-    val zoomLevelProOverlay: Float?,
-    val overlays: List<OverlayDto>?,
+    @SerialName("coverage_code") val coverageCode: String?,
+    @SerialName("style_url") val styleUrl: String,
+    @SerialName("thumb_url") val thumbUrl: String?,
+    @SerialName("raster_url") val rasterUrl: String?,
+    @SerialName("is_pro_only") val isProOnly: Boolean,
+    @SerialName("zoom_level_pro_overlay") val zoomLevelProOverlay: Float?,
+    val overlays: List<String>?,
     val bbox: List<Float>?,
-    val proOverlays: List<OverlayDto>?,
-    val allowOfflineDownloading: Boolean?,
-    val boundingPolygons: List<List<List<List<Double>>>>?,
+    @SerialName("pro_overlays") val proOverlays: List<String>?,
+    @SerialName("allow_offline_downloading") val allowOfflineDownloading: Boolean?,
+    @SerialName("bounding_polygons") val boundingPolygons: List<List<List<List<Double>>>>?,
 )

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  * be null.
  */
 @Serializable
-internal data class MapStyleSpecResponse(
+data class MapStyleSpecResponse(
     val version: Int?,
     val name: String,
     val sources: Map<String, SpecSourceResponse?>?,
-    val sprites: List<SpecSpriteResponse?> = emptyList(),
+    @kotlinx.serialization.SerialName("sprite") @Serializable(with = SpriteListSerializer::class) val sprites: List<SpriteReference> = emptyList(),
     val id: String,
 )

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The map-overlay member of the merged holder TrackingNotificationCoroutine, split off from the
- * tracking notification (nothing in the tree calls it; its map types are missing: kept out).
+ * tracking notification; [maps10] the map settings (MapDefinitionsRepository) build the selection with it.
  */
 internal class OverlaySelectionBuilder {
     suspend fun buildOverlayEntries(
@@ -13,13 +13,12 @@ internal class OverlaySelectionBuilder {
         layers: List<MapOverlay2>,
     ): OverlaySelection {
         // Falls back to the first style when styleId is unknown; throws if styles is empty.
-        val style = styles.find { it.styleId == styleId }
+        val style = styles.find { it.id == styleId }
             ?: styles.first()
 
         val styleOverlayIds = style.overlays.orEmpty()
 
-        // Only catalog overlays listed by the chosen style are kept; their selected and enabled
-        // flags stay null here.
+        // Only catalog overlays listed by the chosen style are kept (they cover the style's area).
         val overlays =
             catalog.overlays
                 .filter { catalogOverlay -> MapOverlayId(catalogOverlay.id) in styleOverlayIds }
@@ -28,13 +27,13 @@ internal class OverlaySelectionBuilder {
                     MapOverlay2(
                         id = overlayId,
                         name = catalogOverlay.name,
-                        isSelected = null,
-                        isEnabled = null,
-                        coverage = catalogOverlay.coverage,
+                        coverage = null,
+                        coverageOutline = null,
                         isProOnly = catalogOverlay.isProOnly,
                         description = catalogOverlay.description,
                         thumbUrl = catalogOverlay.thumbUrl,
                         layers = catalogOverlay.layers,
+                        toggle = catalogOverlay.toggle,
                     )
                 }
 

@@ -112,26 +112,13 @@ fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController
                     }
                 }
             }
-        }, { navController.popBackStack() }, { peakFinder.open(viewModel.focus.value?.let { f -> f.latitude?.let { lat -> f.longitude?.let { LocationCoordinate3DImpl(lat, it, null) } } }) }) // [maps6] onPeakFinder; [maps7] around the map's resort
+        }, { navController.popBackStack() }, { feature -> navController.navigate(PaywallRoute(PaywallOptions(feature, "map"))) }, // [maps10] a locked base map or overlay
+            { peakFinder.open(viewModel.focus.value?.let { f -> f.latitude?.let { lat -> f.longitude?.let { LocationCoordinate3DImpl(lat, it, null) } } }) }) // [maps6] onPeakFinder; [maps7] around the map's resort
     }
 }
 
 private const val RESORTS = "resorts"
 private const val SINGLE_POINT_ID = "single_point_id"
-
-/** Names of the base maps and overlays in the layer panel (the catalog that names them is not served). */
-private fun itemName(id: String): Int = when (id) {
-    "stadiaSat" -> R.string.map_type_satellite
-    "brinefenOSMWinter" -> R.string.map_type_winter
-    "slope" -> R.string.map_overlay_slope
-    "avalanche-warnings" -> R.string.map_overlay_avalanche
-    "webcams" -> R.string.title_webcams
-    "contours" -> R.string.map_overlay_contours
-    "snow-forecast" -> R.string.map_overlay_snow_forecast
-    "snow-height" -> R.string.map_overlay_snow_height
-    "weather-radar" -> R.string.map_overlay_radar
-    else -> R.string.title_temperature
-}
 
 /**
  * The map: the renderer's map with the selected base map's style, one layer per overlay (visible while the overlay is
@@ -140,21 +127,21 @@ private fun itemName(id: String): Int = when (id) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (Any) -> Unit, onBack: () -> Unit, onPeakFinder: () -> Unit = {}) {
+internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (Any) -> Unit, onBack: () -> Unit, onPaywall: (String) -> Unit, onPeakFinder: () -> Unit = {}) {
     val context = LocalContext.current
     var map by remember { mutableStateOf<RendererMap?>(null) }
     DisposableEffect(Unit) {
         MapRenderer.getMapAsync(context) { map = it }
         onDispose {}
     }
-    val styleId by viewModel.selectedStyle.collectAsState()
+    val styleUrl by viewModel.selectedStyleUrl.collectAsState() // [maps10] the chosen style of the map settings
     val enabled by viewModel.enabledOverlays.collectAsState()
     val focus by viewModel.focus.collectAsState()
     var style by remember { mutableStateOf<RendererStyle?>(null) }
     val panelShown by viewModel.panelShown.collectAsState()
-    LaunchedEffect(map, styleId) {
+    LaunchedEffect(map, styleUrl) {
         val map = map ?: return@LaunchedEffect
-        map.setStyle(Style.Builder().fromUri(viewModel.styleUrl(styleId))) { loaded ->
+        map.setStyle(Style.Builder().fromUri(styleUrl ?: return@LaunchedEffect)) { loaded ->
             // A new style has none of the overlays yet: each gets its source and layer again.
             viewModel.overlayIds.forEach { id ->
                 loaded.addSource(RendererSource(id))
@@ -188,6 +175,21 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
         val longitude = focus?.longitude
         if (latitude != null && longitude != null) {
             map.cameraPosition = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(13.0).build()
+            viewModel.camera.moveTo(LatLng(latitude, longitude), 13.0) // [maps10]
+        }
+    }
+    // [maps10] the map handler's requests: the paywall for a locked item, an area to show
+    LaunchedEffect(map) {
+        val map = map ?: return@LaunchedEffect
+        viewModel.effects.collect { effect ->
+            when (effect) {
+                is MapPaywallEvent -> onPaywall(effect.feature)
+                is ZoomToAreaEvent -> {
+                    val zoom = MapStyleFinder.zoomFor(effect.bounds)
+                    map.cameraPosition = CameraPosition.Builder().target(effect.bounds.center).zoom(zoom).build()
+                    viewModel.camera.moveTo(effect.bounds.center, zoom)
+                }
+            }
         }
     }
     // --- [activities7] the avalanche overlay's region pins (FlowOperatorCollector kind 6: one per region, at its centre) ---
@@ -239,17 +241,13 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
     }
     val legend by viewModel.legend.collectAsState()
     val disclaimer by viewModel.avalancheDisclaimerShown.collectAsState()
-    val overlayItem = @Composable { id: String ->
-        val legendOf = when (id) { "slope" -> OverlayLegend.Slope; "avalanche-warnings" -> OverlayLegend.Avalanche; else -> null }
-        OverlayItem(id, stringResource(itemName(id)), null, id in enabled, true, "", false, legendOf)
-    }
     MapBottomSheet(MapPickerBottomSheetState(
         isBottomSheetShown = panelShown,
         selectedStyleName = legend,
         selectedStyleCopyright = null,
-        styleItems = viewModel.styleIds.map { MapItem(it, stringResource(itemName(it)), null, "", it == styleId, true, false) },
-        overlayItems = viewModel.mapOverlayIds.map { overlayItem(it) },
-        weatherOverlayItems = viewModel.forecastIds.map { overlayItem(it) },
+        styleItems = viewModel.styleItems.collectAsState().value, // [maps10] the catalog's, locked ones badged
+        overlayItems = viewModel.overlayItems.collectAsState().value,
+        weatherOverlayItems = viewModel.weatherOverlayItems.collectAsState().value,
         isSnowHeightAvailable = true,
         shownLegend = "snow-height" in enabled,
         isAvalancheDisclaimerShown = disclaimer,

@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -14,14 +18,17 @@ import kotlinx.coroutines.flow.mapLatest // [activities7]
 import kotlinx.coroutines.flow.receiveAsFlow // [activities7]
 
 /**
- * [maps3] The ski resort map's view model: the map styles (MapLayers' base maps, their style URLs as NetworkModule
- * serves them in MapStyleOverrides), the overlays toggled in the layer panel (MapLayers' overlay and forecast
- * layers), the resorts shown on it and the resort the map opened on (MapRoute.resortId, its stored location).
+ * [maps3] The ski resort map's view model: the resorts shown on it and the resort the map opened on (MapRoute.resortId,
+ * its stored location). [maps10] The map styles and overlays are the map settings' (MapDefinitionsRepository: the
+ * catalog from the server, the chosen style, the switched-on overlays); the layer panel's events go through the map's
+ * handler (MapEventHandler), which opens the paywall for a locked base map or overlay.
  */
 internal class SkiResortMapViewModel(
     private val analytics: Analytics,
     resortId: Long?,
-    private val styles: MapStyleOverrides,
+    private val settings: SessionProvider3, // [maps10]
+    purchases: Flow<PurchaseState>, // [maps10]
+    private val lifetimeProOverlays: LifetimeProMapOverlays, // [maps10]
     resortLocations: ResortLocationDao,
     private val avalanche: AvalancheRegionRepository? = null, // [activities7] the avalanche overlay's regions
 ) : ViewModel() {
@@ -31,44 +38,66 @@ internal class SkiResortMapViewModel(
         analytics.track(MapElementEvent("ski_resort_map_show"))
     }
 
-    /** The base maps that have a style URL, in MapLayers' order (MapLayers.kt stays out, see README [maps3]). */
-    val styleIds: List<String> = listOf("brinefenOSMWinter", "stadiaSat").filter { styles.styleUrlsById[MapStyleId(it)] != null }
+    // --- [maps10] ---
+    val purchase: StateFlow<PurchaseState> = purchases.stateIn(viewModelScope, SharingStarted.Eagerly, PurchaseState.Free)
 
-    /** The first base map is the selected one until another is chosen (MapDefinitionsRepository's default). */
-    val selectedStyle = MutableStateFlow(styleIds.first())
+    /** The chosen base map with its overlays, each switched on or not; null until a catalog is stored. */
+    val selection: StateFlow<OverlaySelection?> = settings.styleUrl
 
-    /** MapLayers.overlayLayers and its forecastLayers (the panel's weather section). */
-    val mapOverlayIds = listOf("slope", "avalanche-warnings", "webcams", "contours")
-    val forecastIds = listOf("snow-forecast", "snow-height", "weather-radar", "temperature")
-    val overlayIds: List<String> = mapOverlayIds + forecastIds
+    /** The chosen base map's style URL. */
+    val selectedStyleUrl: StateFlow<String?> = selection.map { it?.mapType?.styleUrl }.stateIn(viewModelScope, SharingStarted.Eagerly, selection.value?.mapType?.styleUrl)
+
+    /** The ids of the switched-on overlays. */
+    val enabledOverlays: StateFlow<Set<String>> = selection.map { s -> s?.overlays.orEmpty().filter { it.selected }.map { it.overlay.id.value }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    /** MapLayers' overlay and forecast layers (the panel's weather section), a map layer each. */
+    val overlayIds: List<String> = (MapLayers.overlayLayers + MapLayers.forecastLayers).map { it.value }
+
+    /** The area the map shows (the screen moves it). */
+    val camera = MapCameraState(org.maplibre.android.geometry.LatLng(0.0, 0.0), 1.0)
 
     /** The layer panel: shown, its legend, the avalanche disclaimer (asked before the avalanche overlay is first shown). */
     val panelShown = MutableStateFlow(false)
     val legend = MutableStateFlow<LegendCategory?>(null)
     val avalancheDisclaimerShown = MutableStateFlow(false)
-    private var avalancheDisclaimerAccepted = false
+    private val avalancheEnabled = MutableStateFlow(false)
 
-    fun onPanelEvent(event: MapPickerEvents) {
-        when (event) {
-            MapPickerEvents.Dismiss -> panelShown.value = false
-            is MapPickerEvents.ShowLegend -> legend.value = event.category
-            MapPickerEvents.LegendDismiss -> legend.value = null
-            is MapPickerEvents.StyleClick -> selectStyle(event.item.id)
-            is MapPickerEvents.OverlayClick -> {
-                val id = event.item.id
-                if (id == AVALANCHE && !avalancheDisclaimerAccepted && id !in enabledOverlays.value) avalancheDisclaimerShown.value = true
-                else toggleOverlay(id)
-            }
-            MapPickerEvents.AvalancheDisclaimerAccept -> {
-                avalancheDisclaimerAccepted = true
-                avalancheDisclaimerShown.value = false
-                toggleOverlay(AVALANCHE)
-            }
-            MapPickerEvents.AvalancheDisclaimerDismiss -> avalancheDisclaimerShown.value = false
+    /** The panel's base maps (MapLayers' base maps in the catalog), a pro one locked for a free user. */
+    val styleItems: StateFlow<List<MapItem>> = combine(settings.currentStyle, selection, purchase) { styles, selected, purchase ->
+        MapLayers.baseMapLayers.mapNotNull { id -> styles.firstOrNull { it.id == id } }.map { style ->
+            MapItem(style.id.value, style.name, style.coverage, style.thumbUrl.orEmpty(), style.id == selected?.mapType?.id, true, style.isProOnly && purchase == PurchaseState.Free)
         }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The panel's overlays and weather overlays (MapLayers.buildLayerItems), each locked unless the licence opens it. */
+    val overlayItems: StateFlow<List<OverlayItem>> = layerItems(MapLayers.overlayLayers)
+    val weatherOverlayItems: StateFlow<List<OverlayItem>> = layerItems(MapLayers.forecastLayers)
+
+    private fun layerItems(ids: List<MapOverlayId>) = combine(selection, purchase, camera.cameraState) { _, _, area ->
+        MapLayers.buildLayerItems(ids, area.bounds, lifetimeProOverlays, selection, FORECASTS_ENABLED, purchase).toList()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** What the handler asks of the screen: the paywall for a feature, an area to show. */
+    val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    private val layerController = MapLayerController(settings, analytics)
+
+    /** A locked base map chosen before the paywall, shown once the licence comes. */
+    private val selectedStation = MutableStateFlow<MapStyleId?>(null)
+
+    init {
+        viewModelScope.launch { settings.decode() }
+        viewModelScope.launch { purchase.collect { if (it != PurchaseState.Free) onPanelEvent(MapPickerEvents.MapSelection) } }
     }
 
-    val enabledOverlays = MutableStateFlow<Set<String>>(emptySet())
+    /** The panel's events, handled by the map's handler with the current items and licence. */
+    fun onPanelEvent(event: MapPickerEvents) = MapEventHandler(
+        viewModelScope, layerController, styleItems.value, effects, overlayItems.value + weatherOverlayItems.value, camera,
+        panelShown, legend, avalancheDisclaimerShown, { avalancheEnabled.value = it }, purchase.value != PurchaseState.Free,
+        selectedStation, settings.currentStyle, FORECASTS_ENABLED, avalancheEnabled, selection,
+    ).invoke(event)
+    // --- end [maps10] ---
 
     /** The resort's stored position: where the map's camera starts. */
     val focus: StateFlow<ResortLocationEntity?> = (resortId?.let { id -> resortLocations.observeByIds(listOf(id)).map { it.firstOrNull() } } ?: flowOf(null))
@@ -79,22 +108,10 @@ internal class SkiResortMapViewModel(
         .map { rows -> rows.filter { it.latitude != null && it.longitude != null } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    fun styleUrl(styleId: String): String = styles.styleUrlsById[MapStyleId(styleId)] as String
-
-    /** MapLayers.switchMapType: hide and show events only on an actual change, hide before show. */
-    fun selectStyle(styleId: String) {
-        val current = selectedStyle.value
-        if (current == styleId) return
-        analytics.track(MapElementEvent("map_type_hide", mapOf("identifier" to current)))
-        analytics.track(MapElementEvent("map_type_show", mapOf("identifier" to styleId)))
-        selectedStyle.value = styleId
-    }
-
-    /** MapDefinitionsRepository.setFlag: the enabled ids are a set, toggled one at a time. */
-    fun toggleOverlay(overlayId: String) = enabledOverlays.update { if (overlayId in it) it - overlayId else it + overlayId }
-
     private companion object {
         const val AVALANCHE = "avalanche-warnings"
+        /** The weather overlays can be switched (no setting of the tree turns them off). [maps10] */
+        const val FORECASTS_ENABLED = true
     }
 
     // --- [activities7] the avalanche overlay's region pins and a region's warning sheet ---

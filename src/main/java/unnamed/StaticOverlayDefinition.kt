@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.annotation.StringRes
+import org.maplibre.android.geometry.LatLng
+
 data class StaticOverlayDefinition(
     val overlay: MapLayerId,
     @StringRes val nameRes: Int,

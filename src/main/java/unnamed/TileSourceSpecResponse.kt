@@ -4,7 +4,7 @@ import kotlinx.serialization.Transient
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class TileSourceSpecResponse(val bounds: List<Double>, val tiles: List<String>, val minZoom: Int, val maxZoom: Int) {
+data class TileSourceSpecResponse(val bounds: List<Double>, val tiles: List<String>, @kotlinx.serialization.SerialName("minzoom") val minZoom: Int, @kotlinx.serialization.SerialName("maxzoom") val maxZoom: Int) {
     /**
      * bounds needs at least 4 entries; indices 3, 1, 2, 0 are passed to Bounds in that order.
      */

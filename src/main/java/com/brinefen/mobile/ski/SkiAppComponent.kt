@@ -796,9 +796,27 @@ class SkiAppComponent(val application: BaseApplication) :
     // --- end [activities7] ---
     // --- [maps3] the ski resort map: its styles from NetworkModule's map styles, the resort's stored location ---
     internal val skiResortMapViewModelFactory = unnamed.SkiResortMapViewModel.Factory { resortId ->
-        unnamed.SkiResortMapViewModel(screenAnalytics, resortId, unnamed.NetworkModule.provideMapStyles(), skiDatabase.resortLocationDao(), avalancheRegionRepository) // [activities7] the avalanche regions
+        unnamed.SkiResortMapViewModel(screenAnalytics, resortId, mapDefinitionsRepository, mapPurchaseState, mapLifetimeProOverlays, skiDatabase.resortLocationDao(), avalancheRegionRepository) // [activities7] the avalanche regions; [maps10] the map settings, the licence
     }
     // --- end [maps3] ---
+    // --- [maps10] the map settings: the catalog (maps/v2/catalog), the chosen style, the switched-on overlays ---
+    val mapDefinitionsRepository: unnamed.MapDefinitionsRepository by lazy {
+        unnamed.MapDefinitionsRepository(
+            application, apiRetrofit.create(unnamed.MapInfoService::class.java), apiRetrofit.create(unnamed.ContentService::class.java),
+            ioScope, unnamed.NetworkModule.provideOfflineMapSources(), java.util.Optional.of(unnamed.NetworkModule.provideMapStyles()),
+        )
+    }
+    /** The licence as the map's locks read it (as the more tab's MoreTabViewModel does). */
+    private val mapPurchaseState get() = proStatusProvider.licensesFlow().map { held ->
+        when {
+            held.any { it is unnamed.SubscriptionLicense } -> unnamed.PurchaseState.Subscription
+            held.any { it is unnamed.LifetimeLicense } -> unnamed.PurchaseState.Lifetime
+            else -> unnamed.PurchaseState.Free
+        }
+    }
+    /** The pro overlays the lifetime licence opens (as the tree's map view model's config names them). */
+    private val mapLifetimeProOverlays = unnamed.LifetimeProMapOverlays(setOf(unnamed.MapOverlayId("snow-forecast")))
+    // --- end [maps10] ---
 
     // --- start-up initializers and receivers [inits] ---
     val photoFileCacheCleaner by lazy { com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleaner(application) }

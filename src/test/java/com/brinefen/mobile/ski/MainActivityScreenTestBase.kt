@@ -11,11 +11,22 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
 /** MainActivity's screen read and touched through its Compose semantics, with the replacement server of [ServerApiTestBase]. */
 abstract class MainActivityScreenTestBase : ServerApiTestBase() {
+    /** [maps10] A yearly subscription bought through the billing stand-in, which the replacement server verifies. */
+    protected fun subscribe(token: String) {
+        server.storePurchases[token] = stubs.server.BrinefenStubServer.VerifiedStorePurchase("pro_yearly", "pro", System.currentTimeMillis() / 1000 + 30 * 86_400)
+        stubs.billing.StorePurchases.recordForTest(stubs.billing.StorePurchase("pro_yearly", token, isSubscription = true))
+        kotlinx.coroutines.runBlocking {
+            app.proStatusProvider.resolve(forceRefresh = false).getOrThrow()
+            kotlinx.coroutines.withTimeout(60_000) { app.proStatusProvider.licensesFlow().first { held -> held.any { it is unnamed.SubscriptionLicense } } }
+        }
+    }
+
     // --- the screen as semantics nodes ---
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -61,6 +61,7 @@ class AvalancheWarningsTest : MainActivityScreenTestBase() {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // [activities8] the pins' markers are drawn
     fun aRegionPinOpensItsWarningAndTheReport() {
+        subscribe("tok-maps10-2") // [maps10] the avalanche overlay is pro
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1001")).setup()
         val activity = controller.get()
         awaitText(activity, "Mountain: 145 cm")
@@ -68,7 +69,7 @@ class AvalancheWarningsTest : MainActivityScreenTestBase() {
         await("the map's style") { MapRenderer.maps.firstOrNull()?.style != null }
         val map = MapRenderer.maps.first()
         tap(activity, "map_layers")
-        tapLabel("Avalanche warnings")
+        tapLabel("Avalanche warning") // [maps10] its name from the map settings
         tapLabel("Accept")
         val pins = { map.style!!.getSource("avalanche-warnings")!!.features }
         await("the regions' pins") { pins().isNotEmpty() }

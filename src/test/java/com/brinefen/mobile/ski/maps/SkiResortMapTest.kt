@@ -73,6 +73,7 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
 
     @Test
     fun resortDetailOpensTheMapAndThePanelTogglesAnOverlayAndTheStyle() {
+        subscribe("tok-maps10-1") // [maps10] the satellite map and the avalanche overlay are pro
         val (activity, map) = openMap()
         assertEquals("https://tiles.brinefen.at/styles/brinefen-ski-osm-new/style.json", map.style!!.uri)
         await("camera on Hochalm") { map.cameraPosition.target == LatLng(47.20, 11.40) }
@@ -92,9 +93,26 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         tapText(activity, "Webcams")
         await("webcams hidden") { map.style!!.getLayer("webcams")!!.visibility == "none" }
         // The avalanche overlay shows only once its disclaimer is accepted.
-        tapText(activity, "Avalanche warnings")
+        tapText(activity, "Avalanche warning")
         tapText(activity, "Accept")
         await("avalanche warnings shown") { map.style!!.getLayer("avalanche-warnings")!!.visibility == "visible" }
+        // [maps10] the weather overlays are exclusive: one shown hides the other
+        tapText(activity, "Snow forecast")
+        await("snow forecast shown") { map.style!!.getLayer("snow-forecast")!!.visibility == "visible" }
+        tapText(activity, "Snow height")
+        await("snow height instead") { map.style!!.getLayer("snow-height")!!.visibility == "visible" && map.style!!.getLayer("snow-forecast")!!.visibility == "none" }
+        assertEquals("visible", map.style!!.getLayer("avalanche-warnings")!!.visibility)
+    }
+
+    /** [maps10] A free user's tap on a pro overlay (the catalog's slope) or the pro base map opens the paywall instead. */
+    @Test
+    fun aFreeUserTappingAProOverlayGetsThePaywall() {
+        val (activity, map) = openMap()
+        tap(activity, "map_layers")
+        tapText(activity, "Slope")
+        awaitText(activity, "Upgrade now")
+        assertEquals("none", map.style!!.getLayer("slope")!!.visibility)
+        assertTrue(server.requestUrlLog.any { "maps/v2/catalog?language=en" in it })
     }
 
     @Test
