@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import dagger.assisted.AssistedFactory
 
 class BitmapPainter2(val bitmap: Bitmap) : StateProducer() {
   @Composable
@@ -10,12 +11,12 @@ class BitmapPainter2(val bitmap: Bitmap) : StateProducer() {
 
     // Keyed on this painter, so the callback is made again only when the painter instance changes.
     val callback = remember(this) {
-      SwitchFunction(this, 21)
+      PhotoShareEventSink(this)
     }
     return PhotoShareState(bitmap, callback)
   }
 
-  @TypeMarker19
+  @AssistedFactory
   interface Factory {
     fun create(bitmap: Bitmap): BitmapPainter2
   }

@@ -9,8 +9,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -20,15 +23,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@hw
+@AndroidEntryPoint
 class PeakPhotoFragment : BaseFragment() {
-    private val viewModel by viewModels<BitmapPainter2>(extrasProducer = { defaultViewModelCreationExtras })
+    val viewModel by viewModels<BitmapPainter2>(factoryProducer = { viewModelFactory { initializer { BitmapPainter2(peakImage!!) } } })
     var peakImage: Bitmap? = null
     /**
      * Result callback ignores whether a picture was actually saved; the view model is notified
      * either way.
      */
-    val takePictureLauncher: ActivityResultLauncher<Uri?> = registerForActivityResult(TakePictureContract()) {
+    val takePictureLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.TakePicture()) {
         viewModel.onPictureTaken()
     }
 
@@ -43,7 +46,7 @@ class PeakPhotoFragment : BaseFragment() {
     }
 
     public override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
-        val composeView = composeContent(this, composableLambdaInstance(354956958, true, PeakPhotoContent(this)))
+        val composeView = composeContent(this) { PeakPhotoContent(this) }
         val displayCutout = insetsFor(this)
         // Only the bottom padding is replaced, so content clears the bottom inset while the other
         // sides keep their padding.
@@ -55,7 +58,7 @@ class PeakPhotoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed
         // rather than the fragment.
-        viewModel.bitmapFlow.onEach(ImageFetchBlock(13, null, this, view)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.bitmapFlow.onEach(PhotoEffectHandler(this)).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {
