@@ -22,7 +22,7 @@ public final class MapTrackPoint {
             return false;
         }
 
-        return this.location.equals(((MapTrackPoint)other).location) && LastAltitudeSample.areEqual(this.altitude, ((MapTrackPoint)other).altitude);
+        return this.location.equals(((MapTrackPoint)other).location) && Double.compare(this.altitude, ((MapTrackPoint)other).altitude) == 0;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class MapTrackPoint {
 
     @Override
     public final String toString() {
-        return "MapElementTrackPoint(location=" + this.location + ", altitude=" + LastAltitudeSample.format(this.altitude) + ")";
+        return "MapElementTrackPoint(location=" + this.location + ", altitude=" + this.altitude + ")";
     }
 }
