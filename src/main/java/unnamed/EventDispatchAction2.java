@@ -24,17 +24,17 @@ public final class EventDispatchAction2 implements Function0 {
       switch (kind) {
          case 0:
             {
-               owner.eventSink.invoke(PrimarySearchEvent.INSTANCE);
+               owner.getEventSink().invoke(PrimarySearchEvent.INSTANCE);
                return Unit.INSTANCE;
             }
          case 1:
             {
-               owner.eventSink.invoke(SecondarySearchEvent.INSTANCE);
+               owner.getEventSink().invoke(SecondarySearchEvent.INSTANCE);
                return Unit.INSTANCE;
             }
          default:
             {
-               owner.eventSink.invoke(DefaultSearchEvent.INSTANCE);
+               owner.getEventSink().invoke(DefaultSearchEvent.INSTANCE);
                return Unit.INSTANCE;
             }
       }

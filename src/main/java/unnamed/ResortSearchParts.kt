@@ -206,3 +206,10 @@ fun EmptyResortsMessage(messageRes: Int) = Text(stringResource(messageRes), Modi
 
 /** [resortlists9] The search screen's actions of the tree (OnSearchFilterClick, OnMapResortClick): a marker type. */
 interface SearchFilterAction
+
+/** [resortlists9] The search state's three events that `EventDispatchAction2` sends (kind 0, kind 1, any other); no file names more of them. */
+data object PrimarySearchEvent
+
+data object SecondarySearchEvent
+
+data object DefaultSearchEvent
