@@ -84,6 +84,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         // Nothing was stored: the detail fetches the resort's data from the server.
         awaitText(activity, "Mountain: 210 cm")
         assertTrue(texts(activity).containsAll(listOf("Grauhorn", "Snow report", "30 of 31 lifts open")))
+        assertTrue("Ski pass prices" !in texts(activity)) // [resorts9] Grauhorn names no price: no prices card
         tap(activity, "resort_favorite")
         await("favourite stored") { favourites() == listOf("1003") }
         back(activity)
@@ -122,6 +123,27 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         assertTrue(texts.containsAll(listOf("Snow report", "18 of 22 lifts open", "1 of 1 slopes open")))
         // OpenLiftsCount's bar beside the count: the open share of the lifts.
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current == 18f / 22 })
+    }
+
+    /** [resorts9] The prices card (PriceComposables' table) from the resort data's day prices, in the resort's currency. */
+    @Test
+    fun thePricesCardShowsTheResortsDayPrices() {
+        val activity = widget(1001)
+        awaitText(activity, "Ski pass prices")
+        val texts = texts(activity).filter { it.isNotEmpty() }.dropWhile { it != "Ski pass prices" }
+        assertEquals(listOf("Ski pass prices", "2026/27", "1 day", "2 days", "5 days", "Adults", "€62.50", "€118.00", "€275.00",
+            "Children", "€31.00", "€59.00", "€137.50"), texts.take(13))
+    }
+
+    /** [resorts9] ResortDetailEventCollector's cases that no card of the written detail sends. */
+    @Test
+    fun theCollectorSendsOfflineMapsToThePaywallRefreshToItsCallbackAndTheSnowReportAsTheResortsId() = runBlocking {
+        val calls = mutableListOf<Any?>()
+        val collector = unnamed.ResortDetailEventCollector(this, {}, { calls += it }, { calls += it }, { _, _ -> }, { _, _ -> }, { _, _ -> }, {},
+            { calls += "refresh" }, { feature, referrer -> calls += "$feature/$referrer" }, app.application, unnamed.StagedSheetState(),
+            androidx.compose.ui.unit.Density(1f), androidx.compose.runtime.mutableStateOf(android.view.View(app.application)))
+        listOf(unnamed.OfflineMapsEvent, unnamed.RefreshEvent, unnamed.ShowSnowReport(1001), unnamed.ShowPanorama(null)).forEach { collector.emit(it) }
+        assertEquals(listOf("offline_maps/ski_resort_details", "refresh", unnamed.TrackId(1001), null), calls)
     }
 
     @Test
