@@ -1174,7 +1174,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         // --- end [sync5] ---
     }
 
-    /** [resorts9] The resorts' day prices (season; adults 1/2/5 days, then children), by legacy id. */
+    /** [resorts9] The resorts' day prices (season; adults 1/2/5 days, then children), by legacy id; such a resort also has news. */
     private val resortPrices = mapOf("1001" to ("2026/27" to listOf(62.5, 118.0, 275.0, 31.0, 59.0, 137.5)))
 
     private fun resortData(resorts: List<Place>) = buildJsonObject {
@@ -1190,7 +1190,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 put("latitude", p.lat); put("longitude", p.lng); put("countrySymbol", countries.first { it.id == region(p).countryId }.symbol)
                 put("timestamp", ts.toString())
                 resortPrices[p.legacyId]?.let { (year, prices) -> // [resorts9] the resort's day prices
-                    put("pricesYear", year); put("pricesCurrency", "EUR")
+                    put("pricesYear", year); put("pricesCurrency", "EUR"); put("news", "${p.name}: night skiing every Friday.")
                     listOf("oneDayPriceAdult", "twoDayPriceAdult", "fiveDayPriceAdult", "oneDayPriceChild", "twoDayPriceChild", "fiveDayPriceChild")
                         .zip(prices).forEach { (key, price) -> put(key, price) }
                 }

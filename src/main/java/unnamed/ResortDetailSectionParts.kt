@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -56,6 +59,26 @@ object PublicActivitiesSection {
                     record.subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 }
             }
+        }
+    }
+}
+
+/**
+ * [resorts9] The text of a detail section with its "Show all" link (SectionWithShowAll's information and news cards
+ * call it; in no file): the text cut to four lines, and the link, which puts the whole text into [selected] (the
+ * detail's selected text, shown over the detail until dismissed). [color]: the link's packed colour, 0 for the theme's;
+ * [spacing]: dp above the link.
+ */
+object ShowAllLinkKt {
+    @JvmStatic
+    @Composable
+    fun showAllLink(text: String, linkText: String, selected: MutableState<String?>, modifier: Modifier, color: Long, spacing: Float) {
+        Column(modifier.padding(bottom = 16.dp)) {
+            Text(text, maxLines = 4, overflow = TextOverflow.Ellipsis)
+            Text(
+                linkText, Modifier.padding(top = spacing.dp).clickable { selected.value = text },
+                color = if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong()),
+            )
         }
     }
 }

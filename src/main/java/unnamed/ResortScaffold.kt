@@ -14,6 +14,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -27,6 +28,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
@@ -103,7 +106,6 @@ object ResortScaffold {
             Column(Modifier.padding(horizontal = 16.dp)) {
                 Text(state.headline.name, style = MaterialTheme.typography.headlineSmall)
                 state.headline.elevation?.let { Text(it) }
-                state.resort.text?.let { Text(it) }
             }
             card("snow_report_key") { WebcamSnowReportContent(state, send, 1) as Function3<Any?, Any?, Any?, Any?> }
             section(stringResource(R.string.title_weather), Modifier.clickable { send(ShowDetailEvent(resortId)) }.testTag("resort_weather")) {
@@ -124,6 +126,16 @@ object ResortScaffold {
                 Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("prices_key")) { ResortPricesCard.Content(state.resort, state, uriHandler::openUri) }
             }
             if ((state.publicActivitiesState.activities?.itemCount ?: 0) > 0) card("public_activities") { SnowAlertIcon(state, 1) as Function3<Any?, Any?, Any?, Any?> }
+            // [resorts9] the information and news cards (SectionWithShowAll); "Show all" shows the whole text over the detail
+            val selectedText = remember { mutableStateOf<String?>(null) }
+            state.resort.text?.let { card("information_key") { SectionWithShowAll(it, selectedText, 0) as Function3<Any?, Any?, Any?, Any?> } }
+            state.resort.news?.let { card("news_key") { SectionWithShowAll(it, selectedText, 1) as Function3<Any?, Any?, Any?, Any?> } }
+            selectedText.value?.let { text ->
+                AlertDialog(
+                    onDismissRequest = { selectedText.value = null }, text = { Text(text) },
+                    confirmButton = { TextButton(onClick = { selectedText.value = null }) { Text(stringResource(R.string.action_close)) } },
+                )
+            }
             Column {
                 state.resort.panoramaUrl?.let { url -> entry(stringResource(R.string.title_piste_map), "resort_panorama") { send(ShowPanorama(url)) } }
                 entry(stringResource(R.string.snowalert_title), "resort_snow_alerts") { send(ShowSnowAlerts(resortId)) }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -43,11 +44,11 @@ public final class SectionWithShowAll implements Function3 {
                 // Bit 0 forces execution; when the changed bits under mask 17 equal 16, nothing
                 // changed and the group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(ThemeTokens.TOP, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    ComposeDefaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted under a live applier; otherwise composition
                     // aborts with an error and never returns.
@@ -66,11 +67,11 @@ public final class SectionWithShowAll implements Function3 {
                         ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        StatusCardKt.statusCard(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_details, composer, 0), null, false, null, null, composer, 0, 30);
+                        StatusCardKt.StatusCard(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_details, composer, 0), null, false, null, null, composer, 0, 30);
                         String showAllText = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_show_all, composer, 0);
                         // Horizontal padding comes from the spacing local, applied on top of a
                         // full-width (fraction 1.0) modifier.
-                        Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Dp) composer.consume(SpacingLocals.LOCAL_SPACING)).value, 0.0f);
+                        Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Dp) composer.consume(DefaultHolder3.instance)).value, 0.0f);
                         ShowAllLinkKt.showAllLink(this.title, showAllText, this.onShowAll, paddedModifier, 0L, 0.0f, composer, 0);
                         composer.endNode();
                     } else {
@@ -87,11 +88,11 @@ public final class SectionWithShowAll implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(ThemeTokens.TOP, Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy rememberStyle2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hashCode2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-                    ComposeDefaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeSlot2 = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() != null) {
                         composer2.startReusableNode();
@@ -104,9 +105,9 @@ public final class SectionWithShowAll implements Function3 {
                         ComposeInterop.updaterSet(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeInterop.updaterSet(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeInterop.updaterSet(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
-                        StatusCardKt.statusCard(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_news, composer2, 0), null, false, null, null, composer2, 0, 30);
+                        StatusCardKt.StatusCard(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_news, composer2, 0), null, false, null, null, composer2, 0, 30);
                         String showAllText2 = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_show_all, composer2, 0);
-                        Modifier paddedModifier2 = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Dp) composer2.consume(SpacingLocals.LOCAL_SPACING)).value, 0.0f);
+                        Modifier paddedModifier2 = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Dp) composer2.consume(DefaultHolder3.instance)).value, 0.0f);
                         ShowAllLinkKt.showAllLink(this.title, showAllText2, this.onShowAll, paddedModifier2, 0L, 0.0f, composer2, 0);
                         composer2.endNode();
                     } else {

@@ -127,12 +127,15 @@ class ResortDetailTest : MainActivityScreenTestBase() {
 
     /** [resorts9] The prices card (PriceComposables' table) from the resort data's day prices, in the resort's currency. */
     @Test
-    fun thePricesCardShowsTheResortsDayPrices() {
+    fun thePricesCardShowsTheResortsDayPricesThenTheInformationAndNews() {
         val activity = widget(1001)
         awaitText(activity, "Ski pass prices")
         val texts = texts(activity).filter { it.isNotEmpty() }.dropWhile { it != "Ski pass prices" }
         assertEquals(listOf("Ski pass prices", "2026/27", "1 day", "2 days", "5 days", "Adults", "€62.50", "€118.00", "€275.00",
             "Children", "€31.00", "€59.00", "€137.50"), texts.take(13))
+        // Then the information and news cards (SectionWithShowAll), each text with its "Show all".
+        assertEquals(listOf("Details", "Hochalm in Tyrol.", "Show all", "News", "Hochalm: night skiing every Friday.", "Show all"),
+            texts.drop(13).take(6))
     }
 
     /** [resorts9] ResortDetailEventCollector's cases that no card of the written detail sends. */
@@ -157,10 +160,12 @@ class ResortDetailTest : MainActivityScreenTestBase() {
             })
         }
         awaitText(activity, "Extra 7001")
-        assertTrue("Extra 7002" !in texts(activity) && "Show all" !in texts(activity))
+        // [resorts9] the header's "Show all" by its tag: the information and news cards have their own "Show all"
+        fun showAll() = nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "resort_webcams_all" }
+        assertTrue("Extra 7002" !in texts(activity) && !showAll())
         tapText(activity, "Show more")
         awaitText(activity, "Extra 7002")
-        assertTrue("Show all" in texts(activity))
+        assertTrue(showAll())
     }
 
     @Test
