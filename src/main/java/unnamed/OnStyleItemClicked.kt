@@ -3,4 +3,4 @@ package unnamed
 /**
  * As a data class, clicks on the same styleId compare equal.
  */
-data class OnStyleItemClicked(val styleId: StyleId) : StyleClickEvent
+data class OnStyleItemClicked(val styleId: MapStyleId) : StyleClickEvent
