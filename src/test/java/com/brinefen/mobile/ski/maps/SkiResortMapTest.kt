@@ -115,6 +115,22 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         assertTrue(server.requestUrlLog.any { "maps/v2/catalog?language=en" in it })
     }
 
+    /** [maps10] The pro base map chosen by a free user opens the paywall and is shown once the subscription comes. */
+    @Test
+    fun aLockedBaseMapChosenBeforeThePaywallIsShownOnceSubscribed() {
+        val (activity, map) = openMap()
+        tap(activity, "map_layers")
+        tapText(activity, "Satellite")
+        awaitText(activity, "Upgrade now")
+        assertEquals("https://tiles.brinefen.at/styles/brinefen-ski-osm-new/style.json", map.style!!.uri)
+        subscribe("tok-maps10-3")
+        // The paywall thanks the new subscriber; back to the map.
+        awaitText(activity, "Thanks for upgrading!")
+        activity.onBackPressedDispatcher.onBackPressed()
+        // Back on the map (drawn again on a new renderer map, the newest first): the remembered base map.
+        await("satellite style") { MapRenderer.maps.first().style?.uri == "https://tiles.brinefen.at/styles/brinefen-ski-sat-new/style.json" }
+    }
+
     @Test
     fun aTapOnALiftOpensItsDetail() {
         val (activity, map) = openMap()
