@@ -80,7 +80,7 @@ fun MainNavHost(content: ReadyContent, onAction: (MainAction) -> Unit) {
 
 /**
  * Carries out a navigation plan: with clearBackStack the back stack is emptied and the first
- * key becomes its root. Keys whose screen is not hosted yet are skipped.
+ * key becomes its root; a first key other than the home goes over the home. Keys whose screen is not hosted yet are skipped.
  */
 fun navigate(navController: NavHostController, plan: NavigationPlan) {
     var clear = plan.clearBackStack
@@ -91,7 +91,10 @@ fun navigate(navController: NavHostController, plan: NavigationPlan) {
         }
         navController.navigate(key) {
             if (clear) {
-                popUpTo(navController.graph.id) { inclusive = true }
+                // [auth7] a plan that does not begin with the home (the user link, the offline maps' action) keeps the home
+                // under its screens, the root every link builds on: emptied, their last Cancel had nothing to return to
+                if (key is HomeDestination) popUpTo(navController.graph.id) { inclusive = true }
+                else popUpTo(with(androidx.navigation.NavGraph) { navController.graph.findStartDestination() }.id)
                 launchSingleTop = true
             }
         }

@@ -94,10 +94,12 @@ fun NotificationCenterScreen(viewModel: NotificationCenterViewModel, onOpenUser:
         }
         state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         if (state.items.isEmpty() && state.message == null) Text(stringResource(R.string.notifications_none))
+        // [auth7] a tapped notification is the tree's event OnNotificationClicked; its user's page opens
+        val onEvent = { event: NotificationCenterEvent -> if (event is OnNotificationClicked) onOpenUser(event.model.user.userId) }
         for (item in state.items) {
             val new = (item as? Activity2)?.id in state.newIds || (item as? UserMessage)?.id in state.newIds
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { onOpenUser(item.user.userId) }, modifier = Modifier.weight(1f)) { Text(item.text) }
+                TextButton(onClick = { onEvent(OnNotificationClicked(item)) }, modifier = Modifier.weight(1f)) { Text(item.text) }
                 if (new) Text(stringResource(R.string.notifications_new), color = MaterialTheme.colorScheme.primary)
             }
         }

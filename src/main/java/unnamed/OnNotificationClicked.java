@@ -4,10 +4,10 @@ package unnamed;
  * Value object wrapping one model; equality, hash and string form all delegate to that model, so
  * two instances with equal models are interchangeable.
  */
-public final class OnNotificationClicked implements fva {
-   public final nwa model;
+public final class OnNotificationClicked implements NotificationCenterEvent {
+   public final NotificationItem model;
 
-   public OnNotificationClicked(nwa model) {
+   public OnNotificationClicked(NotificationItem model) {
       this.model = model;
    }
 

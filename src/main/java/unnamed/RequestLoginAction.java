@@ -6,7 +6,7 @@ public final class RequestLoginAction implements AuthAction {
     public final AuthenticationArgs args;
     static {
         // Reading the companion forces AuthenticationArgs to initialize when this class does.
-        AuthArgsCompanion companion = AuthenticationArgs.Companion;
+        AuthenticationArgs.Companion companion = AuthenticationArgs.Companion;
     }
     public RequestLoginAction(AuthenticationArgs args) {
         this.args = args;

@@ -2,6 +2,9 @@ package com.brinefen.mobile.ski
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -47,6 +50,12 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
         tap(activity, "profile_invite")
         awaitText(activity, "Friend request pending")
         assertEquals(false, server.friendships["7" to "8"])
+        // [auth7] the link's screens lie over the home: Cancel on the user, then on the friends screen, returns to it
+        val cancel = { nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Cancel" } }.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+        cancel(); awaitText(activity, "Requests sent")
+        await("the user's page gone") { texts(activity).count { it == "Cancel" } == 1 }
+        cancel(); awaitText(activity, "No favourites yet")
     }
 
     @Test

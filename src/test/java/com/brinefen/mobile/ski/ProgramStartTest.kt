@@ -190,6 +190,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
                 texts = settle()
                 println("Screen shows: $texts")
+                printToasts() // [auth7]
                 return@forEach
             }
             if (text.startsWith("slide:")) { // [activities8] the user moves the n-th slider on the screen (from 1) to that value
@@ -222,6 +223,17 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 println("Screen shows: $texts")
                 return@forEach
             }
+            if (text.startsWith("nth:")) { // [auth7] the n-th clickable node showing that text (from 1), where an earlier one shows it too
+                val (index, label) = text.removePrefix("nth:").split('=', limit = 2)
+                val node = roots().flatMap(::semanticsNodes).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in labels(n) }
+                    .getOrNull(index.trim().toInt() - 1) ?: throw AssertionError("no clickable \"$label\" number $index on the screen: $texts")
+                println("Tap: $label" + if (node.config.getOrNull(SemanticsProperties.Disabled) != null) " (disabled)" else "")
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+                texts = settle()
+                println("Screen shows: $texts")
+                printToasts()
+                return@forEach
+            }
             val target = roots().flatMap(::semanticsNodes).firstOrNull { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(n)
             } ?: throw AssertionError("no clickable \"$text\" on the screen: $texts")
@@ -233,6 +245,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
             println("Screen shows: $texts")
             printNotifications()
             printMapLayers() // [maps9]
+            printToasts() // [auth7]
         }
         if (png.isNotEmpty()) {
             val root = activity.window.decorView
@@ -243,6 +256,12 @@ class ProgramStartTest : WindowsScreenTestBase() {
         }
         if (online) AppWorkManager.uninstall() // [activities8]
     }
+
+    // --- [auth7] the toasts the app showed during the step (a message over the screen, e.g. the login's errors) ---
+    private var toastsPrinted = 0
+    private fun printToasts() = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.drop(toastsPrinted)
+        .forEach { toastsPrinted++; println("Toast: ${org.robolectric.util.ReflectionHelpers.getField<String>(shadowOf(it), "text")}") }
+    // --- end [auth7] ---
 
     // --- [maps9] -Dstart.maplayers: after each tap, the map renderer stand-in's style, camera and layers (stubs/maps) ---
     private fun printMapLayers() {
