@@ -825,7 +825,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         fun friendJson(u: User, me: User?) = buildJsonObject {
             put("userId", u.id); put("firstName", u.firstName); put("lastName", u.lastName); put("name", listOfNotNull(u.firstName, u.lastName).joinToString(" "))
             put("initials", listOfNotNull(u.firstName, u.lastName).joinToString("") { it.take(1) }); put("displayName", u.displayName ?: u.email.substringBefore('@'))
-            put("activityCount", activities.values.count { it["userId"]?.jsonPrimitive?.contentOrNull == u.id }); put("userName", u.email.substringBefore('@'))
+            put("activityCount", activities.values.count { it.str("ID_Benutzer") == u.id }); put("userName", u.email.substringBefore('@')) // [auth7] the owner as the activities store it
             put("isPro", false); put("image", JsonNull); put("imageTimestamp", JsonNull); put("lastSyncTimestamp", JsonNull)
             // state: the caller towards this user, stateFrom: this user towards the caller (FriendStatus names)
             fun status(from: String?, to: String) = when (friendships[(from ?: "") to to]) { true -> "Friend"; false -> "Pending"; null -> null }

@@ -117,7 +117,8 @@ class FriendProfileViewModel(
     private suspend fun friendship(status: FriendStatus?): FriendshipStatus = when (status) {
         FriendStatus.Friend -> FriendshipStatus.Friend
         FriendStatus.Block -> FriendshipStatus.Block
-        FriendStatus.Pending -> if (friendsRepository.incomingRequests.first().orEmpty().any { it.userId == userId }) FriendshipStatus.In else FriendshipStatus.Out
+        // [auth7] the requests as the server has them now: the repository's lists are the last refresh's (none yet, or another user's)
+        FriendStatus.Pending -> if (friendsRepository.refreshFriends().let { friendsRepository.incomingRequests.first() }.orEmpty().any { it.userId == userId }) FriendshipStatus.In else FriendshipStatus.Out
         null -> FriendshipStatus.None
     }
 

@@ -96,6 +96,15 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
     }
 
     @Test
+    fun userLinkOfSomeoneWhoAskedShowsTheRequestWithoutAWithdraw() { // [auth7] a request received is no request sent
+        server.friendships["7" to "8"] = false
+        runBlocking { assertEquals(LoginSuccess, app.authRepository.login(UsernameLogin("anna@example.org", "firn"))) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/apps/ski/users/7/"))).setup().get()
+        awaitText(activity, "Friend request pending")
+        assertEquals(false, "Withdraw request" in texts(activity))
+    }
+
+    @Test
     fun userLinkLoggedOutAsksForTheLoginThenShowsTheUser() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/apps/ski/users/8/"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
