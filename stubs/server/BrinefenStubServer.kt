@@ -1198,6 +1198,12 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     /** [resorts9] The resorts' day prices (season; adults 1/2/5 days, then children), by legacy id; such a resort also has news. */
     private val resortPrices = mapOf("1001" to ("2026/27" to listOf(62.5, 118.0, 275.0, 31.0, 59.0, 137.5)))
 
+    /** [liftdetail10] Season, opening times, slope kilometres and contact of a resort, by legacy id. */
+    private val resortFacts = mapOf("1001" to mapOf("seasonStart" to "2026-12-05", "seasonEnd" to "2027-04-18", "operationFrom" to "08:30",
+        "operationTo" to "16:30", "easySlopesKm" to 12.5, "mediumSlopesKm" to 20.0, "advancedSlopesKm" to 7.5, "totalSlopesKm" to 40.0,
+        "company" to "Hochalm Bergbahnen", "address" to "Talstation 1", "postalCode" to "6290", "city" to "Hochalm",
+        "phone1" to "+43 5285 6000", "email" to "info@hochalm.example.org", "homepage" to "https://hochalm.example.org"))
+
     private fun resortData(resorts: List<Place>) = buildJsonObject {
         val ts = resortDataModified
         val lastDay = LocalDate.now(ZoneOffset.UTC).toString()
@@ -1207,6 +1213,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 put("id", p.legacyId.toLong()); put("resortId", p.legacyId.toLong()); put("name", p.name); put("nameShort", p.name)
                 put("federalStateId", p.regionId); put("elevationFrom", p.elevation - 600); put("elevationTo", p.elevation + 600)
                 put("panoramaUrl", "${baseUrl}images/panorama/${p.legacyId}.png"); put("panoramaPreviewUrl", "${baseUrl}images/panorama/${p.legacyId}_small.png")
+                resortFacts[p.legacyId]?.forEach { (k, v) -> if (v is Number) put(k, v) else put(k, v.toString()) } // [liftdetail10]
                 put("text", "${p.name} in ${region(p).name}."); put("totalLifts", p.liftsTotal)
                 put("latitude", p.lat); put("longitude", p.lng); put("countrySymbol", countries.first { it.id == region(p).countryId }.symbol)
                 put("timestamp", ts.toString())

@@ -107,6 +107,9 @@ object ResortScaffold {
                 Text(state.headline.name, style = MaterialTheme.typography.headlineSmall)
                 state.headline.elevation?.let { Text(it) }
             }
+            // [liftdetail10] the season and opening times (ThemedContentLambda kind 1), shown as ContentBuilderLambda decides
+            if (MapPositions.normalize(state.resort.seasonStart) != null || MapPositions.normalize(state.resort.seasonEnd) != null ||
+                state.resort.operationFrom != null && state.resort.operationTo != null) card("season_and_opening_times_key") { ThemedContentLambda(state.resort, 1) as Function3<Any?, Any?, Any?, Any?> }
             card("snow_report_key") { WebcamSnowReportContent(state, send, 1) as Function3<Any?, Any?, Any?, Any?> }
             section(stringResource(R.string.title_weather), Modifier.clickable { send(ShowDetailEvent(resortId)) }.testTag("resort_weather")) {
                 val weather = state.weather?.forecast
@@ -142,6 +145,8 @@ object ResortScaffold {
                 entry(stringResource(R.string.title_videos), "resort_videos") { send(ShowVideos) }
                 entry(stringResource(R.string.title_map), "resort_map") { send(ShowMap(resortId)) } // [maps3] MapClicked
             }
+            card("etc") { ThemedContentLambda(state.resort, 0) as Function3<Any?, Any?, Any?, Any?> } // [liftdetail10] lifts and slopes
+            card("contact") { ThemedContentLambda(state.resort, 2) as Function3<Any?, Any?, Any?, Any?> } // [liftdetail10]
         }
     }
 

@@ -14,33 +14,31 @@ import kotlin.Unit;
 public final class ThemedContentLambda implements Function3 {
 
    public final byte kind;
-   public final PromoSeasonInfo content;
+   public final ResortInfo content;
 
 
-   public ThemedContentLambda(PromoSeasonInfo content, byte kind) {
+   public ThemedContentLambda(ResortInfo content, byte kind) {
       this.kind = kind;
       this.content = content;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      PanelScope scope = (PanelScope)scopeArg;
+      // The item scope is unused (the written detail passes none), so its null checks are dropped.
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Every kind other than 0 and 1 falls through to the banner.
       switch(this.kind) {
       case 0:
-         scope.getClass();
          // Skips only when the low bit is clear and the masked bits equal 16.
          if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Full width, with horizontal padding taken from the current DefaultHolder3 value.
-            PaddingModifiers.PromoCard(this.content, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F), composer, 0);
+            ResortInfoCards.LiftsAndSlopes(this.content, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F), composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
          break;
       case 1:
-         scope.getClass();
          if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             TripDetailsKt.DetailsSection(this.content, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F), composer, 0);
          } else {
@@ -48,9 +46,8 @@ public final class ThemedContentLambda implements Function3 {
          }
          break;
       default:
-         scope.getClass();
          if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            SliderDrawing.PromoBanner(this.content, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F), composer, 0);
+            ResortInfoCards.Contact(this.content, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F), composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

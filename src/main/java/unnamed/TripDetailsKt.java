@@ -21,6 +21,13 @@ import kotlin.jvm.functions.Function2;
 import com.brinefen.mobile.android.R;
 
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables that show resort details.
@@ -31,7 +38,7 @@ public abstract class TripDetailsKt {
      * not blank.
      */
     public static final void DetailsSection(ResortInfo resort, Modifier modifier, Composer composer, int i) {
-        String seasonStart = resort.seasonStart;
+        String seasonStart = resort.getSeasonStart();
         Composer composerImpl = composer.startRestartGroup(-869647759);
         Applier applier = composerImpl.getApplier();
         // Bits 1-3 hold the resort change state (4 changed, 2 unchanged); bits 4-6 hold the
@@ -40,13 +47,13 @@ public abstract class TripDetailsKt {
         // When both arguments are unchanged, (dirty & 19) == 18, and recomposition can skip the
         // body.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            String openingTo = resort.openingTo;
-            String openingFrom = resort.openingFrom;
-            String seasonEnd = resort.seasonEnd;
+            String openingTo = resort.getOperationTo();
+            String openingFrom = resort.getOperationFrom();
+            String seasonEnd = resort.getSeasonEnd();
             boolean seasonChanged = composerImpl.changed(seasonStart) | composerImpl.changed(seasonEnd);
             Object seasonValue = composerImpl.rememberedValue();
             String s = "";
-            EmptyMarker empty = Composer4.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Recomputes the season text only when a date input changed or nothing is remembered
             // yet.
             if (seasonChanged || seasonValue == empty) {
@@ -55,7 +62,7 @@ public abstract class TripDetailsKt {
                 if (start != null && end != null) {
                     // Both dates give "start - end"; a single date gives an open range like "start
                     // -" or "- end"; neither gives "".
-                    seasonValue = SharedOutlines.join3(start, " - ", end);
+                    seasonValue = start + " - " + end;
                 } else if (start != null) {
                     seasonValue = start.concat(" -");
                 } else if (end != null) {
@@ -72,7 +79,7 @@ public abstract class TripDetailsKt {
             // the row is hidden.
             if (openingChanged || openingValue == empty) {
                 if (openingFrom != null && openingTo != null) {
-                    s = SharedOutlines.join3(openingFrom, " - ", openingTo);
+                    s = openingFrom + " - " + openingTo;
                 }
                 composerImpl.updateRememberedValue(s);
                 openingValue = s;
@@ -81,17 +88,17 @@ public abstract class TripDetailsKt {
             ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Outer row with 16dp gaps between its two columns.
-            Arrangement.HorizontalOrVertical rowArrangement = ArrangementInterop.spacedAligned(16.0F, Alignment.Companion.getStart());
+            Arrangement.Horizontal rowArrangement = ArrangementInterop.spacedAligned(16.0F, Alignment.Companion.getStart());
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.measurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier; without one this throws.
             if (applier == null) {
-                Util.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -113,14 +120,14 @@ public abstract class TripDetailsKt {
             ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Label column with 4dp gaps between lines.
-            Arrangement.HorizontalOrVertical labelArrangement = ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart());
+            Arrangement.Vertical labelArrangement = ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getTop());
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            VerticalLayoutPolicy labelPolicy = VerticalLayouts.measurePolicy(labelArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(labelArrangement, columnAlignment, composerImpl, 0);
             int labelHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             if (applier == null) {
-                Util.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -134,19 +141,19 @@ public abstract class TripDetailsKt {
             ComposeInterop.updaterSet(composerImpl, labelHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(composerImpl, labelModifier, setModifier);
             // Label and value columns test the same text, so their lines stay paired row for row.
-            if (!StringsKt.P(seasonText)) {
+            if (!StringsKt.isBlank(seasonText)) {
                 // Both branches open a replace group with distinct keys, so switching between
                 // shown and hidden keeps the slot table consistent.
                 composerImpl.startReplaceGroup(1301025585);
-                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_season, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_season, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.labelStyle, 110590, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1301279723);
                 composerImpl.endReplaceGroup();
             }
-            if (!StringsKt.P(openingText)) {
+            if (!StringsKt.isBlank(openingText)) {
                 composerImpl.startReplaceGroup(1301356138);
-                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_opening_times, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_opening_times, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, TypographyDefaults.labelStyle, 110590, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1301617003);
@@ -156,14 +163,14 @@ public abstract class TripDetailsKt {
             // then the outer row.
             composerImpl.endNode();
             // The value column takes the remaining width with weight 1.
-            FloatFlagModifier weightModifier = new FloatFlagModifier(1.0F, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
-            VerticalLayoutPolicy valuePolicy = VerticalLayouts.measurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getStart()), columnAlignment, composerImpl, 0);
+            MeasurePolicy valuePolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getTop()), columnAlignment, composerImpl, 0);
             int valueHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier valueModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             if (applier == null) {
-                Util.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -176,17 +183,17 @@ public abstract class TripDetailsKt {
             ComposeInterop.updaterSet(composerImpl, valueLocalMap, setLocalMap);
             ComposeInterop.updaterSet(composerImpl, valueHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(composerImpl, valueModifier, setModifier);
-            if (!StringsKt.P(seasonText)) {
+            if (!StringsKt.isBlank(seasonText)) {
                 composerImpl.startReplaceGroup(320294631);
-                ComposeInterop.text(seasonText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0, TypographyDefaults.current.valueStyle, 126974, composerImpl, 0, 0);
+                ComposeInterop.text(seasonText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0, TypographyDefaults.valueStyle, 126974, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(320505090);
                 composerImpl.endReplaceGroup();
             }
-            if (!StringsKt.P(openingText)) {
+            if (!StringsKt.isBlank(openingText)) {
                 composerImpl.startReplaceGroup(320562657);
-                ComposeInterop.text(openingText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0, TypographyDefaults.current.valueStyle, 126974, composerImpl, 0, 0);
+                ComposeInterop.text(openingText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0, TypographyDefaults.valueStyle, 126974, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(320778882);
@@ -200,7 +207,7 @@ public abstract class TripDetailsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Sets the lambda used to recompose just this function with the same arguments.
-            scope.updateScope(new ResortContentLambda(resort, modifier, i, (byte) 3));
+            scope.updateScope((c, n) -> { DetailsSection(resort, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -212,14 +219,14 @@ public abstract class TripDetailsKt {
         Composer composerImpl = composer2.startRestartGroup(1595566799);
         int dirty = (composerImpl.changedInstance(resort) ? 4 : 2) | i | (composerImpl.changed(contextElementChain) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Float f = resort.firstValue;
-            Float f2 = resort.distanceKm;
-            Float f3 = resort.fourthValue;
-            Float f4 = resort.thirdValue;
-            Float f5 = resort.secondValue;
+            Float f = resort.getEasySlopesKm();
+            Float f2 = resort.getTotalSlopesKm();
+            Float f3 = resort.getDifficultSlopesKm();
+            Float f4 = resort.getAdvancedSlopesKm();
+            Float f5 = resort.getMediumSlopesKm();
             boolean anyChanged = composerImpl.changed(f) | composerImpl.changed(f5) | composerImpl.changed(f4) | composerImpl.changed(f3);
             Object remembered = composerImpl.rememberedValue();
-            if (anyChanged || remembered == Composer4.EMPTY) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 // Remembers whether any stat is present so the stats block is only built when it
                 // has data.
                 remembered = f != null || f5 != null || f4 != null || f3 != null;
@@ -228,14 +235,14 @@ public abstract class TripDetailsKt {
             boolean booleanValue = (Boolean) remembered;
             Modifier fillModifier = SizeKt.fillMaxWidth(contextElementChain, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                Util.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -251,8 +258,8 @@ public abstract class TripDetailsKt {
             if (booleanValue) {
                 composerImpl.startReplaceGroup(1266997341);
                 // Missing stats are drawn as 0.
-                StatsRow.Content(f != null ? f.floatValue() : 0.0F, f5 != null ? f5.floatValue() : 0.0F,
-                        f4 != null ? f4.floatValue() : 0.0F, f3 != null ? f3.floatValue() : 0.0F, new FloatFlagModifier(1.0F, true),
+                SlopeShares.Content(f != null ? f.floatValue() : 0.0F, f5 != null ? f5.floatValue() : 0.0F,
+                        f4 != null ? f4.floatValue() : 0.0F, f3 != null ? f3.floatValue() : 0.0F, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -263,10 +270,10 @@ public abstract class TripDetailsKt {
             if (f2 != null) {
                 composerImpl.startReplaceGroup(1267420305);
                 // For example, 12.5 shows as the formatted number followed by " km".
-                String s = SharedOutlines.join2(NumberFormatter.format(f2), " km");
-                TypeStyle valueStyle = TypographyDefaults.current.valueStyle;
+                String s = java.text.NumberFormat.getInstance().format(f2) + " km";
+                TextStyle valueStyle = TypographyDefaults.valueStyle;
                 ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
-                ComposeInterop.text(s, PaddingHelper.paddingDefault(16.0F, 0.0F, 0.0F, 0.0F, 14, Modifier.Companion), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, 110588, composerImpl, 0, 0);
+                ComposeInterop.text(s, ComposeInterop.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, 110588, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1267735823);
@@ -278,7 +285,7 @@ public abstract class TripDetailsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResortContentLambda(resort, contextElementChain, i, (byte) 4));
+            scope.updateScope((c, n) -> { DistanceLabel(resort, contextElementChain, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

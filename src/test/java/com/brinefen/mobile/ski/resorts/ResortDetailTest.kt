@@ -127,7 +127,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
 
     /** [resorts9] The prices card (PriceComposables' table) from the resort data's day prices, in the resort's currency. */
     @Test
-    fun thePricesCardShowsTheResortsDayPricesThenTheInformationAndNews() {
+    fun thePricesCardShowsTheResortsDayPricesThenTheInformationAndNewsAndTheSeasonLiftsAndContactCards() {
         val activity = widget(1001)
         awaitText(activity, "Ski pass prices")
         val texts = texts(activity).filter { it.isNotEmpty() }.dropWhile { it != "Ski pass prices" }
@@ -136,6 +136,12 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         // Then the information and news cards (SectionWithShowAll), each text with its "Show all".
         assertEquals(listOf("Details", "Hochalm in Tyrol.", "Show all", "News", "Hochalm: night skiing every Friday.", "Show all"),
             texts.drop(13).take(6))
+        // [liftdetail10] ThemedContentLambda's cards: the season and opening times (TripDetailsKt, labels then values), and at
+        // the end the lifts and slopes (the slopes' kilometres) and the contact.
+        val all = texts(activity).filter { it.isNotEmpty() }
+        assertEquals(listOf("Season", "Opening times", "Dec 5, 2026 - Apr 18, 2027", "08:30 - 16:30"), all.dropWhile { it != "Season" }.take(4))
+        assertEquals(listOf("Lifts", "22", "Slopes", "40 km", "Contact", "Hochalm Bergbahnen", "Talstation 1", "6290 Hochalm",
+            "+43 5285 6000", "info@hochalm.example.org", "https://hochalm.example.org"), all.dropWhile { it != "Lifts" }.take(11))
     }
 
     /** [resorts9] ResortDetailEventCollector's cases that no card of the written detail sends. */
