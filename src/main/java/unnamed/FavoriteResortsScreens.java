@@ -29,6 +29,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import com.brinefen.mobile.android.R;
 
@@ -38,14 +56,16 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public abstract class FavoriteResortsScreens {
 // ── Default resorts for onboarding (static) ──────────────────
 
 public static final List defaultResorts = CollectionsKt.listOf(new OnboardingResortItem[]{
-        new OnboardingResortItem(1L, "Schladming – Dachstein", "Steiermark", null, true),
-        new OnboardingResortItem(2L, "Kreischberg", "Steiermark", null, false),
-        new OnboardingResortItem(3L, "Ischgl / Samnaun", "Tirol", null, false)});
+        new OnboardingResortItem(new ResortId(1L), "Schladming – Dachstein", "Steiermark", null, true),
+        new OnboardingResortItem(new ResortId(2L), "Kreischberg", "Steiermark", null, false),
+        new OnboardingResortItem(new ResortId(3L), "Ischgl / Samnaun", "Tirol", null, false)});
 
 /**
  * Header column: top bar, screen title and the search box that opens the search.
@@ -53,7 +73,7 @@ public static final List defaultResorts = CollectionsKt.listOf(new OnboardingRes
 public static final void SearchHeader(final Function0 onBack, final Function0 onSkip, final Function0 onSearchClick,
         Composer composer, final int changed) {
     Composer $composer = composer.startRestartGroup(2055184080);
-    ApplierHolder applier = $composer.getApplier();
+    androidx.compose.runtime.Applier applier = $composer.getApplier();
     // Each parameter takes a three-bit slot. The higher value (4, 32, 256) marks it as changed and
     // the lower value (2, 16, 128) as unchanged, and these bits are OR-ed onto the caller's bits.
     int $dirty = changed | ($composer.changedInstance(onBack) ? 4 : 2) | ($composer.changedInstance(onSkip) ? 32 : 16)
@@ -62,9 +82,9 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
     // parameters. 146 (0x92 = 2|16|128) means every parameter reported unchanged, so the body may
     // be skipped unless forced.
     if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-        VerticalArrangement arrangement = Arrangement.INSTANCE.getSpaceEvenly();
-        Alignment.Vertical alignment = Alignment.Companion.getTop();
-        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 0);
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer, 0);
         int hashCodeForHashing = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier companion = Modifier.Companion;
@@ -95,11 +115,11 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
         ComposeInterop.updaterSet($composer, materialised, setModifier);
         // Mask 0x7e forwards the onBack and onSkip slots as they are, because TopBar takes them in
         // the same first two positions.
-        OnboardingComposables.TopBar(onBack, onSkip, null, $composer, $dirty & 0x7e);
+        OnboardingComposables.ActionButtons(onBack, onSkip, Modifier.Companion, $composer, $dirty & 0x7e);
         // The horizontal padding is 16 and the vertical is 0. The trailing 2 marks the vertical
         // argument as defaulted.
         Modifier contentPadding = ComposeInterop.padding(companion, 16.0F, 0.0F);
-        MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 0);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer, 0);
         int contentHashCode = $composer.getCompoundKeyHash();
         CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier contentMaterialised = ComposedModifierKt.materializeModifier($composer, contentPadding);
@@ -121,7 +141,7 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
         ComposeInterop.updaterSet($composer, contentMaterialised, setModifier);
         Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         String title = StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_title, $composer, 0);
-        TextStyle titleStyle = TypographyDefaults.typography.titleStyle;
+        TextStyle titleStyle = TypographyDefaults.titleStyle;
         ComposeInterop.text(title, titleModifier, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0,
                 titleStyle, 130044, $composer, 0, 0);
         // The search box is full width with only a top padding of 16. Mask 13 marks the start, end
@@ -142,7 +162,7 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
     // replays the call with the same arguments.
     ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.updateScope(new HeaderRestartLambda(onBack, onSkip, onSearchClick, changed, (byte) 0));
+        scopeUpdate.updateScope((c, x) -> { SearchHeader(onBack, onSkip, onSearchClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }
 
@@ -154,7 +174,6 @@ public static final void BottomActionBar(final Function0 onImeChange, Composer c
     // There is only one parameter, so only slot one (4/2) and the force bit are checked below.
     int $dirty = ($composer.changedInstance(onImeChange) ? 4 : 2) | changed;
     if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-        WeakHashMap insetsCache = InsetsHolder.cache;
         Boolean imeVisible = (Boolean) Boolean.valueOf(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 6).getIme().isVisible());
         boolean isImeVisible = imeVisible;
         Object cached = $composer.rememberedValue();
@@ -165,24 +184,24 @@ public static final void BottomActionBar(final Function0 onImeChange, Composer c
             cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(cached);
         }
-        ObservableState previousState = (ObservableState) cached;
+        MutableState previousState = (MutableState) cached;
         // The effect is rebuilt when the keyboard visibility changes or when onImeChange arrives
         // with its changed bit (4).
         boolean invalid = $composer.changed(isImeVisible) | (($dirty & 0xe) == 4);
         Object effect = $composer.rememberedValue();
         if (invalid || effect == empty) {
-            effect = new ImeVisibilityEffect(isImeVisible, onImeChange, previousState, null);
+            effect = FavoriteResortsScreenParts.imeVisibilityEffect(isImeVisible, onImeChange, previousState);
             $composer.updateRememberedValue(effect);
         }
         // The effect is keyed on the visibility value, so each show or hide relaunches it with the
         // current and previous state.
-        EffectHelper.runEffect($composer, imeVisible, (Function2) effect);
+        EffectsKt.LaunchedEffect(imeVisible, (Function2) effect, $composer, 0);
     } else {
         $composer.skipToGroupEnd();
     }
     ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.updateScope(new FunctionRestartLambda(onImeChange, changed, (byte) 27));
+        scopeUpdate.updateScope((c, x) -> { BottomActionBar(onImeChange, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }
 
@@ -197,20 +216,20 @@ public static final void ResultsTitle(final ListTitle listTitle, final Modifier 
         String title;
         // Only the overview, nearby and search-result titles are handled. Any other ListTitle type
         // throws instead of rendering text.
-        if (listTitle.equals(OverviewTab.instance)) {
-            title = BuilderAppenderKt.stringResource($composer, -1782866828, R.string.title_tab_overview, $composer, false);
-        } else if (listTitle.equals(NearbyTab.instance)) {
-            title = BuilderAppenderKt.stringResource($composer, -1782863798, R.string.onboarding_favorite_resorts_nearby_title, $composer, false);
+        if (listTitle.equals(PopularListTitle.INSTANCE)) {
+            $composer.startReplaceGroup(-1782866828); title = StringResources_androidKt.stringResource(R.string.title_tab_overview, $composer, 0); $composer.endReplaceGroup();
+        } else if (listTitle.equals(NearbyListTitle.INSTANCE)) {
+            $composer.startReplaceGroup(-1782863798); title = StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_nearby_title, $composer, 0); $composer.endReplaceGroup();
         } else {
             if (listTitle instanceof SearchResults) {
                 // The replace group isolates the plural lookup's slots from the other branches.
                 $composer.startReplaceGroup(-1782859622);
                 SearchResults searchResults = (SearchResults) listTitle;
-                int count = searchResults.count;
+                int count = searchResults.getCount();
                 // The count is used both to choose the plural form and as the first format
                 // argument. The query is the second argument, e.g. count 3 and query "Tirol" fill
                 // both placeholders.
-                title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.query}, $composer, 0);
+                title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.getQuery()}, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 throw FavoritesScreenInterop.noWhenBranch($composer, -1782868230);
@@ -218,13 +237,13 @@ public static final void ResultsTitle(final ListTitle listTitle, final Modifier 
         }
         // Only the modifier slot (0x70) is forwarded, because the title string is computed here
         // rather than passed through.
-        ComposeInterop.text(title, modifier, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.typography.labelStyle, 110584, $composer, 0, 0);
+        ComposeInterop.text(title, modifier, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.labelStyle, 110584, $composer, 0, 0);
     } else {
         $composer.skipToGroupEnd();
     }
     ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.updateScope(new SwitchLambda3(listTitle, modifier, changed, (byte) 4));
+        scopeUpdate.updateScope((c, x) -> { ResultsTitle(listTitle, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }
 
@@ -238,8 +257,8 @@ public static final void NearbyResortsSection(final boolean expanded, final Func
     if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
         // The whole row is the toggle target, so tapping the label also flips the switch.
         Modifier modifier = ComposeInterop.toggleable(Modifier.Companion, expanded, true, 2, onToggle);
-        Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
-        RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
+        Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, $composer, 48);
         int hashCodeForHashing = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -259,15 +278,15 @@ public static final void NearbyResortsSection(final boolean expanded, final Func
         ComposeInterop.updaterSet($composer, Integer.valueOf(hashCodeForHashing), ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeInterop.updaterSet($composer, materialised, ComposeUiNode.Companion.getSetModifier());
         Modifier labelPadding = ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F);
-        ComposeInterop.text(StringResources_androidKt.stringResource(R.string.search_results_nearby, $composer, 0), labelPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.typography.labelStyle, 131068, $composer, 0, 0);
-        CloseUtils.Surface(ShapeHolder.medium.toShape(new DpAmount(Float.NaN)), ComposableLambdaKt.rememberComposableLambda(-397627671, true, new KindedComposableLambda((byte) 5, expanded), $composer, 0), $composer, 56);
+        ComposeInterop.text(StringResources_androidKt.stringResource(R.string.search_results_nearby, $composer, 0), labelPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.labelStyle, 131068, $composer, 0, 0);
+        FavoriteResortsScreenParts.nearbySwitch(expanded, $composer, $dirty & 0xe);
         $composer.endNode();
     } else {
         $composer.skipToGroupEnd();
     }
     ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.updateScope(new ComposeLambda10(expanded, onToggle, changed, (byte) 3));
+        scopeUpdate.updateScope((c, x) -> { NearbyResortsSection(expanded, onToggle, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }
 
@@ -293,53 +312,52 @@ public static final void FavoriteResortsRoute(final int changed, Composer compos
     $dirty |= 0x180;
     Modifier actualModifier;
     if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-        ViewModelOwner owner = ComposeLocals.currentViewModelStoreOwner($composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
         // Without a ViewModelStoreOwner no view model can be obtained, so composition stops with
         // an exception here.
         if (owner == null) {
-            IntrinsicMin.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
         // Owners that expose default creation extras pass them on; all others use the empty
         // extras.
-        ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Empty;
-        OnboardingFavoriteResortViewModel viewModel = (OnboardingFavoriteResortViewModel) ViewModelLoader.createViewModel(ClassRefs.kotlinClassOf(OnboardingFavoriteResortViewModel.class), owner, null, viewModelFactory, extras, $composer);
-        State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 0, 1);
-        PermissionChecker locationPermissionChecker = ViewTreeHelper.rememberPermissionChecker($composer);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        OnboardingFavoriteResortViewModel viewModel = (OnboardingFavoriteResortViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingFavoriteResortViewModel.class), owner, null, viewModelFactory, extras, $composer, 0, 0);
+        State uiState = viewModel.getUiState($composer, 0);
+        LocationPermissionChecker locationPermissionChecker = FavoriteResortsScreenParts.rememberLocationPermissionChecker($composer, 0);
         boolean effectInvalid = $composer.changedInstance(viewModel) | $composer.changedInstance(locationPermissionChecker);
         Object rememberedValue = $composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The launch block is recreated when the view model or permission checker instance
         // changes, which restarts the effect below.
         if (effectInvalid || rememberedValue == empty) {
-            rememberedValue = new SuspendLambdaBlock((byte) 10, null, viewModel, locationPermissionChecker);
+            rememberedValue = FavoriteResortsScreenParts.permissionEffect(viewModel, locationPermissionChecker);
             $composer.updateRememberedValue(rememberedValue);
         }
         Function2 launchEffect = (Function2) rememberedValue;
-        PermissionConfig permissionConfig = OnboardingFavoriteResortViewModel.permissionConfig;
+        List permissionConfig = OnboardingFavoriteResortViewModel.permissionConfig;
         // The effect is keyed on the view model alone. A new permission checker swaps the block,
         // but the key stays the same.
-        EffectHelper.runEffect($composer, viewModel, launchEffect);
+        EffectsKt.LaunchedEffect(viewModel, launchEffect, $composer, 0);
         boolean isSearchActive = ((OnboardingFavoriteResortUiState) uiState.getValue()).isSearchActive;
         // The lambdas read uiState lazily, so they are rebuilt only when the state holder object
         // itself changes.
         boolean stateChanged = $composer.changed(uiState);
         Object onSearchStateAction = $composer.rememberedValue();
         if (stateChanged || onSearchStateAction == empty) {
-            onSearchStateAction = new SearchStateLambda(uiState, (byte) 6);
+            onSearchStateAction = (Function0<Unit>) () -> { ((OnboardingFavoriteResortUiState) uiState.getValue()).eventSink.invoke(SearchClosed.INSTANCE); return Unit.INSTANCE; };
             $composer.updateRememberedValue(onSearchStateAction);
         }
-        ProgressOverlay.show(isSearchActive, (Function0) onSearchStateAction, $composer, 0, 0);
+        BackHandlerKt.BackHandler(isSearchActive, (Function0) onSearchStateAction, $composer, 0, 0);
         OnboardingFavoriteResortUiState currentState = (OnboardingFavoriteResortUiState) uiState.getValue();
-        EmailValidationState searchInput = viewModel.searchInput;
+        TextFieldState searchInput = viewModel.searchInput;
         int onCompleteBits = $dirty & 0xe;
         // onCompleteBits equal to 4 means onComplete changed, so the cached action must capture
         // the new callback.
         boolean searchActionInvalid = onCompleteBits == 4 | $composer.changed(uiState);
         Object onSearchAction = $composer.rememberedValue();
         if (searchActionInvalid || onSearchAction == empty) {
-            onSearchAction = new SearchActionLambda(onComplete, uiState, (byte) 0);
+            onSearchAction = (Function0<Unit>) () -> { onComplete.invoke(StepOutcome.Continued); return Unit.INSTANCE; };
             $composer.updateRememberedValue(onSearchAction);
         }
         boolean clearActionInvalid = $composer.changed(uiState) | onCompleteBits == 4;
@@ -347,7 +365,7 @@ public static final void FavoriteResortsRoute(final int changed, Composer compos
         if (clearActionInvalid || onClearAction == empty) {
             // Variant 1 of the same lambda class is the clear action and variant 0 the search
             // action. Both capture the same two values.
-            onClearAction = new SearchActionLambda(onComplete, uiState, (byte) 1);
+            onClearAction = (Function0<Unit>) () -> { onComplete.invoke(StepOutcome.Skipped); return Unit.INSTANCE; };
             $composer.updateRememberedValue(onClearAction);
         }
         Modifier defaultModifier = Modifier.Companion;
@@ -366,11 +384,11 @@ public static final void FavoriteResortsRoute(final int changed, Composer compos
     }
     ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.updateScope(new RouteLambda(onComplete, onBack, actualModifier, changed, (byte) 16));
+        scopeUpdate.updateScope((c, x) -> { FavoriteResortsRoute(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, actualModifier, onBack, onComplete); return Unit.INSTANCE; });
     }
 }
 
-public static final void SearchContent(final OnboardingFavoriteResortUiState uiState, final EmailValidationState searchInput,
+public static final void SearchContent(final OnboardingFavoriteResortUiState uiState, final TextFieldState searchInput,
         final Function0 onSearchAction, final Function0 onClearAction, final Function0 onBack, final Modifier modifier,
         Composer composer, final int changed, final int changed1) {
     Composer $composer = composer.startRestartGroup(-2102987787);
@@ -408,8 +426,8 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         if (modifierDefault != 0) {
             actualModifier = Modifier.Companion;
         }
-        Modifier sectionInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(actualModifier.then(androidx.compose.foundation.layout.b.c), OnboardingComposables.expandedInsets($composer));
-        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer, 0);
+        Modifier sectionInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(actualModifier, 1.0F), OnboardingComposables.expandedInsets($composer));
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         int hashCodeForHashing = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier($composer, sectionInsets);
@@ -433,12 +451,12 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         Object empty = Composer.Companion.getEmpty();
         // The transition spec has no inputs, so it is created once and never rebuilt.
         if (transitionSpec == empty) {
-            transitionSpec = new TransitionSpecLambda((byte) 1);
+            transitionSpec = FavoriteResortsScreenParts.headerTransition();
             $composer.updateRememberedValue(transitionSpec);
         }
         // The header content switches with animation whenever isSearchActive flips. The label
         // "SearchHeader" names that transition.
-        IllegalStateHelper.animatedContent(isSearchActive, null, (Function1) transitionSpec, null, "SearchHeader", null, ComposableLambdaKt.rememberComposableLambda(1247119278, true, new SearchHeaderLambda(searchInput, uiState, onBack, onClearAction, (byte) 0), $composer, 0), $composer, 1597824, 42);
+        AnimatedContentKt.AnimatedContent(isSearchActive, null, (Function1) transitionSpec, null, "SearchHeader", null, (Function4) FavoriteResortsScreenParts.searchHeader(searchInput, uiState, onBack, onClearAction), $composer, 1597824, 42);
         final ListTitle title = uiState.listTitle;
         // The nearby toggle is disabled while search results are listed.
         final boolean enabled = !(title instanceof SearchResults);
@@ -449,18 +467,17 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         boolean invalid = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(uiState));
         Object onToggle = $composer.rememberedValue();
         if (invalid || onToggle == empty) {
-            onToggle = new SwitchFunction(uiState, (byte) 12);
+            onToggle = (Function1<Object, Unit>) value -> { uiState.eventSink.invoke(new FavoriteToggled((Boolean) value)); return Unit.INSTANCE; };
             $composer.updateRememberedValue(onToggle);
         }
         ResortListSection(title, enabled, highlighted, showSpinner, (Function1) onToggle, $composer, 0);
-        FloatFlagModifier alphaModifier = new FloatFlagModifier(1.0F, true);
+        Modifier alphaModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
         boolean continueEnabled;
         // Continue is enabled only with at least one favourite and while the keyboard is hidden.
         // Separate replace groups keep each branch's slots apart.
         if (uiState.favoriteCount > 0) {
             $composer.startReplaceGroup(-1109226747);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            continueEnabled = !(Boolean) Boolean.valueOf(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 6).getIme().isVisible());
+                continueEnabled = !(Boolean) Boolean.valueOf(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 6).getIme().isVisible());
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-26289552);
@@ -469,18 +486,19 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         }
         // The shift moves onSearchAction from slot three (256/128) into slot two (32/16), so
         // Continue runs the search action.
-        OnboardingComposables.OnboardingContent(continueEnabled, onSearchAction, StringResources_androidKt.stringResource(R.string.button_continue, $composer, 0), alphaModifier, ComposableLambdaKt.rememberComposableLambda(1452328385, true, new ComposeContentLambda3(uiState, (byte) 24), $composer, 0), $composer, $dirty >> 3 & 0x70 | 0x6000);
+        OnboardingComposables.OnboardingContent(continueEnabled, onSearchAction, StringResources_androidKt.stringResource(R.string.button_continue, $composer, 0), alphaModifier, (Function3) FavoriteResortsScreenParts.resortList(uiState), $composer, $dirty >> 3 & 0x70 | 0x6000);
         $composer.endNode();
     } else {
         $composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-        scope.updateScope(new DelegatingLambda(uiState, searchInput, onSearchAction, onClearAction, onBack, actualModifier, changed, changed1));
+        final Modifier usedModifier = actualModifier;
+        scope.updateScope((c, x) -> { SearchContent(uiState, searchInput, onSearchAction, onClearAction, onBack, usedModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1); return Unit.INSTANCE; });
     }
 }
 
-public static final void SearchPlaceholderField(final EmailValidationState searchInput, final Function0 onClick,
+public static final void SearchPlaceholderField(final TextFieldState searchInput, final Function0 onClick,
         Composer composer, final int changed) {
     Composer $composer = composer.startRestartGroup(1601592766);
     int $dirty = ($composer.changed(searchInput) ? 4 : 2) | changed | ($composer.changedInstance(onClick) ? 32 : 16);
@@ -490,31 +508,31 @@ public static final void SearchPlaceholderField(final EmailValidationState searc
         // The focus holder is created once, and the focus effect below is keyed on this same
         // instance.
         if (cached == empty) {
-            cached = new RememberedHolder();
+            cached = new FocusRequester();
             $composer.updateRememberedValue(cached);
         }
-        RememberedHolder keyboardFocus = (RememberedHolder) cached;
+        FocusRequester keyboardFocus = (FocusRequester) cached;
         Object focusEffect = $composer.rememberedValue();
         // The effect has no inputs other than the holder, so it is built only on the first
         // composition.
         if (focusEffect == empty) {
-            focusEffect = new StateCollectorLambda(keyboardFocus, null, (byte) 3);
+            focusEffect = FavoriteResortsScreenParts.focusEffect(keyboardFocus);
             $composer.updateRememberedValue(focusEffect);
         }
-        EffectHelper.runEffect($composer, keyboardFocus, (Function2) focusEffect);
+        EffectsKt.LaunchedEffect(keyboardFocus, (Function2) focusEffect, $composer, 0);
         int searchInputBits = $dirty & 0xe;
         // The IME callback is rebuilt if either searchInput (4) or onClick (32) reports a change.
         boolean invalid = searchInputBits == 4 | ($dirty & 0x70) == 32;
         Object onImeChange = $composer.rememberedValue();
         if (invalid || onImeChange == empty) {
-            onImeChange = new LambdaDispatch(searchInput, onClick, (byte) 29);
+            onImeChange = (Function0<Unit>) () -> { if (searchInput.getText().length() == 0) onClick.invoke(); return Unit.INSTANCE; };
             $composer.updateRememberedValue(onImeChange);
         }
         BottomActionBar((Function0) onImeChange, $composer, 0);
         // Mask 8 marks only the bottom padding as defaulted, giving 16 on the start, top and end.
         Modifier rowPadding = ComposeInterop.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 0.0F);
-        Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
-        RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
+        Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, $composer, 48);
         int hashCodeForHashing = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier($composer, rowPadding);
@@ -533,32 +551,32 @@ public static final void SearchPlaceholderField(final EmailValidationState searc
         ComposeInterop.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeInterop.updaterSet($composer, Integer.valueOf(hashCodeForHashing), ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeInterop.updaterSet($composer, materialised, ComposeUiNode.Companion.getSetModifier());
-        Modifier fillWidthModifier = FocusRequesterModifierKt.focusRequester(new FloatFlagModifier(1.0F, true), keyboardFocus);
+        Modifier fillWidthModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), keyboardFocus);
         // searchInputBits is forwarded as is, because searchInput keeps slot one in SearchInput.
         SearchField.SearchInput(searchInput, StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_search_placeholder, $composer, 0), fillWidthModifier, 0L, $composer, searchInputBits, 8);
         // The shift moves onClick from 32/16 down to slot one (4/2) of SearchBar.
-        Checks2.SearchBar(onClick, null, false, null, null, null, ComposerUtils.noOpAction, $composer, $dirty >> 3 & 0xe | 0x30000000, 510);
+        OnboardingInterop.textButton(onClick, FavoriteResortsScreenParts.getCancelButtonContent(), $composer, $dirty >> 3 & 0xe);
         $composer.endNode();
     } else {
         $composer.skipToGroupEnd();
     }
     ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.updateScope(new WeatherContentLambda(searchInput, onClick, changed));
+        scopeUpdate.updateScope((c, x) -> { SearchPlaceholderField(searchInput, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }
 
 public static final void ResortListSection(final ListTitle title, final boolean enabled, final boolean highlighted,
         final boolean showSpinner, final Function1 onToggle, Composer composer, final int changed) {
     Composer $composer = composer.startRestartGroup(919563853);
-    ApplierHolder applier = $composer.getApplier();
+    androidx.compose.runtime.Applier applier = $composer.getApplier();
     int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16) | ($composer.changed(highlighted) ? 256 : 128) | ($composer.changed(showSpinner) ? 2048 : 1024) | ($composer.changedInstance(onToggle) ? 16384 : 8192);
     // 9362 (0x2492) is all five slots unchanged, and 0x2493 adds the force bit.
     if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
         Modifier companion = Modifier.Companion;
         float hiddenAlpha = 0.0F;
         Modifier sectionInsets = ComposeInterop.padding(companion, 16.0F, 0.0F);
-        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         int hashCodeForHashing = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier($composer, sectionInsets);
@@ -583,11 +601,11 @@ public static final void ResortListSection(final ListTitle title, final boolean 
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeInterop.updaterSet($composer, materialised, setModifier);
         // the progress line stays in the layout and is only faded in while highlighted
-        ProgressIndicators.LinearIndicator(GraphicsModifiers.alpha(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, 0.0F, 7.0F), 1.0F), 2.0F), highlighted ? 1.0F : hiddenAlpha), (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).progress, 0L, 0, 0.0F, $composer, 0, 28);
+        FavoriteResortsScreenParts.linearIndicator(AlphaKt.alpha(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, 0.0F, 7.0F), 1.0F), 2.0F), highlighted ? 1.0F : hiddenAlpha), (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).progress, $composer, 0);
         // The title row is fixed at a height of 32 and contains the title and the toggle card.
         Modifier rowModifier = ComposeInterop.height(companion, 32.0F);
-        Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
-        RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
+        Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, $composer, 48);
         int rowHashCode = $composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialised = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -608,10 +626,10 @@ public static final void ResortListSection(final ListTitle title, final boolean 
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
-        ResultsTitle(title, new FloatFlagModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), $composer, $dirty & 0xe);
+        ResultsTitle(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), $composer, $dirty & 0xe);
         // Only the enabled slot (0x70) is forwarded. The card fades in and out as enabled flips.
-        SurfaceHolder.Card(enabled, null, ButtonController2.enterFade(null, 3), ButtonController2.exitFade(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-645946533, true, new ComposableLambdaWrapper3(showSpinner, onToggle), $composer, 0), $composer,
-                $dirty & 0x70 | 0x186c06);
+        AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, enabled, null, FavoriteResortsScreenParts.enterFade(), FavoriteResortsScreenParts.exitFade(), null, (Function3) FavoriteResortsScreenParts.nearbyToggle(showSpinner, onToggle), $composer,
+                $dirty & 0x70 | 0x186c06, 18);
         $composer.endNode();
         $composer.endNode();
     } else {
@@ -619,7 +637,7 @@ public static final void ResortListSection(final ListTitle title, final boolean 
     }
     ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.updateScope(new ResortListLambda(title, enabled, highlighted, showSpinner, onToggle, changed));
+        scopeUpdate.updateScope((c, x) -> { ResortListSection(title, enabled, highlighted, showSpinner, onToggle, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }
 

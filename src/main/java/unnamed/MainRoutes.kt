@@ -315,9 +315,7 @@ object MainRoutes {
         // --- end [moretab] ---
         // --- [onboarding3] the onboarding (the first launch's startup action, AppLaunchFilter, opens it over the home) ---
         builder.composable<OnboardingRoute> { entry ->
-            OnboardingScreen(hiltViewModel(entry), entry, navController) { modifier ->
-                OnboardingFavoriteResortStep(hiltViewModel(entry), modifier) // [onboarding5] the step's presenter (was the resort search)
-            }
+            OnboardingScreen(hiltViewModel(entry), entry, navController) // [onboarding7] the favourites step: the tree's FavoriteResortsRoute (its presenter from this entry)
         }
         // --- end [onboarding3] ---
     }

@@ -20,6 +20,21 @@ import kotlinx.coroutines.flow.stateIn
 abstract class ContentViewModel<S> : androidx.lifecycle.ViewModel() {
     @Composable
     abstract fun Content(): S
+
+    /**
+     * [onboarding7] The state as the tree's screen reads it (`getUiState()`): this composition's [Content], held
+     * without a snapshot write (a new state each composition would recompose its reader again, without end: the state's
+     * event sink is a new function reference each time). Content's own reads recompose the caller.
+     */
+    @Composable
+    fun getUiState(): androidx.compose.runtime.State<S> {
+        val current = Content()
+        return androidx.compose.runtime.remember { ContentState(current) }.also { it.current = current }
+    }
+
+    private class ContentState<S>(var current: S) : androidx.compose.runtime.State<S> {
+        override val value: S get() = current
+    }
 }
 
 /** A resort as the step lists it (what the presenter reads of each). */
@@ -106,8 +121,13 @@ typealias ResortCardState = OnboardingResortItem
 /** What the step's screen sends to the presenter. */
 sealed interface OnboardingFavoritesEvent
 
-/** The nearby switch (the tree's switch sends its value), with the location permission's answer at that time. */
-data class FavoriteToggled(val isEnabled: Boolean, val permission: PermissionResult) : OnboardingFavoritesEvent
+/** The nearby switch (the tree's switch sends its value: `SwitchFunction` case 12); [onboarding7] the screen's effect asks for the permission. */
+data class FavoriteToggled(val isEnabled: Boolean) : OnboardingFavoritesEvent
+
+/** [onboarding7] The search opened over the step's header (its box tapped), and closed ("Cancel", back, the keyboard hidden while empty). */
+data object SearchOpened : OnboardingFavoritesEvent
+
+data object SearchClosed : OnboardingFavoritesEvent
 
 /** A resort chosen: the onboarding step's heart, and a tapped row of the home's list (open the resort). */
 data class ResortSelected(val id: ResortId) : OnboardingFavoritesEvent, ResortListAction

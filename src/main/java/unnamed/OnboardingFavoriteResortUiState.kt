@@ -4,13 +4,13 @@ package unnamed
  * UI state for picking favorite resorts; a null resort list is kept apart from an empty one, and
  * events go through eventSink.
  */
-data class OnboardingFavoriteResortUiState(
-    val listTitle: ListTitle,
-    val resorts: List<ResortCardState>?,
-    val favoriteCount: Int,
-    val isNearbyEnabled: Boolean,
-    val isLocationAvailable: Boolean,
-    val isSearchActive: Boolean,
-    val isSearching: Boolean,
-    val eventSink: (OnboardingFavoritesEvent) -> Unit,
+data class OnboardingFavoriteResortUiState( // [onboarding7] fields: the tree's Java screen reads them as fields
+    @JvmField val listTitle: ListTitle,
+    @JvmField val resorts: List<ResortCardState>?,
+    @JvmField val favoriteCount: Int,
+    @JvmField val isNearbyEnabled: Boolean,
+    @JvmField val isLocationAvailable: Boolean,
+    @JvmField val isSearchActive: Boolean,
+    @JvmField val isSearching: Boolean,
+    @JvmField val eventSink: (OnboardingFavoritesEvent) -> Unit,
 )

@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.foundation.text.input.clearText
+import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.viewModelScope
 
 internal class OnboardingFavoriteResortViewModel(
@@ -32,17 +35,23 @@ internal class OnboardingFavoriteResortViewModel(
   stateHolder: DeviceLocationState,
 ) : ContentViewModel<OnboardingFavoriteResortUiState>() {
 
-  val emailState = TextFieldState()
+  @JvmField val searchInput = TextFieldState() // [onboarding7] the tree's screen reads it as `searchInput`
 
   private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
   private val nearbyEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+  // [onboarding7] the search opened over the header (the tree's screen: `isSearchActive`), the nearby switch's requests
+  private val searchActive = MutableStateFlow(false)
+
+  private val requests = Channel<Boolean>(Channel.CONFLATED)
+  val events = requests.receiveAsFlow()
+
   /**
    * The trimmed query is emitted 250 ms after typing stops, and repeats are dropped.
    */
   private val searchQuery =
-    snapshotFlow { emailState.text.trim().toString() }
+    snapshotFlow { searchInput.text.trim().toString() }
       .debounce { timeout }
       .distinctUntilChanged()
 
@@ -144,8 +153,8 @@ internal class OnboardingFavoriteResortViewModel(
 
     // A typed query that differs from the one the shown results belong to.
     val hasPendingQuery =
-      if (emailState.text.trim().toString().isNotEmpty()) {
-        (currentState as? ResultsState)?.query != emailState.text.trim().toString()
+      if (searchInput.text.trim().toString().isNotEmpty()) {
+        (currentState as? ResultsState)?.query != searchInput.text.trim().toString()
       } else {
         false
       }
@@ -156,7 +165,7 @@ internal class OnboardingFavoriteResortViewModel(
       selectedIds.size,
       isNearbyEnabled,
       isCtaEnabled,
-      loading,
+      searchActive.collectAsState().value, // [onboarding7] was `loading` (set on the position's first value, never cleared): the header would stay in search
       hasPendingQuery,
       ::onEvent,
     )
@@ -167,6 +176,9 @@ internal class OnboardingFavoriteResortViewModel(
   }
 
   companion object {
+    /** [onboarding7] the location permissions the nearby switch asks for (the tree's screen reads it). */
+    @JvmField val permissionConfig: List<String> = locationPermissions
+
     val timeout: Duration = 250.toDuration(DurationUnit.MILLISECONDS)
 
     /**
@@ -205,12 +217,15 @@ internal class OnboardingFavoriteResortViewModel(
     )
   }
 
-  // [onboarding5] the state's event sink (`::onEvent`, in no file): the nearby switch (its permission answer with it)
+  // [onboarding5] the state's event sink (`::onEvent`, in no file): the nearby switch
   // and a resort's heart, which adds the resort to the favourites or removes it.
   fun onEvent(event: OnboardingFavoritesEvent) {
     when (event) {
-      is FavoriteToggled -> onNearbyToggled(event.isEnabled, event.permission)
+      is FavoriteToggled -> requests.trySend(event.isEnabled) // [onboarding7] the screen's effect (SuspendLambdaBlock 10: `model.events`) asks for the permission, then onNearbyToggled
       is ResortSelected -> viewModelScope.launch { resortSource.toggle(TrackId(event.id.resortId)) }
+      // [onboarding7] the tree's screen: the nearby switch (its permission asked by the screen's effect), the search opened or closed
+      SearchOpened -> searchActive.value = true
+      SearchClosed -> { searchActive.value = false; searchInput.clearText() }
     }
   }
 }

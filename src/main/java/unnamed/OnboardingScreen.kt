@@ -26,9 +26,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 
-/** [onboarding4] A composable lambda handed to Java as its Function3 (a plain cast: Kotlin's function-type cast checks an arity that composable lambdas report as 2). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> composableContent(content: Any): T = content as T
 
 /** The welcome step's own login hands its result to the onboarding under this key. */
 private const val WELCOME_LOGIN_KEY = "onboarding_welcome_login"
@@ -42,7 +39,7 @@ private const val OVERLAYS_KEY = "onboarding_overlays"
  * the tree's login and purchase results end the Login and Paywall steps, one at a time. Finished, it closes.
  */
 @Composable
-fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, navController: NavHostController, favorites: @Composable (Modifier) -> Unit) {
+fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, navController: NavHostController) {
     val step = viewModel.stepState.collectAsState().value
     val busy = viewModel.isBusy.collectAsState().value
     // The overlays it opened (back stack entry ids), kept in its entry: the screen leaves the composition while they show.
@@ -78,28 +75,15 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
             if (viewModel.stageState.value == OnboardingStage.Welcome) viewModel.startFlow(StepCompletion(StepOutcome.LoggedIn))
         }
     }
-    // [onboarding4] the step screens stand in the tree's scaffold (OnboardingComposables.OnboardingContent: the content
-    // over the bottom "Continue" action, shown while the step is not busy), the favourites' top bar (ActionButtons:
-    // back, skip), its logo and loading indicator.
     val onContinue = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }
-    val stepContent: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit = { padding ->
-        Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (step == OnboardingStep.FavoriteResorts) {
-                OnboardingComposables.ActionButtons({ viewModel.back() }, { viewModel.startFlow(StepCompletion(StepOutcome.Skipped)) }, Modifier, currentComposer, 0)
-                Text(stringResource(R.string.onboarding_favorite_resorts_title), style = MaterialTheme.typography.titleLarge)
-                favorites(Modifier.weight(1f))
-            }
-        }
-    }
     if (step == OnboardingStep.SnowAlerts) { // [ads4] the tree's snow alert step (SnowAlertUi.kt, its own buttons); each way out ends the step
         val snowAlertStep = androidx.hilt.navigation.compose.hiltViewModel<SnowAlertOnboardingViewModel>(entry)
         LaunchedEffect(snowAlertStep) { snowAlertStep.loginRequests.collect { navController.navigate(AuthenticationPopupRoute(it)) } }
         NotificationPermissionSetup(onEnable = { onContinue() }, onContinue = onContinue, onDismiss = onContinue, modifier = Modifier.fillMaxSize().padding(24.dp))
         return
     }
-    if (step == OnboardingStep.FavoriteResorts) {
-        OnboardingComposables.OnboardingContent(!busy, onContinue, stringResource(R.string.button_continue), Modifier.fillMaxSize(),
-            composableContent(stepContent), currentComposer, 0)
+    if (step == OnboardingStep.FavoriteResorts) { // [onboarding7] the tree's step screen: its header (back, skip, search), list and "Continue"
+        FavoriteResortsScreens.FavoriteResortsRoute(0, currentComposer, Modifier, { viewModel.back() }, { outcome: Any? -> viewModel.startFlow(StepCompletion(outcome as StepOutcome)) })
         return
     }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

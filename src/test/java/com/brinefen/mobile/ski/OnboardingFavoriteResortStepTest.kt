@@ -14,18 +14,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
 /**
  * [onboarding5] The onboarding's favourites step through MainActivity on a fresh install: its presenter
  * (OnboardingFavoriteResortViewModel) lists the stored resorts, searches them, adds a favourite and, with the nearby
- * switch, lists the resorts within 150 km of the device, nearest first, with their distance.
+ * switch, lists the resorts within 150 km of the device, nearest first, with their distance. [onboarding7] Shown by the
+ * tree's own screen (FavoriteResortsScreens): the search opens from the header's box.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
     override val firstRun = true
+
+    private fun tapText(activity: MainActivity, text: String) {
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
 
     @Test
     fun theStepListsSearchesAddsAFavouriteAndListsTheResortsNearby() {
@@ -39,19 +47,24 @@ class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
         tap(activity, "onboarding_continue")
         awaitText(activity, "Overview")
         awaitText(activity, "Grauhorn")
+        assertTrue("Continue" !in texts(activity)) // [onboarding7] the step goes on once a favourite is chosen ("Skip" else)
+        // [onboarding7] the tree's screen: the header's search box opens the search, its "Cancel" closes it
+        tapText(activity, "Ski resort")
         type(activity, "onboarding_resort_search", "horn")
         awaitText(activity, "1 ski resort for „horn“")
         val heart = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.single { it.startsWith("onboarding_favorite_") }
         tap(activity, heart)
         await("the favourite") { runBlocking { app.favoriteResortsRepository.getSettings().first() }.map { it.id } == listOf(heart.substringAfterLast('_').toLong()) }
-        type(activity, "onboarding_resort_search", "")
+        awaitText(activity, "Continue")
+        tapText(activity, "Cancel")
         awaitText(activity, "Overview")
-        tap(activity, "onboarding_nearby")
+        awaitText(activity, "Ski resort")
+        tapText(activity, "Show ski resorts nearby")
         awaitText(activity, "Ski resorts nearby")
         awaitText(activity, "7 km")
         val shown = texts(activity)
         assertTrue(shown.indexOf("Hochalm") < shown.indexOf("Seetal"))
         assertTrue("Grauhorn" !in shown)
-        assertEquals(true, app.analyticsSdk.events.any { it.first == "onboarding_nearby_toggled" && it.second["is_enabled"] == true && it.second["location_permission"] == "granted" })
+        assertEquals(true, app.analyticsSdk.events.any { it.first == "onboarding_nearby_toggled" && it.second["is_enabled"] == true && it.second["location_permission"] == "already_granted" }) // [onboarding7] granted before the switch: the tree's AlreadyGranted
     }
 }
