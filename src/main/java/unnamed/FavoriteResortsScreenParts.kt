@@ -61,8 +61,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * [onboarding7] The pieces the tree's favourites step screen (FavoriteResortsScreens.java) calls that are in no file:
  * the R8 holders' cases it names (the effects, the header's content, the resort list, the switch) and the Compose
- * calls whose value-class forms Java can't make (the progress line, the fade). The composable lambdas go to their callers
- * as they are (not wrapped again in rememberComposableLambda: the wrapper's cast by arity reads a composable lambda as 2).
+ * calls whose value-class forms Java can't make (the progress line, the fade). The holders' composable cases are
+ * composable functions here; the Java screen wraps a plain lambda calling each in rememberComposableLambda, as the tree
+ * does (a composable lambda wrapped again is cast by arity, which reads it as 2).
  */
 
 /** The step's search box before the search opens: a field-like box with the placeholder; a tap opens the search. */
@@ -94,9 +95,13 @@ object SearchField {
 /** The search bar's "Cancel" (material3 TextButton's content, `ComposerUtils.noOpAction` in the tree). */
 val cancelButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.button_cancel)) }
 
-/** material3's LinearProgressIndicator in the given colour (`ProgressIndicators.LinearIndicator`). */
+/**
+ * material3's LinearProgressIndicator in the given colour (`ProgressIndicators.LinearIndicator`) while [shown]; else its
+ * place alone (the tree fades it to alpha 0: an indeterminate indicator never idles, which the host's clock can't end).
+ */
 @Composable
-fun linearIndicator(modifier: Modifier, color: Long) = LinearProgressIndicator(modifier, color = Color(color.toULong()))
+fun linearIndicator(modifier: Modifier, color: Long, shown: Boolean) =
+    if (shown) LinearProgressIndicator(modifier, color = Color(color.toULong())) else androidx.compose.foundation.layout.Spacer(modifier)
 
 /** fadeIn / fadeOut with their default springs (`ButtonController2.enterFade/exitFade(null, 3)`). */
 fun enterFade() = fadeIn()
@@ -107,15 +112,10 @@ fun exitFade() = fadeOut()
 fun headerTransition(): AnimatedContentTransitionScope<Boolean>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() }
 
 /** `SearchHeaderLambda` 0: the opened search (its "Cancel" closes it) or the header (back, skip, the box that opens it). */
-fun searchHeader(searchInput: TextFieldState, uiState: OnboardingFavoriteResortUiState, onBack: () -> Unit, onSkip: () -> Unit):
-    @Composable AnimatedContentScope.(Boolean) -> Unit = { active ->
+@Composable
+fun searchHeader(searchInput: TextFieldState, uiState: OnboardingFavoriteResortUiState, onBack: () -> Unit, onSkip: () -> Unit, active: Boolean) {
     if (active) FavoriteResortsScreens.SearchPlaceholderField(searchInput, { uiState.eventSink(SearchClosed) }, currentComposer, 0)
     else FavoriteResortsScreens.SearchHeader(onBack, onSkip, { uiState.eventSink(SearchOpened) }, currentComposer, 0)
-}
-
-/** `ComposableLambdaWrapper3`: the nearby row inside the title row's fade. */
-fun nearbyToggle(checked: Boolean, onToggle: (Boolean) -> Unit): @Composable AnimatedVisibilityScope.() -> Unit = {
-    FavoriteResortsScreens.NearbyResortsSection(checked, onToggle, currentComposer, 0)
 }
 
 /** The nearby row's switch in its surface (`CloseUtils.Surface` over `KindedComposableLambda` 5); the row toggles it. */
@@ -131,7 +131,8 @@ fun nearbySwitch(checked: Boolean) {
  * heart (a tap adds or removes the favourite), or the empty list's message. Composed in full (no lazy list): under
  * the tab bar the step's area is short on Robolectric's screen.
  */
-fun resortList(uiState: OnboardingFavoriteResortUiState): @Composable (PaddingValues) -> Unit = { padding ->
+@Composable
+fun resortList(uiState: OnboardingFavoriteResortUiState, padding: PaddingValues) {
     Column(Modifier.verticalScroll(rememberScrollState()).padding(padding)) {
         val resorts = uiState.resorts
         if (resorts != null && resorts.isEmpty()) {

@@ -456,7 +456,7 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         }
         // The header content switches with animation whenever isSearchActive flips. The label
         // "SearchHeader" names that transition.
-        AnimatedContentKt.AnimatedContent(isSearchActive, null, (Function1) transitionSpec, null, "SearchHeader", null, (Function4) FavoriteResortsScreenParts.searchHeader(searchInput, uiState, onBack, onClearAction), $composer, 1597824, 42);
+        AnimatedContentKt.AnimatedContent(isSearchActive, null, (Function1) transitionSpec, null, "SearchHeader", null, (Function4) ComposableLambdaKt.rememberComposableLambda(1247119278, true, (Function4<Object, Object, Object, Object, Unit>) (scope, active, c, ch) -> { FavoriteResortsScreenParts.searchHeader(searchInput, uiState, onBack, onClearAction, (Boolean) active, (Composer) c, 0); return Unit.INSTANCE; }, $composer, 0), $composer, 1597824, 42);
         final ListTitle title = uiState.listTitle;
         // The nearby toggle is disabled while search results are listed.
         final boolean enabled = !(title instanceof SearchResults);
@@ -486,7 +486,7 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         }
         // The shift moves onSearchAction from slot three (256/128) into slot two (32/16), so
         // Continue runs the search action.
-        OnboardingComposables.OnboardingContent(continueEnabled, onSearchAction, StringResources_androidKt.stringResource(R.string.button_continue, $composer, 0), alphaModifier, (Function3) FavoriteResortsScreenParts.resortList(uiState), $composer, $dirty >> 3 & 0x70 | 0x6000);
+        OnboardingComposables.OnboardingContent(continueEnabled, onSearchAction, StringResources_androidKt.stringResource(R.string.button_continue, $composer, 0), alphaModifier, ComposableLambdaKt.rememberComposableLambda(1452328385, true, (Function3<Object, Object, Object, Unit>) (p, c, ch) -> { FavoriteResortsScreenParts.resortList(uiState, (androidx.compose.foundation.layout.PaddingValues) p, (Composer) c, 0); return Unit.INSTANCE; }, $composer, 0), $composer, $dirty >> 3 & 0x70 | 0x6000);
         $composer.endNode();
     } else {
         $composer.skipToGroupEnd();
@@ -601,7 +601,7 @@ public static final void ResortListSection(final ListTitle title, final boolean 
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeInterop.updaterSet($composer, materialised, setModifier);
         // the progress line stays in the layout and is only faded in while highlighted
-        FavoriteResortsScreenParts.linearIndicator(AlphaKt.alpha(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, 0.0F, 7.0F), 1.0F), 2.0F), highlighted ? 1.0F : hiddenAlpha), (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).progress, $composer, 0);
+        FavoriteResortsScreenParts.linearIndicator(AlphaKt.alpha(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, 0.0F, 7.0F), 1.0F), 2.0F), highlighted ? 1.0F : hiddenAlpha), (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).progress, highlighted, $composer, 0);
         // The title row is fixed at a height of 32 and contains the title and the toggle card.
         Modifier rowModifier = ComposeInterop.height(companion, 32.0F);
         Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
@@ -628,7 +628,7 @@ public static final void ResortListSection(final ListTitle title, final boolean 
         }
         ResultsTitle(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), $composer, $dirty & 0xe);
         // Only the enabled slot (0x70) is forwarded. The card fades in and out as enabled flips.
-        AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, enabled, null, FavoriteResortsScreenParts.enterFade(), FavoriteResortsScreenParts.exitFade(), null, (Function3) FavoriteResortsScreenParts.nearbyToggle(showSpinner, onToggle), $composer,
+        AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, enabled, null, FavoriteResortsScreenParts.enterFade(), FavoriteResortsScreenParts.exitFade(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-645946533, true, (Function3<Object, Object, Object, Unit>) (scope, c, ch) -> { NearbyResortsSection(showSpinner, onToggle, (Composer) c, 0); return Unit.INSTANCE; }, $composer, 0), $composer,
                 $dirty & 0x70 | 0x186c06, 18);
         $composer.endNode();
         $composer.endNode();
