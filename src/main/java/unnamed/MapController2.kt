@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1
  * Methods returning Any? give back results whose type callers must check.
  */
 interface MapController2 {
-    fun setOverlay(p0: TaggedFunction12?)
+    fun setOverlay(p0: ((Map<String, Any?>) -> Map<String, Any?>)?)
 
     fun createPoint(p0: Float, p1: Float): MapPosition?
 
     suspend fun animateTo(p0: MapPosition, p1: Double? = null): Any?
 
-    fun provideStateFlow(): ViewStateLazy<Any>
+    fun provideStateFlow(): ViewStateLazy
 
     /**
      * Passing null removes the click handler.
@@ -28,7 +28,7 @@ interface MapController2 {
 
     suspend fun downloadTile(p0: String): Any?
 
-    fun provideSelectionFlow(): ViewStateLazy<Any>
+    fun provideSelectionFlow(): ViewStateLazy
 
     /**
      * A null filter clears any filter set before.
@@ -41,9 +41,9 @@ interface MapController2 {
 
     fun setObserver(p0: ScopeProvider?)
 
-    fun getCameraFlow(): ViewStateLazy<Any>
+    fun getCameraFlow(): ViewStateLazy
 
-    fun getLoadingFlow(): ViewStateLazy<Any>
+    fun getLoadingFlow(): ViewStateLazy
 
     /**
      * Listeners are added and removed by the same enum value, so a matching removeListener is
@@ -57,9 +57,9 @@ interface MapController2 {
 
     fun removeListener(p0: SelectionEnum?)
 
-    fun getVisibleFlow(): ViewStateLazy<Any>
+    fun getVisibleFlow(): ViewStateLazy
 
-    fun getZoomFlow(): ViewStateLazy<Any>
+    fun getZoomFlow(): ViewStateLazy
 
     /**
      * Call once when the map is done; the controller is not used afterwards.
