@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Event value; equality and hash depend only on displayName, which must not be null.
  */
 public final class DisplayNameChanged implements Tagged7 {
-    public final StreamConfig displayName;
+    public final TextFieldValue displayName;
 
-    public DisplayNameChanged(StreamConfig streamConfig) {
+    public DisplayNameChanged(TextFieldValue streamConfig) {
         this.displayName = streamConfig;
     }
 

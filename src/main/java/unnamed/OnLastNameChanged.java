@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Equality and hash depend only on lastName, which must not be null or equals and hashCode throw.
  */
 public final class OnLastNameChanged implements Tagged7 {
-    public final StreamConfig lastName;
+    public final TextFieldValue lastName;
 
     @Override
     public final boolean equals(Object other) {
@@ -24,7 +26,7 @@ public final class OnLastNameChanged implements Tagged7 {
         return "OnLastNameChanged(lastName=" + this.lastName + ")";
     }
 
-    public OnLastNameChanged(StreamConfig lastName) {
+    public OnLastNameChanged(TextFieldValue lastName) {
         this.lastName = lastName;
     }
 }
