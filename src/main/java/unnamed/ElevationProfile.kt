@@ -1,7 +1,7 @@
 package unnamed
 
 public data class ElevationProfile(
-  val points: List<ProfilePoint>,
+  val points: List<ElevationProfilePoint>,
   val length: LastAltitudeSample,
   val startAltitude: LastAltitudeSample?,
   val endAltitude: LastAltitudeSample?,

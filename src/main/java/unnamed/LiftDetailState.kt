@@ -8,7 +8,7 @@ import kotlin.time.Duration
  */
 data class LiftDetailState(
     val lift: MapLift,
-    val openState: LiftOpenState? = null,
+    val openState: OpenState? = null,
     val rideDuration: Duration? = null,
     val hourlyCapacity: Int? = null,
     val hasWeatherHood: Boolean? = null,
@@ -21,7 +21,7 @@ data class LiftDetailState(
     val operationTimes: String? = null,
     val track: MapElementTrack = MapElementTrack(),
     val resort: ResortLocation? = null,
-    val obfuscatedValues: Set<Qualifiers2> = EmptyStats,
+    val obfuscatedValues: Set<LiftAttribute> = emptySet(),
     val unitFormatter: UnitsFormatter = UnitsFormatter(),
-    val eventSink: (StaticValueFormatter2) -> Unit = {},
+    val eventSink: (LiftDetailEvent) -> Unit = {},
 )
