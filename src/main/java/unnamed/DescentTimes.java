@@ -16,16 +16,16 @@ public final class DescentTimes {
 
    @Override
    public final String toString() {
-      // Each value is formatted through gv4.D rather than printed as a raw long.
-      String beginnerText = gv4.D(this.beginner);
-      String intermediateText = gv4.D(this.intermediate);
-      String expertText = gv4.D(this.expert);
-      return ("" + BuilderAppender.concat("PisteDescentTimes(beginner=", beginnerText, ", intermediate=", intermediateText, ", expert=") + expertText + ")");
+      // Each value is formatted as a kotlin.time.Duration rather than printed as a raw long.
+      String beginnerText = TimeInterop.format(this.beginner);
+      String intermediateText = TimeInterop.format(this.intermediate);
+      String expertText = TimeInterop.format(this.expert);
+      return ("" + "PisteDescentTimes(beginner=" + beginnerText + ", intermediate=" + intermediateText + ", expert=" + expertText + ")");
    }
 
    @Override
    public final int hashCode() {
-      fv4 companion = gv4.b;
+      kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
       // Combines the three values with multiplier 31, in the order beginner, intermediate, expert.
       int hash = ((Long.hashCode(this.beginner) * 31) + java.util.Objects.hashCode(this.intermediate)) * 31;
       return Long.hashCode(this.expert) + hash;
@@ -40,16 +40,16 @@ public final class DescentTimes {
          }
 
          DescentTimes that = (DescentTimes)other;
-         // Each field is compared with gv4.l rather than with ==.
-         if(!gv4.l(this.beginner, that.beginner)) {
+         // Each field is compared as the Duration values (equal encodings).
+         if(this.beginner != that.beginner) {
             return false;
          }
 
-         if(!gv4.l(this.intermediate, that.intermediate)) {
+         if(this.intermediate != that.intermediate) {
             return false;
          }
 
-         if(!gv4.l(this.expert, that.expert)) {
+         if(this.expert != that.expert) {
             return false;
          }
       }

@@ -22,3 +22,12 @@ interface LiftDetailEvent
 
 /** What the piste elevation profile sends to its state's eventSink; no case is built yet. */
 interface PisteElevationProfileUiEvent
+
+/** A piste's difficulty, the values its callers name (PisteDetailSections' samples, ScreenSwitchContent). */
+enum class Difficulty { Novice, Low, Intermediate, Freeride }
+
+/** A piste's kind, the values its callers name. */
+enum class PisteType { Downhill, Nordic, SkiRoute, Sled }
+
+/** A piste's figures in PisteDetails; nothing reads them yet. */
+class PisteStats
