@@ -9,28 +9,26 @@ import java.io.File;
  * and a 60 second timeout.
  */
 public final class WebcamTileClient {
-    public static final long timeoutSeconds;
-    public final HttpClient client;
+    public static final java.time.Duration timeoutSeconds;
+    public final okhttp3.OkHttpClient client;
 
     static {
-        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
-        timeoutSeconds = kotlin.time.DurationKt.toDuration(60, kotlin.time.DurationUnit.SECONDS);
+        timeoutSeconds = java.time.Duration.ofSeconds(60);
     }
 
-    public WebcamTileClient(Context context, kotlin.time.Clock clock3, AppInfoHeaderInterceptor appInfoHeaderInterceptor, LayoutEngineWrapper layoutEngineWrapper) {
+    public WebcamTileClient(Context context, kotlin.time.Clock clock3, AppInfoHeaderInterceptor appInfoHeaderInterceptor, okhttp3.Interceptor layoutEngineWrapper) {
         // 10485760 bytes is 10 * 1024 * 1024.
-        DiskCache cache = new DiskCache(new File(context.getCacheDir(), "webcam_tiles_cache"), 10485760L);
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-        httpClientBuilder.cache = cache;
-        httpClientBuilder.configure(ClientDefaults.STANDARD);
+        okhttp3.Cache cache = new okhttp3.Cache(new File(context.getCacheDir(), "webcam_tiles_cache"), 10485760L);
+        okhttp3.OkHttpClient.Builder httpClientBuilder = new okhttp3.OkHttpClient.Builder();
+        httpClientBuilder.cache(cache);
         // Interceptors run in the order added.
-        httpClientBuilder.interceptors.add(appInfoHeaderInterceptor);
-        httpClientBuilder.interceptors.add(layoutEngineWrapper);
+        httpClientBuilder.addInterceptor(appInfoHeaderInterceptor);
+        httpClientBuilder.addInterceptor(layoutEngineWrapper);
         // The same timeout applies to connect, read and write.
-        long timeout = timeoutSeconds;
-        httpClientBuilder.connectTimeout = DurationConversions.toTimeout(timeout);
-        httpClientBuilder.readTimeout = DurationConversions.toTimeout(timeout);
-        httpClientBuilder.writeTimeout = DurationConversions.toTimeout(timeout);
-        this.client = new HttpClient(httpClientBuilder);
+        java.time.Duration timeout = timeoutSeconds;
+        httpClientBuilder.connectTimeout(timeout);
+        httpClientBuilder.readTimeout(timeout);
+        httpClientBuilder.writeTimeout(timeout);
+        this.client = httpClientBuilder.build();
     }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+// [mapctl12] Types that MoveMapToBoundsAction.kt and TileSourceListener.kt name and no file holds, written from them.
+
+/** The activity detail's one-off events (MoveMapToBoundsAction, NotifyError2, NavigateToPaywallEvent; UiStateCollector's `when`). */
+interface NavigationEvent2
+
+/** TileSourceListener's supertype: it declares nothing (the listener adds no member). */
+interface TileSourceBase
+
+/** The marker annotation on TileSourceListener (no member). */
+annotation class UsesSubtypes
