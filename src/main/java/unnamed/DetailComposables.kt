@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -145,8 +146,6 @@ fun ElevationProfileCard(
     units: UnitsFormatter,
     enabled: Boolean,
 ) {
-    val formatter = UnitsFormatter.dateFormatter
-
     // A null chart hides the whole card, header and map link included; this happens when fewer
     // than two points carry an elevation.
     val graph = buildElevationChart(profile, units) ?: return
@@ -199,10 +198,10 @@ fun TagRow(tags: List<String>, modifier: Modifier = Modifier) {
 fun PoiLoadingState(status: LoadStatus, onRetry: () -> Unit) {
     // Any status other than loading or error renders nothing.
     when (status) {
-        LoadStatus.LOADING -> Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        LoadStatus.Loading -> Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(modifier = Modifier.size(24.dp))
         }
-        LoadStatus.ERROR -> Row(
+        LoadStatus.DetailsUnavailable -> Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -224,9 +223,8 @@ fun PoiLoadingState(status: LoadStatus, onRetry: () -> Unit) {
 
 @Composable
 fun SubtitleText(text: String, resort: ResortLocation?, modifier: Modifier = Modifier) {
-    // A display name is preferred over the plain name; with neither, or no resort, only the text
-    // is shown, without a separator.
-    val tail = resort?.displayName ?: resort?.name
+    // With no resort name only the text is shown, without a separator.
+    val tail = resort?.name
     Text(
         text = listOfNotNull(text, tail).joinToString(" \u00b7 "),
         modifier = modifier,
@@ -249,8 +247,8 @@ fun SelectionList(
     ) {
         items.forEach { item ->
             val itemClick = item.onClick
-            val valueClickable = item.isValueClickable
-            val trailing = item.trailingContent
+            val valueClickable = item.enabled
+            val trailing = item.content
             Row(
                 modifier = Modifier
                     .weight(1f)
@@ -275,7 +273,7 @@ fun SelectionList(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // An icon resource of 0 means the item has no icon
-                        val iconRes = item.iconRes.takeIf { it != 0 }
+                        val iconRes = item.padding.takeIf { it != 0 }
                         if (iconRes != null) {
                             Icon(
                                 painter = painterResource(iconRes),
@@ -285,7 +283,7 @@ fun SelectionList(
                             )
                         }
                         Text(
-                            text = stringResource(item.labelRes),
+                            text = stringResource(item.size),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = TypographyDefaults.label,
@@ -293,8 +291,8 @@ fun SelectionList(
                     }
                     // The value uses the separate list-level click, not the item's handler, and
                     // only when the item marks its value as clickable.
-                    Text(
-                        text = buildValueText(item.value, 0.8f),
+                    androidx.compose.foundation.text.BasicText(
+                        text = buildValueText(item.style, 0.8f),
                         modifier = Modifier
                             .linkIndicator(valueClickable)
                             .then(if (valueClickable) Modifier.clickable(onClick = onClick) else Modifier),
@@ -308,7 +306,7 @@ fun SelectionList(
                     )
                 }
                 // Trailing content sits outside the padded column, at the right edge of the tile.
-                trailing?.invoke()
+                trailing?.invoke(currentComposer, 0)
             }
         }
     }
@@ -321,8 +319,8 @@ fun buildElevationChart(profile: ElevationProfile, formatter: UnitsFormatter): E
     // than on every recomposition.
     val points = remember(profile) {
         profile.points.mapNotNull { point ->
-            val elevation = point.elevation ?: return@mapNotNull null
-            ElevationGraphPoint(point, point.distance, elevation.value, null)
+            val elevation = point.altitude ?: return@mapNotNull null
+            ElevationGraphPoint(point, point.distanceFromStart, elevation, null)
         }
     }
     // Keyed on both the filtered points and the formatter, so a change of unit system rebuilds the
@@ -334,7 +332,7 @@ fun buildElevationChart(profile: ElevationProfile, formatter: UnitsFormatter): E
         } else {
             ElevationGraph(
                 points,
-                formatter.settings.unitSystem,
+                formatter.settings.measurementSystem,
                 { formatter.formatDistance(it) },
                 { formatter.formatElevation(it) },
                 { formatter.formatGrade(it) },

@@ -5,7 +5,7 @@ package unnamed
  */
 data class ElevationGraphPoint(
     val point: Any?,
-    val distance: Length,
-    val altitude: Length,
+    val distance: LastAltitudeSample,
+    val altitude: LastAltitudeSample,
     val heartRate: Int?,
 )

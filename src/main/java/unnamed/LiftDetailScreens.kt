@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-/** A lift's or piste's detail (LiftDetailRoute / PisteDetailRoute): loading, its rows, or not available. */
+/** A lift's detail (LiftDetailRoute): loading, its rows, or not available. [piste12] The piste's is the tree's PisteDetailSections. */
 sealed interface MapElementDetailState {
     data object Loading : MapElementDetailState
     data object Unavailable : MapElementDetailState
@@ -83,40 +83,6 @@ class LiftDetailViewModel(route: LiftDetailRoute, api: OsmFeatureApi, locations:
     @AssistedFactory
     fun interface Factory {
         fun create(route: LiftDetailRoute): LiftDetailViewModel
-    }
-}
-
-/**
- * The piste detail (PisteDetailRoute; the tree's PisteDetailPresenter runs on types in no file): the piste from
- * the server's OSM features (`v2/osm/piste/{id}`), its resort from the ski database.
- */
-class PisteDetailViewModel(route: PisteDetailRoute, api: OsmFeatureApi, locations: ResortLocationDao) : ViewModel() {
-    private val mutableState = MutableStateFlow<MapElementDetailState>(MapElementDetailState.Loading)
-    val state: StateFlow<MapElementDetailState> = mutableState
-
-    init {
-        viewModelScope.launch {
-            val piste = api.getPiste(route.osmWayId).getOrNull()
-            if (piste == null) {
-                mutableState.value = MapElementDetailState.Unavailable
-                return@launch
-            }
-            val rows = buildList {
-                (piste.tags.difficulty ?: route.difficulty)?.let { add(R.string.title_pistes to it) }
-                add(R.string.stat_type_altitude_max to meters(piste.stats.maxAltitude))
-                add(R.string.stat_type_altitude_min to meters(piste.stats.minAltitude))
-                add(R.string.stat_type_altitude_delta to meters(piste.stats.elevationLoss))
-                add(R.string.stat_type_length to meters(piste.stats.distance))
-                piste.stats.duration?.let { add(R.string.stat_type_descent_time to "${it.beginner / 60} / ${it.intermediate / 60} / ${it.expert / 60} min") }
-                piste.tags.isLit?.let { add(R.string.map_element_night_skiing to if (it) "✓" else "–") }
-            }
-            mutableState.value = MapElementDetailState.Loaded(piste.name ?: route.name ?: route.osmWayId, rows, null, resort(locations, piste.resortId))
-        }
-    }
-
-    @AssistedFactory
-    fun interface Factory {
-        fun create(route: PisteDetailRoute): PisteDetailViewModel
     }
 }
 

@@ -12,10 +12,15 @@ enum class LiftAttribute {
 }
 
 /** Whether a map element's track is loading, loaded or has no details. */
-enum class LoadStatus { Loading, Loaded, DetailsUnavailable }
+enum class LoadStatus {
+    Loading, Loaded, DetailsUnavailable;
 
-/** The slope grades of an elevation profile; nothing reads them yet. */
-class GradeList
+    /** [piste12] The piste detail's scaffold enables its share button once this is no longer loading. */
+    val isLoading: Boolean get() = this == Loading
+}
+
+/** [piste12] The slope grades of an elevation profile in percent: the average and the steepest part (PisteDetailSections). */
+class GradeList(val average: Double, val max: Float?)
 
 /** What the lift detail's sheet sends to its state's eventSink; no case is built yet. */
 interface LiftDetailEvent
@@ -23,11 +28,27 @@ interface LiftDetailEvent
 /** What the piste elevation profile sends to its state's eventSink; no case is built yet. */
 interface PisteElevationProfileUiEvent
 
-/** A piste's difficulty, the values its callers name (PisteDetailSections' samples, ScreenSwitchContent). */
-enum class Difficulty { Novice, Low, Intermediate, Freeride }
+/**
+ * A piste's difficulty, the values its callers name (PisteDetailSections' samples, ScreenSwitchContent). [piste12] In
+ * the order PisteCard's labels take them by ordinal (novice, easy, medium, hard, expert, freeride, extreme), each with
+ * its OSM `piste:difficulty` value (ActionDispatcher4 passes `difficulty?.value` on to the route).
+ */
+enum class Difficulty(val value: String) {
+    Novice("novice"), Low("easy"), Intermediate("intermediate"), Advanced("advanced"), Expert("expert"), Freeride("freeride"), Extreme("extreme");
 
-/** A piste's kind, the values its callers name. */
-enum class PisteType { Downhill, Nordic, SkiRoute, Sled }
+    companion object {
+        fun of(value: String?): Difficulty? = entries.firstOrNull { it.value == value } // [piste12]
+    }
+}
+
+/** A piste's kind, the values its callers name; [piste12] with its OSM `piste:type` value. */
+enum class PisteType(val value: String) {
+    Downhill("downhill"), Nordic("nordic"), SkiRoute("skitour"), Sled("sled");
+
+    companion object {
+        fun of(value: String?): PisteType? = entries.firstOrNull { it.value == value } // [piste12]
+    }
+}
 
 /** A piste's figures in PisteDetails; nothing reads them yet. */
 class PisteStats

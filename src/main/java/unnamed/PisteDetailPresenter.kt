@@ -2,17 +2,17 @@ package unnamed
 
 class PisteDetailPresenter(
     val args: ScreenRequest,
-    val interactor: ServiceClient,
-    val mapper: StateHolder7,
-    val effects: RouteRequest,
-    val analytics: AnalyticsTracker2,
+    val interactor: OsmFeatureApi, // [piste12] ServiceClient -> the OSM features (ComponentFactory: the repository over OsmFeatureApi)
+    val mapper: UnitsFormatterSource, // [piste12] StateHolder7 -> the units the values are shown in
+    val effects: ResortLocationDao, // [piste12] RouteRequest -> the resorts (ComponentFactory: a resort repository)
+    val analytics: Analytics, // [piste12] AnalyticsTracker2
     val dispatcher: ConnectivitySource,
-    val resources: Dispatcher4
+    val resources: kotlinx.coroutines.CoroutineDispatcher // [piste12] Dispatcher4 -> the dispatcher provider's
 ) : ViewModelBase() {
     /**
      * An extra buffer of one lets a single emit go through without an active collector.
      */
-    val stateFlow = Checks2.createSharedFlow<Any>(
+    val stateFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any>(
         extraBufferCapacity = 1
     )
     val stateView = stateFlow
@@ -32,7 +32,7 @@ class PisteDetailPresenter(
      */
     val lazyState = viewStateLazy(this) { trackRememberWork(it) }
 
-    @TypeMarker19
+    @dagger.assisted.AssistedFactory
     interface Factory {
         fun create(args: ScreenRequest): PisteDetailPresenter
     }

@@ -56,17 +56,17 @@ fun PisteStatsSection(piste: PisteUiState, modifier: Modifier = Modifier) {
                 .scrollContentInsets()
                 .padding(bottom = 16.dp)
         ) {
-            val tags = buildList<Tag> {
+            val tags = buildList<String> {
                 // Only an explicit true adds the lit tag; null and false both leave the tag row
                 // empty.
                 if (nightSkiing == true) {
-                    add(Tag("lit") { Text(text = stringResource(R.string.map_element_night_skiing)) })
+                    add(stringResource(R.string.map_element_night_skiing))
                 }
             }
-            TagRow(tags, null)
+            TagRow(tags)
 
             val units = piste.units
-            val elevation = details.elevation
+            val elevation = details.profile
 
             val items = buildList<StatItem> {
                 // A missing length or descent time still shows a row, with an empty value, so the
@@ -78,7 +78,7 @@ fun PisteStatsSection(piste: PisteUiState, modifier: Modifier = Modifier) {
                     Text(text = stringResource(R.string.stat_type_descent_time))
                 })
             }
-            DetailsSection(items) { piste.onStatsInfo() }
+            SelectionList(items, { piste.onStatsInfo() })
 
             // The clear button appears only while at least one filter is active.
             if (filters.isNotEmpty()) {
@@ -87,7 +87,7 @@ fun PisteStatsSection(piste: PisteUiState, modifier: Modifier = Modifier) {
 
             Spacer(modifier = Modifier.height(24.dp))
 
-            SettingRow(details.extraInfo) { piste.onExtraInfoClick() }
+            PoiLoadingState(details.loadStatus) { piste.onExtraInfoClick() }
 
             // The trailing spacer is inside the block so no gap is left when there is no elevation
             // profile.
@@ -108,11 +108,11 @@ fun PisteStatsSection(piste: PisteUiState, modifier: Modifier = Modifier) {
                 }
                 // The average gradient row appears whenever a gradient exists; the maximum row
                 // below also needs its own max value.
-                elevation?.gradient?.let { gradient ->
+                elevation?.grades?.let { gradient ->
                     val percent = roundPercent(gradient.average)
                     add(DetailStatItem(R.string.stat_type_avg_descent_piste, FormattedValue(percent.toString(), "%").toDisplayString(), highlighted = StatType.AverageGradient in filters))
                 }
-                elevation?.gradient?.max?.let {
+                elevation?.grades?.max?.let {
                     val percent = roundPercent(it.toDouble())
                     add(DetailStatItem(R.string.stat_type_max_descent_piste, FormattedValue(percent.toString(), "%").toDisplayString(), highlighted = StatType.MaxGradient in filters))
                 }
@@ -122,7 +122,7 @@ fun PisteStatsSection(piste: PisteUiState, modifier: Modifier = Modifier) {
                     add(DetailStatItem(R.string.map_element_night_skiing, checked = nightSkiing, highlighted = StatType.NightSkiing in filters))
                 }
             }
-            AltitudeStatsSection(altitudeItems) { piste.onAltitudeInfo() }
+            DetailsSection(altitudeItems) { piste.onAltitudeInfo() }
 
             // Resort card and its spacer are skipped entirely when the piste has no resort.
             piste.resort?.let { resort ->
@@ -174,7 +174,7 @@ fun PisteCard(
             }
             HeaderTitle(
                 title = { Text(text = info.name) },
-                style = TextStyle2.title,
+                style = TypographyDefaults.sectionTitle,
                 trailing = badge
             )
             Row(
@@ -212,10 +212,10 @@ fun PisteCard(
                 } else {
                     R.string.filter_slope_freeride
                 }
-                SubtitleWithResort(stringResource(typeLabel), resort)
+                SubtitleText(stringResource(typeLabel), resort)
             }
         }
-        CloseButton(onClick = onClick, modifier = Modifier.size(32.dp))
+        CloseButton(onClick = onClick)
     }
 }
 
@@ -234,7 +234,7 @@ fun DifficultyBadge(name: String, difficulty: Difficulty?) {
             text = name,
             color = difficultyContentColor(difficulty),
             maxLines = 1,
-            style = TextStyle2.small
+            style = TypographyDefaults.chip
         )
     }
 }

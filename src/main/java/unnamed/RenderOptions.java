@@ -15,7 +15,7 @@ public final class RenderOptions {
     public final boolean enabled;
 
     static {
-        FormattedValue placeholder = FormattedValue.DASH_PLACEHOLDER;
+        FormattedValue placeholder = FormattedValue.Companion.getDASH_PLACEHOLDER();
     }
 
     // defaultsMask bit 4 resets padding, bit 8 resets enabled
@@ -25,7 +25,7 @@ public final class RenderOptions {
         this(size, formattedValue, (defaultsMask & 4) != 0 ? 0 : padding, (defaultsMask & 8) != 0 ? false : enabled, null, null);
     }
 
-    public RenderOptions(int size, FormattedValue formattedValue, int padding, boolean enabled, ClickHandler clickHandler, ContentLambda contentLambda) {
+    public RenderOptions(int size, FormattedValue formattedValue, int padding, boolean enabled, Function0 clickHandler, Function2 contentLambda) {
         formattedValue.getClass();
         this.size = size;
         this.style = formattedValue;

@@ -1,6 +1,13 @@
 package unnamed
 
+import android.content.Intent // [piste12]
+import androidx.compose.foundation.layout.Column // [piste12]
+import androidx.compose.foundation.layout.fillMaxSize // [piste12]
+import androidx.compose.runtime.LaunchedEffect // [piste12]
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier // [piste12]
+import androidx.compose.ui.platform.LocalContext // [piste12]
+import androidx.compose.ui.platform.testTag // [piste12]
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
@@ -46,9 +53,20 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
         val viewModel = hiltViewModel<LiftDetailViewModel, LiftDetailViewModel.Factory>(entry) { it.create(route) }
         MapElementDetailScreen(viewModel.state, { go(ResortDetailsRoute2(it, ResortDetailShowSource.LiftDetail)) }) { navController.popBackStack() }
     }
-    builder.composable<PisteDetailRoute> { entry ->
-        val route = entry.toRoute<PisteDetailRoute>()
-        val viewModel = hiltViewModel<PisteDetailViewModel, PisteDetailViewModel.Factory>(entry) { it.create(route) }
-        MapElementDetailScreen(viewModel.state, { go(ResortDetailsRoute2(it, ResortDetailShowSource.PisteDetail)) }) { navController.popBackStack() }
+    builder.composable<PisteDetailRoute> { entry -> // [piste12] the tree's screen (PisteDetailSections.PisteHeader) over its presenter
+        val route = entry.toRoute<PisteDetailRoute>() // [piste12]
+        val request = ScreenRequest(route.osmWayId, route.name.orEmpty(), route.ref, Difficulty.of(route.difficulty), PisteType.of(route.type)) // [piste12]
+        val presenter = hiltViewModel<PisteDetailPresenter, PisteDetailPresenter.Factory>(entry) { it.create(request) } // [piste12]
+        val context = LocalContext.current // [piste12]
+        LaunchedEffect(presenter) { // [piste12] the presenter's navigation
+            presenter.stateView.collect { event ->
+                when (event) {
+                    is PisteDetailNavigation.Back -> navController.popBackStack()
+                    is PisteDetailNavigation.Resort -> go(ResortDetailsRoute2(event.resortId, ResortDetailShowSource.PisteDetail))
+                    is PisteDetailNavigation.Share -> context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.text), null))
+                }
+            }
+        } // [piste12]
+        Column(Modifier.fillMaxSize().testTag("piste_detail")) { PisteHeader(presenter.lazyState.value()) } // [piste12]
     }
 }

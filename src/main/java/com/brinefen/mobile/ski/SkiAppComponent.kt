@@ -770,7 +770,11 @@ class SkiAppComponent(val application: BaseApplication) :
     val snowReportViewModelFactory = unnamed.SnowReportViewModel.Factory { resortId -> unnamed.SnowReportViewModel(resortId, skiDatabase) }
     /** A lift's and a piste's detail from the server's OSM features, their resort from the ski database. */
     val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
-    val pisteDetailViewModelFactory = unnamed.PisteDetailViewModel.Factory { route -> unnamed.PisteDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
+    // [piste12] the piste detail's presenter, as ComponentFactory makes it: the OSM features, the units, the resorts, analytics, connectivity, IO
+    val pisteDetailPresenterFactory = object : unnamed.PisteDetailPresenter.Factory { // [piste12]
+        override fun create(args: unnamed.ScreenRequest) = unnamed.PisteDetailPresenter(args, osmFeatureApi, unnamed.UnitsFormatterSource { unitsFormatter }, // [piste12]
+            skiDatabase.resortLocationDao(), screenAnalytics, unnamed.NetworkConnectivity(application), Dispatchers.IO) // [piste12]
+    } // [piste12]
     // --- end [resortdetail] ---
 
     // --- [resorts6] the home's resort lists (SkiResortsViewModel, as Factory4 makes it): favourites, the recommended
@@ -1247,7 +1251,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.WebcamVideoPlaybackViewModel::class.java to app.webcamVideoPlaybackViewModelFactory, // [webcams2]
             unnamed.VideoViewModel::class.java to app.videoViewModelFactory, // [webcams2]
             unnamed.ResortDetailViewModel::class.java to app.resortDetailViewModelFactory, unnamed.SnowReportViewModel::class.java to app.snowReportViewModelFactory, // [resortdetail]
-            unnamed.LiftDetailViewModel::class.java to app.liftDetailViewModelFactory, unnamed.PisteDetailViewModel::class.java to app.pisteDetailViewModelFactory, // [resortdetail]
+            unnamed.LiftDetailViewModel::class.java to app.liftDetailViewModelFactory, // [resortdetail]
+            unnamed.PisteDetailPresenter::class.java to app.pisteDetailPresenterFactory, // [piste12]
             unnamed.SkiResortsViewModel::class.java to app.skiResortsViewModelFactory, // [resorts6]
             unnamed.SkiResortMapViewModel::class.java to app.skiResortMapViewModelFactory, // [maps3]
             // [favsettings] the snow alerts screen, opened with its source
@@ -1327,7 +1332,8 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SnowAlertOnboardingViewModel::class.java to true, // [ads4]
             unnamed.PromotionalOfferViewModel::class.java to true, // [misc2]
             unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
-            unnamed.LiftDetailViewModel::class.java to true, unnamed.PisteDetailViewModel::class.java to true, // [resortdetail]
+            unnamed.LiftDetailViewModel::class.java to true, // [resortdetail]
+            unnamed.PisteDetailPresenter::class.java to true, // [piste12]
             unnamed.SkiResortsViewModel::class.java to true, // [resorts6]
             unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists]
             unnamed.SkiResortMapViewModel::class.java to true, // [maps3]

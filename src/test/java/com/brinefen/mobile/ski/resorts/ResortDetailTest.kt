@@ -208,20 +208,28 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         assertTrue(texts(activity).containsAll(listOf("Gipfellift", "Valley station", "2000 m", "Mountain station", "2350 m", "Hourly capacity", "2400", "Year of construction", "2010", "Operating hours", "08:30 – 16:30")))
         open(activity, PisteDetailRoute("9102"))
         awaitText(activity, "Gletscherpiste")
-        assertTrue(texts(activity).containsAll(listOf("easy", "Highest point", "3100 m", "Lowest point", "2400 m")))
+        awaitText(activity, "Highest point")
+        // [piste12] the tree's piste detail (PisteDetailSections) over the server's OSM piste, in the user's units
+        val piste = texts(activity).map { it.replace('\u00a0', ' ') }
+        assertTrue(piste.toString(), piste.containsAll(listOf("P9102", "Easy", "Length", "2.80 km", "Descent time", "02:55 min", "Elevation profile",
+            "Highest point", "3,100 m", "Lowest point", "2,400 m", "Altitude difference", "700 m", "Average gradient", "25 %", "Night skiing", "No")))
         // The resort row appears once the resort is stored; the detail of the lift's resort stores it.
         runBlocking { app.syncSkiData.toggle(true) }
         open(activity, PisteDetailRoute("9101"))
         awaitText(activity, "Hochalm")
-        tap(activity, "map_element_resort")
+        tapText(activity, "Hochalm") // [piste12] the piste's resort card
         awaitText(activity, "Mountain: 145 cm")
     }
 
     @Test
-    fun unknownLiftAndMissingPanoramaAreNotAvailable() {
+    fun unknownLiftOrPisteAndMissingPanoramaAreNotAvailable() {
         val activity = start()
         open(activity, LiftDetailRoute("404"))
         awaitText(activity, "Not available")
+        back(activity)
+        open(activity, PisteDetailRoute("404", "Talabfahrt")) // [piste12] an unknown piste: the route's values, the failed load
+        awaitText(activity, "The details could not be loaded.")
+        assertTrue("Talabfahrt" in texts(activity))
         back(activity)
         open(activity, ResortPanoramaImageRoute(null))
         awaitText(activity, "Piste map")
