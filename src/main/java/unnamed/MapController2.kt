@@ -2,71 +2,65 @@ package unnamed
 
 import java.util.LinkedHashSet
 
+import kotlinx.coroutines.flow.StateFlow
+import org.maplibre.android.style.layers.PropertyValue
+
 import kotlin.jvm.functions.Function1
 
 /**
  * Methods returning Any? give back results whose type callers must check.
  */
 interface MapController2 {
-    fun setOverlay(p0: ((Map<String, Any?>) -> Map<String, Any?>)?)
+    fun setOverlay(p0: (Map<String, PropertyValue<*>>) -> Map<String, PropertyValue<*>>)
 
-    fun createPoint(p0: Float, p1: Float): MapPosition?
+    fun createPoint(p0: Float, p1: Float): MapPosition
 
-    suspend fun animateTo(p0: MapPosition, p1: Double? = null): Any?
+    suspend fun animateTo(p0: MapPosition?, p1: Double? = null)
 
-    fun provideStateFlow(): ViewStateLazy
+    val imageFlow: StateFlow<*>
 
-    /**
-     * Passing null removes the click handler.
-     */
-    fun setClickHandler(p0: Function1<MapCoordinate?, Unit>?)
+    /** [mapstate12] The layers' filter values by layer id, as the implementation applies them. */
+    fun setClickHandler(p0: (Map<String, PropertyValue<*>>) -> Map<String, PropertyValue<*>>)
 
     /**
      * The four padding values default to zero.
      */
-    suspend fun showItems(p0: ItemSet, p1: Boolean, p2: IntArray = intArrayOf(0, 0, 0, 0)): Any?
+    suspend fun loadTiles(p0: ItemSet, p1: Boolean, p2: IntArray = intArrayOf(0, 0, 0, 0))
 
-    suspend fun downloadTile(p0: String): Any?
+    suspend fun loadStyleUrl(p0: String?)
 
-    fun provideSelectionFlow(): ViewStateLazy
+    fun getSelectionFlow(): StateFlow<*>
 
-    /**
-     * A null filter clears any filter set before.
-     */
-    fun setFilter(p0: Filter?)
+    /** [mapstate12] Removes a click filter that setGuard added. */
+    fun setFilter(p0: Filter)
 
-    fun setGuard(p0: Filter?)
+    fun setGuard(p0: Filter)
 
-    suspend fun runCommand(p0: MapCommand?): Any?
+    suspend fun runCommand(p0: MapCommand)
 
-    fun setObserver(p0: ScopeProvider?)
+    fun addObserver(p0: MapContentOverlay)
 
-    fun getCameraFlow(): ViewStateLazy
+    fun getCameraFlow(): StateFlow<*>
 
-    fun getLoadingFlow(): ViewStateLazy
+    val loadingFlow: StateFlow<*>
 
-    /**
-     * Listeners are added and removed by the same enum value, so a matching removeListener is
-     * needed.
-     */
-    fun addListener(p0: SelectionEnum?)
+    /** [mapstate12] The camera's follow mode. */
+    fun addListener(p0: SelectionEnum)
 
-    fun findHits(p0: MapCoordinate?, p1: LinkedHashSet<MapCoordinate?>?): HitResult?
+    fun createRoute(p0: MapCoordinate, p1: LinkedHashSet<String>): HitResult?
 
-    fun setLayers(p0: IntArray?)
+    fun setLayers(p0: IntArray)
 
-    fun removeListener(p0: SelectionEnum?)
+    fun removeObserver(p0: MapContentOverlay)
 
-    fun getVisibleFlow(): ViewStateLazy
+    val visibleFlow: StateFlow<*>
 
-    fun getZoomFlow(): ViewStateLazy
+    val zoomFlow: StateFlow<*>
 
-    /**
-     * Call once when the map is done; the controller is not used afterwards.
-     */
-    fun destroy()
+    /** [mapstate12] Shows the map's view again. */
+    fun reset()
 
-    fun resolve(p0: ElevationSample?): Any?
+    suspend fun sendEvent(p0: MapCameraTarget)
 
     fun interface Filter {
         // Returns a nullable Boolean, so callers must handle a missing answer.

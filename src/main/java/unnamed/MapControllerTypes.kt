@@ -17,5 +17,21 @@ interface MapCommand
 /** The camera's follow mode: MapControlsState's default Compass, the collectors' None and CenterLocation. */
 enum class SelectionEnum { None, Compass, CenterLocation }
 
-/** The feature found at a coordinate (MapController2.findHits). */
-interface HitResult
+/**
+ * [mapstate12] The feature found at a coordinate (MapController2.createRoute): the source layer it was asked for, the
+ * rendered feature, its geometry's parts and whether it is a point (a symbol) rather than a line or an area.
+ */
+data class HitResult(
+    val sourceLayer: String,
+    val feature: org.maplibre.geojson.Feature,
+    val geometry: List<List<org.maplibre.android.geometry.LatLng>>,
+    val secondary: Boolean,
+)
+
+/** [mapstate12] Content drawn over the map (MapController2.addObserver / removeObserver): its GeoJSON source's and layer's id. */
+interface MapContentOverlay {
+    val id: String
+}
+
+/** [mapstate12] Where the camera goes (MapController2.sendEvent); a null value keeps the camera's own. */
+data class MapCameraTarget(val location: MapPosition?, val bearing: Double?, val zoom: Double?, val tilt: Double?)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -21,6 +22,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.geometry.LatLngBounds
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.Style
+import org.maplibre.android.plugins.annotation.SymbolManager
 import org.maplibre.android.style.layers.FillLayer
 import org.maplibre.android.style.layers.Layer
 import org.maplibre.android.style.layers.LineLayer
@@ -30,14 +36,14 @@ import org.maplibre.android.style.layers.SymbolLayer
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class MapStateController(
-    context: org.maplibre.android.maps.q,
-    private val map: org.maplibre.android.maps.m,
-    style: org.maplibre.android.maps.v,
+    context: MapView,
+    private val map: MapLibreMap,
+    style: Style,
     view: StateFlow<*>,
     private val scope: CoroutineScope,
 ) : MapController2 {
 
-    private val styleState = MutableStateFlow<org.maplibre.android.maps.v?>(style)
+    private val styleState = MutableStateFlow<Style?>(style)
     private val filterState = MutableStateFlow<Map<String, PropertyValue<*>>>(emptyMap())
     private val mapState = MutableStateFlow<Map<String, PropertyValue<*>>>(emptyMap())
     private val markersFlow: StateFlow<*>
@@ -46,24 +52,24 @@ class MapStateController(
         // Layers of the current style by id
         val layersState =
             styleState.filterNotNull()
-                .mapLatest { mapStyle -> mapStyle.m().associateBy { it.b() } }
+                .mapLatest { mapStyle -> mapStyle.layers.associateBy { it.id } }
                 .stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
         // Exposes only the ids of the current style's layers; empty until the first non-null style
         // has been read.
-        markersFlow = layersState.derive { layers -> layers.keys }
+        markersFlow = layersState.map { layers -> layers.keys }.stateIn(scope, SharingStarted.Eagerly, emptySet())
 
         // Reruns on every style or filter change and reapplies all filters; layers that are not
         // symbol layers are skipped silently.
         combine(styleState.filterNotNull(), filterState) { mapStyle, filters ->
-            mapStyle.m().forEach { layer ->
-                filters[layer.b()]?.let { (layer as? SymbolLayer)?.d(it) }
+            mapStyle.layers.forEach { layer ->
+                filters[layer.id]?.let { (layer as? SymbolLayer)?.setProperties(it) }
             }
         }.launchIn(scope)
 
         // These two locals persist across emissions of the combine below, so only overlay values
         // that changed since the last pass are reapplied.
-        var previousStyle: org.maplibre.android.maps.v? = null
+        var previousStyle: Style? = null
         var previousOverlays: Map<String, PropertyValue<*>> = emptyMap()
         combine(styleState.filterNotNull(), mapState, layersState) { mapStyle, overlays, layers ->
             // A new style has none of the overlays applied yet
@@ -74,7 +80,7 @@ class MapStateController(
             }
             overlays.forEach { (layerId, value) ->
                 if (previousOverlays[layerId] != value) {
-                    (layers[layerId] as? SymbolLayer)?.d(value)
+                    (layers[layerId] as? SymbolLayer)?.setProperties(value)
                 }
             }
             // Recorded after applying, so a failure partway through leaves the next pass comparing
@@ -88,7 +94,7 @@ class MapStateController(
                 // Filters for layers missing from the new style are dropped, so a later style that
                 // reuses an id does not inherit a stale filter.
                 filterState.update { filters ->
-                    filters.filterKeys { layerId -> mapStyle.m().any { it.b() == layerId } }
+                    filters.filterKeys { layerId -> mapStyle.layers.any { it.id == layerId } }
                 }
             }
         }.launchIn(scope)
@@ -98,35 +104,24 @@ class MapStateController(
     private val paddingFlow: MutableStateFlow<IntArray> = paddingState
 
     val layerManager =
-        MapLayerState(context, map, style).apply {
+        SymbolManager(context, map, style).apply {
             // The marker layer is built so that icons and text always draw and never hide one
-            // another; each value is stored in properties as well as set on the layer.
-            val iconOverlap = PropertyFactory.iconAllowOverlap(true)
-            properties["icon-allow-overlap"] = iconOverlap
-            (layer as SymbolLayer).d(iconOverlap)
-            val textOverlap = PropertyValue("text-allow-overlap", true)
-            properties["text-allow-overlap"] = textOverlap
-            (layer as SymbolLayer).d(textOverlap)
-            val iconIgnorePlacement = PropertyValue("icon-ignore-placement", true)
-            properties["icon-ignore-placement"] = iconIgnorePlacement
-            (layer as SymbolLayer).d(iconIgnorePlacement)
+            // another (the annotation plugin's setters store each value and set it on the layer).
+            iconAllowOverlap = true
+            textAllowOverlap = true
+            iconIgnorePlacement = true
         }
-    private val styleLoader = MapLocationController(context.context, scope, map, paddingFlow, view)
+    private val styleLoader = MapLocationFollower(scope, map, paddingFlow, view)
     private val viewHolder = MarginAdjuster(context, map, scope, paddingFlow)
-    private val locationState = MapLocationController(map, scope)
-    private val clickRouter = MapLayerSync(map, scope)
+    private val locationState = MapCameraTracker(map)
+    private val clickRouter = MapClickRouter(map)
     private val annotationManager =
-        MapCapacity(
-            context,
-            map,
+        MapContentLayers(
             styleState,
-            layerManager,
-            clickRouter::addMapContentClickListener,
-            clickRouter::removeMapContentClickListener,
             scope,
         )
     private val cameraHelper =
-        Holder6().also {
+        MapCameraMover().also {
             it.map = map
             it.scope = scope
             it.padding = paddingFlow
@@ -143,16 +138,16 @@ class MapStateController(
         }.launchIn(scope)
     }
 
-    private val featureQuery = ServiceClient(map)
+    private val featureQuery = MapFeatureQuery(map)
     private val queryLock = Mutex()
 
-    override val visibleFlow: StateFlow<*> = locationState.visibleState as MutableStateFlow<*>
+    override val visibleFlow: StateFlow<*> = locationState.visibleState
 
-    override val zoomFlow: StateFlow<*> = locationState.modeState as MutableStateFlow<*>
+    override val zoomFlow: StateFlow<*> = locationState.modeState
 
-    override val loadingFlow: StateFlow<*> = locationState.loadingState as StateFlow<*>
+    override val loadingFlow: StateFlow<*> = locationState.loadingState
 
-    override val imageFlow: StateFlow<*> = styleLoader.imageState as MutableStateFlow<*>
+    override val imageFlow: StateFlow<*> = styleLoader.imageState
 
     override fun setOverlay(handler: (Map<String, PropertyValue<*>>) -> Map<String, PropertyValue<*>>) {
         mapState.update { handler.invoke(it) }
@@ -164,20 +159,19 @@ class MapStateController(
         clickRouter.listeners.remove(filter)
     }
 
-    override suspend fun sendEvent(event: ElevationSample) {
+    override suspend fun sendEvent(event: MapCameraTarget) {
         return cameraHelper.moveCamera(event.location, event.bearing, event.zoom, event.tilt)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun loadTiles(
-        event: FetchResult,
+        event: ItemSet,
         param: Boolean,
         border: IntArray,
     ) {
         // Each side is the caller's border plus the shared padding; for example, a border of 10
         // with padding 24 gives 34 on that side.
-        val bounds = toLatLngBounds(event)
-        val padding = cameraHelper.padding as StateFlow<IntArray>
+        val bounds = LatLngBounds.Builder().includes(event.coordinates.map { LatLng(it.latitude, it.longitude) }).build()
+        val padding = cameraHelper.padding
         return cameraHelper.moveToBounds(
             RectDouble(
                 bounds,
@@ -199,7 +193,7 @@ class MapStateController(
             // Clearing first makes the style-driven flows skip their work while loading; the lock
             // keeps two loads from interleaving their null and set steps.
             styleState.value = null
-            val s = EmptyPageFactory.Default.loadStyle(map, data)
+            val s = MapStyleLoader.loadStyle(map, data)
             styleState.value = s
         }
     }
@@ -216,33 +210,24 @@ class MapStateController(
         paddingState.value = padding
     }
 
-    override fun createPoint(x: Float, y: Float): GeoLocation {
-        return toGeoLocation(map.c.b(PointF(x, y)))
+    override fun createPoint(x: Float, y: Float): MapPosition {
+        return map.projection.fromScreenLocation(PointF(x, y)).let { MapPosition(it.latitude, it.longitude) }
     }
 
-    override fun createRoute(point: Coordinates, layerIds: LinkedHashSet<String>): FeatureHit? {
-        val queryMap = featureQuery.map as org.maplibre.android.maps.m
-        // Returns null until the map has a style whose flag f is set.
-        val style = queryMap.l()?.takeIf { it.f } ?: return null
+    override fun createRoute(point: MapCoordinate, layerIds: LinkedHashSet<String>): HitResult? {
+        val queryMap = featureQuery.map
+        // Returns null until the map's style is fully loaded.
+        val style = queryMap.style?.takeIf { it.isFullyLoaded } ?: return null
         // Layers that draw one of the requested source layers, grouped by source layer
         val layersBySource =
-            style.m().mapNotNull { layer ->
+            style.layers.mapNotNull { layer ->
                 val sourceLayer =
                     when (layer) {
-                        is LineLayer -> {
-                            Layer.a()
-                            layer.nativeGetSourceLayer()
-                        }
+                        is LineLayer -> layer.sourceLayer
 
-                        is SymbolLayer -> {
-                            Layer.a()
-                            layer.nativeGetSourceLayer()
-                        }
+                        is SymbolLayer -> layer.sourceLayer
 
-                        is FillLayer -> {
-                            Layer.a()
-                            layer.nativeGetSourceLayer()
-                        }
+                        is FillLayer -> layer.sourceLayer
 
                         else -> null
                     }
@@ -254,8 +239,8 @@ class MapStateController(
         if (layersBySource.isEmpty()) {
             return null
         }
-        val projection = queryMap.c
-        val screenPoint = projection.g(LatLng(point.latitude, point.longitude))
+        val projection = queryMap.projection
+        val screenPoint = projection.toScreenLocation(LatLng(point.latitude, point.longitude))
 
         // A symbol right at the point wins, in the order of the requested source layers
         val symbolHit =
@@ -263,15 +248,15 @@ class MapStateController(
                 val symbolLayerIds =
                     (layersBySource[sourceLayer] ?: emptyList())
                         .filterIsInstance<SymbolLayer>()
-                        .map { it.b() }
+                        .map { it.id }
                 // Source layers without symbol layers are skipped here and only searched by the
                 // area query below.
                 if (symbolLayerIds.isEmpty()) {
                     null
                 } else {
-                    queryMap.p(screenPoint, *symbolLayerIds.toTypedArray()).firstNotNullOfOrNull { feature ->
-                        ServiceClient.geometryOf(feature)?.let {
-                            ServiceClient.toFeatureHit(feature, sourceLayer, it.first, true)
+                    queryMap.queryRenderedFeatures(screenPoint, *symbolLayerIds.toTypedArray()).firstNotNullOfOrNull { feature ->
+                        MapFeatureQuery.geometryOf(feature)?.let {
+                            HitResult(sourceLayer, feature, it.first, true)
                         }
                     }
                 }
@@ -280,21 +265,21 @@ class MapStateController(
             return symbolHit
         }
 
-        val layerIdsBySource = layersBySource.mapValues { (_, layers) -> layers.map { it.b() } }
+        val layerIdsBySource = layersBySource.mapValues { (_, layers) -> layers.map { it.id } }
         // The area query covers a square of 20 dp on each side of the point, 40 dp wide in all.
         val radius = dpToPx(20)
         val area =
             RectF(screenPoint.x - radius, screenPoint.y - radius, screenPoint.x + radius, screenPoint.y + radius)
         val candidates =
             layerIdsBySource.flatMap { (sourceLayer, ids) ->
-                queryMap.q(area, *ids.toTypedArray()).mapNotNull { feature ->
-                    ServiceClient.geometryOf(feature)?.let { (geometry, secondary) ->
-                        FeatureCandidate(
+                queryMap.queryRenderedFeatures(area, *ids.toTypedArray()).mapNotNull { feature ->
+                    MapFeatureQuery.geometryOf(feature)?.let { (geometry, secondary) ->
+                        MapFeatureQuery.FeatureCandidate(
                             sourceLayer,
                             feature,
                             geometry,
                             secondary,
-                            geometry.minOf { ServiceClient.screenDistance(it, screenPoint, projection) },
+                            geometry.minOf { MapFeatureQuery.screenDistance(it, screenPoint, projection) },
                         )
                     }
                 }
@@ -304,11 +289,11 @@ class MapStateController(
             candidates.filter { !it.secondary }.minByOrNull { it.distance }
                 ?: candidates.filter { it.secondary }.minByOrNull { it.distance }
                 ?: return null
-        return ServiceClient.toFeatureHit(nearest.feature, nearest.sourceLayer, nearest.geometry, nearest.secondary)
+        return HitResult(nearest.sourceLayer, nearest.feature, nearest.geometry, nearest.secondary)
     }
 
     override suspend fun animateTo(
-        center: GeoLocation?,
+        center: MapPosition?,
         bearing: Double?,
     ) {
         return cameraHelper.moveCamera(center, bearing, null, null)
@@ -319,12 +304,11 @@ class MapStateController(
         viewHolder.view.visibility = View.VISIBLE
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun addListener(listener: SelectionEnum) {
-        (styleLoader.modeState as MutableStateFlow<SelectionEnum>).value = listener
+        styleLoader.modeState.value = listener
     }
 
-    override fun addObserver(listener: ScopeProvider) {
+    override fun addObserver(listener: MapContentOverlay) {
         val job =
             combine(annotationManager.styleFlow, annotationManager.sources.observe(listener.id)) { mapStyle, source ->
                 annotationManager.update(listener, mapStyle, source)
@@ -334,7 +318,7 @@ class MapStateController(
         annotationManager.jobs[listener] = job
     }
 
-    override fun removeObserver(listener: ScopeProvider) {
+    override fun removeObserver(listener: MapContentOverlay) {
         // The removal runs inside the manager's scope, so it is ordered with that scope's other
         // work.
         annotationManager.scope.launch { annotationManager.jobs.remove(listener)?.cancel() }
