@@ -47,7 +47,7 @@ interface MapController2 {
     /** [mapstate12] The camera's follow mode. */
     fun addListener(p0: SelectionEnum)
 
-    fun createRoute(p0: MapCoordinate, p1: LinkedHashSet<String>): HitResult?
+    fun createRoute(p0: LocationCoordinate2D, p1: LinkedHashSet<String>): HitResult?
 
     fun setLayers(p0: IntArray)
 
@@ -64,7 +64,7 @@ interface MapController2 {
 
     fun interface Filter {
         // Returns a nullable Boolean, so callers must handle a missing answer.
-        fun accept(p0: MapCoordinate?): Boolean?
+        fun accept(p0: LocationCoordinate2D): Boolean?
     }
 
     fun interface Provider {

@@ -5,7 +5,7 @@ package unnamed
 /** A point on the map, as MapController2.createPoint gives back for a screen point and animateTo takes. */
 data class MapPosition(val latitude: Double, val longitude: Double)
 
-/** A tapped or queried coordinate (MapController2's click handler, filters and hit query). */
+/** A coordinate of ItemSet (MoveMapToBoundsAction's bounds); [mapstate12]: the click filters and the hit query take LocationCoordinate2D, as their callers pass it. */
 data class MapCoordinate(val latitude: Double, val longitude: Double)
 
 /** The coordinates the map fits into view (MapController2.showItems, MoveMapToBoundsAction). */

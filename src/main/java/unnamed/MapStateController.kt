@@ -214,7 +214,7 @@ class MapStateController(
         return map.projection.fromScreenLocation(PointF(x, y)).let { MapPosition(it.latitude, it.longitude) }
     }
 
-    override fun createRoute(point: MapCoordinate, layerIds: LinkedHashSet<String>): HitResult? {
+    override fun createRoute(point: LocationCoordinate2D, layerIds: LinkedHashSet<String>): HitResult? {
         val queryMap = featureQuery.map
         // Returns null until the map's style is fully loaded.
         val style = queryMap.style?.takeIf { it.isFullyLoaded } ?: return null

@@ -96,7 +96,7 @@ class MapClickRouter(map: MapLibreMap) {
 
     init {
         map.addOnMapClickListener { point ->
-            val coordinate = MapCoordinate(point.latitude, point.longitude)
+            val coordinate = LocationCoordinate2D(point.latitude, point.longitude)
             listeners.reversed().any { it.accept(coordinate) == true }
         }
     }
