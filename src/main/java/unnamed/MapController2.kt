@@ -8,7 +8,7 @@ import org.maplibre.android.style.layers.PropertyValue
 import kotlin.jvm.functions.Function1
 
 /**
- * Methods returning Any? give back results whose type callers must check.
+ * The map controller (implemented by MapStateController): camera, style, layer properties, click filters, feature query.
  */
 interface MapController2 {
     fun setOverlay(p0: (Map<String, PropertyValue<*>>) -> Map<String, PropertyValue<*>>)
