@@ -84,7 +84,7 @@ data object DismissRequested : RegionEvent
 /** What the sheet asks of its screen: close, or open the report's page (FlowOperatorCollector kind 7). */
 sealed interface RegionEffect
 
-data object NavigateBack : RegionEffect
+data object NavigateBack : RegionEffect, LiftDetailEffect // [liftdetail12] also the lift detail's back
 
 data class OpenLink(val uri: Uri) : RegionEffect
 

@@ -31,12 +31,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brinefen.mobile.android.R
 import dagger.assisted.AssistedFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.update
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-/** A lift's or piste's detail (LiftDetailRoute / PisteDetailRoute): loading, its rows, or not available. */
+/** A piste's detail (PisteDetailRoute): loading, its rows, or not available. */
 sealed interface MapElementDetailState {
     data object Loading : MapElementDetailState
     data object Unavailable : MapElementDetailState
@@ -45,39 +49,68 @@ sealed interface MapElementDetailState {
 }
 
 /**
- * The lift detail (LiftDetailRoute; the tree's sheet LiftDetailsComposables draws a LiftDetailState for which no
- * view model is in the tree): the lift from the server's OSM features (`v2/osm/lift/{id}`) and its live state
- * (`v2/osm/lift/{id}/state`), its resort from the ski database. A failed lift request shows "not available".
+ * [liftdetail12] The lift detail (LiftDetailRoute), drawn by the tree's LiftDetailsComposables over a LiftDetailState:
+ * the route's lift, filled from the server's OSM features (`v2/osm/lift/{id}`) and live state (`v2/osm/lift/{id}/state`),
+ * its resort from the ski database; a failed lift request marks the details unavailable. The sheet's actions
+ * (LiftDetailAction) become the effects the route follows, as the tree's handler maps them.
  */
-class LiftDetailViewModel(route: LiftDetailRoute, api: OsmFeatureApi, locations: ResortLocationDao) : ViewModel() {
-    private val mutableState = MutableStateFlow<MapElementDetailState>(MapElementDetailState.Loading)
-    val state: StateFlow<MapElementDetailState> = mutableState
+class LiftDetailViewModel(route: LiftDetailRoute, api: OsmFeatureApi, locations: ResortLocationDao, units: UnitsFormatter) : ViewModel() {
+    private val mutableState = MutableStateFlow(
+        LiftDetailState(MapLift(route.osmWayId, route.name, route.ref, LiftType.findByName(route.type), route.occupancy), unitFormatter = units, eventSink = ::onAction),
+    )
+    val uiState: StateFlow<LiftDetailState> = mutableState
+    private val effects = MutableSharedFlow<LiftDetailEffect>(extraBufferCapacity = 1)
+    /** The effects the route collects (the tree's route reads them as the view model's `state`). */
+    val state: SharedFlow<LiftDetailEffect> = effects
 
     init {
         viewModelScope.launch {
             val lift = api.getLift(route.osmWayId).getOrNull()
             if (lift == null) {
-                mutableState.value = MapElementDetailState.Unavailable
+                mutableState.update { it.copy(track = it.track.copy(loadStatus = LoadStatus.DetailsUnavailable)) }
                 return@launch
             }
             val open = api.getLiftState(route.osmWayId).getOrNull()?.state
-            val rows = buildList {
-                add(R.string.map_element_lift_valley_station to meters(lift.stats.minAltitude))
-                add(R.string.map_element_lift_mountain_station to meters(lift.stats.maxAltitude))
-                add(R.string.stat_type_altitude_delta to meters(lift.stats.elevationGain))
-                add(R.string.stat_type_length to meters(lift.stats.distance))
-                add(R.string.map_element_lift_ride_time to "${lift.stats.duration / 60} min")
-                lift.tags.capacity?.let { add(R.string.map_element_lift_hourly_capacity to "$it") }
-                (lift.tags.occupancy ?: route.occupancy)?.let { add(R.string.map_element_lift_occupancy to "$it") }
-                lift.tags.detachable?.let { add(R.string.map_element_lift_detachable to if (it) "✓" else "–") }
-                lift.tags.heating?.let { add(R.string.map_element_lift_heated to if (it) "✓" else "–") }
-                lift.tags.bubble?.let { add(R.string.map_element_lift_bubble to if (it) "✓" else "–") }
-                lift.details?.constructionYear?.let { add(R.string.map_element_lift_construction_year to "$it") }
-                lift.details?.operationTimes?.let { t -> if (t.from != null && t.to != null) add(R.string.map_element_lift_operation_times to "${t.from} – ${t.to}") }
+            val stats = lift.stats
+            val valley = LastAltitudeSample(stats.minAltitude.toDouble())
+            val mountain = LastAltitudeSample(stats.maxAltitude.toDouble())
+            val length = LastAltitudeSample(stats.distance.toDouble())
+            val times = lift.details?.operationTimes?.takeIf { it.from != null && it.to != null }
+            val resort = resort(locations, lift.resortId)?.toDomainModel()
+            mutableState.update { state ->
+                state.copy(
+                    lift = state.lift.copy(
+                        name = lift.name ?: state.lift.name, ref = lift.tags.ref ?: state.lift.ref,
+                        type = state.lift.type ?: LiftType.findByName(lift.subType), occupancy = lift.tags.occupancy ?: state.lift.occupancy,
+                    ),
+                    openState = when (open) { "open" -> OpenState.Open; "closed" -> OpenState.Closed; else -> OpenState.Unknown },
+                    rideDuration = stats.duration.seconds,
+                    hourlyCapacity = lift.tags.capacity,
+                    hasWeatherHood = lift.tags.bubble,
+                    isHeated = lift.tags.heating,
+                    isDetachable = lift.tags.detachable,
+                    startAltitude = valley,
+                    endAltitude = mountain,
+                    altitudeDelta = LastAltitudeSample(stats.elevationGain.toDouble()),
+                    yearOfConstruction = lift.details?.constructionYear,
+                    operationTimes = times?.let { "${it.from} – ${it.to}" },
+                    track = state.track.copy(length = length, loadStatus = LoadStatus.Loaded),
+                    resort = resort,
+                    stats = LiftStats(length, state.unitFormatter.formatAltitude(stats.elevationGain), LiftStations(valley, mountain)),
+                )
             }
-            val status = when (open) { "open" -> 1; "closed" -> 0; else -> null }
-            mutableState.value = MapElementDetailState.Loaded(lift.name ?: route.name ?: route.osmWayId, rows, status, resort(locations, lift.resortId))
         }
+    }
+
+    /** The sheet's actions as the tree's handler maps them: back, the resort's detail, the paywall for locked values. */
+    private fun onAction(event: LiftDetailEvent) {
+        val effect = when (event) {
+            LiftDetailAction.BackClicked -> NavigateBack
+            LiftDetailAction.ResortClicked -> uiState.value.resort?.let { ShowResort(it.id.resortId) } ?: return
+            LiftDetailAction.PisteDetailsClicked -> ShowPisteDetails("lift_details", "lift_details")
+            else -> return
+        }
+        effects.tryEmit(effect)
     }
 
     @AssistedFactory
@@ -124,7 +157,7 @@ private fun meters(value: Int) = "$value m"
 
 private suspend fun resort(locations: ResortLocationDao, id: Long?) = id?.let { locations.observeByIds(listOf(it)).first().firstOrNull() }
 
-/** The lift's or piste's screen: its name and state, its rows, its resort (opens the resort's detail). */
+/** The piste's screen: its name, its rows, its resort (opens the resort's detail). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun MapElementDetailScreen(state: StateFlow<MapElementDetailState>, onResort: (Long) -> Unit, onBack: () -> Unit) {

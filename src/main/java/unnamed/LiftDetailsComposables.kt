@@ -10,8 +10,33 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 
 import android.content.res.Resources
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import android.content.Context
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
+import unnamed.ElementComposables.StatRow
+import unnamed.ElementComposables.StatTile
+import unnamed.ElementComposables.StatsRow
+import unnamed.ElementSheet.SheetContentLambda
 
 // Lift detail sheet composables; group keys, dirty flags and remembered callbacks are handled explicitly.
 object LiftDetailsComposables {
@@ -58,24 +83,23 @@ object LiftDetailsComposables {
             val openState = state.openState
             val stats = state.stats
             val obfuscatedValues = state.obfuscatedValues
-            val dimensionsLocal = DimensionsLocals.localDimensions
+            val dimensionsLocal = SpacingLocals.LocalSpacing
             composer.consume(dimensionsLocal)
             composer.consume(dimensionsLocal)
             // Padding of 16 on the left and right, with the 10 mask keeping the top and bottom at
             // their defaults.
-            val columnModifier = gg6.I(16.0f, 0.0f, 16.0f, 0.0f, 10, currentModifier)
-            val verticalArrangement = yh0.c
-            val horizontalAlignment = xn.m
-            val columnPolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val columnHash = java.lang.composer.compoundKeyHash
+            val columnModifier = padding(currentModifier!!, 16.0f, 0.0f, 16.0f, 0.0f)
+            val verticalArrangement = Arrangement.Top
+            val horizontalAlignment = Alignment.Start
+            val columnPolicy = composer.composed { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+            val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
             val nodeFactory = ComposeUiNode.Constructor
             // Emitting a layout node needs an applier. A null applier ends in a throw before any
             // node is started.
             if (applier == null) {
-                ga.D()
-                throw NullPointerException()
+                invalidApplier()
             }
             composer.startReusableNode()
             // While inserting, a new node is created from the factory. Otherwise the existing node
@@ -91,22 +115,19 @@ object LiftDetailsComposables {
             updaterSet(composer, columnLocals, setLocalMap)
             val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
             updaterSet(composer, columnHash, setCompositeHash)
-            val applyCompositeHash = at2.h
-            mw8.G(composer, applyCompositeHash)
             val setModifier = ComposeUiNode.SetModifier
             // The order of measure policy, locals, composite hash and modifier is the same for
             // every node emitted in this function.
             updaterSet(composer, columnMaterialized, setModifier)
 
             // Header row: lift title and subtitle next to the action button
-            val rowModifier = gg6.I(0.0f, 0.0f, 0.0f, 12.0f, 7, companion.fillMaxWidth(1.0f))
-            val rowPolicy = one.a(yh0.a, xn.j, composer, 0)
-            val rowHash = java.lang.composer.compoundKeyHash
+            val rowModifier = padding(companion.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 12.0f)
+            val rowPolicy = composer.composed { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
+            val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
             if (applier == null) {
-                ga.D()
-                throw NullPointerException()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -116,19 +137,18 @@ object LiftDetailsComposables {
             }
             updaterSet(composer, rowPolicy, setMeasurePolicy)
             updaterSet(composer, rowLocals, setLocalMap)
-            ww0.s(rowHash, composer, setCompositeHash, composer, applyCompositeHash)
+            updaterSet(composer, rowHash, setCompositeHash)
             updaterSet(composer, rowMaterialized, setModifier)
 
             // Weight 1 with fill true lets the title column take all row width left over by the
             // action button.
-            val weightModifier = m98(1.0f, true)
-            val titlePolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val titleHash = java.lang.composer.compoundKeyHash
+            val weightModifier = LayoutWeightElement(1.0f, true)
+            val titlePolicy = composer.composed { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+            val titleHash = composer.compoundKeyHash
             val titleLocals = composer.currentCompositionLocalMap
             val titleMaterialized = composer.materialize(weightModifier)
             if (applier == null) {
-                ga.D()
-                throw NullPointerException()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -138,27 +158,27 @@ object LiftDetailsComposables {
             }
             updaterSet(composer, titlePolicy, setMeasurePolicy)
             updaterSet(composer, titleLocals, setLocalMap)
-            ww0.s(titleHash, composer, setCompositeHash, composer, applyCompositeHash)
+            updaterSet(composer, titleHash, setCompositeHash)
             updaterSet(composer, titleMaterialized, setModifier)
             val headerLift = lift
             // Both slots receive the same header lift and differ only in the selector byte, so the
             // two lambdas render different parts of one header.
             ButtonRows.ButtonRow(
-                jel.G(-121979622, true, LiftHeaderContent(headerLift, 0.toByte()), composer),
+                rememberComposableLambda(-121979622, true, LiftHeaderContent(headerLift, 0.toByte()), composer, 0),
                 null,
                 null,
                 null,
-                AppTheme.typography.subtitleStyle,
+                composer.composed { MaterialTheme.typography.titleMedium },
                 null,
-                jel.G(1678804275, true, LiftHeaderContent(headerLift, 1.toByte()), composer),
+                rememberComposableLambda(1678804275, true, LiftHeaderContent(headerLift, 1.toByte()), composer, 0),
                 null,
                 composer,
                 12582918,
                 350,
             )
-            val subtitleModifier = gg6.G(companion, 0.0f, 2.0f, 1)
+            val subtitleModifier = padding(companion, 0.0f, 2.0f)
             ElementComposables.SubtitleText(
-                p79.T(LiftUiExtensions.labelRes(headerLift.liftType), composer),
+                composer.composed { stringResource(LiftUiExtensions.labelRes(headerLift.type)) },
                 state.resort,
                 subtitleModifier,
                 composer,
@@ -174,7 +194,7 @@ object LiftDetailsComposables {
             // is reused so the button is not recomposed.
             val headerActionInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
             var headerAction = composer.rememberedValue()
-            val empty = jt2.a
+            val empty = Composer.Empty
             // The empty sentinel means nothing has been remembered yet, which happens on first
             // composition.
             if (headerActionInvalid || headerAction === empty) {
@@ -186,17 +206,16 @@ object LiftDetailsComposables {
 
             // Scrollable body
             val scrollModifier = LiftUiExtensions.applyContentInsets(
-                ga.J(m98(1.0f, false), ga.I(composer), true, true, null),
+                LayoutWeightElement(1.0f, false).verticalScroll(composer.composed { rememberScrollState() }),
             )
             composer.consume(dimensionsLocal)
-            val bodyModifier = gg6.I(0.0f, 0.0f, 0.0f, 16.0f, 7, scrollModifier)
-            val bodyPolicy = dg2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val bodyHash = java.lang.composer.compoundKeyHash
+            val bodyModifier = padding(scrollModifier, 0.0f, 0.0f, 0.0f, 16.0f)
+            val bodyPolicy = composer.composed { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+            val bodyHash = composer.compoundKeyHash
             val bodyLocals = composer.currentCompositionLocalMap
             val bodyMaterialized = composer.materialize(bodyModifier)
             if (applier == null) {
-                ga.D()
-                throw NullPointerException()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -206,13 +225,13 @@ object LiftDetailsComposables {
             }
             updaterSet(composer, bodyPolicy, setMeasurePolicy)
             updaterSet(composer, bodyLocals, setLocalMap)
-            ww0.s(bodyHash, composer, setCompositeHash, composer, applyCompositeHash)
+            updaterSet(composer, bodyHash, setCompositeHash)
             updaterSet(composer, bodyMaterialized, setModifier)
 
             // Each optional status row opens its own group with a distinct key in both branches.
             // This keeps slot positions stable when a row appears or disappears.
             composer.startReplaceGroup(1798827416)
-            val stateRows = pe2.b<StatsRow>()
+            val stateRows = mutableListOf<StatsRow>()
             // Both null and Unknown map to null, which LiftStateLabel shows as a loading
             // placeholder.
             val isOpen: Boolean? = when (openState) {
@@ -225,7 +244,7 @@ object LiftDetailsComposables {
             // placeholder.
             if (openState != OpenState.Unknown) {
                 composer.startReplaceGroup(-1578066367)
-                stateRows.add(StatsRow("state", jel.G(-271595371, true, LiftStateLambda(isOpen), composer)))
+                stateRows.add(StatsRow("state", rememberComposableLambda(-271595371, true, LiftStateLambda(isOpen), composer, 0)))
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1577910685)
@@ -234,7 +253,7 @@ object LiftDetailsComposables {
             if (state.operationTimes != null) {
                 composer.startReplaceGroup(-1577845554)
                 stateRows.add(
-                    StatsRow("operationTimes", jel.G(-1322021428, true, LiftDetailLambda(state, 0.toByte()), composer)),
+                    StatsRow("operationTimes", rememberComposableLambda(-1322021428, true, LiftDetailLambda(state, 0.toByte()), composer, 0)),
                 )
                 composer.endReplaceGroup()
             } else {
@@ -245,7 +264,7 @@ object LiftDetailsComposables {
             // and null both leave the row out.
             if (isHeated == true) {
                 composer.startReplaceGroup(-1577480498)
-                stateRows.add(StatsRow("heated", jel.G(-744825715, true, LiftDetailLambda(state, 1.toByte()), composer)))
+                stateRows.add(StatsRow("heated", rememberComposableLambda(-744825715, true, LiftDetailLambda(state, 1.toByte()), composer, 0)))
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1576906781)
@@ -254,21 +273,21 @@ object LiftDetailsComposables {
             if (hasWeatherHood == true) {
                 composer.startReplaceGroup(-1576832474)
                 stateRows.add(
-                    StatsRow("weatherHood", jel.G(-167630002, true, LiftDetailLambda(state, 2.toByte()), composer)),
+                    StatsRow("weatherHood", rememberComposableLambda(-167630002, true, LiftDetailLambda(state, 2.toByte()), composer, 0)),
                 )
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1576251069)
                 composer.endReplaceGroup()
             }
-            val stateRowList = pe2.a(stateRows)
+            val stateRowList = stateRows.toList()
             composer.endReplaceGroup()
             ElementComposables.StatsList(stateRowList, null, composer, 0)
 
-            val formatter = state.formatWithPreferredUnits
-            val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
-            val tiles = pe2.b<StatTile>()
-            val capacity = state.lift.capacity
+            val formatter = state.unitFormatter
+            val resources = (composer.consume(LocalContext) as Context).resources
+            val tiles = mutableListOf<StatTile>()
+            val capacity = state.lift.occupancy
             // Occupancy is left out entirely when capacity is null. Length and ride time always
             // add a tile and fall back to an empty value.
             if (capacity != null) {
@@ -277,27 +296,27 @@ object LiftDetailsComposables {
                     capacityValue.toString(),
                     resources.getString(R.string.map_element_lift_capacity_unit),
                 )
-                tiles.add(StatTile(R.string.map_element_lift_occupancy, occupancy, R.drawable.person_24px, false, 56))
+                tiles.add(StatTile(R.string.map_element_lift_occupancy, occupancy, R.drawable.person_24px, false))
             }
             val length = stats.length
             val lengthValue = if (length != null) {
-                UnitFormatter.formatLength(formatter, length.value, 6)
+                UnitsFormatter.formatDistance(formatter, length.meters, 6) ?: FormattedValue.DASH_PLACEHOLDER
             } else {
-                FormattedValue.empty
+                FormattedValue.DASH_PLACEHOLDER
             }
             val lengthBlurred = obfuscatedValues.contains(LiftAttribute.Length)
-            tiles.add(StatTile(R.string.stat_type_length, lengthValue, R.drawable.outline_arrow_range_24, lengthBlurred, 48))
+            tiles.add(StatTile(R.string.stat_type_length, lengthValue, R.drawable.outline_arrow_range_24, lengthBlurred))
             val rideDuration = state.rideDuration
             val rideTime = if (rideDuration == null) {
-                FormattedValue.empty
+                FormattedValue.DASH_PLACEHOLDER
             } else {
                 // Ride duration is read in seconds. For example, 420 becomes a seven-minute
                 // duration before formatting.
-                ElementSheet.formatDuration(formatter, gv4.C(rideDuration.a, nv4.SECONDS))
+                UnitsFormatter.formatDuration(rideDuration.inWholeSeconds, true)
             }
             val rideTimeBlurred = obfuscatedValues.contains(LiftAttribute.Time)
-            tiles.add(StatTile(R.string.map_element_lift_ride_time, rideTime, R.drawable.timer_24px, rideTimeBlurred, 48))
-            val tileList = pe2.a(tiles)
+            tiles.add(StatTile(R.string.map_element_lift_ride_time, rideTime, R.drawable.timer_24px, rideTimeBlurred))
+            val tileList = tiles.toList()
             val tilesActionInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
             var tilesAction = composer.rememberedValue()
             if (tilesActionInvalid || tilesAction === empty) {
@@ -316,13 +335,13 @@ object LiftDetailsComposables {
                 }
                 val onUnlock = unlockAction as Function0<*>
                 composer.consume(dimensionsLocal)
-                PremiumButtons.UnlockButton(0, 0, composer, gg6.I(0.0f, 16.0f, 0.0f, 0.0f, 13, companion), onUnlock)
+                PremiumButtons.UnlockButton(0, 0, composer, padding(companion, 0.0f, 16.0f, 0.0f, 0.0f), onUnlock)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-68266390)
                 composer.endReplaceGroup()
             }
-            ru8.f(composer, height(companion, 24.0f))
+            composer.composed { Spacer(height(companion, 24.0f)) }
             val summary = stats.summary
             val summaryInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
             var summaryAction = composer.rememberedValue()
@@ -332,21 +351,20 @@ object LiftDetailsComposables {
             }
             ElementComposables.LiftDetailsSection(summary, summaryAction as Function0<*>, composer, 0)
 
-            val rows = pe2.b<StatRow>()
+            val rows = mutableListOf<StatRow>()
             val stations = stats.stations
             // Stations are optional. Each altitude row needs both the stations object and that
             // station to be non-null.
             if (stations != null) {
                 val valleyStation = stations.valleyStation
                 if (valleyStation != null) {
-                    val altitude = valleyStation.value
+                    val altitude = valleyStation.meters
                     rows.add(
                         StatRow(
                             R.string.map_element_lift_valley_station,
-                            FormattedValue.asText(formatter.formatAltitude(altitude), 3),
+                            formatter.formatAltitude(altitude).toDisplayString(3),
                             null,
                             obfuscatedValues.contains(LiftAttribute.StartAltitude),
-                            4,
                         ),
                     )
                 }
@@ -354,14 +372,13 @@ object LiftDetailsComposables {
             if (stations != null) {
                 val mountainStation = stations.mountainStation
                 if (mountainStation != null) {
-                    val altitude = mountainStation.value
+                    val altitude = mountainStation.meters
                     rows.add(
                         StatRow(
                             R.string.map_element_lift_mountain_station,
-                            FormattedValue.asText(formatter.formatAltitude(altitude), 3),
+                            formatter.formatAltitude(altitude).toDisplayString(3),
                             null,
                             obfuscatedValues.contains(LiftAttribute.EndAltitude),
-                            4,
                         ),
                     )
                 }
@@ -370,7 +387,7 @@ object LiftDetailsComposables {
             // case that leaves them out.
             if (isHeated != null) {
                 rows.add(
-                    StatRow(R.string.map_element_lift_heated, null, isHeated, obfuscatedValues.contains(LiftAttribute.Heated), 2),
+                    StatRow(R.string.map_element_lift_heated, null, isHeated, obfuscatedValues.contains(LiftAttribute.Heated)),
                 )
             }
             if (hasWeatherHood != null) {
@@ -380,7 +397,6 @@ object LiftDetailsComposables {
                         null,
                         hasWeatherHood,
                         obfuscatedValues.contains(LiftAttribute.WeatherHood),
-                        2,
                     ),
                 )
             }
@@ -395,11 +411,10 @@ object LiftDetailsComposables {
                         hourlyCapacityValue.toString(),
                         null,
                         obfuscatedValues.contains(LiftAttribute.HourlyCapacity),
-                        4,
                     ),
                 )
             }
-            val detachable = state.detachable
+            val detachable = state.isDetachable
             if (detachable != null) {
                 rows.add(
                     StatRow(
@@ -407,11 +422,10 @@ object LiftDetailsComposables {
                         null,
                         detachable,
                         obfuscatedValues.contains(LiftAttribute.Detachable),
-                        2,
                     ),
                 )
             }
-            val constructionYear = state.year
+            val constructionYear = state.yearOfConstruction
             if (constructionYear != null) {
                 val constructionYearValue = constructionYear.toInt()
                 rows.add(
@@ -420,11 +434,10 @@ object LiftDetailsComposables {
                         constructionYearValue.toString(),
                         null,
                         obfuscatedValues.contains(LiftAttribute.YearOfConstruction),
-                        4,
                     ),
                 )
             }
-            val rowList = pe2.a(rows)
+            val rowList = rows.toList()
             val rowsInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
             var rowsAction = composer.rememberedValue()
             if (rowsInvalid || rowsAction === empty) {
@@ -441,7 +454,7 @@ object LiftDetailsComposables {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-67805017)
-                ru8.f(composer, height(companion, 24.0f))
+                composer.composed { Spacer(height(companion, 24.0f)) }
                 val resortCard = ResortMapping.toCardModel(resort, formatter)
                 val cardModifier = companion.fillMaxWidth(1.0f)
                 val cardInvalid = stateKey == 4 || ((dirty and 8) != 0 && composer.changed(state))
@@ -452,7 +465,7 @@ object LiftDetailsComposables {
                 }
                 ActivityCards.ActivityCard(
                     resortCard,
-                    clickable(cardModifier, false, null, cardAction as Function0<*>, 15),
+                    clickable(cardModifier, false, null, cardAction as () -> Unit, 15),
                     composer,
                     0,
                 )
@@ -469,7 +482,7 @@ object LiftDetailsComposables {
         if (scope != null) {
             // Registers the restart lambda with the original changed and defaults values so a
             // recomposition of this scope calls this function again.
-            scope.d = ContentRestarter(state, currentModifier, changed, defaults, 3.toByte())
+            scope.updateScope { c, _ -> LiftDetailsContent(state, modifier, c, updateChangedFlags(changed or 1), defaults) }
         }
     }
 
@@ -481,12 +494,12 @@ object LiftDetailsComposables {
         val dirty = (if (composer.changed(state)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val kind = LiftTitleKind.Lift
-            val liftId = state.lift.id
+            val liftId = state.lift.osmWayId
             val stats = state.stats
             val stateKey = dirty and 0xe
             val primaryInvalid = stateKey == 4 || composer.changed(state)
             var primaryAction = composer.rememberedValue()
-            val empty = jt2.a
+            val empty = Composer.Empty
             if (primaryInvalid || primaryAction === empty) {
                 primaryAction = LiftDetailCallback(state, 0.toByte())
                 composer.updateRememberedValue(primaryAction)
@@ -505,7 +518,7 @@ object LiftDetailsComposables {
                 onPrimary,
                 secondaryAction as Function0<*>,
                 false,
-                jel.G(515842877, true, SheetContentLambda(state, 16.toByte()), composer),
+                rememberComposableLambda(515842877, true, SheetContentLambda(state, 16.toByte()), composer, 0),
                 composer,
                 1573382,
                 32,
@@ -516,7 +529,7 @@ object LiftDetailsComposables {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Restarts this scope by passing the changed mask as the second argument.
-            scope.d = LiftDetailLambda(state, changed)
+            scope.updateScope { c, _ -> LiftTitleBar(state, c, updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -527,8 +540,8 @@ object LiftDetailsComposables {
         // compares stably.
         val dirty = (if (composer.changed(if (liftType == null) -1 else liftType.ordinal)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val shape = jme.b(4.0f)
-            val borderColor = if (gv.I(composer)) af2.f else af2.l
+            val shape = RoundedCornerShape(4.dp)
+            val borderColor = if (composer.composed { isSystemInDarkTheme() }) Color.White else Color.Black
             val iconRes = when (liftType) {
                 LiftType.Chair -> R.drawable.ic_lift_type_chair
                 LiftType.Cabin -> R.drawable.ic_lift_type_cabin
@@ -539,32 +552,20 @@ object LiftDetailsComposables {
                 LiftType.Carpet -> R.drawable.ic_lift_type_carpet
                 LiftType.Inclined -> R.drawable.ic_lift_type_inclined
             }
-            val painter = mw8.E(iconRes, 0, composer)
-            val contentDescription = p79.T(LiftUiExtensions.labelRes(liftType), composer)
-            val tint = af2.f
-            p97.c(
-                painter,
-                contentDescription,
-                gg6.E(
-                    wbl.k(
-                        o1k.e(size(Modifier.Companion, 24.0f), iha.g(4282664004L), shape),
-                        1.0f,
-                        borderColor,
-                        shape,
-                    ),
-                    4.0f,
-                ),
-                tint,
-                composer,
-                3080,
-                0,
+            val painter = composer.composed { painterResource(iconRes) }
+            val contentDescription = composer.composed { stringResource(LiftUiExtensions.labelRes(liftType)) }
+            val tint = Color.White
+            val iconModifier = padding(
+                size(Modifier.Companion, 24.0f).background(Color(0xFF444444), shape).border(1.0.dp, borderColor, shape),
+                4.0f,
             )
+            composer.composed { Icon(painter, contentDescription, iconModifier, tint) }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = IconRestarter(liftType, changed, 5.toByte())
+            scope.updateScope { c, _ -> LiftTypeIcon(liftType, c, updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -581,44 +582,44 @@ object LiftDetailsComposables {
                 composer.endReplaceGroup()
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.d = LiftStateLambda(isOpen, changed, 1.toByte())
+                    scope.updateScope { c, _ -> LiftStateLabel(isOpen, c, updateChangedFlags(changed or 1)) }
                     return
                 }
                 return
             }
-            val colors: byh<Int, af2, af2>
+            val colors: Triple<Int, Color, Color>
             if (isOpen == true) {
                 composer.startReplaceGroup(-1648372776)
                 val labelText = R.string.lift_state_open
-                val textColor = (if (gv.I(composer)) AppPalettes.dark else AppPalettes.light).positive
-                val foreground = af2(textColor)
+                val textColor = (if (composer.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light).success.toULong().let(::Color)
+                val foreground = textColor
                 // The badge background is the same positive or negative palette colour as the
                 // text, at 0.15 alpha.
-                val backgroundColor = af2.b((if (gv.I(composer)) AppPalettes.dark else AppPalettes.light).positive, 0.15f)
-                val background = af2(backgroundColor)
-                colors = byh(labelText, foreground, background)
+                val backgroundColor = ((if (composer.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light).success.toULong().let(::Color)).copy(alpha = 0.15f)
+                val background = backgroundColor
+                colors = Triple(labelText, foreground, background)
                 composer.endReplaceGroup()
             } else {
                 // After the null and true checks only false remains, so this throw cannot happen
                 // for a Boolean.
                 if (isOpen != false) {
-                    throw n93.k(composer, -1648381800, false)
+                    throw NoWhenBranchMatchedException()
                 }
                 composer.startReplaceGroup(-1648368042)
                 val labelText = R.string.lift_state_closed
-                val textColor = (if (gv.I(composer)) AppPalettes.dark else AppPalettes.light).negative
-                val foreground = af2(textColor)
-                val backgroundColor = af2.b((if (gv.I(composer)) AppPalettes.dark else AppPalettes.light).negative, 0.15f)
-                val background = af2(backgroundColor)
-                colors = byh(labelText, foreground, background)
+                val textColor = (if (composer.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light).error.toULong().let(::Color)
+                val foreground = textColor
+                val backgroundColor = ((if (composer.composed { isSystemInDarkTheme() }) AppColors.dark else AppColors.light).error.toULong().let(::Color)).copy(alpha = 0.15f)
+                val background = backgroundColor
+                colors = Triple(labelText, foreground, background)
                 composer.endReplaceGroup()
             }
-            val labelRes = colors.a
-            val contentColor = colors.b.a
-            val backgroundColor = colors.c.a
+            val labelRes = colors.first
+            val contentColor = colors.second
+            val backgroundColor = colors.third
             ElementComposables.Badge(
-                p79.T(labelRes, composer),
-                AppTheme.typography.badgeStyle,
+                composer.composed { stringResource(labelRes) },
+                composer.composed { MaterialTheme.typography.labelMedium },
                 backgroundColor,
                 contentColor,
                 null,
@@ -633,7 +634,7 @@ object LiftDetailsComposables {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = LiftStateLambda(isOpen, changed, 2.toByte())
+            scope.updateScope { c, _ -> LiftStateLabel(isOpen, c, updateChangedFlags(changed or 1)) }
         }
     }
 }

@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier // [liftdetail12] (the five lines above too)
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
@@ -44,7 +51,21 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
     builder.composable<LiftDetailRoute> { entry ->
         val route = entry.toRoute<LiftDetailRoute>()
         val viewModel = hiltViewModel<LiftDetailViewModel, LiftDetailViewModel.Factory>(entry) { it.create(route) }
-        MapElementDetailScreen(viewModel.state, { go(ResortDetailsRoute2(it, ResortDetailShowSource.LiftDetail)) }) { navController.popBackStack() }
+        // [liftdetail12] the tree's lift detail over the view model's state; its effects go where the tree's handler sends them
+        LaunchedEffect(viewModel) {
+            viewModel.state.collect { effect ->
+                when (effect) {
+                    is NavigateBack -> navController.popBackStack()
+                    is ShowResort -> go(ResortDetailsRoute2(effect.resortId, ResortDetailShowSource.LiftDetail))
+                    is ShowPisteDetails -> go(PaywallRoute(PaywallOptions(effect.feature, effect.referrer)))
+                }
+            }
+        }
+        val state = viewModel.uiState.collectAsState().value
+        Box(Modifier.fillMaxSize()) {
+            LiftDetailsComposables.LiftTitleBar(state, currentComposer, 0)
+            if (state.track.loadStatus == LoadStatus.DetailsUnavailable) Text(stringResource(R.string.title_not_available), Modifier.align(Alignment.Center))
+        } // [liftdetail12]
     }
     builder.composable<PisteDetailRoute> { entry ->
         val route = entry.toRoute<PisteDetailRoute>()

@@ -769,7 +769,7 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     val snowReportViewModelFactory = unnamed.SnowReportViewModel.Factory { resortId -> unnamed.SnowReportViewModel(resortId, skiDatabase) }
     /** A lift's and a piste's detail from the server's OSM features, their resort from the ski database. */
-    val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
+    val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao(), unitsFormatter.value) } // [liftdetail12] the units
     val pisteDetailViewModelFactory = unnamed.PisteDetailViewModel.Factory { route -> unnamed.PisteDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
     // --- end [resortdetail] ---
 

@@ -149,7 +149,7 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         assertFalse(map.click(LatLng(47.0, 11.0)))
         assertTrue(map.click(LatLng(47.2125, 11.415)))
         awaitText(activity, "Valley station")
-        assertTrue(texts(activity).containsAll(listOf("Gipfellift", "2000 m", "Closed")))
+        assertTrue(texts(activity).containsAll(listOf("Gipfellift", "Chair lift · Hochalm", "Closed"))) // [liftdetail12] the tree's lift detail
     }
 
     @Test

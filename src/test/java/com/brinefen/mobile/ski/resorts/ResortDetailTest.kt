@@ -205,12 +205,20 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         val activity = start()
         open(activity, LiftDetailRoute("9002", "Gipfellift"))
         awaitText(activity, "Closed")
-        assertTrue(texts(activity).containsAll(listOf("Gipfellift", "Valley station", "2000 m", "Mountain station", "2350 m", "Hourly capacity", "2400", "Year of construction", "2010", "Operating hours", "08:30 – 16:30")))
+        // [liftdetail12] the tree's lift detail: header, state badge, status rows, tiles, figures
+        val lift = texts(activity).map { it.replace('\u00a0', ' ') }
+        assertTrue(lift.toString(), lift.containsAll(listOf("Gipfellift", "Chair lift", "Operating hours", "08:30 – 16:30", "6 persons", "Seats",
+            "Length", "01:27 min", "Ride time", "Altitude difference", "350 m", "Valley station", "2,000 m", "Mountain station", "2,350 m",
+            "Hourly capacity", "2400", "Detachable", "✓", "Year of construction", "2010")))
         open(activity, PisteDetailRoute("9102"))
         awaitText(activity, "Gletscherpiste")
         assertTrue(texts(activity).containsAll(listOf("easy", "Highest point", "3100 m", "Lowest point", "2400 m")))
         // The resort row appears once the resort is stored; the detail of the lift's resort stores it.
         runBlocking { app.syncSkiData.toggle(true) }
+        open(activity, LiftDetailRoute("9002", "Gipfellift")) // [liftdetail12] the lift's resort card opens the resort
+        awaitText(activity, "Hochalm")
+        tap(activity, "lift_resort")
+        awaitText(activity, "Mountain: 145 cm")
         open(activity, PisteDetailRoute("9101"))
         awaitText(activity, "Hochalm")
         tap(activity, "map_element_resort")
