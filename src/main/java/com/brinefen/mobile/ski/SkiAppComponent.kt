@@ -769,7 +769,7 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     val snowReportViewModelFactory = unnamed.SnowReportViewModel.Factory { resortId -> unnamed.SnowReportViewModel(resortId, skiDatabase) }
     /** A lift's and a piste's detail from the server's OSM features, their resort from the ski database. */
-    val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao()) }
+    val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao(), unitsFormatter.value) } // [liftdetail12] the units
     // [piste12] the piste detail's presenter, as ComponentFactory makes it: the OSM features, the units, the resorts, analytics, connectivity, IO
     val pisteDetailPresenterFactory = object : unnamed.PisteDetailPresenter.Factory { // [piste12]
         override fun create(args: unnamed.ScreenRequest) = unnamed.PisteDetailPresenter(args, osmFeatureApi, unnamed.UnitsFormatterSource { unitsFormatter }, // [piste12]
