@@ -1,6 +1,6 @@
 package stubs.maps
 
-import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.util.concurrent.CopyOnWriteArrayList
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng
@@ -8,7 +8,9 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.layers.Property
 import org.maplibre.android.style.layers.PropertyValue
+import org.maplibre.android.log.Logger
 import org.maplibre.geojson.Feature
+import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import kotlin.math.cos
@@ -20,7 +22,10 @@ import kotlin.math.pow
  * Style, sources and layers: the served SDK keeps all of them in its native renderer, which can't load here (see
  * MapRenderer). It keeps what the app sets in memory, with MapLibre's names: the style's URI (Style.Builder), the
  * camera (CameraPosition), the sources (a GeoJSON source's features, a raster/vector source's URL) and the layers
- * with their properties (PropertyValue, as PropertyFactory makes them). A tap (`click`) goes to the map-click
+ * with their properties (PropertyValue, as PropertyFactory makes them). [maptap12] As the renderer does, it fetches the
+ * style's JSON through the map's HTTP client (MapRenderer.httpClient; hosts as ApiBaseUrl points them) and takes its
+ * sources and layers, a GeoJSON source's data with its features (a tiled source's tiles it does not load, so their
+ * features stay empty). A tap (`click`) goes to the map-click
  * listeners as the renderer's gesture detector sends it; queryRenderedFeatures answers from the features of the
  * queried visible layers' sources that lie within 20 dp of the point at the camera's zoom, as the renderer answers
  * from what it drew. Every map made stands in `MapRenderer.maps`, the last one first.
@@ -31,11 +36,21 @@ class RendererMap {
         private set
     private val clickListeners = CopyOnWriteArrayList<MapLibreMap.OnMapClickListener>()
 
-    /** MapLibreMap.setStyle(builder, onLoaded): the stand-in has nothing to fetch, so the style is loaded at once. */
+    @Volatile private var styleRequests = 0
+
+    /**
+     * MapLibreMap.setStyle(builder, onLoaded): [maptap12] a style with a URI is fetched off the main thread and loaded
+     * on it, unless another style was set meanwhile or the fetch failed (logged, as the renderer's failed load); one
+     * without a URI is loaded at once.
+     */
     fun setStyle(builder: Style.Builder, onLoaded: (RendererStyle) -> Unit) {
-        val loaded = RendererStyle(builder.uri)
-        style = loaded
-        onLoaded(loaded)
+        val request = ++styleRequests
+        fun load(loaded: RendererStyle) { if (request == styleRequests) { style = loaded; onLoaded(loaded) } }
+        val uri = builder.uri ?: return load(RendererStyle(null))
+        kotlin.concurrent.thread(isDaemon = true, name = "renderer-style") {
+            val loaded = runCatching { RendererStyle.fetch(uri) }.onFailure { Logger.e("RendererMap", "Failed to load style $uri", it) }.getOrNull()
+            android.os.Handler(android.os.Looper.getMainLooper()).post { loaded?.let(::load) }
+        }
     }
 
     fun addOnMapClickListener(listener: MapLibreMap.OnMapClickListener) { clickListeners += listener }
@@ -51,13 +66,12 @@ class RendererMap {
         // 20 dp in degrees of longitude at this zoom (256 px tiles), latitude scaled to the same metres.
         val tolerance = 20 * 360.0 / (256 * 2.0.pow(cameraPosition.zoom))
         return style.layers.filter { it.id in layerIds && it.visibility != Property.NONE }.flatMap { layer ->
-            style.sources[layer.sourceId]?.features.orEmpty()
-                .filter { layer.sourceLayer == null || it.getStringProperty(SOURCE_LAYER) == layer.sourceLayer }
-                .filter { distance(it, point) <= tolerance }
+            style.sources[layer.sourceId]?.features.orEmpty().filter { distance(it, point) <= tolerance }
         }
     }
 
-    private fun distance(feature: Feature, point: LatLng): Double {
+    /** How far [feature] lies from [point] (degrees of latitude), as the tap's query measures it on the screen. */
+    fun distance(feature: Feature, point: LatLng): Double {
         val scale = cos(Math.toRadians(point.latitude))
         val points = when (val geometry = feature.geometry()) {
             is Point -> listOf(geometry)
@@ -74,23 +88,34 @@ class RendererMap {
             hypot(ax + t * (bx - ax), ay + t * (by - ay))
         }
     }
-
-    companion object {
-        /** The property under which a vector source's feature names its source layer (the tile's layer). */
-        const val SOURCE_LAYER = "source-layer"
-
-        /** A vector tile's feature as the renderer decodes it: its geometry, its tile layer and its properties. */
-        fun tileFeature(sourceLayer: String, geometry: org.maplibre.geojson.Geometry, properties: Map<String, Any>): Feature {
-            val json = JsonObject()
-            json.addProperty(SOURCE_LAYER, sourceLayer)
-            properties.forEach { (key, value) -> if (value is Number) json.addProperty(key, value) else json.addProperty(key, value.toString()) }
-            return Feature.fromGeometry(geometry, json)
-        }
-    }
 }
 
 /** Stand-in for MapLibre's Style: the URI it was loaded from, its sources and its layers (getLayers/getLayer/addLayer...). */
 class RendererStyle(val uri: String?) {
+    companion object {
+        /** [maptap12] The style JSON at [uri], with its sources (a GeoJSON source's data fetched too) and layers. */
+        fun fetch(uri: String): RendererStyle {
+            val json = JsonParser.parseString(get(uri)).asJsonObject
+            return RendererStyle(uri).apply {
+                json.getAsJsonObject("sources")?.entrySet()?.forEach { (id, spec) ->
+                    val data = spec.asJsonObject.get("data")
+                    addSource(RendererSource(id, spec.asJsonObject.get("url")?.asString).apply {
+                        if (data != null) setGeoJson(FeatureCollection.fromJson(if (data.isJsonPrimitive) get(data.asString) else data.toString()).features().orEmpty())
+                    })
+                }
+                json.getAsJsonArray("layers")?.map { it.asJsonObject }?.forEach { layer ->
+                    addLayer(RendererLayer(layer.get("id").asString, layer.get("source")?.asString.orEmpty(), layer.get("source-layer")?.asString))
+                }
+            }
+        }
+
+        private fun get(url: String): String = (MapRenderer.httpClient ?: okhttp3.OkHttpClient())
+            .newCall(okhttp3.Request.Builder().url(unnamed.ApiBaseUrl.resolve(url)).build()).execute().use { response ->
+                check(response.isSuccessful) { "HTTP ${response.code} for $url" }
+                response.body!!.string()
+            }
+    }
+
     val sources = LinkedHashMap<String, RendererSource>()
     val layers = CopyOnWriteArrayList<RendererLayer>()
 

@@ -768,6 +768,26 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             })
         }
         // --- end [maps10] ---
+        // --- [maptap12] the map host's styles (tiles.brinefen.at, pointed here by ApiBaseUrl): every style draws the lifts
+        // and pistes of the server's resorts from two GeoJSON sources, in the source layers the map's tap queries ---
+        route("GET", "styles/([\\w-]+)/style\\.json") { c ->
+            fun layer(id: String, sourceLayer: String) = buildJsonObject { put("id", id); put("type", "line"); put("source", id); put("source-layer", sourceLayer) }
+            ok(buildJsonObject {
+                put("version", 8); put("name", c.p(1)); put("id", c.p(1))
+                putJsonObject("sources") { listOf("lifts", "pistes").forEach { id -> putJsonObject(id) { put("type", "geojson"); put("data", "https://tiles.brinefen.at/data/$id.geojson") } } }
+                putJsonArray("layers") { add(layer("lifts", "aerialway")); add(layer("pistes", "pistes")) }
+            })
+        }
+        route("GET", "data/(lifts|pistes)\\.geojson") { c ->
+            fun feature(track: List<List<Double>>, properties: JsonObject) = buildJsonObject {
+                put("type", "Feature"); put("properties", properties)
+                putJsonObject("geometry") { put("type", "LineString"); put("coordinates", JsonArray(track.map { p -> JsonArray(p.map(::JsonPrimitive)) })) }
+            }
+            ok(buildJsonObject { put("type", "FeatureCollection"); put("features", JsonArray(
+                if (c.p(1) == "lifts") lifts.map { feature(it.track, buildJsonObject { put("osm_id", it.id.toLong()); put("name", it.name); put("class", it.type) }) }
+                else pistes.map { feature(it.track, buildJsonObject { put("osm_id", it.id.toLong()); put("name", it.name); put("difficulty", it.difficulty); put("type", "downhill") }) })) })
+        }
+        // --- end [maptap12] ---
         // [activities6] a track recorded logged out, sent without an account: kept as sent
         route("POST", "${api}ski/v2/activities/anonymous") { c -> anonymousTracks += c.json(); ok(buildJsonObject { put("success", true) }) }
         // [activities6] an activity's geo objects: the server's objects whose height the activity's track spans (lowest to

@@ -72,13 +72,15 @@ class FeatureData(val kind: String, val properties: Map<String, Any?>)
  * asks the renderer: the style's layers that draw those source layers, then the rendered features near the point.
  */
 fun RendererMap.featureAt(location: LocationCoordinate2D, kinds: Set<String>): FeatureData? {
-    val layerIds = style?.layers.orEmpty().filter { it.sourceLayer in kinds }.map { it.id }
-    if (layerIds.isEmpty()) return null
-    val feature = queryRenderedFeatures(LatLng(location.latitude, location.longitude), *layerIds.toTypedArray()).firstOrNull() ?: return null
+    // [maptap12] as createRoute: the nearest feature drawn, its kind the source layer of the layer that drew it
+    val point = LatLng(location.latitude, location.longitude)
+    val (kind, feature) = style?.layers.orEmpty().filter { it.sourceLayer in kinds }
+        .flatMap { layer -> queryRenderedFeatures(point, layer.id).map { layer.sourceLayer!! to it } }
+        .minByOrNull { distance(it.second, point) } ?: return null
     val properties = feature.properties()?.entrySet().orEmpty().associate { (key, value) ->
         key to if (value.isJsonPrimitive && value.asJsonPrimitive.isNumber) value.asNumber else value.asString
     }
-    return FeatureData(feature.getStringProperty(RendererMap.SOURCE_LAYER), properties)
+    return FeatureData(kind, properties) // [maptap12]
 }
 
 /** The map and the screens it opens: a tapped resort's, lift's or piste's detail (MultiActionFunction2 kind 21, ActionDispatcher4 kinds 18 / 17). */

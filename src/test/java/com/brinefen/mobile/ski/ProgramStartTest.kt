@@ -116,7 +116,8 @@ class ProgramStartTest : WindowsScreenTestBase() {
      * 10 s apart; a step `type:Label=value` types the value into the text field with that label, `drag:Label=n` drags that node by n of its heights), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
      * `-Dstart.grant=ACCESS_FINE_LOCATION,...` gives the app those permissions first, as the user allows them. A service
      * that the app asks Android to start is started as Android starts it (created, then given each start intent).
-     * [activities8] A step `slide:n=value` moves the n-th slider on the screen to that value. `-Dstart.file=PATH` shares that file with the app (ACTION_SEND with a content:// URI of the app's cache
+     * [maptap12] A step `map:lat,lon` taps the shown map at that point (the renderer stand-in's click).
+ * [activities8] A step `slide:n=value` moves the n-th slider on the screen to that value. `-Dstart.file=PATH` shares that file with the app (ACTION_SEND with a content:// URI of the app's cache
      * file provider, as another app shares one); `-Dstart.online=true` has the device's network connected and validated, so
      * WorkManager runs the app's work under its network constraint; each step then waits for the work running or due and
      * prints the work that ended.
@@ -219,6 +220,16 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 repeat(10) { y += bounds.height * rows.trim().toFloat() / 10f; send(android.view.MotionEvent.ACTION_MOVE) }
                 send(android.view.MotionEvent.ACTION_UP)
                 println("Drag: $label by $rows")
+                texts = settle()
+                println("Screen shows: $texts")
+                return@forEach
+            }
+            if (text.startsWith("map:")) { // [maptap12] a tap on the shown map at lat,lon, as the renderer's gesture detector hands it on (RendererMap.click)
+                val (lat, lon) = text.removePrefix("map:").split(',').map { it.trim().toDouble() }
+                val end = System.currentTimeMillis() + 60_000 // the shown map's style loaded
+                while (stubs.maps.MapRenderer.maps.firstOrNull()?.style == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                val map = stubs.maps.MapRenderer.maps.firstOrNull()?.takeIf { it.style != null } ?: throw AssertionError("no map on the screen: $texts")
+                println("Map tap: $lat,$lon" + if (map.click(org.maplibre.android.geometry.LatLng(lat, lon))) "" else " (not handled)")
                 texts = settle()
                 println("Screen shows: $texts")
                 return@forEach

@@ -15,16 +15,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.geometry.LatLng
-import org.maplibre.geojson.LineString
+import com.google.gson.JsonObject
+import org.maplibre.geojson.Feature
 import org.maplibre.geojson.Point
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.maps.MapRenderer
-import stubs.maps.RendererLayer
 import stubs.maps.RendererMap
-import stubs.maps.RendererSource
 
 /**
  * [maps3] The ski resort map, opened from the resort detail's map entry: the renderer (stand-in) gets the winter
@@ -77,8 +76,9 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         val (activity, map) = openMap()
         assertEquals("https://tiles.brinefen.at/styles/brinefen-ski-osm-new/style.json", map.style!!.uri)
         await("camera on Hochalm") { map.cameraPosition.target == LatLng(47.20, 11.40) }
-        assertEquals(listOf("slope", "avalanche-warnings", "webcams", "contours", "snow-forecast", "snow-height", "weather-radar", "temperature", "resorts"), map.style!!.layers.map { it.id })
-        assertTrue(map.style!!.layers.dropLast(1).all { it.visibility == "none" })
+        // [maptap12] the served style's own layers, then the overlays
+        assertEquals(listOf("lifts", "pistes", "slope", "avalanche-warnings", "webcams", "contours", "snow-forecast", "snow-height", "weather-radar", "temperature", "resorts"), map.style!!.layers.map { it.id })
+        assertTrue(map.style!!.layers.drop(2).dropLast(1).all { it.visibility == "none" })
         assertTrue(app.analyticsSdk.events.any { it.first == "ski_resort_map_show" })
 
         tap(activity, "map_layers")
@@ -132,24 +132,23 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
     }
 
     @Test
-    fun aTapOnALiftOpensItsDetail() {
+    fun aTapOnALiftOrPisteOpensItsDetail() {
         val (activity, map) = openMap()
-        // The lifts as the style's vector tiles draw them: the tile layer "aerialway" of the source "brinefen".
-        val style = map.style!!
-        style.addSource(RendererSource("brinefen", "https://tiles.brinefen.at/data/brinefen.json").apply {
-            setGeoJson(listOf(
-                RendererMap.tileFeature("aerialway", LineString.fromLngLats(listOf(Point.fromLngLat(11.41, 47.21), Point.fromLngLat(11.42, 47.215))),
-                    mapOf("osm_id" to 9002, "name" to "Gipfellift", "class" to "chair_lift")),
-                RendererMap.tileFeature("aerialway", Point.fromLngLat(11.405, 47.205), mapOf("osm_id" to 9901, "class" to "pylon")),
-            ))
-        })
-        style.addLayer(RendererLayer("lifts", "brinefen", "aerialway"))
+        // [maptap12] the lifts and pistes of the style the replacement server serves (its GeoJSON sources)
+        val lifts = map.style!!.getSource("lifts")!!
+        assertEquals(listOf("Hochalmbahn", "Gipfellift", "Gletscherexpress"), lifts.features.map { it.getStringProperty("name") })
         // A pylon and a tap beside everything are not handled; the map stays.
-        assertFalse(map.click(LatLng(47.205, 11.405)))
+        lifts.setGeoJson(lifts.features + Feature.fromGeometry(Point.fromLngLat(11.43, 47.22), JsonObject().apply { addProperty("osm_id", 9901); addProperty("class", "pylon") }))
+        assertFalse(map.click(LatLng(47.22, 11.43)))
         assertFalse(map.click(LatLng(47.0, 11.0)))
         assertTrue(map.click(LatLng(47.2125, 11.415)))
         awaitText(activity, "Valley station")
         assertTrue(texts(activity).containsAll(listOf("Gipfellift", "2000 m", "Closed")))
+        // Back on the map (a new renderer map), the piste beside the lift: the nearest feature is opened.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the map again") { MapRenderer.maps.first() !== map && MapRenderer.maps.first().style != null }
+        assertTrue(MapRenderer.maps.first().click(LatLng(47.21, 11.415)))
+        awaitText(activity, "Gipfelabfahrt")
     }
 
     @Test
