@@ -227,7 +227,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
             if (text.startsWith("map:")) { // [maptap12] a tap on the shown map at lat,lon, as the renderer's gesture detector hands it on (RendererMap.click)
                 val (lat, lon) = text.removePrefix("map:").split(',').map { it.trim().toDouble() }
                 val end = System.currentTimeMillis() + 60_000 // the shown map's style loaded
-                while (stubs.maps.MapRenderer.maps.firstOrNull()?.style == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                while (stubs.maps.MapRenderer.maps.firstOrNull()?.style == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
                 val map = stubs.maps.MapRenderer.maps.firstOrNull()?.takeIf { it.style != null } ?: throw AssertionError("no map on the screen: $texts")
                 println("Map tap: $lat,$lon" + if (map.click(org.maplibre.android.geometry.LatLng(lat, lon))) "" else " (not handled)")
                 texts = settle()
