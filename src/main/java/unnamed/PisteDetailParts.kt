@@ -328,16 +328,13 @@ fun InfoDialog(dialog: PisteInfoDialog?, units: UnitsFormatter) {
     )
 }
 
-/** A resort as a detail's card shows it: its name and its altitude range. */
-class ResortCardModel(val name: String, val altitudes: String)
-
 fun ResortLocation.toCardModel(units: UnitsFormatter) = ResortCardModel(name.orEmpty(), units.formatAltitudeRange(elevationFrom, elevationTo))
 
 @Composable
 fun ResortCard(model: ResortCardModel, modifier: Modifier) {
     Column(modifier.background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp)).padding(16.dp)) {
         Text(model.name, style = TypographyDefaults.sectionTitle)
-        if (model.altitudes.isNotEmpty()) Text(model.altitudes, style = TypographyDefaults.caption)
+        if (model.elevation.isNotEmpty()) Text(model.elevation, style = TypographyDefaults.caption)
     }
 }
 
