@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapperFunction implements Function2 {
     public final byte variant;
-    public final ContentState state;
+    public final CompassAccuracy state;
     public final Function0 content;
 
-    public ContentWrapperFunction(ContentState contentState, Function0 function0) {
+    public ContentWrapperFunction(CompassAccuracy contentState, Function0 function0) {
         this.variant = (byte) 0;
         this.state = contentState;
         this.content = function0;
@@ -26,7 +26,7 @@ public final class ContentWrapperFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Function0 function0 = this.content;
-        ContentState contentState = this.state;
+        CompassAccuracy contentState = this.state;
         Composer composer2 = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (b) {
@@ -44,7 +44,7 @@ public final class ContentWrapperFunction implements Function2 {
                 num.intValue();
                 // The content variant always recomposes, forcing the changed flags from 1 instead
                 // of using the incoming value.
-                CompassCalibrationUi.CompassCalibrationContent(contentState, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompassCalibrationUi.CompassCalibrationDialogHost(contentState, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -52,7 +52,7 @@ public final class ContentWrapperFunction implements Function2 {
     /**
      * The unused int only selects this overload, which sets variant 1.
      */
-    public ContentWrapperFunction(ContentState contentState, Function0 function0, int i) {
+    public ContentWrapperFunction(CompassAccuracy contentState, Function0 function0, int i) {
         this.variant = (byte) 1;
         this.state = contentState;
         this.content = function0;

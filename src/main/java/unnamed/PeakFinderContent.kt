@@ -85,6 +85,18 @@ fun PeakFinderContent(viewModel: PeakFinderViewModel) {
             Box(Modifier.align(Alignment.BottomCenter).padding(24.dp)) { Text(stringResource(message), color = Color.White) }
         }
     }
+    // [compass12] the compass calibration dialog once the heading sensor reports an unreliable or low accuracy, showing
+    // the accuracy as it changes; closed by its button or, once the accuracy is high, by itself (the dialog's own effect)
+    val accuracy by viewModel.session.compass.accuracy.collectAsState()
+    var calibrating by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.runtime.LaunchedEffect(accuracy) {
+        accuracy?.let { if (it <= android.hardware.SensorManager.SENSOR_STATUS_ACCURACY_LOW) calibrating = true }
+    }
+    if (calibrating) {
+        CompassCalibrationUi.CompassCalibrationDialogHost(
+            CompassAccuracy.of(accuracy), { calibrating = false }, androidx.compose.runtime.currentComposer, 0,
+        )
+    }
 }
 
 /** Handles the map's peak finder entry's events: the paywall, the "not available" dialog, or the peak finder. */

@@ -108,6 +108,8 @@ class PeakFinderLocation(
 class PeakFinderCompass(
     val heading: MutableStateFlow<Float?> = MutableStateFlow(null),
     val pitch: MutableStateFlow<Float> = MutableStateFlow(0f),
+    /** [compass12] The heading sensor's last reported accuracy (SensorManager.SENSOR_STATUS_*); null until it reports one. */
+    val accuracy: MutableStateFlow<Int?> = MutableStateFlow(null),
 )
 
 /** One place seen from the observer. */
@@ -314,7 +316,9 @@ class PeakFinderSession(private val context: Context, private val repository: Pe
             compass.pitch.value = Math.toDegrees(asin((-matrix[8]).toDouble().coerceIn(-1.0, 1.0))).toFloat()
         }
 
-        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+            compass.accuracy.value = accuracy // [compass12]
+        }
     }
 
     private fun update(fix: Location) {

@@ -132,6 +132,18 @@ class PeakFinderTest : MainActivityScreenTestBase() {
         await("Hafelekarspitze's label") { "Hafelekarspitze" in texts() && "Patscherkofel" !in texts() }
         assertFalse(texts().toString(), "Serles" in texts())
         assertTrue(server.requestUrlLog.any { it.contains("data/peakfinder/10/544/359.pbf") })
+
+        // [compass12] the heading sensor reports a low accuracy: the compass calibration dialog (a window of its own) with
+        // the accuracy; once it reports high, the dialog closes itself (frames only as the test's clock moves: the dialog's
+        // figure-eight loops forever, as the drag hint's test says)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val sensors = shadowOf(peakFinder.getSystemService(SensorManager::class.java))
+        assertFalse("Calibrate your compass" in windowTexts())
+        sensors.listeners.forEach { it.onAccuracyChanged(null, SensorManager.SENSOR_STATUS_ACCURACY_LOW) }
+        await("the calibration dialog") { "Calibrate your compass" in windowTexts() && "Low" in windowTexts() }
+        sensors.listeners.forEach { it.onAccuracyChanged(null, SensorManager.SENSOR_STATUS_ACCURACY_HIGH) }
+        await("the accuracy high") { "High" in windowTexts() }
+        await("the calibration dialog closed") { "Calibrate your compass" !in windowTexts() }
     }
 
     @Test
