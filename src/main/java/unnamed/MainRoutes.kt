@@ -227,7 +227,7 @@ object MainRoutes {
             }, onFriends = { navigate(navController, NavigationPlan(listOf(FriendsDestination), clearBackStack = false)) }, onBack = { navController.popBackStack() }, account = account)
         }
         // [auth2] the user's profile (the graph registers it with its back action)
-        builder.composable<ProfileRoute> { entry -> ProfileScreen(hiltViewModel<ProfileViewModel>(entry)) { navController.popBackStack() } }
+        builder.composable<ProfileRoute> { entry -> UpdateProfileScreen(hiltViewModel<UpdateProfileViewModel>(entry)) { navController.popBackStack() } } // [profile12] the tree's form
         // --- end [auth2] ---
         // --- [favsettings] the favourites settings (ComposeLambdaDispatcher3 case 16): reorder and remove the favourite resorts ---
         builder.composable<FavoritesSettingsRoute> { entry ->

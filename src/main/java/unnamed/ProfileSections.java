@@ -35,6 +35,12 @@ import com.brinefen.mobile.android.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class ProfileSections {
     /**
@@ -49,7 +55,7 @@ public abstract class ProfileSections {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -73,19 +79,19 @@ public abstract class ProfileSections {
             ComposeInterop.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(impl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier clipped = IllegalStateHelper.clip(ComposeInterop.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f), RoundedCornerShapeKt.getCircleShape());
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f), RoundedCornerShapeKt.getCircleShape());
             // The remembered click wrapper is rebuilt only when onClick changed or on first
             // composition. Otherwise clicks go to the wrapper remembered earlier.
             boolean callbackChanged = (dirty & 14) == 4;
             Object remembered = impl.rememberedValue();
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ClickLambda(onClick, (byte) 14);
+                remembered = onClick;
                 impl.updateRememberedValue(remembered);
             }
             Modifier padded = ComposeInterop.padding(ComposeInterop.clickable(clipped, false, null, (Function0) remembered, 15), 16.0f);
             Alignment alignment = Alignment.Companion.getTopEnd();
             Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(padded, alignment);
-            ImagePainterContent.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_button, impl, 0), null, aligned, Palette.iconTint, impl, 3128, 0);
+            FavoritesScreenInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_button, impl, 0), null, aligned, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).iconTint, impl, 3128);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -94,7 +100,7 @@ public abstract class ProfileSections {
         // needed. Otherwise the lambda recomposes the call with the same original changed mask.
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new FunctionRestartLambda(onClick, changed, (byte) 17));
+            scopeUpdate.updateScope((c, i) -> { closeButton(onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -148,11 +154,11 @@ public abstract class ProfileSections {
             ComposeInterop.updaterSet(impl, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(impl, materialized, setModifier);
-            Modifier firstFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
-            InputFieldState firstField = state.firstField;
+            Modifier firstFieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            TextFieldValue firstField = state.getDisplayName();
             CornerBasedShape firstShape = ComposeInterop.roundedCornerShape(8.0f);
-            FieldColors firstColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
-            String firstError = state.firstFieldError;
+            TextFieldColors firstColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
+            String firstError = state.getDisplayNameError();
             boolean firstHasError = firstError != null;
             ComposableLambda firstSupporting;
             // The two branches open replace groups with different keys, so the composer can tell a
@@ -174,7 +180,7 @@ public abstract class ProfileSections {
             Object firstRemembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstCallbackChanged || firstRemembered == empty) {
-                firstRemembered = new LambdaAdapter(onEvent, (byte) 23);
+                firstRemembered = new ProfileEvents.FieldChanged(onEvent, 0);
                 impl.updateRememberedValue(firstRemembered);
             }
             TextFields.textField(firstField, (Function1) firstRemembered, firstFieldModifier, false, null, ProfileComposables.firstFieldLabel, null, null, firstSupporting, firstHasError, null, null, null, false, 1, 0, firstShape, firstColors, impl, 1572864, 100663296, 1822648);
@@ -201,23 +207,23 @@ public abstract class ProfileSections {
             // The row wraps the label and the display name. The label takes the remaining width
             // (weight 1, fill) and gets 16 of end padding; 11 is the mask for the padding sides
             // left at their default.
-            Modifier labelModifier = ComposeInterop.padding(new FloatFlagModifier(1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f);
+            Modifier labelModifier = ComposeInterop.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f);
             String label = StringResources_androidKt.stringResource(R.string.description_display_name, impl, 0);
-            Typography typography = TypographyHolder.typography;
+            TypographyDefaults typography = TypographyDefaults.INSTANCE;
             TextStyle labelStyle = typography.captionStyle;
             ComposeInterop.text(label, labelModifier, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, 0L, null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 0, 0, labelStyle, 130040, impl, 0, 0);
-            String displayName = state.displayName;
+            String displayName = state.getRemainingCharacters();
             TextStyle displayNameStyle = typography.captionStyle;
             ComposeInterop.text(displayName, null, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, 0L, null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 0, 0, displayNameStyle, 130042, impl, 0, 0);
             // This closes the row node opened above. The column node is still open until the
             // end(true) after the third field.
             impl.endNode();
             SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 16.0f), impl, 0);
-            Modifier secondFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
-            InputFieldState secondField = state.secondField;
+            Modifier secondFieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            TextFieldValue secondField = state.getFirstName();
             CornerBasedShape secondShape = ComposeInterop.roundedCornerShape(8.0f);
-            FieldColors secondColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
-            String secondError = state.secondFieldError;
+            TextFieldColors secondColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
+            String secondError = state.getFirstNameError();
             boolean secondHasError = secondError != null;
             ComposableLambda secondSupporting;
             if (secondError == null) {
@@ -232,16 +238,16 @@ public abstract class ProfileSections {
             boolean secondCallbackChanged = callbackFlags == 32;
             Object secondRemembered = impl.rememberedValue();
             if (secondCallbackChanged || secondRemembered == empty) {
-                secondRemembered = new LambdaAdapter(onEvent, (byte) 24);
+                secondRemembered = new ProfileEvents.FieldChanged(onEvent, 1);
                 impl.updateRememberedValue(secondRemembered);
             }
             TextFields.textField(secondField, (Function1) secondRemembered, secondFieldModifier, false, null, ProfileComposables.secondFieldLabel, null, null, secondSupporting, secondHasError, null, null, null, false, 1, 0, secondShape, secondColors, impl, 1572864, 100663296, 1822648);
             SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 8.0f), impl, 0);
-            Modifier thirdFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
-            InputFieldState thirdField = state.thirdField;
+            Modifier thirdFieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            TextFieldValue thirdField = state.getLastName();
             CornerBasedShape thirdShape = ComposeInterop.roundedCornerShape(8.0f);
-            FieldColors thirdColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
-            String thirdError = state.thirdFieldError;
+            TextFieldColors thirdColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
+            String thirdError = state.getLastNameError();
             boolean thirdHasError = thirdError != null;
             // Unlike the first two fields, the group is closed after the branch for both cases. A
             // null error leaves thirdSupporting at its initial null.
@@ -255,7 +261,7 @@ public abstract class ProfileSections {
             boolean thirdCallbackChanged = callbackFlags == 32;
             Object thirdRemembered = impl.rememberedValue();
             if (thirdCallbackChanged || thirdRemembered == empty) {
-                thirdRemembered = new LambdaAdapter(onEvent, (byte) 25);
+                thirdRemembered = new ProfileEvents.FieldChanged(onEvent, 2);
                 impl.updateRememberedValue(thirdRemembered);
             }
             TextFields.textField(thirdField, (Function1) thirdRemembered, thirdFieldModifier, false, null, ProfileComposables.thirdFieldLabel, null, null, thirdSupporting, thirdHasError, null, null, null, false, 1, 0, thirdShape, thirdColors, impl, 1572864, 100663296, 1822648);
@@ -265,7 +271,7 @@ public abstract class ProfileSections {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ProfileSectionRestartLambda(state, onEvent, changed, (byte) 2));
+            scopeUpdate.updateScope((c, i) -> { infoCard(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, state, onEvent); return Unit.INSTANCE; });
         }
     }
 
@@ -281,7 +287,7 @@ public abstract class ProfileSections {
         // with bit 1). Equal to 1170 means all of them are unchanged, so the body can be skipped.
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier scrollModifier = IllegalStateHelper.verticalScroll(ThemeUtils.withInsets(impl, ProfileComposables.barsPadding(modifierCompanion)).then(androidx.compose.foundation.layout.b.c), IllegalStateHelper.rememberScrollState(impl), true, true, null);
+            Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifierCompanion)).then(SizeKt.fillMaxSize(modifierCompanion, 1.0f)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
@@ -307,7 +313,7 @@ public abstract class ProfileSections {
             boolean callbackChanged = (dirty & 7168) == 2048;
             Object remembered = impl.rememberedValue();
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CallbackLambda(onEvent, (byte) 13);
+                remembered = new ProfileEvents.Send(onEvent, OnCloseClicked.INSTANCE);
                 impl.updateRememberedValue(remembered);
             }
             closeButton((Function0) remembered, impl, 0);
@@ -333,7 +339,7 @@ public abstract class ProfileSections {
             SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 24.0f), impl, 0);
             // A weighted spacer pushes the toggle toward the bottom when the content is shorter
             // than the viewport.
-            SpacerKt.Spacer(new FloatFlagModifier(1.0f, true), impl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), impl, 0);
             // toggle takes onEvent first and state second. dirty >> 9 moves onEvent's 1024/2048 to
             // 2/4, and dirty >> 3 moves state's 128/256 to 16/32. Bit 64 asks for an identity
             // comparison of state.
@@ -345,7 +351,7 @@ public abstract class ProfileSections {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ProfileScreenRestartLambda(heading, showCompleteProfile, state, onEvent, changed, (byte) 1));
+            scopeUpdate.updateScope(new DelegatingComposable(heading, showCompleteProfile, state, onEvent, changed, (byte) 1));
         }
     }
 
@@ -353,7 +359,7 @@ public abstract class ProfileSections {
         Composer impl = composer.startRestartGroup(-807248555);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle style = TypographyHolder.typography.headlineStyle;
+            TextStyle style = TypographyDefaults.INSTANCE.headlineStyle;
             // dirty & 14 forwards the text slot so BasicText can skip when the text is unchanged.
             ComposeInterop.text(text, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, 130046, impl, 0, 0);
         } else {
@@ -361,7 +367,7 @@ public abstract class ProfileSections {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TextRestartLambda((byte) 29, changed, text));
+            scopeUpdate.updateScope((c, i) -> { title(text, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -380,12 +386,12 @@ public abstract class ProfileSections {
         }
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier toggleModifier = SizeKt.fillMaxWidth(ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f), 1.0f);
-            boolean checked = state.toggleChecked;
+            boolean checked = state.isSaveButtonEnabled();
             // Here onEvent sits in the low slot, so its changed value is 4 rather than 32.
             boolean callbackChanged = (dirty & 14) == 4;
             Object remembered = impl.rememberedValue();
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CallbackLambda(onEvent, (byte) 12);
+                remembered = new ProfileEvents.Send(onEvent, OnSaveClicked.INSTANCE);
                 impl.updateRememberedValue(remembered);
             }
             ToggleRows.toggleRow((Function0) remembered, toggleModifier, checked, null, ProfileComposables.switchLabel, impl, 24624, 8);
@@ -394,7 +400,7 @@ public abstract class ProfileSections {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ProfileSectionRestartLambda(onEvent, state, changed));
+            scopeUpdate.updateScope((c, i) -> { toggle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, state, onEvent); return Unit.INSTANCE; });
         }
     }
 
@@ -406,7 +412,7 @@ public abstract class ProfileSections {
         }
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillElement);
@@ -429,7 +435,7 @@ public abstract class ProfileSections {
             // compares it. The other slots are forwarded as they are.
             expandableCard(heading, showCompleteProfile, state, onEvent, impl, dirty & 126 | 512 | dirty & 896 | dirty & 7168);
             // Loading state draws an overlay above the content.
-            if (state.isLoading) {
+            if (state.isLoading()) {
                 impl.startReplaceGroup(1437468744);
                 ProgressIndicators.overlay(0, 1, 0L, impl);
                 impl.endReplaceGroup();
@@ -443,7 +449,7 @@ public abstract class ProfileSections {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ProfileScreenRestartLambda(heading, showCompleteProfile, state, onEvent, changed, (byte) 0));
+            scopeUpdate.updateScope(new DelegatingComposable(heading, showCompleteProfile, state, onEvent, changed, (byte) 0));
         }
     }
 
@@ -481,22 +487,22 @@ public abstract class ProfileSections {
             ComposeInterop.updaterSet(impl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             String message = StringResources_androidKt.stringResource(R.string.complete_profile_message, impl, 0);
-            TextStyle style = TypographyHolder.typography.bodyStyle;
+            TextStyle style = TypographyDefaults.INSTANCE.bodyStyle;
             ComposeInterop.text(message, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, 130046, impl, 0, 0);
             // The avatar's click handler is wrapped directly, not remembered, so it is rebuilt on
             // every recomposition of this section. Its size is 96.
-            Modifier avatarModifier = ComposeInterop.size(ModifierMerge.withCallback(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), new ModifierLambda(onEvent, (byte) 7)), 96.0f);
-            AvatarImages.avatar(state.avatar, state.avatarFallback, avatarModifier, impl, 0, 0);
+            Modifier avatarModifier = ComposeInterop.size(ComposeInterop.clickable(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), false, null, new ProfileEvents.Send(onEvent, OnAvatarClicked.INSTANCE), 15), 96.0f);
+            OnboardingComponentsInterop.Avatar(state.getUserAvatarUrl(), state.getUserInitials(), avatarModifier, impl, 0, 0);
             Modifier buttonModifier = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
             // onEvent is the second parameter here, so its "changed" value is 32 within the 112
             // slot.
             boolean callbackChanged = (dirty & 112) == 32;
             Object remembered = impl.rememberedValue();
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CallbackLambda(onEvent, (byte) 11);
+                remembered = new ProfileEvents.Send(onEvent, OnAvatarClicked.INSTANCE);
                 impl.updateRememberedValue(remembered);
             }
-            Buttons.textButton((Function0) remembered, buttonModifier, false, null, null, null, ProfileComposables.buttonLabel, impl, 805306416, 508);
+            androidx.compose.material3.ButtonKt.TextButton((Function0) remembered, buttonModifier, false, null, null, null, null, null, null, ProfileComposables.buttonLabel, impl, 805306416, 508);
             SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 22.0f), impl, 0);
             impl.endNode();
         } else {
@@ -504,7 +510,7 @@ public abstract class ProfileSections {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ProfileSectionRestartLambda(state, onEvent, changed, (byte) 0));
+            scopeUpdate.updateScope((c, i) -> { completeProfileMessage(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, state, onEvent); return Unit.INSTANCE; });
         }
     }
 }

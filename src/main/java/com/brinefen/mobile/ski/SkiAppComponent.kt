@@ -1183,7 +1183,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
                 app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it, it) } // [onboarding4] + user
             },
-            unnamed.ProfileViewModel::class.java to Provider<ViewModel> { unnamed.ProfileViewModel(app.authRepository) { unnamed.errorMessage(app.application, it) } }, // [auth2]
+            unnamed.UpdateProfileViewModel::class.java to Provider<ViewModel> { unnamed.UpdateProfileViewModel(app.authRepository, app.application) }, // [profile12] (was [auth2]'s written ProfileViewModel)
             // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
             unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application, app.trackingCommands) }, // [tracking]
             unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
@@ -1316,7 +1316,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SettingsFavoritesViewModel::class.java to true, unnamed.SnowAlertBanner::class.java to true, // [favsettings]
             unnamed.NotificationCenterViewModel::class.java to true, unnamed.MyBrinefenViewModel::class.java to true, // [auth2]
             unnamed.MoreTabViewModel::class.java to true, // [moretab]
-            unnamed.ProfileViewModel::class.java to true, // [auth2]
+            unnamed.UpdateProfileViewModel::class.java to true, // [profile12]
             unnamed.UserActivitiesViewModel::class.java to true, // [activities]
             unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
             unnamed.OneLinkImportViewModel::class.java to true, // [activities2]

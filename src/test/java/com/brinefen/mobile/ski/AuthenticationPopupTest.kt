@@ -52,7 +52,7 @@ class AuthenticationPopupTest : MainActivityScreenTestBase() {
         // no avatar yet: the profile is offered for completion, with the stored names
         awaitText(activity, "Complete your profile")
         awaitText(activity, "Demo S.")
-        tap(activity, "profile_close")
+        systemBack(activity)
         await("back on the settings") { "Sign in or register" !in texts(activity) && "Settings" in texts(activity) }
         assertEquals("aid-demo", app.authRepository.userState.value?.authId)
         assertTrue(app.analyticsSdk.events.any { it.first == "auth_login_succeeded" && it.second["source"] == "settings" })
@@ -89,9 +89,9 @@ class AuthenticationPopupTest : MainActivityScreenTestBase() {
         assertEquals(stored.authId, app.authRepository.userState.value?.authId)
         // the new account's profile is completed and saved at the server
         awaitText(activity, "Complete your profile")
-        type(activity, "profile_first_name", "Nina")
-        type(activity, "profile_display_name", "Nina N.")
-        tap(activity, "profile_save")
+        type(activity, "First name", "Nina")
+        type(activity, "Display name", "Nina N.")
+        tap(activity, "Save")
         await("profile saved") { stored.displayName == "Nina N." && "Complete your profile" !in texts(activity) }
         assertEquals("Nina", stored.firstName)
         assertEquals("Nina N.", app.authRepository.userState.value?.displayName)

@@ -116,7 +116,7 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
         type(activity, "auth_password", "powder")
         tap(activity, "auth_submit")
         awaitText(activity, "Complete your profile")
-        tap(activity, "profile_close")
+        systemBack(activity)
         awaitText(activity, "Anna B.")
     }
 

@@ -43,7 +43,12 @@ abstract class MainActivityScreenTestBase : ServerApiTestBase() {
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    protected fun node(activity: MainActivity, tag: String) = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    protected fun node(activity: MainActivity, tag: String) = nodes(activity).let { all ->
+        all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } // [profile12] else the clickable/editable node showing that text
+            ?: all.first { n -> (SemanticsActions.OnClick in n.config || SemanticsActions.SetText in n.config) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == tag } }
+    }
+
+    protected fun systemBack(activity: MainActivity) { activity.onBackPressedDispatcher.onBackPressed(); idle() } // [profile12]
 
     protected fun enabled(activity: MainActivity, tag: String) = node(activity, tag).config.getOrNull(SemanticsProperties.Disabled) == null
 

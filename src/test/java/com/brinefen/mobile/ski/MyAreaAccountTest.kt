@@ -4,6 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,8 +42,22 @@ class MyAreaAccountTest : MainActivityScreenTestBase() {
         awaitText(activity, "Add profile picture")
         tapLabel(activity, "Personal data")
         awaitText(activity, "Complete your profile")
-        activity.onBackPressedDispatcher.onBackPressed()
+        // [profile12] the tree's form: the rules (display name required, at most 30 characters) hold the save back;
+        // a changed last name is saved at the server and the form closes
+        awaitText(activity, "7/30")
+        type(activity, "Display name", " ")
+        awaitText(activity, "Please enter a display name.")
+        assertFalse(enabled(activity, "Save"))
+        type(activity, "Display name", "D".repeat(31))
+        awaitText(activity, "At most 30 characters.")
+        assertFalse(enabled(activity, "Save"))
+        type(activity, "Display name", "Demo S.")
+        type(activity, "Last name", "Schnee")
+        assertTrue(enabled(activity, "Save"))
+        tap(activity, "Save")
+        await("saved at the server") { server.users.getValue("demo@example.org").lastName == "Schnee" }
         awaitText(activity, "Log out")
+        assertEquals("Schnee", app.authRepository.userState.value?.lastName)
         tapLabel(activity, "Log out")
         await("logged out") { app.authRepository.userState.value == null }
         awaitText(activity, "Log in")

@@ -63,7 +63,7 @@ class NotificationCenterTest : MainActivityScreenTestBase() {
         type(activity, "auth_password", "powder")
         tap(activity, "auth_submit")
         awaitText(activity, "Complete your profile")
-        tap(activity, "profile_close")
+        systemBack(activity)
         awaitText(activity, "Anna B. says hello 25")
     }
 }

@@ -6,8 +6,6 @@ import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,15 +30,15 @@ class ProfileAvatarTest : MainActivityScreenTestBase() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.viewModel.handleDeepLink(DeepLinkResult(NavigationPlan(listOf(ProfileRoute), clearBackStack = false)))
-        await("the profile") { nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "profile_avatar" } }
+        awaitText(activity, "Choose a photo") // [profile12] the tree's form: its photo button
 
-        tap(activity, "profile_avatar")
+        tap(activity, "Choose a photo")
         val pick = shadowOf(activity).nextStartedActivityForResult
         val photo = File(activity.cacheDir, "picked.jpg").apply { writeText("avatar-bytes") }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         idle()
 
-        tap(activity, "profile_save")
+        tap(activity, "Save")
         await("the upload") { server.avatarUploads["7"].orEmpty().contains("avatar-bytes") }
         await("the stored avatar") { app.authRepository.userState.value?.profileImageUrl?.endsWith("avatars/7.jpg") == true }
         assertEquals("Demo", app.authRepository.userState.value?.firstName)
