@@ -12,4 +12,6 @@ value class ActivityNameResolver(val identifier: String) {
     override fun toString(): String {
         return "Feature(identifier=$identifier)"
     }
+
+    companion object { @JvmStatic fun resolve(identifier: String): String = ActivityNameResolver(identifier).toString() } // [cluster12] the static text Java's paywall events print
 }

@@ -68,9 +68,7 @@ val austriaRegionBounds: List<List<LatLng>> = box(46.37, 9.53, 49.02, 17.16)
 val alpsRegionBounds: List<List<LatLng>> = box(43.6, 5.0, 48.4, 16.6)
 
 /** The chosen base map and the overlays it offers, each with whether it is switched on. */
-data class OverlaySelection(val mapType: MapStyle, val overlays: List<OverlayListItem>)
-
-data class OverlayListItem(val overlay: MapOverlay2, val selected: Boolean)
+data class OverlaySelection(val mapType: MapStyle, val overlays: List<OverlayConfiguration>)
 
 /** A style's source as the style JSON names it (MapStyleSpecResponse.TileSourceReference). */
 @Serializable
@@ -89,7 +87,7 @@ object SpriteListSerializer : JsonTransformingSerializer<List<SpriteReference>>(
 class MapLayerController(val repository: SessionProvider3, val analytics: Analytics) {
     fun setMapOverlayVisible(identifier: String, visible: Boolean) {
         val overlays = repository.styleUrl.value?.overlays.orEmpty()
-        val currentlyVisible = overlays.any { it.overlay.id.value == identifier && it.selected }
+        val currentlyVisible = overlays.any { it.mapOverlay.id.value == identifier && it.isEnabled }
         // The analytics event fires only when the visibility actually changes; the setting is stored either way.
         if (currentlyVisible != visible) {
             analytics.track(MapElementEvent(if (visible) "map_overlay_show" else "map_overlay_hide", mapOf("identifier" to identifier)))

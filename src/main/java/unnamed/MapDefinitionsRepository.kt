@@ -304,7 +304,7 @@ class MapDefinitionsRepository(
 
     override fun createRequest(f: MapOverlayId): Flow<Boolean> {
         return definitionsState
-            .map { state -> state?.overlays.orEmpty().any { it.overlay.id == f && it.selected } }
+            .map { state -> state?.overlays.orEmpty().any { it.mapOverlay.id == f && it.isEnabled } }
             .distinctUntilChanged()
     }
 

@@ -128,12 +128,12 @@ class MapEventHandler(
                 if (!hm.isEnabled) {
                     val cameraState = mapController.cameraState.value
                     val allTrails = selectedTrails.value ?: return
-                    val trail = allTrails.overlays.find { trailItem -> trailItem.overlay.id.value == a }
+                    val trail = allTrails.overlays.find { trailItem -> trailItem.mapOverlay.id.value == a }
                     if (trail != null) {
                         // A zoom is emitted only when the trail's layer lies outside the current
                         // camera bounds and has a coverage outline.
                         val trailHavingOutside =
-                            trail.overlay.takeUnless { MapStyleFinder.isInBounds(it, cameraState.bounds) }
+                            trail.mapOverlay.takeUnless { MapStyleFinder.isInBounds(it, cameraState.bounds) }
                         trailHavingOutside?.coverageOutline
                             ?.let { MapStyleFinder.boundsOf(it) }
                             ?.let {

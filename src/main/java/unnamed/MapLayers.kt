@@ -101,11 +101,11 @@ object MapLayers {
         // Overlays absent from the map state are skipped, so the result can be shorter than the
         // input and keeps input order.
         list.forEach { overlayId ->
-            val entry = mapState.value?.overlays.orEmpty().firstOrNull { it.overlay.id == overlayId }
+            val entry = mapState.value?.overlays.orEmpty().firstOrNull { it.mapOverlay.id == overlayId }
 
             if (entry != null) {
-                val overlay = entry.overlay
-                val selected = entry.selected
+                val overlay = entry.mapOverlay
+                val selected = entry.isEnabled
 
                 val item =
                     OverlayItem(

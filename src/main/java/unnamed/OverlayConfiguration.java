@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OverlayConfiguration {
-   public final MapOverlay mapOverlay;
+   public final MapOverlay2 mapOverlay;
    public final boolean isEnabled;
 
-   public OverlayConfiguration(MapOverlay mapOverlay, boolean isEnabled) {
+   public OverlayConfiguration(MapOverlay2 mapOverlay, boolean isEnabled) {
       this.mapOverlay = mapOverlay;
       this.isEnabled = isEnabled;
    }

@@ -41,7 +41,7 @@ internal class OverlaySelectionBuilder {
         // id membership in selected.
         val entries =
             (overlays + layers)
-                .map { overlay -> OverlayListItem(overlay, overlay.id in selected) }
+                .map { overlay -> OverlayConfiguration(overlay, overlay.id in selected) }
 
         return OverlaySelection(style, entries)
     }

@@ -48,7 +48,7 @@ internal class SkiResortMapViewModel(
     val selectedStyleUrl: StateFlow<String?> = selection.map { it?.mapType?.styleUrl }.stateIn(viewModelScope, SharingStarted.Eagerly, selection.value?.mapType?.styleUrl)
 
     /** The ids of the switched-on overlays. */
-    val enabledOverlays: StateFlow<Set<String>> = selection.map { s -> s?.overlays.orEmpty().filter { it.selected }.map { it.overlay.id.value }.toSet() }
+    val enabledOverlays: StateFlow<Set<String>> = selection.map { s -> s?.overlays.orEmpty().filter { it.isEnabled }.map { it.mapOverlay.id.value }.toSet() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     /** MapLayers' overlay and forecast layers (the panel's weather section), a map layer each. */

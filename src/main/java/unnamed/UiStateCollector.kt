@@ -20,7 +20,7 @@ internal class UiStateCollector(
 ) : FlowCollector<NavigationEvent2> {
     override suspend fun emit(value: NavigationEvent2) {
         when (value) {
-            CloseEvent -> onMoveMapToBounds()
+            CloseNavigation -> onMoveMapToBounds()
             is MoveMapToBoundsAction -> {
                 // With no map controller the bounds event is dropped silently.
                 val mapController = recordPositionUseCase
@@ -29,12 +29,12 @@ internal class UiStateCollector(
                     // Uses the same 16 dp padding on all four sides, converted to pixels.
                     val intArray = IntArray(4)
                     repeat(4) {
-                        intArray[it] = Checks.dpToPx(16)
+                        intArray[it] = dpToPx(16)
                     }
                     mapController.loadTiles(bounds, true, intArray)
                 }
             }
-            is TrackSelectedEvent -> {
+            is TrackOpened -> {
                 val trackId = TrackId(value.id)
                 onCommitPlaceholder(trackId)
             }
@@ -44,9 +44,9 @@ internal class UiStateCollector(
                 Toast.makeText(context, R.string.error_general, Toast.LENGTH_LONG).show()
                 onMoveMapToBounds()
             }
-            CommitAddressEvent -> onCommitAddress()
+            ShareNavigation -> onCommitAddress()
             is NavigateToPaywallEvent -> onGoToSlotChooser(ActivityNameResolver("activity_segment_analysis"), ReferrerFormatter("activity_details"))
-            is ResultEvent -> onResult(value.id)
+            is EditTrackEvent -> onResult(value.id)
         }
     }
 }
