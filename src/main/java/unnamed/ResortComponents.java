@@ -26,8 +26,22 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.brinefen.mobile.android.R;
 
@@ -63,7 +77,7 @@ public abstract class ResortComponents {
      * Fills the available width with a card shaped with 16-unit rounded corners and tinted by the
      * theme. The card's colours switch with the dark or light palette.
      */
-    public static final void CardWithContent(int i, Composer composer, Modifier modifier, Function0 content) {
+    public static final void CardWithContent(int i, Composer composer, Modifier modifier, Function2 content) {
         Composer composerImplI = composer.startRestartGroup(718273046);
         // Bit 4 marks content as changed and bit 2 as unchanged. The caller's flags in i are kept
         // alongside them.
@@ -71,10 +85,10 @@ public abstract class ResortComponents {
         // Mask 0x13 equal to 18 means nothing changed and the group can be skipped. Bit 0 forces
         // the body to run anyway.
         if (composerImplI.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            RoundedShape shape = ComposeInterop.roundedCornerShape(16.0F);
-            androidx.compose.material3.CardKt.Card(SizeKt.d(modifier, 1.0F), shape,
-                    (androidx.compose.material3.CardColors) UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2067313288, true, new ComposeSlotLambda(content, (byte) 23), composerImplI, 0), composerImplI, 196608, 24);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeInterop.roundedCornerShape(16.0F);
+            androidx.compose.material3.CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), shape,
+                    ResortComponentsParts.cardColors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, composerImplI, 0), null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(2067313288, true, (Function3<Object, Object, Object, Unit>) (scope, c, ch) -> { content.invoke(c, 0); return Unit.INSTANCE; }, composerImplI, 0), composerImplI, 196608, 24);
         } else {
             composerImplI.skipToGroupEnd();
         }
@@ -82,7 +96,7 @@ public abstract class ResortComponents {
         if (subscriptionHolderV != null) {
             // When a restart group is present, this lambda re-invokes the card later with the same
             // arguments.
-            subscriptionHolderV.updateScope(new TaggedRestartLambda(content, modifier, i, (byte) 11));
+            subscriptionHolderV.updateScope((c, ch) -> { CardWithContent(RecomposeScopeImplKt.updateChangedFlags(i | 1), c, modifier, content); return Unit.INSTANCE; });
         }
     }
 
@@ -95,10 +109,10 @@ public abstract class ResortComponents {
         // 0x30 marks the modifier slot as already settled, so it is never compared.
         int i2 = (composerImplI.changed(text) ? 4 : 2) | i | 0x30;
         if (composerImplI.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            SlotLambda labelContent = BuiltinSerializers.labelContent;
-            SlotLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1843244561, true, new ScreenContentLambda7(text, (byte) 26), composerImplI, 0);
+            Function2 labelContent = ResortComponentsParts.getLabelIcon();
+            Function2 textContent = ComposableLambdaKt.rememberComposableLambda(-1843244561, true, (Function2<Object, Object, Unit>) (c, ch) -> { ResortComponentsParts.labelTextContent(text, (Composer) c, 0); return Unit.INSTANCE; }, composerImplI, 0);
             Modifier modifierCompanion2 = Modifier.Companion;
-            ContentBoxKt.ContentBox(modifierCompanion2, labelContent, textContent, composerImplI, 438, 0);
+            ResortComponentsParts.ContentBox(modifierCompanion2, labelContent, textContent, composerImplI, 0);
             // The restart lambda is stored with the companion modifier, not the one passed in,
             // once the body has run.
             modifier = modifierCompanion2;
@@ -107,7 +121,8 @@ public abstract class ResortComponents {
         }
         ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.updateScope(new TextRestartLambda(text, modifier, i, (byte) 12));
+            Modifier restartModifier = modifier;
+            subscriptionHolderV.updateScope((c, ch) -> { LabelText(RecomposeScopeImplKt.updateChangedFlags(i | 1), c, restartModifier, text); return Unit.INSTANCE; });
         }
     }
 
@@ -115,7 +130,7 @@ public abstract class ResortComponents {
      * Shows a spinner while state is LoadingState and the resort list once it is LoadedState. Any
      * other state type throws.
      */
-    public static final void ResortPickerContent(ResortPickerState state, TrackId selectedId, Function0 onShowAlert, Function0 onSkip, Modifier modifier, Composer composer, int i) {
+    public static final void ResortPickerContent(SnowAlertState state, TrackId selectedId, Function0 onShowAlert, Function0 onSkip, Modifier modifier, Composer composer, int i) {
         Composer composerImplI = composer.startRestartGroup(2102596040);
         int i2;
         // Bit 8 of i selects an instance comparison instead of equality for state. The same 4/2,
@@ -141,36 +156,35 @@ public abstract class ResortComponents {
         // unchanged.
         if (composerImplI.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             if (!(state instanceof LoadingState)) {
-                if (!(state instanceof LoadedState)) {
-                    throw ComposeExceptions.invalidBranch(composerImplI, 1960176989, false);
+                if (!(state instanceof SnowAlertContent)) {
+                    throw FavoritesScreenInterop.noWhenBranch(composerImplI, 1960176989);
                 }
                 composerImplI.startReplaceGroup(636051002);
-                LoadedState loadedState = (LoadedState) state;
-                ResortList resortList = loadedState.data;
-                List items = resortList.items;
+                SnowAlertContent loadedState = (SnowAlertContent) state;
+                SnowAlertListState resortList = loadedState.getState();
+                List items = resortList.getItems();
                 // A null item list is treated as empty, so the search below yields no selection.
                 if (items == null) {
-                    items = EmptyItems.instance;
+                    items = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // List scroll state starts at the first item.
-                Counter listState = Counters.rememberCounter(0, 3, composerImplI);
-                WeakHashMap insetsCache = InsetsRegistry.cache;
-                float bottomPadding = Image2.padding(InsetsProvider.current(composerImplI).navigationBars, composerImplI).calculateBottom();
+                LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImplI, 0, 3);
+                float bottomPadding = ResortComponentsParts.navigationBarsBottom(composerImplI, 0);
                 Object rememberedAlpha = composerImplI.rememberedValue();
                 Object emptyMarker6 = Composer.Companion.getEmpty();
                 if (rememberedAlpha == emptyMarker6) {
                     // Alpha starts fully opaque and keeps its value across recompositions.
-                    rememberedAlpha = Animatables.of(1.0F);
+                    rememberedAlpha = AnimatableKt.Animatable(1.0F, 0.01F);
                     composerImplI.updateRememberedValue(rememberedAlpha);
                 }
-                FloatAnimatable alpha = (FloatAnimatable) rememberedAlpha;
+                Animatable alpha = (Animatable) rememberedAlpha;
                 Object[] inputs = new Object[0];
                 Object rememberedInitializer = composerImplI.rememberedValue();
                 if (rememberedInitializer == emptyMarker6) {
-                    rememberedInitializer = new StateInitializer((byte) 29);
+                    rememberedInitializer = (Function0) ResortComponentsParts::falseState;
                     composerImplI.updateRememberedValue(rememberedInitializer);
                 }
-                MutableState pageChangeFlow = (MutableState) SaveableRemember.rememberSaveable(inputs, (Function0) rememberedInitializer, composerImplI, 48);
+                MutableState pageChangeFlow = ResortComponentsParts.rememberSaveableState(inputs, (Function0) rememberedInitializer, composerImplI, 0);
                 Object rememberedDragged = composerImplI.rememberedValue();
                 if (rememberedDragged == emptyMarker6) {
                     rememberedDragged = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -186,7 +200,7 @@ public abstract class ResortComponents {
                         index = -1;
                         break;
                     }
-                    if (TrackId.matches(((ResortEntry) iterator.next()).id, selectedId)) {
+                    if (((AlertItem) iterator.next()).getId() == (selectedId == null ? -1L : selectedId.getId()) && selectedId != null) {
                         break;
                     }
                     index++;
@@ -208,20 +222,20 @@ public abstract class ResortComponents {
                 // alpha instance changes.
                 boolean zL3 = composerImplI.changed(selectedResortIndex) | composerImplI.changed(pageChangeFlow) | composerImplI.changed(listState) | composerImplI.changedInstance(alpha);
                 Object scrollEffect = composerImplI.rememberedValue();
-                Counter effectListState;
-                FloatAnimatable effectAlpha;
+                LazyListState effectListState;
+                Animatable effectAlpha;
                 if (!zL3 && scrollEffect != emptyMarker6) {
                     effectListState = listState;
                     effectAlpha = alpha;
                 } else {
-                    scrollEffect = new CoroutineStepper(selectedResortIndex, effectListState = listState, pageChangeFlow, isDragged, effectAlpha = alpha, null);
+                    scrollEffect = ResortComponentsParts.scrollToSelection(selectedResortIndex, effectListState = listState, pageChangeFlow, isDragged, effectAlpha = alpha);
                     composerImplI.updateRememberedValue(scrollEffect);
                 }
                 // The effect is keyed only on whether a selection exists. It restarts when that
                 // flips, not when the index moves.
                 EffectsKt.LaunchedEffect(hasSelection, (Function2) scrollEffect, composerImplI, 0);
-                Modifier modifierD = SizeKt.d(modifier, 1.0F);
-                MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
+                Modifier modifierD = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplI, 0);
                 int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
                 CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
                 Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, modifierD);
@@ -244,50 +258,49 @@ public abstract class ResortComponents {
                 ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
-                boolean isRefreshing = loadedState.isRefreshing;
+                boolean isRefreshing = loadedState.isCurrentLocationLoading();
                 // Set to 1 when state is known changed, or when the instance comparison reports a
                 // change. This rebuilds the refresh lambda.
                 int stateChanged = (i2 & 0xe) != 4 && ((i2 & 8) == 0 || !composerImplI.changedInstance(state)) ? 0 : 1;
                 Object refreshLambda = composerImplI.rememberedValue();
                 if (stateChanged != 0 || refreshLambda == emptyMarker6) {
-                    refreshLambda = new StateRefreshLambda(state, (byte) 8);
+                    refreshLambda = ResortComponentsParts.refreshAction(state);
                     composerImplI.updateRememberedValue(refreshLambda);
                 }
                 Function0 onRefresh = (Function0) refreshLambda;
                 // The weight is a constant 1, so this check never fails. The value is also clamped
                 // to Float.MAX_VALUE.
                 if (!(1.0F > 0.0)) {
-                    WeightChecks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The pull-to-refresh box carries the list, with weight 1 and fill enabled so it
                 // takes the remaining column space.
-                ForecastMapper.refreshBox(isRefreshing, onRefresh, new FloatFlagModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), null, null,
-                        null,
-                        ComposableLambdaKt.rememberComposableLambda(909813625, true, new ResortListContent(state, bottomPadding, effectListState, items, onShowAlert, selectedId, effectAlpha, onSkip, isDragged), composerImplI, 0), composerImplI,
-                        1572864, 56);
-                boolean showUpgradeHint = resortList.showUpgradeHint;
+                List listItems = items;
+                ResortComponentsParts.refreshBox(isRefreshing, onRefresh, ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(909813625, true, (Function2<Object, Object, Unit>) (c, ch) -> { ResortComponentsParts.resortList(state, bottomPadding, effectListState, listItems, selectedId != null ? Long.valueOf(selectedId.getId()) : null, effectAlpha, (Composer) c, 0); return Unit.INSTANCE; }, composerImplI, 0), composerImplI, 0);
+                boolean showUpgradeHint = resortList.getShowUpgradeHint();
                 Object enterOffset = composerImplI.rememberedValue();
                 if (enterOffset == emptyMarker6) {
-                    enterOffset = new SlideOffsetLambda((byte) 28);
+                    enterOffset = (Function1<Integer, Integer>) height -> height;
                     composerImplI.updateRememberedValue(enterOffset);
                 }
                 // The upgrade hint slides in vertically and fades. The enter and exit offset
                 // lambdas are remembered separately.
-                EnterAnimation enterAnimation = AnimationDefaults.slideInVertically(1, (Function1) enterOffset).plus(AnimationDefaults.fadeIn());
+                EnterTransition enterAnimation = ResortComponentsParts.slideInWithFade((Function1) enterOffset);
                 Object exitOffset = composerImplI.rememberedValue();
                 if (exitOffset == emptyMarker6) {
-                    exitOffset = new SlideOffsetLambda((byte) 28);
+                    exitOffset = (Function1<Integer, Integer>) height -> height;
                     composerImplI.updateRememberedValue(exitOffset);
                 }
-                VisibilityAnimations.animatedVisibility(showUpgradeHint, null, enterAnimation, AnimationDefaults.slideOutVertically(1, (Function1) exitOffset).plus(AnimationDefaults.fadeOut()), null,
-                        ComposableLambdaKt.rememberComposableLambda(-250740873, true, new ComposeSlotLambda(onSkip, (byte) 21), composerImplI, 0), composerImplI, 1600518, 18);
+                AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showUpgradeHint, null, enterAnimation, ResortComponentsParts.slideOutWithFade((Function1) exitOffset), null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-250740873, true, (Function3<Object, Object, Object, Unit>) (scope, c, ch) -> { ResortComponentsParts.upgradeHint(onSkip, (Composer) c, 0); return Unit.INSTANCE; }, composerImplI, 0), composerImplI, 0, 18);
                 // Closes the reusable column node first, then the replace group opened for the
                 // loaded branch.
                 composerImplI.endNode();
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(1960173270);
-                LoadingIndicator.show(null, null, composerImplI, 0, 15);
+                FavoritesSettingsContent.LoadingIndicator(null, null, composerImplI, 0, 3);
                 composerImplI.endReplaceGroup();
             }
         } else {
@@ -295,7 +308,7 @@ public abstract class ResortComponents {
         }
         ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.updateScope(new PickerRestartLambda(state, selectedId, onShowAlert, onSkip, modifier, i, (byte) 9));
+            subscriptionHolderV.updateScope((c, ch) -> { ResortPickerContent(state, selectedId, onShowAlert, onSkip, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -303,7 +316,7 @@ public abstract class ResortComponents {
      * z chooses click mode with onClick, otherwise toggle mode with onSelect bound to
      * resort.checked. z2 adds a 1-unit primary-colour border.
      */
-    public static final void ResortItem(ResortEntry resort, boolean z, boolean z2, Function1 onSelect, Function0 onClick, Modifier modifier,
+    public static final void ResortItem(AlertItem resort, boolean z, boolean z2, Function1 onSelect, Function0 onClick, Modifier modifier,
             Composer composer, int i) {
         Composer composerImplI = composer.startRestartGroup(-1795580746);
         int i2 = (composerImplI.changed(resort) ? 4 : 2) | i | (composerImplI.changed(z) ? 32 : 16);
@@ -314,31 +327,35 @@ public abstract class ResortComponents {
         if (composerImplI.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
             Object customNavType = composerImplI.rememberedValue();
             // The interaction source is created fresh whenever nothing is remembered in this slot.
-            FlowFilter flowFilter = (FlowFilter) (customNavType == Composer.Companion.getEmpty() ? StringUtils.newInteractionSource(composerImplI) : customNavType);
-            RoundedShape shape = ComposeInterop.roundedCornerShape(16.0F);
-            String title = resort.title;
+            if (customNavType == Composer.Companion.getEmpty()) {
+                customNavType = InteractionSourceKt.MutableInteractionSource();
+                composerImplI.updateRememberedValue(customNavType);
+            }
+            MutableInteractionSource flowFilter = (MutableInteractionSource) customNavType;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeInterop.roundedCornerShape(16.0F);
+            String title = resort.getName();
             // With no title, the fallback is the localized resort label plus " #" and the id.
             if (title == null) {
                 // The two branches use different group keys so that the resource lookup stays in a
                 // group of its own.
                 composerImplI.startReplaceGroup(1023767848);
-                title = StringResources_androidKt.stringResource(R.string.title_ski_resort, composerImplI, 0) + " #" + resort.id;
+                title = StringResources_androidKt.stringResource(R.string.title_ski_resort, composerImplI, 0) + " #" + resort.getId();
             } else {
                 composerImplI.startReplaceGroup(1023767259);
             }
             composerImplI.endReplaceGroup();
             // Clipping comes before the interaction modifier, so ripples and touch bounds follow
             // the rounded shape.
-            Modifier contextElementChainR = ClipKt.clip(SizeKt.d(modifier, 1.0F), shape);
+            Modifier contextElementChainR = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape);
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier interactionModifier;
             if (z) {
-                interactionModifier = ClickableKt.b(modifierCompanion2, flowFilter, null, false, new BehaviorState(0), onClick, 12);
+                interactionModifier = ComposeInterop.clickable(modifierCompanion2, true, null, onClick, 3);
             } else {
-                interactionModifier = ComposeInterop.toggleable(modifierCompanion2, resort.checked, flowFilter, null, true, 2, onSelect);
+                interactionModifier = ComposeInterop.toggleable(modifierCompanion2, resort.isEnabled(), flowFilter, null, true, 2, onSelect);
             }
-            Modifier itemModifier = contextElementChainR.plus(interactionModifier);
-            SurfaceColors colors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14);
+            Modifier itemModifier = contextElementChainR.then(interactionModifier);
+            CardColors colors = ResortComponentsParts.cardColors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, composerImplI, 0);
             BorderStroke border;
             if (z2) {
                 composerImplI.startReplaceGroup(1023801189);
@@ -349,13 +366,14 @@ public abstract class ResortComponents {
                 composerImplI.endReplaceGroup();
                 border = null;
             }
-            androidx.compose.material3.CardKt.Card(itemModifier, shape, (androidx.compose.material3.CardColors) colors, null, border, ComposableLambdaKt.rememberComposableLambda(841122856, true, new ResortItemContent(resort, title, z, flowFilter), composerImplI, 0), composerImplI, 196608, 8);
+            String itemTitle = title;
+            androidx.compose.material3.CardKt.Card(itemModifier, shape, colors, null, border, (Function3) ComposableLambdaKt.rememberComposableLambda(841122856, true, (Function3<Object, Object, Object, Unit>) (scope, c, ch) -> { ResortComponentsParts.resortItemContent(resort, itemTitle, z, flowFilter, (Composer) c, 0); return Unit.INSTANCE; }, composerImplI, 0), composerImplI, 196608, 8);
         } else {
             composerImplI.skipToGroupEnd();
         }
         ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.updateScope(new ResortItemRestartLambda(resort, z, z2, onSelect, onClick, modifier, i));
+            subscriptionHolderV.updateScope((c, ch) -> { ResortItem(resort, z, z2, onSelect, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -363,7 +381,7 @@ public abstract class ResortComponents {
      * Shows the screen background, top bar, picker content and, when toggled, the snow alert
      * sheet. The modifier parameter is never read and is always filled with the companion.
      */
-    public static final void ResortScreen(ResortPickerState state, TrackId selectedId, Function0 onResortPicked, Function0 onSkip, Modifier modifier, Composer composer, int i) {
+    public static final void ResortScreen(SnowAlertState state, TrackId selectedId, Function0 onResortPicked, Function0 onSkip, Modifier modifier, Composer composer, int i) {
         Composer composerImplI = composer.startRestartGroup(1786894783);
         int i2 = (((i & 8) == 0 ? composerImplI.changed(state) : composerImplI.changedInstance(state)) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
@@ -380,23 +398,23 @@ public abstract class ResortComponents {
             Object customNavType = composerImplI.rememberedValue();
             Object emptyMarker6 = Composer.Companion.getEmpty();
             if (customNavType == emptyMarker6) {
-                customNavType = new StateInitializer((byte) 28);
+                customNavType = (Function0) ResortComponentsParts::falseState;
                 composerImplI.updateRememberedValue(customNavType);
             }
             // The sheet-visibility flag survives configuration changes through rememberSaveable.
-            MutableState endpoint = (MutableState) SaveableRemember.rememberSaveable(inputs, (Function0) customNavType, composerImplI, 48);
+            MutableState endpoint = ResortComponentsParts.rememberSaveableState(inputs, (Function0) customNavType, composerImplI, 0);
             boolean zL = composerImplI.changed(endpoint);
             Object customNavType2 = composerImplI.rememberedValue();
             if (zL || customNavType2 == emptyMarker6) {
                 // This toggle lambda is shared by the top bar action and the picker's alert
                 // callback.
-                customNavType2 = new ToggleLambda(endpoint, (byte) 24);
+                customNavType2 = (Function0) () -> { endpoint.setValue(!(Boolean) endpoint.getValue()); return Unit.INSTANCE; };
                 composerImplI.updateRememberedValue(customNavType2);
             }
             Function0 function0 = (Function0) customNavType2;
-            FillElement fillElement = SizeKt.c;
-            Modifier contextElementChainE = ComposeInterop.background(fillElement, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, ComposeHelpers2.emptyDimens);
-            MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier contextElementChainE = ComposeInterop.background(fillElement, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplI, 0);
             int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainE);
@@ -416,22 +434,21 @@ public abstract class ResortComponents {
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
-            float topBarHeight = TopBarDefaults.height;
             TopAppBarColors topBarColors = FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, composerImplI, 0);
-            ComposeInterop.topAppBar(BuiltinSerializers.topBarTitle, ComposableLambdaKt.rememberComposableLambda(-1671185004, true, new NavigationIconLambda(onResortPicked, (byte) 14), composerImplI, 0),
-                    ComposableLambdaKt.rememberComposableLambda(-939098293, true, new ComposeLambdaWrapper5(state, function0, (byte) 3), composerImplI, 0), topBarColors, 82, composerImplI, 0);
+            ComposeInterop.topAppBar(ResortComponentsParts.getTopBarTitle(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1671185004, true, (Function2<Object, Object, Unit>) (c, ch) -> { ResortComponentsParts.backButton(onResortPicked, (Composer) c, 0); return Unit.INSTANCE; }, composerImplI, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-939098293, true, (Function3<Object, Object, Object, Unit>) (scope, c, ch) -> { ResortComponentsParts.sheetAction((androidx.compose.foundation.layout.RowScope) scope, state, function0, (Composer) c, 0); return Unit.INSTANCE; }, composerImplI, 0), topBarColors, 82, composerImplI, 0);
             int stateFlags = i3 & 0xe;
             // Forwards the state, id and onSkip change bits from this call. The function0 slot is
             // left to compare itself, and the modifier is marked static.
             ResortPickerContent(state, selectedId, function0, onSkip, fillElement, composerImplI, stateFlags | 0x6000 | i3 & 0x70 | i3 & 0x1c00);
             composerImplI.endNode();
             // The snow alert sheet is only shown once resorts are loaded
-            if ((Boolean) endpoint.getValue() && state instanceof LoadedState) {
+            if ((Boolean) endpoint.getValue() && state instanceof SnowAlertContent) {
                 composerImplI.startReplaceGroup(1559189635);
                 boolean zL2 = composerImplI.changed(endpoint);
                 Object customNavType4 = composerImplI.rememberedValue();
                 if (zL2 || customNavType4 == emptyMarker6) {
-                    customNavType4 = new ToggleLambda(endpoint, (byte) 25);
+                    customNavType4 = (Function0) () -> { endpoint.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composerImplI.updateRememberedValue(customNavType4);
                 }
                 Function0 function02 = (Function0) customNavType4;
@@ -440,11 +457,11 @@ public abstract class ResortComponents {
                 boolean zL3 = composerImplI.changed(endpoint) | (stateFlags == 4 || (i3 & 8) != 0 && composerImplI.changedInstance(state));
                 Object customNavType5 = composerImplI.rememberedValue();
                 if (zL3 || customNavType5 == emptyMarker6) {
-                    customNavType5 = new TaggedFunction12(state, endpoint, (byte) 9);
+                    customNavType5 = ResortComponentsParts.sheetContent(state, endpoint);
                     composerImplI.updateRememberedValue(customNavType5);
                 }
                 // "snowalert" tags the sheet. Dismissing it runs the toggle lambda.
-                AlertSheet.show("snowalert", function02, null, false, (Function1) customNavType5, composerImplI, 6, 12);
+                ResortComponentsParts.alertSheet("snowalert", function02, (Function3) customNavType5, composerImplI, 6);
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(1559497155);
@@ -457,7 +474,8 @@ public abstract class ResortComponents {
         }
         ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.updateScope(new ResortScreenRestartLambda(state, selectedId, onResortPicked, onSkip, companion, i));
+            Modifier restartModifier = companion;
+            subscriptionHolderV.updateScope((c, ch) -> { ResortScreen(state, selectedId, onResortPicked, onSkip, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

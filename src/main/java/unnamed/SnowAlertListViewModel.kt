@@ -118,6 +118,11 @@ class SnowAlertListViewModel(
         }
     }
 
+    /** [resortcomp12] The alerts read from the server again (a pull on the snow alert screen's list). */
+    fun refresh() {
+        scope.launch { alertRepository.refreshAlerts() }
+    }
+
     fun updateItem(item: AlertItem, selected: Boolean) {
         // Updates the shown item at once, before the repository work in handleItemSelection
         // finishes.

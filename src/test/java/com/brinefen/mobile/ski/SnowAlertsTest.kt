@@ -91,6 +91,10 @@ class SnowAlertsTest : ServerApiTestBase() {
             switchOf(root, name).config[SemanticsActions.OnClick].action!!.invoke()
             waitFor(root) { count in texts(root) }
         }
+        // [resortcomp12] at the limit the tree's screen (ResortComponents) shows its upgrade hint below the list
+        waitFor(root) { "Upgrade now" in texts(root) }
+        nodes(root).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
+        waitFor(root) { "Weisskogel" in texts(root) }
         // the fourth alert is over the free limit: the paywall opens instead, and the server gets no request for it
         switchOf(root, "Weisskogel").config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(root) { "Try Pro free for 7 days" in texts(root) }
