@@ -130,7 +130,7 @@ fun backButton(onBack: () -> Unit) {
 @Composable
 fun RowScope.sheetAction(state: SnowAlertState, onClick: () -> Unit) {
     if (state is SnowAlertContent) {
-        IconButton(onClick = onClick) { Icon(Icons.Outlined.Info, contentDescription = stringResource(R.string.snowalert_title)) }
+        IconButton(onClick = onClick) { Icon(Icons.Outlined.Info, contentDescription = stringResource(R.string.snowalert_about)) }
     }
 }
 
