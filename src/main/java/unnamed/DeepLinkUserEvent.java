@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public final class DeepLinkUserEvent implements NamedWithExtras {
-    public final EventParamsMap extras;
+    public final Map extras;
 
-    public DeepLinkUserEvent(EventParamsMap extras) {
+    public DeepLinkUserEvent(Map extras) {
         this.extras = extras;
     }
 
