@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The supertype `ResortDataSource` names; no file calls a member of it, so it has none. [files16a]
+ */
+interface BaseDataSource
