@@ -1,0 +1,11 @@
+package unnamed
+
+// [files16b] The parent types that NoResortEvent, ShowResortId, ResortPicked and SkiResortId name and no file holds:
+// none of them calls a member, so each is the bare type.
+interface PickerEffect
+
+interface ResortIdentity
+
+interface PickerResult
+
+abstract class AlertTarget
