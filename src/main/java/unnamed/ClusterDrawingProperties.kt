@@ -10,8 +10,8 @@ data class ClusterDrawingProperties(
     val maxZoomLevel: Byte,
     val clusterRadius: Byte,
     val isLabelBold: Boolean = false,
-    val labelFadeInZoomRange: ComparableOrder = ZoomRange(8.0, 10.0),
-    val fadeOutZoomRange: ComparableOrder? = null,
+    val labelFadeInZoomRange: ClosedFloatingPointRange<Double> = 8.0..10.0,
+    val fadeOutZoomRange: ClosedFloatingPointRange<Double>? = null,
     val logosWhereSpaceFromZoom: Double? = null,
     val iconScaleByZoom: List<*> = emptyList<Any>(),
 )

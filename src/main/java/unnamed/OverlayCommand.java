@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface OverlayCommand extends y1a {
+public interface OverlayCommand extends com.google.protobuf.MessageLiteOrBuilder {
 }
