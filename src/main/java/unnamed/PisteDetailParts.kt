@@ -328,7 +328,7 @@ fun InfoDialog(dialog: PisteInfoDialog?, units: UnitsFormatter) {
     )
 }
 
-fun ResortLocation.toCardModel(units: UnitsFormatter) = ResortCardModel(name.orEmpty(), units.formatAltitudeRange(elevationFrom, elevationTo))
+fun ResortLocation.toCardModel(units: UnitsFormatter) = ResortMapping.toCardModel(this, units)
 
 @Composable
 fun ResortCard(model: ResortCardModel, modifier: Modifier) {
