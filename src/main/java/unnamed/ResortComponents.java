@@ -228,7 +228,7 @@ public abstract class ResortComponents {
                     effectListState = listState;
                     effectAlpha = alpha;
                 } else {
-                    scrollEffect = ResortComponentsParts.scrollToSelection(selectedResortIndex, effectListState = listState, pageChangeFlow, isDragged, effectAlpha = alpha);
+                    scrollEffect = new CoroutineStepper(selectedResortIndex, effectListState = listState, pageChangeFlow, isDragged, effectAlpha = alpha);
                     composerImplI.updateRememberedValue(scrollEffect);
                 }
                 // The effect is keyed only on whether a selection exists. It restarts when that

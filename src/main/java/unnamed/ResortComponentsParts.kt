@@ -6,7 +6,6 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
@@ -49,7 +48,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,15 +57,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 
 /*
  * [resortcomp12] The pieces the tree's snow alert screen body (ResortComponents.java: ResortScreen, its picker list
  * and items) calls that are in no file, written from its calls: the R8 holders' cases it constructs (the top bar's
- * title, back button and action, the list, an item's content, the label box, the sheet, the upgrade hint, the scroll
- * to the highlighted resort) and the Compose calls whose value-class or default forms Java can't make.
+ * title, back button and action, the list, an item's content, the label box, the sheet, the upgrade hint) and the
+ * Compose calls whose value-class or default forms Java can't make.
  */
 
 /** A saveable flag that starts false (`StateInitializer` 28/29). */
@@ -193,30 +188,3 @@ fun resortList(state: SnowAlertState, bottomPadding: Float, listState: LazyListS
 /** `StateRefreshLambda` 8: a pull on the loaded list reads the alerts from the server again. */
 fun refreshAction(state: SnowAlertState): () -> Unit = { (state as? SnowAlertContent)?.onEvent?.invoke(SnowAlertListEvent.Refresh) }
 
-/**
- * `CoroutineStepper` (the highlighted resort's effect): once, scrolls its row ([index]) into view when it is not fully
- * shown (a third of a row above it), waits until it is laid out and half a second more, then pulses it twice.
- */
-fun scrollToSelection(index: Int?, listState: LazyListState, handled: MutableState<Boolean>, animating: MutableState<Boolean>,
-                      scale: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = {
-    if (index != null && !handled.value) {
-        handled.value = true
-        val layout = listState.layoutInfo
-        val target = layout.visibleItemsInfo.firstOrNull { it.index == index }
-        if (target == null || target.offset < layout.viewportStartOffset || target.offset + target.size > layout.viewportEndOffset) {
-            val rowHeight = layout.visibleItemsInfo.firstOrNull()?.size ?: 0
-            listState.scrollToItem(index, -(rowHeight / 3))
-        }
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.any { it.index == index } }.first { it }
-        delay(500) // ResortComponents.debounceDuration
-        animating.value = true
-        try {
-            repeat(2) {
-                scale.animateTo(1.04f, tween(150))
-                scale.animateTo(1.0f, tween(150))
-            }
-        } finally {
-            animating.value = false
-        }
-    }
-}
