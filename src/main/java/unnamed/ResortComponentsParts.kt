@@ -31,7 +31,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Button
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -109,10 +108,10 @@ fun ContentBox(modifier: Modifier, label: @Composable () -> Unit, content: @Comp
     }
 }
 
-/** `ScreenContentLambda7` 26: the label box's text. */
+/** `ScreenContentLambda7` 26: the label box's text, in the title style (the tree draws it with the out `MarkdownComposables`). */
 @Composable
 fun labelTextContent(text: String) {
-    Text(text, style = appTypography.bodyMedium)
+    Text(text, style = appTypography.titleLarge)
 }
 
 /** `NavigationIconLambda` 14: the back button. */
@@ -121,11 +120,11 @@ fun backButton(onBack: () -> Unit) {
     IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back)) }
 }
 
-/** `ComposeLambdaWrapper5` 3: once the list is loaded, the top bar's action that opens the snow alert sheet. */
+/** `ComposeLambdaWrapper5` 3: once the list is loaded, the top bar's text button that opens the snow alert sheet. */
 @Composable
 fun RowScope.sheetAction(state: SnowAlertState, onClick: () -> Unit) {
     if (state is SnowAlertContent) {
-        IconButton(onClick = onClick) { Icon(Icons.Outlined.Info, contentDescription = stringResource(R.string.snowalert_about)) }
+        TextButton(onClick = onClick) { Text(stringResource(R.string.snowalert_about)) }
     }
 }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents
+import unnamed.DeepLinkResult
+import unnamed.NavigationPlan
 import unnamed.ResortLocationEntity
+import unnamed.SnowAlertsRoute
 
 /**
  * The snow alerts screen (SnowAlertsRoute, opened from the more tab) lists the favourite resorts with a switch each: switched on, the
@@ -100,6 +105,15 @@ class SnowAlertsTest : ServerApiTestBase() {
         waitFor(root) { "Try Pro free for 7 days" in texts(root) }
         assertEquals(setOf(1001L, 1002L, 1003L), server.snowAlerts["7"].orEmpty())
         assertEquals(3, server.requestLog.count { it.startsWith("POST") && it.contains("snowalerts") })
+    }
+
+    /** [stepper14] Opened for a resort (CoroutineStepper): its row, below the screen's end, is scrolled into view. */
+    @Test
+    fun theHighlightedResortIsScrolledIntoView() {
+        val root = openSnowAlerts((1001L..1012L).map { it to "Resort $it" })
+        assertFalse("Resort 1012" in texts(root))
+        activity.viewModel.handleDeepLink(DeepLinkResult(NavigationPlan(listOf(SnowAlertsRoute(SnowAlertEvents.Source.SkiResortDetails, 1012L)), clearBackStack = false)))
+        waitFor(root) { "Resort 1012" in texts(root) }
     }
 
     /** [ads4] Clicks the clickable node that shows [text] (or holds a node that does). */
