@@ -9,4 +9,6 @@ public data class ElevationProfile(
   val minAltitude: LastAltitudeSample?,
   val altitudeDelta: LastAltitudeSample?,
   val grades: GradeList?,
-)
+) {
+  @JvmField val altitudeRange: AltitudeRange? = points.takeIf { it.isNotEmpty() }?.let(::AltitudeRange) // [elevchart14]
+}
