@@ -36,7 +36,8 @@ fun chart(
     onSelect: (ElevationProfilePoint) -> Unit,
 ) {
     val points = data.graph.points
-    var chosen by remember(data) { mutableStateOf<ElevationGraphPoint?>(null) }
+    // Kept while the profile's points stay (a new formatter relabels, the chosen point stays).
+    var chosen by remember(points) { mutableStateOf<ElevationGraphPoint?>(null) }
     val select by rememberUpdatedState(onSelect)
     // ElevationChart's plot sits above one row of caption labels.
     val labelHeight = rememberTextMeasurer().measure("0", TypographyDefaults.caption).size.height
@@ -46,7 +47,7 @@ fun chart(
     val length = points.last().distance.meters.coerceAtLeast(1.0)
     Box(modifier) {
         ElevationChart(data.graph, Modifier.fillMaxSize(), showLegend, true, interactActive, null)
-        Canvas(Modifier.fillMaxSize().pointerInput(data) {
+        Canvas(Modifier.fillMaxSize().pointerInput(points) {
             fun pick(x: Float) {
                 val distance = x.coerceIn(0f, size.width.toFloat()) / size.width * length
                 val nearest = points.minBy { abs(it.distance.meters - distance) }
