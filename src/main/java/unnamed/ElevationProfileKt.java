@@ -23,11 +23,36 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.brinefen.mobile.android.R;
 
-import java.time.format.DateTimeFormatter;
 
 import java.util.Collection;
 import java.util.List;
@@ -64,15 +89,15 @@ public abstract class ElevationProfileKt {
             Object selectionSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (profileChanged || selectionSlot == empty) {
-                selectionSlot = StateFactories.mutableStateOf(null);
+                selectionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionSlot);
             }
-            ValueState selection = (MutableStateHolder) selectionSlot;
+            MutableState selection = (MutableState) selectionSlot;
             // The map highlight follows the current selection, and null means nothing is selected.
             observeSelection((ElevationProfilePoint) selection.getValue(), composer, 0);
-            UnitsFormatter formatter = pisteUiState.formatter;
-            PisteElevationProfileState elevationState = pisteUiState.elevationState;
-            ScreenRequest piste = pisteUiState.piste;
+            UnitsFormatter formatter = pisteUiState.getUnits();
+            PisteElevationProfileState elevationState = pisteUiState.getElevationState();
+            ScreenRequest piste = pisteUiState.getInfo();
             int stateBits = changed & 0xe;
             // The clear callback is rebuilt when the caller flagged the state as changed (slot
             // value 4) or the composer sees a change.
@@ -83,35 +108,35 @@ public abstract class ElevationProfileKt {
                 composer.updateRememberedValue(clearSlot);
             }
             Function0 onClearSelection = (Function0) clearSlot;
-            boolean showLength = pisteUiState.features.contains(FeatureType.Length);
-            String title = piste.title;
+            boolean showLength = pisteUiState.getFilters().contains(StatType.Length);
+            String title = piste.getName();
             // A null title falls back to the generic piste string. The other branch still opens
             // and closes an empty group so both paths leave the same group structure.
             if (title == null) {
-                title = ComposeHelpers.stringResourceInGroup(composer, -1725004129, R.string.title_piste, composer,
-                        false);
+                composer.startReplaceGroup(-1725004129);
+                title = StringResources_androidKt.stringResource(R.string.title_piste, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1725004749);
-                composer.endSection(false);
+                composer.endReplaceGroup();
             }
-            Quantity length = pisteUiState.details.length;
+            LastAltitudeSample length = pisteUiState.getDetails().getLength();
             FormattedValue formattedLength;
             // A missing length gives an empty formatted value, so the subtitle still formats with
             // two arguments.
             if (length != null) {
-                formattedLength = UnitsFormatter.formatDistance(formatter, length.value, 6);
+                formattedLength = UnitsFormatter.Companion.formatDistance(formatter, length.getMeters(), 6);
             } else {
-                formattedLength = FormattedValue.empty;
+                formattedLength = PisteDetailPartsKt.getEmpty(FormattedValue.Companion);
             }
             Object[] args = new Object[2];
             args[0] = title;
-            String lengthText = FormattedValue.toText(formattedLength, 3);
+            String lengthText = formattedLength.toDisplayString(3);
             args[1] = lengthText;
-            String subtitle = StringFormat.formattedStringResource(R.string.map_element_elevation_subtitle, args,
-                    composer);
-            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.d(contextElementChain, 1.0F);
-            ((ThemeColors) composer.consume(ThemeLocals.localColors)).getClass();
-            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(16.0F, Alignment.Companion.getStart());
+            String subtitle = StringResources_androidKt.stringResource(R.string.map_element_elevation_subtitle, args,
+                    composer, 0);
+            Modifier columnModifier = SizeKt.fillMaxWidth(contextElementChain, 1.0F);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.spacedAligned(16.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -140,8 +165,6 @@ public abstract class ElevationProfileKt {
             Integer boxedKeyHash = keyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, boxedKeyHash, keyHashSetter);
-            Function2 keyHashApplier = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerSetters.runKeyHashUpdate(composer, keyHashApplier);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, materialized, modifierSetter);
 
@@ -165,37 +188,37 @@ public abstract class ElevationProfileKt {
             ComposeInterop.updaterSet(composer, headerLocalMap, localMapSetter);
             ComposeInterop.updaterSet(composer, headerKeyHash, keyHashSetter);
             ComposeInterop.updaterSet(composer, headerModifier, modifierSetter);
-            ComposableLambda titleContent = ElevationComposables.titleContent;
-            String description = piste.description;
+            Function2 titleContent = ElevationComposables.titleContent;
+            String description = piste.getDescription();
             ComposableLambda descriptionContent;
             // Both branches open a group with distinct keys, so toggling the description keeps
             // later slots aligned.
             if (description == null) {
                 composer.startReplaceGroup(1847510067);
-                composer.endSection(false);
+                composer.endReplaceGroup();
                 descriptionContent = null;
             } else {
                 composer.startReplaceGroup(1847510068);
                 descriptionContent = ComposableLambdaKt.rememberComposableLambda(1894299373, true,
                         new TextContentLambda(description, pisteUiState, (byte) 13), composer, 0);
-                composer.endSection(false);
+                composer.endReplaceGroup();
             }
-            HeaderRow.render(titleContent, null, null, null, null, null, descriptionContent,
-                    ComposableLambdaKt.rememberComposableLambda(-1861293791, true, new ButtonLambda(pisteUiState, (byte) 4), composer, 0),
+            HeaderRow.render(titleContent, null, null, null, null, null, (Function2) descriptionContent,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1861293791, true, ElevationProfileParts.closeButton(pisteUiState), composer, 0),
                     composer, 100663302, 126);
-            CompositionLocalKey contentColorLocal = ContentColors.localContentColor;
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                    ComposeHelpers.provideColor(
-                            (ThemeChecks.isDarkTheme(composer) ? ColorPalettes.dark : ColorPalettes.light).textColor,
+                    ElevationProfileParts.provideColor(
+                            (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).textColor,
                             contentColorLocal),
-                    TextKt.getLocalTextStyle().provides(TypographyDefaults.current.captionStyle)},
-                    ComposableLambdaKt.rememberComposableLambda(-1539006397, true,
+                    TextKt.getLocalTextStyle().provides(TypographyDefaults.captionStyle)},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1539006397, true,
                             new SubtitleLambda(subtitle, lengthText, showLength, onClearSelection), composer, 0),
                     composer, 48);
-            composer.endSection(true);
+            composer.endNode();
 
             // Stats for the selected point, or a hint when nothing is selected
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -219,24 +242,23 @@ public abstract class ElevationProfileKt {
             // highlighted. Alpha 0 hides them while they still take up layout space, so the box
             // does not change height when a point gets picked.
             if (selectedPoint == null) {
-                stats = buildStatItems(elevationProfile,
-                        (ElevationProfilePoint) CollectionsKt.N(elevationProfile.points), EmptySets.instance,
+                stats = elevationProfile.getPoints().isEmpty() ? CollectionsKt.emptyList() : buildStatItems(elevationProfile,
+                        (ElevationProfilePoint) CollectionsKt.first(elevationProfile.getPoints()), SetsKt.emptySet(),
                         formatter);
             } else {
-                stats = buildStatItems(elevationProfile, selectedPoint, elevationState.selectedStats, formatter);
+                stats = buildStatItems(elevationProfile, selectedPoint, elevationState.getSelectedStats(), formatter);
             }
             ElevationCharts.statsRow(stats, onClearSelection,
-                    DrawModifiers.alpha(modifierCompanion, selectedPoint == null ? 0.0F : 1.0F), composer, 0, 0);
+                    AlphaKt.alpha(modifierCompanion, selectedPoint == null ? 0.0F : 1.0F), composer, 0, 0);
             if (selectedPoint == null) {
                 composer.startReplaceGroup(510520356);
                 showScrubHint(0, composer);
-                composer.endSection(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(510561679);
-                composer.endSection(false);
+                composer.endReplaceGroup();
             }
-            composer.endSection(true);
-            DateTimeFormatter dateFormatter = UnitsFormatter.dateFormatter;
+            composer.endNode();
             // The profile's change bits are moved from slot 2 to slot 1 of the callee (shift right
             // by 3), and 0x40 is ORed in.
             GraphData graphData = ElevationCharts.rememberGraphData(elevationProfile, formatter, composer,
@@ -245,11 +267,11 @@ public abstract class ElevationProfileKt {
             // its place.
             if (graphData == null) {
                 composer.startReplaceGroup(1593867877);
-                composer.endSection(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1593867878);
-                Modifier chartModifier = androidx.compose.foundation.layout.SizeKt.e(
-                        androidx.compose.foundation.layout.SizeKt.d(modifierCompanion, 1.0F), 140.0F);
+                Modifier chartModifier = ComposeInterop.height(
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 140.0F);
                 // The select callback is rebuilt when the selection holder or the UI state
                 // changes, so it never writes into a stale state.
                 boolean selectChanged = composer.changedInstance(selection)
@@ -261,18 +283,18 @@ public abstract class ElevationProfileKt {
                 }
                 ProfileChartKt.chart(graphData, chartModifier, false, showLength, false, (Function1) selectSlot,
                         composer, 24624, 68);
-                composer.endSection(false);
+                composer.endReplaceGroup();
             }
             // The reset button appears only while at least one stat is selected.
-            if (!((Collection) elevationState.selectedStats).isEmpty()) {
+            if (!((Collection) elevationState.getSelectedStats()).isEmpty()) {
                 composer.startReplaceGroup(1594493830);
-                ResetButtons.resetButton(0, 2, composer, null, onClearSelection);
-                composer.endSection(false);
+                PisteDetailPartsKt.ClearFiltersButton(onClearSelection, Modifier.Companion, composer, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1594558217);
-                composer.endSection(false);
+                composer.endReplaceGroup();
             }
-            composer.endSection(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -280,8 +302,8 @@ public abstract class ElevationProfileKt {
         // A restart scope is registered so this function can recompose by itself with the same
         // arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RetryScopeLambda(pisteUiState, elevationProfile, contextElementChain, i,
-                    (byte) 3);
+            scopeUpdate.updateScope((c, ch) -> { showElevationProfile(pisteUiState, elevationProfile, contextElementChain, c,
+                    RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -294,12 +316,12 @@ public abstract class ElevationProfileKt {
         Composer composer = composerUtils.startRestartGroup(-1794689728);
         int changed = (composer.changed(pisteUiState) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            PisteElevationProfileState elevationProfileState = pisteUiState.elevationState;
-            ElevationProfile elevationProfile = pisteUiState.details.elevationProfile;
+            PisteElevationProfileState elevationProfileState = pisteUiState.getElevationState();
+            ElevationProfile elevationProfile = pisteUiState.getDetails().getProfile();
             boolean visible;
             // The panel needs both the visible flag and non-null profile data. Otherwise it
             // animates out and back does nothing.
-            if (elevationProfileState.isVisible && elevationProfile != null) {
+            if (elevationProfileState.isShown() && elevationProfile != null) {
                 visible = true;
             } else {
                 visible = false;
@@ -311,34 +333,18 @@ public abstract class ElevationProfileKt {
                 closeSlot = new SlotHolder(elevationProfileState, (byte) 25);
                 composer.updateRememberedValue(closeSlot);
             }
-            BackHandling.handleBack(visible, (Function0) closeSlot, composer, 0, 0);
-            Object scrollSlot = composer.rememberedValue();
-            ScrollStateHolder scrollState = (ScrollStateHolder) (scrollSlot == empty
-                    ? ScrollStates.rememberScrollPosition(0, composer)
-                    : scrollSlot);
+            BackHandlerKt.BackHandler(visible, (Function0) closeSlot, composer, 0, 0);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             if (visible) {
                 composer.startReplaceGroup(-1848398490);
-                ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.localDensity);
-                boolean densityChanged = composer.changedInstance(density);
-                Object optionsSlot = composer.rememberedValue();
-                // Map control options depend on density and are rebuilt only when the density
-                // instance changes.
-                if (densityChanged || optionsSlot == empty) {
-                    List layers = ListFactory.listOfSingle(MapLayer.defaultLayer);
-                    MapStyle mapStyle = MapStyle.Map;
-                    MapControlsOptions mapControlsOptions = new MapControlsOptions(layers,
-                            new OverlayOptions(scrollState, density, (byte) 0), mapStyle);
-                    composer.updateRememberedValue(mapControlsOptions);
-                    optionsSlot = mapControlsOptions;
-                }
-                WeatherMapKt.mapControls((MapControlsOptions) optionsSlot, composer, 8);
-                composer.endSection(false);
+                // The map's controls above the panel (MapControlsOptions, out with the map) have no map under this route.
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1848002558);
-                composer.endSection(false);
+                composer.endReplaceGroup();
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -358,14 +364,14 @@ public abstract class ElevationProfileKt {
             ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The panel is bottom-aligned, full width, and at most 640 high.
-            Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.d(
-                    androidx.compose.foundation.layout.SizeKt.r(
-                            boxScope.align(Modifier.Companion, bottomCenter), 0.0F, 640.0F, 1),
+            Modifier panelModifier = SizeKt.fillMaxWidth(
+                    ElevationProfileParts.heightIn(
+                            boxScope.align(Modifier.Companion, bottomCenter), 0.0F, 640.0F),
                     1.0F);
-            FiniteSpec enterSpec = ProfileChartKt.animationSpec(0.0F, 0.0F, null, 7);
+            FiniteAnimationSpec enterSpec = AnimationSpecKt.spring(1.0F, 1500.0F, null);
             Object enterOffsetSlot = composer.rememberedValue();
             // The slide offset lambdas hold no captured state, so they are created only once and
             // kept in their slots.
@@ -373,26 +379,26 @@ public abstract class ElevationProfileKt {
                 enterOffsetSlot = new SlideOffsetLambda((byte) 28);
                 composer.updateRememberedValue(enterOffsetSlot);
             }
-            EnterAnimation enter = Transitions.slideIn(enterSpec, (Function1) enterOffsetSlot);
-            FiniteSpec exitSpec = ProfileChartKt.animationSpec(0.0F, 0.0F, null, 7);
+            EnterTransition enter = EnterExitTransitionKt.slideInVertically(enterSpec, (Function1) enterOffsetSlot);
+            FiniteAnimationSpec exitSpec = AnimationSpecKt.spring(1.0F, 1500.0F, null);
             Object exitOffsetSlot = composer.rememberedValue();
             if (exitOffsetSlot == empty) {
                 exitOffsetSlot = new SlideOffsetLambda((byte) 28);
                 composer.updateRememberedValue(exitOffsetSlot);
             }
-            VisibilityAnimations.animatedVisibility(visible, panelModifier, enter,
-                    Transitions.slideOut(exitSpec, (Function1) exitOffsetSlot), null,
-                    ComposableLambdaKt.rememberComposableLambda(-978937950, true,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, panelModifier, enter,
+                    EnterExitTransitionKt.slideOutVertically(exitSpec, (Function1) exitOffsetSlot), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-978937950, true,
                             new ComposeContentLambda2(scrollState, elevationProfile, pisteUiState, (byte) 14),
                             composer, 0),
                     composer, 200064, 16);
-            composer.endSection(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ButtonLambda(pisteUiState, i, (byte) 3));
+            scopeUpdate.updateScope((c, ch) -> { showMapOverlay(pisteUiState, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -405,16 +411,16 @@ public abstract class ElevationProfileKt {
         Composer composer = composerUtils.startRestartGroup(-844277968);
         int changed = (composer.changed(elevationProfilePoint) ? 4 : 2) | i;
         ScopeUpdateScope scopeUpdate;
-        ScopeUpdateLambda updateLambda;
+        Function2 updateLambda;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MapController mapController = (MapController) composer.consume(MapLocals.localMapController);
+            MapController2 mapController = (MapController2) composer.consume(MapLocals.localMapController);
             // Without a map there is nothing to highlight
             if (mapController == null) {
                 // Returning early still ends the restart group and registers the restart block, so
                 // the group stays balanced.
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    updateLambda = new ScopeUpdateLambda(elevationProfilePoint, i, (byte) 0);
+                    updateLambda = (c, ch) -> { observeSelection(elevationProfilePoint, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
                     scopeUpdate.updateScope(updateLambda);
                     return;
                 }
@@ -423,10 +429,10 @@ public abstract class ElevationProfileKt {
             Object highlightSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (highlightSlot == empty) {
-                highlightSlot = StateHolders.mutableRef(EmptyValues.instance);
+                highlightSlot = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
                 composer.updateRememberedValue(highlightSlot);
             }
-            MutableValueRef highlightState = (MutableValueRef) highlightSlot;
+            MutableStateFlow highlightState = (MutableStateFlow) highlightSlot;
             boolean listenerChanged = composer.changed(highlightState) | composer.changed(mapController);
             Object listenerSlot = composer.rememberedValue();
             if (listenerChanged || listenerSlot == empty) {
@@ -435,16 +441,16 @@ public abstract class ElevationProfileKt {
             }
             // The listener is registered per map controller and disposed when the controller
             // changes or this leaves composition.
-            ExecutionFlow.disposableEffect(mapController, (Function1) listenerSlot, composer);
+            EffectsKt.DisposableEffect(mapController, (Function1) listenerSlot, composer, 0);
             boolean effectChanged = composer.changed(highlightState) | composer.changed(elevationProfilePoint);
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new MultiStepSuspendLambda((byte) 29, null, highlightState, elevationProfilePoint);
+                effectSlot = ElevationProfileParts.highlightPoint(highlightState, elevationProfilePoint);
                 composer.updateRememberedValue(effectSlot);
             }
             // The effect is keyed on the point, so each new selection restarts the highlight
             // update.
-            ExecutionFlow.launchedEffect(composer, elevationProfilePoint, (Function2) effectSlot);
+            EffectsKt.LaunchedEffect(elevationProfilePoint, (Function2) effectSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -452,7 +458,7 @@ public abstract class ElevationProfileKt {
         if (scopeUpdate == null) {
             return;
         }
-        updateLambda = new ScopeUpdateLambda(elevationProfilePoint, i, (byte) 1);
+        updateLambda = (c, ch) -> { observeSelection(elevationProfilePoint, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
         scopeUpdate.updateScope(updateLambda);
     }
 
@@ -463,20 +469,20 @@ public abstract class ElevationProfileKt {
     public static final void showScrubHint(int j, Composer composerUtils) {
         Composer composer = composerUtils.startRestartGroup(-1260159726);
         if (composer.shouldExecute(j != 0, j & 1)) {
-            String hint = SharedHelpers.concat("\u27e8\u27e8\u27e8 ",
-                    StringFormat.stringResource(R.string.hint_scrub_graph_to_see_details, composer),
-                    " \u27e9\u27e9\u27e9");
-            TextStyle textStyle2 = TypographyDefaults.current.hintStyle;
-            long color = (ThemeChecks.isDarkTheme(composer) ? ColorPalettes.dark : ColorPalettes.light).textColor;
-            TextComponents.text(hint, androidx.compose.foundation.layout.SizeKt.d(Modifier.Companion, 1.0F),
-                    color, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 1, false, 1, 0, textStyle2, composer, 48,
-                    24960, 109560);
+            String hint = "\u27e8\u27e8\u27e8 "
+                    + StringResources_androidKt.stringResource(R.string.hint_scrub_graph_to_see_details, composer, 0)
+                    + " \u27e9\u27e9\u27e9";
+            TextStyle textStyle2 = TypographyDefaults.hintStyle;
+            long color = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).textColor;
+            ComposeInterop.text(hint, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    color, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 1, false, 1, 0, textStyle2, 109560, composer, 48,
+                    0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SwitchLambda(j, (byte) 25));
+            scopeUpdate.updateScope((c, ch) -> { showScrubHint(RecomposeScopeImplKt.updateChangedFlags(j | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 
@@ -486,17 +492,17 @@ public abstract class ElevationProfileKt {
      */
     public static final List buildStatItems(ElevationProfile elevationProfile,
             ElevationProfilePoint elevationProfilePoint, Set set, UnitsFormatter unitsFormatter) {
-        Quantity altitude = elevationProfilePoint.altitude;
-        double distance = elevationProfilePoint.distance;
+        LastAltitudeSample altitude = elevationProfilePoint.getAltitude();
+        double distance = elevationProfilePoint.getDistanceFromStart().getMeters();
         FormattedValue formattedAltitude;
-        if (altitude == null || (formattedAltitude = unitsFormatter.formatElevation(altitude.value)) == null) {
-            formattedAltitude = FormattedValue.empty;
+        if (altitude == null || (formattedAltitude = unitsFormatter.formatAltitude(altitude.getMeters())) == null) {
+            formattedAltitude = PisteDetailPartsKt.getEmpty(FormattedValue.Companion);
         }
         boolean altitudeSelected = set.contains(StatType.Altitude);
         RenderOptions altitudeItem = new RenderOptions(R.string.stat_type_altitude, formattedAltitude, 0,
                 altitudeSelected, 52);
         RenderOptions distanceItem = new RenderOptions(R.string.stat_type_distance,
-                UnitsFormatter.formatDistance(unitsFormatter, Double.valueOf(distance), 6), 0,
+                UnitsFormatter.Companion.formatDistance(unitsFormatter, Double.valueOf(distance), 6), 0,
                 set.contains(StatType.Distance), 52);
         AltitudeRange altitudeRange = elevationProfile.altitudeRange;
         FormattedValue formattedGradient;
@@ -506,17 +512,17 @@ public abstract class ElevationProfileKt {
                 gradient = null;
             } else {
                 // Sample the gradient slightly behind the selected distance
-                gradient = altitudeRange.valueAt(MathUtils.clamp(distance - 25.0, 0.0, altitudeRange.maxDistance));
+                gradient = altitudeRange.valueAt(RangesKt.coerceIn(distance - 25.0, 0.0, altitudeRange.maxDistance));
             }
             if (gradient != null) {
                 // The gradient is rounded to a whole percent; 12.6 shows as "13" with a "%" unit.
-                int percent = FloatUtil.roundToInt(gradient.doubleValue());
+                int percent = MathKt.roundToInt(gradient.doubleValue());
                 formattedGradient = new FormattedValue(String.valueOf(percent), "%");
             } else {
-                formattedGradient = FormattedValue.empty;
+                formattedGradient = PisteDetailPartsKt.getEmpty(FormattedValue.Companion);
             }
         } else {
-            formattedGradient = FormattedValue.empty;
+            formattedGradient = PisteDetailPartsKt.getEmpty(FormattedValue.Companion);
         }
         RenderOptions[] items = new RenderOptions[3];
         items[0] = altitudeItem;

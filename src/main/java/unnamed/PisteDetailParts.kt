@@ -55,13 +55,15 @@ import kotlinx.coroutines.withContext
 // holds, written from those calls: only what they name.
 
 /** The piste a detail shows (the route's values, then the server's): way id, name, short name (ref), difficulty, type. */
-data class ScreenRequest(val id: String, val name: String, val shortName: String?, val difficulty: Difficulty?, val type: PisteType?)
+data class ScreenRequest(val id: String, val name: String, val shortName: String?, val difficulty: Difficulty?, val type: PisteType?,
+    val description: String? = null) // [elevprofile14] the profile panel's header line (no source gives one yet)
 
 /** What the piste detail's parts send to its presenter. */
 enum class PisteDetailAction { Close, Back, Share, DescentTimeInfo, StatsInfo, AltitudeInfo, ClearFilters, ExtraInfo, ElevationProfile, Resort }
 
 /** The values the map's filters can highlight in the detail. */
-enum class StatType { Length, Time, MaxAltitude, MinAltitude, AltitudeDelta, AverageGradient, MaxGradient, NightSkiing }
+enum class StatType { Length, Time, MaxAltitude, MinAltitude, AltitudeDelta, AverageGradient, MaxGradient, NightSkiing,
+    Altitude, Distance, Gradient } // [elevprofile14] the profile panel's point tiles
 
 /** Which map element a DetailScaffold shows. */
 enum class DetailType { Piste }
@@ -87,6 +89,7 @@ data class PisteUiState(
     val units: UnitsFormatter = UnitsFormatter(),
     val loadState: LoadStatus = LoadStatus.Loading,
     val infoDialog: PisteInfoDialog? = null,
+    val elevationState: PisteElevationProfileState = PisteElevationProfileState(false, emptySet()) {}, // [elevprofile14]
     val eventSink: (PisteDetailAction) -> Unit = {},
 ) {
     fun onClose() = eventSink(PisteDetailAction.Close)
@@ -122,6 +125,7 @@ fun trackRememberWork(presenter: PisteDetailPresenter): PisteUiState {
     var status by remember { mutableStateOf(LoadStatus.Loading) }
     var dialog by remember { mutableStateOf<PisteDetailAction?>(null) }
     var filters by remember { mutableStateOf(emptySet<StatType>()) }
+    var profileShown by remember { mutableStateOf(false) } // [elevprofile14] the profile panel
     val units by presenter.mapper.formatter().collectAsState()
     LaunchedEffect(attempt) {
         status = LoadStatus.Loading
@@ -142,12 +146,14 @@ fun trackRememberWork(presenter: PisteDetailPresenter): PisteUiState {
     }
     val track = loaded?.track.orEmpty().map { TrackPoint(it.lat, it.lng, it.e, null, null, null, null, null, null, null, null, null, null, null) }
     val stats = loaded?.stats
-    val details = MapElementTrack(if (track.isEmpty()) emptyList() else listOf(track), stats?.let { LastAltitudeSample(it.distance.toDouble()) }, stats?.let { elevationProfile(track, it) }, status)
+    val profile = remember(loaded) { stats?.let { elevationProfile(track, it) } } // [elevprofile14] one instance: the panel's chosen point is kept per profile
+    val details = MapElementTrack(if (track.isEmpty()) emptyList() else listOf(track), stats?.let { LastAltitudeSample(it.distance.toDouble()) }, profile, status)
     val info = ScreenRequest(args.id, loaded?.name ?: args.name, loaded?.tags?.ref ?: args.shortName,
         Difficulty.of(loaded?.tags?.difficulty) ?: args.difficulty, PisteType.of(loaded?.subType) ?: args.type)
     val times = stats?.duration?.let { listOf(it.beginner, it.intermediate, it.expert) }
     return PisteUiState(info, details, resort, loaded?.tags?.isLit, times?.let { it[1].seconds }, filters, units, status,
-        dialog?.let { PisteInfoDialog(it, times) { dialog = null } }) { action ->
+        dialog?.let { PisteInfoDialog(it, times) { dialog = null } },
+        PisteElevationProfileState(profileShown, filters) { if (it == ProfilePanelEvent.Close) profileShown = false }) { action -> // [elevprofile14]
         when (action) {
             PisteDetailAction.Close, PisteDetailAction.Back -> presenter.stateFlow.tryEmit(PisteDetailNavigation.Back)
             PisteDetailAction.Resort -> resort?.let { presenter.stateFlow.tryEmit(PisteDetailNavigation.Resort(it.id.resortId)) }
@@ -155,8 +161,7 @@ fun trackRememberWork(presenter: PisteDetailPresenter): PisteUiState {
             PisteDetailAction.DescentTimeInfo, PisteDetailAction.StatsInfo, PisteDetailAction.AltitudeInfo -> dialog = action
             PisteDetailAction.ClearFilters -> filters = emptySet()
             PisteDetailAction.ExtraInfo -> attempt++
-            // The profile's panel over the map (ElevationProfileKt) is not in the build.
-            PisteDetailAction.ElevationProfile -> Unit
+            PisteDetailAction.ElevationProfile -> profileShown = true // [elevprofile14] the profile's panel (ElevationProfileKt)
         }
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * UI state for the piste elevation profile; events go back through eventSink.
  */
-internal data class PisteElevationProfileState(
+data class PisteElevationProfileState( // [elevprofile14] public: the piste state holds it
   val isShown: Boolean,
-  val obfuscatedValues: Set<String>,
+  val selectedStats: Set<StatType>, // [elevprofile14] as ElevationProfileKt reads it: the stats the map's filters highlight
   val eventSink: (PisteElevationProfileUiEvent) -> Unit,
 )

@@ -85,6 +85,10 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
                 }
             }
         } // [piste12]
-        Column(Modifier.fillMaxSize().testTag("piste_detail")) { PisteHeader(presenter.lazyState.value()) } // [piste12]
+        val state = presenter.lazyState.value() // [elevprofile14] one state for the detail and its profile's panel
+        Box(Modifier.fillMaxSize()) { // [elevprofile14]
+            Column(Modifier.fillMaxSize().testTag("piste_detail")) { PisteHeader(state) } // [piste12]
+            ElevationProfileKt.showMapOverlay(state, currentComposer, 0) // [elevprofile14] "Show on map" of the profile card: its panel
+        } // [elevprofile14]
     }
 }

@@ -230,6 +230,23 @@ class ResortDetailTest : MainActivityScreenTestBase() {
     }
 
     @Test
+    fun theProfilesShowOnMapOpensItsPanelAndBackHidesIt() { // [elevprofile14]
+        val activity = start()
+        open(activity, PisteDetailRoute("9102"))
+        awaitText(activity, "Highest point")
+        // "Show on map" opens the profile's panel over the detail: title, subtitle, the point's tiles, the scrub hint;
+        // back hides it and the detail stays.
+        val hint = "\u27e8\u27e8\u27e8 Touch the graph to see details \u27e9\u27e9\u27e9"
+        tapText(activity, "Show on map")
+        awaitText(activity, hint)
+        val panelTexts = texts(activity).map { it.replace('\u00a0', ' ') }
+        assertTrue(panelTexts.toString(), panelTexts.containsAll(listOf("Gletscherpiste · 2.8 km", "Altitude", "Distance", "Gradient")))
+        back(activity)
+        await("the panel hidden") { nodes(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "elevation_profile" } }
+        awaitText(activity, "Highest point")
+    }
+
+    @Test
     fun unknownLiftOrPisteAndMissingPanoramaAreNotAvailable() {
         val activity = start()
         open(activity, LiftDetailRoute("404"))
