@@ -206,7 +206,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         open(activity, LiftDetailRoute("9002", "Gipfellift"))
         awaitText(activity, "Closed")
         // [liftdetail12] the tree's lift detail: header, state badge, status rows, tiles, figures
-        val lift = texts(activity).map { it.replace('\u00a0', ' ') }
+        val lift = texts(activity).map { it.replace('\u00a0', ' ').substringBefore(" · ") } // the subtitle names the resort once it is stored
         assertTrue(lift.toString(), lift.containsAll(listOf("Gipfellift", "Chair lift", "Operating hours", "08:30 – 16:30", "6 persons", "Seats",
             "Length", "01:27 min", "Ride time", "Altitude difference", "350 m", "Valley station", "2,000 m", "Mountain station", "2,350 m",
             "Hourly capacity", "2400", "Detachable", "✓", "Year of construction", "2010")))
