@@ -16,7 +16,7 @@ data class BasicPromotionalOfferDto(
   override val productId: String,
   override val basePlanId: String,
   override val storeOfferId: String,
-  val type: ChurnReason,
+  @Serializable(with = ChurnReasonSerializer::class) val type: ChurnReason,
   @Serializable(with = InstantEpochSecondsSerializer::class) val validFrom: Instant?,
   @Serializable(with = InstantEpochSecondsSerializer::class) val validUntil: Instant?,
   @Serializable(with = InstantEpochSecondsSerializer::class) val showCountdownFrom: Instant? = null

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Reasons for churn; the trailing comments give each constant's ordinal.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public enum ChurnReason {
   Winback, // 0
   TrialChurn, // 1
@@ -20,5 +22,14 @@ public enum ChurnReason {
    * create one but all read the same stored value.
    */
   public static final Lazy serializerLazy$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 2));
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
+        String serialName = "com.brinefen.shared.billing.impl.promotionalOffer.network.PromotionalOffersResponse.BasicPromotionalOfferDto.Type";
+        ChurnReason[] churnReasons = ChurnReason.values();
+        // Wire names pair with enum constants by position; a null entry keeps the
+        // constant's own name.
+        String[] strArr = {"wb", "tc", "promo", null};
+        // The annotation array needs one slot per constant, so its length must match the
+        // constant count.
+        return EnumsKt.createMarkedEnumSerializer(serialName, churnReasons, strArr, new Annotation[][]{null, null, null, null});
+      });
 }

@@ -36,14 +36,7 @@ public final class LazyValueFactory implements Function0 {
             case 1:
                 return new ArrayListSerializer(OneTimePromotionalOfferDtoSerializer.INSTANCE);
             case 2:
-                String serialName = "com.brinefen.shared.billing.impl.promotionalOffer.network.PromotionalOffersResponse.BasicPromotionalOfferDto.Type";
-                ChurnReason[] churnReasons = ChurnReason.values();
-                // Wire names pair with enum constants by position; a null entry keeps the
-                // constant's own name.
-                String[] strArr = {"wb", "tc", "promo", null};
-                // The annotation array needs one slot per constant, so its length must match the
-                // constant count.
-                return EnumsKt.createMarkedEnumSerializer(serialName, churnReasons, strArr, new Annotation[][]{null, null, null, null});
+                return ChurnReason.serializerLazy$delegate.getValue();
             case 3:
                 return LicenseSource.Companion.serializer();
             case 4:

@@ -89,10 +89,10 @@ class PromoOfferRepository(
                             is BasicPromotionalOfferDto -> {
                                 val displayItem = discountedOffer.style
                                 val offer = when (discountedOffer.type) {
-                                    ChurnReason.WINBACK -> OfferType.Winback
-                                    ChurnReason.TRIAL_CHURN -> OfferType.TrialChurn
-                                    ChurnReason.PROMOTION -> OfferType.Promotion
-                                    ChurnReason.UNKNOWN -> OfferType.Unknown
+                                    ChurnReason.Winback -> OfferType.Winback
+                                    ChurnReason.TrialChurn -> OfferType.TrialChurn
+                                    ChurnReason.Promotional -> OfferType.Promotion
+                                    ChurnReason.Unknown -> OfferType.Unknown
                                 }
                                 Triggered(originalOffer, discountedOfferItem, discountedOffer.id, discountedOffer.name, displayItem, offer, discountedOffer.validFrom, discountedOffer.validUntil, discountedOffer.showCountdownFrom)
                             }
@@ -180,10 +180,10 @@ class PromoOfferRepository(
                             offer.name,
                             when (offer) {
                                 is BasicPromotionalOfferDto -> when (offer.type) {
-                                    ChurnReason.WINBACK -> ContentPage.WinBack
-                                    ChurnReason.TRIAL_CHURN -> ContentPage.TrialChurn
-                                    ChurnReason.PROMOTION -> ContentPage.Campaign
-                                    ChurnReason.UNKNOWN -> ContentPage.Unknown
+                                    ChurnReason.Winback -> ContentPage.WinBack
+                                    ChurnReason.TrialChurn -> ContentPage.TrialChurn
+                                    ChurnReason.Promotional -> ContentPage.Campaign
+                                    ChurnReason.Unknown -> ContentPage.Unknown
                                 }
                                 is TimeLimitedPromotionalOfferDto -> ContentPage.TimeLimited
                                 is OneTimePromotionalOfferDto -> ContentPage.OneTime

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -55,14 +54,20 @@ data class OneTimePromotionalOfferDto(
     override val trigger: Trigger,
 ) : TriggeredOfferDto
 
-/** The kind of a basic offer, as the server names it (the startup offer's type entity names the same four). */
-@Serializable
-enum class ChurnReason {
-    @SerialName("winback") WINBACK,
-    @SerialName("trial_churn") TRIAL_CHURN,
-    @SerialName("promotion") PROMOTION,
-    @SerialName("unknown") UNKNOWN,
+/** A serializer of an enum that decodes a value it does not know as [defaultValue]. */
+open class FallbackEnumSerializer<T : Enum<T>>(private val serializer: KSerializer<T>, private val defaultValue: T) : KSerializer<T> {
+    override val descriptor = serializer.descriptor
+    override fun serialize(encoder: Encoder, value: T) = serializer.serialize(encoder, value)
+    override fun deserialize(decoder: Decoder): T = try {
+        serializer.deserialize(decoder)
+    } catch (e: kotlinx.serialization.SerializationException) {
+        defaultValue
+    }
 }
+
+/** A basic offer's type as BasicPromotionalOfferDto reads it (EnumWithDefaultSerializer: unknown types are Unknown). */
+@Suppress("UNCHECKED_CAST")
+object ChurnReasonSerializer : KSerializer<ChurnReason> by (EnumWithDefaultSerializer.DEFAULT_INSTANCE as KSerializer<ChurnReason>)
 
 /** java.time.Period as an ISO-8601 string ("P3D"), as TimeLimitedPromotionalOfferDto's duration is sent. */
 object PeriodSerializer : KSerializer<Period> {

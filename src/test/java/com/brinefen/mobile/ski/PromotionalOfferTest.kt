@@ -69,7 +69,7 @@ class PromotionalOfferExpiredTest : PromotionalOfferTest() {
         // A push whose trigger starts no offer; a date-bound offer that ended yesterday.
         val now = System.currentTimeMillis() / 1000
         server.promoOffers += BrinefenStubServer.PromoOffer(42, "Autumn sale", "offers", "https://www.brinefen.at/offers/autumn.png", "autumn",
-            "pro_yearly", "yearly", "winter-offer", type = "promotion", validFrom = now - 5 * 86400, validUntil = now - 86400)
+            "pro_yearly", "yearly", "winter-offer", type = "promo", validFrom = now - 5 * 86400, validUntil = now - 86400)
         val activity = open(Intent().putExtra("target", "offer").putExtra("trigger", "summer"))
         awaitText(activity, "Offer expired")
         tapText(activity, "Get Pro")
@@ -84,7 +84,7 @@ class PromotionalOfferDateBoundTest : PromotionalOfferTest() {
     fun aDateBoundOfferShowsWithoutTrigger() {
         val now = System.currentTimeMillis() / 1000
         server.promoOffers += BrinefenStubServer.PromoOffer(43, "Spring sale", "offers", "https://www.brinefen.at/offers/spring.png", "spring",
-            "pro_yearly", "yearly", "winter-offer", type = "promotion", validFrom = now - 86400, validUntil = now + 2 * 86400)
+            "pro_yearly", "yearly", "winter-offer", type = "promo", validFrom = now - 86400, validUntil = now + 2 * 86400)
         val activity = open(Intent().putExtra("target", "offer"))
         awaitText(activity, "-30%")
         assertTrue(texts(activity).contains("€16.79 / year"))
