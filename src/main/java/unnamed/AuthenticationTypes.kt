@@ -1,17 +1,14 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.brinefen.mobile.android.R
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import java.io.IOException
 
 // Written from AuthenticationViewModel's calls: the types of the authentication popup that the tree names and lacks.
 
@@ -75,10 +72,6 @@ data object AuthenticationClosed : AuthenticationResult
 data class Branding(val feature: AuthenticationEvents.Feature, val app: String)
 
 fun brandingFor(feature: AuthenticationEvents.Feature, app: String) = Branding(feature, app)
-
-/** The user's message for a failed request: no connection, else the unknown error. */
-fun errorMessage(context: Context, error: Throwable): String =
-    context.getString(if (error is IOException) R.string.error_recover_solution_internet_connection else R.string.error_unknown)
 
 /** What the popup shows. */
 data class AuthenticationUiState(

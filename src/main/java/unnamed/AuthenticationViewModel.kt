@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ErrorMessages.errorMessage
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange

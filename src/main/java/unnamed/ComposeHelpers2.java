@@ -570,13 +570,6 @@ public abstract class ComposeHelpers2 {
             .asFloatBuffer().put(values)).flip();
    }
 
-   public static final String errorMessage(Context context, Throwable error) {
-      if (error instanceof ConnectivityException) {
-         return context.getString(R.string.error_recover_solution_internet_connection);
-      }
-      return context.getString(R.string.error_unknown);
-   }
-
    /**
     * A state flow is returned as is, so it is not wrapped a second time for distinct filtering.
     */

@@ -204,7 +204,7 @@ object MainRoutes {
             val isPro = area.isPro.collectAsState(false).value
             val loggingOut = area.loggingOut.collectAsState().value
             val account = user?.let { // [onboarding5] personal data and picture open the profile, the button logs out
-                BrinefenState(User(it.displayName ?: it.userName, it.initials.orEmpty(), it.email.orEmpty(), it.profileImageUrl, isPro), BrinefenUiState(it.profileImageUrl), loggingOut) { event ->
+                MyAccountState(User(it.displayName ?: it.userName, it.initials.orEmpty(), it.email.orEmpty(), it.profileImageUrl, isPro), loggingOut, kotlinx.coroutines.flow.emptyFlow<Nothing>()) { event ->
                     if (event == BrinefenEvent.Logout) area.logOut() else navigate(navController, NavigationPlan(listOf(ProfileRoute), clearBackStack = false))
                 }
             }

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Two states are equal only when the sink and effects stream also compare equal, so a new lambda
  * instance makes otherwise identical states unequal.
  */
 public class MyAccountState(
-    public val user: AccountUser,
+    public val user: User,
     public val isLoading: Boolean,
-    public val effects: DataStream<*>,
-    public val eventSink: (AccountEvent) -> Unit
+    public val effects: Flow<*>,
+    public val eventSink: (BrinefenEvent) -> Unit
 ) {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -130,7 +130,7 @@ fun MyBrinefenScreen(
     onLogin: () -> Unit,
     onFriends: () -> Unit,
     onBack: () -> Unit,
-    account: BrinefenState? = null, // [onboarding5] logged in: the tree's account card (OnboardingComponentsKt.OnboardingCard)
+    account: MyAccountState? = null, // [onboarding5] logged in: the tree's account card (OnboardingComponentsKt.OnboardingCard)
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -44,7 +44,7 @@ public abstract class OnboardingComponentsKt {
      * Renders exactly two sections, each built from the same state with a different variant byte:
      * 0 and 1.
      */
-    public static final void OnboardingTabs(BrinefenState state, Composer composer, int changed) {
+    public static final void OnboardingTabs(MyAccountState state, Composer composer, int changed) {
         Composer composerImplI = composer.startRestartGroup(-797761016);
         int i11 = (composerImplI.changed(state) ? 4 : 2) | changed;
         // The body is skipped when state is unchanged and the composer allows skipping.
@@ -131,7 +131,7 @@ public abstract class OnboardingComponentsKt {
         }
     }
 
-    public static final void OnboardingCard(BrinefenState state, Modifier modifier, Composer composer, int changed, int i11) {
+    public static final void OnboardingCard(MyAccountState state, Modifier modifier, Composer composer, int changed, int i11) {
         Modifier contextElementChain;
         int i12;
         state.getClass();
@@ -164,7 +164,7 @@ public abstract class OnboardingComponentsKt {
             if ((i11 & 2) != 0) {
                 contextElementChain = Modifier.Companion;
             }
-            OnboardingComponentsInterop.Surface(null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1150120434, true, BrinefenStateKt.onboardingCardContent(contextElementChain, state), composerImplI, 0), composerImplI, 12582912, 115);
+            OnboardingComponentsInterop.Surface(null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1150120434, true, OnboardingCardContentKt.onboardingCardContent(contextElementChain, state), composerImplI, 0), composerImplI, 12582912, 115);
         } else {
             composerImplI.skipToGroupEnd();
             contextElementChain = modifier;

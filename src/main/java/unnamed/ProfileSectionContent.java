@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProfileSectionContent implements Function2 {
     public final byte variant;
-    public final BrinefenState state;
+    public final MyAccountState state;
 
     /**
      * The int is not used; this constructor always selects the section variant.
      */
-    public ProfileSectionContent(BrinefenState brinefenState, int changed) {
+    public ProfileSectionContent(MyAccountState brinefenState, int changed) {
         this.variant = 2;
         this.state = brinefenState;
     }
 
-    public ProfileSectionContent(BrinefenState brinefenState, byte b) {
+    public ProfileSectionContent(MyAccountState brinefenState, byte b) {
         this.variant = b;
         this.state = brinefenState;
     }
@@ -34,7 +34,7 @@ public final class ProfileSectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object empty = Composer.Companion.getEmpty();
-        BrinefenState brinefenState = this.state;
+        MyAccountState brinefenState = this.state;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.variant) {
@@ -61,7 +61,7 @@ public final class ProfileSectionContent implements Function2 {
                 int intValue = num;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label depends on whether a profile image exists.
-                    String title = StringResources_androidKt.stringResource(brinefenState.uiState.profileImage == null
+                    String title = StringResources_androidKt.stringResource(brinefenState.getUser().avatarUrl == null
                             ? R.string.action_add_profile_image
                             : R.string.action_change_profile_image, composer, 0);
                     boolean changed = composer.changedInstance(brinefenState);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ErrorMessages.errorMessage
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest

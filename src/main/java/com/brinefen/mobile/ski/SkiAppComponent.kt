@@ -1165,11 +1165,11 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SkiVideoListViewModel::class.java to Provider<ViewModel> { unnamed.SkiVideoListViewModel(app.skiVideoRepository, app.proStatusProvider.isPro(), app.screenAnalytics) }, // [webcams2]
             // [auth2] the friends screen over the root's friends repository and the touren database's friend table
             unnamed.FriendsScreenViewModel::class.java to Provider<ViewModel> {
-                unnamed.FriendsScreenViewModel(app.friendsRepository, app.friendDao, app.authRepository.userState, { unnamed.errorMessage(app.application, it) }, app.screenAnalytics)
+                unnamed.FriendsScreenViewModel(app.friendsRepository, app.friendDao, app.authRepository.userState, { unnamed.ErrorMessages.errorMessage(app.application, it) }, app.screenAnalytics)
             },
             // [auth2] the notification centre over the root's notifications repository; the user's own area reads the logged-in user
             unnamed.NotificationCenterViewModel::class.java to Provider<ViewModel> {
-                unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.errorMessage(app.application, it) }
+                unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.ErrorMessages.errorMessage(app.application, it) }
             },
             unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState, app.proStatusProvider.isPro()) { app.authRepository.logout() } }, // [onboarding5] + pro, log out
             unnamed.PromotionalOfferViewModel::class.java to Provider<ViewModel> { // [misc2] the offer screen
@@ -1271,7 +1271,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.AuthenticationViewModel(args, app.application, app.authRepository, unnamed.RemoteSource(app.authRepository), app.socialSignIn, app.screenAnalytics)
             },
             unnamed.FriendProfileViewModel::class.java to unnamed.FriendProfileViewModel.Factory { userId ->
-                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState, { unnamed.errorMessage(app.application, it) }, app.screenAnalytics) // [friends6] analytics for FriendRequestCoroutine
+                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState, { unnamed.ErrorMessages.errorMessage(app.application, it) }, app.screenAnalytics) // [friends6] analytics for FriendRequestCoroutine
             },
             // --- end [auth2] ---
             // [onboarding4] the friends search (the tree's FriendsViewModel), for the logged-in user

@@ -15,19 +15,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.ui.unit.dp
 
-/**
- * [onboarding5] The user's own area when logged in, as OnboardingComponentsKt and ProfileSectionContent read it: the
- * user (ProductItem), the profile's picture (the profile image row's label), a running request, and its event sink.
- */
-class BrinefenState(val user: User, @JvmField val uiState: BrinefenUiState, val isLoading: Boolean, val eventSink: (BrinefenEvent) -> Unit)
-
-data class BrinefenUiState(@JvmField val profileImage: String?)
-
 /** What the area's rows and its button send. */
 enum class BrinefenEvent { PersonalData, ProfileImage, Logout }
 
 /** The area's row actions (ProfileSectionContent: kind 2 the personal data, 1 the profile image). */
-class ProfileSectionAction(private val state: BrinefenState, private val kind: Byte) : () -> Unit {
+class ProfileSectionAction(private val state: MyAccountState, private val kind: Byte) : () -> Unit {
     override fun invoke() = state.eventSink(if (kind.toInt() == 2) BrinefenEvent.PersonalData else BrinefenEvent.ProfileImage)
 }
 
@@ -35,7 +27,7 @@ class ProfileSectionAction(private val state: BrinefenState, private val kind: B
  * The area's card body (OnboardingComponentsKt.OnboardingCard's content, an R8 holder's case in the tree): the user's
  * card, the profile rows, the log-out button at the bottom, a divider while a request runs.
  */
-fun onboardingCardContent(modifier: Modifier, state: BrinefenState): @Composable () -> Unit = {
+fun onboardingCardContent(modifier: Modifier, state: MyAccountState): @Composable () -> Unit = {
     val colors = if (isSystemInDarkTheme()) ColorScheme.DARK else ColorScheme.LIGHT
     Column(modifier.padding(horizontal = 16.dp).padding(top = 16.dp, bottom = 32.dp)) {
         OnboardingComponentsKt.ProductItem(state.user, Modifier.clip(RoundedCornerShape(8.dp)).background(Color(colors.surface.toULong())).padding(16.dp, 10.dp),
