@@ -170,7 +170,7 @@ object MainRoutes {
         builder.composable<RatingRoute> { entry ->
             val route = entry.toRoute<RatingRoute>()
             val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory>(entry) { it.create(route.triggerEvent) }
-            Content(viewModel.uiState.collectAsState().value) { navController.popBackStack() }
+            ThemedSurface3.showContent(viewModel.uiState.collectAsState().value, { navController.popBackStack() }, currentComposer, 0)
         }
         // --- [auth2] the authentication popup (the program's AuthenticationRoute/LoginRoute; settings' account entry opens it): its view model from the root's assisted factory ---
         builder.composable<AuthenticationPopupRoute>(typeMap = typeMap) { entry ->

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
@@ -19,7 +18,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -36,33 +34,31 @@ import com.brinefen.mobile.android.R
 @Composable
 fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier) = Icon(imageVector, contentDescription, modifier)
 
-/** The rating prompt: stars, feedback, optional e-mail, send; after sending, the thanks. */
+/** The rating prompt (the content of ThemedSurface3's surface): stars, feedback, optional e-mail, send; after sending, the thanks. */
 @Composable
 fun Content(state: RatingScreenState, onClose: () -> Unit) {
-    Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            IconButton(onClose, Modifier.testTag("rating_close")) { Icon(Icons.Filled.Close, null) }
-            Text(stringResource(R.string.rating_screen_title, state.appName), style = MaterialTheme.typography.titleLarge)
-            Row {
-                for (stars in 1..5) {
-                    IconButton({ state.eventSink(IntEvent(stars)) }, Modifier.testTag("rating_star_$stars")) {
-                        Icon(Icons.Filled.Star, "$stars", tint = if (stars <= state.rating) Color(0xFFFFC107) else Color.Gray)
-                    }
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        IconButton(onClose, Modifier.testTag("rating_close")) { Icon(Icons.Filled.Close, null) }
+        Text(stringResource(R.string.rating_screen_title, state.appName), style = MaterialTheme.typography.titleLarge)
+        Row {
+            for (stars in 1..5) {
+                IconButton({ state.eventSink(IntEvent(stars)) }, Modifier.testTag("rating_star_$stars")) {
+                    Icon(Icons.Filled.Star, "$stars", tint = if (stars <= state.rating) Color(0xFFFFC107) else Color.Gray)
                 }
             }
-            if (state.isSubmitted) {
-                Text(stringResource(R.string.rating_screen_thanks))
-                return@Column
-            }
-            val hint = remember(state) { RatingScreenLambda(state, 0) }
-            Field(state.feedback, "rating_feedback", { hint.invoke(currentComposer, 0) })
-            if (state.isMandatoryFeedbackMissing) Text(stringResource(R.string.rating_screen_feedback_required_message), color = MaterialTheme.colorScheme.error)
-            val clear = remember(state) { RatingScreenLambda(state, 1) }
-            val emailHint = stringResource(R.string.rating_screen_email_hint)
-            Field(state.emailAddress, "rating_email", { Text(emailHint) }, { clear.invoke(currentComposer, 0) })
-            if (state.isEmailAddressInvalid) Text(stringResource(R.string.rating_screen_email_invalid_message), color = MaterialTheme.colorScheme.error)
-            Button({ state.eventSink(SubmitEvent) }, Modifier.testTag("rating_submit")) { Text(stringResource(R.string.rating_screen_submit)) }
         }
+        if (state.isSubmitted) {
+            Text(stringResource(R.string.rating_screen_thanks))
+            return@Column
+        }
+        val hint = remember(state) { RatingScreenLambda(state, 0) }
+        Field(state.feedback, "rating_feedback", { hint.invoke(currentComposer, 0) })
+        if (state.isMandatoryFeedbackMissing) Text(stringResource(R.string.rating_screen_feedback_required_message), color = MaterialTheme.colorScheme.error)
+        val clear = remember(state) { RatingScreenLambda(state, 1) }
+        val emailHint = stringResource(R.string.rating_screen_email_hint)
+        Field(state.emailAddress, "rating_email", { Text(emailHint) }, { clear.invoke(currentComposer, 0) })
+        if (state.isEmailAddressInvalid) Text(stringResource(R.string.rating_screen_email_invalid_message), color = MaterialTheme.colorScheme.error)
+        Button({ state.eventSink(SubmitEvent) }, Modifier.testTag("rating_submit")) { Text(stringResource(R.string.rating_screen_submit)) }
     }
 }
 

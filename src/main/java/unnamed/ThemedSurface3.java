@@ -6,16 +6,22 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemedSurface3 {
     /**
      * Draws a themed background and a surface whose content shows the rating screen; `i` carries
      * the caller's changed flags.
      */
-    public static final void showContent(RatingScreenState ratingScreenState, FinishFunctionReference finishFunctionReference, Composer composer, int i) {
+    public static final void showContent(RatingScreenState ratingScreenState, Function0 finishFunctionReference, Composer composer, int i) {
         ratingScreenState.getClass();
         Composer startRestartGroup = composer.startRestartGroup(-321747408);
         // Bit 4 or 2 marks whether the state changed, and bit 32 or 16 whether the finish
@@ -24,17 +30,17 @@ public abstract class ThemedSurface3 {
         // (dirty & 19) == 18 means neither argument changed and no force bit is set, so the body
         // can be skipped.
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier backgroundModifier = ComposeInterop.background(androidx.compose.foundation.layout.b.c, ComposeInterop.schemeOnSurface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), ComposeHelpers2.emptyDimens);
-            WeakHashMap weakHashMap = ViewAttachTracker.attachMap;
-            // The theme's surface and background colors are combined into one brush for the
-            // background modifier.
-            UnionIntrinsicMeasurable unionIntrinsicMeasurable = new UnionIntrinsicMeasurable(ViewTreeHelper.getTheme(startRestartGroup).surface, ViewTreeHelper.getTheme(startRestartGroup).background);
-            Modifier applyBackground = ComponentUtil.applyBackground(backgroundModifier, unionIntrinsicMeasurable);
-            // 12582912 and 126 are the changed and default masks passed to the surface; the 126
-            // mask leaves the six unset parameters at their defaults.
-            SurfaceFactory.surface(applyBackground, null, 0L, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1271217141, true, new ThemedSurfaceContent(finishFunctionReference, ratingScreenState), startRestartGroup, 0),
-                    startRestartGroup, 12582912, 126);
+            Modifier backgroundModifier = ComposeInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeInterop.schemeOnSurface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+            WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(startRestartGroup, 6);
+            // The content keeps clear of the system bars and the keyboard.
+            androidx.compose.foundation.layout.WindowInsets unionIntrinsicMeasurable = WindowInsetsKt.union(insets.getSystemBars(), insets.getIme());
+            Modifier applyBackground = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, unionIntrinsicMeasurable);
+            // 12582912 and 114 are the changed and default masks passed to the surface; the 114
+            // mask leaves the shape, the elevations and the border at their defaults.
+            ColorScheme scheme = (ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme());
+            OnboardingComponentsInterop.Surface(applyBackground, null, ComposeInterop.schemeSurface(scheme), ComposeInterop.schemeOnSurface(scheme), 0.0f, 0.0f, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1271217141, true, new ThemedSurfaceContent(finishFunctionReference, ratingScreenState), startRestartGroup, 0),
+                    startRestartGroup, 12582912, 114);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
