@@ -71,13 +71,11 @@ class FavoritesSettingsList(
                     Icon(
                         Icons.Filled.Menu,
                         contentDescription = stringResource(R.string.action_move_favorite, favorite.resortName), // [favsettings2] the drag handle's label
-                        modifier = Modifier.draggableHandle(onDragStopped = {
-                            onAction(SettingsFavoritesViewModel.SettingsFavoritesEvent.SaveOrder(favorites.map { ResortId2(it.resortId) }))
-                        }),
+                        modifier = Modifier.draggableHandle(onDragStopped = SaveOrderAction(onAction, favorites)),
                     )
                     Text(favorite.resortName, modifier = Modifier.weight(1f))
                     IconButton(onClick = {
-                        onAction(SettingsFavoritesViewModel.SettingsFavoritesEvent.RemoveFavoriteEvent(ResortId2(favorite.resortId)))
+                        onAction(SettingsFavoritesViewModel.SettingsFavoritesEvent.RemoveFavoriteEvent(favorite))
                     }) {
                         Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.action_remove_favorite))
                     }

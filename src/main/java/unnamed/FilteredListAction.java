@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 sends a ReorderFavorites built from the source; kind 1 sends a SaveOrder with the
- * source's current order.
+ * Kind 0 sends a ReorderFavorites built from the source.
  */
 public final class FilteredListAction implements Function0 {
     public final byte kind;
@@ -52,17 +51,7 @@ public final class FilteredListAction implements Function0 {
                 }
                 callback.invoke(new ReorderFavorites(arrayList2));
                 break;
-            default:
-                FavoritesOrder result = ContentSourceState.of(contentSource).order;
-                callback.invoke(new SaveOrder(result));
-                break;
         }
         return Unit.INSTANCE;
-    }
-
-    public FilteredListAction(Function1 function1, ContentSource contentSource) {
-        this.kind = (byte)1;
-        this.callback = function1;
-        this.source = contentSource;
     }
 }

@@ -32,9 +32,9 @@ class SettingsFavoritesViewModel(
 
     sealed interface SettingsFavoritesEvent {
         data class AddFavoriteEvent(val resortId: ResortId) : SettingsFavoritesEvent
-        data class RemoveFavoriteEvent(val favorite: ResortId2) : SettingsFavoritesEvent
+        data class RemoveFavoriteEvent(val favorite: UserFavorite) : SettingsFavoritesEvent
         data object ClearFavoritesEvent : SettingsFavoritesEvent
-        data class SaveOrder(val favorites: List<ResortId2>) : SettingsFavoritesEvent
+        data class SaveOrder(val favorites: List<UserFavorite>) : SettingsFavoritesEvent
         data object ToggleEnabledEvent : SettingsFavoritesEvent
     }
 

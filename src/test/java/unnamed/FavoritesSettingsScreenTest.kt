@@ -59,7 +59,7 @@ class FavoritesSettingsScreenTest {
         }
         assertEquals(2, delete.size)
         delete[1].parent!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf(SettingsFavoritesViewModel.SettingsFavoritesEvent.RemoveFavoriteEvent(ResortId2(1L))), events)
+        assertEquals(listOf(SettingsFavoritesViewModel.SettingsFavoritesEvent.RemoveFavoriteEvent(UserFavorite(1L, "Glacier Bowl"))), events)
     }
 
     @Test

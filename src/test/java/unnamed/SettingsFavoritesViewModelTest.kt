@@ -93,7 +93,7 @@ class SettingsFavoritesViewModelTest {
     fun removingOneAndClearingAllTellWhichHappened() {
         favourites.ids += listOf(1L, 2L, 3L)
         val (vm, effects) = viewModel()
-        vm.onEvent(SettingsFavoritesViewModel.SettingsFavoritesEvent.RemoveFavoriteEvent(ResortId2(2L)))
+        vm.onEvent(SettingsFavoritesViewModel.SettingsFavoritesEvent.RemoveFavoriteEvent(UserFavorite(2L, "Seetal")))
         idle()
         assertEquals(listOf(1L, 3L), favourites.ids)
         vm.onEvent(SettingsFavoritesViewModel.SettingsFavoritesEvent.ClearFavoritesEvent)
@@ -106,7 +106,7 @@ class SettingsFavoritesViewModelTest {
     fun savingTheOrderPassesTheResortIdsInListOrder() {
         favourites.ids += listOf(1L, 2L, 3L)
         val (vm, _) = viewModel()
-        vm.onEvent(SettingsFavoritesViewModel.SettingsFavoritesEvent.SaveOrder(listOf(ResortId2(3L), ResortId2(1L), ResortId2(2L))))
+        vm.onEvent(SettingsFavoritesViewModel.SettingsFavoritesEvent.SaveOrder(listOf(UserFavorite(3L, "Hochalm"), UserFavorite(1L, "Grauhorn"), UserFavorite(2L, "Seetal"))))
         idle()
         assertEquals(listOf(3L, 1L, 2L), favourites.ids)
     }
