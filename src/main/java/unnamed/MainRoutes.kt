@@ -170,7 +170,7 @@ object MainRoutes {
         builder.composable<RatingRoute> { entry ->
             val route = entry.toRoute<RatingRoute>()
             val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory>(entry) { it.create(route.triggerEvent) }
-            Content(viewModel.uiState.collectAsState().value) { navController.popBackStack() }
+            ThemedSurface3.showContent(viewModel.uiState.collectAsState().value, { navController.popBackStack() }, currentComposer, 0)
         }
         // --- [auth2] the authentication popup (the program's AuthenticationRoute/LoginRoute; settings' account entry opens it): its view model from the root's assisted factory ---
         builder.composable<AuthenticationPopupRoute>(typeMap = typeMap) { entry ->
@@ -204,7 +204,7 @@ object MainRoutes {
             val isPro = area.isPro.collectAsState(false).value
             val loggingOut = area.loggingOut.collectAsState().value
             val account = user?.let { // [onboarding5] personal data and picture open the profile, the button logs out
-                BrinefenState(User(it.displayName ?: it.userName, it.initials.orEmpty(), it.email.orEmpty(), it.profileImageUrl, isPro), BrinefenUiState(it.profileImageUrl), loggingOut) { event ->
+                MyAccountState(User(it.displayName ?: it.userName, it.initials.orEmpty(), it.email.orEmpty(), it.profileImageUrl, isPro), loggingOut, kotlinx.coroutines.flow.emptyFlow<Nothing>()) { event ->
                     if (event == BrinefenEvent.Logout) area.logOut() else navigate(navController, NavigationPlan(listOf(ProfileRoute), clearBackStack = false))
                 }
             }
