@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 /**
  * Fetches a string for the given context and type.
  */

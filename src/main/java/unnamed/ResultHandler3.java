@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface ResultHandler3 extends BaseRepository {
+public interface ResultHandler3 extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -39,6 +39,8 @@ public final class Vector2 {
         StringBuilder sb = new StringBuilder("Float2(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return BuilderAppenderKt.appendFields(sb, this.y, ')');
+        sb.append(this.y);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The change state that Listener.onChanged receives.
+ */
+public interface ChangeState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receiver that a MessageSink extends.
+ */
+public interface Sink {
+}
