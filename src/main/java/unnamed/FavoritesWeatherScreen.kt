@@ -47,6 +47,7 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
     val found by viewModel.searchResults.collectAsStateWithLifecycle()
     val texts by viewModel.stateTexts.collectAsStateWithLifecycle()
     val stations by viewModel.stateStations.collectAsStateWithLifecycle()
+    val units by viewModel.units.collectAsStateWithLifecycle()
     var query by remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.weather_favorites_title), style = MaterialTheme.typography.titleLarge)
@@ -55,7 +56,7 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
             is Resource.Error -> Text(stringResource(R.string.weather_error_offline))
             is Resource.Success ->
                 if (list.data.isEmpty()) Text(stringResource(R.string.weather_favorites_empty))
-                else list.data.forEach { WeatherRow(it, onRadar) }
+                else list.data.forEach { WeatherRow(it, units, onRadar) }
         }
         // the weather search: places of the server to add to the favourites
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -70,7 +71,7 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
                 if (result.data.isEmpty()) Text(stringResource(R.string.weather_search_none))
                 else result.data.forEach { place ->
                     TextButton(onClick = { viewModel.addFavorite(place.id) }) {
-                        Text(listOfNotNull(place.name, place.stateName, place.elevation?.let { "$it m" }).joinToString(" · "))
+                        Text(listOfNotNull(place.name, place.stateName, place.elevation?.let { units.formatAltitude(it).toDisplayString(3) }).joinToString(" · "))
                     }
                 }
         }
@@ -95,8 +96,8 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
                 WeatherTab.entries.forEach { t -> FilterChip(selected = tab == t, onClick = { tab = t }, label = { Text(stringResource(t.titleRes)) }) }
             }
             when (tab.section) {
-                SectionFilter.MOUNTAIN -> RegionWeather(stringResource(R.string.state_forecast_mountain), mountain, onRadar)
-                SectionFilter.GENERAL -> RegionWeather(stringResource(R.string.state_forecast_valley), valley, onRadar)
+                SectionFilter.MOUNTAIN -> RegionWeather(stringResource(R.string.state_forecast_mountain), mountain, units, onRadar)
+                SectionFilter.GENERAL -> RegionWeather(stringResource(R.string.state_forecast_valley), valley, units, onRadar)
                 SectionFilter.SITUATION -> texts.forEach { Text(it.text) }
                 SectionFilter.WEATHER_STATIONS -> {
                     if (stations.isNotEmpty()) Text(stringResource(R.string.weather_stations_title), style = MaterialTheme.typography.titleSmall)
@@ -104,7 +105,7 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
                     val uriHandler = LocalUriHandler.current
                     val openStation = { model: StationModel -> if (model is OpenWeatherStation) uriHandler.openUri(model.url) }
                     // [weather7] each station as the given row item (WeatherStationItem: the station, its formatted values; no distance here)
-                    stations.map { s -> WeatherStationItem(s, s.temperature.valueCelsius?.let { "${Math.round(it)}°" }.orEmpty(), null, s.precipitation?.value?.let { "$it mm" }.orEmpty()) }.forEach { item ->
+                    stations.map { s -> WeatherStationItem(s, s.temperature.valueCelsius?.let { units.formatTemperatureValue(it, false) }.orEmpty(), null, s.precipitation?.value?.let { units.formatVolume(it).toDisplayString(3) }.orEmpty()) }.forEach { item ->
                         val s = item.weatherStation
                         val open = s.link?.let { link -> Modifier.clickable { openStation(OpenWeatherStation(s.name, link)) } } ?: Modifier
                         Text(listOfNotNull(s.name, item.temperatureFormatted.ifEmpty { null }).joinToString(" · "), open)
@@ -116,22 +117,22 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
 }
 
 @Composable
-private fun RegionWeather(title: String, weather: Resource<List<Weather>>, onRadar: (Weather) -> Unit) {
+private fun RegionWeather(title: String, weather: Resource<List<Weather>>, units: UnitsFormatter, onRadar: (Weather) -> Unit) {
     Text(title, style = MaterialTheme.typography.titleSmall)
-    (weather as? Resource.Success)?.data?.forEach { WeatherRow(it, onRadar) }
+    (weather as? Resource.Success)?.data?.forEach { WeatherRow(it, units, onRadar) }
 }
 
 /** A place with its current weather and today's range; a tap opens its radar. */
 @Composable
-private fun WeatherRow(weather: Weather, onRadar: (Weather) -> Unit) {
+private fun WeatherRow(weather: Weather, units: UnitsFormatter, onRadar: (Weather) -> Unit) {
     val today = weather.forecastsLong.firstOrNull()
     Column(Modifier.fillMaxWidth().clickable { onRadar(weather) }) {
-        Text(listOfNotNull(weather.location ?: weather.weatherLocationId, weather.elevation?.let { "$it m" }).joinToString(" · "), style = MaterialTheme.typography.titleSmall)
+        Text(listOfNotNull(weather.location ?: weather.weatherLocationId, weather.elevation?.let { units.formatAltitude(it).toDisplayString(3) }).joinToString(" · "), style = MaterialTheme.typography.titleSmall)
         Text(
             listOfNotNull(
-                weather.forecastCurrent?.temperature?.valueCelsius?.let { "${Math.round(it)}°" },
+                weather.forecastCurrent?.temperature?.valueCelsius?.let { units.formatTemperatureValue(it, false) },
                 weather.forecastCurrent?.symbol?.text,
-                today?.let { temperatureRange(it) },
+                today?.let { temperatureRange(it, units) },
             ).joinToString(" · "),
         )
     }

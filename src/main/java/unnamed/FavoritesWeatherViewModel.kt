@@ -45,7 +45,11 @@ class FavoritesWeatherViewModel(
     private val updateSetupDataIfRequired: suspend () -> Unit,
     weatherTextRepository: WeatherTextRepository,
     weatherStationRepository: WeatherStationRepository,
+    units: UnitsFormatterSource,
 ) : ViewModel() {
+    /** The formatter of the unit settings, for the temperatures, elevations and amounts shown. */
+    val units: StateFlow<UnitsFormatter> = units.formatter()
+
     val favorites: StateFlow<Resource<List<Weather>>> =
         weatherRepository.getFavoritesWeather().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.Loading)
 

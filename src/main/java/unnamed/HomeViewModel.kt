@@ -21,6 +21,7 @@ class HomeViewModel(
     favoriteResorts: Flow<List<ResortLocation>>,
     weatherRepository: WeatherRepository,
     private val userWeatherFavoritesRepository: UserWeatherFavoritesRepository,
+    units: UnitsFormatterSource,
     proStatus: Flow<Boolean> = kotlinx.coroutines.flow.flowOf(true), // [ads3]
     val advertisement: AdvertisementListItemState? = null, // [ads3] the favourites list's advertisement item
 ) : ViewModel() {
@@ -35,13 +36,16 @@ class HomeViewModel(
      * weather read leaves the weather rows out and keeps the resorts.
      */
     val uiState: StateFlow<HomeUiState> =
-        combine(favoriteResorts, weatherRepository.getFavoritesWeather()) { resorts, weather ->
+        combine(favoriteResorts, weatherRepository.getFavoritesWeather(), units.formatter()) { resorts, weather, formatter ->
             when (weather) {
                 Resource.Loading -> HomeUiState.Loading
                 is Resource.Error -> HomeUiState.Favorites(resorts, emptyList())
                 is Resource.Success -> HomeUiState.Favorites(
                     resorts,
-                    weather.data.map { WeatherFavoriteRow(it.weatherLocationId, it.location.orEmpty(), it.forecastCurrent?.temperature?.valueCelsius) },
+                    weather.data.map { w ->
+                        val celsius = w.forecastCurrent?.temperature?.valueCelsius
+                        WeatherFavoriteRow(w.weatherLocationId, w.location.orEmpty(), celsius, celsius?.let { formatter.formatTemperatureValue(it, false) })
+                    },
                 )
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeUiState.Loading)
@@ -59,5 +63,5 @@ sealed interface HomeUiState {
     data class Favorites(val resorts: List<ResortLocation>, val weather: List<WeatherFavoriteRow>) : HomeUiState
 }
 
-/** One weather favourite on the home: its place's name and the current temperature, if known. */
-data class WeatherFavoriteRow(val locationId: String, val name: String, val temperatureCelsius: Float?)
+/** One weather favourite on the home: its place's name and the current temperature, if known, in the unit settings' unit. */
+data class WeatherFavoriteRow(val locationId: String, val name: String, val temperatureCelsius: Float?, val temperatureFormatted: String?)

@@ -43,6 +43,7 @@ class ResortDetailViewModel(
     private val weatherRepository: WeatherRepository,
     private val weatherRemoteRepository: WeatherRemoteRepository,
     private val resources: Resources, // [resorts9] the price table's texts
+    private val units: UnitsFormatterSource,
 ) : ViewModel() {
     private val eventChannel = Channel<ResortDetailEvent>(Channel.BUFFERED)
 
@@ -70,14 +71,14 @@ class ResortDetailViewModel(
     private val publicActivityEffects = EffectStream()
 
     /** [resortdetail8] The tree's state: the resort as ResortInfo with its snow report, prices, weather, webcams. */
-    val state: StateFlow<ResortState> = combine(stored, favorites.getSettings(), weather, fetching) { stored, favoriteIds, weather, fetching ->
+    val state: StateFlow<ResortState> = combine(stored, favorites.getSettings(), weather, fetching, units.formatter()) { stored, favoriteIds, weather, fetching, formatter ->
         val report = stored.details?.snowReport?.let(ResortStateMachine::snowReport)
         val info = stored.details?.resortDetailsEntity?.let { ResortStateMachine.resortInfo(it, report) }
             ?: stored.location?.takeIf { it.name != null }?.let(ResortStateMachine::resortInfo)
         when {
             info != null -> ResortSuccessState(
                 resort = info,
-                headline = ResortStateMachine.headline(info),
+                headline = ResortStateMachine.headline(info, formatter),
                 snowReport = report,
                 prices = ResortStateMachine.prices(info, resources),
                 weather = weather?.let(::FavoriteWeatherContainer),
@@ -88,7 +89,7 @@ class ResortDetailViewModel(
                 isSnowAlertHintPending = false,
                 snowAlertHintDescription = "",
                 primaryCta = ResortStateMachine.primaryCta(info),
-                weatherAppearancePrefs = WeatherAppearancePrefs(isMetric = true),
+                weatherAppearancePrefs = WeatherAppearancePrefs(formatter.settings.measurementSystem == UnitSystem.METRIC, formatter),
                 publicActivitiesState = PublicActivitiesState(null, publicActivityEffects, ::onAction),
                 isOfflineResortActionVisible = false,
                 isResortAvailableOffline = false,

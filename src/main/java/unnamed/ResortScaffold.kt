@@ -116,9 +116,10 @@ object ResortScaffold {
                 if (weather == null) {
                     Text(stringResource(R.string.title_not_available))
                 } else {
-                    weather.forecastCurrent?.temperature?.valueCelsius?.let { Text(stringResource(R.string.weather_now, Math.round(it))) }
+                    val units = state.weatherAppearancePrefs.units
+                    weather.forecastCurrent?.temperature?.valueCelsius?.let { Text(stringResource(R.string.weather_now, units.formatTemperatureValue(it, false))) }
                     weather.forecastsLong.filter { it.date != null && it.tmin != null && it.tmax != null }.take(3).forEach {
-                        Text(stringResource(R.string.weather_day_min_max, it.date.toString(), it.tmin!!.toInt(), it.tmax!!.toInt()))
+                        Text(stringResource(R.string.weather_day_min_max, it.date.toString(), units.formatTemperatureValue(it.tmin!!.toFloat(), false), units.formatTemperatureValue(it.tmax!!.toFloat(), false)))
                     }
                 }
             }

@@ -83,9 +83,9 @@ object ResortStateMachine {
         info.fiveDayPriceChild,
     ).any { it != null }
 
-    fun headline(info: ResortInfo): ResortHeadlineUiModel = ResortHeadlineUiModel(
+    fun headline(info: ResortInfo, units: UnitsFormatter): ResortHeadlineUiModel = ResortHeadlineUiModel(
         info.name.orEmpty(),
-        if (info.elevationFrom != null && info.elevationTo != null) "${info.elevationFrom} – ${info.elevationTo} m" else null,
+        if (info.elevationFrom != null && info.elevationTo != null) units.formatAltitudeRange(info.elevationFrom, info.elevationTo) else null,
     )
 
     fun primaryCta(info: ResortInfo): PrimaryCta = if (info.skiPassLink != null) PrimaryCta.SkiPass else PrimaryCta.Map
@@ -109,5 +109,5 @@ class EffectStream(val flow: Flow<Any> = emptyFlow())
 /** The resort's weather, once the weather layer holds its weather location (ContentBuilderLambda reads `forecast`). */
 data class FavoriteWeatherContainer(val forecast: Weather)
 
-/** How the detail shows the weather: metric units or not. */
-data class WeatherAppearancePrefs(val isMetric: Boolean)
+/** How the detail shows the weather: metric units or not, and the formatter of the unit settings for its values. */
+data class WeatherAppearancePrefs(val isMetric: Boolean, val units: UnitsFormatter = UnitsFormatter())

@@ -39,6 +39,7 @@ data class SnowReportState(
     val snowReport: SnowReportEntity?,
     val lifts: List<LiftReportEntity>,
     val slopes: List<SlopeReportEntity>,
+    val units: UnitsFormatter,
 )
 
 /**
@@ -46,17 +47,19 @@ data class SnowReportState(
  * a repository that is in no file): the resort's rows of the ski database, lifts and slopes in the server's order;
  * null until they are read.
  */
-class SnowReportViewModel(resortId: Long, skiDatabase: SkiDatabase) : ViewModel() {
+class SnowReportViewModel(resortId: Long, skiDatabase: SkiDatabase, units: UnitsFormatterSource) : ViewModel() {
     val state: StateFlow<SnowReportState?> = combine(
         skiDatabase.snowReportDao().flowFor(resortId),
         skiDatabase.liftReportDao().getForecastFlow(resortId),
         skiDatabase.resortDao().observeSlopeReports(resortId),
-    ) { details, lifts, slopes ->
+        units.formatter(),
+    ) { details, lifts, slopes, formatter ->
         SnowReportState(
             details?.resortDetailsEntity?.name,
             details?.snowReport,
             lifts?.liftReports.orEmpty().sortedBy { it.apiOrderIndex },
             slopes?.reports.orEmpty().sortedBy { it.apiOrderIndex },
+            formatter,
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -94,8 +97,8 @@ internal fun SnowReportScreen(viewModel: SnowReportViewModel, onBack: () -> Unit
                 if (report == null) {
                     Text(stringResource(R.string.title_not_available))
                 } else {
-                    report.mountainSnowDepth?.let { Text(stringResource(R.string.snow_depth_mountain, it)) }
-                    report.valleySnowDepth?.let { Text(stringResource(R.string.snow_depth_valley, it)) }
+                    report.mountainSnowDepth?.let { Text(stringResource(R.string.snow_depth_mountain, state.units.formatLength(it.toFloat(), true).toDisplayString(3))) }
+                    report.valleySnowDepth?.let { Text(stringResource(R.string.snow_depth_valley, state.units.formatLength(it.toFloat(), true).toDisplayString(3))) }
                     if (report.openLiftsCount != null && report.totalLiftsCount != null) {
                         OpenLiftsCountKt.OpenLiftsCount(LiftCounts(report.openLiftsCount, report.totalLiftsCount), Modifier, currentComposer, 0)
                     }

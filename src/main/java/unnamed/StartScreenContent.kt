@@ -32,7 +32,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute // [resorts6]
 import com.brinefen.mobile.android.R
-import kotlin.math.roundToInt
 import androidx.compose.foundation.shape.RoundedCornerShape // [ads3]
 import androidx.compose.ui.draw.clip // [ads3]
 
@@ -129,12 +128,12 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
     QuickMenuSections.statusBanner(quickMenu, currentComposer, 0)
 }
 
-/** One weather favourite: the place's name, and its current temperature in whole degrees at the end. */
+/** One weather favourite: the place's name, and its current temperature in whole degrees of the unit settings at the end. */
 @Composable
 fun WeatherFavoriteItem(row: WeatherFavoriteRow) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(row.name, Modifier.weight(1f))
-        row.temperatureCelsius?.let { Text("${it.roundToInt()}°") }
+        row.temperatureFormatted?.let { Text(it) }
     }
 }
 

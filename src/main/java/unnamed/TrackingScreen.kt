@@ -39,11 +39,12 @@ sealed interface TrackingDashboardState
 
 data object LoadingUiState : TrackingDashboardState
 
-/** The tracking status, the live stats (LiveStatsTracker) and the runs and lifts so far. */
+/** The tracking status, the live stats (LiveStatsTracker) and the runs and lifts so far, and the formatter of the unit settings. */
 data class TrackingUiState(
     val status: Marker39,
     val stats: Set<DensityResolution>,
     val segments: DownhillSegments,
+    val units: UnitsFormatter,
 ) : TrackingDashboardState
 
 /**
@@ -131,14 +132,15 @@ private fun StatsTable(state: TrackingUiState) {
     val ascent = stats.filterIsInstance<Ascent>().firstOrNull()?.meter ?: 0f
     val descent = stats.filterIsInstance<ElevationLossStat>().firstOrNull()?.meter ?: 0f
     val seconds = stats.filterIsInstance<RawDuration>().firstOrNull()?.rawValue?.toLong() ?: 0L
+    val units = state.units
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        StatRow(R.string.tracking_stat_distance, formatTrackingNumber("%.2f km", distance / 1000.0))
+        StatRow(R.string.tracking_stat_distance, (UnitsFormatter.formatDistance(units, distance, 6) ?: FormattedValue.DASH_PLACEHOLDER).toDisplayString(3))
         StatRow(R.string.tracking_stat_duration, String.format(Locale.getDefault(), "%d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60))
-        StatRow(R.string.tracking_stat_speed, formatTrackingNumber("%.1f km/h", speed * 3.6))
-        StatRow(R.string.tracking_stat_speed_max, formatTrackingNumber("%.1f km/h", speedMax * 3.6))
-        StatRow(R.string.tracking_stat_altitude, altitude?.let { formatTrackingNumber("%.0f m", it.toDouble()) } ?: "–")
-        StatRow(R.string.tracking_stat_ascent, formatTrackingNumber("%.0f m", ascent.toDouble()))
-        StatRow(R.string.tracking_stat_descent, formatTrackingNumber("%.0f m", descent.toDouble()))
+        StatRow(R.string.tracking_stat_speed, units.formatSpeed(speed).toDisplayString(3))
+        StatRow(R.string.tracking_stat_speed_max, units.formatSpeed(speedMax).toDisplayString(3))
+        StatRow(R.string.tracking_stat_altitude, altitude?.let { units.formatAltitude(it).toDisplayString(3) } ?: "–")
+        StatRow(R.string.tracking_stat_ascent, units.formatAscent(ascent).toDisplayString(3))
+        StatRow(R.string.tracking_stat_descent, units.formatAscent(descent).toDisplayString(3))
         StatRow(R.string.tracking_stat_runs, state.segments.runs.toString())
         StatRow(R.string.tracking_stat_lifts, state.segments.lifts.toString())
     }
@@ -152,4 +154,3 @@ private fun StatRow(label: Int, value: String) {
     }
 }
 
-private fun formatTrackingNumber(format: String, value: Double) = String.format(Locale.US, format, value)

@@ -18,6 +18,7 @@ class TrackingStateViewModel(
     val liveStats: LiveStatsTracker,
     val context: Context,
     val commands: TrackingCommands,
+    units: UnitsFormatterSource,
 ) : ViewModel() {
 
     /** Whether the stop dialog shows: the notification's Stop action asked for it. */
@@ -31,7 +32,8 @@ class TrackingStateViewModel(
         trackingRepository.getStatus().distinctUntilChanged(),
         liveStats.statsStateAlias,
         liveStats.trackListStateAlias.map { DownhillSegments.of(it) }.flowOn(Dispatchers.Default),
-    ) { session, statistics, segments -> TrackingUiState(session, statistics, segments) }
+        units.formatter(),
+    ) { session, statistics, segments, formatter -> TrackingUiState(session, statistics, segments, formatter) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingUiState)
 
     /** Start, pause, resume, save or discard: the tracking service runs the command. */

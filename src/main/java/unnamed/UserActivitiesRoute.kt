@@ -94,6 +94,7 @@ class UserActivitiesViewModel(
     private val io: CoroutineDispatcher = Dispatchers.IO,
     trips: Flow<List<Trip>> = kotlinx.coroutines.flow.flowOf(emptyList()), // [activities3] the user's upcoming trips
     private val syncScheduler: SyncWorkScheduler? = null, // [activities7] the touren sync (the server's activities down, the device's up)
+    private val units: UnitsFormatterSource, // the unit settings' formatter of the distances and descents
 ) : ViewModel() {
     private val tourTypes = MutableStateFlow<List<tourtypes.TourType>?>(null)
     private val isSyncing = MutableStateFlow(false)
@@ -104,15 +105,15 @@ class UserActivitiesViewModel(
 
     private val userId = user.map { it?.id }.distinctUntilChanged()
 
-    private val months: Flow<List<MonthSummary>?> = combine(userId, tourTypes) { id, types -> id to types }
-        .flatMapLatest { (id, types) ->
+    private val months: Flow<List<MonthSummary>?> = combine(userId, tourTypes, units.formatter()) { id, types, formatter -> Triple(id, types, formatter) }
+        .flatMapLatest { (id, types, formatter) ->
             if (types == null) {
                 kotlinx.coroutines.flow.flowOf(null)
             } else {
                 val shown = types.filter { it.activity }
                 val names = types.associate { it.id to it.name }
                 activityDao.queryTrackedActivities(id, shown.map { it.id }, listOf(SyncState.CURRENTLY_TRACKING_PROGRESS, SyncState.DELETED))
-                    .map { list -> toMonths(list.map { it.activity }, names) }
+                    .map { list -> toMonths(list.map { it.activity }, names, formatter) }
             }
         }
 
@@ -162,29 +163,31 @@ class UserActivitiesViewModel(
         private val dateFormat = DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm", Locale.getDefault())
 
         /** Groups the activities (already newest first) by the month of their start, in the activity's own UTC offset. */
-        fun toMonths(activities: List<UserActivityEntity>, typeNames: Map<Long, String>): List<MonthSummary> =
+        fun toMonths(activities: List<UserActivityEntity>, typeNames: Map<Long, String>, units: UnitsFormatter): List<MonthSummary> =
             activities.groupBy { startOf(it).let { start -> start.year * 12 + start.monthValue } }
-                .values.map { inMonth -> MonthSummary(monthFormat.format(startOf(inMonth.first())), inMonth.map { toEntry(it, typeNames) }) }
+                .values.map { inMonth -> MonthSummary(monthFormat.format(startOf(inMonth.first())), inMonth.map { toEntry(it, typeNames, units) }) }
 
         fun formatDistance(meters: Float) = String.format(Locale.getDefault(), "%.1f km", meters / 1000f)
         fun formatDuration(seconds: Long) = String.format(Locale.getDefault(), "%d:%02d h", seconds / 3600, seconds % 3600 / 60)
-        fun formatDescent(meters: Int) = "$meters m"
+        /** A distance and a descent in the units of [units]. */
+        fun formatDistance(units: UnitsFormatter, meters: Number) = (UnitsFormatter.formatDistance(units, meters, 6) ?: FormattedValue.DASH_PLACEHOLDER).toDisplayString(3)
+        fun formatDescent(units: UnitsFormatter, meters: Number) = units.formatAscent(meters).toDisplayString(3)
         fun formatStart(startSeconds: Long, utcOffsetSeconds: Int): String =
             dateFormat.format(Instant.ofEpochSecond(startSeconds).atOffset(ZoneOffset.ofTotalSeconds(utcOffsetSeconds)))
 
         private fun startOf(activity: UserActivityEntity) =
             Instant.ofEpochSecond(activity.track.startTimestamp).atOffset(ZoneOffset.ofTotalSeconds(activity.utcOffset))
 
-        private fun toEntry(activity: UserActivityEntity, typeNames: Map<Long, String>): UserActivityListEntry {
+        private fun toEntry(activity: UserActivityEntity, typeNames: Map<Long, String>, units: UnitsFormatter): UserActivityListEntry {
             val track = activity.track
             return UserActivityListEntry(
                 id = activity.id,
                 title = activity.title ?: activity.titleLocation ?: "",
                 type = activity.tourTypeId?.let(typeNames::get) ?: "",
                 date = dateFormat.format(startOf(activity)),
-                distance = formatDistance(track.distanceMeter),
+                distance = formatDistance(units, track.distanceMeter),
                 duration = formatDuration(track.durationInSec),
-                descent = formatDescent(track.descent),
+                descent = formatDescent(units, track.descent),
                 commentsCount = activity.numberComments,
                 likesCount = activity.numberVotes,
             )

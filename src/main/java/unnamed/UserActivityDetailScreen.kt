@@ -65,6 +65,7 @@ class UserActivityDetailViewModel(
     private val api: UserActivityApi,
     private val user: StateFlow<UserEntityV1?>, // [activities2]
     private val onServerActivityStored: (Long) -> Unit = {}, // [activities6] the geo-object relations' work
+    private val units: UnitsFormatterSource, // the unit settings' formatter of the stats
 ) : ViewModel() {
     private val _state = MutableStateFlow(UserActivityDetailState())
     val state: StateFlow<UserActivityDetailState> = _state
@@ -98,21 +99,22 @@ class UserActivityDetailViewModel(
         val duration = track?.durationInSec ?: stats?.durationInSec
         val descent = track?.descent ?: stats?.descent
         val start = track?.startTimestamp ?: stats?.startTimestamp ?: remote?.timestamp
+        val formatter = units.formatter().value
         _state.value = UserActivityDetailState(
             isLoading = false,
             title = remote?.title ?: local?.title ?: remote?.titleLocation ?: local?.titleLocation ?: "",
             owner = remote?.displayName ?: remote?.name ?: local?.displayName ?: local?.name,
             start = start?.let { UserActivitiesViewModel.formatStart(it, local?.utcOffset ?: remote?.utcOffset ?: 0) },
-            distance = distance?.let(UserActivitiesViewModel::formatDistance),
+            distance = distance?.let { UserActivitiesViewModel.formatDistance(formatter, it) },
             duration = duration?.let(UserActivitiesViewModel::formatDuration),
-            descent = descent?.let(UserActivitiesViewModel::formatDescent),
+            descent = descent?.let { UserActivitiesViewModel.formatDescent(formatter, it) },
             note = remote?.note ?: local?.note,
             commentsCount = remote?.numberComments ?: local?.numberComments ?: 0,
             likesCount = remote?.numberVotes ?: local?.numberVotes ?: 0,
             onServer = remote != null,
             localId = local?.id, // [activities4]
             elevation = (track?.let { Triple(it.altitudeMin, it.altitudeMax, it.ascent) } ?: stats?.let { s -> s.altitudeMin?.let { min -> s.altitudeMax?.let { Triple(min, it, s.ascent ?: 0) } } }) // [activities7]
-                ?.let { (min, max, ascent) -> "$min – $max m · $ascent m up" },
+                ?.let { (min, max, ascent) -> "${formatter.formatAltitudeRange(min, max)} · ${formatter.formatAscent(ascent).toDisplayString(3)} up" },
             // [activities2] the device's photos (not those deleted), else the server's
             photos = relations?.photos.orEmpty().filter { it.userActivitySyncState != SyncState.DELETED }
                 .mapNotNull { it.urlString ?: it.thumbUrlString }.ifEmpty { remote?.photos.orEmpty() },

@@ -34,6 +34,7 @@ class WeatherDetailViewModel(
     val source: WeatherDetailShowSource,
     private val weatherRepository: WeatherRepository,
     private val weatherRemoteRepository: WeatherRemoteRepository,
+    units: UnitsFormatterSource,
 ) : ViewModel() {
     /** The id of the resort's weather location, once the server has named it. */
     private val weatherLocationId = MutableStateFlow<String?>(null)
@@ -48,8 +49,8 @@ class WeatherDetailViewModel(
     }
 
     internal val uiState: StateFlow<WeatherDetailsUiState> =
-        combine(weather, failure, refreshing, selectedDay) { stored, failure, refreshing, day ->
-            WeatherDetailsUiState(content(stored, failure, day, refreshing), refreshing, ::onEvent)
+        combine(weather, failure, refreshing, selectedDay, units.formatter()) { stored, failure, refreshing, day, formatter ->
+            WeatherDetailsUiState(content(stored, failure, day, refreshing), refreshing, ::onEvent, formatter)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDetailsUiState(WeatherDetailsContent.Loading, true, ::onEvent))
 
     init {

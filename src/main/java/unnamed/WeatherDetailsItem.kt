@@ -15,14 +15,25 @@ data class WeatherDetailsItem(
     @JvmField val windSpeedUnit: String,
 )
 
-/** The day's model of the weather details' day cards, from the stored forecast of that day. */
-fun dayTableDayUiModel(day: WeatherForecastLong): DayTableDayUiModel = DayTableDayUiModel(
+/**
+ * The day's model of the weather details' day cards, from the stored forecast of that day, in the units of [units]:
+ * the wind as the forecast's text in the wind unit of the settings.
+ */
+fun dayTableDayUiModel(day: WeatherForecastLong, units: UnitsFormatter): DayTableDayUiModel = DayTableDayUiModel(
     forecast = day,
-    maxTemperatureFormatted = day.tmax?.let { "$it°" } ?: "–",
-    minTemperatureFormatted = day.tmin?.let { "$it°" } ?: "–",
-    snowLineFormatted = day.snowLine?.let { "$it m" },
-    wind = WindCellUiModel(day.windTextKmh ?: "–", day.windDirectionText),
-    precipitation = PrecipitationCellUiModel(day.precipitation?.let { "$it l" } ?: "–", day.precipitationChance?.let { "${it.roundToInt()} %" }),
+    maxTemperatureFormatted = day.tmax?.let { units.formatTemperatureValue(it.toFloat(), false) } ?: "–",
+    minTemperatureFormatted = day.tmin?.let { units.formatTemperatureValue(it.toFloat(), false) } ?: "–",
+    snowLineFormatted = day.snowLine?.let { units.formatAltitude(it).toDisplayString(3) },
+    wind = WindCellUiModel(
+        when (units.settings.windSystem) {
+            WindSystem.BEAUFORT -> day.windTextBft
+            WindSystem.METERS_PER_SECOND -> day.windTextMs
+            WindSystem.KNOTS -> day.windTextKn
+            WindSystem.KILOMETERS_PER_HOUR, WindSystem.NONE -> day.windTextKmh
+        } ?: "–",
+        day.windDirectionText,
+    ),
+    precipitation = PrecipitationCellUiModel(day.precipitation?.let { units.formatVolume(it).toDisplayString(3) } ?: "–", day.precipitationChance?.let { "${it.roundToInt()} %" }),
     sunHoursFormatted = day.sun?.let { "$it h" },
     intervals = null,
 )

@@ -54,15 +54,15 @@ internal fun WeatherDetailsScreen(uiState: WeatherDetailsUiState, onBack: () -> 
             }
             is WeatherDetailsContent.Loaded -> {
                 content.incaOffset?.let { offset -> Button(onClick = { onRadar(offset) }) { Text(stringResource(R.string.radar_title)) } } // [weather6]
-                LoadedWeather(content, uiState.isRefreshing, uiState.eventSink)
+                LoadedWeather(content, uiState.isRefreshing, uiState.eventSink, uiState.units)
             }
         }
     }
 }
 
 @Composable
-private fun LoadedWeather(content: WeatherDetailsContent.Loaded, isRefreshing: Boolean, eventSink: (WeatherDetailsEvent) -> Unit) {
-    Text(listOfNotNull(content.locationName, content.elevation?.let { "$it m" }).joinToString(" · "), style = MaterialTheme.typography.headlineSmall)
+private fun LoadedWeather(content: WeatherDetailsContent.Loaded, isRefreshing: Boolean, eventSink: (WeatherDetailsEvent) -> Unit, units: UnitsFormatter) {
+    Text(listOfNotNull(content.locationName, content.elevation?.let { units.formatAltitude(it).toDisplayString(3) }).joinToString(" · "), style = MaterialTheme.typography.headlineSmall)
     if (content.isOffline) {
         Text(stringResource(R.string.weather_offline_note), color = MaterialTheme.colorScheme.error)
         Button(onClick = { eventSink(WeatherDetailsEvent.Refresh) }, enabled = !isRefreshing) {
@@ -75,23 +75,24 @@ private fun LoadedWeather(content: WeatherDetailsContent.Loaded, isRefreshing: B
             FilterChip(
                 selected = date == content.selectedDay,
                 onClick = { eventSink(WeatherDetailsEvent.SelectDay(date)) },
-                label = { Text("${date.dayOfMonth}.${date.monthNumber}. ${temperatureRange(day)}") },
+                label = { Text("${date.dayOfMonth}.${date.monthNumber}. ${temperatureRange(day, units)}") },
             )
         }
     }
     content.days.firstOrNull { it.date == content.selectedDay }?.let { day ->
-        WeatherCards.WeatherDetailsSection(WeatherDetailsItem(dayTableDayUiModel(day), "km/h"), Modifier, currentComposer, 0)
+        WeatherCards.WeatherDetailsSection(WeatherDetailsItem(dayTableDayUiModel(day, units), units.getSpeedUnit()), Modifier, currentComposer, 0)
     }
     for (step in content.steps) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(formatTime(step.time))
-            Text(step.temperature?.let { "$it°" } ?: "–")
+            Text(step.temperature?.let { units.formatTemperatureValue(it.toFloat(), false) } ?: "–")
             step.symbol?.let { Text(it) }
-            step.precipitation?.let { Text("$it mm") }
+            step.precipitation?.let { Text(units.formatVolume(it).toDisplayString(3)) }
         }
     }
 }
 
-internal fun temperatureRange(day: WeatherForecastLong): String = "${day.tmin ?: "–"}° / ${day.tmax ?: "–"}°"
+internal fun temperatureRange(day: WeatherForecastLong, units: UnitsFormatter): String =
+    "${units.formatTemperatureValue(day.tmin?.toFloat(), false)} / ${units.formatTemperatureValue(day.tmax?.toFloat(), false)}"
 
 private fun formatTime(time: LocalTime): String = "%02d:%02d".format(time.hour, time.minute)

@@ -6,5 +6,7 @@ package unnamed
 internal data class WeatherDetailsUiState(
     val content: WeatherDetailsContent,
     val isRefreshing: Boolean,
-    val eventSink: (WeatherDetailsEvent) -> Unit
+    val eventSink: (WeatherDetailsEvent) -> Unit,
+    /** The formatter of the unit settings, for the temperatures, heights and amounts shown. */
+    val units: UnitsFormatter = UnitsFormatter(),
 )

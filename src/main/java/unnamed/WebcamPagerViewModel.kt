@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.datetime.TimeZone
@@ -20,11 +21,12 @@ import resource.Resource
  * The webcams of an overview, a pager or a single detail, in the order of the given ids (ids that
  * are not stored are left out), as the screens show them.
  */
-class WebcamPagerViewModel(webcamIds: List<Long>, repository: WebcamRepository) : ViewModel() {
+class WebcamPagerViewModel(webcamIds: List<Long>, repository: WebcamRepository, units: UnitsFormatterSource) : ViewModel() {
     val state: StateFlow<Resource<List<WebcamUiModel>>> = repository.getWebcamsOrderedById(webcamIds)
-        .map<Resource<List<Webcam>>, Resource<List<WebcamUiModel>>> { resource ->
+        .combine(units.formatter()) { resource, formatter -> resource to formatter }
+        .map<Pair<Resource<List<Webcam>>, UnitsFormatter>, Resource<List<WebcamUiModel>>> { (resource, formatter) ->
             when (resource) {
-                is Resource.Success -> Resource.Success(resource.data.map { it.toUiModel() })
+                is Resource.Success -> Resource.Success(resource.data.map { it.toUiModel(formatter) })
                 is Resource.Error -> resource
                 Resource.Loading -> Resource.Loading
             }
@@ -39,9 +41,9 @@ class WebcamPagerViewModel(webcamIds: List<Long>, repository: WebcamRepository) 
 
 /**
  * The screen's form of a webcam: its place as title, the time of its latest image in the device's
- * zone, its elevation in metres; it has an archive when it names an archive link.
+ * zone, its elevation in the units of [units]; it has an archive when it names an archive link.
  */
-fun Webcam.toUiModel(): WebcamUiModel = WebcamUiModel(
+fun Webcam.toUiModel(units: UnitsFormatter): WebcamUiModel = WebcamUiModel(
     id = id,
     imageUrl = imageUrl ?: "",
     videoUrl = videoUrl,
@@ -51,7 +53,7 @@ fun Webcam.toUiModel(): WebcamUiModel = WebcamUiModel(
     date = timestamp?.let {
         DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(it.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime())
     },
-    elevation = elevation?.let { "$it m" },
+    elevation = elevation?.let { units.formatAltitude(it).toDisplayString(3) },
     viewingDirection = null,
     copyright = copyrightText,
     type = if (videoUrl != null) WebcamType.Video else null,

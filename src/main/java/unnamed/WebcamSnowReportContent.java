@@ -124,7 +124,7 @@ public final class WebcamSnowReportContent implements Function3 {
                         onExpandedChange = WebcamSnowReportContentParts.onExpandedChange(expandedState);
                         composer2.updateRememberedValue(onExpandedChange);
                     }
-                    WebcamSnowReportContentParts.DrawStyledList(webcams, webcamLines, webcamClickHandler, fillWidthModifier, (Function1) onExpandedChange, composer2, 27648);
+                    WebcamSnowReportContentParts.DrawStyledList(webcams, webcamLines, webcamClickHandler, fillWidthModifier, (Function1) onExpandedChange, resortSuccessState.getWeatherAppearancePrefs().getUnits(), composer2, 27648);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class WebcamSnowReportContent implements Function3 {
                     // Full width with horizontal padding taken from the composition local; the
                     // trailing mask 2 leaves vertical padding at its default.
                     Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((Dp) composer2.consume(DefaultHolder3.instance)).value, 0.0F);
-                    WebcamSnowReportContentParts.drawSnowReport(snowReportData, paddedModifier, composer2, 0);
+                    WebcamSnowReportContentParts.drawSnowReport(snowReportData, paddedModifier, resortSuccessState.getWeatherAppearancePrefs().getUnits(), composer2, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

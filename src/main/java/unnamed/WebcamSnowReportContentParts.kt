@@ -71,7 +71,7 @@ object WebcamSnowReportContentParts {
      */
     @JvmStatic
     @Composable
-    fun DrawStyledList(webcams: List<*>?, lines: ResortStateMachine.WebcamLines, onClick: (Long) -> Unit, modifier: Modifier, onExpandedChange: (Boolean) -> Unit) {
+    fun DrawStyledList(webcams: List<*>?, lines: ResortStateMachine.WebcamLines, onClick: (Long) -> Unit, modifier: Modifier, onExpandedChange: (Boolean) -> Unit, units: UnitsFormatter) {
         val cams = webcams.orEmpty().filterIsInstance<WebcamEntity>()
         val more = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val all = more.value || cams.size <= lines.count
@@ -79,7 +79,7 @@ object WebcamSnowReportContentParts {
         Column(modifier.padding(horizontal = 16.dp)) {
             (if (all) cams else cams.take(lines.count)).forEach { cam ->
                 Text(
-                    listOfNotNull(cam.description, cam.elevation?.let { "$it m" }).joinToString(" · "),
+                    listOfNotNull(cam.description, cam.elevation?.let { units.formatAltitude(it).toDisplayString(3) }).joinToString(" · "),
                     Modifier.fillMaxWidth().clickable { onClick(cam.webcamId) }.padding(vertical = 6.dp).testTag("resort_webcam_${cam.webcamId}"),
                 )
             }
@@ -92,14 +92,14 @@ object WebcamSnowReportContentParts {
     /** The snow report card's body: the snow depths, the open lifts (the tree's OpenLiftsCount), the last snowfall. */
     @JvmStatic
     @Composable
-    fun drawSnowReport(report: SnowReport?, modifier: Modifier) {
+    fun drawSnowReport(report: SnowReport?, modifier: Modifier, units: UnitsFormatter) {
         Column(modifier) {
             if (report == null) {
                 Text(stringResource(R.string.title_not_available))
                 return@Column
             }
-            report.mountainSnowDepth?.let { Text(stringResource(R.string.snow_depth_mountain, it)) }
-            report.valleySnowDepth?.let { Text(stringResource(R.string.snow_depth_valley, it)) }
+            report.mountainSnowDepth?.let { Text(stringResource(R.string.snow_depth_mountain, units.formatLength(it.toFloat(), true).toDisplayString(3))) }
+            report.valleySnowDepth?.let { Text(stringResource(R.string.snow_depth_valley, units.formatLength(it.toFloat(), true).toDisplayString(3))) }
             if (report.openLiftsCount != null && report.totalLiftsCount != null) {
                 OpenLiftsCountKt.OpenLiftsCount(LiftCounts(report.openLiftsCount, report.totalLiftsCount), Modifier, currentComposer, 0)
             }

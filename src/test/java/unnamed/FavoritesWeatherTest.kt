@@ -59,7 +59,7 @@ class FavoritesWeatherTest : ServerApiTestBase() {
     private fun openFavoritesWeather(): MainActivity {
         runBlocking { app.userWeatherFavoritesRepository.addFavoriteWeatherLocation("w-hochalm") }
         val activity = launch(Intent().putExtra("target", "favorites_weather"))
-        awaitText(activity, "Hochalm · 1800 m")
+        awaitText(activity, "Hochalm · 1,800\u00a0m")
         return activity
     }
 
@@ -75,14 +75,14 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         click(activity, "Tyrol")
         // [weather4] its tabs (WeatherTab): the forecast (the valley places) first, then the mountain weather, the
         // weather situation (the state's weather text) and the weather stations (setup data)
-        awaitText(activity, "Talstadt · 600 m")
-        assertTrue(texts(activity).indexOf("Valley") < texts(activity).indexOf("Talstadt · 600 m"))
+        awaitText(activity, "Talstadt · 600\u00a0m")
+        assertTrue(texts(activity).indexOf("Valley") < texts(activity).indexOf("Talstadt · 600\u00a0m"))
         assertTrue(server.requestUrlLog.any { "weather/v2/state-forecast" in it })
         click(activity, "Mountain weather")
         awaitText(activity, "Mountain")
         val texts = texts(activity)
         println("Favourites' weather shows: $texts")
-        assertTrue(texts.indexOf("Mountain") < texts.lastIndexOf("Hochalm · 1800 m") && "Talstadt · 600 m" !in texts)
+        assertTrue(texts.indexOf("Mountain") < texts.lastIndexOf("Hochalm · 1,800\u00a0m") && "Talstadt · 600\u00a0m" !in texts)
         click(activity, "Weather situation")
         val end = System.currentTimeMillis() + 60_000
         while (texts(activity).none { it.startsWith("Tyrol: outlook for ") } && System.currentTimeMillis() < end) idle()
@@ -108,12 +108,12 @@ class FavoritesWeatherTest : ServerApiTestBase() {
     fun resortWeatherLinkOpensTheResortsWeather() {
         val intent = Intent().putExtra("target", "resort_weather").putExtra("resortId", "1001")
         val activity = launch(intent)
-        awaitText(activity, "Hochalm · 1800 m")
+        awaitText(activity, "Hochalm · 1,800\u00a0m")
         assertTrue(texts(activity).contains("Weather"))
         // [weather6] the resort weather's radar action opens the radar of its location, the place marked
         click(activity, "Radar")
         awaitText(activity, "Legend")
-        assertTrue(texts(activity).contains("●") && "Hochalm · 1800 m" !in texts(activity))
+        assertTrue(texts(activity).contains("●") && "Hochalm · 1,800\u00a0m" !in texts(activity))
     }
 
     @Test
@@ -153,7 +153,7 @@ class FavoritesWeatherTest : ServerApiTestBase() {
     @Test
     fun aFavouritesRadarOpensAtTheCurrentMapWithTheLocationMarked() {
         val activity = openFavoritesWeather()
-        click(activity, "Hochalm · 1800 m")
+        click(activity, "Hochalm · 1,800\u00a0m")
         awaitText(activity, "Radar")
         awaitText(activity, "Legend")
         // the current hour's precipitation map (UTC times from the export's INCA block), the place marked on it: the

@@ -39,7 +39,7 @@ class PrecipitationLegendTest : MainActivityScreenTestBase() {
         runBlocking { app.userWeatherFavoritesRepository.addFavoriteWeatherLocation("w-hochalm") }
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("target", "favorites_weather")).setup()
         val activity = controller!!.get()
-        awaitText(activity, "Hochalm · 1800 m")
+        awaitText(activity, "Hochalm · 1,800\u00a0m")
         assertEquals(0, app.analyticsSdk.events.count { it.first == "precipitation_overview_show" })
         click(activity, "Precipitation maps")
         awaitText(activity, "Austria")

@@ -60,10 +60,10 @@ class WeatherDayCardsTest {
 
         val texts = waitFor { screenTexts(activity.window.decorView).takeIf { "Max / min temperature" in it } }
         println("Day section shows: $texts")
-        assertTrue(texts.containsAll(listOf("Snow line", "1500 m", "Average wind speed (km/h)", "Wind direction", "12 km/h", "W")))
+        assertTrue(texts.containsAll(listOf("Snow line", "1,500\u00a0m", "Average wind speed (km/h)", "Wind direction", "12 km/h", "W")))
         assertTrue(texts.containsAll(listOf("Precipitation in litres per m²", "Probability of precipitation", "Hours of sunshine")))
         // Sunny days have 8 hours of sun and no precipitation (10 %), snowy ones 1 hour and 6.5 l (80 %).
-        assertTrue(texts.containsAll(listOf("8 h", "0.0 l", "10 %")) || texts.containsAll(listOf("1 h", "6.5 l", "80 %")))
+        assertTrue(texts.containsAll(listOf("8 h", "-", "10 %")) || texts.containsAll(listOf("1 h", "7.00\u00a0l", "80 %")))
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }

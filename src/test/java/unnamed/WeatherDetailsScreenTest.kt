@@ -68,7 +68,7 @@ class WeatherDetailsScreenTest {
         val route = WeatherDetailsRoute(1001, null, WeatherDetailShowSource.FavoritesOverview)
         activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(HomeDestination(), route), clearBackStack = true))))
 
-        val texts = waitFor { screenTexts(activity.window.decorView).takeIf { "Hochalm · 1800 m" in it } }
+        val texts = waitFor { screenTexts(activity.window.decorView).takeIf { "Hochalm · 1,800\u00a0m" in it } }
         println("Weather screen shows: $texts")
         // Five days to choose from, today chosen with its four 3-hour steps at 2 °C.
         assertTrue(texts.contains("${today.dayOfMonth}.${today.monthNumber}. -2° / 5°"))

@@ -753,7 +753,7 @@ class SkiAppComponent(val application: BaseApplication) :
 
     // --- webcam screens [webcams2] ---
     /** The webcam overview, pager and detail, the archive overview (with the pro status) and the time-lapse, over the weather layer's webcams. */
-    val webcamPagerViewModelFactory = unnamed.WebcamPagerViewModel.Factory { ids -> unnamed.WebcamPagerViewModel(ids, webcamRepository) }
+    val webcamPagerViewModelFactory = unnamed.WebcamPagerViewModel.Factory { ids -> unnamed.WebcamPagerViewModel(ids, webcamRepository, unnamed.UnitsFormatterSource { unitsFormatter }) }
     val webcamArchiveViewModelFactory = unnamed.WebcamArchiveViewModel.Factory { id -> unnamed.WebcamArchiveViewModel(id, webcamRepository, proStatusProvider.isPro()) }
     val webcamVideoPlaybackViewModelFactory = unnamed.WebcamVideoPlaybackViewModel.Factory { id -> unnamed.WebcamVideoPlaybackViewModel(id, webcamRepository) }
     /** The resorts' videos from the ski database; playing one is a pro feature. */
@@ -765,9 +765,9 @@ class SkiAppComponent(val application: BaseApplication) :
     /** The resort detail over the ski database, the favourites, the resort data fetch and the weather layer (ResortDetailScreenFactory's place). */
     val resortDetailViewModelFactory = unnamed.ResortDetailViewModel.Factory { resortId, source ->
         unnamed.ResortDetailViewModel(resortId, source, skiDatabase, favoriteResortsRepository, resortRemoteSource, skiSyncRepository, weatherRepository, weatherRemoteRepository,
-            application.resources) // [resorts9]
+            application.resources, unnamed.UnitsFormatterSource { unitsFormatter }) // [resorts9]
     }
-    val snowReportViewModelFactory = unnamed.SnowReportViewModel.Factory { resortId -> unnamed.SnowReportViewModel(resortId, skiDatabase) }
+    val snowReportViewModelFactory = unnamed.SnowReportViewModel.Factory { resortId -> unnamed.SnowReportViewModel(resortId, skiDatabase, unnamed.UnitsFormatterSource { unitsFormatter }) }
     /** A lift's and a piste's detail from the server's OSM features, their resort from the ski database. */
     val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao(), unitsFormatter.value) } // [liftdetail12] the units
     // [piste12] the piste detail's presenter, as ComponentFactory makes it: the OSM features, the units, the resorts, analytics, connectivity, IO
@@ -1137,7 +1137,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // [dbski] the favourite resorts: the ski database's favourites by position, named by their stored resort locations
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
                 unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository,
-                    app.proStatusProvider.proStatusFlow(), unnamed.AdvertisementListItemState(app.advertisementRepository, { unnamed.SettingsLinks.openUrl(app.application, it) }, coil3.SingletonImageLoader.get(app.application), app.advertisementImpressions)) // [ads3] the advertisement for free users [ads4] its limits
+                    unnamed.UnitsFormatterSource { app.unitsFormatter }, app.proStatusProvider.proStatusFlow(), unnamed.AdvertisementListItemState(app.advertisementRepository, { unnamed.SettingsLinks.openUrl(app.application, it) }, coil3.SingletonImageLoader.get(app.application), app.advertisementImpressions)) // [ads3] the advertisement for free users [ads4] its limits
             },
             // [home] the quick menu bottom sheet: the pro status and the favourite resorts (offline resorts entry)
             unnamed.QuickMenuViewModel::class.java to Provider<ViewModel> {
@@ -1156,6 +1156,7 @@ class SkiAppComponent(val application: BaseApplication) :
                             com.brinefen.mobile.shared.weather.core.data.repository.weatherStations.WeatherStationLocalRepositoryImpl(it, it)
                         },
                     ),
+                    unnamed.UnitsFormatterSource { app.unitsFormatter },
                 )
             },
             unnamed.PrecipitationOverviewViewModel::class.java to Provider<ViewModel> {
@@ -1189,11 +1190,11 @@ class SkiAppComponent(val application: BaseApplication) :
             },
             unnamed.UpdateProfileViewModel::class.java to Provider<ViewModel> { unnamed.UpdateProfileViewModel(app.authRepository, app.application) }, // [profile12] (was [auth2]'s written ProfileViewModel)
             // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
-            unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application, app.trackingCommands) }, // [tracking]
+            unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application, app.trackingCommands, unnamed.UnitsFormatterSource { app.unitsFormatter }) }, // [tracking]
             unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
                 unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository,
                     trips = app.tripRepository.observeUserTrips(app.authRepository.userData, kotlinx.datetime.LocalDate.parse(java.time.LocalDate.now().toString())), // [activities3]
-                    syncScheduler = unnamed.SyncWorkScheduler(app.application)) // [activities7] the touren sync
+                    syncScheduler = unnamed.SyncWorkScheduler(app.application), units = unnamed.UnitsFormatterSource { app.unitsFormatter }) // [activities7] the touren sync
             },
             // --- end [activities] ---
             // --- [resortlists] the home's resort sections (nearby ski resort, ski data sync) and the resort search ---
@@ -1231,7 +1232,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // [weather] the resort weather screen, from the root's weather repository and network
             unnamed.WeatherDetailViewModel::class.java to unnamed.WeatherDetailViewModel.Factory { resortId, date, source ->
                 unnamed.WeatherDetailViewModel(
-                    resortId, date, source, app.weatherRepository, app.weatherRemoteRepository,
+                    resortId, date, source, app.weatherRepository, app.weatherRemoteRepository, unnamed.UnitsFormatterSource { app.unitsFormatter },
                 )
             },
             unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
@@ -1280,7 +1281,7 @@ class SkiAppComponent(val application: BaseApplication) :
             },
             // [activities] an activity's detail: the touren database and the server's activity API
             unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
-                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState) { id -> unnamed.enqueueGeoRelationsWork(app.application, id) } // [activities2] the user, for likes; [activities6] a stored server activity's geo objects
+                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState, { id -> unnamed.enqueueGeoRelationsWork(app.application, id) }, unnamed.UnitsFormatterSource { app.unitsFormatter }) // [activities2] the user, for likes; [activities6] a stored server activity's geo objects
             },
             // [activities3] a ski trip (a trip push's trip_id, a trip of the activities list)
             unnamed.SkiTripViewModel::class.java to unnamed.SkiTripViewModel.Factory { tripId, _ ->

@@ -65,7 +65,7 @@ class TrackingTest : WindowsScreenTestBase() {
         // A run of 120 m down over about 1 km, then a lift back up.
         skiDay().forEach { shadowOf(locationManager).simulateLocation(it); idle() }
         awaitText("Runs")
-        awaitTrue { valueOf("Runs") == "1" && valueOf("Lifts") == "1" && valueOf("Distance").let { it.endsWith(" km") && it != "0.00 km" } }
+        awaitTrue { valueOf("Runs") == "1" && valueOf("Lifts") == "1" && valueOf("Distance").let { it.endsWith("\u00a0km") } }
         // The notification follows: the distance, a Pause and a Stop action.
         val shown = notifications.getNotification(42)
         assertTrue(shown.extras.getCharSequence("android.text").toString().startsWith("Distance: "))

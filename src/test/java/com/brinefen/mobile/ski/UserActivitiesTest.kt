@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Activity4
+import unnamed.UnitsFormatter
 import unnamed.CreateActivityCommentRequest
 import unnamed.CreateOrUpdateActivityRequest
 import unnamed.Track3
@@ -62,7 +63,7 @@ class UserActivitiesTest : ServerApiTestBase() {
         println("Activities list shows: $shown")
         assertTrue("January 2025" in shown)
         assertTrue(shown.any { it.startsWith("ski tour · ") })
-        assertTrue("12.3 km" in shown)
+        assertTrue("12.35\u00a0km" in shown)
         assertFalse("Groomer laps" in shown)
         assertFalse("Still tracking" in shown)
         // Logged out: the login hint follows the first activity and opens the login popup.
@@ -75,8 +76,8 @@ class UserActivitiesTest : ServerApiTestBase() {
         // A row opens its detail: a local activity (not uploaded) shows the recorded stats.
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Powder morning" } }
         awaitText("1:30 h")
-        assertTrue("12.3 km" in texts())
-        assertTrue(texts().any { it.endsWith(" m up") }) // [activities7] the recorded elevation (lowest – highest point, ascent)
+        assertTrue("12.35\u00a0km" in texts())
+        assertTrue(texts().any { it.endsWith("\u00a0m up") }) // [activities7] the recorded elevation (lowest – highest point, ascent)
         assertFalse("January 2025" in texts())
     }
 
@@ -95,7 +96,7 @@ class UserActivitiesTest : ServerApiTestBase() {
         println("Activity detail shows: ${texts()}")
         assertTrue("Demo S." in texts())
         assertTrue("1 comments · 0 likes" in texts())
-        assertTrue("1.2 km" in texts())
+        assertTrue("1.2\u00a0km" in texts())
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/mybergfex/ski-activities/$id"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup()
@@ -121,7 +122,7 @@ class UserActivitiesTest : ServerApiTestBase() {
     fun activitiesAreGroupedByMonthNewestFirst() {
         val months = UserActivitiesViewModel.toMonths(
             listOf(activity(-5, 1, "Feb", START_JAN_2025 + 40L * 86400), activity(-4, 1, "Jan b", START_JAN_2025 + 86400), activity(-3, 1, "Jan a", START_JAN_2025)),
-            mapOf(1L to "ski tour"),
+            mapOf(1L to "ski tour"), UnitsFormatter(),
         )
         assertEquals(listOf(listOf("Feb"), listOf("Jan b", "Jan a")), months.map { m -> m.entries.map { it.title } })
         assertEquals("ski tour", months[0].entries[0].type)

@@ -81,13 +81,13 @@ class WebcamScreensTest : ServerApiTestBase() {
 
         click(root, "Hochalm valley")
         awaitText(root, "Archive")
-        assertEquals(listOf("1100 m"), texts(root).filter { it.endsWith(" m") }.map { it.substringAfterLast(", ") })
+        assertEquals(listOf("1,100\u00a0m"), texts(root).filter { it.endsWith("\u00a0m") }.map { it.substringAfterLast(", ") })
         assertFalse(texts(root).contains("Time-lapse"))
 
         // The next webcam of the overview's list: the summit, which has a time-lapse.
         nodes(root).first { SemanticsActions.PageRight in it.config }.config[SemanticsActions.PageRight].action!!.invoke()
         awaitText(root, "Time-lapse")
-        assertEquals(listOf("2300 m"), texts(root).filter { it.endsWith(" m") }.map { it.substringAfterLast(", ") })
+        assertEquals(listOf("2,300\u00a0m"), texts(root).filter { it.endsWith("\u00a0m") }.map { it.substringAfterLast(", ") })
 
         click(root, "Time-lapse")
         val player = await { views(root).filterIsInstance<PlayerView>().firstOrNull()?.player }

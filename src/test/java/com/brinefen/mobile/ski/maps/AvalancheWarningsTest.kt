@@ -64,7 +64,7 @@ class AvalancheWarningsTest : MainActivityScreenTestBase() {
         subscribe("tok-maps10-2") // [maps10] the avalanche overlay is pro
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1001")).setup()
         val activity = controller.get()
-        awaitText(activity, "Mountain: 145 cm")
+        awaitText(activity, "Mountain: 145.00\u00a0cm")
         tap(activity, "resort_map")
         await("the map's style") { MapRenderer.maps.firstOrNull()?.style != null }
         val map = MapRenderer.maps.first()

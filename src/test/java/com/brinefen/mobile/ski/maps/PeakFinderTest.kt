@@ -65,7 +65,7 @@ class PeakFinderTest : MainActivityScreenTestBase() {
     private fun tapPeakFinderOnTheMap(): MainActivity {
         main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1001")).setup()
         val activity = main!!.get()
-        awaitText(activity, "Mountain: 145 cm")
+        awaitText(activity, "Mountain: 145.00\u00a0cm")
         tap(activity, "resort_map")
         await("the map's peak finder entry") { nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "map_peak_finder" } }
         tap(activity, "map_peak_finder")

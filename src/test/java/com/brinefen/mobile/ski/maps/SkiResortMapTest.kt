@@ -53,7 +53,7 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
     private fun openMap(): Pair<MainActivity, RendererMap> {
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1001")).setup()
         val activity = controller.get()
-        awaitText(activity, "Mountain: 145 cm")
+        awaitText(activity, "Mountain: 145.00\u00a0cm")
         tap(activity, "resort_map")
         await("the map's style") { MapRenderer.maps.firstOrNull()?.style != null }
         return activity to MapRenderer.maps.first()
@@ -157,6 +157,6 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         // Hochalm's marker, from the resort location stored when its detail opened.
         await("Hochalm's marker") { map.style!!.getSource("resorts")!!.features.any { it.getStringProperty("name") == "Hochalm" } }
         assertTrue(map.click(LatLng(47.20, 11.40)))
-        awaitText(activity, "Mountain: 145 cm")
+        awaitText(activity, "Mountain: 145.00\u00a0cm")
     }
 }

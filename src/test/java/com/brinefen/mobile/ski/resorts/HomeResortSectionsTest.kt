@@ -62,7 +62,7 @@ class HomeResortSectionsTest : WindowsScreenTestBase() {
         tap { it.text() == "Popular ski resorts" }
         awaitText("Hochalm")
         tap { it.text() == "Hochalm" }
-        awaitText("1200 – 2400 m") // Hochalm's detail
+        awaitText("1,200 - 2,400 m") // Hochalm's detail
     }
 
     private fun androidx.compose.ui.semantics.SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text

@@ -82,7 +82,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
     fun widgetExtraOpensTheDetailWhoseFavouriteShowsOnTheHome() {
         val activity = widget(1003)
         // Nothing was stored: the detail fetches the resort's data from the server.
-        awaitText(activity, "Mountain: 210 cm")
+        awaitText(activity, "Mountain: 210.00\u00a0cm")
         assertTrue(texts(activity).containsAll(listOf("Grauhorn", "Snow report", "30 of 31 lifts open")))
         assertTrue("Ski pass prices" !in texts(activity)) // [resorts9] Grauhorn names no price: no prices card
         tap(activity, "resort_favorite")
@@ -101,7 +101,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         val activity = start()
         awaitText(activity, "Hochalm")
         tapText(activity, "Hochalm")
-        awaitText(activity, "Mountain: 145 cm")
+        awaitText(activity, "Mountain: 145.00\u00a0cm")
         tap(activity, "resort_favorite")
         await("favourite removed") { favourites().isEmpty() }
         back(activity)
@@ -111,7 +111,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
     @Test
     fun snowReportListsTheLiftsAndSlopesWithTheirState() {
         val activity = widget(1001)
-        awaitText(activity, "Mountain: 145 cm")
+        awaitText(activity, "Mountain: 145.00\u00a0cm")
         tapText(activity, "Snow report") // the tree's snow report card (WebcamSnowReportContent)
         awaitText(activity, "Intermediate · Open")
         val texts = texts(activity)
@@ -159,7 +159,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
     fun theWebcamsCardListsThreeWebcamsAndOffersShowAllOnceEveryWebcamShows() {
         val activity = widget(1001)
         awaitText(activity, "Now 2°") // the resort's data and weather fetched: nothing replaces the webcams below
-        awaitText(activity, "Hochalm summit · 2300 m")
+        awaitText(activity, "Hochalm summit · 2,300\u00a0m")
         runBlocking {
             app.skiDatabase.webcamDao().replaceAll((7001L..7002L).map {
                 unnamed.WebcamEntity(1001, it, it.toInt(), null, "Extra $it", null, null, null, null, null, null, null, null, null, null, null, null)
@@ -177,7 +177,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
     @Test
     fun webcamsOpenTheOverviewAndThePagerAndTheEntriesTheirScreens() {
         val activity = widget(1001)
-        awaitText(activity, "Hochalm summit · 2300 m")
+        awaitText(activity, "Hochalm summit · 2,300\u00a0m")
         tap(activity, "resort_webcams_all")
         awaitText(activity, "Webcams Hochalm")
         awaitText(activity, "Hochalm valley")
@@ -222,11 +222,11 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         open(activity, LiftDetailRoute("9002", "Gipfellift")) // [liftdetail12] the lift's resort card opens the resort
         awaitText(activity, "Hochalm")
         tap(activity, "lift_resort")
-        awaitText(activity, "Mountain: 145 cm")
+        awaitText(activity, "Mountain: 145.00\u00a0cm")
         open(activity, PisteDetailRoute("9101"))
         awaitText(activity, "Hochalm")
         tapText(activity, "Hochalm") // [piste12] the piste's resort card
-        awaitText(activity, "Mountain: 145 cm")
+        awaitText(activity, "Mountain: 145.00\u00a0cm")
     }
 
     @Test
@@ -278,7 +278,7 @@ class ResortDetailOfflineTest : MainActivityScreenTestBase() {
         runBlocking { app.skiSyncRepository.save((ResortRemoteSource(retrofit.create(unnamed.ResortApi::class.java)).fetchResortData(listOf(1002)) as FetchSuccess).value) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1002")).setup()
         val activity = controller.get()
-        awaitText(activity, "Mountain: 80 cm")
+        awaitText(activity, "Mountain: 80.00\u00a0cm")
         await("error toast") { ShadowToast.getTextOfLatestToast() == activity.getString(com.brinefen.mobile.android.R.string.error_message_generic) }
         await("host ready") { activity.viewModel.uiState.value.content is ReadyContent }
         activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(ResortDetailsRoute2(4242, ResortDetailShowSource.Search)), clearBackStack = false))))
