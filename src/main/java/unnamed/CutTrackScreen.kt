@@ -56,9 +56,13 @@ class CutTrackScreenViewModel(
     private val activityId: Long,
     private val store: CutTrackSourceStore,
     private val enqueueUpload: () -> Unit,
+    units: UnitsFormatterSource,
 ) : ViewModel() {
     private val _state = MutableStateFlow(CutTrackScreenState())
     val state: StateFlow<CutTrackScreenState> = _state
+
+    /** The formatter of the unit settings, for the kept part's distance and elevations. */
+    val units: StateFlow<UnitsFormatter> = units.formatter()
 
     fun interface Factory {
         fun create(activityId: Long): CutTrackScreenViewModel
@@ -105,13 +109,13 @@ class CutTrackScreenViewModel(
  * over its filled chart, the parts cut off in grey; it reads out the kept part's lowest and highest point.
  */
 @Composable
-private fun ElevationProfile(points: List<TrackPoint2>, start: Int, end: Int) {
+private fun ElevationProfile(points: List<TrackPoint2>, start: Int, end: Int, units: UnitsFormatter) {
     val altitudes = points.map { it.altitude ?: 0.0 }
     val distances = ArrayList<Double>(points.size).apply {
         points.forEachIndexed { i, p -> add(if (i == 0) 0.0 else last() + NullableUtils.distanceBetween(p, points[i - 1])) }
     }
     val kept = altitudes.subList(start, end + 1)
-    val label = stringResource(R.string.cut_track_elevation, kept.min().toInt(), kept.max().toInt())
+    val label = stringResource(R.string.cut_track_elevation, units.formatAltitudeRange(kept.min().toInt(), kept.max().toInt()))
     val line = androidx.compose.material3.MaterialTheme.colorScheme.primary
     androidx.compose.foundation.Canvas(
         Modifier.fillMaxWidth().height(120.dp).semantics { contentDescription = label },
@@ -134,6 +138,7 @@ private fun ElevationProfile(points: List<TrackPoint2>, start: Int, end: Int) {
 @Composable
 fun CutTrackScreen(viewModel: CutTrackScreenViewModel, onClose: () -> Unit) {
     val state by viewModel.state.collectAsState()
+    val units by viewModel.units.collectAsState()
     LaunchedEffect(state.isClosed) { if (state.isClosed) onClose() }
     Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.title_edit_track))
@@ -144,10 +149,10 @@ fun CutTrackScreen(viewModel: CutTrackScreenViewModel, onClose: () -> Unit) {
         Text(stringResource(R.string.cut_track_end))
         Slider(state.end.toFloat(), { viewModel.select(state.start, it.toInt()) }, valueRange = 0f..last)
         val kept = source.samples.subList(state.start, state.end + 1)
-        ElevationProfile(source.samples, state.start, state.end)
+        ElevationProfile(source.samples, state.start, state.end, units)
         val seconds = (kept.last().timestamp - kept.first().timestamp).toLong()
         val meters = kept.zipWithNext { a, b -> NullableUtils.distanceBetween(b, a) }.sum().toFloat()
-        Text(stringResource(R.string.cut_track_kept, UserActivitiesViewModel.formatDistance(meters), UserActivitiesViewModel.formatDuration(seconds)))
+        Text(stringResource(R.string.cut_track_kept, UserActivitiesViewModel.formatDistance(units, meters), UserActivitiesViewModel.formatDuration(seconds)))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = onClose) { Text(stringResource(R.string.action_cancel_cut)) }
             TextButton(onClick = viewModel::save, enabled = state.canSave) { Text(stringResource(R.string.action_save_cut)) }

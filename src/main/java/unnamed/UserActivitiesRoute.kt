@@ -167,7 +167,6 @@ class UserActivitiesViewModel(
             activities.groupBy { startOf(it).let { start -> start.year * 12 + start.monthValue } }
                 .values.map { inMonth -> MonthSummary(monthFormat.format(startOf(inMonth.first())), inMonth.map { toEntry(it, typeNames, units) }) }
 
-        fun formatDistance(meters: Float) = String.format(Locale.getDefault(), "%.1f km", meters / 1000f)
         fun formatDuration(seconds: Long) = String.format(Locale.getDefault(), "%d:%02d h", seconds / 3600, seconds % 3600 / 60)
         /** A distance and a descent in the units of [units]. */
         fun formatDistance(units: UnitsFormatter, meters: Number) = (UnitsFormatter.formatDistance(units, meters, 6) ?: FormattedValue.DASH_PLACEHOLDER).toDisplayString(3)

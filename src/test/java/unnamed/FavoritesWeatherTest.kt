@@ -98,9 +98,9 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("see"))
         idle()
         click(activity, "Search")
-        awaitText(activity, "Seetal · Salzburg · 1250 m")
-        click(activity, "Seetal · Salzburg · 1250 m")
-        awaitText(activity, "Seetal · 1250 m")
+        awaitText(activity, "Seetal · Salzburg · 1,250\u00a0m")
+        click(activity, "Seetal · Salzburg · 1,250\u00a0m")
+        awaitText(activity, "Seetal · 1,250\u00a0m")
         assertTrue(server.requestUrlLog.any { "weather/v2/search" in it })
     }
 

@@ -72,6 +72,35 @@ class SettingsScreenTest {
         assertEquals(UiTheme.DARK, activity.viewModel.uiTheme.value)
     }
 
+    @Test
+    fun aWrittenScreenShowsItsValuesInTheUnitsChosenOnTheScreen() {
+        val server = stubs.server.BrinefenStubServer()
+        System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(SettingsDestination), clearBackStack = false))))
+            shadowOf(Looper.getMainLooper()).idle()
+            click(activity.window.decorView, activity.getString(R.string.title_imperial))
+            click(activity.window.decorView, activity.getString(R.string.title_fahrenheit))
+
+            // The resort weather: Hochalm's 1800 m and its snow line of 1500 m in feet, today's -2 to 5 °C in °F.
+            val weather = WeatherDetailsRoute(1001, null, com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource.ResortDetail)
+            activity.viewModel.onAction(DeepLinkAction(DeepLinkResult(NavigationPlan(listOf(HomeDestination(), weather), clearBackStack = true))))
+            var texts = emptyList<String>()
+            val end = System.currentTimeMillis() + 60_000
+            while ("Hochalm · 5,906\u00a0ft" !in texts && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+                texts = screenTexts(activity.window.decorView)
+            }
+            println("Resort weather in imperial units and Fahrenheit: $texts")
+            assertTrue(texts.toString(), "Hochalm · 5,906\u00a0ft" in texts && "4,921\u00a0ft" in texts && texts.any { it.endsWith(" 28° / 41°") })
+        } finally {
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+            server.close()
+        }
+    }
+
     /** Clicks the clickable row that shows [text], scrolling the list down until it is shown (the units load first). */
     private fun click(view: View, text: String) {
         fun find() = semanticsNodes(view).firstOrNull { node ->

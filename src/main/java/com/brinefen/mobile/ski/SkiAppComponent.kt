@@ -1293,7 +1293,7 @@ class SkiAppComponent(val application: BaseApplication) :
             },
             // [activities4] the cut track popup: the recorded points (cut track source store); a saved cut queues the upload
             unnamed.CutTrackScreenViewModel::class.java to unnamed.CutTrackScreenViewModel.Factory { id ->
-                unnamed.CutTrackScreenViewModel(id, app.cutTrackSourceStore) { unnamed.enqueueUserActivityUpload(app.application) }
+                unnamed.CutTrackScreenViewModel(id, app.cutTrackSourceStore, { unnamed.enqueueUserActivityUpload(app.application) }, unnamed.UnitsFormatterSource { app.unitsFormatter })
             },
         )
     }

@@ -86,7 +86,7 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         // [activities5] the elevation chart reads out the kept part's lowest and highest point
         val kept = recorded.drop(lowest).mapNotNull { it.altitude?.toInt() }
         assertTrue(allNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-            .contains("Elevation profile: ${kept.min()} – ${kept.max()} m") })
+            .contains("Elevation profile: ${unnamed.UnitsFormatter().formatAltitudeRange(kept.min(), kept.max())}") })
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save cut" } }
         awaitGone("Save cut")
         awaitText("Edit track")
@@ -99,7 +99,7 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         assertTrue("${cut.track.distanceMeter} of $whole", cut.track.distanceMeter < whole / 2)
         assertEquals(recorded.size - lowest, runBlocking { app.trackBackupManager.readTrackPoints(cut.internalId) }!!.size)
         assertTrue(app.cutTrackSourceStore.hasCutTrackSource(cut.internalId))
-        awaitText(unnamed.UserActivitiesViewModel.formatDistance(cut.track.distanceMeter)) // [activities8] the detail under it shows the cut's figures
+        awaitText(unnamed.UserActivitiesViewModel.formatDistance(unnamed.UnitsFormatter(), cut.track.distanceMeter)) // [activities8] the detail under it shows the cut's figures
         assertEquals(WorkInfo.State.ENQUEUED, uploads().single { !it.state.isFinished }.state)
     }
 
