@@ -151,7 +151,7 @@ object FavoritesListItems {
                 Column(Modifier.fillMaxWidth().clickable { onEvent(ResortSelected(resort.id)) }.padding(16.dp)) {
                     Text(resort.name.orEmpty())
                     // [resortlists8] the distance from the device, once the list knows its position
-                    state.position.location?.let { location -> if (resort.latitude != null && resort.longitude != null) Text(formatDistance(distanceTo(location, resort)), style = MaterialTheme.typography.bodySmall) }
+                    state.position.location?.let { location -> if (resort.latitude != null && resort.longitude != null) Text(formatDistance(state.position.units, distanceTo(location, resort)), style = MaterialTheme.typography.bodySmall) }
                 }
             }
         }

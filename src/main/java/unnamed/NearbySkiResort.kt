@@ -59,16 +59,19 @@ sealed interface NearbySkiResortState
 
 data object NearbySkiResortLoading : NearbySkiResortState
 
-data class NearbySkiResortLoaded(val resort: ResortLocation, val distanceMeters: Float) : NearbySkiResortState
+data class NearbySkiResortLoaded(val resort: ResortLocation, val distanceMeters: Float, val units: UnitsFormatter) : NearbySkiResortState
 
-/** The stored resort with coordinates that lies nearest to [location], with its distance; null when none has coordinates. */
-fun nearestResort(location: Location, resorts: List<ResortLocation>): NearbySkiResortLoaded? {
+/**
+ * The stored resort with coordinates that lies nearest to [location], with its distance (shown in the units of [units]);
+ * null when none has coordinates.
+ */
+fun nearestResort(location: Location, resorts: List<ResortLocation>, units: UnitsFormatter): NearbySkiResortLoaded? {
     val result = FloatArray(1)
     return resorts.mapNotNull { resort ->
         val latitude = resort.latitude ?: return@mapNotNull null
         val longitude = resort.longitude ?: return@mapNotNull null
         Location.distanceBetween(location.latitude, location.longitude, latitude, longitude, result)
-        NearbySkiResortLoaded(resort, result[0])
+        NearbySkiResortLoaded(resort, result[0], units)
     }.minByOrNull { it.distanceMeters }
 }
 
@@ -81,17 +84,18 @@ class SkiResortSectionsViewModel(
     private val nearbySetting: StateHolder7, // [favhome2] private val: the home's nearby prompt turns it on
     locations: Flow<Location?>,
     resorts: Flow<List<ResortLocation>>,
+    units: UnitsFormatterSource,
 ) : ViewModel() {
     /** Null while the nearby setting is off (no card); Loading until a position and a stored resort are known. */
     val nearby: StateFlow<NearbySkiResortState?> = nearbySetting.observeFlagE().flatMapLatest { shown ->
         if (!shown) flowOf(null)
-        else combine(locations, resorts) { location, all -> location?.let { nearestResort(it, all) } ?: NearbySkiResortLoading }
+        else combine(locations, resorts, units.formatter()) { location, all, formatter -> location?.let { nearestResort(it, all, formatter) } ?: NearbySkiResortLoading }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /** [favhome2] The home's nearby prompt: shows the nearby ski resort (the favourites settings' switch, turned on). */
     fun showNearby() { viewModelScope.launch { nearbySetting.setFlagA(true) } }
 }
 
-/** Under a kilometre in metres, else in whole kilometres. */
-fun formatDistance(meters: Float): String =
-    if (meters < 1000f) "${meters.toInt()} m" else "${Math.round(meters / 1000f)} km"
+/** A resort's distance from the device in the units of [units]. */
+fun formatDistance(units: UnitsFormatter, meters: Float): String =
+    (UnitsFormatter.formatDistance(units, meters, 6) ?: FormattedValue.DASH_PLACEHOLDER).toDisplayString(3)

@@ -51,7 +51,7 @@ fun CollapsedNearbySkiResort(state: NearbySkiResortLoaded, onAction: (Any?) -> U
     Column(Modifier.fillMaxWidth().clickable { onAction(ResortSelected(state.resort.id)) }.padding(horizontal = 16.dp)) {
         Text(stringResource(R.string.title_nearby_ski_resort), style = MaterialTheme.typography.labelLarge)
         Text(state.resort.name.orEmpty(), Modifier.padding(top = 8.dp))
-        Text(formatDistance(state.distanceMeters), style = MaterialTheme.typography.bodySmall)
+        Text(formatDistance(state.units, state.distanceMeters), style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -77,6 +77,6 @@ fun ExpandedNearbySkiResort(
 ) {
     Column(modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp)) {
         Text(summary.resort.resort.name.orEmpty())
-        Text(formatDistance(summary.resort.distanceMeters), style = MaterialTheme.typography.bodySmall)
+        Text(formatDistance(summary.resort.units, summary.resort.distanceMeters), style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -85,8 +85,8 @@ data class ResortCardItem(val resort: ResortLocation, val isFavorite: Boolean = 
 /** A section of the resort list: its resorts. */
 data class ResortSection(val resorts: List<ResortCardItem>)
 
-/** The device's position that the list measures distances from; null until one is known. */
-data class ResortListPosition(val location: Location? = null)
+/** The device's position that the list measures distances from (null until one is known), and the units it shows them in. */
+data class ResortListPosition(val location: Location? = null, val units: UnitsFormatter = UnitsFormatter())
 
 /** The position source (eagerly shared, so it starts when the list opens). */
 fun interface ResortListPositionSource {

@@ -50,17 +50,17 @@ class NearbySkiResortTest {
 
     @Test
     fun theNearestResortWithCoordinatesIsPicked() {
-        assertEquals("Hochalm", nearestResort(position(47.21, 11.41), resorts)!!.resort.name)
-        assertEquals("Seetal", nearestResort(position(47.30, 13.00), resorts)!!.resort.name)
-        assertNull(nearestResort(position(47.30, 13.00), listOf(resort(2, "Unplaced", null, null))))
-        assertEquals(listOf("850 m", "9 km"), listOf(formatDistance(850f), formatDistance(9370f)))
+        assertEquals("Hochalm", nearestResort(position(47.21, 11.41), resorts, UnitsFormatter())!!.resort.name)
+        assertEquals("Seetal", nearestResort(position(47.30, 13.00), resorts, UnitsFormatter())!!.resort.name)
+        assertNull(nearestResort(position(47.30, 13.00), listOf(resort(2, "Unplaced", null, null)), UnitsFormatter()))
+        assertEquals(listOf("850\u00a0m", "9.4\u00a0km"), listOf(formatDistance(UnitsFormatter(), 850f), formatDistance(UnitsFormatter(), 9370f)))
     }
 
     @Test
     fun theCardIsHiddenWhileTheSettingIsOffAndLoadsWithoutAPosition() {
         val setting = Setting(false)
         val location = MutableStateFlow<Location?>(null)
-        val viewModel = SkiResortSectionsViewModel(setting, location, flowOf(resorts))
+        val viewModel = SkiResortSectionsViewModel(setting, location, flowOf(resorts), UnitsFormatterSource { MutableStateFlow(UnitsFormatter()) })
         val states = mutableListOf<NearbySkiResortState?>()
         viewModel.viewModelScope.launch { viewModel.nearby.collect { states += it } }
         shadowOf(Looper.getMainLooper()).idle()

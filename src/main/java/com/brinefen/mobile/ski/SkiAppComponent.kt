@@ -783,7 +783,7 @@ class SkiAppComponent(val application: BaseApplication) :
     val skiResortListStore: unnamed.Database by lazy { unnamed.SkiResortListStore(skiDatabase.favoriteDao(), skiDatabase.resortLocationDao()) }
     val skiResortsViewModelFactory = unnamed.SkiResortsViewModel.Factory { trackingSource ->
         unnamed.SkiResortsViewModel(
-            trackingSource, unnamed.ResortListPositionSource { deviceLocationSource.locations().map { unnamed.ResortListPosition(it) } },
+            trackingSource, unnamed.ResortListPositionSource { kotlinx.coroutines.flow.combine(deviceLocationSource.locations(), unitsFormatter) { location, units -> unnamed.ResortListPosition(location, units) } },
             skiResortListStore, resortLocationRepository,
             unnamed.ResortSectionHolder(skiResortListStore) { ids, _, _ ->
                 (resortRemoteSource.fetchResortData(ids.map { it.resortId }) as? unnamed.FetchSuccess)?.let { skiSyncRepository.save(it.value) }
@@ -1199,7 +1199,7 @@ class SkiAppComponent(val application: BaseApplication) :
             // --- end [activities] ---
             // --- [resortlists] the home's resort sections (nearby ski resort, ski data sync) and the resort search ---
             unnamed.SkiResortSectionsViewModel::class.java to Provider<ViewModel> {
-                unnamed.SkiResortSectionsViewModel(app.nearbyResortSetting, app.deviceLocationSource.locations(), app.storedResorts)
+                unnamed.SkiResortSectionsViewModel(app.nearbyResortSetting, app.deviceLocationSource.locations(), app.storedResorts, unnamed.UnitsFormatterSource { app.unitsFormatter })
             },
             unnamed.ResortSearchViewModel::class.java to Provider<ViewModel> { unnamed.ResortSearchViewModel(app.skiDatabase.resortLocationDao(), app.favoriteResortsRepository) },
             // --- end [resortlists] ---
