@@ -54,7 +54,7 @@ class HomeResortSectionsTest : WindowsScreenTestBase() {
         tap { it.text() == "Popular ski resorts" }
         awaitText("Grauhorn")
         val shown = texts()
-        assertTrue(shown.toString(), shown.indexOf("Hochalm") > shown.indexOf("Popular ski resorts") && "122 km" in shown)
+        assertTrue(shown.toString(), shown.indexOf("Hochalm") > shown.indexOf("Popular ski resorts") && "122\u00a0km" in shown)
         assertFalse(shown.toString(), shown.count { it == "Seetal" } > 1) // no favourite among the recommended
 
         tap { it.text() == "Popular ski resorts" }

@@ -77,7 +77,7 @@ class ResortListsTest : WindowsScreenTestBase() {
         shadowOf(locationManager).simulateLocation(position(47.30, 13.00))
         // Seetal (47.35, 13.10) is the stored resort nearest to the device, once the sync stored the resorts.
         awaitText("Seetal")
-        assertTrue(texts().toString(), "Nearby ski resort" in texts() && "9 km" in texts())
+        assertTrue(texts().toString(), "Nearby ski resort" in texts() && "9.4\u00a0km" in texts())
         val work = WorkManager.getInstance(application).getWorkInfosForUniqueWork(SkiSyncScheduler.WORK_NAME).get()
         assertEquals(1, work.size)
         assertTrue(server.requestUrlLog.any { it.startsWith("GET /api/apps/ski/v2/resorts/data") })
