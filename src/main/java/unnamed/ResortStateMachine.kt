@@ -110,4 +110,4 @@ class EffectStream(val flow: Flow<Any> = emptyFlow())
 data class FavoriteWeatherContainer(val forecast: Weather)
 
 /** How the detail shows the weather: metric units or not, and the formatter of the unit settings for its values. */
-data class WeatherAppearancePrefs(val isMetric: Boolean, val units: UnitsFormatter = UnitsFormatter())
+data class WeatherAppearancePrefs(val isMetric: Boolean, val units: UnitsFormatter)
