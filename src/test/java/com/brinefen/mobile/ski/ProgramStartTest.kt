@@ -234,6 +234,15 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 println("Screen shows: $texts")
                 return@forEach
             }
+            if (text.startsWith("extras:")) { // launch extras handed to the running app, as a notification or widget tap delivers them (onNewIntent)
+                val next = Intent()
+                text.removePrefix("extras:").split(',').filter { '=' in it }.forEach { next.putExtra(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
+                println("Intent: ${text.removePrefix("extras:")}")
+                activity.onNewIntent(next)
+                texts = settle()
+                println("Screen shows: $texts")
+                return@forEach
+            }
             if (text.startsWith("nth:")) { // [auth7] the n-th clickable node showing that text (from 1), where an earlier one shows it too
                 val (index, label) = text.removePrefix("nth:").split('=', limit = 2)
                 val node = roots().flatMap(::semanticsNodes).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in labels(n) }
