@@ -5,5 +5,5 @@ package unnamed
  */
 data class BillingEvent(
     override val name: String,
-    override val extras: Map<*, *>,
+    override val extras: Map<String, Any?>,
 ) : NamedWithExtras

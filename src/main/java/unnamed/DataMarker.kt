@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members; a DataMarker is exactly a CloseableResource type.
  */
-interface DataMarker : CloseableResource
+internal interface DataMarker : CloseableResource

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A kind of 0 yields a new Counter over the value; any other kind yields the value boxed as an
+ * A kind of 0 yields a new LazyListState whose first visible item is the value; any other kind yields the value boxed as an
  * Integer.
  */
 public final class IntBoxer implements Function0 {
@@ -22,7 +23,7 @@ public final class IntBoxer implements Function0 {
         Object result;
         switch (kind) {
             case 0:
-                result = new Counter(value, 0);
+                result = new LazyListState(value, 0);
                 break;
             default:
                 result = value;

@@ -1,6 +1,6 @@
 package unnamed
 
-data class LocalProduct(override val productId: String) : ProductId {
+data class LocalProduct(val productId: String) : ProductId {
     /**
      * The string gives only productId, tagged Local, with no class name.
      */

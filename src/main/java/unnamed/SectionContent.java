@@ -35,14 +35,14 @@ public final class SectionContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Fixed change flags are passed to the card, and the incoming flags are ignored.
                 int i = RecomposeScopeImplKt.updateChangedFlags(0x201);
-                DetailComposables.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
+                DetailComposablesKt.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(0x201);
-                DetailComposables.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
+                DetailComposablesKt.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
                 return Unit.INSTANCE;
             }
         }

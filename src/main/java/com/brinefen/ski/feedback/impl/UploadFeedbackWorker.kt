@@ -8,7 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.UserRepository
+import com.brinefen.mobile.shared.weather.core.data.repository.user.UserRepository
 
 /**
  * WorkManager supplies the Context and WorkerParameters through assisted injection, while Hilt
