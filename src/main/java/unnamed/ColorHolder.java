@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Fixed color built from a packed ARGB long.
  */
@@ -8,7 +10,7 @@ public final class ColorHolder {
     public final long color;
 
     public ColorHolder() {
-        long value = ColorConversions.fromLong(4286019447L);
+        long value = ColorKt.Color(4286019447L);
         this.color = value;
     }
 }
