@@ -23,7 +23,7 @@ public final class PaywallNavigator implements ChangeListener3 {
     }
 
     @Override
-    public final void onReset() {
+    public final void reset() {
         Context ctx = this.context;
         Intent intent = new Intent(ctx, MainActivity.class);
         // MainActivity reads this "target" extra to choose the screen it opens.
