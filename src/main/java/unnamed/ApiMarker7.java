@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Documented;
+import kotlin.RequiresOptIn;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
@@ -8,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Source-only opt-in marker with no targets; it does not exist at runtime.
  */
-@OptInMarker
+@RequiresOptIn
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 /**
  * Grid of short samples stored row by row, indexed as y * width + x; noDataValue marks cells with
  * no data.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -103,8 +105,11 @@ public final class DownhillStatsSerializer implements GeneratedSerializer {
         }
 
         structure.endStructure(descriptor);
-        // The mask is passed first so the constructor can check for missing fields.
-        return new DownhillStats(seen, count, duration, distance, descent);
+        // All four fields are required: a missing one fails before the stats are built.
+        if ((seen & 15) != 15) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, descriptor);
+        }
+        return new DownhillStats(count, duration, distance, descent);
     }
 
     @Override
@@ -121,7 +126,7 @@ public final class DownhillStatsSerializer implements GeneratedSerializer {
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Writes every field each time, in the same index order the reader expects.
         output.encodeIntElement(descriptor, 0, stats.count);
-        output.encodeDoubleElement(descriptor, 1, stats.duration);
+        output.encodeDoubleElement(descriptor, 1, stats.durationInSec);
         output.encodeDoubleElement(descriptor, 2, stats.distance);
         output.encodeDoubleElement(descriptor, 3, stats.descent);
         output.endStructure(descriptor);

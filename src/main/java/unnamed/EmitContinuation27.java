@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation27 extends ContinuationImpl {
 
     public Object value;
-    public JobHandle state;
+    public Job state;
     public Object result;
     public int label;
     public final FlowCollector collector;

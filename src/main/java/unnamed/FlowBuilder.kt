@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowBuilder(
     val source: Flow<Any?>,
@@ -8,7 +9,7 @@ class FlowBuilder(
     val variant: Byte
 ) : Flow<Any?> {
 
-    override suspend fun collect(output: Collector2) {
+    override suspend fun collect(output: FlowCollector<Any?>) {
         // Each variant wraps the collector in a different MultiOpFlow mode
         when (variant.toInt()) {
             0 -> source.collect(MultiOpFlow(output, mapper, 0))

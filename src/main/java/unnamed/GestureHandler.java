@@ -12,7 +12,7 @@ public abstract class GestureHandler {
    public PointF anchor;
    public WeakReference viewRef;
 
-   public abstract void attach(View view, org.maplibre.android.maps.m mapboxMap);
+   public abstract void attach(View view, org.maplibre.android.maps.MapLibreMap mapboxMap);
 
    public abstract void release();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable wrapper around a single int.
  */
-public final class IntHolder {
+public class IntHolder {
     public final int value;
 
     public IntHolder(int value) {

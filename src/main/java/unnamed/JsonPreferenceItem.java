@@ -30,7 +30,7 @@ public final class JsonPreferenceItem {
     public final int hashCode() {
         // Hashes the key by name only while equals compares whole keys, so keys equal as objects
         // must share a name.
-        return AdvertisementEntity.class.hashCode() + ((this.defaultValue.hashCode() + (this.key.name.hashCode() * 31)) * 31);
+        return AdvertisementEntity.class.hashCode() + ((this.defaultValue.hashCode() + (this.key.getName().hashCode() * 31)) * 31);
     }
 
     public final String toString() {

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Action that does nothing and returns Unit.
+ * Action that does nothing.
  */
 public final class NoOpAction implements UnitAction {
    @Override
-   public final Unit invoke() {
-      return Unit.INSTANCE;
+   public final void invoke() {
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
  * Holds a value together with the channel it belongs to.
  */

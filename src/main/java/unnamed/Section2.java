@@ -30,7 +30,7 @@ public final class Section2 {
     }
 
     public final String toString() {
-        StringBuilder sbBeginFormat = AnalyticsTracker3.beginFormat("Section(duration=", this.duration, ", distance=");
+        StringBuilder sbBeginFormat = new StringBuilder("Section(duration=").append(this.duration).append(", distance=");
         sbBeginFormat.append(this.distance);
         sbBeginFormat.append(")");
         return sbBeginFormat.toString();

@@ -1,9 +1,9 @@
-package unnamed
+package com.brinefen.shared.billing.ui.data
 
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.brinefen.shared.billing.ui.data.PaywallOffer
+import unnamed.PromotionalOfferOptions
 import kotlinx.serialization.Serializable
 
 @Serializable

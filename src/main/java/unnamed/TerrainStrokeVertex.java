@@ -36,6 +36,6 @@ public final class TerrainStrokeVertex {
 
     @Override
     public final String toString() {
-        return StringBuilders.start("TerrainStrokeVertex(bearingDegrees=", this.bearingDegrees, ", angleDegrees=").append(this.angleDegrees).append(", distanceMeters=").append(this.distanceMeters).append(")").toString();
+        return new StringBuilder("TerrainStrokeVertex(bearingDegrees=").append(this.bearingDegrees).append(", angleDegrees=").append(this.angleDegrees).append(", distanceMeters=").append(this.distanceMeters).append(")").toString();
     }
 }

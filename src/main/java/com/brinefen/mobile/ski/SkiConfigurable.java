@@ -1,5 +1,7 @@
 package com.brinefen.mobile.ski;
 
+import unnamed.ResortDataSource;
+
 /**
  * Marker that adds no members to ResortDataSource.
  */
