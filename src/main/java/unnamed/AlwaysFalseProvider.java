@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AlwaysFalseProvider implements IndexedCallbackProvider.FlagProvider {
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnabled() {
         return false;
     }
 }

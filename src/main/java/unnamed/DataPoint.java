@@ -32,6 +32,6 @@ public final class DataPoint
 
     static {
         FORMAT_VERSION = 0;
-        final FormattedValue placeholder = FormattedValue.DASH_PLACEHOLDER;
+        final FormattedValue placeholder = FormattedValue.Companion.getDASH_PLACEHOLDER();
     }
 }

@@ -76,6 +76,6 @@ public final class FilterSettings {
         if (this.airPressureFilter > 0) {
             sb.append("airPressureFilter=" + this.airPressureFilter + ", ");
         }
-        return StringsKt.X(sb.toString(), ", ");
+        return StringsKt.removeSuffix(sb.toString(), ", ");
     }
 }

@@ -30,7 +30,7 @@ public final class IntPreferenceItem {
     @Override
     public final int hashCode() {
         // Equal keys must have equal names for this hash to stay consistent with equals.
-        return Integer.hashCode(this.defaultValue ? 1 : 0) + (this.key.name.hashCode() * 31);
+        return Integer.hashCode(this.defaultValue ? 1 : 0) + (this.key.getName().hashCode() * 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.ItemSnapshotList;
 import java.util.ArrayList;
 
 /**

@@ -27,7 +27,7 @@ public final class LongPreferenceItem {
     public final int hashCode() {
         // The hash uses only key.name, so equal keys must have equal names for the hash to stay
         // consistent with equals.
-        return Long.hashCode(0L) + this.key.name.hashCode() * 31;
+        return Long.hashCode(0L) + this.key.getName().hashCode() * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Identity is the simple class name, so any two instances of the same subclass hash alike.
  */
@@ -11,7 +13,7 @@ public abstract class NamedObject {
 
    @Override
    public final String toString() {
-      String name = ClassRefs.of(this.getClass()).simpleName();
+      String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
       name.getClass();
       return name;
    }

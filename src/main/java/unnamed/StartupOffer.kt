@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Null validUntil means the offer has no expiry date.
  */
@@ -8,5 +10,5 @@ data class StartupOffer(
     val name: String,
     val type: OfferType,
     val style: OfferStyle,
-    val validUntil: Date2?,
+    val validUntil: Instant?,
 )

@@ -7,7 +7,7 @@ package unnamed
 internal class SubSamplingImageSemanticState(
     val isImageDisplayed: Boolean,
     val isImageDisplayedInFullQuality: Boolean,
-    val tiles: ExtendedList,
+    val tiles: ExtendedList<*>,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event carrying only a name; extras are always an empty map.
@@ -10,7 +11,7 @@ public final class TrackingSettingsEvent implements AnalyticsEvent {
     public final Map extras;
 
     public TrackingSettingsEvent(String name) {
-        EmptyMap emptyMap = EmptyMap.a;
+        Map emptyMap = MapsKt.emptyMap();
         this.name = name;
         this.extras = emptyMap;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 interface SegmentProcessor {
     suspend fun awaitSegment(segment: Long): Any?
     suspend fun processBatch(segment: Long, batch: ArrayList<Any>): Any? {
@@ -8,5 +10,5 @@ interface SegmentProcessor {
     }
 
     suspend fun saveSegment(segments: List<Any>): Any?
-    fun toFlow(list: ArrayList<Any>): Flow2<Any>
+    fun toFlow(list: ArrayList<Any>): Flow<Any>
 }
