@@ -5,7 +5,7 @@ data class AlternatePurchaseOption2(
     val description: String,
     val savePercentage: String?,
     val purchaseOption: SubscriptionOption,
-) : PurchaseOptionWithTrialToggle.PurchaseOptionItem {
+) : Tagged5.Tag {
     /**
      * Printed under the name AlternatePurchaseOption rather than the class name.
      */

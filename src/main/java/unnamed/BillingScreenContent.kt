@@ -5,7 +5,7 @@ package unnamed
  */
 data class BillingScreenContent(
     val bodyContent: ArrayList<*>,
-    val purchaseContent: PurchaseOptionWithTrialToggle?,
+    val purchaseContent: Tagged5?,
     val subscriptionManagement: SubscriptionManagementContent?,
     val showRestorePurchases: Boolean,
 )

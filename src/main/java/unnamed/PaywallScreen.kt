@@ -152,7 +152,7 @@ private fun TrialToggleOption(option: SinglePurchaseOptionWithTrialToggle2, chec
         Text(stringResource(R.string.title_in_app_purchase_billed_price_period, plan.formattedPrice, "$months " + stringResource(R.string.label_months)), style = MaterialTheme.typography.titleMedium)
     }
     val offer = if (checked) trial.purchaseOption else plan
-    Button(onClick = { onEvent(PaywallEvent.Buy(offer.offerToken)) }, modifier = Modifier.fillMaxWidth()) {
+    Button(onClick = { onEvent(PaywallEvent.Buy((offer as SubscriptionOption).offerToken)) }, modifier = Modifier.fillMaxWidth()) {
         Text(if (checked) trial.buttonText else option.buttonTextWhenTrialInactive)
     }
 }

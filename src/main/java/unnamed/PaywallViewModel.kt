@@ -133,9 +133,9 @@ class PaywallViewModel(
         )
     }
 
-    private fun trialOption(trial: SubscriptionOption): TrialPurchaseOption2 {
+    private fun trialOption(trial: SubscriptionOption): TrialPurchaseOption {
         val days = trial.trialDuration?.days ?: 0
-        return TrialPurchaseOption2(
+        return TrialPurchaseOption(
             trialHint = context.getString(R.string.title_trial_purchase_test_days, days),
             title = context.getString(R.string.title_try_brinefen_pro_for_x_days, days),
             description = context.getString(

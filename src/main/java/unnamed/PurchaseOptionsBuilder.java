@@ -171,7 +171,7 @@ public final class PurchaseOptionsBuilder
      * Builds the trial labels; the yearly price is the full price divided by the number of years,
      * or null for periods under one year.
      */
-    public final TrialPurchaseOption2 buildTrialOption(SubscriptionOption subscriptionOption, TrialOptionParams trialOptionParams) {
+    public final TrialPurchaseOption buildTrialOption(SubscriptionOption subscriptionOption, TrialOptionParams trialOptionParams) {
         String string;
         TimeSpanValue timeSpanValue = subscriptionOption.trialDuration;
         BillingPeriod billingPeriod = subscriptionOption.billingPeriod;
@@ -238,7 +238,7 @@ public final class PurchaseOptionsBuilder
             string = context2.getString(R.string.button_continue);
             string.getClass();
         }
-        return new TrialPurchaseOption2(quantityString, string2, string3, string4, string, subscriptionOption);
+        return new TrialPurchaseOption(quantityString, string2, string3, string4, string, subscriptionOption);
     }
 
     public final PurchaseOptionsResult buildOptions(PriceOptions priceOptions, boolean z) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ThreePurchaseOptionsWithTrial implements PurchaseOptionWithTrialToggle {
-    public final TrialPurchaseOption2 trialOption;
+public final class ThreePurchaseOptionsWithTrial implements Tagged5 {
+    public final TrialPurchaseOption trialOption;
     public final AlternatePurchaseOption2 alternateShortOption;
     public final AlternatePurchaseOption2 alternateLongOption;
 
-    public ThreePurchaseOptionsWithTrial(TrialPurchaseOption2 trialOption, AlternatePurchaseOption2 alternateShortOption, AlternatePurchaseOption2 alternateLongOption) {
+    public ThreePurchaseOptionsWithTrial(TrialPurchaseOption trialOption, AlternatePurchaseOption2 alternateShortOption, AlternatePurchaseOption2 alternateLongOption) {
         this.trialOption = trialOption;
         this.alternateShortOption = alternateShortOption;
         this.alternateLongOption = alternateLongOption;

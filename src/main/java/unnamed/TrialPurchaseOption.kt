@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Immutable
+
 @Immutable
 data class TrialPurchaseOption(
     val trialHint: String?,
