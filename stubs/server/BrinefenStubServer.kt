@@ -597,9 +597,9 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("POST", "${api}auth/v2/register") { c ->
             val b = c.json()
             val email = b["email"]!!.jsonPrimitive.content
-            // [auth2] field errors as the app's RegisterErrorResponseDto reads them: {"field":[{"message":...}]}
+            // [auth2] field errors as the app's RegistrationErrorResponseDto reads them: {"field":["message"]}
             val fieldErrors = buildJsonObject {
-                fun field(name: String, message: String) = putJsonArray(name) { add(buildJsonObject { put("message", message) }) }
+                fun field(name: String, message: String) = putJsonArray(name) { add(JsonPrimitive(message)) }
                 if (email.isBlank()) field("email", "The email field is required.") else if (users.containsKey(email)) field("email", "The email has already been taken.")
                 if (b["password"]?.jsonPrimitive?.contentOrNull.isNullOrBlank()) field("password", "The password field is required.")
             }

@@ -180,26 +180,26 @@ class AuthRepositoryImpl(
         return result.fold(
             onSuccess = { response ->
                 when (val sessionResult = fetchSession(response.authId)) {
-                    is LoginFailure -> RegistrationFailure(sessionResult.throwable)
-                    is LoginError -> RegistrationFailure(Exception())
+                    is LoginFailure -> RegistrationError(sessionResult.throwable)
+                    is LoginError -> RegistrationError(Exception())
                     LoginSuccess -> RegistrationSuccess
                 }
             },
             onFailure = { throwable ->
                 val prettyError = runCatching {
-                    (throwable as? ApiException)?.errorBody?.let { json.decodeFromString<RegisterErrorResponseDto>(it) }
+                    (throwable as? ApiException)?.errorBody?.let { json.decodeFromString<RegistrationErrorResponseDto>(it) }
                 }.getOrNull()
                 if (prettyError != null) {
-                    RegistrationFieldErrors(
-                        emailError = prettyError.email?.firstOrNull()?.message,
-                        passwordError = prettyError.password?.firstOrNull()?.message,
-                        firstnameError = prettyError.firstname?.firstOrNull()?.message,
-                        lastnameError = prettyError.lastname?.firstOrNull()?.message,
-                        alreadyLoggedInError = prettyError.alreadyLoggedIn?.firstOrNull()?.message,
+                    RegistrationFailure(
+                        emailError = prettyError.email?.firstOrNull(),
+                        passwordError = prettyError.password?.firstOrNull(),
+                        firstnameError = prettyError.firstname?.firstOrNull(),
+                        lastnameError = prettyError.lastname?.firstOrNull(),
+                        alreadyLoggedInError = prettyError.alreadyLoggedIn?.firstOrNull(),
                         signatureError = prettyError.signature?.message,
                     )
                 } else {
-                    RegistrationFailure(throwable)
+                    RegistrationError(throwable)
                 }
             }
         )

@@ -27,31 +27,11 @@ data class LoginErrorResponseDto(
 
 sealed interface RegistrationResult
 data object RegistrationSuccess : RegistrationResult
-data class RegistrationFailure(val throwable: Throwable) : RegistrationResult
-/** Field-level error messages from registration; a null field has no error. */
-data class RegistrationFieldErrors(
-    val emailError: String?,
-    val passwordError: String?,
-    val firstnameError: String?,
-    val lastnameError: String?,
-    val alreadyLoggedInError: String?,
-    val signatureError: String?,
-) : RegistrationResult
+data class RegistrationError(val throwable: Throwable) : RegistrationResult
 
-/** One message of a field error in an error body. */
+/** The signature error of a registration's error body. */
 @Serializable
-data class FieldErrorDto(val message: String)
-
-/** Error body of a failed `auth/v2/register` call. */
-@Serializable
-data class RegisterErrorResponseDto(
-    val email: List<FieldErrorDto>? = null,
-    val password: List<FieldErrorDto>? = null,
-    val firstname: List<FieldErrorDto>? = null,
-    val lastname: List<FieldErrorDto>? = null,
-    val alreadyLoggedIn: List<FieldErrorDto>? = null,
-    val signature: FieldErrorDto? = null,
-)
+data class RegistrationSignature(val message: String)
 
 sealed interface EmailCheckResult
 data object EmailTaken : EmailCheckResult

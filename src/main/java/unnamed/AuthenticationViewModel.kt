@@ -399,8 +399,8 @@ internal class AuthenticationViewModel(
                     val registration = AuthenticationAttempt(attempt.service, true)
                     when (val result = authRepository.register(RegistrationRequest(email, confirmPasswordField.value.text))) {
                         RegistrationSuccess -> handleResult(registration, AuthResult.Empty) {}
-                        is RegistrationFailure -> handleResult(registration, AuthResult.Exception(result.throwable)) {}
-                        is RegistrationFieldErrors -> {
+                        is RegistrationError -> handleResult(registration, AuthResult.Exception(result.throwable)) {}
+                        is RegistrationFailure -> {
                             emailError.value = result.emailError
                             passwordError.value = result.passwordError
                             val messages = with(result) { listOfNotNull(emailError, passwordError, firstnameError, lastnameError, alreadyLoggedInError, signatureError) }

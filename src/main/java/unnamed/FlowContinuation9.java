@@ -7,11 +7,11 @@ import java.util.ArrayList;
 public final class FlowContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
-   public SuspendProcessor2 cache;
+   public TripDao cache;
    public ArrayList items;
-   public final SuspendProcessor2 owner;
+   public final TripDao owner;
 
-   public FlowContinuation9(SuspendProcessor2 owner, Continuation completion) {
+   public FlowContinuation9(TripDao owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +24,6 @@ public final class FlowContinuation9 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return SuspendProcessor2.runSuspended(this.owner, null, this);
+      return TripDao.runSuspended(this.owner, null, this);
    }
 }

@@ -8,7 +8,7 @@ suspend fun runForecastPages(repository: ForecastMappingRepository, list: List<L
 }
 
 suspend fun runTripResolve(repository: TripRepositoryImpl, list: ArrayList<Any?>) {
-    SuspendProcessor2.runSuspended(repository, list)
+    TripDao.runSuspended(repository, list)
 }
 
 suspend fun runTripEvent(repository: WeatherDetailState, trip: Trip): Result<Any?> {

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 public data class Track3(
-    val stats: TrackStats2,
+    val stats: TrackStats,
     val trackPoints: List<TrackPoint3>?
 ) {
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,23 +9,23 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TrackStats(
-    val distanceMeter: Float,
-    val altitudeMin: Int,
-    val altitudeMax: Int,
-    val ascent: Int,
-    val descent: Int,
-    val v: Speed?,
-    val vMax: Speed?,
-    val i: Float?,
-    val iMax: Float?,
-    val durationInSec: Long,
-    val durationInMotionInSec: Long,
-    val startTimestamp: Long,
-    val heartRate: Int?,
-    val heartRateMax: Int?,
-    val cadence: Int?,
-    val cadenceMax: Int?,
-    val power: Int?,
-    val powerMax: Int?,
-    val calories: Int?
+    @SerialName("Distanz") val distanceMeter: Float,
+    @SerialName("SeehoeheMin") val altitudeMin: Int,
+    @SerialName("SeehoeheMax") val altitudeMax: Int,
+    @SerialName("Hoehenmeter") val ascent: Int,
+    @SerialName("HoehenmeterBergab") val descent: Int,
+    @SerialName("V") val v: Speed? = null,
+    @SerialName("Vmax") val vMax: Speed? = null,
+    @SerialName("I") val i: Float? = null,
+    @SerialName("Imax") val iMax: Float? = null,
+    @SerialName("ZeitDauer") val durationInSec: Long,
+    @SerialName("ZeitBewegung") val durationInMotionInSec: Long,
+    @SerialName("ZeitStart") val startTimestamp: Long,
+    @SerialName("Puls") val heartRate: Int? = null,
+    @SerialName("PulsMax") val heartRateMax: Int? = null,
+    @SerialName("Trittfrequenz") val cadence: Int? = null,
+    @SerialName("TrittfrequenzMax") val cadenceMax: Int? = null,
+    @SerialName("Power") val power: Int? = null,
+    @SerialName("PowerMax") val powerMax: Int? = null,
+    @SerialName("Kalorienverbrauch") val calories: Int? = null
 )

@@ -62,7 +62,7 @@ class UserActivityUploadRepository(
         id.takeIf { it > 0 }, id, idTouren, hid, tourTypeId, live, liveInProgress, userId, title, titleLocation, feeling,
         utcOffset, note, processingVersion,
         Track3(
-            TrackStats2(
+            TrackStats(
                 track.distanceMeter, track.altitudeMin, track.altitudeMax, track.ascent, track.descent,
                 track.v?.let { Speed(it.toDouble()) }, track.vMax?.let { Speed(it.toDouble()) }, track.i, track.iMax,
                 track.durationInSec, track.durationInMotionInSec, track.startTimestamp, track.heartRate, track.heartRateMax,

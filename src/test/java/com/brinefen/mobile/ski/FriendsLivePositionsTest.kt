@@ -16,7 +16,7 @@ import unnamed.FriendInviteRequest
 import unnamed.LocationCoordinate2D
 import unnamed.Track3
 import unnamed.TrackPoint3
-import unnamed.TrackStats2
+import unnamed.TrackStats
 import unnamed.UploadContainer
 
 /** The root's FriendsLivePositionsSyncer against the replacement server's ski/live/positions. */
@@ -25,7 +25,7 @@ import unnamed.UploadContainer
 class FriendsLivePositionsTest : ServerApiTestBase() {
     private fun activity(liveInProgress: Int, vararg points: TrackPoint3) = Activity4(
         null, null, null, null, null, 1, liveInProgress, null, "Live run", "Hochalm", 4, 3600, null, "1",
-        Track3(TrackStats2(1200f, 1100, 2300, 1200, 0, null, null, null, null, 1800, 1500, 1_700_000_000), points.toList()),
+        Track3(TrackStats(1200f, 1100, 2300, 1200, 0, null, null, null, null, 1800, 1500, 1_700_000_000), points.toList()),
         1001, 0, null, -3.0, 2.0, "snow", 40.0, 120.0, null, null,
     )
 

@@ -17,7 +17,7 @@ import unnamed.CreateOrUpdateActivityRequest
 import unnamed.FriendInviteRequest
 import unnamed.Track3
 import unnamed.TrackPoint3
-import unnamed.TrackStats2
+import unnamed.TrackStats
 import unnamed.UploadContainer
 import unnamed.UserMessage
 
@@ -31,7 +31,7 @@ class NotificationsRepositoryTest : ServerApiTestBase() {
         val activity = Activity4(
             null, null, null, null, null, null, null, null, "Firn morning", "Hochalm", 4, 3600, null, "1",
             Track3(
-                TrackStats2(1200f, 1100, 2300, 1200, 0, null, null, null, null, 1800, 1500, 1_700_000_000),
+                TrackStats(1200f, 1100, 2300, 1200, 0, null, null, null, null, 1800, 1500, 1_700_000_000),
                 listOf(TrackPoint3(47.20, 11.40, 1100.0, timestamp = 1_700_000_000.0)),
             ),
             1001, 0, null, -3.0, 2.0, "snow", 40.0, 120.0, null, null,

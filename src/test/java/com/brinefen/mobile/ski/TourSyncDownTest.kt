@@ -27,7 +27,7 @@ import unnamed.Activity4
 import unnamed.CreateOrUpdateActivityRequest
 import unnamed.SyncState
 import unnamed.Track3
-import unnamed.TrackStats2
+import unnamed.TrackStats
 import unnamed.UploadContainer
 
 /**
@@ -62,7 +62,7 @@ class TourSyncDownTest : ServerApiTestBase() {
             // recorded on another device of the same user
             app.userActivityApi.uploadActivity(UploadContainer(CreateOrUpdateActivityRequest(Activity4(
                 null, null, null, null, 1, null, null, null, "Powder morning", "Hochalm", 4, 3600, null, "1",
-                Track3(TrackStats2(5400f, 1690, 2410, 720, 716, null, null, null, null, 3600, 3000, 1_736_496_000), null),
+                Track3(TrackStats(5400f, 1690, 2410, 720, 716, null, null, null, null, 3600, 3000, 1_736_496_000), null),
                 1001, 0, null, null, null, null, null, null, null, null,
             )))).getOrThrow().id!!
         }

@@ -27,7 +27,7 @@ import unnamed.CreateActivityCommentRequest
 import unnamed.CreateOrUpdateActivityRequest
 import unnamed.Track3
 import unnamed.TrackPoint3
-import unnamed.TrackStats2
+import unnamed.TrackStats
 import unnamed.UploadContainer
 import unnamed.SyncState
 import unnamed.TrackEntity
@@ -111,7 +111,7 @@ class UserActivitiesTest : ServerApiTestBase() {
     private fun uploaded(title: String) = Activity4(
         null, null, null, null, null, null, null, null, title, "Hochalm", 4, 3600, null, "1",
         Track3(
-            TrackStats2(1200f, 1100, 2300, 1200, 0, null, null, null, null, 1800, 1500, 1_700_000_000),
+            TrackStats(1200f, 1100, 2300, 1200, 0, null, null, null, null, 1800, 1500, 1_700_000_000),
             listOf(TrackPoint3(47.20, 11.40, 1100.0, timestamp = 1_700_000_000.0), TrackPoint3(47.21, 11.41, 2300.0, timestamp = 1_700_001_800.0)),
         ),
         1001, 0, null, -3.0, 2.0, "snow", 40.0, 120.0, null, null,

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import unnamed.Activity4
 import unnamed.CreateOrUpdateActivityRequest
 import unnamed.Track3
-import unnamed.TrackStats2
+import unnamed.TrackStats
 import unnamed.UploadContainer
 
 /**
@@ -84,7 +84,7 @@ class UserActivityCommentsTest : WindowsScreenTestBase() {
 
     private fun activity(title: String) = Activity4(
         null, null, null, null, 1, null, null, null, title, "Hochalm", 4, 3600, null, "1",
-        Track3(TrackStats2(1200f, 1100, 2300, 1200, 0, null, null, null, null, 1800, 1500, 1_700_000_000), null),
+        Track3(TrackStats(1200f, 1100, 2300, 1200, 0, null, null, null, null, 1800, 1500, 1_700_000_000), null),
         null, 0, null, null, null, null, null, null, null, null,
     )
 }
