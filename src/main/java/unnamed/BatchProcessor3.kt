@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherStationEntity
 
 /** The weather-common database's weather-station DAO (weather_stations). */
 @Dao

@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.datetime.Instant
 
 /**
  * Stored form of a weather station. Unlike the DTO, name and timestamp are required here, and
  * there is no federal state id.
  */
+@Entity(tableName = "legacy_weather_stations")
 public class LegacyWeatherStationEntity(
-    public val id: Int,
+    @PrimaryKey public val id: Int,
     public val name: String,
     public val elevation: Int?,
     public val symbol: String?,
     public val timestamp: Instant,
     public val temperature: Float?,
     public val precipitation: Float?,
-    public val sunIndex: Int?,
+    @ColumnInfo(name = "sun_index") public val sunIndex: Int?,
     public val link: String?
 ) {
     /**

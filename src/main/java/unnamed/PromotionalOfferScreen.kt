@@ -152,7 +152,7 @@ class PromotionalOfferViewModel(
                 return@launch
             }
             val style = offer.getStatus()
-            state.value = PromotionalOfferOptions(offer.id, offer.name, offer.type, style.theme, style.headerBackgroundImageUrl,
+            state.value = PromotionalOfferOptions(offer.id, offer.name.orEmpty(), offer.type, style.theme, style.headerBackgroundImageUrl,
                 options.feature, options.referrer, options.referrerDetails) to details
             repository.fetchDailyRange(offer.id)
         }
@@ -174,7 +174,7 @@ class PromotionalOfferViewModel(
         val (startsAt, validUntil) = when (offer) {
             is Triggered -> offer.showCountdownFrom to offer.validUntil
             is TimeLimitedPromotionalOffer -> AppClock.now() to offer.validUntil
-            is OneTimePromotionalOffer -> null to null
+            else -> null to null
         }
         return OfferState.DetailsState(
             discountPercent = abs(((discountedPrice - basePrice) / basePrice * 100.0).roundToInt()),

@@ -73,16 +73,6 @@ object PeriodSerializer : KSerializer<Period> {
 
 enum class OfferType { Winback, TrialChurn, Promotion, Unknown }
 
-/** An offer the user can take now: the discounted purchase option (start) and the regular one (end). */
-sealed interface ProductOffer {
-    val id: Long
-    val name: String
-    val type: OfferType
-    fun getStatus(): OfferStyle
-    fun getStartPoint(): SubscriptionProduct2
-    fun getEndPoint(): SubscriptionProduct2
-}
-
 /** A basic (date-bound) offer: valid from [validFrom] until [validUntil], its countdown shown from [showCountdownFrom]. */
 data class Triggered(
     val regularPurchaseOption: SubscriptionProduct2,

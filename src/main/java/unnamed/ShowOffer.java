@@ -4,9 +4,9 @@ package unnamed;
  * Value event; two instances are equal exactly when their offers are equal.
  */
 public final class ShowOffer implements OfferEvent {
-    public final NamedItem offer;
+    public final ProductOffer offer;
 
-    public ShowOffer(NamedItem offer) {
+    public ShowOffer(ProductOffer offer) {
         this.offer = offer;
     }
 

@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.brinefen.shared.weather.impl.common.database.model.LegacyWeatherStationEntity
 import kotlinx.coroutines.flow.Flow
 
 /** The weather-common database's DAO of the older API's weather stations (legacy_weather_stations). */

@@ -2,9 +2,13 @@ package com.brinefen.shared.weather.impl.common.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherStationEntity
+import com.brinefen.mobile.shared.weather.core.database.util.InstantConverter
 import com.brinefen.shared.weather.impl.common.database.model.*
 import unnamed.FavoriteEntity2
 import unnamed.LegacyWeatherLocationStationMapping
+import unnamed.LegacyWeatherStationEntity
 import unnamed.WeatherLocationEntity
 import unnamed.ActivityRepository2
 import unnamed.BatchProcessor3
@@ -44,6 +48,7 @@ import unnamed.Vouchers
     version = 10,
     exportSchema = false,
 )
+@TypeConverters(InstantConverter::class)
 internal abstract class WeatherDatabase : RoomDatabase() {
     abstract fun resolver2(): Resolver2
     abstract fun resolver7(): Resolver7

@@ -10,6 +10,7 @@ import kotlinx.datetime.Instant
  * id is already the primary key, so this index duplicates the key's own index.
  */
 @Entity(
+    tableName = "weather_stations",
     indices = [Index(value = ["id"])],
 )
 data class WeatherStationEntity(
@@ -20,6 +21,6 @@ data class WeatherStationEntity(
     @ColumnInfo val timestamp: Instant,
     @ColumnInfo val temperature: Float?,
     @ColumnInfo val precipitation: Float?,
-    @ColumnInfo val sunIndex: Int?,
+    @ColumnInfo(name = "sun_index") val sunIndex: Int?,
     @ColumnInfo val link: String?
 )

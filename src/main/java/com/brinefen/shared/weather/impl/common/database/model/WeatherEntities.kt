@@ -215,33 +215,6 @@ data class WeatherLocationWebcamEntity(
     @ColumnInfo(name = "api_order_index") val apiOrderIndex: Int,
 )
 
-@Entity(tableName = "weather_stations")
-data class WeatherStationEntity(
-    @PrimaryKey val id: Int,
-    val name: String,
-    val elevation: Int?,
-    val symbol: String?,
-    val timestamp: Long,
-    val temperature: Float?,
-    val precipitation: Float?,
-    @ColumnInfo(name = "sun_index") val sunIndex: Int?,
-    val link: String?,
-)
-
-/** The stations of the older weather API; same columns as weather_stations. */
-@Entity(tableName = "legacy_weather_stations")
-data class LegacyWeatherStationEntity(
-    @PrimaryKey val id: Int,
-    val name: String,
-    val elevation: Int?,
-    val symbol: String?,
-    val timestamp: Long,
-    val temperature: Float?,
-    val precipitation: Float?,
-    @ColumnInfo(name = "sun_index") val sunIndex: Int?,
-    val link: String?,
-)
-
 @Entity(tableName = "federal_state_weather_station", primaryKeys = ["weather_station_id", "federal_state_id"])
 data class FederalStateWeatherStationMappingEntity(
     @ColumnInfo(name = "weather_station_id") val weatherStationId: Int,

@@ -3,13 +3,13 @@ package unnamed
 /**
  * A record with an id, an optional name, a status, a kind, a start point and an end point.
  */
-interface NamedItem {
+interface ProductOffer {
     val id: Long
     val name: String?
 
-    fun getStatus(): ItemStatus
+    fun getStatus(): OfferStyle
 
-    val type: RecordKind
+    val type: OfferType
 
     fun getStartPoint(): SubscriptionProduct2
 
