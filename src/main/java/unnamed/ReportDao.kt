@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.brinefen.shared.weather.impl.common.database.model.StateEntity
+import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import kotlinx.coroutines.flow.Flow
 
 /** The weather-common database's states DAO. */

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastShortEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastShortEntity
 
 /** The weather-common database's short-forecast DAO (weather_forecast_shorts). */
 @Dao

@@ -3,6 +3,10 @@ package com.brinefen.shared.weather.impl.common.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
+import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
+import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastShortEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherStationEntity
 import com.brinefen.mobile.shared.weather.core.database.util.InstantConverter
 import com.brinefen.shared.weather.impl.common.database.model.*

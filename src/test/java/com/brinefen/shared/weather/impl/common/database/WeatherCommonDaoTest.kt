@@ -2,9 +2,9 @@ package com.brinefen.shared.weather.impl.common.database
 
 import com.brinefen.mobile.ski.SkiAppComponent
 import com.brinefen.mobile.ski.SkiApplication
-import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
+import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
-import com.brinefen.shared.weather.impl.common.database.model.StateEntity
+import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import com.brinefen.shared.weather.impl.common.database.model.StateForecastMappingEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity

@@ -1,5 +1,8 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.brinefen.mobile.shared.weather.core.model.WeatherForecastShort
 import kotlinx.datetime.Instant
 
@@ -7,23 +10,24 @@ import kotlinx.datetime.Instant
  * Stored row of a short forecast; id defaults to 0 so a new row can be built before it has a key
  * of its own. Every other field is nullable and passed through unchanged.
  */
+@Entity(tableName = "weather_forecast_shorts")
 data class WeatherForecastShortEntity(
-    val id: Long = 0,
-    val weatherLocationId: String?,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    @ColumnInfo(name = "weather_location_id") val weatherLocationId: String?,
     val interval: Int?,
     val timestamp: Instant?,
     val symbol: String?,
-    val symbolOriginal: String?,
+    @ColumnInfo(name = "symbol_original") val symbolOriginal: String?,
     val precipitation: Float?,
-    val precipitationChance: Float?,
-    val precipitationIndex: Int?,
-    val sunIndex: Int?,
-    val nSnowIndex: Int?,
-    val nSnowShow: Boolean?,
-    val windIndex: Int?,
+    @ColumnInfo(name = "precipitation_chance") val precipitationChance: Float?,
+    @ColumnInfo(name = "precipitation_index") val precipitationIndex: Int?,
+    @ColumnInfo(name = "sun_index") val sunIndex: Int?,
+    @ColumnInfo(name = "n_snow_index") val nSnowIndex: Int?,
+    @ColumnInfo(name = "n_snow_show") val nSnowShow: Boolean?,
+    @ColumnInfo(name = "wind_index") val windIndex: Int?,
     val temperature: Int?,
-    val symbolText: String?,
-    val symbolBackground: String?,
+    @ColumnInfo(name = "symbol_text") val symbolText: String?,
+    @ColumnInfo(name = "symbol_background") val symbolBackground: String?,
 )
 
 /**

@@ -10,16 +10,6 @@ import androidx.room.PrimaryKey
 // (unnamed.DatabaseSchemaValidator, default branch) creates and validates them. Instants are epoch
 // milliseconds and dates epoch days, as the given row readers store them.
 
-@Entity(tableName = "countries")
-data class CountryEntity(@PrimaryKey val id: Long, val name: String?, val symbol: String?)
-
-@Entity(
-    tableName = "states",
-    foreignKeys = [ForeignKey(entity = CountryEntity::class, parentColumns = ["id"], childColumns = ["country_id"])],
-    indices = [Index("country_id")],
-)
-data class StateEntity(@PrimaryKey val id: Long, @ColumnInfo(name = "country_id") val countryId: Long?, val name: String?)
-
 @Entity(tableName = "weathers")
 data class WeatherEntity(
     @PrimaryKey @ColumnInfo(name = "weather_location_id") val weatherLocationId: String,
@@ -126,46 +116,6 @@ data class ForecastLongIntervalEntity(
     val snow: Float?,
     val sun: Float?,
     val temperature: Int?,
-)
-
-@Entity(
-    tableName = "weather_forecast_shorts",
-    foreignKeys = [ForeignKey(entity = WeatherEntity::class, parentColumns = ["weather_location_id"], childColumns = ["weather_location_id"], onDelete = ForeignKey.CASCADE)],
-    indices = [Index("weather_location_id")],
-)
-data class WeatherForecastShortEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long,
-    @ColumnInfo(name = "weather_location_id") val weatherLocationId: String?,
-    val interval: Int?,
-    val timestamp: Long?,
-    val symbol: String?,
-    @ColumnInfo(name = "symbol_original") val symbolOriginal: String?,
-    val precipitation: Float?,
-    @ColumnInfo(name = "precipitation_chance") val precipitationChance: Float?,
-    @ColumnInfo(name = "precipitation_index") val precipitationIndex: Int?,
-    @ColumnInfo(name = "sun_index") val sunIndex: Int?,
-    @ColumnInfo(name = "n_snow_index") val nSnowIndex: Int?,
-    @ColumnInfo(name = "n_snow_show") val nSnowShow: Boolean?,
-    @ColumnInfo(name = "wind_index") val windIndex: Int?,
-    val temperature: Int?,
-    @ColumnInfo(name = "symbol_text") val symbolText: String?,
-    @ColumnInfo(name = "symbol_background") val symbolBackground: String?,
-)
-
-@Entity(tableName = "precipitation_analyses")
-data class PrecipitationAnalysisEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long,
-    val timestamp: Long,
-    @ColumnInfo(name = "next_update_at") val nextUpdateAt: Long,
-    @ColumnInfo(name = "interval_hours") val intervalHours: Int?,
-    @ColumnInfo(name = "start_at") val startAt: Long?,
-    @ColumnInfo(name = "end_at") val endAt: Long?,
-    @ColumnInfo(name = "pro_only") val proOnly: Boolean?,
-    @ColumnInfo(name = "country_id") val countryId: Long?,
-    @ColumnInfo(name = "is_current") val isCurrent: Boolean?,
-    @ColumnInfo(name = "thumb_url") val thumbUrl: String?,
-    @ColumnInfo(name = "detail_url") val detailUrl: String?,
-    @ColumnInfo(name = "full_url") val fullUrl: String?,
 )
 
 @Entity(tableName = "precipitation_forecasts")

@@ -2,15 +2,15 @@ package com.brinefen.shared.weather.impl.common.database.relation
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
+import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastCurrentEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
-import com.brinefen.shared.weather.impl.common.database.model.PrecipitationAnalysisEntity
+import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
-import com.brinefen.shared.weather.impl.common.database.model.StateEntity
+import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
-import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastShortEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastShortEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import unnamed.WeatherLocationEntity
 
