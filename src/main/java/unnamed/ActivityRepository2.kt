@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.relation.WeatherWithForecasts
 import kotlinx.coroutines.flow.Flow
 

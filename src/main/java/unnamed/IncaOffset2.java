@@ -8,9 +8,9 @@ public final class IncaOffset2 {
 	public final float top;
 	public final float left;
 
-	public IncaOffset2(float f10, float f11) {
-		this.top = f10;
-		this.left = f11;
+	public IncaOffset2(float top, float left) {
+		this.top = top;
+		this.left = left;
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import androidx.room.TypeConverters
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastShortEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherStationEntity
 import com.brinefen.mobile.shared.weather.core.database.util.InstantConverter

@@ -3,10 +3,11 @@ package com.brinefen.shared.weather.impl.common.database
 import com.brinefen.mobile.ski.SkiAppComponent
 import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
+import com.brinefen.mobile.shared.weather.core.database.model.FederalStateEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import com.brinefen.shared.weather.impl.common.database.model.StateForecastMappingEntity
-import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import kotlinx.coroutines.flow.first
@@ -50,7 +51,7 @@ class WeatherCommonDaoTest {
         val longs: Resolver7 = Resolver7_Impl(db)
         (ItemRepository2_Impl(db) as ItemRepository2).saveItems(listOf(CountryEntity(1, "Austria", "AT")))
         (ReportDao_Impl(db) as ReportDao).insertAll(listOf(StateEntity(7, 1, "Tirol")))
-        weathers.uploadPoints(listOf(WeatherEntity("loc-1", 1900, "Obergurgl", 1, 46.87, 11.02, "inca", false, 1_700_000_000_000, 7, "Tirol", null, null, null, null)))
+        weathers.uploadPoints(listOf(WeatherEntity("loc-1", 1900, "Obergurgl", 1, FederalStateEntity(7, "Tirol"), null, 46.87, 11.02, null, "inca", false, 1_700_000_000_000)))
         val ids = longs.resolve("loc-1", listOf(long(0, 20_000), long(0, 20_001)))
         (ItemLoader_Impl(db) as ItemLoader).load(ids.map { ForecastLongIntervalEntity(0, null, it, 6, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2) })
         (ListLoader_Impl(db) as ListLoader).invoke(listOf(WeatherTextEntity(0, "Bundesland", 7, null, "Föhn", 1, 20_000, 0, 0)))

@@ -5,29 +5,11 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 
 // The tables of the weather-common database (version 10), column for column as its open delegate
 // (unnamed.DatabaseSchemaValidator, default branch) creates and validates them. Instants are epoch
 // milliseconds and dates epoch days, as the given row readers store them.
-
-@Entity(tableName = "weathers")
-data class WeatherEntity(
-    @PrimaryKey @ColumnInfo(name = "weather_location_id") val weatherLocationId: String,
-    val elevation: Int?,
-    val location: String?,
-    @ColumnInfo(name = "country_id") val countryId: Int?,
-    val lat: Double?,
-    val lng: Double?,
-    val source: String?,
-    @ColumnInfo(name = "is_geolocation_based") val isGeolocationBased: Boolean?,
-    @ColumnInfo(name = "updated_at") val updatedAt: Long,
-    @ColumnInfo(name = "federal_state_id") val federalStateId: Long?,
-    @ColumnInfo(name = "federal_state_name") val federalStateName: String?,
-    @ColumnInfo(name = "timezone_name") val timezoneName: String?,
-    @ColumnInfo(name = "timezone_offset") val timezoneOffset: Int?,
-    @ColumnInfo(name = "inca_offset_top") val incaOffsetTop: Float?,
-    @ColumnInfo(name = "inca_offset_left") val incaOffsetLeft: Float?,
-)
 
 @Entity(
     tableName = "weather_forecasts_current",

@@ -8,7 +8,7 @@ import com.brinefen.shared.weather.impl.common.database.model.ForecastLongInterv
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
-import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastShortEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
