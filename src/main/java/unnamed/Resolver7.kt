@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
 
 /** The weather-common database's long-forecast DAO (weather_forecast_longs). */
 @Dao

@@ -7,9 +7,11 @@ import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastShortEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherStationEntity
 import com.brinefen.mobile.shared.weather.core.database.util.InstantConverter
+import com.brinefen.mobile.shared.weather.core.database.util.LocalDateConverter
 import com.brinefen.shared.weather.impl.common.database.model.*
 import unnamed.FavoriteEntity2
 import unnamed.LegacyWeatherLocationStationMapping
@@ -53,7 +55,7 @@ import unnamed.Vouchers
     version = 10,
     exportSchema = false,
 )
-@TypeConverters(InstantConverter::class)
+@TypeConverters(InstantConverter::class, LocalDateConverter::class)
 internal abstract class WeatherDatabase : RoomDatabase() {
     abstract fun resolver2(): Resolver2
     abstract fun resolver7(): Resolver7

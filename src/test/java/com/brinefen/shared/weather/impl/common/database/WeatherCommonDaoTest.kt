@@ -4,13 +4,15 @@ import com.brinefen.mobile.ski.SkiAppComponent
 import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.mobile.shared.weather.core.database.model.FederalStateEntity
+import com.brinefen.mobile.shared.weather.core.database.model.ForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import com.brinefen.shared.weather.impl.common.database.model.StateForecastMappingEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
-import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,8 +44,8 @@ class WeatherCommonDaoTest {
 
     @After fun close() = db.close()
 
-    private fun long(id: Long, date: Int) = WeatherForecastLongEntity(id, "loc-1", date, -3, 4, "sun", null, null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+    private fun long(id: Long, date: Int) = WeatherForecastLongEntity(id, "loc-1", ForecastLongEntity(LocalDate.fromEpochDays(date), -3, 4, "sun",
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
 
     @Test
     fun weatherReadAssemblesLongForecastsWithIntervalsAndTheTextsOfItsFederalState() = runBlocking {
@@ -57,14 +59,14 @@ class WeatherCommonDaoTest {
         (ListLoader_Impl(db) as ListLoader).invoke(listOf(WeatherTextEntity(0, "Bundesland", 7, null, "Föhn", 1, 20_000, 0, 0)))
 
         val weather = weathers.getActivity("loc-1").first()!!
-        assertEquals(listOf(20_000, 20_001), weather.longForecasts.map { it.forecast.date })
+        assertEquals(listOf(20_000, 20_001), weather.longForecasts.map { it.forecast.forecastLongEntity.date?.toEpochDays() })
         assertEquals(listOf(1, 1), weather.longForecasts.map { it.intervals.size })
         assertEquals("Tirol", weather.texts.single().state?.name)
 
         // A new long forecast replaces the location's old ones, and their intervals go with them.
         longs.resolve("loc-1", listOf(long(0, 20_002)))
         val replaced = weathers.getActivities(listOf("loc-1")).first().single()
-        assertEquals(listOf(20_002), replaced.longForecasts.map { it.forecast.date })
+        assertEquals(listOf(20_002), replaced.longForecasts.map { it.forecast.forecastLongEntity.date?.toEpochDays() })
         assertEquals(0, replaced.longForecasts.single().intervals.size)
     }
 

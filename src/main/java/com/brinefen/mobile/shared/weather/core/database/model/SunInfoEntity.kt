@@ -1,5 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
+import androidx.room.ColumnInfo
 import kotlinx.datetime.Instant
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.datetime.Instant
 data class SunInfoEntity(
     val sunrise: Instant? = null,
     val sunset: Instant? = null,
-    val civilTwilightBegin: Instant? = null,
-    val civilTwilightEnd: Instant? = null,
+    @ColumnInfo(name = "civil_twilight_begin") val civilTwilightBegin: Instant? = null,
+    @ColumnInfo(name = "civil_twilight_end") val civilTwilightEnd: Instant? = null,
     val moonrise: Instant? = null,
     val moonset: Instant? = null,
-    val moonPhase: Int? = null
+    @ColumnInfo(name = "moon_phase") val moonPhase: Int? = null
 )

@@ -1,11 +1,17 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id defaults to 0; weatherLocationId may be null.
  */
+@Entity(tableName = "weather_forecast_longs")
 data class WeatherForecastLongEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
 
-    val weatherLocationId: String?,
-    val forecastLongEntity: ForecastLongEntity,
+    @ColumnInfo(name = "weather_location_id") val weatherLocationId: String?,
+    @Embedded val forecastLongEntity: ForecastLongEntity,
 )

@@ -1,5 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.util
 
+import androidx.room.TypeConverter
 import kotlinx.datetime.LocalDate
 
 /**
@@ -7,12 +8,14 @@ import kotlinx.datetime.LocalDate
  * unchanged.
  */
 public class LocalDateConverter {
+    @TypeConverter
     public fun dateStringToLocalDate(value: Int?): LocalDate? {
         return value?.let { 
             LocalDate.fromEpochDays(it)
         }
     }
 
+    @TypeConverter
     public fun localDateToDateString(localDate: LocalDate?): Int? {
         return localDate?.toEpochDays()
     }

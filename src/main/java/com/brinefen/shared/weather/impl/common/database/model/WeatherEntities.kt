@@ -6,6 +6,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
 
 // The tables of the weather-common database (version 10), column for column as its open delegate
 // (unnamed.DatabaseSchemaValidator, default branch) creates and validates them. Instants are epoch
@@ -26,47 +27,6 @@ data class ForecastCurrentEntity(
     @ColumnInfo(name = "temperature_celsius") val temperatureCelsius: Float?,
     @ColumnInfo(name = "temperature_celsius_min") val temperatureCelsiusMin: Float?,
     @ColumnInfo(name = "temperature_celsius_max") val temperatureCelsiusMax: Float?,
-)
-
-@Entity(
-    tableName = "weather_forecast_longs",
-    foreignKeys = [ForeignKey(entity = WeatherEntity::class, parentColumns = ["weather_location_id"], childColumns = ["weather_location_id"], onDelete = ForeignKey.CASCADE)],
-    indices = [Index("weather_location_id")],
-)
-data class WeatherForecastLongEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long,
-    @ColumnInfo(name = "weather_location_id") val weatherLocationId: String?,
-    val date: Int?,
-    val tmin: Int?,
-    val tmax: Int?,
-    val symbol: String?,
-    @ColumnInfo(name = "symbol_background") val symbolBackground: String?,
-    @ColumnInfo(name = "symbol_original") val symbolOriginal: String?,
-    @ColumnInfo(name = "symbol_text") val symbolText: String?,
-    val snowLine: Int?,
-    @ColumnInfo(name = "wind_text_kmh") val windTextKmh: String?,
-    @ColumnInfo(name = "wind_text_bft") val windTextBft: String?,
-    @ColumnInfo(name = "wind_text_ms") val windTextMs: String?,
-    @ColumnInfo(name = "wind_text_kn") val windTextKn: String?,
-    @ColumnInfo(name = "wind_index") val windIndex: Int?,
-    @ColumnInfo(name = "symbol_wind") val symbolWind: String?,
-    @ColumnInfo(name = "wind_direction") val windDirection: Float?,
-    @ColumnInfo(name = "wind_direction_text") val windDirectionText: String?,
-    val precipitation: Float?,
-    @ColumnInfo(name = "precipitation_index") val precipitationIndex: Int?,
-    @ColumnInfo(name = "precipitation_chance") val precipitationChance: Float?,
-    val sun: Int?,
-    @ColumnInfo(name = "sun_index") val sunIndex: Int?,
-    @ColumnInfo(name = "n_snow") val nSnow: String?,
-    @ColumnInfo(name = "n_snow_index") val nSnowIndex: Int?,
-    @ColumnInfo(name = "n_snow_show") val nSnowShow: Boolean?,
-    @ColumnInfo(name = "sun_info_sunrise") val sunrise: Long?,
-    @ColumnInfo(name = "sun_info_sunset") val sunset: Long?,
-    @ColumnInfo(name = "sun_info_civil_twilight_begin") val civilTwilightBegin: Long?,
-    @ColumnInfo(name = "sun_info_civil_twilight_end") val civilTwilightEnd: Long?,
-    @ColumnInfo(name = "sun_info_moonrise") val moonrise: Long?,
-    @ColumnInfo(name = "sun_info_moonset") val moonset: Long?,
-    @ColumnInfo(name = "sun_info_moon_phase") val moonPhase: Int?,
 )
 
 @Entity(

@@ -9,7 +9,7 @@ import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnaly
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
-import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastShortEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import unnamed.WeatherLocationEntity
