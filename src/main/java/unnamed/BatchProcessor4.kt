@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
-import com.brinefen.shared.weather.impl.common.database.relation.PrecipitationAnalysisWithCountry
+import com.brinefen.mobile.shared.weather.core.database.relation.PrecipitationAnalysisWithCountry
 import kotlinx.coroutines.flow.Flow
 
 /** The weather-common database's precipitation-analysis DAO (precipitation_analyses). */

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
-import com.brinefen.shared.weather.impl.common.database.relation.PrecipitationForecastWithCountry
+import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationForecastEntity
+import com.brinefen.mobile.shared.weather.core.database.relation.PrecipitationForecastWithCountry
 import kotlinx.coroutines.flow.Flow
 
 /**

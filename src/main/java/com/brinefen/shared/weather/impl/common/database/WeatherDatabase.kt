@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
+import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationForecastEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity

@@ -1,5 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.database.relation
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
 
@@ -7,6 +9,6 @@ import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnaly
  * Pairs a precipitation analysis with its country, which is nullable when no country row matches.
  */
 data class PrecipitationAnalysisWithCountry(
-    val precipitationAnalysisEntity: PrecipitationAnalysisEntity,
-    val countryEntity: CountryEntity?,
+    @Embedded val precipitationAnalysisEntity: PrecipitationAnalysisEntity,
+    @Relation(parentColumn = "country_id", entityColumn = "id") val countryEntity: CountryEntity?,
 )

@@ -1,5 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.database.relation
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationForecastEntity
 
@@ -7,6 +9,6 @@ import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationForec
  * Pairs a precipitation forecast with its country, which is nullable when no country row matches.
  */
 data class PrecipitationForecastWithCountry(
-    val precipitationForecastEntity: PrecipitationForecastEntity,
-    val countryEntity: CountryEntity?,
+    @Embedded val precipitationForecastEntity: PrecipitationForecastEntity,
+    @Relation(parentColumn = "country_id", entityColumn = "id") val countryEntity: CountryEntity?,
 )

@@ -60,23 +60,6 @@ data class ForecastLongIntervalEntity(
     val temperature: Int?,
 )
 
-@Entity(tableName = "precipitation_forecasts")
-data class PrecipitationForecastEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long,
-    val timestamp: Long,
-    @ColumnInfo(name = "next_update_at") val nextUpdateAt: Long,
-    val day: Int?,
-    @ColumnInfo(name = "interval_hours") val intervalHours: Int?,
-    @ColumnInfo(name = "start_at") val startAt: Long?,
-    @ColumnInfo(name = "end_at") val endAt: Long?,
-    @ColumnInfo(name = "pro_only") val proOnly: Boolean?,
-    @ColumnInfo(name = "country_id") val countryId: Long?,
-    @ColumnInfo(name = "country_name") val countryName: String?,
-    @ColumnInfo(name = "thumb_url") val thumbUrl: String?,
-    @ColumnInfo(name = "detail_url") val detailUrl: String?,
-    @ColumnInfo(name = "full_url") val fullUrl: String?,
-)
-
 @Entity(tableName = "state_forecast_mapping")
 data class StateForecastMappingEntity(
     @PrimaryKey(autoGenerate = true) val id: Long,

@@ -5,8 +5,6 @@ import androidx.room.Relation
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastCurrentEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
-import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
-import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
@@ -46,14 +44,4 @@ data class WeatherWithForecasts(
     @Relation(entity = WeatherTextEntity::class, parentColumn = "federal_state_id", entityColumn = "reference_id")
     val texts: List<WeatherTextWithState>,
     @Relation(parentColumn = "weather_location_id", entityColumn = "weather_location_id") val current: ForecastCurrentEntity?,
-)
-
-data class PrecipitationForecastWithCountry(
-    @Embedded val forecast: PrecipitationForecastEntity,
-    @Relation(parentColumn = "country_id", entityColumn = "id") val country: CountryEntity?,
-)
-
-data class PrecipitationAnalysisWithCountry(
-    @Embedded val analysis: PrecipitationAnalysisEntity,
-    @Relation(parentColumn = "country_id", entityColumn = "id") val country: CountryEntity?,
 )
