@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
-import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
+import com.brinefen.mobile.shared.weather.core.database.model.ForecastLongIntervalEntity
 
 /**
  * The weather-common database's DAO of the long forecasts' intervals (forecast_long_intervals).

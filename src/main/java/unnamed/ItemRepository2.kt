@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
-import com.brinefen.shared.weather.impl.common.database.relation.CountryWithStates
+import com.brinefen.mobile.shared.weather.core.database.model.CountryWithStatesEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -24,5 +24,5 @@ interface ItemRepository2 {
     suspend fun updateItems(items: List<CountryEntity>)
     @Transaction
     @Query("SELECT * FROM countries")
-    fun observeAll(): Flow<List<CountryWithStates>>
+    fun observeAll(): Flow<List<CountryWithStatesEntity>>
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherTextEntity
 import kotlinx.coroutines.flow.Flow
 
 /** The weather-common database's weather-text DAO (weather_texts). */

@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
-import com.brinefen.shared.weather.impl.common.database.model.ForecastCurrentEntity
+import com.brinefen.mobile.shared.weather.core.database.model.ForecastCurrentEntity
 
 /** The weather-common database's current-forecast DAO (weather_forecasts_current). */
 @Dao

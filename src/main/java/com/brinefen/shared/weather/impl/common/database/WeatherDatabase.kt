@@ -4,13 +4,17 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
+import com.brinefen.mobile.shared.weather.core.database.model.ForecastCurrentEntity
+import com.brinefen.mobile.shared.weather.core.database.model.ForecastLongIntervalEntity
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationAnalysisEntity
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationForecastEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
+import com.brinefen.mobile.shared.weather.core.database.model.StateForecastMappingEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastShortEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherStationEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherTextEntity
 import com.brinefen.mobile.shared.weather.core.database.util.InstantConverter
 import com.brinefen.mobile.shared.weather.core.database.util.LocalDateConverter
 import com.brinefen.shared.weather.impl.common.database.model.*

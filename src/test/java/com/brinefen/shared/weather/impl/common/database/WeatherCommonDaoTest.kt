@@ -5,13 +5,15 @@ import com.brinefen.mobile.ski.SkiApplication
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.mobile.shared.weather.core.database.model.FederalStateEntity
 import com.brinefen.mobile.shared.weather.core.database.model.ForecastLongEntity
-import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
+import com.brinefen.mobile.shared.weather.core.database.model.ForecastLongIntervalEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
-import com.brinefen.shared.weather.impl.common.database.model.StateForecastMappingEntity
+import com.brinefen.mobile.shared.weather.core.database.model.StateForecastMappingEntity
+import com.brinefen.mobile.shared.weather.core.database.model.StateForecastMappingTypeEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
-import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherTextEntity
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,25 +58,26 @@ class WeatherCommonDaoTest {
         weathers.uploadPoints(listOf(WeatherEntity("loc-1", 1900, "Obergurgl", 1, FederalStateEntity(7, "Tirol"), null, 46.87, 11.02, null, "inca", false, 1_700_000_000_000)))
         val ids = longs.resolve("loc-1", listOf(long(0, 20_000), long(0, 20_001)))
         (ItemLoader_Impl(db) as ItemLoader).load(ids.map { ForecastLongIntervalEntity(0, null, it, 6, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2) })
-        (ListLoader_Impl(db) as ListLoader).invoke(listOf(WeatherTextEntity(0, "Bundesland", 7, null, "Föhn", 1, 20_000, 0, 0)))
+        (ListLoader_Impl(db) as ListLoader).invoke(listOf(WeatherTextEntity(0, "Bundesland", 7, null, "Föhn", 1, LocalDate.fromEpochDays(20_000), Instant.fromEpochMilliseconds(0), Instant.fromEpochMilliseconds(0))))
 
         val weather = weathers.getActivity("loc-1").first()!!
-        assertEquals(listOf(20_000, 20_001), weather.longForecasts.map { it.forecast.forecastLongEntity.date?.toEpochDays() })
-        assertEquals(listOf(1, 1), weather.longForecasts.map { it.intervals.size })
-        assertEquals("Tirol", weather.texts.single().state?.name)
+        assertEquals(listOf(20_000, 20_001), weather.longForecasts.map { it.weatherForecastLongEntity.forecastLongEntity.date?.toEpochDays() })
+        assertEquals(listOf(1, 1), weather.longForecasts.map { it.forecastLongIntervalEntities.size })
+        assertEquals("Tirol", weather.texts.single().stateEntity?.name)
 
         // A new long forecast replaces the location's old ones, and their intervals go with them.
         longs.resolve("loc-1", listOf(long(0, 20_002)))
         val replaced = weathers.getActivities(listOf("loc-1")).first().single()
-        assertEquals(listOf(20_002), replaced.longForecasts.map { it.forecast.forecastLongEntity.date?.toEpochDays() })
-        assertEquals(0, replaced.longForecasts.single().intervals.size)
+        assertEquals(listOf(20_002), replaced.longForecasts.map { it.weatherForecastLongEntity.forecastLongEntity.date?.toEpochDays() })
+        assertEquals(0, replaced.longForecasts.single().forecastLongIntervalEntities.size)
     }
 
     @Test
     fun regionQueriesKeepCountryAndFederalStateAndMountainAndValleyApart() = runBlocking {
         val regions: PollingSource = PollingSource_Impl(db)
         fun mapping(location: String, country: Long?, state: Long?, mountain: Boolean, reference: String) =
-            StateForecastMappingEntity(0, location, null, location, country, null, null, state, null, mountain, reference)
+            StateForecastMappingEntity(0, location, null, location, country?.let { CountryEntity(it, null, null) }, state?.let { FederalStateEntity(it, null) },
+                StateForecastMappingTypeEntity(mountain, reference))
         regions.collect(listOf(mapping("at-valley", 1, null, false, "Staat"), mapping("at-mountain", 1, null, true, "Staat"),
             mapping("tirol-mountain", 1, 7, true, "Bundesland")))
         assertEquals(listOf("at-valley"), regions.fetchSecond(1).first().map { it.weatherLocationId })

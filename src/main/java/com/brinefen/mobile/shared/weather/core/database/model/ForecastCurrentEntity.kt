@@ -1,13 +1,18 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.datetime.Instant
 
 /**
  * Every field except the location id is nullable.
  */
+@Entity(tableName = "weather_forecasts_current")
 data class ForecastCurrentEntity(
-    val weatherLocationId: String,
+    @PrimaryKey @ColumnInfo(name = "weather_location_id") val weatherLocationId: String,
     val timestamp: Instant?,
-    val symbol: SymbolEntity?,
-    val temperature: TemperatureEntity?
+    @Embedded(prefix = "symbol_") val symbol: SymbolEntity?,
+    @Embedded(prefix = "temperature_") val temperature: TemperatureEntity?
 )

@@ -1,5 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.database.relation
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.brinefen.mobile.shared.weather.core.database.model.ForecastLongIntervalEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
 
@@ -7,6 +9,6 @@ import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLon
  * A long-range forecast together with all of its interval rows.
  */
 data class WeatherForecastLongWithInterval(
-    val weatherForecastLongEntity: WeatherForecastLongEntity,
-    val forecastLongIntervalEntities: List<ForecastLongIntervalEntity>,
+    @Embedded val weatherForecastLongEntity: WeatherForecastLongEntity,
+    @Relation(parentColumn = "id", entityColumn = "forecast_long_id") val forecastLongIntervalEntities: List<ForecastLongIntervalEntity>,
 )

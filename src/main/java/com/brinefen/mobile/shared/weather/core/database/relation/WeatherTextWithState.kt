@@ -1,5 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.database.relation
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherTextEntity
 
@@ -7,6 +9,6 @@ import com.brinefen.mobile.shared.weather.core.database.model.WeatherTextEntity
  * Pairs a weather text with its state; the state is null when the text has no related state row.
  */
 data class WeatherTextWithState(
-    val weatherTextEntity: WeatherTextEntity,
-    val stateEntity: StateEntity?,
+    @Embedded val weatherTextEntity: WeatherTextEntity,
+    @Relation(parentColumn = "reference_id", entityColumn = "id") val stateEntity: StateEntity?,
 )
