@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ChangeData(val created: List<Any>?, val modified: List<Any>?, val deleted: List<Long>?, val timestamp: Long) {
+data class ChangeData(val created: List<@Contextual Any>?, val modified: List<@Contextual Any>?, val deleted: List<Long>?, val timestamp: Long) {
     /**
      * Prints as Data rather than ChangeData; null lists appear as null, not empty.
      */

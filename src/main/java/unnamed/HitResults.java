@@ -7,6 +7,7 @@ import com.google.ar.core.Trackable;
 import com.google.ar.core.TrackingState;
 
 import java.util.List;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class HitResults {
@@ -15,8 +16,8 @@ public abstract class HitResults {
      * the given set and whose polygon contains the hit pose. Returns null if there is none.
      */
     public static HitResult findTrackedPlaneHit(List list, Set set) {
-        Set trackingStates = Sets.setOf(TrackingState.TRACKING);
-        Set orientationModes = Sets.setOf(Point.OrientationMode.ESTIMATED_SURFACE_NORMAL);
+        Set trackingStates = SetsKt.setOf(TrackingState.TRACKING);
+        Set orientationModes = SetsKt.setOf(Point.OrientationMode.ESTIMATED_SURFACE_NORMAL);
         // These getClass calls throw NullPointerException early on a null argument.
         list.getClass();
         set.getClass();

@@ -1,13 +1,12 @@
 package unnamed
 
 /**
- * getValue simply delegates to computeInt, so implementers only supply computeInt.
+ * value simply delegates to computeInt, so implementers only supply computeInt.
  */
 interface IntValueSource : ValueProvider2<Int> {
 
     fun computeInt(): Int
 
-    override fun getValue(): Int {
-        return computeInt()
-    }
+    override val value: Int
+        get() = computeInt()
 }

@@ -59,7 +59,7 @@ public abstract class NonNullSerializer implements KSerializer {
 			encoder.encodeSerializableValue((SerializationStrategy) valueSerializer, value);
 		} else {
 			// Null cannot be written, and a failure message is raised that names the value.
-			Errors.throwIllegalArgumentFromObject(valueName.concat(" must not be null when serializing"));
+			throw new IllegalArgumentException(valueName.concat(" must not be null when serializing"));
 		}
 	}
 }

@@ -6,9 +6,9 @@ import kotlin.annotation.Retention
 import kotlin.annotation.Target
 
 /**
- * Source retention means the opt-in is checked at compile time only, not kept at runtime.
+ * Binary retention keeps the marker in class files for the opt-in check, but not at runtime.
  */
 @RequiresOptIn
-@Retention(AnnotationRetention.SOURCE)
+@Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
 annotation class OptInSourceMarker

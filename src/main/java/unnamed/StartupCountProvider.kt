@@ -10,7 +10,7 @@ import androidx.datastore.preferences.preferencesDataStore
 /** Counts app starts in the "IapTeaser" preferences and returns the stored count. */
 internal class StartupCountProvider(
     private val context: Context,
-) : SuspendExecutor<Int> {
+) : SuspendExecutor {
     /**
      * Increments and reads in one edit, so the returned count already includes this start; the
      * first start returns 1.

@@ -4,5 +4,5 @@ interface TimedAction {
     /**
      * The returned value is untyped. Callers have to know what each implementation produces.
      */
-    suspend fun run(item: FetchResult, value: Double): Any?
+    suspend fun run(item: FetchResult<*>, value: Double): Any?
 }
