@@ -10,7 +10,7 @@ public abstract class LightweightCancellationException(
      * final stops subclasses from bringing the cost back.
      */
     final override fun fillInStackTrace(): Throwable {
-        stackTrace = EMPTY_STACK_TRACE
+        stackTrace = emptyArray()
         return this
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SinkEmitContinuation extends ContinuationImpl {
    public final FlowCollector owner;
    public int label;
-   public JobHandle flowState;
+   public Job flowState;
    public Object result;
    public Object value;
 

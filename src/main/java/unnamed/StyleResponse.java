@@ -15,7 +15,7 @@ public final class StyleResponse {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("StyleResponse(styleJson=", this.styleJson, ", etag=", this.eTag, ")");
+        return "StyleResponse(styleJson=" + this.styleJson + ", etag=" + this.eTag + ")";
     }
 
     @Override

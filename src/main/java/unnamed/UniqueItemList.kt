@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Each label must occur exactly once among the given states; a repeated label fails construction
- * through ArgumentChecks.fail.
+ * with an IllegalArgumentException.
  */
 class UniqueItemList(vararg ls: WidgetState) {
     val items: List<WidgetState> = ls.toList()
@@ -13,7 +13,7 @@ class UniqueItemList(vararg ls: WidgetState) {
             val s = l.label
             // Counting over the whole array is quadratic in the number of states, and a duplicated
             // label fails on its first occurrence.
-            if (ls.count { it.label == s } != 1) ArgumentChecks.fail("'$s' must be unique. Actual [${ls.filter { it.label == s }}]")
+            if (ls.count { it.label == s } != 1) throw IllegalArgumentException("'$s' must be unique. Actual [${ls.filter { it.label == s }}]")
             if (i == 0 && l.isEnabled) i = 1
         }
     }
