@@ -16,7 +16,7 @@ class AnalyticsSdk {
         userProperties[name] = value
     }
 
-    // [webcams] events are kept in memory too, in the order they were logged
+    // events are kept in memory too, in the order they were logged
     private val loggedEvents = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
 
     /** The events logged so far: name and extras. */

@@ -26,7 +26,7 @@ object StorePurchases {
     }
 }
 
-// [paywall] the store's product catalogue and its purchase sheet
+// the store's product catalogue and its purchase sheet
 /**
  * One offer the store lists for the app's products: a subscription base plan ([billingPeriodMonths]), the free-trial
  * offer on one ([freeTrialDays]), or a one-time product (no billing period: bought once, held for life).
@@ -58,7 +58,7 @@ object StoreCatalogue {
         StoreOffer("pro_lifetime", null, null, "pro_lifetime", "€59.99", 59_990_000L, "EUR", null, null),
     )
 
-    // [misc2] the developer-determined offers of the yearly plan: the store lists them only for the app's promotional
+    // the developer-determined offers of the yearly plan: the store lists them only for the app's promotional
     // offers (PromoOfferRepository matches the server's offers against them); the paywall's plans don't show them.
     val promotionalOffers: List<StoreOffer> = listOf(
         StoreOffer("pro_yearly", "yearly", "winter-offer", "pro_yearly:yearly:winter-offer", "€16.79", 16_790_000L, "EUR", 12, 7),

@@ -30,7 +30,7 @@ object MapRenderer {
     fun start(context: Context) {
         context.applicationContext
         started = true
-        deliver() // [maps3] the maps that views asked for meanwhile
+        deliver() // the maps that views asked for meanwhile
     }
 
     /** Stands in for MapLibre.setConnected(connected). */
@@ -57,13 +57,13 @@ object MapRenderer {
         callback.onSuccess()
     }
 
-    /** [maps3] The maps the app made (MapView + getMapAsync), the last one first. */
+    /** The maps the app made (MapView + getMapAsync), the last one first. */
     val maps = java.util.concurrent.CopyOnWriteArrayList<RendererMap>()
 
     private val waiting = java.util.concurrent.CopyOnWriteArrayList<(RendererMap) -> Unit>()
 
     /**
-     * [maps3] Stands in for MapView(context).getMapAsync(callback): the map the view hands its callback, on the main
+     * Stands in for MapView(context).getMapAsync(callback): the map the view hands its callback, on the main
      * thread, once the runtime is started (at once if it is; else when `start` runs).
      */
     fun getMapAsync(context: Context, callback: (RendererMap) -> Unit) {

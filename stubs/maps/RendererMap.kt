@@ -18,11 +18,11 @@ import kotlin.math.hypot
 import kotlin.math.pow
 
 /**
- * [maps3] Stand-in for the map that MapLibre's MapView hands its getMapAsync callback (MapLibreMap) and for its
+ * Stand-in for the map that MapLibre's MapView hands its getMapAsync callback (MapLibreMap) and for its
  * Style, sources and layers: the served SDK keeps all of them in its native renderer, which can't load here (see
  * MapRenderer). It keeps what the app sets in memory, with MapLibre's names: the style's URI (Style.Builder), the
  * camera (CameraPosition), the sources (a GeoJSON source's features, a raster/vector source's URL) and the layers
- * with their properties (PropertyValue, as PropertyFactory makes them). [maptap12] As the renderer does, it fetches the
+ * with their properties (PropertyValue, as PropertyFactory makes them). As the renderer does, it fetches the
  * style's JSON through the map's HTTP client (MapRenderer.httpClient; hosts as ApiBaseUrl points them) and takes its
  * sources and layers, a GeoJSON source's data with its features (a tiled source's tiles it does not load, so their
  * features stay empty). A tap (`click`) goes to the map-click
@@ -39,7 +39,7 @@ class RendererMap {
     @Volatile private var styleRequests = 0
 
     /**
-     * MapLibreMap.setStyle(builder, onLoaded): [maptap12] a style with a URI is fetched off the main thread and loaded
+     * MapLibreMap.setStyle(builder, onLoaded): a style with a URI is fetched off the main thread and loaded
      * on it, unless another style was set meanwhile or the fetch failed (logged, as the renderer's failed load); one
      * without a URI is loaded at once.
      */
@@ -93,7 +93,7 @@ class RendererMap {
 /** Stand-in for MapLibre's Style: the URI it was loaded from, its sources and its layers (getLayers/getLayer/addLayer...). */
 class RendererStyle(val uri: String?) {
     companion object {
-        /** [maptap12] The style JSON at [uri], with its sources (a GeoJSON source's data fetched too) and layers. */
+        /** The style JSON at [uri], with its sources (a GeoJSON source's data fetched too) and layers. */
         fun fetch(uri: String): RendererStyle {
             val json = JsonParser.parseString(get(uri)).asJsonObject
             return RendererStyle(uri).apply {
@@ -124,7 +124,7 @@ class RendererStyle(val uri: String?) {
     fun addLayer(layer: RendererLayer) { layers += layer }
     fun getLayer(id: String): RendererLayer? = layers.firstOrNull { it.id == id }
     fun removeLayer(id: String): Boolean = layers.removeIf { it.id == id }
-    /** [activities8] Style.addImage / getImage: the markers' images by name (the avalanche overlay's region pins). */
+    /** Style.addImage / getImage: the markers' images by name (the avalanche overlay's region pins). */
     val images = java.util.concurrent.ConcurrentHashMap<String, android.graphics.Bitmap>()
     fun addImage(name: String, image: android.graphics.Bitmap) { images[name] = image }
     fun getImage(name: String): android.graphics.Bitmap? = images[name]

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.double // [activities6]
+import kotlinx.serialization.json.double
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -80,22 +80,20 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         Piste("9102", 1003, "Gletscherpiste", "easy", listOf(listOf(7.62, 46.06, 3100.0), listOf(7.60, 46.05, 2400.0))),
     )
 
-    // --- [videos] the video catalogue that the resort data's "Videos" section carries (the ski sync stores it) ---
+    // --- the video catalogue that the resort data's "Videos" section carries (the ski sync stores it) ---
     data class Video(val id: Int, val category: Int, val title: String, val lengthSec: Int)
     val videoCategories = listOf(1 to "Carving", 2 to "Freeride")
     val videos = listOf(Video(11, 1, "Short turns", 90), Video(12, 2, "Powder day", 95), Video(13, 2, "Tree run", 80))
-    // --- end [videos] ---
 
-    // --- [progates] the app's own advertisement, carried by the legacy export's Status section ---
+    // --- the app's own advertisement, carried by the legacy export's Status section ---
     data class Advertisement(val id: String, val targetAreaId: Int, val maxShowCount: Int, val maxClickCount: Int,
                              val primary: Triple<String, String, String?>?, val secondary: Triple<String, String, String?>?)
     /** The advertisement the Status section names; null: the status has no advertisement block. */
     @Volatile var advertisement: Advertisement? = Advertisement("spring-pass", 10, 3, 1,
         Triple("image", "https://www.brinefen.at/ads/spring-pass.png", "Spring pass: ski till May"),
         Triple("link", "https://www.brinefen.at/c/ski-offers/spring", "Book now"))
-    // --- end [progates] ---
 
-    // --- [misc2] promotional offers (v2/purchases/offers): "offers" are date-bound (validFrom/validUntil, epoch s),
+    // --- promotional offers (v2/purchases/offers): "offers" are date-bound (validFrom/validUntil, epoch s),
     // "timeLimited" and "oneTime" ones wait for their trigger (a push's or an offer link's); each names the store offer.
     data class PromoOffer(val id: Long, val name: String, val list: String, val imageUrl: String, val theme: String,
                           val productId: String, val basePlanId: String, val storeOfferId: String, val trigger: String? = null,
@@ -104,11 +102,10 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         PromoOffer(41, "Winter offer", "timeLimited", "https://www.brinefen.at/offers/winter.png", "winter", "pro_yearly", "yearly",
             "winter-offer", trigger = "winter", duration = "P3D"),
     ))
-    // --- end [misc2] ---
 
     // ---- what requests stored ------------------------------------------------------------------------------
     val users = ConcurrentHashMap<String, User>()                       // by e-mail
-    /** [onboarding2] Facebook sign-in stand-in: the access tokens the provider issued, each for an account's e-mail. */
+    /** Facebook sign-in stand-in: the access tokens the provider issued, each for an account's e-mail. */
     val facebookTokens = ConcurrentHashMap(mapOf("fb-token-anna" to "anna@example.org"))
     val activities = ConcurrentHashMap<Long, JsonObject>()
     val comments = ConcurrentHashMap<Long, MutableList<JsonObject>>()   // by activity id
@@ -125,7 +122,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     /** Friendship requests and friendships as (from user id, to user id) -> accepted. */
     val friendships = ConcurrentHashMap<Pair<String, String>, Boolean>()
     private val ids = AtomicLong(100)
-    // [netmod] notifications by user id (a friend request, a comment or a like on one's activity), connected
+    // notifications by user id (a friend request, a comment or a like on one's activity), connected
     // services by user id, the seconds the server's clock runs ahead of the machine's (a test may set it).
     data class Notification(val id: Long, val forUserId: String, val from: User?, val entity: String, val targetId: String, val text: String,
                             val createdAt: Long, var read: Boolean = false)
@@ -135,14 +132,13 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     fun serverNow(): Long = System.currentTimeMillis() / 1000 + clockAheadSeconds
     /** The key the app signs with when none is provisioned (SignedRequestInterceptor's fallback). */
     val signingKey = "SIGNING_KEY_PLACEHOLDER"
-    // [netmod] end
-    /** [misc] the last avatar upload (the multipart body) by user id. */
+    /** the last avatar upload (the multipart body) by user id. */
     val avatarUploads = java.util.concurrent.ConcurrentHashMap<String, String>()
-    /** [favsettings] the resort ids with a snow alert, by user id. */
+    /** the resort ids with a snow alert, by user id. */
     val snowAlerts = ConcurrentHashMap<String, MutableSet<Long>>()
-    /** [activities3] the users' ski trips (TripCreateDto: id, title, skiresorts, startDate, endDate) by user id. */
+    /** the users' ski trips (TripCreateDto: id, title, skiresorts, startDate, endDate) by user id. */
     val trips = ConcurrentHashMap<String, MutableList<JsonObject>>()
-    // --- [activities6] the OSM geo objects (peaks, huts) the server relates to activities ---
+    // --- the OSM geo objects (peaks, huts) the server relates to activities ---
     data class GeoObject(val id: String, val name: String, val type: String, val subType: String?, val label: String, val lat: Double, val lng: Double, val elevation: Double)
     val geoObjects = listOf(
         GeoObject("node/101", "Hochalmspitze", "peak", null, "Peak", 47.001, 11.001, 1820.0),
@@ -153,8 +149,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     val anonymousTracks = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
     /** The Retry-Count each ask for an activity's geo objects carried, by activity id. */
     val geoObjectTries = ConcurrentHashMap<Long, MutableList<String>>()
-    // --- end [activities6] ---
-    // --- [activities7] the avalanche regions (names per language, centre, outline) and the current reports by region ---
+    // --- the avalanche regions (names per language, centre, outline) and the current reports by region ---
     data class AvalancheRegion(val id: String, val names: List<String>, val lat: Double, val lng: Double)
     val avalancheRegions = listOf(
         AvalancheRegion("AT-07-01", listOf("Hochalm Gebiet", "Hochalm area", "Zona Hochalm", "Secteur Hochalm", "Zona Hochalm"), 47.21, 11.41),
@@ -165,7 +160,6 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     val avalancheLevels = ConcurrentHashMap(mapOf("AT-07-01" to (2 to 3), "AT-07-02" to (3 to 3)))
     /** When the reports were last published: the server's start, to the hour. */
     val avalancheUpdatedAt = System.currentTimeMillis() / 1000 / 3600 * 3600
-    // --- end [activities7] ---
     /** "METHOD /path" of every request served, in order. */
     val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** "METHOD /path?query" of every request served, in order. */
@@ -174,11 +168,11 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     init {
         users["demo@example.org"] = User("7", "aid-demo", "demo@example.org", "powder", "Demo", "Skier", "Demo S.")
         users["anna@example.org"] = User("8", "aid-anna", "anna@example.org", "firn", "Anna", "Berg", "Anna B.")
-        // [activities3] the demo user's trip to Hochalm and Seetal, a month ahead
+        // the demo user's trip to Hochalm and Seetal, a month ahead
         val tripStart = LocalDate.now(ZoneOffset.UTC).plusDays(30)
         trips["7"] = mutableListOf(buildJsonObject { put("id", 901); put("title", "Easter week"); put("skiresorts", buildJsonArray { add(JsonPrimitive("1001")); add(JsonPrimitive("1002")) })
             put("startDate", tripStart.toString()); put("endDate", tripStart.plusDays(4).toString()) })
-        // --- [activities8] a seed user's ski days on the server: anna's two days of last week, as her uploads are kept (ids below
+        // --- a seed user's ski days on the server: anna's two days of last week, as her uploads are kept (ids below
         // the server's own); her Hochalm day with two photos, the demo user's like and comment ---
         val week = LocalDate.now(ZoneOffset.UTC).minusDays(7)
         listOf(Triple(51L, "Hochalm powder day", 1001L), Triple(52L, "Seetal afternoon", 1002L)).forEachIndexed { i, (id, title, resort) ->
@@ -195,7 +189,6 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         likes[51] = mutableSetOf("7")
         comments[51] = mutableListOf(buildJsonObject { put("ID", 53); put("Text", "What a day!"); put("Timestamp", week.plusDays(1).atTime(18, 0).toEpochSecond(ZoneOffset.UTC)); put("User", commentUserJson(users["demo@example.org"]!!)) })
-        // --- end [activities8] ---
     }
 
     // ---- HTTP -----------------------------------------------------------------------------------------------
@@ -206,7 +199,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         fun json(): JsonObject = Json.parseToJsonElement(body).jsonObject
     }
     class Answer(val status: Int, val body: String, val type: String = "application/json", val bytes: ByteArray = body.toByteArray(),
-                 val headers: Map<String, String> = emptyMap()) // [maps2] bytes, [activities6] headers
+                 val headers: Map<String, String> = emptyMap()) // bytes, headers
 
     private val json = Json { prettyPrint = false }
     private val routes = mutableListOf<Triple<String, Regex, (Call) -> Answer>>()
@@ -239,7 +232,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             val query = parseQuery(ex.requestURI.rawQuery)
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
             val base = "http://${ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"}/"
-            // [netmod] a signed request must carry the right signature and a time within five minutes of the server's
+            // a signed request must carry the right signature and a time within five minutes of the server's
             val refused = checkSignature(headers, body)
             val hit = if (refused != null) null else routes.firstNotNullOfOrNull { (m, re, h) ->
                 if (m != ex.requestMethod) null else re.find(path)?.let { h to it }
@@ -250,15 +243,15 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         } catch (e: Exception) {
             error(400, "bad request: ${e.message}")
         }
-        val bytes = answer.bytes // [maps2]
+        val bytes = answer.bytes
         ex.responseHeaders.add("Content-Type", answer.type)
-        answer.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) } // [activities6]
+        answer.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
         ex.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
     }
 
     /**
-     * [netmod] The app's SignedRequestInterceptor signs each request with an HMAC-SHA256 over the body (not for
+     * The app's SignedRequestInterceptor signs each request with an HMAC-SHA256 over the body (not for
      * multipart uploads), the auth id, X-TS and the uuid. Unsigned requests (the weather client) pass.
      */
     private fun checkSignature(headers: Map<String, String>, body: String): Answer? {
@@ -316,7 +309,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             putJsonObject("country") { put("id", country(p).id); put("name", country(p).name) }
             putJsonObject("federalState") { put("id", region(p).id); put("name", region(p).name) }
             put("elevation", p.elevation); put("name", p.name); put("source", "stub"); put("isGeoLocationBased", false)
-            // [weather2] where an Austrian place sits on the INCA radar image (fractions of its height and width)
+            // where an Austrian place sits on the INCA radar image (fractions of its height and width)
             if (country(p).id == 1) putJsonObject("inca") { putJsonObject("offset") { put("top", ((49.1 - p.lat) / 2.8).toFloat()); put("left", ((p.lng - 9.5) / 7.7).toFloat()) } }
             put("lat", p.lat); put("lng", p.lng)
             putJsonObject("timezone") { put("name", "Europe/Vienna"); put("offset", 3600) }
@@ -363,11 +356,11 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             put("image", "${base}webcams/${w.id}.jpg"); put("thumbnail", "${base}webcams/${w.id}_thumb.jpg")
             put("archiveBaseLink", "${base}webcams/archive?id=${w.id}"); put("archiveImageBaseLink", "${base}webcams/archive/${w.id}/")
             put("type", 1)
-            if (w.id in timeLapses) putJsonObject("video") { put("link", "${base}webcams/${w.id}/timelapse.mp4") } // [webcams2]
+            if (w.id in timeLapses) putJsonObject("video") { put("link", "${base}webcams/${w.id}/timelapse.mp4") }
         }
     }
 
-    /** [webcams2] The webcams with a time-lapse video. */
+    /** The webcams with a time-lapse video. */
     private val timeLapses = setOf(501, 503)
 
     /** The legacy export: the sections named by include=..., for the locations named by q=... */
@@ -385,7 +378,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             putJsonObject("Timings") { put("Total", 0.01); put("CurrentTimestamp", now) }
             if ("Status" in include) putJsonObject("Status") {
                 put("timestamp", now)
-                advertisement?.let { ad -> putJsonObject("Advertisement") { // [progates]
+                advertisement?.let { ad -> putJsonObject("Advertisement") {
                     put("ID", ad.id); put("TargetAreaID", ad.targetAreaId); put("MaxShowCount", ad.maxShowCount); put("MaxClickCount", ad.maxClickCount)
                     ad.primary?.let { put("KeyPrimary", it.first); put("ValuePrimary", it.second); it.third?.let { t -> put("TextPrimary", t) } }
                     ad.secondary?.let { put("KeySecondary", it.first); put("ValueSecondary", it.second); it.third?.let { t -> put("TextSecondary", t) } }
@@ -402,7 +395,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             if ("WeatherStations" in include) putJsonObject("WeatherStations") {
                 put("Stations", JsonArray(chosen.map {
                     buildJsonObject { put("ID", it.legacyId.toInt() + 7000); put("Name", "${it.name} station"); put("ID_Bundesland", it.regionId); put("Seehoehe", it.elevation); put("T", temperature(it, 0)); put("Timestamp", now)
-                        put("Link", "${c.base}stations/${it.legacyId}") } // [weather3] the station's page
+                        put("Link", "${c.base}stations/${it.legacyId}") } // the station's page
                 }))
                 put("Timestamp", now)
             }
@@ -410,9 +403,9 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 buildJsonObject { put("ID_WeatherLocations", it.legacyId); putJsonArray("WeatherStations") { add(buildJsonObject { put("ID", it.legacyId.toInt() + 7000); put("DistanceKm", 2) }) } }
             }))
             if ("WeatherText" in include) put("WeatherText", JsonArray(regions.map {
-                buildJsonObject { put("Referenz", "Bundesland"); put("ID_Referenz", it.id); /* [weather2] a federal state's text, its type and issue time */ put("ID_WetterPrognosenTexteTypen", 1); put("DatumZeit", "${today()} 06:00:00"); put("Datum", today().toString()); put("DayOffset", 0); put("Text", "${it.name}: ${if (since > 0) "update" else "outlook"} for ${today()}") }
+                buildJsonObject { put("Referenz", "Bundesland"); put("ID_Referenz", it.id); /* a federal state's text, its type and issue time */ put("ID_WetterPrognosenTexteTypen", 1); put("DatumZeit", "${today()} 06:00:00"); put("Datum", today().toString()); put("DayOffset", 0); put("Text", "${it.name}: ${if (since > 0) "update" else "outlook"} for ${today()}") }
             }))
-            // --- [weather2] precipitation maps of Austria (country 1): forecasts over 24 h (one a day), 12 h and 6 h (today),
+            // --- precipitation maps of Austria (country 1): forecasts over 24 h (one a day), 12 h and 6 h (today),
             // cumulated 48/72 h from today; the analyses (IncaSnow) of the past days ride with them. Times in epoch ms,
             // the free entries are today's first ones, the rest are pro-only.
             if ("Snowforecasts" in include) putJsonObject("Snowforecasts") {
@@ -459,7 +452,6 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                     put("incaPrecipitationMaps", maps("precipitation")); put("incaTemperatureMaps", maps("temperature")); put("srcLabelsImageLink", "${c.base}maps/inca/labels.png")
                 }
             }
-            // --- end [weather2] ---
         }
     }
 
@@ -482,7 +474,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     private fun deleted(done: Boolean, what: String) = if (done) ok(buildJsonObject { put("success", true); put("error", JsonNull) }) else error(404, what)
     private fun clientUuid(c: Call) = c.headers["uuid"] ?: "anonymous"
 
-    // [netmod] helpers of the activity, friends, users and notification endpoints
+    // helpers of the activity, friends, users and notification endpoints
     private val pointNames = listOf("Lat" to "latitude", "Lng" to "longitude", "E" to "altitude", "E_Raw" to "rawAltitude", "T" to "timestamp",
         "I" to "incline", "Hr" to "heartRate", "AP" to "airPressure", "CD" to "cadence", "P" to "power", "Ah" to "horizontalAccuracy",
         "Av" to "verticalAccuracy", "Sc" to "stepCount", "V" to "velocity")
@@ -510,8 +502,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             putJsonObject("Track") { put("points", JsonArray(points)) }
             put("Ts", firstT ?: a.str("uploadedAt")!!.toLong())
             put("UtcOffset", a["UtcOffset"] ?: JsonNull); put("Notiz", a["Notiz"] ?: JsonNull)
-            put("Photos", a["Photos"]?.jsonArray?.let { p -> JsonArray(p.map { JsonPrimitive(c.base + it.jsonPrimitive.content) }) } ?: JsonNull) // [activities8] the photos' addresses
-            put("AnzahlKommentare", comments[id].orEmpty().size); put("AnzahlVotes", likes[id].orEmpty().size); put("AnzahlFotos", a["Photos"]?.jsonArray?.size ?: 0) // [activities8]
+            put("Photos", a["Photos"]?.jsonArray?.let { p -> JsonArray(p.map { JsonPrimitive(c.base + it.jsonPrimitive.content) }) } ?: JsonNull) // the photos' addresses
+            put("AnzahlKommentare", comments[id].orEmpty().size); put("AnzahlVotes", likes[id].orEmpty().size); put("AnzahlFotos", a["Photos"]?.jsonArray?.size ?: 0)
             put("ProcessingVersion", a["ProcessingVersion"] ?: JsonNull); put("ImportReferenz", JsonNull); put("ID_ImportReferenz", JsonNull)
             put("Name", owner?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }); put("Displayname", owner?.displayName)
             put("ID_Schigebiete", a["ID_Schigebiete"] ?: JsonNull); put("Sichtbarkeit", a["Sichtbarkeit"] ?: JsonNull)
@@ -533,7 +525,6 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         if (forUserId == null || forUserId == from?.id) return
         notifications += Notification(ids.incrementAndGet(), forUserId, from, entity, targetId, text, serverNow())
     }
-    // [netmod] end
 
     private fun defineRoutes() {
         val api = "api/apps/"
@@ -552,7 +543,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             val byPos = if (lat != null && lng != null) listOf(places.minBy { (it.lat - lat) * (it.lat - lat) + (it.lng - lng) * (it.lng - lng) }) else emptyList()
             ok(JsonArray((byId + byPos).distinct().map { weatherJson(it, c.base) }))
         }
-        // [weather2] the state forecast: each place as a forecast location of its federal state ("Bundesland") and of its
+        // the state forecast: each place as a forecast location of its federal state ("Bundesland") and of its
         // country ("Staat"); mountain: a resort
         route("GET", "${api}weather/v2/state-forecast") { _ ->
             ok(JsonArray(listOf("Bundesland", "Staat").flatMap { reference -> places.map { p -> p to reference } }.map { (p, reference) ->
@@ -597,7 +588,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("POST", "${api}auth/v2/register") { c ->
             val b = c.json()
             val email = b["email"]!!.jsonPrimitive.content
-            // [auth2] field errors as the app's RegistrationErrorResponseDto reads them: {"field":["message"]}
+            // field errors as the app's RegistrationErrorResponseDto reads them: {"field":["message"]}
             val fieldErrors = buildJsonObject {
                 fun field(name: String, message: String) = putJsonArray(name) { add(JsonPrimitive(message)) }
                 if (email.isBlank()) field("email", "The email field is required.") else if (users.containsKey(email)) field("email", "The email has already been taken.")
@@ -615,7 +606,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "${api}auth") { c ->
             val b = c.json()
-            // [onboarding2] a Facebook token logs in the account it was issued for
+            // a Facebook token logs in the account it was issued for
             b["facebookToken"]?.jsonPrimitive?.contentOrNull?.let { t ->
                 return@route facebookTokens[t]?.let { users[it] }?.let { ok(userInfo(it)) } ?: error(401, "Facebook sign-in failed")
             }
@@ -632,7 +623,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "${api}users/v2/profile/avatar") { c ->
             val u = user(c) ?: return@route error(401, "not logged in")
-            avatarUploads[u.id] = c.body // [misc]
+            avatarUploads[u.id] = c.body
             ok(buildJsonObject { put("profileImageUrl", "${c.base}avatars/${u.id}.jpg") })
         }
         route("POST", "${api}resetpwd") { c ->
@@ -668,7 +659,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 .map { buildJsonObject { put("id", it.id); put("open", it.open) } }))
         }
         // tours: general data, folders and links
-        // [rooms] include=TourTypes adds the tour types and their categories (tour_category / tour_type columns)
+        // include=TourTypes adds the tour types and their categories (tour_category / tour_type columns)
         route("GET", "${api}touren/general") { c ->
             val withTypes = c.q("include").orEmpty().split(',').contains("TourTypes")
             ok(buildJsonObject { if (withTypes) {
@@ -680,24 +671,24 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "${api}touren/folders/(\\d+)") { c -> if (folders.remove(c.p(1).toLong()) == null) error(404, "no folder") else Answer(204, "") }
         route("POST", "${api}touren/folders/links") { c -> val id = ids.incrementAndGet(); folderLinks[id] = c.json()["data"]!!.jsonObject; created(id) }
         route("DELETE", "${api}touren/folders/links/(\\d+)") { c -> if (folderLinks.remove(c.p(1).toLong()) == null) error(404, "no link") else Answer(204, "") }
-        // [activities3] the logged-in user's ski trips
+        // the logged-in user's ski trips
         route("GET", "${api}ski/trips") { c ->
             val u = user(c) ?: return@route error(401, "not logged in")
             got(JsonArray(trips[u.id].orEmpty().toList()))
         }
-        // [netmod] ski activities, comments, likes: an upload (CreateOrUpdateActivityRequest's activity) is kept as
+        // ski activities, comments, likes: an upload (CreateOrUpdateActivityRequest's activity) is kept as
         // sent and read back as the app's UserActivityDto; comments and likes are kept per activity and tell the
         // activity's owner through a notification.
         route("POST", "${api}ski/activities") { c ->
             val body = c.json()
             val activity = (body["data"]?.jsonObject ?: body).let { it["activity"]?.jsonObject ?: it }
-            // [activities2] an activity sent again under its server id (a changed one) keeps that id
+            // an activity sent again under its server id (a changed one) keeps that id
             val id = activity["ID"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()?.takeIf { activities.containsKey(it) } ?: ids.incrementAndGet()
             activities[id] = JsonObject(activity + ("ID" to JsonPrimitive(id)) + ("HID" to JsonPrimitive("h$id")) +
                 ("ID_Benutzer" to JsonPrimitive(user(c)?.id ?: "0")) + ("uploadedAt" to JsonPrimitive(serverNow())))
             created(id)
         }
-        // [activities6] the touren sync (ToursUpdateRequest → OverallSyncResponse), logged in: the account, its friends (accepted
+        // the touren sync (ToursUpdateRequest → OverallSyncResponse), logged in: the account, its friends (accepted
         // either way), its activities uploaded since the request's time (all when none), no tours or folders of the own
         // tours (the ski program keeps none), the like and comment counters of its activities.
         route("POST", "${api}touren/v2/sync") { c ->
@@ -725,7 +716,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 put("likes", counts(likes)); put("comments", counts(comments))
             })
         }
-        // --- [activities7] the avalanche regions (a square outline around each centre) and their reports ---
+        // --- the avalanche regions (a square outline around each centre) and their reports ---
         route("GET", "${api}touren/v2/avalanche/regions") { _ ->
             ok(JsonArray(avalancheRegions.map { r -> buildJsonObject {
                 put("regionId", r.id)
@@ -746,8 +737,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 put("updatedAt", avalancheUpdatedAt)
             } })) })
         }
-        // --- end [activities7] ---
-        // --- [maps10] the map catalog: base maps (the satellite map pro-only) and their overlays (the slope pro-only) ---
+        // --- the map catalog: base maps (the satellite map pro-only) and their overlays (the slope pro-only) ---
         route("GET", "${api}maps/v2/catalog") { _ ->
             fun style(id: String, name: String, proOnly: Boolean, file: String) = buildJsonObject {
                 put("id", id); put("name", name); put("description", "$name map"); put("copyright", "© OpenStreetMap contributors")
@@ -767,8 +757,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 putJsonArray("sources") { add(buildJsonObject { put("id", "brinefen"); put("version", "2026.12"); put("estimated_tile_size", 18000) }) }
             })
         }
-        // --- end [maps10] ---
-        // --- [maptap12] the map host's styles (tiles.brinefen.at, pointed here by ApiBaseUrl): every style draws the lifts
+        // --- the map host's styles (tiles.brinefen.at, pointed here by ApiBaseUrl): every style draws the lifts
         // and pistes of the server's resorts from two GeoJSON sources, in the source layers the map's tap queries ---
         route("GET", "styles/([\\w-]+)/style\\.json") { c ->
             fun layer(id: String, sourceLayer: String) = buildJsonObject { put("id", id); put("type", "line"); put("source", id); put("source-layer", sourceLayer) }
@@ -787,10 +776,9 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 if (c.p(1) == "lifts") lifts.map { feature(it.track, buildJsonObject { put("osm_id", it.id.toLong()); put("name", it.name); put("class", it.type) }) }
                 else pistes.map { feature(it.track, buildJsonObject { put("osm_id", it.id.toLong()); put("name", it.name); put("difficulty", it.difficulty); put("type", "downhill") }) })) })
         }
-        // --- end [maptap12] ---
-        // [activities6] a track recorded logged out, sent without an account: kept as sent
+        // a track recorded logged out, sent without an account: kept as sent
         route("POST", "${api}ski/v2/activities/anonymous") { c -> anonymousTracks += c.json(); ok(buildJsonObject { put("success", true) }) }
-        // [activities6] an activity's geo objects: the server's objects whose height the activity's track spans (lowest to
+        // an activity's geo objects: the server's objects whose height the activity's track spans (lowest to
         // highest point; the server keeps no track points), each with how far up that span it lies and the highest on the
         // short list. The first try (Retry-Count 0) finds them not computed yet: 202 with a retry-after of one second.
         route("GET", "${api}touren/v2/activities/(\\d+)/geo-objects") { c ->
@@ -847,7 +835,6 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         route("DELETE", "${api}ski/likes/activity/(\\d+)") { c -> likes[c.p(1).toLong()]?.remove(user(c)?.id ?: clientUuid(c)); likesOf(c) }
         route("GET", "${api}ski/likes/activity/(\\d+)") { c -> likesOf(c) }
-        // [netmod] end
         route("GET", "${api}v2/osm/piste/(.+)") { c ->
             val p = pistes.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no piste ${c.p(1)}")
             ok(buildJsonObject {
@@ -866,13 +853,13 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         fun friendJson(u: User, me: User?) = buildJsonObject {
             put("userId", u.id); put("firstName", u.firstName); put("lastName", u.lastName); put("name", listOfNotNull(u.firstName, u.lastName).joinToString(" "))
             put("initials", listOfNotNull(u.firstName, u.lastName).joinToString("") { it.take(1) }); put("displayName", u.displayName ?: u.email.substringBefore('@'))
-            put("activityCount", activities.values.count { it.str("ID_Benutzer") == u.id }); put("userName", u.email.substringBefore('@')) // [auth7] the owner as the activities store it
+            put("activityCount", activities.values.count { it.str("ID_Benutzer") == u.id }); put("userName", u.email.substringBefore('@')) // the owner as the activities store it
             put("isPro", false); put("image", JsonNull); put("imageTimestamp", JsonNull); put("lastSyncTimestamp", JsonNull)
             // state: the caller towards this user, stateFrom: this user towards the caller (FriendStatus names)
             fun status(from: String?, to: String) = when (friendships[(from ?: "") to to]) { true -> "Friend"; false -> "Pending"; null -> null }
             put("state", status(me?.id, u.id) ?: if (me != null && friendships[u.id to me.id] == true) "Friend" else null)
             put("stateFrom", me?.let { status(u.id, it.id) ?: if (friendships[it.id to u.id] == true) "Friend" else null })
-            // [onboarding4] the friends the caller and this user have in common
+            // the friends the caller and this user have in common
             fun friendsOf(id: String) = friendships.filterValues { it }.keys.mapNotNull { (x, y) -> if (x == id) y else if (y == id) x else null }.toSet()
             put("commonFriendsCount", me?.let { (friendsOf(it.id) intersect friendsOf(u.id)).size } ?: 0)
         }
@@ -882,7 +869,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             val me = user(c) ?: return@route error(401, "not logged in")
             val other = userById(c.json()["userId"]!!.jsonPrimitive.content) ?: return@route error(404, "no such user")
             if (other.id == me.id) return@route Answer(422, json.encodeToString(JsonElement.serializer(), buildJsonObject { putJsonObject("userId") { put("message", "You cannot invite yourself.") } }))
-            if (friendships.putIfAbsent(me.id to other.id, false) == null) notify(other.id, me, "user", me.id, "${me.displayName ?: me.firstName} wants to be your friend") // [netmod]
+            if (friendships.putIfAbsent(me.id to other.id, false) == null) notify(other.id, me, "user", me.id, "${me.displayName ?: me.firstName} wants to be your friend")
             Answer(204, "")
         }
         route("GET", "${api}ski/friendships/(accept|decline|cancel|remove)/([^/]+)") { c ->
@@ -917,7 +904,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             val hits = users.values.filter { it.id != me?.id && term.isNotEmpty() && listOfNotNull(it.firstName, it.lastName, it.displayName, it.email).any { f -> f.lowercase().contains(term) } }
             ok(buildJsonObject { put("data", JsonArray(hits.map { friendJson(it, me) })); put("error", JsonNull); put("success", true) })
         }
-        // [netmod] user profiles, notifications, connected services
+        // user profiles, notifications, connected services
         route("GET", "${api}ski/v2/users/([^/]+)") { c ->
             val u = users.values.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no such user")
             val me = user(c)
@@ -955,7 +942,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 }
             })
         }
-        // [friends] live positions: for each friend of the caller with an activity still in progress (LiveInProgress 1),
+        // live positions: for each friend of the caller with an activity still in progress (LiveInProgress 1),
         // that activity's newest track point
         route("GET", "${api}ski/live/positions") { c ->
             val me = user(c) ?: return@route error(401, "not logged in")
@@ -969,7 +956,6 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 }
             }))
         }
-        // [friends] end
         route("POST", "${api}ski/v2/notifications/read") { c ->
             val me = user(c) ?: return@route error(401, "not logged in")
             val wanted = c.json()["ids"]!!.jsonArray.map { it.jsonPrimitive.content.toLong() }.toSet()
@@ -992,14 +978,13 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             }
             Answer(204, "")
         }
-        // [netmod] end
         // push tokens, settings, logs
         route("POST", "${api}v2/push-tokens") { c -> val b = c.json(); pushTokens[b["token"]!!.jsonPrimitive.content] = b; Answer(204, "") }
         route("DELETE", "${api}v2/push-tokens") { c ->
             val id = c.json()["deviceTokenId"]!!.jsonPrimitive.content
             if (pushTokens.remove(id) == null) error(404, "no token") else Answer(204, "")
         }
-        // [misc2] the promotional offers, in their three lists
+        // the promotional offers, in their three lists
         route("GET", "${api}v2/purchases/offers") { _ ->
             ok(buildJsonObject {
                 for (list in listOf("offers", "timeLimited", "oneTime")) put(list, JsonArray(promoOffers.filter { it.list == list }.map { o ->
@@ -1029,7 +1014,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                         p.expiresAtSeconds?.let { put("expires_at", it) }
                     }
                 }))
-                // [licence] each verdict carries the purchase as the server sees it (state expired once past expires_at)
+                // each verdict carries the purchase as the server sees it (state expired once past expires_at)
                 put("purchases", JsonArray(tokens.map { t ->
                     val p = storePurchases[t]
                     buildJsonObject {
@@ -1049,10 +1034,10 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             })
         }
         route("POST", "${api}log/") { c -> val id = ids.incrementAndGet(); logs[id] = c.body; created(id) }
-        resortRoutes(api) // [resorts]
-        offlineMapRoutes() // [maps2]
-        peakFinderRoutes(api) // [maps6]
-        // [favsettings] snow alerts of the logged-in user (SnowAlertApi): listed as {"snowAlerts":[{"skiresort","snoozedUntil"}]},
+        resortRoutes(api)
+        offlineMapRoutes()
+        peakFinderRoutes(api)
+        // snow alerts of the logged-in user (SnowAlertApi): listed as {"snowAlerts":[{"skiresort","snoozedUntil"}]},
         // set and removed by resort id; 401 without a login, 404 for an unknown resort or an alert not set
         route("GET", "${api}ski/v2/snowalerts") { c ->
             val u = user(c) ?: return@route error(401, "not logged in")
@@ -1069,18 +1054,17 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             val u = user(c) ?: return@route error(401, "not logged in")
             deleted(snowAlerts[u.id]?.remove(c.p(1).toLong()) == true, "no snow alert")
         }
-        // [favsettings] end
-        favoriteRoutes(api) // [sync4]
+        favoriteRoutes(api)
     }
 
-    // --- resorts and snow reports [resorts] ---
+    // --- resorts and snow reports ---
     /** When the resort data last changed (epoch seconds): a delta asked since then or later gets no rows. */
     @Volatile var resortDataModified: Long = serverNow() - 60
     /** Lift (ID_LifteTypen) and piste (ID_PistenTypen) type ids the resort data gives, by the data set's type names. */
     private val liftTypeIds = mapOf("gondola" to 3, "chair_lift" to 2, "cable_car" to 4)
     private val pisteTypeIds = mapOf("easy" to 1, "intermediate" to 2, "advanced" to 3)
 
-    // --- [maps2] offline map packages ---
+    // --- offline map packages ---
     /** The map sources the server has tiles of. */
     val offlineMapSources = setOf("osm", "sat")
 
@@ -1115,9 +1099,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     }
 
     fun offlineTileData(source: String, z: Int, x: Int, y: Int) = "$source/$z/$x/$y".toByteArray()
-    // --- end [maps2] ---
 
-    // --- [maps6] the peak finder's places tiles ---
+    // --- the peak finder's places tiles ---
     /** A place the server knows: name, position, elevation (m), type (peak, saddle, place), importance. */
     data class PeakPlace(val name: String, val lat: Double, val lon: Double, val ele: Int, val type: String = "peak", val importance: Int = 1)
 
@@ -1178,7 +1161,6 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         varint(layer, (15 shl 3).toLong()); varint(layer, 2)
         return java.io.ByteArrayOutputStream().also { field(it, 3, layer.toByteArray()) }.toByteArray()
     }
-    // --- end [maps6] ---
 
     /** `ski/v2/resorts/data?resortIds=&modifiedSince=` (the app's ResortApi): the resorts' data as ResortDataDto. */
     private fun resortRoutes(api: String) {
@@ -1189,14 +1171,14 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 .takeIf { since == null || since < resortDataModified }.orEmpty()
             ok(resortData(resorts))
         }
-        // --- [sync5] `ski/v2/resorts/weather-location-mappings?resortIds=`: per resort its weather locations, its own
+        // --- `ski/v2/resorts/weather-location-mappings?resortIds=`: per resort its weather locations, its own
         // place as the mountain one and the towns of its region as valley ones ---
         route("GET", "${api}ski/v2/resorts/weather-location-mappings") { c ->
             val asked = c.q("resortIds")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.toSet()
             ok(buildJsonObject {
                 places.filter { it.resort && (asked == null || it.legacyId.toLong() in asked) }.forEach { p ->
                     putJsonArray(p.legacyId) {
-                        // [activities6] the weather locations' ids as the weather API keys them (its "id", not the legacy id)
+                        // the weather locations' ids as the weather API keys them (its "id", not the legacy id)
                         add(buildJsonObject { put("id", p.id); put("type", "mountain") })
                         places.filter { !it.resort && it.regionId == p.regionId }.forEach { v -> add(buildJsonObject { put("id", v.id); put("type", "valley") }) }
                     }
@@ -1212,13 +1194,12 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 places.filter { it.resort && it.legacyId.toLong() !in given && country(it) in countriesOf }.forEach { add(buildJsonObject { put("id", it.legacyId.toLong()) }) }
             } })
         }
-        // --- end [sync5] ---
     }
 
-    /** [resorts9] The resorts' day prices (season; adults 1/2/5 days, then children), by legacy id; such a resort also has news. */
+    /** The resorts' day prices (season; adults 1/2/5 days, then children), by legacy id; such a resort also has news. */
     private val resortPrices = mapOf("1001" to ("2026/27" to listOf(62.5, 118.0, 275.0, 31.0, 59.0, 137.5)))
 
-    /** [liftdetail10] Season, opening times, slope kilometres and contact of a resort, by legacy id. */
+    /** Season, opening times, slope kilometres and contact of a resort, by legacy id. */
     private val resortFacts = mapOf("1001" to mapOf("seasonStart" to "2026-12-05", "seasonEnd" to "2027-04-18", "operationFrom" to "08:30",
         "operationTo" to "16:30", "easySlopesKm" to 12.5, "mediumSlopesKm" to 20.0, "advancedSlopesKm" to 7.5, "totalSlopesKm" to 40.0,
         "company" to "Hochalm Bergbahnen", "address" to "Talstation 1", "postalCode" to "6290", "city" to "Hochalm",
@@ -1233,11 +1214,11 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 put("id", p.legacyId.toLong()); put("resortId", p.legacyId.toLong()); put("name", p.name); put("nameShort", p.name)
                 put("federalStateId", p.regionId); put("elevationFrom", p.elevation - 600); put("elevationTo", p.elevation + 600)
                 put("panoramaUrl", "${baseUrl}images/panorama/${p.legacyId}.png"); put("panoramaPreviewUrl", "${baseUrl}images/panorama/${p.legacyId}_small.png")
-                resortFacts[p.legacyId]?.forEach { (k, v) -> if (v is Number) put(k, v) else put(k, v.toString()) } // [liftdetail10]
+                resortFacts[p.legacyId]?.forEach { (k, v) -> if (v is Number) put(k, v) else put(k, v.toString()) }
                 put("text", "${p.name} in ${region(p).name}."); put("totalLifts", p.liftsTotal)
                 put("latitude", p.lat); put("longitude", p.lng); put("countrySymbol", countries.first { it.id == region(p).countryId }.symbol)
                 put("timestamp", ts.toString())
-                resortPrices[p.legacyId]?.let { (year, prices) -> // [resorts9] the resort's day prices
+                resortPrices[p.legacyId]?.let { (year, prices) -> // the resort's day prices
                     put("pricesYear", year); put("pricesCurrency", "EUR"); put("news", "${p.name}: night skiing every Friday.")
                     listOf("oneDayPriceAdult", "twoDayPriceAdult", "fiveDayPriceAdult", "oneDayPriceChild", "twoDayPriceChild", "fiveDayPriceChild")
                         .zip(prices).forEach { (key, price) -> put(key, price) }
@@ -1292,7 +1273,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 }) } }
             }) }
         }
-        putJsonArray("Videos") { videoCategories.forEach { (id, title) -> add(buildJsonObject { // [videos]
+        putJsonArray("Videos") { videoCategories.forEach { (id, title) -> add(buildJsonObject {
             put("id", id); put("title", title)
             putJsonArray("videos") { videos.filter { it.category == id }.forEach { v -> add(buildJsonObject {
                 put("videoId", v.id); put("category", v.category); put("title", v.title); put("length", v.lengthSec); put("url", "${baseUrl}videos/${v.id}.mp4")
@@ -1300,9 +1281,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }) } }
         putJsonObject("Status") { put("Timestamp", ts) }
     }
-    // --- end [resorts] ---
 
-    // --- [sync4] the logged-in user's favourite resorts (Repository5): each change keeps the server's time, so a
+    // --- the logged-in user's favourite resorts (Repository5): each change keeps the server's time, so a
     // client asking with `t` gets what changed since then: {"timestamp", "modified":[{resortId, position}], "deleted":[{resortId}]} ---
     /** Favourite resorts by user id: resort id -> (position, changed at, epoch seconds). */
     val resortFavorites = ConcurrentHashMap<String, MutableMap<Long, Pair<Float, Long>>>()
@@ -1337,7 +1317,6 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             ok(favoritesSince(u.id, c.q("t")?.toLongOrNull() ?: 0))
         }
     }
-    // --- end [sync4] ---
 
     companion object {
         @JvmStatic

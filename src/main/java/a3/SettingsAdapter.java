@@ -16,7 +16,7 @@ import java.util.List;
 import p3.ResortRepository;
 
 /**
- * [legacy5] The rows of SettingsOverviewActivity below its header (the list's position 0): on the general page
+ * The rows of SettingsOverviewActivity below its header (the list's position 0): on the general page
  * (settingsPage 0) recommending the app and the favourites' settings, on the safety page recommending the app and
  * the safety information's page (the stored Ergo's link text), in the order of the positions that the screen's
  * clicks handle. Written from its caller.

@@ -1,7 +1,7 @@
 package a4;
 
 /**
- * [legacy] Told when a sync of the older generation has finished (its screens implement onSyncFinished);
+ * Told when a sync of the older generation has finished (its screens implement onSyncFinished);
  * ApplicationBrinefen reports its progress ("done") through onProgress.
  */
 public interface SyncFinishedListener {

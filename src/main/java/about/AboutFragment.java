@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.brinefen.mobile.android.R;
 
 /**
- * [legacy6] The side menu's about page (FragmentMenu opens it in SimpleBaseListFragmentActivity): the app's name and
+ * The side menu's about page (FragmentMenu opens it in SimpleBaseListFragmentActivity): the app's name and
  * version (the name alone when the package declares none). The tree holds no other content of it. Written from its
  * caller.
  */

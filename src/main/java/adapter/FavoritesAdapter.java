@@ -11,7 +11,7 @@ import android.widget.TextView;
 import p3.DatabaseProvider;
 
 /**
- * [legacy7] The resorts of the older generation's database as a list (WidgetConfigActivity picks the widget's
+ * The resorts of the older generation's database as a list (WidgetConfigActivity picks the widget's
  * favourite from it): a CursorAdapter over the resort table (its id column is greenDAO's "_id"), one row with the
  * resort's name each. Written from its caller.
  */

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * [legacy6] The side menu's search results (FragmentMenu): the resorts it is handed (none for null), a row with the
+ * The side menu's search results (FragmentMenu): the resorts it is handed (none for null), a row with the
  * resort's name each; with favouritesOnly, only those of them that are favourites (the menu's "search adapter to
  * display favorites"; what its flag means is not said: taken so). Written from its caller.
  */

@@ -22,7 +22,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] A page of FavouritesActivity (argument PAGE): the favourite resorts in their order; a tap opens the
+ * A page of FavouritesActivity (argument PAGE): the favourite resorts in their order; a tap opens the
  * page's screen for the resort, with the extras it reads (ID_MAIN_OBJECT, item_name): the resort's detail with its
  * snow report (overview and snow report pages), its webcams, its weather.
  */

@@ -17,7 +17,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy6] The entries of the older generation's side menu (FragmentMenu): the favourites, each favourite resort
+ * The entries of the older generation's side menu (FragmentMenu): the favourites, each favourite resort
  * (in the favourites' order; it opens that resort's weather, snow report or detail), the regions, the videos, the
  * offline maps, the settings overview, the settings and the about page. The selected entry is marked. Written from
  * its caller.

@@ -15,7 +15,7 @@ import com.brinefen.mobile.view.RowSnowreport;
 import p3.DatabaseProvider;
 
 /**
- * [legacy] ResortDetailActivity's list: the resort's header (logo, name, altitude: RowResortHeader) and its snow
+ * ResortDetailActivity's list: the resort's header (logo, name, altitude: RowResortHeader) and its snow
  * report (RowSnowreport), read from the older generation's database each time the list is redrawn (the activity
  * calls notifyDataSetChanged after a sync). Written from its caller.
  */

@@ -13,7 +13,7 @@ import com.brinefen.mobile.android.R;
 import fragments.WeatherFragment;
 
 /**
- * [legacy5] The pages of ResortWeatherActivity, in the order its analytics names them: the weather on the mountain,
+ * The pages of ResortWeatherActivity, in the order its analytics names them: the weather on the mountain,
  * in the valley, and the weather stations; getFragment gives the page made for a place (null before it is made).
  * Written from its caller.
  */

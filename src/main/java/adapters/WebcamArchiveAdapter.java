@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * [legacy5] The archive days of one webcam (WebcamArchiveOverviewActivity): the last DAYS days, today first, two a
+ * The archive days of one webcam (WebcamArchiveOverviewActivity): the last DAYS days, today first, two a
  * row (RowWebcamsArchive), each with the webcam's image and its date; a tap opens that day's archive
  * (WebcameArchiveDetailActivity with the extras it reads: archive_base_link and the date "yyyy-MM-dd", which the
  * archive's address takes as `&date=`). How many days the archive keeps is not said: DAYS is chosen here. Written

@@ -20,7 +20,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] The webcams of ResortWebcamActivity: the stored webcams in their order (the older generation's webcam
+ * The webcams of ResortWebcamActivity: the stored webcams in their order (the older generation's webcam
  * table has no resort column: its rows are the webcams that the syncs brought), a row each with the thumbnail, the
  * place and the time of the image. A tap on a webcam with an archive opens its archive (WebcamArchiveOverviewActivity
  * with the extras it reads). Written from its caller.

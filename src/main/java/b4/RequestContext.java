@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * [legacy] The older generation's sync requests (okhttp): general data, locations, weather, the favourites and one
+ * The older generation's sync requests (okhttp): general data, locations, weather, the favourites and one
  * resort, each answered as JSON that q3.DataImporter stores. The time of the last general sync is kept in the default
  * preferences under "lastSyncTimestamp" (the key ApplicationBrinefen's upgrade steps reset); each resort's under
  * "resort_last_sync_" + id. Written from its callers (ApplicationBrinefen).
@@ -99,17 +99,17 @@ public class RequestContext {
         return HttpUrl.get(AppConstants.SKI_EXPORT_URL).newBuilder().addQueryParameter("include", include);
     }
 
-    /** [legacy5] Requests started and not yet answered. */
+    /** Requests started and not yet answered. */
     private static final java.util.concurrent.atomic.AtomicInteger running = new java.util.concurrent.atomic.AtomicInteger();
 
-    /** [legacy5] A sync request is under way (FavouritesActivity shows its progress then). */
+    /** A sync request is under way (FavouritesActivity shows its progress then). */
     public boolean isSyncing() {
         return running.get() > 0;
     }
 
     private static Call enqueue(HttpUrl url, Callback callback) {
         Call call = client.newCall(new Request.Builder().url(url).build());
-        running.incrementAndGet(); // [legacy5] counted until its answer is handled
+        running.incrementAndGet(); // counted until its answer is handled
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, java.io.IOException e) {

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
 /**
- * [legacy] Base of the older generation's AppCompat screens (BillingActivity, WidgetConfigActivity): their layout's
+ * Base of the older generation's AppCompat screens (BillingActivity, WidgetConfigActivity): their layout's
  * toolbar becomes the action bar. Written from its callers.
  */
 open class BaseActivity : AppCompatActivity() {

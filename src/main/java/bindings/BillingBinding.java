@@ -8,7 +8,7 @@ import com.brinefen.mobile.android.R;
 
 import databinding.PlainBinding;
 
-/** [legacy] Binding of layout billing_activity (BillingActivity): its toolbar. */
+/** Binding of layout billing_activity (BillingActivity): its toolbar. */
 public class BillingBinding extends PlainBinding {
 
     public final Toolbar toolbar;

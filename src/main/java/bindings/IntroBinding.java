@@ -10,7 +10,7 @@ import databinding.PlainBinding;
 import viewmodels.EmptyStateViewModel;
 
 /**
- * [legacy5] Binding of layout intro_favourites (FavouritesActivity's intro while there is no favourite): its text,
+ * Binding of layout intro_favourites (FavouritesActivity's intro while there is no favourite): its text,
  * set from the view model, and its buttons (includeButtons, with the add button).
  */
 public class IntroBinding extends PlainBinding {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import databinding.PlainBinding;
 
-/** [legacy] Binding of layout layout_dev (DevActivity): the fragment's container, which is the root. */
+/** Binding of layout layout_dev (DevActivity): the fragment's container, which is the root. */
 public class LayoutDevBinding extends PlainBinding {
 
     public final FrameLayout fragmentContainer;

@@ -5,18 +5,18 @@ import android.widget.Toast;
 
 import com.brinefen.mobile.android.R;
 
-/** [legacy] Screen helpers of the older generation: the "no connection" note its syncs show when offline. */
+/** Screen helpers of the older generation: the "no connection" note its syncs show when offline. */
 public final class ScreenSizeUtils {
 
     private ScreenSizeUtils() {
     }
 
-    /** [legacy5] The screen's width in pixels. */
+    /** The screen's width in pixels. */
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    /** [legacy5] The screen's height in pixels. */
+    /** The screen's height in pixels. */
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

@@ -3,7 +3,7 @@ package c4;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-/** [legacy] SQL helpers of ApplicationBrinefen's database upgrade. */
+/** SQL helpers of ApplicationBrinefen's database upgrade. */
 public final class SqlUtils {
 
     private SqlUtils() {

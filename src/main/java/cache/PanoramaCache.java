@@ -9,7 +9,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] Where a downloaded panorama lies (ResortPanoramaActivityAdvanced): the older generation's image file
+ * Where a downloaded panorama lies (ResortPanoramaActivityAdvanced): the older generation's image file
  * cache table, a row a key with the image's address and its file. A key whose address changed or whose file is gone
  * is a miss. Written from its caller.
  */

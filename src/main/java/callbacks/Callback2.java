@@ -1,6 +1,6 @@
 package callbacks;
 
-/** [legacy5] A callback without arguments (the webcam pager asks its screen to hide the overlay). */
+/** A callback without arguments (the webcam pager asks its screen to hide the overlay). */
 public interface Callback2 {
     void onCallback();
 }

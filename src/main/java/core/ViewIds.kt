@@ -3,7 +3,7 @@ package core
 import com.brinefen.mobile.android.R
 
 /**
- * [legacy7] The ids the authentication library's screens name: the navigation actions of its graph
+ * The ids the authentication library's screens name: the navigation actions of its graph
  * (res/xml/authentication_navigation.xml) and the registration form's views.
  */
 object ViewIds {

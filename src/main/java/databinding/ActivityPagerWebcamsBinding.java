@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.brinefen.mobile.android.R;
 
 /**
- * [legacy5] Binding of layout activity_pager_webcams (WebcamSwipeActivity): the overlay with the webcam's title, its
+ * Binding of layout activity_pager_webcams (WebcamSwipeActivity): the overlay with the webcam's title, its
  * time and elevation (info), its copyright and its action button and icon.
  */
 public class ActivityPagerWebcamsBinding extends PlainBinding {

@@ -12,7 +12,7 @@ import com.brinefen.mobile.android.R;
 import viewmodel.LoginViewModel;
 
 /**
- * [legacy7] Binding of layout fragment_login (LoginFragment): the e-mail (or user name) and password fields, the
+ * Binding of layout fragment_login (LoginFragment): the e-mail (or user name) and password fields, the
  * continue button, and its variables viewModel and callbacks.
  */
 public class FragmentLoginBinding extends PlainBinding {

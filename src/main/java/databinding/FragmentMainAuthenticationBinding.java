@@ -8,7 +8,7 @@ import com.brinefen.authenticationlibrary.screen.authentication.MainAuthenticati
 import com.brinefen.mobile.android.R;
 
 /**
- * [legacy7] Binding of layout fragment_main_authentication (MainAuthenticationFragment): its close button, and its
+ * Binding of layout fragment_main_authentication (MainAuthenticationFragment): its close button, and its
  * variable handler (the login and register choices).
  */
 public class FragmentMainAuthenticationBinding extends PlainBinding {

@@ -15,7 +15,7 @@ import com.brinefen.mobile.android.R;
 import viewmodel.RegisterViewModel;
 
 /**
- * [legacy7] Binding of layout fragment_register (RegisterFragment): the form's container (its constraints switch
+ * Binding of layout fragment_register (RegisterFragment): the form's container (its constraints switch
  * between the choice of ways and the e-mail form), the title, the fields, the consent box, the buttons and the
  * progress, and its variables viewModel and clickHandler.
  */

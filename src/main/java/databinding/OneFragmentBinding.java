@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.brinefen.mobile.android.R;
 
-/** [legacy] Binding of layout activity_one_fragment (a screen of one fragment): the fragment's container. */
+/** Binding of layout activity_one_fragment (a screen of one fragment): the fragment's container. */
 public class OneFragmentBinding extends PlainBinding {
 
     public final FrameLayout fragmentContainer;

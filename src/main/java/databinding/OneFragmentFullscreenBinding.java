@@ -3,7 +3,7 @@ package databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** [legacy] Binding of layout activity_one_fragment_fullscreen: the fragment's container, which is the root. */
+/** Binding of layout activity_one_fragment_fullscreen: the fragment's container, which is the root. */
 public class OneFragmentFullscreenBinding extends PlainBinding {
 
     public final FrameLayout fragmentContainer;

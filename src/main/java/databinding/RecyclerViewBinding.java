@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinefen.mobile.android.R;
 
-/** [legacy5] Binding of layout activity_recyclerview (VideoActivity): its list (recyclerView). */
+/** Binding of layout activity_recyclerview (VideoActivity): its list (recyclerView). */
 public class RecyclerViewBinding extends PlainBinding {
 
     public final RecyclerView recyclerView;

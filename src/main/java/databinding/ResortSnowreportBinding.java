@@ -11,7 +11,7 @@ import com.brinefen.mobile.android.R;
 import com.brinefen.mobile.view.IndicatorOpenClosed;
 
 /**
- * [legacy6] Binding of layout activity_resort_snowreport_old (ResortSnowreportActivity): the resort's link with its
+ * Binding of layout activity_resort_snowreport_old (ResortSnowreportActivity): the resort's link with its
  * image and title, the report's time, snow heights, elevations and states, the open lifts, slopes and tracks with
  * their bars, the cross-country trails, the texts, and the containers of the lift and piste lists.
  */

@@ -6,7 +6,7 @@ import android.widget.VideoView;
 
 import com.brinefen.mobile.android.R;
 
-/** [legacy] Binding of layout activity_video_playback (VideoPlayActivity): the video and its progress bar. */
+/** Binding of layout activity_video_playback (VideoPlayActivity): the video and its progress bar. */
 public class VideoPlaybackBinding extends PlainBinding {
 
     public final VideoView videoView;

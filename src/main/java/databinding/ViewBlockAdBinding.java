@@ -8,7 +8,7 @@ import com.brinefen.mobile.db.Branding;
 import com.brinefen.mobile.view.blocks.ViewAd;
 
 /**
- * [legacy] Binding of layout view_block_ad (ViewAd): the branding's image between two dividers. Setting the branding
+ * Binding of layout view_block_ad (ViewAd): the branding's image between two dividers. Setting the branding
  * loads its content image (ViewAd.loadImage); setting the view makes a tap on the image ViewAd's click.
  */
 public class ViewBlockAdBinding extends PlainBinding {

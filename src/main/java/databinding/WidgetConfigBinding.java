@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.brinefen.mobile.android.R;
 
 /**
- * [legacy7] Binding of layout widget_config_1x5 (WidgetConfigActivity): the wallpaper container, the widget's preview,
+ * Binding of layout widget_config_1x5 (WidgetConfigActivity): the wallpaper container, the widget's preview,
  * the lite banner and its upgrade button, the panels, the favourite selector and list, the transparency slider and
  * the buttons.
  */

@@ -6,7 +6,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * [legacy7] Dates of the older generation's widget (WidgetService: its forecast window from now to a day later, as the
+ * Dates of the older generation's widget (WidgetService: its forecast window from now to a day later, as the
  * weather database's WeatherItem dates, "yyyy-MM-dd"). Written from its caller.
  */
 object DateUtils {

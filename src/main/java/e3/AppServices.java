@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 
 /**
- * [legacy] Services that ApplicationBrinefen sets up at its start: the application context and the JSON mapper that
+ * Services that ApplicationBrinefen sets up at its start: the application context and the JSON mapper that
  * reads the older generation's sync answers with the entities' deserializers (com.brinefen.mobile.db.deserializers).
  */
 public final class AppServices {

@@ -3,7 +3,7 @@ package events;
 import com.brinefen.mobile.db.Branding;
 
 /**
- * [legacy] Posted on EventBus when the user taps a branding (ViewAd posts type 2, a click); the screen that shows the
+ * Posted on EventBus when the user taps a branding (ViewAd posts type 2, a click); the screen that shows the
  * branding opens its link. Written from its caller.
  */
 public class BrandingEvent {

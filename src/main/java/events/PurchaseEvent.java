@@ -1,6 +1,6 @@
 package events;
 
-/** [legacy5] Posted on EventBus when a purchase has been validated (WelcomeActivityNew posts type 2), with its data. */
+/** Posted on EventBus when a purchase has been validated (WelcomeActivityNew posts type 2), with its data. */
 public class PurchaseEvent {
 
     private final int type;

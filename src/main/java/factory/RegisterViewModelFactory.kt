@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import core.AccountRepository
 import viewmodel.RegisterViewModel
 
-/** [legacy7] Makes the authentication library's registration view model (RegisterFragment) over its account requests. */
+/** Makes the authentication library's registration view model (RegisterFragment) over its account requests. */
 class RegisterViewModelFactory(private val accountRepository: AccountRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import library.AuthenticationLibrary
 import viewmodel.LoginViewModel
 
-/** [legacy7] Makes the authentication library's login view model (LoginFragment), given the library. */
+/** Makes the authentication library's login view model (LoginFragment), given the library. */
 class ViewModelFactory(private val library: AuthenticationLibrary) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package flow
 import timber.log.Timber
 
 /**
- * [legacy7] The authentication library's sign-in flows that LoginFragment cannot start in this version (e-mail,
+ * The authentication library's sign-in flows that LoginFragment cannot start in this version (e-mail,
  * Facebook, Apple, Google, forgotten password): each is logged as unavailable and the screen goes on (its back
  * handling runs after it). Written from its caller.
  */

@@ -1,7 +1,7 @@
 package forecast
 
 /**
- * [legacy] The older generation's forecast kinds (SnowForecastActivity passes a kind's id as "TYPE"). The ids are
+ * The older generation's forecast kinds (SnowForecastActivity passes a kind's id as "TYPE"). The ids are
  * chosen here: the tree names the kinds but not their values; DEFAULT is the precipitation forecast.
  */
 class Forecast {

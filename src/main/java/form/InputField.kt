@@ -1,6 +1,6 @@
 package form
 
-/** [legacy7] A field of the authentication library's registration form (RegisterFragment hands a result's field on). */
+/** A field of the authentication library's registration form (RegisterFragment hands a result's field on). */
 enum class InputField {
     Username,
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] A page of ResortWeatherActivity (arguments ID_MAIN_OBJECT the resort, TYPE the page): the resort's
+ * A page of ResortWeatherActivity (arguments ID_MAIN_OBJECT the resort, TYPE the page): the resort's
  * five-day weather on the mountain (TYPE_MOUNTAIN) or in the valley (TYPE_VALLEY), from the days that the weather
  * sync stored, or its weather stations with their distances (TYPE_STATIONS). refreshData reads them again while the
  * page is active. Written from its callers.

@@ -13,7 +13,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * [legacy] Counts a shown branding with its sponsor: requests the branding's tracking address, the start screen's
+ * Counts a shown branding with its sponsor: requests the branding's tracking address, the start screen's
  * (trackingUrlStart) or the content block's (trackingUrlContent, ViewAd once its image is shown). Written from its
  * caller.
  */

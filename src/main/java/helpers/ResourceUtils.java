@@ -15,7 +15,7 @@ public final class ResourceUtils {
     }
 
     /** A point in time (milliseconds) as the device's date and time, e.g. the time of a snow report. */
-    /** [legacy5] The "what's new" popup of a version: its title and an OK button. */
+    /** The "what's new" popup of a version: its title and an OK button. */
     public static void showWhatsNew(android.app.Activity activity, String version) {
         new android.app.AlertDialog.Builder(activity)
                 .setTitle(activity.getString(com.brinefen.mobile.android.R.string.whatsNewTitle, version))
@@ -54,7 +54,7 @@ public final class ResourceUtils {
         return text;
     }
 
-    // --- [legacy6] ResortSnowreportActivity's formatting ---
+    // --- ResortSnowreportActivity's formatting ---
     /** Whole days from a point in time (milliseconds) until now (a report of the last 24 hours is 0 days old). */
     public static long daysSince(long timeMillis) {
         return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - timeMillis);
@@ -84,8 +84,7 @@ public final class ResourceUtils {
         }
         return sb.toString();
     }
-    // --- end [legacy6] ---
-    /** [legacy7] A drawable of the app by its name (WidgetService: the weather icon, the chosen background); 0 when there is none. */
+    /** A drawable of the app by its name (WidgetService: the weather icon, the chosen background); 0 when there is none. */
     public static int getDrawableId(String name, Context context) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }

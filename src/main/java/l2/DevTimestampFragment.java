@@ -12,7 +12,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 /**
- * [legacy] DevActivity's fragment: shows the time it was added (argument CURRENT_TIMESTAMP_MILLIS, milliseconds since
+ * DevActivity's fragment: shows the time it was added (argument CURRENT_TIMESTAMP_MILLIS, milliseconds since
  * the epoch) with its raw value. Written from its caller.
  */
 public class DevTimestampFragment extends Fragment {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 /**
- * [legacy6] Opens a screen that shows one fragment (SimpleBaseListFragmentActivity: the side menu's about page) with
+ * Opens a screen that shows one fragment (SimpleBaseListFragmentActivity: the side menu's about page) with
  * the extras it reads: its title, the name of its done item ("": none shown) and the fragment's class; the given
  * arguments go along (the screen hands all extras to the fragment). Written from its caller (FragmentMenu).
  */

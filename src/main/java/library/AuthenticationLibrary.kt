@@ -1,7 +1,7 @@
 package library
 
 /**
- * [legacy7] The older generation's authentication library, as its screens reach it (LoginFragment hands it to the
+ * The older generation's authentication library, as its screens reach it (LoginFragment hands it to the
  * login view model's factory): one instance for the process. Written from its callers.
  */
 class AuthenticationLibrary private constructor() {

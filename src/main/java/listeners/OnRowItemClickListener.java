@@ -1,7 +1,7 @@
 package listeners;
 
 /**
- * [legacy] Told which item of a row was tapped (RowWebcamsArchive: an archive image's date and the archive's base
+ * Told which item of a row was tapped (RowWebcamsArchive: an archive image's date and the archive's base
  * address). Written from its callers.
  */
 public interface OnRowItemClickListener {

@@ -2,7 +2,7 @@ package listeners;
 
 import zoom.SwipeState;
 
-/** [legacy5] Told when a webcam page's image is zoomed in (zoomed: paging off) or back at its size, with its zoom. */
+/** Told when a webcam page's image is zoomed in (zoomed: paging off) or back at its size, with its zoom. */
 public interface OnStateChangedListener {
     void onStateChanged(boolean zoomed, SwipeState state);
 }

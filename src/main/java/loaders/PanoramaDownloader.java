@@ -5,7 +5,7 @@ import android.os.Environment;
 import java.io.File;
 
 /**
- * [legacy] Where the older generation keeps the resorts' downloaded panoramas: a folder under the device's external
+ * Where the older generation keeps the resorts' downloaded panoramas: a folder under the device's external
  * storage (ResortPanoramaActivity names it). Written from its caller.
  */
 public final class PanoramaDownloader {
@@ -14,7 +14,7 @@ public final class PanoramaDownloader {
     }
 
     /**
-     * [legacy5] Downloads the image at url into the folder dir as fileName (okhttp); an existing file is kept
+     * Downloads the image at url into the folder dir as fileName (okhttp); an existing file is kept
      * unless overwrite is set. Returns the file's path.
      */
     public String download(String url, String dir, String fileName, boolean overwrite) throws java.io.IOException {

@@ -10,24 +10,23 @@ object ErrorLogger {
         Timber.e(throwable)
     }
 
-    /** [legacy5] A caught exception (VideoActivity's download receiver). */
+    /** A caught exception (VideoActivity's download receiver). */
     @JvmStatic
     fun logException(throwable: Throwable) {
         Timber.e(throwable)
     }
 
-    /** [legacy3] A caught exception with what failed (ResortDetailActivity: the map library's start). */
+    /** A caught exception with what failed (ResortDetailActivity: the map library's start). */
     @JvmStatic
     fun report(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }
 
-    // --- [legacy7] WidgetService logs its starts through the instance ---
+    // --- WidgetService logs its starts through the instance ---
     @JvmField
     val instance: ErrorLogger = this
 
     fun log(message: String) {
         Timber.d(message)
     }
-    // --- end [legacy7] ---
 }

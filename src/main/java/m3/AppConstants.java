@@ -3,7 +3,7 @@ package m3;
 import com.brinefen.mobile.config.AppConfig;
 
 /**
- * [legacy] Constants of the older generation: the debug switch and the addresses of its sync requests (okhttp,
+ * Constants of the older generation: the debug switch and the addresses of its sync requests (okhttp,
  * b4.RequestContext). The sync goes to the app's own server, beside the weather export that the current program
  * still reads (export/apps/weather.php), with the same include parameter.
  */
@@ -18,7 +18,7 @@ public final class AppConstants {
     /** Where CodeRedeemManager redeems a promotion code (network.RequestContext). */
     public static final String REDEEM_URL = BASE_URL + "ski/redeem";
 
-    /** [legacy5] Added to the webcam count that the webcam list's badge shows (none: the count as it is). */
+    /** Added to the webcam count that the webcam list's badge shows (none: the count as it is). */
     public static final int OFFSET = 0;
 
     private AppConstants() {

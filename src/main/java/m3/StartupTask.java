@@ -7,7 +7,7 @@ import com.brinefen.mobile.activity.ApplicationBrinefen;
 import o1.AndroidVersion;
 
 /**
- * [legacy] The work of ApplicationBrinefen's start: records the version the app was first installed with (read by
+ * The work of ApplicationBrinefen's start: records the version the app was first installed with (read by
  * isInitialVersionCurrent) and, for a free user, brings the branding up to date.
  */
 public class StartupTask {

@@ -14,7 +14,7 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapView
 
 /**
- * [legacy] MapActivity's map of a single location: a MapLibre map with the app's outdoor style (the style
+ * MapActivity's map of a single location: a MapLibre map with the app's outdoor style (the style
  * MapLibreActivity uses), a marker at the location shown, and the id of the object it belongs to. Written from
  * its caller.
  */

@@ -5,7 +5,7 @@ import org.maplibre.android.location.LocationComponentActivationOptions
 import org.maplibre.android.maps.MapLibreMap
 
 /**
- * [legacy] The older generation's map once it is ready (MapActivity): the MapLibre map and the device's location
+ * The older generation's map once it is ready (MapActivity): the MapLibre map and the device's location
  * on it. Written from its callers.
  */
 class MapHandle(private val context: Context, val map: MapLibreMap) {

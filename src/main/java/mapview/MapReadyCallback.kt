@@ -1,6 +1,6 @@
 package mapview
 
-/** [legacy] Told when the older generation's map is ready (MapActivity applies its extras then). */
+/** Told when the older generation's map is ready (MapActivity applies its extras then). */
 interface MapReadyCallback {
     fun onMapReady(mapHandle: MapHandle)
 }

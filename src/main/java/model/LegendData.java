@@ -1,7 +1,7 @@
 package model;
 
 /**
- * [legacy6] The head of a lift or piste list of the snow report (ResortSnowreportActivity, shown by
+ * The head of a lift or piste list of the snow report (ResortSnowreportActivity, shown by
  * widgets.LegendView): the list's title, the time of its report (Unix seconds) and the column labels (the item, its
  * type: none for pistes, and its operation). Written from its caller.
  */

@@ -5,7 +5,7 @@ import android.os.Bundle
 import timber.log.Timber
 
 /**
- * [legacy] The older generation's static tracker of pages, screens and events; ApplicationBrinefen turns it on at its
+ * The older generation's static tracker of pages, screens and events; ApplicationBrinefen turns it on at its
  * start (`init`). Its screens call it as `AnalyticsTracker.INSTANCE`, `AnalyticsTracker.instance` or through Kotlin's
  * object. While on, each hit is written to the app's log (Timber), as no analytics service of the older generation
  * is in the tree. Written from its callers.

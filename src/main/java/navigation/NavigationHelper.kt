@@ -7,7 +7,7 @@ import com.brinefen.mobile.activity.UpgradeToProActivity
 import com.brinefen.mobile.activity.WeatherInfoActivity
 
 /**
- * [legacy] Opens the older generation's screens from its other screens (written from its callers:
+ * Opens the older generation's screens from its other screens (written from its callers:
  * WeatherForecastActivity, SnowForecastActivity). Java callers use `NavigationHelper.INSTANCE` or
  * `NavigationHelper.instance`.
  */
@@ -16,41 +16,41 @@ object NavigationHelper {
     @JvmField
     val instance: NavigationHelper = this
 
-    /** [legacy5] Recommending the app ("Empfehlungen"): the share sheet with the app's store page. */
+    /** Recommending the app ("Empfehlungen"): the share sheet with the app's store page. */
     fun openRecommendations(activity: Activity) {
         val text = "https://play.google.com/store/apps/details?id=" + activity.packageName
         activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, text), null))
     }
 
-    /** [legacy5] The weather's information (a resort weather page's info icon): WeatherInfoActivity. */
+    /** The weather's information (a resort weather page's info icon): WeatherInfoActivity. */
     fun showInfo(activity: Activity) {
         activity.startActivity(Intent(activity, WeatherInfoActivity::class.java))
     }
 
-    /** [legacy5] A resort's detail, with the extras ResortDetailActivity reads. */
+    /** A resort's detail, with the extras ResortDetailActivity reads. */
     fun openResortDetail(activity: Activity, resortId: Long?, name: String) {
         activity.startActivity(Intent(activity, com.brinefen.mobile.activity.ResortDetailActivity::class.java)
             .putExtra("ID_MAIN_OBJECT", resortId ?: 0L).putExtra("item_name", name))
     }
 
-    /** [legacy5] Picking favourites: AddFavouriteActivity (from the header's add icon or the intro's button; it tells them apart by nothing). */
+    /** Picking favourites: AddFavouriteActivity (from the header's add icon or the intro's button; it tells them apart by nothing). */
     fun openAddFavourite(activity: Activity, fromHeader: Boolean) {
         activity.startActivity(Intent(activity, com.brinefen.mobile.activity.AddFavouriteActivity::class.java))
     }
 
-    /** [legacy5] A branding's destination (its content link), in the web view screen. */
+    /** A branding's destination (its content link), in the web view screen. */
     fun openDestination(activity: Activity, url: String?) {
         if (url.isNullOrEmpty()) return
         activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WebViewActivity::class.java).putExtra("url", url))
     }
 
-    /** [legacy5] A free user taps a webcam's link: the upgrade screen (the link is for pro users). */
+    /** A free user taps a webcam's link: the upgrade screen (the link is for pro users). */
     fun showNoBrandingInfo(activity: Activity) {
         openPremium(activity)
     }
 
-    /** [legacy5] A webcam's web page, titled with its name, in the web view screen. */
+    /** A webcam's web page, titled with its name, in the web view screen. */
     fun openWebcam(activity: Activity, webcamId: Long?, name: String, link: String?, image: String?) {
         activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WebViewActivity::class.java)
             .putExtra("url", if (link.isNullOrEmpty()) image else link).putExtra("title", name))
@@ -83,7 +83,7 @@ object NavigationHelper {
         activity.startActivity(intent)
     }
 
-    // --- [legacy6] the snow report's links and the side menu's entries (ResortSnowreportActivity, FragmentMenu) ---
+    // --- the snow report's links and the side menu's entries (ResortSnowreportActivity, FragmentMenu) ---
     /** A web page (the avalanche report), in the web view screen, titled when a title is given. */
     fun openUrl(activity: Activity, url: String?, title: String?) {
         if (url.isNullOrEmpty()) return
@@ -124,8 +124,7 @@ object NavigationHelper {
     fun openRegions(activity: Activity, regionId: Long?, title: String?) {
         activity.startActivity(Intent(activity, com.brinefen.mobile.activity.WeatherforecastRegionActivity::class.java))
     }
-    // --- end [legacy6] ---
-    /** [legacy7] WidgetConfigActivity: the lite version's widget limit reached, the upgrade screen. */
+    /** WidgetConfigActivity: the lite version's widget limit reached, the upgrade screen. */
     fun showUpgrade(activity: Activity) {
         openPremium(activity)
     }

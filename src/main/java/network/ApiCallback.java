@@ -6,7 +6,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * [legacy5] The form of the sync's result that ResortWeatherActivity implements (onResponse, onFailure): the older
+ * The form of the sync's result that ResortWeatherActivity implements (onResponse, onFailure): the older
  * generation's b4.ApiCallback, whose success and failure it hands on to these.
  */
 public abstract class ApiCallback implements b4.ApiCallback {

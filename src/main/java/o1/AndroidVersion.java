@@ -3,7 +3,7 @@ package o1;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** [legacy] The app's version code (ApplicationBrinefen compares it with the first installed version). */
+/** The app's version code (ApplicationBrinefen compares it with the first installed version). */
 public final class AndroidVersion {
 
     private AndroidVersion() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-/** [legacy] The default preferences, as ApplicationBrinefen's migrations read and write them. */
+/** The default preferences, as ApplicationBrinefen's migrations read and write them. */
 public final class AppPrefs {
 
     private AppPrefs() {
@@ -34,7 +34,7 @@ public final class AppPrefs {
         prefs(context).edit().remove(key).commit();
     }
 
-    // --- [legacy7] the widget's settings (WidgetConfigActivity, WidgetService, widgetconfig.WidgetPrefs) ---
+    // --- the widget's settings (WidgetConfigActivity, WidgetService, widgetconfig.WidgetPrefs) ---
     public static void saveString(String key, String value, Context context) {
         putString(key, value, context);
     }
@@ -63,5 +63,4 @@ public final class AppPrefs {
         SharedPreferences p = prefs(context);
         return p.contains(key) ? Float.valueOf(p.getFloat(key, 0f)) : defaultValue;
     }
-    // --- end [legacy7] ---
 }

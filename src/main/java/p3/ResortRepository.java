@@ -13,7 +13,7 @@ import java.util.List;
 
 import y1.StringUtils;
 
-/** [legacy] The favourite resorts of the older generation's database, as the comma-joined ids its sync sends. */
+/** The favourite resorts of the older generation's database, as the comma-joined ids its sync sends. */
 public final class ResortRepository {
 
     private ResortRepository() {
@@ -70,29 +70,29 @@ public final class ResortRepository {
         session.getResortDao().update(resort);
     }
 
-    /** [legacy4] The stored detail of a resort; null when the sync has not brought it. */
+    /** The stored detail of a resort; null when the sync has not brought it. */
     public static com.brinefen.mobile.db.ResortDetail getResort(long resortId, DaoSession session) {
         return session.getResortDetailDao().load(resortId);
     }
 
-    /** [legacy5] The safety information (Ergo) of the last sync; null before any. */
+    /** The safety information (Ergo) of the last sync; null before any. */
     public static com.brinefen.mobile.db.Ergo getErgo() {
         java.util.List<com.brinefen.mobile.db.Ergo> ergo = DatabaseProvider.getSession().getErgoDao().loadAll();
         return ergo.isEmpty() ? null : ergo.get(0);
     }
 
-    /** [legacy5] The video download of the download manager's id; null when none is stored. */
+    /** The video download of the download manager's id; null when none is stored. */
     public static com.brinefen.mobile.db.VideoDownload findDownloadById(long downloadId) {
         return DatabaseProvider.getSession().getVideoDownloadDao().queryBuilder()
                 .where(com.brinefen.mobile.db.VideoDownloadDao.Properties.DownloadReference.eq(downloadId)).unique();
     }
 
-    /** [legacy5] The session forgets the entities it holds, so that the next reads come from the database. */
+    /** The session forgets the entities it holds, so that the next reads come from the database. */
     public static void refresh() {
         DatabaseProvider.getSession().clearAllCaches();
     }
 
-    /** [legacy5] How many webcams are stored (the webcam table has no resort column: those the syncs brought). */
+    /** How many webcams are stored (the webcam table has no resort column: those the syncs brought). */
     public static Integer countWebcams(DaoSession session, Long resortId) {
         return (int) session.getWebcamDao().count();
     }
@@ -103,7 +103,7 @@ public final class ResortRepository {
         return status.isEmpty() ? null : status.get(0);
     }
 
-    // --- [legacy6] the snow report screen's reads (ResortSnowreportActivity) ---
+    // --- the snow report screen's reads (ResortSnowreportActivity) ---
     /** The stored snow report of a resort (keyed by the resort's id); null when no sync has brought it. */
     public static com.brinefen.mobile.db.Snowreport getSnowReport(Long resortId, DaoSession session) {
         return resortId == null ? null : session.getSnowreportDao().load(resortId);
@@ -116,8 +116,7 @@ public final class ResortRepository {
                         com.brinefen.mobile.db.SnowreportPistesLiftsDao.Properties.Type.eq(lifts ? "L" : "P"))
                 .orderAsc(com.brinefen.mobile.db.SnowreportPistesLiftsDao.Properties.Position).list();
     }
-    // --- end [legacy6] ---
-    // --- [legacy7] the widget's resort and its snow report (WidgetService) ---
+    // --- the widget's resort and its snow report (WidgetService) ---
     /** The stored resort; null when it is not stored. */
     public static com.brinefen.mobile.db.Resort loadResort(long resortId, DaoSession session) {
         return session.getResortDao().load(resortId);
@@ -127,5 +126,4 @@ public final class ResortRepository {
     public static com.brinefen.mobile.db.Snowreport getSnowreport(long resortId, DaoSession session) {
         return getSnowReport(resortId, session);
     }
-    // --- end [legacy7] ---
 }

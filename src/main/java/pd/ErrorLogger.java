@@ -3,7 +3,7 @@ package pd;
 import c4.CrashHandler;
 
 /**
- * [legacy] The older generation's error report: caught exceptions go to the handler that ApplicationBrinefen sets
+ * The older generation's error report: caught exceptions go to the handler that ApplicationBrinefen sets
  * at its start (c4.CrashHandler). Written from its callers.
  */
 public final class ErrorLogger {

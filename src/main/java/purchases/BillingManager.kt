@@ -7,7 +7,7 @@ import org.json.JSONObject
 import stubs.billing.StorePurchases
 
 /**
- * [legacy5] The older generation's access to the store's purchases (WelcomeActivityNew): the purchases of a type
+ * The older generation's access to the store's purchases (WelcomeActivityNew): the purchases of a type
  * (subscriptions or one-time products) as the store reports them, and their acknowledgement. The store is the
  * billing stand-in (stubs/billing), which reports no purchase unless a test records one. Written from its caller.
  */

@@ -3,7 +3,7 @@ package purchases
 import androidx.fragment.app.Fragment
 
 /**
- * [legacy] BillingActivity's fragment of the older generation's in-app purchases. Written from its caller, which only
+ * BillingActivity's fragment of the older generation's in-app purchases. Written from its caller, which only
  * creates it (`newInstance`); the tree holds nothing of its content (products, prices, purchase flow), so it shows
  * none and sells nothing: pro stays with the stored subscription (m3.SyncManager).
  */
@@ -12,7 +12,7 @@ class PurchasesFragment : Fragment() {
         @JvmStatic
         fun newInstance(): PurchasesFragment = PurchasesFragment()
 
-        /** [legacy5] The store's client of the fragment's purchase flow: none, as it sells nothing. */
+        /** The store's client of the fragment's purchase flow: none, as it sells nothing. */
         @JvmStatic
         fun getBillingClient(): com.android.billingclient.api.BillingClient? = null
     }

@@ -26,7 +26,7 @@ import java.util.Set;
 import p3.DatabaseProvider;
 
 /**
- * [legacy] Stores a sync answer of the older generation in its greenDAO database: each list of the answer, named
+ * Stores a sync answer of the older generation in its greenDAO database: each list of the answer, named
  * after its entity, is read with that entity's deserializer and written over the stored rows. Resorts whose id is
  * among the favourite ids are stored as favourites, in that order. The answer's "Timestamp" is the sync's result.
  */
@@ -46,11 +46,11 @@ public class DataImporter {
         LISTS.put("VideoCategories", VideoCategory.class);
         LISTS.put("IncaColorTable", IncaColorTable.class);
         LISTS.put("IncaSnow", IncaSnowImage.class);
-        LISTS.put("Countries", com.brinefen.mobile.db.Country.class); // [legacy5]
-        LISTS.put("Regions", com.brinefen.mobile.db.Region.class); // [legacy5]
-        LISTS.put("Snowforecasts", com.brinefen.mobile.db.Snowforecast.class); // [legacy5]
-        LISTS.put("WeatherForecasts", com.brinefen.mobile.db.WeatherForecast.class); // [legacy5]
-        LISTS.put("Weather", com.brinefen.mobile.db.Weather.class); // [legacy5] its days are stored
+        LISTS.put("Countries", com.brinefen.mobile.db.Country.class);
+        LISTS.put("Regions", com.brinefen.mobile.db.Region.class);
+        LISTS.put("Snowforecasts", com.brinefen.mobile.db.Snowforecast.class);
+        LISTS.put("WeatherForecasts", com.brinefen.mobile.db.WeatherForecast.class);
+        LISTS.put("Weather", com.brinefen.mobile.db.Weather.class); // its days are stored
     }
 
     private String favouriteIds = "";
@@ -77,7 +77,7 @@ public class DataImporter {
                 if (items == null || !items.isArray()) {
                     continue;
                 }
-                if (list.getValue() == com.brinefen.mobile.db.Snowforecast.class) { // [legacy5] no key: replaced whole
+                if (list.getValue() == com.brinefen.mobile.db.Snowforecast.class) { // no key: replaced whole
                     session.getSnowforecastDao().deleteAll();
                 } else if (list.getValue() == com.brinefen.mobile.db.WeatherForecast.class) {
                     session.getWeatherForecastDao().deleteAll();
@@ -90,16 +90,16 @@ public class DataImporter {
                         resort.setFavourite(favourite);
                         resort.setPosition(favourite ? Arrays.asList(favouriteIds.split(",")).indexOf(String.valueOf(resort.getId())) : null);
                     }
-                    if (entity instanceof com.brinefen.mobile.db.Weather) { // [legacy5] a resort's weather: its days
+                    if (entity instanceof com.brinefen.mobile.db.Weather) { // a resort's weather: its days
                         session.getWeatherLongDao().insertOrReplaceInTx(((com.brinefen.mobile.db.Weather) entity).getForecastLong());
                         continue;
                     }
                     if (entity instanceof SnowreportPistesLifts && ((SnowreportPistesLifts) entity).getChildren() != null) {
-                        storeLiftsAndPistes(session, (SnowreportPistesLifts) entity); // [legacy6]
+                        storeLiftsAndPistes(session, (SnowreportPistesLifts) entity);
                         continue;
                     }
                     session.insertOrReplace(entity);
-                    if (entity instanceof com.brinefen.mobile.db.Snowforecast) { // [legacy5]
+                    if (entity instanceof com.brinefen.mobile.db.Snowforecast) {
                         addRegion(session, (com.brinefen.mobile.db.Snowforecast) entity);
                     }
                 }
@@ -112,7 +112,7 @@ public class DataImporter {
         }
     }
 
-    /** [legacy5] A snow forecast's region not stored yet becomes a shown region, the last in the order. */
+    /** A snow forecast's region not stored yet becomes a shown region, the last in the order. */
     static void addRegion(DaoSession session, com.brinefen.mobile.db.Snowforecast forecast) {
         com.brinefen.mobile.db.SnowforecastBaseDao dao = session.getSnowforecastBaseDao();
         if (dao.load((long) forecast.getRegion()) == null) {
@@ -121,7 +121,7 @@ public class DataImporter {
         }
     }
 
-    /** [legacy6] A resort's report of lifts and pistes: its entries replace the resort's stored ones. */
+    /** A resort's report of lifts and pistes: its entries replace the resort's stored ones. */
     static void storeLiftsAndPistes(DaoSession session, SnowreportPistesLifts report) {
         session.getSnowreportPistesLiftsDao().queryBuilder()
                 .where(com.brinefen.mobile.db.SnowreportPistesLiftsDao.Properties.ID_Resort.eq(report.getIdResort()))

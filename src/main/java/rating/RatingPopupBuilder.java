@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 /**
- * [legacy] The older generation's "rate this app" popup (ResortDetailActivity). Each show() counts a use; the popup
+ * The older generation's "rate this app" popup (ResortDetailActivity). Each show() counts a use; the popup
  * appears once the app has been used at least minUses times over at least minDays days since the first use. "Later"
  * starts the count again with the remind rules (remindUses uses, remindDays days); "rate it" opens the app's store
  * page and, like "never", ends the popups. The counts are kept in the preferences file "rating_popup". Written from

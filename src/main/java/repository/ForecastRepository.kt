@@ -6,7 +6,7 @@ import brinefen.weather_common.db.WeatherDatabase
 import forecast.WeatherForecast
 
 /**
- * [legacy7] The older generation's weather forecasts of a place, from its weather database (WidgetService reads a
+ * The older generation's weather forecasts of a place, from its weather database (WidgetService reads a
  * resort's mountain forecasts from now to a day later). Written from its caller.
  */
 class ForecastRepository(private val database: WeatherDatabase) {

@@ -2,7 +2,7 @@ package selection
 
 import android.view.View
 
-/** [legacy] What the snow forecast's fragments report when a forecast or a region is picked (SnowForecastActivity). */
+/** What the snow forecast's fragments report when a forecast or a region is picked (SnowForecastActivity). */
 interface ForecastSelectionCallback {
     fun onForecastPicked(view: View, position: Int, subType: Int?, to: Long?, forecastType: Int?, and3d: Boolean?)
 

@@ -1,7 +1,7 @@
 package services
 
 /**
- * [legacy7] The authentication library's service locator, as its screens reach it (`ServiceLocator.get()`, the only
+ * The authentication library's service locator, as its screens reach it (`ServiceLocator.get()`, the only
  * member they call): one instance for the process. Written from its callers.
  */
 object ServiceLocator {

@@ -2,7 +2,7 @@ package tools;
 
 import y1.StringUtils;
 
-/** [legacy] A resort's altitude range as RowResortHeader shows it: "1.200 - 2.450 m" (the locale's grouping). */
+/** A resort's altitude range as RowResortHeader shows it: "1.200 - 2.450 m" (the locale's grouping). */
 public final class AltitudeFormatter {
 
     private AltitudeFormatter() {

@@ -1,6 +1,6 @@
 package unnamed
 
-// [cluster12] The activity detail's navigation events that UiStateCollector reads and no file holds, written from it and
+// The activity detail's navigation events that UiStateCollector reads and no file holds, written from it and
 // from their sender uqi.kt (ActivityDetailEventHandler, out), whose names they take.
 
 /** Close the detail (UiStateCollector's close branch; the resort detail's `CloseEvent` is another object). */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
 
 /**
- * [activities2] Imports one recorded file as a user activity, as `ActivityImportWorker` calls it (written from that
+ * Imports one recorded file as a user activity, as `ActivityImportWorker` calls it (written from that
  * caller): the new activity's id, or a failure ([ImportException]: not a track the app reads;
  * [OverlappingActivityException]: the user already has an activity at that time).
  */
@@ -35,7 +35,7 @@ class ImportException(message: String) : Exception(message)
 class OverlappingActivityException(message: String) : Exception(message)
 
 /**
- * [activities2] The GPX importer: the track points of the file's tracks (latitude, longitude, elevation, time) give
+ * The GPX importer: the track points of the file's tracks (latitude, longitude, elevation, time) give
  * the recorded stats (distance, ascent and descent, lowest and highest point, start, duration, time in motion); the
  * activity is stored for the user (logged out: none, as a recording logged out is), not yet uploaded (a local,
  * negative id), of the first tour type the server marks as an activity, titled by the file's name.

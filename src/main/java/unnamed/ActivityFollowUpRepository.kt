@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 /**
- * [activities5] The follow-up work of a saved activity ([ActivityStore]) over the touren database and the server's
+ * The follow-up work of a saved activity ([ActivityStore]) over the touren database and the server's
  * activity API. Written from the tree's `ActivityRepositoryImpl.applyServerElevation` (kept out: another version's
  * collaborators): an unknown activity counts as done; one whose server elevation is already applied (flag 8) is not
  * loaded again; one without a tour type fails; otherwise the server's copy (the uploaded activity) gives the
@@ -27,8 +27,8 @@ class ActivityFollowUpRepository(
     private val api: UserActivityApi,
     private val photoDao: CacheLoader,
     private val trackBackup: TrackBackupManager,
-    private val upload: suspend () -> Result<Unit> = { Result.success(Unit) }, // [activities6] the sync's push: the activities' upload
-    private val onServerActivityStored: (Long) -> Unit = {}, // [activities6] an activity brought down: its geo objects
+    private val upload: suspend () -> Result<Unit> = { Result.success(Unit) }, // the sync's push: the activities' upload
+    private val onServerActivityStored: (Long) -> Unit = {}, // an activity brought down: its geo objects
 ) : ActivityStore {
     override fun observeUserActivity(internalIdentifier: InternalIdentifier, includeFollowedTrackGeometry: Boolean): Flow<ActivityWithPhotos?> =
         dao.observeActivityByUuid(internalIdentifier.id).map { row ->
@@ -44,7 +44,7 @@ class ActivityFollowUpRepository(
      * The photos are kept as the activity's photos on this device (their gallery URIs, taken-at time; new, to be
      * uploaded), and the activity counts them; a synced activity's changed metadata is uploaded again.
      */
-    // --- [activities6] the weather summary of an activity at a resort (ApplyWeatherSummaryWorker) ---
+    // --- the weather summary of an activity at a resort (ApplyWeatherSummaryWorker) ---
     override fun observeActivity(internalIdentifier: InternalIdentifier, includeFollowedTrackGeometry: Boolean): Flow<WeatherSummaryActivity?> =
         dao.observeActivityByUuid(internalIdentifier.id).map { row ->
             row?.activity?.takeIf { it.syncState != SyncState.DELETED }?.let {
@@ -79,7 +79,6 @@ class ActivityFollowUpRepository(
             onServerActivityStored(remote.id)
         }
     }
-    // --- end [activities6] ---
 
     override suspend fun addPhotos(activityInternalId: Long, photosInTimeRequestBody: CursorHandler): Result<Unit> = runCatching {
         val activity = dao.getActivityByUuid(activityInternalId) ?: error("User activity $activityInternalId not found")
@@ -134,7 +133,7 @@ class ActivityFollowUpRepository(
 }
 
 /**
- * [activities5] Queues the server elevation of a saved activity as the tree's `AppContextHelper.enqueueElevationWork`
+ * Queues the server elevation of a saved activity as the tree's `AppContextHelper.enqueueElevationWork`
  * does: on a connected network, 10 s later, with the activity's own id; one unique work "ApplyServerElevationWork"
  * for all activities, kept while one is queued (the tree's policy 2, KEEP; its upload's 4 is APPEND_OR_REPLACE).
  */
@@ -148,7 +147,7 @@ fun enqueueServerElevation(context: Context, internalActivityId: Long) {
 }
 
 /**
- * [activities5] Queues the adding of the photos taken during a saved activity as the tree's
+ * Queues the adding of the photos taken during a saved activity as the tree's
  * `AppContextHelper.enqueueAddPhotos` does: 10 s later, with the activity's own id, as unique work per activity
  * ("AddActivityPhotosWork_<id>", the tree's policy 4: APPEND_OR_REPLACE).
  */

@@ -3,9 +3,9 @@ package unnamed
 /**
  * The user activities' store as the follow-up workers of a saved activity call it (`ApplyServerElevationWorker`,
  * `AddActivityPhotosWorker`).
- * [activities5] ActivityStore.kt is an R8-merged interface under the same name: its members (tours, lifts, reviews,
+ * ActivityStore.kt is an R8-merged interface under the same name: its members (tours, lifts, reviews,
  * votes, ...) name ten types that no file holds and no file calls them. This is the piece that the workers' calls name;
- * the given file stays out (README [activities5]).
+ * the given file stays out (README).
  */
 interface ActivityStore {
     /**
@@ -20,20 +20,20 @@ interface ActivityStore {
     /** Adds the gallery's photos [photosInTimeRequestBody] to the activity with the own id [activityInternalId]. */
     suspend fun addPhotos(activityInternalId: Long, photosInTimeRequestBody: CursorHandler): Result<Unit>
 
-    /** [activities6] The activity with the own id [internalIdentifier] as its weather summary reads it (its resort and start); none: null. */
+    /** The activity with the own id [internalIdentifier] as its weather summary reads it (its resort and start); none: null. */
     fun observeActivity(internalIdentifier: InternalIdentifier, includeFollowedTrackGeometry: Boolean): kotlinx.coroutines.flow.Flow<WeatherSummaryActivity?>
 
-    /** [activities6] Stores the day's weather and snow [summary] on the activity with the own id [activityId]. */
+    /** Stores the day's weather and snow [summary] on the activity with the own id [activityId]. */
     suspend fun applyWeatherSummary(activityId: Long, summary: WeatherSummary): Result<Unit>
 
-    /** [activities6] Sends the local changes of the activities [changed] (the sync's push). */
+    /** Sends the local changes of the activities [changed] (the sync's push). */
     suspend fun applyActivityMetadata(changed: List<Long>): Result<Unit>
 
-    /** [activities6] Stores the user's activities the sync brought down ([activityMetadata]). */
+    /** Stores the user's activities the sync brought down ([activityMetadata]). */
     suspend fun applyActivityMetadata(activityMetadata: ActivityMetadataResponse): Result<Unit>
 }
 
-/** [activities5] An activity as the photo adding reads it: its recorded track and its photos. */
+/** An activity as the photo adding reads it: its recorded track and its photos. */
 data class ActivityWithPhotos(val followedTrack: RecordedTrack, val photos: List<ActivityPhoto>?)
 
 /** A recorded track: its points (none loaded: null), start (epoch seconds) and duration in seconds. */

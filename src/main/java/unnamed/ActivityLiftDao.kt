@@ -34,7 +34,7 @@ interface ActivityLiftDao {
     suspend fun deleteByResortIds(resortIds: List<Long>)
 
     /**
-     * Replaces the webcams of the resorts in [webcams], in one transaction (the DAO's own transaction
+     * Replaces the webcams of the resorts in in one transaction (the DAO's own transaction
      * method; its body is not in the tree: written from the two primitives it has).
      */
     @Transaction

@@ -13,5 +13,5 @@ value class ActivityNameResolver(val identifier: String) {
         return "Feature(identifier=$identifier)"
     }
 
-    companion object { @JvmStatic fun resolve(identifier: String): String = ActivityNameResolver(identifier).toString() } // [cluster12] the static text Java's paywall events print
+    companion object { @JvmStatic fun resolve(identifier: String): String = ActivityNameResolver(identifier).toString() } // the static text Java's paywall events print
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 
-// [ads3] The favourites list's advertisement item (the composable ComposeContentLambda3 case 12 and ComposeInvoker
+// The favourites list's advertisement item (the composable ComposeContentLambda3 case 12 and ComposeInvoker
 // call, in no file), its event and the link opener of AdvertisementListItemState, written from those callers.
 
 /** What the advertisement item tells its presenter. */
@@ -27,7 +27,7 @@ sealed interface AdvertisementListItemUiEvent
 /** The advertisement [adId] was tapped; [url] is its link. */
 data class AdvertisementClicked(val adId: String, val url: String) : AdvertisementListItemUiEvent
 
-/** [ads4] An event about the advertisement [image] (AdvertisementImageShown: its image was shown). */
+/** An event about the advertisement [image] (AdvertisementImageShown: its image was shown). */
 sealed interface AdvertisementEvent : AdvertisementListItemUiEvent {
     val image: advertising.Advertisement
     val adId: String get() = image.id
@@ -54,7 +54,7 @@ fun ShowMap(state: AdvertisementListItemUiState, modifier: Modifier) {
             contents.firstOrNull { it.key == "image" }?.let { image ->
                 AsyncImage(image.value, null, state.imageLoader ?: coil3.SingletonImageLoader.get(androidx.compose.ui.platform.LocalContext.current),
                     Modifier.fillMaxWidth().height(120.dp), contentScale = ContentScale.Crop,
-                    onSuccess = { state.eventSink(AdvertisementImageShown(ad)) }) // [ads4] a show counts once its image is shown
+                    onSuccess = { state.eventSink(AdvertisementImageShown(ad)) }) // a show counts once its image is shown
             }
             contents.mapNotNull { it.text }.forEachIndexed { i, text ->
                 Text(text, Modifier.padding(start = 12.dp, end = 12.dp, top = 8.dp),

@@ -16,9 +16,9 @@ class AdvertisementListItemState(
     source: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRepository,
     private val adProvider: AdvertisementLinkOpener,
     private val style: coil3.ImageLoader?,
-    val impressions: ContentStore, // [ads4] the show and click counts
+    val impressions: ContentStore, // the show and click counts
 ) {
-    // [ads4] an advertisement whose show or click limit is reached is not shown
+    // an advertisement whose show or click limit is reached is not shown
     @OptIn(ExperimentalCoroutinesApi::class)
     private val itemsFlow = source.getAdvertisementFlow().flatMapLatest { ad ->
         if (ad == null) flowOf(null) else impressions.limitState(ad).map { if (it == LimitState.NotReached) ad else null }
@@ -38,8 +38,8 @@ class AdvertisementListItemState(
 
     private fun onEvent(event: AdvertisementListItemUiEvent) {
         when (event) {
-            is AdvertisementClicked -> { impressions.record(event.adId, true); adProvider.open(event.url) } // [ads4]
-            is AdvertisementImageShown -> impressions.record(event.adId, false) // [ads4]
+            is AdvertisementClicked -> { impressions.record(event.adId, true); adProvider.open(event.url) }
+            is AdvertisementImageShown -> impressions.record(event.adId, false)
         }
     }
 }

@@ -210,9 +210,9 @@ class AppColorValues(private val colors: AppColors) {
     val chipBackground: Color get() = color(colors.chipBackground)
     val selectedBackground: Color get() = color(colors.selectedBackground)
     val selectedContent: Color get() = color(colors.selectedContent)
-    val cardBackground: Color get() = color(colors.cardBackground) // [ads4] the onboarding's snow alert step
-    val iconPrimary: Color get() = color(colors.primary) // [ads4]
-    val buttonBackground: Color get() = color(colors.chipBackground) // [ads4]
+    val cardBackground: Color get() = color(colors.cardBackground) // the onboarding's snow alert step
+    val iconPrimary: Color get() = color(colors.primary)
+    val buttonBackground: Color get() = color(colors.chipBackground)
 }
 
 /** The light set, for Kotlin screens. */

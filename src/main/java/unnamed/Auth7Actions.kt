@@ -1,6 +1,6 @@
 package unnamed
 
-// [auth7] the action and event types that the tree's friends, login and notification-centre classes implement; written
+// the action and event types that the tree's friends, login and notification-centre classes implement; written
 // from those classes (their own files declare nothing more).
 
 /** A friend's row action (`AcceptInvite`, `RevokeInvite`). */

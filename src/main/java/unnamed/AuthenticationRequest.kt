@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * [onboarding3] Written from its implementers (OpenAuthentication, ConnectionSucceeded, ConfirmReconnect): the one-off
+ * Written from its implementers (OpenAuthentication, ConnectionSucceeded, ConfirmReconnect): the one-off
  * effects of connecting an outside service's account — open its sign-in URL, the connection succeeded, confirm a
  * reconnection.
  */

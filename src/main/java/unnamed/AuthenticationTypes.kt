@@ -65,7 +65,7 @@ data class StartSignInEvent(val action: SearchAction) : AuthenticationResult
 data object ShowUsernameEvent : AuthenticationResult
 /** The password reset mail was sent. */
 data object ResetCheckEmail : AuthenticationResult
-/** [auth6] closed without a sign-in: the screen hands its host false. */
+/** closed without a sign-in: the screen hands its host false. */
 data object AuthenticationClosed : AuthenticationResult
 
 /** Title of the popup: names the feature that needs the login, if any. */
@@ -103,9 +103,9 @@ sealed interface AuthenticationAction {
     data object ForgotPassword : AuthenticationAction
     data class SignInWith(val provider: SocialProvider) : AuthenticationAction
     data class SocialToken(val params: SocialTokenParams) : AuthenticationAction
-    /** [onboarding2] the provider's sign-in closed without a token. */
+    /** the provider's sign-in closed without a token. */
     data object SocialCancelled : AuthenticationAction
-    /** [auth6] the top bar's close (the tree's screen has it on the e-mail step). */
+    /** the top bar's close (the tree's screen has it on the e-mail step). */
     data object Close : AuthenticationAction
 }
 

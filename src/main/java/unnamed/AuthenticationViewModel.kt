@@ -371,7 +371,7 @@ internal class AuthenticationViewModel(
             is AuthenticationAction.SignInWith -> startFlow(action.provider, SearchAction(action.provider))
             is AuthenticationAction.SocialToken -> viewModelScope.launch { signIn(action.params) }
             AuthenticationAction.SocialCancelled -> setUiError(null)
-            AuthenticationAction.Close -> sendEvent(AuthenticationClosed) // [auth6]
+            AuthenticationAction.Close -> sendEvent(AuthenticationClosed)
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * [activities5] Whether the photos taken during a saved activity are added to it (written from
+ * Whether the photos taken during a saved activity are added to it (written from
  * `AutomaticPhotoAddingModeStore`, which stores Enabled as 1, Disabled as 2, AlwaysAsk as 0 and nothing for
  * Unspecified, and `AddActivityPhotosWorker`, which adds photos only when enabled).
  */

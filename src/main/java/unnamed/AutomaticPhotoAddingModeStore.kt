@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 public class AutomaticPhotoAddingModeStore(
-    val context: Context, // [activities6] read by the migration
+    val context: Context, // read by the migration
     private val scope: CoroutineScope,
 ) : AutomaticPhotoAddingModeSource {
     /**
@@ -24,10 +24,10 @@ public class AutomaticPhotoAddingModeStore(
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "user_activity_automatic_photo_adding_mode_datastore",
         corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
-        produceMigrations = { listOf(AutomaticPhotoAddingModeMigration(this@AutomaticPhotoAddingModeStore)) }, // [activities6] the mode from the older settings file
+        produceMigrations = { listOf(AutomaticPhotoAddingModeMigration(this@AutomaticPhotoAddingModeStore)) }, // the mode from the older settings file
     )
     private val modeKey = intPreferencesKey("automaticPhotoAddingMode")
-    val automaticPhotoAddingModeKey get() = modeKey // [activities6] the key the migration writes
+    val automaticPhotoAddingModeKey get() = modeKey // the key the migration writes
     private val defaultMode = AutomaticPhotoAddingMode.Unspecified
 
     /**

@@ -29,7 +29,7 @@ import java.util.Locale
 import kotlin.time.Instant
 
 /*
- * [activities7] The avalanche warnings of the map's avalanche overlay, written from their callers: the region overview
+ * The avalanche warnings of the map's avalanche overlay, written from their callers: the region overview
  * and report DTOs (AvalancheRegionOverviewResponse, AvalancheReportResponse), the overview the map's region pins draw
  * (AvalancheRegionOverview; FlowOperatorCollector kind 6 with its SingleWarning / SplitWarning levels), the load of
  * regions and reports (CoroutineBody kind 2, AvalancheRegionRepository), the sheet's state and events
@@ -84,7 +84,7 @@ data object DismissRequested : RegionEvent
 /** What the sheet asks of its screen: close, or open the report's page (FlowOperatorCollector kind 7). */
 sealed interface RegionEffect
 
-data object NavigateBack : RegionEffect, LiftDetailEffect // [liftdetail12] also the lift detail's back
+data object NavigateBack : RegionEffect, LiftDetailEffect // also the lift detail's back
 
 data class OpenLink(val uri: Uri) : RegionEffect
 
@@ -172,7 +172,7 @@ fun ReportButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bo
 @JvmField
 val REPORT_BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.button_avalanche_report)) }
 
-// --- [activities8] the region pins' markers (FlowOperatorCollector kind 6): each region's rating drawn into a bitmap
+// --- the region pins' markers (FlowOperatorCollector kind 6): each region's rating drawn into a bitmap
 // through the pin layout's TwoToneTriangleView, the upper level's colour on top, the lower one's below ---
 /** The pin's bitmap size (px) and its shadow, as kind 6 reads them. */
 object AvalanchePinDefaults {
@@ -193,7 +193,7 @@ fun pinColor(level: DangerLevel): Int = when (level) {
 /** The level number's colour on its pin colour: black on the light ones, white on red and dark red. */
 fun textColor(level: DangerLevel): Int = if (level >= DangerLevel.Level4) android.graphics.Color.WHITE else android.graphics.Color.BLACK
 
-/** Kind 6's marker of one region: the pin layout inflated, coloured by [rating], measured to its size and drawn. */
+/** Kind 6's marker of one region: the pin layout inflated, coloured by measured to its size and drawn. */
 fun avalanchePinBitmap(context: android.content.Context, rating: DangerRating): android.graphics.Bitmap {
     val view = android.view.LayoutInflater.from(context).inflate(R.layout.view_avalanche_warning_pin, null, false)
     val pin = view.requireViewById<com.brinefen.shared.touren.ui.avalanche.TwoToneTriangleView>(R.id.warningPin)
@@ -216,4 +216,3 @@ fun avalanchePinBitmap(context: android.content.Context, rating: DangerRating): 
     view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     return android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
 }
-// --- end [activities8] ---

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The supertype `ResortDataSource` names; no file calls a member of it, so it has none. [files16a]
+ * The supertype `ResortDataSource` names; no file calls a member of it, so it has none.
  */
 interface BaseDataSource

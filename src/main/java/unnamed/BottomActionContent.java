@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * [onboarding4] Written from its caller (OnboardingComposables.OnboardingContent): the content of the animated bottom
+ * Written from its caller (OnboardingComposables.OnboardingContent): the content of the animated bottom
  * action, the button with the label over the bottom inset (OnboardingInterop.bottomAction).
  */
 public final class BottomActionContent implements Function3 {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /*
- * [compass12] What CompassCalibrationUi's compiled calls need and no file holds, written from its calls: the compass
+ * What CompassCalibrationUi's compiled calls need and no file holds, written from its calls: the compass
  * accuracy it shows, the pieces of the R8 holders it creates (the draw lambdas of DbOperation's cases 4 and 5, the
  * phone's layer, the effect, the check mark, the button's label) and Java's way to Compose calls whose Kotlin names
  * carry value-class suffixes.

@@ -67,7 +67,7 @@ public abstract class CompassCalibrationUi {
     public static final long FIGURE_EIGHT_DURATION;
     public static final long SHORT_DURATION;
     public static final long COLOR_ANIMATION_DURATION;
-    /** [compass12] The index of each accuracy (LOW, MEDIUM, HIGH) in the order of the code's `when`: low 1, high 2, medium 3. */
+    /** The index of each accuracy (LOW, MEDIUM, HIGH) in the order of the code's `when`: low 1, high 2, medium 3. */
     private static final int[] ACCURACY_INDEX = {1, 3, 2};
     private static ImageVector smartphone;
 

@@ -165,7 +165,7 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 /** The packed value of a boxed Color. */
 fun colorValue(color: Any?): Long = (color as Color).value.toLong()
 
-// [compose3] more bridges of the same kind
+// more bridges of the same kind
 
 /** PaddingValues(horizontal, vertical) of a compiled call (a defaulted side is already 0 there). */
 fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
@@ -273,7 +273,7 @@ fun alertDialog(
     text = if (mask and 64 != 0) null else text,
 )
 
-// [names5] Offset from Java: the boxed Offset of a packed value, plus/minus and toString of packed values
+// Offset from Java: the boxed Offset of a packed value, plus/minus and toString of packed values
 fun offset(packed: Long): Offset = Offset(packed)
 
 fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
@@ -282,7 +282,7 @@ fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
 fun offsetString(packed: Long): String = Offset(packed).toString()
 
-// [holders6] toggleable with a Role given by its value, material3 Icon, Rect.contains and the DrawContext size of an
+// toggleable with a Role given by its value, material3 Icon, Rect.contains and the DrawContext size of an
 // inlined DrawScope transform (withTransform: save, transform, block, restore and the size put back)
 private fun role(value: Int): androidx.compose.ui.semantics.Role = when (value) {
     0 -> androidx.compose.ui.semantics.Role.Button
@@ -354,12 +354,12 @@ fun textStyleCopy(
 fun paddingLeft(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateLeftPadding(layoutDirection).value
 
 fun paddingRight(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateRightPadding(layoutDirection).value
-// [composekt] rememberComposableLambda is @Composable, so plain Kotlin (a hand-written invoke(composer, changed)) can't call
+// rememberComposableLambda is @Composable, so plain Kotlin (a hand-written invoke(composer, changed)) can't call
 // it; this is its compiled body: the lambda instance remembered in the composer's slot, its block updated on each pass
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda =
     composer.cache(false) { androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block) }.also { it.update(block) }
-// [compose4] material3 ColorScheme roles from Java (their getters are Color-mangled): the packed colour of each role
+// material3 ColorScheme roles from Java (their getters are Color-mangled): the packed colour of each role
 fun schemeSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
 fun schemeOnSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
 fun schemeSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceVariant.value.toLong()
@@ -374,7 +374,7 @@ fun schemeScrim(scheme: androidx.compose.material3.ColorScheme): Long = scheme.s
 /** RoundedCornerShape with each corner in dp (topStart, topEnd, bottomEnd, bottomStart). */
 fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
     RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
-// [names6] Modifier.shadow as compiled with its defaults mask (elevation, shape, ambientColor, spotColor, mask): the clip is
+// Modifier.shadow as compiled with its defaults mask (elevation, shape, ambientColor, spotColor, mask): the clip is
 // defaulted (bit 2, elevation > 0), a defaulted shape (bit 1) is RectangleShape, defaulted colours (bits 3, 4) DefaultShadowColor
 fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
     modifier.shadow(

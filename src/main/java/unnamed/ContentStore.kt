@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-// [ads4] The advertisement's show and click counts (the tree's `impressions.record(adId, clicked)` of the list item's
+// The advertisement's show and click counts (the tree's `impressions.record(adId, clicked)` of the list item's
 // presenter and `ContentStore.limitState(id)`, in no file), written from those calls.
 
 /** Where an advertisement stands against its limits. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-/** [stepper14] The snow alert list's effect (ResortComponents.ResortPickerContent): [runPulse] over the row of [index]. */
+/** The snow alert list's effect (ResortComponents.ResortPickerContent): [runPulse] over the row of [index]. */
 class CoroutineStepper(private val index: Int?, private val listState: LazyListState, private val handled: MutableState<Any?>,
                        private val animating: MutableState<Any?>, private val scale: Animatable<Float, AnimationVector1D>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = runPulse(index, listState, handled, animating, scale)

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable(with = CutTrackPopupRouteSerializer.class)
 public final class CutTrackPopupRoute {
     public final long userActivityId;
-    /** [activities4] The companion the serialization plugin gives the route: navigation finds the serializer here. */
+    /** The companion the serialization plugin gives the route: navigation finds the serializer here. */
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

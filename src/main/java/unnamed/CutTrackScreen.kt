@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-/** [activities4] The cut track popup's state: the recorded points and the kept range (first and last index). */
+/** The cut track popup's state: the recorded points and the kept range (first and last index). */
 data class CutTrackScreenState(
     val isLoading: Boolean = true,
     val source: TrackSource? = null,
@@ -45,7 +45,7 @@ data class CutTrackScreenState(
 }
 
 /**
- * [activities4] The cut track popup (`CutTrackPopupRoute`, opened by an activity detail's "Edit track", as the
+ * The cut track popup (`CutTrackPopupRoute`, opened by an activity detail's "Edit track", as the
  * detail's `EditEvent` navigates there), drawn plainly in place of the given `CutTrackViewModel` / `TrackEditDialogs`
  * (kept out, see the README). As that view model: the activity's recorded points (the track's backup, through
  * [CutTrackSourceStore]); fewer than 2 points is an error that closes the popup; the whole track is selected at first.
@@ -104,7 +104,7 @@ class CutTrackScreenViewModel(
 }
 
 /**
- * [activities5] The track's elevation chart, as the given cut track view model draws its `ElevationGraph` (its
+ * The track's elevation chart, as the given cut track view model draws its `ElevationGraph` (its
  * line and chart colours): each point's altitude over the distance covered, the kept range in the line colour
  * over its filled chart, the parts cut off in grey; it reads out the kept part's lowest and highest point.
  */

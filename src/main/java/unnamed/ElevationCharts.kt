@@ -1,4 +1,4 @@
-// [elevchart14] The piste profile panel's data and stat pieces (ElevationProfileKt.java calls them as ElevationCharts.*
+// The piste profile panel's data and stat pieces (ElevationProfileKt.java calls them as ElevationCharts.*
 // and reads ElevationProfile.altitudeRange): written from those call sites over the tree's buildElevationChart/SelectionList.
 @file:JvmName("ElevationCharts")
 

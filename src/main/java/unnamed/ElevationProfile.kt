@@ -10,5 +10,5 @@ public data class ElevationProfile(
   val altitudeDelta: LastAltitudeSample?,
   val grades: GradeList?,
 ) {
-  @JvmField val altitudeRange: AltitudeRange? = points.takeIf { it.isNotEmpty() }?.let(::AltitudeRange) // [elevchart14]
+  @JvmField val altitudeRange: AltitudeRange? = points.takeIf { it.isNotEmpty() }?.let(::AltitudeRange)
 }

@@ -59,7 +59,7 @@ import com.brinefen.mobile.android.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * [onboarding7] The pieces the tree's favourites step screen (FavoriteResortsScreens.java) calls that are in no file:
+ * The pieces the tree's favourites step screen (FavoriteResortsScreens.java) calls that are in no file:
  * the R8 holders' cases it names (the effects, the header's content, the resort list, the switch) and the Compose
  * calls whose value-class forms Java can't make (the progress line, the fade). The holders' composable cases are
  * composable functions here; the Java screen wraps a plain lambda calling each in rememberComposableLambda, as the tree

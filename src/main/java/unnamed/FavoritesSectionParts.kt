@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /*
- * [favhome2] The pieces that the home's list builder (FavoritesSectionBuilder) names, written from its calls. The
+ * The pieces that the home's list builder (FavoritesSectionBuilder) names, written from its calls. The
  * R8-merged holders it was built over stay out (ComposeContentLambda3 case 11: the offline notice; ContentLambda kinds
  * 4/5: the nearby prompt and the empty card; SkiResortsLambda kind 1: the recommended header; RecommendedTripsContent:
  * the resort rows); each piece below is one of their cases, under the name the builder now calls.
@@ -51,7 +51,7 @@ data object AddFavorites : FavoritesAction
 data object EnableNearbyResort : FavoritesAction
 
 /** The recommended section's header tapped: expand or collapse its rows. */
-data class RecommendedToggled(val expanded: Boolean) : ResortListAction, ResortResult // [resortlists8] the view model's moreSectionSignal stores it
+data class RecommendedToggled(val expanded: Boolean) : ResortListAction, ResortResult // the view model's moreSectionSignal stores it
 
 /** The same state with the nearby resort setting the home's list reads. */
 fun ResortState2.withNearby(enabled: Boolean): ResortState2 = when (this) {
@@ -84,7 +84,7 @@ class FavoritesListContent(private val onEvent: kotlin.jvm.functions.Function1<A
     override val content: @Composable LazyItemScope.() -> Unit = {
         if (kind.toInt() == 4) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                // [resortlists8] the title and its switch are one toggle (a tap on the title turns it on too)
+                // the title and its switch are one toggle (a tap on the title turns it on too)
                 Row(Modifier.toggleable(false, role = Role.Switch) { if (it) onEvent(EnableNearbyResort) }, verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.title_nearby_ski_resort), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                     Switch(checked = false, onCheckedChange = null)
@@ -150,7 +150,7 @@ object FavoritesListItems {
             scope.item(key = prefix + resort.id.resortId) {
                 Column(Modifier.fillMaxWidth().clickable { onEvent(ResortSelected(resort.id)) }.padding(16.dp)) {
                     Text(resort.name.orEmpty())
-                    // [resortlists8] the distance from the device, once the list knows its position
+                    // the distance from the device, once the list knows its position
                     state.position.location?.let { location -> if (resort.latitude != null && resort.longitude != null) Text(formatDistance(state.position.units, distanceTo(location, resort)), style = MaterialTheme.typography.bodySmall) }
                 }
             }
@@ -159,5 +159,5 @@ object FavoritesListItems {
     }
 }
 
-/** [resortlists9] The favourites list's events of the tree (ResortClick): a marker type. */
+/** The favourites list's events of the tree (ResortClick): a marker type. */
 interface FavoritesEvent

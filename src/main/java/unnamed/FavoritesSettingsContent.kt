@@ -70,7 +70,7 @@ class FavoritesSettingsList(
                 ) {
                     Icon(
                         Icons.Filled.Menu,
-                        contentDescription = stringResource(R.string.action_move_favorite, favorite.resortName), // [favsettings2] the drag handle's label
+                        contentDescription = stringResource(R.string.action_move_favorite, favorite.resortName), // the drag handle's label
                         modifier = Modifier.draggableHandle(onDragStopped = SaveOrderAction(onAction, favorites)),
                     )
                     Text(favorite.resortName, modifier = Modifier.weight(1f))
@@ -110,7 +110,7 @@ fun LoadingIndicator(modifier: Modifier? = null, contentDescription: String? = n
 /**
  * The sheet that adds a favourite, opened by the app bar's add action or the empty card. [source] is
  * where it was opened from ("settings"); a resort picked in it goes to [onResortSelected]. Its body
- * is the program's resort search ([resortlists] ResortSearchContent: a tapped result is picked).
+ * is the program's resort search (ResortSearchContent: a tapped result is picked).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -124,7 +124,7 @@ fun AddFavoriteSheet(
     ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.action_add_favorites))
-            ResortSearchContent(androidx.hilt.navigation.compose.hiltViewModel(), onResortSelected) // [resortlists]
+            ResortSearchContent(androidx.hilt.navigation.compose.hiltViewModel(), onResortSelected)
         }
     }
 }

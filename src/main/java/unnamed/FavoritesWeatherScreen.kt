@@ -90,7 +90,7 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
             }
         }
         if (selected != null) {
-            // [weather4] the state forecast's tabs (WeatherTab, in its order); a tab shows its section
+            // the state forecast's tabs (WeatherTab, in its order); a tab shows its section
             var tab by rememberSaveable { mutableStateOf(WeatherTab.GENERAL) }
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 WeatherTab.entries.forEach { t -> FilterChip(selected = tab == t, onClick = { tab = t }, label = { Text(stringResource(t.titleRes)) }) }
@@ -101,10 +101,10 @@ fun FavoritesWeatherScreen(viewModel: FavoritesWeatherViewModel, onPrecipitation
                 SectionFilter.SITUATION -> texts.forEach { Text(it.text) }
                 SectionFilter.WEATHER_STATIONS -> {
                     if (stations.isNotEmpty()) Text(stringResource(R.string.weather_stations_title), style = MaterialTheme.typography.titleSmall)
-                    // [weather3] a station with a page opens it (OpenWeatherStation: its title and link) in the browser
+                    // a station with a page opens it (OpenWeatherStation: its title and link) in the browser
                     val uriHandler = LocalUriHandler.current
                     val openStation = { model: StationModel -> if (model is OpenWeatherStation) uriHandler.openUri(model.url) }
-                    // [weather7] each station as the given row item (WeatherStationItem: the station, its formatted values; no distance here)
+                    // each station as the given row item (WeatherStationItem: the station, its formatted values; no distance here)
                     stations.map { s -> WeatherStationItem(s, s.temperature.valueCelsius?.let { units.formatTemperatureValue(it, false) }.orEmpty(), null, s.precipitation?.value?.let { units.formatVolume(it).toDisplayString(3) }.orEmpty()) }.forEach { item ->
                         val s = item.weatherStation
                         val open = s.link?.let { link -> Modifier.clickable { openStation(OpenWeatherStation(s.name, link)) } } ?: Modifier

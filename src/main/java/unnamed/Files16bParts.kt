@@ -1,6 +1,6 @@
 package unnamed
 
-// [files16b] The parent types that NoResortEvent, ShowResortId, ResortPicked and SkiResortId name and no file holds:
+// The parent types that NoResortEvent, ShowResortId, ResortPicked and SkiResortId name and no file holds:
 // none of them calls a member, so each is the bare type.
 interface PickerEffect
 

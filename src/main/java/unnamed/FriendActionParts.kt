@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * [onboarding5] Written from `runFriendAction` (FriendActionCoroutine.kt): the friends page's one-off effect it sends
+ * Written from `runFriendAction` (FriendActionCoroutine.kt): the friends page's one-off effect it sends
  * through the view model's `refreshFlow`, and the selection's copies with one id added or removed.
  */
 sealed interface FriendsUiEffect {

@@ -16,7 +16,7 @@ object FriendMapper {
         image = response.image,
         imageTimestamp = response.imageTimestamp ?: 0L,
         lastSyncTimestamp = response.lastSyncTimestamp,
-        commonFriendsCount = response.commonFriendsCount, // [onboarding4]
+        commonFriendsCount = response.commonFriendsCount,
     )
 
     fun fromEntity(entity: FriendEntity): FriendModel = FriendModel(

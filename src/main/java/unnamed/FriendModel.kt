@@ -14,5 +14,5 @@ data class FriendModel(
     val image: String?,
     val imageTimestamp: Long,
     val lastSyncTimestamp: Long?,
-    val commonFriendsCount: Int? = null, // [onboarding4] the search's (FriendsViewModel)
+    val commonFriendsCount: Int? = null, // the search's (FriendsViewModel)
 )

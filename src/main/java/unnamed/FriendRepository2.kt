@@ -15,7 +15,7 @@ interface FriendRepository2 {
     /** Replaces the stored friends by [user], keeping each one's last sync time. */
     suspend fun syncFriends(user: ArrayList<FriendModel>): Result<Unit>
 
-    /** [activities6] Replaces the stored friends by the sync's [friends] (as [syncFriends]). */
+    /** Replaces the stored friends by the sync's (as [syncFriends]). */
     suspend fun replaceFriends(friends: List<FriendModel>): Result<Unit> = syncFriends(ArrayList(friends))
 
     /** Loads the list from the server and stores it. */
@@ -33,7 +33,7 @@ interface FriendRepository2 {
 
     val incomingRequests: Flow<List<FriendUserDto>?>
 
-    /** [friends6] The friends and the suggested users of the last refresh (the friends management list). */
+    /** The friends and the suggested users of the last refresh (the friends management list). */
     val friendsList: Flow<List<FriendUserDto>?>
 
     val suggestedFriends: Flow<List<FriendUserDto>?>

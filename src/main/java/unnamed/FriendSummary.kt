@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * [onboarding4] Written from FriendsViewModel's `toFriendItem`: a user as the friends search lists it (id, avatar,
+ * Written from FriendsViewModel's `toFriendItem`: a user as the friends search lists it (id, avatar,
  * display name, initials, and the friends in common with the caller).
  */
 data class FriendSummary(

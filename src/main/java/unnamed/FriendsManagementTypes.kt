@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /*
- * [friends6] Written from the friends management files' calls (FriendsManagementState, AddFriendState,
+ * Written from the friends management files' calls (FriendsManagementState, AddFriendState,
  * FriendsListBuilder, FriendRequestCoroutine): the screen's events, the add-friend sheet's button, event and effect,
  * the friendship as seen from the caller, the request's dependencies and failure, and the list builder's pieces
  * (the search header, the sign-in prompt, the sections, the fixed items). Their R8 holders in the tree

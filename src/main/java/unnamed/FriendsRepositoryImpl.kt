@@ -104,7 +104,7 @@ class FriendsRepositoryImpl (
   override val incomingRequests = loadingState.map {
     (it as? FriendsListResponse)?.pending?.incoming
   }
-  // [friends6] the friends management list's other sections
+  // the friends management list's other sections
   override val friendsList = loadingState.map { (it as? FriendsListResponse)?.friends }
   override val suggestedFriends = loadingState.map { (it as? FriendsListResponse)?.suggested }
 

@@ -18,7 +18,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue // [misc]
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -62,7 +62,7 @@ class FriendsScreenViewModel(
     val uiState: StateFlow<FriendsUiState> = state.asStateFlow()
 
     init {
-        // [onboarding4] "friends_show" is tracked by the tree's FriendsViewModel (the screen's search)
+        // "friends_show" is tracked by the tree's FriendsViewModel (the screen's search)
         viewModelScope.launch { user.first { it != null }; reload(friendsRepository.refreshFriends()) }
     }
 
@@ -73,7 +73,7 @@ class FriendsScreenViewModel(
         state.update { it.copy(friends = friends, incoming = incoming, outgoing = outgoing, message = result.exceptionOrNull()?.let(errorText)) }
     }
 
-    /** [onboarding5] The lists again after an action of the tree's FriendsViewModel (runFriendAction: invite, accept, decline). */
+    /** The lists again after an action of the tree's FriendsViewModel (runFriendAction: invite, accept, decline). */
     fun refresh() = act { Result.success(Unit) }
 
     private fun act(action: suspend () -> Result<Unit>) {
@@ -89,7 +89,7 @@ class FriendProfileViewModel(
     /** The logged-in user; profiles are asked for once one is logged in. */
     val user: StateFlow<UserEntityV1?>,
     private val errorText: (Throwable) -> String,
-    private val analytics: Analytics, // [friends6] FriendRequestCoroutine tracks the request
+    private val analytics: Analytics, // FriendRequestCoroutine tracks the request
 ) : ViewModel() {
     private val state = MutableStateFlow<Pair<UserProfileResponse?, String?>>(null to null)
     val uiState: StateFlow<Pair<UserProfileResponse?, String?>> = state.asStateFlow()
@@ -104,7 +104,7 @@ class FriendProfileViewModel(
         }
     }
 
-    // --- [friends6] the add-friend sheet's state (AddFriendState) and its request (FriendRequestCoroutine: send or withdraw,
+    // --- the add-friend sheet's state (AddFriendState) and its request (FriendRequestCoroutine: send or withdraw,
     // the button pending while it runs, a failure's message under it, the profile again after it) ---
     private val pending = androidx.compose.runtime.mutableStateOf(false)
     private val failures = kotlinx.coroutines.channels.Channel<FriendsError>(kotlinx.coroutines.channels.Channel.UNLIMITED)
@@ -117,7 +117,7 @@ class FriendProfileViewModel(
     private suspend fun friendship(status: FriendStatus?): FriendshipStatus = when (status) {
         FriendStatus.Friend -> FriendshipStatus.Friend
         FriendStatus.Block -> FriendshipStatus.Block
-        // [auth7] the requests as the server has them now: the repository's lists are the last refresh's (none yet, or another user's)
+        // the requests as the server has them now: the repository's lists are the last refresh's (none yet, or another user's)
         FriendStatus.Pending -> if (friendsRepository.refreshFriends().let { friendsRepository.incomingRequests.first() }.orEmpty().any { it.userId == userId }) FriendshipStatus.In else FriendshipStatus.Out
         null -> FriendshipStatus.None
     }
@@ -137,7 +137,6 @@ class FriendProfileViewModel(
     }
 
     fun invite() = onAddFriendEvent(AddFriendEvent.SendRequest)
-    // --- end [friends6] ---
 
     fun interface Factory {
         fun create(userId: String): FriendProfileViewModel
@@ -148,7 +147,7 @@ class FriendProfileViewModel(
 fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, onLogin: () -> Unit, onOpenUser: (String) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val loggedIn = viewModel.user.collectAsStateWithLifecycle().value != null
-    // [friends6] the lists are the tree's FriendsListBuilder over the view model's FriendsManagementState; its effects
+    // the lists are the tree's FriendsListBuilder over the view model's FriendsManagementState; its effects
     // open a friend (NavigateToFriendDetail) and the login
     val management by search.state.collectAsStateWithLifecycle()
     androidx.compose.runtime.LaunchedEffect(management.effects) {
@@ -166,13 +165,13 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, o
             TextButton(onClick = onBack) { Text(stringResource(R.string.button_cancel)) }
         }
         if (loggedIn) {
-            FriendsQrInvite(viewModel) // [misc]
+            FriendsQrInvite(viewModel)
             state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            // [onboarding5] the error of a friend action (runFriendAction's effect ShowError)
+            // the error of a friend action (runFriendAction's effect ShowError)
             var actionError by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
             androidx.compose.runtime.LaunchedEffect(search) { search.refreshFlow.collect { if (it is FriendsUiEffect.ShowError) actionError = it.message } }
             actionError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            // [onboarding4] the search is the tree's FriendsViewModel: its text field state, debounced, and its rows (with the friends in common)
+            // the search is the tree's FriendsViewModel: its text field state, debounced, and its rows (with the friends in common)
             Text(stringResource(R.string.friends_search_hint), style = MaterialTheme.typography.labelMedium)
             BasicTextField(search.eventChannel, modifier = Modifier.fillMaxWidth().border(1.dp, MaterialTheme.colorScheme.outline).padding(12.dp).testTag("friends_search"),
                 textStyle = MaterialTheme.typography.bodyLarge, lineLimits = TextFieldLineLimits.SingleLine)
@@ -182,7 +181,7 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, o
     }
 }
 
-// --- [misc] the QR invite: the user's own link (which DeepLinkResolver opens as their profile) as a QR code in a sheet ---
+// --- the QR invite: the user's own link (which DeepLinkResolver opens as their profile) as a QR code in a sheet ---
 @Composable
 private fun FriendsQrInvite(viewModel: FriendsScreenViewModel) {
     val context = androidx.compose.ui.platform.LocalContext.current
@@ -204,7 +203,6 @@ private fun FriendsQrInvite(viewModel: FriendsScreenViewModel) {
         InviteFriendsScreenKt.InviteFriendsContent(qrState, androidx.compose.runtime.currentComposer, 0)
     }
 }
-// --- end [misc] ---
 
 @Composable
 fun FriendProfileScreen(viewModel: FriendProfileViewModel, onLogin: () -> Unit, onBack: () -> Unit) {
@@ -220,7 +218,7 @@ fun FriendProfileScreen(viewModel: FriendProfileViewModel, onLogin: () -> Unit, 
             Button(onClick = onLogin, modifier = Modifier.testTag("profile_login")) { Text(stringResource(R.string.action_log_in)) }
         }
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        // [friends6] the user as the add-friend sheet's state shows them: activities, the friendship, the request's button
+        // the user as the add-friend sheet's state shows them: activities, the friendship, the request's button
         val sheet by viewModel.addFriendState.collectAsStateWithLifecycle()
         if (profile != null) {
             sheet.activitiesCount?.let { Text(stringResource(R.string.friends_activities, it)) }

@@ -119,7 +119,7 @@ class FriendsViewModel @AssistedInject constructor(
         selectedIds.value = value
     }
 
-    // --- [onboarding4] written from the VM's calls: the lambdas' bodies its merged holders held ---
+    // --- written from the VM's calls: the lambdas' bodies its merged holders held ---
 
     /** The search for [query] (FriendsQueryLambda case 0): the users the server finds, as rows; a blank query finds none. */
     private fun friendsQuery(query: String): Flow<List<FriendListItemUiModel>> = flow {
@@ -140,7 +140,7 @@ class FriendsViewModel @AssistedInject constructor(
         }
     }
 
-    // --- [friends6] the screen's state (FriendsManagementState, which the tree's route reads as `state`), from the
+    // --- the screen's state (FriendsManagementState, which the tree's route reads as `state`), from the
     // view model's own flows and the friends repository's lists; its event sink runs the friends' actions ---
     private val uiEffects = MutableSharedFlow<ConfirmRemoveFriendBase>(extraBufferCapacity = 5)
     private val searchText = snapshotFlow { eventChannel.text.toString() }
@@ -182,5 +182,4 @@ class FriendsViewModel @AssistedInject constructor(
         // a login after the screen opened loads the lists (the start's refresh ran without a user)
         viewModelScope.launch { userRepository.userData.map { it?.id }.distinctUntilChanged().drop(1).collect { if (it != null) startRefresh() } }
     }
-    // --- end [friends6] ---
 }

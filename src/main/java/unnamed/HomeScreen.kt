@@ -19,12 +19,12 @@ import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
 fun HomeScreen(navController: NavHostController, onAction: (MainAction) -> Unit, scope: AnimatedContentScope, entry: NavBackStackEntry) {
     val content = remember(navController) {
         StartScreenContent(
-            toFavoriteSettings = { navigate(navController, NavigationPlan(listOf(FavoritesSettingsRoute), clearBackStack = false)) }, // [favsettings]
-            // [home] a favourite resort opens its detail as the favourites overview does (AnalyticsActionHandler: [resortlists8] showResortDetail)
+            toFavoriteSettings = { navigate(navController, NavigationPlan(listOf(FavoritesSettingsRoute), clearBackStack = false)) },
+            // a favourite resort opens its detail as the favourites overview does (AnalyticsActionHandler: showResortDetail)
             onResortClick = { showResortDetail(navController, it.resortId, ResortDetailShowSource.FavoritesOverview) },
-            // [home] the quick menu's entries: navigate logs and skips routes whose screen is not hosted yet
+            // the quick menu's entries: navigate logs and skips routes whose screen is not hosted yet
             onNavigate = { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) },
-            toResortSearch = { navigateToResortSearch(navController) }, // [resortlists] the registration's toResortSearch
+            toResortSearch = { navigateToResortSearch(navController) }, // the registration's toResortSearch
         )
     }
     content(scope, entry, currentComposer, 0)

@@ -22,11 +22,11 @@ class HomeViewModel(
     weatherRepository: WeatherRepository,
     private val userWeatherFavoritesRepository: UserWeatherFavoritesRepository,
     units: UnitsFormatterSource,
-    proStatus: Flow<Boolean> = kotlinx.coroutines.flow.flowOf(true), // [ads3]
-    val advertisement: AdvertisementListItemState? = null, // [ads3] the favourites list's advertisement item
+    proStatus: Flow<Boolean> = kotlinx.coroutines.flow.flowOf(true),
+    val advertisement: AdvertisementListItemState? = null, // the favourites list's advertisement item
 ) : ViewModel() {
 
-    /** [ads3] The favourites list shows the advertisement to free users only (FavoritesSectionBuilder's showAds). */
+    /** The favourites list shows the advertisement to free users only (FavoritesSectionBuilder's showAds). */
     val showAds: StateFlow<Boolean> =
         kotlinx.coroutines.flow.flow { proStatus.collect { emit(!it) } }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-// The friends' QR invite ([misc]): what InviteFriendsScreenKt.InviteFriendsContent and FriendsQrShareState use that
+// The friends' QR invite: what InviteFriendsScreenKt.InviteFriendsContent and FriendsQrShareState use that
 // the tree holds under merged names or nowhere.
 
 /** The share sheet's events: its top bar's close (EmptyAction) and its share button (AltAction), as ActionDispatcher3 sends them. */

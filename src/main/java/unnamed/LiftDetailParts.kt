@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
-// [liftdetail12] The pieces LiftDetailsComposables (the tree's lift detail) calls and no file holds, written from its
+// The pieces LiftDetailsComposables (the tree's lift detail) calls and no file holds, written from its
 // calls: only what it names. Its composer-driven code calls them with an explicit composer (see Composer.composed).
 
 /** The lift's figures the detail reads as `state.stats`: its length, its height difference, its stations' altitudes. */

@@ -24,5 +24,5 @@ data class LiftDetailState(
     val obfuscatedValues: Set<LiftAttribute> = emptySet(),
     val unitFormatter: UnitsFormatter = UnitsFormatter(),
     val eventSink: (LiftDetailEvent) -> Unit = {},
-    val stats: LiftStats = LiftStats(), // [liftdetail12] what the detail reads as state.stats
+    val stats: LiftStats = LiftStats(), // what the detail reads as state.stats
 )

@@ -1,6 +1,6 @@
 package unnamed
 
-// [piste11] Types the lift/piste detail states name and no file holds, written from their callers
+// Types the lift/piste detail states name and no file holds, written from their callers
 // (LiftDetailsComposables, ComposeContentSwitch, ComposeContentLambda5, RouteRequest, kept out): only what they name.
 
 /** A lift's state as the lift detail reads it (`when (openState)`: Open, Closed, Unknown). */
@@ -15,11 +15,11 @@ enum class LiftAttribute {
 enum class LoadStatus {
     Loading, Loaded, DetailsUnavailable;
 
-    /** [piste12] The piste detail's scaffold enables its share button once this is no longer loading. */
+    /** The piste detail's scaffold enables its share button once this is no longer loading. */
     val isLoading: Boolean get() = this == Loading
 }
 
-/** [piste12] The slope grades of an elevation profile in percent: the average and the steepest part (PisteDetailSections). */
+/** The slope grades of an elevation profile in percent: the average and the steepest part (PisteDetailSections). */
 class GradeList(val average: Double, val max: Float?)
 
 /** What the lift detail's sheet sends to its state's eventSink; no case is built yet. */
@@ -29,7 +29,7 @@ interface LiftDetailEvent
 interface PisteElevationProfileUiEvent
 
 /**
- * A piste's difficulty, the values its callers name (PisteDetailSections' samples, ScreenSwitchContent). [piste12] In
+ * A piste's difficulty, the values its callers name (PisteDetailSections' samples, ScreenSwitchContent). In
  * the order PisteCard's labels take them by ordinal (novice, easy, medium, hard, expert, freeride, extreme), each with
  * its OSM `piste:difficulty` value (ActionDispatcher4 passes `difficulty?.value` on to the route).
  */
@@ -37,16 +37,16 @@ enum class Difficulty(val value: String) {
     Novice("novice"), Low("easy"), Intermediate("intermediate"), Advanced("advanced"), Expert("expert"), Freeride("freeride"), Extreme("extreme");
 
     companion object {
-        fun of(value: String?): Difficulty? = entries.firstOrNull { it.value == value } // [piste12]
+        fun of(value: String?): Difficulty? = entries.firstOrNull { it.value == value }
     }
 }
 
-/** A piste's kind, the values its callers name; [piste12] with its OSM `piste:type` value. */
+/** A piste's kind, the values its callers name; with its OSM `piste:type` value. */
 enum class PisteType(val value: String) {
     Downhill("downhill"), Nordic("nordic"), SkiRoute("skitour"), Sled("sled");
 
     companion object {
-        fun of(value: String?): PisteType? = entries.firstOrNull { it.value == value } // [piste12]
+        fun of(value: String?): PisteType? = entries.firstOrNull { it.value == value }
     }
 }
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.brinefen.mobile.android.R
 
 /*
- * [resorts7] The pieces that the snow report's lift list (LiftsListKt, LiftTypeIconKt) calls and that are in no file,
+ * The pieces that the snow report's lift list (LiftsListKt, LiftTypeIconKt) calls and that are in no file,
  * written from those calls.
  */
 

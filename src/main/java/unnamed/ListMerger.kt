@@ -6,7 +6,7 @@ class ListMerger(
     val source: TrackRepository,
     val transform: SuspendIdFetcher<List<TrackId>>
 ) {
-    /** [onboarding5] The favourites' ids as they change (the onboarding favourites step's `locationProvider.observe()`). */
+    /** The favourites' ids as they change (the onboarding favourites step's `locationProvider.observe()`). */
     fun observe() = source.getSettings()
 
     public suspend fun fetchAndMerge(id: Int?): List<Any?> {

@@ -1,6 +1,6 @@
 package unnamed
 
-// [ads5] The two types StatisticsOverviewItem.java (a cell of the live statistics grid, pro-locked or not) names and no
+// The two types StatisticsOverviewItem.java (a cell of the live statistics grid, pro-locked or not) names and no
 // file holds, written from it: it reads nothing of them but their equality.
 
 /** Where a cell sits in the live statistics grid. */

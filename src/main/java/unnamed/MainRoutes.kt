@@ -17,8 +17,8 @@ import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
-import com.brinefen.mobile.shared.feature.paywall.data.Feature // [webcams2]
-import com.brinefen.mobile.shared.feature.paywall.data.Referrer // [webcams2]
+import com.brinefen.mobile.shared.feature.paywall.data.Feature
+import com.brinefen.mobile.shared.feature.paywall.data.Referrer
 
 /**
  * The routes the main navigation host shows. A route joins with one composable<...> line in
@@ -30,50 +30,50 @@ object MainRoutes {
     /** Route classes that have a screen in the host; navigate skips the others. */
     val hosted: Set<KClass<*>> = setOf(
         HomeDestination::class, FavoritesRoute::class,
-        SettingsDestination::class, // [settings]
-        PaywallRoute::class, TrackingRoute::class, // [paywall]
-        WeatherDetailsRoute::class, // [weather]
-        FavoritesWeatherRoute::class, com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationSubLevelRoute::class, PrecipitationDetailsRoute::class, PrecipitationPagerRoute::class, WeatherRadarLocationRoute::class, // [weather2]
-        WebcamArchiveDetailRoute::class, // [webcams]
-        WebcamOverviewRoute::class, // [webcams2]
-        WebcamPagerRoute::class, // [webcams2]
-        WebcamDetailRoute::class, // [webcams2]
-        WebcamArchiveOverviewRoute::class, // [webcams2]
-        WebcamVideoPlaybackRoute::class, // [webcams2]
-        VideoOverviewRoute::class, // [webcams2]
-        VideoPlaybackRoute::class, // [webcams2]
-        RatingRoute::class, // [rating]
-        AuthenticationPopupRoute::class, // [auth2]
-        FriendsDestination::class, FriendDetail::class, // [auth2]
-        FavoritesSettingsRoute::class, AboutRouteObject::class, LazySerializerHolder3::class, SnowAlertsRoute::class, // [favsettings]
-        NotificationCenterRoute::class, MyBrinefenRoute::class, // [auth2]
-        ProfileRoute::class, // [auth2]
-        ActivitiesDestination::class, ActivityDestination::class, // [activities]
-        UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, OneLinkImportDestination::class, // [activities2]
-        RecordTourDestination::class, // [tracking]
-        TripDestination::class, // [activities3]
-        CutTrackPopupRoute::class, // [activities4]
-        ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class, // [resortdetail]
-        ResortSearchRoute::class, // [resortlists]
-        MapRoute::class, // [maps3]
-        OfflineResortsRoute::class, // [resorts3]
-        OfflineMapsDestination::class, // [maps4]
-        OfflineAreaPickerDestination::class, // [maps5]
-        MoreRoute::class, // [moretab]
-        OnboardingRoute::class, // [onboarding3]
+        SettingsDestination::class,
+        PaywallRoute::class, TrackingRoute::class,
+        WeatherDetailsRoute::class,
+        FavoritesWeatherRoute::class, com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationSubLevelRoute::class, PrecipitationDetailsRoute::class, PrecipitationPagerRoute::class, WeatherRadarLocationRoute::class,
+        WebcamArchiveDetailRoute::class,
+        WebcamOverviewRoute::class,
+        WebcamPagerRoute::class,
+        WebcamDetailRoute::class,
+        WebcamArchiveOverviewRoute::class,
+        WebcamVideoPlaybackRoute::class,
+        VideoOverviewRoute::class,
+        VideoPlaybackRoute::class,
+        RatingRoute::class,
+        AuthenticationPopupRoute::class,
+        FriendsDestination::class, FriendDetail::class,
+        FavoritesSettingsRoute::class, AboutRouteObject::class, LazySerializerHolder3::class, SnowAlertsRoute::class,
+        NotificationCenterRoute::class, MyBrinefenRoute::class,
+        ProfileRoute::class,
+        ActivitiesDestination::class, ActivityDestination::class,
+        UserActivityPhotoOverviewRoute::class, UserActivityPhotosRoute::class, OneLinkImportDestination::class,
+        RecordTourDestination::class,
+        TripDestination::class,
+        CutTrackPopupRoute::class,
+        ResortDetailsRoute2::class, SnowReportRoute::class, ResortPanoramaImageRoute::class, LiftDetailRoute::class, PisteDetailRoute::class,
+        ResortSearchRoute::class,
+        MapRoute::class,
+        OfflineResortsRoute::class,
+        OfflineMapsDestination::class,
+        OfflineAreaPickerDestination::class,
+        MoreRoute::class,
+        OnboardingRoute::class,
     )
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
         typeOf<FavoritesWeatherRoute?>() to SerializableNavType(serializer<FavoritesWeatherRoute?>(), isNullableAllowed = true),
         typeOf<TrackingSource2?>() to SerializableNavType(serializer<TrackingSource2?>(), isNullableAllowed = true),
-        typeOf<PaywallOptions>() to SerializableNavType(serializer<PaywallOptions>(), isNullableAllowed = false), // [paywall]
-        typeOf<RouteTarget>() to SerializableNavType(serializer<RouteTarget>(), isNullableAllowed = false), // [paywall]
+        typeOf<PaywallOptions>() to SerializableNavType(serializer<PaywallOptions>(), isNullableAllowed = false),
+        typeOf<RouteTarget>() to SerializableNavType(serializer<RouteTarget>(), isNullableAllowed = false),
         typeOf<kotlinx.datetime.LocalDate?>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate?>(), isNullableAllowed = true),
         typeOf<kotlinx.datetime.LocalDate>() to SerializableNavType(serializer<kotlinx.datetime.LocalDate>(), isNullableAllowed = false),
-        typeOf<RadarOffset?>() to SerializableNavType(serializer<RadarOffset?>(), isNullableAllowed = true), // [weather2]
-        typeOf<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>() to SerializableNavType(serializer<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>(), isNullableAllowed = false), // [auth2]
-        typeOf<ActivityReference>() to SerializableNavType(serializer<ActivityReference>(), isNullableAllowed = false), // [activities]
+        typeOf<RadarOffset?>() to SerializableNavType(serializer<RadarOffset?>(), isNullableAllowed = true),
+        typeOf<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>() to SerializableNavType(serializer<com.brinefen.shared.authentication.ui.login.AuthenticationArgs>(), isNullableAllowed = false),
+        typeOf<ActivityReference>() to SerializableNavType(serializer<ActivityReference>(), isNullableAllowed = false),
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -82,7 +82,7 @@ object MainRoutes {
                 HomeScreen(navController, onAction, this, entry)
             }
         }
-        // [settings] the route's content (SettingsRoute.java); screens it opens that are not hosted are skipped by navigate
+        // the route's content (SettingsRoute.java); screens it opens that are not hosted are skipped by navigate
         builder.composable<SettingsDestination> { entry ->
             val go = { key: Any -> { navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) } }
             SettingsRoute(
@@ -90,18 +90,18 @@ object MainRoutes {
                 go("CustomizeLook"), go(AboutRouteObject), go(TrackingRoute(RouteTarget("settings", "settings"))), go(RatingRoute(null)),
             ).invoke(this, entry, currentComposer, 0)
         }
-        // [paywall] the paywall; deep links (DeepLinkResolver) name its route TrackingRoute
+        // the paywall; deep links (DeepLinkResolver) name its route TrackingRoute
         builder.composable<PaywallRoute>(typeMap = typeMap) { entry -> entry.toRoute<PaywallRoute>().let { PaywallScreen(it.paywallOptions, it.requestKey, navController) } }
         builder.composable<TrackingRoute>(typeMap = typeMap) { entry ->
-            entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack, offer = it.offerRequest()), null, navController) } // [misc2] offer
+            entry.toRoute<TrackingRoute>().target.let { PaywallScreen(PaywallOptions(it.blendFrom, it.triggerTrack, offer = it.offerRequest()), null, navController) } // offer
         }
         builder.composable<WeatherDetailsRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<WeatherDetailsRoute>()
             // Hilt's factory makes it through the composition root, given the route's values.
             WeatherDetailsScreen(hiltViewModel<WeatherDetailViewModel, WeatherDetailViewModel.Factory>(entry) { it.create(route.resortId, route.date, route.source) },
-                { navController.popBackStack() }, { navController.navigate(WeatherRadarLocationRoute(RadarOffset(it.top, it.left))) }) // [weather6] back, the location's radar
+                { navController.popBackStack() }, { navController.navigate(WeatherRadarLocationRoute(RadarOffset(it.top, it.left))) }) // back, the location's radar
         }
-        // --- [weather2] the favourites' weather tab (opened over the home by the favorites_weather link), the precipitation maps ---
+        // --- the favourites' weather tab (opened over the home by the favorites_weather link), the precipitation maps ---
         builder.composable<FavoritesWeatherRoute> { entry ->
             FavoritesWeatherScreen(
                 hiltViewModel(entry),
@@ -137,11 +137,10 @@ object MainRoutes {
             val route = entry.toRoute<WeatherRadarLocationRoute>()
             IncaRadarScreen(hiltViewModel<IncaRadarViewModel, IncaRadarViewModel.Factory>(entry) { it.create(route.incaOffset) }) { navController.popBackStack() }
         }
-        // --- end [weather2] ---
         builder.composable<WebcamArchiveDetailRoute>(typeMap = typeMap) { entry ->
             WebcamArchiveDetailScreen(entry.toRoute(), onBack = { navController.popBackStack() })
         }
-        // --- [webcams2] the webcam overview, pager, detail, archive overview and time-lapse; the navigation calls are WebcamNavigation.kt's ---
+        // --- the webcam overview, pager, detail, archive overview and time-lapse; the navigation calls are WebcamNavigation.kt's ---
         val webcamTypes = typeMap + (typeOf<WebcamPagerOrigin?>() to SerializableNavType(serializer<WebcamPagerOrigin?>(), isNullableAllowed = true))
         builder.composable<WebcamOverviewRoute>(typeMap = webcamTypes) { entry ->
             WebcamOverviewScreen(entry.toRoute(), { navController.popBackStack() }) { ids, id -> navigateToWebcamPagerScreen(navController, ids, id, null, null) }
@@ -165,17 +164,16 @@ object MainRoutes {
         builder.composable<VideoPlaybackRoute> { entry ->
             VideoPlaybackScreen(entry.toRoute(), { navController.popBackStack() }) { navController.navigate(PaywallRoute(PaywallOptions(Feature.VIDEOS.identifier, "videos"))) }
         }
-        // --- end [webcams2] ---
-        // [rating] the rating prompt (AuthenticationNavGraphBuilder's route, ComposeLambdaDispatcher3 kind 12; settings opens it through RatingNavigation.navigateToRating, whose trigger value is not in the tree, so none is sent): the view model from the root's assisted factory
+        // the rating prompt (AuthenticationNavGraphBuilder's route, ComposeLambdaDispatcher3 kind 12; settings opens it through RatingNavigation.navigateToRating, whose trigger value is not in the tree, so none is sent): the view model from the root's assisted factory
         builder.composable<RatingRoute> { entry ->
             val route = entry.toRoute<RatingRoute>()
             val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory>(entry) { it.create(route.triggerEvent) }
             ThemedSurface3.showContent(viewModel.uiState.collectAsState().value, { navController.popBackStack() }, currentComposer, 0)
         }
-        // --- [auth2] the authentication popup (the program's AuthenticationRoute/LoginRoute; settings' account entry opens it): its view model from the root's assisted factory ---
+        // --- the authentication popup (the program's AuthenticationRoute/LoginRoute; settings' account entry opens it): its view model from the root's assisted factory ---
         builder.composable<AuthenticationPopupRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<AuthenticationPopupRoute>()
-            // [auth6] the tree's screen (AuthenticationScreen.Content: its view model through Hilt's creation callback); its result: the finished sign-in, or false
+            // the tree's screen (AuthenticationScreen.Content: its view model through Hilt's creation callback); its result: the finished sign-in, or false
             AuthenticationScreen.Content(route.args, { result: Any? ->
                 if (result is FinishAuthentication) route.requestKey?.let { navController.previousBackStackEntry?.savedStateHandle?.set(it, true) }
                 navController.popBackStack()
@@ -183,27 +181,27 @@ object MainRoutes {
                 if (result is FinishAuthentication && result.shouldCompleteProfile) navigate(navController, NavigationPlan(listOf(ProfileRoute), clearBackStack = false))
             }, currentComposer, 0)
         }
-        // [auth2] friends (the link /apps/ski/users/<id> opens FriendsDestination, then FriendDetail); logged out, the code opens the login for the friends feature
+        // friends (the link /apps/ski/users/<id> opens FriendsDestination, then FriendDetail); logged out, the code opens the login for the friends feature
         builder.composable<FriendsDestination> { entry ->
-            val friends = hiltViewModel<FriendsScreenViewModel>(entry) // [onboarding4] its user names the search's (FriendsViewModel's) user
+            val friends = hiltViewModel<FriendsScreenViewModel>(entry) // its user names the search's (FriendsViewModel's) user
             FriendsScreen(friends, hiltViewModel<FriendsViewModel, FriendsViewModel.Factory>(entry) { it.create(friends.user.value?.id.orEmpty()) }, onLogin = { openFriendsLogin(navController) }, onOpenUser = { navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false)) }, onBack = { navController.popBackStack() })
         }
         builder.composable<FriendDetail> { entry ->
             val route = entry.toRoute<FriendDetail>()
             FriendProfileScreen(hiltViewModel<FriendProfileViewModel, FriendProfileViewModel.Factory>(entry) { it.create(route.userId) }, { openFriendsLogin(navController) }) { navController.popBackStack() }
         }
-        // [auth2] notification centre; the user's own area opens it (logged out: the login first, then the centre)
+        // notification centre; the user's own area opens it (logged out: the login first, then the centre)
         builder.composable<NotificationCenterRoute> { entry ->
             NotificationCenterScreen(hiltViewModel<NotificationCenterViewModel>(entry), onOpenUser = {
                 navigate(navController, NavigationPlan(listOf(FriendDetail(it)), clearBackStack = false))
             }) { navController.popBackStack() }
         }
         builder.composable<MyBrinefenRoute> { entry ->
-            val area = hiltViewModel<MyBrinefenViewModel>(entry) // [onboarding5] the view model kept for the account card
+            val area = hiltViewModel<MyBrinefenViewModel>(entry) // the view model kept for the account card
             val user = area.user.collectAsState().value
             val isPro = area.isPro.collectAsState(false).value
             val loggingOut = area.loggingOut.collectAsState().value
-            val account = user?.let { // [onboarding5] personal data and picture open the profile, the button logs out
+            val account = user?.let { // personal data and picture open the profile, the button logs out
                 MyAccountState(User(it.displayName ?: it.userName, it.initials.orEmpty(), it.email.orEmpty(), it.profileImageUrl, isPro), loggingOut, kotlinx.coroutines.flow.emptyFlow<Nothing>()) { event ->
                     if (event == BrinefenEvent.Logout) area.logOut() else navigate(navController, NavigationPlan(listOf(ProfileRoute), clearBackStack = false))
                 }
@@ -226,10 +224,9 @@ object MainRoutes {
                 navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(args(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.None))), clearBackStack = false))
             }, onFriends = { navigate(navController, NavigationPlan(listOf(FriendsDestination), clearBackStack = false)) }, onBack = { navController.popBackStack() }, account = account)
         }
-        // [auth2] the user's profile (the graph registers it with its back action)
-        builder.composable<ProfileRoute> { entry -> UpdateProfileScreen(hiltViewModel<UpdateProfileViewModel>(entry)) { navController.popBackStack() } } // [profile12] the tree's form
-        // --- end [auth2] ---
-        // --- [favsettings] the favourites settings (ComposeLambdaDispatcher3 case 16): reorder and remove the favourite resorts ---
+        // the user's profile (the graph registers it with its back action)
+        builder.composable<ProfileRoute> { entry -> UpdateProfileScreen(hiltViewModel<UpdateProfileViewModel>(entry)) { navController.popBackStack() } } // the tree's form
+        // --- the favourites settings (ComposeLambdaDispatcher3 case 16): reorder and remove the favourite resorts ---
         builder.composable<FavoritesSettingsRoute> { entry ->
             val viewModel = hiltViewModel<SettingsFavoritesViewModel>(entry)
             FavoritesScreenKt.ScreenScaffold({ navController.popBackStack() }, viewModel.uiState.collectAsState().value, viewModel.onEvent, androidx.compose.ui.Modifier, currentComposer, 0)
@@ -245,18 +242,16 @@ object MainRoutes {
             SnowAlertsScreen(viewModel, route.highlightedResortId?.let(::TrackId), { navController.popBackStack() },
                 { args -> go(AuthenticationPopupRoute(args)) }, { go(PaywallRoute(PaywallOptions("snowalert", "snowalert"))) })
         }
-        // --- end [favsettings] ---
-        // --- [activities] the user activities list (quick menu, links and extras put it under an activity's detail) ---
+        // --- the user activities list (quick menu, links and extras put it under an activity's detail) ---
         builder.composable<ActivitiesDestination> { entry ->
             UserActivitiesRoute(hiltViewModel(entry), { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) }) { navController.popBackStack() }
         }
         builder.composable<ActivityDestination>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<ActivityDestination>()
             UserActivityDetailScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.activity) },
-                { navController.navigate(it) }) { navController.popBackStack() } // [activities2] onOpen: the photo screens
+                { navController.navigate(it) }) { navController.popBackStack() } // onOpen: the photo screens
         }
-        // --- end [activities] ---
-        // --- [activities2] an activity's photos: the overview and the pager (opened from its detail) ---
+        // --- an activity's photos: the overview and the pager (opened from its detail) ---
         builder.composable<UserActivityPhotoOverviewRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<UserActivityPhotoOverviewRoute>()
             UserActivityPhotoOverviewScreen(hiltViewModel<UserActivityDetailViewModel, UserActivityDetailViewModel.Factory>(entry) { it.create(route.identifier) },
@@ -271,60 +266,51 @@ object MainRoutes {
             val route = entry.toRoute<OneLinkImportDestination>()
             OneLinkImportScreen(hiltViewModel<OneLinkImportViewModel, OneLinkImportViewModel.Factory>(entry) { it.create(route.uris) }) { navController.popBackStack() }
         }
-        // --- end [activities2] ---
-        // --- [activities3] a ski trip (a trip push's trip_id, the activities list's trips) ---
+        // --- a ski trip (a trip push's trip_id, the activities list's trips) ---
         builder.composable<TripDestination> { entry ->
             val route = entry.toRoute<TripDestination>()
             SkiTripDetailScreen(hiltViewModel<SkiTripViewModel, SkiTripViewModel.Factory>(entry) { it.create(route.id, route.source) },
                 { navigate(navController, NavigationPlan(listOf(it), clearBackStack = false)) }) { navController.popBackStack() }
         }
-        // --- end [activities3] ---
-        // --- [activities4] the cut track popup (an activity detail's "Edit track") ---
+        // --- the cut track popup (an activity detail's "Edit track") ---
         builder.composable<CutTrackPopupRoute> { entry ->
             val route = entry.toRoute<CutTrackPopupRoute>()
             CutTrackScreen(hiltViewModel<CutTrackScreenViewModel, CutTrackScreenViewModel.Factory>(entry) { it.create(route.userActivityId) }) { navController.popBackStack() }
         }
-        // --- end [activities4] ---
-        // --- [tracking] the tracking screen (the notification's Stop action and a trip push without a trip open it) ---
+        // --- the tracking screen (the notification's Stop action and a trip push without a trip open it) ---
         builder.composable<RecordTourDestination> { entry ->
             TrackingScreen(hiltViewModel(entry)) { navController.popBackStack() }
         }
-        // --- end [tracking] ---
-        registerResortDetailRoutes(builder, navController) // [resortdetail] the resort detail, snow report, panorama, lift and piste detail (ResortDetailRoutes.kt)
-        // --- [resortlists] the resort search (the home's toResortSearch); a result opens the resort's detail ---
+        registerResortDetailRoutes(builder, navController) // the resort detail, snow report, panorama, lift and piste detail (ResortDetailRoutes.kt)
+        // --- the resort search (the home's toResortSearch); a result opens the resort's detail ---
         builder.composable<ResortSearchRoute> { entry ->
             ResortSearchScreen(hiltViewModel(entry), { navController.popBackStack() }) {
-                showResortDetail(navController, it.resortId, com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource.Search) // [resortlists8] ResortDetailNavigation's opener
+                showResortDetail(navController, it.resortId, com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource.Search) // ResortDetailNavigation's opener
             }
         }
-        // --- end [resortlists] ---
-        registerMapRoutes(builder, navController) // [maps3] the ski resort map (SkiResortMap.kt); a tapped lift or piste opens its detail
-        // --- [resorts3] the offline resorts (the quick menu's "Offline resorts") ---
+        registerMapRoutes(builder, navController) // the ski resort map (SkiResortMap.kt); a tapped lift or piste opens its detail
+        // --- the offline resorts (the quick menu's "Offline resorts") ---
         builder.composable<OfflineResortsRoute> { entry -> OfflineResortsScreen(hiltViewModel(entry)) { navController.popBackStack() } }
-        // --- end [resorts3] ---
-        // --- [maps4] the offline maps overview (the action SHOW_OFFLINE_MAPS); "Add area" opens the area picker [maps5] ---
+        // --- the offline maps overview (the action SHOW_OFFLINE_MAPS); "Add area" opens the area picker ---
         builder.composable<OfflineMapsDestination> { entry ->
             OfflineMapsScreen(hiltViewModel(entry), { navController.popBackStack() }) {
-                navigate(navController, NavigationPlan(listOf(OfflineAreaPickerDestination), clearBackStack = false)) // [maps5]
+                navigate(navController, NavigationPlan(listOf(OfflineAreaPickerDestination), clearBackStack = false))
             }
         }
-        // --- end [maps4] ---
-        registerOfflineAreaPicker(builder, navController) // [maps5] the offline area picker (OfflineAreaPicker.kt)
-        // --- [moretab] the more tab (ForecastScreenKt.ForecastContent); nothing in the tree opens it ---
+        registerOfflineAreaPicker(builder, navController) // the offline area picker (OfflineAreaPicker.kt)
+        // --- the more tab (ForecastScreenKt.ForecastContent); nothing in the tree opens it ---
         builder.composable<MoreRoute> { entry -> MoreTabScreen(navController, entry) }
-        // --- end [moretab] ---
-        // --- [onboarding3] the onboarding (the first launch's startup action, AppLaunchFilter, opens it over the home) ---
+        // --- the onboarding (the first launch's startup action, AppLaunchFilter, opens it over the home) ---
         builder.composable<OnboardingRoute> { entry ->
-            OnboardingScreen(hiltViewModel(entry), entry, navController) // [onboarding7] the favourites step: the tree's FavoriteResortsRoute (its presenter from this entry)
+            OnboardingScreen(hiltViewModel(entry), entry, navController) // the favourites step: the tree's FavoriteResortsRoute (its presenter from this entry)
         }
-        // --- end [onboarding3] ---
     }
 }
 
-/** [auth2] the user's own area waits under this key for the login it opened for the notifications. */
+/** the user's own area waits under this key for the login it opened for the notifications. */
 const val MY_BRINEFEN_LOGIN_KEY = "my_brinefen_notifications_login"
 
-/** [auth2] the login for the friends feature, as the tree's ActionFunction opens it. */
+/** the login for the friends feature, as the tree's ActionFunction opens it. */
 private fun openFriendsLogin(navController: NavHostController) = navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(
     com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Friends,
         com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Friends))), clearBackStack = false))

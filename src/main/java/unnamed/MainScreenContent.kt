@@ -11,13 +11,13 @@ import androidx.navigation.compose.rememberNavController
 import com.brinefen.mobile.ski.MainActivity
 import com.brinefen.shared.common.domain.model.UiTheme
 import timber.log.Timber
-import androidx.compose.foundation.layout.Box // [ads3]
-import androidx.compose.foundation.layout.fillMaxSize // [ads3]
-import androidx.compose.runtime.CompositionLocalProvider // [ads3]
-import androidx.compose.runtime.currentComposer // [ads3]
-import androidx.compose.runtime.internal.rememberComposableLambda // [ads3]
-import androidx.compose.runtime.remember // [ads3]
-import androidx.compose.ui.Modifier // [ads3]
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 
 /**
  * The content MainActivity sets: the main screen of its view model. Invoked by the composable
@@ -41,7 +41,7 @@ fun MainScreen(viewModel: MainViewModel) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val content = uiState.content
     if (content is ReadyContent) {
-        // [settings] the colour mode chosen in the settings; SYSTEM follows the system's dark mode
+        // the colour mode chosen in the settings; SYSTEM follows the system's dark mode
         val uiTheme by viewModel.uiTheme.collectAsStateWithLifecycle()
         AppTheme.Theme(colorScheme = if (uiTheme == UiTheme.SYSTEM) null else AppTheme.materialScheme(uiTheme == UiTheme.DARK)) {
             MainNavHost(content, uiState.onAction)
@@ -59,7 +59,7 @@ fun MainNavHost(content: ReadyContent, onAction: (MainAction) -> Unit) {
     ) {
         MainRoutes.register(this, navController, onAction)
     }
-    // [onboarding3] the startup action (the first launch's onboarding) runs once over the start screen
+    // the startup action (the first launch's onboarding) runs once over the start screen
     val startup = content.startupAction
     LaunchedEffect(startup) {
         if (startup != null) {
@@ -67,7 +67,7 @@ fun MainNavHost(content: ReadyContent, onAction: (MainAction) -> Unit) {
             onAction(StartupHandled)
         }
     }
-    // [ads3] the bottom tab bar, laid over the host (the tree's scaffold does so); a layer of its own keeps the host's size
+    // the bottom tab bar, laid over the host (the tree's scaffold does so); a layer of its own keeps the host's size
     Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.BottomCenter) { CompositionLocalProvider(LocalTabNavigator provides navController) { TabBarHost(remember(navController) { TabBarController(true, navController) }) } }
     val plan = content.pendingPlan
     LaunchedEffect(plan) {
@@ -91,7 +91,7 @@ fun navigate(navController: NavHostController, plan: NavigationPlan) {
         }
         navController.navigate(key) {
             if (clear) {
-                // [auth7] a plan that does not begin with the home (the user link, the offline maps' action) keeps the home
+                // a plan that does not begin with the home (the user link, the offline maps' action) keeps the home
                 // under its screens, the root every link builds on: emptied, their last Cancel had nothing to return to
                 if (key is HomeDestination) popUpTo(navController.graph.id) { inclusive = true }
                 else popUpTo(with(androidx.navigation.NavGraph) { navController.graph.findStartDestination() }.id)
@@ -99,12 +99,12 @@ fun navigate(navController: NavHostController, plan: NavigationPlan) {
             }
         }
         clear = false
-        // [weather2] the home's tab that a link names (favorites_weather) opens over the home
+        // the home's tab that a link names (favorites_weather) opens over the home
         if (key is HomeDestination && key.tab != null && key.tab::class in MainRoutes.hosted) navController.navigate(key.tab)
     }
 }
 
-// --- [ads3] the bottom tab bar: TabBarController keeps the selected tab (Content) and decides where the bar shows;
+// --- the bottom tab bar: TabBarController keeps the selected tab (Content) and decides where the bar shows;
 // the bar is ListSectionContent's tab bar (kind 0), as the tree's scaffold composes it ---
 @Composable
 fun TabBarHost(controller: TabBarController) {
@@ -113,4 +113,3 @@ fun TabBarHost(controller: TabBarController) {
         rememberComposableLambda(147165171, true, ListSectionContent(controller)).invoke(currentComposer, 0)
     }
 }
-// --- end [ads3] ---

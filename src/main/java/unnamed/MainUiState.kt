@@ -20,7 +20,7 @@ data object LoadingContent : MainContent
  * The navigation host is shown, starting at startDestination; pendingPlan is a navigation the
  * host still has to carry out (a deep link), cleared with NavigationHandled.
  */
-data class ReadyContent(val startDestination: Any, val pendingPlan: NavigationPlan? = null, val startupAction: StartupAction? = null) : MainContent // [onboarding3] startupAction: run once by the host
+data class ReadyContent(val startDestination: Any, val pendingPlan: NavigationPlan? = null, val startupAction: StartupAction? = null) : MainContent // startupAction: run once by the host
 
 sealed interface MainAction
 
@@ -30,7 +30,7 @@ data class DeepLinkAction(val result: DeepLinkResult) : MainAction
 /** The host carried out the pending navigation plan. */
 data object NavigationHandled : MainAction
 
-/** [onboarding3] The host ran the startup action. */
+/** The host ran the startup action. */
 data object StartupHandled : MainAction
 
 /** A screen asks for light (true) or dark system bar icons. */

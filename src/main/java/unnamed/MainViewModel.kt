@@ -29,10 +29,10 @@ import timber.log.Timber
 class MainViewModel(
     private val savedStateHandle: SavedStateHandle,
     uiThemeSource: Flow<com.brinefen.shared.common.domain.model.UiTheme> = kotlinx.coroutines.flow.emptyFlow(),
-    private val analytics: Analytics = Analytics { }, // [sync5] where a push's tap is tracked
-    startupFilters: List<Emitter> = emptyList(), // [onboarding3] the root's startup filters (AppLaunchFilter)
+    private val analytics: Analytics = Analytics { }, // where a push's tap is tracked
+    startupFilters: List<Emitter> = emptyList(), // the root's startup filters (AppLaunchFilter)
 ) : ViewModel() {
-    /** The colour mode chosen in the settings; SYSTEM until it is read [settings]. */
+    /** The colour mode chosen in the settings; SYSTEM until it is read. */
     val uiTheme: StateFlow<com.brinefen.shared.common.domain.model.UiTheme> =
         uiThemeSource.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, com.brinefen.shared.common.domain.model.UiTheme.SYSTEM)
 
@@ -61,7 +61,7 @@ class MainViewModel(
         // The favourites home is the root every deep link builds on (DeepLinkResolver), so the
         // program starts there.
         state.update { it.copy(content = ReadyContent(startDestination = HomeDestination())) }
-        // [onboarding3] Each startup filter is asked once at start, given a second at most (StartupSequence's rule); the
+        // Each startup filter is asked once at start, given a second at most (StartupSequence's rule); the
         // first action found is handed to the host. The launch count of AppLaunch is kept by no store in the tree: 0.
         if (startupFilters.isNotEmpty()) viewModelScope.launch {
             val launch = AppLaunch(intentHolder.filterNotNull().first().intent ?: android.content.Intent(), 0)
@@ -88,7 +88,7 @@ class MainViewModel(
     /** A deep link of the launch intent. */
     fun handleDeepLink(result: DeepLinkResult) {
         Timber.i("Deep link: target=${result.target}, campaign=${result.campaign}, plan=${result.navigationPlan}")
-        // [sync5] a push's tap: its target is tracked as PushOpenEvent (as ForecastScreenState.trackCampaign tracks a link's push id)
+        // a push's tap: its target is tracked as PushOpenEvent (as ForecastScreenState.trackCampaign tracks a link's push id)
         result.target?.let(::PushOpenEvent)?.let { event ->
             analytics.track(object : NamedWithExtras { override val name: String? = event.name; override val extras: Map<String, Any?>? = event.extras })
         }
@@ -105,7 +105,7 @@ class MainViewModel(
                 val content = current.content
                 if (content is ReadyContent) current.copy(content = content.copy(pendingPlan = null)) else current
             }
-            StartupHandled -> state.update { current -> (current.content as? ReadyContent)?.let { current.copy(content = it.copy(startupAction = null)) } ?: current } // [onboarding3]
+            StartupHandled -> state.update { current -> (current.content as? ReadyContent)?.let { current.copy(content = it.copy(startupAction = null)) } ?: current }
             is SystemBarsAction -> commandChannel.trySend(
                 if (action.lightBars) {
                     SystemBarsCommand(MainActivity.darkSystemBarStyle, MainActivity.lightSystemBarStyle)

@@ -13,7 +13,7 @@ data class MapCatalogResponse(
     @kotlinx.serialization.SerialName("sources") val tileSourceMetadata: List<TileSourceMetadataDto>? = null
 )
 
-/** [maps10] A map overlay of the catalog (serial name MapOverlayDto, MapOverlayDtoSerializer's elements). */
+/** A map overlay of the catalog (serial name MapOverlayDto, MapOverlayDtoSerializer's elements). */
 @Serializable
 data class OverlayDto(
     val id: String,
@@ -25,7 +25,7 @@ data class OverlayDto(
     val toggle: List<kotlinx.serialization.json.JsonElement>?,
 )
 
-/** [maps10] A tile source's metadata in the catalog (TileSourceMetadataDtoSerializer's elements). */
+/** A tile source's metadata in the catalog (TileSourceMetadataDtoSerializer's elements). */
 @Serializable
 data class TileSourceMetadataDto(
     val id: String,

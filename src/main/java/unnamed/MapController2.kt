@@ -19,7 +19,7 @@ interface MapController2 {
 
     val imageFlow: StateFlow<*>
 
-    /** [mapstate12] The layers' filter values by layer id, as the implementation applies them. */
+    /** The layers' filter values by layer id, as the implementation applies them. */
     fun setClickHandler(p0: (Map<String, PropertyValue<*>>) -> Map<String, PropertyValue<*>>)
 
     /**
@@ -31,7 +31,7 @@ interface MapController2 {
 
     fun getSelectionFlow(): StateFlow<*>
 
-    /** [mapstate12] Removes a click filter that setGuard added. */
+    /** Removes a click filter that setGuard added. */
     fun setFilter(p0: Filter)
 
     fun setGuard(p0: Filter)
@@ -44,7 +44,7 @@ interface MapController2 {
 
     val loadingFlow: StateFlow<*>
 
-    /** [mapstate12] The camera's follow mode. */
+    /** The camera's follow mode. */
     fun addListener(p0: SelectionEnum)
 
     fun createRoute(p0: LocationCoordinate2D, p1: LinkedHashSet<String>): HitResult?
@@ -57,7 +57,7 @@ interface MapController2 {
 
     val zoomFlow: StateFlow<*>
 
-    /** [mapstate12] Shows the map's view again. */
+    /** Shows the map's view again. */
     fun reset()
 
     suspend fun sendEvent(p0: MapCameraTarget)

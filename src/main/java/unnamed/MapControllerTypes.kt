@@ -1,11 +1,11 @@
 package unnamed
 
-// [mapstate11] The types MapController2's signatures name, written from their callers (in no file).
+// The types MapController2's signatures name, written from their callers (in no file).
 
 /** A point on the map, as MapController2.createPoint gives back for a screen point and animateTo takes. */
 data class MapPosition(val latitude: Double, val longitude: Double)
 
-/** A coordinate of ItemSet (MoveMapToBoundsAction's bounds); [mapstate12]: the click filters and the hit query take LocationCoordinate2D, as their callers pass it. */
+/** A coordinate of ItemSet (MoveMapToBoundsAction's bounds); the click filters and the hit query take LocationCoordinate2D, as their callers pass it. */
 data class MapCoordinate(val latitude: Double, val longitude: Double)
 
 /** The coordinates the map fits into view (MapController2.showItems, MoveMapToBoundsAction). */
@@ -18,7 +18,7 @@ interface MapCommand
 enum class SelectionEnum { None, Compass, CenterLocation }
 
 /**
- * [mapstate12] The feature found at a coordinate (MapController2.createRoute): the source layer it was asked for, the
+ * The feature found at a coordinate (MapController2.createRoute): the source layer it was asked for, the
  * rendered feature, its geometry's parts and whether it is a point (a symbol) rather than a line or an area.
  */
 data class HitResult(
@@ -28,10 +28,10 @@ data class HitResult(
     val secondary: Boolean,
 )
 
-/** [mapstate12] Content drawn over the map (MapController2.addObserver / removeObserver): its GeoJSON source's and layer's id. */
+/** Content drawn over the map (MapController2.addObserver / removeObserver): its GeoJSON source's and layer's id. */
 interface MapContentOverlay {
     val id: String
 }
 
-/** [mapstate12] Where the camera goes (MapController2.sendEvent); a null value keeps the camera's own. */
+/** Where the camera goes (MapController2.sendEvent); a null value keeps the camera's own. */
 data class MapCameraTarget(val location: MapPosition?, val bearing: Double?, val zoom: Double?, val tilt: Double?)

@@ -62,7 +62,7 @@ class MapDefinitionsRepository(
             overlay = MapLayerId.Webcams,
             nameRes = R.string.title_webcams,
             thumbUrl = "https://vcdn.brinefen.at/images/apps/maps/map_overlay_webcam.jpg",
-            isProOnly = false, // [maps10] no paywall feature names it (MapEventHandler)
+            isProOnly = false, // no paywall feature names it (MapEventHandler)
         ),
         StaticOverlayDefinition(
             overlay = MapLayerId.WeatherRadar,
@@ -79,7 +79,7 @@ class MapDefinitionsRepository(
             overlay = MapLayerId.Pois,
             nameRes = R.string.title_highlights,
             thumbUrl = "https://vcdn.brinefen.at/images/apps/maps/map_overlay_public_pois.jpg",
-            isProOnly = false, // [maps10] no paywall feature names it (MapEventHandler)
+            isProOnly = false, // no paywall feature names it (MapEventHandler)
         ),
         StaticOverlayDefinition(
             overlay = MapLayerId.Temperature,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** [maps10] The map's events are the layer panel's (its eventSink). */
+/** The map's events are the layer panel's (its eventSink). */
 typealias MapEvent = MapPickerEvents
 
 /**

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Snapshot of the map picker sheet (the layer panel, MapLayerPanelKt.MapBottomSheet); eventSink takes user input.
- * [maps3] Typed as the panel reads it: selectedStyleName is the legend category shown, shownLegend the snow height
+ * Typed as the panel reads it: selectedStyleName is the legend category shown, shownLegend the snow height
  * credit; the one-off effects had no reader.
  */
 data class MapPickerBottomSheetState(

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.brinefen.mobile.android.R
 
 /**
- * [maps3] The layer panel's (MapLayerPanelKt) missing pieces, written from its calls: the user input it sends through
+ * The layer panel's (MapLayerPanelKt) missing pieces, written from its calls: the user input it sends through
  * MapPickerBottomSheetState.eventSink, the items it draws, its sheets, dialog, link and text styles.
  */
 sealed interface MapPickerEvents {
@@ -32,7 +32,7 @@ sealed interface MapPickerEvents {
     data class OverlayClick(val item: OverlayItem) : MapPickerEvents
     object AvalancheDisclaimerAccept : MapPickerEvents
     object AvalancheDisclaimerDismiss : MapPickerEvents
-    /** [maps10] The pro status came (back from the paywall): a locked base map chosen before is shown now (MapEventHandler). */
+    /** The pro status came (back from the paywall): a locked base map chosen before is shown now (MapEventHandler). */
     object MapSelection : MapPickerEvents
 }
 

@@ -23,5 +23,5 @@ data class MapStyle(
   val boundingPolygons: List<MapStylePolygon>?
 )
 
-/** [maps10] One area a map style covers: the outer ring of a catalog bounding polygon (its [lon, lat] points). */
+/** One area a map style covers: the outer ring of a catalog bounding polygon (its [lon, lat] points). */
 data class MapStylePolygon(val points: List<org.maplibre.android.geometry.LatLng>)

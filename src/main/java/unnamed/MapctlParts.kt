@@ -1,6 +1,6 @@
 package unnamed
 
-// [mapctl12] Types that MoveMapToBoundsAction.kt and TileSourceListener.kt name and no file holds, written from them.
+// Types that MoveMapToBoundsAction.kt and TileSourceListener.kt name and no file holds, written from them.
 
 /** The activity detail's one-off events (MoveMapToBoundsAction, NotifyError2, NavigateToPaywallEvent; UiStateCollector's `when`). */
 interface NavigationEvent2

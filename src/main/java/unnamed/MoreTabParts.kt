@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The more tab's pieces that `ForecastScreenKt` reads from R8-merged holders which are not in the tree or hold other
- * screens' cases (written from its calls and from the holders' cases it names; see README "More tab [moretab]").
+ * screens' cases (written from its calls and from the holders' cases it names; see README "More tab").
  */
 
 /** The user's purchase as the more tab reads it: the upgrade list is hidden for a subscription, a lifetime purchase gets its card. */

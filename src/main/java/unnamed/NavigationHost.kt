@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * [onboarding4] Written from its sub-interfaces (`OnboardingNavigator`, `ScopedNavigationHost`): a host that screens
+ * Written from its sub-interfaces (`OnboardingNavigator`, `ScopedNavigationHost`): a host that screens
  * navigate through. The built files call none of its members (the callers that navigate through it are out).
  */
 interface NavigationHost

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * [resortlists] The device's position from the platform's location manager: the newest last known
+ * The device's position from the platform's location manager: the newest last known
  * fix of the enabled providers, then each update. Without a location permission it is null.
  */
 class DeviceLocationSource(private val context: Context) {
@@ -54,7 +54,7 @@ class DeviceLocationSource(private val context: Context) {
     }
 }
 
-/** [resortlists] The nearby ski resort card's state: no position or no stored resort yet, or the nearest resort. */
+/** The nearby ski resort card's state: no position or no stored resort yet, or the nearest resort. */
 sealed interface NearbySkiResortState
 
 data object NearbySkiResortLoading : NearbySkiResortState
@@ -76,12 +76,12 @@ fun nearestResort(location: Location, resorts: List<ResortLocation>, units: Unit
 }
 
 /**
- * [resortlists] The home's nearby ski resort (shown while the nearby setting of the favourites settings
- * is on). [resorts6] The ski data sync runs in SkiResortsViewModel's start-up work.
+ * The home's nearby ski resort (shown while the nearby setting of the favourites settings
+ * is on). The ski data sync runs in SkiResortsViewModel's start-up work.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SkiResortSectionsViewModel(
-    private val nearbySetting: StateHolder7, // [favhome2] private val: the home's nearby prompt turns it on
+    private val nearbySetting: StateHolder7, // private val: the home's nearby prompt turns it on
     locations: Flow<Location?>,
     resorts: Flow<List<ResortLocation>>,
     units: UnitsFormatterSource,
@@ -92,7 +92,7 @@ class SkiResortSectionsViewModel(
         else combine(locations, resorts, units.formatter()) { location, all, formatter -> location?.let { nearestResort(it, all, formatter) } ?: NearbySkiResortLoading }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    /** [favhome2] The home's nearby prompt: shows the nearby ski resort (the favourites settings' switch, turned on). */
+    /** The home's nearby prompt: shows the nearby ski resort (the favourites settings' switch, turned on). */
     fun showNearby() { viewModelScope.launch { nearbySetting.setFlagA(true) } }
 }
 

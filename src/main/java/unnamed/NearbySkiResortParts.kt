@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /*
- * [resortlists9] The pieces that NearbySkiResortContent (the tree's nearby card holder) names, written from its calls.
+ * The pieces that NearbySkiResortContent (the tree's nearby card holder) names, written from its calls.
  * Kind 0 is the home's collapsed card (drawn by StartScreen); the other kind is an expanded card over a selection of
  * the nearby resorts, which no screen in the tree opens.
  */

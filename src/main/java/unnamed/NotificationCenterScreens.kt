@@ -94,7 +94,7 @@ fun NotificationCenterScreen(viewModel: NotificationCenterViewModel, onOpenUser:
         }
         state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         if (state.items.isEmpty() && state.message == null) Text(stringResource(R.string.notifications_none))
-        // [auth7] a tapped notification is the tree's event OnNotificationClicked; its user's page opens
+        // a tapped notification is the tree's event OnNotificationClicked; its user's page opens
         val onEvent = { event: NotificationCenterEvent -> if (event is OnNotificationClicked) onOpenUser(event.model.user.userId) }
         for (item in state.items) {
             val new = (item as? Activity2)?.id in state.newIds || (item as? UserMessage)?.id in state.newIds
@@ -115,7 +115,7 @@ fun NotificationCenterScreen(viewModel: NotificationCenterViewModel, onOpenUser:
 /** The user's own area's state: the logged-in user (null while logged out). */
 class MyBrinefenViewModel(val user: StateFlow<UserEntityV1?>, val isPro: kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flowOf(false),
     private val logout: suspend () -> Unit = {}) : ViewModel() {
-    // [onboarding5] the area's log-out button (OnboardingComponentsKt.PrimaryButton): a divider shows while it runs
+    // the area's log-out button (OnboardingComponentsKt.PrimaryButton): a divider shows while it runs
     val loggingOut = kotlinx.coroutines.flow.MutableStateFlow(false)
 
     fun logOut() {
@@ -130,7 +130,7 @@ fun MyBrinefenScreen(
     onLogin: () -> Unit,
     onFriends: () -> Unit,
     onBack: () -> Unit,
-    account: MyAccountState? = null, // [onboarding5] logged in: the tree's account card (OnboardingComponentsKt.OnboardingCard)
+    account: MyAccountState? = null, // logged in: the tree's account card (OnboardingComponentsKt.OnboardingCard)
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -140,6 +140,6 @@ fun MyBrinefenScreen(
         TextButton(onClick = onNotifications, modifier = Modifier.testTag("my_notifications")) { Text(stringResource(R.string.notifications_title)) }
         TextButton(onClick = onFriends, modifier = Modifier.testTag("my_friends")) { Text(stringResource(R.string.friends_title)) }
         if (user == null) Button(onClick = onLogin, modifier = Modifier.testTag("my_login")) { Text(stringResource(R.string.action_log_in)) }
-        if (account != null) OnboardingComponentsKt.OnboardingCard(account, Modifier.weight(1f), androidx.compose.runtime.currentComposer, 0, 0) // [onboarding5]
+        if (account != null) OnboardingComponentsKt.OnboardingCard(account, Modifier.weight(1f), androidx.compose.runtime.currentComposer, 0, 0)
     }
 }

@@ -20,7 +20,7 @@ object NullableUtils {
         return 2 * EARTH_RADIUS_M * asin(sqrt(h.coerceIn(0.0, 1.0)))
     }
 
-    /** [onboarding5] The great-circle distance in whole metres between two positions (altitudes left aside, as above). */
+    /** The great-circle distance in whole metres between two positions (altitudes left aside, as above). */
     @JvmStatic
     fun distanceBetween(lat1: Double, lon1: Double, alt1: Double?, lat2: Double, lon2: Double, alt2: Double?): Int {
         val dLat = Math.toRadians(lat2 - lat1)
@@ -29,7 +29,7 @@ object NullableUtils {
         return (2 * EARTH_RADIUS_M * asin(sqrt(h.coerceIn(0.0, 1.0)))).toInt()
     }
 
-    /** [onboarding5] A listed resort's subtitle: its distance ("850 m", "12 km") where it has one, else none. */
+    /** A listed resort's subtitle: its distance ("850 m", "12 km") where it has one, else none. */
     @JvmStatic
     fun formatDistance(isNetworkConnected: Boolean, resort: ResortWithRemains, distance: Distance?): String? = distance?.distanceMeter?.let {
         if (it < 1_000) "$it m" else "${(it + 500) / 1_000} km"

@@ -201,7 +201,7 @@ class OfflineAreas(
         WorkManager.getInstance(context).cancelUniqueWork(OfflineResortDownloads.WORK_NAME)
     }
 
-    private fun enqueue() = TileDownloadScheduler.enqueue(context, androidx.work.ExistingWorkPolicy.KEEP.ordinal) // [maps5]
+    private fun enqueue() = TileDownloadScheduler.enqueue(context, androidx.work.ExistingWorkPolicy.KEEP.ordinal)
 
     override fun create(scope: CoroutineScope): OfflineStorageState = object : OfflineStorageState {
         override val usedStorage = database.getOfflineMapsTilesDao().let { tiles ->

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /**
- * [resorts3] The offline resorts screen (`OfflineResortsRoute`, the quick menu's "Offline resorts"): the resorts whose
+ * The offline resorts screen (`OfflineResortsRoute`, the quick menu's "Offline resorts"): the resorts whose
  * offline maps are stored or on their way, with their state and size, then the favourites to download. The tree's
  * drawing of it (MapComposablesKt) stays out with its R8 holders; this draws [OfflineMapsViewModel2]'s state.
  */

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.brinefen.mobile.android.R
 
-// [onboarding5] Java bridges for OnboardingComponentsKt.java (the user area's pieces): the library calls its decompiled
+// Java bridges for OnboardingComponentsKt.java (the user area's pieces): the library calls its decompiled
 // code makes under R8 names whose Kotlin forms Java can't call (Color and Dp value classes), in the order it passes them.
 
 /** material3's Button (the decompiled `Checks2.button`). */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * [onboarding5] Written from the calls of the favourites step's presenter (OnboardingFavoriteResortViewModel) and its
+ * Written from the calls of the favourites step's presenter (OnboardingFavoriteResortViewModel) and its
  * state (OnboardingFavoriteResortUiState): the names they use, with only what they call.
  */
 
@@ -22,7 +22,7 @@ abstract class ContentViewModel<S> : androidx.lifecycle.ViewModel() {
     abstract fun Content(): S
 
     /**
-     * [onboarding7] The state as the tree's screen reads it (`getUiState()`): this composition's [Content], held
+     * The state as the tree's screen reads it (`getUiState()`): this composition's [Content], held
      * without a snapshot write (a new state each composition would recompose its reader again, without end: the state's
      * event sink is a new function reference each time). Content's own reads recompose the caller.
      */
@@ -121,10 +121,10 @@ typealias ResortCardState = OnboardingResortItem
 /** What the step's screen sends to the presenter. */
 sealed interface OnboardingFavoritesEvent
 
-/** The nearby switch (the tree's switch sends its value: `SwitchFunction` case 12); [onboarding7] the screen's effect asks for the permission. */
+/** The nearby switch (the tree's switch sends its value: `SwitchFunction` case 12); the screen's effect asks for the permission. */
 data class FavoriteToggled(val isEnabled: Boolean) : OnboardingFavoritesEvent
 
-/** [onboarding7] The search opened over the step's header (its box tapped), and closed ("Cancel", back, the keyboard hidden while empty). */
+/** The search opened over the step's header (its box tapped), and closed ("Cancel", back, the keyboard hidden while empty). */
 data object SearchOpened : OnboardingFavoritesEvent
 
 data object SearchClosed : OnboardingFavoritesEvent

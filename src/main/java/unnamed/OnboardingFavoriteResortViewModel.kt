@@ -35,13 +35,13 @@ internal class OnboardingFavoriteResortViewModel(
   stateHolder: DeviceLocationState,
 ) : ContentViewModel<OnboardingFavoriteResortUiState>() {
 
-  @JvmField val searchInput = TextFieldState() // [onboarding7] the tree's screen reads it as `searchInput`
+  @JvmField val searchInput = TextFieldState() // the tree's screen reads it as `searchInput`
 
   private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
   private val nearbyEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-  // [onboarding7] the search opened over the header (the tree's screen: `isSearchActive`), the nearby switch's requests
+  // the search opened over the header (the tree's screen: `isSearchActive`), the nearby switch's requests
   private val searchActive = MutableStateFlow(false)
 
   private val requests = Channel<Boolean>(Channel.CONFLATED)
@@ -165,7 +165,7 @@ internal class OnboardingFavoriteResortViewModel(
       selectedIds.size,
       isNearbyEnabled,
       isCtaEnabled,
-      searchActive.collectAsState().value, // [onboarding7] was `loading` (set on the position's first value, never cleared): the header would stay in search
+      searchActive.collectAsState().value, // was `loading` (set on the position's first value, never cleared): the header would stay in search
       hasPendingQuery,
       ::onEvent,
     )
@@ -176,7 +176,7 @@ internal class OnboardingFavoriteResortViewModel(
   }
 
   companion object {
-    /** [onboarding7] the location permissions the nearby switch asks for (the tree's screen reads it). */
+    /** the location permissions the nearby switch asks for (the tree's screen reads it). */
     @JvmField val permissionConfig: List<String> = locationPermissions
 
     val timeout: Duration = 250.toDuration(DurationUnit.MILLISECONDS)
@@ -217,13 +217,13 @@ internal class OnboardingFavoriteResortViewModel(
     )
   }
 
-  // [onboarding5] the state's event sink (`::onEvent`, in no file): the nearby switch
+  // the state's event sink (`::onEvent`, in no file): the nearby switch
   // and a resort's heart, which adds the resort to the favourites or removes it.
   fun onEvent(event: OnboardingFavoritesEvent) {
     when (event) {
-      is FavoriteToggled -> requests.trySend(event.isEnabled) // [onboarding7] the screen's effect (SuspendLambdaBlock 10: `model.events`) asks for the permission, then onNearbyToggled
+      is FavoriteToggled -> requests.trySend(event.isEnabled) // the screen's effect (SuspendLambdaBlock 10: `model.events`) asks for the permission, then onNearbyToggled
       is ResortSelected -> viewModelScope.launch { resortSource.toggle(TrackId(event.id.resortId)) }
-      // [onboarding7] the tree's screen: the nearby switch (its permission asked by the screen's effect), the search opened or closed
+      // the tree's screen: the nearby switch (its permission asked by the screen's effect), the search opened or closed
       SearchOpened -> searchActive.value = true
       SearchClosed -> { searchActive.value = false; searchInput.clearText() }
     }

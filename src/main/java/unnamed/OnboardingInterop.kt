@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
-// [onboarding4] Java bridges for OnboardingComposables.java: the library calls its decompiled code makes whose Kotlin
+// Java bridges for OnboardingComposables.java: the library calls its decompiled code makes whose Kotlin
 // names Java can't call (value-class parameters: Dp, Color, WindowInsetsSides), and the onboarding's bottom action.
 
 /** WindowInsetsSides' horizontal flags (start, end, left, right). */

@@ -33,7 +33,7 @@ private const val WELCOME_LOGIN_KEY = "onboarding_welcome_login"
 private const val OVERLAYS_KEY = "onboarding_overlays"
 
 /**
- * [onboarding3] The onboarding as the main host shows it (written: the tree's step screens and their shared pieces,
+ * The onboarding as the main host shows it (written: the tree's step screens and their shared pieces,
  * OnboardingComposables, stay out, see the README): the view model's screen steps (welcome, favourite resorts, snow
  * alerts) and its events. The login and the paywall open over it; each of them closed ends its stage (startFlow), as
  * the tree's login and purchase results end the Login and Paywall steps, one at a time. Finished, it closes.
@@ -47,7 +47,7 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { event ->
             when (event) {
-                // [onboarding4] belowPaywall false: the welcome's own login (OnboardingStartupTask step 1), its result under its key
+                // belowPaywall false: the welcome's own login (OnboardingStartupTask step 1), its result under its key
                 is AuthNavigationEvent -> if (event.belowPaywall) navController.navigate(AuthenticationPopupRoute(event.args)) else navController.navigate(AuthenticationPopupRoute(event.args, WELCOME_LOGIN_KEY))
                 is OpenPaywall -> navController.navigate(PaywallRoute(event.options))
                 OnboardingFinished -> navController.popBackStack(entry.destination.id, inclusive = true)
@@ -76,13 +76,13 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
         }
     }
     val onContinue = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }
-    if (step == OnboardingStep.SnowAlerts) { // [ads4] the tree's snow alert step (SnowAlertUi.kt, its own buttons); each way out ends the step
+    if (step == OnboardingStep.SnowAlerts) { // the tree's snow alert step (SnowAlertUi.kt, its own buttons); each way out ends the step
         val snowAlertStep = androidx.hilt.navigation.compose.hiltViewModel<SnowAlertOnboardingViewModel>(entry)
         LaunchedEffect(snowAlertStep) { snowAlertStep.loginRequests.collect { navController.navigate(AuthenticationPopupRoute(it)) } }
         NotificationPermissionSetup(onEnable = { onContinue() }, onContinue = onContinue, onDismiss = onContinue, modifier = Modifier.fillMaxSize().padding(24.dp))
         return
     }
-    if (step == OnboardingStep.FavoriteResorts) { // [onboarding7] the tree's step screen: its header (back, skip, search), list and "Continue"
+    if (step == OnboardingStep.FavoriteResorts) { // the tree's step screen: its header (back, skip, search), list and "Continue"
         FavoriteResortsScreens.FavoriteResortsRoute(0, currentComposer, Modifier, { viewModel.back() }, { outcome: Any? -> viewModel.startFlow(StepCompletion(outcome as StepOutcome)) })
         return
     }
@@ -95,7 +95,7 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
                 Button(onClick = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }, enabled = !busy, modifier = Modifier.fillMaxWidth().testTag("onboarding_continue")) {
                     Text(stringResource(R.string.onboarding_welcome_choose_resort))
                 }
-                TextButton(onClick = { viewModel.openLogin() }, enabled = !busy, modifier = Modifier.fillMaxWidth()) { // [onboarding4]
+                TextButton(onClick = { viewModel.openLogin() }, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.onboarding_welcome_login))
                 }
             }

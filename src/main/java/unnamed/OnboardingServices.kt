@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The services OnboardingViewModel asks, over the app's own stores ([misc]): the first-run session in the general
+ * The services OnboardingViewModel asks, over the app's own stores: the first-run session in the general
  * preferences, the favourite resorts of the ski database, the logged-in user and the pro status (read now).
  */
 class OnboardingServices(
-    private val session: FirstRunSessionStore, // [onboarding3] the first-run session, which AppLaunchFilter reads
+    private val session: FirstRunSessionStore, // the first-run session, which AppLaunchFilter reads
     private val favorites: TrackRepository,
     private val user: StateFlow<UserEntityV1?>,
     proStatus: Flow<Boolean>,
@@ -26,12 +26,12 @@ class OnboardingServices(
 
     override fun observeFavorites(): Flow<List<*>> = favorites.observeTracks()
 
-    /** The favourites' server sync (FavoriteSyncRepository [sync4]): after a login the user's favourites come in. */
+    /** The favourites' server sync (FavoriteSyncRepository): after a login the user's favourites come in. */
     override suspend fun syncFavorites() { favorites.sync() }
 
     override fun loggedInState() = StateReader { user.value != null }
 
-    /** [onboarding4] The flags' remote source is not in the build (FeatureFlagsRepository keeps each flag's default): nothing newer to fetch. */
+    /** The flags' remote source is not in the build (FeatureFlagsRepository keeps each flag's default): nothing newer to fetch. */
     override suspend fun fetchLatest(key: String) = Unit
 
     override val userFlow: Flow<UserEntityV1?> get() = user

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-// Written from OnboardingViewModel's calls (the onboarding part, [misc]): its saved state, its stages and events, and
-// the services it asks. The root (SkiAppComponent, block [misc]) implements the services over the app's own
+// Written from OnboardingViewModel's calls (the onboarding part,): its saved state, its stages and events, and
+// the services it asks. The root (SkiAppComponent, block) implements the services over the app's own
 // repositories.
 
 /** The view models' base: the VM only uses viewModelScope. */
@@ -75,11 +75,11 @@ interface ILoginStatusProvider {
 interface IFeatureFlagProvider {
     fun loggedInState(): StateReader
 
-    /** [onboarding4] Fetches the latest flags under [key] (OnboardingStartupTask). */
+    /** Fetches the latest flags under [key] (OnboardingStartupTask). */
     suspend fun fetchLatest(key: String)
 }
 
-/** [onboarding4] The stored user, as OnboardingStartupTask reads it. */
+/** The stored user, as OnboardingStartupTask reads it. */
 interface IUserRepository {
     val userFlow: Flow<UserEntityV1?>
 }

@@ -30,7 +30,7 @@ class OnboardingViewModel(
     private val snowAlertRepository: SnowAlertRepository,
     private val appConfig: AppConfig,
     private val analytics: AnalyticsService,
-    internal val userRepository: IUserRepository, // [onboarding4] the user OnboardingStartupTask reads
+    internal val userRepository: IUserRepository, // the user OnboardingStartupTask reads
 ) : ViewModelBase() {
 
     val stageState: StateFlow<OnboardingStage> = savedState.getStateFlow(OnboardingStage.Welcome, "stage")
@@ -63,17 +63,17 @@ class OnboardingViewModel(
         viewModelScope.launch {
             startupBlock()
         }
-        // [onboarding4] the start's tasks: the latest onboarding flags, and the audience from the first user value.
+        // the start's tasks: the latest onboarding flags, and the audience from the first user value.
         viewModelScope.launch { OnboardingStartupTask(this@OnboardingViewModel, 4).run() }
         if (savedState.get("audience") == null) viewModelScope.launch { OnboardingStartupTask(this@OnboardingViewModel, 0).run() }
     }
 
-    /** [onboarding4] The welcome's own login (not a stage: it does not open under the paywall). */
+    /** The welcome's own login (not a stage: it does not open under the paywall). */
     fun openLogin() {
         viewModelScope.launch { OnboardingStartupTask(this@OnboardingViewModel, 1).run() }
     }
 
-    /** [onboarding4] Back from a step screen: the previous screen of the back stack that [advance] keeps; false at its bottom. */
+    /** Back from a step screen: the previous screen of the back stack that [advance] keeps; false at its bottom. */
     fun back(): Boolean {
         val previous = backStackState.value.lastOrNull() ?: return false
         savedState.set(ArrayList(backStackState.value.dropLast(1)), "backStack")
@@ -82,7 +82,7 @@ class OnboardingViewModel(
         return true
     }
 
-    /** [onboarding4] The first user value decides the audience (kept in the saved state the init reads). */
+    /** The first user value decides the audience (kept in the saved state the init reads). */
     internal fun audienceOf(user: UserEntityV1?): OnboardingAudience =
         if (user == null) OnboardingAudience.NewInstall else OnboardingAudience.ExistingUser
 

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The map-overlay member of the merged holder TrackingNotificationCoroutine, split off from the
- * tracking notification; [maps10] the map settings (MapDefinitionsRepository) build the selection with it.
+ * tracking notification; the map settings (MapDefinitionsRepository) build the selection with it.
  */
 internal class OverlaySelectionBuilder {
     suspend fun buildOverlayEntries(

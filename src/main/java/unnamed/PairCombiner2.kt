@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The photos taken between a start and an end instant ([activities5]: `AddActivityPhotosWorker`'s photo source;
+ * The photos taken between a start and an end instant (`AddActivityPhotosWorker`'s photo source;
  * [MediaStorePhotos] reads the gallery).
  */
 fun interface PairCombiner2 {

@@ -35,7 +35,7 @@ import com.brinefen.shared.billing.ui.data.ShowActiveOfferInstead
  */
 @Composable
 fun PaywallScreen(options: PaywallOptions, requestKey: String?, navController: NavHostController) {
-    (options.offer as? ShowActiveOfferInstead)?.let { request -> // [misc2] the active promotional offer instead of the plans
+    (options.offer as? ShowActiveOfferInstead)?.let { request -> // the active promotional offer instead of the plans
         return PromotionalOfferHost(request, options, { navController.popBackStack() }) { navController.navigate(PaywallRoute(options.copy(offer = null), requestKey)) }
     }
     PaywallSnackbar.show(

@@ -39,7 +39,7 @@ fun PeakFinderContent(viewModel: PeakFinderViewModel) {
     val state = viewModel.present() as PeakFinderUiState
     val peakState by state.peakState.collectAsState()
     val pitch by viewModel.session.compass.pitch.collectAsState()
-    // [maps8] a drag aligns the labels with the peaks (the view model's offset corrections), as the hint says
+    // a drag aligns the labels with the peaks (the view model's offset corrections), as the hint says
     val drag = Modifier.pointerInput(viewModel) {
         detectDragGestures { _, amount -> viewModel.adjustHorizontalOffset(amount.x); viewModel.adjustVerticalOffset(-amount.y) }
     }
@@ -73,7 +73,7 @@ fun PeakFinderContent(viewModel: PeakFinderViewModel) {
             RefiningMessage -> R.string.peak_finder_refining
             null -> null
         }
-        // [maps8] the "drag to align" hint that the state asks for (text only in the style WITH_TEXT); once it has played,
+        // the "drag to align" hint that the state asks for (text only in the style WITH_TEXT); once it has played,
         // it counts as seen
         state.hintStyle?.let { style ->
             PeakFinderOverlay.PeakFinderHint(
@@ -85,7 +85,7 @@ fun PeakFinderContent(viewModel: PeakFinderViewModel) {
             Box(Modifier.align(Alignment.BottomCenter).padding(24.dp)) { Text(stringResource(message), color = Color.White) }
         }
     }
-    // [compass12] the compass calibration dialog once the heading sensor reports an unreliable or low accuracy, showing
+    // the compass calibration dialog once the heading sensor reports an unreliable or low accuracy, showing
     // the accuracy as it changes; closed by its button or, once the accuracy is high, by itself (the dialog's own effect)
     val accuracy by viewModel.session.compass.accuracy.collectAsState()
     var calibrating by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
@@ -112,7 +112,7 @@ fun PeakFinderEntryEvents(entry: PeakFinderEntryViewModel, onShowPaywall: () -> 
                 context.startActivity(android.content.Intent(context, com.brinefen.shared.peakFinder.ui.PeakFinderActivity::class.java))
         }
     }
-    // [maps7] a free user's teaser (its count of peaks around the map); its button opens the paywall
+    // a free user's teaser (its count of peaks around the map); its button opens the paywall
     val teaser by entry.teaser.collectAsState()
     PeakfinderTeaserKt.PeakfinderDialog(teaser, { entry.dismissTeaser() }, { entry.showPaywall() }, androidx.compose.runtime.currentComposer, 0)
     if (unavailable) {

@@ -17,7 +17,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * [maps8] Java's way to kotlin.time and Compose's animation converters for PeakFinderOverlay (their Kotlin names carry
+ * Java's way to kotlin.time and Compose's animation converters for PeakFinderOverlay (their Kotlin names carry
  * value-class suffixes that Java can't call): a duration in whole milliseconds (the hint's `hintDelayMs` and stop
  * times), a boxed Offset, and Offset's vector converter.
  */

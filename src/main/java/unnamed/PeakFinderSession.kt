@@ -108,7 +108,7 @@ class PeakFinderLocation(
 class PeakFinderCompass(
     val heading: MutableStateFlow<Float?> = MutableStateFlow(null),
     val pitch: MutableStateFlow<Float> = MutableStateFlow(0f),
-    /** [compass12] The heading sensor's last reported accuracy (SensorManager.SENSOR_STATUS_*); null until it reports one. */
+    /** The heading sensor's last reported accuracy (SensorManager.SENSOR_STATUS_*); null until it reports one. */
     val accuracy: MutableStateFlow<Int?> = MutableStateFlow(null),
 )
 
@@ -317,7 +317,7 @@ class PeakFinderSession(private val context: Context, private val repository: Pe
         }
 
         override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
-            compass.accuracy.value = accuracy // [compass12]
+            compass.accuracy.value = accuracy
         }
     }
 
@@ -373,7 +373,7 @@ class PeakFinderRepository(private val context: Context, private val api: PeakFi
     val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.Main.immediate)
     private var session: PeakFinderSession? = null
     private var holders = 0
-    /** [maps7] the tiles decoded so far (DecodedPlacesCache: about 2 MB of places), so a move reloads only new tiles. */
+    /** the tiles decoded so far (DecodedPlacesCache: about 2 MB of places), so a move reloads only new tiles. */
     private val decodedTiles = DecodedPlacesCache(2 * 1024 * 1024)
 
     @Synchronized
@@ -393,7 +393,7 @@ class PeakFinderRepository(private val context: Context, private val api: PeakFi
         val lonSpan = latSpan / cos(Math.toRadians(center.latitude))
         val xs = GeoMath.tileX(center.longitude - lonSpan, 10)..GeoMath.tileX(center.longitude + lonSpan, 10)
         val ys = GeoMath.tileY(center.latitude + latSpan, 10)..GeoMath.tileY(center.latitude - latSpan, 10)
-        // [maps8] the tiles are fetched side by side (about 25 within 50 km), not one after the other
+        // the tiles are fetched side by side (about 25 within 50 km), not one after the other
         val places = kotlinx.coroutines.coroutineScope {
             xs.flatMap { x -> ys.map { y -> async { tilePlaces(x, y) } } }.awaitAll().flatten()
         }
@@ -402,7 +402,7 @@ class PeakFinderRepository(private val context: Context, private val api: PeakFi
 
     private suspend fun tilePlaces(x: Int, y: Int): List<PeakFinderPlace> {
         val tile = MapTile(x, y, 10)
-        (decodedTiles.get(tile) as DecodedPlaces?)?.let { return it.places } // [maps7] decoded before
+        (decodedTiles.get(tile) as DecodedPlaces?)?.let { return it.places } // decoded before
         val response = runCatching { api.fetchPeakTile(x, y) }.onFailure { Timber.w(it, "PeakFinder tile %d/%d", x, y) }.getOrNull()
         val body = response?.body()?.bytes() ?: return emptyList()
         return PlacesTileDecoder.decode(body, x, y, 10).also { decodedTiles.put(tile, DecodedPlaces(it, kotlin.time.Clock.System.now())) }

@@ -1,4 +1,4 @@
-// [mapsaudit10] Written from the calls of PeakPhotoFragment (the AR peak finder's photo screen, another version's
+// Written from the calls of PeakPhotoFragment (the AR peak finder's photo screen, another version's
 // screen: it compiles, joined nowhere) and of BitmapPainter2 / SwitchFunction kinds 20-21 (its view model); none of
 // these is in another file of the tree or in a served library.
 package unnamed

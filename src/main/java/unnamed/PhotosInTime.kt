@@ -8,20 +8,20 @@ import kotlin.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** [activities5] A photo of the device's gallery ([photo], its content URI) and when it was taken. */
+/** A photo of the device's gallery ([photo], its content URI) and when it was taken. */
 data class PhotoInTime(val photo: Uri, val takenAt: Instant)
 
 /** The whole second a photo was taken at, as the stored photos of an activity are keyed. */
 fun PhotoInTime.takenAtSeconds(): Long = takenAt.epochSeconds
 
-/** [activities5] The photos that `AddActivityPhotosWorker` adds to an activity, as its `addPhotos` call takes them. */
+/** The photos that `AddActivityPhotosWorker` adds to an activity, as its `addPhotos` call takes them. */
 data class CursorHandler(val photosInTimeRequestBody: List<Uri>)
 
-/** [activities5] An activity by its own id (its uuid: the track's id, which an upload keeps). */
+/** An activity by its own id (its uuid: the track's id, which an upload keeps). */
 data class InternalIdentifier(val id: Long)
 
 /**
- * [activities5] The gallery's photos taken between two instants ([PairCombiner2]): the media store's images by
+ * The gallery's photos taken between two instants ([PairCombiner2]): the media store's images by
  * their time taken (DATE_TAKEN, in milliseconds), oldest first. A failed query is a failure.
  */
 class MediaStorePhotos(private val context: Context) : PairCombiner2 {

@@ -51,19 +51,19 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-// [piste12] What the piste detail (PisteDetailSections, DetailComposables, PisteDetailPresenter) calls and no file
+// What the piste detail (PisteDetailSections, DetailComposables, PisteDetailPresenter) calls and no file
 // holds, written from those calls: only what they name.
 
 /** The piste a detail shows (the route's values, then the server's): way id, name, short name (ref), difficulty, type. */
 data class ScreenRequest(val id: String, val name: String, val shortName: String?, val difficulty: Difficulty?, val type: PisteType?,
-    val description: String? = null) // [elevprofile14] the profile panel's header line (no source gives one yet)
+    val description: String? = null) // the profile panel's header line (no source gives one yet)
 
 /** What the piste detail's parts send to its presenter. */
 enum class PisteDetailAction { Close, Back, Share, DescentTimeInfo, StatsInfo, AltitudeInfo, ClearFilters, ExtraInfo, ElevationProfile, Resort }
 
 /** The values the map's filters can highlight in the detail. */
 enum class StatType { Length, Time, MaxAltitude, MinAltitude, AltitudeDelta, AverageGradient, MaxGradient, NightSkiing,
-    Altitude, Distance, Gradient } // [elevprofile14] the profile panel's point tiles
+    Altitude, Distance, Gradient } // the profile panel's point tiles
 
 /** Which map element a DetailScaffold shows. */
 enum class DetailType { Piste }
@@ -89,7 +89,7 @@ data class PisteUiState(
     val units: UnitsFormatter = UnitsFormatter(),
     val loadState: LoadStatus = LoadStatus.Loading,
     val infoDialog: PisteInfoDialog? = null,
-    val elevationState: PisteElevationProfileState = PisteElevationProfileState(false, emptySet()) {}, // [elevprofile14]
+    val elevationState: PisteElevationProfileState = PisteElevationProfileState(false, emptySet()) {},
     val eventSink: (PisteDetailAction) -> Unit = {},
 ) {
     fun onClose() = eventSink(PisteDetailAction.Close)
@@ -125,7 +125,7 @@ fun trackRememberWork(presenter: PisteDetailPresenter): PisteUiState {
     var status by remember { mutableStateOf(LoadStatus.Loading) }
     var dialog by remember { mutableStateOf<PisteDetailAction?>(null) }
     var filters by remember { mutableStateOf(emptySet<StatType>()) }
-    var profileShown by remember { mutableStateOf(false) } // [elevprofile14] the profile panel
+    var profileShown by remember { mutableStateOf(false) } // the profile panel
     val units by presenter.mapper.formatter().collectAsState()
     LaunchedEffect(attempt) {
         status = LoadStatus.Loading
@@ -146,14 +146,14 @@ fun trackRememberWork(presenter: PisteDetailPresenter): PisteUiState {
     }
     val track = loaded?.track.orEmpty().map { TrackPoint(it.lat, it.lng, it.e, null, null, null, null, null, null, null, null, null, null, null) }
     val stats = loaded?.stats
-    val profile = remember(loaded) { stats?.let { elevationProfile(track, it) } } // [elevprofile14] one instance: the panel's chosen point is kept per profile
+    val profile = remember(loaded) { stats?.let { elevationProfile(track, it) } } // one instance: the panel's chosen point is kept per profile
     val details = MapElementTrack(if (track.isEmpty()) emptyList() else listOf(track), stats?.let { LastAltitudeSample(it.distance.toDouble()) }, profile, status)
     val info = ScreenRequest(args.id, loaded?.name ?: args.name, loaded?.tags?.ref ?: args.shortName,
         Difficulty.of(loaded?.tags?.difficulty) ?: args.difficulty, PisteType.of(loaded?.subType) ?: args.type)
     val times = stats?.duration?.let { listOf(it.beginner, it.intermediate, it.expert) }
     return PisteUiState(info, details, resort, loaded?.tags?.isLit, times?.let { it[1].seconds }, filters, units, status,
         dialog?.let { PisteInfoDialog(it, times) { dialog = null } },
-        PisteElevationProfileState(profileShown, filters) { if (it == ProfilePanelEvent.Close) profileShown = false }) { action -> // [elevprofile14]
+        PisteElevationProfileState(profileShown, filters) { if (it == ProfilePanelEvent.Close) profileShown = false }) { action ->
         when (action) {
             PisteDetailAction.Close, PisteDetailAction.Back -> presenter.stateFlow.tryEmit(PisteDetailNavigation.Back)
             PisteDetailAction.Resort -> resort?.let { presenter.stateFlow.tryEmit(PisteDetailNavigation.Resort(it.id.resortId)) }
@@ -161,7 +161,7 @@ fun trackRememberWork(presenter: PisteDetailPresenter): PisteUiState {
             PisteDetailAction.DescentTimeInfo, PisteDetailAction.StatsInfo, PisteDetailAction.AltitudeInfo -> dialog = action
             PisteDetailAction.ClearFilters -> filters = emptySet()
             PisteDetailAction.ExtraInfo -> attempt++
-            PisteDetailAction.ElevationProfile -> profileShown = true // [elevprofile14] the profile's panel (ElevationProfileKt)
+            PisteDetailAction.ElevationProfile -> profileShown = true // the profile's panel (ElevationProfileKt)
         }
     }
 }

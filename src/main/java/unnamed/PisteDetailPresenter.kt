@@ -2,12 +2,12 @@ package unnamed
 
 class PisteDetailPresenter(
     val args: ScreenRequest,
-    val interactor: OsmFeatureApi, // [piste12] ServiceClient -> the OSM features (ComponentFactory: the repository over OsmFeatureApi)
-    val mapper: UnitsFormatterSource, // [piste12] StateHolder7 -> the units the values are shown in
-    val effects: ResortLocationDao, // [piste12] RouteRequest -> the resorts (ComponentFactory: a resort repository)
-    val analytics: Analytics, // [piste12] AnalyticsTracker2
+    val interactor: OsmFeatureApi, // ServiceClient -> the OSM features (ComponentFactory: the repository over OsmFeatureApi)
+    val mapper: UnitsFormatterSource, // StateHolder7 -> the units the values are shown in
+    val effects: ResortLocationDao, // RouteRequest -> the resorts (ComponentFactory: a resort repository)
+    val analytics: Analytics, // AnalyticsTracker2
     val dispatcher: ConnectivitySource,
-    val resources: kotlinx.coroutines.CoroutineDispatcher // [piste12] Dispatcher4 -> the dispatcher provider's
+    val resources: kotlinx.coroutines.CoroutineDispatcher // Dispatcher4 -> the dispatcher provider's
 ) : ViewModelBase() {
     /**
      * An extra buffer of one lets a single emit go through without an active collector.

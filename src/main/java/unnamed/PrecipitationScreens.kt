@@ -60,7 +60,7 @@ private fun MapEntry(p: IPrecipitation, isProOnly: Boolean?, isPro: Boolean, onC
 fun PrecipitationOverviewScreen(viewModel: PrecipitationOverviewViewModel, onDetails: (Long) -> Unit, onOpen: (Any) -> Unit, onBack: () -> Unit) {
     val countries by viewModel.countries.collectAsStateWithLifecycle()
     val isPro by viewModel.isPro.collectAsStateWithLifecycle()
-    LaunchedEffect(viewModel) { PrecipitationOverviewAction(viewModel, 0).invoke() } // [weather4] tracks the overview shown
+    LaunchedEffect(viewModel) { PrecipitationOverviewAction(viewModel, 0).invoke() } // tracks the overview shown
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
         Text(stringResource(R.string.title_precipitation), style = MaterialTheme.typography.titleLarge)
@@ -130,7 +130,7 @@ fun PrecipitationPagerScreen(viewModel: PrecipitationPagerViewModel, onPaywall: 
                     }
                 }
             }
-            // [weather3] the maps' legend: new snow and rain of the forecasts, snow and rain of the analyses
+            // the maps' legend: new snow and rain of the forecasts, snow and rain of the analyses
             if (viewModel.type == PrecipitationType.FORECAST) SnowForecastKt.snowForecastSection(0, 1, currentComposer, null)
             else SnowForecastKt.precipitationSection(0, 1, currentComposer, null)
         }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * [ads5] The pro status read now, under the name the onboarding's start reads it by (`ProStatus.stateOf(billing)` in
+ * The pro status read now, under the name the onboarding's start reads it by (`ProStatus.stateOf(billing)` in
  * TaggedSuspendLambda case 5, the R8-merged holder that stays out): the billing's state reader of the pro status.
  */
 object ProStatus {

@@ -1,4 +1,4 @@
-// [elevchart14] The piste profile panel's chart (ElevationProfileKt.java calls ProfileChartKt.chart): written from that
+// The piste profile panel's chart (ElevationProfileKt.java calls ProfileChartKt.chart): written from that
 // call site; the tree's ElevationChart draws the profile, this adds the press/drag selection and the chosen point's marker.
 package unnamed
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// [profile12] Written from the calls of ProfileSections.java (the tree's profile form) and of UpdateProfileState: the
+// Written from the calls of ProfileSections.java (the tree's profile form) and of UpdateProfileState: the
 // form's events, its view model, the pieces of the composer code that no file holds, and the route's content.
 
 /** The form's events besides the tree's DisplayNameChanged/OnLastNameChanged (the first name's is `StreamConfigChanged` in the out holder). */

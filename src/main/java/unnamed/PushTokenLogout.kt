@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The pieces of the logout flow ([FlowDispatcher]) that have no file [sync5]: where [PushTokenDeleter] reads the uploaded
+ * The pieces of the logout flow ([FlowDispatcher]) that have no file where [PushTokenDeleter] reads the uploaded
  * push token, the server call it deletes it with (`serverApi.fetchByName(token)`, a member of the R8 holder
  * `ServiceBridge`: `DELETE v2/push-tokens` of [PushTokenApi]), and the post-logout handlers' type.
  */

@@ -14,7 +14,7 @@ class PushTokenRepository(private val dataStore: DataStore<Preferences>) : PushT
 
     suspend fun get(): String? = dataStore.data.first()[pushTokenKey]
 
-    override suspend fun readToken(): String? = get() // [sync5] the logout's PushTokenDeleter
+    override suspend fun readToken(): String? = get() // the logout's PushTokenDeleter
 
     suspend fun save(token: String) {
         dataStore.edit { it[pushTokenKey] = token }

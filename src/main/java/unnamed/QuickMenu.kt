@@ -165,7 +165,7 @@ class QuickMenuLambda(
             4 -> QuickMenuSections.liveTrackingSection(state, composer, this.changed or 1)
             6 -> QuickMenuSections.statusBanner(state, composer, this.changed or 1)
             11 -> QuickMenuSections.settingsSections(state, modifier, composer, this.changed or 1)
-            else -> (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1) // [progates] the caller already chose to run: the body must not skip on its bits
+            else -> (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1) // the caller already chose to run: the body must not skip on its bits
         }
     }
 

@@ -15,7 +15,7 @@ public final class ResortClick implements FavoritesEvent {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Same-type check first, so an object of any other type is never equal.
-            return (obj instanceof ResortClick) && this.resortId == ((ResortClick) obj).resortId; // [resortlists9] the id value class's equality
+            return (obj instanceof ResortClick) && this.resortId == ((ResortClick) obj).resortId; // the id value class's equality
         }
         return true;
     }
@@ -27,6 +27,6 @@ public final class ResortClick implements FavoritesEvent {
 
     @Override
     public final String toString() {
-        return ("ResortClick(resortId=TrackId(id=" + this.resortId + "))"); // [resortlists9] as the id value class prints
+        return ("ResortClick(resortId=TrackId(id=" + this.resortId + "))"); // as the id value class prints
     }
 }

@@ -19,20 +19,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * [resortdetail8] The sheet the resort detail lies in: its stops (collapsed, half expanded, fully expanded); it starts
+ * The sheet the resort detail lies in: its stops (collapsed, half expanded, fully expanded); it starts
  * half expanded, as the tree's `rememberStagedSheetState` (OfflineMapComposables, out with the maps) makes it.
  */
 class StagedSheetState : PredicatesState {
     enum class Stage { Collapsed, HalfExpanded, FullyExpanded }
 
-    /** [resorts9] The map under the sheet, once ready (ResortSuspendBlock focuses it); the written detail lays none. */
+    /** The map under the sheet, once ready (ResortSuspendBlock focuses it); the written detail lays none. */
     override var value: Predicates? by mutableStateOf(null)
 
     val stage: MutableState<Stage> = mutableStateOf(Stage.HalfExpanded)
 }
 
 /**
- * [resortdetail8] The pieces ResortDetailComposable (the detail route's body) calls, each written from its call there;
+ * The pieces ResortDetailComposable (the detail route's body) calls, each written from its call there;
  * the merged holders they came from (`ResortDataQuery` case 7, `SuspendTask6` case 12, `StateInitializer` case 29,
  * `StateEffect` case 1, `ViewModelComposables`) stay out.
  */
@@ -70,10 +70,10 @@ object ResortDetailComposableParts {
 }
 
 /**
- * [resortdetail8] The detail route's one-time effect (ResortDetailComposable): hands each event of the view model to the
- * route's callbacks. [resorts9] Through the tree's ResortDetailEventCollector (close, the panorama, the snow report, the
+ * The detail route's one-time effect (ResortDetailComposable): hands each event of the view model to the
+ * route's callbacks. Through the tree's ResortDetailEventCollector (close, the panorama, the snow report, the
  * resort's weather, all webcams, one webcam, the snow alerts, refresh, the offline maps' paywall, the map's focus on the
- * resort, an error's toast); the written detail's own two pushes (the videos, VideoNavigation's; the map, [maps3]'s
+ * resort, an error's toast); the written detail's own two pushes (the videos, VideoNavigation's; the map,'s
  * ShowMap) go to the route's push callback first.
  */
 class ResortDetailLambda(
@@ -111,7 +111,7 @@ class ResortDetailLambda(
 }
 
 /**
- * [resorts9] The collector's FocusMapOnResort case (a merged suspend lambda in no file, kind 8): once the map under the
+ * The collector's FocusMapOnResort case (a merged suspend lambda in no file, kind 8): once the map under the
  * detail's sheet is ready, its camera is focused on the resort's area (awaitResult), the window's bottom inset kept
  * clear. The written detail lays no map under its sheet (the tree's, OfflineMapComposables, is out with the maps), so
  * the sheet holds none and the block waits until the route leaves; nothing in the build emits the event yet.

@@ -24,8 +24,8 @@ data class ShowPanorama(val imageUrl: String?) : ResortDetailEvent
 /** The resorts' videos (VideoNavigation.navigateToVideoOverview). */
 object ShowVideos : ResortDetailEvent
 
-/** [resorts9] The collector's RefreshEvent: the route's refresh callback (nothing in the build emits it yet). */
+/** The collector's RefreshEvent: the route's refresh callback (nothing in the build emits it yet). */
 object RefreshEvent : ResortDetailEvent
 
-/** [resorts9] The collector's OfflineMapsEvent: offline maps asked for from the detail, the paywall for them. */
+/** The collector's OfflineMapsEvent: offline maps asked for from the detail, the paywall for them. */
 object OfflineMapsEvent : ResortDetailEvent

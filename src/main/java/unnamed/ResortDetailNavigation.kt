@@ -1,4 +1,4 @@
-@file:JvmName("ResortDetailUtils") // [resortlists8] the name its Java callers use
+@file:JvmName("ResortDetailUtils") // the name its Java callers use
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.core.graphics.Insets
 
 /*
- * [resortlists8] What ResortDetailNavigation.kt's awaitResult (a map's camera focused on a resort, once the map is
+ * What ResortDetailNavigation.kt's awaitResult (a map's camera focused on a resort, once the map is
  * ready) names and no file holds, written from that call: nothing in the tree calls awaitResult, so no map hands these
  * yet (the map part's MapController, which has a setPadding(IntArray), stays out with issue 19).
  */

@@ -1,17 +1,17 @@
 package unnamed
 
-import android.content.Intent // [piste12]
+import android.content.Intent
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column // [piste12]
-import androidx.compose.foundation.layout.fillMaxSize // [piste12]
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
-import androidx.compose.runtime.LaunchedEffect // [piste12]
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier // [piste12]
-import androidx.compose.ui.platform.LocalContext // [piste12]
-import androidx.compose.ui.platform.testTag // [piste12]
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
@@ -24,7 +24,7 @@ import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents
 import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource
 
 /**
- * [resortdetail] The resort detail and the screens it reaches: the snow report, the panorama, a lift's and a
+ * The resort detail and the screens it reaches: the snow report, the panorama, a lift's and a
  * piste's detail. The detail's events go where ResortDetailEventCollector sends them: the weather details, the
  * webcam overview (ShowAllWebcams -> onAddItems) and pager (ShowWebcam -> onUpdateItems), the snow alerts, a
  * short toast for an error; and, as ActionDispatcher4 pushes them, the snow report and the panorama; the videos
@@ -32,7 +32,7 @@ import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource
  */
 fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostController) {
     val go = { key: Any -> navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) }
-    // [resortdetail8] the route's body is the tree's ResortDetailComposable, given the callbacks its events go to
+    // the route's body is the tree's ResortDetailComposable, given the callbacks its events go to
     builder.composable<ResortDetailsRoute2> { entry ->
         val webcamsTitle = stringResource(R.string.title_webcams)
         ResortDetailComposable(
@@ -41,7 +41,7 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
             { name: String, ids: List<Long> -> navigateToWebcamOverviewScreen(navController, "$webcamsTitle $name", ids) },
             { ids: List<Long>, id: Long -> navigateToWebcamPagerScreen(navController, ids, id, null, null) },
             { id: Any -> go(SnowAlertsRoute(SnowAlertEvents.Source.SkiResortDetails, (id as TrackId).id)) },
-            {}, { feature: String, referrer: String -> go(PaywallRoute(PaywallOptions(feature, referrer))) }, // [resorts9] the offline maps' paywall
+            {}, { feature: String, referrer: String -> go(PaywallRoute(PaywallOptions(feature, referrer))) }, // the offline maps' paywall
             { _: Any -> }, { navController.popBackStack() },
         ).invoke(this, entry, currentComposer, 0)
     }
@@ -55,7 +55,7 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
     builder.composable<LiftDetailRoute> { entry ->
         val route = entry.toRoute<LiftDetailRoute>()
         val viewModel = hiltViewModel<LiftDetailViewModel, LiftDetailViewModel.Factory>(entry) { it.create(route) }
-        // [liftdetail12] the tree's lift detail over the view model's state; its effects go where the tree's handler sends them
+        // the tree's lift detail over the view model's state; its effects go where the tree's handler sends them
         LaunchedEffect(viewModel) {
             viewModel.state.collect { effect ->
                 when (effect) {
@@ -69,14 +69,14 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
         Box(Modifier.fillMaxSize()) {
             LiftDetailsComposables.LiftTitleBar(state, currentComposer, 0)
             if (state.track.loadStatus == LoadStatus.DetailsUnavailable) Text(stringResource(R.string.title_not_available), Modifier.align(Alignment.Center))
-        } // [liftdetail12]
+        }
     }
-    builder.composable<PisteDetailRoute> { entry -> // [piste12] the tree's screen (PisteDetailSections.PisteHeader) over its presenter
-        val route = entry.toRoute<PisteDetailRoute>() // [piste12]
-        val request = ScreenRequest(route.osmWayId, route.name.orEmpty(), route.ref, Difficulty.of(route.difficulty), PisteType.of(route.type)) // [piste12]
-        val presenter = hiltViewModel<PisteDetailPresenter, PisteDetailPresenter.Factory>(entry) { it.create(request) } // [piste12]
-        val context = LocalContext.current // [piste12]
-        LaunchedEffect(presenter) { // [piste12] the presenter's navigation
+    builder.composable<PisteDetailRoute> { entry -> // the tree's screen (PisteDetailSections.PisteHeader) over its presenter
+        val route = entry.toRoute<PisteDetailRoute>()
+        val request = ScreenRequest(route.osmWayId, route.name.orEmpty(), route.ref, Difficulty.of(route.difficulty), PisteType.of(route.type))
+        val presenter = hiltViewModel<PisteDetailPresenter, PisteDetailPresenter.Factory>(entry) { it.create(request) }
+        val context = LocalContext.current
+        LaunchedEffect(presenter) { // the presenter's navigation
             presenter.stateView.collect { event ->
                 when (event) {
                     is PisteDetailNavigation.Back -> navController.popBackStack()
@@ -84,11 +84,11 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
                     is PisteDetailNavigation.Share -> context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.text), null))
                 }
             }
-        } // [piste12]
-        val state = presenter.lazyState.value() // [elevprofile14] one state for the detail and its profile's panel
-        Box(Modifier.fillMaxSize()) { // [elevprofile14]
-            Column(Modifier.fillMaxSize().testTag("piste_detail")) { PisteHeader(state) } // [piste12]
-            ElevationProfileKt.showMapOverlay(state, currentComposer, 0) // [elevprofile14] "Show on map" of the profile card: its panel
-        } // [elevprofile14]
+        }
+        val state = presenter.lazyState.value() // one state for the detail and its profile's panel
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize().testTag("piste_detail")) { PisteHeader(state) }
+            ElevationProfileKt.showMapOverlay(state, currentComposer, 0) // "Show on map" of the profile card: its panel
+        }
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /**
- * [resorts9] The resort detail's prices card: ComposeContentLambda2 case 18 (a merged holder in no file), which
+ * The resort detail's prices card: ComposeContentLambda2 case 18 (a merged holder in no file), which
  * ContentBuilderLambda adds under "prices_key" once the resort names a price, given the resort, the state and the
  * callback that opens a source link. The card's header (StatusCardKt, with the prices' season as subtitle), the tree's
  * price table (PriceComposables.PriceBlock over the state's ResortPricesUiModel), and the resort's prices link.
@@ -36,14 +36,14 @@ object ResortPricesCard {
     }
 }
 
-/** [resorts9] One public activity of the resort (the row SwitchFunction's last case reads: id, title, subtitle). */
+/** One public activity of the resort (the row SwitchFunction's last case reads: id, title, subtitle). */
 data class UserActivityRecord(val id: Long, val title: String, val subtitle: String?)
 
-/** [resorts9] A public activity tapped (SwitchFunction's last case sends it to the public activities' event sink). */
+/** A public activity tapped (SwitchFunction's last case sends it to the public activities' event sink). */
 data class ActivitySelectedEvent(val id: Long, val title: String, val subtitle: String?)
 
 /**
- * [resorts9] The resort detail's public activities (SnowAlertIcon kind 1 calls it; ContentBuilderLambda adds it under
+ * The resort detail's public activities (SnowAlertIcon kind 1 calls it; ContentBuilderLambda adds it under
  * "public_activities" while the feed holds items): the section's title, then one row per activity, a tap sent to the
  * state's event sink.
  */
@@ -64,7 +64,7 @@ object PublicActivitiesSection {
 }
 
 /**
- * [resorts9] The text of a detail section with its "Show all" link (SectionWithShowAll's information and news cards
+ * The text of a detail section with its "Show all" link (SectionWithShowAll's information and news cards
  * call it; in no file): the text cut to four lines, and the link, which puts the whole text into [selected] (the
  * detail's selected text, shown over the detail until dismissed). [color]: the link's packed colour, 0 for the theme's;
  * [spacing]: dp above the link.

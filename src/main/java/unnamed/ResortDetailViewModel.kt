@@ -42,7 +42,7 @@ class ResortDetailViewModel(
     private val skiSyncRepository: SkiSyncRepository,
     private val weatherRepository: WeatherRepository,
     private val weatherRemoteRepository: WeatherRemoteRepository,
-    private val resources: Resources, // [resorts9] the price table's texts
+    private val resources: Resources, // the price table's texts
     private val units: UnitsFormatterSource,
 ) : ViewModel() {
     private val eventChannel = Channel<ResortDetailEvent>(Channel.BUFFERED)
@@ -70,7 +70,7 @@ class ResortDetailViewModel(
     /** No source of a resort's public activities is in the tree: no list and no effects. */
     private val publicActivityEffects = EffectStream()
 
-    /** [resortdetail8] The tree's state: the resort as ResortInfo with its snow report, prices, weather, webcams. */
+    /** The tree's state: the resort as ResortInfo with its snow report, prices, weather, webcams. */
     val state: StateFlow<ResortState> = combine(stored, favorites.getSettings(), weather, fetching, units.formatter()) { stored, favoriteIds, weather, fetching, formatter ->
         val report = stored.details?.snowReport?.let(ResortStateMachine::snowReport)
         val info = stored.details?.resortDetailsEntity?.let { ResortStateMachine.resortInfo(it, report) }
@@ -128,7 +128,7 @@ class ResortDetailViewModel(
         viewModelScope.launch {
             when (event) {
                 is ToggleFavorite -> if (event.favorite) favorites.loadTrack(resortId) else favorites.deleteTrack(resortId)
-                // [resortdetail8] the tree's card actions (WebcamSnowReportContent), as ContentBuilderLambda case 4 maps them
+                // the tree's card actions (WebcamSnowReportContent), as ContentBuilderLambda case 4 maps them
                 SnowReportClicked -> eventChannel.send(ShowSnowReport(resortId))
                 is WebcamClicked -> eventChannel.send(ShowWebcam(event.webcam, webcamIds()))
                 AllWebcamsClicked -> eventChannel.send(ShowAllWebcams((state.value as? ResortSuccessState)?.resort?.name.orEmpty(), webcamIds()))

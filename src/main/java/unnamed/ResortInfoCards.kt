@@ -21,7 +21,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-/** [liftdetail10] The season dates TripDetailsKt.DetailsSection shows: the server's ISO date (or date-time) in the
+/** The season dates TripDetailsKt.DetailsSection shows: the server's ISO date (or date-time) in the
  *  locale's medium form; null when absent or not a date. */
 object MapPositions {
     @JvmStatic
@@ -29,7 +29,7 @@ object MapPositions {
         runCatching { LocalDate.parse(date!!.take(10)).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }.getOrNull()
 }
 
-/** [liftdetail10] The slope kilometres by difficulty (TripDetailsKt.DistanceLabel): one bar, a part per difficulty
+/** The slope kilometres by difficulty (TripDetailsKt.DistanceLabel): one bar, a part per difficulty
  *  as wide as its share (easy blue, medium red, advanced and difficult black shades). */
 object SlopeShares {
     @JvmStatic
@@ -43,7 +43,7 @@ object SlopeShares {
     }
 }
 
-/** [liftdetail10] The detail's "etc" and "contact" cards (ThemedContentLambda kinds 0 and 2; their holders are in no
+/** The detail's "etc" and "contact" cards (ThemedContentLambda kinds 0 and 2; their holders are in no
  *  file): lifts and slopes, and the resort's contact with links for phone, e-mail and homepage. Nothing when the
  *  resort names none of their values. */
 object ResortInfoCards {

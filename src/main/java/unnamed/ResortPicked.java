@@ -17,7 +17,7 @@ public final class ResortPicked implements PickerResult {
                 ResortPicked other = (ResortPicked) o;
                 // Two instances are equal when their resort ids are equal by TrackId.equalsImpl,
                 // so the same id matches even across different instances.
-                if (resortId == other.resortId /* [files16b] the id value class's equality */) {
+                if (resortId == other.resortId /* the id value class's equality */) {
                     return true;
                 }
             }
@@ -33,6 +33,6 @@ public final class ResortPicked implements PickerResult {
 
     @Override
     public final String toString() {
-        return ("ResortPicked(resortId=TrackId(id=" + resortId + "))" /* [files16b] */);
+        return ("ResortPicked(resortId=TrackId(id=" + resortId + "))" /* */);
     }
 }

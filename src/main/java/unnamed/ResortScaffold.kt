@@ -45,11 +45,11 @@ import kotlin.jvm.functions.Function3
  * staged sheet filled by ContentBuilderLambda, runs through merged holders that are in no file): the app bar
  * with the favourite toggle, then the overview, the snow report card (opens the snow report), the weather
  * (opens the resort's weather), the webcams (one opens the pager, "Show all" the overview), and the entries of
- * the piste map, the snow alerts, the videos and the map. [resortdetail8] The two cards are the tree's own.
+ * the piste map, the snow alerts, the videos and the map. The two cards are the tree's own.
  */
 object ResortScaffold {
     /**
-     * [resortdetail8] As ResortDetailComposable calls it: the state, the finish callback, the modifier, the detail's
+     * As ResortDetailComposable calls it: the state, the finish callback, the modifier, the detail's
      * sheet and whether the route's enter transition has made it visible. The tree draws the detail's list in a
      * staged sheet over the resort's map (OfflineMapComposables, out with the maps); here the list fills the screen.
      */
@@ -107,7 +107,7 @@ object ResortScaffold {
                 Text(state.headline.name, style = MaterialTheme.typography.headlineSmall)
                 state.headline.elevation?.let { Text(it) }
             }
-            // [liftdetail10] the season and opening times (ThemedContentLambda kind 1), shown as ContentBuilderLambda decides
+            // the season and opening times (ThemedContentLambda kind 1), shown as ContentBuilderLambda decides
             if (MapPositions.normalize(state.resort.seasonStart) != null || MapPositions.normalize(state.resort.seasonEnd) != null ||
                 state.resort.operationFrom != null && state.resort.operationTo != null) card("season_and_opening_times_key") { ThemedContentLambda(state.resort, 1) as Function3<Any?, Any?, Any?, Any?> }
             card("snow_report_key") { WebcamSnowReportContent(state, send, 1) as Function3<Any?, Any?, Any?, Any?> }
@@ -124,13 +124,13 @@ object ResortScaffold {
                 }
             }
             if (!state.webcams.isNullOrEmpty()) card("webcams_key") { WebcamSnowReportContent(state, send, 0) as Function3<Any?, Any?, Any?, Any?> }
-            // [resorts9] the prices card and the public activities, where ContentBuilderLambda case 3 adds them
+            // the prices card and the public activities, where ContentBuilderLambda case 3 adds them
             if (ResortStateMachine.hasPrices(state.resort)) {
                 val uriHandler = LocalUriHandler.current
                 Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("prices_key")) { ResortPricesCard.Content(state.resort, state, uriHandler::openUri) }
             }
             if ((state.publicActivitiesState.activities?.itemCount ?: 0) > 0) card("public_activities") { SnowAlertIcon(state, 1) as Function3<Any?, Any?, Any?, Any?> }
-            // [resorts9] the information and news cards (SectionWithShowAll); "Show all" shows the whole text over the detail
+            // the information and news cards (SectionWithShowAll); "Show all" shows the whole text over the detail
             val selectedText = remember { mutableStateOf<String?>(null) }
             state.resort.text?.let { card("information_key") { SectionWithShowAll(it, selectedText, 0) as Function3<Any?, Any?, Any?, Any?> } }
             state.resort.news?.let { card("news_key") { SectionWithShowAll(it, selectedText, 1) as Function3<Any?, Any?, Any?, Any?> } }
@@ -144,10 +144,10 @@ object ResortScaffold {
                 state.resort.panoramaUrl?.let { url -> entry(stringResource(R.string.title_piste_map), "resort_panorama") { send(ShowPanorama(url)) } }
                 entry(stringResource(R.string.snowalert_title), "resort_snow_alerts") { send(ShowSnowAlerts(resortId)) }
                 entry(stringResource(R.string.title_videos), "resort_videos") { send(ShowVideos) }
-                entry(stringResource(R.string.title_map), "resort_map") { send(ShowMap(resortId)) } // [maps3] MapClicked
+                entry(stringResource(R.string.title_map), "resort_map") { send(ShowMap(resortId)) } // MapClicked
             }
-            card("etc") { ThemedContentLambda(state.resort, 0) as Function3<Any?, Any?, Any?, Any?> } // [liftdetail10] lifts and slopes
-            card("contact") { ThemedContentLambda(state.resort, 2) as Function3<Any?, Any?, Any?, Any?> } // [liftdetail10]
+            card("etc") { ThemedContentLambda(state.resort, 0) as Function3<Any?, Any?, Any?, Any?> } // lifts and slopes
+            card("contact") { ThemedContentLambda(state.resort, 2) as Function3<Any?, Any?, Any?, Any?> }
         }
     }
 
@@ -163,7 +163,7 @@ object ResortScaffold {
     private fun section(title: String, modifier: Modifier = Modifier, body: @Composable () -> Unit) {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Column(modifier.fillMaxWidth().padding(16.dp)) {
-                // [resorts7] the card's title through the tree's card header (WebcamSnowReportContent's cards call it so)
+                // the card's title through the tree's card header (WebcamSnowReportContent's cards call it so)
                 StatusCardKt.StatusCard(title, null, false, null, null, currentComposer, 0, 0)
                 body()
             }

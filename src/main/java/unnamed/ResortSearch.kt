@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** [resortlists] The search's result, as SkiSearchScreenKt reads it: loading, no resort found, or the resorts found. */
+/** The search's result, as SkiSearchScreenKt reads it: loading, no resort found, or the resorts found. */
 sealed interface FetchState
 
 data object ResortsLoading : FetchState
@@ -66,11 +66,11 @@ data object NoResortsFound : FetchState
 
 data class ResortsLoaded(val resorts: List<ResortLocation>) : FetchState
 
-/** [resorts5] Resorts narrowed by the search's filter (SkiSearchScreenKt draws them as the loaded ones). */
+/** Resorts narrowed by the search's filter (SkiSearchScreenKt draws them as the loaded ones). */
 data class ResortsFiltered(val resorts: List<ResortLocation>) : FetchState
 
 /**
- * [resortlists] The resort search: the typed text, after the search delay, searches the stored
+ * The resort search: the typed text, after the search delay, searches the stored
  * resorts by name (ResortLocationDao.observeSearch: names holding the text, those starting with it
  * first; an empty text lists every resort). A result's favourite action adds it to the favourites or
  * removes it.
@@ -87,7 +87,7 @@ class ResortSearchViewModel(
         .map { it.trim() }
         .distinctUntilChanged()
         .flatMapLatest { text -> resortLocationDao.observeSearch(text) }
-        // [resorts5] The found resorts under the search's filter (none can be set: its sheet is not in the build); the
+        // The found resorts under the search's filter (none can be set: its sheet is not in the build); the
         // screen shows a progress bar while a result is only ResortsLoaded, i.e. not yet filtered.
         .map { rows -> if (rows.isEmpty()) NoResortsFound else ResortsFiltered(rows.map { it.toDomainModel() }) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ResortsLoading)
@@ -112,7 +112,7 @@ class ResortSearchViewModel(
 }
 
 /**
- * [resortlists] The resort search screen. [resorts6] Drawn by the tree's own body (SkiSearchScreenKt.SearchContent: its
+ * The resort search screen. Drawn by the tree's own body (SkiSearchScreenKt.SearchContent: its
  * header with the back action, search field and filter, the results list and the map/list toggle) over a
  * [ResortSearchState] built from the view model: the typed text goes to the search, a result or a tapped marker opens
  * the resort, a heart adds it to the favourites or removes it. The map view shows the found resorts on the map.

@@ -5,6 +5,6 @@ package unnamed
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 
-/** [resortlists] Opens the resort search (the home graph's `toResortSearch`). */
+/** Opens the resort search (the home graph's `toResortSearch`). */
 fun navigateToResortSearch(navController: NavController, navOptions: NavOptions? = null) =
     navController.navigate(ResortSearchRoute, navOptions)

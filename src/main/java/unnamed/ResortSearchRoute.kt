@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** [resortlists] The resort search's route (serial name as SerializerFactory names it); the home's search action opens it. */
+/** The resort search's route (serial name as SerializerFactory names it); the home's search action opens it. */
 @Serializable
 @SerialName("com.brinefen.ski.search.ui.navigation.ResortSearchRoute")
 data object ResortSearchRoute

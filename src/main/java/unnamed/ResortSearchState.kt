@@ -25,7 +25,7 @@ class ResortSearchState(
      */
     val effects: Flow<*> = effects
 
-    /** [resorts5] The search screen's calls (SkiSearchScreenKt), each sent through the event sink. */
+    /** The search screen's calls (SkiSearchScreenKt), each sent through the event sink. */
     val isLoading: Boolean get() = searchResult is ResortsLoading
     fun onResortClicked(id: ResortId) = eventSink(ResortSearchEvent.ResortClicked(id))
     fun onFavoriteClicked(id: ResortId) = eventSink(ResortSearchEvent.FavoriteClicked(id))

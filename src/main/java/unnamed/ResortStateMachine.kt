@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
- * [resortdetail8] The resort detail's presenter pieces: how ResortDetailViewModel turns the ski database's rows into the
+ * The resort detail's presenter pieces: how ResortDetailViewModel turns the ski database's rows into the
  * tree's [ResortSuccessState] (its resort as [ResortInfo], its [SnowReport], prices, webcam lines, primary action).
  * The nested types are the ones ResortSuccessState names (`ResortStateMachine.WebcamLines`, `.PrimaryCta`).
  */
@@ -61,7 +61,7 @@ object ResortStateMachine {
 
     /**
      * The day prices (1, 2 and 5 days) for adults and, where the resort names any, children, as the price table
-     * (PriceComposables.PriceBlock) shows them: [resorts9] the days' labels and each price in the resort's currency
+     * (PriceComposables.PriceBlock) shows them: the days' labels and each price in the resort's currency
      * (none: an empty cell).
      */
     fun prices(info: ResortInfo, resources: Resources): ResortPricesUiModel {
@@ -77,7 +77,7 @@ object ResortStateMachine {
         )
     }
 
-    /** [resorts9] Whether the resort names any price (ContentBuilderLambda adds the prices card only then). */
+    /** Whether the resort names any price (ContentBuilderLambda adds the prices card only then). */
     fun hasPrices(info: ResortInfo): Boolean = listOf(
         info.oneDayPriceAdult, info.twoDayPriceAdult, info.fiveDayPriceAdult, info.oneDayPriceChild, info.twoDayPriceChild,
         info.fiveDayPriceChild,

@@ -11,7 +11,7 @@ interface ResortWeatherLocationMappingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(mappings: List<ResortWeatherLocationMappingEntity>)
 
-    /** [activities6] The weather locations of the resorts [resortIds] (the weather summary of an activity at a resort). */
+    /** The weather locations of the resorts [resortIds] (the weather summary of an activity at a resort). */
     @Query("SELECT * FROM resort_weather_location_mapping WHERE resort_id IN (:resortIds)")
     fun observeByResortIds(resortIds: List<Long>): kotlinx.coroutines.flow.Flow<List<ResortWeatherLocationMappingEntity>>
 

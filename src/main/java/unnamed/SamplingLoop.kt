@@ -42,7 +42,7 @@ suspend fun samplingLoop(
   onFinished.value.invoke()
 }
 
-/** [maps8] The hint's LaunchedEffect block (PeakFinderOverlay's `new SamplingLoop(...)`): runs [samplingLoop]. */
+/** The hint's LaunchedEffect block (PeakFinderOverlay's `new SamplingLoop(...)`): runs [samplingLoop]. */
 class SamplingLoop(
   private val isRevealing: Boolean,
   private val layer: Animatable<Float, AnimationVector1D>,

@@ -44,7 +44,7 @@ class SettingsViewModel(
     private val authRepository: AuthRepository,
     proStatus: Flow<Boolean>,
     private val themeRepository: UiThemeRepository,
-    private val logout: suspend () -> Unit = { authRepository.logout() }, // [sync5] the logout flow (FlowDispatcher)
+    private val logout: suspend () -> Unit = { authRepository.logout() }, // the logout flow (FlowDispatcher)
 ) : ViewModel() {
     @JvmField
     val isPro: StateFlow<Boolean> = proStatus.stateIn(viewModelScope, SharingStarted.Eagerly, false)

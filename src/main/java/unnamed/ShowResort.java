@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Request to show one resort, identified only by its id.
  */
-public final class ShowResort implements LiftDetailEffect { // [resortrest10] the lift detail's effect type, `gvh` in the build
+public final class ShowResort implements LiftDetailEffect { // the lift detail's effect type, `gvh` in the build
    public final long resortId;
 
    public ShowResort(long resortId) {
@@ -19,7 +19,7 @@ public final class ShowResort implements LiftDetailEffect { // [resortrest10] th
             ShowResort that = (ShowResort) other;
             // Equality rests on the id alone; hashCode uses the same long, so equal instances hash
             // alike.
-            if (this.resortId == that.resortId) { // [resortrest10] the id value class's equality
+            if (this.resortId == that.resortId) { // the id value class's equality
                return true;
             }
          }
@@ -35,7 +35,7 @@ public final class ShowResort implements LiftDetailEffect { // [resortrest10] th
 
    @Override
    public final String toString() {
-      // [resortrest10] the id printed as its value class prints it
+      // the id printed as its value class prints it
       return ("ShowResort(resortId=TrackId(id=" + this.resortId + "))");
    }
 }

@@ -19,7 +19,7 @@ public final class ShowResort2 implements ResortKey {
         if (!(obj instanceof ShowResort2)) {
             return false;
         }
-        return this.resortId == ((ShowResort2) obj).resortId; // [resortlists9] the id value class's equality
+        return this.resortId == ((ShowResort2) obj).resortId; // the id value class's equality
     }
 
         @Override
@@ -29,6 +29,6 @@ public final class ShowResort2 implements ResortKey {
 
         @Override
     public String toString() {
-        return "ShowResort(resortId=TrackId(id=" + this.resortId + "))"; // [resortlists9] as the id value class prints
+        return "ShowResort(resortId=TrackId(id=" + this.resortId + "))"; // as the id value class prints
     }
 }

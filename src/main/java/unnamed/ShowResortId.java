@@ -14,7 +14,7 @@ public final class ShowResortId implements ResortIdentity {
         if (this != other) {
             if (other instanceof ShowResortId) {
                 ShowResortId showResortId = (ShowResortId) other;
-                if (this.resortId == showResortId.resortId /* [files16b] the id value class's equality */) {
+                if (this.resortId == showResortId.resortId /* the id value class's equality */) {
                     return true;
                 }
             }
@@ -31,6 +31,6 @@ public final class ShowResortId implements ResortIdentity {
 
     @Override
     public final String toString() {
-        return ("ShowResort(resortId=TrackId(id=" + this.resortId + "))" /* [files16b] */);
+        return ("ShowResort(resortId=TrackId(id=" + this.resortId + "))" /* */);
     }
 }

@@ -48,7 +48,7 @@ import stubs.maps.RendererSource
 import stubs.maps.RendererStyle
 
 /**
- * [maps3] The ski resort map's route, written from its callers: the resort detail's MapClicked emits ShowMap(resortId)
+ * The ski resort map's route, written from its callers: the resort detail's MapClicked emits ShowMap(resortId)
  * (ContentBuilderLambda case 4), which opens the map on that resort; the weather graph's registration names the
  * class MapRoute.
  */
@@ -72,7 +72,7 @@ class FeatureData(val kind: String, val properties: Map<String, Any?>)
  * asks the renderer: the style's layers that draw those source layers, then the rendered features near the point.
  */
 fun RendererMap.featureAt(location: LocationCoordinate2D, kinds: Set<String>): FeatureData? {
-    // [maptap12] as createRoute: the nearest feature drawn, its kind the source layer of the layer that drew it
+    // as createRoute: the nearest feature drawn, its kind the source layer of the layer that drew it
     val point = LatLng(location.latitude, location.longitude)
     val (kind, feature) = style?.layers.orEmpty().filter { it.sourceLayer in kinds }
         .flatMap { layer -> queryRenderedFeatures(point, layer.id).map { layer.sourceLayer!! to it } }
@@ -80,7 +80,7 @@ fun RendererMap.featureAt(location: LocationCoordinate2D, kinds: Set<String>): F
     val properties = feature.properties()?.entrySet().orEmpty().associate { (key, value) ->
         key to if (value.isJsonPrimitive && value.asJsonPrimitive.isNumber) value.asNumber else value.asString
     }
-    return FeatureData(kind, properties) // [maptap12]
+    return FeatureData(kind, properties)
 }
 
 /** The map and the screens it opens: a tapped resort's, lift's or piste's detail (MultiActionFunction2 kind 21, ActionDispatcher4 kinds 18 / 17). */
@@ -88,8 +88,8 @@ fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController
     builder.composable<MapRoute> { entry ->
         val route = entry.toRoute<MapRoute>()
         val viewModel = hiltViewModel<SkiResortMapViewModel, SkiResortMapViewModel.Factory>(entry) { it.create(route.resortId) }
-        val peakFinder = hiltViewModel<PeakFinderEntryViewModel>(entry) // [maps6]
-        PeakFinderEntryEvents(peakFinder) { navController.navigate(PaywallRoute(PaywallOptions("peakfinder", "map"))) } // [maps6]
+        val peakFinder = hiltViewModel<PeakFinderEntryViewModel>(entry)
+        PeakFinderEntryEvents(peakFinder) { navController.navigate(PaywallRoute(PaywallOptions("peakfinder", "map"))) }
         SkiResortMapScreen(viewModel, { feature ->
             // As ActionDispatcher4 pushes them: not again when that lift or piste is already the current screen.
             val current = navController.currentBackStackEntry
@@ -114,8 +114,8 @@ fun registerMapRoutes(builder: NavGraphBuilder, navController: NavHostController
                     }
                 }
             }
-        }, { navController.popBackStack() }, { feature -> navController.navigate(PaywallRoute(PaywallOptions(feature, "map"))) }, // [maps10] a locked base map or overlay
-            { peakFinder.open(viewModel.focus.value?.let { f -> f.latitude?.let { lat -> f.longitude?.let { LocationCoordinate3DImpl(lat, it, null) } } }) }) // [maps6] onPeakFinder; [maps7] around the map's resort
+        }, { navController.popBackStack() }, { feature -> navController.navigate(PaywallRoute(PaywallOptions(feature, "map"))) }, // a locked base map or overlay
+            { peakFinder.open(viewModel.focus.value?.let { f -> f.latitude?.let { lat -> f.longitude?.let { LocationCoordinate3DImpl(lat, it, null) } } }) }) // onPeakFinder; around the map's resort
     }
 }
 
@@ -136,7 +136,7 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
         MapRenderer.getMapAsync(context) { map = it }
         onDispose {}
     }
-    val styleUrl by viewModel.selectedStyleUrl.collectAsState() // [maps10] the chosen style of the map settings
+    val styleUrl by viewModel.selectedStyleUrl.collectAsState() // the chosen style of the map settings
     val enabled by viewModel.enabledOverlays.collectAsState()
     val focus by viewModel.focus.collectAsState()
     var style by remember { mutableStateOf<RendererStyle?>(null) }
@@ -177,10 +177,10 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
         val longitude = focus?.longitude
         if (latitude != null && longitude != null) {
             map.cameraPosition = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(13.0).build()
-            viewModel.camera.moveTo(LatLng(latitude, longitude), 13.0) // [maps10]
+            viewModel.camera.moveTo(LatLng(latitude, longitude), 13.0)
         }
     }
-    // [maps10] the map handler's requests: the paywall for a locked item, an area to show
+    // the map handler's requests: the paywall for a locked item, an area to show
     LaunchedEffect(map) {
         val map = map ?: return@LaunchedEffect
         viewModel.effects.collect { effect ->
@@ -194,11 +194,11 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
             }
         }
     }
-    // --- [activities7] the avalanche overlay's region pins (FlowOperatorCollector kind 6: one per region, at its centre) ---
+    // --- the avalanche overlay's region pins (FlowOperatorCollector kind 6: one per region, at its centre) ---
     val avalancheRegions by viewModel.avalancheRegions.collectAsState()
-    val pinContext = LocalContext.current // [activities8]
+    val pinContext = LocalContext.current
     LaunchedEffect(style, avalancheRegions) {
-        avalancheRegions.forEach { style?.addImage("avalancheRegionOverview_${it.regionId}", avalanchePinBitmap(pinContext, it.warningLevel)) } // [activities8] each pin's marker image
+        avalancheRegions.forEach { style?.addImage("avalancheRegionOverview_${it.regionId}", avalanchePinBitmap(pinContext, it.warningLevel)) } // each pin's marker image
         style?.getSource(AVALANCHE_PINS)?.setGeoJson(avalancheRegions.map { region ->
             Feature.fromGeometry(Point.fromLngLat(region.location.longitude, region.location.latitude)).apply {
                 addStringProperty(AVALANCHE_PIN_ID, "avalancheRegionOverview_${region.regionId}")
@@ -209,13 +209,12 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
             }
         })
     }
-    // --- end [activities7] ---
     DisposableEffect(map) {
         val map = map ?: return@DisposableEffect onDispose {}
         val listener = MapLibreMap.OnMapClickListener { point ->
             // A resort's marker first (MapClickListener's point layers), else a lift or piste.
             val resort = map.queryRenderedFeatures(point, RESORTS).firstNotNullOfOrNull { it.getStringProperty(SINGLE_POINT_ID)?.toLongOrNull() }
-            // [activities7] an avalanche region's pin (FlowOperatorCollector kind 6's marker click) opens its warning
+            // an avalanche region's pin (FlowOperatorCollector kind 6's marker click) opens its warning
             val region = if (resort != null) null else map.queryRenderedFeatures(point, AVALANCHE_PINS).firstNotNullOfOrNull { pin ->
                 viewModel.avalancheRegions.value.firstOrNull { "avalancheRegionOverview_${it.regionId}" == pin.getStringProperty(AVALANCHE_PIN_ID) }
             }
@@ -231,7 +230,7 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
         topBar = {
             TopAppBar(title = { Text(stringResource(R.string.title_map)) }, navigationIcon = {
                 IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_close_24), stringResource(R.string.button_close)) }
-            }, actions = { // [maps6] the peak finder entry
+            }, actions = { // the peak finder entry
                 androidx.compose.material3.TextButton(onPeakFinder, Modifier.testTag("map_peak_finder")) { Text(stringResource(R.string.title_peak_finder)) }
             })
         },
@@ -247,7 +246,7 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
         isBottomSheetShown = panelShown,
         selectedStyleName = legend,
         selectedStyleCopyright = null,
-        styleItems = viewModel.styleItems.collectAsState().value, // [maps10] the catalog's, locked ones badged
+        styleItems = viewModel.styleItems.collectAsState().value, // the catalog's, locked ones badged
         overlayItems = viewModel.overlayItems.collectAsState().value,
         weatherOverlayItems = viewModel.weatherOverlayItems.collectAsState().value,
         isSnowHeightAvailable = true,
@@ -255,10 +254,9 @@ internal fun SkiResortMapScreen(viewModel: SkiResortMapViewModel, onFeature: (An
         isAvalancheDisclaimerShown = disclaimer,
         eventSink = viewModel::onPanelEvent,
     ))
-    AvalancheRegionWarningSheet(viewModel) // [activities7]
+    AvalancheRegionWarningSheet(viewModel)
 }
 
-// --- [activities7] ---
 private const val AVALANCHE_PINS = "avalanche-warnings"
 private const val AVALANCHE_PIN_ID = "avalanche_region_id"
 
@@ -286,4 +284,3 @@ private fun AvalancheRegionWarningSheet(viewModel: SkiResortMapViewModel) {
         AvalancheWarningComposables.AvalancheWarningBanner(warning, Modifier, androidx.compose.runtime.currentComposer, 8)
     }
 }
-// --- end [activities7] ---

@@ -13,24 +13,24 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.distinctUntilChanged // [activities7]
-import kotlinx.coroutines.flow.mapLatest // [activities7]
-import kotlinx.coroutines.flow.receiveAsFlow // [activities7]
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * [maps3] The ski resort map's view model: the resorts shown on it and the resort the map opened on (MapRoute.resortId,
- * its stored location). [maps10] The map styles and overlays are the map settings' (MapDefinitionsRepository: the
+ * The ski resort map's view model: the resorts shown on it and the resort the map opened on (MapRoute.resortId,
+ * its stored location). The map styles and overlays are the map settings' (MapDefinitionsRepository: the
  * catalog from the server, the chosen style, the switched-on overlays); the layer panel's events go through the map's
  * handler (MapEventHandler), which opens the paywall for a locked base map or overlay.
  */
 internal class SkiResortMapViewModel(
     private val analytics: Analytics,
     resortId: Long?,
-    private val settings: SessionProvider3, // [maps10]
-    purchases: Flow<PurchaseState>, // [maps10]
-    private val lifetimeProOverlays: LifetimeProMapOverlays, // [maps10]
+    private val settings: SessionProvider3,
+    purchases: Flow<PurchaseState>,
+    private val lifetimeProOverlays: LifetimeProMapOverlays,
     resortLocations: ResortLocationDao,
-    private val avalanche: AvalancheRegionRepository? = null, // [activities7] the avalanche overlay's regions
+    private val avalanche: AvalancheRegionRepository? = null, // the avalanche overlay's regions
 ) : ViewModel() {
 
     init {
@@ -38,7 +38,6 @@ internal class SkiResortMapViewModel(
         analytics.track(MapElementEvent("ski_resort_map_show"))
     }
 
-    // --- [maps10] ---
     val purchase: StateFlow<PurchaseState> = purchases.stateIn(viewModelScope, SharingStarted.Eagerly, PurchaseState.Free)
 
     /** The chosen base map with its overlays, each switched on or not; null until a catalog is stored. */
@@ -97,7 +96,6 @@ internal class SkiResortMapViewModel(
         panelShown, legend, avalancheDisclaimerShown, { avalancheEnabled.value = it }, purchase.value != PurchaseState.Free,
         selectedStation, settings.currentStyle, FORECASTS_ENABLED, avalancheEnabled, selection,
     ).invoke(event)
-    // --- end [maps10] ---
 
     /** The resort's stored position: where the map's camera starts. */
     val focus: StateFlow<ResortLocationEntity?> = (resortId?.let { id -> resortLocations.observeByIds(listOf(id)).map { it.firstOrNull() } } ?: flowOf(null))
@@ -110,11 +108,11 @@ internal class SkiResortMapViewModel(
 
     private companion object {
         const val AVALANCHE = "avalanche-warnings"
-        /** The weather overlays can be switched (no setting of the tree turns them off). [maps10] */
+        /** The weather overlays can be switched (no setting of the tree turns them off). */
         const val FORECASTS_ENABLED = true
     }
 
-    // --- [activities7] the avalanche overlay's region pins and a region's warning sheet ---
+    // --- the avalanche overlay's region pins and a region's warning sheet ---
     /** The regions with a report, loaded while the avalanche overlay is shown (none on a failed fetch). */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     val avalancheRegions: StateFlow<List<AvalancheRegionOverview>> = enabledOverlays.map { AVALANCHE in it }
@@ -149,7 +147,6 @@ internal class SkiResortMapViewModel(
     private fun onAvalancheSheetEvent(event: RegionEvent) {
         if (event == DismissRequested) avalancheSheet.update { it.copy(isShown = false, screenState = null) }
     }
-    // --- end [activities7] ---
 
     fun interface Factory {
         fun create(resortId: Long?): SkiResortMapViewModel

@@ -21,7 +21,7 @@ import kotlinx.coroutines.isActive
 import timber.log.Timber
 
 /*
- * [resorts6] What SkiResortsViewModel (the home's resort lists: favourites, the recommended section, the nearby
+ * What SkiResortsViewModel (the home's resort lists: favourites, the recommended section, the nearby
  * position) calls and no file holds, written from its calls and from Factory4, which hands it its dependencies. Names
  * that the tree gives to R8-merged holders of other meanings (DataGateway, StateHolder7, Toggler, SuspendInvoker2,
  * ChainedFlowOperator, SuspendWorker, CollectorLambda, EntryStore, ResultCallback2) are mended in the view model to
@@ -103,7 +103,7 @@ interface ResortResult
 sealed interface ResortState2 {
     val expanded: Boolean
     val visible: Boolean
-    val isNearbyEnabled: Boolean // [favhome2] the nearby resort setting, which the home's list reads (FavoritesSectionBuilder)
+    val isNearbyEnabled: Boolean // the nearby resort setting, which the home's list reads (FavoritesSectionBuilder)
 }
 
 data class ResortsNotLoaded(override val expanded: Boolean, override val visible: Boolean, override val isNearbyEnabled: Boolean = false) : ResortState2
@@ -117,7 +117,7 @@ data class ResortsShown(
     override val visible: Boolean,
     val showAll: Boolean,
     val hasMore: Boolean,
-    override val isNearbyEnabled: Boolean = false, // [favhome2]
+    override val isNearbyEnabled: Boolean = false,
 ) : ResortState2
 
 /** The list's maps (kind 1: favourites to cards, 2: a section's resorts to the section, 3: snow reports by resort). */
@@ -142,7 +142,7 @@ class StartupWork(private val kind: Byte, continuation: Any?, private val viewMo
 /**
  * The section signals' work (kind 25, [ListenerDispatch] variant 1): a section's header toggled stores whether its
  * rows show (the list's preferences: [ResortListKeys.resortsKey] for the recommended resorts, `favoritesKey` for the
- * favourites), which the sections' states follow. [resortlists8]
+ * favourites), which the sections' states follow.
  */
 class ResortListWork(private val viewModel: SkiResortsViewModel, continuation: Any?, private val kind: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(result: Any?) {
@@ -156,7 +156,7 @@ class ResortListWork(private val viewModel: SkiResortsViewModel, continuation: A
  * A section's state, as [SkiResortsViewModel.buildState] makes it (kinds 0 the favourites, 1 the recommended resorts:
  * the stored resorts that are no favourites, refreshed from the server, 2 the nearby resorts: the recommended and
  * favourite resorts nearest to the device first, once a position is known), each with the favourites marked and the
- * device's position; not loaded at first. [resortlists8]
+ * device's position; not loaded at first.
  */
 class SectionStateFactory(private val viewModel: SkiResortsViewModel, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = viewModel.buildState(null, emptySet(), ResortListPosition(), hasMore = false)

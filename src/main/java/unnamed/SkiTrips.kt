@@ -43,7 +43,7 @@ import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 import retrofit2.http.GET
 
-// --- [activities3] ski trips: the user's trips from the server, kept in the ski database's `trips` table
+// --- ski trips: the user's trips from the server, kept in the ski database's `trips` table
 // (TripDao), listed in the activities list and opened by a trip push (extra trip_id, route TripDestination). ---
 
 /**
@@ -184,4 +184,3 @@ fun SkiTripDetailScreen(viewModel: SkiTripViewModel, onNavigate: (Any) -> Unit, 
         }
     }
 }
-// --- end [activities3] ---

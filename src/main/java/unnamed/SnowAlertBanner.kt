@@ -68,7 +68,7 @@ internal class SnowAlertBanner @AssistedInject constructor(
     /** The list's switches: a toggle goes to the snow alert list. */
     private fun onEvent(event: SnowAlertListEvent) {
         if (event is SnowAlertListEvent.AlertToggled) alertState.updateItem(event.item, event.requestPermission)
-        if (event == SnowAlertListEvent.Refresh) alertState.refresh() // [resortcomp12]
+        if (event == SnowAlertListEvent.Refresh) alertState.refresh()
     }
 
     @AssistedFactory

@@ -6,6 +6,6 @@ package unnamed
 sealed interface SnowAlertListEvent {
     data class AlertToggled(val item: AlertItem, val requestPermission: Boolean) : SnowAlertListEvent
 
-    /** [resortcomp12] The list pulled to refresh (the snow alert screen's refresh box): the alerts are read again. */
+    /** The list pulled to refresh (the snow alert screen's refresh box): the alerts are read again. */
     data object Refresh : SnowAlertListEvent
 }

@@ -118,7 +118,7 @@ class SnowAlertListViewModel(
         }
     }
 
-    /** [resortcomp12] The alerts read from the server again (a pull on the snow alert screen's list). */
+    /** The alerts read from the server again (a pull on the snow alert screen's list). */
     fun refresh() {
         scope.launch { alertRepository.refreshAlerts() }
     }

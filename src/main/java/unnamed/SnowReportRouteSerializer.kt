@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.encodeStructure
 
 /**
  * The snow report route's serializer: one required element, the resort id (no serial name for this route is in the
- * tree; the Kotlin class name is this build's choice). [resorts2]
+ * tree; the Kotlin class name is this build's choice).
  */
 object SnowReportRouteSerializer : KSerializer<SnowReportRoute> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.SnowReportRoute") { element<Long>("resortId") }

@@ -30,34 +30,34 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.toRoute // [resorts6]
+import androidx.navigation.toRoute
 import com.brinefen.mobile.android.R
-import androidx.compose.foundation.shape.RoundedCornerShape // [ads3]
-import androidx.compose.ui.draw.clip // [ads3]
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 /**
  * The home graph's start content: the home screen with its view model from the back stack entry.
  * [toFavoriteSettings] opens the favourites settings (app bar action and the empty card);
  * [onResortClick] opens a favourite resort; [onNavigate] opens the route of a quick menu entry
- * ([home] the quick menu bottom sheet, QuickMenuSections, with its view model). The program's
+ * (the quick menu bottom sheet, QuickMenuSections, with its view model). The program's
  * registration passes the snow report, login and trip actions too; the home written here shows no
- * control for them. [resortlists] [toResortSearch] opens the resort search (app bar action).
+ * control for them. [toResortSearch] opens the resort search (app bar action).
  */
 class StartScreenContent(
     private val toFavoriteSettings: () -> Unit,
     private val onResortClick: (ResortId) -> Unit,
     private val onNavigate: (Any) -> Unit,
-    private val toResortSearch: () -> Unit = {}, // [resortlists]
+    private val toResortSearch: () -> Unit = {},
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     private val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val quickMenu by hiltViewModel<QuickMenuViewModel>(entry).state.collectAsStateWithLifecycle()
         LaunchedEffect(quickMenu.effects) {
             quickMenu.effects.collect { if (it is QuickMenuBottomSheetEffect.Navigate) onNavigate(it.route) }
         }
-        // [resorts6] the resort lists' view model, with the route's tracking source: its start-up work runs the ski data sync
+        // the resort lists' view model, with the route's tracking source: its start-up work runs the ski data sync
         val skiResorts = hiltViewModel<SkiResortsViewModel, SkiResortsViewModel.Factory>(entry) { it.create(entry.toRoute<FavoritesRoute>().trackingSource) }
-        // [resortlists] the nearby ski resort and the search action
-        val sections = hiltViewModel<SkiResortSectionsViewModel>(entry) // [favhome2]
+        // the nearby ski resort and the search action
+        val sections = hiltViewModel<SkiResortSectionsViewModel>(entry)
         val nearby by sections.nearby.collectAsStateWithLifecycle()
         StartScreen(hiltViewModel<HomeViewModel>(entry), toFavoriteSettings, onResortClick, quickMenu, toResortSearch, nearby, skiResorts, sections::showNearby)
     }
@@ -76,11 +76,11 @@ class StartScreenContent(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onResortClick: (ResortId) -> Unit, quickMenu: QuickMenuBottomSheetState,
-    toResortSearch: () -> Unit = {}, nearby: NearbySkiResortState? = null, // [resortlists]
-    skiResorts: SkiResortsViewModel, showNearby: () -> Unit = {}) { // [favhome2]
+    toResortSearch: () -> Unit = {}, nearby: NearbySkiResortState? = null,
+    skiResorts: SkiResortsViewModel, showNearby: () -> Unit = {}) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val showAds by viewModel.showAds.collectAsStateWithLifecycle() // [ads3]
-    val adState = viewModel.advertisement?.Content() // [ads3]
+    val showAds by viewModel.showAds.collectAsStateWithLifecycle()
+    val adState = viewModel.advertisement?.Content()
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
@@ -91,7 +91,7 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
                     }
                 },
                 actions = {
-                    IconButton(onClick = toResortSearch) { Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.title_resort_search)) } // [resortlists]
+                    IconButton(onClick = toResortSearch) { Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.title_resort_search)) }
                     IconButton(onClick = toFavoriteSettings) {
                         Icon(painterResource(R.drawable.ic_favorite_border_24), contentDescription = stringResource(R.string.title_favorites))
                     }
@@ -99,7 +99,7 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
             )
         },
     ) { padding ->
-        // [favhome2] the list drawn by the tree's builder (FavoritesSectionBuilder) over the resort list view model's states
+        // the list drawn by the tree's builder (FavoritesSectionBuilder) over the resort list view model's states
         val state = uiState as? HomeUiState.Favorites
         // The nearby prompt (the builder's "enable-nearby-resort") shows while the nearby setting is off.
         val favoritesState = favoritesSectionState(skiResorts, state?.resorts).withNearby(nearby != null)
@@ -109,13 +109,13 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
                 is ResortSelected -> onResortClick(event.id)
                 AddFavorites -> toFavoriteSettings()
                 EnableNearbyResort -> showNearby()
-                is RecommendedToggled -> skiResorts.moreSectionSignal.invoke(event) // [resortlists8] stored as the section's expanded flag
+                is RecommendedToggled -> skiResorts.moreSectionSignal.invoke(event) // stored as the section's expanded flag
             }
         }
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                nearby?.let { item(key = "nearby") { NearbySkiResortContent(it, onEvent, NearbySkiResortOptions(), 0)(this) } } // [resortlists9] the tree's card
+                nearby?.let { item(key = "nearby") { NearbySkiResortContent(it, onEvent, NearbySkiResortOptions(), 0)(this) } } // the tree's card
                 FavoritesSectionBuilder(null, favoritesState, null, onEvent, null, null, recommended ?: ResortsNotLoaded(false, true), showAds, adState,
-                    R.string.title_popular_ski_resorts).invoke(this) // [ads3] the ad slot among the favourite rows: only with favourites, only showAds
+                    R.string.title_popular_ski_resorts).invoke(this) // the ad slot among the favourite rows: only with favourites, only showAds
                 if (state == null) return@LazyColumn
                 if (state.weather.isNotEmpty()) {
                     item(key = "weather-divider") { HorizontalDivider() }
@@ -137,6 +137,6 @@ fun WeatherFavoriteItem(row: WeatherFavoriteRow) {
     }
 }
 
-/** [favhome2] The favourites' section state, as the resort list view model builds it: not loaded, empty or the resorts. */
+/** The favourites' section state, as the resort list view model builds it: not loaded, empty or the resorts. */
 fun favoritesSectionState(viewModel: SkiResortsViewModel, resorts: List<ResortLocation>?): ResortState2 =
     viewModel.buildState(resorts?.map { ResortCardItem(it, isFavorite = true) }, resorts.orEmpty().map { it.id }.toSet(), ResortListPosition(), hasMore = false)

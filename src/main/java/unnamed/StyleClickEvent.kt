@@ -1,4 +1,4 @@
-// [mapsaudit10] Written from its one implementer, OnStyleItemClicked (a map style's click; no member called).
+// Written from its one implementer, OnStyleItemClicked (a map style's click; no member called).
 package unnamed
 
 interface StyleClickEvent

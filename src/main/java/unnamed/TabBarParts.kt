@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.Serializable
 import timber.log.Timber
 
-// [ads3] The bottom tab bar's pieces that TabBarController and ListSectionContent call and no file holds,
+// The bottom tab bar's pieces that TabBarController and ListSectionContent call and no file holds,
 // written from those callers (the tab order, the tabs' graphs, the routes the bar hides for).
 
 /**

@@ -6,7 +6,7 @@ package unnamed
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
-// [instant6] Java callers of kotlin.time.Duration (a long to Java) and of the Instant types' Duration arithmetic: Kotlin
+// Java callers of kotlin.time.Duration (a long to Java) and of the Instant types' Duration arithmetic: Kotlin
 // gives these members names Java can't spell (Duration.compareTo-LRDsOJo, getInWholeMilliseconds-impl,
 // Instant.plus-LRDsOJo, ...). Each function here is the one real call.
 

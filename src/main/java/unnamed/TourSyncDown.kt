@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import kotlin.time.Instant
 
 /*
- * [activities6] The touren sync (`SyncWorker` → `SyncOrchestrator`): the types its calls name that no file holds,
+ * The touren sync (`SyncWorker` → `SyncOrchestrator`): the types its calls name that no file holds,
  * written from those calls, and the program's side of each collaborator.
  */
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tourtypes.TourTypeRepository
 
-// --- [activities] the user activities list (route ActivitiesDestination; the program names its route
+// --- the user activities list (route ActivitiesDestination; the program names its route
 // com.brinefen.ski.userActivity.ui.navigation.UserActivitiesRoute, LazyDescriptorProvider). Its list body is
 // ContentBuilderLambda's last kind: loading, trips (or trips-empty), activities by month (or activities-empty),
 // the login hint after the first activity. ---
@@ -61,7 +61,7 @@ sealed interface UserActivitiesUiEvent {
     /** Sync again: the tour types (which activities the list shows) from the server. */
     data object Refresh : UserActivitiesUiEvent
 
-    /** [activities3] A trip tapped: the trip opens. */
+    /** A trip tapped: the trip opens. */
     data class ShowTrip(val tripId: Long) : UserActivitiesUiEvent
 }
 
@@ -84,7 +84,7 @@ data class UserActivityListEntry(
 /**
  * The logged-in user's activities (or, logged out, the ones recorded on this device) from the touren
  * database, of the tour types that the server marks as activities (tour-type database, filled from
- * `touren/general`), newest first and grouped by month; above them the user's upcoming trips ([activities3]).
+ * `touren/general`), newest first and grouped by month; above them the user's upcoming trips.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class UserActivitiesViewModel(
@@ -92,8 +92,8 @@ class UserActivitiesViewModel(
     user: Flow<UserEntityV1?>,
     private val tourTypeRepository: TourTypeRepository,
     private val io: CoroutineDispatcher = Dispatchers.IO,
-    trips: Flow<List<Trip>> = kotlinx.coroutines.flow.flowOf(emptyList()), // [activities3] the user's upcoming trips
-    private val syncScheduler: SyncWorkScheduler? = null, // [activities7] the touren sync (the server's activities down, the device's up)
+    trips: Flow<List<Trip>> = kotlinx.coroutines.flow.flowOf(emptyList()), // the user's upcoming trips
+    private val syncScheduler: SyncWorkScheduler? = null, // the touren sync (the server's activities down, the device's up)
     private val units: UnitsFormatterSource, // the unit settings' formatter of the distances and descents
 ) : ViewModel() {
     private val tourTypes = MutableStateFlow<List<tourtypes.TourType>?>(null)
@@ -119,7 +119,7 @@ class UserActivitiesViewModel(
 
     val uiState: StateFlow<UserActivitiesUiState> = combine(months, userId, isSyncing, trips) { months, id, syncing, trips ->
         UserActivitiesUiState(
-            trips = if (months == null) null else trips.map { TripListItem(it.id ?: 0, it.title, formatTripDates(it.startDate, it.endDate), it.resorts) }, // [activities3]
+            trips = if (months == null) null else trips.map { TripListItem(it.id ?: 0, it.title, formatTripDates(it.startDate, it.endDate), it.resorts) },
             monthlyActivities = months,
             isLoginHintVisible = id == null,
             isSyncing = syncing || months == null,
@@ -139,7 +139,7 @@ class UserActivitiesViewModel(
             UserActivitiesUiEvent.Login -> effects.trySend(AuthenticationPopupRoute(
                 com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Logbook)))
             UserActivitiesUiEvent.Refresh -> sync(onlyWhenEmpty = false)
-            is UserActivitiesUiEvent.ShowTrip -> effects.trySend(TripDestination(event.tripId, com.brinefen.ski.trips.ui.analytics.TripDetailShowSource.LogBook)) // [activities3]
+            is UserActivitiesUiEvent.ShowTrip -> effects.trySend(TripDestination(event.tripId, com.brinefen.ski.trips.ui.analytics.TripDetailShowSource.LogBook))
         }
     }
 
@@ -147,7 +147,7 @@ class UserActivitiesViewModel(
     private fun sync(onlyWhenEmpty: Boolean) {
         viewModelScope.launch {
             isSyncing.value = true
-            syncScheduler?.enqueueSyncWork() // [activities7]
+            syncScheduler?.enqueueSyncWork()
             val stored = withContext(io) { tourTypeRepository.getTourTypes() }
             tourTypes.value = if (onlyWhenEmpty && stored.isNotEmpty()) {
                 stored
@@ -222,9 +222,9 @@ fun UserActivitiesContent(state: UserActivitiesUiState, onBack: () -> Unit) {
                 return@LazyColumn
             }
             if (trips.isEmpty()) item("trips-empty") { Text(stringResource(R.string.activities_trips_empty), Modifier.padding(16.dp)) }
-            // [activities3] the trips under their title (the list's "trips-title" header)
+            // the trips under their title (the list's "trips-title" header)
             if (trips.isNotEmpty()) item("trips-title") { Text(stringResource(R.string.activities_trips_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 12.dp)) }
-            trips.forEach { trip -> (trip as TripListItem).let { item { TripRow(it) { send(UserActivitiesUiEvent.ShowTrip(it.id)) } } } } // [activities3]
+            trips.forEach { trip -> (trip as TripListItem).let { item { TripRow(it) { send(UserActivitiesUiEvent.ShowTrip(it.id)) } } } }
             if (months.isEmpty()) {
                 item("activities-empty") { Text(stringResource(R.string.activities_empty), Modifier.padding(16.dp)) }
                 return@LazyColumn
@@ -245,7 +245,7 @@ fun UserActivitiesContent(state: UserActivitiesUiState, onBack: () -> Unit) {
     }
 }
 
-/** [activities3] A trip: its title (or "Ski trip") and dates. */
+/** A trip: its title (or "Ski trip") and dates. */
 @Composable
 private fun TripRow(trip: TripListItem, onClick: () -> Unit) {
     Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp).clickable(onClick = onClick)) {
@@ -271,4 +271,3 @@ private fun ActivityRow(entry: UserActivityListEntry, onClick: () -> Unit) {
         }
     }
 }
-// --- end [activities] ---

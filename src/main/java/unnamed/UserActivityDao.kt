@@ -99,11 +99,11 @@ interface UserActivityDao {
     @Query("DELETE FROM UserActivity WHERE userId IS :userId")
     suspend fun deleteActivitiesOfUser(userId: String?)
 
-    // [activities2] an uploaded activity takes the server's id and hash id and counts as synced
+    // an uploaded activity takes the server's id and hash id and counts as synced
     @Query("UPDATE UserActivity SET id = :remoteId, hid = :hid, syncState = 0, lastSyncedTimestamp = :syncedAt WHERE id = :activityId")
     suspend fun markUploaded(activityId: Long, remoteId: Long, hid: String?, syncedAt: Long)
 
-    // [activities2] the user's activities (not deleted) whose time overlaps [start, end] (epoch seconds): an import's check
+    // the user's activities (not deleted) whose time overlaps [start, end] (epoch seconds): an import's check
     @Query("SELECT COUNT(*) FROM UserActivity WHERE userId IS :userId AND syncState != 4 AND track_startTimestamp < :end AND track_startTimestamp + track_durationInSec > :start")
     suspend fun countOverlapping(userId: String?, start: Long, end: Long): Int
 }

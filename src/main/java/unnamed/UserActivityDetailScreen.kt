@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-// --- [activities] an activity's detail (route ActivityDestination: from the list, the activity link and the
+// --- an activity's detail (route ActivityDestination: from the list, the activity link and the
 // extra activity_id): the stored activity (touren database) with what the server tells of it. ---
 
 /** The detail as the screen shows it; the stats are null where neither the device nor the server has them. */
@@ -45,13 +45,13 @@ data class UserActivityDetailState(
     val note: String? = null,
     val commentsCount: Int = 0,
     val likesCount: Int = 0,
-    // [activities2] the server's comments (author, text), whether the user likes it, whether it is on the server
+    // the server's comments (author, text), whether the user likes it, whether it is on the server
     val comments: List<Pair<String, String>> = emptyList(),
     val liked: Boolean = false,
     val onServer: Boolean = false,
-    val localId: Long? = null, // [activities4] the stored row's id: its recorded track can be cut ("Edit track")
-    val photos: List<String> = emptyList(), // [activities2] the activity's photos (image addresses)
-    val elevation: String? = null, // [activities7] the lowest and highest point and the ascent (the recorded ones win)
+    val localId: Long? = null, // the stored row's id: its recorded track can be cut ("Edit track")
+    val photos: List<String> = emptyList(), // the activity's photos (image addresses)
+    val elevation: String? = null, // the lowest and highest point and the ascent (the recorded ones win)
 )
 
 /**
@@ -60,11 +60,11 @@ data class UserActivityDetailState(
  * stats win (they are the recorded ones). Neither found: an error.
  */
 class UserActivityDetailViewModel(
-    val reference: ActivityReference, // [activities2] read by the photo screens' links
+    val reference: ActivityReference, // read by the photo screens' links
     private val activityDao: UserActivityDao,
     private val api: UserActivityApi,
-    private val user: StateFlow<UserEntityV1?>, // [activities2]
-    private val onServerActivityStored: (Long) -> Unit = {}, // [activities6] the geo-object relations' work
+    private val user: StateFlow<UserEntityV1?>,
+    private val onServerActivityStored: (Long) -> Unit = {}, // the geo-object relations' work
     private val units: UnitsFormatterSource, // the unit settings' formatter of the stats
 ) : ViewModel() {
     private val _state = MutableStateFlow(UserActivityDetailState())
@@ -79,7 +79,7 @@ class UserActivityDetailViewModel(
     }
 
     private suspend fun load() {
-        val relations = when (reference) { // [activities2] with its photos
+        val relations = when (reference) { // with its photos
             is ActivityId -> activityDao.getUserActivity(reference.id)
             is ActivityRef -> activityDao.observeActivityByHid(reference.ref).firstOrNull()
         }
@@ -112,30 +112,30 @@ class UserActivityDetailViewModel(
             commentsCount = remote?.numberComments ?: local?.numberComments ?: 0,
             likesCount = remote?.numberVotes ?: local?.numberVotes ?: 0,
             onServer = remote != null,
-            localId = local?.id, // [activities4]
-            elevation = (track?.let { Triple(it.altitudeMin, it.altitudeMax, it.ascent) } ?: stats?.let { s -> s.altitudeMin?.let { min -> s.altitudeMax?.let { Triple(min, it, s.ascent ?: 0) } } }) // [activities7]
+            localId = local?.id,
+            elevation = (track?.let { Triple(it.altitudeMin, it.altitudeMax, it.ascent) } ?: stats?.let { s -> s.altitudeMin?.let { min -> s.altitudeMax?.let { Triple(min, it, s.ascent ?: 0) } } })
                 ?.let { (min, max, ascent) -> "${formatter.formatAltitudeRange(min, max)} · ${formatter.formatAscent(ascent).toDisplayString(3)} up" },
-            // [activities2] the device's photos (not those deleted), else the server's
+            // the device's photos (not those deleted), else the server's
             photos = relations?.photos.orEmpty().filter { it.userActivitySyncState != SyncState.DELETED }
                 .mapNotNull { it.urlString ?: it.thumbUrlString }.ifEmpty { remote?.photos.orEmpty() },
         )
         remote?.id?.let { id ->
             serverId = id
-            // [activities6] a server activity stored on the device gets its geo objects, as the tree's refresh of an activity queues them
+            // a server activity stored on the device gets its geo objects, as the tree's refresh of an activity queues them
             if (local?.id == id) onServerActivityStored(id)
             api.getActivityComments(id).getOrNull()?.data?.modified?.let(::showComments)
             api.getActivityLikes(id).getOrNull()?.data?.modified?.let(::showLikes)
         }
     }
 
-    // [activities8] shown again (back from the cut track over it): the stored activity is read again, with its cut figures
+    // shown again (back from the cut track over it): the stored activity is read again, with its cut figures
     private var shown = false
     fun onShown() {
         if (shown) viewModelScope.launch { load() }
         shown = true
     }
 
-    // --- [activities2] comments and likes of an activity on the server (ski/comments, ski/likes) ---
+    // --- comments and likes of an activity on the server (ski/comments, ski/likes) ---
     private var serverId: Long? = null
 
     /** Posts [text] as the user's comment; the server's answer (all comments) is shown. Blank text: nothing. */
@@ -166,14 +166,13 @@ class UserActivityDetailViewModel(
         val me = user.value?.id
         _state.value = _state.value.copy(likesCount = likes.size, liked = me != null && likes.any { it.userId == me })
     }
-    // --- end [activities2] ---
 }
 
 @Composable
 fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onOpen: (Any) -> Unit, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.onShown() } // [activities8]
-    // [activities2] scrolls: photos, comments and the comment field follow the stats
+    LaunchedEffect(viewModel) { viewModel.onShown() }
+    // scrolls: photos, comments and the comment field follow the stats
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
         when {
@@ -184,20 +183,19 @@ fun UserActivityDetailScreen(viewModel: UserActivityDetailViewModel, onOpen: (An
                 state.owner?.let { Text(it) }
                 state.start?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 listOfNotNull(state.distance, state.duration, state.descent).forEach { Text(it) }
-                state.elevation?.let { Text(it) } // [activities7]
+                state.elevation?.let { Text(it) }
                 state.note?.let { Text(it) }
                 Text(stringResource(R.string.activities_counts, state.commentsCount, state.likesCount))
-                if (state.photos.isNotEmpty()) ActivityPhotosSection(state.photos, viewModel.reference, onOpen) // [activities2]
-                if (state.onServer) ActivityCommentsSection(state, viewModel) // [activities2]
-                // [activities4] the detail's edit action (its EditEvent) opens the cut track popup for the activity's id
+                if (state.photos.isNotEmpty()) ActivityPhotosSection(state.photos, viewModel.reference, onOpen)
+                if (state.onServer) ActivityCommentsSection(state, viewModel)
+                // the detail's edit action (its EditEvent) opens the cut track popup for the activity's id
                 state.localId?.let { id -> TextButton(onClick = { onOpen(CutTrackPopupRoute(1, id)) }) { Text(stringResource(R.string.title_edit_track)) } }
             }
         }
     }
 }
-// --- end [activities] ---
 
-// [activities2] the like button, the comments and the field that posts one (the server asks for a login to comment)
+// the like button, the comments and the field that posts one (the server asks for a login to comment)
 @Composable
 private fun ActivityCommentsSection(state: UserActivityDetailState, viewModel: UserActivityDetailViewModel) {
     var text by rememberSaveable { mutableStateOf("") }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.brinefen.mobile.android.R
 
-// --- [activities2] an activity's photos: the detail's photo row, the overview (UserActivityPhotoOverviewRoute) and
+// --- an activity's photos: the detail's photo row, the overview (UserActivityPhotoOverviewRoute) and
 // the pager (UserActivityPhotosRoute); the photos are the detail's (UserActivityDetailViewModel). ---
 
 /** The detail's photos: a link to the overview with their count, and the first three, each opening the pager. */
@@ -74,4 +74,3 @@ private fun PhotoThumb(url: String, index: Int, onClick: () -> Unit) =
 
 @Composable
 private fun photoDescription(index: Int) = stringResource(R.string.activity_photo, index + 1)
-// --- end [activities2] ---

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 /**
- * [activities2] The upload that `UserActivityUploadWorker` runs ([ScreenEffect.upload]), over the touren database
+ * The upload that `UserActivityUploadWorker` runs ([ScreenEffect.upload]), over the touren database
  * and the server's activity API. Written from the tree's own upload pass (`UserActivitySyncer.uploadUserActivities`,
  * kept out: its DAOs and DTOs are another version's): for the logged-in user, activities marked deleted are deleted
  * on the server (a 404 counts as done; one never uploaded, with a negative id, only here) and removed; activities
@@ -19,9 +19,9 @@ class UserActivityUploadRepository(
     private val activityDao: UserActivityDao,
     private val api: UserActivityApi,
     private val user: Flow<UserEntityV1?>,
-    private val geoObjectRelations: ActivityGeoObjectRelationsLoader, // [activities6]
+    private val geoObjectRelations: ActivityGeoObjectRelationsLoader,
 ) : ScreenEffect(activityDao) {
-    override suspend fun loadRelations(userActivityId: Long, retryCount: Int) = geoObjectRelations.load(userActivityId, retryCount) // [activities6]
+    override suspend fun loadRelations(userActivityId: Long, retryCount: Int) = geoObjectRelations.load(userActivityId, retryCount)
 
     private val mutex = Mutex()
     private var unsyncedFetched = false
@@ -76,7 +76,7 @@ class UserActivityUploadRepository(
 }
 
 /**
- * [activities2] Queues the upload as the tree's `AppContextHelper.enqueueUserActivityUpload` does: unique work
+ * Queues the upload as the tree's `AppContextHelper.enqueueUserActivityUpload` does: unique work
  * "UserActivityUploadWorker" on a connected network, appended to (or replacing a finished) earlier one.
  */
 fun enqueueUserActivityUpload(context: android.content.Context) {

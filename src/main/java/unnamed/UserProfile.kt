@@ -13,7 +13,7 @@ data class UserProfile(
   val products: Set<Int>,
   val features: Set<Int>,
 ) {
-  /** [activities6] The account as the touren sync's user section gives it: the products still valid and the features, by their numbers. */
+  /** The account as the touren sync's user section gives it: the products still valid and the features, by their numbers. */
   constructor(id: String, authId: String, profileUrl: String?, userName: String, firstName: String?, lastName: String?, displayName: String?,
               initials: String?, email: String?, products: List<AccountProduct>, features: List<UserFeature>) :
     this(id, authId, profileUrl, userName, firstName, lastName, displayName, initials, email,

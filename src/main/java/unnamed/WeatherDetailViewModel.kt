@@ -121,7 +121,7 @@ class WeatherDetailViewModel(
             selectedDay = selected?.date,
             steps = steps.sortedBy { it.time },
             isOffline = isOffline,
-            incaOffset = weather.incaOffset, // [weather6]
+            incaOffset = weather.incaOffset,
         )
     }
 

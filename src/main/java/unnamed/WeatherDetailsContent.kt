@@ -31,7 +31,7 @@ internal sealed interface WeatherDetailsContent {
         val selectedDay: LocalDate?,
         val steps: List<WeatherStep>,
         val isOffline: Boolean,
-        /** [weather6] where the location sits on the INCA radar (the weather's incaOffset): the radar's action. */
+        /** where the location sits on the INCA radar (the weather's incaOffset): the radar's action. */
         val incaOffset: com.brinefen.mobile.shared.weather.core.model.IncaOffset? = null,
     ) : WeatherDetailsContent
 }

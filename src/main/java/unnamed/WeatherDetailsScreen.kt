@@ -35,14 +35,14 @@ fun WeatherDetailsScreen(viewModel: WeatherDetailViewModel, onBack: () -> Unit =
 }
 
 /**
- * [weather6] its actions, as the program's graph registration hands them to the resort weather's content
+ * its actions, as the program's graph registration hands them to the resort weather's content
  * (`ContinuationLambda` case 11, `WeatherContent`): back, and the radar of the location (`navigateToWeatherRadarLocation`
  * with the weather's INCA offset).
  */
 @Composable
 internal fun WeatherDetailsScreen(uiState: WeatherDetailsUiState, onBack: () -> Unit = {}, onRadar: (IncaOffset) -> Unit = {}) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) } // [weather6]
+        TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
         Text(stringResource(R.string.title_weather), style = MaterialTheme.typography.titleLarge)
         when (val content = uiState.content) {
             WeatherDetailsContent.Loading -> CircularProgressIndicator()
@@ -53,7 +53,7 @@ internal fun WeatherDetailsScreen(uiState: WeatherDetailsUiState, onBack: () -> 
                 }
             }
             is WeatherDetailsContent.Loaded -> {
-                content.incaOffset?.let { offset -> Button(onClick = { onRadar(offset) }) { Text(stringResource(R.string.radar_title)) } } // [weather6]
+                content.incaOffset?.let { offset -> Button(onClick = { onRadar(offset) }) { Text(stringResource(R.string.radar_title)) } }
                 LoadedWeather(content, uiState.isRefreshing, uiState.eventSink, uiState.units)
             }
         }

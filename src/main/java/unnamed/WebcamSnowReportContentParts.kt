@@ -19,7 +19,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 /**
- * [resortdetail8] What the resort detail's cards ([WebcamSnowReportContent]) tell the detail's view model
+ * What the resort detail's cards ([WebcamSnowReportContent]) tell the detail's view model
  * (ContentBuilderLambda case 4 maps them to the host's events).
  */
 sealed interface ResortUiAction
@@ -34,7 +34,7 @@ object AllWebcamsClicked : ResortUiAction
 object SnowReportClicked : ResortUiAction
 
 /**
- * [resortdetail8] The pieces WebcamSnowReportContent's two cards call, each written from its call there (the
+ * The pieces WebcamSnowReportContent's two cards call, each written from its call there (the
  * merged holders they came from, `KeyMapper`, `SnowChartRenderer`, `LambdaAdapter` case 6, `StateUpdater` case 0,
  * `ContentLambdaDispatcher` case 15, `ComposeLambdaDispatcher` case 6, `ComposeLambdaDispatcher2` case 10, stay out).
  */

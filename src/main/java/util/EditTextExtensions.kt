@@ -2,7 +2,7 @@ package util
 
 import android.widget.EditText
 
-/** [legacy7] Lets the user edit the field or locks it (LoginFragment locks a preset e-mail address). */
+/** Lets the user edit the field or locks it (LoginFragment locks a preset e-mail address). */
 fun EditText.setEditingEnabled(enabled: Boolean) {
     isFocusable = enabled
     isFocusableInTouchMode = enabled

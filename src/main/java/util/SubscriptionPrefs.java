@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * [legacy] The older generation's stored pro status: set by CodeRedeemManager after the server confirms a redeemed
+ * The older generation's stored pro status: set by CodeRedeemManager after the server confirms a redeemed
  * code (pro, and until when, in Unix seconds), read by m3.SyncManager.
  */
 public final class SubscriptionPrefs {

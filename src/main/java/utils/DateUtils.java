@@ -2,13 +2,13 @@ package utils;
 
 import java.util.Date;
 
-/** [legacy] Date helpers of the older generation's rows: a Unix time in seconds (as the sync stores it) as a date. */
+/** Date helpers of the older generation's rows: a Unix time in seconds (as the sync stores it) as a date. */
 public final class DateUtils {
 
     private DateUtils() {
     }
 
-    /** [legacy5] A webcam's time as the sync stores it: "yyyy-MM-dd HH:mm:ss" or a Unix time in seconds; null when neither. */
+    /** A webcam's time as the sync stores it: "yyyy-MM-dd HH:mm:ss" or a Unix time in seconds; null when neither. */
     public static Date parseDate(String text) {
         if (text == null || text.isEmpty()) {
             return null;
@@ -24,12 +24,12 @@ public final class DateUtils {
         }
     }
 
-    /** [legacy5] A day as the weather rows show it (helper DateFormatter.formatRelativeDay). */
+    /** A day as the weather rows show it (helper DateFormatter.formatRelativeDay). */
     public static String formatDate(android.content.Context context, Date date, String prefix, boolean relative, boolean withDate, boolean shortFormat) {
         return com.brinefen.mobile.helper.DateFormatter.formatRelativeDay(context, date, prefix, relative, withDate, shortFormat);
     }
 
-    /** [legacy5] The time ("HH:mm") of a webcam's time; empty when it is none. */
+    /** The time ("HH:mm") of a webcam's time; empty when it is none. */
     public static String formatTime(String text) {
         Date date = parseDate(text);
         return date == null ? "" : new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(date);

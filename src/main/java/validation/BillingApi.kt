@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase
 import com.brinefen.mobile.billing.ServerPurchaseValidationGist
 
 /**
- * [legacy5] The older generation's purchase validation (WelcomeActivityNew). No validation address of the older
+ * The older generation's purchase validation (WelcomeActivityNew). No validation address of the older
  * generation is in the tree, so a purchase counts as valid when the store reports it purchased with a token; a
  * valid purchase grants nothing here (pro stays with the stored subscription, m3.SyncManager). Written from its caller.
  */

@@ -2,7 +2,7 @@ package validation
 
 import com.brinefen.mobile.billing.ServerPurchaseValidationGist
 
-/** [legacy5] Told the result of validating a purchase, or why it could not be validated. */
+/** Told the result of validating a purchase, or why it could not be validated. */
 interface BillingValidationCallback {
     fun onResult(result: ServerPurchaseValidationGist?)
     fun onError(errorMsg: String)

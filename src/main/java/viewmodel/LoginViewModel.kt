@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 
 /**
- * [legacy7] The authentication library's login form (LoginFragment): `login` is what the form calls on every change
+ * The authentication library's login form (LoginFragment): `login` is what the form calls on every change
  * of its two fields, and tells whether the input is complete (`inputValid`, which the keyboard's done action reads).
  * Written from its caller.
  */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import resource.Resource
 
 /**
- * [legacy7] The authentication library's registration (RegisterFragment): the screen's step (the choice of ways, the
+ * The authentication library's registration (RegisterFragment): the screen's step (the choice of ways, the
  * e-mail form, a request under way), the form's validity, and registering with e-mail through the account requests.
  * Written from its caller.
  */

@@ -1,4 +1,4 @@
 package viewmodels
 
-/** [legacy5] What an empty list's intro shows: its text, an optional subtitle, whether it loads, an optional image. */
+/** What an empty list's intro shows: its text, an optional subtitle, whether it loads, an optional image. */
 data class EmptyStateData(val title: String, val subtitle: String?, val loading: Boolean, val imageUrl: String?)

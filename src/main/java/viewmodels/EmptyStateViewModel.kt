@@ -1,4 +1,4 @@
 package viewmodels
 
-/** [legacy5] The view model of an empty list's intro (bindings.IntroBinding): its data. */
+/** The view model of an empty list's intro (bindings.IntroBinding): its data. */
 class EmptyStateViewModel(val data: EmptyStateData)

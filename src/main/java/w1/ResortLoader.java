@@ -17,7 +17,7 @@ import q3.DataImporter;
 import q3.ResortJsonParser;
 
 /**
- * [legacy] Loads the given resorts (comma-joined ids) from the server into the older generation's database, and gives
+ * Loads the given resorts (comma-joined ids) from the server into the older generation's database, and gives
  * the device's id (the "uuid" that ApplicationBrinefen.getOrCreateUuid keeps). Written from its callers.
  */
 public class ResortLoader {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import loader.WeatherLoader;
 
 /**
- * [legacy] WeatherForecastActivity's fragment of a region's weather forecast (arguments ID_MAIN_OBJECT, ID_REFERENCE,
+ * WeatherForecastActivity's fragment of a region's weather forecast (arguments ID_MAIN_OBJECT, ID_REFERENCE,
  * reference). Written from its caller, which creates it and hands it its loader and map listener; the tree holds
  * nothing of its content, so it shows none.
  */

@@ -5,7 +5,7 @@ import o1.AppPrefs
 import java.util.Locale
 
 /**
- * [legacy7] The older generation's settings of each placed widget (WidgetConfigActivity writes them, WidgetService
+ * The older generation's settings of each placed widget (WidgetConfigActivity writes them, WidgetService
  * reads them): the chosen favourite resort, the background and its opacity, in the default preferences under the keys
  * WidgetService names ("widget_<id>_resort_id", "widget_<id>_background_id"). Written from its callers.
  */

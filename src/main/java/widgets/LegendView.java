@@ -11,7 +11,7 @@ import com.brinefen.mobile.android.R;
 import model.LegendData;
 
 /**
- * [legacy6] The head of a lift or piste list of the snow report (ResortSnowreportActivity): the list's title with the
+ * The head of a lift or piste list of the snow report (ResortSnowreportActivity): the list's title with the
  * time of its report, and the column labels of the rows below (LiftRowView); a list without a type label (pistes)
  * has no type column. Written from its caller.
  */

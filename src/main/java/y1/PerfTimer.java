@@ -2,7 +2,7 @@ package y1;
 
 import android.util.Log;
 
-/** [legacy] Logs how long a step of ApplicationBrinefen's start took. */
+/** Logs how long a step of ApplicationBrinefen's start took. */
 public class PerfTimer {
 
     private final String name;

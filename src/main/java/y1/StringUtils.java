@@ -7,7 +7,7 @@ import java.text.NumberFormat;
 import java.util.List;
 
 /**
- * [legacy] String helpers of the older generation: the image cache's key hash, the joined favourite ids, shortened
+ * String helpers of the older generation: the image cache's key hash, the joined favourite ids, shortened
  * names and formatted heights. Its screens import it under several names (utils, strings, text); they point here.
  */
 public final class StringUtils {
@@ -25,7 +25,7 @@ public final class StringUtils {
         }
     }
 
-    /** [legacy5] A name made fit for a file name: letters, digits, '-' and '_' kept, anything else '_'. */
+    /** A name made fit for a file name: letters, digits, '-' and '_' kept, anything else '_'. */
     public static String sanitize(String text) {
         return text == null ? "" : text.replaceAll("[^A-Za-z0-9_-]", "_");
     }

@@ -1,6 +1,6 @@
 package y1;
 
-/** [legacy] Unix times in seconds, as ApplicationBrinefen keeps them in its preferences. */
+/** Unix times in seconds, as ApplicationBrinefen keeps them in its preferences. */
 public final class TimeUtils {
 
     private TimeUtils() {

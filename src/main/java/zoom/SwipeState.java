@@ -2,7 +2,7 @@ package zoom;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
-/** [legacy5] The zoom of a webcam page's image (WebcamSwipeActivity puts it back to 1 on back): the served ImageViewTouch. */
+/** The zoom of a webcam page's image (WebcamSwipeActivity puts it back to 1 on back): the served ImageViewTouch. */
 public class SwipeState {
 
     private final ImageViewTouch image;

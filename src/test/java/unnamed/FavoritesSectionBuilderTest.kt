@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * [favhome2] The home's list builder (FavoritesSectionBuilder) over the resort list view model's states: the nearby
+ * The home's list builder (FavoritesSectionBuilder) over the resort list view model's states: the nearby
  * prompt while the setting is off, the favourites' empty card or rows, the recommended header with its rows only while
  * expanded; the events its rows and prompt send.
  */
@@ -63,7 +63,7 @@ class FavoritesSectionBuilderTest {
         val expanded = show(favorites, ResortsShown(listOf(card(3, "Seetal")), ResortListPosition(), true, true, false, false))
         assertEquals(listOf("Grauhorn", "Hochalm", "Popular ski resorts", "Seetal"), texts(nodes(expanded)))
         generateSequence(nodes(expanded).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Hochalm" }) { it.parent }
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke() // [resortlists8] the row holds the name
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke() // the row holds the name
         assertEquals(listOf<Any?>(ResortSelected(ResortId(2))), events)
 
         val collapsed = show(favorites, ResortsShown(listOf(card(3, "Seetal")), ResortListPosition(), false, true, false, false))

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 @Config(application = SkiApplication::class)
 class FavoritesSettingsRouteTest {
     @org.junit.Before
-    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // an install past its first launch: the home, not the onboarding
 
 
     @Test

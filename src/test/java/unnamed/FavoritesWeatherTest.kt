@@ -73,7 +73,7 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         // The states come with the setup data; choosing one shows its mountain and valley places (state-forecast).
         awaitText(activity, "Tyrol")
         click(activity, "Tyrol")
-        // [weather4] its tabs (WeatherTab): the forecast (the valley places) first, then the mountain weather, the
+        // its tabs (WeatherTab): the forecast (the valley places) first, then the mountain weather, the
         // weather situation (the state's weather text) and the weather stations (setup data)
         awaitText(activity, "Talstadt · 600\u00a0m")
         assertTrue(texts(activity).indexOf("Valley") < texts(activity).indexOf("Talstadt · 600\u00a0m"))
@@ -110,7 +110,7 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         val activity = launch(intent)
         awaitText(activity, "Hochalm · 1,800\u00a0m")
         assertTrue(texts(activity).contains("Weather"))
-        // [weather6] the resort weather's radar action opens the radar of its location, the place marked
+        // the resort weather's radar action opens the radar of its location, the place marked
         click(activity, "Radar")
         awaitText(activity, "Legend")
         assertTrue(texts(activity).contains("●") && "Hochalm · 1,800\u00a0m" !in texts(activity))
@@ -123,7 +123,7 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         awaitText(activity, "Austria")
         // the analyses are all pro-only
         assertEquals(3, texts(activity).count { it.endsWith("· Pro only") })
-        // [weather6] a pro-only analysis opens the paywall too
+        // a pro-only analysis opens the paywall too
         click(activity, texts(activity).first { it.endsWith("· Pro only") })
         awaitText(activity, "Upgrade now")
         activity.onBackPressedDispatcher.onBackPressed()
@@ -165,7 +165,7 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         assertTrue(hours.any { h -> texts.count { it == h } == 2 && texts[texts.indexOf(h) + 1] == "●" })
 
         click(activity, "Temperature")
-        // [weather6] the tab's choice (OnSelectWeatherRadarState) is tracked as the radar's tab click
+        // the tab's choice (OnSelectWeatherRadarState) is tracked as the radar's tab click
         assertTrue(app.analyticsSdk.events.any { it.first == "radar_tab_click" && it.second["selection"] == "temperature" })
         click(activity, "Legend")
         awaitText(activity, "-10° · #3c3cff")
@@ -192,7 +192,7 @@ class FavoritesWeatherTest : ServerApiTestBase() {
         assertTrue(texts(activity).contains(unlocked))
         assertTrue(texts(activity).none { it == "Upgrade now" || it == "Unlock with Pro" || it == "Every 12 hours" })
 
-        // [weather6] the analyses (all pro-only) open their pager with the map too
+        // the analyses (all pro-only) open their pager with the map too
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText(activity, "Every 12 hours")
         activity.onBackPressedDispatcher.onBackPressed()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * [resortlists] The nearby ski resort's rules: the nearest stored resort with coordinates; no card
+ * The nearby ski resort's rules: the nearest stored resort with coordinates; no card
  * while the setting is off; Loading without a position (no location permission gives none).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * [home] The quick menu's rules: live tracking is a pro feature (the pro badge and the paywall
+ * The quick menu's rules: live tracking is a pro feature (the pro badge and the paywall
  * without pro), the offline resorts entry only while there are favourite resorts, an entry closes
  * the sheet and navigates once, the visibility picker keeps the picked visibility.
  */

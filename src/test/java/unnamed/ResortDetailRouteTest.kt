@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The resort detail's route as the widget extra builds it travels through the route's own serializer. [resorts] */
+/** The resort detail's route as the widget extra builds it travels through the route's own serializer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ResortDetailRouteTest {

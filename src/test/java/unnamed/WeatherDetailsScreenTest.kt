@@ -45,7 +45,7 @@ import stubs.server.BrinefenStubServer
 @Config(application = SkiApplication::class)
 class WeatherDetailsScreenTest {
     @org.junit.Before
-    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // an install past its first launch: the home, not the onboarding
 
     private lateinit var server: BrinefenStubServer
     private val today: LocalDate = java.time.LocalDate.now(ZoneOffset.UTC).toKotlinLocalDate()

@@ -43,7 +43,7 @@ class WeatherStationPageTest : MainActivityScreenTestBase() {
         awaitText(activity, "Tyrol")
         click(activity, "Tyrol")
         awaitText(activity, "Weather situation")
-        click(activity, "Weather stations") // [weather4] the state forecast's stations tab
+        click(activity, "Weather stations") // the state forecast's stations tab
         awaitText(activity, "Hochalm station · 2°")
         click(activity, "Hochalm station · 2°")
         val opened = shadowOf(activity).nextStartedActivity

@@ -1,4 +1,4 @@
-// Stand-in [legacy3]: Anko's background tasks (org.jetbrains.anko:anko-commons, doAsync/uiThread), which no registry
+// Stand-in Anko's background tasks (org.jetbrains.anko:anko-commons, doAsync/uiThread), which no registry
 // serves. The older generation's CodeRedeemManager and WelcomeActivityNew run a request off the main thread and hand
 // its result back to it: doAsync runs the task on a background executor (an exception goes to the handler), and
 // uiThread runs its block on the main thread while the receiver is still referenced.

@@ -1,4 +1,4 @@
-// Stand-in [legacy]: RobotoTextView (com.devspark:robototextview), which no registry serves. The older generation's
+// Stand-in RobotoTextView (com.devspark:robototextview), which no registry serves. The older generation's
 // rows only look it up and set its text, so it is a plain TextView here (the platform's font, no Roboto typefaces).
 package com.devspark.robototextview.widget
 

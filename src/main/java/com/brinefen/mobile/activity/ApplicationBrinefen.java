@@ -732,7 +732,7 @@ public class ApplicationBrinefen extends Application {
 				if(progressListener!=null){
 					progressListener.onProgress("done");
 				}
-				notifySyncFinished("done"); // [legacy4]
+				notifySyncFinished("done");
 
 				if(AppConstants.DEBUG){
 					DebugUtils.dumpState();
@@ -799,7 +799,7 @@ public class ApplicationBrinefen extends Application {
 						if(ApplicationBrinefen.this.progressListener!=null){
 							ApplicationBrinefen.this.progressListener.onProgress("done");
 						}
-						notifySyncFinished("done"); // [legacy4]
+						notifySyncFinished("done");
 					}
 				});
 	}
@@ -1027,7 +1027,7 @@ public class ApplicationBrinefen extends Application {
 	}
 	
 	
-	// --- [legacy3] members that the older generation's screens call ---
+	// --- members that the older generation's screens call ---
 	private Object selectedObject;
 
 	/** The object a screen works on (WebcameArchiveDetailActivity clears it). */
@@ -1085,9 +1085,8 @@ public class ApplicationBrinefen extends Application {
 	public static boolean useGlide() {
 		return true;
 	}
-	// --- end [legacy3] ---
 
-	// --- [legacy4] members that the older generation's screens call ---
+	// --- members that the older generation's screens call ---
 	private com.brinefen.mobile.listener.SyncListener syncListener;
 
 	/** The screen told when a sync has finished (a screen sets it while it is open, and clears it). */
@@ -1105,9 +1104,8 @@ public class ApplicationBrinefen extends Application {
 	public static void trackPageView(String page) {
 		AnalyticsTracker.INSTANCE.trackPage(page, getInstance());
 	}
-	// --- end [legacy4] ---
 
-	// --- [legacy5] members that the older generation's screens call ---
+	// --- members that the older generation's screens call ---
 	/** getSyncState() while the sync of the favourites' data runs (otherwise DEFAULT_STATE). */
 	public static final int STATE_SYNCING = 1;
 
@@ -1147,7 +1145,6 @@ public class ApplicationBrinefen extends Application {
 	public void onScreenChanged() {
 		updateActivityTimestamp();
 	}
-	// --- end [legacy5] ---
 
 	/**
 	 * Created on first call and reused afterwards.

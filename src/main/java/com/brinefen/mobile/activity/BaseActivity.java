@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.brinefen.mobile.android.R;
 
 /**
- * [legacy] Base of the older generation's screens: the header that their layouts include (title HeaderText, back
+ * Base of the older generation's screens: the header that their layouts include (title HeaderText, back
  * icon HeaderBackIcon, sync spinner HeaderProgress) or the toolbar (toolbar), and the application (`app`). Written
  * from its callers (SimpleBaseListFragmentActivity, the activities under this package).
  */
@@ -22,15 +22,15 @@ public class BaseActivity extends FragmentActivity {
     protected Toolbar toolbar;
     /** The position of the screen's object in the list it was opened from (-1: none). */
     protected int position = -1;
-    /** [legacy4] The screen this one was opened from (a screen drops it when it closes). */
+    /** The screen this one was opened from (a screen drops it when it closes). */
     protected android.app.Activity previousActivity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         app = ApplicationBrinefen.getInstance();
-        application = app; // [legacy5] the name the list screens read it under
-        context = this; // [legacy6] the screen, as the snow report's rows are made with it (a screen may set another)
+        application = app; // the name the list screens read it under
+        context = this; // the screen, as the snow report's rows are made with it (a screen may set another)
     }
 
     /** The back icon of the header closes the screen as the back key does. */
@@ -91,7 +91,7 @@ public class BaseActivity extends FragmentActivity {
         }
     }
 
-    // --- [legacy5] the side menu and the members that the older generation's list and pager screens call ---
+    // --- the side menu and the members that the older generation's list and pager screens call ---
     protected ApplicationBrinefen application;
     protected android.content.Context context;
     protected android.content.Context appContext;
@@ -288,5 +288,4 @@ public class BaseActivity extends FragmentActivity {
         super.onPostCreate(savedInstanceState);
         setupViewPager();
     }
-    // --- end [legacy5] ---
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-/** [legacy5] A page of images, each under its label (arguments "urls" and "labels"): the snow analysis pages. */
+/** A page of images, each under its label (arguments "urls" and "labels"): the snow analysis pages. */
 public class ImageListFragment extends Fragment {
 
     public static ImageListFragment newInstance(ArrayList<String> urls, ArrayList<String> labels) {

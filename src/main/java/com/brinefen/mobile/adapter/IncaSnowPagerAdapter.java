@@ -12,7 +12,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] The pages of IncaSnowDetailActivity: the full snow analysis images (IncaSnow) of its region, by interval
+ * The pages of IncaSnowDetailActivity: the full snow analysis images (IncaSnow) of its region, by interval
  * and start. Written from its caller.
  */
 public class IncaSnowPagerAdapter extends ZoomImagePagerAdapter {

@@ -18,7 +18,7 @@ import java.util.Locale;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] The resorts whose name holds the search text (AddFavouriteActivity while its search box holds text),
+ * The resorts whose name holds the search text (AddFavouriteActivity while its search box holds text),
  * by name, a favourite marked with its icon when markFavourites is set (what the caller's flag means is not said:
  * taken as that). Written from its caller.
  */

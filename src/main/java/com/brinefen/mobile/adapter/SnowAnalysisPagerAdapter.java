@@ -15,7 +15,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] The pages of SnowAnalysisActivity: the stored snow analysis images (IncaSnow) of the active region (their
+ * The pages of SnowAnalysisActivity: the stored snow analysis images (IncaSnow) of the active region (their
  * ID_COUNTRIES), a page for each of their intervals, shortest first, titled with its hours; a page shows the
  * interval's images with their time spans. hasExtraTab: more than two intervals. Written from its caller.
  */

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * [legacy5] The snow forecast regions that SnowAnalysisRegionActivity lists, below a header with its text; a tap on
+ * The snow forecast regions that SnowAnalysisRegionActivity lists, below a header with its text; a tap on
  * a row tells the listener the row's place and the region's id. Written from its caller.
  */
 public class SnowRegionAdapter extends BaseAdapter {

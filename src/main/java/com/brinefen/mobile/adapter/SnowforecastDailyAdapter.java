@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * [legacy5] The snow forecasts of one day that SnowforecastDailyActivity lists: a row each with the forecast's
+ * The snow forecasts of one day that SnowforecastDailyActivity lists: a row each with the forecast's
  * hours, its time span and its map; a pro-only forecast shows the pro teaser to a free user. The caller's query
  * already chose the region and day; the cumulated flag and the day's place are not shown. Written from its caller.
  */

@@ -13,7 +13,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] The pages of SnowforecastDetailActivity: the full images of the snow forecasts of the region it was
+ * The pages of SnowforecastDetailActivity: the full images of the snow forecasts of the region it was
  * opened for, by day and interval. Written from its caller.
  */
 public class SnowforecastDetailAdapter extends ZoomImagePagerAdapter {

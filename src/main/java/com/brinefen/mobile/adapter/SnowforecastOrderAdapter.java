@@ -16,7 +16,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] The snow forecast regions in their stored order (SettingsSnowforecastActivity's drag-sort list): a row
+ * The snow forecast regions in their stored order (SettingsSnowforecastActivity's drag-sort list): a row
  * with the region's name each; moving a row stores every region's new position. Written from its caller.
  */
 public class SnowforecastOrderAdapter extends BaseAdapter {

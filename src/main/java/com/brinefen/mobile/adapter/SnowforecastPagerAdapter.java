@@ -15,7 +15,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] The pages of SnowforecastActivity: a page for each shown snow forecast region, in the order that the
+ * The pages of SnowforecastActivity: a page for each shown snow forecast region, in the order that the
  * snow forecast settings store (SnowforecastBase's active and position), titled with the region's name; each page
  * lists the region's forecast days. Written from its caller.
  */

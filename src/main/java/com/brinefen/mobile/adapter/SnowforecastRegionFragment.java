@@ -18,7 +18,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] A page of SnowforecastActivity: the 24-hour snow forecasts of one region (argument SOME_ID), a row a
+ * A page of SnowforecastActivity: the 24-hour snow forecasts of one region (argument SOME_ID), a row a
  * day; a tap on a day opens that day's forecasts (SnowforecastDailyActivity with the extras it reads: SOME_ID the
  * region, DAY the day, ARG_DAY_POSITION the row).
  */

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-/** [legacy5] A page of the weather forecast pager: the forecast's text (argument "text"), scrolled when long. */
+/** A page of the weather forecast pager: the forecast's text (argument "text"), scrolled when long. */
 public class TextPageFragment extends Fragment {
 
     public static TextPageFragment newInstance(String text) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * [legacy5] The weather regions of a country that WeatherforecastRegionActivity lists, below a header; a tap on a
+ * The weather regions of a country that WeatherforecastRegionActivity lists, below a header; a tap on a
  * region opens its weather forecast (WeatherforecastMainActivity with the region's id as SOME_ID and its name as
  * section_name, the extras that screen reads). Written from its caller.
  */

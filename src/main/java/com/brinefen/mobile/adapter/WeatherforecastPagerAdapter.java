@@ -15,7 +15,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] The pages of WeatherforecastMainActivity: the stored weather forecast texts of its region (their
+ * The pages of WeatherforecastMainActivity: the stored weather forecast texts of its region (their
  * ID_BUNDESLAND), one page a day in the order of their dates, each titled with its day. Written from its caller.
  */
 public class WeatherforecastPagerAdapter extends FragmentStatePagerAdapter {

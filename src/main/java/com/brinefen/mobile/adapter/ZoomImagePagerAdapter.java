@@ -14,7 +14,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 /**
- * [legacy5] The base of the full-screen image pagers (snow forecast and snow analysis details): a zoomable image a
+ * The base of the full-screen image pagers (snow forecast and snow analysis details): a zoomable image a
  * page; a tap tells the click listener (the screens show or hide their legend), and after each touch the paging
  * listener hears whether the image is zoomed in.
  */

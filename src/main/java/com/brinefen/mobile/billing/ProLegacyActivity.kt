@@ -10,7 +10,7 @@ import com.brinefen.mobile.activity.UpgradeToProActivity
 import com.brinefen.mobile.android.R
 
 /**
- * [legacy5] The legacy pro offer (FavouritesActivity opens it once ProLegacyManager says it is available): its text
+ * The legacy pro offer (FavouritesActivity opens it once ProLegacyManager says it is available): its text
  * and a button to the upgrade screen, told which screen sent the user. It grants nothing by itself: pro stays with
  * the stored subscription. Written from its caller.
  */

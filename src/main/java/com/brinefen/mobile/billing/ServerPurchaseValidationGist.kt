@@ -1,4 +1,4 @@
 package com.brinefen.mobile.billing
 
-/** [legacy5] The result of validating a purchase (validation.BillingApi): whether it is valid. */
+/** The result of validating a purchase (validation.BillingApi): whether it is valid. */
 data class ServerPurchaseValidationGist(val success: Boolean)

@@ -11,18 +11,18 @@ public final class AppConfig {
     /** Debug settings (SettingsViewsettingsActivity's debug preferences) are off: this is a release configuration. */
     public static final boolean DEBUG = false;
 
-    /** [legacy3] This is the free ("lite") build: rows offer the pro teaser; pro comes with the subscription (m3.SyncManager). */
+    /** This is the free ("lite") build: rows offer the pro teaser; pro comes with the subscription (m3.SyncManager). */
     public static final boolean isLiteVersion = true;
 
-    /** [legacy3] The software-layer workaround of old devices' image views (RowSnowForecastBase) is off. */
+    /** The software-layer workaround of old devices' image views (RowSnowForecastBase) is off. */
     public static final boolean useLayerWorkaround = false;
 
     private AppConfig() {
     }
 
-    /** [legacy5] A build for pro users only shows its weather as a teaser; this build is not one. */
+    /** A build for pro users only shows its weather as a teaser; this build is not one. */
     public static final boolean proOnly = false;
 
-    /** [legacy5] The snow analysis region before one is chosen (the region id that SnowAnalysisActivity reads by default). */
+    /** The snow analysis region before one is chosen (the region id that SnowAnalysisActivity reads by default). */
     public static final Long DEFAULT_SNOW_REGION_ID = 1L;
 }

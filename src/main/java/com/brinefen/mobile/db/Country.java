@@ -43,7 +43,7 @@ public class Country {
     }
 
 
-    // --- [legacy5] the country's regions (greenDAO's to-many form: the session is attached when it is loaded) ---
+    // --- the country's regions (greenDAO's to-many form: the session is attached when it is loaded) ---
     private transient DaoSession daoSession;
     private java.util.List<Region> regions;
 
@@ -58,5 +58,4 @@ public class Country {
         }
         return regions;
     }
-    // --- end [legacy5] ---
 }

@@ -8,7 +8,7 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * [legacy5] DAO for table "CountryV2" (older generation; written from CountryDeserializer and its callers).
+ * DAO for table "CountryV2" (older generation; written from CountryDeserializer and its callers).
  */
 public class CountryDao extends LegacyAbstractDao<Country, Long> {
 

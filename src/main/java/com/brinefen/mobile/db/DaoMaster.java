@@ -41,12 +41,12 @@ public class DaoMaster extends AbstractDaoMaster {
         VideoDao.createTable(db, ifNotExists);
         VideoCategoryDao.createTable(db, ifNotExists);
         VideoDownloadDao.createTable(db, ifNotExists);
-        CountryDao.createTable(db, ifNotExists); // [legacy5]
-        RegionDao.createTable(db, ifNotExists); // [legacy5]
-        SnowforecastDao.createTable(db, ifNotExists); // [legacy5]
-        SnowforecastBaseDao.createTable(db, ifNotExists); // [legacy5]
-        WeatherForecastDao.createTable(db, ifNotExists); // [legacy5]
-        WeatherLongDao.createTable(db, ifNotExists); // [legacy5]
+        CountryDao.createTable(db, ifNotExists);
+        RegionDao.createTable(db, ifNotExists);
+        SnowforecastDao.createTable(db, ifNotExists);
+        SnowforecastBaseDao.createTable(db, ifNotExists);
+        WeatherForecastDao.createTable(db, ifNotExists);
+        WeatherLongDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database tables using DAOs. */
@@ -71,12 +71,12 @@ public class DaoMaster extends AbstractDaoMaster {
         VideoDao.dropTable(db, ifExists);
         VideoCategoryDao.dropTable(db, ifExists);
         VideoDownloadDao.dropTable(db, ifExists);
-        CountryDao.dropTable(db, ifExists); // [legacy5]
-        RegionDao.dropTable(db, ifExists); // [legacy5]
-        SnowforecastDao.dropTable(db, ifExists); // [legacy5]
-        SnowforecastBaseDao.dropTable(db, ifExists); // [legacy5]
-        WeatherForecastDao.dropTable(db, ifExists); // [legacy5]
-        WeatherLongDao.dropTable(db, ifExists); // [legacy5]
+        CountryDao.dropTable(db, ifExists);
+        RegionDao.dropTable(db, ifExists);
+        SnowforecastDao.dropTable(db, ifExists);
+        SnowforecastBaseDao.dropTable(db, ifExists);
+        WeatherForecastDao.dropTable(db, ifExists);
+        WeatherLongDao.dropTable(db, ifExists);
     }
 
     /**
@@ -139,12 +139,12 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(VideoDao.class);
         registerDaoClass(VideoCategoryDao.class);
         registerDaoClass(VideoDownloadDao.class);
-        registerDaoClass(CountryDao.class); // [legacy5]
-        registerDaoClass(RegionDao.class); // [legacy5]
-        registerDaoClass(SnowforecastDao.class); // [legacy5]
-        registerDaoClass(SnowforecastBaseDao.class); // [legacy5]
-        registerDaoClass(WeatherForecastDao.class); // [legacy5]
-        registerDaoClass(WeatherLongDao.class); // [legacy5]
+        registerDaoClass(CountryDao.class);
+        registerDaoClass(RegionDao.class);
+        registerDaoClass(SnowforecastDao.class);
+        registerDaoClass(SnowforecastBaseDao.class);
+        registerDaoClass(WeatherForecastDao.class);
+        registerDaoClass(WeatherLongDao.class);
     }
 
     /**

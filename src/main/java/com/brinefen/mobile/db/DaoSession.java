@@ -56,18 +56,18 @@ public class DaoSession extends AbstractDaoSession {
     private final VideoDao videoDao;
     private final VideoCategoryDao videoCategoryDao;
     private final VideoDownloadDao videoDownloadDao;
-    private final DaoConfig countryDaoConfig; // [legacy5]
-    private final CountryDao countryDao; // [legacy5]
-    private final DaoConfig regionDaoConfig; // [legacy5]
-    private final RegionDao regionDao; // [legacy5]
-    private final DaoConfig snowforecastDaoConfig; // [legacy5]
-    private final SnowforecastDao snowforecastDao; // [legacy5]
-    private final DaoConfig snowforecastBaseDaoConfig; // [legacy5]
-    private final SnowforecastBaseDao snowforecastBaseDao; // [legacy5]
-    private final DaoConfig weatherForecastDaoConfig; // [legacy5]
-    private final WeatherForecastDao weatherForecastDao; // [legacy5]
-    private final DaoConfig weatherLongDaoConfig; // [legacy5]
-    private final WeatherLongDao weatherLongDao; // [legacy5]
+    private final DaoConfig countryDaoConfig;
+    private final CountryDao countryDao;
+    private final DaoConfig regionDaoConfig;
+    private final RegionDao regionDao;
+    private final DaoConfig snowforecastDaoConfig;
+    private final SnowforecastDao snowforecastDao;
+    private final DaoConfig snowforecastBaseDaoConfig;
+    private final SnowforecastBaseDao snowforecastBaseDao;
+    private final DaoConfig weatherForecastDaoConfig;
+    private final WeatherForecastDao weatherForecastDao;
+    private final DaoConfig weatherLongDaoConfig;
+    private final WeatherLongDao weatherLongDao;
 
     /**
      * daoConfigMap must hold an entry for all 18 DAO classes. A missing one returns null from get,
@@ -131,17 +131,17 @@ public class DaoSession extends AbstractDaoSession {
 
         videoDownloadDaoConfig = daoConfigMap.get(VideoDownloadDao.class).clone();
         videoDownloadDaoConfig.initIdentityScope(type);
-        countryDaoConfig = daoConfigMap.get(CountryDao.class).clone(); // [legacy5]
+        countryDaoConfig = daoConfigMap.get(CountryDao.class).clone();
         countryDaoConfig.initIdentityScope(type);
-        regionDaoConfig = daoConfigMap.get(RegionDao.class).clone(); // [legacy5]
+        regionDaoConfig = daoConfigMap.get(RegionDao.class).clone();
         regionDaoConfig.initIdentityScope(type);
-        snowforecastDaoConfig = daoConfigMap.get(SnowforecastDao.class).clone(); // [legacy5]
+        snowforecastDaoConfig = daoConfigMap.get(SnowforecastDao.class).clone();
         snowforecastDaoConfig.initIdentityScope(de.greenrobot.dao.identityscope.IdentityScopeType.None); // no key: no identity scope
-        snowforecastBaseDaoConfig = daoConfigMap.get(SnowforecastBaseDao.class).clone(); // [legacy5]
+        snowforecastBaseDaoConfig = daoConfigMap.get(SnowforecastBaseDao.class).clone();
         snowforecastBaseDaoConfig.initIdentityScope(type);
-        weatherForecastDaoConfig = daoConfigMap.get(WeatherForecastDao.class).clone(); // [legacy5]
+        weatherForecastDaoConfig = daoConfigMap.get(WeatherForecastDao.class).clone();
         weatherForecastDaoConfig.initIdentityScope(de.greenrobot.dao.identityscope.IdentityScopeType.None); // no key: no identity scope
-        weatherLongDaoConfig = daoConfigMap.get(WeatherLongDao.class).clone(); // [legacy5]
+        weatherLongDaoConfig = daoConfigMap.get(WeatherLongDao.class).clone();
         weatherLongDaoConfig.initIdentityScope(type);
 
         // Built only after all configs are cloned. Each DAO gets its own config and this session.
@@ -163,12 +163,12 @@ public class DaoSession extends AbstractDaoSession {
         videoDao = new VideoDao(videoDaoConfig, this);
         videoCategoryDao = new VideoCategoryDao(videoCategoryDaoConfig, this);
         videoDownloadDao = new VideoDownloadDao(videoDownloadDaoConfig, this);
-        countryDao = new CountryDao(countryDaoConfig, this); // [legacy5]
-        regionDao = new RegionDao(regionDaoConfig, this); // [legacy5]
-        snowforecastDao = new SnowforecastDao(snowforecastDaoConfig, this); // [legacy5]
-        snowforecastBaseDao = new SnowforecastBaseDao(snowforecastBaseDaoConfig, this); // [legacy5]
-        weatherForecastDao = new WeatherForecastDao(weatherForecastDaoConfig, this); // [legacy5]
-        weatherLongDao = new WeatherLongDao(weatherLongDaoConfig, this); // [legacy5]
+        countryDao = new CountryDao(countryDaoConfig, this);
+        regionDao = new RegionDao(regionDaoConfig, this);
+        snowforecastDao = new SnowforecastDao(snowforecastDaoConfig, this);
+        snowforecastBaseDao = new SnowforecastBaseDao(snowforecastBaseDaoConfig, this);
+        weatherForecastDao = new WeatherForecastDao(weatherForecastDaoConfig, this);
+        weatherLongDao = new WeatherLongDao(weatherLongDaoConfig, this);
 
         // Pairs each entity class with its DAO. A pairing with the wrong entity type would link
         // rows to the wrong DAO.
@@ -190,12 +190,12 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(Video.class, videoDao);
         registerDao(VideoCategory.class, videoCategoryDao);
         registerDao(VideoDownload.class, videoDownloadDao);
-        registerDao(Country.class, countryDao); // [legacy5]
-        registerDao(Region.class, regionDao); // [legacy5]
-        registerDao(Snowforecast.class, snowforecastDao); // [legacy5]
-        registerDao(SnowforecastBase.class, snowforecastBaseDao); // [legacy5]
-        registerDao(WeatherForecast.class, weatherForecastDao); // [legacy5]
-        registerDao(WeatherDay.class, weatherLongDao); // [legacy5]
+        registerDao(Country.class, countryDao);
+        registerDao(Region.class, regionDao);
+        registerDao(Snowforecast.class, snowforecastDao);
+        registerDao(SnowforecastBase.class, snowforecastBaseDao);
+        registerDao(WeatherForecast.class, weatherForecastDao);
+        registerDao(WeatherDay.class, weatherLongDao);
     }
 
     /**
@@ -291,31 +291,31 @@ public class DaoSession extends AbstractDaoSession {
         return videoDownloadDao;
     }
 
-    public CountryDao getCountryDao() { // [legacy5]
+    public CountryDao getCountryDao() {
         return countryDao;
     }
 
-    public RegionDao getRegionDao() { // [legacy5]
+    public RegionDao getRegionDao() {
         return regionDao;
     }
 
-    public SnowforecastDao getSnowforecastDao() { // [legacy5]
+    public SnowforecastDao getSnowforecastDao() {
         return snowforecastDao;
     }
 
-    public SnowforecastBaseDao getSnowforecastBaseDao() { // [legacy5]
+    public SnowforecastBaseDao getSnowforecastBaseDao() {
         return snowforecastBaseDao;
     }
 
-    public WeatherLongDao getWeatherLongDao() { // [legacy5]
+    public WeatherLongDao getWeatherLongDao() {
         return weatherLongDao;
     }
 
-    public WeatherForecastDao getWeatherForecastDao() { // [legacy5]
+    public WeatherForecastDao getWeatherForecastDao() {
         return weatherForecastDao;
     }
 
-    public IncaSnowImageDao getIncaSnowImageDao() { // [legacy5]
+    public IncaSnowImageDao getIncaSnowImageDao() {
         return incaSnowImageDao;
     }
 }

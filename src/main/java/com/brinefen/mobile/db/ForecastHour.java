@@ -128,7 +128,7 @@ public class ForecastHour {
         this.daoSession = daoSession;
     }
 
-    // --- [legacy5] the names RowWeatherHourly reads, over the fields WeatherDeserializer fills ---
+    // --- the names RowWeatherHourly reads, over the fields WeatherDeserializer fills ---
     /** The weather symbol (Symbol): the drawable weather_<symbol>. */
     public String getIcon() {
         return getSymbol();
@@ -138,5 +138,4 @@ public class ForecastHour {
     public Integer getPrecipitation() {
         return getNiederschlagWahrscheinlichkeit() == null ? 0 : getNiederschlagWahrscheinlichkeit();
     }
-    // --- end [legacy5] ---
 }

@@ -146,7 +146,7 @@ public class Resort {
         this.idRegionShortcut = idFederalState;
     }
 
-    // --- [legacy7] the names WidgetService reads, over the columns the given ResortDao bound them to ---
+    // --- the names WidgetService reads, over the columns the given ResortDao bound them to ---
     /** The favourite's rank: the Position column (ResortDao bound Position from getRank). */
     public Integer getRank() {
         return position;
@@ -156,5 +156,4 @@ public class Resort {
     public long getLastSync() {
         return idRegion;
     }
-    // --- end [legacy7] ---
 }

@@ -786,7 +786,7 @@ public class ResortDetail {
     }
 
 
-    // --- [legacy] the detail fields that ResortDetailDeserializer (the server's answer) sets ---
+    // --- the detail fields that ResortDetailDeserializer (the server's answer) sets ---
     private long idResort;
     private String panoramaUrl;
     private String panoramaUrlPreview;
@@ -1127,9 +1127,8 @@ public class ResortDetail {
     public int getAltitudeTo() {
         return altitudeTo;
     }
-    // [legacy4] the panorama's address, read by ResortPanoramaActivity's loader
+    // the panorama's address, read by ResortPanoramaActivity's loader
     public String getPanoramaUrl() {
         return panoramaUrl;
     }
-    // --- end [legacy] ---
 }

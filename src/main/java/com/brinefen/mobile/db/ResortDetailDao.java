@@ -83,7 +83,7 @@ public class ResortDetailDao extends LegacyAbstractDao<ResortDetail, Long> {
         public final static Property WindSpeed = new Property(65, Float.class, "windSpeed", false, "WIND_SPEED");
         public final static Property Temperature = new Property(66, Float.class, "temperature", false, "TEMPERATURE");
         public final static Property LastSync = new Property(67, long.class, "lastSync", false, "LAST_SYNC");
-        // [legacy] the two columns that ApplicationBrinefen's upgrade adds (ALTER TABLE ... REAL)
+        // the two columns that ApplicationBrinefen's upgrade adds (ALTER TABLE ... REAL)
         public final static Property IncaOffsetLeft = new Property(68, float.class, "incaOffsetLeft", false, "INCA_OFFSET_LEFT");
         public final static Property IncaOffsetTop = new Property(69, float.class, "incaOffsetTop", false, "INCA_OFFSET_TOP");
     }

@@ -587,7 +587,7 @@ public class Snowreport {
     }
 
 
-    // --- [legacy] the report's values under the names RowSnowreport reads; SnowreportDeserializer stores them in
+    // --- the report's values under the names RowSnowreport reads; SnowreportDeserializer stores them in
     // these fields: LifteOffen in windGust, LifteOffenGesamt in cloudCover, Berg (mountain snow) in
     // lowerSnowHeight, Tal (valley snow) in upperSnowHeight ---
     public Integer getLiftsOpen() {
@@ -605,9 +605,8 @@ public class Snowreport {
     public Integer getSnowLower() {
         return upperSnowHeight;
     }
-    // --- end [legacy] ---
 
-    // --- [legacy6] the report's values under the names ResortSnowreportActivity reads, each over the field that
+    // --- the report's values under the names ResortSnowreportActivity reads, each over the field that
     // SnowreportDeserializer fills from the column it is named for (Tal valley, Berg mountain, Ort the village) ---
     public Integer getSnowValley() {
         return upperSnowHeight; // Tal
@@ -741,5 +740,4 @@ public class Snowreport {
     public String getSkatingCondition() {
         return bannerText; // LoipenSkatingZustand
     }
-    // --- end [legacy6] ---
 }

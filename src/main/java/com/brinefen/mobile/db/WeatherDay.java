@@ -268,7 +268,7 @@ public class WeatherDay {
         return intervals;
     }
 
-    // --- [legacy3] the English names under which RowWeather reads the day's columns ---
+    // --- the English names under which RowWeather reads the day's columns ---
     public String getDate() {
         return datum;
     }
@@ -309,5 +309,4 @@ public class WeatherDay {
     public Integer getSunIntensity() {
         return sonneIndex;
     }
-    // --- end [legacy3] ---
 }

@@ -8,7 +8,7 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * [legacy5] DAO for table "WeatherForecastV2" (older generation; written from WeatherForecastDeserializer: a region's
+ * DAO for table "WeatherForecastV2" (older generation; written from WeatherForecastDeserializer: a region's
  * forecast texts). The entity has no key: the import replaces all rows.
  */
 public class WeatherForecastDao extends LegacyAbstractDao<WeatherForecast, Void> {

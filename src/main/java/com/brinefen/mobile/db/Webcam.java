@@ -269,7 +269,7 @@ public class Webcam {
         this.streamUrl = streamUrl;
     }
 
-    // --- [legacy5] the names WebcamSwipeActivity reads, over the fields WebcamDeserializer fills ---
+    // --- the names WebcamSwipeActivity reads, over the fields WebcamDeserializer fills ---
     /** The place (the answer's Location). */
     public String getName() {
         return getTitle();
@@ -294,5 +294,4 @@ public class Webcam {
     public String getDate() {
         return getThumbnailUrl();
     }
-    // --- end [legacy5] ---
 }

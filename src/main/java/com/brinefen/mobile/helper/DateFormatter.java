@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * [legacy] Helpers of the older generation's screens under this name (written from their callers): the store page of
+ * Helpers of the older generation's screens under this name (written from their callers): the store page of
  * the app (UpgradeToProActivity), the weather rows' day labels and fonts (RowWeather; its "common" name points here).
  */
 public final class DateFormatter {
@@ -80,17 +80,17 @@ public final class DateFormatter {
                 + calendar.get(Calendar.DAY_OF_MONTH) + "." + (calendar.get(Calendar.MONTH) + 1) + ".";
     }
 
-    /** [legacy5] A day given in milliseconds, as formatDay of its "yyyy-MM-dd" (the weekday, a space, day and month). */
+    /** A day given in milliseconds, as formatDay of its "yyyy-MM-dd" (the weekday, a space, day and month). */
     public static String formatDay(Context context, long millis) {
         return formatDay(context, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis)), false, " ");
     }
 
-    /** [legacy5] A snow forecast's time: its day (Unix seconds) and, in bold, the hours it covers ("+24h"). */
+    /** A snow forecast's time: its day (Unix seconds) and, in bold, the hours it covers ("+24h"). */
     public static String formatForecastTime(long day, long interval, Context context, String language) {
         return formatDay(context, day * 1000L) + " <b>+" + interval + "h</b>";
     }
 
-    /** [legacy5] A snow analysis image's time span: its start and end (Unix seconds, as text), "dd.MM. HH:mm". */
+    /** A snow analysis image's time span: its start and end (Unix seconds, as text), "dd.MM. HH:mm". */
     public static String formatTimeRange(String start, String end, Context context, String language) {
         SimpleDateFormat format = new SimpleDateFormat("dd.MM. HH:mm", Locale.getDefault());
         try {
@@ -100,12 +100,12 @@ public final class DateFormatter {
         }
     }
 
-    /** [legacy5] An hour of the hourly weather: "HH:mm" of a Unix time in seconds. */
+    /** An hour of the hourly weather: "HH:mm" of a Unix time in seconds. */
     public static String formatTime(long seconds) {
         return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(seconds * 1000L));
     }
 
-    /** [legacy5] A label of the hourly weather in the rows' regular font. */
+    /** A label of the hourly weather in the rows' regular font. */
     public static void applyStyle(TextView label) {
         setRegularFont(label);
     }

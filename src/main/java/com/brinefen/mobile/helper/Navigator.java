@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.brinefen.mobile.activity.ResortDetailActivity;
 
 /**
- * [legacy5] Opens the older generation's resort screens from its lists (AddFavouriteActivity's search results):
+ * Opens the older generation's resort screens from its lists (AddFavouriteActivity's search results):
  * the resort's detail, with the extras it reads (ID_MAIN_OBJECT, item_name), for a result. Written from its callers.
  */
 public final class Navigator {

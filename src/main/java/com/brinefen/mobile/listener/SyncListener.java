@@ -1,7 +1,7 @@
 package com.brinefen.mobile.listener;
 
 /**
- * [legacy] Told by the application when one of the older generation's syncs has finished (its screens implement
+ * Told by the application when one of the older generation's syncs has finished (its screens implement
  * it and register it with ApplicationBrinefen.setSyncListener). Written from its callers.
  */
 public interface SyncListener {

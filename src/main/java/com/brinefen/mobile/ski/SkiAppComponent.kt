@@ -83,9 +83,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.toDomainModel // [resortlists]
-import kotlinx.coroutines.launch // [weather2]
-import kotlinx.coroutines.flow.first // [sync3]
+import unnamed.toDomainModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -113,25 +113,24 @@ class SkiAppComponent(val application: BaseApplication) :
     GeneratedComponent,
     SkiEntryPoint,
     SetupDataLicenseInitializerEntryPoint,
-    // androidx.startup initializers [init]
+    // androidx.startup initializers
     com.brinefen.shared.diagnostics.impl.DiagnosticsLoggingEntryPoint, entrypoints.LoggingInitializerEntryPoint,
     com.brinefen.mobile.ski.initializer.AppInitializerEntryPoint, unnamed.StartupMigrationsEntryPoint, unnamed.InitializerRegistrar,
-    entrypoints.AnalyticsInitializerEntryPoint, // [analytics]
-    tourtypesinit.TourTypesAndCategoriesEntryPoint, // [tourtypes]
+    entrypoints.AnalyticsInitializerEntryPoint,
+    tourtypesinit.TourTypesAndCategoriesEntryPoint,
     com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerComponent, appupdate.SafeBroadcastReceiver.Injector,
-    com.brinefen.shared.maps.impl.MapsComponent, // [inits]
-    com.brinefen.shared.pushNotifications.impl.BrinefenFirebaseMessagingService.Injector, // [widgets]
-    com.brinefen.shared.tracking.impl.trackingService.TrackingService.Injector, trackinginit.TrackingEntryPoint, // [tracking]
-    unnamed.FacebookAuthActivityInjector, // [onboarding2]
-    unnamed.StatefulComponentInjector, // [maps6]
+    com.brinefen.shared.maps.impl.MapsComponent,
+    com.brinefen.shared.pushNotifications.impl.BrinefenFirebaseMessagingService.Injector,
+    com.brinefen.shared.tracking.impl.trackingService.TrackingService.Injector, trackinginit.TrackingEntryPoint,
+    unnamed.FacebookAuthActivityInjector,
+    unnamed.StatefulComponentInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
-    /** NetworkModule.provideUserAgent: app version, then device model, release and SDK level. [netmod] */
+    /** NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
     private val userAgent: NetworkSettings by lazy { NetworkSettings(unnamed.NetworkModule.provideUserAgent()) }
 
     /** Workers by class name; each worker joins here with its assisted factory when it compiles. */
     private val workerFactories: Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> = mapOf(
-        // [auth]
         com.brinefen.shared.pushNotifications.impl.PushTokenUploadWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params ->
                 com.brinefen.shared.pushNotifications.impl.PushTokenUploadWorker(
@@ -139,22 +138,20 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             }
         },
-        // [workers]
         com.brinefen.mobile.ski.domain.UploadFeedbackWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.mobile.ski.domain.UploadFeedbackWorker(context, params, userRepository) }
         },
-        // [resorts] the full ski data sync into the ski database
+        // the full ski data sync into the ski database
         com.brinefen.ski.sync.impl.SkiSyncWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.ski.sync.impl.SkiSyncWorker(context, params, syncSkiData) }
         },
-        // --- [activities2] the upload of the user's recorded activities ---
+        // --- the upload of the user's recorded activities ---
         com.brinefen.shared.touren.impl.activity.UserActivityUploadWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params ->
                 com.brinefen.shared.touren.impl.activity.UserActivityUploadWorker(context, params, userActivityUploadRepository)
             }
         },
-        // --- end [activities2] ---
-        // --- [activities5] the follow-up work of a saved activity ---
+        // --- the follow-up work of a saved activity ---
         com.brinefen.shared.touren.impl.elevation.ApplyServerElevationWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.shared.touren.impl.elevation.ApplyServerElevationWorker(context, params, activityFollowUpRepository) }
         },
@@ -163,8 +160,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 com.brinefen.shared.touren.impl.photo.AddActivityPhotosWorker(context, params, automaticPhotoAddingModeStore, unnamed.MediaStorePhotos(application), activityFollowUpRepository)
             }
         },
-        // --- end [activities5] ---
-        // --- [activities6] the geo objects near a server activity ---
+        // --- the geo objects near a server activity ---
         com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params ->
                 com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker(context, params, userActivityUploadRepository, tourenDatabase.getUserActivityGeoObjectSyncDao())
@@ -182,30 +178,28 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             }
         },
-        // --- end [activities6] ---
-        com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker::class.java.name to Provider { WorkerAssistedFactory { context, params -> mapTileDownloadWorker(context, params) } }, // [maps2]
-        // [widgets2] the migration to version 5
+        com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker::class.java.name to Provider { WorkerAssistedFactory { context, params -> mapTileDownloadWorker(context, params) } },
+        // the migration to version 5
         com.brinefen.mobile.ski.migration.migrations.MigrationTo5Worker::class.java.name to Provider {
             WorkerAssistedFactory { context, params ->
                 com.brinefen.mobile.ski.migration.migrations.MigrationTo5Worker(context, params, syncSkiData, skiApiDataSource, migrationPreferences)
             }
         },
-        // [widgets2] the widgets' periodic refresh
+        // the widgets' periodic refresh
         com.brinefen.mobile.ski.sync.UpdateWidgetsWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params -> com.brinefen.mobile.ski.sync.UpdateWidgetsWorker(context, params, widgetRepository) }
         },
-        // --- [sync3] the background sync: setup data, the favourites' resort delta, legacy weather ---
+        // --- the background sync: setup data, the favourites' resort delta, legacy weather ---
         com.brinefen.mobile.ski.sync.BackgroundSyncWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params ->
                 com.brinefen.mobile.ski.sync.BackgroundSyncWorker(
                     context, params, updateSetupDataIfRequired, weatherRepository,
                     usecases.UpdateFavoriteAndRecommendedResortDataDeltaUseCase(favoriteAndRecommendedResortIds, resortDataDeltaSync::updateResortDataDelta),
-                    usecases.UpdateWeatherLocationMappingsForFavoritesAndRecommendedUseCase(favoriteAndRecommendedResortIds, weatherLocationMappingSync::updateWeatherMappings), // [sync5]
+                    usecases.UpdateWeatherLocationMappingsForFavoritesAndRecommendedUseCase(favoriteAndRecommendedResortIds, weatherLocationMappingSync::updateWeatherMappings),
                 )
             }
         },
-        // --- end [sync3] ---
-        // [tracking2] the trailing vehicle ride backfill (queued by the migration to version 13)
+        // the trailing vehicle ride backfill (queued by the migration to version 13)
         com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params ->
                 com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker(
@@ -224,7 +218,7 @@ class SkiAppComponent(val application: BaseApplication) :
 
     override fun getNetworkSettings(): NetworkSettings = userAgent
 
-    // --- androidx.startup initializers [init] ---
+    // --- androidx.startup initializers ---
     /** No crash-reporting service is built in (its remote end can't be reached), so no log line goes there. */
     override val crashReporting = object : com.brinefen.shared.diagnostics.impl.CrashReporting {
         override val ignoredTags: Set<String> = emptySet()
@@ -247,7 +241,6 @@ class SkiAppComponent(val application: BaseApplication) :
     override fun register(target: com.brinefen.shared.common.impl.InitializableInitializer) {
         target.initializables = initializables
     }
-    // --- end [init] ---
 
     override fun imageInterceptor(): Interceptor = imageInterceptor
 
@@ -255,13 +248,13 @@ class SkiAppComponent(val application: BaseApplication) :
 
     // ---- weather layer and pro status: each object made once, on first use ----
     /** Application-wide scope for IO work (the weather factories' IoScope). */
-    val ioScope: CoroutineScope by lazy { unnamed.NetworkModule.provideCoroutineScope() } // [netmod]: NetworkModule's app scope
+    val ioScope: CoroutineScope by lazy { unnamed.NetworkModule.provideCoroutineScope() } // NetworkModule's app scope
 
-    private val generalDataStore by lazy { PreferenceDataStoreFactory.create(migrations = listOf(unnamed.PushTokenMigration(application))) { application.preferencesDataStoreFile("general") } } // [sync6] the earlier push token store moves in
+    private val generalDataStore by lazy { PreferenceDataStoreFactory.create(migrations = listOf(unnamed.PushTokenMigration(application))) { application.preferencesDataStoreFile("general") } } // the earlier push token store moves in
     val generalPreferences: GeneralPreferences by lazy { GeneralPreferences(generalDataStore, application.resources.displayMetrics) }
     val clientUuidProvider: ClientUuidProvider by lazy { ClientUuidProvider(generalDataStore) }
 
-    // --- the app's server API [netmod]: NetworkModule's providers, each object made once ---
+    // --- the app's server API NetworkModule's providers, each object made once ---
     /** The device id sent as "uuid" (the client uuid in the general DataStore; interceptors run off the main thread). */
     val deviceIdSource: unnamed.DeviceIdSource by lazy { unnamed.DeviceIdSource { kotlinx.coroutines.runBlocking { clientUuidProvider.uuid() } } }
     /** Free or subscription, from the pro status ("apptype" of each API request). */
@@ -292,24 +285,23 @@ class SkiAppComponent(val application: BaseApplication) :
     val apiRetrofit: Retrofit by lazy { unnamed.NetworkModule.createRetrofit(apiHttpClient, apiJson, ioScope) }
     val userApi: unnamed.UserApi by lazy { unnamed.NetworkModule.provideApiService(apiRetrofit) }
     val userActivityApi: unnamed.UserActivityApi by lazy { unnamed.NetworkModule.provideSkiUserActivityApi(apiRetrofit) }
-    // [activities2] the import of GPX files as activities, of the first tour type the server marks as an activity
+    // the import of GPX files as activities, of the first tour type the server marks as an activity
     val activityFileImporter: unnamed.ActivityFileImporter by lazy {
         unnamed.GpxActivityFileImporter(application, tourenDatabase.getPoiDao(), authRepository.userData) {
             tourTypeRepository.getTourTypes().ifEmpty { tourTypeRepository.syncTourTypes(); tourTypeRepository.getTourTypes() }.firstOrNull { it.activity }?.id
         }
     }
-    // [activities2] the upload of local activities (UserActivityUploadWorker)
+    // the upload of local activities (UserActivityUploadWorker)
     val userActivityUploadRepository: unnamed.UserActivityUploadRepository by lazy {
         unnamed.UserActivityUploadRepository(tourenDatabase.getPoiDao(), userActivityApi, authRepository.userData,
-            unnamed.ActivityGeoObjectRelationsLoader(unnamed.GeoObjectsApi(unnamed.ValueHolder10(apiHttpClient), kotlin.time.Clock.System), // [activities6]
+            unnamed.ActivityGeoObjectRelationsLoader(unnamed.GeoObjectsApi(unnamed.ValueHolder10(apiHttpClient), kotlin.time.Clock.System),
                 tourenDatabase.getTourDetailDao(), tourenDatabase.getChunkedProcessor(), tourenDatabase.getUserActivityGeoObjectSyncDao()))
     }
-    // --- [activities5] the follow-up work of a saved activity (server elevation, the photos taken meanwhile) ---
+    // --- the follow-up work of a saved activity (server elevation, the photos taken meanwhile) ---
     val activityFollowUpRepository: unnamed.ActivityFollowUpRepository by lazy { unnamed.ActivityFollowUpRepository(application, tourenDatabase.getPoiDao(), userActivityApi, tourenDatabase.getTourTypeDao(), trackBackupManager,
-        userActivityUploadRepository::upload) { id -> unnamed.enqueueGeoRelationsWork(application, id) } } // [activities6] the sync's push and the activities it brings down
+        userActivityUploadRepository::upload) { id -> unnamed.enqueueGeoRelationsWork(application, id) } } // the sync's push and the activities it brings down
     val automaticPhotoAddingModeStore: unnamed.AutomaticPhotoAddingModeStore by lazy { unnamed.AutomaticPhotoAddingModeStore(application, defaultScope) }
-    // --- end [activities5] ---
-    // --- [activities6] the touren sync: the user's activities, the account, the friends and the folders from the server ---
+    // --- the touren sync: the user's activities, the account, the friends and the folders from the server ---
     val tourSyncOrchestrator: unnamed.SyncOrchestrator by lazy {
         val activities = tourenDatabase.getPoiDao()
         unnamed.SyncOrchestrator(
@@ -320,13 +312,11 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.AnonymousActivityUploader(activities, userActivityApi) { trackBackupManager.readTrackPoints(it) }, unnamed.AnonymousActivitySyncConfig(),
         )
     }
-    // --- end [activities6] ---
-    // --- [activities3] ski trips: the server's trips API, kept in the ski database's trips table ---
+    // --- ski trips: the server's trips API, kept in the ski database's trips table ---
     val tripRepository: unnamed.TripRepository by lazy { unnamed.TripRepository(apiRetrofit.create(unnamed.SkiTripApi::class.java), skiDatabase.tripDao()) }
     /** The resorts' names by id, as the ski database knows them (the trips name their resorts by id). */
     val resortNamesById: kotlinx.coroutines.flow.Flow<Map<String, String>>
         get() = skiDatabase.resortLocationDao().observeAll().map { rows -> rows.mapNotNull { r -> r.name?.let { r.id.toString() to it } }.toMap() }
-    // --- end [activities3] ---
     val mapStyleOverrides: unnamed.MapStyleOverrides by lazy { unnamed.NetworkModule.provideMapStyles() }
     val offlineMapSources: unnamed.DefaultMapStyleId by lazy { unnamed.NetworkModule.provideOfflineMapSources() }
     /** The ski app's bindings of the shared friends, users and notifications contracts. */
@@ -336,8 +326,7 @@ class SkiAppComponent(val application: BaseApplication) :
     val tourFolderService: unnamed.TourFolderService by lazy { apiRetrofit.create(unnamed.TourFolderService::class.java) }
     val osmFeatureApi: unnamed.OsmFeatureApi by lazy { apiRetrofit.create(unnamed.OsmFeatureApi::class.java) }
     val settingsApi: unnamed.SettingsApi by lazy { apiRetrofit.create(unnamed.SettingsApi::class.java) }
-    // --- end [netmod] ---
-    // [friends] the touren database's friend table and the friends repository over it
+    // the touren database's friend table and the friends repository over it
     val friendDao: unnamed.FriendDao get() = tourenDatabase.getStreamingSession()
     val friendsRepository: unnamed.FriendRepository2 by lazy { unnamed.FriendsRepositoryImpl(friendDao, friendDao, friendsApi) }
     /** The notification centre's pages; the newest notification seen is kept in the general preferences. */
@@ -346,9 +335,8 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     /** The friends' live positions (ski/live/positions), refreshed by fetch(). */
     val friendsLivePositionsSyncer: unnamed.FriendsLivePositionsSyncer by lazy { unnamed.FriendsLivePositionsSyncer(authRepository, friendsApi) }
-    // [friends] end
 
-    // [licence] the licence stores (JSON lists under files/datastore), the resolver and the pro status it gives
+    // the licence stores (JSON lists under files/datastore), the resolver and the pro status it gives
     private fun <T> licenceStore(
         name: String, element: kotlinx.serialization.KSerializer<T>, migrations: List<androidx.datastore.core.DataMigration<List<T>>> = emptyList(),
     ) = DataStoreFactory.create(ProStatusProvider.JsonListSerializer(element), migrations = migrations) { File(application.filesDir, "datastore/$name") }
@@ -383,10 +371,9 @@ class SkiAppComponent(val application: BaseApplication) :
             StorePurchases.purchases, ioScope,
         ).also { it.initialize() }
     }
-    // [licence] end
 
     val brinefenDatabase: BrinefenDatabase by lazy { DatabaseModule.providesBrinefenDatabase(application) }
-    // --- the Room databases that share the open delegate DatabaseSchemaValidator [databases]; file names as SentryConfig
+    // --- the Room databases that share the open delegate DatabaseSchemaValidator file names as SentryConfig
     // lists them (touren, tour types, geoid corrections), the others by their class ---
     val skiDatabase: com.brinefen.ski.database.impl.SkiDatabase by lazy {
         androidx.room.Room.databaseBuilder(application, com.brinefen.ski.database.impl.SkiDatabase::class.java, "SkiDatabase").build()
@@ -412,9 +399,8 @@ class SkiAppComponent(val application: BaseApplication) :
     internal val weatherCommonDatabase: com.brinefen.shared.weather.impl.common.database.WeatherDatabase by lazy {
         androidx.room.Room.databaseBuilder(application, com.brinefen.shared.weather.impl.common.database.WeatherDatabase::class.java, "WeatherDatabase").build()
     }
-    // --- end [databases] ---
 
-    // --- tour types and categories [tourtypes] ---
+    // --- tour types and categories ---
     /** Tour types from the app server's general tour data, kept in the tour-type database. */
     val tourTypeRepository: tourtypes.TourTypeRepository by lazy {
         tourtypes.TourTypeRepository(apiRetrofit.create(tourtypes.TourGeneralApi::class.java), tourTypeAndCategoryDatabase)
@@ -424,13 +410,12 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.ioScope = ioScope
         initializer.tourTypeAndCategoryDatabase = tourTypeRepository
     }
-    // --- end [tourtypes] ---
     val userPreferences: UserPreferencesDataSource by lazy {
         UserPreferencesDataSource(PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("weather_user_preferences") })
     }
 
     val weatherNetwork: RetrofitWeatherNetwork by lazy {
-        // [weather3] the weather network's module (core/network/di/NetworkModule): its client (logging, retry, app
+        // the weather network's module (core/network/di/NetworkModule): its client (logging, retry, app
         // info headers, signing) with the weather query parameters added first, and its JSON
         val client = com.brinefen.mobile.shared.weather.core.network.di.NetworkModule.provideHttpClient(
             Dispatchers.IO, usecase.NetworkRequestRetryUseCase(), signedRequestInterceptor, appInfoHeaderInterceptor,
@@ -452,12 +437,12 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
 
-    /** The radar store (INCA) keeps the legacy export's INCA block. [weather2] */
+    /** The radar store (INCA) keeps the legacy export's INCA block. */
     private val saveIncaUseCase: SaveIncaUseCase get() = incaRadarStore
 
     val weatherRemoteRepository: WeatherRemoteRepositoryImpl by lazy { WeatherRemoteRepositoryImpl(weatherNetwork) }
 
-    // --- [progates] the app's own advertisement: the server's status answer (fetchStatus), refreshed at each start ---
+    // --- the app's own advertisement: the server's status answer (fetchStatus), refreshed at each start ---
     val advertisementRemoteRepository: com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRemoteRepository by lazy {
         com.brinefen.mobile.shared.weather.core.data.repository.advertisement.AdvertisementRemoteRepositoryImpl(weatherNetwork)
     }
@@ -470,10 +455,8 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     /** The refresher runs at start (InitializableInitializer); making it touches no network object. */
     init { initializables += advertisementRefresher }
-    // --- end [progates] ---
-    // --- [ads4] the advertisement's show and click counts (its limits), in the general preferences ---
+    // --- the advertisement's show and click counts (its limits), in the general preferences ---
     val advertisementImpressions: unnamed.ContentStore by lazy { unnamed.ContentStore(generalDataStore, ioScope) }
-    // --- end [ads4] ---
 
     val weatherRepository: WeatherRepository by lazy {
         val db = brinefenDatabase
@@ -506,7 +489,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 ),
             ),
             weatherRemoteRepository = weatherRemoteRepository,
-            weatherForecastRepository = weatherForecastRepository, // [weather2]
+            weatherForecastRepository = weatherForecastRepository,
             wetterDataSource = userPreferences,
             saveSetupDataUseCase = SaveSetupDataUseCase(
                 SaveLocationDataUseCase(DaosModule.providesCountryDao(db), DaosModule.providesStateDao(db), DaosModule.providesWeatherLocationDao(db)),
@@ -519,7 +502,7 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
 
-    // --- [weather2] the state forecast (server's state-forecast mapping), the precipitation maps (setup data) ---
+    // --- the state forecast (server's state-forecast mapping), the precipitation maps (setup data) ---
     val weatherForecastRepository: WeatherForecastRepositoryImpl by lazy {
         WeatherForecastRepositoryImpl(
             WeatherForecastLocalRepositoryImpl(DaosModule.providesStateForecastMappingDao(brinefenDatabase), DaosModule.providesWeatherDao(brinefenDatabase), userPreferences),
@@ -540,7 +523,6 @@ class SkiAppComponent(val application: BaseApplication) :
     internal val incaRadarStore by lazy { com.brinefen.shared.weather.impl.incaRadar.data.IncaRadarStore(radarDatabase) }
     /** Starts the setup data fetch (if required) in the app's scope: app-wide data, not bound to the screen that asks. */
     val setupDataInBackground: suspend () -> Unit = { ioScope.launch { updateSetupDataIfRequired() } }
-    // --- end [weather2] ---
 
     /** The user's weather locations (favourites and the location-based setting), shared by the repositories below. */
     private val userLocalRepository: UserLocalRepositoryImpl by lazy { UserLocalRepositoryImpl(userPreferences, DaosModule.providesWeatherLocationDao(brinefenDatabase)) }
@@ -569,7 +551,7 @@ class SkiAppComponent(val application: BaseApplication) :
         setupDataLicenseInitializerInjector.injectMembers(setupDataLicenseInitializer)
     // ---- end weather layer and pro status ----
 
-    // --- background workers [workers] ---
+    // --- background workers ---
     /** Location-based weather setting and feedback upload (`api/apps/weather/rating`) of the weather layer. */
     val userRepository: com.brinefen.mobile.shared.weather.core.data.repository.user.UserRepository by lazy {
         com.brinefen.mobile.shared.weather.core.data.repository.user.UserRepositoryImpl(
@@ -577,9 +559,8 @@ class SkiAppComponent(val application: BaseApplication) :
             com.brinefen.mobile.shared.weather.core.data.repository.user.UserRemoteRepositoryImp(weatherNetwork),
         )
     }
-    // --- end [workers] ---
 
-    // --- resorts and snow reports [resorts] ---
+    // --- resorts and snow reports ---
     /** The server's resort data (ResortApi, written from its callers) and the writer that stores it in the ski database. */
     val resortRemoteSource: unnamed.ResortRemoteSource by lazy { unnamed.ResortRemoteSource(apiRetrofit.create(unnamed.ResortApi::class.java)) }
     val skiSyncRepository: unnamed.SkiSyncRepository by lazy {
@@ -591,45 +572,40 @@ class SkiAppComponent(val application: BaseApplication) :
         }
     }
     val syncSkiData: unnamed.SyncSkiData by lazy { unnamed.SyncSkiData(resortRemoteSource, skiSyncRepository) }
-    // --- end [resorts] ---
-    // --- [sync3] the background sync's resort ids and delta ---
-    /** The favourite resorts' ids (the ski database, synced with the server first [sync4]), then the server's recommended ones [sync5]. */
+    // --- the background sync's resort ids and delta ---
+    /** The favourite resorts' ids (the ski database, synced with the server first), then the server's recommended ones. */
     private val favoriteAndRecommendedResortIds: suspend () -> List<unnamed.TrackId> = { favoriteSyncRepository.sync(); favoriteAndRecommendedResorts.fetchAndMerge(null).map { it as unnamed.TrackId } }
-    // [sync5] getFavoriteAndRecommendedResortIds: the favourites merged with the recommendations for them (cached per type)
+    // getFavoriteAndRecommendedResortIds: the favourites merged with the recommendations for them (cached per type)
     private val favoriteAndRecommendedResorts by lazy {
         unnamed.ListMerger(favoriteSyncRepository, unnamed.CachedListRepository(skiDatabase.favoriteDao(), apiRetrofit.create(unnamed.RecommendedResortsApi::class.java)) { authRepository.userState.value?.id })
     }
-    // [sync5] the favourites' weather locations (ResortDataSync's updateWeatherMappings)
+    // the favourites' weather locations (ResortDataSync's updateWeatherMappings)
     private val weatherLocationMappingSync by lazy {
         unnamed.WeatherLocationMappingSync(apiRetrofit.create(unnamed.WeatherLocationMappingApi::class.java), skiDatabase.resortWeatherLocationMappingDao())
     }
     private val resortDataDeltaSync by lazy {
         unnamed.ResortDataDeltaSync(resortRemoteSource, skiSyncRepository, application.getSharedPreferences("resort_data_sync", android.content.Context.MODE_PRIVATE))
     }
-    // --- end [sync3] ---
-    // --- [sync4] the favourites' server sync (FavoriteSyncRepository: push, delete, pull); an Initializable, started at start ---
+    // --- the favourites' server sync (FavoriteSyncRepository: push, delete, pull); an Initializable, started at start ---
     val favoriteSyncRepository: unnamed.FavoriteSyncRepository by lazy {
         unnamed.FavoriteSyncRepository(
             ioScope, generalDataStore, apiRetrofit.create(unnamed.Repository5::class.java), skiDatabase.favoriteDao(), authRepository, emptySet(),
         )
     }
     init { initializables += object : unnamed.Initializable { override fun initialize() = favoriteSyncRepository.initialize() } }
-    // --- end [sync4] ---
 
-    // --- [resortlists] the resort lists: the sync's scheduler, the device's position, every stored resort ---
+    // --- the resort lists: the sync's scheduler, the device's position, every stored resort ---
     val skiSyncScheduler: unnamed.SkiSyncScheduler by lazy { unnamed.SkiSyncScheduler(application) }
     val deviceLocationSource: unnamed.DeviceLocationSource by lazy { unnamed.DeviceLocationSource(application) }
     val storedResorts: kotlinx.coroutines.flow.Flow<List<unnamed.ResortLocation>>
         get() = skiDatabase.resortLocationDao().observeAll().map { rows -> rows.map { it.toDomainModel() } }
-    // --- end [resortlists] ---
-    // --- [onboarding5] the onboarding favourites step's lists (OnboardingFavoriteResortViewModel): the stored resorts, the search, nearby ---
+    // --- the onboarding favourites step's lists (OnboardingFavoriteResortViewModel): the stored resorts, the search, nearby ---
     internal val onboardingResortCatalog = unnamed.ResortCatalog { storedResorts.map { rows -> rows.map(unnamed.ResortWithRemains::of) } }
     internal val onboardingResortLists by lazy {
         unnamed.ComponentHolder(onboardingResortCatalog) { text -> skiDatabase.resortLocationDao().observeSearch(text).map { rows -> rows.map { unnamed.ResortWithRemains.of(it.toDomainModel()) } } }
     }
-    // --- end [onboarding5] ---
 
-    // --- [resorts3] the offline resorts: the favourites' offline map tiles (areas of the offline tiles database) ---
+    // --- the offline resorts: the favourites' offline map tiles (areas of the offline tiles database) ---
     val offlineResortDownloads: unnamed.OfflineResortDownloads by lazy {
         unnamed.OfflineResortDownloads(application, offlineTilesDatabase, skiDatabase.resortLocationDao(), offlineTileFiles) { unnamed.ApiBaseUrl.resolve(unnamed.ApiBaseUrl.SERVER) }
     }
@@ -637,16 +613,14 @@ class SkiAppComponent(val application: BaseApplication) :
     val unitsFormatter: kotlinx.coroutines.flow.StateFlow<unnamed.UnitsFormatter> by lazy {
         unitsRepository.formatterFlow().stateIn(ioScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, unnamed.UnitsFormatter())
     }
-    // --- end [resorts3] ---
 
-    // --- [maps4] the offline maps overview (action SHOW_OFFLINE_MAPS): the areas of the offline tiles database ---
+    // --- the offline maps overview (action SHOW_OFFLINE_MAPS): the areas of the offline tiles database ---
     val offlineAreas: unnamed.OfflineAreas by lazy {
         unnamed.OfflineAreas(application, offlineTilesDatabase, offlineContentRepository, offlineTileFiles)
     }
-    // --- end [maps4] ---
 
-    // --- login [auth] ---
-    /** The logged-in user in settings.pb, with the older versions' TokenStore user migrated in (NetworkModule.provideRepository) [netmod]. */
+    // --- login ---
+    /** The logged-in user in settings.pb, with the older versions' TokenStore user migrated in (NetworkModule.provideRepository). */
     private val settingsDataStore: androidx.datastore.core.DataStore<unnamed.UserEntityV1?> by lazy {
         unnamed.NetworkModule.provideRepository(application, kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
     }
@@ -662,8 +636,7 @@ class SkiAppComponent(val application: BaseApplication) :
         val debuggable = application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
         unnamed.AppConfig(if (debuggable) unnamed.AppConfig.Environment.Debug else unnamed.AppConfig.Environment.Release, clientUuidProvider)
     }
-    // --- end [auth] ---
-    // --- [auth2] social sign-in: the provider's token (Google id token, Facebook access token) becomes the server login's credentials ---
+    // --- social sign-in: the provider's token (Google id token, Facebook access token) becomes the server login's credentials ---
     val socialSignIn: unnamed.AuthSource = object : unnamed.AuthSource {
         override suspend fun signIn(request: unnamed.SocialTokenParams): unnamed.AuthSignInResponse = when (request.provider) {
             unnamed.SocialProvider.Google -> unnamed.AuthSuccess(unnamed.GoogleLogin(request.token))
@@ -671,23 +644,20 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SocialProvider.Username -> unnamed.AuthFailed
         }
     }
-    // --- end [auth2] ---
-    // --- [onboarding2] Facebook sign-in: the stand-in provider's settings (no app id in this build; the redirect returns to FacebookAuthActivity) ---
+    // --- Facebook sign-in: the stand-in provider's settings (no app id in this build; the redirect returns to FacebookAuthActivity) ---
     val facebookSignInConfig = unnamed.FacebookSignInConfig("YOUR_FACEBOOK_APP_ID", "https://www.brinefen.at/apps/ski/auth/facebook")
     override fun inject(activity: com.brinefen.shared.authentication.ui.util.FacebookAuthActivity) {
         activity.facebookSignInConfig = facebookSignInConfig
     }
-    // --- end [onboarding2] ---
 
-    // --- settings [settings] ---
+    // --- settings ---
     /** The unit settings and the colour mode, in the general preferences. */
     val unitsRepository: unnamed.UnitsRepository by lazy { unnamed.UnitsRepository(generalDataStore, ioScope) }
     val uiThemeRepository: unnamed.UiThemeRepository by lazy { unnamed.UiThemeRepository(generalDataStore) }
-    // --- end [settings] ---
 
-    // --- favourites settings [favsettings] ---
+    // --- favourites settings ---
     /** The favourite resorts of the ski database, the stored resorts, the nearby setting and the network check of the favourites settings. */
-    val favoriteResortsRepository: unnamed.TrackRepository get() = favoriteSyncRepository // [sync4] the same table, with its server sync
+    val favoriteResortsRepository: unnamed.TrackRepository get() = favoriteSyncRepository // the same table, with its server sync
     val resortLocationRepository: unnamed.ResortLocationRepository by lazy { unnamed.StoredResortLocations(skiDatabase.resortLocationDao()) }
     val nearbyResortSetting: unnamed.StateHolder7 by lazy { unnamed.NearbyResortSetting(generalDataStore) }
     /** Snow alerts: the server's list of the logged-in user kept in the ski database; the list presenter of the snow alerts screen. */
@@ -699,22 +669,19 @@ class SkiAppComponent(val application: BaseApplication) :
             snowAlertRepository, unnamed.NotificationPermissionCheck(application), unitsRepository, subscriptionStatusSource, unnamed.SnowAlertLimits, authRepository,
         )
     }
-    // --- end [favsettings] ---
-    // --- [misc] the onboarding's services: the first-run session, the favourites, the login and the pro status read now ---
+    // --- the onboarding's services: the first-run session, the favourites, the login and the pro status read now ---
     val onboardingServices: unnamed.OnboardingServices by lazy {
         unnamed.OnboardingServices(
             firstRunSession, favoriteResortsRepository, authRepository.userState, proStatusProvider.proStatusFlow(), ioScope, screenAnalytics,
             analyticsSdk::setUserProperty,
         )
     }
-    // --- end [misc] ---
-    // --- [onboarding3] the startup filters MainViewModel asks at start: the first launch's onboarding ---
+    // --- the startup filters MainViewModel asks at start: the first launch's onboarding ---
     val firstRunSession: unnamed.FirstRunSessionStore by lazy { unnamed.FirstRunSessionStore(generalDataStore) }
     val appLaunchFilters: List<unnamed.Emitter> by lazy {
         listOf(unnamed.AppLaunchFilter(firstRunSession, authRepository, featureFlagsRepository, defaultScope))
     }
-    // --- end [onboarding3] ---
-    // --- [misc2] promotional offers: the server's v2/purchases/offers priced by the store's products; offers only for a free user ---
+    // --- promotional offers: the server's v2/purchases/offers priced by the store's products; offers only for a free user ---
     val promoOfferRepository: unnamed.PromoOfferRepository by lazy {
         val subscriptionProducts = (stubs.billing.StoreCatalogue.offers + stubs.billing.StoreCatalogue.promotionalOffers).filter { it.basePlanId != null }
             .groupBy { it.productId }.map { (id, offers) -> unnamed.SubscriptionProduct(id, offers.groupBy { it.basePlanId!! }.map { (plan, o) -> unnamed.StoreBasePlan(plan, o) }) }
@@ -725,9 +692,8 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
     init { initializables += object : unnamed.Initializable { override fun initialize() = promoOfferRepository.initialize() } }
-    // --- end [misc2] ---
 
-    // --- analytics initializer [analytics] ---
+    // --- analytics initializer ---
     /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
     val analyticsSdk: stubs.analytics.AnalyticsSdk by lazy { stubs.analytics.AnalyticsSdk() }
     val analyticsTracker: analytics.AnalyticsTracker by lazy { analytics.AnalyticsTracker(analyticsSdk) }
@@ -738,9 +704,8 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.ioScope = ioScope
         initializer.tracker = analyticsTracker
     }
-    // --- end [analytics] ---
 
-    // --- webcams [webcams] ---
+    // --- webcams ---
     /** The screens' analytics events go to the analytics SDK (its stand-in keeps them in memory). */
     val screenAnalytics: unnamed.Analytics by lazy { unnamed.Analytics { analyticsSdk.logEvent(it.name.orEmpty(), it.extras.orEmpty()) } }
 
@@ -749,9 +714,8 @@ class SkiAppComponent(val application: BaseApplication) :
         override fun create(webcamId: Long, date: kotlinx.datetime.LocalDate?) =
             unnamed.WebcamArchiveDetailViewModel(webcamId, date, webcamRepository, screenAnalytics)
     }
-    // --- end [webcams] ---
 
-    // --- webcam screens [webcams2] ---
+    // --- webcam screens ---
     /** The webcam overview, pager and detail, the archive overview (with the pro status) and the time-lapse, over the weather layer's webcams. */
     val webcamPagerViewModelFactory = unnamed.WebcamPagerViewModel.Factory { ids -> unnamed.WebcamPagerViewModel(ids, webcamRepository, unnamed.UnitsFormatterSource { unitsFormatter }) }
     val webcamArchiveViewModelFactory = unnamed.WebcamArchiveViewModel.Factory { id -> unnamed.WebcamArchiveViewModel(id, webcamRepository, proStatusProvider.isPro()) }
@@ -759,25 +723,23 @@ class SkiAppComponent(val application: BaseApplication) :
     /** The resorts' videos from the ski database; playing one is a pro feature. */
     val skiVideoRepository by lazy { unnamed.SkiVideoRepository(skiDatabase.videoDao()) }
     val videoViewModelFactory = unnamed.VideoViewModel.Factory { id -> unnamed.VideoViewModel(id, skiVideoRepository, proStatusProvider.isPro()) }
-    // --- end [webcams2] ---
 
-    // --- resort detail, snow report, lift and piste detail [resortdetail] ---
+    // --- resort detail, snow report, lift and piste detail ---
     /** The resort detail over the ski database, the favourites, the resort data fetch and the weather layer (ResortDetailScreenFactory's place). */
     val resortDetailViewModelFactory = unnamed.ResortDetailViewModel.Factory { resortId, source ->
         unnamed.ResortDetailViewModel(resortId, source, skiDatabase, favoriteResortsRepository, resortRemoteSource, skiSyncRepository, weatherRepository, weatherRemoteRepository,
-            application.resources, unnamed.UnitsFormatterSource { unitsFormatter }) // [resorts9]
+            application.resources, unnamed.UnitsFormatterSource { unitsFormatter })
     }
     val snowReportViewModelFactory = unnamed.SnowReportViewModel.Factory { resortId -> unnamed.SnowReportViewModel(resortId, skiDatabase, unnamed.UnitsFormatterSource { unitsFormatter }) }
     /** A lift's and a piste's detail from the server's OSM features, their resort from the ski database. */
-    val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao(), unitsFormatter.value) } // [liftdetail12] the units
-    // [piste12] the piste detail's presenter, as ComponentFactory makes it: the OSM features, the units, the resorts, analytics, connectivity, IO
-    val pisteDetailPresenterFactory = object : unnamed.PisteDetailPresenter.Factory { // [piste12]
-        override fun create(args: unnamed.ScreenRequest) = unnamed.PisteDetailPresenter(args, osmFeatureApi, unnamed.UnitsFormatterSource { unitsFormatter }, // [piste12]
-            skiDatabase.resortLocationDao(), screenAnalytics, unnamed.NetworkConnectivity(application), Dispatchers.IO) // [piste12]
-    } // [piste12]
-    // --- end [resortdetail] ---
+    val liftDetailViewModelFactory = unnamed.LiftDetailViewModel.Factory { route -> unnamed.LiftDetailViewModel(route, osmFeatureApi, skiDatabase.resortLocationDao(), unitsFormatter.value) } // the units
+    // the piste detail's presenter, as ComponentFactory makes it: the OSM features, the units, the resorts, analytics, connectivity, IO
+    val pisteDetailPresenterFactory = object : unnamed.PisteDetailPresenter.Factory {
+        override fun create(args: unnamed.ScreenRequest) = unnamed.PisteDetailPresenter(args, osmFeatureApi, unnamed.UnitsFormatterSource { unitsFormatter },
+            skiDatabase.resortLocationDao(), screenAnalytics, unnamed.NetworkConnectivity(application), Dispatchers.IO)
+    }
 
-    // --- [resorts6] the home's resort lists (SkiResortsViewModel, as Factory4 makes it): favourites, the recommended
+    // --- the home's resort lists (SkiResortsViewModel, as Factory4 makes it): favourites, the recommended
     // section refreshed from the server, the device's position, the ski data sync. The four dependencies that nothing in
     // the build calls (Factory4's device selection, map layers, precipitation formatter, measurement units) are Unit. ---
     val skiResortListStore: unnamed.Database by lazy { unnamed.SkiResortListStore(skiDatabase.favoriteDao(), skiDatabase.resortLocationDao()) }
@@ -795,16 +757,13 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.ResortListExperiments { kotlinx.coroutines.flow.flowOf(false) }, authRepository,
         )
     }
-    // --- end [resorts6] ---
-    // --- [activities7] the avalanche overlay's regions and reports ---
+    // --- the avalanche overlay's regions and reports ---
     val avalancheRegionRepository: unnamed.AvalancheRegionRepository by lazy { unnamed.AvalancheRegionRepository(apiRetrofit.create(unnamed.AvalancheApi::class.java)) }
-    // --- end [activities7] ---
-    // --- [maps3] the ski resort map: its styles from NetworkModule's map styles, the resort's stored location ---
+    // --- the ski resort map: its styles from NetworkModule's map styles, the resort's stored location ---
     internal val skiResortMapViewModelFactory = unnamed.SkiResortMapViewModel.Factory { resortId ->
-        unnamed.SkiResortMapViewModel(screenAnalytics, resortId, mapDefinitionsRepository, mapPurchaseState, mapLifetimeProOverlays, skiDatabase.resortLocationDao(), avalancheRegionRepository) // [activities7] the avalanche regions; [maps10] the map settings, the licence
+        unnamed.SkiResortMapViewModel(screenAnalytics, resortId, mapDefinitionsRepository, mapPurchaseState, mapLifetimeProOverlays, skiDatabase.resortLocationDao(), avalancheRegionRepository) // the avalanche regions; the map settings, the licence
     }
-    // --- end [maps3] ---
-    // --- [maps10] the map settings: the catalog (maps/v2/catalog), the chosen style, the switched-on overlays ---
+    // --- the map settings: the catalog (maps/v2/catalog), the chosen style, the switched-on overlays ---
     val mapDefinitionsRepository: unnamed.MapDefinitionsRepository by lazy {
         unnamed.MapDefinitionsRepository(
             application, apiRetrofit.create(unnamed.MapInfoService::class.java), apiRetrofit.create(unnamed.ContentService::class.java),
@@ -821,9 +780,8 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     /** The pro overlays the lifetime licence opens (as the tree's map view model's config names them). */
     private val mapLifetimeProOverlays = unnamed.LifetimeProMapOverlays(setOf(unnamed.MapOverlayId("snow-forecast")))
-    // --- end [maps10] ---
 
-    // --- start-up initializers and receivers [inits] ---
+    // --- start-up initializers and receivers ---
     val photoFileCacheCleaner by lazy { com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleaner(application) }
 
     override fun inject(initializer: com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerInitializer) {
@@ -845,7 +803,7 @@ class SkiAppComponent(val application: BaseApplication) :
     val mapsRepository: unnamed.MapInitializer by lazy {
         unnamed.MapInitializer(
             application,
-            java.util.Optional.of<unnamed.TileProvider>(offlineTileProvider), // [maps]
+            java.util.Optional.of<unnamed.TileProvider>(offlineTileProvider),
             unnamed.AppContextHolder(application, authRepository),
             unnamed.OfflineMapStyleStore(application),
             unnamed.ImageFileCache(application, 0.toByte()),
@@ -856,9 +814,8 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.ioScope = ioScope
         initializer.mapsRepository = mapsRepository
     }
-    // --- end [inits] ---
 
-    // --- offline map tiles [maps] ---
+    // --- offline map tiles ---
     /** The offline tiles' files (MBTiles, one per stored tile) under files/offline_tiles. */
     val offlineTileFiles: unnamed.OfflineTileFiles by lazy { unnamed.OfflineTileFiles(java.io.File(application.filesDir, "offline_tiles")) }
 
@@ -868,9 +825,8 @@ class SkiAppComponent(val application: BaseApplication) :
             offlineTileFiles, unnamed.TileZoomLevelIndex(offlineTilesDatabase.getOfflineMapsTilesDao()), proStatusProvider, ioScope,
         )
     }
-    // --- end [maps] ---
 
-    // --- offline map download [maps2] ---
+    // --- offline map download ---
     /** The offline download engine: the areas' contents of the offline tiles database, tiles (kind "tiles") fetched over the API's client. */
     val offlineContentRepository: unnamed.OfflineContentRepository by lazy {
         val tiles = unnamed.OfflineTileHandler(
@@ -887,9 +843,8 @@ class SkiAppComponent(val application: BaseApplication) :
             context, params, offlineTilesDatabase.getOfflineMapsFileDao(), offlineTilesDatabase.getOfflineMapsDao(), offlineContentRepository,
             androidx.lifecycle.ProcessLifecycleOwner.get(), proStatusProvider,
         )
-    // --- end [maps2] ---
 
-    // --- [maps5] offline areas: added (the area picker) and deleted through OfflineTileDownloader ---
+    // --- offline areas: added (the area picker) and deleted through OfflineTileDownloader ---
     val offlineAreaStore: unnamed.OfflineAreaStoreImpl by lazy {
         unnamed.OfflineAreaStoreImpl(application, offlineTilesDatabase, offlineContentRepository) { unnamed.ApiBaseUrl.resolve(unnamed.ApiBaseUrl.SERVER) }
     }
@@ -899,27 +854,24 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.storageDispatcher(offlineTilesDatabase), unnamed.NetworkConnectivity(application), ioScope,
         )
     }
-    // --- end [maps5] ---
 
-    // --- [maps6] the peak finder: its data (one session, the places tiles of the server) and its activity's members ---
+    // --- the peak finder: its data (one session, the places tiles of the server) and its activity's members ---
     val peakFinderRepository: unnamed.PeakFinderRepository by lazy {
         unnamed.PeakFinderRepository(application, apiRetrofit.create(unnamed.PeakFinderApi::class.java))
     }
     override fun inject(activity: unnamed.StatefulComponent) {
         if (activity is com.brinefen.shared.peakFinder.ui.PeakFinderActivity) activity.peakFinderRepository = peakFinderRepository
     }
-    // --- end [maps6] ---
 
-    // --- widgets, push messages, sync and migration work [widgets] ---
+    // --- widgets, push messages, sync and migration work ---
     /** The push service's channel setup and token upload. */
     val brinefenPushHandler: unnamed.BrinefenPushHandler by lazy { unnamed.BrinefenPushHandler(application) }
 
     override fun inject(service: com.brinefen.shared.pushNotifications.impl.BrinefenFirebaseMessagingService) {
         service.brinefenPushHandler = brinefenPushHandler
     }
-    // --- end [widgets] ---
 
-    // --- [tracking] live tracking: the status (DataStore), the pipeline and its items, the tracking service's fields ---
+    // --- live tracking: the status (DataStore), the pipeline and its items, the tracking service's fields ---
     val trackingStatusStore: androidx.datastore.core.DataStore<unnamed.Marker39> by lazy {
         DataStoreFactory.create(unnamed.TrackingStatusSerializer) { java.io.File(application.filesDir, "datastore/tracking_status") }
     }
@@ -927,7 +879,7 @@ class SkiAppComponent(val application: BaseApplication) :
     val statusPipeline: unnamed.StatusPipeline by lazy {
         unnamed.StatusPipeline(
             trackingStatusStore,
-            { listOf(activityTracker, liveStatsTracker, locationReportObserver, trackBackupObserver, trailingRideAutoCut) }, // [tracking2]: the auto-cut
+            { listOf(activityTracker, liveStatsTracker, locationReportObserver, trackBackupObserver, trailingRideAutoCut) }, // the auto-cut
             { unnamed.FinishedTrackProcessor(trackBackupObserver, trackBackupManager) },
         )
     }
@@ -952,7 +904,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 }
             },
             authRepository.userData.map { it?.id },
-            { id -> unnamed.enqueueUserActivityUpload(application); unnamed.enqueueServerElevation(application, id); unnamed.enqueueAddPhotos(application, id) }, // [activities4] a saved track queues its upload, [activities5] its server elevation and photos
+            { id -> unnamed.enqueueUserActivityUpload(application); unnamed.enqueueServerElevation(application, id); unnamed.enqueueAddPhotos(application, id) }, // a saved track queues its upload, its server elevation and photos
         )
     }
 
@@ -988,8 +940,7 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.trackingSettingsProvider = trackingSettings
         initializer.trackingService = restoreTrackingService
     }
-    // --- end [tracking] ---
-    // --- [tracking2] start-up recovery of a track whose process died; auto-cut of trailing vehicle rides ---
+    // --- start-up recovery of a track whose process died; auto-cut of trailing vehicle rides ---
     val trackingEventChannel by lazy { unnamed.EventChannel() }
     val trackingStarter: unnamed.TrackingStarter by lazy {
         unnamed.TrackingStarter(
@@ -1017,8 +968,7 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     /** The migration to version 13 queues the backfill (MigrationWorkerTask's mode 1). */
     init { migrationTasks += unnamed.MigrationWorkerTask(application, 1.toByte()) }
-    // --- end [tracking2] ---
-    // --- the resort widget, its configuration, migration to 5 [widgets2] ---
+    // --- the resort widget, its configuration, migration to 5 ---
     /** The placed widgets' ids, their stored configuration and state, and their data from the server's resort data. */
     val widgetRepository: unnamed.GlanceWidgetRepository by lazy {
         unnamed.GlanceWidgetRepository(application, unnamed.ResortWidgetDataStore(application, resortRemoteSource), unnamed.GetGlanceIdsUseCase(application))
@@ -1027,14 +977,13 @@ class SkiAppComponent(val application: BaseApplication) :
     fun configurationViewModel() = widgetconfig.ConfigurationViewModel(
         widgetRepository, androidx.glance.appwidget.GlanceAppWidgetManager(application),
         unnamed.favoriteResorts(skiDatabase.favoriteDao(), skiDatabase.resortLocationDao()), proStatusProvider.proStatusFlow(),
-        uiThemeRepository.uiTheme, appConfig.environment, favoriteResortsRepository, // [widgets3] the add-favourite sheet's resort
+        uiThemeRepository.uiTheme, appConfig.environment, favoriteResortsRepository, // the add-favourite sheet's resort
     )
     /** The migration to version 5 (after an update from version 4): the resort data again, in English and German. */
     private val skiApiDataSource by lazy { unnamed.SkiApiDataSource(apiRetrofit.create(unnamed.SkiApiDataSource.LocalizedResortApi::class.java), skiSyncRepository) }
     private val migrationPreferences by lazy { unnamed.PreferencesStore(skiDatabase.favoriteDao(), resortRemoteSource, skiSyncRepository) }
     init { migrationTasks += unnamed.MigrationTo5Task(application) }
-    // --- end [widgets2] ---
-    // --- [sync5] the migration to version 11: MigrationWorkerTask's mode 0 (its run only switches to IO), a member of the set as the holder's modes are ---
+    // --- the migration to version 11: MigrationWorkerTask's mode 0 (its run only switches to IO), a member of the set as the holder's modes are ---
     init { migrationTasks += unnamed.MigrationWorkerTask(application, 0.toByte()) }
     /** The migration to version 4 (`unnamed/Migration4.java`: it only logs). */
     init { migrationTasks += unnamed.Migration4() }
@@ -1046,8 +995,7 @@ class SkiAppComponent(val application: BaseApplication) :
             emptySet(),
         )
     }
-    // --- end [sync5] ---
-    // --- [sync6] the migration to version 3, the local migration to Ski V4 (MigrationWorkerTask's mode 3): the older
+    // --- the migration to version 3, the local migration to Ski V4 (MigrationWorkerTask's mode 3): the older
     // generation's default preferences (favourites, legacy pro flag, units, forecast region, weather text, snow forecast
     // country) and widgets' resorts move into the current stores, then its databases are deleted and the preferences cleared ---
     private val localV4Migration by lazy {
@@ -1062,7 +1010,6 @@ class SkiAppComponent(val application: BaseApplication) :
     }
     /** Made when the migration runs: the stores it writes (and the login the favourites' sync reads) are not opened at start. */
     init { migrationTasks += unnamed.MigrationWorkerTask(object : unnamed.LegacyDataMigrator { override suspend fun migrate() = localV4Migration.migrate() }, 3.toByte()) }
-    // --- end [sync6] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null
@@ -1098,11 +1045,11 @@ class SkiAppComponent(val application: BaseApplication) :
         ActivityComponent,
         GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint /* [settings] [paywall] what Hilt's factory for a navigation entry (hiltViewModel()) asks */ {
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint /* what Hilt's factory for a navigation entry (hiltViewModel()) asks */ {
 
-        override fun getViewModelKeys(): Map<Class<*>, Boolean> = SkiAppComponent.viewModelKeys // [settings]
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = SkiAppComponent.viewModelKeys
 
-        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = viewModelComponentBuilder(retained.app) // [settings]
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = viewModelComponentBuilder(retained.app)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder(retained.app))
@@ -1116,34 +1063,33 @@ class SkiAppComponent(val application: BaseApplication) :
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme, app.screenAnalytics, app.appLaunchFilters) }, // [settings] colour mode, [sync5] push opens, [onboarding3] startup filters
-            // [settings]
+            MainViewModel::class.java to Provider<ViewModel> { MainViewModel(savedStateHandle, app.uiThemeRepository.uiTheme, app.screenAnalytics, app.appLaunchFilters) }, // colour mode, push opens, startup filters
             unnamed.SettingsViewModel::class.java to Provider<ViewModel> {
-                unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository, app.logoutFlow::execute) // [sync5] logout flow
+                unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository, app.logoutFlow::execute) // logout flow
             },
             unnamed.UnitsViewModel::class.java to Provider<ViewModel> { unnamed.UnitsViewModel(app.unitsRepository) },
-            // [favsettings] the favourites settings: two StorageContexts over the favourites (the generated component's case 30)
+            // the favourites settings: two StorageContexts over the favourites (the generated component's case 30)
             unnamed.SettingsFavoritesViewModel::class.java to Provider<ViewModel> {
                 unnamed.SettingsFavoritesViewModel(
                     app.favoriteResortsRepository, app.resortLocationRepository, unnamed.StorageContext(app.favoriteResortsRepository),
                     unnamed.StorageContext(app.favoriteResortsRepository), app.nearbyResortSetting, unnamed.ConnectedNetwork(app.application),
                 )
             },
-            // [paywall] the store stand-in's catalogue and purchase sheet (Play Billing can't run here)
+            // the store stand-in's catalogue and purchase sheet (Play Billing can't run here)
             unnamed.PaywallViewModel::class.java to Provider<ViewModel> {
                 unnamed.PaywallViewModel(app.application, app.proStatusProvider, stubs.billing.StoreCatalogue.offers, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
-            // [home] the home's favourites: the favourite resorts and the weather favourites with their weather (weather layer).
-            // [dbski] the favourite resorts: the ski database's favourites by position, named by their stored resort locations
+            // the home's favourites: the favourite resorts and the weather favourites with their weather (weather layer).
+            // the favourite resorts: the ski database's favourites by position, named by their stored resort locations
             unnamed.HomeViewModel::class.java to Provider<ViewModel> {
                 unnamed.HomeViewModel(unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()), app.weatherRepository, app.userWeatherFavoritesRepository,
-                    unnamed.UnitsFormatterSource { app.unitsFormatter }, app.proStatusProvider.proStatusFlow(), unnamed.AdvertisementListItemState(app.advertisementRepository, { unnamed.SettingsLinks.openUrl(app.application, it) }, coil3.SingletonImageLoader.get(app.application), app.advertisementImpressions)) // [ads3] the advertisement for free users [ads4] its limits
+                    unnamed.UnitsFormatterSource { app.unitsFormatter }, app.proStatusProvider.proStatusFlow(), unnamed.AdvertisementListItemState(app.advertisementRepository, { unnamed.SettingsLinks.openUrl(app.application, it) }, coil3.SingletonImageLoader.get(app.application), app.advertisementImpressions)) // the advertisement for free users its limits
             },
-            // [home] the quick menu bottom sheet: the pro status and the favourite resorts (offline resorts entry)
+            // the quick menu bottom sheet: the pro status and the favourite resorts (offline resorts entry)
             unnamed.QuickMenuViewModel::class.java to Provider<ViewModel> {
                 unnamed.QuickMenuViewModel(app.proStatusProvider.proStatusFlow(), unnamed.favoriteResorts(app.skiDatabase.favoriteDao(), app.skiDatabase.resortLocationDao()))
             },
-            // --- [weather2] the favourites' weather tab and the precipitation overview ---
+            // --- the favourites' weather tab and the precipitation overview ---
             unnamed.FavoritesWeatherViewModel::class.java to Provider<ViewModel> {
                 unnamed.FavoritesWeatherViewModel(
                     app.weatherRepository, app.userWeatherFavoritesRepository, app.weatherForecastRepository, app.userPreferences,
@@ -1160,50 +1106,47 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             },
             unnamed.PrecipitationOverviewViewModel::class.java to Provider<ViewModel> {
-                unnamed.PrecipitationOverviewViewModel(app.precipitationRepository, app.setupDataInBackground, app.proStatusProvider.proStatusFlow(), app.screenAnalytics) // [weather4] analytics
+                unnamed.PrecipitationOverviewViewModel(app.precipitationRepository, app.setupDataInBackground, app.proStatusProvider.proStatusFlow(), app.screenAnalytics) // analytics
             },
-            // --- end [weather2] ---
-            unnamed.SkiVideoListViewModel::class.java to Provider<ViewModel> { unnamed.SkiVideoListViewModel(app.skiVideoRepository, app.proStatusProvider.isPro(), app.screenAnalytics) }, // [webcams2]
-            // [auth2] the friends screen over the root's friends repository and the touren database's friend table
+            unnamed.SkiVideoListViewModel::class.java to Provider<ViewModel> { unnamed.SkiVideoListViewModel(app.skiVideoRepository, app.proStatusProvider.isPro(), app.screenAnalytics) },
+            // the friends screen over the root's friends repository and the touren database's friend table
             unnamed.FriendsScreenViewModel::class.java to Provider<ViewModel> {
                 unnamed.FriendsScreenViewModel(app.friendsRepository, app.friendDao, app.authRepository.userState, { unnamed.ErrorMessages.errorMessage(app.application, it) }, app.screenAnalytics)
             },
-            // [auth2] the notification centre over the root's notifications repository; the user's own area reads the logged-in user
+            // the notification centre over the root's notifications repository; the user's own area reads the logged-in user
             unnamed.NotificationCenterViewModel::class.java to Provider<ViewModel> {
                 unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.ErrorMessages.errorMessage(app.application, it) }
             },
-            unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState, app.proStatusProvider.isPro()) { app.authRepository.logout() } }, // [onboarding5] + pro, log out
-            unnamed.PromotionalOfferViewModel::class.java to Provider<ViewModel> { // [misc2] the offer screen
+            unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState, app.proStatusProvider.isPro()) { app.authRepository.logout() } }, // + pro, log out
+            unnamed.PromotionalOfferViewModel::class.java to Provider<ViewModel> { // the offer screen
                 unnamed.PromotionalOfferViewModel(app.promoOfferRepository, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
-            unnamed.MoreTabViewModel::class.java to Provider<ViewModel> { unnamed.MoreTabViewModel(app.proStatusProvider.licensesFlow()) }, // [moretab]
-            unnamed.SnowAlertOnboardingViewModel::class.java to Provider<ViewModel> { unnamed.SnowAlertOnboardingViewModel(app.snowAlertListViewModelFactory, app.snowAlertRepository) }, // [ads4] the onboarding's snow alert step
-            unnamed.OnboardingFavoriteResortViewModel::class.java to Provider<ViewModel> { // [onboarding5] the onboarding's favourites step
+            unnamed.MoreTabViewModel::class.java to Provider<ViewModel> { unnamed.MoreTabViewModel(app.proStatusProvider.licensesFlow()) },
+            unnamed.SnowAlertOnboardingViewModel::class.java to Provider<ViewModel> { unnamed.SnowAlertOnboardingViewModel(app.snowAlertListViewModelFactory, app.snowAlertRepository) }, // the onboarding's snow alert step
+            unnamed.OnboardingFavoriteResortViewModel::class.java to Provider<ViewModel> { // the onboarding's favourites step
                 val connectivity = unnamed.NetworkConnectivity(app.application)
                 unnamed.OnboardingFavoriteResortViewModel(app.onboardingResortCatalog, app.onboardingResortLists, app.favoriteAndRecommendedResorts,
                     object : unnamed.ResortSource { override suspend fun toggle(id: unnamed.TrackId) = app.favoriteResortsRepository.run { if (id in getSettings().first()) deleteTrack(id.id) else loadTrack(id.id) } },
                     app.onboardingResortLists, object : unnamed.Favorites { override fun isEnabled() = connectivity.isConnected() }, unnamed.Dispatcher4.of(connectivity, app.ioScope),
                     app.screenAnalytics, unnamed.DeviceLocationState(app.deviceLocationSource))
             },
-            unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // [misc] the first-run flow
-                app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it, it) } // [onboarding4] + user
+            unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // the first-run flow
+                app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it, it) } // + user
             },
-            unnamed.UpdateProfileViewModel::class.java to Provider<ViewModel> { unnamed.UpdateProfileViewModel(app.authRepository, app.application) }, // [profile12] (was [auth2]'s written ProfileViewModel)
-            // --- [activities] the user activities list: the touren database's activities of the server's activity tour types ---
-            unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application, app.trackingCommands, unnamed.UnitsFormatterSource { app.unitsFormatter }) }, // [tracking]
+            unnamed.UpdateProfileViewModel::class.java to Provider<ViewModel> { unnamed.UpdateProfileViewModel(app.authRepository, app.application) }, // (was's written ProfileViewModel)
+            // --- the user activities list: the touren database's activities of the server's activity tour types ---
+            unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application, app.trackingCommands, unnamed.UnitsFormatterSource { app.unitsFormatter }) },
             unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {
                 unnamed.UserActivitiesViewModel(app.tourenDatabase.getPoiDao(), app.authRepository.userData, app.tourTypeRepository,
-                    trips = app.tripRepository.observeUserTrips(app.authRepository.userData, kotlinx.datetime.LocalDate.parse(java.time.LocalDate.now().toString())), // [activities3]
-                    syncScheduler = unnamed.SyncWorkScheduler(app.application), units = unnamed.UnitsFormatterSource { app.unitsFormatter }) // [activities7] the touren sync
+                    trips = app.tripRepository.observeUserTrips(app.authRepository.userData, kotlinx.datetime.LocalDate.parse(java.time.LocalDate.now().toString())),
+                    syncScheduler = unnamed.SyncWorkScheduler(app.application), units = unnamed.UnitsFormatterSource { app.unitsFormatter }) // the touren sync
             },
-            // --- end [activities] ---
-            // --- [resortlists] the home's resort sections (nearby ski resort, ski data sync) and the resort search ---
+            // --- the home's resort sections (nearby ski resort, ski data sync) and the resort search ---
             unnamed.SkiResortSectionsViewModel::class.java to Provider<ViewModel> {
                 unnamed.SkiResortSectionsViewModel(app.nearbyResortSetting, app.deviceLocationSource.locations(), app.storedResorts, unnamed.UnitsFormatterSource { app.unitsFormatter })
             },
             unnamed.ResortSearchViewModel::class.java to Provider<ViewModel> { unnamed.ResortSearchViewModel(app.skiDatabase.resortLocationDao(), app.favoriteResortsRepository) },
-            // --- end [resortlists] ---
-            // --- [resorts3] the offline resorts screen ---
+            // --- the offline resorts screen ---
             unnamed.OfflineMapsViewModel2::class.java to Provider<ViewModel> {
                 val downloads = app.offlineResortDownloads
                 unnamed.OfflineMapsViewModel2(
@@ -1212,31 +1155,30 @@ class SkiAppComponent(val application: BaseApplication) :
                     downloads, unnamed.NotificationPermissionRequest,
                 )
             },
-            // --- end [resorts3] ---
-            unnamed.OfflineMapsViewModel3::class.java to Provider<ViewModel> { // [maps4]
-                app.offlineAreas.let { unnamed.OfflineMapsViewModel3(it, it, null, app.screenAnalytics, unnamed.NetworkConnectivity(app.application), it) } // [maps4]
-            }, // [maps4]
-            unnamed.OfflineAreaPickerViewModel::class.java to Provider<ViewModel> { // [maps5]
-                unnamed.OfflineAreaPickerViewModel(app.offlineTileDownloader, unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String, unnamed.NetworkConnectivity(app.application)) // [maps5]
-            }, // [maps5]
-            unnamed.PeakFinderEntryViewModel::class.java to Provider<ViewModel> { // [maps6]
-                unnamed.PeakFinderEntryViewModel(app.proStatusProvider.observe(), app.application.getSystemService(android.hardware.SensorManager::class.java)!!, app.peakFinderRepository) // [maps6] [maps7]
-            }, // [maps6]
-            unnamed.PeakFinderViewModel::class.java to Provider<ViewModel> { // [maps6]
-                val winterStyle = unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String // [maps6]
-                unnamed.PeakFinderViewModel(app.screenAnalytics, unnamed.PeakFinderSettings(app.application, winterStyle), app.peakFinderRepository, unnamed.PeakPlacesFilter(), unnamed.PeakFinderUnits(), unnamed.NetworkModule.provideMapStyles()) // [maps6]
-            }, // [maps6]
+            unnamed.OfflineMapsViewModel3::class.java to Provider<ViewModel> {
+                app.offlineAreas.let { unnamed.OfflineMapsViewModel3(it, it, null, app.screenAnalytics, unnamed.NetworkConnectivity(app.application), it) }
+            },
+            unnamed.OfflineAreaPickerViewModel::class.java to Provider<ViewModel> {
+                unnamed.OfflineAreaPickerViewModel(app.offlineTileDownloader, unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String, unnamed.NetworkConnectivity(app.application))
+            },
+            unnamed.PeakFinderEntryViewModel::class.java to Provider<ViewModel> {
+                unnamed.PeakFinderEntryViewModel(app.proStatusProvider.observe(), app.application.getSystemService(android.hardware.SensorManager::class.java)!!, app.peakFinderRepository)
+            },
+            unnamed.PeakFinderViewModel::class.java to Provider<ViewModel> {
+                val winterStyle = unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String
+                unnamed.PeakFinderViewModel(app.screenAnalytics, unnamed.PeakFinderSettings(app.application, winterStyle), app.peakFinderRepository, unnamed.PeakPlacesFilter(), unnamed.PeakFinderUnits(), unnamed.NetworkModule.provideMapStyles())
+            },
         )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
-            // [weather] the resort weather screen, from the root's weather repository and network
+            // the resort weather screen, from the root's weather repository and network
             unnamed.WeatherDetailViewModel::class.java to unnamed.WeatherDetailViewModel.Factory { resortId, date, source ->
                 unnamed.WeatherDetailViewModel(
                     resortId, date, source, app.weatherRepository, app.weatherRemoteRepository, unnamed.UnitsFormatterSource { app.unitsFormatter },
                 )
             },
-            unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory, // [webcams]
-            // --- [weather2] a country's precipitation forecasts, the maps pager ---
+            unnamed.WebcamArchiveDetailViewModel::class.java to app.webcamArchiveDetailViewModelFactory,
+            // --- a country's precipitation forecasts, the maps pager ---
             unnamed.PrecipitationDetailsViewModel::class.java to unnamed.PrecipitationDetailsViewModel.Factory { forecastId ->
                 unnamed.PrecipitationDetailsViewModel(forecastId, app.precipitationRepository, app.proStatusProvider.proStatusFlow())
             },
@@ -1244,54 +1186,52 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.PrecipitationPagerViewModel(type, id, interval, app.precipitationRepository, app.proStatusProvider.proStatusFlow())
             },
             unnamed.IncaRadarViewModel::class.java to unnamed.IncaRadarViewModel.Factory { location ->
-                unnamed.IncaRadarViewModel(location, app.incaRadarStore.observeInca(), app.setupDataInBackground, app.screenAnalytics) // [weather6] the radar tab's event
+                unnamed.IncaRadarViewModel(location, app.incaRadarStore.observeInca(), app.setupDataInBackground, app.screenAnalytics) // the radar tab's event
             },
-            // --- end [weather2] ---
-            unnamed.WebcamPagerViewModel::class.java to app.webcamPagerViewModelFactory, // [webcams2]
-            unnamed.WebcamArchiveViewModel::class.java to app.webcamArchiveViewModelFactory, // [webcams2]
-            unnamed.WebcamVideoPlaybackViewModel::class.java to app.webcamVideoPlaybackViewModelFactory, // [webcams2]
-            unnamed.VideoViewModel::class.java to app.videoViewModelFactory, // [webcams2]
-            unnamed.ResortDetailViewModel::class.java to app.resortDetailViewModelFactory, unnamed.SnowReportViewModel::class.java to app.snowReportViewModelFactory, // [resortdetail]
-            unnamed.LiftDetailViewModel::class.java to app.liftDetailViewModelFactory, // [resortdetail]
-            unnamed.PisteDetailPresenter::class.java to app.pisteDetailPresenterFactory, // [piste12]
-            unnamed.SkiResortsViewModel::class.java to app.skiResortsViewModelFactory, // [resorts6]
-            unnamed.SkiResortMapViewModel::class.java to app.skiResortMapViewModelFactory, // [maps3]
-            // [favsettings] the snow alerts screen, opened with its source
+            unnamed.WebcamPagerViewModel::class.java to app.webcamPagerViewModelFactory,
+            unnamed.WebcamArchiveViewModel::class.java to app.webcamArchiveViewModelFactory,
+            unnamed.WebcamVideoPlaybackViewModel::class.java to app.webcamVideoPlaybackViewModelFactory,
+            unnamed.VideoViewModel::class.java to app.videoViewModelFactory,
+            unnamed.ResortDetailViewModel::class.java to app.resortDetailViewModelFactory, unnamed.SnowReportViewModel::class.java to app.snowReportViewModelFactory,
+            unnamed.LiftDetailViewModel::class.java to app.liftDetailViewModelFactory,
+            unnamed.PisteDetailPresenter::class.java to app.pisteDetailPresenterFactory,
+            unnamed.SkiResortsViewModel::class.java to app.skiResortsViewModelFactory,
+            unnamed.SkiResortMapViewModel::class.java to app.skiResortMapViewModelFactory,
+            // the snow alerts screen, opened with its source
             unnamed.SnowAlertBanner::class.java to object : unnamed.SnowAlertBanner.Factory {
                 override fun create(source: com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents.Source) =
                     unnamed.SnowAlertBanner(source, app.application, app.snowAlertListViewModelFactory, unnamed.StorageContext(app.favoriteResortsRepository), app.screenAnalytics)
             },
-            // [rating] the rating prompt; sending enqueues the feedback upload in the app's WorkManager
+            // the rating prompt; sending enqueues the feedback upload in the app's WorkManager
             unnamed.RatingViewModel::class.java to unnamed.RatingViewModel.Factory { triggerEvent ->
                 unnamed.RatingViewModel(app.application.getString(com.brinefen.mobile.android.R.string.app_name), triggerEvent, app.screenAnalytics) {
                     androidx.work.WorkManager.getInstance(app.application)
                 }
             },
-            // --- [auth2] the authentication popup: login, registration and reset through the root's auth repository ---
+            // --- the authentication popup: login, registration and reset through the root's auth repository ---
             unnamed.AuthenticationViewModel::class.java to unnamed.AuthenticationViewModel.Factory { args ->
                 unnamed.AuthenticationViewModel(args, app.application, app.authRepository, unnamed.RemoteSource(app.authRepository), app.socialSignIn, app.screenAnalytics)
             },
             unnamed.FriendProfileViewModel::class.java to unnamed.FriendProfileViewModel.Factory { userId ->
-                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState, { unnamed.ErrorMessages.errorMessage(app.application, it) }, app.screenAnalytics) // [friends6] analytics for FriendRequestCoroutine
+                unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState, { unnamed.ErrorMessages.errorMessage(app.application, it) }, app.screenAnalytics) // analytics for FriendRequestCoroutine
             },
-            // --- end [auth2] ---
-            // [onboarding4] the friends search (the tree's FriendsViewModel), for the logged-in user
+            // the friends search (the tree's FriendsViewModel), for the logged-in user
             unnamed.FriendsViewModel::class.java to object : unnamed.FriendsViewModel.Factory {
                 override fun create(userId: String) = unnamed.FriendsViewModel(app.application, app.friendsRepository, app.authRepository, userId, app.screenAnalytics)
             },
-            // [activities] an activity's detail: the touren database and the server's activity API
+            // an activity's detail: the touren database and the server's activity API
             unnamed.UserActivityDetailViewModel::class.java to unnamed.UserActivityDetailViewModel.Factory { reference ->
-                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState, { id -> unnamed.enqueueGeoRelationsWork(app.application, id) }, unnamed.UnitsFormatterSource { app.unitsFormatter }) // [activities2] the user, for likes; [activities6] a stored server activity's geo objects
+                unnamed.UserActivityDetailViewModel(reference, app.tourenDatabase.getPoiDao(), app.userActivityApi, app.authRepository.userState, { id -> unnamed.enqueueGeoRelationsWork(app.application, id) }, unnamed.UnitsFormatterSource { app.unitsFormatter }) // the user, for likes; a stored server activity's geo objects
             },
-            // [activities3] a ski trip (a trip push's trip_id, a trip of the activities list)
+            // a ski trip (a trip push's trip_id, a trip of the activities list)
             unnamed.SkiTripViewModel::class.java to unnamed.SkiTripViewModel.Factory { tripId, _ ->
                 unnamed.SkiTripViewModel(tripId, app.tripRepository, app.authRepository.userState, app.resortNamesById)
             },
-            // [activities2] the activity import of shared files
+            // the activity import of shared files
             unnamed.OneLinkImportViewModel::class.java to unnamed.OneLinkImportViewModel.Factory { uris ->
                 unnamed.OneLinkImportViewModel(uris, app.application, app.activityFileImporter)
             },
-            // [activities4] the cut track popup: the recorded points (cut track source store); a saved cut queues the upload
+            // the cut track popup: the recorded points (cut track source store); a saved cut queues the upload
             unnamed.CutTrackScreenViewModel::class.java to unnamed.CutTrackScreenViewModel.Factory { id ->
                 unnamed.CutTrackScreenViewModel(id, app.cutTrackSourceStore, { unnamed.enqueueUserActivityUpload(app.application) }, unnamed.UnitsFormatterSource { app.unitsFormatter })
             },
@@ -1302,47 +1242,47 @@ class SkiAppComponent(val application: BaseApplication) :
         /** The view models Hilt's factory creates (the others fall back to the default factory). */
         val viewModelKeys: Map<Class<*>, Boolean> = mapOf(
             MainViewModel::class.java to true,
-            unnamed.SettingsViewModel::class.java to true, unnamed.UnitsViewModel::class.java to true, // [settings]
-            unnamed.PaywallViewModel::class.java to true, // [paywall]
-            unnamed.WeatherDetailViewModel::class.java to true, // [weather]
-            unnamed.FavoritesWeatherViewModel::class.java to true, unnamed.PrecipitationOverviewViewModel::class.java to true, // [weather2]
-            unnamed.PrecipitationDetailsViewModel::class.java to true, unnamed.PrecipitationPagerViewModel::class.java to true, // [weather2]
-            unnamed.IncaRadarViewModel::class.java to true, // [weather2]
-            unnamed.TrackingStateViewModel::class.java to true, // [tracking]
-            unnamed.HomeViewModel::class.java to true, // [home]
-            unnamed.QuickMenuViewModel::class.java to true, // [home]
-            unnamed.WebcamArchiveDetailViewModel::class.java to true, // [webcams]
-            unnamed.WebcamPagerViewModel::class.java to true, unnamed.WebcamArchiveViewModel::class.java to true, // [webcams2]
-            unnamed.WebcamVideoPlaybackViewModel::class.java to true, // [webcams2]
-            unnamed.SkiVideoListViewModel::class.java to true, unnamed.VideoViewModel::class.java to true, // [webcams2]
-            unnamed.RatingViewModel::class.java to true, // [rating]
-            unnamed.AuthenticationViewModel::class.java to true, // [auth2]
-            unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true, // [auth2]
-            unnamed.FriendsViewModel::class.java to true, // [onboarding4]
-            unnamed.SettingsFavoritesViewModel::class.java to true, unnamed.SnowAlertBanner::class.java to true, // [favsettings]
-            unnamed.NotificationCenterViewModel::class.java to true, unnamed.MyBrinefenViewModel::class.java to true, // [auth2]
-            unnamed.MoreTabViewModel::class.java to true, // [moretab]
-            unnamed.UpdateProfileViewModel::class.java to true, // [profile12]
-            unnamed.UserActivitiesViewModel::class.java to true, // [activities]
-            unnamed.UserActivityDetailViewModel::class.java to true, // [activities]
-            unnamed.OneLinkImportViewModel::class.java to true, // [activities2]
-            unnamed.SkiTripViewModel::class.java to true, // [activities3]
-            unnamed.CutTrackScreenViewModel::class.java to true, // [activities4]
-            unnamed.OnboardingViewModel::class.java to true, // [misc]
-            unnamed.OnboardingFavoriteResortViewModel::class.java to true, // [onboarding5]
-            unnamed.SnowAlertOnboardingViewModel::class.java to true, // [ads4]
-            unnamed.PromotionalOfferViewModel::class.java to true, // [misc2]
-            unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true, // [resortdetail]
-            unnamed.LiftDetailViewModel::class.java to true, // [resortdetail]
-            unnamed.PisteDetailPresenter::class.java to true, // [piste12]
-            unnamed.SkiResortsViewModel::class.java to true, // [resorts6]
-            unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true, // [resortlists]
-            unnamed.SkiResortMapViewModel::class.java to true, // [maps3]
-            unnamed.OfflineMapsViewModel2::class.java to true, // [resorts3]
-            unnamed.OfflineMapsViewModel3::class.java to true, // [maps4]
-            unnamed.OfflineAreaPickerViewModel::class.java to true, // [maps5]
-            unnamed.PeakFinderViewModel::class.java to true, // [maps6]
-            unnamed.PeakFinderEntryViewModel::class.java to true, // [maps6]
+            unnamed.SettingsViewModel::class.java to true, unnamed.UnitsViewModel::class.java to true,
+            unnamed.PaywallViewModel::class.java to true,
+            unnamed.WeatherDetailViewModel::class.java to true,
+            unnamed.FavoritesWeatherViewModel::class.java to true, unnamed.PrecipitationOverviewViewModel::class.java to true,
+            unnamed.PrecipitationDetailsViewModel::class.java to true, unnamed.PrecipitationPagerViewModel::class.java to true,
+            unnamed.IncaRadarViewModel::class.java to true,
+            unnamed.TrackingStateViewModel::class.java to true,
+            unnamed.HomeViewModel::class.java to true,
+            unnamed.QuickMenuViewModel::class.java to true,
+            unnamed.WebcamArchiveDetailViewModel::class.java to true,
+            unnamed.WebcamPagerViewModel::class.java to true, unnamed.WebcamArchiveViewModel::class.java to true,
+            unnamed.WebcamVideoPlaybackViewModel::class.java to true,
+            unnamed.SkiVideoListViewModel::class.java to true, unnamed.VideoViewModel::class.java to true,
+            unnamed.RatingViewModel::class.java to true,
+            unnamed.AuthenticationViewModel::class.java to true,
+            unnamed.FriendsScreenViewModel::class.java to true, unnamed.FriendProfileViewModel::class.java to true,
+            unnamed.FriendsViewModel::class.java to true,
+            unnamed.SettingsFavoritesViewModel::class.java to true, unnamed.SnowAlertBanner::class.java to true,
+            unnamed.NotificationCenterViewModel::class.java to true, unnamed.MyBrinefenViewModel::class.java to true,
+            unnamed.MoreTabViewModel::class.java to true,
+            unnamed.UpdateProfileViewModel::class.java to true,
+            unnamed.UserActivitiesViewModel::class.java to true,
+            unnamed.UserActivityDetailViewModel::class.java to true,
+            unnamed.OneLinkImportViewModel::class.java to true,
+            unnamed.SkiTripViewModel::class.java to true,
+            unnamed.CutTrackScreenViewModel::class.java to true,
+            unnamed.OnboardingViewModel::class.java to true,
+            unnamed.OnboardingFavoriteResortViewModel::class.java to true,
+            unnamed.SnowAlertOnboardingViewModel::class.java to true,
+            unnamed.PromotionalOfferViewModel::class.java to true,
+            unnamed.ResortDetailViewModel::class.java to true, unnamed.SnowReportViewModel::class.java to true,
+            unnamed.LiftDetailViewModel::class.java to true,
+            unnamed.PisteDetailPresenter::class.java to true,
+            unnamed.SkiResortsViewModel::class.java to true,
+            unnamed.SkiResortSectionsViewModel::class.java to true, unnamed.ResortSearchViewModel::class.java to true,
+            unnamed.SkiResortMapViewModel::class.java to true,
+            unnamed.OfflineMapsViewModel2::class.java to true,
+            unnamed.OfflineMapsViewModel3::class.java to true,
+            unnamed.OfflineAreaPickerViewModel::class.java to true,
+            unnamed.PeakFinderViewModel::class.java to true,
+            unnamed.PeakFinderEntryViewModel::class.java to true,
         )
 
         fun viewModelComponentBuilder(app: SkiAppComponent): ViewModelComponentBuilder = object : ViewModelComponentBuilder {

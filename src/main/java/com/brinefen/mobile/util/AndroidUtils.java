@@ -6,13 +6,13 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.view.View;
 
-/** [legacy] The platform version checks of the older generation's views (RowIncaLegend). */
+/** The platform version checks of the older generation's views (RowIncaLegend). */
 public final class AndroidUtils {
 
     private AndroidUtils() {
     }
 
-    /** [legacy5] The platform's API level (SnowAnalysisActivity asks without a context). */
+    /** The platform's API level (SnowAnalysisActivity asks without a context). */
     public static int getSdkVersion() {
         return Build.VERSION.SDK_INT;
     }

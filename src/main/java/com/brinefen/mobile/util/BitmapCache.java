@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import androidx.core.content.ContextCompat;
 
 /**
- * [legacy] Bitmaps of drawable resources, decoded once per resource id (the older generation's rows draw their
+ * Bitmaps of drawable resources, decoded once per resource id (the older generation's rows draw their
  * icons from it). An unknown resource (id 0, as getIdentifier gives for a missing name) gives null.
  */
 public final class BitmapCache {

@@ -3,7 +3,7 @@ package com.brinefen.mobile.util;
 import timber.log.Timber;
 
 /**
- * [legacy] The older generation's log of its screens: a tag and a message, written to the app's log (Timber).
+ * The older generation's log of its screens: a tag and a message, written to the app's log (Timber).
  * Written from its callers (the activities and rows under com/brinefen/mobile).
  */
 public final class Logger {

@@ -3,7 +3,7 @@ package com.brinefen.mobile.view;
 import java.io.Serializable;
 
 /**
- * [legacy5] What SnowforecastDetailActivity is opened with (extra ARG_EXTRA): the region of the snow forecasts, its
+ * What SnowforecastDetailActivity is opened with (extra ARG_EXTRA): the region of the snow forecasts, its
  * name, the page to show first and the day it lies in (the pager moves on by the day's forecasts). Written from
  * its callers.
  */

@@ -36,7 +36,7 @@ import unnamed.UserActivityEntity
 import unnamed.enqueueServerElevation
 
 /**
- * [activities5] The follow-up work of a saved activity: queued as the program queues it, made by the root's worker
+ * The follow-up work of a saved activity: queued as the program queues it, made by the root's worker
  * factory, run against the replacement server and the touren database.
  */
 @RunWith(RobolectricTestRunner::class)

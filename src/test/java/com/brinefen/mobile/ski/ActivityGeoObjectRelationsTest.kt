@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import unnamed.SyncState
 
 /**
- * [activities6] The geo objects near a server activity: its detail, opened on the device that stores it, queues the
+ * The geo objects near a server activity: its detail, opened on the device that stores it, queues the
  * relations' work; the work made by the app's worker factory waits out the server's "not ready" (202, retry-after) and
  * stores the objects and the activity's relations to them in the touren database.
  */
@@ -49,7 +49,7 @@ class ActivityGeoObjectRelationsTest : WindowsScreenTestBase() {
                 mapOf(0 to -61L, 1 to -61L, 4 to 1L, 7 to app.authRepository.userState.value!!.id, 8 to "Summit day")))
             app.userActivityUploadRepository.upload().getOrThrow()
         }
-        val id = server.activities.filterValues { it["Titel"]?.toString() == "\"Summit day\"" }.keys.single() // [activities8] not the seed user's
+        val id = server.activities.filterValues { it["Titel"]?.toString() == "\"Summit day\"" }.keys.single() // not the seed user's
         Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("activity_id", id.toString())).setup()
         awaitText("Summit day")
 

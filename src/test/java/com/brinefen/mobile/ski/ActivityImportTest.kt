@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import unnamed.SyncState
 
 /**
- * [activities2] The activity import: files shared with the app (content:// URIs, as another app shares them) open
+ * The activity import: files shared with the app (content:// URIs, as another app shares them) open
  * the import screen (over the activities list); a GPX track becomes a local activity, queued for upload.
  */
 @RunWith(RobolectricTestRunner::class)

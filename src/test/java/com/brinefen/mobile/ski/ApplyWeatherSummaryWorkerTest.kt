@@ -24,7 +24,7 @@ import unnamed.SyncState
 import unnamed.WeatherSummaryScheduler
 
 /**
- * [activities6] The weather summary of an activity at a resort: queued by its scheduler (10 s later, on a network),
+ * The weather summary of an activity at a resort: queued by its scheduler (10 s later, on a network),
  * made by the app's worker factory; it brings the resort's data and weather locations from the replacement server,
  * the mountain location's forecast of the activity's day, and stores the day's temperatures, symbol and snow depths.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.AutomaticPhotoAddingMode
 
 /**
- * [activities6] The photo-adding mode set in the older user settings file is moved into the mode's store the first
+ * The photo-adding mode set in the older user settings file is moved into the mode's store the first
  * time the store (which the photo-adding work reads) is read; the older file keeps its other settings.
  */
 @RunWith(RobolectricTestRunner::class)

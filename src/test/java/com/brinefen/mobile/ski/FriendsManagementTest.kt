@@ -17,7 +17,7 @@ import unnamed.LoginSuccess
 import unnamed.NavigationPlan
 import unnamed.UsernameLogin
 
-/** [friends6] The friends management list (FriendsListBuilder over FriendsViewModel.state) and the user link's add-friend request (FriendRequestCoroutine). */
+/** The friends management list (FriendsListBuilder over FriendsViewModel.state) and the user link's add-friend request (FriendRequestCoroutine). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class FriendsManagementTest : MainActivityScreenTestBase() {

@@ -50,7 +50,7 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
         tap(activity, "profile_invite")
         awaitText(activity, "Friend request pending")
         assertEquals(false, server.friendships["7" to "8"])
-        // [auth7] the link's screens lie over the home: Cancel on the user, then on the friends screen, returns to it
+        // the link's screens lie over the home: Cancel on the user, then on the friends screen, returns to it
         val cancel = { nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Cancel" } }.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
         cancel(); awaitText(activity, "Requests sent")
@@ -64,12 +64,12 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
         loginAsDemo()
         val activity = openFriends()
         awaitText(activity, "Anna B.")
-        server.friendships["50" to "8"] = true // [onboarding4] Anna is a friend of both
+        server.friendships["50" to "8"] = true // Anna is a friend of both
         type(activity, "friends_search", "carl")
         awaitText(activity, "Carl S.")
         awaitText(activity, "1 common friend")
         tap(activity, "friends_invite_50")
-        awaitText(activity, "Friend request pending") // [friends6] the search row of the sent request
+        awaitText(activity, "Friend request pending") // the search row of the sent request
         assertEquals(false, server.friendships["7" to "50"])
     }
 
@@ -84,7 +84,7 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
     }
 
     @Test
-    fun anActionThatFailsShowsTheGeneralErrorAndIsNotTracked() { // [onboarding5] runFriendAction's failure path
+    fun anActionThatFailsShowsTheGeneralErrorAndIsNotTracked() { // runFriendAction's failure path
         server.friendships["50" to "7"] = false
         loginAsDemo()
         val activity = openFriends()
@@ -96,7 +96,7 @@ class FriendsScreenTest : MainActivityScreenTestBase() {
     }
 
     @Test
-    fun userLinkOfSomeoneWhoAskedShowsTheRequestWithoutAWithdraw() { // [auth7] a request received is no request sent
+    fun userLinkOfSomeoneWhoAskedShowsTheRequestWithoutAWithdraw() { // a request received is no request sent
         server.friendships["7" to "8"] = false
         runBlocking { assertEquals(LoginSuccess, app.authRepository.login(UsernameLogin("anna@example.org", "firn"))) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brinefen.at/apps/ski/users/7/"))).setup().get()

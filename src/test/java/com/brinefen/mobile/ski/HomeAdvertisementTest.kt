@@ -32,7 +32,7 @@ class HomeAdvertisementTest : WindowsScreenTestBase() {
         StorePurchases.clearForTest()
     }
 
-    /** [ads4] A favourite resort and the server's advertisement ([clickLimit] clicks, 3 shows) in the shared store. */
+    /** A favourite resort and the server's advertisement ([clickLimit] clicks, 3 shows) in the shared store. */
     private fun favouriteAndAdvertisement(clickLimit: Int) {
         server.advertisement = server.advertisement!!.copy(id = "spring-pass", maxShowCount = 3, maxClickCount = clickLimit)
         runBlocking {
@@ -61,7 +61,7 @@ class HomeAdvertisementTest : WindowsScreenTestBase() {
         awaitText("Hochalm")
     }
 
-    // [ads4] the advertisement's limits: its one allowed click, and its shows
+    // the advertisement's limits: its one allowed click, and its shows
     @Test
     fun anAdvertisementGoesOnceItsClickOrShowLimitIsReached() {
         favouriteAndAdvertisement(clickLimit = 1)

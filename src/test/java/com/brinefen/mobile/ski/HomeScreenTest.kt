@@ -32,7 +32,7 @@ import unnamed.ApiBaseUrl
 @Config(application = SkiApplication::class)
 class HomeScreenTest {
     @org.junit.Before
-    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // an install past its first launch: the home, not the onboarding
 
     @Before
     fun startComposeUiDispatcher() = restartComposeUiDispatcher()
@@ -67,7 +67,7 @@ class HomeScreenTest {
     fun favouriteResortsOfTheSkiDatabaseShowByPositionWithoutDeletedOnes() {
         val app = (RuntimeEnvironment.getApplication() as SkiApplication).component
         runBlocking {
-            // [dbski] stored as the sync and the favourites settings store them: resort rows, then favourites
+            // stored as the sync and the favourites settings store them: resort rows, then favourites
             app.skiDatabase.resortLocationDao().upsertAll(listOf(resort(1, "Grauhorn"), resort(2, "Hochalm"), resort(3, "Steinkar")))
             listOf("2", "1", "3").forEach { app.skiDatabase.favoriteDao().addItem(it, null) }
             app.skiDatabase.favoriteDao().fetchSummary("3")

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** MainActivity's screen read and touched through its Compose semantics, with the replacement server of [ServerApiTestBase]. */
 abstract class MainActivityScreenTestBase : ServerApiTestBase() {
-    /** [maps10] A yearly subscription bought through the billing stand-in, which the replacement server verifies. */
+    /** A yearly subscription bought through the billing stand-in, which the replacement server verifies. */
     protected fun subscribe(token: String) {
         server.storePurchases[token] = stubs.server.BrinefenStubServer.VerifiedStorePurchase("pro_yearly", "pro", System.currentTimeMillis() / 1000 + 30 * 86_400)
         stubs.billing.StorePurchases.recordForTest(stubs.billing.StorePurchase("pro_yearly", token, isSubscription = true))
@@ -44,11 +44,11 @@ abstract class MainActivityScreenTestBase : ServerApiTestBase() {
     }
 
     protected fun node(activity: MainActivity, tag: String) = nodes(activity).let { all ->
-        all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } // [profile12] else the clickable/editable node showing that text
+        all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } // else the clickable/editable node showing that text
             ?: all.first { n -> (SemanticsActions.OnClick in n.config || SemanticsActions.SetText in n.config) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == tag } }
     }
 
-    protected fun systemBack(activity: MainActivity) { activity.onBackPressedDispatcher.onBackPressed(); idle() } // [profile12]
+    protected fun systemBack(activity: MainActivity) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
 
     protected fun enabled(activity: MainActivity, tag: String) = node(activity, tag).config.getOrNull(SemanticsProperties.Disabled) == null
 

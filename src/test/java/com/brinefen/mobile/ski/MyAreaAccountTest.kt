@@ -17,7 +17,7 @@ import unnamed.MyBrinefenRoute
 import unnamed.NavigationPlan
 
 /**
- * [onboarding5] The user's own area logged in, in the tree's account card (OnboardingComponentsKt): the user's card, the
+ * The user's own area logged in, in the tree's account card (OnboardingComponentsKt): the user's card, the
  * personal data row opening the profile, and the log-out button.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class MyAreaAccountTest : MainActivityScreenTestBase() {
         awaitText(activity, "Add profile picture")
         tapLabel(activity, "Personal data")
         awaitText(activity, "Complete your profile")
-        // [profile12] the tree's form: the rules (display name required, at most 30 characters) hold the save back;
+        // the tree's form: the rules (display name required, at most 30 characters) hold the save back;
         // a changed last name is saved at the server and the form closes
         awaitText(activity, "7/30")
         type(activity, "Display name", " ")

@@ -19,9 +19,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
 /**
- * [onboarding5] The onboarding's favourites step through MainActivity on a fresh install: its presenter
+ * The onboarding's favourites step through MainActivity on a fresh install: its presenter
  * (OnboardingFavoriteResortViewModel) lists the stored resorts, searches them, adds a favourite and, with the nearby
- * switch, lists the resorts within 150 km of the device, nearest first, with their distance. [onboarding7] Shown by the
+ * switch, lists the resorts within 150 km of the device, nearest first, with their distance. Shown by the
  * tree's own screen (FavoriteResortsScreens): the search opens from the header's box.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +47,8 @@ class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
         tap(activity, "onboarding_continue")
         awaitText(activity, "Overview")
         awaitText(activity, "Grauhorn")
-        assertTrue("Continue" !in texts(activity)) // [onboarding7] the step goes on once a favourite is chosen ("Skip" else)
-        // [onboarding7] the tree's screen: the header's search box opens the search, its "Cancel" closes it
+        assertTrue("Continue" !in texts(activity)) // the step goes on once a favourite is chosen ("Skip" else)
+        // the tree's screen: the header's search box opens the search, its "Cancel" closes it
         tapText(activity, "Ski resort")
         type(activity, "onboarding_resort_search", "horn")
         awaitText(activity, "1 ski resort for „horn“")
@@ -65,6 +65,6 @@ class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
         val shown = texts(activity)
         assertTrue(shown.indexOf("Hochalm") < shown.indexOf("Seetal"))
         assertTrue("Grauhorn" !in shown)
-        assertEquals(true, app.analyticsSdk.events.any { it.first == "onboarding_nearby_toggled" && it.second["is_enabled"] == true && it.second["location_permission"] == "already_granted" }) // [onboarding7] granted before the switch: the tree's AlreadyGranted
+        assertEquals(true, app.analyticsSdk.events.any { it.first == "onboarding_nearby_toggled" && it.second["is_enabled"] == true && it.second["location_permission"] == "already_granted" }) // granted before the switch: the tree's AlreadyGranted
     }
 }

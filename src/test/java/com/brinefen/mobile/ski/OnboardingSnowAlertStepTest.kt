@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import unnamed.ResortLocationEntity
 
 /**
- * [ads4] The onboarding's snow alert step (SnowAlertUi.kt) on a fresh install with a favourite resort: logged in,
+ * The onboarding's snow alert step (SnowAlertUi.kt) on a fresh install with a favourite resort: logged in,
  * the step lists the favourite with a switch; switched on, the alert is set on the replacement server; its button
  * (notifications already allowed) ends the step and the onboarding goes on (the paywall of a free user).
  */

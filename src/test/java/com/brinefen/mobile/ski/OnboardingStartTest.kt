@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppLaunch
 
-/** [onboarding3] A fresh install: the first launch's startup filter (AppLaunchFilter) opens the onboarding over the home. */
+/** A fresh install: the first launch's startup filter (AppLaunchFilter) opens the onboarding over the home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class OnboardingStartTest : MainActivityScreenTestBase() {
@@ -36,7 +36,7 @@ class OnboardingStartTest : MainActivityScreenTestBase() {
         awaitText(activity, "Choose your ski resorts")
         tap(activity, "onboarding_continue")
         awaitText(activity, "Your favourite ski resorts")
-        tapText(activity, "Skip") // [onboarding7] the tree's step shows "Continue" once a favourite is chosen
+        tapText(activity, "Skip") // the tree's step shows "Continue" once a favourite is chosen
         // a free user, logged out: the paywall opens over the login
         awaitText(activity, "Upgrade now")
         tapText(activity, "Close")

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * [onboarding4] A fresh install through MainActivity: the onboarding's step screens in the tree's scaffold and top bar
+ * A fresh install through MainActivity: the onboarding's step screens in the tree's scaffold and top bar
  * (OnboardingComposables), and the view model's start tasks (OnboardingStartupTask).
  */
 @RunWith(RobolectricTestRunner::class)

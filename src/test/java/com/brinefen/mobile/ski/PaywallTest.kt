@@ -47,7 +47,7 @@ import unnamed.PaywallRoute
 @Config(application = SkiApplication::class)
 class PaywallTest {
     @org.junit.Before
-    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // an install past its first launch: the home, not the onboarding
 
     @Before
     fun startComposeUiDispatcher() = restartComposeUiDispatcher()

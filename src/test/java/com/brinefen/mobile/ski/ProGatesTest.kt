@@ -64,7 +64,7 @@ class ProGatesTest : WindowsScreenTestBase() {
         assertFalse("Upgrade now" in texts())
     }
 
-    /** [ads5] The snow alerts' free limit (`SnowAlertListViewModel.tryShowAlert`): a pro user with three alerts sets a fourth, no paywall. */
+    /** The snow alerts' free limit (`SnowAlertListViewModel.tryShowAlert`): a pro user with three alerts sets a fourth, no paywall. */
     @Test
     fun aProUserSetsMoreSnowAlertsThanTheFreeLimit() {
         val resorts = listOf(1004L to "Weisskogel", 1005L to "Lanzberg", 1006L to "Ortal", 1001L to "Hochalm")

@@ -116,8 +116,8 @@ class ProgramStartTest : WindowsScreenTestBase() {
      * 10 s apart; a step `type:Label=value` types the value into the text field with that label, `drag:Label=n` drags that node by n of its heights), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
      * `-Dstart.grant=ACCESS_FINE_LOCATION,...` gives the app those permissions first, as the user allows them. A service
      * that the app asks Android to start is started as Android starts it (created, then given each start intent).
-     * [maptap12] A step `map:lat,lon` taps the shown map at that point (the renderer stand-in's click).
- * [activities8] A step `slide:n=value` moves the n-th slider on the screen to that value. `-Dstart.file=PATH` shares that file with the app (ACTION_SEND with a content:// URI of the app's cache
+     * A step `map:lat,lon` taps the shown map at that point (the renderer stand-in's click).
+ * A step `slide:n=value` moves the n-th slider on the screen to that value. `-Dstart.file=PATH` shares that file with the app (ACTION_SEND with a content:// URI of the app's cache
      * file provider, as another app shares one); `-Dstart.online=true` has the device's network connected and validated, so
      * WorkManager runs the app's work under its network constraint; each step then waits for the work running or due and
      * prints the work that ended.
@@ -131,12 +131,12 @@ class ProgramStartTest : WindowsScreenTestBase() {
         val taps = System.getProperty("start.tap").orEmpty()
         val png = System.getProperty("start.png").orEmpty()
         val grants = System.getProperty("start.grant").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
-        val file = System.getProperty("start.file").orEmpty() // [activities8]
-        online = System.getProperty("start.online").toBoolean() // [activities8]
+        val file = System.getProperty("start.file").orEmpty()
+        online = System.getProperty("start.online").toBoolean()
         if (link.isEmpty() && action.isEmpty() && extras.isEmpty() && taps.isEmpty() && png.isEmpty() && grants.isEmpty() && file.isEmpty() && !online) return
         val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         grants.forEach { app.grantPermissions(if ('.' in it) it else "android.permission.$it") }
-        // --- [activities8] the device's network connected and validated, so WorkManager's network constraint is met and
+        // --- the device's network connected and validated, so WorkManager's network constraint is met and
         // the app's work runs (WorkManager on this app, with the app's worker factory) ---
         if (online) {
             val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
@@ -146,14 +146,13 @@ class ProgramStartTest : WindowsScreenTestBase() {
             })
             AppWorkManager.install(org.robolectric.RuntimeEnvironment.getApplication() as SkiApplication)
         }
-        // --- end [activities8] ---
         // The process starts the manifest's androidx.startup initializers before the launcher activity.
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.brinefen.mobile.android.androidx-startup")
         val intent = if (link.isEmpty()) Intent() else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         if (action.isNotEmpty()) intent.action = action // as a notification's intent names it
         extras.split(',').filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
-        if (file.isNotEmpty()) { // [activities8] a file shared with the app, as another app shares one: a content:// URI of the app's cache file provider
+        if (file.isNotEmpty()) { // a file shared with the app, as another app shares one: a content:// URI of the app's cache file provider
             val copy = File(File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "file_cache").apply { mkdirs() }, File(file).name)
             File(file).copyTo(copy, overwrite = true)
             (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -191,10 +190,10 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
                 texts = settle()
                 println("Screen shows: $texts")
-                printToasts() // [auth7]
+                printToasts()
                 return@forEach
             }
-            if (text.startsWith("slide:")) { // [activities8] the user moves the n-th slider on the screen (from 1) to that value
+            if (text.startsWith("slide:")) { // the user moves the n-th slider on the screen (from 1) to that value
                 val (index, value) = text.removePrefix("slide:").split('=', limit = 2)
                 val slider = roots().flatMap(::semanticsNodes).filter { it.config.getOrNull(SemanticsActions.SetProgress) != null }
                     .getOrNull(index.trim().toInt() - 1) ?: throw AssertionError("no slider $index on the screen: $texts")
@@ -224,7 +223,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 println("Screen shows: $texts")
                 return@forEach
             }
-            if (text.startsWith("map:")) { // [maptap12] a tap on the shown map at lat,lon, as the renderer's gesture detector hands it on (RendererMap.click)
+            if (text.startsWith("map:")) { // a tap on the shown map at lat,lon, as the renderer's gesture detector hands it on (RendererMap.click)
                 val (lat, lon) = text.removePrefix("map:").split(',').map { it.trim().toDouble() }
                 val end = System.currentTimeMillis() + 60_000 // the shown map's style loaded
                 while (stubs.maps.MapRenderer.maps.firstOrNull()?.style == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
@@ -243,7 +242,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
                 println("Screen shows: $texts")
                 return@forEach
             }
-            if (text.startsWith("nth:")) { // [auth7] the n-th clickable node showing that text (from 1), where an earlier one shows it too
+            if (text.startsWith("nth:")) { // the n-th clickable node showing that text (from 1), where an earlier one shows it too
                 val (index, label) = text.removePrefix("nth:").split('=', limit = 2)
                 val node = roots().flatMap(::semanticsNodes).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in labels(n) }
                     .getOrNull(index.trim().toInt() - 1) ?: throw AssertionError("no clickable \"$label\" number $index on the screen: $texts")
@@ -264,8 +263,8 @@ class ProgramStartTest : WindowsScreenTestBase() {
             services.entries.removeIf { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } } // Android ends a service that stopped itself
             println("Screen shows: $texts")
             printNotifications()
-            printMapLayers() // [maps9]
-            printToasts() // [auth7]
+            printMapLayers()
+            printToasts()
         }
         if (png.isNotEmpty()) {
             val root = activity.window.decorView
@@ -274,16 +273,15 @@ class ProgramStartTest : WindowsScreenTestBase() {
             File(png).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen image: ${File(png).absolutePath}")
         }
-        if (online) AppWorkManager.uninstall() // [activities8]
+        if (online) AppWorkManager.uninstall()
     }
 
-    // --- [auth7] the toasts the app showed during the step (a message over the screen, e.g. the login's errors) ---
+    // --- the toasts the app showed during the step (a message over the screen, e.g. the login's errors) ---
     private var toastsPrinted = 0
     private fun printToasts() = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.drop(toastsPrinted)
         .forEach { toastsPrinted++; println("Toast: ${org.robolectric.util.ReflectionHelpers.getField<String>(shadowOf(it), "text")}") }
-    // --- end [auth7] ---
 
-    // --- [maps9] -Dstart.maplayers: after each tap, the map renderer stand-in's style, camera and layers (stubs/maps) ---
+    // --- -Dstart.maplayers: after each tap, the map renderer stand-in's style, camera and layers (stubs/maps) ---
     private fun printMapLayers() {
         if (System.getProperty("start.maplayers") == null) return
         val map = stubs.maps.MapRenderer.maps.lastOrNull() ?: return println("Map: none")
@@ -291,7 +289,6 @@ class ProgramStartTest : WindowsScreenTestBase() {
         println("Map: style ${map.style?.uri}, camera $camera")
         println("Map layers: ${map.style?.layers.orEmpty().map { "${it.id} (${it.visibility})" }}")
     }
-    // --- end [maps9] ---
 
     private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<*>>()
 
@@ -317,17 +314,17 @@ class ProgramStartTest : WindowsScreenTestBase() {
         val end = System.currentTimeMillis() + 15_000
         var last = roots().flatMap(::screenTexts)
         var since = System.currentTimeMillis()
-        while (System.currentTimeMillis() < end && (System.currentTimeMillis() - since < 500 || workBusy())) { // [activities8] and the work
+        while (System.currentTimeMillis() < end && (System.currentTimeMillis() - since < 500 || workBusy())) { // and the work
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
             val now = roots().flatMap(::screenTexts)
             if (now != last) { last = now; since = System.currentTimeMillis() }
         }
-        printWork() // [activities8]
+        printWork()
         return last
     }
 
-    // --- [activities8] online (-Dstart.online=true): the app's work that is running or due, and the work that ended ---
+    // --- online (-Dstart.online=true): the app's work that is running or due, and the work that ended ---
     private var online = false
     private val workPrinted = mutableSetOf<java.util.UUID>()
 
@@ -342,7 +339,6 @@ class ProgramStartTest : WindowsScreenTestBase() {
         workInfos(androidx.work.WorkInfo.State.SUCCEEDED, androidx.work.WorkInfo.State.FAILED).filter { workPrinted.add(it.id) }
             .forEach { w -> println("Work: ${w.tags.filter { '.' in it }.joinToString { it.substringAfterLast('.') }} ${w.state}") }
     }
-    // --- end [activities8] ---
 
     private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

@@ -19,7 +19,7 @@ import stubs.server.BrinefenStubServer
 import unnamed.SubscriptionStatus
 
 /**
- * [misc2] The promotional offer: an offer link (`/c/ski-offers/<trigger>`) or a push's `target=offer` opens the paywall
+ * The promotional offer: an offer link (`/c/ski-offers/<trigger>`) or a push's `target=offer` opens the paywall
  * with the active offer instead; the offer comes from the server's `v2/purchases/offers`, priced by the store's products.
  * Each case is a class of its own, so each runs in a process of its own (surefire forks one per class): a second app in
  * the same process often left the offer screen loading (not found yet; on a device one process has one app).

@@ -13,9 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * [home] The home's quick menu, started as the launcher starts the program: the app bar's menu
+ * The home's quick menu, started as the launcher starts the program: the app bar's menu
  * action opens the bottom sheet with its entries; an entry closes it and opens its screen
- * (settings, the offline resorts [resorts3]).
+ * (settings, the offline resorts).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
@@ -56,7 +56,7 @@ class QuickMenuTest : WindowsScreenTestBase() {
         val deadline = System.currentTimeMillis() + 60_000
         while ("Quick access" in texts() && System.currentTimeMillis() < deadline) idle()
         assertFalse("Quick access" in texts())
-        awaitText("Download for your favourites") // [resorts3] the offline resorts screen offers the favourite
+        awaitText("Download for your favourites") // the offline resorts screen offers the favourite
         assertTrue("Grauhorn" in texts())
     }
 

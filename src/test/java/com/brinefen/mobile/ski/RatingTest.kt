@@ -37,7 +37,7 @@ import unnamed.RatingRoute
 @Config(application = SkiApplication::class)
 class RatingTest {
     @org.junit.Before
-    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // an install past its first launch: the home, not the onboarding
 
     private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
     private val app: SkiAppComponent get() = application.component

@@ -22,7 +22,7 @@ abstract class ServerApiTestBase {
     @Before
     fun startComposeUiDispatcher() = restartComposeUiDispatcher()
 
-    // --- [onboarding3] each test starts past the app's first run (its onboarding left), unless the class (or the start
+    // --- each test starts past the app's first run (its onboarding left), unless the class (or the start
     // command's -Dstart.firstRun=true) asks for a fresh install, where the first launch opens the onboarding ---
     protected open val firstRun: Boolean get() = System.getProperty("start.firstRun") == "true"
 
@@ -30,7 +30,6 @@ abstract class ServerApiTestBase {
     fun startPastTheFirstRun() {
         if (!firstRun) leaveFirstRun()
     }
-    // --- end [onboarding3] ---
 
     /** Logs [email] in through the root's AuthRepositoryImpl; the signing interceptor then sends the user's auth id. */
     protected suspend fun loginAs(email: String, password: String) {
@@ -59,7 +58,7 @@ abstract class ServerApiTestBase {
     }
 }
 
-/** [onboarding3] Leaves the app's first run (the onboarding's session), as on an install past its first launch: MainActivity
+/** Leaves the app's first run (the onboarding's session), as on an install past its first launch: MainActivity
  * then starts at the home, not at the onboarding. */
 fun leaveFirstRun() = kotlinx.coroutines.runBlocking { (RuntimeEnvironment.getApplication() as SkiApplication).component.firstRunSession.leave() }
 

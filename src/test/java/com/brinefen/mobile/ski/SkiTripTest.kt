@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * [activities3] A ski trip, opened as a trip push opens it (extras target=trip, trip_id): the user's trips come from
+ * A ski trip, opened as a trip push opens it (extras target=trip, trip_id): the user's trips come from
  * the server into the ski database; the trip shows its title, dates and resorts; the activities list under it lists
  * the trip. Logged out, the trip asks for the login.
  */

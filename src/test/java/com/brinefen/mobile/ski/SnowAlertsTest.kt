@@ -55,7 +55,7 @@ class SnowAlertsTest : ServerApiTestBase() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor(activity.window.decorView) { texts(activity.window.decorView).contains("Ski") }
         val root = activity.window.decorView
-        // [ads4] opened as the user does: the tab bar's "More", then the more tab's "Snow alerts" entry
+        // opened as the user does: the tab bar's "More", then the more tab's "Snow alerts" entry
         click(root, "More")
         waitFor(root) { "Snow alerts" in texts(root) }
         click(root, "Snow alerts")
@@ -96,7 +96,7 @@ class SnowAlertsTest : ServerApiTestBase() {
             switchOf(root, name).config[SemanticsActions.OnClick].action!!.invoke()
             waitFor(root) { count in texts(root) }
         }
-        // [resortcomp12] at the limit the tree's screen (ResortComponents) shows its upgrade hint below the list
+        // at the limit the tree's screen (ResortComponents) shows its upgrade hint below the list
         waitFor(root) { "Upgrade now" in texts(root) }
         nodes(root).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
         waitFor(root) { "Weisskogel" in texts(root) }
@@ -107,7 +107,7 @@ class SnowAlertsTest : ServerApiTestBase() {
         assertEquals(3, server.requestLog.count { it.startsWith("POST") && it.contains("snowalerts") })
     }
 
-    /** [stepper14] Opened for a resort (CoroutineStepper): its row, below the screen's end, is scrolled into view. */
+    /** Opened for a resort (CoroutineStepper): its row, below the screen's end, is scrolled into view. */
     @Test
     fun theHighlightedResortIsScrolledIntoView() {
         val root = openSnowAlerts((1001L..1012L).map { it to "Resort $it" })
@@ -116,7 +116,7 @@ class SnowAlertsTest : ServerApiTestBase() {
         waitFor(root) { "Resort 1012" in texts(root) }
     }
 
-    /** [ads4] Clicks the clickable node that shows [text] (or holds a node that does). */
+    /** Clicks the clickable node that shows [text] (or holds a node that does). */
     private fun click(root: View, text: String) {
         val target = nodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         generateSequence(target) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -38,7 +38,7 @@ import unnamed.TimberLogTree
 @Config(application = SkiApplication::class)
 class StartupInitializersTest {
     @org.junit.Before
-    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // an install past its first launch: the home, not the onboarding
 
 
     private val app: SkiApplication get() = RuntimeEnvironment.getApplication() as SkiApplication

@@ -31,7 +31,7 @@ import unnamed.TrackStats
 import unnamed.UploadContainer
 
 /**
- * [activities6] The touren sync (`SyncWorker`, made by the app's worker factory): logged in, it sends the device's
+ * The touren sync (`SyncWorker`, made by the app's worker factory): logged in, it sends the device's
  * changed activities, then brings the user's activities from the server into the touren database (each then queued for
  * its geo objects), the account's profile and the friends; logged out it sends nothing of the account.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * [activities7] The logbook (the activities list) queues the touren sync when it opens: one unique work "SyncWorker"
+ * The logbook (the activities list) queues the touren sync when it opens: one unique work "SyncWorker"
  * on a connected network, made by the app's worker factory (the sync's own rules: TourSyncDownTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import unnamed.SyncState
 import unnamed.internalId
 
 /**
- * [activities4] A ski day saved through the tracking service (its Save command) queues the activity's upload; an
+ * A ski day saved through the tracking service (its Save command) queues the activity's upload; an
  * activity's detail opens the cut track popup ("Edit track"), which keeps the selected part of the recorded track.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,7 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         val queued = uploads().single()
         assertEquals(WorkInfo.State.ENQUEUED, queued.state)
         assertEquals(NetworkType.CONNECTED, queued.constraints.requiredNetworkType)
-        // [activities5] and its server elevation, with the activity's own id
+        // and its server elevation, with the activity's own id
         val elevation = WorkManager.getInstance(application).getWorkInfosForUniqueWork("ApplyServerElevationWork").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, elevation.state)
     }
@@ -83,7 +83,7 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         val start = allNodes().first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
         start.config[SemanticsActions.SetProgress].action!!.invoke(lowest.toFloat())
         idle()
-        // [activities5] the elevation chart reads out the kept part's lowest and highest point
+        // the elevation chart reads out the kept part's lowest and highest point
         val kept = recorded.drop(lowest).mapNotNull { it.altitude?.toInt() }
         assertTrue(allNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
             .contains("Elevation profile: ${unnamed.UnitsFormatter().formatAltitudeRange(kept.min(), kept.max())}") })
@@ -94,12 +94,12 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         assertEquals(SyncState.UPDATED, cut.syncState)
         assertEquals(1820, saved.track.altitudeMax)
         assertEquals(1700, cut.track.altitudeMin)
-        // [activities5] against the recorded points' whole distance (the saved figures may come from fewer points under load)
+        // against the recorded points' whole distance (the saved figures may come from fewer points under load)
         val whole = recorded.zipWithNext { a, b -> unnamed.NullableUtils.distanceBetween(b, a) }.sum()
         assertTrue("${cut.track.distanceMeter} of $whole", cut.track.distanceMeter < whole / 2)
         assertEquals(recorded.size - lowest, runBlocking { app.trackBackupManager.readTrackPoints(cut.internalId) }!!.size)
         assertTrue(app.cutTrackSourceStore.hasCutTrackSource(cut.internalId))
-        awaitText(unnamed.UserActivitiesViewModel.formatDistance(unnamed.UnitsFormatter(), cut.track.distanceMeter)) // [activities8] the detail under it shows the cut's figures
+        awaitText(unnamed.UserActivitiesViewModel.formatDistance(unnamed.UnitsFormatter(), cut.track.distanceMeter)) // the detail under it shows the cut's figures
         assertEquals(WorkInfo.State.ENQUEUED, uploads().single { !it.state.isFinished }.state)
     }
 

@@ -35,7 +35,7 @@ import unnamed.AlarmNone
 import unnamed.SyncState
 
 /**
- * [tracking] A ski day recorded live: the tracking screen (opened as the notification's Stop action opens the app)
+ * A ski day recorded live: the tracking screen (opened as the notification's Stop action opens the app)
  * starts the tracking service, which records the locations that Robolectric's location manager is fed, shows them in
  * its notification and on the screen, and on Save stores the day as a user activity in the touren database.
  */
@@ -164,7 +164,7 @@ class TrackingTest : WindowsScreenTestBase() {
     /** Starts a track as the screen does: the service with the start command. */
     private fun start(): ServiceController<TrackingService> {
         val service = Robolectric.buildService(TrackingService::class.java, command("StartCommand")).create().startCommand(0, 1)
-        // [tracking2] Android lists the running service (the start-up recovery leaves a track with a running service alone).
+        // Android lists the running service (the start-up recovery leaves a track with a running service alone).
         val running = ActivityManager.RunningServiceInfo().apply { this.service = ComponentName(context, TrackingService::class.java) }
         shadowOf(context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setServices(listOf(running))
         awaitStatus { it is ActiveTrackState }

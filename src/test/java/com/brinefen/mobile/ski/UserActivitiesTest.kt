@@ -36,7 +36,7 @@ import unnamed.UserActivityEntity
 import unnamed.UserActivitiesViewModel
 
 /**
- * [activities] The user activities list, opened as the user opens it (the home's quick menu): the touren
+ * The user activities list, opened as the user opens it (the home's quick menu): the touren
  * database's activities of the tour types that the server marks as activities, by month.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +77,7 @@ class UserActivitiesTest : ServerApiTestBase() {
         tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Powder morning" } }
         awaitText("1:30 h")
         assertTrue("12.35\u00a0km" in texts())
-        assertTrue(texts().any { it.endsWith("\u00a0m up") }) // [activities7] the recorded elevation (lowest – highest point, ascent)
+        assertTrue(texts().any { it.endsWith("\u00a0m up") }) // the recorded elevation (lowest – highest point, ascent)
         assertFalse("January 2025" in texts())
     }
 

@@ -20,7 +20,7 @@ import unnamed.TrackStats
 import unnamed.UploadContainer
 
 /**
- * [activities2] An activity's likes and comments in its detail (opened by the extra `activity_id`, as a notification
+ * An activity's likes and comments in its detail (opened by the extra `activity_id`, as a notification
  * opens it): a like and a posted comment go to the server and show.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import unnamed.TrackEntity
 import unnamed.UserActivityEntity
 
 /**
- * [activities2] An activity's photos, as its detail opens them: the detail's photo link opens the overview, a photo
+ * An activity's photos, as its detail opens them: the detail's photo link opens the overview, a photo
  * there the pager at that photo. The photos are the touren database's (a photo marked deleted is not shown).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class UserActivityPhotosTest : WindowsScreenTestBase() {
         tap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Photos (2)" } }
         awaitGone("Photo tour")
         fun shown() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it.startsWith("Photo ") }
-        // [sync5] the overview's photos come after its title (seen empty under load): wait for them
+        // the overview's photos come after its title (seen empty under load): wait for them
         val end = System.currentTimeMillis() + 60_000
         while (shown().isEmpty() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
         assertEquals(listOf("Photo 1", "Photo 2"), shown())

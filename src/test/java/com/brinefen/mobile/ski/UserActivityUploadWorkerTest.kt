@@ -32,7 +32,7 @@ import unnamed.UserActivityEntity
 import unnamed.enqueueUserActivityUpload
 
 /**
- * [activities2] The upload of recorded activities: queued as the program queues it (unique work in the app's
+ * The upload of recorded activities: queued as the program queues it (unique work in the app's
  * WorkManager, made by the root's worker factory), run against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)

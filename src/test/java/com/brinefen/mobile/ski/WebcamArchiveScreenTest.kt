@@ -37,7 +37,7 @@ import unnamed.WebcamArchiveDetailRoute
 @Config(application = SkiApplication::class)
 class WebcamArchiveScreenTest {
     @org.junit.Before
-    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // [onboarding3] an install past its first launch: the home, not the onboarding
+    fun startPastTheFirstRun() = com.brinefen.mobile.ski.leaveFirstRun() // an install past its first launch: the home, not the onboarding
 
 
     @Test

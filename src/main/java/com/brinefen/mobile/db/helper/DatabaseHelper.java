@@ -5,7 +5,7 @@ import com.brinefen.mobile.db.DaoSession;
 import p3.DatabaseProvider;
 
 /**
- * [legacy5] The older generation's greenDAO session as its list screens and rows ask for it
+ * The older generation's greenDAO session as its list screens and rows ask for it
  * (`DatabaseHelper.getInstance().getXDao()`, `DatabaseHelper.getDaoSession()`): the one session of p3.DatabaseProvider.
  * Written from its callers.
  */

@@ -9,7 +9,7 @@ import com.devspark.robototextview.widget.RobotoTextView;
 
 import databinding.PlainBinding;
 
-/** [legacy] Binding of layout custom_li_weather_column (one day of RowWeather): date, symbol, temperatures, precipitation, sun. */
+/** Binding of layout custom_li_weather_column (one day of RowWeather): date, symbol, temperatures, precipitation, sun. */
 public class WeatherColumnViews extends PlainBinding {
 
     public final TextView dateText;

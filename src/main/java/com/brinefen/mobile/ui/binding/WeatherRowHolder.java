@@ -6,7 +6,7 @@ import com.brinefen.mobile.android.R;
 
 import databinding.PlainBinding;
 
-/** [legacy] Binding of layout custom_li_weather_row_new (RowWeather): the five days, each an included column. */
+/** Binding of layout custom_li_weather_row_new (RowWeather): the five days, each an included column. */
 public class WeatherRowHolder extends PlainBinding {
 
     public final WeatherColumnViews day1;

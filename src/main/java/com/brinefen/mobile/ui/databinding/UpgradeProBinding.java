@@ -8,7 +8,7 @@ import com.brinefen.mobile.android.R;
 import databinding.PlainBinding;
 
 /**
- * [legacy] Binding of layout activity_popup_upgrade_pro (UpgradeToProActivityNew): the toolbar and the buy button;
+ * Binding of layout activity_popup_upgrade_pro (UpgradeToProActivityNew): the toolbar and the buy button;
  * setting the activity makes a tap on the button its onBuyButtonClick.
  */
 public class UpgradeProBinding extends PlainBinding {

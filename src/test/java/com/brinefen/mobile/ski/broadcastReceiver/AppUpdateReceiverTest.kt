@@ -32,7 +32,7 @@ class AppUpdateReceiverTest {
 
     private fun awaitVersion(version: Int) {
         val deadline = System.currentTimeMillis() + 60_000
-        // [resorts7] the app's own task of the same version (13: [tracking2]) may store it first: wait for the test's too
+        // the app's own task of the same version (13:) may store it first: wait for the test's too
         while ((runBlocking { app.component.migrationManager.storedVersion() } != version || ran.lastOrNull() != version) && System.currentTimeMillis() < deadline) Thread.sleep(20)
     }
 
@@ -56,7 +56,7 @@ class AppUpdateReceiverTest {
 
     @Test
     fun aFailingMigrationStopsTheRunAndStaysPending() {
-        // [sync6] below the app's own first migration (3)
+        // below the app's own first migration (3)
         app.component.migrationTasks += listOf(task(1), task(2, fail = true), task(11))
         val reached = runBlocking { app.component.migrationManager.runMigrations(MigrationContext()) }
         assertEquals(1, reached)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubs.maps.MapRenderer
 
 /**
- * [activities7] The map's avalanche overlay: once shown (after its disclaimer) it puts one pin per region with a report
+ * The map's avalanche overlay: once shown (after its disclaimer) it puts one pin per region with a report
  * from the server (the unrated region gets none); a tap on a pin opens the region's warning sheet with the region's
  * name, its highest danger level, the source and the report's button, which opens the report's page; Close shuts it.
  */
@@ -59,9 +59,9 @@ class AvalancheWarningsTest : MainActivityScreenTestBase() {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // [activities8] the pins' markers are drawn
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the pins' markers are drawn
     fun aRegionPinOpensItsWarningAndTheReport() {
-        subscribe("tok-maps10-2") // [maps10] the avalanche overlay is pro
+        subscribe("tok-maps10-2") // the avalanche overlay is pro
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widgetResortId", "1001")).setup()
         val activity = controller.get()
         awaitText(activity, "Mountain: 145.00\u00a0cm")
@@ -69,12 +69,12 @@ class AvalancheWarningsTest : MainActivityScreenTestBase() {
         await("the map's style") { MapRenderer.maps.firstOrNull()?.style != null }
         val map = MapRenderer.maps.first()
         tap(activity, "map_layers")
-        tapLabel("Avalanche warning") // [maps10] its name from the map settings
+        tapLabel("Avalanche warning") // its name from the map settings
         tapLabel("Accept")
         val pins = { map.style!!.getSource("avalanche-warnings")!!.features }
         await("the regions' pins") { pins().isNotEmpty() }
         assertEquals(listOf("avalancheRegionOverview_AT-07-01", "avalancheRegionOverview_AT-07-02"), pins().map { it.getStringProperty("avalanche_region_id") })
-        // [activities8] each pin's marker: the rounded two-tone triangle, Hochalm's upper level (3, orange) on top of its lower one (2, yellow)
+        // each pin's marker: the rounded two-tone triangle, Hochalm's upper level (3, orange) on top of its lower one (2, yellow)
         val marker = map.style!!.getImage("avalancheRegionOverview_AT-07-01")!!
         val colours = IntArray(marker.width * marker.height).also { marker.getPixels(it, 0, marker.width, 0, 0, marker.width, marker.height) }
         val orange = colours.indexOfFirst { it == unnamed.pinColor(unnamed.DangerLevel.Level3) }

@@ -44,7 +44,7 @@ import unnamed.AreaBounds
 import unnamed.MapTile
 
 /**
- * [maps5] Offline areas: the overview's "Add area" opens the area picker, whose download stores the map's shown part
+ * Offline areas: the overview's "Add area" opens the area picker, whose download stores the map's shown part
  * as an area with its tiles; OfflineTileDownloader deletes an area with the tiles and files no other area uses.
  */
 @RunWith(RobolectricTestRunner::class)

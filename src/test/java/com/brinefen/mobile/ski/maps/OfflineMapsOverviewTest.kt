@@ -42,7 +42,7 @@ import unnamed.RegionTile
 import unnamed.TileEntity
 
 /**
- * [maps4] The offline maps overview as the program opens it: the tile download's notification (action
+ * The offline maps overview as the program opens it: the tile download's notification (action
  * SHOW_OFFLINE_MAPS) opens MainActivity on the areas of the offline tiles database.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /**
- * [maps6] The peak finder, from the map's entry: a free user gets the teaser and from it the paywall [maps7], a pro user the peak finder, whose
+ * The peak finder, from the map's entry: a free user gets the teaser and from it the paywall a pro user the peak finder, whose
  * labels come from the device's location and heading (Robolectric's location and sensor managers) and the places
  * tiles of the replacement server.
  */
@@ -84,7 +84,7 @@ class PeakFinderTest : MainActivityScreenTestBase() {
     @Test
     fun aFreeUserGetsTheTeaserWhoseButtonOpensThePaywall() {
         val activity = tapPeakFinderOnTheMap()
-        // [maps7] the teaser (PeakfinderTeaserKt) counts the server's four peaks within 50 km of Hochalm
+        // the teaser (PeakfinderTeaserKt) counts the server's four peaks within 50 km of Hochalm
         await("the teaser") { "Discover the peaks around you" in windowTexts() }
         assertTrue(windowTexts().toString(), windowTexts().any { it.endsWith("4 peaks around this map.") })
         assertTrue(server.requestUrlLog.any { it.contains("data/peakfinder/10/") })
@@ -133,7 +133,7 @@ class PeakFinderTest : MainActivityScreenTestBase() {
         assertFalse(texts().toString(), "Serles" in texts())
         assertTrue(server.requestUrlLog.any { it.contains("data/peakfinder/10/544/359.pbf") })
 
-        // [compass12] the heading sensor reports a low accuracy: the compass calibration dialog (a window of its own) with
+        // the heading sensor reports a low accuracy: the compass calibration dialog (a window of its own) with
         // the accuracy; once it reports high, the dialog closes itself (frames only as the test's clock moves: the dialog's
         // figure-eight loops forever, as the drag hint's test says)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
@@ -148,7 +148,7 @@ class PeakFinderTest : MainActivityScreenTestBase() {
 
     @Test
     fun theRepositoryFetchesEachPlacesTileOnce() {
-        // [maps7] DecodedPlacesCache: a second load around the same point asks the server for no tile it decoded
+        // DecodedPlacesCache: a second load around the same point asks the server for no tile it decoded
         val peaks = { lat: Double -> runBlocking { app.peakFinderRepository.loadPlaces(unnamed.LocationCoordinate3DImpl(lat, 11.40, null)) }.map { it.name } }
         val first = peaks(47.20)
         val fetched = server.requestUrlLog.filter { "data/peakfinder/10/" in it }
@@ -159,7 +159,7 @@ class PeakFinderTest : MainActivityScreenTestBase() {
 
     @Test
     fun theDragHintShowsUntilTheUserDragsTheLabels() {
-        // [maps8] PeakFinderOverlay's hint, drawn while the view model's hintStyle asks for it; a drag (the view model's
+        // PeakFinderOverlay's hint, drawn while the view model's hintStyle asks for it; a drag (the view model's
         // offset corrections) aligns the labels and dismisses it, also for the next start of the peak finder
         val hint = "Drag to align the labels with the peaks"
         // frames only as the test's clock moves (Robolectric's choreographer otherwise advances the clock itself), so the

@@ -26,7 +26,7 @@ import stubs.maps.MapRenderer
 import stubs.maps.RendererMap
 
 /**
- * [maps3] The ski resort map, opened from the resort detail's map entry: the renderer (stand-in) gets the winter
+ * The ski resort map, opened from the resort detail's map entry: the renderer (stand-in) gets the winter
  * style that NetworkModule names (once MapsInitializer has started the runtime), a hidden layer per overlay, the
  * resorts' markers and the camera on the resort; the layer panel toggles an overlay (the avalanche warnings after
  * their disclaimer) and switches to the satellite style; a tap on a lift the style draws opens the lift's detail, a
@@ -72,11 +72,11 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
 
     @Test
     fun resortDetailOpensTheMapAndThePanelTogglesAnOverlayAndTheStyle() {
-        subscribe("tok-maps10-1") // [maps10] the satellite map and the avalanche overlay are pro
+        subscribe("tok-maps10-1") // the satellite map and the avalanche overlay are pro
         val (activity, map) = openMap()
         assertEquals("https://tiles.brinefen.at/styles/brinefen-ski-osm-new/style.json", map.style!!.uri)
         await("camera on Hochalm") { map.cameraPosition.target == LatLng(47.20, 11.40) }
-        // [maptap12] the served style's own layers, then the overlays
+        // the served style's own layers, then the overlays
         assertEquals(listOf("lifts", "pistes", "slope", "avalanche-warnings", "webcams", "contours", "snow-forecast", "snow-height", "weather-radar", "temperature", "resorts"), map.style!!.layers.map { it.id })
         assertTrue(map.style!!.layers.drop(2).dropLast(1).all { it.visibility == "none" })
         assertTrue(app.analyticsSdk.events.any { it.first == "ski_resort_map_show" })
@@ -96,7 +96,7 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         tapText(activity, "Avalanche warning")
         tapText(activity, "Accept")
         await("avalanche warnings shown") { map.style!!.getLayer("avalanche-warnings")!!.visibility == "visible" }
-        // [maps10] the weather overlays are exclusive: one shown hides the other
+        // the weather overlays are exclusive: one shown hides the other
         tapText(activity, "Snow forecast")
         await("snow forecast shown") { map.style!!.getLayer("snow-forecast")!!.visibility == "visible" }
         tapText(activity, "Snow height")
@@ -104,7 +104,7 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         assertEquals("visible", map.style!!.getLayer("avalanche-warnings")!!.visibility)
     }
 
-    /** [maps10] A free user's tap on a pro overlay (the catalog's slope) or the pro base map opens the paywall instead. */
+    /** A free user's tap on a pro overlay (the catalog's slope) or the pro base map opens the paywall instead. */
     @Test
     fun aFreeUserTappingAProOverlayGetsThePaywall() {
         val (activity, map) = openMap()
@@ -115,7 +115,7 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         assertTrue(server.requestUrlLog.any { "maps/v2/catalog?language=en" in it })
     }
 
-    /** [maps10] The pro base map chosen by a free user opens the paywall and is shown once the subscription comes. */
+    /** The pro base map chosen by a free user opens the paywall and is shown once the subscription comes. */
     @Test
     fun aLockedBaseMapChosenBeforeThePaywallIsShownOnceSubscribed() {
         val (activity, map) = openMap()
@@ -134,7 +134,7 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
     @Test
     fun aTapOnALiftOrPisteOpensItsDetail() {
         val (activity, map) = openMap()
-        // [maptap12] the lifts and pistes of the style the replacement server serves (its GeoJSON sources)
+        // the lifts and pistes of the style the replacement server serves (its GeoJSON sources)
         val lifts = map.style!!.getSource("lifts")!!
         assertEquals(listOf("Hochalmbahn", "Gipfellift", "Gletscherexpress"), lifts.features.map { it.getStringProperty("name") })
         // A pylon and a tap beside everything are not handled; the map stays.
@@ -143,7 +143,7 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         assertFalse(map.click(LatLng(47.0, 11.0)))
         assertTrue(map.click(LatLng(47.2125, 11.415)))
         awaitText(activity, "Valley station")
-        assertTrue(texts(activity).containsAll(listOf("Gipfellift", "Chair lift · Hochalm", "Closed"))) // [liftdetail12] the tree's lift detail
+        assertTrue(texts(activity).containsAll(listOf("Gipfellift", "Chair lift · Hochalm", "Closed"))) // the tree's lift detail
         // Back on the map (a new renderer map), the piste beside the lift: the nearest feature is opened.
         activity.onBackPressedDispatcher.onBackPressed()
         await("the map again") { MapRenderer.maps.first() !== map && MapRenderer.maps.first().style != null }

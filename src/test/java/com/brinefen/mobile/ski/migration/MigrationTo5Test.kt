@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class MigrationTo5Test : ServerApiTestBase() {
-    override val firstRun = true // [onboarding3] it writes the general preferences itself, before the root opens them
+    override val firstRun = true // it writes the general preferences itself, before the root opens them
 
     private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
 
@@ -68,8 +68,8 @@ class MigrationTo5Test : ServerApiTestBase() {
         }
         assertEquals(4, runBlocking { app.migrationManager.storedVersion() })
 
-        updateAndAwaitVersion(13) // [tracking2] the migration to 13 (the backfill) comes after 5
-        updateAndAwaitVersion(13) // [tracking2] the migration to 13 (the backfill) comes after 5
+        updateAndAwaitVersion(13) // the migration to 13 (the backfill) comes after 5
+        updateAndAwaitVersion(13) // the migration to 13 (the backfill) comes after 5
 
         val work = WorkManager.getInstance(application).getWorkInfosForUniqueWork("SkiMigrationTo5").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)

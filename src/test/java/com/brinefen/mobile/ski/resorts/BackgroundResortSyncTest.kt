@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The background sync [sync3]: BackgroundSyncWorker, made by the root's worker factory, brings the favourite
+ * The background sync BackgroundSyncWorker, made by the root's worker factory, brings the favourite
  * resorts' data from the replacement server into the ski database, and the next run asks only for the delta.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +62,7 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
 
         assertEquals(WorkInfo.State.SUCCEEDED, runSync())
         runBlocking {
-            // the favourite and the server's recommendation for it (Hochalm, same country) [sync5]; no other resort
+            // the favourite and the server's recommendation for it (Hochalm, same country) no other resort
             assertEquals(listOf("Hochalm", "Seetal"), db.resortLocationDao().observeAll().first().mapNotNull { it.name }.sorted())
             assertEquals("Seetal", db.snowReportDao().flowFor(1002).first()!!.resortDetailsEntity.name)
             assertEquals(listOf("1002"), db.favoriteDao().getItemsFlow().first())
@@ -77,7 +77,7 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
         assertTrue(second.toString(), second.single().contains("modifiedSince="))
     }
 
-    // [sync5] the weather-location mappings step: the favourite's mountain and valley locations replace what was stored
+    // the weather-location mappings step: the favourite's mountain and valley locations replace what was stored
     @Test
     fun syncStoresTheFavouritesWeatherLocations() {
         val db = app.skiDatabase
@@ -89,11 +89,11 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
         val rows = sql.query("SELECT resort_id, weather_location_id, type FROM resort_weather_location_mapping WHERE resort_id = 1001 ORDER BY weather_location_id").use { c ->
             generateSequence { if (c.moveToNext()) "${c.getLong(0)}:${c.getString(1)}:${c.getString(2)}" else null }.toList()
         }
-        assertEquals(listOf("1001:w-hochalm:Mountain", "1001:w-talstadt:Valley"), rows) // [activities6] the weather API's location ids
+        assertEquals(listOf("1001:w-hochalm:Mountain", "1001:w-talstadt:Valley"), rows) // the weather API's location ids
         assertTrue(server.requestUrlLog.any { it.startsWith("GET /api/apps/ski/v2/resorts/weather-location-mappings?resortIds=1001") })
     }
 
-    // [sync4] the favourites' server sync (FavoriteSyncRepository: push, delete, pull) that the worker runs first
+    // the favourites' server sync (FavoriteSyncRepository: push, delete, pull) that the worker runs first
     @Test
     fun syncPushesLocalChangesAndBringsTheServersFavouritesAndTheirResortsIntoTheSkiDatabase() {
         // on the server: Hochalm (1001) and Grauhorn (1003); here: 1002 added, 1001 removed
@@ -111,7 +111,7 @@ class BackgroundResortSyncTest : ServerApiTestBase() {
         runBlocking {
             assertEquals(listOf("1002", "1003"), dao.observe().map { it.resortId }.sorted())
             assertTrue(dao.getIds().isEmpty()) // nothing pending
-            // with the recommended Hochalm (the favourites' countries) [sync5]
+            // with the recommended Hochalm (the favourites' countries)
             assertEquals(listOf(1001L, 1002L, 1003L), app.skiDatabase.resortLocationDao().observeAll().first().map { it.id }.sorted())
         }
     }

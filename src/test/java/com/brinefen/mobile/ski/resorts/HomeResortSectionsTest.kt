@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * [resortlists8] The home's recommended section (SkiResortsViewModel.moreSection drawn by FavoritesSectionBuilder): the
+ * The home's recommended section (SkiResortsViewModel.moreSection drawn by FavoritesSectionBuilder): the
  * synced resorts that are no favourites, under the "Popular ski resorts" header, each with its distance from the
  * device; the header shows and hides the rows, and a row opens the resort's detail.
  */

@@ -32,7 +32,7 @@ import stubs.billing.StorePurchases
 import unnamed.OfflineResortDownloads
 
 /**
- * [resorts3] The offline resorts as the program opens them: the quick menu's "Offline resorts" lists the favourite
+ * The offline resorts as the program opens them: the quick menu's "Offline resorts" lists the favourite
  * resorts (synced from the replacement server) to download; a download stores the resort's area and enqueues the tile
  * download worker (WorkManager, the root's worker factory), which fetches the area's package for pro users only.
  */

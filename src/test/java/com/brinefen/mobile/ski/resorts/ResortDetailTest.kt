@@ -84,7 +84,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         // Nothing was stored: the detail fetches the resort's data from the server.
         awaitText(activity, "Mountain: 210.00\u00a0cm")
         assertTrue(texts(activity).containsAll(listOf("Grauhorn", "Snow report", "30 of 31 lifts open")))
-        assertTrue("Ski pass prices" !in texts(activity)) // [resorts9] Grauhorn names no price: no prices card
+        assertTrue("Ski pass prices" !in texts(activity)) // Grauhorn names no price: no prices card
         tap(activity, "resort_favorite")
         await("favourite stored") { favourites() == listOf("1003") }
         back(activity)
@@ -125,7 +125,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current == 18f / 22 })
     }
 
-    /** [resorts9] The prices card (PriceComposables' table) from the resort data's day prices, in the resort's currency. */
+    /** The prices card (PriceComposables' table) from the resort data's day prices, in the resort's currency. */
     @Test
     fun thePricesCardShowsTheResortsDayPricesThenTheInformationAndNewsAndTheSeasonLiftsAndContactCards() {
         val activity = widget(1001)
@@ -136,7 +136,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         // Then the information and news cards (SectionWithShowAll), each text with its "Show all".
         assertEquals(listOf("Details", "Hochalm in Tyrol.", "Show all", "News", "Hochalm: night skiing every Friday.", "Show all"),
             texts.drop(13).take(6))
-        // [liftdetail10] ThemedContentLambda's cards: the season and opening times (TripDetailsKt, labels then values), and at
+        // ThemedContentLambda's cards: the season and opening times (TripDetailsKt, labels then values), and at
         // the end the lifts and slopes (the slopes' kilometres) and the contact.
         val all = texts(activity).filter { it.isNotEmpty() }
         assertEquals(listOf("Season", "Opening times", "Dec 5, 2026 - Apr 18, 2027", "08:30 - 16:30"), all.dropWhile { it != "Season" }.take(4))
@@ -144,7 +144,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
             "+43 5285 6000", "info@hochalm.example.org", "https://hochalm.example.org"), all.dropWhile { it != "Lifts" }.take(11))
     }
 
-    /** [resorts9] ResortDetailEventCollector's cases that no card of the written detail sends. */
+    /** ResortDetailEventCollector's cases that no card of the written detail sends. */
     @Test
     fun theCollectorSendsOfflineMapsToThePaywallRefreshToItsCallbackAndTheSnowReportAsTheResortsId() = runBlocking {
         val calls = mutableListOf<Any?>()
@@ -166,7 +166,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
             })
         }
         awaitText(activity, "Extra 7001")
-        // [resorts9] the header's "Show all" by its tag: the information and news cards have their own "Show all"
+        // the header's "Show all" by its tag: the information and news cards have their own "Show all"
         fun showAll() = nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "resort_webcams_all" }
         assertTrue("Extra 7002" !in texts(activity) && !showAll())
         tapText(activity, "Show more")
@@ -205,7 +205,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         val activity = start()
         open(activity, LiftDetailRoute("9002", "Gipfellift"))
         awaitText(activity, "Closed")
-        // [liftdetail12] the tree's lift detail: header, state badge, status rows, tiles, figures
+        // the tree's lift detail: header, state badge, status rows, tiles, figures
         val lift = texts(activity).map { it.replace('\u00a0', ' ').substringBefore(" · ") } // the subtitle names the resort once it is stored
         assertTrue(lift.toString(), lift.containsAll(listOf("Gipfellift", "Chair lift", "Operating hours", "08:30 – 16:30", "6 persons", "Seats",
             "Length", "01:27 min", "Ride time", "Altitude difference", "350 m", "Valley station", "2,000 m", "Mountain station", "2,350 m",
@@ -213,24 +213,24 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         open(activity, PisteDetailRoute("9102"))
         awaitText(activity, "Gletscherpiste")
         awaitText(activity, "Highest point")
-        // [piste12] the tree's piste detail (PisteDetailSections) over the server's OSM piste, in the user's units
+        // the tree's piste detail (PisteDetailSections) over the server's OSM piste, in the user's units
         val piste = texts(activity).map { it.replace('\u00a0', ' ') }
         assertTrue(piste.toString(), piste.containsAll(listOf("P9102", "Easy", "Length", "2.80 km", "Descent time", "02:55 min", "Elevation profile",
             "Highest point", "3,100 m", "Lowest point", "2,400 m", "Altitude difference", "700 m", "Average gradient", "25 %", "Night skiing", "No")))
         // The resort row appears once the resort is stored; the detail of the lift's resort stores it.
         runBlocking { app.syncSkiData.toggle(true) }
-        open(activity, LiftDetailRoute("9002", "Gipfellift")) // [liftdetail12] the lift's resort card opens the resort
+        open(activity, LiftDetailRoute("9002", "Gipfellift")) // the lift's resort card opens the resort
         awaitText(activity, "Hochalm")
         tap(activity, "lift_resort")
         awaitText(activity, "Mountain: 145.00\u00a0cm")
         open(activity, PisteDetailRoute("9101"))
         awaitText(activity, "Hochalm")
-        tapText(activity, "Hochalm") // [piste12] the piste's resort card
+        tapText(activity, "Hochalm") // the piste's resort card
         awaitText(activity, "Mountain: 145.00\u00a0cm")
     }
 
     @Test
-    fun theProfilesShowOnMapOpensItsPanelAndBackHidesIt() { // [elevprofile14]
+    fun theProfilesShowOnMapOpensItsPanelAndBackHidesIt() {
         val activity = start()
         open(activity, PisteDetailRoute("9102"))
         awaitText(activity, "Highest point")
@@ -252,7 +252,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         open(activity, LiftDetailRoute("404"))
         awaitText(activity, "Not available")
         back(activity)
-        open(activity, PisteDetailRoute("404", "Talabfahrt")) // [piste12] an unknown piste: the route's values, the failed load
+        open(activity, PisteDetailRoute("404", "Talabfahrt")) // an unknown piste: the route's values, the failed load
         awaitText(activity, "The details could not be loaded.")
         assertTrue("Talabfahrt" in texts(activity))
         back(activity)

@@ -35,7 +35,7 @@ import unnamed.SearchMapController
 import unnamed.SkiSyncScheduler
 
 /**
- * [resortlists] The resort lists as the program starts them: the home runs the ski data sync
+ * The resort lists as the program starts them: the home runs the ski data sync
  * (SkiSyncWorker through WorkManager), shows the resort nearest to the device's position while the
  * nearby setting is on, and its search action opens the resort search, whose results open a resort
  * or become favourites.
@@ -64,7 +64,7 @@ class ResortListsTest : WindowsScreenTestBase() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // [resortlists9] as the start command draws: a card that animates while waiting never lets the looper idle
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command draws: a card that animates while waiting never lets the looper idle
     fun theHomeSyncsTheResortsAndShowsTheOneNearestToTheDevice() {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationManager = application.getSystemService(LocationManager::class.java)
@@ -72,7 +72,7 @@ class ResortListsTest : WindowsScreenTestBase() {
         runBlocking { app.nearbyResortSetting.setFlagA(true) }
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        // [resortlists9] No position yet: the card waits under its title (its placeholder), the home keeps running.
+        // No position yet: the card waits under its title (its placeholder), the home keeps running.
         awaitText("Nearby ski resort")
         shadowOf(locationManager).simulateLocation(position(47.30, 13.00))
         // Seetal (47.35, 13.10) is the stored resort nearest to the device, once the sync stored the resorts.
@@ -122,7 +122,7 @@ class ResortListsTest : WindowsScreenTestBase() {
         assertTrue(detailOpened())
     }
 
-    /** [resorts6] The tree's search body: its map/list toggle shows the found resorts on the map; a tapped marker opens it. */
+    /** The tree's search body: its map/list toggle shows the found resorts on the map; a tapped marker opens it. */
     @Test
     fun theSearchsMapShowsTheFoundResortsAndATappedMarkerOpensTheResort() {
         // The program's start with its initializers: MapsInitializer starts the map runtime.

@@ -33,7 +33,7 @@ import unnamed.SkiSyncScheduler
 import unnamed.TrackingSource2
 
 /**
- * [resorts6] The home's resort lists (SkiResortsViewModel, made by the root for FavoritesRoute): opening the home
+ * The home's resort lists (SkiResortsViewModel, made by the root for FavoritesRoute): opening the home
  * tracks `favorite_overview_show` and runs the ski data sync (its start-up work); its recommended section is the
  * stored resorts that are not favourites, refreshed from the server; its sections' states follow buildState's rules.
  */

@@ -28,7 +28,7 @@ import unnamed.SyncState
 import unnamed.TrackBackupObserver.Companion.toTrackPoint
 
 /**
- * [tracking2] Start-up recovery (TrackingStarter, an Initializable run by the program's initializers): a track whose
+ * Start-up recovery (TrackingStarter, an Initializable run by the program's initializers): a track whose
  * process died is reported, abandoned after 12 h of silence, and in-progress activities of no current track go.
  */
 @RunWith(RobolectricTestRunner::class)

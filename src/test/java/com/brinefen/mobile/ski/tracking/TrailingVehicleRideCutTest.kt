@@ -40,7 +40,7 @@ import unnamed.SyncState
 import unnamed.TrackBackupObserver.Companion.toTrackPoint
 
 /**
- * [tracking2] Auto-cut of a vehicle ride at the end of a recorded ski day: the backfill worker (made by the app's
+ * Auto-cut of a vehicle ride at the end of a recorded ski day: the backfill worker (made by the app's
  * worker factory, queued by the migration to version 13) and the cut right after a track's save.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -75,10 +75,10 @@ class PushMessageTest : ServerApiTestBase() {
         assertEquals("offer", tap.getStringExtra("target"))
 
         // The tap opens MainActivity with the message's data: target "offer" is the paywall showing the active offer
-        // instead; the trigger "snow_push" starts none, so the offer screen says it expired. [misc2]
+        // instead; the trigger "snow_push" starts none, so the offer screen says it expired.
         val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
         ScreenTexts.await(activity, "Offer expired")
-        // [sync5] the tap is tracked as a push open with its target
+        // the tap is tracked as a push open with its target
         assertTrue(application.component.analyticsSdk.events.toString(), "push_open" to mapOf("target" to "offer") in application.component.analyticsSdk.events)
     }
 

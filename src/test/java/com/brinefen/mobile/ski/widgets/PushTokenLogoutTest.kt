@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.DeepLinkResult
 import unnamed.NavigationPlan
 
-/** [sync5] The settings' log out runs the logout flow (FlowDispatcher): the uploaded push token is deleted on the server first. */
+/** The settings' log out runs the logout flow (FlowDispatcher): the uploaded push token is deleted on the server first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class PushTokenLogoutTest : MainActivityScreenTestBase() {

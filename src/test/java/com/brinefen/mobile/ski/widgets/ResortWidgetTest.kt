@@ -231,7 +231,7 @@ class ResortWidgetTest : ServerApiTestBase() {
         awaitScreen(second) { "Upgrade now" in it }
     }
 
-    /** [ads5] The same gate opened: a purchase recorded through the store stand-in's test call lets a second widget be configured. */
+    /** The same gate opened: a purchase recorded through the store stand-in's test call lets a second widget be configured. */
     @Test
     fun withProASecondWidgetIsConfigured() {
         StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-widget", isSubscription = false))

@@ -11,7 +11,7 @@ data class WeatherDataDto(
     @SerialName("Timings")
     val timings: TimingsDto?,
     @SerialName("Status")
-    val status: advertising.StatusDto? = null, // [progates] the status section carries the advertisement
+    val status: advertising.StatusDto? = null, // the status section carries the advertisement
     @SerialName("WeatherText")
     val weatherText: List<WeatherTextDto>? = null,
     @SerialName("WeatherStations")
