@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
-# (tools/figures.py) Run from the repository root: python3 tools/figures.py
-# figures: first-commit files in the build / above the line / below; new files in.
-import subprocess, os
+# Run from the repository root: python3 tools/figures.py
+# figures: first-commit files in the build / above the line / below; new files in; kept-out files the README does not name.
+import subprocess, os, re
 FIRST='a943499b6ad6a1f5e1f7d36917db6d20da65b35c'
 first=set(l[len('src/main/java/'):] for l in subprocess.run(['git','ls-tree','-r','--name-only',FIRST,'src/main/java'],capture_output=True,text=True).stdout.split() if l.endswith(('.kt','.java')))
 lines=[l.rstrip('\n') for l in open('excludes.txt')]
@@ -16,3 +16,5 @@ fn=first&now; ex=above|below
 print(f"first-commit files: {len(first)} (now present {len(fn)}); in build {len(fn-ex)}; above line {len(fn&above)}; below {len(fn&below)}")
 new=now-first
 print(f"new files: {len(new)}, in build {len(new-ex)}")
+named=set(re.findall(r'^- `([^`]+)`:', open('README.md', encoding='utf-8').read(), re.M))
+print(f"below the line and not named in the README's list of kept-out files: {len(below-named)}")
