@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import java.util.Locale
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.brinefen.mobile.android.R
@@ -26,15 +25,16 @@ internal class TrackingNotificationCoroutine(
     private val manager: TrackingNotificationManager? = null,
 ) {
     /** While [owner] lives, the notification follows the status and the live stats. */
-    fun launchIn(owner: LifecycleOwner, status: Flow<Marker39>, stats: Flow<Set<DensityResolution>>) {
-        combine(status, stats) { s, st -> s to st }
-            .onEach { (s, st) -> if (s !is AlarmNone) buildNotification(s, st) }
+    fun launchIn(owner: LifecycleOwner, status: Flow<Marker39>, stats: Flow<Set<DensityResolution>>, units: Flow<UnitsFormatter>) {
+        combine(status, stats, units) { s, st, u -> Triple(s, st, u) }
+            .onEach { (s, st, u) -> if (s !is AlarmNone) buildNotification(s, st, u) }
             .launchIn(owner.lifecycleScope)
     }
 
     suspend fun buildNotification(
         status: Marker39,
         state: Set<DensityResolution>,
+        units: UnitsFormatter,
     ) {
 
         // Throws when no manager was given to the constructor, so this call needs a non-null
@@ -92,7 +92,7 @@ internal class TrackingNotificationCoroutine(
             null
         } ?: Distance(0)
         val distanceLabel = context.getString(R.string.tracking_stat_distance)
-        val distanceText = String.format(Locale.getDefault(), "%.2f km", distance.distanceMeter / 1000.0)
+        val distanceText = (UnitsFormatter.formatDistance(units, distance.distanceMeter, 6) ?: FormattedValue.DASH_PLACEHOLDER).toDisplayString(3)
         builder.setContentText("$distanceLabel: $distanceText")
 
         // Paused sessions get Resume, active ones Pause, any other status neither; Stop is always

@@ -917,7 +917,7 @@ class SkiAppComponent(val application: BaseApplication) :
         service.trackingDebugPrintHandler = unnamed.TrackingDebugPrintHandler()
         service.trackingUserActivityHandler = activityTracker
         service.wakeLockManager = unnamed.WakeLockObserver(application)
-        service.notificationPresenter = com.brinefen.shared.tracking.impl.trackingService.TrackingNotificationManager(application, liveStatsTracker, statusPipeline)
+        service.notificationPresenter = com.brinefen.shared.tracking.impl.trackingService.TrackingNotificationManager(application, liveStatsTracker, statusPipeline, unnamed.UnitsFormatterSource { unitsFormatter })
         service.trackingDependency = unnamed.TrackingDependency()
         service.batteryLevelLogger = unnamed.BatteryLevelLogger(application)
         service.memoryUsageLogger = unnamed.MemoryUsageLogger(application)

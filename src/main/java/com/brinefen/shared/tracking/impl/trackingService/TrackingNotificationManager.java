@@ -37,16 +37,18 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
     public final Context context;
     public final LiveStatsTracker preferences;
     public final ActivityMonitor statusSource;
+    private final unnamed.UnitsFormatterSource units;
 
     /**
      * Only some dependencies are null-checked here; context is stored without a check.
      */
-    public TrackingNotificationManager(final Context context, final LiveStatsTracker liveStatsTracker, final ActivityMonitor trackingStatusSource) {
+    public TrackingNotificationManager(final Context context, final LiveStatsTracker liveStatsTracker, final ActivityMonitor trackingStatusSource, final unnamed.UnitsFormatterSource units) {
         liveStatsTracker.getClass();
         trackingStatusSource.getClass();
         this.context = context;
         this.preferences = liveStatsTracker;
         this.statusSource = trackingStatusSource;
+        this.units = units;
     }
 
     public final void createChannel(NotificationManagerCompat managerHolder) {
@@ -150,7 +152,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         owner.getClass();
         // Collected in the owner's lifecycle scope, so updates stop when the owner is destroyed
         // without explicit cancellation.
-        new TrackingNotificationCoroutine(this).launchIn(owner, this.statusSource.getStatus(), this.preferences.getStatsStateAlias());
+        new TrackingNotificationCoroutine(this).launchIn(owner, this.statusSource.getStatus(), this.preferences.getStatsStateAlias(), this.units.formatter());
     }
 
     @Override
