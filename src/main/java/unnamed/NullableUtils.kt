@@ -29,9 +29,9 @@ object NullableUtils {
         return (2 * EARTH_RADIUS_M * asin(sqrt(h.coerceIn(0.0, 1.0)))).toInt()
     }
 
-    /** A listed resort's subtitle: its distance ("850 m", "12 km") where it has one, else none. */
+    /** A listed resort's subtitle: its distance in the units of [units] where it has one, else none. */
     @JvmStatic
-    fun formatDistance(isNetworkConnected: Boolean, resort: ResortWithRemains, distance: Distance?): String? = distance?.distanceMeter?.let {
-        if (it < 1_000) "$it m" else "${(it + 500) / 1_000} km"
+    fun formatDistance(isNetworkConnected: Boolean, resort: ResortWithRemains, distance: Distance?, units: UnitsFormatter): String? = distance?.distanceMeter?.let {
+        (UnitsFormatter.formatDistance(units, it, 6) ?: FormattedValue.DASH_PLACEHOLDER).toDisplayString(3)
     }
 }

@@ -33,6 +33,7 @@ internal class OnboardingFavoriteResortViewModel(
   private val connectivityState: Dispatcher4,
   private val analytics: Analytics,
   stateHolder: DeviceLocationState,
+  private val units: UnitsFormatterSource,
 ) : ContentViewModel<OnboardingFavoriteResortUiState>() {
 
   @JvmField val searchInput = TextFieldState() // the tree's screen reads it as `searchInput`
@@ -98,6 +99,8 @@ internal class OnboardingFavoriteResortViewModel(
   override fun Content(): OnboardingFavoriteResortUiState {
     val isNetworkConnected = connectivityState.state().collectAsState().value
 
+    val formatter = units.formatter().collectAsState().value
+
     val currentState = resortsState.collectAsState(null).value
 
     val isNearbyEnabled = nearbyEnabled.collectAsState().value
@@ -139,7 +142,7 @@ internal class OnboardingFavoriteResortViewModel(
           OnboardingResortItem(
             id = ResortId(resort.resortId),
             name = name,
-            subtitle = NullableUtils.formatDistance(isNetworkConnected, resort, distance),
+            subtitle = NullableUtils.formatDistance(isNetworkConnected, resort, distance, formatter),
             logoUrl = resort.logoUrl,
             isFavorite = resort.resortId.let { TrackId(it) } in selectedIds,
           )

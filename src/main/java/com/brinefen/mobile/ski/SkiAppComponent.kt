@@ -1128,7 +1128,7 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.OnboardingFavoriteResortViewModel(app.onboardingResortCatalog, app.onboardingResortLists, app.favoriteAndRecommendedResorts,
                     object : unnamed.ResortSource { override suspend fun toggle(id: unnamed.TrackId) = app.favoriteResortsRepository.run { if (id in getSettings().first()) deleteTrack(id.id) else loadTrack(id.id) } },
                     app.onboardingResortLists, object : unnamed.Favorites { override fun isEnabled() = connectivity.isConnected() }, unnamed.Dispatcher4.of(connectivity, app.ioScope),
-                    app.screenAnalytics, unnamed.DeviceLocationState(app.deviceLocationSource))
+                    app.screenAnalytics, unnamed.DeviceLocationState(app.deviceLocationSource), unnamed.UnitsFormatterSource { app.unitsFormatter })
             },
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // the first-run flow
                 app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it, it) } // + user
