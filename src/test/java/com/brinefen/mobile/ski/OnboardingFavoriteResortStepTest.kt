@@ -61,7 +61,7 @@ class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
         awaitText(activity, "Ski resort")
         tapText(activity, "Show ski resorts nearby")
         awaitText(activity, "Ski resorts nearby")
-        awaitText(activity, "7 km")
+        awaitText(activity, "6.7\u00a0km")
         val shown = texts(activity)
         assertTrue(shown.indexOf("Hochalm") < shown.indexOf("Seetal"))
         assertTrue("Grauhorn" !in shown)
