@@ -39,6 +39,7 @@ fun PeakFinderContent(viewModel: PeakFinderViewModel) {
     val state = viewModel.present() as PeakFinderUiState
     val peakState by state.peakState.collectAsState()
     val pitch by viewModel.session.compass.pitch.collectAsState()
+    val units by viewModel.clock.formatter().collectAsState()
     // a drag aligns the labels with the peaks (the view model's offset corrections), as the hint says
     val drag = Modifier.pointerInput(viewModel) {
         detectDragGestures { _, amount -> viewModel.adjustHorizontalOffset(amount.x); viewModel.adjustVerticalOffset(-amount.y) }
@@ -55,8 +56,8 @@ fun PeakFinderContent(viewModel: PeakFinderViewModel) {
                 val y = maxHeight * ((0.5 - (peak.elevationAngle - pitch + state.verticalOffset) / PEAK_FINDER_VERTICAL_FOV).toFloat())
                 val height = (peak.place.displayAltitude ?: peak.place.location.altitude)?.toInt()
                 val details = listOfNotNull(
-                    height?.takeIf { state.showHeights }?.let { "$it m" },
-                    "${(peak.distanceMeters / 1000.0).toInt()} km".takeIf { state.showDistances },
+                    height?.takeIf { state.showHeights }?.let { units.formatElevation(it).toDisplayString(3) },
+                    units.formatDistance(peak.distanceMeters).toDisplayString(3).takeIf { state.showDistances },
                 ).joinToString(" · ")
                 Column(
                     Modifier.offset(x, y).background(Color.White, RoundedCornerShape(6.dp)).padding(4.dp).testTag("peak_label"),

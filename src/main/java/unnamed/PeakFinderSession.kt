@@ -208,18 +208,14 @@ class PeakPlacesFilter {
     }
 }
 
-/** Formats distances and elevations (metric). */
-open class UnitFormatter {
-    open fun formatDistance(meters: Double): FormattedValue = FormattedValue((meters / 1000.0).roundToInt().toString(), "km")
-    open fun formatElevation(meters: Int): FormattedValue = FormattedValue(meters.toString(), "m")
-
-    companion object {
-        val Metric = UnitFormatter()
-    }
+/** Formats distances and elevations in the units of the unit settings. */
+open class UnitFormatter(private val units: StateFlow<UnitsFormatter>) {
+    open fun formatDistance(meters: Double): FormattedValue = UnitsFormatter.formatDistance(units.value, meters, 6) ?: FormattedValue.DASH_PLACEHOLDER
+    open fun formatElevation(meters: Int): FormattedValue = units.value.formatAltitude(meters)
 }
 
-class PeakFinderUnits {
-    private val formatter = MutableStateFlow(UnitFormatter.Metric)
+class PeakFinderUnits(units: UnitsFormatterSource) {
+    private val formatter = MutableStateFlow(UnitFormatter(units.formatter()))
     fun formatter(): StateFlow<UnitFormatter> = formatter
 }
 

@@ -1166,7 +1166,7 @@ class SkiAppComponent(val application: BaseApplication) :
             },
             unnamed.PeakFinderViewModel::class.java to Provider<ViewModel> {
                 val winterStyle = unnamed.NetworkModule.provideMapStyles().styleUrlsById[unnamed.MapStyleId("brinefenOSMWinter")] as String
-                unnamed.PeakFinderViewModel(app.screenAnalytics, unnamed.PeakFinderSettings(app.application, winterStyle), app.peakFinderRepository, unnamed.PeakPlacesFilter(), unnamed.PeakFinderUnits(), unnamed.NetworkModule.provideMapStyles())
+                unnamed.PeakFinderViewModel(app.screenAnalytics, unnamed.PeakFinderSettings(app.application, winterStyle), app.peakFinderRepository, unnamed.PeakPlacesFilter(), unnamed.PeakFinderUnits(unnamed.UnitsFormatterSource { app.unitsFormatter }), unnamed.NetworkModule.provideMapStyles())
             },
         )
 

@@ -115,7 +115,7 @@ class PeakFinderTest : MainActivityScreenTestBase() {
         val texts = { nodes(peakFinder.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
         await("waiting for the location") { "Finding your location…" in texts() || "Loading the peaks around you…" in texts() }
 
-        // The device in Innsbruck (574 m), upright, its camera facing 165°: Patscherkofel (about 147°, 2246 m, 7 km) and
+        // The device in Innsbruck (574 m), upright, its camera facing 165°: Patscherkofel (about 147°, 2,246 m, 7.9 km) and
         // Serles (about 186°) are in the 60° view; Hafelekarspitze (north) and Nockspitze (216°) are not, nor the
         // place Ellbögen (169°: the filter starts on peaks).
         val location = Location(LocationManager.GPS_PROVIDER).apply {
@@ -124,7 +124,7 @@ class PeakFinderTest : MainActivityScreenTestBase() {
         shadowOf(peakFinder.getSystemService(LocationManager::class.java)).simulateLocation(location)
         point(165.0)
         await("Patscherkofel's label") { "Patscherkofel" in texts() }
-        assertTrue(texts().toString(), "Serles" in texts() && "2246 m · 7 km" in texts())
+        assertTrue(texts().toString(), "Serles" in texts() && "2,246\u00a0m · 7.9\u00a0km" in texts())
         assertFalse(texts().toString(), listOf("Hafelekarspitze", "Nockspitze", "Ellbögen").any { it in texts() })
 
         // Turned to the north: Hafelekarspitze shows, the peaks in the south don't.
