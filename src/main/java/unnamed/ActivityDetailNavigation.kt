@@ -1,7 +1,6 @@
 package unnamed
 
-// The activity detail's navigation events that UiStateCollector reads and no file holds, written from it and
-// from their sender uqi.kt (ActivityDetailEventHandler, out), whose names they take.
+// The activity detail's navigation events that UiStateCollector reads.
 
 /** Close the detail (UiStateCollector's close branch; the resort detail's `CloseEvent` is another object). */
 object CloseNavigation : NavigationEvent2

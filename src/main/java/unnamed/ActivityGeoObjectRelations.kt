@@ -55,7 +55,7 @@ class ActivityGeoObjectRelationsLoader(
     }
 }
 
-/** Queues the geo-object relations of the server activity [userActivityId] as the tree's activity repository does (`enqueueGeoRelationsWork`): on a connected network, one unique work per activity, an existing one kept. */
+/** Queues the geo-object relations of the server activity [userActivityId]: on a connected network, one unique work per activity, an existing one kept. */
 fun enqueueGeoRelationsWork(context: android.content.Context, userActivityId: Long) {
     val request = androidx.work.OneTimeWorkRequest.Builder(com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker::class.java)
         .setConstraints(androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())

@@ -18,8 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 
-// The favourites list's advertisement item (the composable ComposeContentLambda3 case 12 and ComposeInvoker
-// call, in no file), its event and the link opener of AdvertisementListItemState, written from those callers.
+// The favourites list's advertisement item, its event and the link opener of AdvertisementListItemState.
 
 /** What the advertisement item tells its presenter. */
 sealed interface AdvertisementListItemUiEvent

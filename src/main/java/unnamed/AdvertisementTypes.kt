@@ -2,11 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-// The start interstitial's types that its given files name and no file holds, written from those files:
-// Interstitial.kt and ContentBanner.kt (the two advertisement kinds that DependencyFactory's case registers as the
-// subclasses of one sealed base; the one names it Advertisement, the other AdContent), ShowingAdvertisement.kt
-// (AdvertisementState) and InterstitialContent.java (ScreenContent). Nothing in the current program makes them: their
-// one place is another version's MainActivity state (ForecastScreenState.kt, kept out; see the README's).
+// The start interstitial's types that Interstitial.kt and ContentBanner.kt (the two advertisement kinds that
+// DependencyFactory's case registers as the subclasses of one sealed base; the one names it Advertisement, the other
+// AdContent), ShowingAdvertisement.kt (AdvertisementState) and InterstitialContent.java (ScreenContent) name.
 
 /** An advertisement of the ski status' branding: the start's [Interstitial] or the content's [ContentBanner]. */
 @Serializable

@@ -12,8 +12,8 @@ class AppLaunchFilter(
 
     private val lazyFlag by lazy { clock.handle(LaunchMode.DEFAULT, config) }
 
-    // The action opens the onboarding over the start screen unless it is on the back stack already (the tree's
-    // PaywallUiKt.checkAuthenticated: navigate to the route when resolving its entry fails).
+    // The action opens the onboarding over the start screen unless it is on the back stack already
+    // (navigate to the route when resolving its entry fails).
     private val stateFlow = StartupAction(
         true,
         SharingPolicy.Eagerly,

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-// Written from AppLaunchFilter's calls and TaskDispatcher2's case 4 (its lazy flag) the first-run
+// AppLaunchFilter's first-run
 // session it reads, the feature flag it looks up and the startup action it returns.
 
 /** The first-run session: initial until the onboarding's own screens are done (OnboardingServices.resetSettings). */

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Written from its caller: restarts OnboardingComposables.AppLogo with the same arguments. */
+/** Restarts OnboardingComposables.AppLogo with the same arguments. */
 public final class AppLogoRestarter implements Function2 {
     public final float size;
     public final Shape shape;

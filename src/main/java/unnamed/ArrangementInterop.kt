@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
-// Java callers cannot name Arrangement.spacedBy (its Dp parameter mangles the name): the decompiled
+// Java callers cannot name Arrangement.spacedBy (its Dp parameter mangles the name): the
 // `new SpacedAlignedArrangement(space, rtlMirror, alignment)` sites reach the library through these.
 
 /** Arrangement.spacedBy(space) (rtl mirrored, no alignment). */

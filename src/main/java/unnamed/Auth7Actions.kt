@@ -1,7 +1,6 @@
 package unnamed
 
-// the action and event types that the tree's friends, login and notification-centre classes implement; written
-// from those classes (their own files declare nothing more).
+// The action and event types that the friends, login and notification-centre classes implement.
 
 /** A friend's row action (`AcceptInvite`, `RevokeInvite`). */
 interface FriendsAction

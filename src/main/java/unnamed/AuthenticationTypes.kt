@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-// Written from AuthenticationViewModel's calls: the types of the authentication popup that the tree names and lacks.
+// The types of the authentication popup that AuthenticationViewModel names.
 
 
 /** How far the e-mail check of the email step has come. */
@@ -105,7 +105,7 @@ sealed interface AuthenticationAction {
     data class SocialToken(val params: SocialTokenParams) : AuthenticationAction
     /** the provider's sign-in closed without a token. */
     data object SocialCancelled : AuthenticationAction
-    /** the top bar's close (the tree's screen has it on the e-mail step). */
+    /** the top bar's close. */
     data object Close : AuthenticationAction
 }
 

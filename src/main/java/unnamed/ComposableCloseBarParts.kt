@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Written from ComposableCloseBar.ToggleableSheet's calls: the sheet it draws and the sheet's content.
+// The sheet ComposableCloseBar.ToggleableSheet draws and the sheet's content.
 
 object KeyMapper {
     /** A modal bottom sheet while [visible], with a drag handle unless told otherwise; [onDismissRequest] when the user dismisses it. */

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-// The advertisement's show and click counts (the tree's `impressions.record(adId, clicked)` of the list item's
-// presenter and `ContentStore.limitState(id)`, in no file), written from those calls.
+// The advertisement's show and click counts.
 
 /** Where an advertisement stands against its limits. */
 enum class LimitState { NotReached, ShowsReached, ClicksReached }

@@ -41,7 +41,7 @@ data class HomeDestination(val tab: FavoritesWeatherRoute? = null)
 @Serializable
 data class FavoritesWeatherRoute(val favoriteId: String)
 
-/** The resort's detail: the tree's own route ResortDetailsRoute (ResortDetailsRoute2.java, with its serializer). */
+/** The resort's detail: the route ResortDetailsRoute2 (with its serializer). */
 typealias ResortDetailDestination = ResortDetailsRoute2
 
 /** The resort's full weather screen as the deep links name it: the weather details route without a date (IntentResolver's form). */

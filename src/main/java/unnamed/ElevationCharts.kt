@@ -1,5 +1,5 @@
 // The piste profile panel's data and stat pieces (ElevationProfileKt.java calls them as ElevationCharts.*
-// and reads ElevationProfile.altitudeRange): written from those call sites over the tree's buildElevationChart/SelectionList.
+// and reads ElevationProfile.altitudeRange).
 @file:JvmName("ElevationCharts")
 
 package unnamed
@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlin.math.abs
 
-/** The profile chart's data: the tree's [ElevationGraph] of the profile (each point holds its [ElevationProfilePoint]). */
+/** The profile chart's data: the [ElevationGraph] of the profile (each point holds its [ElevationProfilePoint]). */
 class GraphData(val graph: ElevationGraph)
 
 /** The chart's data for [profile], labelled in [units]; null when fewer than two points carry an altitude (no chart). */

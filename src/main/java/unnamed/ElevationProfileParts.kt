@@ -40,10 +40,8 @@ import com.brinefen.mobile.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// What the piste profile's panel (ElevationProfileKt.java) constructs and no file holds, written from its
-// call sites under the names they use: the R8 holders' cases (StringResources 13, TextContentLambda 13, SubtitleLambda,
-// SelectionLambda 21, SlotHolder 25, SlideOffsetLambda 28, ComposeContentLambda2 14, SelectionListenerLambda 0,
-// MultiStepSuspendLambda 29 as highlightPoint; ButtonLambda 4 is ButtonLambda.java's, brought over as closeButton), its header row and
+// What the piste profile's panel (ElevationProfileKt.java) constructs, under the names it uses: its events and
+// values (highlightPoint, closeButton among them), its header row and
 // title, the map controller's local, and the two Compose calls Java can't name (heightIn, provides of a Color).
 
 /** What the profile's panel sends to its state's eventSink: back or its close button hide it. */

@@ -49,6 +49,6 @@ data class VerifiedPurchase(
 fun VerifiedPurchase.toPurchaseRecord(now: Instant): PurchaseResultEntity =
     PurchaseResultEntity(purchaseToken, status, valid, verifiedAt, purchase, now.epochSeconds)
 
-/** The tree's generated serializer of [EntitlementDto] (identifier, active, expires_at), typed for Kotlin. */
+/** The generated serializer of [EntitlementDto] (identifier, active, expires_at), typed for Kotlin. */
 @Suppress("UNCHECKED_CAST")
 object EntitlementDtoKSerializer : KSerializer<EntitlementDto> by (EntitlementDtoSerializer.INSTANCE as KSerializer<EntitlementDto>)

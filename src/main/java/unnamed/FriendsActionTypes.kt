@@ -1,6 +1,6 @@
 package unnamed
 
-// Written from the friends screens' callers the type of the friends list's one-off actions
+// The type of the friends list's one-off actions
 // (ConfirmRemoveFriend, NavigateToFriendDetail, ShowError) and the row state of FriendListItemUiModel.
 
 /** A one-off action of the friends list (DialogClickListener and SwitchLambda5 cast and match on it). */

@@ -119,8 +119,6 @@ class FriendsViewModel @AssistedInject constructor(
         selectedIds.value = value
     }
 
-    // --- written from the VM's calls: the lambdas' bodies its merged holders held ---
-
     /** The search for [query] (FriendsQueryLambda case 0): the users the server finds, as rows; a blank query finds none. */
     private fun friendsQuery(query: String): Flow<List<FriendListItemUiModel>> = flow {
         if (query.isBlank()) return@flow emit(emptyList())
@@ -140,7 +138,7 @@ class FriendsViewModel @AssistedInject constructor(
         }
     }
 
-    // --- the screen's state (FriendsManagementState, which the tree's route reads as `state`), from the
+    // --- the screen's state (FriendsManagementState, which the route reads as `state`), from the
     // view model's own flows and the friends repository's lists; its event sink runs the friends' actions ---
     private val uiEffects = MutableSharedFlow<ConfirmRemoveFriendBase>(extraBufferCapacity = 5)
     private val searchText = snapshotFlow { eventChannel.text.toString() }

@@ -37,7 +37,7 @@ object EmptyEffectsHolder : Flow<Nothing> {
 }
 
 object InviteFriendsParts {
-    /** Produces the QR code of the state's share link, off the main thread (the tree's merged producer, TaggedSuspendLambda case 12). */
+    /** Produces the QR code of the state's share link, off the main thread. */
     @JvmStatic
     fun qrBitmapProducer(state: FriendsQrShareState): suspend ProduceStateScope<Bitmap?>.() -> Unit = {
         value = withContext(Dispatchers.Default) { qrBitmap(state.qrCodeUrl) }

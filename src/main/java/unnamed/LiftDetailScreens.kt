@@ -24,7 +24,7 @@ class LiftDetailViewModel(route: LiftDetailRoute, api: OsmFeatureApi, locations:
     )
     val uiState: StateFlow<LiftDetailState> = mutableState
     private val effects = MutableSharedFlow<LiftDetailEffect>(extraBufferCapacity = 1)
-    /** The effects the route collects (the tree's route reads them as the view model's `state`). */
+    /** The effects the route collects. */
     val state: SharedFlow<LiftDetailEffect> = effects
 
     init {
@@ -66,7 +66,7 @@ class LiftDetailViewModel(route: LiftDetailRoute, api: OsmFeatureApi, locations:
         }
     }
 
-    /** The sheet's actions as the tree's handler maps them: back, the resort's detail, the paywall for locked values. */
+    /** The sheet's actions: back, the resort's detail, the paywall for locked values. */
     private fun onAction(event: LiftDetailEvent) {
         val effect = when (event) {
             LiftDetailAction.BackClicked -> NavigateBack

@@ -1,7 +1,6 @@
 package unnamed
 
-// Types the lift/piste detail states name and no file holds, written from their callers
-// (LiftDetailsComposables, ComposeContentSwitch, ComposeContentLambda5, RouteRequest, kept out): only what they name.
+// Types the lift/piste detail states name.
 
 /** A lift's state as the lift detail reads it (`when (openState)`: Open, Closed, Unknown). */
 enum class OpenState { Open, Closed, Unknown }

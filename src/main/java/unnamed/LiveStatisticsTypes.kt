@@ -1,7 +1,7 @@
 package unnamed
 
-// The two types StatisticsOverviewItem.java (a cell of the live statistics grid, pro-locked or not) names and no
-// file holds, written from it: it reads nothing of them but their equality.
+// The two types StatisticsOverviewItem.java (a cell of the live statistics grid, pro-locked or not) names;
+// it reads nothing of them but their equality.
 
 /** Where a cell sits in the live statistics grid. */
 interface GridPosition

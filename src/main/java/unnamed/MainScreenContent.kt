@@ -67,7 +67,7 @@ fun MainNavHost(content: ReadyContent, onAction: (MainAction) -> Unit) {
             onAction(StartupHandled)
         }
     }
-    // the bottom tab bar, laid over the host (the tree's scaffold does so); a layer of its own keeps the host's size
+    // the bottom tab bar, laid over the host; a layer of its own keeps the host's size
     Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.BottomCenter) { CompositionLocalProvider(LocalTabNavigator provides navController) { TabBarHost(remember(navController) { TabBarController(true, navController) }) } }
     val plan = content.pendingPlan
     LaunchedEffect(plan) {
@@ -105,7 +105,7 @@ fun navigate(navController: NavHostController, plan: NavigationPlan) {
 }
 
 // --- the bottom tab bar: TabBarController keeps the selected tab (Content) and decides where the bar shows;
-// the bar is ListSectionContent's tab bar (kind 0), as the tree's scaffold composes it ---
+// the bar is ListSectionContent's tab bar (kind 0) ---
 @Composable
 fun TabBarHost(controller: TabBarController) {
     controller.Content(0, currentComposer)

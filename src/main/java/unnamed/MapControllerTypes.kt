@@ -1,6 +1,6 @@
 package unnamed
 
-// The types MapController2's signatures name, written from their callers (in no file).
+// The types MapController2's signatures name.
 
 /** A point on the map, as MapController2.createPoint gives back for a screen point and animateTo takes. */
 data class MapPosition(val latitude: Double, val longitude: Double)

@@ -1,6 +1,6 @@
 package unnamed
 
-// Types that MoveMapToBoundsAction.kt and TileSourceListener.kt name and no file holds, written from them.
+// Types that MoveMapToBoundsAction.kt and TileSourceListener.kt name.
 
 /** The activity detail's one-off events (MoveMapToBoundsAction, NotifyError2, NavigateToPaywallEvent; UiStateCollector's `when`). */
 interface NavigationEvent2

@@ -30,12 +30,12 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Route of the notification centre (written from its serializer's name in the tree; navigateToNotificationCenter opens it). */
+/** Route of the notification centre (navigateToNotificationCenter opens it). */
 @Serializable
 @SerialName("com.brinefen.mobile.ski.navigation.destination.NotificationCenterRoute")
 data object NotificationCenterRoute
 
-/** Route of the user's own area (written from its name in the tree; navigateToMyBrinefen opens it). */
+/** Route of the user's own area (navigateToMyBrinefen opens it). */
 @Serializable
 @SerialName("com.brinefen.mobile.ski.navigation.destination.MyBrinefenRoute")
 data object MyBrinefenRoute
@@ -94,7 +94,7 @@ fun NotificationCenterScreen(viewModel: NotificationCenterViewModel, onOpenUser:
         }
         state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         if (state.items.isEmpty() && state.message == null) Text(stringResource(R.string.notifications_none))
-        // a tapped notification is the tree's event OnNotificationClicked; its user's page opens
+        // a tapped notification is the event OnNotificationClicked; its user's page opens
         val onEvent = { event: NotificationCenterEvent -> if (event is OnNotificationClicked) onOpenUser(event.model.user.userId) }
         for (item in state.items) {
             val new = (item as? Activity2)?.id in state.newIds || (item as? UserMessage)?.id in state.newIds
@@ -130,7 +130,7 @@ fun MyBrinefenScreen(
     onLogin: () -> Unit,
     onFriends: () -> Unit,
     onBack: () -> Unit,
-    account: MyAccountState? = null, // logged in: the tree's account card (OnboardingComponentsKt.OnboardingCard)
+    account: MyAccountState? = null, // logged in: the account card (OnboardingComponentsKt.OnboardingCard)
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {

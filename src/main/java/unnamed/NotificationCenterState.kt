@@ -14,6 +14,6 @@ data class NotificationCenterState(
     constructor(notifications: MutableStateFlow<Any?>) : this(
         notifications,
         EmptyEffectsHolder,
-        {}, // the R8 holder's case (EventSinkFunction 14) is in no file: the default sink ignores each event
+        {}, // the default sink ignores each event
     )
 }

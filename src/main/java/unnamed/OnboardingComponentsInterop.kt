@@ -28,10 +28,10 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.brinefen.mobile.android.R
 
-// Java bridges for OnboardingComponentsKt.java (the user area's pieces): the library calls its decompiled
-// code makes under R8 names whose Kotlin forms Java can't call (Color and Dp value classes), in the order it passes them.
+// Java bridges for OnboardingComponentsKt.java (the user area's pieces): the library calls it makes
+// whose Kotlin forms Java can't call (Color and Dp value classes), in the order it passes them.
 
-/** material3's Button (the decompiled `Checks2.button`). */
+/** material3's Button. */
 @Composable
 fun button(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean = true, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation? = null,
@@ -46,10 +46,10 @@ fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColo
     return ButtonDefaults.buttonColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
 }
 
-/** The area's bottom button (the decompiled `ButtonConstants.Default`): log out. */
+/** The area's bottom button: log out. */
 @JvmField val primaryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.my_area_logout)) }
 
-/** material3's Surface over packed colours (the decompiled `SurfaceKt.Surface`). */
+/** material3's Surface over packed colours. */
 @Composable
 fun Surface(
     modifier: Modifier? = null, shape: Shape? = null, color: Long, contentColor: Long, tonalElevation: Float = 0f, shadowElevation: Float = 0f,
@@ -57,12 +57,12 @@ fun Surface(
 ) = Surface(modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp, shadowElevation.dp,
     border, content)
 
-/** material3's Icon with a painter and a packed tint (the decompiled `ImageContent.ImagePainterContent`). */
+/** material3's Icon with a painter and a packed tint. */
 @Composable
 fun ImagePainterContent(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long) =
     Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 
-/** A user's avatar (the decompiled `AvatarKt.Avatar`): the picture at [url], else the initials. */
+/** A user's avatar: the picture at [url], else the initials. */
 @Composable
 fun Avatar(url: String?, initials: String, modifier: Modifier? = null) {
     Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Written from its caller: restarts OnboardingComposables.OnboardingContent with the same arguments. */
+/** Restarts OnboardingComposables.OnboardingContent with the same arguments. */
 public final class OnboardingContentRestarter implements Function2 {
     public final boolean visible;
     public final Function0 onClick;

@@ -121,7 +121,7 @@ typealias ResortCardState = OnboardingResortItem
 /** What the step's screen sends to the presenter. */
 sealed interface OnboardingFavoritesEvent
 
-/** The nearby switch (the tree's switch sends its value: `SwitchFunction` case 12); the screen's effect asks for the permission. */
+/** The nearby switch (it sends its value); the screen's effect asks for the permission. */
 data class FavoriteToggled(val isEnabled: Boolean) : OnboardingFavoritesEvent
 
 /** The search opened over the step's header (its box tapped), and closed ("Cancel", back, the keyboard hidden while empty). */

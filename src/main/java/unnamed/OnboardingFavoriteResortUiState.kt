@@ -4,7 +4,7 @@ package unnamed
  * UI state for picking favorite resorts; a null resort list is kept apart from an empty one, and
  * events go through eventSink.
  */
-data class OnboardingFavoriteResortUiState( // fields: the tree's Java screen reads them as fields
+data class OnboardingFavoriteResortUiState( // fields: the Java screen reads them as fields
     @JvmField val listTitle: ListTitle,
     @JvmField val resorts: List<ResortCardState>?,
     @JvmField val favoriteCount: Int,

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
-// Java bridges for OnboardingComposables.java: the library calls its decompiled code makes whose Kotlin
+// Java bridges for OnboardingComposables.java: the library calls it makes whose Kotlin
 // names Java can't call (value-class parameters: Dp, Color, WindowInsetsSides), and the onboarding's bottom action.
 
 /** WindowInsetsSides' horizontal flags (start, end, left, right). */
@@ -54,7 +54,7 @@ fun sided(insets: WindowInsets, sides: Int): WindowInsets {
 /** The insets' bottom, in dp. */
 fun bottomPadding(insets: WindowInsets, density: Density): Float = with(density) { insets.getBottom(density).toDp().value }
 
-/** animateDpAsState over a dp value, its state read as the tree's Dp. */
+/** animateDpAsState over a dp value, its state read as unnamed.Dp. */
 @Composable
 fun animateDpAsState(target: Float, spec: AnimationSpec<Dp>, label: String): State<unnamed.Dp> {
     val state = animateDpAsState(target.dp, spec, label)

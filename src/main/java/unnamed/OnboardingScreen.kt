@@ -76,13 +76,13 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, n
         }
     }
     val onContinue = { viewModel.startFlow(StepCompletion(StepOutcome.Continued)) }
-    if (step == OnboardingStep.SnowAlerts) { // the tree's snow alert step (SnowAlertUi.kt, its own buttons); each way out ends the step
+    if (step == OnboardingStep.SnowAlerts) { // the snow alert step (its own buttons); each way out ends the step
         val snowAlertStep = androidx.hilt.navigation.compose.hiltViewModel<SnowAlertOnboardingViewModel>(entry)
         LaunchedEffect(snowAlertStep) { snowAlertStep.loginRequests.collect { navController.navigate(AuthenticationPopupRoute(it)) } }
         NotificationPermissionSetup(onEnable = { onContinue() }, onContinue = onContinue, onDismiss = onContinue, modifier = Modifier.fillMaxSize().padding(24.dp))
         return
     }
-    if (step == OnboardingStep.FavoriteResorts) { // the tree's step screen: its header (back, skip, search), list and "Continue"
+    if (step == OnboardingStep.FavoriteResorts) { // the step screen: its header (back, skip, search), list and "Continue"
         FavoriteResortsScreens.FavoriteResortsRoute(0, currentComposer, Modifier, { viewModel.back() }, { outcome: Any? -> viewModel.startFlow(StepCompletion(outcome as StepOutcome)) })
         return
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-// Written from OnboardingViewModel's calls (the onboarding part,): its saved state, its stages and events, and
+// OnboardingViewModel's saved state, its stages and events, and
 // the services it asks. The root (SkiAppComponent, block) implements the services over the app's own
 // repositories.
 

@@ -1,6 +1,5 @@
-// Written from the calls of PeakPhotoFragment (the AR peak finder's photo screen, another version's
-// screen: it compiles, joined nowhere) and of BitmapPainter2 / SwitchFunction kinds 20-21 (its view model); none of
-// these is in another file of the tree or in a served library.
+// What PeakPhotoFragment (the AR peak finder's photo screen) and BitmapPainter2 / SwitchFunction kinds 20-21
+// (its view model) call.
 package unnamed
 
 import android.content.ContentValues

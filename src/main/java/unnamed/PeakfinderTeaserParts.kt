@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
-// Written from PeakfinderTeaserKt's calls: the close button and the button its compiled body calls, the
+// PeakfinderTeaserKt's close button and the button its body calls, the
 // content of its singletons (close icon, button label, teaser picture) and the dialog's sheet content.
 
 /** material3 IconButton for the teaser's compiled call (colours and interaction source at their defaults when null). */

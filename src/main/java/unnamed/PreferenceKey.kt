@@ -1,4 +1,4 @@
 package unnamed
 
-/** The name of one stored setting (written from its callers: `new PreferenceKey("showPeakFinderHiddenPlaces")`, ...). */
+/** The name of one stored setting. */
 data class PreferenceKey(val name: String)

@@ -1,5 +1,5 @@
-// The piste profile panel's chart (ElevationProfileKt.java calls ProfileChartKt.chart): written from that
-// call site; the tree's ElevationChart draws the profile, this adds the press/drag selection and the chosen point's marker.
+// The piste profile panel's chart (ElevationProfileKt.java calls ProfileChartKt.chart):
+// ElevationChart draws the profile, this adds the press/drag selection and the chosen point's marker.
 package unnamed
 
 import androidx.compose.foundation.Canvas

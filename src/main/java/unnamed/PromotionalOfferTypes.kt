@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 import stubs.billing.StoreOffer
 
-// Written from PromoOfferRepository's calls and the offer DTOs' generated serializers (the server's
+// PromoOfferRepository's types and the offer DTOs (the server's
 // PromotionalOffersResponse: Basic, TimeLimited and OneTime offers, each with its Style).
 
 /** One offer of the server's `v2/purchases/offers` answer: its store product, base plan and store offer. */

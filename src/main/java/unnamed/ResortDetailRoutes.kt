@@ -32,7 +32,7 @@ import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource
  */
 fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostController) {
     val go = { key: Any -> navigate(navController, NavigationPlan(listOf(key), clearBackStack = false)) }
-    // the route's body is the tree's ResortDetailComposable, given the callbacks its events go to
+    // the route's body is ResortDetailComposable, given the callbacks its events go to
     builder.composable<ResortDetailsRoute2> { entry ->
         val webcamsTitle = stringResource(R.string.title_webcams)
         ResortDetailComposable(
@@ -55,7 +55,7 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
     builder.composable<LiftDetailRoute> { entry ->
         val route = entry.toRoute<LiftDetailRoute>()
         val viewModel = hiltViewModel<LiftDetailViewModel, LiftDetailViewModel.Factory>(entry) { it.create(route) }
-        // the tree's lift detail over the view model's state; its effects go where the tree's handler sends them
+        // the lift detail over the view model's state, and where its effects go
         LaunchedEffect(viewModel) {
             viewModel.state.collect { effect ->
                 when (effect) {
@@ -71,7 +71,7 @@ fun registerResortDetailRoutes(builder: NavGraphBuilder, navController: NavHostC
             if (state.track.loadStatus == LoadStatus.DetailsUnavailable) Text(stringResource(R.string.title_not_available), Modifier.align(Alignment.Center))
         }
     }
-    builder.composable<PisteDetailRoute> { entry -> // the tree's screen (PisteDetailSections.PisteHeader) over its presenter
+    builder.composable<PisteDetailRoute> { entry -> // the screen (PisteDetailSections.PisteHeader) over its presenter
         val route = entry.toRoute<PisteDetailRoute>()
         val request = ScreenRequest(route.osmWayId, route.name.orEmpty(), route.ref, Difficulty.of(route.difficulty), PisteType.of(route.type))
         val presenter = hiltViewModel<PisteDetailPresenter, PisteDetailPresenter.Factory>(entry) { it.create(request) }

@@ -70,7 +70,7 @@ class ResortDetailViewModel(
     /** No source of a resort's public activities is in the tree: no list and no effects. */
     private val publicActivityEffects = EffectStream()
 
-    /** The tree's state: the resort as ResortInfo with its snow report, prices, weather, webcams. */
+    /** The state: the resort as ResortInfo with its snow report, prices, weather, webcams. */
     val state: StateFlow<ResortState> = combine(stored, favorites.getSettings(), weather, fetching, units.formatter()) { stored, favoriteIds, weather, fetching, formatter ->
         val report = stored.details?.snowReport?.let(ResortStateMachine::snowReport)
         val info = stored.details?.resortDetailsEntity?.let { ResortStateMachine.resortInfo(it, report) }
@@ -128,7 +128,7 @@ class ResortDetailViewModel(
         viewModelScope.launch {
             when (event) {
                 is ToggleFavorite -> if (event.favorite) favorites.loadTrack(resortId) else favorites.deleteTrack(resortId)
-                // the tree's card actions (WebcamSnowReportContent), as ContentBuilderLambda case 4 maps them
+                // the card actions (WebcamSnowReportContent)
                 SnowReportClicked -> eventChannel.send(ShowSnowReport(resortId))
                 is WebcamClicked -> eventChannel.send(ShowWebcam(event.webcam, webcamIds()))
                 AllWebcamsClicked -> eventChannel.send(ShowAllWebcams((state.value as? ResortSuccessState)?.resort?.name.orEmpty(), webcamIds()))

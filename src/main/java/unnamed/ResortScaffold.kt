@@ -151,7 +151,7 @@ object ResortScaffold {
         }
     }
 
-    /** One of the tree's cards (an item's content: scope, composer, change flags), in a card under its key. */
+    /** One of the cards (an item's content: scope, composer, change flags), in a card under its key. */
     @Composable
     private fun card(key: String, body: () -> Function3<Any?, Any?, Any?, Any?>) {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
@@ -163,7 +163,7 @@ object ResortScaffold {
     private fun section(title: String, modifier: Modifier = Modifier, body: @Composable () -> Unit) {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Column(modifier.fillMaxWidth().padding(16.dp)) {
-                // the card's title through the tree's card header (WebcamSnowReportContent's cards call it so)
+                // the card's title through the card header (as WebcamSnowReportContent's cards call it)
                 StatusCardKt.StatusCard(title, null, false, null, null, currentComposer, 0, 0)
                 body()
             }

@@ -12,7 +12,7 @@ class SkiApiDataSource(private val api: LocalizedResortApi, private val store: S
         store.save(api.getResortData(lang))
     }
 
-    /** ResortApi's resort data, asked for in the given language (written from fetchResorts' caller). */
+    /** ResortApi's resort data, asked for in the given language. */
     interface LocalizedResortApi {
         @GET("ski/v2/resorts/data")
         suspend fun getResortData(@Header("Accept-Language") language: String): ResortDataDto

@@ -33,6 +33,6 @@ internal fun SnowAlertsScreen(
             }
         }
     }
-    // the tree's body (ViewModelContent: ResortScreen over the view model's state; back, then the upgrade)
+    // ResortScreen over the view model's state; back, then the upgrade
     ResortComponents.ResortScreen(viewModel.content() as SnowAlertState, highlighted, onBack, onLimitReached, Modifier, currentComposer, 0)
 }

@@ -69,7 +69,7 @@ class SnowReportViewModel(resortId: Long, skiDatabase: SkiDatabase, units: Units
     }
 }
 
-/** The snow report screen (the tree's StatelessComponent.content is in no file). */
+/** The snow report screen. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SnowReportScreen(viewModel: SnowReportViewModel, onBack: () -> Unit) {
@@ -107,12 +107,12 @@ internal fun SnowReportScreen(viewModel: SnowReportViewModel, onBack: () -> Unit
                     }
                     report.lastSnowfall?.let { Text(stringResource(R.string.snow_last_snowfall, it)) }
                 }
-                // the lifts through the tree's lift list: state icon, type icon, name, state
+                // the lifts through the lift list: state icon, type icon, name, state
                 val open = stringResource(R.string.lift_state_open)
                 val closed = stringResource(R.string.lift_state_closed)
                 val lifts = state.lifts.map { LiftItemData(it.status, it.liftTypeId, it.name, when (it.status) { 1 -> open; 0 -> closed; else -> null }) }
                 LiftsListKt.LiftsList(LiftsUiState(SkiLift(0L, state.lifts.firstNotNullOfOrNull { it.timestampStatus }, lifts)), Modifier, currentComposer, 0)
-                // the slopes through the tree's open slopes' section: state icon, difficulty, name, difficulty and state
+                // the slopes through the open slopes' section: state icon, difficulty, name, difficulty and state
                 val slopes = state.slopes.map {
                     Point3(it.status, it.pisteTypeId, it.name, listOfNotNull(slopeDifficulty(it.pisteTypeId), when (it.status) { 1 -> open; 0 -> closed; else -> null }).joinToString(" · "))
                 }

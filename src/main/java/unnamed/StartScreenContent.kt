@@ -99,7 +99,7 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
             )
         },
     ) { padding ->
-        // the list drawn by the tree's builder (FavoritesSectionBuilder) over the resort list view model's states
+        // the list drawn by FavoritesSectionBuilder over the resort list view model's states
         val state = uiState as? HomeUiState.Favorites
         // The nearby prompt (the builder's "enable-nearby-resort") shows while the nearby setting is off.
         val favoritesState = favoritesSectionState(skiResorts, state?.resorts).withNearby(nearby != null)
@@ -113,7 +113,7 @@ fun StartScreen(viewModel: HomeViewModel, toFavoriteSettings: () -> Unit, onReso
             }
         }
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                nearby?.let { item(key = "nearby") { NearbySkiResortContent(it, onEvent, NearbySkiResortOptions(), 0)(this) } } // the tree's card
+                nearby?.let { item(key = "nearby") { NearbySkiResortContent(it, onEvent, NearbySkiResortOptions(), 0)(this) } } // the nearby card
                 FavoritesSectionBuilder(null, favoritesState, null, onEvent, null, null, recommended ?: ResortsNotLoaded(false, true), showAds, adState,
                     R.string.title_popular_ski_resorts).invoke(this) // the ad slot among the favourite rows: only with favourites, only showAds
                 if (state == null) return@LazyColumn

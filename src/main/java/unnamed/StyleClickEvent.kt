@@ -1,4 +1,3 @@
-// Written from its one implementer, OnStyleItemClicked (a map style's click; no member called).
 package unnamed
 
 interface StyleClickEvent

@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.Serializable
 import timber.log.Timber
 
-// The bottom tab bar's pieces that TabBarController and ListSectionContent call and no file holds,
-// written from those callers (the tab order, the tabs' graphs, the routes the bar hides for).
+// The bottom tab bar's pieces that TabBarController and ListSectionContent call
+// (the tab order, the tabs' graphs, the routes the bar hides for).
 
 /**
  * The bar's tabs, in TabBarController's order. Each opens its graph's route as this build hosts it:
@@ -106,7 +106,7 @@ object TabBarView {
     }
 }
 
-// The routes TabBarController hides the bar for that are in no file (decompiled names): each is a route key
+// The routes TabBarController hides the bar for: each is a route key
 // here, and no screen of this build navigates to one.
 @Serializable data object FullscreenRoute
 @Serializable data object OverlayRoute

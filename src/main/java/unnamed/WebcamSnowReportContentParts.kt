@@ -89,7 +89,7 @@ object WebcamSnowReportContentParts {
         }
     }
 
-    /** The snow report card's body: the snow depths, the open lifts (the tree's OpenLiftsCount), the last snowfall. */
+    /** The snow report card's body: the snow depths, the open lifts, the last snowfall. */
     @JvmStatic
     @Composable
     fun drawSnowReport(report: SnowReport?, modifier: Modifier, units: UnitsFormatter) {

@@ -76,7 +76,7 @@ fun WidgetConfigList(
     }
 }
 
-/** EventDispatchFunction kind 4, moved out of the R8 holder: the list's items, each with the key the holder gives it. */
+/** The list's items, each with its key. */
 fun widgetConfigItems(
     scope: LazyListScope,
     state: ResortWidgetSuccess,

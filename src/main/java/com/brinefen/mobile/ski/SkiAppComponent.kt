@@ -561,7 +561,7 @@ class SkiAppComponent(val application: BaseApplication) :
     }
 
     // --- resorts and snow reports ---
-    /** The server's resort data (ResortApi, written from its callers) and the writer that stores it in the ski database. */
+    /** The server's resort data (ResortApi) and the writer that stores it in the ski database. */
     val resortRemoteSource: unnamed.ResortRemoteSource by lazy { unnamed.ResortRemoteSource(apiRetrofit.create(unnamed.ResortApi::class.java)) }
     val skiSyncRepository: unnamed.SkiSyncRepository by lazy {
         with(skiDatabase) {
@@ -778,7 +778,7 @@ class SkiAppComponent(val application: BaseApplication) :
             else -> unnamed.PurchaseState.Free
         }
     }
-    /** The pro overlays the lifetime licence opens (as the tree's map view model's config names them). */
+    /** The pro overlays the lifetime licence opens. */
     private val mapLifetimeProOverlays = unnamed.LifetimeProMapOverlays(setOf(unnamed.MapOverlayId("snow-forecast")))
 
     // --- start-up initializers and receivers ---
@@ -1215,7 +1215,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.FriendProfileViewModel::class.java to unnamed.FriendProfileViewModel.Factory { userId ->
                 unnamed.FriendProfileViewModel(userId, app.usersApi, app.friendsRepository, app.authRepository.userState, { unnamed.ErrorMessages.errorMessage(app.application, it) }, app.screenAnalytics) // analytics for FriendRequestCoroutine
             },
-            // the friends search (the tree's FriendsViewModel), for the logged-in user
+            // the friends search, for the logged-in user
             unnamed.FriendsViewModel::class.java to object : unnamed.FriendsViewModel.Factory {
                 override fun create(userId: String) = unnamed.FriendsViewModel(app.application, app.friendsRepository, app.authRepository, userId, app.screenAnalytics)
             },
