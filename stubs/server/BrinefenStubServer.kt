@@ -1,7 +1,7 @@
 package stubs.server
 
 // Stand-in for the app's own server (https://www.brinefen.at/: the JSON API under /api/apps/ and the older
-// /export/apps/weather.php), which cannot be reached here. Written from the app's Retrofit interfaces and DTOs
+// /export/apps/weather.php), which cannot be reached here. It serves the app's Retrofit interfaces and DTOs
 // (com/brinefen/mobile/shared/weather/core/network/**, unnamed/*Api.kt, unnamed/TourFolderService.kt,
 // com/brinefen/ski/touren/impl/**/network). It holds a small data set of its own (countries, regions, resorts
 // and places with weather, snow and webcams; users; activities) and answers each request from that data and from

@@ -58,8 +58,7 @@ import com.brinefen.mobile.android.R
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents
 import kotlinx.coroutines.CoroutineScope
 
-// Written from the calls of AuthenticationScreens.kt (the popup's step composables): the pieces its compiled composer
-// code names and that no file holds. The composer code calls library composables with an explicit composer; plain
+// The pieces that AuthenticationScreens.kt (the popup's step composables) names. Its composer code calls library composables with an explicit composer; plain
 // Kotlin can't, so each such call goes through [composed].
 
 /** Runs a @Composable block on the composer of hand-driven composer code (a composable lambda is a (Composer, Int) function). */

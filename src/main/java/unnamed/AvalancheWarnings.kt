@@ -139,7 +139,7 @@ class AvalancheRegionRepository(@JvmField val api: AvalancheApi) {
 
 private val updatedFormat = DateTimeFormatter.ofPattern("EEE, d MMM, HH:mm", Locale.getDefault())
 
-/** The sheet's state for a region (as the tree's preview fills it: "Wed, 7 Jan, 12:34"). */
+/** The sheet's state for a region. */
 fun AvalancheRegionOverview.toWarningState(effects: Flow<RegionEffect>, eventSink: (RegionEvent) -> Unit): AvalancheRegionWarningState =
     AvalancheRegionWarningState(
         regionName,

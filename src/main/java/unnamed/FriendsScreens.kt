@@ -62,7 +62,7 @@ class FriendsScreenViewModel(
     val uiState: StateFlow<FriendsUiState> = state.asStateFlow()
 
     init {
-        // "friends_show" is tracked by the tree's FriendsViewModel (the screen's search)
+        // "friends_show" is tracked by FriendsViewModel (the screen's search)
         viewModelScope.launch { user.first { it != null }; reload(friendsRepository.refreshFriends()) }
     }
 
@@ -73,7 +73,7 @@ class FriendsScreenViewModel(
         state.update { it.copy(friends = friends, incoming = incoming, outgoing = outgoing, message = result.exceptionOrNull()?.let(errorText)) }
     }
 
-    /** The lists again after an action of the tree's FriendsViewModel (runFriendAction: invite, accept, decline). */
+    /** The lists again after an action of FriendsViewModel (runFriendAction: invite, accept, decline). */
     fun refresh() = act { Result.success(Unit) }
 
     private fun act(action: suspend () -> Result<Unit>) {
@@ -147,7 +147,7 @@ class FriendProfileViewModel(
 fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, onLogin: () -> Unit, onOpenUser: (String) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val loggedIn = viewModel.user.collectAsStateWithLifecycle().value != null
-    // the lists are the tree's FriendsListBuilder over the view model's FriendsManagementState; its effects
+    // the lists are FriendsListBuilder over the view model's FriendsManagementState; its effects
     // open a friend (NavigateToFriendDetail) and the login
     val management by search.state.collectAsStateWithLifecycle()
     androidx.compose.runtime.LaunchedEffect(management.effects) {
@@ -171,7 +171,7 @@ fun FriendsScreen(viewModel: FriendsScreenViewModel, search: FriendsViewModel, o
             var actionError by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
             androidx.compose.runtime.LaunchedEffect(search) { search.refreshFlow.collect { if (it is FriendsUiEffect.ShowError) actionError = it.message } }
             actionError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            // the search is the tree's FriendsViewModel: its text field state, debounced, and its rows (with the friends in common)
+            // the search is FriendsViewModel: its text field state, debounced, and its rows (with the friends in common)
             Text(stringResource(R.string.friends_search_hint), style = MaterialTheme.typography.labelMedium)
             BasicTextField(search.eventChannel, modifier = Modifier.fillMaxWidth().border(1.dp, MaterialTheme.colorScheme.outline).padding(12.dp).testTag("friends_search"),
                 textStyle = MaterialTheme.typography.bodyLarge, lineLimits = TextFieldLineLimits.SingleLine)

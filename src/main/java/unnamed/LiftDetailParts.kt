@@ -38,8 +38,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
-// The pieces LiftDetailsComposables (the tree's lift detail) calls and no file holds, written from its
-// calls: only what it names. Its composer-driven code calls them with an explicit composer (see Composer.composed).
+// The pieces LiftDetailsComposables (the lift detail) calls. Its composer-driven code calls them with an explicit composer (see Composer.composed).
 
 /** The lift's figures the detail reads as `state.stats`: its length, its height difference, its stations' altitudes. */
 data class LiftStats(val length: LastAltitudeSample? = null, val summary: FormattedValue? = null, val stations: LiftStations? = null)
@@ -47,7 +46,7 @@ data class LiftStats(val length: LastAltitudeSample? = null, val summary: Format
 /** The altitudes of the lift's valley and mountain station. */
 data class LiftStations(val valleyStation: LastAltitudeSample?, val mountainStation: LastAltitudeSample?)
 
-/** What the lift detail's actions send to the state's eventSink (the names the tree's handler reads). */
+/** What the lift detail's actions send to the state's eventSink. */
 sealed interface LiftDetailAction : LiftDetailEvent {
     data object BackClicked : LiftDetailAction
     data object ResortClicked : LiftDetailAction

@@ -173,11 +173,11 @@ object MainRoutes {
         // --- the authentication popup (the program's AuthenticationRoute/LoginRoute; settings' account entry opens it): its view model from the root's assisted factory ---
         builder.composable<AuthenticationPopupRoute>(typeMap = typeMap) { entry ->
             val route = entry.toRoute<AuthenticationPopupRoute>()
-            // the tree's screen (AuthenticationScreen.Content: its view model through Hilt's creation callback); its result: the finished sign-in, or false
+            // the screen (AuthenticationScreen.Content: its view model through Hilt's creation callback); its result: the finished sign-in, or false
             AuthenticationScreen.Content(route.args, { result: Any? ->
                 if (result is FinishAuthentication) route.requestKey?.let { navController.previousBackStackEntry?.savedStateHandle?.set(it, true) }
                 navController.popBackStack()
-                // an incomplete profile is offered for completion (the tree's AuthStateCollector does so after the login)
+                // an incomplete profile is offered for completion after the login
                 if (result is FinishAuthentication && result.shouldCompleteProfile) navigate(navController, NavigationPlan(listOf(ProfileRoute), clearBackStack = false))
             }, currentComposer, 0)
         }
@@ -225,7 +225,7 @@ object MainRoutes {
             }, onFriends = { navigate(navController, NavigationPlan(listOf(FriendsDestination), clearBackStack = false)) }, onBack = { navController.popBackStack() }, account = account)
         }
         // the user's profile (the graph registers it with its back action)
-        builder.composable<ProfileRoute> { entry -> UpdateProfileScreen(hiltViewModel<UpdateProfileViewModel>(entry)) { navController.popBackStack() } } // the tree's form
+        builder.composable<ProfileRoute> { entry -> UpdateProfileScreen(hiltViewModel<UpdateProfileViewModel>(entry)) { navController.popBackStack() } } // the profile form
         // --- the favourites settings (ComposeLambdaDispatcher3 case 16): reorder and remove the favourite resorts ---
         builder.composable<FavoritesSettingsRoute> { entry ->
             val viewModel = hiltViewModel<SettingsFavoritesViewModel>(entry)
@@ -302,7 +302,7 @@ object MainRoutes {
         builder.composable<MoreRoute> { entry -> MoreTabScreen(navController, entry) }
         // --- the onboarding (the first launch's startup action, AppLaunchFilter, opens it over the home) ---
         builder.composable<OnboardingRoute> { entry ->
-            OnboardingScreen(hiltViewModel(entry), entry, navController) // the favourites step: the tree's FavoriteResortsRoute (its presenter from this entry)
+            OnboardingScreen(hiltViewModel(entry), entry, navController) // the favourites step: FavoriteResortsRoute (its presenter from this entry)
         }
     }
 }
@@ -310,7 +310,7 @@ object MainRoutes {
 /** the user's own area waits under this key for the login it opened for the notifications. */
 const val MY_BRINEFEN_LOGIN_KEY = "my_brinefen_notifications_login"
 
-/** the login for the friends feature, as the tree's ActionFunction opens it. */
+/** the login for the friends feature. */
 private fun openFriendsLogin(navController: NavHostController) = navigate(navController, NavigationPlan(listOf(AuthenticationPopupRoute(
     com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Friends,
         com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature.Friends))), clearBackStack = false))

@@ -37,10 +37,7 @@ import org.maplibre.geojson.MultiPolygon
 import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
 
-// MapStateController's collaborators, in no file: written from its calls (and ViewCleanupTask's), only
-// what they call, on MapLibre's API. The R8-merged names the decompiled file gave them (MapLocationController,
-// MapLayerSync, MapCapacity, Holder6, ServiceClient, EmptyPageFactory) stand for other things elsewhere in the tree,
-// so each piece has its own name here.
+// MapStateController's collaborators (and ViewCleanupTask's), on MapLibre's API.
 
 /** The device location's follower: the follow mode (MapController2.addListener) and the last command run. */
 class MapLocationFollower(scope: CoroutineScope, map: MapLibreMap, padding: StateFlow<IntArray>, location: StateFlow<*>) {

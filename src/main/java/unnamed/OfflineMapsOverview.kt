@@ -80,7 +80,7 @@ data object AreaStatusFailed : AreaStatus
 
 data class OfflineAreaItem(val id: Long, val name: String, val styleNames: String, val thumbnail: android.net.Uri?, val status: AreaStatus)
 
-/** The overview's state as OfflineMapsViewModel3 builds it (the tree's OfflineAreasOverviewState.kt is another version's). */
+/** The overview's state as OfflineMapsViewModel3 builds it. */
 data class OfflineAreasOverviewState(
     val areasLoading: Boolean,
     val boxUsage: String?,

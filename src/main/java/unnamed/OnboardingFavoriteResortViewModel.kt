@@ -36,13 +36,13 @@ internal class OnboardingFavoriteResortViewModel(
   private val units: UnitsFormatterSource,
 ) : ContentViewModel<OnboardingFavoriteResortUiState>() {
 
-  @JvmField val searchInput = TextFieldState() // the tree's screen reads it as `searchInput`
+  @JvmField val searchInput = TextFieldState() // the screen reads it as `searchInput`
 
   private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
   private val nearbyEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-  // the search opened over the header (the tree's screen: `isSearchActive`), the nearby switch's requests
+  // the search opened over the header (the screen's `isSearchActive`), the nearby switch's requests
   private val searchActive = MutableStateFlow(false)
 
   private val requests = Channel<Boolean>(Channel.CONFLATED)
@@ -179,7 +179,7 @@ internal class OnboardingFavoriteResortViewModel(
   }
 
   companion object {
-    /** the location permissions the nearby switch asks for (the tree's screen reads it). */
+    /** the location permissions the nearby switch asks for (the screen reads it). */
     @JvmField val permissionConfig: List<String> = locationPermissions
 
     val timeout: Duration = 250.toDuration(DurationUnit.MILLISECONDS)
@@ -226,7 +226,7 @@ internal class OnboardingFavoriteResortViewModel(
     when (event) {
       is FavoriteToggled -> requests.trySend(event.isEnabled) // the screen's effect (SuspendLambdaBlock 10: `model.events`) asks for the permission, then onNearbyToggled
       is ResortSelected -> viewModelScope.launch { resortSource.toggle(TrackId(event.id.resortId)) }
-      // the tree's screen: the nearby switch (its permission asked by the screen's effect), the search opened or closed
+      // the screen's nearby switch (its permission asked by the screen's effect), the search opened or closed
       SearchOpened -> searchActive.value = true
       SearchClosed -> { searchActive.value = false; searchInput.clearText() }
     }

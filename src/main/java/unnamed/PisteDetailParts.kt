@@ -51,8 +51,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-// What the piste detail (PisteDetailSections, DetailComposables, PisteDetailPresenter) calls and no file
-// holds, written from those calls: only what they name.
+// What the piste detail (PisteDetailSections, DetailComposables, PisteDetailPresenter) calls.
 
 /** The piste a detail shows (the route's values, then the server's): way id, name, short name (ref), difficulty, type. */
 data class ScreenRequest(val id: String, val name: String, val shortName: String?, val difficulty: Difficulty?, val type: PisteType?,
@@ -195,7 +194,7 @@ class DetailItem(val labelRes: Int, val value: String? = null, checked: Boolean?
 
 typealias DetailStatItem = DetailItem
 
-/** A stat tile of SelectionList (the tree's RenderOptions): label, value, icon, highlighted, its click and trailing content. */
+/** A stat tile of SelectionList (RenderOptions): label, value, icon, highlighted, its click and trailing content. */
 typealias StatItem = RenderOptions
 
 @Suppress("UNCHECKED_CAST")

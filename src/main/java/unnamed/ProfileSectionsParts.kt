@@ -42,10 +42,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// Written from the calls of ProfileSections.java (the tree's profile form) and of UpdateProfileState: the
+// What ProfileSections.java (the profile form) and UpdateProfileState call: the
 // form's events, its view model, the pieces of the composer code that no file holds, and the route's content.
 
-/** The form's events besides the tree's DisplayNameChanged/OnLastNameChanged (the first name's is `StreamConfigChanged` in the out holder). */
+/** The form's events besides DisplayNameChanged/OnLastNameChanged. */
 data class OnFirstNameChanged(val firstName: TextFieldValue) : Tagged7
 data object OnAvatarClicked : Tagged7
 data class OnAvatarPicked(val uri: String) : Tagged7
@@ -213,7 +213,7 @@ class UpdateProfileViewModel(private val authRepository: AuthRepository, private
     }
 }
 
-/** The profile route's content: the tree's form over the view model; its effects: the photo picker, a message, closing. */
+/** The profile route's content: the form over the view model; its effects: the photo picker, a message, closing. */
 @Composable
 fun UpdateProfileScreen(viewModel: UpdateProfileViewModel, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
@@ -234,6 +234,6 @@ fun UpdateProfileScreen(viewModel: UpdateProfileViewModel, onBack: () -> Unit) {
     ProfileSections.content(heading, complete, state, state.eventSink, currentComposer, 0)
 }
 
-/** Route of the user's profile (the tree's graph registers ProfileRoute with a back action only; the class is missing). */
+/** Route of the user's profile (the graph registers it with a back action only). */
 @kotlinx.serialization.Serializable
 data object ProfileRoute

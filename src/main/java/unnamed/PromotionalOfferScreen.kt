@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import timber.log.Timber
 
-// The offer screen's state, events and parts, written from OfferComposables' calls, and its view model and host.
+// The offer screen's state, events and parts that OfferComposables calls, and its view model and host.
 
 /** What the offer screen shows: loading, nothing to offer, the offer's details, or (OfferResultNone) the offer expired. */
 sealed interface OfferState {

@@ -58,9 +58,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlin.coroutines.resume
 
-// The onboarding's snow alert step (SnowAlertUi.kt): the members and pieces it calls that no file holds,
-// written from its calls. The given SnowAlertOnboardingViewModel.kt is another version's step (a login view model
-// with LoginStep, LoginViewModelFactory, BaseViewModel: in no file) and stays out; this one is the view model
+// The onboarding's snow alert step (SnowAlertUi.kt): the members and pieces it calls, and the view model
 // SnowAlertUi reads (uiState: SnowAlertListState, handleEvents, skipSelection, saveSelection).
 
 /**

@@ -121,7 +121,7 @@ class UserActivityDetailViewModel(
         )
         remote?.id?.let { id ->
             serverId = id
-            // a server activity stored on the device gets its geo objects, as the tree's refresh of an activity queues them
+            // a server activity stored on the device gets its geo objects queued
             if (local?.id == id) onServerActivityStored(id)
             api.getActivityComments(id).getOrNull()?.data?.modified?.let(::showComments)
             api.getActivityLikes(id).getOrNull()?.data?.modified?.let(::showLikes)

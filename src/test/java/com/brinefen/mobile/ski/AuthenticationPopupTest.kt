@@ -66,7 +66,7 @@ class AuthenticationPopupTest : MainActivityScreenTestBase() {
         awaitText(activity, "Forgot password?")
         type(activity, "auth_password", "slush")
         tap(activity, "auth_submit")
-        // the tree's screen shows the server's message as a toast (AuthStateCollector's ShowErrorEvent)
+        // the screen shows the server's message as a toast
         await("the server's message shown") { ShadowToast.getTextOfLatestToast() == "wrong e-mail or password" }
         assertNull(app.authRepository.userState.value)
     }

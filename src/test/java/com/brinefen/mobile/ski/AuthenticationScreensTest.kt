@@ -17,7 +17,7 @@ import unnamed.AuthenticationPopupRoute
 import unnamed.DeepLinkResult
 import unnamed.NavigationPlan
 
-/** The tree's authentication screens in MainActivity: the top bar's back and close, the system back, Google's sign-in. */
+/** The authentication screens in MainActivity: the top bar's back and close, the system back, Google's sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
 class AuthenticationScreensTest : MainActivityScreenTestBase() {

@@ -64,7 +64,7 @@ class FacebookSignInTest : MainActivityScreenTestBase() {
         signIn(activity, null)
         await("the popup usable again") { enabled(activity, "auth_facebook") }
         signIn(activity, "https://www.brinefen.at/apps/ski/auth/facebook#access_token=forged&expires_in=60")
-        await("the server's message shown") { ShadowToast.getTextOfLatestToast() == "Facebook sign-in failed" } // the tree's screen: a toast
+        await("the server's message shown") { ShadowToast.getTextOfLatestToast() == "Facebook sign-in failed" } // the screen: a toast
         assertNull(app.authRepository.userState.value)
     }
 }

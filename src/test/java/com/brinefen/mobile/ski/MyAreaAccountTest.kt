@@ -42,7 +42,7 @@ class MyAreaAccountTest : MainActivityScreenTestBase() {
         awaitText(activity, "Add profile picture")
         tapLabel(activity, "Personal data")
         awaitText(activity, "Complete your profile")
-        // the tree's form: the rules (display name required, at most 30 characters) hold the save back;
+        // the form's rules (display name required, at most 30 characters) hold the save back;
         // a changed last name is saved at the server and the form closes
         awaitText(activity, "7/30")
         type(activity, "Display name", " ")

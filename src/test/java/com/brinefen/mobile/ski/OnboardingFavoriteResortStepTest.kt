@@ -48,7 +48,7 @@ class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
         awaitText(activity, "Overview")
         awaitText(activity, "Grauhorn")
         assertTrue("Continue" !in texts(activity)) // the step goes on once a favourite is chosen ("Skip" else)
-        // the tree's screen: the header's search box opens the search, its "Cancel" closes it
+        // the header's search box opens the search, its "Cancel" closes it
         tapText(activity, "Ski resort")
         type(activity, "onboarding_resort_search", "horn")
         awaitText(activity, "1 ski resort for „horn“")
@@ -65,6 +65,6 @@ class OnboardingFavoriteResortStepTest : MainActivityScreenTestBase() {
         val shown = texts(activity)
         assertTrue(shown.indexOf("Hochalm") < shown.indexOf("Seetal"))
         assertTrue("Grauhorn" !in shown)
-        assertEquals(true, app.analyticsSdk.events.any { it.first == "onboarding_nearby_toggled" && it.second["is_enabled"] == true && it.second["location_permission"] == "already_granted" }) // granted before the switch: the tree's AlreadyGranted
+        assertEquals(true, app.analyticsSdk.events.any { it.first == "onboarding_nearby_toggled" && it.second["is_enabled"] == true && it.second["location_permission"] == "already_granted" }) // granted before the switch
     }
 }

@@ -36,7 +36,7 @@ class OnboardingStartTest : MainActivityScreenTestBase() {
         awaitText(activity, "Choose your ski resorts")
         tap(activity, "onboarding_continue")
         awaitText(activity, "Your favourite ski resorts")
-        tapText(activity, "Skip") // the tree's step shows "Continue" once a favourite is chosen
+        tapText(activity, "Skip") // the step shows "Continue" once a favourite is chosen
         // a free user, logged out: the paywall opens over the login
         awaitText(activity, "Upgrade now")
         tapText(activity, "Close")

@@ -30,7 +30,7 @@ class ProfileAvatarTest : MainActivityScreenTestBase() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.viewModel.handleDeepLink(DeepLinkResult(NavigationPlan(listOf(ProfileRoute), clearBackStack = false)))
-        awaitText(activity, "Choose a photo") // the tree's form: its photo button
+        awaitText(activity, "Choose a photo") // the form's photo button
 
         tap(activity, "Choose a photo")
         val pick = shadowOf(activity).nextStartedActivityForResult

@@ -96,7 +96,7 @@ class SnowAlertsTest : ServerApiTestBase() {
             switchOf(root, name).config[SemanticsActions.OnClick].action!!.invoke()
             waitFor(root) { count in texts(root) }
         }
-        // at the limit the tree's screen (ResortComponents) shows its upgrade hint below the list
+        // at the limit the screen (ResortComponents) shows its upgrade hint below the list
         waitFor(root) { "Upgrade now" in texts(root) }
         nodes(root).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
         waitFor(root) { "Weisskogel" in texts(root) }

@@ -143,7 +143,7 @@ class SkiResortMapTest : MainActivityScreenTestBase() {
         assertFalse(map.click(LatLng(47.0, 11.0)))
         assertTrue(map.click(LatLng(47.2125, 11.415)))
         awaitText(activity, "Valley station")
-        assertTrue(texts(activity).containsAll(listOf("Gipfellift", "Chair lift · Hochalm", "Closed"))) // the tree's lift detail
+        assertTrue(texts(activity).containsAll(listOf("Gipfellift", "Chair lift · Hochalm", "Closed"))) // the lift detail
         // Back on the map (a new renderer map), the piste beside the lift: the nearest feature is opened.
         activity.onBackPressedDispatcher.onBackPressed()
         await("the map again") { MapRenderer.maps.first() !== map && MapRenderer.maps.first().style != null }

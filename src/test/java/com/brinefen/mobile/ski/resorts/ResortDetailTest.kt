@@ -112,10 +112,10 @@ class ResortDetailTest : MainActivityScreenTestBase() {
     fun snowReportListsTheLiftsAndSlopesWithTheirState() {
         val activity = widget(1001)
         awaitText(activity, "Mountain: 145.00\u00a0cm")
-        tapText(activity, "Snow report") // the tree's snow report card (WebcamSnowReportContent)
+        tapText(activity, "Snow report") // the snow report card (WebcamSnowReportContent)
         awaitText(activity, "Intermediate · Open")
         val texts = texts(activity)
-        // The tree's lift list and open slopes' section: in the server's order, each followed by its state.
+        // The lift list and open slopes' section: in the server's order, each followed by its state.
         // Each section's header with the day of its reports (the server's status timestamp).
         val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
         assertEquals(listOf("Lifts", day, "Hochalmbahn", "Open", "Gipfellift", "Closed"), texts.dropWhile { it != "Lifts" }.take(6))
@@ -205,7 +205,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         val activity = start()
         open(activity, LiftDetailRoute("9002", "Gipfellift"))
         awaitText(activity, "Closed")
-        // the tree's lift detail: header, state badge, status rows, tiles, figures
+        // the lift detail: header, state badge, status rows, tiles, figures
         val lift = texts(activity).map { it.replace('\u00a0', ' ').substringBefore(" · ") } // the subtitle names the resort once it is stored
         assertTrue(lift.toString(), lift.containsAll(listOf("Gipfellift", "Chair lift", "Operating hours", "08:30 – 16:30", "6 persons", "Seats",
             "Length", "01:27 min", "Ride time", "Altitude difference", "350 m", "Valley station", "2,000 m", "Mountain station", "2,350 m",
@@ -213,7 +213,7 @@ class ResortDetailTest : MainActivityScreenTestBase() {
         open(activity, PisteDetailRoute("9102"))
         awaitText(activity, "Gletscherpiste")
         awaitText(activity, "Highest point")
-        // the tree's piste detail (PisteDetailSections) over the server's OSM piste, in the user's units
+        // the piste detail (PisteDetailSections) over the server's OSM piste, in the user's units
         val piste = texts(activity).map { it.replace('\u00a0', ' ') }
         assertTrue(piste.toString(), piste.containsAll(listOf("P9102", "Easy", "Length", "2.80 km", "Descent time", "02:55 min", "Elevation profile",
             "Highest point", "3,100 m", "Lowest point", "2,400 m", "Altitude difference", "700 m", "Average gradient", "25 %", "Night skiing", "No")))

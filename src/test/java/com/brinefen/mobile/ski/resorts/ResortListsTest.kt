@@ -122,7 +122,7 @@ class ResortListsTest : WindowsScreenTestBase() {
         assertTrue(detailOpened())
     }
 
-    /** The tree's search body: its map/list toggle shows the found resorts on the map; a tapped marker opens it. */
+    /** The search body: its map/list toggle shows the found resorts on the map; a tapped marker opens it. */
     @Test
     fun theSearchsMapShowsTheFoundResortsAndATappedMarkerOpensTheResort() {
         // The program's start with its initializers: MapsInitializer starts the map runtime.
