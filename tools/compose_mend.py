@@ -8,7 +8,7 @@ SRC = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 
 COMPOSER = ('Composer2 UiComposer ComposeContext ComposerApi ComposerHandle ComposerHost ComposerImpl UiComposerImpl '
             'ActiveComposer GroupComposer ComposerState ComposerCore ComposerSession ComposerInstance RestartableComposer '
             'ComposeContextImpl CallbackSet3 RestartComposer ComposerImpl2 ComposerRuntime ComposerBackend '
-            'RestartGroupComposer kt2 SlotComposer').split()   # SlotComposer [composekt]
+            'RestartGroupComposer kt2 SlotComposer').split()   # SlotComposer
 SCOPE = 'SubscriptionHolder RestartScope ScopeUpdate RecomposeScopeHandle'.split()
 MODIFIER = 'ContextElementChain Modifier2 UiModifier x7a'.split()
 MOD_COMPANION = 'ModifierCompanion2 ModifierCompanion EmptyModifier EmptyElementChain BaseModifier w7a'.split()
@@ -79,7 +79,7 @@ def args_at(s, i):
             j += 1
             while j < len(s) and s[j] != '"':
                 j += 2 if s[j] == '\\' else 1
-        elif c == "'" and re.match(r"'(?:[^'\\\n]|\\[^\n]{1,5}?)'", s[j:j + 8]):   # a char literal such as ')'  [names6]
+        elif c == "'" and re.match(r"'(?:[^'\\\n]|\\[^\n]{1,5}?)'", s[j:j + 8]):   # a char literal such as ')'
             j = j + re.match(r"'(?:[^'\\\n]|\\[^\n]{1,5}?)'", s[j:j + 8]).end() - 1
         j += 1
     return None, None
@@ -228,7 +228,7 @@ def mend(s, kt):
     if not kt:
         s2 = rewrite_calls(s, W + r'(?:Checks|ComposeSupport|ComposeUtils|Clips)\.clip', lambda m, a: 'ClipKt.clip(%s,%s)' % tuple(a) if len(a) == 2 else None)
         if s2 != s: used.add('ClipKt'); s = s2
-        # [compose2] CompositionLocalProvider and the locals the screens provide through it
+        # CompositionLocalProvider and the locals the screens provide through it
         s2 = re.sub(W + r'LocalProviders\.(?:provide|provideAll)\(', 'CompositionLocalKt.CompositionLocalProvider(', s)
         s2 = re.sub(r'new\s+(?:ProvidedLocal|ProvidedEntry)\[', 'new ProvidedValue[', s2)
         s2 = re.sub(W + r'(?:ProvidedLocal|ProvidedEntry)(\[\]\s+' + ID + r'\s*=\s*new\s+ProvidedValue\[)', r'ProvidedValue\1', s2)
@@ -237,7 +237,7 @@ def mend(s, kt):
         if s2 != s: used.add('TextKt'); s = s2
         s2 = re.sub(W + r'LocalProviders\.density' + E, 'CompositionLocalsKt.getLocalDensity()', s)
         if s2 != s: used.add('CompositionLocalsKt'); s = s2
-        # ContentColorLocal names two locals: the spacing local [compose2] (consumed and cast to a spacing class, or held in a
+        # ContentColorLocal names two locals: the spacing local (consumed and cast to a spacing class, or held in a
         # variable named for spacing) and material3's LocalContentColor (consumed as a boxed Color, or provided a colour)
         SPC = r'(?:AppSpacing|BrinefenSpacing|Spacing|ThemeSpacing|LocalValue|Dimensions)'
         def spacing_line(line):
@@ -489,7 +489,7 @@ def mend(s, kt):
         s = re.sub(W + '(' + V + r')\.(?:listener|block|updateBlock|d|callback|onRestart|restart|action|lambda)\s*=\s*([^;\n]+?);', r'\1.updateScope(\2);', s)
         s = re.sub(W + '(' + V + r')\.(?:updateBlock|setListener|setBlock|update)\(', r'\1.updateScope(', s)
     if not kt:
-        # [compose3] paddings, PaddingValues, dividers, top app bars, texts, style copies, alignments, colours
+        # paddings, PaddingValues, dividers, top app bars, texts, style copies, alignments, colours
         lit = lambda x: re.fullmatch(r'\s*-?\d+\s*', x) is not None
         def pad3(m, a):
             if len(a) == 4 and lit(a[3]): return 'ComposeInterop.padding(%s,%s,%s)' % tuple(a[:3])
@@ -574,10 +574,10 @@ def mend(s, kt):
         s = rewrite_calls(s, W + r'ComposerUtils\.I', lambda m, a: (used.add('DarkThemeKt'), 'DarkThemeKt.isSystemInDarkTheme(%s, 0)' % a[0].strip())[1] if len(a) == 1 else None)
         s2 = re.sub(W + r'ComposerUtils\.composed\(', 'ComposedModifierKt.materializeModifier(', s)
         if s2 != s: used.add('ComposedModifierKt'); s = s2
-    if kt:   # [composekt]
+    if kt:
         s = kt_facades(s, used)
     if not kt:
-        # [compose4] Function4Result -> kotlin's Function4 (its apply of four arguments is invoke)
+        # Function4Result -> kotlin's Function4 (its apply of four arguments is invoke)
         s2 = re.sub(W + r'Function4Result' + E, 'Function4', s)
         if s2 != s:
             used.add('Function4'); s = s2
@@ -642,7 +642,7 @@ def mend(s, kt):
             used.add(t); return '%s%s %s = (%s)' % (m.group(1), t, name, t)
         s = re.sub(r'(^\s*(?:final\s+)?)AnimationTransitions\s+([\w$]+)\s*=\s*\(AnimationTransitions\)', scope_type, s, flags=re.M)
     if not kt:
-        # [compose4] library members of the R8 holders ComposeUtils / ComposeUtils2 (the rest are the app's own composables)
+        # library members of the R8 holders ComposeUtils / ComposeUtils2 (the rest are the app's own composables)
         s2 = rewrite_calls(s, W + r'ComposeUtils\.stringResource', lambda m, a: 'StringResources_androidKt.stringResource(%s,%s, 0)' % tuple(a) if len(a) == 2 else None)
         if s2 != s: used.add('StringResources_androidKt'); s = s2
         s2 = rewrite_calls(s, W + r'ComposeUtils\.aspectRatio', lambda m, a: 'AspectRatioKt.aspectRatio$default(%s,%s, false, 2, null)' % tuple(a) if len(a) == 2 else None)
@@ -655,7 +655,7 @@ def mend(s, kt):
             used.add('HiltViewModelKt'); s = s2
             if 'ViewModelProvider.Factory' in s: used.add('ViewModelProvider')
     if not kt:
-        # [compose4] CornerShapes is RoundedCornerShapeKt (its one static field is CircleShape); its other members: four corners in dp, the R8 form (defaults mask, two given corners) of
+        # CornerShapes is RoundedCornerShapeKt (its one static field is CircleShape); its other members: four corners in dp, the R8 form (defaults mask, two given corners) of
         # RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), percent, rectangle and circle
         s = rewrite_calls(s, W + r'CornerShapes\.corners', lambda m, a: 'ComposeInterop.roundedCornerShape(%s,%s,%s,%s)' % tuple(a) if len(a) == 4 else None)
         def corners2(m, a):
@@ -679,11 +679,11 @@ def mend(s, kt):
     # ---- imports
     if kt:
         s = s.replace('ComposeInterop.', '')
-        return s, {IMPORTS[u] for u in used if u in IMPORTS and u not in ('Function0', 'Function2', 'Unit')} | {u[1:] for u in used if u.startswith('\x01')}   # [composekt]
+        return s, {IMPORTS[u] for u in used if u in IMPORTS and u not in ('Function0', 'Function2', 'Unit')} | {u[1:] for u in used if u.startswith('\x01')}
     return s, {IMPORTS[u] for u in used if IMPORTS.get(u)}
 
 
-# [composekt] Kotlin callers of the Java facade forms: kotlinc can't name a file facade (RecomposeScopeImplKt, SizeKt, ...),
+# Kotlin callers of the Java facade forms: kotlinc can't name a file facade (RecomposeScopeImplKt, SizeKt, ...),
 # so each call takes its Kotlin form. updateChangedFlags / invalidApplier / ComposeUiNode / ComposableLambdaImpl are
 # @PublishedApi internal (what the compiler's inline Layout code calls): a file naming them suppresses the visibility
 # check, as the kept-in coroutine files do; composer.shouldExecute/consume/compoundKeyHash are @InternalComposeApi (opt in).

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Find kept-out files that repeat a class of the build's jars (issue 15), from their string literals.
+"""Find kept-out files that repeat a class of the build's jars, from their string literals.
 
 Usage: python3 tools/libcopies.py CLASSPATH_FILE [OUT.tsv] [--names]
 CLASSPATH_FILE: `mvn -B -o dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile=F`.

@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Points decompiled code at the real kotlin / kotlinx.coroutines / kotlinx.serialization / Room / Gson classes, as the
-table docs/library-names.md settles them ([coro], [ser], [ser2], [names]); tools/compose_mend.py does the Compose part.
+table docs/library-names.md settles them; tools/compose_mend.py does the Compose part.
 Usage: python3 tools/names_mend.py FILE...   (paths relative to src/main/java). Rewrites in place, names and calls only."""
 import re, sys, os
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
@@ -56,8 +56,8 @@ IMPORTS = {
     'SupportSQLiteOpenHelper': 'androidx.sqlite.db.SupportSQLiteOpenHelper', 'CorruptionException': 'androidx.datastore.core.CorruptionException', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt', 'State': 'androidx.compose.runtime.State', 'CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'Density': 'androidx.compose.ui.unit.Density', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal',
     'viewModelScope': 'androidx.lifecycle.viewModelScope', 'ModifierNodeElement': 'androidx.compose.ui.node.ModifierNodeElement', 'launchIn': 'kotlinx.coroutines.flow.launchIn', 'roundToInt': 'kotlin.math.roundToInt',
-    'CodedInputStream': 'com.google.protobuf.CodedInputStream', 'InvalidProtocolBufferException': 'com.google.protobuf.InvalidProtocolBufferException', 'UninitializedMessageException': 'com.google.protobuf.UninitializedMessageException', 'ExtensionRegistryLite': 'com.google.protobuf.ExtensionRegistryLite', 'Message': 'com.google.protobuf.Message',  # [proto6]
-    'LifecycleEventObserver': 'androidx.lifecycle.LifecycleEventObserver', 'Job': 'kotlinx.coroutines.Job',  # [lifecycle2]
+    'CodedInputStream': 'com.google.protobuf.CodedInputStream', 'InvalidProtocolBufferException': 'com.google.protobuf.InvalidProtocolBufferException', 'UninitializedMessageException': 'com.google.protobuf.UninitializedMessageException', 'ExtensionRegistryLite': 'com.google.protobuf.ExtensionRegistryLite', 'Message': 'com.google.protobuf.Message',
+    'LifecycleEventObserver': 'androidx.lifecycle.LifecycleEventObserver', 'Job': 'kotlinx.coroutines.Job',
     'Keep': 'androidx.annotation.Keep', 'MeasureResult': 'androidx.compose.ui.layout.MeasureResult', 'MutableState': 'androidx.compose.runtime.MutableState', 'Lifecycle': 'androidx.lifecycle.Lifecycle', 'LifecycleOwner': 'androidx.lifecycle.LifecycleOwner',
     'Qualifier': 'javax.inject.Qualifier', 'SemanticsPropertyReceiver': 'androidx.compose.ui.semantics.SemanticsPropertyReceiver',
     'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt', 'NoWhenBranchMatchedException': 'kotlin.NoWhenBranchMatchedException', 'Flow': 'kotlinx.coroutines.flow.Flow', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt', 'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode', 'Function2': 'kotlin.jvm.functions.Function2', 'Alignment': 'androidx.compose.ui.Alignment',
@@ -68,7 +68,7 @@ CONT_BASES = ('Continuation3 Continuation2 InterceptingContinuation KotlinContin
               'ParentContinuation').split()
 SUSPENDED = ('CoroutineSuspendState CoroutineState SuspendState SuspendMarker CoroutineSignal CoroutineIntrinsics Trilink '
              'CoroutineStatus ca3 ea3 SuspensionState ContinuationState CoroutineMarker CoroutineMarkers SuspendMarkers Resumer').split()
-# [flowowner] names of continuation owners (R8-merged flow collectors / flows / suspend-function owners), see mend()
+# names of continuation owners (R8-merged flow collectors / flows / suspend-function owners), see mend()
 FLOW_OWNERS = ('FlowOperatorCollector FlowTransform2 SwitchCollector TransformingFlow2 CoroutineOwner SuspendHost2 MapFlowTransformer '
                'SwitchingFlowCollector ConfigFlowMapper ModeFlowMapper TransformCollector ScopedFlowCollector ValueCollector BranchCollector '
                'EnumCollector EventEmitter ScopedOp MultiOpFlow FlowEmitter ForwardingCollector CoroutineStepWrapper FlowBuilder '
@@ -121,7 +121,7 @@ def mend(s, kt, path, built):
             s = s2
             if name: used.add(name)
     serial = 'kotlinx.serialization' in s or 'Serializer' in os.path.basename(path) or re.search(r'beginStructure|decodeElementIndex|childSerializers', s)
-    # ---------------- kotlinx.serialization [ser] [ser2]
+    # ---------------- kotlinx.serialization
     if serial:
         for real, names in SER_TYPES.items():
             for a in names.split():
@@ -168,7 +168,7 @@ def mend(s, kt, path, built):
     if not kt:
         s = rewrite_calls(s, r'new\s+(?:ElementListSerializer|DecodingException|CollectionSerializer|ListElementSerializer)',
                           lambda m, a: (used.add('ArrayListSerializer'), 'new ArrayListSerializer(%s)' % a[0].strip())[1] if len(a) == 2 and re.fullmatch(r'\s*\(byte\)\s*0\s*', a[1]) else None)
-    # ---------------- coroutines [coro] [coro2]
+    # ---------------- coroutines
     for a in CONT_BASES:
         if own(a): continue
         if kt:
@@ -212,7 +212,7 @@ def mend(s, kt, path, built):
             if not own(a): sub(W + a + E + r'(?!\s*\.)', 'FlowCollector', 'FlowCollector')
         for a in ('Dispatcher3', 'Flow2'):
             if not own(a): sub(W + a + E + r'(?!\s*\.)', 'Flow', 'Flow')
-    # ---------------- kotlin collections / io / ranges [coro]
+    # ---------------- kotlin collections / io / ranges
     if not kt:
         sub(W + r'(?:CollectionUtils|MapCapacity)\.(?:capacityOf|capacityFor|mapCapacity)\(', 'MapsKt.mapCapacity(', 'MapsKt')
         sub(W + r'CollectionUtils\.(collectionSizeOrDefault|sizeOrDefault|addAll|sortWith|flatten)\(',
@@ -229,7 +229,7 @@ def mend(s, kt, path, built):
         sub(W + r'MathUtil\.clamp\(', 'RangesKt.coerceIn(', 'RangesKt')
         sub(W + r'MathUtil\.(until|downTo)\(', r'RangesKt.\1(', 'RangesKt')
         sub(W + r'EmptyList\.INSTANCE' + E, 'kotlin.collections.EmptyList.INSTANCE')
-        # [names2] R8-renamed stdlib members whose real form is a `$default` stub (synthetic, not callable from Java): the
+        # R8-renamed stdlib members whose real form is a `$default` stub (synthetic, not callable from Java): the
         # defaulted arguments are written out by the mask (bit i = value parameter i after the receiver)
         def dflt(a, mask, defaults):
             return [d if mask & (1 << i) else x for i, (x, d) in enumerate(zip(a, defaults))]
@@ -259,7 +259,7 @@ def mend(s, kt, path, built):
             'SnapshotStateKt.mutableStateOf(%s, SnapshotStateKt.structuralEqualityPolicy())' % a[0].strip())[1] if len(a) == 1 else None)
         # packed IntSize / Offset equality outlines (equals-impl0 of a value class): the packed longs compared
         s = rewrite_calls(s, W + r'OffsetUtil\.(?:same|equalsPacked|sameSize|isSameSize|isEqual)', lambda m, a: '(%s ==%s)' % (a[0].strip(), a[1]) if len(a) == 2 else None)
-    # ---------------- Room / sqlite [coro] [skidb]
+    # ---------------- Room / sqlite
     if not kt:
         if not own('SqlStatement'): sub(W + r'SqlStatement' + E + r'(?!\s*\.)', 'SQLiteStatement', 'SQLiteStatement')
         for a in ('DatabaseConnection', 'SqlConnection'):
@@ -293,7 +293,7 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'(?:RoomDatabaseKt|DatabaseCalls|RoomSupport|TransactionRunner|DatabaseTransactions)\.(?:withTransaction|execute|runSuspending|perform|performSuspending|runInTransaction)', perform)
         s = rewrite_calls(s, W + r'(?:RoomFlows|DatabaseFlows)\.(?:createFlow|observe)',
                           lambda m, a: (used.add('FlowUtil'), 'FlowUtil.createFlow(%s)' % ','.join(a))[1] if len(a) == 4 else None)
-    # ---------------- Checks / ExceptionResult (R8 holders of merged static helpers) [coro] [names]
+    # ---------------- Checks / ExceptionResult (R8 holders of merged static helpers)
     if not kt:
         compose = 'androidx.compose' in s
         def thrower(holders, members, exc, nargs=(0, 1)):
@@ -314,27 +314,27 @@ def mend(s, kt, path, built):
         thrower('Errors|ErrorLogger', 'illegalState|throwIllegalState', 'IllegalStateException', (1,))
         thrower('Errors', 'illegalArgument|invalidArgument|throwIllegalArgumentWithMessage', 'IllegalArgumentException', (1,))
         thrower('ErrorReporter2|Errors|Unreachable', 'unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch|noBranchMatched|noBranch|noWhenBranch', 'NoWhenBranchMatchedException', (0,))
-        # [names3] Failures.illegalState/illegalArgument(msg) -> throw; LazyFactoryKt.scopeOf/scope/viewModelScope(vm) -> viewModelScope; MathUtils.roundToInt -> MathKt
+        # Failures.illegalState/illegalArgument(msg) -> throw; LazyFactoryKt.scopeOf/scope/viewModelScope(vm) -> viewModelScope; MathUtils.roundToInt -> MathKt
         thrower('Failures', 'illegalState', 'IllegalStateException', (1,))
         thrower('Failures', 'illegalArgument', 'IllegalArgumentException', (1,))
         sub(W + r'LazyFactoryKt\.(?:scopeOf|scope|viewModelScope)\(', 'androidx.lifecycle.ViewModelKt.getViewModelScope(')
         sub(W + r'MathUtils\.roundToInt\(', 'kotlin.math.MathKt.roundToInt(')
-        # [names3] Unreachable.fail() (an exhaustive when's else) -> NoWhenBranchMatchedException; ColorUtils.launchCoroutine(flow, scope) -> FlowKt.launchIn;
+        # Unreachable.fail() (an exhaustive when's else) -> NoWhenBranchMatchedException; ColorUtils.launchCoroutine(flow, scope) -> FlowKt.launchIn;
         # SortedSearch.SDK_INT/sdkInt (media3 code) -> androidx.media3.common.util.Util.SDK_INT
         thrower('Unreachable', 'fail', 'NoWhenBranchMatchedException', (0,))
-        # [sentry6] io.sentry.e2 (an R8 class of Sentry's SDK that also holds outlined throws): g() / f(msg) -> throw IllegalStateException
+        # io.sentry.e2 (an R8 class of Sentry's SDK that also holds outlined throws): g() / f(msg) -> throw IllegalStateException
         thrower(r'io\.sentry\.e2', 'g', 'IllegalStateException', (0,))
         thrower(r'io\.sentry\.e2', 'f', 'IllegalStateException', (1,))
         if 'NoWhenBranchMatchedException' in s: used.add('NoWhenBranchMatchedException')
         s = rewrite_calls(s, W + r'ColorUtils\.launchCoroutine', lambda m, a: 'kotlinx.coroutines.flow.FlowKt.launchIn(%s)' % ','.join(a) if len(a) == 2 else None)
         sub(W + r'SortedSearch\.(?:SDK_INT|sdkInt)' + E, 'androidx.media3.common.util.Util.SDK_INT')
-        # [names3] Durations / DurationConversionKt .toDuration(n, <unit holder>.X) -> kotlin.time.DurationKt.toDuration(n, DurationUnit.X)
+        # Durations / DurationConversionKt .toDuration(n, <unit holder>.X) -> kotlin.time.DurationKt.toDuration(n, DurationUnit.X)
         def dur(m, a):
             if len(a) != 2: return None
             u = re.fullmatch(r'\s*(?:TimeScale|DurationUnitKind|TimeUnit2|DurationUnit|kotlin\.time\.DurationUnit)\.(NANOSECONDS|MICROSECONDS|MILLISECONDS|SECONDS|MINUTES|HOURS|DAYS)\s*', a[1])
             return 'kotlin.time.DurationKt.toDuration(%s, kotlin.time.DurationUnit.%s)' % (a[0].strip(), u.group(1)) if u else None
         s = rewrite_calls(s, W + r'(?:Durations|DurationConversionKt)\.toDuration', dur)
-        # [instant6] Duration2 = kotlin.time.Duration (a long to Java): companion reads, unit holders, members through TimeInterop
+        # Duration2 = kotlin.time.Duration (a long to Java): companion reads, unit holders, members through TimeInterop
         if re.search(W + r'(?:Duration2|DurationValue|DurationConversionKt|Durations|DurationUtils|DurationConversions|DurationCompanion)\b', s):
             sub(W + r'(?:DurationCompanion|DurationValueCompanion|Duration2\.Companion|DurationUnit)(\s+\w+\s*=\s*)(?:Duration2|Durations|Duration|DurationValue)\.(?:Companion|COMPANION|Default|DEFAULT|INSTANCE|companion|unit)\b',
                 r'kotlin.time.Duration.Companion\1kotlin.time.Duration.Companion')
@@ -383,7 +383,7 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'(?:Checks2|FlowFactory2)\.collectAsState', cas)
         sub(r'(?<![\w$.])(?!State\b)[A-Z][\w$]*(\s+' + ID + r'\s*=\s*SnapshotStateKt\.collectAsState\()', r'State\1', 'State')
         sub(W + r'Checks2\.checkArgument\(', 'androidx.media3.common.util.Assertions.checkArgument(')
-        # [names5] BuilderAppenderKt: `throw X.<any>(composer, key, false)` in a composable `when`'s else -> FavoritesScreenInterop.noWhenBranch
+        # BuilderAppenderKt: `throw X.<any>(composer, key, false)` in a composable `when`'s else -> FavoritesScreenInterop.noWhenBranch
         # (as invalidChoice); `throw X.illegalState("..")` -> the exception; concat(StringBuilder, a, b, ..) -> the appends
         s = rewrite_calls(s, r'(?<=throw )BuilderAppenderKt\.\w+', lambda m, a: 'FavoritesScreenInterop.noWhenBranch(%s, %s)' % (a[0].strip(), a[1].strip())
             if len(a) == 3 and a[2].strip() == 'false' and re.fullmatch(r'-?\d+', a[1].strip()) else None)
@@ -391,18 +391,18 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'BuilderAppenderKt\.concat', lambda m, a: a[0].strip() + ''.join('.append(%s)' % x.strip() for x in a[1:]) + '.toString()'
             if len(a) >= 2 and a[0].strip().startswith('new StringBuilder(') else None)
         if 'FavoritesScreenInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.FavoritesScreenInterop')
-        # [names5] ComponentUtil.withInsets/padWithInsets/windowInsetsPadding(modifier, insets) -> WindowInsetsPaddingKt.windowInsetsPadding;
+        # ComponentUtil.withInsets/padWithInsets/windowInsetsPadding(modifier, insets) -> WindowInsetsPaddingKt.windowInsetsPadding;
         # ComponentUtil.parseCacheControl(headers) (okhttp Response.cacheControl) -> okhttp3.CacheControl.parse
         s = rewrite_calls(s, W + r'ComponentUtil\.(?:withInsets|padWithInsets|windowInsetsPadding)', lambda m, a:
             'androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(%s)' % ','.join(a) if len(a) == 2 else None)
         sub(W + r'ComponentUtil\.parseCacheControl\(', 'okhttp3.CacheControl.parse(')
-        # [names5] WebViewState held as a back-stack entry (a variable named *entry*, or cast from one) -> androidx.navigation.NavBackStackEntry;
+        # WebViewState held as a back-stack entry (a variable named *entry*, or cast from one) -> androidx.navigation.NavBackStackEntry;
         # the destination sites (route/id) stay per site
         if not own('WebViewState'):
             s2 = re.sub(r'(?m)^(.*)$', lambda m: re.sub(W + r'WebViewState' + E, 'NavBackStackEntry', m.group(1))
                         if re.search(r'WebViewState\s+\w*(?:[Ee]ntry)\w*\s*=|=\s*\(WebViewState\)\s*\w*(?:entry|Entry)\s*;', m.group(1)) else m.group(1), s)
             if s2 != s: s = s2; imps_extra.add('androidx.navigation.NavBackStackEntry')
-        # [names5] the holders' library members, by their arguments: collectAsState (flow, initial, context, composer, changed, mask)
+        # the holders' library members, by their arguments: collectAsState (flow, initial, context, composer, changed, mask)
         # as compiled; collectState/collectStateAsState (stateFlow, composer, changed) as above; media3 Assertions (check = checkState);
         # sharedFlow/createSharedFlow(replay, extra, overflow|null) -> MutableSharedFlow; activity-compose's launcher
         s = rewrite_calls(s, W + r'(?:Checks2|FlowFactory2)\.(?:collectState|collectStateAsState)', cas)
@@ -415,15 +415,15 @@ def mend(s, kt, path, built):
             a[0].strip(), a[1], 'kotlinx.coroutines.channels.BufferOverflow.SUSPEND' if a[2].strip() == 'null' else a[2].strip()) if len(a) == 3 else None)
         if re.search(W + r'ComponentUtil\.rememberLauncherForActivityResult\(', s):
             sub(r'(?<![\w$.])[A-Z][\w$]*(\s+' + ID + r'\s*=\s*)ComponentUtil\.rememberLauncherForActivityResult\(', r'androidx.activity.compose.ManagedActivityResultLauncher\1androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(')
-    # ---------------- Kotlin leftovers [start] [compose] [names]
+    # ---------------- Kotlin leftovers
     if kt:
-        # [names5] ComponentUtil.distinctFlow(flow) -> flow.distinctUntilChanged(); Checks2.sharedFlow/sharedEvents(..) -> MutableSharedFlow(..)
+        # ComponentUtil.distinctFlow(flow) -> flow.distinctUntilChanged(); Checks2.sharedFlow/sharedEvents(..) -> MutableSharedFlow(..)
         s2 = rewrite_calls(s, W + r'ComponentUtil\.distinctFlow', lambda m, a: '%s.distinctUntilChanged()' % a[0].strip() if len(a) == 1 else None)
         if s2 != s: s = s2; imps_extra.add('kotlinx.coroutines.flow.distinctUntilChanged')
         s2 = rewrite_calls(s, W + r'Checks2\.(?:sharedFlow|sharedEvents|createSharedFlow)(<[^()]*>)?', lambda m, a: 'MutableSharedFlow%s(%s)' % (
             m.group(1) or '', ','.join(a[:2] if len(a) == 3 and a[2].strip() == 'null' else a)) if len(a) <= 3 else None)
         if s2 != s: s = s2; imps_extra.add('kotlinx.coroutines.flow.MutableSharedFlow')
-        # [names6] the coroutine state machine's default branch: ErrorLogger.<any>("call to 'resume' before 'invoke' with coroutine") -> throw
+        # the coroutine state machine's default branch: ErrorLogger.<any>("call to 'resume' before 'invoke' with coroutine") -> throw
         sub(r'(?m)^([ \t]*)ErrorLogger\.\w+\((?=\"call to \'resume\' before \'invoke\' with coroutine\"\))', r'\1throw IllegalStateException(')
         sub(W + r'yo2' + E, 'ComposableLambdaImpl', 'ComposableLambdaImpl')
         sub(W + r'kt2' + E, 'Composer', 'Composer')
@@ -434,14 +434,14 @@ def mend(s, kt, path, built):
         sub(r'(?m)^([ \t]*)Errors\.(?:illegalArgument|invalidArgument|throwIllegalArgumentWithMessage)\(', r'\1throw IllegalArgumentException(')
         sub(r'(?m)^([ \t]*)(?:ErrorReporter2|Errors)\.(?:unreachable|noWhenBranchMatched|unmatched|unexpectedBranch|reportUnreachable|throwNoWhenBranch)\(\)', r'\1throw NoWhenBranchMatchedException()')
         sub(r'(?m)^([ \t]*)Assertions\.(?:noSuchElement|throwNoSuchElement)\(', r'\1throw NoSuchElementException(')
-        # [names3]
+
         sub(W + r'Unreachable\.fail\(\)', 'throw NoWhenBranchMatchedException()')
         s = rewrite_calls(s, W + r'ColorUtils\.launchCoroutine', lambda m, a: (used.add('launchIn'), '(%s).launchIn(%s)' % (a[0], a[1]))[1] if len(a) == 2 else None)
         sub(r'(?m)^([ \t]*)Failures\.illegalState\(', r'\1throw IllegalStateException(')
         sub(r'(?m)^([ \t]*)Failures\.illegalArgument\(', r'\1throw IllegalArgumentException(')
         s = rewrite_calls(s, W + r'LazyFactoryKt\.(?:scopeOf|scope|viewModelScope)', lambda m, a: (used.add('viewModelScope'), '%s.viewModelScope' % a[0].strip())[1] if len(a) == 1 and re.fullmatch(r'[\w$.]+', a[0].strip()) else None)
         s = rewrite_calls(s, W + r'MathUtils\.roundToInt', lambda m, a: (used.add('roundToInt'), '(%s).roundToInt()' % a[0].strip())[1] if len(a) == 1 else None)
-    # ---------------- [names] settled by helper names
+    # ---------------- settled by helper names
     if not own('ModifierNode'):
         sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'ModifierNode' + E + r'(?!\s*\.)', 'Modifier.Node', m.group(1)))
         if 'Modifier.Node' in s: used.add('Modifier')
@@ -455,14 +455,14 @@ def mend(s, kt, path, built):
             ('CompositionLocalKt.staticCompositionLocalOf(%s)' if a[1].strip().replace(' ', '') == '(byte)1' else 'CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), %s)') % a[0].strip())[1]
             if len(a) == 2 and re.fullmatch(r'\(byte\)\s*[01]', a[1].strip()) else None)
     if not kt and not own('ColorValue'):
-        # ColorValue -> the boxed androidx.compose.ui.graphics.Color (arrays, generics, for-each); 4 floats -> CubicBezierEasing  [compose]
+        # ColorValue -> the boxed androidx.compose.ui.graphics.Color (arrays, generics, for-each); 4 floats -> CubicBezierEasing
         s = rewrite_calls(s, r'new\s+ColorValue', lambda m, a: (used.add('CubicBezierEasing'), 'new CubicBezierEasing(%s)' % ','.join(a))[1] if len(a) == 4 else None)
         s = rewrite_calls(s, r'new\s+ColorValue', lambda m, a: (used.add('ComposeInterop'), 'ComposeInterop.color(%s)' % a[0].strip())[1] if len(a) == 1 else None)
         sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'ColorValue' + E + r'(?!\s*[.(])', 'Color', m.group(1)))
         if re.search(W + r'Color' + E, s): used.add('Color')
     if not kt:
-        # [compose] settled lines applied here too: new ComposableLambda(key, tracked, block) is the Impl; ListCopier state factories;
-        # [theme] LocalValue / BrinefenSpacing (the spacing read from a local) -> unnamed.AppSpacing
+        # settled lines applied here too: new ComposableLambda(key, tracked, block) is the Impl; ListCopier state factories;
+        # LocalValue / BrinefenSpacing (the spacing read from a local) -> unnamed.AppSpacing
         sub(r'new\s+ComposableLambda\((?=[^;]*,\s*(?:true|false)\s*,)', 'new ComposableLambdaImpl(', 'ComposableLambdaImpl')
         s = rewrite_calls(s, W + r'ListCopier\.(?:create|stateOf|createState|mutableStateOf)', lambda m, a: (used.add('SnapshotStateKt'),
             'SnapshotStateKt.mutableStateOf(%s, SnapshotStateKt.structuralEqualityPolicy())' % a[0].strip())[1] if len(a) == 1 else None)
@@ -478,18 +478,18 @@ def mend(s, kt, path, built):
             and not re.search(r'^import\s+[\w.]+\.Provider\s*;', s, re.M):
         used.add('DaggerProvider')
     if not kt:
-        # [theme] LocalContextKey.<any> is the spacing local: the value consumed from it is AppSpacing
+        # LocalContextKey.<any> is the spacing local: the value consumed from it is AppSpacing
         if re.search(W + r'LocalContextKey\.\w+', s) and not own('LocalContextKey'):
             sub(W + r'LocalContextKey\.(?:KEY|key|local|a|Instance|INSTANCE|LOCAL|current)' + E, 'SpacingLocals.LocalSpacing')
             sub(r'\(\s*[A-Z][\w$]*\s*\)(\s*[\w$]+\.(?:consume|I)\(SpacingLocals\.LocalSpacing\))', r'(AppSpacing)\1')
             sub(r'(?m)^(\s*(?:final\s+)?)[A-Z][\w$]*(?:<[^>]*>)?(\s+\w+\s*=\s*SpacingLocals\.LocalSpacing;)', r'\1ProvidableCompositionLocal<AppSpacing>\2', 'ProvidableCompositionLocal')
             if not path.startswith('unnamed/'): used.update(('SpacingLocals', 'AppSpacing'))
-        # ListUtils.<any>(composer, modifier) with a composer first -> materializeModifier  [compose]
+        # ListUtils.<any>(composer, modifier) with a composer first -> materializeModifier
         cvars = set(re.findall(r'\bComposer\s+(' + ID + r')\s*[=,;)]', s))
         s = rewrite_calls(s, W + r'ListUtils\.(?:merge|composed|withModifier|composedModifier|materializedModifier|materialize)', lambda m, a:
             (used.add('ComposedModifierKt'), 'ComposedModifierKt.materializeModifier(%s,%s)' % tuple(a))[1]
             if len(a) == 2 and (a[0].strip() in cvars or re.fullmatch(r'\$?composer\w*', a[0].strip(), re.I)) else None)
-        # painterResource outlines (id, 0, composer) -> PainterResources_androidKt.painterResource(id, composer, 0)  [favscreen]
+        # painterResource outlines (id, 0, composer) -> PainterResources_androidKt.painterResource(id, composer, 0)
         def painter(m, a):
             a = [x.strip() for x in a]
             if len(a) != 3: return None
@@ -500,7 +500,7 @@ def mend(s, kt, path, built):
     if not kt:
         sub(W + r'MapEdits\.setDescription\(', 'SemanticsPropertiesKt.setContentDescription(', 'SemanticsPropertiesKt')
     if not kt:
-        # [names2] CodecUtil (R8 holder of TextUnitKt / StringResources members): C(double)/D(int)/sp/toSp(n) -> TextUnitKt.getSp(n);
+        # CodecUtil (R8 holder of TextUnitKt / StringResources members): C(double)/D(int)/sp/toSp(n) -> TextUnitKt.getSp(n);
         # getString/T(id, composer) -> stringResource(id, composer, 0); resolveInteger(ctx, attr, def) -> MotionUtils.resolveThemeDuration
         sub(W + r'CodecUtil\.C\((?=\s*-?[\d.]+d?\s*\))', 'TextUnitKt.getSp(', 'TextUnitKt')
         sub(W + r'CodecUtil\.D\((?=\s*-?\d+\s*\))', 'TextUnitKt.getSp(', 'TextUnitKt')
@@ -509,7 +509,7 @@ def mend(s, kt, path, built):
         s = rewrite_calls(s, W + r'CodecUtil\.(?:getString|T)', lambda m, a: (used.add('StringResources_androidKt'),
             'StringResources_androidKt.stringResource(%s,%s, 0)' % tuple(a))[1] if len(a) == 2 and (a[1].strip() in ccv or re.search(r'omposer', a[1])) else None)
         sub(W + r'CodecUtil\.resolveInteger\(', 'com.google.android.material.motion.MotionUtils.resolveThemeDuration(')
-        # [names2] new SpacedAlignedArrangement(space, rtlMirror, alignment) -> Arrangement.spacedBy through unnamed/ArrangementInterop.kt:
+        # new SpacedAlignedArrangement(space, rtlMirror, alignment) -> Arrangement.spacedBy through unnamed/ArrangementInterop.kt:
         # (s, true, null) spacedBy(s); (s, false, null) Absolute.spacedBy(s); (s, true, BitmapHelper case 9 = Alignment.Start.align) spacedBy(s, Start)
         def spaced(m, a):
             a = [x.strip() for x in a]
@@ -521,7 +521,7 @@ def mend(s, kt, path, built):
         if not own('SpacedAlignedArrangement'):
             s = rewrite_calls(s, r'new\s+SpacedAlignedArrangement', spaced)
             if 'ArrangementInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ArrangementInterop')
-        # [names2] ComposeUiNode setters named per site: the setter is known from the value it sets
+        # ComposeUiNode setters named per site: the setter is known from the value it sets
         cv2 = ccv | set(re.findall(r'\b(?:ComposerImpl|Composer)\s+(' + ID + r')\s*[=,;)]', s))
         sub(r'(\bCompositionLocalMap\s+' + ID + r'\s*=\s*' + ID + r')\.(?:getApplier|getRecomposeScope)\(\)', r'\1.getCurrentCompositionLocalMap()')
         def setter_for(v):
@@ -549,7 +549,7 @@ def mend(s, kt, path, built):
             return 'ComposeInterop.updaterSet(%s, %s, %s)' % (a[1].strip(), a[0].strip(), a[2].strip())
         s = rewrite_calls(s, W + r'(?!ComposeInterop\b)[A-Z][\w$]*\.\w*(?:[Hh]ash|[Kk]ey|[Rr]eset)\w*', hashset)
         s = rewrite_calls(s, W + r'(?!ComposeInterop\b)[A-Z][\w$]*\.\w+', lambda m, a: hashset(m, a) if len(a) == 5 and re.search(r'[Hh]ash|Key', a[2]) else None)
-        # [names2] Composer2.inspectionMode (a consumed local) -> LocalInspectionMode ; ColorSet.box(modifier, composer, changed) -> BoxKt.Box
+        # Composer2.inspectionMode (a consumed local) -> LocalInspectionMode ; ColorSet.box(modifier, composer, changed) -> BoxKt.Box
         sub(W + r'Composer2\.inspectionMode' + E, 'androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()')
         s = rewrite_calls(s, W + r'ColorSet\.box', lambda m, a: 'androidx.compose.foundation.layout.BoxKt.Box(%s)' % ','.join(a) if len(a) == 3 else None)
         # a node member held in a variable: a setter when Updater.set uses it (judged from the value), else the hook (statements dropped)
@@ -565,9 +565,9 @@ def mend(s, kt, path, built):
                 if hook and len(re.findall(hook, s)) == len(uses):
                     sub(hook, '')
                     sub(r'(?m)^[ \t]*(?:final\s+)?[\w$.]+\s+' + re.escape(v) + r'\s*=\s*' + NC + r'\.' + mem + r';[ \t]*\n', '')
-    # [names3] UnsignedLong.unsignedEquals/equalsValue/areEqual(a, b) (ULong / packed Color equals-impl0) -> (a == b)
+    # UnsignedLong.unsignedEquals/equalsValue/areEqual(a, b) (ULong / packed Color equals-impl0) -> (a == b)
     s = rewrite_calls(s, W + r'UnsignedLong\.(?:unsignedEquals|equalsValue|areEqual)', lambda m, a: '(%s ==%s)' % (a[0].strip(), a[1]) if len(a) == 2 and not own('UnsignedLong') else None)
-    # ---------------- [names3] R8 hash outlines of data-class / protobuf hashCode (any holder that is no class of the build):
+    # ---------------- R8 hash outlines of data-class / protobuf hashCode (any holder that is no class of the build):
     # X.m(v, acc, 31) / X.m(acc, 31, v) -> (acc + Objects.hashCode(v)) * 31 ; X.m(h, 37, n, 53) -> (37 * h + n) * 53
     HP = W + r'([A-Z][\w$]*)\.(\w*(?:[Hh]ash|[Cc]ombine|[Mm]ix)\w*)'
     def hashfix(t):
@@ -583,12 +583,12 @@ def mend(s, kt, path, built):
             return None
         return rewrite_calls(t, HP, fn)
     s = hashfix(s)
-    # ---------------- [names4] LifecycleEvent (ON_CREATE..ON_ANY, values(), onStateChanged(owner, event)) -> Lifecycle.Event
+    # ---------------- LifecycleEvent (ON_CREATE..ON_ANY, values(), onStateChanged(owner, event)) -> Lifecycle.Event
     if not own('LifecycleEvent'):
         s2 = re.sub(r'(?m)^import\s+unnamed\.LifecycleEvent[ \t]*;?[ \t]*$', 'import androidx.lifecycle.Lifecycle' + ('' if kt else ';'), s)
         s2 = re.sub(r'(?m)^(?!\s*(?:\*|//|/\*|import ))(.*)$', lambda m: re.sub(r'(?<![\w.$])LifecycleEvent\b', 'Lifecycle.Event', m.group(1)), s2)
         if s2 != s: s = s2; used.add('Lifecycle')
-    # [names4] TaskScope -> kotlinx.coroutines.CoroutineScope (the [favhome] line, any file); CoroutineScope2 per site ([coroutines]
+    # TaskScope -> kotlinx.coroutines.CoroutineScope (the line, any file); CoroutineScope2 per site (
     # line): a scope (its name says scope, or a launch target) -> CoroutineScope, a screen state's effects/events -> Flow
     def codeline(rx, rep, name):
         nonlocal s
@@ -605,21 +605,21 @@ def mend(s, kt, path, built):
             codeline(r'(?<=\) : )CoroutineScope2(?=\s*\{)|(?<=\bsource: )CoroutineScope2\b(?!<)', 'Flow<Any?>', 'Flow')
             codeline(r'(?<=\) : )CoroutineScope2(?=<)', 'Flow', 'Flow')
         codeline(r'(?<=\beffects: )CoroutineScope2\b(?!<)|(?<=\bevents: )CoroutineScope2\b(?!<)', 'Flow<*>' if kt else 'Flow', 'Flow')
-    # [names4] Endpoint in Kotlin ([compose] line: MutableState; `.value` read and written, Endpoint<Offset>, DoubleValueHolder :
+    # Endpoint in Kotlin ( line: MutableState; `.value` read and written, Endpoint<Offset>, DoubleValueHolder :
     # Endpoint<Double>): Endpoint<T> -> MutableState<T>, bare Endpoint -> MutableState<Any?>
     if kt and not own('Endpoint') and not re.search(r'(?i)(?:flow|upstream|channel)\w*\s*:\s*Endpoint\b|Endpoint<\w+>\s*,\s*CoroutineScope|as Endpoint\)\.get\(|Endpoint<[^>]*,', s) and re.search(r'\.value\b|[sg]etValue\(', s):  # not where it is a channel/flow
         codeline(r'(?<![\w.$])Endpoint\b(?=<)', 'MutableState', 'MutableState')
         codeline(r'(?<![\w.$])Endpoint\b(?![<(])', 'MutableState<Any?>', 'MutableState')
-    # [names4] CacheView as the result of measure()/layout (SizedContent implements it: width, height, alignmentLines,
+    # CacheView as the result of measure()/layout (SizedContent implements it: width, height, alignmentLines,
     # placeChildren) -> androidx.compose.ui.layout.MeasureResult; not where it is released (a cache entry there)
     if not own('CacheView') and not re.search(r'as CacheView\)\.release\(', s):
         codeline(r'(?<![\w.$])CacheView\b', 'MeasureResult', 'MeasureResult')
-    # [names4] core library desugaring's j$.time / j$.util -> java.time / java.util; j$.time.TimeConversions.convert(x) -> x
+    # core library desugaring's j$.time / j$.util -> java.time / java.util; j$.time.TimeConversions.convert(x) -> x
     if re.search(r'(?m)^import\s+j\$\.time\.TimeConversions\b', s):
         s = re.sub(r'(?m)^import\s+j\$\.time\.TimeConversions;?[ \t]*\n', '', s)
         s = rewrite_calls(s, W + r'TimeConversions\.convert', lambda m, a: a[0].strip() if len(a) == 1 else None)
     s = re.sub(r'(?<![\w$.])j\$\.(time|util)\.', r'java.\1.', s)
-    # [names5] Offset (no import, no class of the package): Compose's androidx.compose.ui.geometry.Offset over its packed long;
+    # Offset (no import, no class of the package): Compose's androidx.compose.ui.geometry.Offset over its packed long;
     # Java: new Offset(p) -> ComposeInterop.offset(p), .packedValue -> getPackedValue(), plus/minus/toString-impl outlines ->
     # ComposeInterop.offsetPlus/offsetMinus/offsetString, equals-impl0 outlines -> (a == b); Kotlin: Offset.minus/getX/getY(p) -> the real call
     code0 = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
@@ -638,7 +638,7 @@ def mend(s, kt, path, built):
         else:
             s = rewrite_calls(s, W + r'Offset\.minus', lambda m, a: '(Offset(%s) - Offset(%s)).packedValue' % (a[0].strip(), a[1].strip()) if len(a) == 2 else None)
             s = rewrite_calls(s, W + r'Offset\.get([XY])', lambda m, a: 'Offset(%s).%s' % (a[0].strip(), m.group(1).lower()) if len(a) == 1 else None)
-    # ---------------- [names6] Result value-class calls; LongKeyedMap (Room relation maps); LazyHolder; SortedSearch (media3 Util)
+    # ---------------- Result value-class calls; LongKeyedMap (Room relation maps); LazyHolder; SortedSearch (media3 Util)
     if not kt and (re.search(r'^import kotlin\.Result;', s, re.M) or 'kotlin.Result.constructor_impl' in s):
         # Result.constructor-impl(x) is x itself (the value class's raw form); a failure is ResultKt.createFailure(e)
         def rci(m, a):
@@ -658,7 +658,7 @@ def mend(s, kt, path, built):
         sub(W + r'ResultCompanion(?=\s+' + ID + r'\s*=\s*(?:kotlin\.)?Result\.Companion\s*;)', 'Result.Companion')
         if 'ResultBoxes.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ResultBoxes')
     if not own('LongKeyedMap') and re.search(W + r'LongKeyedMap' + E, s):
-        # [skidb2] LongKeyedMap -> androidx.collection.LongSparseArray (`new X(null)` is the $default constructor: no arguments)
+        # LongKeyedMap -> androidx.collection.LongSparseArray (`new X(null)` is the $default constructor: no arguments)
         if kt:
             sub(W + r'LongKeyedMap(<[^()]*>)\(null\)', r'LongSparseArray\1()')
             sub(W + r'LongKeyedMap\(null\)', 'LongSparseArray<Any?>()')
@@ -687,7 +687,7 @@ def mend(s, kt, path, built):
             return '%s.bindLong(%s, %s.keyAt(%s)); %s = %s + %s' % (a[2], a[3], a[0], a[1], m.group(1), a[4], a[5])
         s = rewrite_calls(s, r'(?<![\w$.])(' + ID + r')\s*=\s*(?!RelationUtil\b)[A-Z][\w$]*\.\w+', bindkey)
     if not own('LazyHolder') and re.search(W + r'LazyHolder' + E, s):
-        # [network]/[inits] LazyHolder -> kotlin.Lazy; LazyFactory/Lazies/LazyHolders .lazy/create/of(initializer) -> LazyKt.lazy
+        #/ LazyHolder -> kotlin.Lazy; LazyFactory/Lazies/LazyHolders .lazy/create/of(initializer) -> LazyKt.lazy
         sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'LazyHolder' + E, 'Lazy', m.group(1)))
         used.add('Lazy')
     if not kt:
@@ -710,7 +710,7 @@ def mend(s, kt, path, built):
         # BoxScope.INSTANCE (BoxScope is the interface; its object is BoxScopeInstance)
         sub(W + r'(?:androidx\.compose\.foundation\.layout\.)?BoxScope\.INSTANCE' + E, 'androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE')
     if not kt:
-        # [names6] holders R8 filled with library members (the members below only; the other members of these names are per site)
+        # holders R8 filled with library members (the members below only; the other members of these names are per site)
         def inorder(m, a):
             parts = [x.strip() for x in a]
             lit = [p.startswith('"') for p in parts]
@@ -728,7 +728,7 @@ def mend(s, kt, path, built):
         if s2 != s:
             s = s2
             if not path.startswith('unnamed/'): imps_extra.add('unnamed.FavoritesScreenInterop')
-        # CommonHelpers.executeStatement(c, sql) ([databases]) ; a navigation destination with every transition defaulted
+        # CommonHelpers.executeStatement(c, sql) () ; a navigation destination with every transition defaulted
         sub(W + r'CommonHelpers\.executeStatement\(', 'androidx.sqlite.SQLite.execSQL(')
         s = rewrite_calls(s, W + r'CommonHelpers\.(?:addComposableRoute|addDestination)', lambda m, a: 'androidx.navigation.compose.NavGraphBuilderKt.composable(%s, null, null,%s)' % (
             ','.join(a[:7]), a[7]) if len(a) == 8 and [x.strip() for x in a[4:7]] == ['null'] * 3 else None)
@@ -784,18 +784,18 @@ def mend(s, kt, path, built):
             thrower('ErrorLogger', 'fail|error', lambda m, a: 'UnsupportedOperationException' if 'Update listeners must be added' in a[0] else 'IllegalStateException', (1,))   # dynamicanimation's addUpdateListener
             thrower('ErrorLogger', 'logError', lambda m, a: 'UnsupportedOperationException' if 'AndroidViewModelFactory constructed' in a[0] else 'IllegalStateException', (1,))
             thrower('ErrorLogger', 'logError', 'RuntimeException', (2,))   # protobuf's invokeOrDie (message, cause)
-        # CodecUtil ([names2] TextUnitKt / StringResources holder): plural and formatted string resources, fromInt(n) -> n.sp, ceilToInt
+        # CodecUtil ( TextUnitKt / StringResources holder): plural and formatted string resources, fromInt(n) -> n.sp, ceilToInt
         s = rewrite_calls(s, W + r'CodecUtil\.(?:resolvePlural|pluralResourceString)', lambda m, a: 'androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(%s, 0)' % ','.join(a) if len(a) == 4 else None)
         s = rewrite_calls(s, W + r'CodecUtil\.formattedString', lambda m, a: 'androidx.compose.ui.res.StringResources_androidKt.stringResource(%s, 0)' % ','.join(a) if len(a) == 3 else None)
         s = rewrite_calls(s, W + r'CodecUtil\.fromInt', lambda m, a: (used.add('TextUnitKt'), 'TextUnitKt.getSp(%s)' % a[0].strip())[1] if len(a) == 1 else None)
         s = rewrite_calls(s, W + r'CodecUtil\.ceilToInt', lambda m, a: 'kotlin.math.MathKt.roundToInt((float) Math.ceil(%s))' % a[0].strip() if len(a) == 1 else None)
-        # X.INSTANCE.getClass() right before ComposeUiNode.Companion.getConstructor() (the [names2] ComposerConstants line, any missing X)
+        # X.INSTANCE.getClass() right before ComposeUiNode.Companion.getConstructor() (the ComposerConstants line, any missing X)
         sub(r'(?<![\w$.])(?!ComposeUiNode\b)([A-Z][\w$]*)\.(?:INSTANCE|COMPANION)\.getClass\(\);(?=\s*(?://[^\n]*\s*)*[\w$<>]+\s+[\w$]+\s*=\s*ComposeUiNode\.Companion\.getConstructor\(\))',
             lambda m: m.group(0) if own(m.group(1)) else 'ComposeUiNode.Companion.getClass();', 'ComposeUiNode')
         # CommonHelpers.shadow/withBorder(m, elevation, shape, ambient, spot, mask) = Modifier.shadow's $default call; only with the clip defaulted (mask bit 2)
         s = rewrite_calls(s, W + r'CommonHelpers\.(?:shadow|withBorder)', lambda m, a: 'ComposeInterop.shadow(%s)' % ','.join(a)
                           if len(a) == 6 and re.fullmatch(r'\d+', a[5].strip()) and int(a[5].strip()) & 4 else None)
-        # CoroutineLauncher.c/launchCoroutine(scope, ctx, start, block, mask) = launch$default (as the [coroutines] launch line) ;
+        # CoroutineLauncher.c/launchCoroutine(scope, ctx, start, block, mask) = launch$default (as the launch line) ;
         # async(scope, ctx, block, mask) with context and start defaulted (mask 3) -> BuildersKt.async(scope, EmptyCoroutineContext, DEFAULT, block)
         if not own('LaunchMode') and re.search(W + r'CoroutineLauncher\.launchCoroutine\(', s):   # the start argument's enum
             sub(W + r'LaunchMode\.(DEFAULT|LAZY|ATOMIC|UNDISPATCHED)' + E, r'CoroutineStart.\1', 'CoroutineStart')
@@ -824,15 +824,15 @@ def mend(s, kt, path, built):
         # SortedSearch.join(a, sep, b) (a string-concat outline) -> a + sep + b
         s = rewrite_calls(s, W + r'SortedSearch\.join', lambda m, a: '(%s)' % ' + '.join(x.strip() for x in a) if len(a) == 3 else None)
         if 'ComposeInterop.' in s and not path.startswith('unnamed/'): imps_extra.add('unnamed.ComposeInterop')
-    # [names4] real names used without their import, told by code lines (not comments): @Keep, Flow
-    # [names6] LifecycleProvider (unnamed/LifecycleProvider.kt is a copy of LifecycleOwner: `val lifecycle`) -> androidx.lifecycle.LifecycleOwner
+    # real names used without their import, told by code lines (not comments): @Keep, Flow
+    # LifecycleProvider (unnamed/LifecycleProvider.kt is a copy of LifecycleOwner: `val lifecycle`) -> androidx.lifecycle.LifecycleOwner
     if not own('LifecycleProvider') and not own('LifecycleOwner'):
         sub(r'(?m)^(?!import )(.*)$', lambda m: re.sub(W + r'LifecycleProvider' + E, 'LifecycleOwner', m.group(1)), 'LifecycleOwner' if re.search(W + r'LifecycleProvider' + E, s) else None)
-    # [names6] ConfigMarker2 / RetentionMarker2 on Kotlin annotation classes: the JVM copies (java.lang.annotation.Retention /
+    # ConfigMarker2 / RetentionMarker2 on Kotlin annotation classes: the JVM copies (java.lang.annotation.Retention /
     # java.lang.annotation.Target) that kotlinc emits from the class's own @Retention / @Target; the copy line goes
     if kt and not own('ConfigMarker2') and not own('RetentionMarker2'):
         sub(r'(?m)^[ \t]*@(?:ConfigMarker2|RetentionMarker2)(?:\(\))?[ \t]*\n(?=(?:[ \t]*@[^\n]*\n|[ \t]*(?:AnnotationTarget|\))[^\n]*\n)*[ \t]*(?:\w+ )*annotation class)', '')
-    # [sentry6] io.sentry.android.core.e2 -> SentryLogcatAdapter (Sentry's stand-in for android.util.Log): c/d -> e, e/f/g -> w
+    # io.sentry.android.core.e2 -> SentryLogcatAdapter (Sentry's stand-in for android.util.Log): c/d -> e, e/f/g -> w
     if kt:
         sub(r'(?m)^([ \t]*)io\.sentry\.e2\.g\(\)', r'\1throw IllegalStateException()')
         sub(r'(?m)^([ \t]*)io\.sentry\.e2\.f\(', r'\1throw IllegalStateException(')
@@ -845,7 +845,7 @@ def mend(s, kt, path, built):
     code = re.sub(r'(?m)^\s*(?:\*|//|/\*).*$', '', s)
     if re.search(r'(?m)@Keep\b', code): used.add('Keep')
     if re.search(r'(?<![\w.$])Flow\b(?!\s*\.)', code): used.add('Flow')
-    # ---------------- [proto6] protobuf-java runtime (com.google.protobuf, protobuf-java): in generated message / builder /
+    # ---------------- protobuf-java runtime (com.google.protobuf, protobuf-java): in generated message / builder /
     # parser code (a Java file naming Input2 or ParseFailure): Input2 / ProtoReader -> CodedInputStream (readVarint32 ->
     # readRawVarint32), ParseFailure -> InvalidProtocolBufferException, ParseErrorWrapper -> UninitializedMessageException
     # (toParseFailure/asParseFailure/getParseFailure/toFailure -> asInvalidProtocolBufferException), ExtensionRegistry and its
@@ -866,7 +866,7 @@ def mend(s, kt, path, built):
         if re.search(r'(?<![\w.$])Message\.Builder\b', s) and not own('Message'): used.add('Message')
         codeline(r'\.readVarint32\(\)', '.readRawVarint32()', None)
         used.discard(None)
-    # [composekt] kotlin.ResultKt.throwOnFailure(x) (the facade form of @PublishedApi internal Result.throwOnFailure, x the
+    # kotlin.ResultKt.throwOnFailure(x) (the facade form of @PublishedApi internal Result.throwOnFailure, x the
     # raw result a continuation resumes with) -> Result<Any?>(x).throwOnFailure(), as the kept-in continuations write it
     # (also the renamed holders ResultChecks / ResultUtils / RuntimeHelpers); x.throwOnFailure() where x is declared a Result
     RK = W + r'(?:(?:kotlin\.)?ResultKt|ResultChecks|ResultUtils|RuntimeHelpers)\.throwOnFailure'
@@ -880,11 +880,11 @@ def mend(s, kt, path, built):
         s = kt_imports_in_place(s, r'(?m)^import\s+kotlin\.ResultKt[ \t]*\n', {'kotlin.throwOnFailure'})
         s = file_annotation(s, 'Suppress', ['"INVISIBLE_MEMBER"', '"INVISIBLE_REFERENCE"'])
         imps_extra.add('kotlin.throwOnFailure')
-    # [composekt] kotlin.LazyKt.lazy(mode, initializer) (facade form) -> lazy(mode, initializer)
+    # kotlin.LazyKt.lazy(mode, initializer) (facade form) -> lazy(mode, initializer)
     if kt and re.search(W + r'(?:kotlin\.)?LazyKt\.lazy\(', s):
         s = re.sub(W + r'(?:kotlin\.)?LazyKt\.lazy\(', 'lazy(', s)
         s = kt_imports_in_place(s, r'(?m)^import\s+kotlin\.LazyKt[ \t]*\n', set())
-    # [flowowner] a coroutine continuation's owner field typed by a name R8 merged the app's flow collectors / flows / suspend
+    # a coroutine continuation's owner field typed by a name R8 merged the app's flow collectors / flows / suspend
     # owners under (FLOW_OWNERS): the file's only uses of the name are declarations (the field, the constructor's parameter),
     # the parameter only sets the field (or a local copies it), and the only calls on them are FlowCollector.emit(v, cont) -> the field and
     # parameter become kotlinx.coroutines.flow.FlowCollector, or only Flow.collect(collector, cont) -> Flow ; any other call
@@ -910,7 +910,7 @@ def mend(s, kt, path, built):
             if ok and len(members) == 1:
                 real = 'FlowCollector' if members == {'emit'} else 'Flow'
                 codeline(W + n + E, real, real)
-    # [lifecycle2] a Java class whose one interface (a per-file name: LifecycleEventListener, LifecycleEventSink,
+    # a Java class whose one interface (a per-file name: LifecycleEventListener, LifecycleEventSink,
     # LifecycleObserverCallback, LifecycleStateObserver, CompositionObserver, LifecycleListener, ...) it overrides with
     # void onStateChanged(LifecycleOwner, Lifecycle.Event) (or the same signature named onEvent) implements
     # androidx.lifecycle.LifecycleEventObserver; a marker super-interface of such a name (`LifecycleListener extends
@@ -924,7 +924,7 @@ def mend(s, kt, path, built):
             sub(r'(@Override[ \t]*//[ \t]*)unnamed\.' + re.escape(old) + E, r'\1androidx.lifecycle.LifecycleEventObserver')
             sub(LC_SIG, r'\1onStateChanged\2')
             used.update({'LifecycleEventObserver', 'LifecycleOwner', 'Lifecycle'})
-    # [lifecycle2] JobHandle -> kotlinx.coroutines.Job in a Java file where every call on a JobHandle-typed name is one of
+    # JobHandle -> kotlinx.coroutines.Job in a Java file where every call on a JobHandle-typed name is one of
     # Job's (cancel(cause), join, isActive, isCompleted, isCancelled, start, invokeOnCompletion, ...) and there is one;
     # a bare cancel() is Retrofit's Call.cancel (CancellableFuture), isDone() no Job member: those files stay as they are
     if not kt and not own('JobHandle') and re.search(W + r'JobHandle' + E, code0):
