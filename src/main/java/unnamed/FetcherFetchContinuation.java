@@ -18,7 +18,7 @@ public final class FetcherFetchContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so fetch reuses this continuation instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        // The argument is null because the suspended state lives in this continuation.
-        return this.this$0.fetch(null, this);
+        // The arguments are null because the suspended state lives in this continuation.
+        return this.this$0.fetch(null, null, this);
     }
 }

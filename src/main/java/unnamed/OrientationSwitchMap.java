@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 // Switch table over LayoutOrientation ordinals.
 public abstract class OrientationSwitchMap {
     /**
