@@ -617,8 +617,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("PUT", "${api}users/v2/profile") { c ->
             val u = user(c) ?: return@route error(401, "not logged in")
             val b = c.json()
-            u.firstName = b["firstName"]?.jsonPrimitive?.contentOrNull; u.lastName = b["lastName"]?.jsonPrimitive?.contentOrNull
-            u.displayName = b["displayName"]?.jsonPrimitive?.contentOrNull
+            u.firstName = b["firstname"]?.jsonPrimitive?.contentOrNull; u.lastName = b["lastname"]?.jsonPrimitive?.contentOrNull
+            u.displayName = b["displayname"]?.jsonPrimitive?.contentOrNull
             Answer(204, "")
         }
         route("POST", "${api}users/v2/profile/avatar") { c ->
@@ -1263,7 +1263,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             putJsonArray("Deleted") {}
         }
         putJsonArray("Countries") { countries.forEach { add(buildJsonObject { put("id", it.id); put("name", it.name); put("symbol", it.symbol) }) } }
-        putJsonArray("Regions") { regions.forEach { add(buildJsonObject { put("id", it.id); put("countryId", it.countryId); put("name", it.name) }) } }
+        putJsonArray("Regions") { regions.forEach { add(buildJsonObject { put("ID", it.id); put("ID_Countries", it.countryId); put("Name", it.name) }) } }
         putJsonArray("Webcams") {
             resorts.forEach { p -> add(buildJsonObject {
                 put("ID_Resort", p.legacyId.toLong())

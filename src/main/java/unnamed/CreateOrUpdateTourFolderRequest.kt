@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class CreateOrUpdateTourFolderRequest(
-    val name: String,
+    @SerialName("Name") val name: String,
     val reference: String,
-    val folderId: Long?
+    @SerialName("id_folder") val folderId: Long?
 ) {
     /**
      * Uses the fixed reference "mybergfex.touren" when only name and folder are given.

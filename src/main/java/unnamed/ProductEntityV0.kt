@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class ProductEntityV0(
-  val id: String,
-  val active: Boolean?,
-  val activeUntilT: Long?
+  @SerialName("ID") val id: String,
+  @SerialName("Active") val active: Boolean?,
+  @SerialName("ActiveUntilT") val activeUntilT: Long?
 ) {
 
   internal companion object

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RegionDto(
-    val id: Long,
-    val countryId: Long,
-    val name: String? = null
+    @SerialName("ID") val id: Long,
+    @SerialName("ID_Countries") val countryId: Long,
+    @SerialName("Name") val name: String? = null
 )

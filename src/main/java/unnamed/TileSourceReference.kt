@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class TileSourceReference(
     val type: String,
     val url: String,
-    val minZoom: Int?,
-    val maxZoom: Int?
+    @SerialName("minzoom") val minZoom: Int?,
+    @SerialName("maxzoom") val maxZoom: Int?
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UpdateProfileRequestDto(
-    val firstName: String?,
-    val lastName: String?,
-    val displayName: String?,
+    @SerialName("firstname") val firstName: String?,
+    @SerialName("lastname") val lastName: String?,
+    @SerialName("displayname") val displayName: String?,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  * JSON still decodes.
  */
 @Serializable
-public class WeatherStationDto2(public val id: Int, public val name: String? = null, public val federalStateId: Int? = null, public val elevation: Int? = null, public val symbol: String? = null, public val timestamp: Long? = null, public val temperature: Float? = null, public val precipitation: Float? = null, public val sunIndex: Int? = null, public val link: String? = null) {
+public class WeatherStationDto2(@SerialName("ID") public val id: Int, @SerialName("Name") public val name: String? = null, @SerialName("ID_Bundesland") public val federalStateId: Int? = null, @SerialName("Seehoehe") public val elevation: Int? = null, @SerialName("Symbol") public val symbol: String? = null, @SerialName("Timestamp") public val timestamp: Long? = null, @SerialName("T") public val temperature: Float? = null, @SerialName("RRR1") public val precipitation: Float? = null, @SerialName("Sonne") public val sunIndex: Int? = null, @SerialName("Link") public val link: String? = null) {
     /**
      * All ten fields take part in equality, including federalStateId, which has no counterpart in
      * the entity.

@@ -33,7 +33,7 @@ class MapFeatureAndFolderApiTest : ServerApiTestBase() {
     fun folderAndLinkAreStoredAndDeleted() = runBlocking {
         loginAs("demo@example.org", "powder")
         val folderId = app.tourFolderService.createFolder(UploadContainer(CreateOrUpdateTourFolderRequest("Spring tours", null))).getOrThrow().id!!
-        assertEquals("Spring tours", server.folders[folderId]!!["name"].toString().trim('"'))
+        assertEquals("Spring tours", server.folders[folderId]!!["Name"].toString().trim('"'))
         val linkId = app.tourFolderService.createFolderLink(UploadContainer(CreateTourFolderLinkRequest(null, "tour", "https://example.org/t/5", folderId, 5))).getOrThrow().id!!
         assertTrue(app.tourFolderService.deleteFolderLink(linkId).isSuccess)
         assertTrue(app.tourFolderService.deleteFolder(folderId).isSuccess)
