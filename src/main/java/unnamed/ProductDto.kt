@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class ProductDto(
-    val id: String,
-    val active: Boolean?,
-    val activeUntilT: Long?,
+    @SerialName("ID") val id: String,
+    @SerialName("Active") @Serializable(with = BooleanOrStringSerializer::class) val active: Boolean?,
+    @SerialName("ActiveUntilT") val activeUntilT: Long?,
 ) {
     /**
      * Lists every field in declaration order, including null values.

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class ProductEntityV0(
   @SerialName("ID") val id: String,
-  @SerialName("Active") val active: Boolean?,
+  @SerialName("Active") @Serializable(with = BooleanOrStringSerializer::class) val active: Boolean?,
   @SerialName("ActiveUntilT") val activeUntilT: Long?
 ) {
 
