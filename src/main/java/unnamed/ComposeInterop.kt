@@ -11,10 +11,8 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.InlineTextContent
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.VerticalDivider
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.foundation.clickable
@@ -44,29 +42,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Indication
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.text.PlatformTextStyle
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.style.LineBreak
-import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Icon
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.ClipOp
-import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.draw.shadow
 
 // Java callers of the Compose API: Kotlin gives inline value-class functions names that Java can't spell
 // (Updater.set-impl, Color.copy-wmQWz5c, SizeKt.height-3ABfNKs, ...). Each function here is the one real call.
 
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
-
-fun <T, V> updaterUpdate(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).update(value, block)
-
-fun <T> updaterInit(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).init(block)
 
 fun <T> updaterReconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
 
@@ -76,12 +60,6 @@ fun color(value: Long): Color? = Color(value.toULong())
 fun colorWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 @JvmField val COLOR_UNSPECIFIED: Long = Color.Unspecified.value.toLong()
-
-@JvmField val COLOR_TRANSPARENT: Long = Color.Transparent.value.toLong()
-
-@JvmField val COLOR_WHITE: Long = Color.White.value.toLong()
-
-@JvmField val COLOR_BLACK: Long = Color.Black.value.toLong()
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
@@ -178,14 +156,6 @@ fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, mask: 
     if (mask and 4 != 0) DividerDefaults.color else Color(color.toULong()),
 )
 
-/** material3 VerticalDivider, as horizontalDivider. */
-@Composable
-fun verticalDivider(modifier: Modifier?, thickness: Float, color: Long, mask: Int) = VerticalDivider(
-    if (mask and 1 != 0 || modifier == null) Modifier else modifier,
-    if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp,
-    if (mask and 4 != 0) DividerDefaults.color else Color(color.toULong()),
-)
-
 /**
  * material3 Text of an AnnotatedString, as [text]: the arguments of the compiled call without its always-default
  * autoSize, fontStyle, fontWeight, fontFamily and textDecoration; mask bit i = the i-th Text parameter is defaulted.
@@ -220,14 +190,6 @@ fun textAnnotated(
     )
 }
 
-/** TextStyle.copy of a compiled call that sets only color, fontSize or fontWeight (mask bits 0, 1, 2 of copy's 24). */
-fun textStyleCopy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, mask: Int): TextStyle =
-    textStyleCopy(style, color, fontSize, fontWeight, null, 0L, null, 0L, null, 0, mask and 7 or 7.inv())
-
-/** TextStyle.merge of a compiled call that gives only a color (mask bit 0). */
-fun textStyleMerge(style: TextStyle, color: Long, mask: Int): TextStyle =
-    if (mask and 1 != 0) style else style.merge(color = Color(color.toULong()))
-
 /**
  * material3 TopAppBar of a compiled call (title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior)
  * that passes only title, navigationIcon, actions and colors; mask bit i = the i-th parameter is defaulted.
@@ -256,23 +218,6 @@ fun topAppBar(
     colors = if (mask and 32 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
 )
 
-/**
- * material3 AlertDialog of a compiled call that leaves shape, colours, elevation and properties at their defaults (its
- * icon is never given); mask bit i = the i-th AlertDialog parameter is defaulted.
- */
-@Composable
-fun alertDialog(
-    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?,
-    dismissButton: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?, mask: Int,
-) = AlertDialog(
-    onDismissRequest = onDismissRequest,
-    confirmButton = confirmButton,
-    modifier = if (mask and 4 != 0 || modifier == null) Modifier else modifier,
-    dismissButton = if (mask and 8 != 0) null else dismissButton,
-    title = if (mask and 32 != 0) null else title,
-    text = if (mask and 64 != 0) null else text,
-)
-
 // Offset from Java: the boxed Offset of a packed value, plus/minus and toString of packed values
 fun offset(packed: Long): Offset = Offset(packed)
 
@@ -282,8 +227,7 @@ fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
 fun offsetString(packed: Long): String = Offset(packed).toString()
 
-// toggleable with a Role given by its value, material3 Icon, Rect.contains and the DrawContext size of an
-// inlined DrawScope transform (withTransform: save, transform, block, restore and the size put back)
+// toggleable with a Role given by its value, material3 Icon
 private fun role(value: Int): androidx.compose.ui.semantics.Role = when (value) {
     0 -> androidx.compose.ui.semantics.Role.Button
     1 -> androidx.compose.ui.semantics.Role.Checkbox
@@ -306,50 +250,6 @@ fun toggleable(
 fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) =
     Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 
-fun rectContains(rect: Rect, offset: Long): Boolean = rect.contains(Offset(offset))
-
-fun drawContextSize(drawContext: DrawContext): Long = drawContext.size.packedValue
-
-fun restoreDrawContext(drawContext: DrawContext, size: Long) {
-    drawContext.canvas.restore()
-    drawContext.size = Size(size)
-}
-
-fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
-
-/** DrawTransform.clipRect with the ClipOp of its value (0 Difference, 1 Intersect). */
-fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
-    transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
-
-/** The LineBreak of its packed value (strategy, strictness and word break in bytes 0, 1 and 2). */
-private fun lineBreak(packed: Int): LineBreak = LineBreak(
-    when (packed and 0xFF) { 1 -> LineBreak.Strategy.Simple; 2 -> LineBreak.Strategy.HighQuality; 3 -> LineBreak.Strategy.Balanced; else -> LineBreak.Strategy.Unspecified },
-    when (packed shr 8 and 0xFF) { 1 -> LineBreak.Strictness.Default; 2 -> LineBreak.Strictness.Loose; 3 -> LineBreak.Strictness.Normal; 4 -> LineBreak.Strictness.Strict; else -> LineBreak.Strictness.Unspecified },
-    when (packed shr 16 and 0xFF) { 1 -> LineBreak.WordBreak.Default; 2 -> LineBreak.WordBreak.Phrase; else -> LineBreak.WordBreak.Unspecified },
-)
-
-/**
- * TextStyle.copy of a compiled call that R8 cut to the parameters its callers set; mask: copy's 24 default bits (color 0,
- * fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7, lineHeight 17, platformStyle 19, lineHeightStyle 20, lineBreak 21).
- */
-fun textStyleCopy(
-    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
-    platformStyle: PlatformTextStyle?, lineHeight: Long, lineHeightStyle: LineHeightStyle?, lineBreak: Int, mask: Int,
-): TextStyle {
-    fun given(bit: Int) = mask and (1 shl bit) == 0
-    return style.copy(
-        color = if (given(0)) Color(color.toULong()) else style.color,
-        fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
-        fontWeight = if (given(2)) fontWeight else style.fontWeight,
-        fontFamily = if (given(5)) fontFamily else style.fontFamily,
-        letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
-        lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
-        platformStyle = if (given(19)) platformStyle else style.platformStyle,
-        lineHeightStyle = if (given(20)) lineHeightStyle else style.lineHeightStyle,
-        lineBreak = if (given(21)) lineBreak(lineBreak) else style.lineBreak,
-    )
-}
-
 /** The left and right padding (dp values) of PaddingValues in a layout direction. */
 fun paddingLeft(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateLeftPadding(layoutDirection).value
 
@@ -362,24 +262,6 @@ fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: C
 // material3 ColorScheme roles from Java (their getters are Color-mangled): the packed colour of each role
 fun schemeSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
 fun schemeOnSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
-fun schemeSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceVariant.value.toLong()
 fun schemeOnSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
-fun schemeBackground(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()
-fun schemeOnBackground(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onBackground.value.toLong()
 fun schemePrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
-fun schemeOnPrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimary.value.toLong()
-fun schemeOutline(scheme: androidx.compose.material3.ColorScheme): Long = scheme.outline.value.toLong()
-fun schemeScrim(scheme: androidx.compose.material3.ColorScheme): Long = scheme.scrim.value.toLong()
 
-/** RoundedCornerShape with each corner in dp (topStart, topEnd, bottomEnd, bottomStart). */
-fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
-    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
-// Modifier.shadow as compiled with its defaults mask (elevation, shape, ambientColor, spotColor, mask): the clip is
-// defaulted (bit 2, elevation > 0), a defaulted shape (bit 1) is RectangleShape, defaulted colours (bits 3, 4) DefaultShadowColor
-fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
-    modifier.shadow(
-        elevation.dp,
-        if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
-        ambientColor = if (mask and 8 != 0) androidx.compose.ui.graphics.DefaultShadowColor else Color(ambientColor.toULong()),
-        spotColor = if (mask and 16 != 0) androidx.compose.ui.graphics.DefaultShadowColor else Color(spotColor.toULong()),
-    )

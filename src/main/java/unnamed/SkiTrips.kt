@@ -59,9 +59,6 @@ data class TripCreateDto(
     val endDate: String,
 )
 
-/** The server model of a trip (TripSuspendLambda's `toApiModel`). */
-fun Trip.toApiModel(): TripCreateDto = TripCreateDto(id, title, resorts, startDate.toString(), endDate.toString())
-
 /** The trips' server API; the logged-in user's trips. */
 interface SkiTripApi {
     @GET("ski/trips")
