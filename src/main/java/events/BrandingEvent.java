@@ -8,8 +8,6 @@ import com.brinefen.mobile.db.Branding;
  */
 public class BrandingEvent {
 
-    public static final int CLICK = 2;
-
     private final int type;
     private final Branding branding;
 

@@ -4,14 +4,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The more tab's graph (written from its object serializer's name in the tree: `LazyDefaultProvider` case 12).
- * The tree registers its destinations in `EventDispatchFunction`'s graph case; nothing in the tree navigates to it.
- */
-@Serializable
-@SerialName("com.brinefen.mobile.ski.navigation.MoreGraph")
-data object MoreGraph
-
-/**
  * The more tab's screen (written from its object serializer's name in the tree: `LazyDefaultProvider` case 13); its
  * body is `ForecastScreenKt.ForecastContent` (see README "More tab").
  */
