@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
 /**
- * Entries kept one file per key (AutoCutNoticeStore's base; the tree's AbstractCache is the same cache made for
- * track points). Writes run one at a time; an observer reads its entry again whenever it is saved.
+ * Entries kept one file per key (AutoCutNoticeStore's base). Writes run one at a time; an observer reads its
+ * entry again whenever it is saved.
  */
 abstract class FileEntryCache<K, V : Any>(computeParallelism: Int = 1) {
     private val ioDispatcher = Dispatchers.IO.limitedParallelism(1)

@@ -5,7 +5,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWebcamEntity
 
 /** The weather-common database's location-to-webcam DAO (weather_location_webcam). */
 @Dao

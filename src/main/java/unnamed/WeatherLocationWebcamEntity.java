@@ -1,17 +1,27 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+
 /**
  * Value object linking a weather location to a webcam, with distance and the position it had in
  * the source list.
  */
+@Entity(tableName = "weather_location_webcam", primaryKeys = {"weather_location_id", "webcam_id"})
 public final class WeatherLocationWebcamEntity {
 
+    @NonNull
+    @ColumnInfo(name = "weather_location_id")
     public final String weatherLocationId;
 
+    @ColumnInfo(name = "webcam_id")
     public final long webcamId;
 
+    @ColumnInfo(name = "distance_km")
     public final int distanceKm;
 
+    @ColumnInfo(name = "api_order_index")
     public final int apiOrderIndex;
 
     /**
@@ -57,7 +67,7 @@ public final class WeatherLocationWebcamEntity {
         builder.append(weatherLocationId);
         builder.append(", webcamId=");
         builder.append(webcamId);
-        StringBuilderUtils.appendIntFields(builder, ", distanceKm=", distanceKm, ", apiOrderIndex=", apiOrderIndex);
+        builder.append(", distanceKm=").append(distanceKm).append(", apiOrderIndex=").append(apiOrderIndex);
         builder.append(")");
         return builder.toString();
     }

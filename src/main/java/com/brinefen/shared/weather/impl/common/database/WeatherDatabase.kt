@@ -22,6 +22,7 @@ import unnamed.FavoriteEntity2
 import unnamed.LegacyWeatherLocationStationMapping
 import unnamed.LegacyWeatherStationEntity
 import unnamed.WeatherLocationEntity
+import unnamed.WeatherLocationWebcamEntity
 import unnamed.ActivityRepository2
 import unnamed.BatchProcessor3
 import unnamed.BatchProcessor4

@@ -16,14 +16,6 @@ data class WeatherLocationWeatherStationMappingEntity(
     val distance: Int,
 )
 
-@Entity(tableName = "weather_location_webcam", primaryKeys = ["weather_location_id", "webcam_id"])
-data class WeatherLocationWebcamEntity(
-    @ColumnInfo(name = "weather_location_id") val weatherLocationId: String,
-    @ColumnInfo(name = "webcam_id") val webcamId: Long,
-    @ColumnInfo(name = "distance_km") val distanceKm: Int,
-    @ColumnInfo(name = "api_order_index") val apiOrderIndex: Int,
-)
-
 @Entity(tableName = "federal_state_weather_station", primaryKeys = ["weather_station_id", "federal_state_id"])
 data class FederalStateWeatherStationMappingEntity(
     @ColumnInfo(name = "weather_station_id") val weatherStationId: Int,
