@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The lift detail (LiftDetailRoute), drawn by the tree's LiftDetailsComposables over a LiftDetailState:
+ * The lift detail (LiftDetailRoute), drawn by LiftDetailsComposables over a LiftDetailState:
  * the route's lift, filled from the server's OSM features (`v2/osm/lift/{id}`) and live state (`v2/osm/lift/{id}/state`),
  * its resort from the ski database; a failed lift request marks the details unavailable. The sheet's actions
- * (LiftDetailAction) become the effects the route follows, as the tree's handler maps them.
+ * (LiftDetailAction) become the effects the route follows.
  */
 class LiftDetailViewModel(route: LiftDetailRoute, api: OsmFeatureApi, locations: ResortLocationDao, units: UnitsFormatter) : ViewModel() {
     private val mutableState = MutableStateFlow(

@@ -6,8 +6,7 @@ import androidx.sqlite.execSQL
 
 /**
  * The offline tiles database's schema steps; [kind] selects the step (10: 1→2 ... 18: 9→10).
- * Steps 10 to 13 are the ones the tree's other copy of the database (offlineHandler/db) holds; the tree holds
- * no statements for steps 14 to 18, which fall to Room's Migration and fail there.
+ * Steps 14 to 18 fall to Room's Migration, which fails.
  */
 class OfflineTilesMigration(startVersion: Int, endVersion: Int, private val kind: Int) : Migration(startVersion, endVersion) {
     override fun migrate(connection: SQLiteConnection) {

@@ -43,9 +43,8 @@ data class SnowReportState(
 )
 
 /**
- * The snow report's view model (the route's body, ComposeLambdaDispatcher3 case 17, makes ForecastStateHolder over
- * a repository that is in no file): the resort's rows of the ski database, lifts and slopes in the server's order;
- * null until they are read.
+ * The snow report's view model: the resort's rows of the ski database, lifts and slopes in the server's order; null
+ * until they are read.
  */
 class SnowReportViewModel(resortId: Long, skiDatabase: SkiDatabase, units: UnitsFormatterSource) : ViewModel() {
     val state: StateFlow<SnowReportState?> = combine(

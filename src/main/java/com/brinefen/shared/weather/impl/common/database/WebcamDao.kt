@@ -6,8 +6,7 @@ import androidx.room.OnConflictStrategy
 import com.brinefen.shared.weather.impl.common.database.model.WebcamEntity
 
 /**
- * The weather-common database's webcams DAO (the name the database names; unnamed/WebcamDao.java
- * is the ski database's webcams `_Impl`).
+ * The weather-common database's webcams DAO.
  */
 @Dao
 interface WebcamDao {
