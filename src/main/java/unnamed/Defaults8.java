@@ -8,6 +8,6 @@ public abstract class Defaults8 {
 
    static {
       // Reading the constant forces TypographyStyle to initialise before this class is used.
-      TypographyStyle style = TypographyStyle.BodyLarge;
+      androidx.compose.material3.tokens.TypographyKeyTokens style = androidx.compose.material3.tokens.TypographyKeyTokens.BodyLarge;
    }
 }

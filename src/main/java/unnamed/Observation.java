@@ -57,9 +57,9 @@ public final class Observation {
 
     @Override
     public final String toString() {
-        StringBuilder builder = AnalyticsTracker3.startBuilder(this.atNanos, "Observation(atNanos=", ", arToEarthRotationDegrees=");
+        StringBuilder builder = new StringBuilder("Observation(atNanos=").append(this.atNanos).append(", arToEarthRotationDegrees=");
         builder.append(this.arToEarthRotationDegrees);
-        AnalyticsTracker3.appendField(builder, ", elevationResidualDegrees=", this.elevationResidualDegrees, ", imageXDegrees=");
+        builder.append(", elevationResidualDegrees=").append(this.elevationResidualDegrees).append(", imageXDegrees=");
         return builder.append(this.imageXDegrees).append(", imageYDegrees=").append(this.imageYDegrees).append(")").toString();
     }
 }

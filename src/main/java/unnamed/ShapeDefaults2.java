@@ -10,6 +10,6 @@ public abstract class ShapeDefaults2 {
    static {
       INITIAL_VALUE = 0;
       // Touches the token so that its enum class gets initialized.
-      ShapeToken corner = ShapeToken.CornerExtraLarge;
+      androidx.compose.material3.tokens.ShapeKeyTokens corner = androidx.compose.material3.tokens.ShapeKeyTokens.CornerExtraLarge;
    }
 }

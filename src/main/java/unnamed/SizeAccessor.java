@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class SizeAccessor {
 
-    public final Orientation4 orientation;
+    public final Orientation orientation;
     public long packedSize;
 
-    public SizeAccessor(Orientation4 orientation) {
+    public SizeAccessor(Orientation orientation) {
         this.orientation = orientation;
         this.packedSize = 0L;
     }
@@ -15,7 +17,7 @@ public final class SizeAccessor {
      * bits for any other orientation.
      */
     public final float extractComponent(long packed) {
-        if(this.orientation == Orientation4.Horizontal) {
+        if(this.orientation == Orientation.Horizontal) {
             return Float.intBitsToFloat(((int)(packed >> 32)));
         }
         return Float.intBitsToFloat(((int)(packed & 0xFFFFFFFFL)));

@@ -7,6 +7,6 @@ public abstract class TextDefaults {
         // The style token is read only to trigger its class initialization; the value itself is
         // unused.
         stable = 0;
-        TextStyleToken bodyLarge = TextStyleToken.BodyLarge;
+        androidx.compose.material3.tokens.TypographyKeyTokens bodyLarge = androidx.compose.material3.tokens.TypographyKeyTokens.BodyLarge;
     }
 }
