@@ -17,12 +17,12 @@ implements DialogInterface.OnClickListener {
         if (this.kind != 0) {
             // The state is checked so that a continuation that is already resumed or cancelled is
             // not resumed again.
-            if (this.continuation.getState() instanceof PendingState) {
+            if (this.continuation.isActive()) {
                 this.continuation.resumeWith(Boolean.FALSE);
             }
             return;
         }
-        if (this.continuation.getState() instanceof PendingState) {
+        if (this.continuation.isActive()) {
             this.continuation.resumeWith(Boolean.TRUE);
         }
     }

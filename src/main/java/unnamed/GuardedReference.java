@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class GuardedReference {
 
     public final AtomicReference reference;
-    public final SimpleMutex state;
+    public final kotlinx.coroutines.sync.Mutex state;
 
     public GuardedReference() {
         this.reference = new AtomicReference((Object) null);
-        this.state = new SimpleMutex();
+        this.state = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 }

@@ -4,15 +4,15 @@ package unnamed;
  * Exposes a given lifecycle unchanged as its owner.
  */
 public final class LifecycleOwnerAdapter
-        implements fl8 {
-    public final uk8 lifecycle;
+        implements androidx.lifecycle.LifecycleOwner {
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public LifecycleOwnerAdapter(uk8 lifecycle) {
+    public LifecycleOwnerAdapter(androidx.lifecycle.Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final uk8 getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.Path;
  */
 public abstract class PathUtils {
 
-    public static final PathWrapper newPath() {
-        return new PathWrapper(new Path());
+    public static final androidx.compose.ui.graphics.AndroidPath newPath() {
+        return new androidx.compose.ui.graphics.AndroidPath(new Path());
     }
 
     public static final void throwIllegalState(String str) {

@@ -26,6 +26,6 @@ public final class PaywallClickEvent implements PrecipitationTrend {
     @Override
     public final String toString() {
         // The feature is passed through the formatter before being inserted into the text.
-        return StringConcat.concat("PaywallClick(feature=", ActivityNameResolver.format(this.feature), ")");
+        return "PaywallClick(feature=" + ActivityNameResolver.resolve(this.feature) + ")";
     }
 }

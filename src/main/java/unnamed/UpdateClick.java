@@ -13,7 +13,7 @@ public final class UpdateClick implements Marker75 {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Equality and hash use only the resort id.
-            return (obj instanceof UpdateClick) && TimestampKey.areEqual(this.resortId, ((UpdateClick) obj).resortId);
+            return (obj instanceof UpdateClick) && this.resortId == ((UpdateClick) obj).resortId;
         }
         return true;
     }
@@ -23,6 +23,6 @@ public final class UpdateClick implements Marker75 {
     }
 
     public final String toString() {
-        return ("UpdateClick(resortId=" + TimestampKey.format(this.resortId) + ")");
+        return ("UpdateClick(resortId=" + "TrackId(id=" + this.resortId + ")" + ")");
     }
 }
