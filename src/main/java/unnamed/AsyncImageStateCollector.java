@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coil3.Image;
 import coil3.compose.AsyncImagePainter;
 
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class AsyncImageStateCollector extends SuspendLambda implements Fun
         AsyncImagePainter.State state = (AsyncImagePainter.State) this.$this_collectAsState.getValue();
         if (state instanceof AsyncImagePainter.State.Success) {
             Function1 update = (Function1) this.$updateAsyncImageState.getValue();
-            Bitmap2 bitmap2 = ((AsyncImagePainter.State.Success) state).a.a;
+            Image bitmap2 = ((AsyncImagePainter.State.Success) state).getResult().getImage();
             // A successful image of 1x1 pixels or smaller counts as no image, so false is sent;
             // any larger image sends true.
             update.invoke(Boolean.valueOf(!(bitmap2.getWidth() <= 1 && bitmap2.getHeight() <= 1)));

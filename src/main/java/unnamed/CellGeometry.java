@@ -38,6 +38,6 @@ public final class CellGeometry {
 
     @Override
     public final String toString() {
-        return IntAppender.append(StringFormat.concat(this.column, this.row, "CellGeometry(column=", ", row=", ", columnSpan=1, rowSpan="), ")", this.span);
+        return "CellGeometry(column=" + this.column + ", row=" + this.row + ", columnSpan=1, rowSpan=" + this.span + ")";
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class DpiScaleProvider extends BaseSmoothScroller {
+public final class DpiScaleProvider extends LinearSmoothScroller {
     public DpiScaleProvider(Context context) {
         super(context);
     }

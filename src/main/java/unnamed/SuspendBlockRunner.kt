@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 
 class SuspendBlockRunner(
     private val kind: Byte,
@@ -11,9 +13,9 @@ class SuspendBlockRunner(
      */
     suspend fun run(): Any? = when (kind) {
         0.toByte() -> {
-            flow.collect(NoOpCollector)
+            flow.collect()
         }
 
-        else -> flow.awaitFirstUntyped()
+        else -> flow.first()
     }
 }

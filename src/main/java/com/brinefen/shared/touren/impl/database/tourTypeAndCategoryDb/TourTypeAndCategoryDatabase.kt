@@ -1,9 +1,9 @@
 package com.brinefen.shared.touren.impl.database.tourTypeAndCategoryDb
 
-import unnamed.AppDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Abstract so each concrete database supplies its own open helper, invalidation tracker and
  * migration hooks.
  */
-abstract class TourTypeAndCategoryDatabase : AppDatabase()
+abstract class TourTypeAndCategoryDatabase : RoomDatabase()
