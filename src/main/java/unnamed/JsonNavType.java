@@ -4,13 +4,16 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.navigation.NavType;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.json.Json;
 
 /**
  * Navigation argument type that carries a list of strings as JSON text.
  */
-public final class JsonNavType extends NavTypeBase {
+public final class JsonNavType extends NavType {
     public final boolean nullable;
 
     public JsonNavType(boolean nullable) {
@@ -19,31 +22,31 @@ public final class JsonNavType extends NavTypeBase {
     }
 
     @Override
-    public final Object getFromBundle(String key, Bundle bundle) {
+    public final Object get(Bundle bundle, String key) {
         bundle.getClass();
         key.getClass();
         // A missing key yields null rather than an exception.
         String string = bundle.getString(key);
         if (string != null) {
-            return fromJson(string);
+            return parseValue(string);
         }
         return null;
     }
 
     @Override
-    public final Object fromJson(String value) {
+    public final Object parseValue(String value) {
         Json companion = Json.Default;
         companion.getSerializersModule();
         // Input must be a JSON array of strings; other input makes decoding throw.
-        return companion.decodeFromString((Deserializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value);
+        return companion.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value);
     }
 
     @Override
-    public final void putJsonValue(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         key.getClass();
         Json companion = Json.Default;
         companion.getSerializersModule();
-        bundle.putString(key, companion.encodeToString((Serializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value));
+        bundle.putString(key, companion.encodeToString((SerializationStrategy) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value));
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class JsonNavType extends NavTypeBase {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof NavTypeBase)) {
+        if (!(other instanceof NavType)) {
             return false;
         }
         // Only exact JsonNavType instances compare equal, and then only when their nullability
@@ -59,7 +62,7 @@ public final class JsonNavType extends NavTypeBase {
         if (!other.getClass().equals(JsonNavType.class)) {
             return false;
         }
-        boolean otherNullable = ((NavTypeBase) other).isNullableAllowed;
+        boolean otherNullable = ((NavType) other).isNullableAllowed();
         return nullable == otherNullable;
     }
 
@@ -68,7 +71,7 @@ public final class JsonNavType extends NavTypeBase {
         Json companion = Json.Default;
         companion.getSerializersModule();
         // URI-encoded so the JSON survives being placed inside a route string.
-        String encoded = Uri.encode(companion.encodeToString((Serializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value));
+        String encoded = Uri.encode(companion.encodeToString((SerializationStrategy) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value));
         encoded.getClass();
         return encoded;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import dagger.assisted.AssistedFactory;
 import com.brinefen.ski.feedback.impl.UploadFeedbackWorker;
 
-@TypeMarker19
-public interface UploadFeedbackWorkerBinding extends WorkerFactory<UploadFeedbackWorker> {
+@AssistedFactory
+public interface UploadFeedbackWorkerBinding extends WorkerAssistedFactory<UploadFeedbackWorker> {
 }
