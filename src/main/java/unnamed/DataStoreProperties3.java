@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 public final class DataStoreProperties3 {
-    public static final KeyedFunction[] properties = new KeyedFunction[]{new ExtensionPropertyRef(DataStoreProperties3.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DataStoreProperties3.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
 }

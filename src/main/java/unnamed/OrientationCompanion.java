@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of ScreenOrientation.
+ */
+public final class OrientationCompanion {
+}
