@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 
-public final class CancellableFuture extends CompletableFuture {
-    public final JobHandle job;
+import kotlinx.coroutines.Job;
 
-    public CancellableFuture(JobHandle job) {
+public final class CancellableFuture extends CompletableFuture {
+    public final Job job;
+
+    public CancellableFuture(Job job) {
         this.job = job;
     }
 
@@ -14,7 +17,7 @@ public final class CancellableFuture extends CompletableFuture {
         // The job is cancelled only when interruption is allowed, but the future is cancelled
         // either way.
         if (mayInterruptIfRunning) {
-            this.job.cancel();
+            this.job.cancel((CancellationException) null);
         }
         return super.cancel(mayInterruptIfRunning);
     }

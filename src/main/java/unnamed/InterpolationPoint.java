@@ -37,9 +37,7 @@ public final class InterpolationPoint {
     }
 
     public final String toString() {
-        StringBuilder builder = AnalyticsTracker3.builderOf("InterpolationPoint(distance=", this.distance, ", airPressureToGPSElevationDelta=");
-        builder.append(this.airPressureToGPSElevationDelta);
-        AnalyticsTracker3.appendDouble(builder, ", latitude=", this.latitude, ", longitude=");
-        return GeneralUtils.appendDoubleAndString(builder, this.longitude, ")");
+        return "InterpolationPoint(distance=" + this.distance + ", airPressureToGPSElevationDelta=" + this.airPressureToGPSElevationDelta
+                + ", latitude=" + this.latitude + ", longitude=" + this.longitude + ")";
     }
 }

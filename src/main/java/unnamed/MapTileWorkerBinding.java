@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.hilt.work.WorkerAssistedFactory;
 import com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker;
+import dagger.assisted.AssistedFactory;
 
 /**
  * Binds the map tile download worker into the worker factory set.
  */
-@TypeMarker19
-public interface MapTileWorkerBinding extends WorkerFactory<MapTileDownloadWorker> {
+@AssistedFactory
+public interface MapTileWorkerBinding extends WorkerAssistedFactory<MapTileDownloadWorker> {
 }

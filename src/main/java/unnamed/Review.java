@@ -43,6 +43,6 @@ public final class Review {
 
     @Override
     public final String toString() {
-        return ConcatTail.finish(ConcatHead.begin("Review(title=", this.a, ", author=", this.b, ", text="), this.c, ")");
+        return "Review(title=" + this.a + ", author=" + this.b + ", text=" + this.c + ")";
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 /**
  * Exposes the scrim style property as a shared constant.
  */
 public abstract class ScrimDefaults {
-   public static final StyleProperty scrim;
+   public static final ColorSchemeKeyTokens scrim;
 
    static {
-      scrim = StyleProperty.Scrim;
+      scrim = ColorSchemeKeyTokens.Scrim;
    }
 }

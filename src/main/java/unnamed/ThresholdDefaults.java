@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 public abstract class ThresholdDefaults {
    public static final float THRESHOLD;
 
    static {
       // The role local is not used; the threshold is a fixed 0.38.
-      ColorRole role = ColorRole.Error;
+      ColorSchemeKeyTokens role = ColorSchemeKeyTokens.Error;
       THRESHOLD = 0.38F;
    }
 }

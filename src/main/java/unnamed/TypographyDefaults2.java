@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 public abstract class TypographyDefaults2 {
     /**
      * Title style default is TitleLarge.
      */
-    public static final TextStyleToken TITLE_STYLE = TextStyleToken.TitleLarge;
+    public static final TypographyKeyTokens TITLE_STYLE = TypographyKeyTokens.TitleLarge;
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 /**
  * Holds a single RetrofitImpl reference, fixed at construction.
  */
 public final class ViewModelHolder {
-    public final RetrofitImpl holder;
+    public final Retrofit holder;
 
-    public ViewModelHolder(RetrofitImpl holder) {
+    public ViewModelHolder(Retrofit holder) {
         this.holder = holder;
     }
 }

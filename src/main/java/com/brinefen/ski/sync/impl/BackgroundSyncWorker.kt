@@ -6,12 +6,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Cards
 import unnamed.ListMerger
 import unnamed.ResortRepository
-import unnamed.SampleSource
+import unnamed.SnowAlertRepository
 import unnamed.SuspendFetcher
 import unnamed.TrackRepository
 
@@ -24,11 +24,11 @@ class BackgroundSyncWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
     private val updateSetupDataIfRequired: SuspendFetcher,
-    private val weatherRepository: Cards,
+    private val weatherRepository: WeatherRepository,
     private val resortRepository: ResortRepository,
     private val favoriteRepository: TrackRepository,
     private val getFavoriteAndRecommendedResortIds: ListMerger,
-    private val snowAlertRepository: SampleSource,
+    private val snowAlertRepository: SnowAlertRepository,
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
