@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Action that carries a new email value.
  */
 public final class EmailChanged implements AuthAction {
-    public final StreamConfig email;
+    public final TextFieldValue email;
 
-    public EmailChanged(StreamConfig streamConfig) {
+    public EmailChanged(TextFieldValue streamConfig) {
         this.email = streamConfig;
     }
 

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.math.max
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits number, then alternately lower and higher neighbours, e.g. 2 in size 5: 2,1,3,0,4.
  */
-private suspend fun FlowCollector4<Int>.neighborIndexSequence(number: Int, flatDistances: ArrayList<*>) {
+private suspend fun FlowCollector<Int>.neighborIndexSequence(number: Int, flatDistances: ArrayList<*>) {
     emit(number)
 
     // Largest step needed to reach both ends of the list.
