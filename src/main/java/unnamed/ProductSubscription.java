@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProductSubscription implements BillingProduct {
+public final class ProductSubscription implements SubscriptionProduct2 {
     public final String productId;
 
     public ProductSubscription(String productId) {
