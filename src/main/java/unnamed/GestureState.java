@@ -27,7 +27,7 @@ public final class GestureState {
         GestureState gestureState = (GestureState) obj;
         // The zoom is compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // which keeps equals in line with hashCode.
-        return obb.d(this.userOffset, gestureState.userOffset) && Float.compare(this.userZoom, gestureState.userZoom) == 0 && obb.d(this.lastCentroid, gestureState.lastCentroid);
+        return this.userOffset == gestureState.userOffset && Float.compare(this.userZoom, gestureState.userZoom) == 0 && this.lastCentroid == gestureState.lastCentroid;
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class GestureState {
 
     @Override
     public final String toString() {
-        String offset = obb.l(this.userOffset);
+        String offset = ComposeInterop.offsetString(this.userOffset);
         String strM = ("UserOffset(value=" + offset + ")");
         StringBuilder sb = new StringBuilder("UserZoomFactor(value=");
         sb.append(this.userZoom);
         sb.append(")");
         String string = sb.toString();
-        String strM2 = obb.l(this.lastCentroid);
-        return ("" + BuilderAppender.build("GestureState(userOffset=", strM, ", userZoom=", string, ", lastCentroid=") + strM2 + ")");
+        String strM2 = ComposeInterop.offsetString(this.lastCentroid);
+        return "GestureState(userOffset=" + strM + ", userZoom=" + string + ", lastCentroid=" + strM2 + ")";
     }
 }

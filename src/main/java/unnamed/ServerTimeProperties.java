@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class ServerTimeProperties {
   /**
    * Property reference backing the serverTimeDataStore delegate on Context.
    */
-  public static final KeyedFunction[] properties;
+  public static final KProperty[] properties;
 
   static {
-    KeyedFunction[] references = { (KeyedFunction)(new DataStorePropertyReference(ServerTimeProperties.class, "serverTimeDataStore", "getServerTimeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")) };
+    KProperty[] references = { (KProperty)(new PropertyReference1Impl(ServerTimeProperties.class, "serverTimeDataStore", "getServerTimeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)) };
     properties = references;
   }
 }
