@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -7,20 +9,20 @@ import androidx.compose.ui.graphics.Color;
  * 0.38 opacity.
  */
 public abstract class ColorTokens {
-    public static final StyleProperty secondaryContainerColor;
-    public static final StyleProperty onSurfaceColor;
+    public static final ColorSchemeKeyTokens secondaryContainerColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
     public static final float minOpacity;
-    public static final StyleProperty disabledContentColor;
+    public static final ColorSchemeKeyTokens disabledContentColor;
     public static final float disabledOpacity;
-    public static final StyleProperty contentColor;
+    public static final ColorSchemeKeyTokens contentColor;
 
     static {
-        secondaryContainerColor = StyleProperty.SecondaryContainer;
-        onSurfaceColor = StyleProperty.OnSurface;
+        secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         minOpacity = 0.1f;
         disabledContentColor = onSurfaceColor;
         disabledOpacity = 0.38f;
-        contentColor = StyleProperty.OnSecondaryContainer;
+        contentColor = ColorSchemeKeyTokens.OnSecondaryContainer;
     }
 
     public ColorTokens() {

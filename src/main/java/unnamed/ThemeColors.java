@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 public abstract class ThemeColors {
-    public static final StyleProperty PRIMARY_COLOR = StyleProperty.Primary;
-    public static final StyleProperty SECONDARY_CONTAINER_COLOR;
+    public static final ColorSchemeKeyTokens PRIMARY_COLOR = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens SECONDARY_CONTAINER_COLOR;
 
     static {
         // Unused local.
-        ShapeToken shape = ShapeToken.CornerExtraLarge;
-        SECONDARY_CONTAINER_COLOR = StyleProperty.SecondaryContainer;
+        ShapeKeyTokens shape = ShapeKeyTokens.CornerExtraLarge;
+        SECONDARY_CONTAINER_COLOR = ColorSchemeKeyTokens.SecondaryContainer;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * Shared style tokens, set once when the class loads.
  */
 public abstract class ThemeDefaults3 {
-    public static final TypographyToken typography;
-    public static final CornerSize shape;
+    public static final TypographyKeyTokens typography;
+    public static final ShapeKeyTokens shape;
 
     static {
-        StyleProperty styleProperty = StyleProperty.Error;
-        shape = CornerSize.CornerLarge;
-        typography = TypographyToken.LabelLarge;
+        ColorSchemeKeyTokens styleProperty = ColorSchemeKeyTokens.Error;
+        shape = ShapeKeyTokens.CornerLarge;
+        typography = TypographyKeyTokens.LabelLarge;
     }
 }
