@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Call;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CancellationHandler implements Function1 {
     public final byte variant;
-    public final CancellableCall call;
+    public final Call call;
 
-    public CancellationHandler(CancellableCall call, byte variant) {
+    public CancellationHandler(Call call, byte variant) {
         this.variant = variant;
         this.call = call;
     }
@@ -19,7 +20,7 @@ public final class CancellationHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        CancellableCall call = this.call;
+        Call call = this.call;
         switch (variant) {
             case 0:
                 {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeatureAnnouncementEvent implements TrackedEvent {
+public final class FeatureAnnouncementEvent implements NamedWithExtras {
     public final String name;
     public final Map extras;
 
@@ -47,6 +47,6 @@ public final class FeatureAnnouncementEvent implements TrackedEvent {
 
     @Override
     public final String toString() {
-        return StringConcat.join("FeatureAnnouncementEvent(name=", name, ", extras=", extras, ")");
+        return "FeatureAnnouncementEvent(name=" + name + ", extras=" + extras + ")";
     }
 }
