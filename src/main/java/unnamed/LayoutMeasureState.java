@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
@@ -9,26 +11,26 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LayoutMeasureState {
     public final MutableState animatingState;
-    public final IntValueParcel endSpacing;
-    public final IntValueParcel extent;
+    public final MutableIntState endSpacing;
+    public final MutableIntState extent;
     public final Integer fixedSize;
-    public final IntValueParcel middleSpacing;
-    public final IntValueParcel startSpacing;
-    public final IntValueParcel topSpacing;
+    public final MutableIntState middleSpacing;
+    public final MutableIntState startSpacing;
+    public final MutableIntState topSpacing;
 
     public LayoutMeasureState(int initialExtent, Integer num) {
         this.fixedSize = num;
-        this.startSpacing = new IntValueParcel(0);
-        this.topSpacing = new IntValueParcel(0);
-        this.middleSpacing = new IntValueParcel(0);
-        this.endSpacing = new IntValueParcel(0);
-        this.extent = new IntValueParcel(initialExtent);
+        this.startSpacing = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.topSpacing = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.middleSpacing = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.endSpacing = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.extent = SnapshotIntStateKt.mutableIntStateOf(initialExtent);
         this.animatingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final int getLeadingSize() {
-        int startSpacingValue = this.startSpacing.getValue();
-        return this.extent.getValue() + startSpacingValue;
+        int startSpacingValue = this.startSpacing.getIntValue();
+        return this.extent.getIntValue() + startSpacingValue;
     }
 
     /**
@@ -40,6 +42,6 @@ public final class LayoutMeasureState {
         if (num != null && !((Boolean) this.animatingState.getValue()).booleanValue()) {
             return num.intValue();
         }
-        return this.endSpacing.getValue() + this.middleSpacing.getValue() + this.topSpacing.getValue() + this.startSpacing.getValue();
+        return this.endSpacing.getIntValue() + this.middleSpacing.getIntValue() + this.topSpacing.getIntValue() + this.startSpacing.getIntValue();
     }
 }

@@ -90,7 +90,7 @@ public final class ToggleColors {
     }
 
     /**
-     * Compares all ten colors with ColorValues.equalsValue, so two instances are equal only when
+     * Compares all ten colors, so two instances are equal only when
      * every field matches.
      */
     public final boolean equals(Object obj) {
@@ -99,7 +99,7 @@ public final class ToggleColors {
         }
         if (obj != null && (obj instanceof ToggleColors)) {
             ToggleColors other = (ToggleColors) obj;
-            if (ColorValues.equalsValue(this.containerColor, other.containerColor) && ColorValues.equalsValue(this.contentColor, other.contentColor) && ColorValues.equalsValue(this.checkedContainerColor, other.checkedContainerColor) && ColorValues.equalsValue(this.uncheckedContentColor, other.uncheckedContentColor) && ColorValues.equalsValue(this.uncheckedContainerColor, other.uncheckedContainerColor) && ColorValues.equalsValue(this.borderColor, other.borderColor) && ColorValues.equalsValue(this.disabledContentColor, other.disabledContentColor) && ColorValues.equalsValue(this.disabledCheckedContainerColor, other.disabledCheckedContainerColor) && ColorValues.equalsValue(this.disabledContainerColor, other.disabledContainerColor) && ColorValues.equalsValue(this.disabledBorderColor, other.disabledBorderColor)) {
+            if (this.containerColor == other.containerColor && this.contentColor == other.contentColor && this.checkedContainerColor == other.checkedContainerColor && this.uncheckedContentColor == other.uncheckedContentColor && this.uncheckedContainerColor == other.uncheckedContainerColor && this.borderColor == other.borderColor && this.disabledContentColor == other.disabledContentColor && this.disabledCheckedContainerColor == other.disabledCheckedContainerColor && this.disabledContainerColor == other.disabledContainerColor && this.disabledBorderColor == other.disabledBorderColor) {
                 return true;
             }
             return false;
