@@ -55,17 +55,16 @@ public final class ItemColors {
         }
         ItemColors other = (ItemColors) obj;
         long j = other.containerColor;
-        int i = ColorCompanion.INIT;
-        if (!ULongs.areEqual(this.containerColor, j)) {
+        if (this.containerColor != j) {
             return false;
         }
-        if (!ULongs.areEqual(this.contentColor, other.contentColor)) {
+        if (this.contentColor != other.contentColor) {
             return false;
         }
-        if (!ULongs.areEqual(this.borderColor, other.borderColor)) {
+        if (this.borderColor != other.borderColor) {
             return false;
         }
-        if (!ULongs.areEqual(this.disabledColor, other.disabledColor)) {
+        if (this.disabledColor != other.disabledColor) {
             return false;
         }
         return true;
@@ -73,8 +72,6 @@ public final class ItemColors {
 
     @Override
     public final int hashCode() {
-        int i = ColorCompanion.INIT;
-        ULongCompanion companion = ULongs.companion;
         // Standard 31-multiplier chain over all four colours, consistent with equals.
         return Long.hashCode(this.disabledColor) + ((((Long.hashCode(this.containerColor) * 31) + java.util.Objects.hashCode(this.contentColor)) * 31) + java.util.Objects.hashCode(this.borderColor)) * 31;
     }
