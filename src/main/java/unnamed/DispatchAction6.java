@@ -19,13 +19,13 @@ public final class DispatchAction6 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both variants currently send the same SelectItemEvent carrying the source id.
+        // Both variants currently send the same OverlayClick carrying the source item.
         switch (variant) {
             case 0:
-                state.eventSink.invoke(new SelectItemEvent(source.id));
+                state.getEventSink().invoke(new MapPickerEvents.OverlayClick(source));
                 return Unit.INSTANCE;
             default:
-                state.eventSink.invoke(new SelectItemEvent(source.id));
+                state.getEventSink().invoke(new MapPickerEvents.OverlayClick(source));
                 return Unit.INSTANCE;
         }
     }

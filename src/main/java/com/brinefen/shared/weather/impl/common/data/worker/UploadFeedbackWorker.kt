@@ -9,8 +9,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.FeedbackRequest
-import unnamed.UserRepository
+import com.brinefen.mobile.shared.weather.core.data.repository.user.UserRepository
+import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
 
 /**
  * Runs with Hilt-assisted injection, so only the context and parameters come from WorkManager; the
@@ -22,13 +22,13 @@ internal class UploadFeedbackWorker @AssistedInject constructor(
     @Assisted params: WorkerParameters,
     private val userRepository: UserRepository,
 ) : CoroutineWorker(appContext, params) {
-    val feedbackRequest: FeedbackRequest
+    val feedbackRequest: SubmitFeedbackRequest
         get() = inputData.run {
-            FeedbackRequest(
+            SubmitFeedbackRequest(
                 feedback = getString(FEEDBACK_ARG) ?: "",
                 rating = keyValueMap[RATING_ARG] as? Int ?: 0,
-                fcmToken = getString(USERID_ARG),
-                contactEmail = getString(EMAIL_ARG)
+                userId = getString(USERID_ARG),
+                email = getString(EMAIL_ARG)
             )
         }
 
@@ -40,7 +40,7 @@ internal class UploadFeedbackWorker @AssistedInject constructor(
         val feedbackRequest = feedbackRequest
 
         try {
-            userRepository.postFeedback(feedbackRequest)
+            userRepository.submitFeedback(feedbackRequest)
             Result.success()
         } catch (e: Exception) {
             Result.retry()
