@@ -265,3 +265,7 @@ fun schemeOnSurface(scheme: androidx.compose.material3.ColorScheme): Long = sche
 fun schemeOnSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 fun schemePrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
 
+// DrawScope from Java: the packed size, and drawCircle with its colour, radius, packed centre and style (null: Fill)
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?) =
+    scope.drawCircle(Color(color.toULong()), radius, Offset(center), style = style ?: androidx.compose.ui.graphics.drawscope.Fill)
