@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection;
  * One subclass serves many schema steps; the variant byte picks which SQL runs, and any variant
  * without a case falls back to the base class behaviour.
  */
-public final class MigrationStep extends SchemaMigration {
+public final class MigrationStep extends androidx.room.migration.Migration {
     // Selects which of the migrations below this instance performs
     public final byte variant;
     /**
@@ -14,27 +14,28 @@ public final class MigrationStep extends SchemaMigration {
      * here checks that they agree.
      */
     public MigrationStep(int startVersion, int endVersion, byte variant) {
-        this.variant = variant;
         super(startVersion, endVersion);
+        this.variant = variant;
     }
     @Override
-    public void migrateWithDriver(SQLiteConnection connection) {
+    public void migrate(SQLiteConnection connection) {
         // Only variant 0 uses the driver connection path; every other variant defers to the base
         // implementation here.
         switch (this.variant) {
             case 0: {
                 // Both statements use IF NOT EXISTS, so rerunning this step on a database that
                 // already has the favorites table or its index does not fail.
-                GeneralUtils.requireNonNullPair(connection, connection, "CREATE TABLE IF NOT EXISTS `favorites` (`resortId` TEXT NOT NULL, `position` REAL NOT NULL, `isDeleted` INTEGER NOT NULL DEFAULT 0, `isPendingSync` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`resortId`))", connection, "CREATE INDEX IF NOT EXISTS `index_favorites_position` ON `favorites` (`position`)");
+                androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `favorites` (`resortId` TEXT NOT NULL, `position` REAL NOT NULL, `isDeleted` INTEGER NOT NULL DEFAULT 0, `isPendingSync` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`resortId`))");
+                androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_favorites_position` ON `favorites` (`position`)");
                 return;
             }
             default: {
-                super.migrateWithDriver(connection);
+                super.migrate(connection);
             }
         }
     }
     @Override
-    public void migrateWithDatabase(ResortRef rref) {
+    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase rref) {
         // Each case is a fixed list of statements run in order; a failure part way leaves earlier
         // statements applied unless the caller wraps the step in a transaction.
         switch (this.variant) {
@@ -234,7 +235,7 @@ public final class MigrationStep extends SchemaMigration {
                 return;
             }
             default: {
-                super.migrateWithDatabase(rref);
+                super.migrate(rref);
             }
         }
     }
