@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Layout callback that places two nodes relative to RTL; the second node's y is read from bounds
@@ -9,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BlockWriteAction implements Function1 {
     public final int count;
-    public final AbstractLayoutNode secondTarget;
+    public final Placeable secondTarget;
     public final int startX;
     public final int startY;
-    public final AbstractLayoutNode target;
-    public final IndexCounter bounds;
+    public final Placeable target;
+    public final Ref.IntRef bounds;
 
-    public BlockWriteAction(AbstractLayoutNode target, int startX, int startY, AbstractLayoutNode secondTarget, int count, IndexCounter bounds) {
+    public BlockWriteAction(Placeable target, int startX, int startY, Placeable secondTarget, int count, Ref.IntRef bounds) {
         this.target = target;
         this.startX = startX;
         this.startY = startY;
@@ -26,10 +29,10 @@ public final class BlockWriteAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PlacementContext placementScope = (PlacementContext) obj;
-        PlacementContext.placeRelativeRtl(placementScope, this.target, this.startX, this.startY);
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        placementScope.placeRelative(this.target, this.startX, this.startY, 0.0f);
         // The count field is passed as the x coordinate here.
-        PlacementContext.placeRelativeRtl(placementScope, this.secondTarget, this.count, this.bounds.value);
+        placementScope.placeRelative(this.secondTarget, this.count, this.bounds.element, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function1;
 public final class LinearArrangementPlacer implements Function1 {
     public final ArrayList<Integer> $alignments;
     public final int $mainAxisSize;
-    public final ArrayList<List<AbstractLayoutNode>> $rows;
+    public final ArrayList<List<Placeable>> $rows;
     public final float $spacing;
     public final MeasureScope $this_arrange;
 
-    public LinearArrangementPlacer(ArrayList<List<AbstractLayoutNode>> arrayList, MeasureScope density, float f, int i, ArrayList<Integer> arrayList2) {
+    public LinearArrangementPlacer(ArrayList<List<Placeable>> arrayList, MeasureScope density, float f, int i, ArrayList<Integer> arrayList2) {
         this.$rows = arrayList;
         this.$this_arrange = density;
         this.$spacing = f;
@@ -29,9 +31,9 @@ public final class LinearArrangementPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LayoutPlacementScope placementScope = (LayoutPlacementScope) o;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) o;
         int i;
-        ArrayList<List<AbstractLayoutNode>> arrayList = this.$rows;
+        ArrayList<List<Placeable>> arrayList = this.$rows;
         int i2 = 0;
         int size = arrayList.size();
         int i3 = 0;
@@ -42,14 +44,14 @@ public final class LinearArrangementPlacer implements Function1 {
             for (int i4 = 0; i4 < size2; i4++) {
                 // Every child except the last carries the spacing after it.
                 if (i4 < list.size() - 1) {
-                    i = this.$this_arrange.roundToPx(this.$spacing);
+                    i = Math.round(this.$this_arrange.getDensity() * this.$spacing);
                 } else {
                     i = i2;
                 }
-                iArr[i4] = ((AbstractLayoutNode) list.get(i4)).layoutWidth + i;
+                iArr[i4] = ((Placeable) list.get(i4)).getWidth() + i;
             }
             int[] iArr2 = new int[size2];
-            if (this.$this_arrange.getLayoutDirection() == TextDirection.Ltr) {
+            if (this.$this_arrange.getLayoutDirection() == LayoutDirection.Ltr) {
                 int i5 = i2;
                 for (int i6 = i2; i6 < size2; i6++) {
                     i5 += iArr[i6];
@@ -77,7 +79,7 @@ public final class LinearArrangementPlacer implements Function1 {
             }
             int size3 = list.size();
             for (int i13 = 0; i13 < size3; i13++) {
-                LayoutPlacementScope.place(placementScope, (AbstractLayoutNode) list.get(i13), iArr2[i13], this.$alignments.get(i3).intValue());
+                placementScope.place((Placeable) list.get(i13), iArr2[i13], this.$alignments.get(i3).intValue(), 0.0f);
             }
             i3++;
             // Resets the running offset, which the right-to-left branch advanced.
