@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * Chip style tokens; opacities are fractions in 0..1, sizes in dp.
  */
@@ -7,39 +11,39 @@ public abstract class FilledChipTokens {
     public static final float DisabledContainerOpacity;
     public static final float DisabledIconOpacity;
 
-    public static final StyleProperty DisabledLabelColor;
+    public static final ColorSchemeKeyTokens DisabledLabelColor;
 
-    public static final StyleProperty DisabledTextColor;
+    public static final ColorSchemeKeyTokens DisabledTextColor;
 
-    public static final CornerSize ShapeToken;
+    public static final ShapeKeyTokens ShapeToken;
 
-    public static final StyleProperty SelectedColor;
+    public static final ColorSchemeKeyTokens SelectedColor;
     public static final float PressedStateOpacity;
 
-    public static final StyleProperty LabelColor;
+    public static final ColorSchemeKeyTokens LabelColor;
 
-    public static final StyleProperty LeadingIconColor;
+    public static final ColorSchemeKeyTokens LeadingIconColor;
 
-    public static final TextStyleToken LabelTextStyle;
+    public static final TypographyKeyTokens LabelTextStyle;
     public static final float HorizontalPadding;
 
-    public static final StyleProperty OutlineColor;
+    public static final ColorSchemeKeyTokens OutlineColor;
     public static final float OutlineWidth;
 
     static {
-        ShapeToken = CornerSize.CornerSmall;
-        LabelColor = StyleProperty.OnSurface;
+        ShapeToken = ShapeKeyTokens.CornerSmall;
+        LabelColor = ColorSchemeKeyTokens.OnSurface;
         DisabledContainerOpacity = 0.38f;
         HorizontalPadding = 8.0f;
         DisabledLabelColor = LabelColor;
         // Pressed overlay at 12% opacity.
         PressedStateOpacity = 0.12f;
-        OutlineColor = StyleProperty.OutlineVariant;
+        OutlineColor = ColorSchemeKeyTokens.OutlineVariant;
         OutlineWidth = 1.0f;
-        LeadingIconColor = StyleProperty.OnSurfaceVariant;
-        LabelTextStyle = TextStyleToken.LabelLarge;
+        LeadingIconColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+        LabelTextStyle = TypographyKeyTokens.LabelLarge;
         DisabledTextColor = DisabledLabelColor;
         DisabledIconOpacity = 0.38f;
-        SelectedColor = StyleProperty.Primary;
+        SelectedColor = ColorSchemeKeyTokens.Primary;
     }
 }

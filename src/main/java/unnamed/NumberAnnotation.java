@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.protobuf.ProtoNumber;
+
 /**
- * Runtime instance of the NumberTag annotation; both kind branches behave the same.
+ * Runtime instance of the ProtoNumber annotation; both kind branches behave the same.
  */
-public final class NumberAnnotation implements NumberTag {
+public final class NumberAnnotation implements ProtoNumber {
     public final byte kind;
     public final byte number;
 
@@ -17,14 +19,14 @@ public final class NumberAnnotation implements NumberTag {
     public final Class annotationType() {
         switch (kind) {
             case 0:
-                return NumberTag.class;
+                return ProtoNumber.class;
             default:
-                return NumberTag.class;
+                return ProtoNumber.class;
         }
     }
 
     /**
-     * Equal to any NumberTag with the same number, not only to this class, as annotation equality
+     * Equal to any ProtoNumber with the same number, not only to this class, as annotation equality
      * requires.
      */
     @Override
@@ -32,15 +34,15 @@ public final class NumberAnnotation implements NumberTag {
         boolean result = false;
         switch (kind) {
             case 0:
-                if (other instanceof NumberTag) {
-                    if (number == ((NumberTag) other).number()) {
+                if (other instanceof ProtoNumber) {
+                    if (number == ((ProtoNumber) other).number()) {
                         result = true;
                     }
                 }
                 return result;
             default:
-                if (other instanceof NumberTag) {
-                    if (number == ((NumberTag) other).number()) {
+                if (other instanceof ProtoNumber) {
+                    if (number == ((ProtoNumber) other).number()) {
                         result = true;
                     }
                 }
@@ -54,7 +56,7 @@ public final class NumberAnnotation implements NumberTag {
         switch (kind) {
             case 0: {
                 // The hash mixes the member value with a fixed constant; it must match any other
-                // NumberTag with the same number to keep equals and hashCode consistent.
+                // ProtoNumber with the same number to keep equals and hashCode consistent.
                 result = Integer.hashCode(number) ^ 0x6A14C937;
                 return result;
             }
@@ -81,9 +83,9 @@ public final class NumberAnnotation implements NumberTag {
         String prefix = "@kotlinx.serialization.protobuf.ProtoNumber(number=";
         switch (kind) {
             case 0:
-                return StringFormat.format(number, prefix, ")");
+                return prefix + number + ")";
             default:
-                return StringFormat.format(number, prefix, ")");
+                return prefix + number + ")";
         }
     }
 }

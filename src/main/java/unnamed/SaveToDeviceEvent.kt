@@ -1,7 +1,5 @@
 package unnamed
 
-import com.appsflyer.internal.l
-
 /**
  * Equality and hash depend only on the index list, so two events with the same indices in the same
  * order are equal.
@@ -18,5 +16,5 @@ class SaveToDeviceEvent(val photoIndices: List<Int>) : LicenseEvent {
 
     override fun hashCode(): Int = photoIndices.hashCode()
 
-    override fun toString(): String = l.a("SaveToDevice(photoIndices=", ")", photoIndices)
+    override fun toString(): String = "SaveToDevice(photoIndices=$photoIndices)"
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common supertype of the photo events (add, share, save to device).
+ */
+interface LicenseEvent
