@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.text.StringsKt;
 
@@ -9,9 +13,9 @@ import kotlin.text.StringsKt;
  * Keeps the dialog's positive button disabled while the input is empty or blank.
  */
 public final class EnableOnInputWatcher implements TextWatcher {
-    public final AppAlertDialog binding;
+    public final AlertDialog binding;
 
-    public EnableOnInputWatcher(AppAlertDialog appAlertDialog) {
+    public EnableOnInputWatcher(AlertDialog appAlertDialog) {
         this.binding = appAlertDialog;
     }
 
@@ -25,8 +29,8 @@ public final class EnableOnInputWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        AppAlertDialogBuilder appAlertDialogBuilder = this.binding.builder;
+        Button positiveButton = this.binding.getButton(DialogInterface.BUTTON_POSITIVE);
         // Null input counts as empty, which disables the button.
-        appAlertDialogBuilder.positiveButton.setEnabled(!(s == null || StringsKt.P(s)));
+        positiveButton.setEnabled(!(s == null || StringsKt.isBlank(s)));
     }
 }

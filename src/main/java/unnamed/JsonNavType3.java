@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.navigation.NavType;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.json.Json;
 
@@ -17,30 +21,30 @@ public final class JsonNavType3 extends NavType {
     }
 
     @Override
-    public final Object a(String key, Bundle bundle) {
+    public final Object get(Bundle bundle, String key) {
         // A missing key gives null without decoding.
         String string = bundle.getString(key);
         if (string != null) {
-            return d(string);
+            return parseValue(string);
         }
         return null;
     }
 
     @Override
-    public final Object d(String value) {
+    public final Object parseValue(String value) {
         Json json = Json.Default;
         json.getSerializersModule();
-        return json.decodeFromString((DecodeStrategy) SerializerUtil.nullable(TrackingSource2.Companion.serializer()), value);
+        return json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(TrackingSource2.Companion.serializer()), value);
     }
 
     /**
      * The value is stored as its JSON text under the key.
      */
     @Override
-    public final void e(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         Json json = Json.Default;
         json.getSerializersModule();
-        bundle.putString(key, json.encodeToString((EncodeStrategy) SerializerUtil.nullable(TrackingSource2.Companion.serializer()), value));
+        bundle.putString(key, json.encodeToString((SerializationStrategy) BuiltinSerializersKt.getNullable(TrackingSource2.Companion.serializer()), value));
     }
 
     @Override
@@ -55,15 +59,15 @@ public final class JsonNavType3 extends NavType {
         if (!obj.getClass().equals(JsonNavType3.class)) {
             return false;
         }
-        boolean otherNullable = ((NavType) obj).a;
+        boolean otherNullable = ((NavType) obj).isNullableAllowed();
         return this.nullable4 == otherNullable;
     }
 
     @Override
-    public final String f(Object value) {
+    public final String serializeAsValue(Object value) {
         Json json = Json.Default;
         json.getSerializersModule();
         // The JSON is URI-encoded so it can sit in a navigation route.
-        return Uri.encode(json.encodeToString((EncodeStrategy) SerializerUtil.nullable(TrackingSource2.Companion.serializer()), value));
+        return Uri.encode(json.encodeToString((SerializationStrategy) BuiltinSerializersKt.getNullable(TrackingSource2.Companion.serializer()), value));
     }
 }
