@@ -6,14 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 /**
  * Suspend lambda that runs [block] once; [kind] selects which of the merged bodies is used.
  */
-class CoroutineLambda(
+internal class CoroutineLambda(
     val kind: Byte,
     resultContinuation: Continuation<Any?>?,
     val block: (Any?) -> Any?
-) : ContinuationLambda(2, resultContinuation),
+) : SuspendLambda(2, resultContinuation),
     (Any?, Any?) -> Any? {
     /**
      * Set on the first call to invokeSuspend, so a later call is treated as a resume that only
@@ -27,9 +29,9 @@ class CoroutineLambda(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
-            0 -> CoroutineLambda(0, completion, block)
-            1 -> CoroutineLambda(1, completion, block)
-            else -> CoroutineLambda(2, completion, block)
+            0 -> CoroutineLambda(0, completion as Continuation<Any?>, block)
+            1 -> CoroutineLambda(1, completion as Continuation<Any?>, block)
+            else -> CoroutineLambda(2, completion as Continuation<Any?>, block)
         }
     }
 
@@ -53,12 +55,12 @@ class CoroutineLambda(
                 // reports.
                 if (wasStarted) {
                     if (!wasStarted) {
-                        reportError("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     started = true
                     // A suspended block hands the marker back to the caller; otherwise the lambda
                     // ends with Unit.
@@ -73,12 +75,12 @@ class CoroutineLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        reportError("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     started = true
                     if (block.invoke(this) == suspended) {
                         return suspended
@@ -93,13 +95,13 @@ class CoroutineLambda(
                 var value = result
                 if (wasStarted) {
                     if (wasStarted) {
-                        throwOnFailure(value)
+                        Result<Any?>(value).throwOnFailure()
                     } else {
-                        reportError("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    throwOnFailure(value)
+                    Result<Any?>(value).throwOnFailure()
                     started = true
                     value = block.invoke(this)
                     if (value == suspended) {

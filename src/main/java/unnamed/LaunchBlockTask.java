@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,10 +35,10 @@ public final class LaunchBlockTask implements Function0 {
             case 0:
                 // Undispatched start runs the block in the caller's frame up to its first
                 // suspension.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 0, null, function));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineLambda((byte) 0, null, function));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new CoroutineLambda((byte) 1, null, function));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineLambda((byte) 1, null, function));
                 return Unit.INSTANCE;
         }
     }
