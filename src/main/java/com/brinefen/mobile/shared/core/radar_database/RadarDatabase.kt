@@ -1,11 +1,11 @@
 package com.brinefen.mobile.shared.core.radar_database
 
 import androidx.room.RoomDatabase
-import dao.IncaDao
-import dao.IncaPrecipitationColorDao
-import dao.IncaPrecipitationMapDao
-import dao.IncaTemperatureColorDao
-import dao.IncaTemperatureMapDao
+import unnamed.RadarRepository as IncaDao
+import unnamed.TaskRunner as IncaPrecipitationColorDao
+import unnamed.BatchProcessor2 as IncaPrecipitationMapDao
+import unnamed.SuspendableBatchProcessor as IncaTemperatureColorDao
+import unnamed.TaskRunner4 as IncaTemperatureMapDao
 
 /**
  * Each accessor returns the DAO for one group of INCA tables; Room supplies the implementation.
