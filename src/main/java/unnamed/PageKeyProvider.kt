@@ -1,7 +1,10 @@
 package unnamed
 
-class PageKeyProvider(val fetchPage: suspend (Int) -> PageResponse) : PageSource() {
-    override fun getRefreshKey(state: PageState): Int? {
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+class PageKeyProvider(val fetchPage: suspend (Int) -> NotificationPage) : PagingSource<Int, Any>() {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val closestPageToPosition = state.closestPageToPosition(anchorPosition)
 
@@ -11,14 +14,14 @@ class PageKeyProvider(val fetchPage: suspend (Int) -> PageResponse) : PageSource
             ?: (closestPageToPosition?.nextKey as Int?)?.minus(1)
     }
 
-    override suspend fun load(params: PageLoadParams): Any? {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // A null key loads page 1, so the first page never has a previous key.
         val pageNumber = params.key as Int? ?: 1
         return try {
             val response = fetchPage(pageNumber)
             val metadata = response.metadata
             val items = response.items
-            LoadedPage(
+            LoadResult.Page(
                 items,
                 if (pageNumber <= 1) null else pageNumber - 1,
                 if (items.isNotEmpty() && metadata.currentPage < metadata.lastPage) pageNumber + 1 else null,
@@ -28,7 +31,7 @@ class PageKeyProvider(val fetchPage: suspend (Int) -> PageResponse) : PageSource
         } catch (e: Throwable) {
             // Any throwable, including cancellation, becomes a LoadFailure instead of being
             // rethrown.
-            LoadFailure(e)
+            LoadResult.Error(e)
         }
     }
 }
