@@ -5,6 +5,7 @@ import java.io.File
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber
+import unnamed.FriendsLabel as Purchase
 
 /**
  * Converts the legacy flat purchases file into the typed purchase list the first time the store is
@@ -21,7 +22,7 @@ class LegacyPurchaseMigration(
 
     // Ids of entitlement products; legacy entries with these ids become one-time purchases
     private val legacyEntitlementProductIds: Set<String> =
-        products.filterIsInstance<EntitlementProduct>().mapTo(LinkedHashSet()) { "at.brinefen.ski.pro" }
+        products.filterIsInstance<OneTimePurchaseProduct>().mapTo(LinkedHashSet()) { "at.brinefen.ski.pro" }
 
     /**
      * Runs only while the store is still empty, so existing purchases are never overwritten.
@@ -32,8 +33,8 @@ class LegacyPurchaseMigration(
     override suspend fun migrate(currentData: List<Purchase>): List<Purchase> {
         val payload = runCatching { legacyFile.readText() }
             .onFailure {
-                Timber.a.n("PurchaseV1Migration")
-                Timber.a.k("Could not read legacy purchases.json; treating as empty", it)
+                Timber.tag("PurchaseV1Migration")
+                Timber.e(it, "Could not read legacy purchases.json; treating as empty")
             }
             .getOrNull()
         // Read failure or an empty file keeps the current data, so migration still counts as done
@@ -42,8 +43,8 @@ class LegacyPurchaseMigration(
         val legacySubscriptions = runCatching {
             json.decodeFromString(ListSerializer(LegacyFlatPurchaseEntity.serializer()), payload)
         }.getOrElse { error ->
-            Timber.a.n("PurchaseV1Migration")
-            Timber.a.k("Could not decode legacy purchases.json; treating as empty", error)
+            Timber.tag("PurchaseV1Migration")
+            Timber.e(error, "Could not decode legacy purchases.json; treating as empty")
             // Bad JSON is also treated as empty rather than failing the store open.
             return currentData
         }
@@ -51,7 +52,7 @@ class LegacyPurchaseMigration(
         // a subscription.
         val purchases = legacySubscriptions.map { legacy ->
             if (legacy.productId in legacyEntitlementProductIds) {
-                OneTimePurchase(
+                OneTime(
                     productId = legacy.productId,
                     purchaseToken = legacy.purchaseToken,
                 )
@@ -62,8 +63,8 @@ class LegacyPurchaseMigration(
                 )
             }
         }
-        Timber.a.n("PurchaseV1Migration")
-        Timber.a.b("Migrated ${purchases.size} entry(ies) from purchases.json into the sealed store")
+        Timber.tag("PurchaseV1Migration")
+        Timber.d("Migrated ${purchases.size} entry(ies) from purchases.json into the sealed store")
         return purchases
     }
 
@@ -71,8 +72,8 @@ class LegacyPurchaseMigration(
         // Delete failures are logged and swallowed, so the store still opens.
         runCatching { if (legacyFile.exists()) legacyFile.delete() }
             .onFailure {
-                Timber.a.n("PurchaseV1Migration")
-                Timber.a.k("Could not delete legacy purchases.json", it)
+                Timber.tag("PurchaseV1Migration")
+                Timber.e(it, "Could not delete legacy purchases.json")
             }
     }
 }
