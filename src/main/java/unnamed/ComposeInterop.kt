@@ -269,3 +269,13 @@ fun schemePrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme
 fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
 fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?) =
     scope.drawCircle(Color(color.toULong()), radius, Offset(center), style = style ?: androidx.compose.ui.graphics.drawscope.Fill)
+
+// Gradient brushes and a brush rectangle blended DstIn over the drawn content, from Java
+@JvmField val COLOR_BLACK: Long = Color.Black.value.toLong()
+@JvmField val COLOR_TRANSPARENT: Long = Color.Transparent.value.toLong()
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.verticalGradient(colors, startY, endY)
+fun horizontalGradient(colors: List<Color>, startX: Float, endX: Float): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.horizontalGradient(colors, startX, endX)
+fun drawRectDstIn(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush) =
+    scope.drawRect(brush, blendMode = androidx.compose.ui.graphics.BlendMode.DstIn)

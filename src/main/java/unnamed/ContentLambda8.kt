@@ -9,6 +9,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 internal class ContentLambda8(private val content: ComposableLambda) :
   (Composer, Int) -> Unit {
@@ -16,10 +21,10 @@ internal class ContentLambda8(private val content: ComposableLambda) :
         // When nothing changed and skipping is allowed (changed & 3 == 2), the group is skipped
         // via E().
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.start, composer, 0)
-            val keyHash = composer.G()
+            val measurePolicy = composer.composed { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val modifier = Modifiers.materialize(composer, ModifierRoot)
+            val modifier = composer.materialize(Modifier)
             val factory = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -35,13 +40,14 @@ internal class ContentLambda8(private val content: ComposableLambda) :
             }
             updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
             updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = UiNode.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHashes.update(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash)
+                composer.apply(keyHash, setKeyHash)
             }
             updaterSet(composer, modifier, ComposeUiNode.SetModifier)
-            content(ColumnScopeObject, composer, 6)
+            content(ColumnScopeInstance, composer, 6)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

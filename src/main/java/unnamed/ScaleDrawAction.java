@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,38 +32,38 @@ public final class ScaleDrawAction implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    DrawingScope scope = (DrawingScope) o;
+                    ContentDrawScope scope = (ContentDrawScope) o;
                     scope.getClass();
                     // The content is drawn first so the gradient lies over it.
                     scope.drawContent();
                     // The height is packed in the low 32 bits of the size
-                    float start = -Float.intBitsToFloat((int) (scope.packedSize() & 0xffffffffL)) * startScale;
-                    float end = Float.intBitsToFloat((int) (scope.packedSize() & 0xffffffffL)) * endScale;
+                    float start = -Float.intBitsToFloat((int) (ComposeInterop.drawSize(scope) & 0xffffffffL)) * startScale;
+                    float end = Float.intBitsToFloat((int) (ComposeInterop.drawSize(scope) & 0xffffffffL)) * endScale;
                     Color[] colors = new Color[2];
                     long black = ComposeInterop.COLOR_BLACK;
                     colors[0] = ComposeInterop.color(black);
                     long transparent = ComposeInterop.COLOR_TRANSPARENT;
                     colors[1] = ComposeInterop.color(transparent);
                     // Black runs to transparent between start and end over the full area.
-                    DrawScopeExt.drawRect(scope, GradientBrushes.verticalGradient(Lists.listOf(colors), start, end, 8), 0L, 0L, 0.0F, null, 6, 62);
+                    ComposeInterop.drawRectDstIn(scope, ComposeInterop.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors), start, end));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    DrawingScope scope = (DrawingScope) o;
+                    ContentDrawScope scope = (ContentDrawScope) o;
                     scope.getClass();
                     scope.drawContent();
                     // The width is packed in the high 32 bits of the size
-                    float start = -Float.intBitsToFloat((int) (scope.packedSize() >> 32)) * (startScale < 0.0F ? 0.0F : startScale);
-                    float width = Float.intBitsToFloat((int) (scope.packedSize() >> 32));
+                    float start = -Float.intBitsToFloat((int) (ComposeInterop.drawSize(scope) >> 32)) * (startScale < 0.0F ? 0.0F : startScale);
+                    float width = Float.intBitsToFloat((int) (ComposeInterop.drawSize(scope) >> 32));
                     // The end is clamped to the width, e.g. endScale 1.5 on width 200 gives 200.
-                    float end = RangeUtil.coerceIn(endScale, 0.0F, 1.0F) * width;
+                    float end = kotlin.ranges.RangesKt.coerceIn(endScale, 0.0F, 1.0F) * width;
                     Color[] colors = new Color[2];
                     long black = ComposeInterop.COLOR_BLACK;
                     colors[0] = ComposeInterop.color(black);
                     long transparent = ComposeInterop.COLOR_TRANSPARENT;
                     colors[1] = ComposeInterop.color(transparent);
-                    DrawScopeExt.drawRect(scope, GradientBrushes.horizontalGradient(Lists.listOf(colors), start, end, 8), 0L, 0L, 0.0F, null, 6, 62);
+                    ComposeInterop.drawRectDstIn(scope, ComposeInterop.horizontalGradient(kotlin.collections.CollectionsKt.listOf(colors), start, end));
                     return Unit.INSTANCE;
                 }
         }
