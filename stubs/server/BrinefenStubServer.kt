@@ -465,7 +465,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         put("profileUrl", JsonNull); put("profileTimestamp", 0); put("firstName", u.firstName); put("lastName", u.lastName)
         put("initials", listOfNotNull(u.firstName, u.lastName).joinToString("") { it.take(1) }); put("email", u.email)
         put("displayName", u.displayName); put("timestamp", System.currentTimeMillis().toString())
-        putJsonArray("products") {}; putJsonArray("features") {}
+        putJsonArray("Produkte") {}; putJsonArray("Features") {}
     }
     private fun created(id: Long) = ok(buildJsonObject { put("ID", id); put("data", buildJsonObject { put("id", id) }); put("error", JsonNull); put("success", true); put("HID", "h$id") })
     /** GetResponse: {data, error, success}. */

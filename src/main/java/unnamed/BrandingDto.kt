@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Every field except id has a default of null, so serialized input may leave any of them out.
  */
 @Serializable
-class BrandingDto(val id: String, val backgroundImage: String? = null, val backgroundImage960: String? = null, val staticImage: String? = null, val contentImage: String? = null, val contentTargetLink: String? = null, val startTargetLink: String? = null, val contentTrackingLink: String? = null, val startTrackingLink: String? = null, val adInterval: Int? = null, val adViewTimeout: Int? = null, val startScreenTimeout: Int? = null) {
+class BrandingDto(@SerialName("ID") val id: String, @SerialName("BackgroundImage") val backgroundImage: String? = null, @SerialName("BackgroundImage960") val backgroundImage960: String? = null, @SerialName("StaticImage") val staticImage: String? = null, @SerialName("ContentImage") val contentImage: String? = null, @SerialName("TargetUrlContent") val contentTargetLink: String? = null, @SerialName("TargetUrlStart") val startTargetLink: String? = null, @SerialName("TrackingUrlContent") val contentTrackingLink: String? = null, @SerialName("TrackingUrlStart") val startTrackingLink: String? = null, @SerialName("AdInterval") val adInterval: Int? = null, @SerialName("AdViewTimeout") val adViewTimeout: Int? = null, @SerialName("StartScreenTimeout") val startScreenTimeout: Int? = null) {
 
     override fun toString(): String {
         return "BrandingDto(" +

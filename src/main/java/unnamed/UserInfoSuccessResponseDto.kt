@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -16,6 +17,6 @@ data class UserInfoSuccessResponseDto(
     val email: String?,
     val displayName: String?,
     val timestamp: String,
-    val products: List<String>,
-    val features: List<String>?
+    @SerialName("Produkte") val products: List<String>,
+    @SerialName("Features") val features: List<String>?
     )
