@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,7 +26,7 @@ data class LegacyConfigManagerPersistableData(
 	val overviewShowHighContrast: Boolean? = false as Boolean?,
 	val radarPlaySpeed: Int? = 2,
 	val radarAutoLoop: Boolean? = false as Boolean?,
-	val radarAutoZoomScale: Float? = 1.25f,
+	@SerialName("radarAutoZoom") val radarAutoZoomScale: Float? = 1.25f,
 ) {
 	/**
 	 * Printed name omits the Data suffix; keep this string in step when adding fields, since the
