@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Only productId is required; purchaseToken defaults to null when absent.
  */
 @Serializable
+@SerialName("lifetime")
 data class Lifetime(
-    override val productId: String,
-    val purchaseToken: String? = null
+    @SerialName("product_id") override val productId: String,
+    @SerialName("purchase_token") val purchaseToken: String? = null
 ) : TourenAppLicense

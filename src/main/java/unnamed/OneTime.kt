@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import androidx.compose.runtime.Immutable
 
@@ -8,9 +9,10 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 @Serializable
+@SerialName("one_time")
 data class OneTime(
-    val productId: String,
-    override val purchaseToken: String,
+    @SerialName("product_id") val productId: String,
+    @SerialName("purchase_token") override val purchaseToken: String,
 ) : FriendsLabel {
     override val primaryText: String
         get() = productId

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 public class PurchaseIsValidRequest private constructor(
-    public val token: String,
-    public val deviceUUID: String,
-    public val deviceName: String
+    @SerialName("Token") public val token: String,
+    @SerialName("DeviceUUID") public val deviceUUID: String,
+    @SerialName("DeviceName") public val deviceName: String
 ) {
     /**
      * Only the token is required here; the device fields start empty and are still sent when
