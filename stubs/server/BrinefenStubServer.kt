@@ -475,9 +475,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     private fun clientUuid(c: Call) = c.headers["uuid"] ?: "anonymous"
 
     // helpers of the activity, friends, users and notification endpoints
-    private val pointNames = listOf("Lat" to "latitude", "Lng" to "longitude", "E" to "altitude", "E_Raw" to "rawAltitude", "T" to "timestamp",
-        "I" to "incline", "Hr" to "heartRate", "AP" to "airPressure", "CD" to "cadence", "P" to "power", "Ah" to "horizontalAccuracy",
-        "Av" to "verticalAccuracy", "Sc" to "stepCount", "V" to "velocity")
+    private val pointNames = listOf("Lat", "Lng", "E", "E_Raw", "T", "I", "Hr", "AP", "CD", "P", "Ah", "Av", "Sc", "V").map { it to it }
     private val statNames = listOf("Distanz" to "distanceMeter", "SeehoeheMin" to "altitudeMin", "SeehoeheMax" to "altitudeMax", "Hoehenmeter" to "ascent",
         "HoehenmeterBergab" to "descent", "V" to "v", "Vmax" to "vMax", "I" to "i", "Imax" to "iMax", "ZeitDauer" to "durationInSec",
         "ZeitBewegung" to "durationInMotionInSec", "ZeitStart" to "startTimestamp", "Puls" to "heartRate", "PulsMax" to "heartRateMax",
@@ -681,7 +679,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         // activity's owner through a notification.
         route("POST", "${api}ski/activities") { c ->
             val body = c.json()
-            val activity = (body["data"]?.jsonObject ?: body).let { it["activity"]?.jsonObject ?: it }
+            val activity = (body["data"]?.jsonObject ?: body).let { it["Activity"]?.jsonObject ?: it }
             // an activity sent again under its server id (a changed one) keeps that id
             val id = activity["ID"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()?.takeIf { activities.containsKey(it) } ?: ids.incrementAndGet()
             activities[id] = JsonObject(activity + ("ID" to JsonPrimitive(id)) + ("HID" to JsonPrimitive("h$id")) +
@@ -696,24 +694,24 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             val since = c.json()["lastOverallUpdate"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()
             val friendIds = friendships.filter { it.value && me.id in listOf(it.key.first, it.key.second) }.keys.map { if (it.first == me.id) it.second else it.first }.toSet()
             ok(buildJsonObject {
-                putJsonObject("timings") {}
-                putJsonObject("user") {
+                putJsonObject("Timings") {}
+                putJsonObject("User") {
                     put("id", me.id); put("authId", me.authId); put("userName", me.email.substringBefore('@')); put("firstName", me.firstName)
                     put("lastName", me.lastName); put("displayName", me.displayName); put("email", me.email); putJsonArray("products") {}; putJsonArray("features") {}
                 }
-                putJsonObject("activities") {
+                putJsonObject("Activities") {
                     put("updated", JsonArray(activities.values.filter { it.str("ID_Benutzer") == me.id && (since == null || it.str("uploadedAt")!!.toLong() >= since) }
                         .map { activityDetail(it, c)["Activities"]!!.jsonArray[0] }))
                     putJsonArray("deletedIds") {}
                 }
-                put("friends", JsonArray(users.values.filter { it.id in friendIds }.map { f -> buildJsonObject {
+                put("Friends", JsonArray(users.values.filter { it.id in friendIds }.map { f -> buildJsonObject {
                     put("userId", f.id); put("firstName", f.firstName); put("lastName", f.lastName); put("displayName", f.displayName ?: f.email.substringBefore('@'))
                     put("userName", f.email.substringBefore('@')); put("activityCount", activities.values.count { it.str("ID_Benutzer") == f.id })
                 } }))
-                put("tours", JsonNull); put("folders", JsonNull)
+                put("Touren", JsonNull); put("Folders", JsonNull)
                 fun counts(of: Map<Long, Collection<*>>) = JsonArray(of.filterKeys { activities[it]?.str("ID_Benutzer") == me.id }.map { (id, l) ->
                     buildJsonObject { put("type", "activity"); put("referenceId", id); put("count", l.size) } })
-                put("likes", counts(likes)); put("comments", counts(comments))
+                put("Likes", counts(likes)); put("Comments", counts(comments))
             })
         }
         // --- the avalanche regions (a square outline around each centre) and their reports ---
@@ -838,7 +836,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("GET", "${api}v2/osm/piste/(.+)") { c ->
             val p = pistes.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no piste ${c.p(1)}")
             ok(buildJsonObject {
-                put("subType", "downhill"); put("name", p.name); put("resortId", p.resortLegacyId)
+                put("subType", "downhill"); put("name", p.name); put("skiresortId", p.resortLegacyId)
                 putJsonObject("tags") { put("ref", "P" + p.id); put("difficulty", p.difficulty); put("is_lit", false) }
                 put("track", JsonArray(p.track.map { pt -> buildJsonObject { put("Lat", pt[1]); put("Lng", pt[0]); put("E", pt[2]) } }))
                 putJsonObject("stats") {

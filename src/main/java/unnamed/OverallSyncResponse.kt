@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OverallSyncResponse(
-    val timings: TimingsDto?,
-    val user: SyncUserDto?,
-    val activities: ActivityMetadataResponse,
-    val friends: List<ExternalFriendDto>?,
-    val tours: TourChangesDto?,
-    val likes: List<ExternalLikeDto>?,
-    val comments: List<ExternalCommentDto>?,
-    val folders: FolderChangesDto?
+    @SerialName("Timings") val timings: TimingsDto?,
+    @SerialName("User") val user: SyncUserDto?,
+    @SerialName("Activities") val activities: ActivityMetadataResponse,
+    @SerialName("Friends") val friends: List<ExternalFriendDto>?,
+    @SerialName("Touren") val tours: TourChangesDto?,
+    @SerialName("Likes") val likes: List<ExternalLikeDto>?,
+    @SerialName("Comments") val comments: List<ExternalCommentDto>?,
+    @SerialName("Folders") val folders: FolderChangesDto?
 )

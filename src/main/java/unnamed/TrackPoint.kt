@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,20 +8,20 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TrackPoint(
-    override val latitude: Double,
-    override val longitude: Double,
-    val altitude: Double?,
-    val rawAltitude: Double?,
-    val timestamp: Double?,
-    val incline: Double?,
-    val heartRate: Int?,
-    val airPressure: Float?,
-    val cadence: Int?,
-    val power: Int?,
-    val horizontalAccuracy: Float?,
-    val verticalAccuracy: Float?,
-    val stepCount: Int?,
-    val velocity: Speed?
+    @SerialName("Lat") override val latitude: Double,
+    @SerialName("Lng") override val longitude: Double,
+    @SerialName("E") val altitude: Double?,
+    @SerialName("E_Raw") val rawAltitude: Double?,
+    @SerialName("T") val timestamp: Double?,
+    @SerialName("I") val incline: Double?,
+    @SerialName("Hr") val heartRate: Int?,
+    @SerialName("AP") val airPressure: Float?,
+    @SerialName("CD") val cadence: Int?,
+    @SerialName("P") val power: Int?,
+    @SerialName("Ah") val horizontalAccuracy: Float?,
+    @SerialName("Av") val verticalAccuracy: Float?,
+    @SerialName("Sc") val stepCount: Int?,
+    @SerialName("V") val velocity: Speed?
 ) : GeoPoint {
     /**
      * toString prints the name Point and lists every field in declaration order.

@@ -15,7 +15,7 @@ class TrackPointSpeedJsonTest {
     @Test
     fun trackPointRoundTripsItsVelocityAsAFloatInMetresPerSecond() {
         val text = Json.encodeToString(TrackPoint.serializer(), point(Speed(2.5)))
-        assertEquals("2.5", Json.parseToJsonElement(text).jsonObject["velocity"].toString())
+        assertEquals("2.5", Json.parseToJsonElement(text).jsonObject["V"].toString())
 
         val back = Json.decodeFromString(TrackPoint.serializer(), text)
         assertEquals(2.5, back.velocity!!.value, 0.0)
@@ -25,7 +25,7 @@ class TrackPointSpeedJsonTest {
     @Test
     fun aVelocityThatIsNotFiniteIsWrittenAsNull() {
         val text = Json.encodeToString(TrackPoint.serializer(), point(Speed(Double.POSITIVE_INFINITY)))
-        assertEquals("null", Json.parseToJsonElement(text).jsonObject["velocity"].toString())
+        assertEquals("null", Json.parseToJsonElement(text).jsonObject["V"].toString())
         assertNull(Json.decodeFromString(TrackPoint.serializer(), text).velocity)
     }
 }
