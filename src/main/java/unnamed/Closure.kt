@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Closure(
-    val startDate: String,
-    val endDate: String? = null,
+    @SerialName("StartDate") val startDate: String,
+    @SerialName("EndDate") val endDate: String? = null,
 )

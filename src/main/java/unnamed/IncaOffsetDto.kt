@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,9 +11,9 @@ public data class IncaOffsetDto(
     /**
      * Top
      */
-    val top: Float? = null,
+    @SerialName("Top") val top: Float? = null,
     /**
      * Left
      */
-    val left: Float? = null,
+    @SerialName("Left") val left: Float? = null,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import nl.adaptivity.xmlutil.serialization.XmlSerialName
 
@@ -13,5 +14,5 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
 )
 @Serializable
 public data class TrackExtension(
-    val displayColor: String? = null,
+    @SerialName("DisplayColor") val displayColor: String? = null,
 )

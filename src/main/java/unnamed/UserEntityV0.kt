@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,6 +21,6 @@ data class UserEntityV0(
     val email: String?,
     val displayName: String?,
     val timestamp: String,
-    val products: List<String>,
-    val features: List<String>?,
+    @SerialName("Produkte") val products: List<String>,
+    @SerialName("Features") val features: List<String>?,
 )
