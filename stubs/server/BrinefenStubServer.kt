@@ -636,7 +636,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("GET", "${api}v2/osm/lift/(.+)") { c ->
             val l = lifts.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no lift ${c.p(1)}")
             ok(buildJsonObject {
-                put("subType", l.type); put("name", l.name); put("resortId", l.resortLegacyId)
+                put("subType", l.type); put("name", l.name); put("skiresortId", l.resortLegacyId)
                 putJsonObject("tags") { put("ref", "L" + l.id); put("capacity", 2400); put("occupancy", if (l.type == "gondola") 10 else 6); put("detachable", l.type != "cable_car") }
                 putJsonObject("details") { put("constructionYear", 2010); putJsonObject("operationTimes") { put("from", "08:30"); put("to", "16:30") } }
                 put("track", JsonArray(l.track.map { pt -> JsonArray(pt.map { JsonPrimitive(it) }) }))

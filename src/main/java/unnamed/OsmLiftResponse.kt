@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class OsmLiftResponse(
   val subType: String? = null,
   val name: String? = null,
-  val resortId: Long? = null,
+  @SerialName("skiresortId") val resortId: Long? = null,
   val tags: OsmLiftTags, val details: OsmDetails? = null,
   val track: List<List<Double>>,
   val stats: OsmLiftStats
