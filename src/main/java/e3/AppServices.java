@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.module.SimpleModule;
 
 /**
  * Services that ApplicationBrinefen sets up at its start: the application context and the JSON mapper that
- * reads the older generation's sync answers with the entities' deserializers (com.brinefen.mobile.db.deserializers).
+ * reads the sync answers with the entities' deserializers (com.brinefen.mobile.db.deserializers).
  */
 public final class AppServices {
 

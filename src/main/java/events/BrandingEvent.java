@@ -4,7 +4,7 @@ import com.brinefen.mobile.db.Branding;
 
 /**
  * Posted on EventBus when the user taps a branding (ViewAd posts type 2, a click); the screen that shows the
- * branding opens its link. Written from its caller.
+ * branding opens its link.
  */
 public class BrandingEvent {
 

@@ -1,8 +1,8 @@
 package forecast
 
 /**
- * The older generation's forecast kinds (SnowForecastActivity passes a kind's id as "TYPE"). The ids are
- * chosen here: the tree names the kinds but not their values; DEFAULT is the precipitation forecast.
+ * The forecast kinds of SnowForecastActivity, which passes a kind's id as "TYPE": DEFAULT and PRECIPITATION
+ * are the precipitation forecast (0), ALL is 1.
  */
 class Forecast {
     enum class ForecastType(val id: Int) {

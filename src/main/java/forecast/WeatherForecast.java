@@ -3,7 +3,7 @@ package forecast;
 import model.WeatherItem;
 
 /**
- * One forecast interval of a resort as the older generation's widget shows it (WidgetService): its weather
+ * One forecast interval of a resort as the home-screen widget shows it (WidgetService): its weather
  * symbol and its lowest and highest temperature, from the weather database's WeatherItem (symbol, tMin, tMax).
  */
 public class WeatherForecast {

@@ -26,7 +26,7 @@ import p3.DatabaseProvider;
  * A page of ResortWeatherActivity (arguments ID_MAIN_OBJECT the resort, TYPE the page): the resort's
  * five-day weather on the mountain (TYPE_MOUNTAIN) or in the valley (TYPE_VALLEY), from the days that the weather
  * sync stored, or its weather stations with their distances (TYPE_STATIONS). refreshData reads them again while the
- * page is active. Written from its callers.
+ * page is active.
  */
 public class WeatherFragment extends Fragment {
 

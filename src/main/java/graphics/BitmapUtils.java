@@ -2,7 +2,7 @@ package graphics;
 
 import android.widget.ImageView;
 
-/** Bitmap helpers of the older generation's views. */
+/** Bitmap helpers of the app's views. */
 public final class BitmapUtils {
 
     private BitmapUtils() {

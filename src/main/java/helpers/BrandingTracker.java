@@ -14,8 +14,7 @@ import okhttp3.Response;
 
 /**
  * Counts a shown branding with its sponsor: requests the branding's tracking address, the start screen's
- * (trackingUrlStart) or the content block's (trackingUrlContent, ViewAd once its image is shown). Written from its
- * caller.
+ * (trackingUrlStart) or the content block's (trackingUrlContent, ViewAd once its image is shown).
  */
 public final class BrandingTracker {
 

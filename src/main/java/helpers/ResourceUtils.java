@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Formatting helpers of the older generation's views (RowSnowreport's report time). */
+/** Formatting helpers of the app's views (RowSnowreport's report time). */
 public final class ResourceUtils {
 
     private ResourceUtils() {

@@ -1,7 +1,7 @@
 package kind
 
 /**
- * The kinds of colour scale of a radar legend (older generation; IncaLegend compares an IncaColorTable's type with
+ * The kinds of colour scale of a radar legend (IncaLegend compares an IncaColorTable's type with
  * them): a category scale shows every entry.
  */
 sealed class ColorKind(private val value: String) {

@@ -13,7 +13,7 @@ import java.util.Date;
 
 /**
  * DevActivity's fragment: shows the time it was added (argument CURRENT_TIMESTAMP_MILLIS, milliseconds since
- * the epoch) with its raw value. Written from its caller.
+ * the epoch) with its raw value.
  */
 public class DevTimestampFragment extends Fragment {
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 /**
  * Opens a screen that shows one fragment (SimpleBaseListFragmentActivity: the side menu's about page) with
  * the extras it reads: its title, the name of its done item ("": none shown) and the fragment's class; the given
- * arguments go along (the screen hands all extras to the fragment). Written from its caller (FragmentMenu).
+ * arguments go along (the screen hands all extras to the fragment). FragmentMenu calls it.
  */
 object ActivityLauncher {
 

@@ -1,8 +1,8 @@
 package library
 
 /**
- * The older generation's authentication library, as its screens reach it (LoginFragment hands it to the
- * login view model's factory): one instance for the process. Written from its callers.
+ * The authentication library that the login screens use (LoginFragment hands it to the
+ * login view model's factory): one instance for the process.
  */
 class AuthenticationLibrary private constructor() {
 

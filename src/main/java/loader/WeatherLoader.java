@@ -1,8 +1,7 @@
 package loader;
 
 /**
- * The loader that WeatherForecastActivity hands its WeatherFragment. Written from its caller, which only
- * creates it; nothing in the tree says what it loads.
+ * The loader that WeatherForecastActivity hands its WeatherFragment. It has no members.
  */
 public class WeatherLoader {
 }

@@ -5,8 +5,8 @@ import android.os.Environment;
 import java.io.File;
 
 /**
- * Where the older generation keeps the resorts' downloaded panoramas: a folder under the device's external
- * storage (ResortPanoramaActivity names it). Written from its caller.
+ * Where the resorts' downloaded panoramas are kept: a folder under the device's external
+ * storage (ResortPanoramaActivity names it).
  */
 public final class PanoramaDownloader {
 

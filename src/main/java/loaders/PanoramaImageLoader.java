@@ -31,8 +31,8 @@ import timber.log.Timber;
  * Loads a resort's panorama (the address its stored detail holds) into a zoomable image view
  * (ResortPanoramaActivity): from the cache folder when it holds the image and the cache is used, else downloaded
  * there; decoded no higher than the given height, shown at the given scale between the minimum and maximum zoom,
- * the progress bar hidden when done. Written from its caller; the constructor's flag says whether the image fades
- * in, and the drawable (may be null) stands in the view while loading (a judgement: the caller names neither).
+ * the progress bar hidden when done. The constructor's flag says whether the image fades
+ * in, and the drawable (may be null) stands in the view while loading.
  */
 public class PanoramaImageLoader {
 

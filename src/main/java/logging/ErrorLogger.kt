@@ -2,7 +2,7 @@ package logging
 
 import timber.log.Timber
 
-/** The older generation's error log (ViewPagerAdvanced and others log caught exceptions here): to Timber. */
+/** The screens' error log (ViewPagerAdvanced and others log caught exceptions here): to Timber. */
 object ErrorLogger {
 
     @JvmStatic

@@ -3,9 +3,9 @@ package m3;
 import com.brinefen.mobile.config.AppConfig;
 
 /**
- * Constants of the older generation: the debug switch and the addresses of its sync requests (okhttp,
- * b4.RequestContext). The sync goes to the app's own server, beside the weather export that the current program
- * still reads (export/apps/weather.php), with the same include parameter.
+ * Constants of the sync: the debug switch and the addresses of its requests (okhttp,
+ * b4.RequestContext). The sync goes to the app's own server, beside the weather export
+ * (export/apps/weather.php), with the same include parameter.
  */
 public final class AppConstants {
 

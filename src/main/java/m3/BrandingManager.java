@@ -12,7 +12,7 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * The brandings (sponsor images) that the older generation shows free users. They are synced with the weather
+ * The brandings (sponsor images) that the screens show free users. They are synced with the weather
  * data at most once per rotation cycle: the server's ad interval (Status.AdInterval, seconds), or
  * ApplicationBrinefen.SYNC_INTERVAL_SECONDS while none is stored. Each sync moves on to the next stored branding.
  */

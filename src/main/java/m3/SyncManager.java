@@ -5,7 +5,7 @@ import android.content.Context;
 import util.SubscriptionPrefs;
 
 /**
- * Whether the older generation's user is pro (ApplicationBrinefen.hasNoBrandingSync() is its negation: a
+ * Whether the user is pro (ApplicationBrinefen.hasNoBrandingSync() is its negation: a
  * free user sees brandings and the paywall). Pro while the stored subscription (util.SubscriptionPrefs) is pro and
  * not expired; nothing stored means free. refresh re-reads it after a change (CodeRedeemManager, WelcomeActivityNew).
  */

@@ -15,8 +15,7 @@ import org.maplibre.android.maps.MapView
 
 /**
  * MapActivity's map of a single location: a MapLibre map with the app's outdoor style (the style
- * MapLibreActivity uses), a marker at the location shown, and the id of the object it belongs to. Written from
- * its caller.
+ * MapLibreActivity uses), a marker at the location shown, and the id of the object it belongs to.
  */
 class MapFragment : Fragment() {
 

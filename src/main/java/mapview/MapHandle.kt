@@ -5,8 +5,8 @@ import org.maplibre.android.location.LocationComponentActivationOptions
 import org.maplibre.android.maps.MapLibreMap
 
 /**
- * The older generation's map once it is ready (MapActivity): the MapLibre map and the device's location
- * on it. Written from its callers.
+ * MapActivity's map once it is ready: the MapLibre map and the device's location
+ * on it.
  */
 class MapHandle(private val context: Context, val map: MapLibreMap) {
 

@@ -1,6 +1,6 @@
 package mapview
 
-/** Told when the older generation's map is ready (MapActivity applies its extras then). */
+/** Told when MapActivity's map is ready (MapActivity applies its extras then). */
 interface MapReadyCallback {
     fun onMapReady(mapHandle: MapHandle)
 }

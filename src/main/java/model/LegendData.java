@@ -3,7 +3,7 @@ package model;
 /**
  * The head of a lift or piste list of the snow report (ResortSnowreportActivity, shown by
  * widgets.LegendView): the list's title, the time of its report (Unix seconds) and the column labels (the item, its
- * type: none for pistes, and its operation). Written from its caller.
+ * type: none for pistes, and its operation).
  */
 public class LegendData {
 

@@ -5,10 +5,9 @@ import android.os.Bundle
 import timber.log.Timber
 
 /**
- * The older generation's static tracker of pages, screens and events; ApplicationBrinefen turns it on at its
+ * The screens' static tracker of pages, screens and events; ApplicationBrinefen turns it on at its
  * start (`init`). Its screens call it as `AnalyticsTracker.INSTANCE`, `AnalyticsTracker.instance` or through Kotlin's
- * object. While on, each hit is written to the app's log (Timber), as no analytics service of the older generation
- * is in the tree. Written from its callers.
+ * object. While on, each hit is written to the app's log (Timber).
  */
 object AnalyticsTracker {
 

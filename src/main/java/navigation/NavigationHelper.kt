@@ -7,8 +7,8 @@ import com.brinefen.mobile.activity.UpgradeToProActivity
 import com.brinefen.mobile.activity.WeatherInfoActivity
 
 /**
- * Opens the older generation's screens from its other screens (written from its callers:
- * WeatherForecastActivity, SnowForecastActivity). Java callers use `NavigationHelper.INSTANCE` or
+ * Opens the app's screens from its other screens (FavouritesActivity, ResortWeatherActivity, the forecast
+ * screens, FragmentMenu and others). Java callers use `NavigationHelper.INSTANCE` or
  * `NavigationHelper.instance`.
  */
 object NavigationHelper {

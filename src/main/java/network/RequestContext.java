@@ -11,7 +11,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The older generation's request to redeem a promotion code (CodeRedeemManager, on a background thread): the
+ * The request to redeem a promotion code (CodeRedeemManager, on a background thread): the
  * code and the device's id are posted to the app's server, whose answer says whether and until when the user is pro.
  */
 public class RequestContext {

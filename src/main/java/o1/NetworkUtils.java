@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-/** Whether the device is online (the older generation's syncs skip their request when it isn't). */
+/** Whether the device is online (the syncs skip their request when it isn't). */
 public final class NetworkUtils {
 
     private NetworkUtils() {

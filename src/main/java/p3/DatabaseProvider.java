@@ -6,7 +6,7 @@ import com.brinefen.mobile.activity.ApplicationBrinefen;
 import com.brinefen.mobile.db.DaoSession;
 
 /**
- * The older generation's greenDAO session over ApplicationBrinefen's database, and the favourites of the
+ * The greenDAO session over ApplicationBrinefen's database, and the favourites of the
  * databases older than version 115 that its upgrade saves before it drops the tables.
  */
 public final class DatabaseProvider {

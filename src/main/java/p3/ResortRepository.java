@@ -13,7 +13,7 @@ import java.util.List;
 
 import y1.StringUtils;
 
-/** The favourite resorts of the older generation's database, as the comma-joined ids its sync sends. */
+/** The favourite resorts of the greenDAO database, as the comma-joined ids its sync sends. */
 public final class ResortRepository {
 
     private ResortRepository() {

@@ -3,8 +3,8 @@ package pd;
 import c4.CrashHandler;
 
 /**
- * The older generation's error report: caught exceptions go to the handler that ApplicationBrinefen sets
- * at its start (c4.CrashHandler). Written from its callers.
+ * The screens' error report: caught exceptions go to the handler that ApplicationBrinefen sets
+ * at its start (c4.CrashHandler).
  */
 public final class ErrorLogger {
 

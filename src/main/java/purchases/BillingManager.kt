@@ -7,9 +7,9 @@ import org.json.JSONObject
 import stubs.billing.StorePurchases
 
 /**
- * The older generation's access to the store's purchases (WelcomeActivityNew): the purchases of a type
- * (subscriptions or one-time products) as the store reports them, and their acknowledgement. The store is the
- * billing stand-in (stubs/billing), which reports no purchase unless a test records one. Written from its caller.
+ * WelcomeActivityNew's access to the store's purchases: the purchases of a type
+ * (subscriptions or one-time products) as the store reports them, and their acknowledgement. The store is
+ * stubs.billing.StorePurchases, which reports no purchase unless a test records one.
  */
 class BillingManager(private val activity: Activity, private val callbacks: PurchaseCallbacks) {
 

@@ -3,9 +3,8 @@ package purchases
 import androidx.fragment.app.Fragment
 
 /**
- * BillingActivity's fragment of the older generation's in-app purchases. Written from its caller, which only
- * creates it (`newInstance`); the tree holds nothing of its content (products, prices, purchase flow), so it shows
- * none and sells nothing: pro stays with the stored subscription (m3.SyncManager).
+ * BillingActivity's fragment of the in-app purchases (`newInstance`). It shows no products, prices or purchase
+ * flow and sells nothing: pro stays with the stored subscription (m3.SyncManager).
  */
 class PurchasesFragment : Fragment() {
     companion object {

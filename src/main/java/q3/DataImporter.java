@@ -26,7 +26,7 @@ import java.util.Set;
 import p3.DatabaseProvider;
 
 /**
- * Stores a sync answer of the older generation in its greenDAO database: each list of the answer, named
+ * Stores a sync answer in the greenDAO database: each list of the answer, named
  * after its entity, is read with that entity's deserializer and written over the stored rows. Resorts whose id is
  * among the favourite ids are stored as favourites, in that order. The answer's "Timestamp" is the sync's result.
  */

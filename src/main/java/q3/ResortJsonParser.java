@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Reads a sync answer of the older generation with the mapper that knows its entities' deserializers. */
+/** Reads a sync answer with the mapper that knows its entities' deserializers. */
 public class ResortJsonParser {
 
     private final ObjectMapper mapper;

@@ -8,11 +8,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 /**
- * The older generation's "rate this app" popup (ResortDetailActivity). Each show() counts a use; the popup
+ * The "rate this app" popup of ResortDetailActivity. Each show() counts a use; the popup
  * appears once the app has been used at least minUses times over at least minDays days since the first use. "Later"
  * starts the count again with the remind rules (remindUses uses, remindDays days); "rate it" opens the app's store
- * page and, like "never", ends the popups. The counts are kept in the preferences file "rating_popup". Written from
- * its caller.
+ * page and, like "never", ends the popups. The counts are kept in the preferences file "rating_popup".
  */
 public class RatingPopupBuilder {
 

@@ -6,8 +6,8 @@ import brinefen.weather_common.db.WeatherDatabase
 import forecast.WeatherForecast
 
 /**
- * The older generation's weather forecasts of a place, from its weather database (WidgetService reads a
- * resort's mountain forecasts from now to a day later). Written from its caller.
+ * The weather forecasts of a place, from the weather database (WidgetService reads a
+ * resort's mountain forecasts from now to a day later).
  */
 class ForecastRepository(private val database: WeatherDatabase) {
 

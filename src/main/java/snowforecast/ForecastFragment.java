@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import selection.ForecastSelectionCallback;
 
 /**
- * SnowForecastActivity's fragment of the forecast of a region (arguments TYPE, ID_MAIN_OBJECT, ID_SECONDARY_OBJECT). Written from its caller, which creates it, hands it its
- * arguments and its listeners; the tree holds nothing of its content, so it shows none.
+ * SnowForecastActivity's fragment of the forecast of a region (arguments TYPE, ID_MAIN_OBJECT, ID_SECONDARY_OBJECT):
+ * it keeps the listener it is given and shows no content.
  */
 public class ForecastFragment extends Fragment {
 

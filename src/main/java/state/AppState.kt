@@ -4,7 +4,7 @@ import android.content.Context
 import e3.AppServices
 
 /**
- * The older generation's app state: the forecast screens' chosen region (weather region reference such as
+ * The app state: the forecast screens' chosen region (weather region reference such as
  * "Staat_1", snow forecast country id), kept in the preferences file "app_state" of the context that
  * ApplicationBrinefen attaches (e3.AppServices). `save` writes what the screens set.
  */

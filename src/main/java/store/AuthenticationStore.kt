@@ -5,9 +5,9 @@ import com.brinefen.authenticationlibrary.model.UserInfo
 import com.google.gson.Gson
 
 /**
- * The authentication library's store of the signed-in user (older generation): the user's info is kept as JSON in
- * its own SharedPreferences. Written from its caller, AuthenticationInterceptor (reads the user, logs out when the
- * server says the session expired).
+ * The authentication library's store of the signed-in user: the user's info is kept as JSON in
+ * its own SharedPreferences. AuthenticationInterceptor reads the user and logs out when the
+ * server says the session expired.
  */
 class AuthenticationStore(context: Context) {
 

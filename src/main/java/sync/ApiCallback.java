@@ -6,8 +6,8 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * The form of a sync's result that the older generation's widget implements (WidgetService: onSuccess,
- * onFailure): the older generation's b4.ApiCallback, whose success and failure it hands on to these.
+ * The form of a sync's result that the home-screen widget implements (WidgetService: onSuccess,
+ * onFailure): a b4.ApiCallback whose success and failure it hands on to these.
  */
 public interface ApiCallback extends b4.ApiCallback {
 

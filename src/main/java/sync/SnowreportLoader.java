@@ -11,7 +11,7 @@ import q3.DataImporter;
 import q3.ResortJsonParser;
 
 /**
- * Loads one resort's data with its snow report for the older generation's widget (WidgetService): the
+ * Loads one resort's data with its snow report for the home-screen widget (WidgetService): the
  * resort's sync request, its answer stored as ApplicationBrinefen.syncResort stores it, then the callback told.
  */
 public final class SnowreportLoader {

@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
 
 /**
- * Imports one recorded file as a user activity, as `ActivityImportWorker` calls it (written from that
- * caller): the new activity's id, or a failure ([ImportException]: not a track the app reads;
- * [OverlappingActivityException]: the user already has an activity at that time).
+ * Imports one recorded file as a user activity, as `ActivityImportWorker` calls it: the new activity's id, or a
+ * failure ([ImportException]: not a track the app reads; [OverlappingActivityException]: the user already has an
+ * activity at that time).
  */
 interface ActivityFileImporter {
     suspend fun import(

@@ -14,12 +14,11 @@ import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 /**
- * The follow-up work of a saved activity ([ActivityStore]) over the touren database and the server's
- * activity API. Written from the tree's `ActivityRepositoryImpl.applyServerElevation` (kept out: another version's
- * collaborators): an unknown activity counts as done; one whose server elevation is already applied (flag 8) is not
- * loaded again; one without a tour type fails; otherwise the server's copy (the uploaded activity) gives the
- * elevation figures (lowest and highest point, ascent, descent), which replace the recorded ones, and flag 8 is set.
- * An activity not on the server yet (negative id) fails, so the worker tries again after the upload.
+ * The follow-up work of a saved activity ([ActivityStore]) over the touren database and the server's activity API.
+ * Applying the server elevation: an unknown activity counts as done; one whose server elevation is already applied
+ * (flag 8) is not loaded again; one without a tour type fails; otherwise the server's copy (the uploaded activity)
+ * gives the elevation figures (lowest and highest point, ascent, descent), which replace the recorded ones, and
+ * flag 8 is set. An activity not on the server yet (negative id) fails, so the worker tries again after the upload.
  */
 class ActivityFollowUpRepository(
     private val context: Context,
@@ -133,9 +132,8 @@ class ActivityFollowUpRepository(
 }
 
 /**
- * Queues the server elevation of a saved activity as the tree's `AppContextHelper.enqueueElevationWork`
- * does: on a connected network, 10 s later, with the activity's own id; one unique work "ApplyServerElevationWork"
- * for all activities, kept while one is queued (the tree's policy 2, KEEP; its upload's 4 is APPEND_OR_REPLACE).
+ * Queues the server elevation of a saved activity: on a connected network, 10 s later, with the activity's own id;
+ * one unique work "ApplyServerElevationWork" for all activities, kept while one is queued (KEEP).
  */
 fun enqueueServerElevation(context: Context, internalActivityId: Long) {
     val request = OneTimeWorkRequest.Builder(com.brinefen.shared.touren.impl.elevation.ApplyServerElevationWorker::class.java)
@@ -147,9 +145,8 @@ fun enqueueServerElevation(context: Context, internalActivityId: Long) {
 }
 
 /**
- * Queues the adding of the photos taken during a saved activity as the tree's
- * `AppContextHelper.enqueueAddPhotos` does: 10 s later, with the activity's own id, as unique work per activity
- * ("AddActivityPhotosWork_<id>", the tree's policy 4: APPEND_OR_REPLACE).
+ * Queues the adding of the photos taken during a saved activity: 10 s later, with the activity's own id, as unique
+ * work per activity ("AddActivityPhotosWork_<id>", APPEND_OR_REPLACE).
  */
 fun enqueueAddPhotos(context: Context, internalActivityId: Long) {
     val request = OneTimeWorkRequest.Builder(com.brinefen.shared.touren.impl.photo.AddActivityPhotosWorker::class.java)

@@ -3,9 +3,6 @@ package unnamed
 /**
  * The user activities' store as the follow-up workers of a saved activity call it (`ApplyServerElevationWorker`,
  * `AddActivityPhotosWorker`).
- * ActivityStore.kt is an R8-merged interface under the same name: its members (tours, lifts, reviews,
- * votes, ...) name ten types that no file holds and no file calls them. This is the piece that the workers' calls name;
- * the given file stays out (README).
  */
 interface ActivityStore {
     /**

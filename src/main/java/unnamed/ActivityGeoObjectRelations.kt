@@ -24,8 +24,8 @@ class GeoObjectsLoaded(val items: List<WaypointOsmGeoObjectResponse>) : GeoObjec
 class GeoObjectsPending(val retryAfter: Duration) : GeoObjectsResult
 
 /**
- * The geo-object relations of an activity, as the tree's activity repository loads them
- * (`ActivityRepositoryImpl.syncActivityMetrics`): a failed fetch records nothing; a server still computing them leaves
+ * The geo-object relations of an activity, as the activity upload loads them
+ * (`UserActivityUploadRepository.loadRelations`): a failed fetch records nothing; a server still computing them leaves
  * the time to retry at (epoch seconds) in `UserActivityGeoObjectSync`; found objects are stored (`geo_objects_osm`)
  * before the activity's relations to them (its old ones replaced), then the sync time, without a retry time.
  */

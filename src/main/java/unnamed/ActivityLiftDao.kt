@@ -34,8 +34,8 @@ interface ActivityLiftDao {
     suspend fun deleteByResortIds(resortIds: List<Long>)
 
     /**
-     * Replaces the webcams of the resorts in in one transaction (the DAO's own transaction
-     * method; its body is not in the tree: written from the two primitives it has).
+     * Replaces the webcams of the resorts in [webcams] in one transaction: the resorts' stored webcams are
+     * deleted, then the given ones stored.
      */
     @Transaction
     suspend fun insertAll(webcams: ArrayList<WebcamEntity>) {

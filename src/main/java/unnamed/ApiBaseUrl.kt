@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Where the app's server is reached. The code names its own host (https://www.brinefen.at/); the system
- * property `brinefen.server` (e.g. http://127.0.0.1:8765/) points that host at another address, such as the
- * replacement server under stubs/ that the README and the tests start. Other hosts are left as they are.
+ * property `brinefen.server` (e.g. http://127.0.0.1:8765/) points that host at another address, such as a
+ * local test server. Other hosts are left as they are.
  * The map host (TILES: the styles and their sources the map renderer loads) is pointed there too.
  */
 object ApiBaseUrl {

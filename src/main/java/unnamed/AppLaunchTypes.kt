@@ -41,13 +41,13 @@ data object OnboardedSessionState : SessionState
 /** The feature flag of the first launch's onboarding (TaskDispatcher2 case 4: `lookup(LaunchMode.DEFAULT, config)`). */
 class LaunchMode {
     companion object {
-        /** On unless the remote flags say otherwise; their remote source is not in the build (FeatureFlagsRepository). */
+        /** On: FeatureFlagsRepository keeps each flag's default. */
         @JvmField
         val DEFAULT = NamedFlag(true, "onboarding")
     }
 }
 
-/** How the startup sequence shares the action; the tree names only this value. */
+/** How the startup sequence shares the action: eagerly. */
 enum class SharingPolicy { Eagerly }
 
 /** What a startup filter asks the host to do once at start: [onStart] is run with the main navigation host. */

@@ -6,10 +6,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * The app's spacing scale (what LocalValue.java decompiles: equals, hashCode and toString of the
- * same seven steps), provided to the screens through [SpacingLocals.LocalSpacing]. The screens
- * only check it is there when they read it: their spacings were inlined into them as plain dp
- * numbers.
+ * The app's spacing scale (seven steps), provided to the screens through [SpacingLocals.LocalSpacing].
+ * The screens only check it is there when they read it: they use plain dp numbers for their
+ * spacings.
  */
 data class AppSpacing(
     val none: Dp = 0.dp,

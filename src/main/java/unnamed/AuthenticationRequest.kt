@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * Written from its implementers (OpenAuthentication, ConnectionSucceeded, ConfirmReconnect): the one-off
- * effects of connecting an outside service's account — open its sign-in URL, the connection succeeded, confirm a
- * reconnection.
+ * The one-off effects of connecting an outside service's account (OpenAuthentication, ConnectionSucceeded,
+ * ConfirmReconnect): open its sign-in URL, the connection succeeded, confirm a reconnection.
  */
 sealed interface AuthenticationRequest

@@ -404,8 +404,8 @@ fun authenticationEffect(
             }
             is FinishAuthentication -> {
                 event.userName?.let { Toast.makeText(context, context.getString(R.string.authentication_logged_in_as, it), Toast.LENGTH_SHORT).show() }
-                // the tree hands true and opens the profile's dialog over the activity; the built program's profile is a
-                // route, so the host gets the event itself and opens the profile after closing the popup
+                // the profile is a route, so the host gets the event itself and opens the profile after closing
+                // the popup
                 onResult.send(event)
             }
             is ShowErrorEvent -> Toast.makeText(context, event.message, Toast.LENGTH_LONG).show()

@@ -29,7 +29,7 @@ import java.util.Locale
 import kotlin.time.Instant
 
 /*
- * The avalanche warnings of the map's avalanche overlay, written from their callers: the region overview
+ * The avalanche warnings of the map's avalanche overlay: the region overview
  * and report DTOs (AvalancheRegionOverviewResponse, AvalancheReportResponse), the overview the map's region pins draw
  * (AvalancheRegionOverview; FlowOperatorCollector kind 6 with its SingleWarning / SplitWarning levels), the load of
  * regions and reports (CoroutineBody kind 2, AvalancheRegionRepository), the sheet's state and events

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Two shared instances carrying 1 and 0 (the older generation's imperial units on or off).
+ * Two shared instances carrying 1 and 0 (the stored imperial units setting on or off, as
+ * MigrateSharedPreferencesUseCase reads it).
  */
 public final class BinaryOption {
    public final int value;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (OnboardingComposables.OnboardingContent): the content of the animated bottom
- * action, the button with the label over the bottom inset (OnboardingInterop.bottomAction).
+ * The content of the animated bottom action of OnboardingComposables.OnboardingContent: the button with the
+ * label over the bottom inset (OnboardingInterop.bottomAction).
  */
 public final class BottomActionContent implements Function3 {
     public final Density density;

@@ -41,10 +41,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /*
- * What CompassCalibrationUi's compiled calls need and no file holds, written from its calls: the compass
- * accuracy it shows, the pieces of the R8 holders it creates (the draw lambdas of DbOperation's cases 4 and 5, the
- * phone's layer, the effect, the check mark, the button's label) and Java's way to Compose calls whose Kotlin names
- * carry value-class suffixes.
+ * What CompassCalibrationUi calls: the compass accuracy it shows, the pieces it creates (the draw lambdas of
+ * DbOperation's cases 4 and 5, the phone's layer, the effect, the check mark, the button's label) and Java's way to
+ * Compose calls whose Kotlin names carry value-class suffixes.
  */
 
 /** The heading sensor's accuracy as the dialog shows it (the transition "CompassAccuracy"); null: unreliable or unknown. */
@@ -72,7 +71,7 @@ fun unbox(color: Any?): Long = (color as Color).value.toLong()
 fun repeatForever(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode): InfiniteRepeatableSpec<Float> =
     infiniteRepeatable(animation, repeatMode)
 
-/** The filled icon of the path nodes the compiled code built (24 dp, 24×24 viewport, black fill). */
+/** The filled icon of the given path nodes (24 dp, 24×24 viewport, black fill). */
 fun filledIcon(name: String, nodes: List<PathNode>): ImageVector =
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).addPath(nodes, fill = SolidColor(Color.Black)).build()
 

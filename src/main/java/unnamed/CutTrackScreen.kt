@@ -46,8 +46,7 @@ data class CutTrackScreenState(
 
 /**
  * The cut track popup (`CutTrackPopupRoute`, opened by an activity detail's "Edit track", as the
- * detail's `EditEvent` navigates there), drawn plainly in place of the given `CutTrackViewModel` / `TrackEditDialogs`
- * (kept out, see the README). As that view model: the activity's recorded points (the track's backup, through
+ * detail's `EditEvent` navigates there): the activity's recorded points (the track's backup, through
  * [CutTrackSourceStore]); fewer than 2 points is an error that closes the popup; the whole track is selected at first.
  * Save keeps the selected part as the track ([CutTrackSourceStore.fetchActivity], which keeps the uncut points as the
  * cut track source and gives the activity the kept part's figures, as the auto-cut does) and queues the upload.
@@ -104,9 +103,9 @@ class CutTrackScreenViewModel(
 }
 
 /**
- * The track's elevation chart, as the given cut track view model draws its `ElevationGraph` (its
- * line and chart colours): each point's altitude over the distance covered, the kept range in the line colour
- * over its filled chart, the parts cut off in grey; it reads out the kept part's lowest and highest point.
+ * The track's elevation chart (`ElevationGraph`, in the cut track popup's line and chart colours): each point's
+ * altitude over the distance covered, the kept range in the line colour over its filled chart, the parts cut off in
+ * grey; it reads out the kept part's lowest and highest point.
  */
 @Composable
 private fun ElevationProfile(points: List<TrackPoint2>, start: Int, end: Int, units: UnitsFormatter) {

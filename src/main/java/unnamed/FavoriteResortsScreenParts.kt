@@ -59,11 +59,10 @@ import com.brinefen.mobile.android.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The pieces the tree's favourites step screen (FavoriteResortsScreens.java) calls that are in no file:
- * the R8 holders' cases it names (the effects, the header's content, the resort list, the switch) and the Compose
- * calls whose value-class forms Java can't make (the progress line, the fade). The holders' composable cases are
- * composable functions here; the Java screen wraps a plain lambda calling each in rememberComposableLambda, as the tree
- * does (a composable lambda wrapped again is cast by arity, which reads it as 2).
+ * The pieces the favourites step screen (FavoriteResortsScreens.java) calls: the cases it names (the effects, the
+ * header's content, the resort list, the switch) and the Compose calls whose value-class forms Java can't make (the
+ * progress line, the fade). The composable cases are composable functions here; the Java screen wraps a plain lambda
+ * calling each in rememberComposableLambda (a composable lambda wrapped again is cast by arity, which reads it as 2).
  */
 
 /** The step's search box before the search opens: a field-like box with the placeholder; a tap opens the search. */
@@ -92,12 +91,12 @@ object SearchField {
     }
 }
 
-/** The search bar's "Cancel" (material3 TextButton's content, `ComposerUtils.noOpAction` in the tree). */
+/** The search bar's "Cancel" (material3 TextButton's content). */
 val cancelButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.button_cancel)) }
 
 /**
- * material3's LinearProgressIndicator in the given colour (`ProgressIndicators.LinearIndicator`) while [shown]; else its
- * place alone (the tree fades it to alpha 0: an indeterminate indicator never idles, which the host's clock can't end).
+ * material3's LinearProgressIndicator in the given colour (`ProgressIndicators.LinearIndicator`) while [shown]; else a
+ * Spacer keeps its place (an indeterminate indicator never idles, which the host's clock can't end).
  */
 @Composable
 fun linearIndicator(modifier: Modifier, color: Long, shown: Boolean) =

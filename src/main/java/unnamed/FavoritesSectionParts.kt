@@ -29,16 +29,14 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /*
- * The pieces that the home's list builder (FavoritesSectionBuilder) names, written from its calls. The
- * R8-merged holders it was built over stay out (ComposeContentLambda3 case 11: the offline notice; ContentLambda kinds
- * 4/5: the nearby prompt and the empty card; SkiResortsLambda kind 1: the recommended header; RecommendedTripsContent:
- * the resort rows); each piece below is one of their cases, under the name the builder now calls.
+ * The pieces that the home's list builder (FavoritesSectionBuilder) names: the offline notice, the nearby prompt,
+ * the empty card, the recommended header and the resort rows, under the names the builder calls.
  */
 
 /** The offline notice's data: ComposeContentLambda3 case 11 shows its title. */
 class OfflineInfo(val title: String)
 
-/** The look of the list's resort rows: the builder hands it to the rows; no member of it is read in the tree. */
+/** The look of the list's resort rows: the builder hands it to the rows; no member of it is read. */
 class ResortItemStyle
 
 /** The favourites' edit actions that the builder hands to the rows (the edit mode, FavoriteRowContent); no member is read. */
@@ -159,5 +157,5 @@ object FavoritesListItems {
     }
 }
 
-/** The favourites list's events of the tree (ResortClick): a marker type. */
+/** The favourites list's events (ResortClick): a marker type. */
 interface FavoritesEvent

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Written from `runFriendAction` (FriendActionCoroutine.kt): the friends page's one-off effect it sends
- * through the view model's `refreshFlow`, and the selection's copies with one id added or removed.
+ * The friends page's one-off effect that `runFriendAction` (FriendActionCoroutine.kt) sends through the view
+ * model's `refreshFlow`, and the selection's copies with one id added or removed.
  */
 sealed interface FriendsUiEffect {
     data class ShowError(val message: String) : FriendsUiEffect

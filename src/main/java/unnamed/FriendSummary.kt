@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Written from FriendsViewModel's `toFriendItem`: a user as the friends search lists it (id, avatar,
- * display name, initials, and the friends in common with the caller).
+ * A user as the friends search lists it (FriendsViewModel's `toFriendItem`): id, avatar,
+ * display name, initials, and the friends in common with the caller.
  */
 data class FriendSummary(
     val id: String,

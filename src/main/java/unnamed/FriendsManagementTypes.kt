@@ -26,11 +26,10 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /*
- * Written from the friends management files' calls (FriendsManagementState, AddFriendState,
- * FriendsListBuilder, FriendRequestCoroutine): the screen's events, the add-friend sheet's button, event and effect,
- * the friendship as seen from the caller, the request's dependencies and failure, and the list builder's pieces
- * (the search header, the sign-in prompt, the sections, the fixed items). Their R8 holders in the tree
- * (FriendsItemLambda, FriendsItemContent, SearchContentKt, DialogClickListener, EventDispatchFunction) stay out.
+ * The types of the friends management (FriendsManagementState, AddFriendState, FriendsListBuilder,
+ * FriendRequestCoroutine use them): the screen's events, the add-friend sheet's button, event and effect, the
+ * friendship as seen from the caller, the request's dependencies and failure, and the list builder's pieces (the
+ * search header, the sign-in prompt, the sections, the fixed items).
  */
 
 /** What the friends screen sends to its view model (`FriendsManagementState.eventSink`). */

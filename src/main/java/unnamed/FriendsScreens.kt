@@ -46,9 +46,9 @@ data class FriendsUiState(
 )
 
 /**
- * The friends screen (FriendsDestination), written: the tree's FriendsViewModel keeps its logic in merged lambdas that
- * are not in the tree (see the README). The list comes from the friend table after the repository's refresh from the
- * server; requests are answered and sent through the friends repository, which refreshes the list when they succeed.
+ * The friends screen's view model (FriendsDestination). The list comes from the friend table after the repository's
+ * refresh from the server; requests are answered and sent through the friends repository, which refreshes the list
+ * when they succeed.
  */
 class FriendsScreenViewModel(
     private val friendsRepository: FriendRepository2,

@@ -10,8 +10,7 @@ import java.util.concurrent.CancellationException
 import timber.log.Timber
 
 /**
- * The ids of the placed home-screen widgets (GetGlanceIdsUseCase; a piece of the R8 holder
- * TourSyncCoordinator, which held it with the context in `first`).
+ * The ids of the placed home-screen widgets.
  */
 class GetGlanceIdsUseCase(private val context: Context) {
     suspend fun getGlanceIds(): List<GlanceId> {

@@ -18,8 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-// The friends' QR invite: what InviteFriendsScreenKt.InviteFriendsContent and FriendsQrShareState use that
-// the tree holds under merged names or nowhere.
+// The friends' QR invite: the types that InviteFriendsScreenKt.InviteFriendsContent and FriendsQrShareState use.
 
 /** The share sheet's events: its top bar's close (EmptyAction) and its share button (AltAction), as ActionDispatcher3 sends them. */
 sealed interface FriendsQrShareEvent

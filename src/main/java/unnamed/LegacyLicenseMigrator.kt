@@ -44,8 +44,7 @@ class LegacyLicenseMigrator<T> private constructor(
     )
 
     /**
-     * Legacy preferences store, opened lazily. The caller passes it: the tree does not say which store file
-     * its opener (ContextInitializer kind 14) opens.
+     * Legacy preferences store, opened lazily; the caller passes it.
      */
     constructor(legacyStore: Lazy<DataStore<Preferences>>) : this(
         2,

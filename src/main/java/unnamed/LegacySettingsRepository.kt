@@ -7,7 +7,7 @@ import preferences.SelectedRegion
 import preferences.UserPreferencesDataSource
 
 /**
- * The settings that the older generation's config manager moves into (MigrateSharedPreferencesUseCase's settings
+ * The settings that the legacy config manager's values move into (MigrateSharedPreferencesUseCase's settings
  * repository, members under the names it calls): the general preferences (the units, which [UnitsRepository]
  * reads, the weather text's place and the snow forecast's country) and the selected forecast region of the weather
  * preferences, which the weather forecasts read.
@@ -28,7 +28,7 @@ class LegacySettingsRepository(
         PreferenceUtils.putValue(dataStore, PreferenceKeys.weatherText.value.key, position.name)
 }
 
-/** Remembers that the older generation knew the user as a pro user (`key_is_legacy_pro_user`); it grants nothing by itself. */
+/** Remembers that the user was a pro user of the legacy app (`key_is_legacy_pro_user`); it grants nothing by itself. */
 class LegacyProUserRepository(private val dataStore: DataStore<Preferences>) {
     suspend fun setLegacyProUser() = PreferenceUtils.putValue(dataStore, PreferenceKeys.isLegacyProUser, true)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A lift's kind (MapLift.type), written from its callers: the map reads it from the tapped feature's OSM
+ * A lift's kind (MapLift.type): the map reads it from the tapped feature's OSM
  * `class` (OsmFeatureMapper, through findByName), LiftDetailRoute carries its [value], the lift detail's icon names
  * each entry.
  */

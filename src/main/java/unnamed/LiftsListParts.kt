@@ -27,8 +27,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.brinefen.mobile.android.R
 
 /*
- * The pieces that the snow report's lift list (LiftsListKt, LiftTypeIconKt) calls and that are in no file,
- * written from those calls.
+ * The pieces that the snow report's lift list (LiftsListKt, LiftTypeIconKt) calls.
  */
 
 /** The lift list's state: the resort's lifts, none while they are not known (LiftsListKt draws nothing then). */

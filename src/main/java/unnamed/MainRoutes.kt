@@ -164,7 +164,7 @@ object MainRoutes {
         builder.composable<VideoPlaybackRoute> { entry ->
             VideoPlaybackScreen(entry.toRoute(), { navController.popBackStack() }) { navController.navigate(PaywallRoute(PaywallOptions(Feature.VIDEOS.identifier, "videos"))) }
         }
-        // the rating prompt (AuthenticationNavGraphBuilder's route, ComposeLambdaDispatcher3 kind 12; settings opens it through RatingNavigation.navigateToRating, whose trigger value is not in the tree, so none is sent): the view model from the root's assisted factory
+        // the rating prompt (AuthenticationNavGraphBuilder's route, ComposeLambdaDispatcher3 kind 12; settings opens it through RatingNavigation.navigateToRating, with no trigger value): the view model from the root's assisted factory
         builder.composable<RatingRoute> { entry ->
             val route = entry.toRoute<RatingRoute>()
             val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory>(entry) { it.create(route.triggerEvent) }
@@ -231,7 +231,7 @@ object MainRoutes {
             val viewModel = hiltViewModel<SettingsFavoritesViewModel>(entry)
             FavoritesScreenKt.ScreenScaffold({ navController.popBackStack() }, viewModel.uiState.collectAsState().value, viewModel.onEvent, androidx.compose.ui.Modifier, currentComposer, 0)
         }
-        // the settings' about and forecast information (ForecastInformationRoute is LazySerializerHolder3 in the tree)
+        // the settings' about and forecast information (LazySerializerHolder3 is ForecastInformationRoute)
         builder.composable<AboutRouteObject> { AboutScreen { navController.popBackStack() } }
         builder.composable<LazySerializerHolder3> { ForecastInformationScreen { navController.popBackStack() } }
         // the snow alerts (ViewModelContent's SnowAlertsRoute destination): login and the paywall through the program's navigate
@@ -298,7 +298,7 @@ object MainRoutes {
             }
         }
         registerOfflineAreaPicker(builder, navController) // the offline area picker (OfflineAreaPicker.kt)
-        // --- the more tab (ForecastScreenKt.ForecastContent); nothing in the tree opens it ---
+        // --- the more tab (ForecastScreenKt.ForecastContent) ---
         builder.composable<MoreRoute> { entry -> MoreTabScreen(navController, entry) }
         // --- the onboarding (the first launch's startup action, AppLaunchFilter, opens it over the home) ---
         builder.composable<OnboardingRoute> { entry ->

@@ -62,7 +62,7 @@ class MainViewModel(
         // program starts there.
         state.update { it.copy(content = ReadyContent(startDestination = HomeDestination())) }
         // Each startup filter is asked once at start, given a second at most (StartupSequence's rule); the
-        // first action found is handed to the host. The launch count of AppLaunch is kept by no store in the tree: 0.
+        // first action found is handed to the host. The launch count of AppLaunch is 0: no store keeps it.
         if (startupFilters.isNotEmpty()) viewModelScope.launch {
             val launch = AppLaunch(intentHolder.filterNotNull().first().intent ?: android.content.Intent(), 0)
             // A failed decision launches without a startup action (StartupSequence.decide's rule).

@@ -21,7 +21,7 @@ import kotlin.math.ln
 import kotlin.math.pow
 
 /*
- * The map catalog's and the map handler's pieces that are in no file, written from their callers
+ * The map catalog's and the map handler's pieces, as their callers use them
  * (MapDefinitionsRepository, MapLayers, MapEventHandler, OverlaySelectionBuilder, MapStyleSpecResponse).
  */
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.brinefen.mobile.android.R
 
 /**
- * The layer panel's (MapLayerPanelKt) missing pieces, written from its calls: the user input it sends through
+ * The layer panel's (MapLayerPanelKt) pieces: the user input it sends through
  * MapPickerBottomSheetState.eventSink, the items it draws, its sheets, dialog, link and text styles.
  */
 sealed interface MapPickerEvents {

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 /**
- * The data migration to version 5 (MigrationWorkerTask's mode 2, a piece of that R8-merged holder): queues
+ * The data migration to version 5 (MigrationWorkerTask's mode 2): queues
  * MigrationTo5Worker as unique work "SkiMigrationTo5", on an unmetered network, 10 s after the migration runs.
  */
 class MigrationTo5Task(private val context: Context) : MigrationTask {

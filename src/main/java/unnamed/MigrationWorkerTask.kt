@@ -38,7 +38,7 @@ class MigrationWorkerTask(val payload: Any, val mode: Byte) : MigrationTask {
                 // ClassCastException.
                 val context = payload as Context
                 val vehicleRideBuilder = OneTimeWorkRequestBuilder<TrailingVehicleRideBackfillWorker>()
-                // A connected network (R8's unboxed enum value 2: ordinal 1).
+                // A connected network.
                 val vehicleRideConstraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
                 vehicleRideBuilder.setConstraints(vehicleRideConstraints)
                 val vehicleRideRequest = vehicleRideBuilder.build()

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The more tab's content lambdas, in the compiled form `ForecastScreenKt` hands them on (the R8-merged
+ * The more tab's content lambdas, in the form `ForecastScreenKt` hands them on (the
  * `SectionContentLambda`, `CardContentLambda`, `ComposeContentLambda2`, `ComposeLambdaWrapper7` cases and `SpecHolder`'s
  * pieces it names): the kind picks the piece, the bodies are `MoreTabParts`' composables. It is a card's or a row's
  * content (its scope is not read); `slot(kind)` is the same piece as a slot's content (a two-argument lambda: a Kotlin

@@ -53,8 +53,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
 
 /**
- * The more tab's pieces that `ForecastScreenKt` reads from R8-merged holders which are not in the tree or hold other
- * screens' cases (written from its calls and from the holders' cases it names; see README "More tab").
+ * The more tab's pieces that `ForecastScreenKt` reads.
  */
 
 /** The user's purchase as the more tab reads it: the upgrade list is hidden for a subscription, a lifetime purchase gets its card. */
@@ -185,8 +184,8 @@ object MoreTabParts {
 }
 
 /**
- * The more tab's purchase state from the licences the root's `ProStatusProvider` holds (the billing stand-in answers
- * unpaid): a subscription licence hides the upgrade list, a lifetime one alone gets its card.
+ * The more tab's purchase state from the licences the root's `ProStatusProvider` holds: a subscription licence hides
+ * the upgrade list, a lifetime one alone gets its card.
  */
 class MoreTabViewModel(licenses: Flow<List<OriginProvider>>) : ViewModel() {
     val purchase: StateFlow<PurchaseState> = licenses.map { held ->
@@ -200,8 +199,8 @@ class MoreTabViewModel(licenses: Flow<List<OriginProvider>>) : ViewModel() {
 
 /**
  * The more tab as `EventDispatchFunction`'s graph case wires `ForecastContent` (through `LoginComposable` and
- * `ControlsBindingLambda`): each entry opens the route of the navigation call the graph hands it. The state the tree's
- * `SharedStateViewModel` would give (another version's fields) is the logged-in user and the pro status.
+ * `ControlsBindingLambda`): each entry opens the route of the navigation call the graph hands it. Its state is the
+ * logged-in user and the purchase state.
  */
 @Composable
 fun MoreTabScreen(navController: NavHostController, entry: NavBackStackEntry) {

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /*
- * The pieces that NearbySkiResortContent (the tree's nearby card holder) names, written from its calls.
+ * The pieces that NearbySkiResortContent (the nearby card) names.
  * Kind 0 is the home's collapsed card (drawn by StartScreen); the other kind is an expanded card over a selection of
- * the nearby resorts, which no screen in the tree opens.
+ * the nearby resorts, which no screen opens.
  */
 
 /** The space a screen keeps free below its content (the nearby card pads its bottom by it). */
@@ -32,7 +32,7 @@ val LocalContentPadding = staticCompositionLocalOf { ContentPadding() }
 /** Whether the card's controls take taps. */
 val LocalEnabled = staticCompositionLocalOf { true }
 
-/** How the collapsed card shows its resort: the tree reads no member of it. */
+/** How the collapsed card shows its resort; no member of it is read. */
 class NearbySkiResortOptions
 
 /** The card while no position or no stored resort is known yet: its title over a plain placeholder bar (no animation). */

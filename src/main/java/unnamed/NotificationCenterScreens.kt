@@ -49,7 +49,7 @@ data class NotificationListState(
 )
 
 /**
- * The notification centre (written: its view model is not in the tree). Pages come from the notifications repository;
+ * The notification centre's view model. Pages come from the notifications repository;
  * each shown page's newest unread item is remembered as seen and its unread items are marked read at the server.
  */
 class NotificationCenterViewModel(
@@ -110,7 +110,7 @@ fun NotificationCenterScreen(viewModel: NotificationCenterViewModel, onOpenUser:
 /**
  * The user's own area: its notifications entry opens the notification centre, logged out it asks for the login first
  * (source my_brinefen, feature notifications) and opens the centre once logged in; the login entry shows while logged
- * out (the tree's SharedStateViewModel actions 0 and 1).
+ * out.
  */
 /** The user's own area's state: the logged-in user (null while logged out). */
 class MyBrinefenViewModel(val user: StateFlow<UserEntityV1?>, val isPro: kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flowOf(false),

@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.map
 
 /*
  * The pieces OfflineTileDownloader (the offline areas' repository: add, delete, restart, cancel, pause and resume an
- * area's download) calls, written from its calls, over the offline tiles database and the download engine
+ * area's download) calls, over the offline tiles database and the download engine
  * (OfflineContentRepository, which MapTileDownloadWorker runs).
  */
 
-/** The downloader's API (the R8-merged `EventRepository` at this class), as the area picker and tests call it. */
+/** The downloader's API, as the area picker and tests call it. */
 interface OfflineAreaDownloadsRepository {
     suspend fun estimateSize(mapData: AreaBounds, rankZ: Set<Int>): Result<Long>
     fun observeArea(areaId: Long): Flow<OfflineAreaProgress?>

@@ -56,11 +56,11 @@ import stubs.maps.RendererSource
 /*
  * The area picker of the offline maps (opened by the overview's "Add area"): the map with the stored areas drawn on
  * it; "Download" takes the map's shown part (the square around the camera's centre, one tile of the camera's zoom
- * wide) as a new area, which OfflineTileDownloader stores and queues. Its state is OfflineAreaPickerState (given);
- * the pieces it names and the view model are written from it.
+ * wide) as a new area, which OfflineTileDownloader stores and queues. Its state is OfflineAreaPickerState;
+ * below are the pieces it names and its view model.
  */
 
-/** The picker's route (no key of the tree names the picker: the overview's OpenAreaPicker event opens it). */
+/** The picker's route (the overview's OpenAreaPicker event opens it). */
 @Serializable
 data object OfflineAreaPickerDestination
 

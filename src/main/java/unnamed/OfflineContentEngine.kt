@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /*
- * The types OfflineContentRepository (the offline download engine) works with, written from its calls, and their
+ * The types OfflineContentRepository (the offline download engine) works with, and their
  * implementations over the offline tiles database: the areas (`Region`), their contents (`RegionContent`, one per
  * kind and key) and the handler of each content kind. Kind "tiles" (key: the map source) is the map tiles of an
  * area, one MBTiles package per stored `Tile` row, fetched from the row's url.
