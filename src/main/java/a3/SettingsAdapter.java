@@ -19,7 +19,7 @@ import p3.ResortRepository;
  * The rows of SettingsOverviewActivity below its header (the list's position 0): on the general page
  * (settingsPage 0) recommending the app and the favourites' settings, on the safety page recommending the app and
  * the safety information's page (the stored Ergo's link text), in the order of the positions that the screen's
- * clicks handle. Written from its caller.
+ * clicks handle.
  */
 public class SettingsAdapter extends BaseAdapter {
 

@@ -1,7 +1,8 @@
 package a4;
 
 /**
- * Told when a sync of the older generation has finished (its screens implement onSyncFinished);
+ * Told when one of ApplicationBrinefen's syncs has finished (the screens under com.brinefen.mobile.activity implement
+ * onSyncFinished);
  * ApplicationBrinefen reports its progress ("done") through onProgress.
  */
 public interface SyncFinishedListener {

@@ -13,8 +13,7 @@ import com.brinefen.mobile.android.R;
 
 /**
  * The side menu's about page (FragmentMenu opens it in SimpleBaseListFragmentActivity): the app's name and
- * version (the name alone when the package declares none). The tree holds no other content of it. Written from its
- * caller.
+ * version (the name alone when the package declares none), and nothing else.
  */
 public class AboutFragment extends Fragment {
 

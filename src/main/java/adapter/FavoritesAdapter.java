@@ -11,9 +11,9 @@ import android.widget.TextView;
 import p3.DatabaseProvider;
 
 /**
- * The resorts of the older generation's database as a list (WidgetConfigActivity picks the widget's
+ * The resorts of table ResortV2 as a list (WidgetConfigActivity picks the widget's
  * favourite from it): a CursorAdapter over the resort table (its id column is greenDAO's "_id"), one row with the
- * resort's name each. Written from its caller.
+ * resort's name each.
  */
 public class FavoritesAdapter extends CursorAdapter {
 

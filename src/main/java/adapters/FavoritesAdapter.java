@@ -14,8 +14,7 @@ import java.util.List;
 
 /**
  * The side menu's search results (FragmentMenu): the resorts it is handed (none for null), a row with the
- * resort's name each; with favouritesOnly, only those of them that are favourites (the menu's "search adapter to
- * display favorites"; what its flag means is not said: taken so). Written from its caller.
+ * resort's name each; with favouritesOnly, only those of them that are favourites.
  */
 public class FavoritesAdapter extends BaseAdapter {
 

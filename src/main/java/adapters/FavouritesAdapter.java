@@ -17,9 +17,9 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * The favourite resorts of the older generation's database in their order (SettingsFavouritesActivity's
+ * The favourite resorts (ResortDao) in their order (SettingsFavouritesActivity's
  * drag-sort list): one row with the resort's name each; moving a row stores the new order as the favourites'
- * positions. Written from its caller.
+ * positions.
  */
 public class FavouritesAdapter extends BaseAdapter {
 

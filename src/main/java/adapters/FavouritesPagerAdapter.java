@@ -15,7 +15,6 @@ import p3.DatabaseProvider;
  * The pages of FavouritesActivity, in the order its analytics names them: the favourites' overview, their
  * webcams, their weather and their snow reports, each a list of the favourite resorts that opens the page's screen
  * for the chosen one (FavouritePageFragment). Empty while there is no favourite (the screen then shows its intro).
- * Written from its caller.
  */
 public class FavouritesPagerAdapter extends FragmentStatePagerAdapter {
 

@@ -17,10 +17,9 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * The entries of the older generation's side menu (FragmentMenu): the favourites, each favourite resort
+ * The entries of the side menu (FragmentMenu): the favourites, each favourite resort
  * (in the favourites' order; it opens that resort's weather, snow report or detail), the regions, the videos, the
- * offline maps, the settings overview, the settings and the about page. The selected entry is marked. Written from
- * its caller.
+ * offline maps, the settings overview, the settings and the about page. The selected entry is marked.
  */
 public class MenuAdapter extends BaseAdapter {
 

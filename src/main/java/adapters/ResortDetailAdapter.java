@@ -16,8 +16,8 @@ import p3.DatabaseProvider;
 
 /**
  * ResortDetailActivity's list: the resort's header (logo, name, altitude: RowResortHeader) and its snow
- * report (RowSnowreport), read from the older generation's database each time the list is redrawn (the activity
- * calls notifyDataSetChanged after a sync). Written from its caller.
+ * report (RowSnowreport), read from the greenDAO session (DatabaseProvider) each time the list is redrawn (the activity
+ * calls notifyDataSetChanged after a sync).
  */
 public class ResortDetailAdapter extends BaseAdapter {
 

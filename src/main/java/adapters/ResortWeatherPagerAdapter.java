@@ -15,7 +15,6 @@ import fragments.WeatherFragment;
 /**
  * The pages of ResortWeatherActivity, in the order its analytics names them: the weather on the mountain,
  * in the valley, and the weather stations; getFragment gives the page made for a place (null before it is made).
- * Written from its caller.
  */
 public class ResortWeatherPagerAdapter extends FragmentStatePagerAdapter {
 

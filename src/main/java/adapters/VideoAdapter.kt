@@ -19,7 +19,7 @@ import p3.DatabaseProvider
  * The videos of VideoActivity's grid: a header row, then each video category (a full-width title row,
  * getSectionSize 0) with its videos (two a row, getSectionSize the category's video count), in the stored order. A
  * tap plays the video (VideoPlayActivity, SECONDARY_DATA_1 its address, VIDEO_LOCAL_URL its downloaded file if any);
- * in the lite version a free user is sent to the upgrade screen instead. Written from its caller.
+ * in the lite version a free user is sent to the upgrade screen instead.
  */
 class VideoAdapter(private val activity: VideoActivity, private val downloadManager: DownloadManager?, private val liteVersion: Boolean) :
     RecyclerView.Adapter<VideoAdapter.Holder>() {

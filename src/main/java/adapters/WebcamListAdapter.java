@@ -20,10 +20,10 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * The webcams of ResortWebcamActivity: the stored webcams in their order (the older generation's webcam
- * table has no resort column: its rows are the webcams that the syncs brought), a row each with the thumbnail, the
+ * The webcams of ResortWebcamActivity: the stored webcams in their order (the webcam table
+ * WebcamV2 has no resort column: its rows are the webcams that the syncs brought), a row each with the thumbnail, the
  * place and the time of the image. A tap on a webcam with an archive opens its archive (WebcamArchiveOverviewActivity
- * with the extras it reads). Written from its caller.
+ * with the extras it reads).
  */
 public class WebcamListAdapter extends BaseAdapter {
 

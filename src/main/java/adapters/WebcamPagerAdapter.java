@@ -25,7 +25,7 @@ import zoom.SwipeState;
  * The pages of WebcamSwipeActivity: the stored webcams in their order (the webcam table has no resort
  * column, as for the webcam list), a zoomable image each. A tap tells the click listener (the screen shows or hides
  * its overlay); zooming in asks the screen to hide the overlay and tells the state listener, which turns paging
- * off while the image is zoomed. Written from its caller.
+ * off while the image is zoomed.
  */
 public class WebcamPagerAdapter extends PagerAdapter {
 

@@ -6,7 +6,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * Result of one request of the older generation's sync. Its screens implement onSyncSuccess/onSyncFailure
+ * Result of one request of ApplicationBrinefen's sync. Its screens implement onSyncSuccess/onSyncFailure
  * (ResortSyncListener, ResortDetailActivity); ApplicationBrinefen reports through onSuccess/onError.
  */
 public interface ApiCallback {

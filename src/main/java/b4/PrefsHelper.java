@@ -1,7 +1,7 @@
 package b4;
 
 /**
- * The older generation's sync times as SettingsLanguageActivity resets them ("0": never), so that the
+ * ApplicationBrinefen's sync times as SettingsLanguageActivity resets them ("0": never), so that the
  * next sync fetches everything again: the last sync's (RequestContext's) and the last update's.
  */
 public final class PrefsHelper {

@@ -14,10 +14,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The older generation's sync requests (okhttp): general data, locations, weather, the favourites and one
+ * ApplicationBrinefen's sync requests (okhttp): general data, locations, weather, the favourites and one
  * resort, each answered as JSON that q3.DataImporter stores. The time of the last general sync is kept in the default
  * preferences under "lastSyncTimestamp" (the key ApplicationBrinefen's upgrade steps reset); each resort's under
- * "resort_last_sync_" + id. Written from its callers (ApplicationBrinefen).
+ * "resort_last_sync_" + id.
  */
 public class RequestContext {
 

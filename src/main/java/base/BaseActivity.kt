@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
 /**
- * Base of the older generation's AppCompat screens (BillingActivity, WidgetConfigActivity): their layout's
- * toolbar becomes the action bar. Written from its callers.
+ * Base of the AppCompat screens (BillingActivity, WidgetConfigActivity): their layout's
+ * toolbar becomes the action bar.
  */
 open class BaseActivity : AppCompatActivity() {
 

@@ -2,7 +2,7 @@ package c4;
 
 import timber.log.Timber;
 
-/** Where pd.ErrorLogger sends the older generation's caught exceptions: the app's log (Timber). */
+/** Where pd.ErrorLogger sends the caught exceptions: the app's log (Timber). */
 public class CrashHandler {
 
     public void report(Throwable error) {

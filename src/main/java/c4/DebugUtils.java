@@ -4,7 +4,7 @@ import android.util.Log;
 
 import b4.RequestContext;
 
-/** Debug output of the older generation's sync (ApplicationBrinefen calls it in debug builds). */
+/** Debug output of the sync (ApplicationBrinefen calls it in debug builds). */
 public final class DebugUtils {
 
     private DebugUtils() {

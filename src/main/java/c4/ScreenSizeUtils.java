@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.brinefen.mobile.android.R;
 
-/** Screen helpers of the older generation: the "no connection" note its syncs show when offline. */
+/** Screen helpers: the screen's size, and the "no connection" note that ApplicationBrinefen's syncs show when offline. */
 public final class ScreenSizeUtils {
 
     private ScreenSizeUtils() {

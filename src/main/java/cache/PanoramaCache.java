@@ -9,9 +9,8 @@ import java.util.List;
 import p3.DatabaseProvider;
 
 /**
- * Where a downloaded panorama lies (ResortPanoramaActivityAdvanced): the older generation's image file
- * cache table, a row a key with the image's address and its file. A key whose address changed or whose file is gone
- * is a miss. Written from its caller.
+ * Where a downloaded panorama lies (ResortPanoramaActivityAdvanced): the image file cache table (ImageFileCacheDao),
+ * a row a key with the image's address and its file. A key whose address changed or whose file is gone is a miss.
  */
 public class PanoramaCache {
 

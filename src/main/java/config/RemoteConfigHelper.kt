@@ -3,10 +3,9 @@ package config
 import android.content.Context
 
 /**
- * The older generation's remote settings (FavouritesActivity reads the build number from which the
- * legacy pro offer applies): the values that the remote configuration delivered, kept in the SharedPreferences
- * "remote_config"; a value never delivered is 0. No remote configuration service of the older generation is in the
- * tree, so nothing delivers one here. Written from its callers.
+ * The remote settings of the com.brinefen.mobile screens (FavouritesActivity reads the build number from which the
+ * legacy pro offer applies): the values kept in the SharedPreferences "remote_config"; a value never stored is 0.
+ * Nothing stores a value there, so every value reads as 0.
  */
 object RemoteConfigHelper {
 

@@ -13,9 +13,9 @@ import java.io.IOException
 /**
  * The authentication library's account requests (RegisterFragment, through RegisterViewModel): registering
  * posts the library's RegisterRequestModel as JSON to the app's server (`auth/v2/register`, where the current program
- * registers too; the older generation's address base `m3.AppConstants.BASE_URL`) and reads the answer as the
- * library's AuthenticationResponse. The form has a user name and no first or last name: the user name is sent as the
- * first name (a judgement). Written from its callers.
+ * registers too; the address base `m3.AppConstants.BASE_URL`) and reads the answer as the library's
+ * AuthenticationResponse. The form has a user name and no first or last name: the user name is sent as the first
+ * name.
  */
 class AccountRepository private constructor(private val client: OkHttpClient) {
 

@@ -7,8 +7,8 @@ import androidx.room.Query
 import model.WeatherItem
 
 // DAOs of the legacy weather database (brinefen.weather_common.db.WeatherDatabase). Only the widget's forecast read
-// (WidgetService through its forecast repository) and the store it reads from are called; the other tables have
-// no query in the tree yet.
+// (WidgetService through its forecast repository) and the store it reads from are called; the other tables'
+// DAOs declare no query.
 
 @Dao
 interface WeatherItemDao {

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the older generation's binding classes, written as plain classes (the data-binding compiler does not
- * run in this build): a binding holds the views of its layout that its callers use and the variables they set; it
- * has no binding expressions, so there is nothing to execute.
+ * Base of the binding classes that are plain classes (the data-binding compiler does not run in this build): a
+ * binding holds the views of its layout that its callers use and the variables they set; it has no binding
+ * expressions, so there is nothing to execute.
  */
 public abstract class PlainBinding extends ViewDataBinding {
 

@@ -6,8 +6,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * Dates of the older generation's widget (WidgetService: its forecast window from now to a day later, as the
- * weather database's WeatherItem dates, "yyyy-MM-dd"). Written from its caller.
+ * Dates of the home-screen widget (WidgetService: its forecast window from now to a day later, as the
+ * weather database's WeatherItem dates, "yyyy-MM-dd").
  */
 object DateUtils {
 

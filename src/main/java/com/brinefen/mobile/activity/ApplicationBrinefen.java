@@ -1027,7 +1027,7 @@ public class ApplicationBrinefen extends Application {
 	}
 	
 	
-	// --- members that the older generation's screens call ---
+	// --- members that the screens under com.brinefen.mobile call ---
 	private Object selectedObject;
 
 	/** The object a screen works on (WebcameArchiveDetailActivity clears it). */
@@ -1044,7 +1044,7 @@ public class ApplicationBrinefen extends Application {
 		this.responseListener = listener;
 	}
 
-	/** An event of the older generation's analytics: category, action, label and value. */
+	/** An analytics event: category, action, label and value. */
 	public static void trackEvent(String category, String action, String label, Long value) {
 		android.os.Bundle extras = new android.os.Bundle();
 		extras.putString("category", category);
@@ -1086,7 +1086,7 @@ public class ApplicationBrinefen extends Application {
 		return true;
 	}
 
-	// --- members that the older generation's screens call ---
+	// --- members that the screens under com.brinefen.mobile call ---
 	private com.brinefen.mobile.listener.SyncListener syncListener;
 
 	/** The screen told when a sync has finished (a screen sets it while it is open, and clears it). */
@@ -1100,12 +1100,12 @@ public class ApplicationBrinefen extends Application {
 		}
 	}
 
-	/** A page of the older generation's analytics. */
+	/** An analytics page view. */
 	public static void trackPageView(String page) {
 		AnalyticsTracker.INSTANCE.trackPage(page, getInstance());
 	}
 
-	// --- members that the older generation's screens call ---
+	// --- members that the screens under com.brinefen.mobile call ---
 	/** getSyncState() while the sync of the favourites' data runs (otherwise DEFAULT_STATE). */
 	public static final int STATE_SYNCING = 1;
 
@@ -1113,7 +1113,7 @@ public class ApplicationBrinefen extends Application {
 		return syncInProgress ? STATE_SYNCING : DEFAULT_STATE;
 	}
 
-	/** A setting of the older generation's screens (the chosen snow analysis region), as a string. */
+	/** A setting of the screens (the chosen snow analysis region), as a string. */
 	public void setPreference(String key, String value) {
 		putString(key, value);
 	}
@@ -1136,7 +1136,7 @@ public class ApplicationBrinefen extends Application {
 		setImageCachePrefix(section);
 	}
 
-	/** The older generation's lite build (AppConfig): some contents are for pro users only. */
+	/** Whether this is the lite build (AppConfig): some contents are for pro users only. */
 	public static boolean isLiteVersion() {
 		return com.brinefen.mobile.config.AppConfig.isLiteVersion;
 	}

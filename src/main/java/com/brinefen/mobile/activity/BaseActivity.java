@@ -10,9 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.brinefen.mobile.android.R;
 
 /**
- * Base of the older generation's screens: the header that their layouts include (title HeaderText, back
- * icon HeaderBackIcon, sync spinner HeaderProgress) or the toolbar (toolbar), and the application (`app`). Written
- * from its callers (SimpleBaseListFragmentActivity, the activities under this package).
+ * Base of the screens under this package: the header that their layouts include (title HeaderText, back
+ * icon HeaderBackIcon, sync spinner HeaderProgress) or the toolbar (toolbar), and the application (`app`).
  */
 public class BaseActivity extends FragmentActivity {
 
@@ -91,7 +90,7 @@ public class BaseActivity extends FragmentActivity {
         }
     }
 
-    // --- the side menu and the members that the older generation's list and pager screens call ---
+    // --- the side menu and the members that the list and pager screens call ---
     protected ApplicationBrinefen application;
     protected android.content.Context context;
     protected android.content.Context appContext;

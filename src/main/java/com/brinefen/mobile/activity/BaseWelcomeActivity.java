@@ -7,11 +7,10 @@ import com.brinefen.mobile.android.R;
 import com.brinefen.mobile.db.Branding;
 
 /**
- * Base of the older generation's opening screen (WelcomeActivityNew): it shows the welcome layout, has
+ * Base of the opening screen (WelcomeActivityNew): it shows the welcome layout, has
  * the screen sync the store's purchases and read the subscription, and once the app's first sync has finished
  * (or at once when the app's data is there already) it goes on: onPostSync, then the home screen
- * (getHomeActivityClass) and, when shouldShowPaywall says so, the upgrade screen above it. Written from its
- * subclass.
+ * (getHomeActivityClass) and, when shouldShowPaywall says so, the upgrade screen above it.
  */
 public abstract class BaseWelcomeActivity extends BaseActivity {
 

@@ -13,7 +13,7 @@ import p3.DatabaseProvider;
 
 /**
  * The pages of IncaSnowDetailActivity: the full snow analysis images (IncaSnow) of its region, by interval
- * and start. Written from its caller.
+ * and start.
  */
 public class IncaSnowPagerAdapter extends ZoomImagePagerAdapter {
 

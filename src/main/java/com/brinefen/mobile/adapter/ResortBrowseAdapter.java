@@ -27,7 +27,7 @@ import p3.ResortRepository;
  * Browsing the resorts to pick favourites (AddFavouriteActivity), in three levels: the countries (level 1),
  * the regions of the chosen country (2), the resorts of the chosen region (3), each by name. Choosing a country or
  * a region goes down a level; choosing a resort makes it a favourite or no longer one (ResortRepository). The title
- * is the chosen region's or country's name. Written from its caller.
+ * is the chosen region's or country's name.
  */
 public class ResortBrowseAdapter extends BaseAdapter {
 

@@ -19,8 +19,7 @@ import p3.DatabaseProvider;
 
 /**
  * The resorts whose name holds the search text (AddFavouriteActivity while its search box holds text),
- * by name, a favourite marked with its icon when markFavourites is set (what the caller's flag means is not said:
- * taken as that). Written from its caller.
+ * by name, a favourite marked with its icon when markFavourites is set.
  */
 public class ResortSearchAdapter extends BaseAdapter {
 

@@ -17,7 +17,7 @@ import p3.DatabaseProvider;
 /**
  * The pages of SnowAnalysisActivity: the stored snow analysis images (IncaSnow) of the active region (their
  * ID_COUNTRIES), a page for each of their intervals, shortest first, titled with its hours; a page shows the
- * interval's images with their time spans. hasExtraTab: more than two intervals. Written from its caller.
+ * interval's images with their time spans. hasExtraTab: more than two intervals.
  */
 public class SnowAnalysisPagerAdapter extends FragmentStatePagerAdapter {
 

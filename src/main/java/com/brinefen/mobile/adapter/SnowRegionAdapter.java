@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * The snow forecast regions that SnowAnalysisRegionActivity lists, below a header with its text; a tap on
- * a row tells the listener the row's place and the region's id. Written from its caller.
+ * a row tells the listener the row's place and the region's id.
  */
 public class SnowRegionAdapter extends BaseAdapter {
 

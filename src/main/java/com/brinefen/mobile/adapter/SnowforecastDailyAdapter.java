@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * The snow forecasts of one day that SnowforecastDailyActivity lists: a row each with the forecast's
  * hours, its time span and its map; a pro-only forecast shows the pro teaser to a free user. The caller's query
- * already chose the region and day; the cumulated flag and the day's place are not shown. Written from its caller.
+ * already chose the region and day; the cumulated flag and the day's place are not shown.
  */
 public class SnowforecastDailyAdapter extends BaseAdapter {
 

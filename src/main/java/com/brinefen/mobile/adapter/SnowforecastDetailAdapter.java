@@ -14,7 +14,7 @@ import p3.DatabaseProvider;
 
 /**
  * The pages of SnowforecastDetailActivity: the full images of the snow forecasts of the region it was
- * opened for, by day and interval. Written from its caller.
+ * opened for, by day and interval.
  */
 public class SnowforecastDetailAdapter extends ZoomImagePagerAdapter {
 

@@ -17,7 +17,7 @@ import p3.DatabaseProvider;
 
 /**
  * The snow forecast regions in their stored order (SettingsSnowforecastActivity's drag-sort list): a row
- * with the region's name each; moving a row stores every region's new position. Written from its caller.
+ * with the region's name each; moving a row stores every region's new position.
  */
 public class SnowforecastOrderAdapter extends BaseAdapter {
 

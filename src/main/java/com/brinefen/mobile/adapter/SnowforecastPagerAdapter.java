@@ -17,7 +17,7 @@ import p3.DatabaseProvider;
 /**
  * The pages of SnowforecastActivity: a page for each shown snow forecast region, in the order that the
  * snow forecast settings store (SnowforecastBase's active and position), titled with the region's name; each page
- * lists the region's forecast days. Written from its caller.
+ * lists the region's forecast days.
  */
 public class SnowforecastPagerAdapter extends FragmentStatePagerAdapter {
 

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The weather regions of a country that WeatherforecastRegionActivity lists, below a header; a tap on a
  * region opens its weather forecast (WeatherforecastMainActivity with the region's id as SOME_ID and its name as
- * section_name, the extras that screen reads). Written from its caller.
+ * section_name, the extras that screen reads).
  */
 public class WeatherRegionAdapter extends BaseAdapter {
 

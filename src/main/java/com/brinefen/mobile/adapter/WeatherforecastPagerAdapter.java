@@ -16,7 +16,7 @@ import p3.DatabaseProvider;
 
 /**
  * The pages of WeatherforecastMainActivity: the stored weather forecast texts of its region (their
- * ID_BUNDESLAND), one page a day in the order of their dates, each titled with its day. Written from its caller.
+ * ID_BUNDESLAND), one page a day in the order of their dates, each titled with its day.
  */
 public class WeatherforecastPagerAdapter extends FragmentStatePagerAdapter {
 

@@ -12,7 +12,7 @@ import com.brinefen.mobile.android.R
 /**
  * The legacy pro offer (FavouritesActivity opens it once ProLegacyManager says it is available): its text
  * and a button to the upgrade screen, told which screen sent the user. It grants nothing by itself: pro stays with
- * the stored subscription. Written from its caller.
+ * the stored subscription.
  */
 class ProLegacyActivity : FragmentActivity() {
 

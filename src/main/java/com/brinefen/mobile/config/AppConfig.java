@@ -1,7 +1,8 @@
 package com.brinefen.mobile.config;
 
 /**
- * Settings of the older generation (written from its callers: WeatherDeserializer, SettingsViewsettingsActivity).
+ * Build settings of the com.brinefen.mobile screens and their data: the mark of missing precipitation, the debug,
+ * lite and pro-only flags, and the default snow analysis region.
  */
 public final class AppConfig {
 

@@ -2,7 +2,7 @@ package com.brinefen.mobile.db;
 
 /**
  * The app's branding (backgrounds, content image, target and tracking links), read from the status answer
- * (StatusDeserializer) and stored by BrandingDao. Older generation; written from its callers.
+ * (StatusDeserializer) and stored by BrandingDao.
  */
 public class Branding {
 

@@ -8,7 +8,7 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "BrandingV2" (older generation; written from the fields StatusDeserializer sets).
+ * DAO for table "BrandingV2": the fields that StatusDeserializer sets.
  */
 public class BrandingDao extends LegacyAbstractDao<Branding, Long> {
 

@@ -1,7 +1,7 @@
 package com.brinefen.mobile.db;
 
 /**
- * A country of the older generation's resort lists, read by CountryDeserializer.
+ * A country of the resort lists (table CountryV2), read by CountryDeserializer.
  */
 public class Country {
 

@@ -8,7 +8,7 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "CountryV2" (older generation; written from CountryDeserializer and its callers).
+ * DAO for table "CountryV2": the countries that CountryDeserializer reads.
  */
 public class CountryDao extends LegacyAbstractDao<Country, Long> {
 

@@ -2,7 +2,7 @@ package com.brinefen.mobile.db;
 
 /**
  * One INCA snow image of a country (time window, interval, thumb/detail/full image URLs), read by
- * IncaSnowImageDeserializer and stored by IncaSnowImageDao. Older generation; written from its callers.
+ * IncaSnowImageDeserializer and stored by IncaSnowImageDao.
  */
 public class IncaSnowImage {
 

@@ -8,7 +8,7 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "IncaSnowImageV2" (older generation; written from the fields IncaSnowImageDeserializer sets).
+ * DAO for table "IncaSnowImageV2": the fields that IncaSnowImageDeserializer sets.
  */
 public class IncaSnowImageDao extends LegacyAbstractDao<IncaSnowImage, Long> {
 

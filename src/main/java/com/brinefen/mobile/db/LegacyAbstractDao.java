@@ -11,7 +11,7 @@ import de.greenrobot.dao.DaoException;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * Base of the older generation's DAOs over greenDAO 2.1's AbstractDao. The DAOs implement reading a new entity
+ * Base of the DAOs of the V2 tables over greenDAO 2.1's AbstractDao. The DAOs implement reading a new entity
  * from a cursor; greenDAO's refresh also reads a row into an existing entity, which this does by reading the row
  * into a new entity and copying its fields over.
  */

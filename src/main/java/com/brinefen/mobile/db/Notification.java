@@ -1,8 +1,7 @@
 package com.brinefen.mobile.db;
 
 /**
- * A message from the status answer (StatusDeserializer), stored by NotificationDao. Older generation; written
- * from its callers.
+ * A message from the status answer (StatusDeserializer), stored by NotificationDao.
  */
 public class Notification {
 

@@ -8,7 +8,7 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "RegionV2" (older generation; written from RegionDeserializer; a country's regions by ID_COUNTRIES).
+ * DAO for table "RegionV2": the regions that RegionDeserializer reads, a country's by ID_COUNTRIES.
  */
 public class RegionDao extends LegacyAbstractDao<Region, Long> {
 

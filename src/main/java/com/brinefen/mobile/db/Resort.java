@@ -1,7 +1,7 @@
 package com.brinefen.mobile.db;
 
 /**
- * A ski resort of the older generation's database (ResortDao's columns), read by ResortDeserializer.
+ * A ski resort of table ResortV2 (ResortDao's columns), read by ResortDeserializer.
  */
 public class Resort {
 

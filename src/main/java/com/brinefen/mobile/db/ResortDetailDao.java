@@ -8,7 +8,7 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "ResortDetailV2" (older generation; written from the entity ResortDetail, which DaoMaster and DaoSession register).
+ * DAO for table "ResortDetailV2": the entity ResortDetail, which DaoMaster and DaoSession register.
  */
 public class ResortDetailDao extends LegacyAbstractDao<ResortDetail, Long> {
 

@@ -2,8 +2,7 @@ package com.brinefen.mobile.db;
 
 /**
  * A snow forecast region (the region id and name of the stored snow forecasts), whether its forecasts are
- * shown (active) and its place among them (position): the order that the snow forecast settings store. Written from
- * its callers (SnowAnalysisRegionActivity, the snow forecast order and region adapters).
+ * shown (active) and its place among them (position): the order that the snow forecast settings store.
  */
 public class SnowforecastBase {
 

@@ -8,7 +8,8 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "SnowforecastBaseV2" (older generation; the snow forecast regions, whether each is shown and in what order; its callers name the properties in lower case).
+ * DAO for table "SnowforecastBaseV2": the snow forecast regions, whether each is shown and in what order. The properties
+ * are named in lower case.
  */
 public class SnowforecastBaseDao extends LegacyAbstractDao<SnowforecastBase, Long> {
 

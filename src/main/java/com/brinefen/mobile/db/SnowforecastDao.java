@@ -8,7 +8,8 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "SnowforecastV2" (older generation; written from SnowforecastDeserializer; its callers name the properties in lower case. The entity has no key: the import replaces all rows).
+ * DAO for table "SnowforecastV2": the snow forecasts that SnowforecastDeserializer reads. The properties are named in
+ * lower case. The entity has no key: the import replaces all rows.
  */
 public class SnowforecastDao extends LegacyAbstractDao<Snowforecast, Void> {
 

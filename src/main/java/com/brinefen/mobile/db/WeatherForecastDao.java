@@ -8,8 +8,8 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "WeatherForecastV2" (older generation; written from WeatherForecastDeserializer: a region's
- * forecast texts). The entity has no key: the import replaces all rows.
+ * DAO for table "WeatherForecastV2": a region's forecast texts, as WeatherForecastDeserializer reads them. The entity
+ * has no key: the import replaces all rows.
  */
 public class WeatherForecastDao extends LegacyAbstractDao<WeatherForecast, Void> {
 

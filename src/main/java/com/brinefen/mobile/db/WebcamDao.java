@@ -8,7 +8,7 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "WebcamV2" (older generation; written from the entity Webcam, which DaoMaster and DaoSession register).
+ * DAO for table "WebcamV2": the entity Webcam, which DaoMaster and DaoSession register.
  */
 public class WebcamDao extends LegacyAbstractDao<Webcam, Long> {
 

@@ -18,8 +18,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Helpers of the older generation's screens under this name (written from their callers): the store page of
- * the app (UpgradeToProActivity), the weather rows' day labels and fonts (RowWeather; its "common" name points here).
+ * Helpers of the screens: the store page of the app (UpgradeToProActivity), the weather rows' day labels and fonts
+ * (RowWeather).
  */
 public final class DateFormatter {
 

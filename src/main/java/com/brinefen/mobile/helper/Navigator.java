@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.brinefen.mobile.activity.ResortDetailActivity;
 
 /**
- * Opens the older generation's resort screens from its lists (AddFavouriteActivity's search results):
- * the resort's detail, with the extras it reads (ID_MAIN_OBJECT, item_name), for a result. Written from its callers.
+ * Opens the resort screens from the lists (AddFavouriteActivity's search results): the resort's detail, with the
+ * extras it reads (ID_MAIN_OBJECT, item_name), for a result.
  */
 public final class Navigator {
 

@@ -1,8 +1,8 @@
 package com.brinefen.mobile.listener;
 
 /**
- * Told by the application when one of the older generation's syncs has finished (its screens implement
- * it and register it with ApplicationBrinefen.setSyncListener). Written from its callers.
+ * Told by the application when one of its syncs has finished (the open screen registers one with
+ * ApplicationBrinefen.setSyncListener).
  */
 public interface SyncListener {
     void onSyncFinished(String syncName);

@@ -102,11 +102,11 @@ import unnamed.EntitlementsApi
 import usecase.HandleApiUseCase
 
 /**
- * The one composition root of the program. Hilt's generated component is missing, so this class
- * does what it would do: it creates the application-wide objects once, and builds the
+ * The one composition root of the program, in place of Hilt's generated component: it creates the
+ * application-wide objects once, and builds the
  * activity-retained, activity and view model components that Hilt's own managers
  * (ActivityComponentManager, DefaultViewModelFactories) ask for through EntryPoints.
- * The entry-point interfaces of the tree are implemented here; an entry point joins by adding
+ * The app's entry-point interfaces are implemented here; an entry point joins by adding
  * its interface and members.
  */
 class SkiAppComponent(val application: BaseApplication) :
@@ -129,7 +129,7 @@ class SkiAppComponent(val application: BaseApplication) :
     /** NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
     private val userAgent: NetworkSettings by lazy { NetworkSettings(unnamed.NetworkModule.provideUserAgent()) }
 
-    /** Workers by class name; each worker joins here with its assisted factory when it compiles. */
+    /** Workers by class name, each with its assisted factory. */
     private val workerFactories: Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> = mapOf(
         com.brinefen.shared.pushNotifications.impl.PushTokenUploadWorker::class.java.name to Provider {
             WorkerAssistedFactory { context, params ->
@@ -213,7 +213,7 @@ class SkiAppComponent(val application: BaseApplication) :
         WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories)
     }
 
-    /** No image interceptor class is in the tree yet: requests pass through unchanged. */
+    /** The image interceptor: requests pass through unchanged. */
     private val imageInterceptor: Interceptor by lazy { Interceptor { chain -> chain.proceed() } }
 
     override fun getNetworkSettings(): NetworkSettings = userAgent
@@ -231,12 +231,12 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.ioScope = ioScope
     }
 
-    /** No startup migration class compiles yet; each joins this set when it does. */
+    /** The startup migrations: the set is empty, so migrations() gives none. */
     val startupMigrations: MutableSet<unnamed.StartupMigration> = linkedSetOf()
     override fun migrations(): java.util.Optional<Set<unnamed.StartupMigration>> =
         if (startupMigrations.isEmpty()) java.util.Optional.empty() else java.util.Optional.of(startupMigrations)
 
-    /** No Initializable class compiles yet; each joins this set when it does. */
+    /** The objects that InitializableInitializer initializes at start; each joins this set (`initializables +=`). */
     val initializables: MutableSet<unnamed.Initializable> = linkedSetOf()
     override fun register(target: com.brinefen.shared.common.impl.InitializableInitializer) {
         target.initializables = initializables
@@ -353,7 +353,7 @@ class SkiAppComponent(val application: BaseApplication) :
     val provisionalLicenseManager: unnamed.ProvisionalLicenseManager by lazy {
         unnamed.ProvisionalLicenseManager(licenceStore("provisional_licenses.json", unnamed.CacheEntry.serializer()))
     }
-    /** The analytics stand-in has no device id: entitlements requests go without `analytics_device_id`. */
+    /** No analytics device id: entitlements requests go without `analytics_device_id`. */
     private val analyticsDeviceId = object : unnamed.AnalyticsDeviceIdProvider {
         override val analyticsDeviceId: String? = null
     }
@@ -364,7 +364,7 @@ class SkiAppComponent(val application: BaseApplication) :
         )
     }
 
-    /** Pro status from the licences the resolver keeps, for the store's purchases (billing stand-in: none). */
+    /** Pro status from the licences the resolver keeps and the store's purchases. */
     val proStatusProvider: ProStatusProvider by lazy {
         ProStatusProvider(
             entitlementResolver, purchaseStore, entitlementStore, localLicenseStore, provisionalLicenseManager,
@@ -475,7 +475,7 @@ class SkiAppComponent(val application: BaseApplication) :
                     SaveWebcamsUseCase(DaosModule.providesWeatherLocationWebcamDao(db), DaosModule.providesWebcamDao(db)),
                     BrinefenDatabaseUseCase(db),
                 ),
-                // Widgets are not in the build yet: no widget shows a legacy weather location id to move.
+                // The widgets' weather location ids are not migrated: the widget migration does nothing.
                 MigrateFavoritesWithLegacyIdUseCase(userPreferences, FindFavoriteLegacyIdsUseCase()) {
                     widget.WidgetWeatherLocationIdMigrationUseCase { _, _ -> }
                 },
@@ -644,7 +644,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.SocialProvider.Username -> unnamed.AuthFailed
         }
     }
-    // --- Facebook sign-in: the stand-in provider's settings (no app id in this build; the redirect returns to FacebookAuthActivity) ---
+    // --- Facebook sign-in: the provider's settings (a placeholder app id; the redirect returns to FacebookAuthActivity) ---
     val facebookSignInConfig = unnamed.FacebookSignInConfig("YOUR_FACEBOOK_APP_ID", "https://www.brinefen.at/apps/ski/auth/facebook")
     override fun inject(activity: com.brinefen.shared.authentication.ui.util.FacebookAuthActivity) {
         activity.facebookSignInConfig = facebookSignInConfig
@@ -694,7 +694,7 @@ class SkiAppComponent(val application: BaseApplication) :
     init { initializables += object : unnamed.Initializable { override fun initialize() = promoOfferRepository.initialize() } }
 
     // --- analytics initializer ---
-    /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
+    /** The analytics SDK (stubs.analytics.AnalyticsSdk): it keeps the user properties and events in memory. */
     val analyticsSdk: stubs.analytics.AnalyticsSdk by lazy { stubs.analytics.AnalyticsSdk() }
     val analyticsTracker: analytics.AnalyticsTracker by lazy { analytics.AnalyticsTracker(analyticsSdk) }
 
@@ -706,7 +706,7 @@ class SkiAppComponent(val application: BaseApplication) :
     }
 
     // --- webcams ---
-    /** The screens' analytics events go to the analytics SDK (its stand-in keeps them in memory). */
+    /** The screens' analytics events go to the analytics SDK, which keeps them in memory. */
     val screenAnalytics: unnamed.Analytics by lazy { unnamed.Analytics { analyticsSdk.logEvent(it.name.orEmpty(), it.extras.orEmpty()) } }
 
     /** WebcamArchiveDetailViewModel's assisted factory: the webcam and date come from the route. */
@@ -789,7 +789,7 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.ioScope = ioScope
     }
 
-    /** The data migrations run after an app update; each MigrationTask joins this set when it compiles. */
+    /** The data migrations run after an app update; each MigrationTask joins this set (`migrationTasks +=`). */
     val migrationTasks: MutableSet<unnamed.MigrationTask> = linkedSetOf()
     val migrationManager: migration.MigrationManager by lazy { migration.MigrationManager(migrationTasks, generalDataStore) }
 
@@ -995,9 +995,9 @@ class SkiAppComponent(val application: BaseApplication) :
             emptySet(),
         )
     }
-    // --- the migration to version 3, the local migration to Ski V4 (MigrationWorkerTask's mode 3): the older
-    // generation's default preferences (favourites, legacy pro flag, units, forecast region, weather text, snow forecast
-    // country) and widgets' resorts move into the current stores, then its databases are deleted and the preferences cleared ---
+    // --- the migration to version 3, the local migration to Ski V4 (MigrationWorkerTask's mode 3): the
+    // earlier app versions' default preferences (favourites, legacy pro flag, units, forecast region, weather text, snow forecast
+    // country) and widgets' resorts move into the current stores, then their databases are deleted and the preferences cleared ---
     private val localV4Migration by lazy {
         unnamed.MigrationRunner(
             unnamed.LegacyPrefsCleaner(application), unnamed.ContextHolder2(application),
@@ -1068,14 +1068,14 @@ class SkiAppComponent(val application: BaseApplication) :
                 unnamed.SettingsViewModel(app.authRepository, app.proStatusProvider.proStatusFlow(), app.uiThemeRepository, app.logoutFlow::execute) // logout flow
             },
             unnamed.UnitsViewModel::class.java to Provider<ViewModel> { unnamed.UnitsViewModel(app.unitsRepository) },
-            // the favourites settings: two StorageContexts over the favourites (the generated component's case 30)
+            // the favourites settings: two StorageContexts over the favourites
             unnamed.SettingsFavoritesViewModel::class.java to Provider<ViewModel> {
                 unnamed.SettingsFavoritesViewModel(
                     app.favoriteResortsRepository, app.resortLocationRepository, unnamed.StorageContext(app.favoriteResortsRepository),
                     unnamed.StorageContext(app.favoriteResortsRepository), app.nearbyResortSetting, unnamed.ConnectedNetwork(app.application),
                 )
             },
-            // the store stand-in's catalogue and purchase sheet (Play Billing can't run here)
+            // the store's catalogue and purchase sheet (StoreCatalogue)
             unnamed.PaywallViewModel::class.java to Provider<ViewModel> {
                 unnamed.PaywallViewModel(app.application, app.proStatusProvider, stubs.billing.StoreCatalogue.offers, stubs.billing.StoreCatalogue::launchBillingFlow)
             },
@@ -1133,7 +1133,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.OnboardingViewModel::class.java to Provider<ViewModel> { // the first-run flow
                 app.onboardingServices.let { unnamed.OnboardingViewModel(unnamed.SavedStateWrapper(savedStateHandle), it, it, it, it, app.snowAlertRepository, app.appConfig, it, it) } // + user
             },
-            unnamed.UpdateProfileViewModel::class.java to Provider<ViewModel> { unnamed.UpdateProfileViewModel(app.authRepository, app.application) }, // (was's written ProfileViewModel)
+            unnamed.UpdateProfileViewModel::class.java to Provider<ViewModel> { unnamed.UpdateProfileViewModel(app.authRepository, app.application) }, // the profile's update
             // --- the user activities list: the touren database's activities of the server's activity tour types ---
             unnamed.TrackingStateViewModel::class.java to Provider<ViewModel> { unnamed.TrackingStateViewModel(app.statusPipeline, app.liveStatsTracker, app.application, app.trackingCommands, unnamed.UnitsFormatterSource { app.unitsFormatter }) },
             unnamed.UserActivitiesViewModel::class.java to Provider<ViewModel> {

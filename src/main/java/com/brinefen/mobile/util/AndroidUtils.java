@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.view.View;
 
-/** The platform version checks of the older generation's views (RowIncaLegend). */
+/** The platform version checks of the views (RowIncaLegend). */
 public final class AndroidUtils {
 
     private AndroidUtils() {

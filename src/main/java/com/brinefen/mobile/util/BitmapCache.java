@@ -10,8 +10,8 @@ import android.util.SparseArray;
 import androidx.core.content.ContextCompat;
 
 /**
- * Bitmaps of drawable resources, decoded once per resource id (the older generation's rows draw their
- * icons from it). An unknown resource (id 0, as getIdentifier gives for a missing name) gives null.
+ * Bitmaps of drawable resources, decoded once per resource id (the screens and rows under com.brinefen.mobile
+ * draw their icons from it). An unknown resource (id 0, as getIdentifier gives for a missing name) gives null.
  */
 public final class BitmapCache {
 

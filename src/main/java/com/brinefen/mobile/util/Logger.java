@@ -3,8 +3,8 @@ package com.brinefen.mobile.util;
 import timber.log.Timber;
 
 /**
- * The older generation's log of its screens: a tag and a message, written to the app's log (Timber).
- * Written from its callers (the activities and rows under com/brinefen/mobile).
+ * The log of the activities and rows under com/brinefen/mobile: a tag and a message, written to the app's log
+ * (Timber).
  */
 public final class Logger {
 

@@ -4,8 +4,7 @@ import java.io.Serializable;
 
 /**
  * What SnowforecastDetailActivity is opened with (extra ARG_EXTRA): the region of the snow forecasts, its
- * name, the page to show first and the day it lies in (the pager moves on by the day's forecasts). Written from
- * its callers.
+ * name, the page to show first and the day it lies in (the pager moves on by the day's forecasts).
  */
 public class ForecastArgs implements Serializable {
 

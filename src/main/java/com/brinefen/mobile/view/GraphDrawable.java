@@ -12,7 +12,7 @@ import android.util.SparseArray;
  * The temperature line behind RowWeatherHourly's columns: one point a column (the temperatures by column
  * index), at the middle of its column (width / (columns + 1) each), between the lowest temperature at the bottom and
  * the highest at the top, drawn with the given stroke width and colour and the given alpha (0-255 as a percentage
- * of 100: 70 is 70 %). Written from its caller.
+ * of 100: 70 is 70 %).
  */
 public class GraphDrawable extends Drawable {
 

@@ -141,7 +141,7 @@ public final class Widget_1x5 extends GlanceAppWidgetReceiver {
             appWidgetManager.updateAppWidget(i, null);
         }
     }
-    // --- the widget tasks the older generation's WidgetConfigActivity calls ---
+    // --- the widget tasks that WidgetConfigActivity calls ---
     /** The number of placed widgets of this receiver (the lite version's limit counts them). */
     public static int getInstalledWidgetCount(Context context) {
         return AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, Widget_1x5.class)).length;

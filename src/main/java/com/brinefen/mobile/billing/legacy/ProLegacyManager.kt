@@ -7,7 +7,7 @@ import o1.AndroidVersion
  * Users who upgraded from an older database (version below 144, ApplicationBrinefen's upgrade) are
  * registered as legacy users; the legacy pro offer is then available to them while the app's own build is at least
  * the build number that the remote configuration names. Registering grants nothing: pro stays with the stored
- * subscription (m3.SyncManager). Written from its callers (ApplicationBrinefen, FavouritesActivity).
+ * subscription (m3.SyncManager).
  */
 class ProLegacyManager {
     companion object {

@@ -5,9 +5,8 @@ import com.brinefen.mobile.db.DaoSession;
 import p3.DatabaseProvider;
 
 /**
- * The older generation's greenDAO session as its list screens and rows ask for it
+ * The greenDAO session as the list screens and rows ask for it
  * (`DatabaseHelper.getInstance().getXDao()`, `DatabaseHelper.getDaoSession()`): the one session of p3.DatabaseProvider.
- * Written from its callers.
  */
 public final class DatabaseHelper {
 

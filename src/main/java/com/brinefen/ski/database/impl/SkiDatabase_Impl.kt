@@ -151,13 +151,13 @@ public class SkiDatabase_Impl : SkiDatabase() {
   }
 
   /**
-   * Version steps are listed in ascending order; 5→6, 9→10 and 12→13 are covered by the merged
-   * AppDatabaseMigration kinds (1, 2, 0) or the range migration with their own byte arguments.
+   * Version steps are listed in ascending order: 5→6, 9→10 and 12→13, each an AppDatabaseMigration with its own
+   * byte argument (1, 2, 0).
    */
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val myMigrations = mutableListOf<Migration>()
-    // The auto-migrations 1→5, 6→9, 10→12 and 13→15 (VersionMigration kinds 20–29, VersionRangeMigration)
-    // are not in the tree: a file of those versions finds no path to 15 and Room refuses to open it.
+    // No auto-migration covers 1→5, 6→9, 10→12 or 13→15: a file of those versions finds no path to 15 and Room
+    // refuses to open it.
     myMigrations.add(AppDatabaseMigration(5, 6, 1.toByte()))
     myMigrations.add(AppDatabaseMigration(9, 10, 2.toByte()))
     myMigrations.add(AppDatabaseMigration(12, 13, 0.toByte()))
