@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.stateIn
 
 /*
  * The offline maps overview (route OfflineMapsDestination, opened by the action SHOW_OFFLINE_MAPS that the tile
- * download's notification sends): the pieces OfflineMapsViewModel3 calls, written from its calls, and its screen.
+ * download's notification sends): the pieces OfflineMapsViewModel3 calls, and its screen.
  */
 
 /** A view model whose state is built in composition ([createState]), with one-off events. */
@@ -111,7 +111,7 @@ object StorageFormatter {
     fun format(bytes: Long): String = formatByteSize(bytes)
 }
 
-/** The areas, their states and map styles (the view model's `EventRepository`, split from the R8-merged name). */
+/** The areas, their states and map styles; updates, resumes and pauses their downloads. */
 interface OfflineAreasRepository {
     fun items(): Flow<List<OfflineArea>>
     fun areaStates(): Flow<Map<Long, AreaStatus>>
@@ -124,12 +124,12 @@ interface OfflineAreasRepository {
 
 class OfflineMapStyle(val id: String, val name: String)
 
-/** The map styles the areas' tiles belong to (the view model's `SessionProvider3`). */
+/** The map styles the areas' tiles belong to. */
 fun interface OfflineMapStyles {
     fun styles(): StateFlow<List<OfflineMapStyle>>
 }
 
-/** The storage the areas' files use (the view model's `Subscription`, an R8-merged name). */
+/** The storage the areas' files use, made in the given scope. */
 fun interface OfflineStorage {
     fun create(scope: CoroutineScope): OfflineStorageState
 }

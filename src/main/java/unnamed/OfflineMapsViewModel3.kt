@@ -83,7 +83,7 @@ class OfflineMapsViewModel3(
         )
     }
 
-    /** Keeps the previews of the areas still listed; the renderer stand-in takes no snapshots, so none is added. */
+    /** Keeps the previews of the areas still listed; no new preview is added. */
     fun requestThumbnails(items: List<OfflineArea>, styles: Map<Long, List<MapStyleId>>) {
         uriState.value = uriState.value.filterKeys { id -> items.any { it.id == id } && styles.containsKey(id) }
     }

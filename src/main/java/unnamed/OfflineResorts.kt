@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
 /*
- * The offline resorts screen's sources, written from OfflineMapsViewModel2's calls: the favourites'
+ * The offline resorts screen's sources, as OfflineMapsViewModel2 calls them: the favourites'
  * offline map tiles, one area (a `Region` of the offline tiles database, uuid `resort-<id>`) per resort.
  */
 

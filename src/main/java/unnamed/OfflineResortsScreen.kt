@@ -28,8 +28,8 @@ import com.brinefen.mobile.android.R
 
 /**
  * The offline resorts screen (`OfflineResortsRoute`, the quick menu's "Offline resorts"): the resorts whose
- * offline maps are stored or on their way, with their state and size, then the favourites to download. The tree's
- * drawing of it (MapComposablesKt) stays out with its R8 holders; this draws [OfflineMapsViewModel2]'s state.
+ * offline maps are stored or on their way, with their state and size, then the favourites to download. It draws
+ * [OfflineMapsViewModel2]'s state.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

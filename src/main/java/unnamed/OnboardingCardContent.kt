@@ -24,7 +24,7 @@ class ProfileSectionAction(private val state: MyAccountState, private val kind: 
 }
 
 /**
- * The area's card body (OnboardingComponentsKt.OnboardingCard's content, an R8 holder's case in the tree): the user's
+ * The area's card body (OnboardingComponentsKt.OnboardingCard's content): the user's
  * card, the profile rows, the log-out button at the bottom, a divider while a request runs.
  */
 fun onboardingCardContent(modifier: Modifier, state: MyAccountState): @Composable () -> Unit = {

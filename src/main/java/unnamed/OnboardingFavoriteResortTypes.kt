@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * Written from the calls of the favourites step's presenter (OnboardingFavoriteResortViewModel) and its
- * state (OnboardingFavoriteResortUiState): the names they use, with only what they call.
+ * The types that the favourites step's presenter (OnboardingFavoriteResortViewModel) and its
+ * state (OnboardingFavoriteResortUiState) use.
  */
 
 /** A view model whose screen state is built by a composition (the presenter's `@Composable Content()`). */
@@ -22,7 +22,7 @@ abstract class ContentViewModel<S> : androidx.lifecycle.ViewModel() {
     abstract fun Content(): S
 
     /**
-     * The state as the tree's screen reads it (`getUiState()`): this composition's [Content], held
+     * The state as the screen reads it (`getUiState()`): this composition's [Content], held
      * without a snapshot write (a new state each composition would recompose its reader again, without end: the state's
      * event sink is a new function reference each time). Content's own reads recompose the caller.
      */

@@ -33,10 +33,9 @@ private const val WELCOME_LOGIN_KEY = "onboarding_welcome_login"
 private const val OVERLAYS_KEY = "onboarding_overlays"
 
 /**
- * The onboarding as the main host shows it (written: the tree's step screens and their shared pieces,
- * OnboardingComposables, stay out, see the README): the view model's screen steps (welcome, favourite resorts, snow
- * alerts) and its events. The login and the paywall open over it; each of them closed ends its stage (startFlow), as
- * the tree's login and purchase results end the Login and Paywall steps, one at a time. Finished, it closes.
+ * The onboarding as the main host shows it: the view model's screen steps (welcome, favourite resorts, snow
+ * alerts) and its events. The login and the paywall open over it; each of them closed ends its stage (startFlow), so
+ * the login and purchase results end the Login and Paywall steps, one at a time. Finished, it closes.
  */
 @Composable
 fun OnboardingScreen(viewModel: OnboardingViewModel, entry: NavBackStackEntry, navController: NavHostController) {

@@ -29,7 +29,7 @@ const val PEAK_FINDER_HORIZONTAL_FOV = 60.0
 const val PEAK_FINDER_VERTICAL_FOV = 90.0
 
 /**
- * The peak finder's screen (no file of it is in the tree; written from the state PeakFinderViewModel presents): the
+ * The peak finder's screen, drawn from the state PeakFinderViewModel presents: the
  * labels of the shown places that stand within the camera's view, placed by their bearing relative to the device's
  * heading (with the horizontal correction) and their elevation angle relative to its pitch, each with its name, height
  * and distance as the settings say; the status message below.

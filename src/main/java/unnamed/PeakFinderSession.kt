@@ -49,9 +49,9 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /*
- * The peak finder's pieces that PeakFinderViewModel and PeakFinderActivity call and no file holds, written from their
- * calls: the session (where the device is, where it points, the places loaded around it), the places' filter, the
- * settings and units, and the states the screen draws.
+ * The peak finder's pieces that PeakFinderViewModel and PeakFinderActivity call: the session (where the device is,
+ * where it points, the places loaded around it), the places' filter, the settings and units, and the states the
+ * screen draws.
  */
 
 /** A point with an altitude that may be unknown (PeakFinderPlace's and the observer's location). */
@@ -518,8 +518,8 @@ class PixelCopyListener(
 }
 
 /**
- * The map's peak finder entry: what a tap on it gives, as the map's event handler (UiEventCollector2 kind 14, out)
- * handles its events: a free user gets the teaser, whose button opens the paywall (feature `peakfinder`, referrer `map`, the tree's `ShowPaywall`), a
+ * The map's peak finder entry: what a tap on it gives. A free user gets the teaser, whose button opens the paywall
+ * (feature `peakfinder`, referrer `map`), a
  * device without the orientation sensor the "not available" dialog, a pro user the peak finder (PeakFinderActivity).
  */
 class PeakFinderEntryViewModel(

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The result of loading precipitation maps; [PrecipitationSuccess] (the maps) is its one form in the tree. */
+/** The result of loading precipitation maps; [PrecipitationSuccess] (the maps) is its one form. */
 interface PrecipitationResult

@@ -13,7 +13,7 @@ class EnumPreferenceEntry<E : Enum<E>>(val key: Preferences.Key<String>, val def
 
 /**
  * The general preferences' keys that the legacy settings move into (MigrateSharedPreferencesUseCase), with the names
- * and defaults of the tree's preference holders (PreferenceKeyFactory, DefaultPreferenceFactory). The units are the
+ * and defaults of the preference holders PreferenceKeyFactory and DefaultPreferenceFactory. The units are the
  * keys [UnitsRepository] reads.
  */
 object PreferenceKeys {

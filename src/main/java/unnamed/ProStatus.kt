@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The pro status read now, under the name the onboarding's start reads it by (`ProStatus.stateOf(billing)` in
- * TaggedSuspendLambda case 5, the R8-merged holder that stays out): the billing's state reader of the pro status.
+ * The pro status read now, as the onboarding's start reads it (`ProStatus.stateOf(billing)`, also in
+ * TaggedSuspendLambda case 5): the billing's state reader of the pro status.
  */
 object ProStatus {
     fun stateOf(billing: PaywallFlagRepository): StateReader = billing.isProState()

@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The server's verdict on one purchase token (serial names as the tree's PurchaseResultEntity.Status and the
- * response's PurchaseResultStatusDto write them): OK and INVALID are definitive answers, PENDING and ERROR are not.
+ * The server's verdict on one purchase token (serial names as the server's response and the stored
+ * PurchaseResultEntity write them): OK and INVALID are definitive answers, PENDING and ERROR are not.
  */
 @Serializable
 enum class PurchaseStatus {

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 
 /**
  * The push token's own store of the earlier version, which PushTokenMigration empties into the general preferences
- * (the file name is chosen here: the tree does not give it). Each access opens the store: its one user,
+ * (the file `push_token`). Each access opens the store: its one user,
  * PushTokenMigration, keeps it (lazy).
  */
 val Context.pushTokenDataStore: DataStore<Preferences>

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The pieces of the logout flow ([FlowDispatcher]) that have no file where [PushTokenDeleter] reads the uploaded
- * push token, the server call it deletes it with (`serverApi.fetchByName(token)`, a member of the R8 holder
- * `ServiceBridge`: `DELETE v2/push-tokens` of [PushTokenApi]), and the post-logout handlers' type.
+ * The pieces of the logout flow ([FlowDispatcher]) where [PushTokenDeleter] reads the uploaded push token, the
+ * server call it deletes it with (`serverApi.fetchByName(token)`: `DELETE v2/push-tokens` of [PushTokenApi]), and
+ * the post-logout handlers' type.
  */
 interface PushTokenSource {
     suspend fun readToken(): String?

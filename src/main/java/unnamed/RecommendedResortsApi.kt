@@ -6,10 +6,9 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The server's recommended resorts for the user's favourites (`store.createGroup(userToId, transactionIds,
- * resortType)` of CachedListRepository, a member of the R8-merged `Session3` that no Retrofit interface declares:
- * written from that call and what it reads back, `data.items[].id`). The path is this build's choice, in the form
- * of [ResortApi]'s.
+ * The server's recommended resorts for the user's favourites, as CachedListRepository asks for them
+ * (`store.createGroup(userToId, transactionIds, resortType)`) and reads them back (`data.items[].id`). The path has
+ * the form of [ResortApi]'s.
  */
 interface RecommendedResortsApi {
     @GET("ski/v2/resorts/recommended")

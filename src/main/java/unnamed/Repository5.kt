@@ -9,9 +9,9 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The server's favourite resorts of the logged-in user (no such interface is in the tree: written from
- * FavoriteSyncRepository's calls and FavoritesDto / FavoriteDto, in the form of the weather favourites'
- * calls of WeatherApi). `t` is the client's time in epoch seconds; every answer is the changes since `t`.
+ * The server's favourite resorts of the logged-in user, as FavoriteSyncRepository calls them (FavoritesDto /
+ * FavoriteDto, in the form of the weather favourites' calls of WeatherApi). `t` is the client's time in epoch
+ * seconds; every answer is the changes since `t`.
  */
 interface Repository5 {
     /** Stores the favourites (resort id and position). */

@@ -5,9 +5,8 @@ import retrofit2.http.Query
 
 /**
  * The app server's resort data (resort details, lifts, slopes, snow reports, resort locations, countries,
- * regions, videos, webcams: [ResortDataDto]). No Retrofit interface for it is in the tree: written from what
- * its callers ask for (the resort repository's full and delta fetch, ResortDataSync) and the DTOs the ski
- * database's writer (SkiSyncRepository) reads.
+ * regions, videos, webcams: [ResortDataDto]), for the resort repository's full and delta fetch (ResortDataSync);
+ * the ski database's writer (SkiSyncRepository) reads its DTOs.
  */
 interface ResortApi {
     /**

@@ -58,8 +58,8 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /*
- * The pieces the tree's snow alert screen body (ResortComponents.java: ResortScreen, its picker list
- * and items) calls that are in no file, written from its calls: the R8 holders' cases it constructs (the top bar's
+ * The pieces the snow alert screen body (ResortComponents.java: ResortScreen, its picker list
+ * and items) calls: the lambda holders' cases it constructs (the top bar's
  * title, back button and action, the list, an item's content, the label box, the sheet, the upgrade hint) and the
  * Compose calls whose value-class or default forms Java can't make.
  */
@@ -108,7 +108,7 @@ fun ContentBox(modifier: Modifier, label: @Composable () -> Unit, content: @Comp
     }
 }
 
-/** `ScreenContentLambda7` 26: the label box's text, in the title style (the tree draws it with the out `MarkdownComposables`). */
+/** `ScreenContentLambda7` 26: the label box's text, in the title style. */
 @Composable
 fun labelTextContent(text: String) {
     Text(text, style = appTypography.titleLarge)

@@ -20,21 +20,20 @@ import kotlin.coroutines.Continuation
 
 /**
  * The sheet the resort detail lies in: its stops (collapsed, half expanded, fully expanded); it starts
- * half expanded, as the tree's `rememberStagedSheetState` (OfflineMapComposables, out with the maps) makes it.
+ * half expanded.
  */
 class StagedSheetState : PredicatesState {
     enum class Stage { Collapsed, HalfExpanded, FullyExpanded }
 
-    /** The map under the sheet, once ready (ResortSuspendBlock focuses it); the written detail lays none. */
+    /** The map under the sheet, once ready (ResortSuspendBlock focuses it); the detail lays none, so it stays null. */
     override var value: Predicates? by mutableStateOf(null)
 
     val stage: MutableState<Stage> = mutableStateOf(Stage.HalfExpanded)
 }
 
 /**
- * The pieces ResortDetailComposable (the detail route's body) calls, each written from its call there;
- * the merged holders they came from (`ResortDataQuery` case 7, `SuspendTask6` case 12, `StateInitializer` case 29,
- * `StateEffect` case 1, `ViewModelComposables`) stay out.
+ * The pieces ResortDetailComposable (the detail route's body) calls: the sheet's state, the view model's
+ * creation, the effects' collection and the saved visibility flag.
  */
 object ResortDetailComposableParts {
     @JvmStatic
@@ -71,10 +70,10 @@ object ResortDetailComposableParts {
 
 /**
  * The detail route's one-time effect (ResortDetailComposable): hands each event of the view model to the
- * route's callbacks. Through the tree's ResortDetailEventCollector (close, the panorama, the snow report, the
- * resort's weather, all webcams, one webcam, the snow alerts, refresh, the offline maps' paywall, the map's focus on the
- * resort, an error's toast); the written detail's own two pushes (the videos, VideoNavigation's; the map,'s
- * ShowMap) go to the route's push callback first.
+ * route's callbacks. The videos (ShowVideos) and the map (ShowMap) go to the route's push callback; every other
+ * event goes through ResortDetailEventCollector (close, the panorama, the snow report, the resort's weather, all
+ * webcams, one webcam, the snow alerts, refresh, the offline maps' paywall, the map's focus on the resort, an
+ * error's toast).
  */
 class ResortDetailLambda(
     private val viewModel: ResortDetailViewModel,
@@ -111,10 +110,9 @@ class ResortDetailLambda(
 }
 
 /**
- * The collector's FocusMapOnResort case (a merged suspend lambda in no file, kind 8): once the map under the
- * detail's sheet is ready, its camera is focused on the resort's area (awaitResult), the window's bottom inset kept
- * clear. The written detail lays no map under its sheet (the tree's, OfflineMapComposables, is out with the maps), so
- * the sheet holds none and the block waits until the route leaves; nothing in the build emits the event yet.
+ * The collector's FocusMapOnResort case (kind 8): once the map under the detail's sheet is ready, its camera is
+ * focused on the resort's area (awaitResult), the window's bottom inset kept clear. The detail lays no map under its
+ * sheet, so the sheet holds none and the block waits until the route leaves; nothing emits the event.
  */
 class ResortSuspendBlock(
     private val event: FocusMapOnResort,

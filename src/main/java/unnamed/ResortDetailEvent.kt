@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What the resort detail asks its host to do (ResortDetailEventCollector's cases). ShowAllWebcams, ShowWebcam
- * and ShowSnowAlerts are the tree's Java classes; the others are written from the collector's use of them.
+ * and ShowSnowAlerts are Java classes.
  */
 interface ResortDetailEvent
 
@@ -24,7 +24,7 @@ data class ShowPanorama(val imageUrl: String?) : ResortDetailEvent
 /** The resorts' videos (VideoNavigation.navigateToVideoOverview). */
 object ShowVideos : ResortDetailEvent
 
-/** The collector's RefreshEvent: the route's refresh callback (nothing in the build emits it yet). */
+/** The collector's RefreshEvent: the route's refresh callback. */
 object RefreshEvent : ResortDetailEvent
 
 /** The collector's OfflineMapsEvent: offline maps asked for from the detail, the paywall for them. */

@@ -5,8 +5,8 @@ import androidx.core.graphics.Insets
 
 /*
  * What ResortDetailNavigation.kt's awaitResult (a map's camera focused on a resort, once the map is
- * ready) names and no file holds, written from that call: nothing in the tree calls awaitResult, so no map hands these
- * yet (the map part's MapController, which has a setPadding(IntArray), stays out with issue 19).
+ * ready) uses: the screen's layout, the map's state, the ready map and its focus target. No map implements
+ * [Predicates]: the detail's sheet holds none (ResortSuspendBlock).
  */
 
 /** The screen's layout: the insets that the map keeps clear (awaitResult reads the bottom one). */

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /**
- * The resort detail's prices card: ComposeContentLambda2 case 18 (a merged holder in no file), which
+ * The resort detail's prices card: ComposeContentLambda2 case 18, which
  * ContentBuilderLambda adds under "prices_key" once the resort names a price, given the resort, the state and the
- * callback that opens a source link. The card's header (StatusCardKt, with the prices' season as subtitle), the tree's
+ * callback that opens a source link. The card's header (StatusCardKt, with the prices' season as subtitle), the
  * price table (PriceComposables.PriceBlock over the state's ResortPricesUiModel), and the resort's prices link.
  */
 object ResortPricesCard {
@@ -65,7 +65,7 @@ object PublicActivitiesSection {
 
 /**
  * The text of a detail section with its "Show all" link (SectionWithShowAll's information and news cards
- * call it; in no file): the text cut to four lines, and the link, which puts the whole text into [selected] (the
+ * call it): the text cut to four lines, and the link, which puts the whole text into [selected] (the
  * detail's selected text, shown over the detail until dismissed). [color]: the link's packed colour, 0 for the theme's;
  * [spacing]: dp above the link.
  */

@@ -67,7 +67,7 @@ class ResortDetailViewModel(
         Stored(details, locations.firstOrNull(), snowAlert, webcams.sortedBy { it.apiOrderIndex })
     }
 
-    /** No source of a resort's public activities is in the tree: no list and no effects. */
+    /** The resort's public activities: nothing feeds them, so no list and no effects. */
     private val publicActivityEffects = EffectStream()
 
     /** The state: the resort as ResortInfo with its snow report, prices, weather, webcams. */

@@ -29,9 +29,8 @@ import coil3.compose.AsyncImage
 import com.brinefen.mobile.android.R
 
 /**
- * The resort's panorama (ResortPanoramaImageRoute; the tree's body, TextWithActionKt.textWithAction in
- * CloseUtils.Scaffold, is in no file): the piste map image (the app's image loader) zoomed and moved with two
- * fingers, between 1x and 5x; without a url "not available".
+ * The resort's panorama (ResortPanoramaImageRoute): the piste map image (the app's image loader) zoomed and
+ * moved with two fingers, between 1x and 5x; without a url "not available".
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -41,17 +41,16 @@ import com.brinefen.mobile.android.R
 import kotlin.jvm.functions.Function3
 
 /**
- * The resort detail's screen (ResortScaffold.screen of ResortDetailComposable; the tree's body, a map under a
- * staged sheet filled by ContentBuilderLambda, runs through merged holders that are in no file): the app bar
+ * The resort detail's screen (ResortScaffold.screen of ResortDetailComposable): the app bar
  * with the favourite toggle, then the overview, the snow report card (opens the snow report), the weather
  * (opens the resort's weather), the webcams (one opens the pager, "Show all" the overview), and the entries of
- * the piste map, the snow alerts, the videos and the map. The two cards are the tree's own.
+ * the piste map, the snow alerts, the videos and the map.
  */
 object ResortScaffold {
     /**
      * As ResortDetailComposable calls it: the state, the finish callback, the modifier, the detail's
-     * sheet and whether the route's enter transition has made it visible. The tree draws the detail's list in a
-     * staged sheet over the resort's map (OfflineMapComposables, out with the maps); here the list fills the screen.
+     * sheet and whether the route's enter transition has made it visible. The detail's list fills the screen, with
+     * no map under it.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -94,8 +93,8 @@ object ResortScaffold {
 
     /**
      * The detail's list in the order ContentBuilderLambda case 3 adds it: the headline, the panorama, the snow report
-     * card and the webcams card (the tree's WebcamSnowReportContent), the weather; then the entries the written
-     * detail keeps (snow alerts, videos, map).
+     * card and the webcams card (WebcamSnowReportContent), the weather; then the entries of the snow alerts, the
+     * videos and the map.
      */
     @Composable
     private fun content(state: ResortSuccessState) {

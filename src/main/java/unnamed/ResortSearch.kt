@@ -87,7 +87,7 @@ class ResortSearchViewModel(
         .map { it.trim() }
         .distinctUntilChanged()
         .flatMapLatest { text -> resortLocationDao.observeSearch(text) }
-        // The found resorts under the search's filter (none can be set: its sheet is not in the build); the
+        // The found resorts, as ResortsFiltered (no filter is applied); the
         // screen shows a progress bar while a result is only ResortsLoaded, i.e. not yet filtered.
         .map { rows -> if (rows.isEmpty()) NoResortsFound else ResortsFiltered(rows.map { it.toDomainModel() }) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ResortsLoading)
@@ -112,10 +112,10 @@ class ResortSearchViewModel(
 }
 
 /**
- * The resort search screen. Drawn by the tree's own body (SkiSearchScreenKt.SearchContent: its
- * header with the back action, search field and filter, the results list and the map/list toggle) over a
- * [ResortSearchState] built from the view model: the typed text goes to the search, a result or a tapped marker opens
- * the resort, a heart adds it to the favourites or removes it. The map view shows the found resorts on the map.
+ * The resort search screen. Drawn by SkiSearchScreenKt.SearchContent (its header with the back action, search
+ * field and filter, the results list and the map/list toggle) over a [ResortSearchState] built from the view model:
+ * the typed text goes to the search, a result or a tapped marker opens the resort, a heart adds it to the favourites
+ * or removes it. The map view shows the found resorts on the map.
  */
 @Composable
 fun ResortSearchScreen(viewModel: ResortSearchViewModel, onBack: () -> Unit, onResortClick: (ResortId) -> Unit) {

@@ -36,7 +36,7 @@ import stubs.maps.RendererMap
 import stubs.maps.RendererSource
 
 /**
- * What the resort search's screen (SkiSearchScreenKt) calls and no file holds, written from its calls: the
+ * What the resort search's screen (SkiSearchScreenKt) calls: the
  * search's events, its map (the observer of the found resorts, the header's top padding) and its parts.
  */
 sealed interface ResortSearchEvent {
@@ -204,10 +204,10 @@ fun LoadingContent() = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.
 @Composable
 fun EmptyResortsMessage(messageRes: Int) = Text(stringResource(messageRes), Modifier.fillMaxWidth().padding(16.dp))
 
-/** The search screen's actions of the tree (OnSearchFilterClick, OnMapResortClick): a marker type. */
+/** The search screen's actions (OnSearchFilterClick, OnMapResortClick): a marker type. */
 interface SearchFilterAction
 
-/** The search state's three events that `EventDispatchAction2` sends (kind 0, kind 1, any other); no file names more of them. */
+/** The search state's three events that `EventDispatchAction2` sends (kind 0, kind 1, any other). */
 data object PrimarySearchEvent
 
 data object SecondarySearchEvent

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The resort detail's state, as ResortDetailComposable collects it from the view model's `getState()` and
- * hands it to ResortScaffold.screen; a loaded resort is the tree's ResortSuccessState.
+ * hands it to ResortScaffold.screen; a loaded resort is a ResortSuccessState.
  */
 interface ResortState
 

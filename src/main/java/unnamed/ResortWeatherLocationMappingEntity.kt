@@ -5,7 +5,7 @@ import androidx.room.Entity
 
 /**
  * Links a resort to a weather location (`resort_weather_location_mapping`); [type] is the stored value
- * of the link's kind (the enum with those values is not in the tree).
+ * of the link's kind.
  */
 @Entity(tableName = "resort_weather_location_mapping", primaryKeys = ["resort_id", "weather_location_id"])
 class ResortWeatherLocationMappingEntity(

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * A screen's routed flags (TaggedHolder2 in the view model, a name the tree gives a call adapter), made in its view model's scope; the third tells whether the current
- * location is loading (false until a location lookup sets it; the snow alert list has none in this build).
+ * A screen's routed flags, made in its view model's scope; the third tells whether the current location is loading
+ * (false until a location lookup sets it; the snow alert list has none).
  */
 class RoutedFlags<T>(coroutineScope: CoroutineScope) {
     val third: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -25,8 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /**
- * The settings' about and forecast information screens (their bodies, PurchaseSheet.show and
- * ProgressWidget.render in the graph registration, are missing from the tree): an app bar with back and
+ * The settings' about and forecast information screens: an app bar with back and
  * the title the program's holders give them ("About <app name>", "Forecast information").
  */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -48,7 +48,7 @@ import stubs.maps.RendererSource
 import stubs.maps.RendererStyle
 
 /**
- * The ski resort map's route, written from its callers: the resort detail's MapClicked emits ShowMap(resortId)
+ * The ski resort map's route: the resort detail's MapClicked emits ShowMap(resortId)
  * (ContentBuilderLambda case 4), which opens the map on that resort; the weather graph's registration names the
  * class MapRoute.
  */

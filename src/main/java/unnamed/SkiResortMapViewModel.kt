@@ -108,7 +108,7 @@ internal class SkiResortMapViewModel(
 
     private companion object {
         const val AVALANCHE = "avalanche-warnings"
-        /** The weather overlays can be switched (no setting of the tree turns them off). */
+        /** The weather overlays can be switched; no setting turns them off. */
         const val FORECASTS_ENABLED = true
     }
 

@@ -22,11 +22,7 @@ import timber.log.Timber
 
 /*
  * What SkiResortsViewModel (the home's resort lists: favourites, the recommended section, the nearby
- * position) calls and no file holds, written from its calls and from Factory4, which hands it its dependencies. Names
- * that the tree gives to R8-merged holders of other meanings (DataGateway, StateHolder7, Toggler, SuspendInvoker2,
- * ChainedFlowOperator, SuspendWorker, CollectorLambda, EntryStore, ResultCallback2) are mended in the view model to
- * the names below; the library calls (FlowUtils2.share, FlowUtils.map, FlowDistinct.distinct, SharedFlows.create,
- * PendingTask, ...) to kotlinx.coroutines as docs/library-names.md settles them.
+ * position) calls, and the dependencies Factory4 hands it.
  */
 
 /** The resort list's store (Factory4 hands one `database` for the favourites and for the sections' source). */
@@ -248,5 +244,5 @@ class ResortListFilter(private val arity: Int, continuation: Any?, private val k
     override suspend fun invoke(experiment: Boolean, setting: Boolean): Boolean = experiment && setting
 }
 
-/** The list's sync state holder (the given `EntryStore`), over the view model's scope; nothing reads it yet. */
+/** The list's sync state holder, over the view model's scope; nothing reads it. */
 class SyncStateStore(val scope: CoroutineScope)

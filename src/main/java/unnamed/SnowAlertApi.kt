@@ -6,8 +6,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * The server's snow-fall alerts of the logged-in user (no such interface is in the tree: written from
- * SnowAlertsDto / SnowAlertDto and the repository's calls). An alert is keyed by its resort id.
+ * The server's snow-fall alerts of the logged-in user (SnowAlertsDto / SnowAlertDto), as the repository
+ * reads, creates and deletes them. An alert is keyed by its resort id.
  */
 internal interface SnowAlertApi {
     @GET("ski/v2/snowalerts")

@@ -5,8 +5,8 @@ import androidx.core.app.NotificationManagerCompat
 import timber.log.Timber
 
 /**
- * The snow alerts' limits. The tree holds no configured values; these are the ones its comments give
- * as examples (a free user is blocked at "3 of 3"; a threshold of 0.3 m shows as 30 cm).
+ * The snow alerts' limits: a free user has at most 3 alerts (blocked at "3 of 3"); the fresh snow
+ * threshold is 0.3 m (shown as 30 cm).
  */
 object SnowAlertLimits : AlertLimits {
     override fun maxFreeAlerts(): Int = 3

@@ -10,9 +10,8 @@ import com.brinefen.mobile.android.R
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
 
 /**
- * The snow alerts screen (SnowAlertsRoute; the graph registration's body, ViewModelContent, is out): the tree's
- * ResortComponents.ResortScreen over the view model's state, and the list's effects (login, the paywall when the free
- * limit is reached, errors) that the registration's effect handles.
+ * The snow alerts screen (SnowAlertsRoute): ResortComponents.ResortScreen over the view model's state, and the
+ * list's effects (login, the paywall when the free limit is reached, errors) that the registration's effect handles.
  */
 @Composable
 internal fun SnowAlertsScreen(

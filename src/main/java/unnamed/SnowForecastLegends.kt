@@ -43,7 +43,7 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 /**
  * The label rows above the legends' bars. The bar charts' labels are their scales' (SnowForecastKt: snow depth in cm,
  * rain in mm), the current snow heights' those of the entries its gradient is built from. The snow and rain gradients
- * and the snow depth colour scale carry no labels in the tree, so their rows stay empty.
+ * and the snow depth colour scale carry no labels, so their rows stay empty.
  */
 object LegendContent {
     @JvmField val snowForecastLegend: @Composable () -> Unit = {

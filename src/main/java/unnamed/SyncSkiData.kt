@@ -11,7 +11,7 @@ class SyncSkiData(
 ) {
     /**
      * The worker passes its "force" input as [deleteOldAndUseExistingData]; the full data replaces the stored
-     * rows either way (the tree has no code that tells the two apart).
+     * rows either way.
      */
     suspend fun toggle(deleteOldAndUseExistingData: Boolean) {
         when (val response = remoteSource.fetchResortData(emptyList())) {

@@ -10,7 +10,7 @@ import com.brinefen.shared.touren.impl.sync.SyncWorker
 
 /**
  * Queues the touren sync (`SyncWorker` → `SyncOrchestrator`: the device's activities up, the server's
- * down), written from its callers: its `context` and the WorkManager made from it (DispatchingAction case 12) and
+ * down): its `context` and the WorkManager made from it (DispatchingAction case 12) and
  * `enqueueSyncWork` (DrainContinuation). One sync at a time: unique work "SyncWorker", kept while one is queued or
  * running, on a connected network. The logbook (the activities list) asks for it when it opens and on Refresh, as
  * its state's `isSyncing` shows.

@@ -11,8 +11,8 @@ import retrofit2.http.POST
 import kotlin.time.Instant
 
 /*
- * The touren sync (`SyncWorker` → `SyncOrchestrator`): the types its calls name that no file holds,
- * written from those calls, and the program's side of each collaborator.
+ * The touren sync (`SyncWorker` → `SyncOrchestrator`): the types its calls name, and the program's side of
+ * each collaborator.
  */
 
 /** The overall sync call of the touren API: the request names what the app last received; the answer holds each section. */
@@ -284,9 +284,8 @@ class TourFolderStore(private val folders: SyncApi, private val reference: Strin
 }
 
 /**
- * The upload of activities recorded logged out, as the sync runs it while no one is logged in (the rules of the given
- * `AnonymousActivityUploader.kt`, another version whose request and stores differ): one at a time, each activity's
- * recorded points are sent without an account (`ski/v2/activities/anonymous`); a network error stops the batch and
+ * The upload of activities recorded logged out, as the sync runs it while no one is logged in: one at a time, each
+ * activity's recorded points are sent without an account (`ski/v2/activities/anonymous`); a network error stops the batch and
  * leaves the rest for the next sync; any other outcome, or no points to send, counts it as done. Done activities
  * keep their row (the program lists what was recorded logged out) and are marked `didSyncUpAnonymously`.
  */
@@ -321,7 +320,7 @@ class AnonymousActivityUploader(
 /**
  * The user's activities brought down by the sync (`ActivityStore.applyActivityMetadata`): the deleted ones removed,
  * the changed ones stored as synced (a row the device changed and has not uploaded yet is kept), each then queued for
- * its geo objects, as the tree's refresh of a server activity does.
+ * its geo objects.
  */
 fun UserActivityDto.toSyncedEntity(stored: UserActivityEntity?): UserActivityEntity {
     val s = stats

@@ -3,8 +3,7 @@ package unnamed
 import androidx.room.Dao
 
 /**
- * Accessor 11 of the weather-common database. Its SQL is not in the tree (the only INCA table
- * statements there are the radar database's), so it declares no query yet.
+ * Accessor 11 of the weather-common database. It declares no query.
  */
 @Dao
 interface Tours

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /*
- * The tracking service's lifecycle observers that have no file in the tree, written from the
- * service's fields: each follows the service from onCreate to onDestroy.
+ * The tracking service's lifecycle observers (the service's fields): each follows the service from onCreate to
+ * onDestroy.
  */
 
 /** Logs the battery level when tracking starts and every 15 minutes while the service runs. */

@@ -8,8 +8,7 @@ import timber.log.Timber
 
 /**
  * The upload that `UserActivityUploadWorker` runs ([ScreenEffect.upload]), over the touren database
- * and the server's activity API. Written from the tree's own upload pass (`UserActivitySyncer.uploadUserActivities`,
- * kept out: its DAOs and DTOs are another version's): for the logged-in user, activities marked deleted are deleted
+ * and the server's activity API. For the logged-in user, activities marked deleted are deleted
  * on the server (a 404 counts as done; one never uploaded, with a negative id, only here) and removed; activities
  * created or changed (and, on the first pass, the ones the server once rejected) are uploaded and then carry the
  * server's id and hash id, synced. A refusal (4xx, not 408/429) marks the activity rejected; other failures stay for
@@ -76,7 +75,7 @@ class UserActivityUploadRepository(
 }
 
 /**
- * Queues the upload as the tree's `AppContextHelper.enqueueUserActivityUpload` does: unique work
+ * Queues the upload: unique work
  * "UserActivityUploadWorker" on a connected network, appended to (or replacing a finished) earlier one.
  */
 fun enqueueUserActivityUpload(context: android.content.Context) {

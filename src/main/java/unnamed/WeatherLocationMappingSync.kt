@@ -6,9 +6,8 @@ import retrofit2.http.Query
 import timber.log.Timber
 
 /**
- * The server's weather locations of resorts (`session.fetchWeatherLocationMappings(ids)` of ResortDataSync, which
- * stays out): per resort id its weather locations. No Retrofit call for it is in the tree; the path is this
- * build's choice, in the form of [ResortApi]'s.
+ * The server's weather locations of resorts (`session.fetchWeatherLocationMappings(ids)` of ResortDataSync):
+ * per resort id its weather locations. The path has the form of [ResortApi]'s.
  */
 internal interface WeatherLocationMappingApi {
     /** @param resortIds comma-separated resort ids; null asks for every resort. */

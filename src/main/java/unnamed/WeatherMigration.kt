@@ -10,7 +10,7 @@ import com.brinefen.mobile.shared.weather.core.database.BrinefenDatabase_AutoMig
  * The weather-common database's automatic migrations, one class for all steps (kind 9 is 3→4,
  * up to kind 15 for 9→10). Up to version 6 the database is the same schema as BrinefenDatabase
  * (same tables, columns and identity up to the INCA tables), so those steps run its generated
- * migrations. The bodies of the steps 6→7 to 9→10 are not in the tree: they fail with a message
+ * migrations. The steps 6→7 to 9→10 have no statements: they fail with a message
  * instead of leaving a schema the open delegate would reject.
  */
 internal class WeatherMigration(startVersion: Int, endVersion: Int, private val kind: Int) :

@@ -7,8 +7,6 @@ import kotlin.time.Duration.Companion.days
 
 /**
  * The resorts' side of an activity's weather summary, as `ApplyWeatherSummaryWorker` calls it.
- * `ResortRepository.kt` is an R8-merged interface under the same name (the map's resort search by tile scope, which
- * no file calls); this is the piece that the worker's calls name, and the given file stays out (README).
  */
 interface ResortRepository {
     /** Brings the resorts' data (snow report, ...) up to date in the ski database. */

@@ -36,7 +36,7 @@ data class WebcamEntity(
     val videoUrl: String?,
     @ColumnInfo(name = "external_video_url", defaultValue = "NULL")
     val externalVideoUrl: String?,
-    /** The webcam type's stored number; the enum holding those numbers is not in the tree. */
+    /** The webcam type's stored number. */
     @ColumnInfo(defaultValue = "NULL") val type: Int?,
     @ColumnInfo(name = "aspect_ratio", defaultValue = "NULL")
     val aspectRatio: Float?

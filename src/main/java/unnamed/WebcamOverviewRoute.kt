@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Navigation route of a webcam overview: its title, the webcams it shows and where it was opened
- * from. Written from the serial form of its serializer (WebcamOverviewRouteSerializer.kt): title is
+ * from. In the serial form of its serializer (WebcamOverviewRouteSerializer.kt), title is
  * required, the ids default to none and the show source to null.
  */
 @Serializable(with = WebcamOverviewRouteSerializer::class)

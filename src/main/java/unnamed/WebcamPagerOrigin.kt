@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Where the webcam pager was opened from (WebcamPagerRoute.origin): its label, id and, if any, its
- * icon. Written from the serial form its serializer (WebcamPagerOriginSerializer) reads and writes.
+ * icon, in the serial form its serializer (WebcamPagerOriginSerializer) reads and writes.
  */
 @Serializable(with = WebcamPagerOriginSerializer::class)
 data class WebcamPagerOrigin(

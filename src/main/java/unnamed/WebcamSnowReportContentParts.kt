@@ -34,9 +34,7 @@ object AllWebcamsClicked : ResortUiAction
 object SnowReportClicked : ResortUiAction
 
 /**
- * The pieces WebcamSnowReportContent's two cards call, each written from its call there (the
- * merged holders they came from, `KeyMapper`, `SnowChartRenderer`, `LambdaAdapter` case 6, `StateUpdater` case 0,
- * `ContentLambdaDispatcher` case 15, `ComposeLambdaDispatcher` case 6, `ComposeLambdaDispatcher2` case 10, stay out).
+ * The pieces WebcamSnowReportContent's two cards call.
  */
 object WebcamSnowReportContentParts {
     /** The webcams card header's action once the whole list shows: the overview of all the resort's webcams. */

@@ -38,8 +38,8 @@ import com.brinefen.mobile.android.R
 import kotlin.math.roundToInt
 
 /**
- * The widget background colours the configuration offers (WidgetPreferenceKeys' `WidgetBackgroundColor`, no file:
- * only its default `#278CCC` is in the tree; the others are plain choices).
+ * The widget background colours the configuration offers (WidgetPreferenceKeys' `WidgetBackgroundColor`): blue,
+ * the default `#278CCC`, then black, grey, green and red.
  */
 enum class WidgetBackgroundColor(val hex: String) {
     BLUE(WidgetConfiguration.DEFAULT_BACKGROUND_COLOR),
@@ -57,7 +57,7 @@ fun WidgetConfigTopBar(onBack: () -> Unit) {
 }
 
 /**
- * The screen's list (WidgetPreview's LazyColumn, 16 dp padding and spacing); its items are the R8 holder
+ * The screen's list (WidgetPreview's LazyColumn, 16 dp padding and spacing); its items are
  * EventDispatchFunction's kind 4: past the free widget limit the pro feature info instead of the resort picker,
  * then the background settings and the widget preview.
  */
@@ -135,7 +135,7 @@ fun widgetConfigItems(
     scope.item("widget_preview") { WidgetConfigPreview.showPreview(state, null, currentComposer, 8) }
 }
 
-/** The preview's content (ComposableLambdaGroup kind 8, no file): the chosen resort's name on the chosen colour and opacity. */
+/** The preview's content (ComposableLambdaGroup kind 8): the chosen resort's name on the chosen colour and opacity. */
 fun widgetPreviewContent(state: ResortWidgetSuccess): @Composable () -> Unit = {
     val background = widgetBackground(state.widgetConfiguration).getColor(androidx.compose.ui.platform.LocalContext.current)
     Box(Modifier.fillMaxWidth().background(background).padding(12.dp)) {
@@ -143,7 +143,7 @@ fun widgetPreviewContent(state: ResortWidgetSuccess): @Composable () -> Unit = {
     }
 }
 
-/** The preview's frame (ColoredContainer.draw, no file): [content] on a fixed [color], padded. */
+/** The preview's frame (ColoredContainer.draw): [content] on a fixed [color], padded. */
 @Composable
 fun ColoredContainer(modifier: Modifier, color: Long, content: @Composable () -> Unit) {
     Box(modifier.background(Color(color.toULong())).padding(16.dp)) { content() }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
-/** Tints drawables of the older generation's views (GroupedSelectorView's selection frame). */
+/** Tints drawables of views (GroupedSelectorView's selection frame). */
 object DrawableTinter {
 
     /** Tints the drawable with the colour resource; a missing drawable or colour leaves it as it is. */

@@ -1,6 +1,6 @@
 package util;
 
-/** Reports an exception of a background task of the older generation (CodeRedeemManager) to its error log. */
+/** Reports an exception of a background task (CodeRedeemManager) to the error log. */
 public final class ExceptionReporter {
 
     private ExceptionReporter() {

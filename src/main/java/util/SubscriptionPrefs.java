@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The older generation's stored pro status: set by CodeRedeemManager after the server confirms a redeemed
- * code (pro, and until when, in Unix seconds), read by m3.SyncManager.
+ * The pro status of a redeemed code, stored in "subscription_prefs": set by CodeRedeemManager after the server
+ * confirms a redeemed code (pro, and until when, in Unix seconds), read by m3.SyncManager.
  */
 public final class SubscriptionPrefs {
 

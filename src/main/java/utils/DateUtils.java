@@ -2,7 +2,7 @@ package utils;
 
 import java.util.Date;
 
-/** Date helpers of the older generation's rows: a Unix time in seconds (as the sync stores it) as a date. */
+/** Date helpers of the synced rows: a Unix time in seconds (as the sync stores it) as a date. */
 public final class DateUtils {
 
     private DateUtils() {

@@ -2,7 +2,7 @@ package utils;
 
 import android.util.Log;
 
-/** Debug lines of the older generation's screens (ResortDetailActivity's sync steps), in debug builds only. */
+/** Debug lines of the activity screens (ResortDetailActivity's sync steps), in debug builds only. */
 public final class DebugLog {
 
     private DebugLog() {

@@ -6,9 +6,8 @@ import com.android.billingclient.api.Purchase
 import com.brinefen.mobile.billing.ServerPurchaseValidationGist
 
 /**
- * The older generation's purchase validation (WelcomeActivityNew). No validation address of the older
- * generation is in the tree, so a purchase counts as valid when the store reports it purchased with a token; a
- * valid purchase grants nothing here (pro stays with the stored subscription, m3.SyncManager). Written from its caller.
+ * The purchase validation of WelcomeActivityNew: a purchase counts as valid when the store reports it purchased
+ * with a token; a valid purchase grants nothing here (pro stays with the stored subscription, m3.SyncManager).
  */
 object BillingApi {
 

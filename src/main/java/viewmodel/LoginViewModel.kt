@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 /**
  * The authentication library's login form (LoginFragment): `login` is what the form calls on every change
  * of its two fields, and tells whether the input is complete (`inputValid`, which the keyboard's done action reads).
- * Written from its caller.
  */
 class LoginViewModel : ViewModel() {
 

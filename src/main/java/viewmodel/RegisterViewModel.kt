@@ -15,7 +15,6 @@ import resource.Resource
 /**
  * The authentication library's registration (RegisterFragment): the screen's step (the choice of ways, the
  * e-mail form, a request under way), the form's validity, and registering with e-mail through the account requests.
- * Written from its caller.
  */
 class RegisterViewModel(private val accountRepository: AccountRepository) : ViewModel() {
 

@@ -17,8 +17,8 @@ import q3.DataImporter;
 import q3.ResortJsonParser;
 
 /**
- * Loads the given resorts (comma-joined ids) from the server into the older generation's database, and gives
- * the device's id (the "uuid" that ApplicationBrinefen.getOrCreateUuid keeps). Written from its callers.
+ * Loads the given resorts (comma-joined ids) from the server into the resort database (DataImporter), and gives
+ * the device's id (the "uuid" that ApplicationBrinefen.getOrCreateUuid keeps).
  */
 public class ResortLoader {
 

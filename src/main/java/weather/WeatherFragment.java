@@ -8,8 +8,8 @@ import loader.WeatherLoader;
 
 /**
  * WeatherForecastActivity's fragment of a region's weather forecast (arguments ID_MAIN_OBJECT, ID_REFERENCE,
- * reference). Written from its caller, which creates it and hands it its loader and map listener; the tree holds
- * nothing of its content, so it shows none.
+ * reference). WeatherForecastActivity creates it and hands it its loader and map listener; it has no view of its
+ * own, so it shows nothing.
  */
 public class WeatherFragment extends Fragment {
 

@@ -5,9 +5,9 @@ import o1.AppPrefs
 import java.util.Locale
 
 /**
- * The older generation's settings of each placed widget (WidgetConfigActivity writes them, WidgetService
+ * The settings of each placed widget (WidgetConfigActivity writes them, WidgetService
  * reads them): the chosen favourite resort, the background and its opacity, in the default preferences under the keys
- * WidgetService names ("widget_<id>_resort_id", "widget_<id>_background_id"). Written from its callers.
+ * WidgetService names ("widget_<id>_resort_id", "widget_<id>_background_id").
  */
 object WidgetPrefs {
 

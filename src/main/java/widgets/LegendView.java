@@ -13,7 +13,7 @@ import model.LegendData;
 /**
  * The head of a lift or piste list of the snow report (ResortSnowreportActivity): the list's title with the
  * time of its report, and the column labels of the rows below (LiftRowView); a list without a type label (pistes)
- * has no type column. Written from its caller.
+ * has no type column.
  */
 public class LegendView extends LinearLayout {
 

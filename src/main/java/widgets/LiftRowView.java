@@ -13,7 +13,7 @@ import com.brinefen.mobile.db.SnowreportPistesLifts;
 /**
  * A lift's or piste's row of the snow report (ResortSnowreportActivity), under the columns of its LegendView:
  * its name, its short code as the type (lifts only: pistes have no type column) and whether it is open (status 1) or
- * closed. Every other row (by its index in the list, setCount) is shaded. Written from its caller.
+ * closed. Every other row (by its index in the list, setCount) is shaded.
  */
 public class LiftRowView extends LinearLayout {
 

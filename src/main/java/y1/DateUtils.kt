@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Date helpers of the older generation's weather views (ViewWeatherScala's time ranges). */
+/** Date helpers of the weather views (ViewWeatherScala's time ranges). */
 object DateUtils {
 
     /** A Unix timestamp in seconds as the local time of day ("HH:mm"). */

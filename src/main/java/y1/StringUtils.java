@@ -7,7 +7,7 @@ import java.text.NumberFormat;
 import java.util.List;
 
 /**
- * String helpers of the older generation: the image cache's key hash, the joined favourite ids, shortened
+ * String helpers of the activity screens: the image cache's key hash, the joined favourite ids, shortened
  * names and formatted heights. Its screens import it under several names (utils, strings, text); they point here.
  */
 public final class StringUtils {
