@@ -116,7 +116,7 @@ class ProgramStartTest : WindowsScreenTestBase() {
      * 10 s apart; a step `type:Label=value` types the value into the text field with that label, `drag:Label=n` drags that node by n of its heights), and `-Dstart.png=FILE` writes an image of the final screen. Without them it does nothing.
      * `-Dstart.grant=ACCESS_FINE_LOCATION,...` gives the app those permissions first, as the user allows them. A service
      * that the app asks Android to start is started as Android starts it (created, then given each start intent).
-     * A step `map:lat,lon` taps the shown map at that point (the renderer stand-in's click).
+     * A step `map:lat,lon` taps the shown map at that point (the renderer stand-in's click); `camera:lat,lon,zoom` moves its camera there, as the user's pan and zoom.
  * A step `slide:n=value` moves the n-th slider on the screen to that value. `-Dstart.file=PATH` shares that file with the app (ACTION_SEND with a content:// URI of the app's cache
      * file provider, as another app shares one); `-Dstart.online=true` has the device's network connected and validated, so
      * WorkManager runs the app's work under its network constraint; each step then waits for the work running or due and
@@ -225,10 +225,17 @@ class ProgramStartTest : WindowsScreenTestBase() {
             }
             if (text.startsWith("map:")) { // a tap on the shown map at lat,lon, as the renderer's gesture detector hands it on (RendererMap.click)
                 val (lat, lon) = text.removePrefix("map:").split(',').map { it.trim().toDouble() }
-                val end = System.currentTimeMillis() + 60_000 // the shown map's style loaded
-                while (stubs.maps.MapRenderer.maps.firstOrNull()?.style == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-                val map = stubs.maps.MapRenderer.maps.firstOrNull()?.takeIf { it.style != null } ?: throw AssertionError("no map on the screen: $texts")
+                val map = shownMap(texts)
                 println("Map tap: $lat,$lon" + if (map.click(org.maplibre.android.geometry.LatLng(lat, lon))) "" else " (not handled)")
+                texts = settle()
+                println("Screen shows: $texts")
+                return@forEach
+            }
+            if (text.startsWith("camera:")) { // the user pans and zooms the shown map to lat,lon at that zoom (the renderer stand-in's camera)
+                val (lat, lon, zoom) = text.removePrefix("camera:").split(',').map { it.trim().toDouble() }
+                val map = shownMap(texts)
+                map.cameraPosition = org.maplibre.android.camera.CameraPosition.Builder().target(org.maplibre.android.geometry.LatLng(lat, lon)).zoom(zoom).build()
+                println("Map camera: $lat,$lon zoom $zoom")
                 texts = settle()
                 println("Screen shows: $texts")
                 return@forEach
@@ -274,6 +281,13 @@ class ProgramStartTest : WindowsScreenTestBase() {
             println("Screen image: ${File(png).absolutePath}")
         }
         if (online) AppWorkManager.uninstall()
+    }
+
+    /** The shown map (the renderer stand-in's newest), once its style has loaded. */
+    private fun shownMap(texts: List<String>): stubs.maps.RendererMap {
+        val end = System.currentTimeMillis() + 60_000
+        while (stubs.maps.MapRenderer.maps.firstOrNull()?.style == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        return stubs.maps.MapRenderer.maps.firstOrNull()?.takeIf { it.style != null } ?: throw AssertionError("no map on the screen: $texts")
     }
 
     // --- the toasts the app showed during the step (a message over the screen, e.g. the login's errors) ---
