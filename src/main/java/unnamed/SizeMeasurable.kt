@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect as BoundingRect
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Implementations return the bounding rectangle for a given size and layout direction.
  */
