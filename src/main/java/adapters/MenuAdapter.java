@@ -107,7 +107,7 @@ public class MenuAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView != null ? convertView
-                : LayoutInflater.from(activity).inflate(android.R.layout.simple_list_item_1, parent, false);
+                : LayoutInflater.from(activity).inflate(android.R.layout.simple_list_item_activated_1, parent, false);
         ((TextView) row.findViewById(android.R.id.text1)).setText(getItemName(position));
         row.setActivated(position == selectedIndex);
         return row;
