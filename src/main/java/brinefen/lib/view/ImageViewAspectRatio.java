@@ -20,12 +20,13 @@ public class ImageViewAspectRatio extends AppCompatImageView {
     }
 
     /**
-     * The height spec is ignored while a drawable is set.
+     * The height spec is ignored while a drawable with an intrinsic size is set.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        if (getDrawable() != null) {
+        if (getDrawable() != null && getDrawable().getIntrinsicWidth() > 0
+                && getDrawable().getIntrinsicHeight() > 0) {
             // Example: width 300 and a 400x200 drawable give 300 * 200 / 400 = 150. Integer
             // division rounds down.
             int height = width * getDrawable().getIntrinsicHeight() / getDrawable().getIntrinsicWidth();
