@@ -58,6 +58,7 @@ abstract class WeatherDatabase : RoomDatabase() {
             // Double-checked locking: the volatile read skips the lock once built, and the lock
             // keeps two threads from building separate Room instances.
             return instance ?: synchronized(this) {
+                instance?.let { return it }
                 // The application context keeps an Activity from being leaked by this process-wide
                 // singleton.
                 val instance = Room.databaseBuilder(context.applicationContext,
