@@ -98,7 +98,10 @@ class RowWeatherDaily : LinearLayout {
 
         // After the old selection is closed, a null date, null intervals or no matching row leaves
         // every day collapsed.
-        if (newSelectedView == null || newDate == null || newIntervals == null) return
+        if (newSelectedView == null || newDate == null || newIntervals == null) {
+            selectedView = null
+            return
+        }
 
         val binding = DataBindingUtil.getBinding<WeatherDayBinding>(newSelectedView)
         binding?.weatherDayItervalContainer?.proClickHandler = proClickHandler
