@@ -290,11 +290,11 @@ class ViewWeatherScala(context: Context, attrs: AttributeSet?) : View(context, a
 
         if (overlapsDusk) {
             val startPercent =
-                max(0f, min(1f, (intervalSegment.start!! - duskPhase.start!!).toFloat() / secondsPerInterval.toFloat()))
+                max(0f, min(1f, (duskPhase.start!! - intervalSegment.start!!).toFloat() / secondsPerInterval.toFloat()))
             val endPercent =
                 max(0f, min(
                     1f,
-                    (secondsPerInterval.toFloat() - (duskPhase.end!!.toFloat() - intervalSegment.end!!)) / secondsPerInterval.toFloat()
+                    (secondsPerInterval.toFloat() - (intervalSegment.end!!.toFloat() - duskPhase.end!!)) / secondsPerInterval.toFloat()
                 ))
             val diff = endPercent - startPercent
             if (diff > 0f) {
