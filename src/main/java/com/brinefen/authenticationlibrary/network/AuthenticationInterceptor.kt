@@ -34,7 +34,8 @@ class AuthenticationInterceptor(
                 if (contentType != null) {
                     // Reading the body consumes it, so the response must be rebuilt below before
                     // it is returned.
-                    val bodyString = response.body?.string()
+                    val bodyBytes = response.body?.bytes()
+                    val bodyString = bodyBytes?.toString(contentType.charset() ?: Charsets.UTF_8)
                     // Runs before the caller sees the response, so the logout has already happened
                     // by then.
                     if (isSessionExpired(bodyString)) {
@@ -42,13 +43,13 @@ class AuthenticationInterceptor(
                         authenticationStore.logout()
                     }
                     // Recreate Response, as the old one is closed
-                    val body = if (bodyString == null) {
+                    val body = if (bodyBytes == null) {
                         null
                     } else {
-                        bodyString.toResponseBody(contentType)
+                        bodyBytes.toResponseBody(contentType)
                     }
-                    // The original body was read with string(), so a new body is built from the
-                    // same text and content type.
+                    // The original body was read with bytes(), so a new body is built from the
+                    // same bytes and content type.
                     return response.newBuilder()
                         .body(body)
                         .build()
