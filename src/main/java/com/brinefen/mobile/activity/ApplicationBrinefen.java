@@ -374,9 +374,10 @@ public class ApplicationBrinefen extends Application {
 					}
 
 					if(oldVersion < 145){
-						// This runs without checking that StatusV2 exists, unlike the pre-137
-						// ALTERs above it.
-						db.execSQL("ALTER TABLE 'StatusV2' ADD '"+StatusDao.Properties.RatingEnabled.columnName+"' INTEGER");
+						// Like the pre-137 ALTERs above it, this only runs when StatusV2 exists.
+						if(SqlUtils.tableExists(db, "StatusV2")){
+							db.execSQL("ALTER TABLE 'StatusV2' ADD '"+StatusDao.Properties.RatingEnabled.columnName+"' INTEGER");
+						}
 					}
 					if(oldVersion < 157 && SqlUtils.tableExists(db, "ResortDetailV2")){
 						db.execSQL("ALTER TABLE 'ResortDetailV2' ADD '"+ResortDetailDao.Properties.IncaOffsetLeft.columnName+"' REAL");
@@ -404,6 +405,7 @@ public class ApplicationBrinefen extends Application {
 				// is always rebuilt from scratch. The per-version drops and ALTERs above only
 				// matter for the preference writes and favourite reads they do first.
 				DaoMaster.dropAllTables(db, true);
+				onCreate(db);
 				
 			}
 		};
@@ -440,9 +442,9 @@ public class ApplicationBrinefen extends Application {
 	}
 
 	private void syncBranding2() {
-		// Re-entrancy guard. The flag is cleared in both callbacks. If syncWeatherAsync returns
-		// early while offline, neither callback runs and the flag stays true.
-		if (this.syncInProgress) {
+		// Re-entrancy guard. The flag is cleared in both callbacks. While offline no sync is
+		// started, since syncWeatherAsync would return without running either callback.
+		if (this.syncInProgress || !NetworkUtils.isOnline(this)) {
 			return;
 		}
 		this.syncInProgress = true;
@@ -494,11 +496,11 @@ public class ApplicationBrinefen extends Application {
 	}
 
 	/**
-	 * Reads the old "language" key, which migrateLanguageSetting removes. With that key gone, the
+	 * Reads the "settings_language" key, which migrateLanguageSetting fills. Without that key, the
 	 * device id is returned.
 	 */
 	public static String getLanguage() {
-		return ApplicationBrinefen.getInstance().getString("language", ApplicationBrinefen.getInstance().getDeviceIdString());
+		return ApplicationBrinefen.getInstance().getString("settings_language", ApplicationBrinefen.getInstance().getDeviceIdString());
 	}
 
 	public static ApplicationBrinefen getInstance() {
@@ -636,9 +638,10 @@ public class ApplicationBrinefen extends Application {
 		// "0" marks "never synced", so hasTimestamp stays false and a sync always runs.
 		if (!ts.equals("0")) {
 
-			Long diff = TimeUtils.parseTimestamp(ts);
+			Long last = TimeUtils.parseTimestamp(ts);
+			Long diff = last == null ? null : TimeUtils.now() - last;
 
-			// A sync is skipped only when parseTimestamp returns a value of 300 or less. That
+			// A sync is skipped only when the last sync was 300 or less ago. That
 			// matches SYNC_INTERVAL_SECONDS (5 * 60). A null result forces a sync.
 			if(diff == null || diff > 300){
 				hasTimestamp = false;
@@ -954,6 +957,8 @@ public class ApplicationBrinefen extends Application {
 			} catch (Exception e) {
 
 				ErrorLogger.log(e);
+			} finally {
+				cur.close();
 			}
 		}
 

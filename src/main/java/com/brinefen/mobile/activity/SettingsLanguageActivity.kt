@@ -61,7 +61,7 @@ open class SettingsLanguageActivity : BaseActivity(), SyncFinishedListener {
     private fun setLanguage(idLanguage: String) {
         // only do something, if a new idLanguage was selected
         if (ApplicationBrinefen.getLanguage() != idLanguage) {
-            brinefenApp!!.putString("language", idLanguage) // the language that getLanguage reads
+            brinefenApp!!.putString("language", idLanguage) // moved to the key that getLanguage reads at the restart
             brinefenApp!!.loadResortsOnline(idLanguage)
 
             // reset timevalues
