@@ -54,4 +54,12 @@ public abstract class BaseWelcomeActivity extends BaseActivity {
         }
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (!done) {
+            app.setSyncListener(null);
+        }
+        super.onDestroy();
+    }
 }
