@@ -22,7 +22,9 @@ class DevActivity : FragmentActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.layout_dev)
 
-        addFragment()
+        if (savedInstanceState == null) {
+            addFragment()
+        }
     }
 
     private fun addFragment() {
@@ -34,8 +36,8 @@ class DevActivity : FragmentActivity() {
         extrasBundle.putLong("CURRENT_TIMESTAMP_MILLIS", System.currentTimeMillis())
         val fragment = DevTimestampFragment()
         fragment.arguments = extrasBundle
-        // add, not replace, so a recreated activity adds a second fragment on top of the restored
-        // one.
+        // add, not replace; this runs only on a fresh start, since a recreated activity keeps the
+        // restored one.
         fragmentTransaction.add(R.id.fragment_container, fragment)
         fragmentTransaction.commit()
     }
