@@ -68,6 +68,7 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
     ApiCallback syncCallback = null;
     boolean pagerInitialized = false;
     boolean pendingRefresh = false;
+    ViewPager.OnPageChangeListener pageChangeListener = null;
 
     /**
      * Runs at most once per activity instance, and only after the pager has an adapter;
@@ -147,15 +148,19 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
             mPager.setOffscreenPageLimit(0);
         }
 
-        // Each call adds one more listener. refreshContent calls this method twice when there are
-        // favourites, so several listeners may forward the same position.
-        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener(){
+        // The listener is created once and re-added after removal, so only one listener forwards
+        // each position however often this method runs.
+        if (pageChangeListener == null) {
+            pageChangeListener = new ViewPager.SimpleOnPageChangeListener(){
 
-            @Override
-            public void onPageSelected(int position) {
-                pagerAdapter.setCurrentPage(position);
-            }
-        });
+                @Override
+                public void onPageSelected(int position) {
+                    pagerAdapter.setCurrentPage(position);
+                }
+            };
+        }
+        mPager.removeOnPageChangeListener(pageChangeListener);
+        mPager.addOnPageChangeListener(pageChangeListener);
 
         setupTabIndicator();
     }
@@ -261,6 +266,8 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
+        } else {
+            introStub.setVisibility(View.VISIBLE);
         }
     }
 
@@ -444,8 +451,8 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
 
     @Override
     protected void onDestroy() {
-        // Clears the progress listener; the response listener set in registerSyncCallback is left
-        // in place.
+        // Clears the progress listener; the response listener set in registerSyncCallback is
+        // cleared in onPause.
         app.setProgressListener(null);
         context = null;
         app = null;
@@ -488,6 +495,13 @@ public class FavouritesActivity extends BaseActivity implements SyncFinishedList
             this.showProgressAndRefresh();
         }
         System.gc();
+    }
+
+    @Override
+    protected void onPause() {
+        // registerSyncCallback sets it again in onResume.
+        app.setResponseListener(null);
+        super.onPause();
     }
 
     /**
