@@ -34,7 +34,7 @@ public class ResortPanoramaActivity extends BaseActivity {
         setContentView(R.layout.panorama_detail_activity_2);
         panoramaView = (ImageViewTouch) findViewById(R.id.image);
         ProgressBar progress = (ProgressBar) findViewById(R.id.ImageProgress);
-        this.getExternalCacheDir().toString();
+        String.valueOf(this.getExternalCacheDir());
         this.getIntent().getIntExtra("resortId", 0);
         PanoramaImageLoader loader = new PanoramaImageLoader(this, PanoramaDownloader.createCache("Android/data/null/cache/.panorama_large/"), "Android/data/null/cache/.panorama_large/", true, null, 900);
         loader.setListener(this);
