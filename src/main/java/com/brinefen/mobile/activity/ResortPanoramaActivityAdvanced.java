@@ -40,6 +40,7 @@ public class ResortPanoramaActivityAdvanced extends BaseActivity {
     ResortDetail resortDetail;
     Long resortId;
     String panoramaDirectory;
+    AsyncTask<Void, Void, String> panoramaTask;
     boolean stopped = false;
 
     @Override
@@ -57,14 +58,16 @@ public class ResortPanoramaActivityAdvanced extends BaseActivity {
     }
 
     /**
-     * When external storage is mounted, the app-specific external "panorama" directory is used as
-     * it is, and that result may be null. Otherwise a "panorama" subfolder of the external cache
+     * When external storage is mounted and the app-specific external "panorama" directory is
+     * available, that directory is used. Otherwise a "panorama" subfolder of the external cache
      * is used, or of the internal cache when there is no external cache.
      */
     private File getPanoramaDirectory() {
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             File dir = getExternalFilesDir("panorama");
-            return dir;
+            if (dir != null) {
+                return dir;
+            }
         }
         File dir = getExternalCacheDir();
         if (dir == null) {
@@ -77,7 +80,7 @@ public class ResortPanoramaActivityAdvanced extends BaseActivity {
     }
 
     private void loadPanoramaImage() {
-        new AsyncTask<Void, Void, String>() {
+        panoramaTask = new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... params) {
                 // Every failure returns an empty path rather than null, so onPostExecute always
@@ -158,7 +161,9 @@ public class ResortPanoramaActivityAdvanced extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-
+        if (panoramaTask != null) {
+            panoramaTask.cancel(true);
+        }
         super.onDestroy();
     }
 
