@@ -393,8 +393,8 @@ public class ResortSnowreportActivity extends BaseActivity {
                     country = " (" + snowReport.getClassicCondition() + ")";
                 }
 
-                // The classic value gets " km" appended inside the label. The skating value below
-                // does not.
+                // The classic value gets " km" appended inside the label, as does the skating
+                // value below.
                 binding.classicTrailsText.setText(getString(R.string.lblLoipenGespurt, snowReport.getClassicKm().replace(".", ",") + " km") + country);
                 isTracked = true;
             } else {
@@ -407,7 +407,7 @@ public class ResortSnowreportActivity extends BaseActivity {
                 if (snowReport.getSkatingCondition() != null && !snowReport.getSkatingCondition().equals("null")) {
                     country = " (" + snowReport.getSkatingCondition() + ")";
                 }
-                binding.skatingTrailsText.setText(getString(R.string.lblLoipenGespurt, snowReport.getSkatingKm().replace(".", ",") + country));
+                binding.skatingTrailsText.setText(getString(R.string.lblLoipenGespurt, snowReport.getSkatingKm().replace(".", ",") + " km") + country);
                 isSkating = true;
             } else {
                 setParentVisibility(binding.skatingTrailsText, View.GONE);
@@ -463,9 +463,9 @@ public class ResortSnowreportActivity extends BaseActivity {
         setupToolbar();
 
         if (this.getIntent() != null && getIntent().getExtras() != null) {
-            // The id is read only when "item_name" is present. Otherwise it falls back to 0, and
-            // it stays null when there are no extras at all.
-            this.resortId = getIntent().getExtras().containsKey("item_name") ? getIntent().getExtras().getLong("ID_MAIN_OBJECT") : 0;
+            // The id is read only when "ID_MAIN_OBJECT" is present. Otherwise it falls back to 0,
+            // and it stays null when there are no extras at all.
+            this.resortId = getIntent().getExtras().containsKey("ID_MAIN_OBJECT") ? getIntent().getExtras().getLong("ID_MAIN_OBJECT") : 0;
             entry = getIntent().getExtras().containsKey("item_name") ? getIntent().getExtras().getString("item_name") : "";
         }
         // The header is cut to 22 characters with "...". The same title is passed on when
