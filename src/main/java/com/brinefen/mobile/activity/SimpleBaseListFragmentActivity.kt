@@ -130,7 +130,7 @@ open class SimpleBaseListFragmentActivity : BaseActivity() {
                 itemDone.title = menuItemName
 
                 if (menuDoneListener == null) {
-                    // Only stored here; nothing in this class attaches it to the item.
+                    // Invoked from onOptionsItemSelected when the done item is selected.
                     menuDoneListener = View.OnClickListener { view -> onDoneClicked(view) }
                 }
             } else
@@ -168,6 +168,11 @@ open class SimpleBaseListFragmentActivity : BaseActivity() {
 
         if (id == android.R.id.home) {
             finish()
+            return true
+        }
+
+        if (id == R.id.action_menu_done && menuDoneListener != null) {
+            menuDoneListener!!.onClick(window.decorView)
             return true
         }
 
