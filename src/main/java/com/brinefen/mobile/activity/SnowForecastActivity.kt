@@ -141,7 +141,7 @@ class SnowForecastActivity : BaseActivity() {
                 mainObjectId = this@SnowForecastActivity.mainObjectId
             }.save()
 
-            showRegionOverview()
+            showRegionOverview(clearStack = true)
         }
     }
 
