@@ -15,7 +15,9 @@ class SnowForecastDetailActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView<OneFragmentFullscreenBinding>(this, R.layout.activity_one_fragment_fullscreen, null)
 
-        showForecastDetail()
+        if (savedInstanceState == null) {
+            showForecastDetail()
+        }
     }
 
     private fun showForecastDetail() {
