@@ -30,6 +30,7 @@ public class SnowforecastDailyActivity extends BaseActivity implements SyncListe
 	boolean paused = false;
 	Boolean closeAfterFinish = false;
 	View progressView = null;
+	Handler detachHandler = new Handler();
 	Long dayTimestamp;
 	Boolean cumulated;
 	Long day;
@@ -171,7 +172,7 @@ public class SnowforecastDailyActivity extends BaseActivity implements SyncListe
 	protected void onPause() {
 		// The adapter is detached 200 ms after pausing; onResume attaches it again and reloads the
 		// stored forecasts.
-		new Handler().postDelayed(new Runnable(){
+		detachHandler.postDelayed(new Runnable(){
 			public void run(){
 				if(listView != null)
 					listView.setAdapter(null);
@@ -185,6 +186,7 @@ public class SnowforecastDailyActivity extends BaseActivity implements SyncListe
 	protected void onResume() {
 		// The list and adapter come from onCreate, so they exist here; the adapter may have been
 		// detached during onPause.
+		detachHandler.removeCallbacksAndMessages(null);
 		listView.setAdapter(adapter);
 		adapter.setForecasts(forecasts);
 		
