@@ -111,9 +111,9 @@ class VideoActivity : BaseActivity(), SyncFinishedListener {
         }
 
         downloadManager = (getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).also {
-            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app and the system.
-            registerReceiver(downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED)
-            registerReceiver(notificationClickReceiver, IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED), Context.RECEIVER_NOT_EXPORTED)
+            // RECEIVER_EXPORTED lets the download provider, which runs as a separate app, deliver these broadcasts.
+            registerReceiver(downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
+            registerReceiver(notificationClickReceiver, IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED), Context.RECEIVER_EXPORTED)
         }
 
         return downloadManager
