@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -60,10 +61,11 @@ class VideoPlayActivity : AppCompatActivity() {
             progressBar?.visibility = View.GONE
         }
         controlsVisible = false
-        // Each touch toggles the controller; returning false leaves the event to the view.
+        // Each tap toggles the controller once on release; the event is consumed so the view does not toggle it again.
         binding?.videoView?.setOnTouchListener { v, event ->
+            if (event.action != MotionEvent.ACTION_UP) return@setOnTouchListener true
             Log.d("On touch", "On touch " + if(controlsVisible) "visible" else "invisible")
-                if(controlsVisible) {
+                if(mc.isShowing) {
                     mc.hide()
                     controlsVisible = false
                 } else {
@@ -71,7 +73,7 @@ class VideoPlayActivity : AppCompatActivity() {
                     controlsVisible = true
                 }
 
-            false
+            true
         }
     }
 
