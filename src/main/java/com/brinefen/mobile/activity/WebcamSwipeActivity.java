@@ -160,8 +160,8 @@ public class WebcamSwipeActivity extends Activity {
     }
 
     private void restoreSelectedWebcam() {
-        // The info text is filled from page 0, while the action buttons target the page at
-        // position; when position is greater than 0 the two can differ until a page change fires.
+        // The info text and action buttons start from page 0; when position is greater than 0
+        // both are then switched to the page at position.
         WebcamPage firstPage = adapter.getPage(0);
         if (firstPage != null) {
             Webcam firstWebcam = firstPage.webcam;
@@ -176,6 +176,7 @@ public class WebcamSwipeActivity extends Activity {
                 Webcam secondWebcam = secondPage.webcam;
                 if (secondWebcam != null) {
                     webcam = secondWebcam;
+                    updateWebcamInfo(secondWebcam);
                 }
             }
         }
@@ -208,6 +209,7 @@ public class WebcamSwipeActivity extends Activity {
         if (webcam.getCopyright() == null || webcam.getCopyright().equals("null")) {
             binding.copyright.setVisibility(View.INVISIBLE);
         } else {
+            binding.copyright.setVisibility(View.VISIBLE);
             binding.copyright.setText("\u00A9 " + webcam.getCopyright());
         }
         Date parsedDate = DateUtils.parseDate(webcam.getDate());
