@@ -548,6 +548,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * This mapper keeps no BR id names of its own. It returns null so that the mappers from
+   * collectDependencies are asked instead.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * This map sits in a nested holder class. Java initialises it on the first read of sKeys, so the
    * HashMap is built only when getLayoutId is first called, not when the outer class loads.
    */
