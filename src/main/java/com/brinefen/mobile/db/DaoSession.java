@@ -221,6 +221,10 @@ public class DaoSession extends AbstractDaoSession {
         videoDaoConfig.getIdentityScope().clear();
         videoCategoryDaoConfig.getIdentityScope().clear();
         videoDownloadDaoConfig.getIdentityScope().clear();
+        countryDaoConfig.getIdentityScope().clear();
+        regionDaoConfig.getIdentityScope().clear();
+        snowforecastBaseDaoConfig.getIdentityScope().clear();
+        weatherLongDaoConfig.getIdentityScope().clear();
     }
 
     /**
