@@ -70,7 +70,7 @@ public class ResortDetail {
     private Integer currentSeason;
     private String dateLabel;
     /**
-     * The four E6 fields are boxed Longs that may be null. getLatLng unboxes them directly.
+     * The four E6 fields are boxed Longs that may be null. getLatLng reads a null one as 0.
      */
     private Long latitudeE6;
     private Long longitudeE6;
@@ -756,10 +756,10 @@ public class ResortDetail {
 
     public LatLng getLatLng() {
         // use the main location; fall back to the alternative location, then to the fallback coordinates
-        float lat = getLatitudeE6();
-        float lng = getLongitudeE6();
-        float altLat = getAltLatitudeE6();
-        float altLng = getAltLongitudeE6();
+        float lat = getLatitudeE6() != null ? getLatitudeE6() : 0;
+        float lng = getLongitudeE6() != null ? getLongitudeE6() : 0;
+        float altLat = getAltLatitudeE6() != null ? getAltLatitudeE6() : 0;
+        float altLng = getAltLongitudeE6() != null ? getAltLongitudeE6() : 0;
 
         // The initial "0" values are always overwritten by one of the three branches below.
         String sLat = "0";
@@ -776,8 +776,8 @@ public class ResortDetail {
             sLat = Float.toString(altLat);
             sLng = Float.toString(altLng);
         }else{
-            sLat = Float.toString(getLatitudeFallback());
-            sLng = Float.toString(getLongitudeFallback());
+            sLat = Float.toString(getLatitudeFallback() != null ? getLatitudeFallback() : 0f);
+            sLng = Float.toString(getLongitudeFallback() != null ? getLongitudeFallback() : 0f);
         }
 
         // The floats go through a string round trip before becoming the double coordinates for
