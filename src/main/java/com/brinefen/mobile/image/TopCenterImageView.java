@@ -32,7 +32,7 @@ public class TopCenterImageView extends AppCompatImageView {
         matrix.setScale(scaleFactor, scaleFactor, 0, 0);
         setImageMatrix(matrix);
 
-        // the top of the frame is taken from the offsets only
-        return super.setFrame(l, extraOffsetY + offsetY, r, b);
+        // the top of the frame is shifted by the offsets
+        return super.setFrame(l, t + extraOffsetY + offsetY, r, b);
     }
 }
