@@ -15,12 +15,10 @@ class SaveWeatherStationMappingsUseCase(
      */
     suspend operator fun invoke(weatherStationsMappings: List<WeatherStationsMappingsDto>?) {
         weatherStationsMappings?.forEach {
-            // The first entry without a location id returns from invoke, so no later entries are
-            // processed.
-            val weatherLocationId = it.weatherLocationId ?: return
-            // Converts the whole list, not only this entry, and stores it under this entry's
-            // location id.
-            val mappings = weatherStationsMappings.toEntities().filterNotNull()
+            // An entry without a location id is skipped; later entries are still processed.
+            val weatherLocationId = it.weatherLocationId ?: return@forEach
+            // Converts only this entry and stores it under this entry's location id.
+            val mappings = listOf(it).toEntities().filterNotNull()
             weatherLocationWeatherStationDao.replaceAllForWeatherLocationId(
                 weatherLocationId = weatherLocationId,
                 weatherLocationWeatherStations = mappings,
