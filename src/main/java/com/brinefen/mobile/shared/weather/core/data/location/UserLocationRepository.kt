@@ -13,6 +13,7 @@ import com.brinefen.mobile.shared.weather.core.data.domain.UpdateCurrentLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,9 +45,9 @@ class UserLocationRepository(
             downloadWeatherForCurrentLocation(location)
         }
 
-        // Batched deliveries use only the first location in the batch; an empty batch is ignored.
+        // Batched deliveries use only the most recent (last) location in the batch; an empty batch is ignored.
         override fun onLocationChanged(locations: MutableList<Location>) {
-            locations.firstOrNull()?.let {
+            locations.lastOrNull()?.let {
                 onLocationChanged(it)
             }
         }
@@ -154,25 +155,31 @@ class UserLocationRepository(
             return
         }
 
-        // The first call creates the manager and registers the listener. Later calls while it is
-        // still alive reuse the last known location instead of registering again.
-        if (locationManager == null) {
-            initLocationManager()
-        } else {
-            @Suppress("SafeCallWillChange")
-            currentLocation.value?.let { location ->
-                downloadWeatherForCurrentLocation(location)
+        synchronized(this) {
+            // The first call creates the manager and registers the listener. Later calls while it is
+            // still alive reuse the last known location instead of registering again.
+            if (locationManager == null) {
+                initLocationManager()
+            } else {
+                @Suppress("SafeCallWillChange")
+                currentLocation.value?.let { location ->
+                    downloadWeatherForCurrentLocation(location)
+                }
             }
-        }
 
-        // Each call restarts the keep-alive window, so updates stop 25 seconds after the most
-        // recent request rather than after the first.
-        clearLocationUpdatesJob?.cancel()
-        clearLocationUpdatesJob =
-            ioScope.launch {
-                delay(LOCATION_MANAGER_KEEP_ALIVE)
-                clearLocationManager()
-            }
+            // Each call restarts the keep-alive window, so updates stop 25 seconds after the most
+            // recent request rather than after the first.
+            clearLocationUpdatesJob?.cancel()
+            clearLocationUpdatesJob =
+                ioScope.launch {
+                    delay(LOCATION_MANAGER_KEEP_ALIVE)
+                    synchronized(this@UserLocationRepository) {
+                        if (isActive) {
+                            clearLocationManager()
+                        }
+                    }
+                }
+        }
     }
 
     /**
