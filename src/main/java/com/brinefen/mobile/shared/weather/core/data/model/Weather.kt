@@ -11,8 +11,8 @@ import unnamed.IncaOffset2
 import kotlinx.datetime.Clock
 
 /**
- * Trims the id, while toWeatherLocationEntity keeps it untrimmed, so the two entities can carry
- * different ids for one DTO. updatedAt is stamped with the current time on each conversion, not
+ * Trims the id, as toWeatherLocationEntity does, so the two entities carry the same id for one
+ * DTO. updatedAt is stamped with the current time on each conversion, not
  * taken from the DTO.
  */
 fun WeatherDto.toEntity(): WeatherEntity {
@@ -60,7 +60,7 @@ fun List<WeatherDto>.toWeatherLocationEntities() = map { it.toWeatherLocationEnt
  * strings and become null when inca is absent.
  */
 fun WeatherDto.toWeatherLocationEntity() = WeatherLocationEntity(
-    id = id,
+    id = id.trim(),
     name = name,
     stateId = federalState.id,
     height = elevation,
