@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEmpty
 import kotlin.time.Duration.Companion.milliseconds
 import resource.GdFlow
 import resource.asGdFlow
@@ -48,7 +49,7 @@ class WeatherLocationRepositoryImpl(
         ) { countries ->
             countries
                 .map { it.toExternalModel() }
-        }.asGdFlow()
+        }.onEmpty { emit(emptyList()) }.asGdFlow()
 
     override fun searchNearbyWeatherLocations(
         location: Location,
