@@ -39,7 +39,7 @@ class WeatherForecastRepositoryImpl(
 
     override fun getWeatherLocationIdsForRegion(region: Region?): Flow<List<String>> {
         Timber.tag(TAG).d("[WeatherTextForecastRepositoryImpl][getWeatherLocationIdsForRegion] called")
-        return weatherForecastLocalRepository.getWeatherLocationIdsForRegion()
+        return weatherForecastLocalRepository.getWeatherLocationIdsForRegion(region)
     }
 
     override suspend fun updateStateForecastMapping() {
