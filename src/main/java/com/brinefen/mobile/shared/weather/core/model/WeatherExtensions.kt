@@ -2,6 +2,7 @@
 
 package com.brinefen.mobile.shared.weather.core.model
 
+import kotlin.math.abs
 import kotlin.time.Duration.Companion.hours
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -16,7 +17,7 @@ fun Weather.toCurrentWeather(): CurrentWeather {
     // A missing date counts as today, giving a difference of zero. Ties keep the first entry, and
     // an empty list yields null.
     val currentWeatherLongForecast = forecastsLong
-        .minByOrNull { (it.date ?: currentDate).toEpochDays() - currentDate.toEpochDays() }
+        .minByOrNull { abs((it.date ?: currentDate).toEpochDays() - currentDate.toEpochDays()) }
 
     // Picks the interval nearest to now in either direction. A missing timestamp counts as zero
     // distance, so it wins.
