@@ -1117,7 +1117,7 @@ class SkiAppComponent(val application: BaseApplication) :
             unnamed.NotificationCenterViewModel::class.java to Provider<ViewModel> {
                 unnamed.NotificationCenterViewModel(app.notificationsRepository) { unnamed.ErrorMessages.errorMessage(app.application, it) }
             },
-            unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState, app.proStatusProvider.isPro()) { app.authRepository.logout() } }, // + pro, log out
+            unnamed.MyBrinefenViewModel::class.java to Provider<ViewModel> { unnamed.MyBrinefenViewModel(app.authRepository.userState, app.proStatusProvider.isPro()) { app.logoutFlow.execute() } }, // + pro, log out
             unnamed.PromotionalOfferViewModel::class.java to Provider<ViewModel> { // the offer screen
                 unnamed.PromotionalOfferViewModel(app.promoOfferRepository, stubs.billing.StoreCatalogue::launchBillingFlow)
             },

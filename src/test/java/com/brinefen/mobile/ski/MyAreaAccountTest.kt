@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +20,7 @@ import unnamed.NavigationPlan
 
 /**
  * The user's own area logged in, in the tree's account card (OnboardingComponentsKt): the user's card, the
- * personal data row opening the profile, and the log-out button.
+ * personal data row opening the profile, and the log-out button, which deletes the uploaded push token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SkiApplication::class)
@@ -33,7 +35,8 @@ class MyAreaAccountTest : MainActivityScreenTestBase() {
 
     @Test
     fun theAreaShowsTheUserOpensThePersonalDataAndLogsOut() {
-        runBlocking { loginAs("demo@example.org", "powder") }
+        runBlocking { loginAs("demo@example.org", "powder"); app.pushTokenRepository.save("tok-area") }
+        server.pushTokens["tok-area"] = buildJsonObject { put("token", "tok-area") }
         val user = app.authRepository.userState.value!!
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -60,6 +63,8 @@ class MyAreaAccountTest : MainActivityScreenTestBase() {
         assertEquals("Schnee", app.authRepository.userState.value?.lastName)
         tapLabel(activity, "Log out")
         await("logged out") { app.authRepository.userState.value == null }
+        // the log out runs the logout flow: the uploaded push token is deleted on the server
+        assertFalse(server.pushTokens.containsKey("tok-area"))
         awaitText(activity, "Log in")
     }
 }
