@@ -38,6 +38,7 @@ public class CircularTitle extends RelativeLayout {
 		if (a.hasValue(0)) {
 			_bigStyle = a.getBoolean(0, false);
 		}
+		a.recycle();
 		return _bigStyle;
 	}
 	
