@@ -75,7 +75,7 @@ public class IndicatorOpenClosed extends RelativeLayout {
 		}
 		else {
 			openBar.setVisibility(View.VISIBLE);
-			divider.setVisibility(View.VISIBLE);	
+			divider.setVisibility(weightRed == 0 ? View.GONE : View.VISIBLE);	
 		}
 		
 		// A weight sum equal to the total makes each bar's weight its lift count; for example, 3
