@@ -127,11 +127,10 @@ public class RowSnowForecastBase extends LinearLayout {
                     .into(largeImage);
         }
 
-		// A null list hides the thumbnail row; an empty list still enters the loop and fails.
+		// A null list hides the thumbnail row.
 		if (items != null) {
-			// Always reads exactly four items; a non-null list with fewer than four throws
-			// IndexOutOfBoundsException.
-			for (int i=0; i < 4; i++) {
+			// Reads at most four items; a shorter list fills only as many slots as it holds.
+			for (int i=0; i < 4 && i < items.size(); i++) {
                 Glide.with(getContext())
                         .load(items.get(i).getThumb())
                         .transition(new DrawableTransitionOptions().crossFade(300))
