@@ -68,9 +68,8 @@ public class RowSnowreport extends LinearLayout{
 	 * @return
 	 */
 	public static String toStringOrNull(Integer _number) {
-		// -1 is the missing-value marker; a null argument throws NullPointerException on unboxing
-		// instead of returning null.
-		if (_number != -1) return _number.toString();
+		// -1 is the missing-value marker; a null argument also returns null.
+		if (_number != null && _number != -1) return _number.toString();
 		return null;
 	}
 	
@@ -138,7 +137,7 @@ public class RowSnowreport extends LinearLayout{
 	 */
 	public static String formatSnowRange(Integer valueFrom, Integer valueTo,String _seperatorMinMax) {
 		// The minimum goes through intToString and the maximum through toStringOrNull; both return
-		// null only for -1, and a null argument throws in either.
+		// null for -1 and for null.
 		String from = intToString(valueFrom);
 		String to  = toStringOrNull(valueTo);
 		
@@ -185,7 +184,7 @@ public class RowSnowreport extends LinearLayout{
 	 * @return
 	 */
 	public static String intToString(Integer _number){
-		if (_number != -1) {
+		if (_number != null && _number != -1) {
 			return _number.toString();
 		}
 		return null;
@@ -348,18 +347,20 @@ public class RowSnowreport extends LinearLayout{
 				snowLiftsOpen.setText(lifts);
 				if ((liftsOpen > 0 || liftsOpen == 0) && liftsTotal != null && liftsTotal > 0) {
 					parentLiftsOpen.setVisibility(View.VISIBLE);
+					liftsIndicator.setVisibility(View.VISIBLE);
 					liftsIndicator.setCounts(liftsOpen, liftsTotal);
 					showDateSection = true;
 				} else if (liftsTotal != null && liftsTotal >= 0) {
-					// When the total is 0, only the text is shown and the indicator is hidden; a
-					// recycled row does not restore the parent visibility set in the other
-					// branches.
+					// When the total is 0, only the text is shown and the indicator is hidden.
+					parentLiftsOpen.setVisibility(View.VISIBLE);
 					liftsIndicator.setVisibility(View.GONE);	
 					showDateSection = true;
 				} 
 				else {
 					parentLiftsOpen.setVisibility(View.GONE);
 				}
+			} else {
+				parentLiftsOpen.setVisibility(View.GONE);
 			}
 			// The date is set before the final check, so it is written even when the row ends up
 			// showing no report.
