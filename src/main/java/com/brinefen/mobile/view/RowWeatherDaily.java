@@ -292,7 +292,7 @@ public class RowWeatherDaily extends LinearLayout {
 	private void onDayClicked(View v) {
 		
 		// Toggle
-		if (selectedId == (Long)v.getTag(R.id.TAG_ID) && detailView != null) {
+		if (selectedId != null && selectedId.equals(v.getTag(R.id.TAG_ID)) && detailView != null && detailView.getParent() == container) {
 			detailView.toggle();;
 		}
 		else {
