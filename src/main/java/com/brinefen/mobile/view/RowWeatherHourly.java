@@ -105,6 +105,7 @@ public class RowWeatherHourly extends LinearLayout {
             rootLayout.setVisibility(GONE);
             return false;
         }
+        rootLayout.setVisibility(VISIBLE);
 
         // The first column's layout params act as templates for every added column, so all columns
         // share the widths set in the layout.
@@ -146,14 +147,6 @@ public class RowWeatherHourly extends LinearLayout {
             percptnParent.setOnClickListener(noop);
         }
 
-        // Cached views are reused only when the cache already holds at least as many columns as
-        // there are hours. With fewer hours than cached columns, the extra columns keep their old
-        // content.
-        boolean recycleViews = false;
-        if (iconViews.size() >= forecastHours.size()) {
-            recycleViews = true;
-        }
-
         temperatures = new SparseArray<Integer>();
         
         LinearLayout.LayoutParams iconLayoutParams = null;
@@ -163,6 +156,9 @@ public class RowWeatherHourly extends LinearLayout {
 
 
             ForecastHour hour = forecastHours.get(i);
+            // A cached column is reused when the cache already holds it; missing columns are
+            // created. With fewer hours than cached columns, the extra columns are hidden below.
+            boolean recycleViews = i < iconViews.size();
 
             RobotoTextView thisTimeView;
             ImageView thisIconView;
@@ -229,6 +225,10 @@ public class RowWeatherHourly extends LinearLayout {
                 thisIconView = iconViews.get(i);
                 thisPrecView = precipViews.get(i);
             }
+
+            thisTimeView.setVisibility(VISIBLE);
+            thisIconView.setVisibility(VISIBLE);
+            thisTempView.setVisibility(VISIBLE);
 
             Integer iconResource = null;
             
@@ -300,6 +300,13 @@ public class RowWeatherHourly extends LinearLayout {
 
             setPrecipText(thisPrecView, hour.getPrecipitation());
 
+        }
+
+        for (int i = forecastHours.size(); i < iconViews.size(); i++) {
+            timeViews.get(i).setVisibility(GONE);
+            iconViews.get(i).setVisibility(GONE);
+            tempViews.get(i).setVisibility(GONE);
+            precipViews.get(i).setVisibility(GONE);
         }
 
         int lineColor = -3419945;
