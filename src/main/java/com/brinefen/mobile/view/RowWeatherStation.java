@@ -97,7 +97,7 @@ public class RowWeatherStation extends FrameLayout {
 			}
 			// The drawable name is built from the symbol, for example "weather_" plus the symbol.
 			// An unknown symbol resolves to id 0.
-			int resId = getContext().getResources().getIdentifier("null:drawable/weather_"+symName, null, null);
+			int resId = getContext().getResources().getIdentifier("weather_"+symName, "drawable", getContext().getPackageName());
 
 			holder.weatherIcon.setImageBitmap(BitmapCache.getInstance().getBitmap(getContext(),resId));
 
@@ -176,8 +176,8 @@ public class RowWeatherStation extends FrameLayout {
 			Integer opacityColor = 0;
 			if(rainValue > 0){
 				// Any rain of 1 l or more gives full opacity. For example, 0.4 gives alpha 102.
-				// Values above 1 produce an alpha above 255, which Color.argb does not clamp.
-				opacityColor = Math.round((rainValue/1f) * 255f);
+				// Values above 1 are capped at alpha 255.
+				opacityColor = Math.min(255, Math.round((rainValue/1f) * 255f));
 			}
 
 			Integer blendedYellow = Color.argb(opacityColor, 0, 144, 255);
