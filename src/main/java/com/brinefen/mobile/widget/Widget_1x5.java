@@ -135,11 +135,6 @@ public final class Widget_1x5 extends GlanceAppWidgetReceiver {
         appWidgetManager.getClass();
         appWidgetIds.getClass();
         updateWidgets(context, appWidgetManager, appWidgetIds);
-        // Each ID gets updateAppWidget with null views right after the asynchronous update is
-        // launched, before that update finishes.
-        for (int i : appWidgetIds) {
-            appWidgetManager.updateAppWidget(i, null);
-        }
     }
     // --- the widget tasks that WidgetConfigActivity calls ---
     /** The number of placed widgets of this receiver (the lite version's limit counts them). */
