@@ -13,11 +13,11 @@ class PermissionLifecycleObserver : DefaultLifecycleObserver {
     private lateinit var multiplePermissionLaunchers: Map<String, ActivityResultLauncher<Array<String>>>
 
     /**
-     * Both maps must be set before destroy, or lateinit access throws
-     * UninitializedPropertyAccessException.
+     * Unregisters the launchers of each map that has been set; a map that
+     * was never set is skipped.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        permissionLaunchers.values.forEach { it.unregister() }
-        multiplePermissionLaunchers.values.forEach { it.unregister() }
+        if (::permissionLaunchers.isInitialized) permissionLaunchers.values.forEach { it.unregister() }
+        if (::multiplePermissionLaunchers.isInitialized) multiplePermissionLaunchers.values.forEach { it.unregister() }
     }
 }
