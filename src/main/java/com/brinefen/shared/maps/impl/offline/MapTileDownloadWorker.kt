@@ -61,7 +61,7 @@ class MapTileDownloadWorker @AssistedInject constructor(
                 }.build())
                 // Progress and foreground start at 0 of areaIds.size before syncAreas does the
                 // actual download.
-                setForegroundSafely(createForegroundInfo(areaIds.size, 0))
+                setForegroundSafely(createForegroundInfo(areaIds.size, areaIds.size))
 
                 downloadEngine.syncAreas()
             }
