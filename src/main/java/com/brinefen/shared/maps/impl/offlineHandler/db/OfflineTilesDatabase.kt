@@ -63,43 +63,46 @@ internal abstract class OfflineTilesDatabase : RoomDatabase() {
 
                 // Transfer data from the old table to the new table
                 val cursor = db.query("SELECT * FROM region")
-                while (cursor.moveToNext()) {
-                    val id = cursor.getInt(cursor.getColumnIndexOrThrow("id"))
-                    val uuid = cursor.getString(cursor.getColumnIndexOrThrow("uuid"))
-                    val name = cursor.getString(cursor.getColumnIndexOrThrow("name"))
-                    val map = cursor.getString(cursor.getColumnIndexOrThrow("map"))
-                    // Any row whose bbox is null aborts the migration here.
-                    val bbox = cursor.getString(cursor.getColumnIndexOrThrow("bbox"))!!
-                    val updatedAt = cursor.getLong(cursor.getColumnIndexOrThrow("updated_at"))
+                try {
+                    while (cursor.moveToNext()) {
+                        val id = cursor.getInt(cursor.getColumnIndexOrThrow("id"))
+                        val uuid = cursor.getString(cursor.getColumnIndexOrThrow("uuid"))
+                        val name = cursor.getString(cursor.getColumnIndexOrThrow("name"))
+                        val map = cursor.getString(cursor.getColumnIndexOrThrow("map"))
+                        // Any row whose bbox is null aborts the migration here.
+                        val bbox = cursor.getString(cursor.getColumnIndexOrThrow("bbox"))!!
+                        val updatedAt = cursor.getLong(cursor.getColumnIndexOrThrow("updated_at"))
 
-                    // Split bbox into latNorth, latSouth, longEast, longWest
-                    val bboxValues = bbox.split(" ").map { it.toDouble() }
-                    val latNorth = bboxValues[0]
-                    val latSouth = bboxValues[1]
-                    val longEast = bboxValues[2]
-                    val longWest = bboxValues[3]
+                        // Split bbox into latNorth, latSouth, longEast, longWest
+                        val bboxValues = bbox.split(" ").map { it.toDouble() }
+                        val latNorth = bboxValues[0]
+                        val latSouth = bboxValues[1]
+                        val longEast = bboxValues[2]
+                        val longWest = bboxValues[3]
 
-                    // Insert into the new table
-                    db.execSQL(
-                        """
-                                INSERT INTO region_new (id, uuid, name, map, lat_north, lat_south, long_east, long_west, updated_at)
-                                VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)
-                            """.trimIndent(),
-                        arrayOf<Any>(
-                            id,
-                            uuid,
-                            name,
-                            map,
-                            latNorth,
-                            latSouth,
-                            longEast,
-                            longWest,
-                            updatedAt
+                        // Insert into the new table
+                        db.execSQL(
+                            """
+                                    INSERT INTO region_new (id, uuid, name, map, lat_north, lat_south, long_east, long_west, updated_at)
+                                    VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)
+                                """.trimIndent(),
+                            arrayOf<Any>(
+                                id,
+                                uuid,
+                                name,
+                                map,
+                                latNorth,
+                                latSouth,
+                                longEast,
+                                longWest,
+                                updatedAt
+                            )
                         )
-                    )
+                    }
+                } finally {
+                    // The cursor must be closed before the old table is dropped.
+                    cursor.close()
                 }
-                // The cursor must be closed before the old table is dropped.
-                cursor.close()
 
                 // Drop the old table
                 db.execSQL("DROP TABLE region")
