@@ -60,7 +60,7 @@ public final class ConfigurationActivity extends StatefulComponent implements Ob
     }
 
     public final void ConfigurationContent(final int appWidgetId, int i10, Composer composer2) {
-        Composer composer = composer2.startReplaceGroup(882380540);
+        Composer composer = composer2.startRestartGroup(882380540);
         // Compose change bits: 4 or 2 for appWidgetId changed or unchanged, 32 or 16 for this
         // instance; (i11 & 0x13) == 18 means nothing changed and the body may be skipped.
         int i11 = (composer.changed(appWidgetId) ? 4 : 2) | i10 | (composer.changedInstance(this) ? 32 : 16);
