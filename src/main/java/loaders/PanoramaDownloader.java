@@ -34,6 +34,9 @@ public final class PanoramaDownloader {
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                 }
+            } catch (java.io.IOException e) {
+                file.delete();
+                throw e;
             }
         }
         return file.getPath();
