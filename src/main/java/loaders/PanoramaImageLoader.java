@@ -116,6 +116,9 @@ public class PanoramaImageLoader {
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                 }
+            } catch (Exception e) {
+                file.delete();
+                throw e;
             }
         }
         return file;
