@@ -30,6 +30,12 @@ public final class SnowreportLoader {
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    int code = response.code();
+                    response.close();
+                    callback.onFailure(call, new IOException("Unexpected HTTP status " + code));
+                    return;
+                }
                 new DataImporter().importStream(response.body().byteStream(),
                         new ResortJsonParser(AppServices.serializer.getParser()));
                 callback.onSuccess(response);
