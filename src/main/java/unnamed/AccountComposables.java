@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -63,7 +64,7 @@ public abstract class AccountComposables {
             // The outer column gets full width, a hover pointer handler and a 16 bottom padding
             // from padSection.
             Modifier padded = padSection(modifier);
-            MeasurePolicy mp = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy mp = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compCtx = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedMod = ComposedModifierKt.materializeModifier(composerImpl, padded);
