@@ -38,7 +38,7 @@ public abstract class AccountTransferCallbackStub extends AccountTransferCallbac
     }
 
     @Override
-    public final void onFailure(Status status) throws RemoteException {
+    public final void onFailure(Status status) {
         throw new UnsupportedOperationException();
     }
 }
