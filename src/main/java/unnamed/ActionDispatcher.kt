@@ -539,7 +539,7 @@ class ActionDispatcher(
                                 drawContext.canvas().save()
                                 try {
                                     (drawContext.payload as TransformOps).scale(pivot, scaleX, scaleY)
-                                    drawScope.drawBrushPath(maskPath, brush)
+                                    drawScope.drawBrushPath(maskPath, brush, blendMode = 0)
                                 } finally {
                                     drawContext.canvas().restore()
                                     drawContext.setSize(savedSize)
