@@ -514,7 +514,7 @@ class ActionFunction(
                 val _fallbackLocationProvider_ = second as LocationSource
                 val _request_ = p as LocationQuery
                 // This only logs. The switch to the fallback provider is not made here.
-                Timber.b("No location from primary provider (${providerName(_locationProvider_)}) for $_request_, switching to fallback provider (${providerName(_fallbackLocationProvider_)})")
+                Timber.w("No location from primary provider (${providerName(_locationProvider_)}) for $_request_, switching to fallback provider (${providerName(_fallbackLocationProvider_)})")
                 Unit
             }
             27 -> {
