@@ -252,9 +252,8 @@ public final class ActionHandler3 implements Function1 {
                     } else {
                         submit = valid;
                     }
-                    // A 5-star rating submits even if the email is invalid, because this check
-                    // bypasses the valid flag.
-                    if (submit || ratingState.getIntValue() == 5) {
+                    // Submits only when the rating, email and comment checks all passed.
+                    if (submit) {
                         submitted.setValue(Boolean.TRUE);
                         BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaHolder(viewModel, ratingState, commentInput, emailInput, null, (byte) 6));
                     }
