@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal class ActionRunner private constructor(
@@ -35,7 +36,7 @@ internal class ActionRunner private constructor(
                 } catch (e: Exception) {
                     // Cancellation is rethrown so that swallowing errors does not stop the
                     // coroutine from being cancelled.
-                    if (e is CancellationException) {
+                    if (e is CancellationException && e !is TimeoutCancellationException) {
                         throw e
                     }
                 }
