@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import android.app.Activity;
@@ -20,13 +21,13 @@ public final class ActivityComponent implements CoreEntryPoint, ViewModelEntryPo
     public final RetainedComponent dependencies;
     public final Activity activity;
     public final ActivityComponent self = this;
-    public final LazyValue lazyPeakFinderSet;
+    public final Lazy lazyPeakFinderSet;
 
     public ActivityComponent(AppComponent appComponent, RetainedComponent dependencies, HostActivity activity) {
         this.component = appComponent;
         this.dependencies = dependencies;
         this.activity = activity;
-        // The peak finder set is deferred through Lazies.lazy. Its initializer gets this component
+        // The peak finder set is deferred through LazyKt.lazy. Its initializer gets this component
         // through self, and injectPeakFinder is what reads it.
         this.lazyPeakFinderSet = LazyKt.lazy(new PeakFinderSetInitializer(this.self));
     }
@@ -281,7 +282,7 @@ public final class ActivityComponent implements CoreEntryPoint, ViewModelEntryPo
     public final void injectPeakFinder(final PeakFinderActivity peakFinderActivity) {
         // The presenter comes from the lazy set. The cast throws ClassCastException if the value
         // held there is not a PeakFinderPresenter.
-        peakFinderActivity.presenter = (PeakFinderPresenter) this.lazyPeakFinderSet.get();
+        peakFinderActivity.presenter = (PeakFinderPresenter) this.lazyPeakFinderSet.getValue();
     }
 
     @Override
