@@ -133,7 +133,7 @@ class ActivityFollowUpRepository(
 
 /**
  * Queues the server elevation of a saved activity: on a connected network, 10 s later, with the activity's own id;
- * one unique work "ApplyServerElevationWork" for all activities, kept while one is queued (KEEP).
+ * as unique work per activity ("ApplyServerElevationWork_<id>"), kept while one is queued (KEEP).
  */
 fun enqueueServerElevation(context: Context, internalActivityId: Long) {
     val request = OneTimeWorkRequest.Builder(com.brinefen.shared.touren.impl.elevation.ApplyServerElevationWorker::class.java)
@@ -141,7 +141,7 @@ fun enqueueServerElevation(context: Context, internalActivityId: Long) {
         .setInitialDelay(10000L, TimeUnit.MILLISECONDS)
         .setInputData(workDataOf("user_activity_internal_id" to internalActivityId))
         .build()
-    WorkManager.getInstance(context).beginUniqueWork("ApplyServerElevationWork", ExistingWorkPolicy.KEEP, request).enqueue()
+    WorkManager.getInstance(context).beginUniqueWork("ApplyServerElevationWork_$internalActivityId", ExistingWorkPolicy.KEEP, request).enqueue()
 }
 
 /**

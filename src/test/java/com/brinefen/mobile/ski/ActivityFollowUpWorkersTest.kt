@@ -79,10 +79,10 @@ class ActivityFollowUpWorkersTest : ServerApiTestBase() {
             dao.saveUserActivity(activity(-31, app.authRepository.userState.value!!.id))
         }
         enqueueServerElevation(application, -31)
-        val queued = WorkManager.getInstance(application).getWorkInfosForUniqueWork("ApplyServerElevationWork").get().single()
+        val queued = WorkManager.getInstance(application).getWorkInfosForUniqueWork("ApplyServerElevationWork_-31").get().single()
         assertEquals(NetworkType.CONNECTED, queued.constraints.requiredNetworkType)
         // Not on the server yet: the work tries again.
-        assertEquals(ListenableWorker.Result.retry(), runQueued("ApplyServerElevationWork", ApplyServerElevationWorker::class.java))
+        assertEquals(ListenableWorker.Result.retry(), runQueued("ApplyServerElevationWork_-31", ApplyServerElevationWorker::class.java))
 
         upload()
         val (id, sent) = server.activities.entries.single { it.value["Titel"]?.jsonPrimitive?.content == "Elevation day" }
@@ -92,7 +92,7 @@ class ActivityFollowUpWorkersTest : ServerApiTestBase() {
             "Hoehenmeter" to JsonPrimitive(701), "HoehenmeterBergab" to JsonPrimitive(695)))
         server.activities[id] = JsonObject(sent + ("Track" to JsonObject(track + ("stats" to stats))))
 
-        assertEquals(ListenableWorker.Result.success(), runQueued("ApplyServerElevationWork", ApplyServerElevationWorker::class.java, attempt = 1))
+        assertEquals(ListenableWorker.Result.success(), runQueued("ApplyServerElevationWork_-31", ApplyServerElevationWorker::class.java, attempt = 1))
         runBlocking {
             val stored = dao.getActivity(id)!!
             assertEquals(listOf(1712, 2388, 701, 695), listOf(stored.track.altitudeMin, stored.track.altitudeMax, stored.track.ascent, stored.track.descent))
@@ -100,7 +100,7 @@ class ActivityFollowUpWorkersTest : ServerApiTestBase() {
         }
         // Applied once: a later change on the server is not taken again.
         server.activities[id] = JsonObject(sent)
-        assertEquals(ListenableWorker.Result.success(), runQueued("ApplyServerElevationWork", ApplyServerElevationWorker::class.java))
+        assertEquals(ListenableWorker.Result.success(), runQueued("ApplyServerElevationWork_-31", ApplyServerElevationWorker::class.java))
         runBlocking { assertEquals(1712, dao.getActivity(id)!!.track.altitudeMin) }
     }
 
@@ -111,7 +111,19 @@ class ActivityFollowUpWorkersTest : ServerApiTestBase() {
         assertEquals(ListenableWorker.Result.failure(), runQueued("ApplyServerElevationWork", ApplyServerElevationWorker::class.java))
         runBlocking { dao.saveUserActivity(activity(-32, null)) }
         enqueueServerElevation(application, -32)
-        assertEquals(ListenableWorker.Result.failure(), runQueued("ApplyServerElevationWork", ApplyServerElevationWorker::class.java, attempt = 10))
+        assertEquals(ListenableWorker.Result.failure(), runQueued("ApplyServerElevationWork_-32", ApplyServerElevationWorker::class.java, attempt = 10))
+    }
+
+    @Test
+    fun activitiesSavedTogetherEachQueueTheirServerElevation() {
+        enqueueServerElevation(application, -33)
+        enqueueServerElevation(application, -34)
+        val specs = (WorkManager.getInstance(application) as androidx.work.impl.WorkManagerImpl).workDatabase.workSpecDao()
+        val ids = runBlocking(Dispatchers.IO) {
+            WorkManager.getInstance(application).getWorkInfosByTag(ApplyServerElevationWorker::class.java.name).get()
+                .map { specs.getWorkSpec(it.id.toString())!!.input.getLong("user_activity_internal_id", 0) }
+        }
+        assertEquals(setOf(-33L, -34L), ids.toSet())
     }
 
     @Test

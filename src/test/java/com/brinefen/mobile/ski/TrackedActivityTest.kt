@@ -61,7 +61,7 @@ class TrackedActivityTest : WindowsScreenTestBase() {
         assertEquals(WorkInfo.State.ENQUEUED, queued.state)
         assertEquals(NetworkType.CONNECTED, queued.constraints.requiredNetworkType)
         // and its server elevation, with the activity's own id
-        val elevation = WorkManager.getInstance(application).getWorkInfosForUniqueWork("ApplyServerElevationWork").get().single()
+        val elevation = WorkManager.getInstance(application).getWorkInfosForUniqueWork("ApplyServerElevationWork_${saved.id}").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, elevation.state)
     }
 
