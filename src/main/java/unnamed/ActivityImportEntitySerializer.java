@@ -72,7 +72,7 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
       String id;
       boolean allowOverlapping;
       String workId;
-      ImportResult status;
+      ImportStatus status;
       boolean allowOtherSport;
       int seenMask;
       String filePath;
@@ -86,7 +86,7 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
          addedAt = composite.decodeLongElement(descriptor, 3);
          enqueuedAt = composite.decodeLongElement(descriptor, 4);
          workId = composite.decodeStringElement(descriptor, 5);
-         status = (ImportResult)composite.decodeSerializableElement(descriptor, 6, (DeserializationStrategy)serializers[6].getValue(), null);
+         status = (ImportStatus)composite.decodeSerializableElement(descriptor, 6, (DeserializationStrategy)serializers[6].getValue(), null);
          internalId = (Long)composite.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, null);
          allowOtherSport = composite.decodeBooleanElement(descriptor, 8);
          allowOverlapping = composite.decodeBooleanElement(descriptor, 9);
@@ -145,7 +145,7 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
                case 6:
                   // The previous value is passed in so a repeated key can update it instead of
                   // starting from nothing.
-                  status = (ImportResult)composite.decodeSerializableElement(descriptor, 6, (DeserializationStrategy)serializers[6].getValue(), status);
+                  status = (ImportStatus)composite.decodeSerializableElement(descriptor, 6, (DeserializationStrategy)serializers[6].getValue(), status);
                   seenMask |= 0x40;
                   continue;
                case 7:
