@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 
@@ -65,7 +66,8 @@ class ActivityImportQueue(
         }
     }
 
-    override suspend fun retryImport(id: String) = updateImport(id) { it.copy(outcome = ImportOutcome.Pending) }
+    override suspend fun retryImport(id: String) =
+        updateImport(id) { it.copy(outcome = ImportOutcome.Pending, workId = UUID.randomUUID().toString()) }
 
     override suspend fun removeImport(id: String) = updateImport(id) { null }
 
@@ -79,7 +81,7 @@ class ActivityImportQueue(
      * Copies each shared or picked URI to the cache and creates its imports.
      * While a file is being copied it is only visible as a staged runtime entry.
      */
-    suspend fun importUris(uris: List<String>) {
+    suspend fun importUris(uris: List<String>) = lock.withLock {
         val pending = uris.map { uri ->
             val parsed = Uri.parse(uri)
             val id = UUID.randomUUID().toString()
