@@ -28,7 +28,7 @@ internal class ActivityRepository(
             source = null,
         )
 
-        // A non-null result makes the last candidate's bounds the reference that decides whether a
+        // A non-null result makes the first candidate's bounds the reference that decides whether a
         // candidate may keep its source.
         val backupOwner = remote.deleteBefore(activity.id)
         // Order is priority: the remote state first, then the file backup, then the local points.
@@ -77,9 +77,9 @@ internal class ActivityRepository(
             )
         }
 
-        // The last entry is always the local segment-points candidate, so this is the local bounds
-        // whenever a remote state exists.
-        val backupOwnerBounds = if (backupOwner != null) sources.last().bounds else null
+        // The first entry is the remote state candidate whenever a remote state exists, so this is
+        // the remote state's bounds.
+        val backupOwnerBounds = if (backupOwner != null) sources.first().bounds else null
 
         // Take the first candidate whose bounds agree with the local segment points.
         sources.firstNotNullOf { source ->
