@@ -51,8 +51,11 @@ class ActivityRepository3 : TransactionRunner, ActivityRefresher {
     override fun inTransaction(function: (Any?) -> Unit) {
         val transaction = store as Transaction
         transaction.begin()
-        (transaction.scope as TransactionScope).execute(function)
-        transaction.end()
+        try {
+            (transaction.scope as TransactionScope).execute(function)
+        } finally {
+            transaction.end()
+        }
     }
 
     suspend fun fetchActivity(
@@ -178,8 +181,8 @@ class ActivityRepository3 : TransactionRunner, ActivityRefresher {
                 clientId = (authSession as AuthRepository).extractMyUserId().value(),
                 left = bounds.left() - 0.001,
                 right = bounds.right() + 0.001,
-                top = bounds.top() - 0.001,
-                bottom = bounds.bottom() + 0.001
+                top = bounds.top() + 0.001,
+                bottom = bounds.bottom() - 0.001
             ).lastOrNull()
         }
         // With no objects found, the batch for this activity is not filled but still waits for its
