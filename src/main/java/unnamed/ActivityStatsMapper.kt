@@ -69,7 +69,7 @@ object ActivityStatsMapper {
     val layoutState = StateCollectors.collectState(layoutFlow as StateStream, composer, 0)
     // All stat types used on any page; the optional streams below are subscribed to only when a
     // page needs them.
-    val statTypes = (layoutState.value as PagerSource).pages.flatMap { it.items }
+    val statTypes = (layoutState.value as PagerSource).pages.flatMap { it.layout.types }
 
     // The start timestamp is in seconds; it is scaled to milliseconds for Date, e.g. 1.5 s gives
     // 1500 ms.
