@@ -47,19 +47,19 @@ internal class ActivitySyncRepository(
     }
 
     /**
-     * Only ids not already stored are inserted; modified entries for existing ids are not
-     * rewritten here.
+     * All entries are upserted; ids already stored keep their stored bounds and flags where the
+     * update carries none.
      */
     private suspend fun upsertActivities(activities: List<ActivityEntity>) {
         Timber.d("Apply UserActivity updates: ${activities.map { it.id }.joinToString()}")
         if (activities.isEmpty()) return
         val existingIds = database.existingIds().toSet()
 
-        val newActivities = activities.filter { it.id !in existingIds }
+        val newActivities = activities
 
         // Bounds and flags already stored locally for the activities being replaced
         val preservedFields = database.preservedFields(
-            newActivities.map { it.id }
+            newActivities.filter { it.id in existingIds }.map { it.id }
         ).associateBy { it.id }
 
         val activitiesByIds = newActivities
@@ -148,13 +148,16 @@ internal class ActivitySyncRepository(
                 ?.data
                 ?.takeIf { !it.created.isNullOrEmpty() || !it.modified.isNullOrEmpty() || !it.deleted.isNullOrEmpty() }
                 ?: break
+            val usersStored = runCatching {
+                (update.created ?: emptyList()).plus(update.modified ?: emptyList()).mapNotNull { it.userId }.toSet().forEach { uuid ->
+                    val messageb = userApi.getUser(uuid)?.takeIf { it.lastSyncTimestamp == null } ?: return@forEach
+                    userApi.insert(messageb.withLastSyncTimestamp(update.timestamp))
+                }
+            }.isSuccess
+            if (!usersStored) break
             // Stored before the page is applied, so a later failure in applySync does not refetch
             // this page.
             preferences.edit { putLong("KEY_FRIENDS_ACTIVITIES_TIMESTAMP", update.timestamp) }
-            (update.created ?: emptyList()).plus(update.modified ?: emptyList()).mapNotNull { it.userId }.toSet().forEach { uuid ->
-                val messageb = userApi.getUser(uuid)?.takeIf { it.lastSyncTimestamp == null } ?: return@forEach
-                userApi.insert(messageb.withLastSyncTimestamp(update.timestamp))
-            }
 
             update.toLayoutResult().also {
                 merged = merged?.merge(it) ?: it
