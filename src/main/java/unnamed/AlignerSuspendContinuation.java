@@ -18,8 +18,7 @@ public final class AlignerSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        this.owner.suspendStep(null, this);
-        // Always reports suspended, whatever suspendStep returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever suspendStep returns, suspended or finished.
+        return this.owner.suspendStep(null, this);
     }
 }
