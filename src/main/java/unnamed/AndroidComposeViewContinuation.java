@@ -24,7 +24,6 @@ public final class AndroidComposeViewContinuation extends ContinuationImpl {
       this.result = result;
       // flags the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;
-      this.view.B(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.view.B(null, this);
    }
 }
