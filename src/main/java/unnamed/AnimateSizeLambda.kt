@@ -20,11 +20,11 @@ internal fun elevationEffect(
             // The previous interaction is inferred from the current target value; a value matching
             // no state gives null.
             val lastInteraction: ElevationInteraction? =
-                if (current == ElevationValue(0f)) {
+                if (current == spec.pressedElevation) {
                     PressElevationInteraction(0L)
                 } else if (current == spec.focusedElevation) {
                     FocusElevationInteraction()
-                } else if (current == ElevationValue(0f)) {
+                } else if (current == spec.hoveredElevation) {
                     HoverElevationInteraction()
                 } else {
                     null
@@ -50,11 +50,11 @@ internal fun draggableElevationEffect(
         } else {
             val current = animatable.targetValue
             val lastInteraction: ElevationInteraction? =
-                if (current == ElevationValue(0f)) {
+                if (current == spec.pressedElevation) {
                     PressElevationInteraction(0L)
                 } else if (current == spec.focusedElevation) {
                     FocusElevationInteraction()
-                } else if (current == ElevationValue(0f)) {
+                } else if (current == spec.hoveredElevation) {
                     HoverElevationInteraction()
                 } else if (current == spec.draggedElevation) {
                     DragElevationInteraction()
