@@ -25,7 +25,6 @@ public final class AnimationContinuation extends ContinuationImpl {
       this.result = result;
       // flags the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;
-      xu0.d(null, 0.0F, false, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return xu0.d(null, 0.0F, false, null, this);
    }
 }
