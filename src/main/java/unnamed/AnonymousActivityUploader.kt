@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.cancellation.CancellationException
 import java.io.IOException
 import timber.log.Timber
 
@@ -35,11 +36,11 @@ class AnonymousActivityUploader(
                 uploadActivity(activity)
             }
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     suspend fun uploadActivity(activity: LiveActivity) {
-        val track = activityFetcher.getActivityTrack(activity.id).getOrNull()
-        // A failed fetch gives null here, so a failed fetch also deletes the activity.
+        val track = activityFetcher.getActivityTrack(activity.id).getOrElse { return }
+        // A failed fetch returns early and leaves the activity stored for a later call.
         if (track.isNullOrEmpty()) {
             // delete the activity from the database to avoid trying again
             activityDao.deleteUserActivity(activity.id)
