@@ -200,7 +200,7 @@ class AppEventCollector(
                             } else {
                                 val spec = TabIntentBuilder().build()
                                 val launchIntent = spec.intent as Intent
-                                launchIntent.addFlags(1073741824)
+                                launchIntent.addFlags(1073741824 or Intent.FLAG_ACTIVITY_NEW_TASK)
                                 launchIntent.data = uri
                                 appContext.startActivity(launchIntent, spec.options as Bundle?)
                             }
