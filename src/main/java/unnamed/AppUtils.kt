@@ -433,8 +433,8 @@ fun drawOverlay(
             dirty3 = dirty2 and 0xe000.inv()
             shapeToUse = shape
         } else {
-            shapeToUse = bff.c
-            modifierToUse = r8a.a
+            shapeToUse = shape
+            modifierToUse = modifier
             dirty3 = dirty2 and 0xe000.inv()
         }
         rm.U()
@@ -760,11 +760,10 @@ fun ac5.copyExactly(output: OutputStream, numBytes: Int) {
     while (remaining > 0) {
         val read = read(buffer, 0, Math.min(remaining, DEFAULT_BUFFER_SIZE))
         // Each chunk asks for at most what is still owed. A read returning fewer bytes, including
-        // -1 at end of stream, logs and stops. That short chunk is not written, so the output can
+        // -1 at end of stream, throws an IOException. That short chunk is not written, so the output can
         // hold fewer than numBytes bytes.
         if (read != Math.min(remaining, DEFAULT_BUFFER_SIZE)) {
-            ErrorLog.k("Failed to copy the given amount of bytes from the input" + "stream to the output stream.")
-            break
+            throw IOException("Failed to copy the given amount of bytes from the input" + "stream to the output stream.")
         }
         remaining -= read
         output.write(buffer, 0, read)
