@@ -216,7 +216,7 @@ public final class ArPlaneRenderer implements PayloadProvider2 {
         // Must run after both lists are filled, because the definition reads polygonVertices.
         updateRenderable();
 
-        if (!isEntityAdded && planeRenderable != null) {
+        if (!isEntityAdded && planeRenderable != null && !definition.submeshes.isEmpty()) {
             scene.addEntity(planeRenderable.renderableEntity());
             isEntityAdded = true;
         }
