@@ -11,7 +11,7 @@ import com.google.ar.core.Pose;
 public final class ArSceneRenderer extends CameraNode {
     public ComparableOrder projection;
     public PoseProvider frameSource;
-    public float scale;
+    public float scale = 1.0f;
     public Pose pose;
 
     public ArSceneRenderer(Engine engine) {
