@@ -284,7 +284,7 @@ public abstract class ArchiveComposables {
                 initial = new DefaultValueLambda((byte) 25);
                 composer.updateRememberedValue(initial);
             }
-            ObservableValue loaded = (MutableState) SaveableRemember.remember(inputs, (Function0) initial, composer, 48);
+            MutableState loaded = (MutableState) SaveableRemember.remember(inputs, (Function0) initial, composer, 48);
             Unit unit = Unit.INSTANCE;
             int itemFlags = dirty & 14;
             // itemFlags == 4 means the caller has already marked the item as changed, so the
