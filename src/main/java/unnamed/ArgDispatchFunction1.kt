@@ -59,8 +59,8 @@ class ArgDispatchFunction1(
                 val canvas = p1 as Canvas
                 val size = ClusterLayerManager.bitmapSize
                 // Centres the bitmap on the canvas: with bitmapSize 100 and a 60-wide canvas the
-                // left edge is drawn at (100 - 60) / 2 = 20.
-                canvas.drawBitmap(bitmap, (size - canvas.width) / 2.0f, (size - canvas.height) / 2.0f, null)
+                // left edge is drawn at (60 - 100) / 2 = -20.
+                canvas.drawBitmap(bitmap, (canvas.width - size) / 2.0f, (canvas.height - size) / 2.0f, null)
                 return kotlin.Unit
             }
             26 -> {
