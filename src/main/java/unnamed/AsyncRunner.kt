@@ -861,7 +861,6 @@ abstract class AsyncRunner {
                         // The writer advances 14 bits per unit; it always lags the reader, which
                         // advanced 16, so the write never overtakes unread input.
                         e.skipBits(14)
-                        e.byteAlign()
                     }
                 }
                 // The reader is rewound to the start of the rewritten data before it is returned,
