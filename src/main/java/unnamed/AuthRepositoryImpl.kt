@@ -103,14 +103,14 @@ class AuthRepositoryImpl(
         request.localAvatarUri?.let { uriString ->
             val bytes = runCatching {
                 val uri = uriString.toUri()
-                // Only file and content URIs are read; any other scheme, or a read that throws,
-                // skips the upload and leaves the avatar result successful.
+                // Only file and content URIs are read; any other scheme skips the upload and leaves
+                // the avatar result successful, while a read that throws fails the avatar result.
                 when (uri.scheme) {
                     "file" -> uri.path?.let { File(it).readBytes() }
                     "content" -> context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                     else -> null
                 }
-            }.getOrNull()
+            }.onFailure { avatarResult = Result.failure(it) }.getOrNull()
             if (bytes != null) {
                 val requestBody = bytes.toRequestBody("image/jpeg".toMediaTypeOrNull())
                 val photoPart = MultipartBody.Part.createFormData("photo", "photo", requestBody)
