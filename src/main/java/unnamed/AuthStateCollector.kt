@@ -113,6 +113,7 @@ class AuthStateCollector(
                         )
                         .setNegativeButton(R.string.button_cancel, NoOpClickListener())
                         .create()
+                    alertDialog.show()
 
                     // The button is disabled for a blank prefill; the watcher below re-enables it
                     // as text is typed.
