@@ -9,7 +9,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -18,8 +20,8 @@ import kotlinx.coroutines.launch
  * Holds the login, registration and social sign-in flow as Compose state; the ui state is rebuilt
  * from these fields on each composition.
  */
-internal class AuthenticationViewModel(
-    private val args: AuthenticationArgs,
+internal class AuthenticationViewModel @AssistedInject constructor(
+    @Assisted private val args: AuthenticationArgs,
     private val context: Context,
     private val authRepository: AuthRepository,
     private val remoteSource: RemoteSource,
