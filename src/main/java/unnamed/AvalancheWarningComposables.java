@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -47,7 +48,7 @@ public abstract class AvalancheWarningComposables {
             // The modifier passed in is ignored; the column always uses the empty modifier.
             contextElementChain = Modifier.Companion;
             Modifier composed = ComposedModifierKt.materializeModifier(composer, contextElementChain);
-            MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap peek = composer.getCurrentCompositionLocalMap();
             Modifier merge = ComposedModifierKt.materializeModifier(composer, composed);
@@ -123,9 +124,9 @@ public abstract class AvalancheWarningComposables {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
-            Alignment.Vertical alignment = Alignment.Companion.getTop();
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap peek = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -214,7 +215,7 @@ public abstract class AvalancheWarningComposables {
             }
 
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-            MeasurePolicy textColumnPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap peek3 = composer.getCurrentCompositionLocalMap();
 
