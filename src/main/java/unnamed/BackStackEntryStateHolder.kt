@@ -15,7 +15,7 @@ class BackStackEntryStateHolder(savedState: Config3) : ViewModelBase() {
     savedState.get<String>(UUID_KEY)
       ?: run {
         val id = UUID.randomUUID().toString()
-        savedState.put(id, UUID_KEY)
+        savedState.put(UUID_KEY, id)
         id
       }
 
