@@ -58,9 +58,8 @@ public final class BarChartItemContent implements Function3 {
             float size = this.size;
             Modifier sizedModifier = SizeModifiers.size(fillElement, size);
             long backgroundColor = this.backgroundColor;
-            // The bar drawer is rebuilt when the background color changes, but a changed
-            // foreground color alone reuses the old one.
-            boolean changed = composer2.changed(backgroundColor);
+            // The bar drawer is rebuilt when the background or the foreground color changes.
+            boolean changed = composer2.changed(backgroundColor) | composer2.changed(this.foregroundColor);
             Object barDrawer = composer2.rememberedValue();
             long foregroundColor = this.foregroundColor;
             if (changed || barDrawer == empty) {
