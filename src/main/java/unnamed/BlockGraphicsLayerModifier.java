@@ -50,14 +50,14 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements M
             layerState.density = layoutNodeWrapper.layoutNode.density;
             layerState.layerSize = PToken.toSize(layoutNodeWrapper.size);
             androidx.compose.runtime.snapshots.Snapshot previousSnapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
-            Function1 writeObserver = previousSnapshot != null ? previousSnapshot.writeObserver() : null;
+            Function1 readObserver = previousSnapshot != null ? previousSnapshot.getReadObserver() : null;
             // The block runs inside a nested snapshot, and the finally clause restores the
             // previous snapshot even when the block throws.
             androidx.compose.runtime.snapshots.Snapshot nestedSnapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(previousSnapshot);
             try {
                 this.block.invoke(layerState);
             } finally {
-                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previousSnapshot, nestedSnapshot, writeObserver);
+                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previousSnapshot, nestedSnapshot, readObserver);
             }
             shape = layerState.shape;
             clip = layerState.clip;
