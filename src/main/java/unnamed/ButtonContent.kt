@@ -34,7 +34,7 @@ class ButtonContent(
         val changed = (p2 as Number).toInt()
         // Bit 0 and bits 0–1 of the changed flags decide whether this group must run; when no
         // input changed, the whole group is skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val sizeEntry = InteractiveSizeDefaults.entry
             val m = modifier.then(MinimumInteractiveElement)
             val colors = SurfaceStyling.colorAtElevation(color, elevation, composer)
