@@ -40,8 +40,8 @@ public final class ChannelCoroutineAdapter extends CoroutineBase implements Sens
 
     @Override
     public final void onCompleted(Object obj) {
-        // On normal completion the channel is cancelled with no cause.
-        this.channel.cancel((Throwable) null);
+        // On normal completion the channel is closed with no cause.
+        this.channel.closeOrCancel((Throwable) null, false);
     }
 
     @Override
