@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Pointer input handler for a range slider on a chart. It turns horizontal touch positions into
  * indices in points and reports the selected range through onSelect.
  */
-public final class ChartPointerInputHandler implements Function2 {
+public final class ChartPointerInputHandler implements Function2<ReportSource, Continuation, Object> {
    public final float offsetX;
    public final float scaleX;
    public final MutableState onSelect;
