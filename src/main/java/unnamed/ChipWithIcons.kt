@@ -24,7 +24,7 @@ class ChipWithIcons(
     override fun invoke(composer: Composer, changed: Int) {
         // The low bit and the changed mask decide whether to recompose; otherwise the group is
         // skipped.
-        if (composer.shouldExecute(changed and 0b1, changed and 0b11 != 0b10)) {
+        if (composer.shouldExecute(changed and 0b11 != 0b10, changed and 0b1)) {
             val labelEnterSpatialEffect = motionSpec(
                 SpatialEffectsPreset.SlowEffects,
                 composer,
