@@ -24,7 +24,9 @@ class ChoreographerDispatcher(@JvmField val choreographer: Choreographer) : ArCo
                 }
             }
             cont.invokeOnCancellation {
-                ctx.frameCallbacks.remove(frame)
+                synchronized(ctx.lock) {
+                    ctx.frameCallbacks.remove(frame)
+                }
             }
         } else {
             choreographer.postFrameCallback(frame)
