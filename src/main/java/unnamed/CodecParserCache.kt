@@ -127,7 +127,7 @@ class CodecParserCache : AdapterLookup, CapsChecker, OffsetAccess, BindingInflat
     override suspend fun scrollBy(dY: Float, span: Long) = (payload as ScrollBoundsState).animateBy(
         // two floats packed into one long: the delta in the high 32 bits, 0f in the low ones
         ((getOffset() - dY).toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL),
-        AnimationSpecs.timed(span.inWholeMilliseconds.toInt(), 2, Easings.standard),
+        AnimationSpecs.timed(span.toInt(), 2, Easings.standard),
     )
 
     override suspend fun fling(velocityY: Long) {
