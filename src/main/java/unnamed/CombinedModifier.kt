@@ -18,7 +18,7 @@ class CombinedModifier(
         inner.fold(outer.fold(initial, operation), operation)
 
     override fun any(predicate: (Modifier2.Element) -> Boolean): Boolean =
-        outer.any(predicate) && inner.any(predicate)
+        outer.any(predicate) || inner.any(predicate)
 
     override fun equals(other: Any?): Boolean {
         if (other !is CombinedModifier) return false
