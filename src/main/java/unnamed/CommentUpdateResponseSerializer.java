@@ -98,7 +98,7 @@ public final class CommentUpdateResponseSerializer implements GeneratedSerialize
 		SerialDescriptor serialDescriptor = descriptor;
 		CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 		composite.encodeIntElement(serialDescriptor, 0, response.count);
-		composite.encodeLongElement(serialDescriptor, 1, response.referenceId);
+		composite.encodeLongElement(serialDescriptor, 1, response.referenceID);
 		composite.encodeStringElement(serialDescriptor, 2, response.type);
 		composite.endStructure(serialDescriptor);
 	}
