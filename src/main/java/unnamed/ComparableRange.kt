@@ -9,7 +9,7 @@ internal class ComparableRange<T : Comparable<T>>(
      * Both bounds are inclusive, so a range whose start equals its end still holds that one
      * element.
      */
-    override fun compareElement(element: T): Boolean = element >= start && element <= endInclusive
+    override operator fun contains(value: T): Boolean = value >= start && value <= endInclusive
 
     override fun isEmpty(): Boolean = start > endInclusive
 
