@@ -13,7 +13,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -302,7 +301,7 @@ public abstract class Components {
 
             $composer.endReplaceGroup();
 
-            ProvidableCompositionLocal localProviderKey = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal localProviderKey = SpacingLocals.LocalSpacing;
             ((AppSpacing) $composer.consume(localProviderKey)).getClass();
 
             Modifier padded = PaddingModifiers.E(modifier, 8F);
