@@ -28,7 +28,7 @@ public final class ComposableContentLambda2 implements Function2 {
         switch (type) {
             case 0: {
                 // A value of 2 in the low two bits means no change, and then the group is skipped.
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     ComposeUtils.invokeContent(lambda, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return unit;
             }
             default: {
-               if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                 ComposeUtils.invokeContent(lambda, composer, 0);
                } else {
                composer.skipToGroupEnd();
