@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -136,9 +136,9 @@ public final class ComposableLambda5 implements Function2 {
                     // Builds a column by hand. Each node must have a matching endNode, and the two
                     // at the end of this case close this column and the nested one.
                     Modifier backgroundModifier = ComposeInterop.background(SharedUtils.withMinimumTouch(SharedUtils.withDefaultClickCallback(androidx.compose.foundation.layout.b.c)), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).background, ComposeHelpers2.emptyDimens);
-                    ArrangementEdge arrangementEdge = Arrangement.INSTANCE.getSpaceEvenly();
-                    Alignment.Vertical alignment = Alignment.Companion.getTop();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangementEdge, alignment, composer, 0);
+                    Arrangement.Vertical arrangementEdge = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangementEdge, alignment, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -179,7 +179,7 @@ public final class ComposableLambda5 implements Function2 {
                     ProvidableCompositionLocal localSpacing = SpacingKt.LocalSpacing;
                     ((AppSpacing) composer.consume(localSpacing)).getClass();
                     Modifier paddingModifier = ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f);
-                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangementEdge, alignment, composer, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementEdge, alignment, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedPadding = ComposedModifierKt.materializeModifier(composer, paddingModifier);
