@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
