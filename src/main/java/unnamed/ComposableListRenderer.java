@@ -65,7 +65,7 @@ public abstract class ComposableListRenderer {
                     throw null;
                 }
 
-                composer.ensureStarted();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
