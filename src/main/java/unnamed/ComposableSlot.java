@@ -431,7 +431,7 @@ public final class ComposableSlot implements Function3 {
 
                   ComposeInterop.updaterSet(composer, columnPolicy, setPolicy);
                   ComposeInterop.updaterSet(composer, columnLocals, setLocals);
-                  xn6.r(columnHash, composer, setHash, composer, applyHash);
+                  ComposeInterop.updaterSet(composer, columnHash, setHash);
                   ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
                   String title = p79.T(com.brinefen.mobile.android.R.string.title_gps_signal, composer).toUpperCase(Locale.ROOT);
                   l1h bodyStyle = AppTypography.styles.bodyStyle;
@@ -566,7 +566,7 @@ public final class ComposableSlot implements Function3 {
 
                ComposeInterop.updaterSet(composer, boxPolicy, setPolicy);
                ComposeInterop.updaterSet(composer, boxLocals, setLocals);
-               xn6.r(boxHash, composer, setHash, composer, applyHash);
+               ComposeInterop.updaterSet(composer, boxHash, setHash);
                ComposeInterop.updaterSet(composer, boxMaterialized, setModifier);
                Modifier inner = Modifier.Companion;
                if (tall != 0) {
@@ -590,7 +590,7 @@ public final class ComposableSlot implements Function3 {
 
                   ComposeInterop.updaterSet(composer, innerPolicy, setPolicy);
                   ComposeInterop.updaterSet(composer, innerLocals, setLocals);
-                  xn6.r(innerHash, composer, setHash, composer, applyHash);
+                  ComposeInterop.updaterSet(composer, innerHash, setHash);
                   ComposeInterop.updaterSet(composer, innerMaterialized, setModifier);
                   MetricPanelKt.label(label, null, composer, 0, 2);
                   long minSize = w79.t(p79.D(15), composer);
@@ -623,7 +623,7 @@ public final class ComposableSlot implements Function3 {
 
                   ComposeInterop.updaterSet(composer, rowPolicy, setPolicy);
                   ComposeInterop.updaterSet(composer, rowLocals, setLocals);
-                  xn6.r(rowHash, composer, setHash, composer, applyHash);
+                  ComposeInterop.updaterSet(composer, rowHash, setHash);
                   ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
                   MetricPanelKt.label(label, new m98(1.0F, false), composer, 0, 0);
                   long minSize = w79.t(p79.D(13), composer);
@@ -805,7 +805,7 @@ public final class ComposableSlot implements Function3 {
             if ((changed & 6) == 0) {
                // Scope stability is read by equality or by identity depending on bit 8, then
                // folded into bits 4 or 2 as in the other branches.
-               changed |= ((changed & 8) == 0 ? composer.changedInstance(scope) : composer.changed(scope)) ? 4 : 2;
+               changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
             }
 
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
@@ -940,7 +940,7 @@ public final class ComposableSlot implements Function3 {
 
                ComposeInterop.updaterSet(composer, columnPolicy, setPolicy);
                ComposeInterop.updaterSet(composer, columnLocals, setLocals);
-               xn6.r(columnHash, composer, setHash, composer, applyHash);
+               ComposeInterop.updaterSet(composer, columnHash, setHash);
                ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
                String title = trip.title;
                // Fall back to the generic trip title when none is set
