@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,8 +93,8 @@ public final class ComposableSlot2 implements Function2 {
                     ComposeInterop.updaterSet(composer24, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer24, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(composer24, modifier, ComposeUiNode.Companion.getSetModifier());
-                    // The content gets a row scope and flag 6 for the stable scope argument.
-                    this.content.invoke(RowScopeInstance.INSTANCE, composer24, 6);
+                    // The content gets a column scope and flag 6 for the stable scope argument.
+                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer24, 6);
                     // Closes the node opened by startReusableNode; skipping it leaves the
                     // composition unbalanced.
                     composer24.endNode();
@@ -110,7 +111,7 @@ public final class ComposableSlot2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                if (((Composer) obj).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (((Composer) obj).shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     this.content.invoke((Composer) obj, 0);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
