@@ -45,7 +45,7 @@ public final class ComposableSwitchLambda implements Function2 {
             }
             default: {
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UserActivityUiModel userActivityUiModel = this.model;
                     ComposeHelpers.renderIconLabel(userActivityUiModel.likesCount, userActivityUiModel.commentsCount, 0, composer, null);
                 } else {
