@@ -19,7 +19,7 @@ class ComposableWrapper(val content: Function2<Any?, Any?, Any?>) : Function2<An
         val changed = (p2 as Number).toInt()
         // Bit 0 of changed and whether the low two bits equal 2 decide whether the body runs;
         // otherwise the group is skipped and the earlier output is kept.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = ModifierOps.combine(Modifier.Companion, RootModifiers.base)
                 .then(AlignmentModifier(Alignments.wrapAlignment))
             val policy = BoxPolicies.policyFor(Alignments.boxAlignment, false)
