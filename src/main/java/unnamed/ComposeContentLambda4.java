@@ -308,9 +308,9 @@ public final class ComposeContentLambda4 implements Function3 {
                         ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        boolean selectionChanged = composer.changed(selection);
+                        boolean selectionChanged = composer.changed(new ArrayList<>(filterState.selectedItems));
                         Object labelSlot = composer.rememberedValue();
-                        // The joined label is recomputed only when the selection list changes.
+                        // The joined label is recomputed only when the selected items change.
                         // Items whose label is null or blank are left out, and the rest are joined
                         // with ", ". For example, labels "A", " ", "B" give "A, B".
                         if (selectionChanged || labelSlot == emptySlot) {
