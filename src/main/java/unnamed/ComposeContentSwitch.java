@@ -81,7 +81,7 @@ public final class ComposeContentSwitch implements Function2 {
                     } else {
                         // The group has to open before the node is created or reused, and close
                         // only after all children below.
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
 
                         // Creates a node on first composition; on later passes the node already in
                         // the slot table is reused.
@@ -111,7 +111,7 @@ public final class ComposeContentSwitch implements Function2 {
                         SnowForecastKt.snowDepthSection(0, 1, composer, null);
                         SnowForecastKt.precipitationGradientBar(0, 1, composer, null);
 
-                        composer.endRestartGroup();
+                        composer.endNode();
                     }
                 }
 
@@ -411,9 +411,9 @@ public final class ComposeContentSwitch implements Function2 {
                     // Padding at the end of the icon plus a fixed width keeps a gap between icon
                     // and label.
                     ComposeInterop.icon(t, null, ComposeInterop.size(
-                            PaddingModifiers.paddingModifier(0.0F, 0.0F, ButtonDimens.IconSize, 0.0F, 11,
+                            PaddingModifiers.paddingModifier(0.0F, 0.0F, ButtonDimens.IconSpacing, 0.0F, 11,
                                     Modifier.Companion),
-                            ButtonDimens.IconSpacing), color, composer, 48);
+                            ButtonDimens.IconSize), color, composer, 48);
                     ViewUtils2.Text(StringResources_androidKt.stringResource(R.string.button_like, composer, 0), null, null, 0L, 0L, 0L, null,
                             0L, null, 0, 0, 0, composer, 0, 0, 16382);
                 }
