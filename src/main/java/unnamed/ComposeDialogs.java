@@ -174,7 +174,7 @@ public abstract class ComposeDialogs {
             }
             ComposeInterop.updaterSet($composer2, labelPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet($composer2, labelLocalMap, setLocalMap);
-            ww0.s(labelKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
+            ComposeInterop.updaterSet($composer2, (Integer) labelKeyHash, setKeyHash);
             ComposeInterop.updaterSet($composer2, labelMaterialized, setModifier);
             o66 fontWeight = o66.g;
             k0h.b(string, rowScope.b(modifier), 0L, null, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer2, $dirty & 0xe | 0x180000, 0, 131004);
@@ -216,7 +216,7 @@ public abstract class ComposeDialogs {
             }
             ComposeInterop.updaterSet($composer2, barsPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet($composer2, barsLocalMap, setLocalMap);
-            ww0.s(barsKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
+            ComposeInterop.updaterSet($composer2, (Integer) barsKeyHash, setKeyHash);
             ComposeInterop.updaterSet($composer2, barsMaterialized, setModifier);
             // Row weights must be positive, so very small fractions are raised to 0.001.
             oo1.a(o1k.e(ComposeInterop.height(rowScope.a(modifier, oldFraction < 0.001F ? 0.001F : oldFraction, true), 6.0F),
@@ -298,7 +298,7 @@ public abstract class ComposeDialogs {
             }
             ComposeInterop.updaterSet($composer2, oldPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet($composer2, oldLocalMap, setLocalMap);
-            ww0.s(oldKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
+            ComposeInterop.updaterSet($composer2, (Integer) oldKeyHash, setKeyHash);
             ComposeInterop.updaterSet($composer2, oldMaterialized, setModifier);
             AppIcon.show(comparisonDataUiModel.icon, comparisonDataUiModel.iconTint, ComposeInterop.size(modifier, 28.0F), $composer2, 384, 0);
             k0h.b(comparisonDataUiModel.label, rowScope.a(modifier, 1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, $composer2, 0, 24576, 114684);
@@ -322,7 +322,7 @@ public abstract class ComposeDialogs {
             }
             ComposeInterop.updaterSet($composer2, newPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet($composer2, newLocalMap, setLocalMap);
-            ww0.s(newKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
+            ComposeInterop.updaterSet($composer2, (Integer) newKeyHash, setKeyHash);
             ComposeInterop.updaterSet($composer2, newMaterialized, setModifier);
             // This label takes an extra text-align value and a different mask, so it lines up
             // toward its trailing icon.
