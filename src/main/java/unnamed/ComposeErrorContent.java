@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -65,7 +65,7 @@ public abstract class ComposeErrorContent {
         // known unchanged, and the body may then be skipped.
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             modifier2 = (i2 & 2) != 0 ? Modifier.Companion : modifier2;
-            MeasurePolicy columnMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
