@@ -52,7 +52,7 @@ public abstract class ComposeHelpers {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeUiNode.Companion.getConstructor());
+            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             // Shifts the content bits down to 0 to 2 so the content lambda sees its own changed
@@ -98,7 +98,7 @@ public abstract class ComposeHelpers {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeUiNode.Companion.getConstructor());
+            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, mergedModifier, ComposeUiNode.Companion.getSetModifier());
             if (iconResLeft > 0) {
