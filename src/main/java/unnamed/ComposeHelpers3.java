@@ -55,7 +55,13 @@ public abstract class ComposeHelpers3 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The page state is created once and reused on later recompositions.
-            PageState pageState = (PageState) (remembered == empty ? AnalyticsTracker3.rememberState(0, composer) : remembered);
+            PageState pageState;
+            if (remembered == empty) {
+                pageState = AnalyticsTracker3.rememberState(0, composer);
+                composer.updateRememberedValue(pageState);
+            } else {
+                pageState = (PageState) remembered;
+            }
             Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);
             boolean densityChanged = composer.changedInstance(density);
             Object inputHandler = composer.rememberedValue();
