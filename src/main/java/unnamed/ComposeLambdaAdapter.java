@@ -15,8 +15,8 @@ public final class ComposeLambdaAdapter implements Function2 {
     public final Function0 onAction;
     public final Modifier theme;
     public final ResortState state;
-    public final byte flagsLow;
-    public final byte flagsHigh;
+    public final int flagsLow;
+    public final int flagsHigh;
     public final ContentModifier modifier;
     public final boolean enabled;
 
@@ -26,9 +26,8 @@ public final class ComposeLambdaAdapter implements Function2 {
         this.theme = theme;
         this.modifier = modifier;
         this.enabled = enabled;
-        // Both int values are stored as bytes, so only their low 8 bits are kept.
-        this.flagsLow = (byte) flags;
-        this.flagsHigh = (byte) defaults;
+        this.flagsLow = flags;
+        this.flagsHigh = defaults;
     }
 
     @Override
