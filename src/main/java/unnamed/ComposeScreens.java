@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -127,7 +128,7 @@ public abstract class ComposeScreens {
       // then the body is skipped.
       if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-         MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangeUtils.TOP, Alignment.Companion.getTop(), impl, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(impl, fill);
