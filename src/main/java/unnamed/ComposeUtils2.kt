@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlinx.serialization.encoding.CompositeDecoder
 
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -464,7 +464,7 @@ object ComposeUtils2 {
             restartGroup.U()
             // Fills the full width, and [thicknessArg] sets the height.
             val sized = height(
-                modifierArg.fillMaxWidth(1.0f),
+                (modifierArg ?: r8a.a).fillMaxWidth(1.0f),
                 thicknessArg
             )
             val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
@@ -531,7 +531,7 @@ object ComposeUtils2 {
             restartGroup.U()
             // Fills the full height, and [thickness] sets the width.
             val sized = width(
-                modifier.fillMaxSize(1.0f),
+                modifier.fillMaxHeight(1.0f),
                 thickness
             )
             val invalid =
