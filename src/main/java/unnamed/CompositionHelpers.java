@@ -215,8 +215,8 @@ public abstract class CompositionHelpers {
         if (scopeUpdateScope != null) {
             // The restart block re-invokes the function with the resolved values and the original
             // changed and defaults masks.
-            scopeUpdateScope.updateBlock = new SectionUpdate(list, combinedImagePainter, budgetDp, i, currentTabState, z, z2, finalScrollState,
-                    onTabChange, function12, resolvedFunction13, onTabClose, composableLambdaImpl, changed, defaults);
+            scopeUpdateScope.updateScope(new SectionUpdate(list, combinedImagePainter, budgetDp, i, currentTabState, z, z2, finalScrollState,
+                    onTabChange, function12, resolvedFunction13, onTabClose, composableLambdaImpl, changed, defaults));
         }
     }
 
