@@ -25,7 +25,7 @@ public final class ConfigurableLambda implements Function1 {
    public final boolean flag;
    public final Function1 onSessionCreated;
    public final Function1 onSessionResumed;
-   public final FunctionType onFailure;
+   public final Object onFailure;
    public final Object onSessionUpdated;
    public final Object onConfigured;
 
