@@ -57,7 +57,7 @@ public final class ConfigurationContent implements Function2 {
                 int integer = (Integer) p2;
                 int f = ConfigurationActivity.defaultWidgetId;
 
-                if (composer2.shouldExecute(1 & integer, (integer & 3) != 2)) {
+                if (composer2.shouldExecute((integer & 3) != 2, integer & 1)) {
                     // Variant 1 renders the activity content for the stored widget id.
                     configurationActivity.Content(c, 0, composer2);
                 } else {
