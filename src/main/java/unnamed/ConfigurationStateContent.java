@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -133,7 +134,7 @@ public final class ConfigurationStateContent implements Function3 {
                     // corners always match the start corners.
                     segmentShape = new SegmentShape(squareCorner, corner, corner, squareCorner);
                 } else {
-                    SegmentShape rectangle = RectangleShapeKt.getRectangleShape();
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     // Middle chips get square corners on all four sides.
                     segmentShape = new SegmentShape(squareCorner, squareCorner, squareCorner, squareCorner);
                 }
