@@ -15,8 +15,8 @@ public final class ConstantSupplier implements Serializable, ValueSupplier3 {
         if (obj instanceof ConstantSupplier) {
             Object obj2 = ((ConstantSupplier) obj).value;
             Object obj3 = this.value;
-            // Throws NullPointerException when this value is null and the other value is not.
-            if (obj3 == obj2 || obj3.equals(obj2)) {
+            // Equal when both values are the same reference or this non-null value equals the other.
+            if (obj3 == obj2 || (obj3 != null && obj3.equals(obj2))) {
                 return true;
             }
         }
@@ -36,8 +36,8 @@ public final class ConstantSupplier implements Serializable, ValueSupplier3 {
 
     @Override // java.lang.Object
     public final String toString() {
-        // Throws for a null value.
-        String obj = this.value.toString();
+        // A null value is shown as "null".
+        String obj = String.valueOf(this.value);
         StringBuilder sb = new StringBuilder("Suppliers.ofInstance(");
         sb.append(obj);
         sb.append(")");
