@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -76,7 +77,7 @@ public final class ContentBuilder extends GeneratedBuilder implements ProtoRecor
                                 continue;
                             }
                             if (tag == 26) {
-                                Request bytes = protoReader.readBytes();
+                                ByteString bytes = protoReader.readBytes();
                                 ByteStringList list = this.attributes_;
                                 // An unmodifiable list is one shared with a built message, so it
                                 // is copied before appending.
@@ -324,6 +325,12 @@ public final class ContentBuilder extends GeneratedBuilder implements ProtoRecor
 
     public ContentBuilder(CompletionCallback parent) {
         super(parent);
+        this.revision_ = 1;
+        this.name_ = "";
+        List list = this.children_ = Collections.EMPTY_LIST;
+        this.attributes_ = ByteStringList.EMPTY;
+        this.entries_ = list;
+        this.bufferSize_ = 4096;
     }
 
     // Rethrows checked exceptions from the parser without declaring them.
