@@ -74,7 +74,7 @@ public final class ContentLambda13 implements Function2 {
          composer = (Composer)composerArg;
          changed = (Integer)changedArg;
          // This is the same skip test as in the other branches, written inline.
-         if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             // The branches use distinct replace-group keys, including an empty group for the
             // hidden case, so slot positions stay consistent when the toggle appears or
             // disappears.
