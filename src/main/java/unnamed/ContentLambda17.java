@@ -31,7 +31,7 @@ public final class ContentLambda17 implements Function2 {
             // passed through unchanged.
             ArrangementDefaults.renderContent(this.contentProvider, this.scope, true, null, null, ComposableBlocks.composableLambda(-1301085432, true, new ComposeLambda4(this.theme, this.title, false, (byte) 1), composer), composer, 1572864, 56);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
