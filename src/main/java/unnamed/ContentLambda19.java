@@ -88,7 +88,7 @@ public final class ContentLambda19 implements Function3 {
                float spacing = ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).value;
                ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                ComposeHelpers.resortContent(resort, ComposeInterop.padding(fillWidth, spacing, 8.0F), composer, 0);
-               composer.endRestartGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -163,7 +163,7 @@ public final class ContentLambda19 implements Function3 {
                }
 
                KeyMapper.webcamList(webcams, options, selectHandler, fillWidth, (Function1) onToggle, composer, 27648);
-               composer.endRestartGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
