@@ -29,8 +29,8 @@ implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final FunctionBase fifth;
-    public final FunctionBase sixth;
+    public final Object fifth;
+    public final Object sixth;
     public final boolean flag;
     public final Object seventh;
 
