@@ -23,7 +23,6 @@ public final class CoordinateXY2 extends CoordinateBase {
                value = this.z;
             } else {
                throw new IllegalArgumentException(StringFormat.prefixed(index, "Invalid ordinate index: "));
-               value = 0.0D;
             }
          } else {
             value = this.y;
