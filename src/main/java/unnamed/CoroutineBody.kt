@@ -231,10 +231,12 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             } else if (event is DropEvent) {
                 val oldSize = pageStore.size()
                 val placeholdersAfter = pageStore.placeholdersAfter
-                // Only pages whose original offsets include 0 are dropped here, and removal stops
-                // at the first matching offset of each page. The iterator lets pages be removed
-                // while looping.
-                val range = IntRange(0, 0)
+                val placeholdersBefore = pageStore.placeholdersBefore
+                val dropsFront = event.loadType == prepend
+                // Only pages whose original offsets fall within the event's offset range are
+                // dropped here, and removal stops at the first matching offset of each page. The
+                // iterator lets pages be removed while looping.
+                val range = IntRange(event.minPageOffset, event.maxPageOffset)
                 val iterator = pageStore.pages.iterator()
                 var removed = 0
                 while (iterator.hasNext()) {
@@ -248,20 +250,24 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 pageStore.dataCount -= removed
-                // The drop clears trailing placeholders. The size delta below therefore mixes
-                // removed items and removed placeholders.
-                pageStore.placeholdersAfter = 0
+                // The drop sets the placeholders on its side to the remaining count. The size delta
+                // below therefore mixes removed items and removed placeholders.
+                if (dropsFront) {
+                    pageStore.placeholdersBefore = event.placeholdersRemaining
+                } else {
+                    pageStore.placeholdersAfter = event.placeholdersRemaining
+                }
                 val sizeDelta = pageStore.size() - oldSize
                 if (sizeDelta > 0) {
-                    callback.onInserted(oldSize, sizeDelta)
+                    callback.onInserted(if (dropsFront) 0 else oldSize, sizeDelta)
                 } else if (sizeDelta < 0) {
                     val callbackRef = (callback.presenter as PagingDataPresenter).differCallback
                     if (-sizeDelta > 0) {
                         (callbackRef.callback as PresenterCallback).onChanged()
                     }
                 }
-                // This expression never exceeds 0, so the branch below it cannot fire.
-                val placeholderChange = 0 - (placeholdersAfter - (if (sizeDelta < 0) Math.min(placeholdersAfter, -sizeDelta) else 0))
+                // Remaining placeholders that were not newly inserted are reported as changed.
+                val placeholderChange = event.placeholdersRemaining - (if (dropsFront) Math.max(0, placeholdersBefore + sizeDelta) else if (sizeDelta < 0) Math.min(placeholdersAfter, -sizeDelta) else 0)
                 if (placeholderChange > 0) {
                     val callbackRef = (callback.presenter as PagingDataPresenter).differCallback
                     if (placeholderChange > 0) {
@@ -269,7 +275,7 @@ internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 val loadStates = (callback.presenter as PagingDataPresenter).loadStates
-                loadStates.update(StatesUpdate(append, loadStates, 13))
+                loadStates.update(StatesUpdate(event.loadType, loadStates, 13))
             } else if (event is LoadStateUpdateEvent) {
                 val sourceStates = event.source
                 val mediatorStates = event.mediator
