@@ -14,7 +14,7 @@ public abstract class CoroutineExceptions {
         try {
             // If the context has no handler, or the handler fails, the fallback handleUncaught is
             // used.
-            final ExceptionHandler exceptionHandler = (ExceptionHandler)context.O(IoDispatcher2.KEY);
+            final ExceptionHandler exceptionHandler = (ExceptionHandler)context.get(IoDispatcher2.KEY);
             if (exceptionHandler != null) {
                 exceptionHandler.handleException(cause, context);
                 return;
