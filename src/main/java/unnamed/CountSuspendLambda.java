@@ -35,10 +35,16 @@ public final class CountSuspendLambda extends SuspendLambda implements Function2
                 suspendLambda.value = ((Number) input).intValue();
                 return suspendLambda;
             }
-            case 1:
-                return new CountSuspendLambda((TextStyleHolder) this.target, this.value, continuation3, (byte) 1);
-            case 2:
-                return new CountSuspendLambda((Counter) this.target, this.value, continuation3, (byte) 2);
+            case 1: {
+                CountSuspendLambda suspendLambda = new CountSuspendLambda((TextStyleHolder) this.target, continuation3, (byte) 1);
+                suspendLambda.value = this.value;
+                return suspendLambda;
+            }
+            case 2: {
+                CountSuspendLambda suspendLambda = new CountSuspendLambda((Counter) this.target, continuation3, (byte) 2);
+                suspendLambda.value = this.value;
+                return suspendLambda;
+            }
             case 3: {
                 CountSuspendLambda suspendLambda = new CountSuspendLambda((Function1) this.target, continuation3, (byte) 3);
                 suspendLambda.value = ((Number) input).intValue();
