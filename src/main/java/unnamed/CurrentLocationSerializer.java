@@ -89,7 +89,7 @@ public final class CurrentLocationSerializer implements GeneratedSerializer {
         CurrentLocation2 value = (CurrentLocation2) object;
         SerialDescriptor descriptor = CurrentLocationSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) CurrentLocation2.serializers[0].getValue(), value.options);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) CurrentLocation2.serializers[0].getValue(), value.format);
         compositeEncoder.endStructure(descriptor);
     }
 }
