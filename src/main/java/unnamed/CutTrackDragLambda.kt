@@ -151,7 +151,13 @@ class CutTrackDragLambda(
                     } else {
                         targetX.coerceIn(
                             dragStartX,
-                            padding + trackWidth
+                            DistanceCalculator.xForIndex(
+                                points = points,
+                                value = points.lastIndex,
+                                zoom = zoom,
+                                trackWidth = trackWidth,
+                                padding = padding,
+                            )
                         )
                     }
 
