@@ -95,9 +95,14 @@ class CutTrackScreenViewModel(
         _state.value = current.copy(isSaving = true)
         viewModelScope.launch {
             store.fetchActivity(activityId, source, source.samples.subList(current.start, current.end + 1))
-                .onSuccess { enqueueUpload() }
-                .onFailure { Timber.e(it, "Unable to cut track of %s", activityId) }
-            _state.value = _state.value.copy(isSaving = false, isClosed = true)
+                .onSuccess {
+                    enqueueUpload()
+                    _state.value = _state.value.copy(isSaving = false, isClosed = true)
+                }
+                .onFailure {
+                    Timber.e(it, "Unable to cut track of %s", activityId)
+                    _state.value = _state.value.copy(isSaving = false)
+                }
         }
     }
 }
