@@ -15,7 +15,7 @@ public abstract class DateSectionHelper {
     public static final void DateSection(DateState dateState, Modifier modifier, Composer composer, int flags) {
         ComposableLambda colorSetComposableLambda;
         Modifier contextElementChain = modifier;
-        rm6 impl = composer.startReplaceGroup(-229361952);
+        rm6 impl = (rm6) composer.startRestartGroup(-229361952);
         // The state change bit is 32 if changed and 16 if not; 384 marks the remaining parameter
         // as static.
         int dirty2 = (impl.y(dateState) ? 32 : 16) | flags | 384;
