@@ -57,8 +57,7 @@ class RatingViewModel(
                 if (emailInvalid) valid = false
                 // Ratings below 5 need feedback.
                 val feedbackMissing = current.rating < 5 && feedback.text.isBlank()
-                // A 5-star rating is sent even with an invalid e-mail: the code checks the rating, not the valid flag.
-                val submit = (!feedbackMissing && valid) || current.rating == 5
+                val submit = !feedbackMissing && valid
                 state.value = current.copy(isMandatoryFeedbackMissing = current.isMandatoryFeedbackMissing || feedbackMissing,
                     isEmailAddressInvalid = current.isEmailAddressInvalid || emailInvalid, isSubmitted = submit)
                 if (submit) {

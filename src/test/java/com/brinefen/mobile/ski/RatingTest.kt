@@ -89,6 +89,16 @@ class RatingTest {
     }
 
     @Test
+    fun fiveStarsWithAnInvalidEmailAskForAValidOneAndSendNothing() {
+        val activity = openRating()
+        tap(activity, "rating_star_5")
+        type(activity, "rating_email", "not-an-email")
+        tap(activity, "rating_submit")
+        awaitText(activity, "Please enter a valid e-mail address.")
+        assertTrue("Send" in texts(activity))
+    }
+
+    @Test
     fun fiveStarsPresentTheStoreLinkOnceAndSendWithoutFeedback() {
         val activity = openRating()
         val before = app.analyticsSdk.events.count { it.first == "rating_present_store_rating_link" }
