@@ -594,9 +594,8 @@ class AppContextHelper : FontResourceLoader, PackageInspector, StatsDefaults, Em
             }
             .build()
 
-        // A single fixed name covers all ids, so elevation work for one activity can affect queued
-        // work for another, depending on policy 2.
-        manager.beginUnique("ApplyServerElevationWork", 2, request).enqueue()
+        // Each activity id has its own unique work, so one activity's queued work keeps no other's out.
+        manager.beginUnique("ApplyServerElevationWork_$id", 2, request).enqueue()
     }
 
 }
