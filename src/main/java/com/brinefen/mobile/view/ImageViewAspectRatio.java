@@ -44,10 +44,9 @@ public class ImageViewAspectRatio extends AppCompatImageView {
 	    int width = MeasureSpec.getSize(widthMeasureSpec);
 	    int height;
 	    Drawable drawable = getDrawable();
-	    if (drawable != null) {
+	    if (drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
 		    // Height follows the drawable's ratio; for example, width 300 with a 200×100 image
-		    // gives 150. Integer math truncates the result, and a drawable with no intrinsic width
-		    // (0) throws here.
+		    // gives 150. Integer math truncates the result.
 		    height = width * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
 		    setMeasuredDimension(width, height);
 	    }  else {
