@@ -38,6 +38,7 @@ import p3.ResortRepository;
 import logging.ErrorLogger;
 
 import y1.StringUtils;
+import y1.TimeUtils;
 
 /**
  * Detail screen for one resort: a list adapter, a favourite toggle in the header, a per-resort
@@ -341,9 +342,8 @@ public class ResortDetailActivity extends BaseActivity implements SyncFinishedLi
     @Override
     protected void onResume() {
         Long timestamp = ApplicationBrinefen.getInstance().getLastActivityTimestamp();
-        // Resyncs when the last-activity timestamp is over 600, which reads as seconds, so ten
-        // minutes.
-        if (timestamp != null && timestamp > 10 * 60) {
+        // Resyncs when the last activity was over 600 seconds, ten minutes, ago.
+        if (timestamp != null && TimeUtils.now() - timestamp > 10 * 60) {
             if (resortId != null) {
                 syncResortData2(resortId);
             }

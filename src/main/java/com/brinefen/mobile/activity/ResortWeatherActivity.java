@@ -35,6 +35,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 import y1.StringUtils;
+import y1.TimeUtils;
 
 /**
  * Shows the weather pages of one resort, whose id arrives as the "ID_MAIN_OBJECT" extra, and
@@ -243,9 +244,8 @@ public class ResortWeatherActivity extends BaseActivity implements SyncFinishedL
 
         // check if we need to sync data again
         Long lastSyncTimestamp = ApplicationBrinefen.getInstance().getLastActivityTimestamp();
-        // Resyncs only when the last activity timestamp exceeds 10*60, which is 600 in the
-        // timestamp's own units.
-        if (lastSyncTimestamp != null && lastSyncTimestamp > 10*60) {
+        // Resyncs only when the last activity was more than 10*60 seconds ago.
+        if (lastSyncTimestamp != null && TimeUtils.now() - lastSyncTimestamp > 10*60) {
             syncResort(resortId);
         }
 
