@@ -314,7 +314,7 @@ class AnonymousActivityUploader(
         } finally {
             mutex.unlock()
         }
-    }
+    }.onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }
 }
 
 /**
