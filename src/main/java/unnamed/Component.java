@@ -56,8 +56,7 @@ public final class Component {
 
     @Override
     public final String toString() {
-        // The labels are swapped: the type byte has no label and "type=" shows the eager flag as 1
-        // or 0.
+        // The type byte is printed without a label, and "type=" shows the eager flag as 1 or 0.
         return "Component<" + Arrays.toString(this.interfaces.toArray()) + ">{" + ((int) this.type) + ", type=" + (this.eager ? 1 : 0) + ", deps=" + Arrays.toString(this.dependencies.toArray()) + "}";
     }
 }

@@ -266,7 +266,8 @@ public final class DatabaseOperation implements Function1 {
                     String str = (String) mutableUntrackedState;
                     str.getClass();
                     String result = this.argument;
-                    // matching input keeps the longer text, any other input is appended
+                    // a blank line keeps the longer of itself and the argument; any other line gets
+                    // the argument in front of it
                     if (StringsKt.isBlank(str)) {
                         if (str.length() >= result.length()) {
                             result = str;

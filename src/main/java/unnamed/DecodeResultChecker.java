@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function0;
 import me.saket.telephoto.subsamplingimage.internal.ImageRegionDecoder;
 
 /**
- * Reports whether decoding is still pending: true if any decode result flags a, or if the current
- * dimensions are missing or invalid.
+ * True if any decode result flags a, or if the current dimensions are present and valid.
  */
 public final class DecodeResultChecker extends Lambda implements Function0 {
   public final ImageRegionState owner;
