@@ -76,8 +76,12 @@ class OfflineTilesTest : ServerApiTestBase() {
         mapClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
     }
 
+    /**
+     * Each check reads the stores afresh: DataStore's `data` can keep a collection that starts while a write is under
+     * way at the value from before that write, so one long collection could wait past the purchase.
+     */
     private fun awaitPro(expected: Boolean) = runBlocking {
-        withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
+        withTimeout(60_000) { while (app.proStatusProvider.proStatusFlow().first() != expected) delay(20) }
     }
 
     @Test

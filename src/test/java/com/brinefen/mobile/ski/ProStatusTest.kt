@@ -61,7 +61,8 @@ class ProStatusTest {
 
     /** Waits for the pro status and for the status that requests carry (`apptype`, kept as it changes). */
     private fun awaitPro(expected: Boolean) = runBlocking {
-        withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it == expected } }
+        // a fresh read each time: DataStore's `data` can keep a collection that starts during a write at the value before it
+        withTimeout(60_000) { while (app.proStatusProvider.proStatusFlow().first() != expected) kotlinx.coroutines.delay(20) }
         val carried = if (expected) unnamed.SubscriptionStatus.Subscription else unnamed.SubscriptionStatus.Free
         withTimeout(60_000) { app.subscriptionStatusSource.subscriptionStatus().first { it == carried } }
     }
