@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ReferenceArraySerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -89,7 +90,7 @@ public final class DefaultValueFactory implements Function0 {
                 return Placement.DEFAULT;
             }
             case 12: {
-                return new SealedClassSerializer("com.brinefen.shared.authentication.impl.network.model.LoginRequestDto.Social", Reflection.getOrCreateKotlinClass(GoogleCredentialBase.class), new SerializerDescriptor[]{Reflection.getOrCreateKotlinClass(FacebookCredentials.class), Reflection.getOrCreateKotlinClass(GoogleCredential2.class)}, new KSerializer[]{FacebookLoginRequestSerializer.INSTANCE, GoogleLoginRequestSerializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("com.brinefen.shared.authentication.impl.network.model.LoginRequestDto.Social", Reflection.getOrCreateKotlinClass(GoogleCredentialBase.class), new KClass[]{Reflection.getOrCreateKotlinClass(FacebookCredentials.class), Reflection.getOrCreateKotlinClass(GoogleCredential2.class)}, new KSerializer[]{FacebookLoginRequestSerializer.INSTANCE, GoogleLoginRequestSerializer.INSTANCE}, new Annotation[0]);
             }
             case 13: {
                 return Unit.INSTANCE;
