@@ -212,11 +212,11 @@ public final class DelegatingDrawScope implements DrawScope, Density {
         networkConfig.setCanvas(drawCanvas);
         networkConfig.setSize(j);
         networkConfig.graphicsContext = graphicsContext;
-        drawCanvas.saveLayer();
+        drawCanvas.save();
         try {
             updateListener.addListener(this);
         } finally {
-            drawCanvas.save();
+            drawCanvas.restore();
             networkConfig.setDensity(density);
             networkConfig.setLayoutDirection(layoutDirection);
             networkConfig.setCanvas(canvas);
