@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class DeleteByCountry implements Function1 {
    public final byte variant;
    public final boolean countryFlag;
+   private final long countryId;
 
    @Override
    public final Object invoke(Object input) {
@@ -55,8 +56,8 @@ public final class DeleteByCountry implements Function1 {
       SQLiteStatement statement = connection.prepare(sql);
 
       try {
-         // The single parameter is bound as 1 when countryFlag is true and 0 when it is false.
-         statement.bindLong(1, (long)(this.countryFlag ? 1 : 0));
+         // The single parameter is bound to the country id.
+         statement.bindLong(1, this.countryId);
          statement.step();
       } finally {
          // Closes the statement even if step throws.
@@ -67,10 +68,11 @@ public final class DeleteByCountry implements Function1 {
    }
 
    /**
-    * Only the lowest bit of value is kept: 3 gives true and 2 gives false.
+    * value is kept whole as the country id; countryFlag keeps only its lowest bit: 3 gives true and 2 gives false.
     */
    public DeleteByCountry(final byte variant, final long value) {
       this.variant = variant;
+      this.countryId = value;
       switch (variant) {
          default:
             this.countryFlag = ((int) value & 1) != 0;
@@ -81,5 +83,6 @@ public final class DeleteByCountry implements Function1 {
    public DeleteByCountry(final byte variant, final boolean countryFlag) {
       this.variant = variant;
       this.countryFlag = countryFlag;
+      this.countryId = countryFlag ? 1L : 0L;
    }
 }
