@@ -72,7 +72,7 @@ public final class DeletePushTokenRequestSerializer implements GeneratedSerializ
         value.getClass();
         SerialDescriptor descriptor = DeletePushTokenRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.encodeStringElement(descriptor, 0, value.deviceTokenId);
+        compositeEncoder.encodeStringElement(descriptor, 0, value.getDeviceTokenId());
         compositeEncoder.endStructure(descriptor);
     }
 

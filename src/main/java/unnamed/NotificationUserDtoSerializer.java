@@ -83,10 +83,10 @@ public final class NotificationUserDtoSerializer implements GeneratedSerializer<
         NotificationUser value = (NotificationUser) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.userId);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.displayName);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.initials);
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.avatarUrl);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.getUserId());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.getDisplayname());
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.getInitials());
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.getAvatarUrl());
         compositeEncoder.endStructure(serialDescriptor);
     }
 
