@@ -37,7 +37,7 @@ public final class DismissAction2 extends Lambda implements Function0 {
         byte b = this.kind;
         Function0 onDismiss = this.onDismiss;
         CoroutineScope coroutineScope = this.scope;
-        StateHolder stateHolder = this.sessionRef;
+        MutableState stateHolder = this.sessionRef;
         MutableState shouldInvoke = this.shouldInvoke;
         switch (b) {
             case 0:
