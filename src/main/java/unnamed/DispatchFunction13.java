@@ -48,8 +48,7 @@ public final class DispatchFunction13 implements Function1 {
             case 1: {
                 int intValue = ((Number)value).intValue();
                 LevelRegistry registry = (LevelRegistry)target;
-                registry.get(intValue);
-                return null;
+                return registry.get(intValue);
             }
             case 2: {
                 Throwable cause = (Throwable) value;
