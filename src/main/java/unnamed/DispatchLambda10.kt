@@ -207,7 +207,7 @@ class DispatchLambda10(
                         positions[chosen.index] = position
                         position++
                         for (successor in chosen.successors) {
-                            if (!pending.contains(successor)) {
+                            if (positions[successor.index] < 0 && group.contains(successor) && !pending.contains(successor)) {
                                 pending.add(successor)
                             }
                         }
