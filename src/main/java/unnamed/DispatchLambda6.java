@@ -443,7 +443,7 @@ public final class DispatchLambda6 implements Function1 {
           // Parameter 1 matches the text anywhere in the name, with case ignored, and parameter 2
           // sorts names that start with the text ahead of the rest; both are bound to the same
           // string.
-          DatabaseStatement stmt = connection.prepare("\n            SELECT *\n            FROM resort_locations\n            WHERE\n                name LIKE '%' || ? || '%' COLLATE NOCASE\n            ORDER BY\n                CASE WHEN name LIKE ? || '%' COLLATE NOCASE THEN 1 ELSE 2 END,\n                name COLLATE NOCASE\n        ");
+          SQLiteStatement stmt = connection.prepare("\n            SELECT *\n            FROM resort_locations\n            WHERE\n                name LIKE '%' || ? || '%' COLLATE NOCASE\n            ORDER BY\n                CASE WHEN name LIKE ? || '%' COLLATE NOCASE THEN 1 ELSE 2 END,\n                name COLLATE NOCASE\n        ");
           try {
             stmt.bindText(1, str);
             stmt.bindText(2, str);
