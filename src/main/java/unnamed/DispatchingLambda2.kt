@@ -54,13 +54,12 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
           val handler = captured as FileErrorHandler
           val file = p1 as File
           val exception = p2 as IOException
-          // The handler runs only for its side effects; whatever it decides, this branch always
-          // ends by throwing.
-          handler.invoke(file, exception)
-          val action = FileErrorAction.TERMINATE
-          // Copying is always aborted here for the failing file, so the caller never sees a normal
-          // return from kind 0.
-          throw CopyTerminatedException(file)
+          // The handler decides whether the failing file is skipped or the whole copy is ended.
+          val action = handler.invoke(file, exception)
+          // Copying is aborted here only when the handler asks to terminate; otherwise the file is
+          // skipped and kind 0 returns normally.
+          if (action == FileErrorAction.TERMINATE) throw CopyTerminatedException(file)
+          return Unit
         }
         1 -> {
           val model = captured as SectionModel
@@ -978,8 +977,8 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
     }
     val requestTracker = tracker as RequestTracker
     val items = itemsState.value as List<*>
-    // The empty state is shown only while the list is empty and loading is in progress.
-    val showEmpty = (itemsState.value as List<*>).isEmpty() && loadingState.value as Boolean
+    // The empty state is shown only while the list is empty and loading is not in progress.
+    val showEmpty = (itemsState.value as List<*>).isEmpty() && !(loadingState.value as Boolean)
     val isLoading = loadingState.value as Boolean
     val changed = composer.changedInstance(listScope) or composer.changedInstance(vm) or composer.changed(itemsState)
     var handler = composer.rememberedValue()
