@@ -6,12 +6,12 @@ package unnamed
  */
 public interface DoubleValueHolder : DoubleValueSource, Endpoint<Double> {
     public override var value: Double
-        get() = getPrimitiveValue()
+        get() = primitiveValue
         set(value) {
             setDoubleValue(value)
         }
 
-    override fun getPrimitiveValue(): Double
+    override val primitiveValue: Double
 
     public fun setDoubleValue(value: Double)
 }
