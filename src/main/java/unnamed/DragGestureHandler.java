@@ -28,7 +28,7 @@ public class DragGestureHandler extends ClickableNodeBase {
 
     @Override
     public final void onCancelPointerInput() {
-        clearPointerState(true);
+        clearPointerState(false);
     }
 
     @Override
@@ -62,12 +62,12 @@ public class DragGestureHandler extends ClickableNodeBase {
             }
             int size2 = changes.size();
             int i2 = 0;
-            // A change that is a fresh unconsumed press keeps the gesture alive. Reaching any
-            // other change means a release or consumption, which is checked for cancellation
-            // below.
+            // A change that is an unconsumed release lets the loop continue. Reaching any
+            // other change means the touch is still down or was consumed, which is checked for
+            // cancellation below.
             while (i2 < size2) {
                 IndirectChange change = (IndirectChange) changes.get(i2);
-                if (!change.consumed && change.pressed && !change.previousPressed) {
+                if (!change.consumed && !change.pressed && change.previousPressed) {
                     i2++;
                     continue;
                 }
