@@ -177,7 +177,7 @@ public abstract class DropdownMenus {
                 $composer2.endReplaceGroup();
                 topContent = null;
             }
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compoundKeyHash$iv$iv = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
@@ -240,9 +240,8 @@ public abstract class DropdownMenus {
                     (Function1) it$iv2, $composer2, 6, 506);
             // Closes the node group opened by startReusableNode.
             $composer2.endNode();
-            // The composed modifier is the companion, so the restart block gets that, not the
-            // caller's modifier.
-            modifier2 = modifierCompanion;
+            // The restart block gets the caller's modifier.
+            modifier2 = modifier;
         } else {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
