@@ -48,7 +48,7 @@ public final class DualEndpointSnapshot {
                     && this.endIndex == other.endIndex
                     && this.createdAt == other.createdAt
                     && this.updatedAt == other.updatedAt
-                    && this.startPlace.equals(other.startPlace)
+                    && Objects.equals(this.startPlace, other.startPlace)
                     && Objects.equals(this.startSource, other.startSource)
                     && Objects.equals(this.endPlace, other.endPlace)
                     && Objects.equals(this.endSource, other.endSource);
