@@ -29,7 +29,7 @@ object EffectDispatcher {
     }
 
     suspend fun handleError(exception: Exception): FailureResult =
-        notifyErrorListeners(FailureResult(exception)).processActions() as FailureResult
+        notifyErrorListeners(FailureResult(exception)).processActions() as? FailureResult ?: FailureResult(exception)
 
     suspend fun notifyErrorListeners(result: FailureResult): ApiResult<*> {
         for (handler in errorHandlerRegistry) {
