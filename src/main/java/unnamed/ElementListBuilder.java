@@ -26,6 +26,9 @@ public final class ElementListBuilder extends AbstractMessageBuilder implements 
 
     public ElementListBuilder(MessageParent parent) {
         super(parent);
+        this.elements_ = Collections.emptyList();
+        this.otherList_ = this.elements_;
+        this.verificationState_ = 1;
     }
 
     @Override
