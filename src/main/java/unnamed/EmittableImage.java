@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public final class EmittableImage implements Configurable {
 
     /**
@@ -9,7 +7,7 @@ public final class EmittableImage implements Configurable {
      */
     public int contentScale = 1;
 
-    public Modifier modifier = Modifier.Companion;
+    public Combinable modifier = ModifierCompanion.INSTANCE;
     public ImageProvider provider;
 
     @Override
