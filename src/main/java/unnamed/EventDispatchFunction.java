@@ -229,7 +229,7 @@ public final class EventDispatchFunction implements Function1 {
                 {
                     AbstractLayoutNode[] nodes = (AbstractLayoutNode[]) scope;
                     List measureContexts = (List) firstState;
-                    Drawable2 drawable = (MeasureScope) secondState;
+                    MeasureScope drawable = (MeasureScope) secondState;
                     IndexCounter indexCounter1 = (IndexCounter) payload;
                     IndexCounter indexCounter2 = (IndexCounter) extra;
                     StyleSpec styleSpec = (StyleSpec) callback;
