@@ -202,7 +202,7 @@ public abstract class ExpandableCardComposables {
         // Arguments are compared only when the caller did not already supply their state; bit 8
         // chooses identity comparison over equality.
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImplI.changedInstance(cardItem) : composerImplI.changed(cardItem)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImplI.changed(cardItem) : composerImplI.changedInstance(cardItem)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -225,7 +225,7 @@ public abstract class ExpandableCardComposables {
                     composerImplI.updateRememberedValue(objX);
                 }
                 // Fills the available width, with height clamped between 184 and 224 dp.
-                Modifier modifier2F3 = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(ComposeInterop.clickable(modifier2F2, false, null, (Function0) objX, 15), 1.0f), 184.0f, 224.0f);
+                Modifier modifier2F3 = ElevationProfileParts.heightIn(SizeKt.fillMaxWidth(ComposeInterop.clickable(modifier2F2, false, null, (Function0) objX, 15), 1.0f), 184.0f, 224.0f);
                 String str = ((TextItem) cardItem).url;
                 ContentScaling cardScaling = ColumnIndexResolver.cardScaling;
                 coil3.compose.j.b(str, modifier2F3, CardComposableSingletons.imagePlaceholder, CardComposableSingletons.imageError, cardScaling, composerImplI, 1597488, 63400);
@@ -277,7 +277,7 @@ public abstract class ExpandableCardComposables {
                 EffectHelpers.launchedEffect(dragHandler, Float.valueOf(fB1), (Function2) objX3, composerImplI);
                 // Width is screenWidth - 32 dp; for example a 360 dp screen gives 328 dp, matching
                 // the two 16 dp side paddings.
-                Modifier modifier2F4 = ComposeInterop.padding(ComposeInterop.height(GestureModifiers.tapGestures(LayoutUtils.clip(ComposeInterop.padding(LayoutUtils.horizontalScroll(modifierCompanion, dragHandler), 16.0f, 0.0f), ComposeInterop.roundedCornerShape(8.0f)), function0, new FunctionAdapter(function0, (byte) 3)), 224.0f), screenWidth - 32.0f, 0.0f);
+                Modifier modifier2F4 = ComposeInterop.width(ComposeInterop.height(GestureModifiers.tapGestures(LayoutUtils.clip(ComposeInterop.padding(LayoutUtils.horizontalScroll(modifierCompanion, dragHandler), 16.0f, 0.0f), ComposeInterop.roundedCornerShape(8.0f)), function0, new FunctionAdapter(function0, (byte) 3)), 224.0f), screenWidth - 32.0f);
                 String str2 = ((WideUrl) cardItem).url;
                 ContentScaling wideScaling = ColumnIndexResolver.wideScaling;
                 coil3.compose.j.b(str2, modifier2F4, CardComposableSingletons.wideImagePlaceholder, CardComposableSingletons.wideImageError, wideScaling, composerImplI, 1597488, 63400);
