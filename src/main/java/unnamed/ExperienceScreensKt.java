@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -36,7 +37,7 @@ public abstract class ExperienceScreensKt {
      * theme-dependent colours.
      */
     public static final void ImageCard(Review review, Modifier modifier, Composer composer2, int changed) {
-        Composer composer = composer2.startReplaceGroup(876759137);
+        Composer composer = composer2.startRestartGroup(876759137);
         // Bit 0x30 marks the modifier as static, so only the review's change state decides whether
         // to skip.
         int dirty = (composer.changed(review) ? 4 : 2) | changed | 0x30;
@@ -70,7 +71,7 @@ public abstract class ExperienceScreensKt {
      * Shows a title, an endless-looking horizontal pager of experiences and a dots indicator.
      */
     public static final void UserExperiences(ExperienceList experienceList, Modifier modifier, Composer composer2, int changed) {
-        Composer composer = composer2.startReplaceGroup(-1568624201);
+        Composer composer = composer2.startRestartGroup(-1568624201);
         int dirty = (composer.changed(experienceList) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -97,7 +98,7 @@ public abstract class ExperienceScreensKt {
             SliderControl pagerState = PagerStates.rememberPagerState(initialPage, (Function0) pageCount, composer, 384, 2);
             Modifier empty = ModifierCompanion.EMPTY;
             Modifier columnModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier appliedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
