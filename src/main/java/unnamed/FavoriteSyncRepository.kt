@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,15 @@ class FavoriteSyncRepository(
 
     override fun initialize() {
         configChanges.receiveAsFlow()
-            .onEach { sync() }
+            .onEach {
+                try {
+                    sync()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e, "Favorites sync failed")
+                }
+            }
             .catch { Timber.e(it, "Favorites sync failed") }
             .launchIn(scope)
     }
