@@ -247,6 +247,7 @@ public final class FeatureSetBuilder extends GeneratedBuilder implements Feature
 
     public FeatureSetBuilder(ParentBuilder parent) {
         super(parent);
+        this.entries = Collections.EMPTY_LIST;
     }
 
     // Throws any exception, checked or not, without declaring it.
