@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.unit.Density;
@@ -86,7 +87,7 @@ public final class FlagLambda implements Function1 {
             Function0 condition = (Function0) this.action;
             DrawableImage image = (DrawableImage) this.callback;
             ColorFilter colorFilter = (ColorFilter) this.context;
-            Density scope = (Density) o;
+            ContentDrawScope scope = (ContentDrawScope) o;
             // Content is always drawn first; the image is drawn on top of it only while the
             // condition holds.
             scope.drawContent();
