@@ -26,9 +26,7 @@ public abstract class FlowFactory {
     }
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        // Reads the property within 1 to Int.MAX with default 16, but the result is discarded and
-        // the constant stays 0.
-        PropertyReader.readLong(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+        // Reads the property within 1 to Int.MAX with default 16 and stores it in the constant.
+        DEFAULT_CONCURRENCY = (int) PropertyReader.readLong(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
     }
 }
