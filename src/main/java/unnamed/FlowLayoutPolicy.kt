@@ -74,6 +74,6 @@ interface FlowLayoutPolicy : TrackLayoutMeasurer {
     fun crossAlignedPosition(node: AbstractLayoutNode, size: Int, direction: ReadingDirection, baseline: Int): Int {
         // A child's own cross alignment overrides the policy default.
         val alignment = (node.parentData() as? ChildLayoutData)?.crossAxisAlignment ?: crossAxisAlignment
-        return alignment.measure(size, mainAxisSizeOf(node), direction, node, baseline)
+        return alignment.measure(size, crossAxisSizeOf(node), direction, node, baseline)
     }
 }
