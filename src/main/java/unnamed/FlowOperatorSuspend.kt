@@ -27,7 +27,7 @@ internal class FlowOperatorSuspend(arity: Int, completion: Continuation<Any?>?, 
         val cont = FlowOperatorSuspend(3, continuation, primordial)
         cont.collector = collector
         cont.arguments = values
-        return cont.invokeSuspend(kotlin.Unit)
+        return cont.invokeSuspend(Result.success(kotlin.Unit))
     }
 
     override fun invokeSuspend(resultBox: Result<Any?>): Any? {
