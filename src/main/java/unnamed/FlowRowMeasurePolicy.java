@@ -25,7 +25,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
         if (!rows.isEmpty()) {
             totalHeight.value += sizedContentFactory.dpToIntPx(spacing);
         }
-        rows.add(0, CollectionsKt.t0(currentRow));
+        rows.add(CollectionsKt.t0(currentRow));
         rowHeights.add(Integer.valueOf(rowHeight.value));
         rowPositions.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += rowHeight.value;
