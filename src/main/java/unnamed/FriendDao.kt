@@ -61,12 +61,15 @@ interface FriendDao {
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FriendEntity> {
             watching.await()
-            val offset = params.key ?: 0
-            val rows = page(params.loadSize, offset)
+            // A prepend key is the offset where the page ends; other keys are the offset where it starts.
+            val key = params.key ?: 0
+            val offset = if (params is LoadParams.Prepend) (key - params.loadSize).coerceAtLeast(0) else key
+            val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
+            val rows = page(limit, offset)
             return LoadResult.Page(
                 data = rows,
-                prevKey = if (offset == 0) null else (offset - params.loadSize).coerceAtLeast(0),
-                nextKey = if (rows.size < params.loadSize) null else offset + rows.size,
+                prevKey = if (offset == 0) null else offset,
+                nextKey = if (rows.size < limit) null else offset + rows.size,
             )
         }
     }

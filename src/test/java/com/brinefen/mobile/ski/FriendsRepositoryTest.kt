@@ -58,4 +58,13 @@ class FriendsRepositoryTest : ServerApiTestBase() {
         withTimeout(5_000) { while (!source.invalid) delay(10) }
         assertEquals(listOf("Eva K."), app.friendDao.page(20, 0).map { it.displayName })
     }
+
+    @Test
+    fun thePageBeforeALoadedPageEndsWhereItStarts() = runBlocking {
+        app.friendsRepository.syncFriends(ArrayList((10..39).map { FriendModel("$it", "F", "K", "F K", "FK", "F$it K.", 0, "f$it", false, null, 0, null) })).getOrThrow()
+        val source = app.friendsRepository.createPagingSource()
+        val page = source.load(PagingSource.LoadParams.Refresh(10, 20, false)) as PagingSource.LoadResult.Page
+        val before = source.load(PagingSource.LoadParams.Prepend(page.prevKey!!, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(app.friendDao.page(10, 0).map { it.userId }, before.data.map { it.userId })
+    }
 }
