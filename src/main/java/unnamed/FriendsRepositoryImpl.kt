@@ -74,7 +74,7 @@ class FriendsRepositoryImpl (
     check(response.success) { "Response was not successful" }
     val friends = requireNotNull(response.data)
     // A failed store ends the refresh as a failure (runCatching).
-    syncFriends(friends.friends.mapTo(ArrayList()) { FriendMapper.fromResponse(it) })
+    syncFriends(friends.friends.mapTo(ArrayList()) { FriendMapper.fromResponse(it) }).getOrThrow()
     // Set only after a successful sync, so friendsState stays Loading until the first full
     // refresh.
     loadingState.value = friends
@@ -117,9 +117,10 @@ class FriendsRepositoryImpl (
       onFailure = {
         val error = it
         val message = (error as? ApiException)?.errorBody?.let { err ->
-          val errormsg = json.decodeFromString<FriendInviteErrorResponse>(err)
+          val errormsg = runCatching { json.decodeFromString<FriendInviteErrorResponse>(err) }.getOrNull()
+            ?: return@let null
           // Prefers the state message, then the userId field's message, then the signature's; a
-          // body that does not parse as the error type throws out of this call.
+          // body that does not parse as the error type yields the original error.
           errormsg.state?.message ?: (errormsg.userId ?: errormsg.signature)?.message
         }
 
