@@ -121,7 +121,10 @@ class FriendsViewModel @AssistedInject constructor(
 
     /** The search for [query] (FriendsQueryLambda case 0): the users the server finds, as rows; a blank query finds none. */
     private fun friendsQuery(query: String): Flow<List<FriendListItemUiModel>> = flow {
-        if (query.isBlank()) return@flow emit(emptyList())
+        if (query.isBlank()) {
+            isSearching.value = false
+            return@flow emit(emptyList())
+        }
         isSearching.value = true
         val found = friendsRepository.searchFriends(query.trim()).getOrNull().orEmpty().filterIsInstance<FriendModel>()
         isSearching.value = false
