@@ -109,8 +109,8 @@ public final class GenericGFPoly {
                         MultiTypeHandler.throwIllegalArgument();
                         return null;
                     }
-                    // Coefficients are shown as powers of the generator a using expTable.
-                    int exponent = ownField.expTable[coefficient];
+                    // Coefficients are shown as powers of the generator a using logTable.
+                    int exponent = ownField.logTable[coefficient];
                     if (exponent == 0) {
                         sb.append('1');
                     } else if (exponent == 1) {
