@@ -36,7 +36,7 @@ class GeoObjectsApi(
                         .get().build()
             ).execute() }
 
-            when (response.code) {
+            response.use { when (response.code) {
                 // A 202 means the data is not ready yet. The retry-after header must be a whole
                 // number of seconds, otherwise the call fails.
                 202 -> {
@@ -61,7 +61,7 @@ class GeoObjectsApi(
                         .filterIsInstance<WaypointOsmGeoObjectResponse>()
                     GeoObjectsLoaded(items)
                 }
-            }
+            } }
         }
     }
 }
