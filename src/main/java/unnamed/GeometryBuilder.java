@@ -242,6 +242,9 @@ public final class GeometryBuilder extends MessageBuilderBase implements Geometr
 
     public GeometryBuilder(CompletionCallback parent) {
         super(parent);
+        IntValueStream intValueStream = EmptyList2.EMPTY;
+        this.coordinates_ = intValueStream;
+        this.offsets_ = intValueStream;
     }
 
     @Override
