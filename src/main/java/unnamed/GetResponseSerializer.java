@@ -115,9 +115,9 @@ public final class GetResponseSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = this.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Every field is always written, including nulls.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) dataSerializer, response.data);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, response.error);
-        compositeEncoder.encodeBooleanElement(descriptor, 2, response.success);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) dataSerializer, response.getData());
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, response.getError());
+        compositeEncoder.encodeBooleanElement(descriptor, 2, response.getSuccess());
         compositeEncoder.endStructure(descriptor);
     }
 
