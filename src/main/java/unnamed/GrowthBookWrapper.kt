@@ -80,7 +80,7 @@ class GrowthBookWrapper(
     CachingAndroid.consumeContext(context)
     GBSDKBuilder(
       apiKey = "YOUR_GROWTHBOOK_CLIENT_KEY",
-      apiHost = config.apiHost,
+      apiHost = config.hostUrl,
       networkDispatcher = GBNetworkDispatcherOkHttp(),
       attributes = attributes,
       trackingCallback = { _, _ -> refreshChannel.tryEmit(Unit) },
@@ -222,11 +222,11 @@ class GrowthBookWrapper(
     authRepository.currentUser()
       .map { user -> user != null }
       .distinctUntilChanged()
-      .onEach { sdk.setAttributesSync(attributes) }
+      .onEach { mutex.withLock { sdk.setAttributesSync(attributes) } }
       .launchIn(stickyStore)
 
     syncStorage.connectivity()
-      .onEach { sdk.setAttributesSync(attributes) }
+      .onEach { mutex.withLock { sdk.setAttributesSync(attributes) } }
       .launchIn(stickyStore)
   }
 }
