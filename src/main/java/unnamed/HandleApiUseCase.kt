@@ -86,7 +86,7 @@ class HandleApiUseCase {
             ApiCallResult.Error(e.code, null, e, null)
         } catch (e: CancellationException) {
             Timber.tag("HandleApiUseCase").f("CancellationException", e)
-            ApiCallResult.Error(-3, null, e, null)
+            throw e
 
         } catch (e: SerializationErrorException) {
             Timber.tag("HandleApiUseCase").c("SerializationException", e)
