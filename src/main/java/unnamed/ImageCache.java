@@ -21,7 +21,7 @@ public final class ImageCache implements ImageMemoryCache {
     @Override
     public final long getMaxSize() {
         synchronized(this.lock) {
-            return ((LruStore)this.strongCache.lruMap).currentSize();
+            return ((LruStore)this.strongCache.lruMap).maxSize;
         }
     }
 
