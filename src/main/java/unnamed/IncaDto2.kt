@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class IncaDto(val offset: OffsetDto) {
+data class IncaDto2(val offset: OffsetDto) {
   /**
    * Overrides the data class toString, and prints only the offset.
    */
