@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -466,7 +466,7 @@ public final class IndexedLambda implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 MapPickerBottomSheetState mapPickerBottomSheetState2 = (MapPickerBottomSheetState) this.receiver;
-                StateHolder stateHolder = (MutableState) this.firstArg;
+                MutableState stateHolder = (MutableState) this.firstArg;
                 Composer composer21 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
@@ -526,7 +526,7 @@ public final class IndexedLambda implements Function2 {
                     // Applies 16 dp horizontal padding to the incoming modifier, then top 16 dp
                     // and bottom 32 dp.
                     Modifier paddedModifier = PaddingModifiers.paddingEdgesWithDefaults(0.0f, 16.0f, 0.0f, 32.0f, 5, ComposeInterop.padding(modifier210, 16.0f, 0.0f));
-                    MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer24, 0);
+                    MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getStart(), composer24, 0);
                     int hashCode2 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer24.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer24, paddedModifier);
