@@ -29,9 +29,7 @@ public final class InputTextSuggestionState {
 
     @Override
     public final String toString() {
-        // The closing parenthesis is missing here, so
-        // "InputTextSuggestionState(isCommittedByInputMethodEditor=true" is exactly what this
-        // returns.
-        return "InputTextSuggestionState(isCommittedByInputMethodEditor=" + this.isCommittedByInputMethodEditor;
+        // A true flag gives "InputTextSuggestionState(isCommittedByInputMethodEditor=true)".
+        return "InputTextSuggestionState(isCommittedByInputMethodEditor=" + this.isCommittedByInputMethodEditor + ")";
     }
 }
