@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.IntSerializer;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
