@@ -531,6 +531,7 @@ public abstract class JsonValidator {
             ComposeInterop.updaterSet(impl, innerKeyHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(impl, innerModifier, setModifier);
             BuilderAppender.invokeContent(6, indicator, impl, true);
+            impl.endNode();
             // Each branch has its own group key, so toggling opaque swaps groups instead of
             // matching one branch against the other.
             if (opaque) {
@@ -1037,7 +1038,7 @@ public abstract class JsonValidator {
 
     public static final boolean isAtScrollEnd(SliderControl control, float delta) {
         boolean isRtl = control.getConfig().isRtl();
-        boolean positive = (control.isReversed() ? -delta : getRelevantSize(control)) > 0.0F;
+        boolean positive = (control.isReversed() ? -delta : delta) > 0.0F;
         return positive && isRtl || !positive && !isRtl;
     }
 
