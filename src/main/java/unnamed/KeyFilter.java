@@ -27,4 +27,9 @@ public final class KeyFilter {
          return false;
       }
    }
+
+   @Override
+   public final int hashCode() {
+      return this.excludedKeys.hashCode();
+   }
 }
