@@ -39,7 +39,7 @@ public final class LabelTextComposable implements Function2 {
                 int intValue = (Integer) changedArg;
                 // Bit 0 of the changed flags forces the body; (flags & 3) == 2 means unchanged, so
                 // the body can be skipped.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     fw9 measurePolicy = BoxHelper.boxMeasurePolicy(AlignmentDefaults.e, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap scopeState = composer.getCurrentCompositionLocalMap();
