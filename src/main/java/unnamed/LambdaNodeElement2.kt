@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Modifier element carrying one callback; the node's value is replaced on update instead of
  * recreating it.
  */
-private class LambdaNodeElement<T>(val callback: Function1<T, Unit>) : ModifierNodeElement() {
+private class LambdaNodeElement<T>(val callback: Function1<T, Unit>) : ModifierNodeElement<Modifier.Node>() {
     override fun create(): Modifier.Node = CallbackAdapter<T>().also {
         it.value = callback
     }
