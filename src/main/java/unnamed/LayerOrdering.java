@@ -36,8 +36,8 @@ public abstract class LayerOrdering {
             String prefixText = (String) prefix;
             String layerId = layer.getId();
             layerId.getClass();
-            // Prefix test on the layer id, case-sensitive because the last argument is false.
-            if (StringsKt.startsWith(layerId, prefixText, false)) {
+            // Prefix test on the layer id, case-sensitive; only the longest matching prefix counts.
+            if (isLongestMatchingPrefix(layerId, prefixText)) {
                 matchingPrefixes.add(prefix);
                 found = true;
             }
@@ -75,5 +75,18 @@ public abstract class LayerOrdering {
         } else {
             style.addLayer(layer);
         }
+    }
+
+    private static boolean isLongestMatchingPrefix(String layerId, String prefixText) {
+        if (!StringsKt.startsWith(layerId, prefixText, false)) {
+            return false;
+        }
+        for (Object other : layerIdPrefixes) {
+            String otherText = (String) other;
+            if (otherText.length() > prefixText.length() && StringsKt.startsWith(layerId, otherText, false)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
