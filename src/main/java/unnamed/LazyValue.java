@@ -26,6 +26,10 @@ public final class LazyValue implements kotlin.Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return isSet();
+    }
+
     public final boolean isSet() {
         if (this._value != UninitializedValue.INSTANCE) {
             return true;
