@@ -47,7 +47,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed2 = (Integer) obj2;
                 // The low bit of changed forces recomposition, and a value of 2 in the low two
                 // bits means nothing changed, so the group may be skipped.
-                if (composer2.shouldExecute(1 & changed2, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     List list = ReportReasons.defaults;
                     ReasonCode reasonCode = ReasonCode.Spam;
                     EmptyItems items = EmptyItems.INSTANCE;
@@ -69,7 +69,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 1:
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.shouldExecute(1 & changed3, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, 1 & changed3)) {
                     ActivityType.icon(ContextPrefs.getIcon(), null, null, 0L, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
@@ -80,14 +80,14 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed4 = (Integer) obj2;
                 // This variant draws nothing; it only honours the skip protocol so the group stays
                 // balanced.
-                if (!composer4.shouldExecute(1 & changed4, (changed4 & 3) != 2)) {
+                if (!composer4.shouldExecute((changed4 & 3) != 2, 1 & changed4)) {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer5.shouldExecute(1 & changed5, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, 1 & changed5)) {
                     Object remembered2 = composer5.rememberedValue();
                     if (remembered2 == composer) {
                         remembered2 = new ActionLambda((byte) 0);
@@ -102,14 +102,14 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 // Same as variant 2: an empty body that still skips when allowed.
-                if (!composer6.shouldExecute(1 & changed6, (changed6 & 3) != 2)) {
+                if (!composer6.shouldExecute((changed6 & 3) != 2, 1 & changed6)) {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer7.shouldExecute(1 & changed7, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute((changed7 & 3) != 2, 1 & changed7)) {
                     // The final 262142 is a default mask with bit 0 clear, so only the text is
                     // passed and every other parameter takes its default.
                     TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_search, composer7, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -120,7 +120,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 6:
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (composer8.shouldExecute(1 & changed8, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute((changed8 & 3) != 2, 1 & changed8)) {
                     TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_countries, composer8, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 7:
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (composer9.shouldExecute(1 & changed9, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute((changed9 & 3) != 2, 1 & changed9)) {
                     TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_lifts, composer9, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 8:
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (composer10.shouldExecute(1 & changed10, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute((changed10 & 3) != 2, 1 & changed10)) {
                     TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_pistes, composer10, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 9:
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (composer11.shouldExecute(1 & changed11, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute((changed11 & 3) != 2, 1 & changed11)) {
                     TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_price, composer11, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 10:
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                if (composer12.shouldExecute(1 & changed12, (changed12 & 3) != 2)) {
+                if (composer12.shouldExecute((changed12 & 3) != 2, 1 & changed12)) {
                     TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.filter_kids, composer12, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 11:
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                if (composer13.shouldExecute(1 & changed13, (changed13 & 3) != 2)) {
+                if (composer13.shouldExecute((changed13 & 3) != 2, 1 & changed13)) {
                     TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_filter_sledge, composer13, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 12:
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
-                if (composer14.shouldExecute(1 & changed14, (changed14 & 3) != 2)) {
+                if (composer14.shouldExecute((changed14 & 3) != 2, 1 & changed14)) {
                     TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.filter_snowboard, composer14, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 13:
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
-                if (composer15.shouldExecute(1 & changed15, (changed15 & 3) != 2)) {
+                if (composer15.shouldExecute((changed15 & 3) != 2, 1 & changed15)) {
                     TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.filter_rental_and_school, composer15, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 14:
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                if (composer16.shouldExecute(1 & changed16, (changed16 & 3) != 2)) {
+                if (composer16.shouldExecute((changed16 & 3) != 2, 1 & changed16)) {
                     ActivityType.icon(IconSet.getIcon(), null, null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 15:
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                if (composer17.shouldExecute(1 & changed17, (changed17 & 3) != 2)) {
+                if (composer17.shouldExecute((changed17 & 3) != 2, 1 & changed17)) {
                     ActivityType.icon(DistanceCalculator.getIcon(), null, null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 16:
                 Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
-                if (composer18.shouldExecute(1 & changed18, (changed18 & 3) != 2)) {
+                if (composer18.shouldExecute((changed18 & 3) != 2, 1 & changed18)) {
                     ActivityType.icon(ComposeHelpers2.getChevronRight(), null, null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 17:
                 Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
-                if (composer19.shouldExecute(1 & changed19, (changed19 & 3) != 2)) {
+                if (composer19.shouldExecute((changed19 & 3) != 2, 1 & changed19)) {
                     StatsComponents.statsCard(new StatsCardModel(true, false, false, false, null, null, null, null, null, null, null, null, 65534), null, composer19, 0, 2);
                 } else {
                     composer19.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 18:
                 Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
-                if (composer20.shouldExecute(1 & changed20, (changed20 & 3) != 2)) {
+                if (composer20.shouldExecute((changed20 & 3) != 2, 1 & changed20)) {
                     // Epoch zero in milliseconds divided by 1000 gives 0.0 seconds, so the
                     // formatted time is always the zero duration.
                     Instant ofEpochSecond = Instant.ofEpochSecond(0L);
@@ -265,7 +265,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 20:
                 Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
-                if (composer22.shouldExecute(1 & changed22, (changed22 & 3) != 2)) {
+                if (composer22.shouldExecute((changed22 & 3) != 2, 1 & changed22)) {
                     ActivityType.icon(DeferredFactory.getIcon(), null, null, 0L, composer22, 48, 12);
                 } else {
                     composer22.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 21:
                 Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
-                if (composer23.shouldExecute(1 & changed23, (changed23 & 3) != 2)) {
+                if (composer23.shouldExecute((changed23 & 3) != 2, 1 & changed23)) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = ComposeInterop.padding(modifierCompanion, 16.0f);
                     BoxMeasurePolicy boxMeasurePolicy = BoxHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -338,7 +338,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 22:
                 Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
-                if (composer24.shouldExecute(1 & changed24, (changed24 & 3) != 2)) {
+                if (composer24.shouldExecute((changed24 & 3) != 2, 1 & changed24)) {
                     ActivityType.icon(ContextPrefs.getIcon(), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
                 // The ternary with fallback false is the same test as the other variants.
-                if (composer25.shouldExecute(1 & changed25, (changed25 & 3) != 2 ? true : fallback)) {
+                if (composer25.shouldExecute((changed25 & 3) != 2 ? true : fallback, 1 & changed25)) {
                     TextLabel.show("Item 1", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 24:
                 Composer composer26 = (Composer) obj;
                 int changed26 = (Integer) obj2;
-                if (composer26.shouldExecute(1 & changed26, (changed26 & 3) != 2 ? true : fallback)) {
+                if (composer26.shouldExecute((changed26 & 3) != 2 ? true : fallback, 1 & changed26)) {
                     TextLabel.show("Simple", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 25:
                 Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;
-                if (composer27.shouldExecute(1 & changed27, (changed27 & 3) != 2 ? true : fallback)) {
+                if (composer27.shouldExecute((changed27 & 3) != 2 ? true : fallback, 1 & changed27)) {
                     TextLabel.show("Description for item 2 can be very very long\nSogar 2 oder mehr Zeilen.", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
@@ -375,7 +375,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 26:
                 Composer composer28 = (Composer) obj;
                 int changed28 = (Integer) obj2;
-                if (composer28.shouldExecute(1 & changed28, (changed28 & 3) != 2 ? true : fallback)) {
+                if (composer28.shouldExecute((changed28 & 3) != 2 ? true : fallback, 1 & changed28)) {
                     Object remembered4 = composer28.rememberedValue();
                     if (remembered4 == composer) {
                         remembered4 = new CallbackLambda((byte) 25);
@@ -389,7 +389,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 27:
                 Composer composer29 = (Composer) obj;
                 int changed29 = (Integer) obj2;
-                if (composer29.shouldExecute(1 & changed29, (changed29 & 3) != 2 ? true : fallback)) {
+                if (composer29.shouldExecute((changed29 & 3) != 2 ? true : fallback, 1 & changed29)) {
                     Object remembered5 = composer29.rememberedValue();
                     if (remembered5 == composer) {
                         remembered5 = new ActionLambda((byte) 2);

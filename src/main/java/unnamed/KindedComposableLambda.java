@@ -59,7 +59,7 @@ public final class KindedComposableLambda implements Function2 {
 			    int changed = (Integer)changedArg;
 			    // Low bit 1 requests forced run; changed bits equal to 2 mean inputs are
 			    // unchanged, so the composer may skip.
-			    if(composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+			    if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
 				    // A 32 size box with 6 padding; the scrim background at 40 percent alpha shows
 				    // only when active.
 				    Modifier iconModifier = ComposeInterop.padding(ComposeInterop.size(modifier, 32.0f)
@@ -74,7 +74,7 @@ public final class KindedComposableLambda implements Function2 {
 		    case 3: {
 			    Composer composer = (Composer)composerArg;
 			    int changed = (Integer)changedArg;
-			    if(composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+			    if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
 				    MeasurePolicy measurePolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
 				    int keyHash = composer.getCompoundKeyHash();
 				    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class KindedComposableLambda implements Function2 {
 			    Composer composer = (Composer)composerArg;
 			    int changed = (Integer)changedArg;
 			    // Kinds 4 and 7 are identical; kind 6 drops the subtitle.
-			    if(composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : z)) {
+			    if(composer.shouldExecute((changed & 3) != 2 ? true : z, 1 & changed)) {
 				    ImageContent.ImageWithSubtitle(active ? ForecastMapper.selectedIcon() : MapStyleFinder.unselectedIcon(),
 						    StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_mark_as_key_photo, composer, 0), null, 0L, composer, 0, 12);
 			    }
@@ -139,7 +139,7 @@ public final class KindedComposableLambda implements Function2 {
 		    case 5: {
 			    Composer composer = (Composer)composerArg;
 			    int changed = (Integer)changedArg;
-			    if(composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : z)) {
+			    if(composer.shouldExecute((changed & 3) != 2 ? true : z, 1 & changed)) {
 				    // Kinds 5 and 9 differ only in the fourth argument and its default mask.
 				    ChipLayout.Chip(this.active, null, null, false, null, null, composer, 0x30, 0x7C);
 			    }
@@ -151,7 +151,7 @@ public final class KindedComposableLambda implements Function2 {
 		    case 6: {
 			    Composer composer = (Composer)composerArg;
 			    int changed = (Integer)changedArg;
-			    if(composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : z)) {
+			    if(composer.shouldExecute((changed & 3) != 2 ? true : z, 1 & changed)) {
 				    ImageContent.ImageWithSubtitle(active ? ForecastMapper.selectedIcon() : MapStyleFinder.unselectedIcon(), null, null, 0L, composer, 0x30, 12);
 			    }
 			    else {
@@ -162,7 +162,7 @@ public final class KindedComposableLambda implements Function2 {
 		    case 7: {
 			    Composer composer = (Composer)composerArg;
 			    int changed = (Integer)changedArg;
-			    if(composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : z)) {
+			    if(composer.shouldExecute((changed & 3) != 2 ? true : z, 1 & changed)) {
 				    ImageContent.ImageWithSubtitle(active ? ForecastMapper.selectedIcon() : MapStyleFinder.unselectedIcon(),
 						    StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_mark_as_key_photo, composer, 0), null, 0L, composer, 0, 12);
 			    }
@@ -180,7 +180,7 @@ public final class KindedComposableLambda implements Function2 {
 		    case 9: {
 			    Composer composer = (Composer)composerArg;
 			    int changed = (Integer)changedArg;
-			    if(composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : z)) {
+			    if(composer.shouldExecute((changed & 3) != 2 ? true : z, 1 & changed)) {
 				    ChipLayout.Chip(this.active, null, null, true, null, null, composer, 0x30, 108);
 			    }
 			    else {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -178,7 +179,7 @@ public final class LeaderboardHeaderContent implements Function4 {
 
                 // Header mode: it recomposes unless the flags show nothing changed and skipping is
                 // allowed.
-                if (composer2.shouldExecute(1 & depth, (depth & 0x81) != 0x80)) {
+                if (composer2.shouldExecute((depth & 0x81) != 0x80, 1 & depth)) {
                     long l = (DarkThemeKt.isSystemInDarkTheme(composer2, 0)
                             ? AppColors.dark
                             : AppColors.light).background;
@@ -186,8 +187,8 @@ public final class LeaderboardHeaderContent implements Function4 {
                     Modifier companion = Modifier.Companion;
                     Modifier modifier =
                             ComposeExtensions.withBackground(companion, l, shape);
-                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(
-                            Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
 
                     int compoundHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap snapshot = composer2.getCurrentCompositionLocalMap();

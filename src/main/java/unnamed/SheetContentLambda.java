@@ -31,7 +31,7 @@ public final class SheetContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int intValue = changed;
-                if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // An empty body shows a themed placeholder instead of the list.
                     if (billingScreenState.bodyContent.isEmpty()) {
                         composer2.startReplaceGroup(548458964);

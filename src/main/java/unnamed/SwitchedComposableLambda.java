@@ -198,7 +198,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new SwitchedSingleArgLambda((byte) 2);
@@ -235,7 +235,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new SwitchedNoArgLambda((byte) 19);

@@ -82,7 +82,7 @@ public final class TabsComposable implements Function2 {
                 int intValue = (Integer) object2;
                 // Bit 1 of the incoming flags forces execution; when bits 0 and 1 equal 2
                 // (parameters unchanged), the body is skipped and the previous group is kept.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     TrackingStateViewModel viewModel = (TrackingStateViewModel) handler;
                     AnalyticsCallback analyticsCallback = (AnalyticsCallback) bindings;
                     Function0 function = (Function0) content;

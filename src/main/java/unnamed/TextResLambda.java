@@ -49,7 +49,7 @@ public final class TextResLambda implements Function2 {
                 int intValue = ((Integer) o2).intValue();
                 // Bit 0 of the changed flags forces execution; otherwise the body runs only when
                 // the low two bits are not 2, meaning inputs may have changed.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // Padded box holding a column with the optional string resource as text.
                     Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ((ThemeValues) composer.consume(ThemeLocals.local)).getClass();

@@ -161,7 +161,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 int changed = (Integer) object2;
                 // The low bit of changed forces execution; when the two low bits equal 2 the
                 // composer may skip this group because nothing changed.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ComposeInterop.text("tours.example", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     // Skipping keeps the previously emitted content in place instead of re-running
@@ -173,7 +173,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
             case 13: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_email_brinefen, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
             case 14: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_terms_and_conditions,
                             composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
@@ -194,7 +194,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
             case 15: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_privacy_policy,
                             composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
@@ -205,7 +205,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
             case 16: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_send_logs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -254,7 +254,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
             case 18: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_import_activities,
                             composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
@@ -265,7 +265,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
             case 19: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Sample items are passed with seven remembered callbacks; the slot order
                     // below must stay stable.
                     List items = ItemListContent.SAMPLE_ITEMS;
@@ -320,7 +320,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
             case 20: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Same layout as the previous case but with no items, to show the empty state.
                     NoItems items = NoItems.INSTANCE;
                     Object first = composer.rememberedValue();
