@@ -415,7 +415,7 @@ fun drawOverlay(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) rm.changedInstance(state) else rm.changed(state)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) rm.changed(state) else rm.changedInstance(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (rm.changed(onClick)) 256 else 128)

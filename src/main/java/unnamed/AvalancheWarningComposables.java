@@ -116,9 +116,9 @@ public abstract class AvalancheWarningComposables {
         Applier applier = composer.getApplier();
         int dirty;
         // The low two bits mean the caller already knows the state's stability; bit 8 picks an
-        // equality check over an identity check.
+        // identity check over an equality check.
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.changedInstance(avalancheRegionWarningState) : composer.changed(avalancheRegionWarningState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(avalancheRegionWarningState) : composer.changedInstance(avalancheRegionWarningState)) ? 4 : 2);
         } else {
             dirty = changed;
         }

@@ -180,9 +180,9 @@ public final class ComposableLambda2 implements Function4 {
             changed = intValue;
         }
         // The argument's bits 4-5 are filled the same way; bit 6 set means the value is compared
-        // with y instead of L.
+        // by identity instead of equality.
         if ((intValue & 48) == 0) {
-            changed |= ((intValue & 64) == 0 ? composer.changedInstance(request) : composer.changed(request)) ? 32 : 16;
+            changed |= ((intValue & 64) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 32 : 16;
         }
         // Body is skipped only when both parameters are known unchanged: 147 masks bit 0 and both
         // parameter groups, and 146 is "same, same" with bit 0 clear.

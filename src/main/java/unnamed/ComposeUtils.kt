@@ -358,7 +358,7 @@ abstract class ComposeUtils() : AmbientPresenter {
             }
             if ((0x30000 and changed) == 0) {
                 // Bit 0x40000 in changed selects which of the two checks is used for slot.
-                val slotChanged = if ((0x40000 and changed) == 0) current.changedInstance(slot) else current.changed(slot)
+                val slotChanged = if ((0x40000 and changed) == 0) current.changed(slot) else current.changedInstance(slot)
                 dirty = dirty or (if (slotChanged) 131072 else 65536)
             }
             // 0x12493 selects bit 0 plus the lowest bit of each group. It equals 74898 (0x12492)

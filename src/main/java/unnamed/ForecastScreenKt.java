@@ -669,7 +669,7 @@ public abstract class ForecastScreenKt {
         if ((changed & 48) == 0) {
             // When bit 6 of changed is set, items is compared by identity. Otherwise it is
             // compared by equality.
-            dirty |= ((changed & 64) == 0 ? background.changedInstance(items) : background.changed(items)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? background.changed(items) : background.changedInstance(items)) ? 32 : 16;
         }
         if (background.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CardColors colors = MoreTabParts.cardColors((DarkThemeKt.isSystemInDarkTheme(background, 0) ?
@@ -701,7 +701,7 @@ public abstract class ForecastScreenKt {
         }
         if ((changed & 48) == 0) {
             // Bit 6 selects identity comparison for the painter. ForecastContent always sets it.
-            dirty |= ((changed & 64) == 0 ? background.changedInstance(icon) : background.changed(icon)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? background.changed(icon) : background.changedInstance(icon)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= background.changedInstance(title) ? 256 : 128;

@@ -56,7 +56,7 @@ object LiftDetailsComposables {
         // compared here. Bit 8 selects instance comparison instead of equality, and the result is
         // stored as 4 (changed) or 2 (same).
         if ((changed and 6) == 0) {
-            val stateChanged = if ((changed and 8) == 0) composer.changedInstance(state) else composer.changed(state)
+            val stateChanged = if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)
             dirty = changed or (if (stateChanged) 4 else 2)
         } else {
             dirty = changed

@@ -92,7 +92,7 @@ public abstract class TrackEditDialogs {
         // Change bits are computed only for parameters whose bits the caller left as 0, meaning
         // unknown.
         if ((changed & 6) == 0) {
-            i = (((changed & 8) == 0 ? composer.changedInstance(cutTrackState) : composer.changed(cutTrackState)) ? 4 : 2) | changed;
+            i = (((changed & 8) == 0 ? composer.changed(cutTrackState) : composer.changedInstance(cutTrackState)) ? 4 : 2) | changed;
         } else {
             i = changed;
         }

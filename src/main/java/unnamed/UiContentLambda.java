@@ -144,7 +144,7 @@ public final class UiContentLambda implements Function3 {
                 // check on scope returns true, otherwise 2. This lets the later test read a
                 // settled value.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changedInstance(scope) : composer.changed(scope)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
                 // This branch uses mask 19 against 18 instead of 17 against 16 because bit 1 now
                 // also takes part. For example, changed = 18 gives false and changed = 20 gives

@@ -153,7 +153,7 @@ public abstract class WidgetConfigScreens {
         if (($changed & 6) == 0) {
             // Bit 8 of the flags means the state was compared by identity; otherwise equality is
             // used.
-            $dirty = ((($changed & 8) == 0 ? composerImpl.changedInstance(uiState) : composerImpl.changed(uiState)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -307,7 +307,7 @@ public abstract class WidgetConfigScreens {
         Composer composerImpl = composer.startRestartGroup(638264267);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composerImpl.changedInstance(uiState) : composerImpl.changed(uiState)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
