@@ -94,7 +94,7 @@ public abstract class LiftIcons {
             }
             ComposeInterop.updaterSet(rm, columnPolicy, setPolicy);
             ComposeInterop.updaterSet(rm, localMap1, setLocals);
-            StringUtils.setCompositeHash(hashCode1, rm, setHash, rm, applyHash);
+            ComposeInterop.updaterSet(rm, hashCode1, setHash);
             ComposeInterop.updaterSet(rm, columnModifier, setModifier);
 
             yua.f(mw8.E(drawable, changed & 0xe, rm), null, null, null, null, 0.0F, null, rm, 56, 124);
