@@ -170,8 +170,8 @@ class LiftStateRepository(
             }
 
             entry = TimestampedValue2(nowSlot, deferred)
-            // A request from an older slot is replaced and cancelled.
-            inFlight.put(mapTile, entry)?.value?.cancel()
+            // A request from an older slot is replaced; it still completes for its own callers.
+            inFlight[mapTile] = entry
             deferred.start()
 
             return@withLock deferred
