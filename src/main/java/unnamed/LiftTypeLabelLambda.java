@@ -27,7 +27,7 @@ public final class LiftTypeLabelLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // Throws when liftData is null, before any field is read.
                         liftData.getClass();
                         String label = liftData.category;
@@ -65,7 +65,7 @@ public final class LiftTypeLabelLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         LiftDetailsUi.LiftDetails(liftData.details, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
