@@ -117,8 +117,8 @@ public abstract class ListItemsKt {
         // this call with the same arguments.
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemListRestart(list, selected, itemText, onItemClick, actualModifier, actualTitle,
-                    enabled, colors, changed, defaults);
+            scope.updateScope(new ItemListRestart(list, selected, itemText, onItemClick, actualModifier, actualTitle,
+                    enabled, colors, changed, defaults));
         }
     }
 }
