@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class ListSectionContent2 implements Function2 {
                BackgroundShape shape = ComposeHelpers2.emptyDimens;
                Modifier companion = Modifier.Companion;
                Modifier columnModifier = ComposeInterop.padding(ComposeInterop.background(companion, backgroundColor, shape), ((Dimensions)$composer.consume(DefaultHolder3.instance)).horizontalPadding, 0.0F);
-               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop(), $composer, 0);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                int keyHash = $composer.getCompoundKeyHash();
                TextStyleHolder2 localMap = $composer.localMap();
                Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
