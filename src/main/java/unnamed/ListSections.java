@@ -29,11 +29,11 @@ public abstract class ListSections {
         itemContent.getClass();
         placeholderItem.getClass();
         Composer composerImpl = composer.startRestartGroup(-1423348194);
-        // The constant 3072 marks the modifier as always unchanged, so the passed modifier never
-        // affects skipping.
-        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(itemContent) ? 32 : 16) | (composerImpl.changed(placeholderItem) ? 256 : 128) | 3072;
+        // The modifier bits come from the caller when provided, otherwise from comparing the
+        // passed modifier, so a changed modifier prevents skipping.
+        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(itemContent) ? 32 : 16) | (composerImpl.changed(placeholderItem) ? 256 : 128) | ((changed & 3072) == 0 ? (composerImpl.changed(modifier) ? 2048 : 1024) : 0);
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             MeasurePolicy measurePolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -63,9 +63,8 @@ public abstract class ListSections {
             // by the callee.
             OrientedLayout.a(placeholderItem, ScrollOrientation.VERTICAL, modifierN, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(2137474198, true, new ComposeLambdaWrapper5(items, itemContent, (byte) 22), composerImpl, 0), composerImpl, ((dirty >> 6) & 14) | 1572912, 56);
             composerImpl.endNode();
-            // The restart lambda receives the default companion modifier, not the one the caller
-            // supplied.
-            modifier2 = companion;
+            // The restart lambda receives the modifier the caller supplied.
+            modifier2 = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
