@@ -116,7 +116,7 @@ class LiveActivitySync(
                     it[lastTrackingHashKey] = tracking.referencePoints.hashCode()
                 }
             }
-        }
+        }.getOrThrow()
     }
 
         suspend fun deleteLiveActivity(liveActivity: LiveActivity): Result<Unit> {
@@ -124,7 +124,7 @@ class LiveActivitySync(
                 val localId = liveActivity.localId
                 val remoteId = liveActivity.remoteId
                     ?: return Result.success(Unit)
-                activityApi.deleteActivity(localId)
+                activityApi.deleteActivity(remoteId)
                     .onSuccess {
                         trackingRepository.deleteRemote(localId, remoteId, null)
                     }
