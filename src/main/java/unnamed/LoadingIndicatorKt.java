@@ -70,10 +70,10 @@ public abstract class LoadingIndicatorKt {
         else if ((changed & 24576) == 0) {
             i5 |= (composerImpl.changed(isLoading)) ? 16384 : 8192;
         }
-        // highlightColor is never compared, so it is always marked as uncertain and is recomputed
+        // highlightColor is compared only when the caller supplied it; otherwise it is recomputed
         // below.
         if ((196608 & changed) == 0) {
-            i5 |= 65536;
+            i5 |= ((changed1 & 32) == 0 && composerImpl.changed(highlightColor)) ? 131072 : 65536;
         }
         if ((changed1 & 64) != 0) {
             i5 |= 1572864;
@@ -100,9 +100,11 @@ public abstract class LoadingIndicatorKt {
                 if ((changed1 & 16) != 0) {
                     isLoading = true;
                 }
-                // The passed highlightColor is always replaced by the theme scrim at 65% alpha,
-                // even when the caller supplied one.
-                highlightColor = ComposeInterop.colorWithAlpha(ComposeInterop.schemeScrim((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0.65f);
+                // When the caller left highlightColor at its default, it becomes the theme scrim
+                // at 65% alpha.
+                if ((changed1 & 32) != 0) {
+                    highlightColor = ComposeInterop.colorWithAlpha(ComposeInterop.schemeScrim((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0.65f);
+                }
                 i2 = i5 & -458753;
                 if ((changed1 & 64) != 0) {
                     onClick = null;
