@@ -5,7 +5,6 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
-import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 import kotlin.Result
@@ -258,9 +257,8 @@ class ActivityRepositoryImpl(
                     Clock.System.now().epochSeconds, null, null, null, null, null, null, null
                 )
             }
-            // The offset is taken at the start of today in the device zone, so on a daylight
-            // saving change day it is the offset that held at midnight, not at save time.
-            val utcOffsetSeconds = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).offset.totalSeconds
+            // The device zone's offset at save time.
+            val utcOffsetSeconds = ZoneId.systemDefault().rules.getOffset(java.time.Instant.now()).totalSeconds
             val syncState = toSyncState(newSyncState)
             val minLatitude = bounds?.minLatitude()
             val maxLatitude = bounds?.maxLatitude()

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import java.time.LocalDate
+import java.time.Instant
 import java.time.ZoneId
 
 class LocationReportObserver(
@@ -57,10 +57,9 @@ class LocationReportObserver(
                 Build.VERSION.SDK_INT.toString(),
                 id.toString(),
                 (System.currentTimeMillis() / 1000.0),
-                LocalDate
-                    .now()
-                    .atStartOfDay(ZoneId.systemDefault())
-                    .offset
+                ZoneId.systemDefault()
+                    .rules
+                    .getOffset(Instant.now())
                     .totalSeconds,
             ),
         )
