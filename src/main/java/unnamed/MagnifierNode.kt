@@ -60,9 +60,9 @@ class MagnifierNode(
     }
 
     /**
-     * Detaching cancels the running job; a new one starts only if the magnifier is supported.
+     * Attaching starts the job; it starts only if the magnifier is supported.
      */
-    override fun onDetach() {
+    override fun onAttach() {
         restartMagnifier()
     }
 
