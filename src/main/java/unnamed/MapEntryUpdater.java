@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class MapEntryUpdater implements Function1 {
 	public final boolean add;
-	public final short key;
+	public final long key;
 	public final long expiresAt;
 
 	public MapEntryUpdater(long key, long expiresAt, boolean add) {
 		this.add = add;
-		// The key is cut to 16 bits, so keys that match in their low 16 bits collide.
-		this.key = (short) key;
+		this.key = key;
 		this.expiresAt = expiresAt;
 	}
 
