@@ -127,8 +127,8 @@ class MapEventHandler(
                 }
                 if (!hm.isEnabled) {
                     val cameraState = mapController.cameraState.value
-                    val allTrails = selectedTrails.value ?: return
-                    val trail = allTrails.overlays.find { trailItem -> trailItem.mapOverlay.id.value == a }
+                    val allTrails = selectedTrails.value
+                    val trail = allTrails?.overlays?.find { trailItem -> trailItem.mapOverlay.id.value == a }
                     if (trail != null) {
                         // A zoom is emitted only when the trail's layer lies outside the current
                         // camera bounds and has a coverage outline.
