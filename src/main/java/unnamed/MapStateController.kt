@@ -80,7 +80,7 @@ class MapStateController(
             }
             overlays.forEach { (layerId, value) ->
                 if (previousOverlays[layerId] != value) {
-                    (layers[layerId] as? SymbolLayer)?.setProperties(value)
+                    (mapStyle.getLayer(layerId) as? SymbolLayer)?.setProperties(value)
                 }
             }
             // Recorded after applying, so a failure partway through leaves the next pass comparing
