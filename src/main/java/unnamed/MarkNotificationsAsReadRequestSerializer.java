@@ -86,7 +86,7 @@ public final class MarkNotificationsAsReadRequestSerializer implements Generated
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // ids is always written, even when the list is empty.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (ObjectSerializer) MarkNotificationsAsReadRequest.$childSerializers[0].getValue(), request.ids);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MarkNotificationsAsReadRequest.$childSerializers[0].getValue(), request.ids);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -86,7 +86,7 @@ public final class ResortRecommendationsDtoSerializer implements GeneratedSerial
         Lazy[] stateValueArr = ResortRecommendationsDto.childSerializers;
         // A null list is omitted unless the format asks to encode defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (ObjectSerializer) stateValueArr[0].getValue(), list);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) stateValueArr[0].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
