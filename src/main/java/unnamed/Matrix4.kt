@@ -235,7 +235,7 @@ class Matrix4 {
                         var extractedFloat: Float
                         do {
                             // Arc flags are single characters and may follow each other without separators
-                            val next: Long = if (isArc && normalizedParams in 3..4) {
+                            val next: Long = if (isArc && normalizedParams % 7 in 3..4) {
                                 DistanceCalculator.parseNumber(end, min(end + 1, size), path)
                             } else {
                                 DistanceCalculator.parseNumber(end, size, path)
