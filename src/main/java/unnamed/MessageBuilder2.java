@@ -27,6 +27,7 @@ public final class MessageBuilder2 extends GeneratedBuilder implements MessageOr
 
     public MessageBuilder2(BuilderParent parent) {
         super(parent);
+        this.name_ = "";
     }
 
     @Override
@@ -224,7 +225,7 @@ public final class MessageBuilder2 extends GeneratedBuilder implements MessageOr
     @Override
     public final boolean isInitialized() {
         // Name is the one required field.
-        if (!hasName()) {
+        if ((this.bitField0_ & 1) == 0) {
             return false;
         }
         return true;
