@@ -38,9 +38,8 @@ class MigrateSharedPreferencesUseCase(
 
   private suspend fun migrateFavorites(sharedPreferences: SharedPreferences) {
     try {
-      // A missing key yields "", not null, so the return is skipped and an empty string is split
-      // into a single empty id.
-      val favorites = sharedPreferences.getString(LAST_KNOWN_FAVOURITES, "") ?: return
+      // A missing key yields null, so the step returns without saving anything.
+      val favorites = sharedPreferences.getString(LAST_KNOWN_FAVOURITES, null) ?: return
       // Example: "a, b ,c" becomes ["a", "b", "c"]; duplicates and empty entries are kept.
       val listOfFavoriteIds = favorites.split(",").map { it.trim() }
       favoritesRepository.saveFavoriteIds(listOfFavoriteIds)
