@@ -71,6 +71,7 @@ class MigrationManager(
                 runner.runFrom(database.getPrimaryFlow().first { it >= 0 }) { migration ->
                     runMigration(migration, fn)
                 }
+                setVersion(version)
             }
         }
     }
