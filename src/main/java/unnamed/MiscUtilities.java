@@ -296,7 +296,7 @@ public class MiscUtilities
                                 if (kotlin.text.c.t(protocol, "h3", false)) {
                                     return protocol8;
                                 }
-                                throw new java.io.IOException("Unexpected protocol: ".concat(protocol));
+                                throw MiscUtilities.<RuntimeException>throwUnchecked(new java.io.IOException("Unexpected protocol: ".concat(protocol)));
                             }
                             return protocol7;
                         }
@@ -309,6 +309,11 @@ public class MiscUtilities
             return protocol3;
         }
         return protocol2;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException throwUnchecked(Throwable t) throws T {
+        throw (T) t;
     }
 
     public static ArrayList<RunData> buildScaledEntries(List rawEntries, UnitsFormatter formatter) {
@@ -502,7 +507,7 @@ public class MiscUtilities
                 break;
             }
             found = tiles.get(position);
-            if (((KeyedItem2) found).getIndex() != zoom) {
+            if (((KeyedItem2) found).getIndex() == zoom) {
                 break;
             }
             position++;
