@@ -18,9 +18,9 @@ public final class ModeLambda implements Function2 {
     public final Object second;
     public final boolean flag;
     public final Modifier modifier;
-    public final BaseFunction third;
+    public final Object third;
     public final Function0 callback;
-    public final BaseFunction fourth;
+    public final Object fourth;
     public final int changed;
     public final byte defaultFlags;
 
