@@ -303,8 +303,8 @@ class MultiActionFunction : Function1<Any?, Any?> {
                     viewModel.sendEffect(OpenLogbookAdd)
                 } else if (event == LogbookLoginClicked) {
                     val authenticationArgs = AuthenticationArgs(Source.Logbook)
-                    // Clears any pending refresh before opening login.
-                    viewModel.refreshPending = false
+                    // Marks a refresh as pending before opening login.
+                    viewModel.refreshPending = true
                     viewModel.sendEffect(OpenLogbookLogin(authenticationArgs))
                 } else if (event == LogbookSyncClicked) {
                     Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, ViewModelJob(viewModel, null, 1), 3)
