@@ -26,7 +26,7 @@ class MultiCollector(fieldB: Any?, fieldC: Any?, fieldD: Any?, kind: Byte) : Flo
 
     // The second argument is stored as fieldD and the third as fieldC.
     constructor(fieldB: Any?, dState: MutableValue, cState: MutableValue, kind: Byte) :
-        this(fieldB, cState, dState, kind)
+        this(fieldB, cState as Any?, dState as Any?, kind)
 
     constructor(downstream: FlowCollector<Any?>, searchSource: PoiSearchSource, filter: PoiFilter, location: UserLocation) :
         this(downstream, filter, location, 13)
