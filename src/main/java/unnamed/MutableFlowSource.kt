@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 internal interface MutableFlowSource<T> : PagedResult<T>, FlowCollector<T> {
-    override fun emit(value: T, continuation: Continuation<Any?>): Any?
+    override suspend fun emit(value: T)
 
     public fun reset()
 
