@@ -10,7 +10,7 @@ public final class NamedMessage extends GeneratedMessageBase implements NamedMes
      */
     public int bitField0;
     public int id;
-    public byte memoizedIsInitialized;
+    public byte memoizedIsInitialized = -1;
     /**
      * Holds a String or a Request of raw bytes; it is converted to String lazily in getName.
      */
