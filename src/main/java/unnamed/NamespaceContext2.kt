@@ -10,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * Prefix-to-URI bindings stored flat as prefix, uri, prefix, uri, and so on, so pair i sits at 2i
  * and 2i+1.
  */
-@Serializable
 @Serializable(with = NamespaceFactory::class)
 internal class NamespaceContext2 private constructor(private val pairs: Array<String>) :
     NamespaceList {
