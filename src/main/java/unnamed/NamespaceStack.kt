@@ -16,7 +16,7 @@ class NamespaceStack(val parent: NamespaceStack?, prefixes: Array<String>, uris:
         currentPrefixes.forEach { set.add(it) }
         // parent prefixes are only taken when this level does not bind them itself
         parent.prefixesFrom(rawName).asSequence()
-            .filter { mappings.getNamespaceURI(it) == XMLConstants.NULL_NS_URI }
+            .filter { mappings.getNamespaceURI(it) == null }
             .forEach { set.add(it) }
         return set.iterator()
     }
@@ -39,8 +39,8 @@ class NamespaceStack(val parent: NamespaceStack?, prefixes: Array<String>, uris:
     override fun getPrefix(namespaceURI: String): String? {
         val prefix = mappings.getPrefix(namespaceURI)
         if(prefix == null) {
-            // With no ancestor binding, the default prefix is returned, never null.
-            return parent?.getPrefix(namespaceURI) ?: XMLConstants.DEFAULT_NS_PREFIX
+            // With no ancestor binding, null is returned.
+            return parent?.getPrefix(namespaceURI)
         }
         return prefix
     }
