@@ -25,7 +25,11 @@ public final class NanoDeadline implements TimestampProvider3 {
         if (!isInfinite) {
             long now = System.nanoTime();
             // Clamped at 0, so an expired deadline never goes negative.
-            remaining = Math.max(0L, this.deadlineNanos - now);
+            long diff = this.deadlineNanos - now;
+            if (((this.deadlineNanos ^ now) & (this.deadlineNanos ^ diff)) < 0) {
+                diff = this.deadlineNanos < now ? 0L : Long.MAX_VALUE;
+            }
+            remaining = Math.max(0L, diff);
         }
 
         return remaining;
