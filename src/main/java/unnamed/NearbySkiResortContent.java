@@ -8,7 +8,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -106,7 +109,7 @@ public final class NearbySkiResortContent implements Function3 {
                     ((AppSpacing) composer.consume(animationSpec)).getClass();
                     Modifier modifier = Modifier.Companion;
                     Modifier modifierResolved = ComposeInterop.padding(modifier, 16.0f, 8.0f, 16.0f, 16.0f);
-                    MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(ArrangeSpec4.spaceEvenly, AlignmentLine.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnMeasurePolicyRememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
