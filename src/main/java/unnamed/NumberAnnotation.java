@@ -7,12 +7,11 @@ import kotlinx.serialization.protobuf.ProtoNumber;
  */
 public final class NumberAnnotation implements ProtoNumber {
     public final byte kind;
-    public final byte number;
+    public final int number;
 
     public NumberAnnotation(int number, byte kind) {
         this.kind = kind;
-        // The number is narrowed to a byte, so values above 127 wrap; e.g. 200 is stored as -56.
-        this.number = (byte) number;
+        this.number = number;
     }
 
     @Override
