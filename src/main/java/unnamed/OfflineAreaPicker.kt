@@ -34,6 +34,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.brinefen.mobile.android.R
+import kotlin.math.cos
 import kotlin.math.pow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -159,9 +160,11 @@ class OfflineAreaPickerViewModel(
         fun boundsAround(camera: CameraPosition): AreaBounds {
             val target = camera.target ?: LatLng(0.0, 0.0)
             val half = 180.0 / 2.0.pow(camera.zoom)
+            // On the map a tile's degrees of latitude shrink with the cosine of the latitude.
+            val halfLat = half * cos(Math.toRadians(target.latitude))
             return AreaBounds(
-                (target.latitude + half / 2).coerceAtMost(85.0), (target.longitude + half).coerceAtMost(180.0),
-                (target.latitude - half / 2).coerceAtLeast(-85.0), (target.longitude - half).coerceAtLeast(-180.0),
+                (target.latitude + halfLat).coerceAtMost(85.0), (target.longitude + half).coerceAtMost(180.0),
+                (target.latitude - halfLat).coerceAtLeast(-85.0), (target.longitude - half).coerceAtLeast(-180.0),
             )
         }
     }
