@@ -150,7 +150,9 @@ class OfflineAreaRepository(
                         ).toCollection(ArrayList())
                         // saveAreaTiles skips tiles already referenced by key, so only tiles
                         // missing from the database are inserted and counted.
+                        val storedKeys = tileDao.getAllTiles().mapTo(HashSet()) { tileKey(it) }
                         val inserted = transactionRunner.runInTransaction { saveAreaTiles(region.id, tiles) }
+                            .filter { tileKey(it) !in storedKeys }
                         if (inserted.isNotEmpty()) {
                             Timber.g("Added %d missing tiles for region %s(%d)", inserted.size, region.name, region.id)
                         }
