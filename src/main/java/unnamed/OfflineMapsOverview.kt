@@ -33,14 +33,18 @@ import androidx.lifecycle.ViewModel
 import androidx.work.WorkManager
 import com.brinefen.mobile.android.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -205,10 +209,13 @@ class OfflineAreas(
 
     override fun create(scope: CoroutineScope): OfflineStorageState = object : OfflineStorageState {
         override val usedStorage = database.getOfflineMapsTilesDao().let { tiles ->
-            database.getOfflineMapsDao().observeRegions().map { areas ->
+            combine(
+                database.getOfflineMapsDao().observeRegions(),
+                database.getOfflineMapsFileDao().observeAll().distinctUntilChanged(),
+            ) { areas, _ -> areas }.conflate().map { areas ->
                 tiles.getTilesForAreas(areas.map { it.id }).filter { it.isAvailable }.distinctBy { it.id }
                     .sumOf { files.fileOf(MapTile(it.x, it.y, it.z), it.source).length() }.takeIf { it > 0 }
-            }.stateIn(scope, SharingStarted.Eagerly, null)
+            }.flowOn(Dispatchers.IO).stateIn(scope, SharingStarted.Eagerly, null)
         }
         override val localDeviceStorage = kotlinx.coroutines.flow.MutableStateFlow(true) // the app's files folder
         override val infiniteStorage = kotlinx.coroutines.flow.MutableStateFlow(false)

@@ -83,6 +83,27 @@ class OfflineMapsOverviewTest : WindowsScreenTestBase() {
     }
 
     @Test
+    fun theUsedSpaceShowsWhenADownloadEndsWhileTheOverviewIsOpen() {
+        StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-maps4-2", isSubscription = false))
+        runBlocking {
+            app.proStatusProvider.resolve(forceRefresh = false).getOrThrow()
+            withTimeout(60_000) { app.proStatusProvider.proStatusFlow().first { it } }
+        }
+        storeArea()
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .setAction("com.brinefen.shared.maps.action.SHOW_OFFLINE_MAPS")
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        awaitText("Arlberg")
+        assertTrue(texts().toString(), texts().none { it.startsWith("Used space: ") })
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        awaitText("Downloaded")
+        val deadline = System.currentTimeMillis() + 60_000
+        while (texts().none { it.startsWith("Used space: ") } && System.currentTimeMillis() < deadline) idle()
+        assertTrue(texts().toString(), texts().any { it.startsWith("Used space: ") })
+    }
+
+    @Test
     fun offlineAddingAnAreaAsksForAConnection() {
         storeArea()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
