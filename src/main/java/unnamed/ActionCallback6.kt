@@ -363,7 +363,7 @@ class ActionCallback6 : Function1<Any?, Any?> {
                 wv.loadUrl(s)
                 view = wv
             } catch (e: AndroidRuntimeException) {
-                Timber.w("WebView unavailable", e)
+                Timber.w(e, "WebView unavailable")
             }
             val result = view ?: View(context).also {
                 mga1.setValue(true)

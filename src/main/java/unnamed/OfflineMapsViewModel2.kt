@@ -250,11 +250,20 @@ internal class OfflineMapsViewModel2(
         actionInProgress.update { selectedIds -> selectedIds + id }
         // The permission request is raised on every new selection, before the download starts.
         shouldRequestPermission.value = true
-        viewModelScope.launch { repository.startDownload(id) }
+        viewModelScope.launch {
+            runOrEmitError {
+                try {
+                    repository.startDownload(id)
+                } catch (e: Throwable) {
+                    actionInProgress.update { selectedIds -> selectedIds - id }
+                    throw e
+                }
+            }
+        }
     }
 
     fun handleError(e: Throwable) {
-        Timber.e("Offline maps action failed", e)
+        Timber.e(e, "Offline maps action failed")
         emitEvent(OfflineMapEvent.Error(e))
     }
 

@@ -101,7 +101,7 @@ public final class SelectorFunction implements Function1 {
             case 11: {
                 CorruptionException exception = (CorruptionException) t;
                 exception.getClass();
-                Timber.a.w("Replacing corrupted activity import store", exception);
+                Timber.a.w(exception, "Replacing corrupted activity import store");
                 // Logs the corruption, then replaces the stored data with an empty snapshot
                 // instead of failing.
                 return new ImportSnapshot();

@@ -593,7 +593,7 @@ class UiEventCollector2 : FlowCollector<Any?> {
                 try {
                     notificationManager.notify(4081, foregroundInfo.notification)
                 } catch (e: SecurityException) {
-                    Timber.w("Unable to show offline map download progress", e)
+                    Timber.w(e, "Unable to show offline map download progress")
                 }
             }
         }
