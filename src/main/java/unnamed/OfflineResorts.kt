@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Build
@@ -9,6 +10,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -202,9 +208,16 @@ object NotificationPermissionRequest : DownloadPermissionRequest {
             if (request) LaunchedEffect(Unit) { onHandled() }
             return true
         }
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onHandled() }
+        val context = LocalContext.current
+        var granted by remember {
+            mutableStateOf(context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
+        }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+            granted = it
+            onHandled()
+        }
         if (request) LaunchedEffect(Unit) { launcher.launch(Manifest.permission.POST_NOTIFICATIONS) }
-        return false
+        return granted
     }
 }
 
