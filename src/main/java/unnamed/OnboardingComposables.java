@@ -208,16 +208,15 @@ public abstract class OnboardingComposables {
         } else {
             i2 = i;
         }
-        // 0x180 marks the modifier slot as static, so contextElementChain never forces
-        // recomposition. The row always builds from the companion modifier, not from this
-        // parameter.
-        int i3 = ((i & 0x30) == 0 ? i2 | (startRestartGroup.changedInstance(function02) ? 32 : 16) : i2) | 0x180;
+        // The modifier slot (0x180) is compared like the others, so a new contextElementChain
+        // forces recomposition. The row builds from this parameter.
+        int i3 = ((i & 0x30) == 0 ? i2 | (startRestartGroup.changedInstance(function02) ? 32 : 16) : i2) | ((i & 0x180) == 0 ? (startRestartGroup.changed(contextElementChain) ? 256 : 128) : 0);
         Modifier usedModifier;
         // 0x93 covers the unchanged bits of the three slots plus the force bit; 146 is 0x92,
         // meaning all three are unchanged.
         if (startRestartGroup.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             Modifier modifierCompanion2 = Modifier.Companion;
-            Modifier rowModifier = ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 16.0F, 8.0F);
+            Modifier rowModifier = ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contextElementChain, 1.0F), 16.0F, 8.0F);
             Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, startRestartGroup, 48);
             int hashCode = startRestartGroup.getCompoundKeyHash();
@@ -249,8 +248,8 @@ public abstract class OnboardingComposables {
             OnboardingInterop.textButton(function02, OnboardingInterop.getActionButtonContent(), startRestartGroup, ((i3 >> 3) & 14));
             startRestartGroup.endNode();
             // The restarter receives the modifier that was actually used, so a restart after
-            // execution passes the companion modifier.
-            usedModifier = modifierCompanion2;
+            // execution passes the caller's modifier.
+            usedModifier = contextElementChain;
         } else {
             startRestartGroup.skipToGroupEnd();
             usedModifier = contextElementChain;
@@ -267,11 +266,10 @@ public abstract class OnboardingComposables {
      */
     public static final void AppLogo(float f, Shape forecastTabData, Modifier contextElementChain, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(950308752);
-        // 384 is 0x180, marking the modifier slot as static. f has no change check, so only
-        // forecastTabData can trigger re-execution of this function.
-        int i3 = (startRestartGroup.changed(forecastTabData) ? 32 : 16) | i | 384;
+        // The modifier slot (0x180) is compared like forecastTabData. f has no change check, so
+        // only forecastTabData and the modifier can trigger re-execution of this function.
+        int i3 = (startRestartGroup.changed(forecastTabData) ? 32 : 16) | i | ((i & 0x180) == 0 ? (startRestartGroup.changed(contextElementChain) ? 256 : 128) : 0);
         if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            contextElementChain = Modifier.Companion;
             Modifier then = ComposeInterop.background(ComposeInterop.size(contextElementChain, f), (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, forecastTabData);
             FavoritesScreenInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_app_glyph_ski, startRestartGroup, 0), null, then, ComposeInterop.COLOR_UNSPECIFIED, startRestartGroup, 48);
         } else {
