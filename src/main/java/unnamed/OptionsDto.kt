@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class OptionsDto(
   val t: Long? = null,
-  val q: List<Any?>? = null,
+  val q: List<String>? = null,
   val v: String? = null,
   val type: String? = null,
   val os: String? = null,
