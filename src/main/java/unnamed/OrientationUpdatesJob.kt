@@ -23,9 +23,10 @@ internal class OrientationUpdatesJob(
     ).build()
     // Callbacks run on their own single-thread executor; failure and cancel are reported to the
     // sensor with codes 2 and 3.
+    val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
     client.requestOrientationUpdates(
       request,
-      java.util.concurrent.Executors.newSingleThreadExecutor(),
+      executor,
       callback
     )
       .addOnFailureListener(ProducerTaskListener(sensor, 2))
@@ -35,6 +36,10 @@ internal class OrientationUpdatesJob(
     val job = DispatchingAction2(owner, callback, 0)
 
     // Suspends until the consumer closes the channel, then runs the cleanup
-    ChannelProducers.awaitClose(sensor, job)
+    try {
+      ChannelProducers.awaitClose(sensor, job)
+    } finally {
+      executor.shutdown()
+    }
   }
 }
