@@ -161,7 +161,7 @@ public final class OsmLiftResponseSerializer implements GeneratedSerializer {
         // Both calls exist only for their null checks.
         encoder.getClass();
         value.getClass();
-        Long skiresortId = value.skiresortId;
+        Long skiresortId = value.resortId;
         String name = value.name;
         String subType = value.subType;
         SerialDescriptor serialDescriptor = descriptor;
