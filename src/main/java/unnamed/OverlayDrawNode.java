@@ -38,16 +38,16 @@ public final class OverlayDrawNode extends Modifier.Node implements DrawModifier
             if (shaderHolder != null) {
                 shaderHolder.applyMatrix(tmpMatrix);
             }
-            // Clipping covers the full canvas, from the origin to the canvas size.
+            // The layer covers the full canvas, from the origin to the canvas size.
             BoundingRect bounds = OptionalUtils.rectOf(0L, canvasHolder.getCanvasSize());
             DrawCanvas canvas = canvasHolder.currentNode.getCanvas();
             AndroidPaint paint = animation.layer;
+            canvas.saveLayer(bounds, paint);
             try {
-                canvas.clipRect(bounds, paint);
                 drawScope.drawContent2();
                 DrawScope.drawRect(drawScope, shader, 0L, 0L, 0.0f, null, animation.tileMode, 62);
             } finally {
-                canvas.save();
+                canvas.restore();
             }
         }
     }
