@@ -56,9 +56,9 @@ internal class OverscrollEffect(
   /**
    * After the child scrolls, the leftover delta is taken here, then a snap-back is started.
    */
-  override fun getBufferedDuration(source: Int, available: Long, consumed: Long): Long {
+  override fun getBufferedDuration(source: Int, consumed: Long, available: Long): Long {
     if (!scrollState.isReady && isFlingAllowed && source == 1) {
-      val consumedDelta = consumeDelta(consumed)
+      val consumedDelta = consumeDelta(available)
       coroutineScope.launch { animateSnapBack() }
       return consumedDelta
     }
@@ -143,8 +143,9 @@ internal class OverscrollEffect(
     try {
       scrollState.apply()
     } finally {
-      // Density is only reachable while attached, so the offsets are left unchanged after detach.
-      if (isAttached) {
+      // Only an enabled effect settles open at the max offset. Density is only reachable while
+      // attached, so the offsets are left unchanged after detach.
+      if (isAttached && isEnabled) {
         setDragOffset(getMaxOffset().toFloat())
         setTargetOffset(getMaxOffset().toFloat())
       }
