@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 
 class PageKeyProvider(val fetchPage: suspend (Int) -> NotificationPage) : PagingSource<Int, Any>() {
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
@@ -29,8 +30,8 @@ class PageKeyProvider(val fetchPage: suspend (Int) -> NotificationPage) : Paging
                 metadata.to?.let { to -> metadata.total - to } ?: Int.MIN_VALUE
             )
         } catch (e: Throwable) {
-            // Any throwable, including cancellation, becomes a LoadFailure instead of being
-            // rethrown.
+            if (e is CancellationException) throw e
+            // Any other throwable becomes a LoadFailure instead of being rethrown.
             LoadResult.Error(e)
         }
     }
