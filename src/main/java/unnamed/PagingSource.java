@@ -23,7 +23,7 @@ public abstract class PagingSource {
      */
     public Integer getRefreshKey(PagingState state) {
         Integer num = null;
-        Number anchorPosition = state.anchorPosition;
+        Number anchorPosition = state.getAnchorPosition();
         if (anchorPosition != null) {
             PageBounds page = state.closestPageToPosition(anchorPosition.intValue());
             if (page != null) {
