@@ -14,7 +14,7 @@ import kotlin.time.Duration.Companion.minutes
  */
 class PanoramaRepository(
     private val api: PanoramaApi,
-    clock: Clock
+    private val clock: Clock
 ) : PanoramaSource {
 
     private data class CacheEntry(val webcam: Webcam, val fetchedAt: Instant)
@@ -47,7 +47,7 @@ class PanoramaRepository(
     }
 
     override suspend fun getPanorama(id: Long): Result<Webcam> {
-        val now = Clock.System.now()
+        val now = clock.now()
         val cached = cache[id]
         // An entry exactly five minutes old counts as expired, since the age must be strictly less
         // than the TTL.
