@@ -291,8 +291,10 @@ class PeakFinderSession(private val context: Context, private val repository: Pe
     private val downloadState = MutableStateFlow<List<PeakFinderPlace>?>(null)
     private val terrainState = MutableStateFlow<TerrainData?>(null)
     val config = TerrainState(downloadState, terrainState)
+    /** Runs [peaks]' sharing; the repository cancels it when the session is released. */
+    internal val peaksJob = kotlinx.coroutines.SupervisorJob(repository.scope.coroutineContext[kotlinx.coroutines.Job])
     val peaks: StateFlow<List<PeakFinderPlace>> =
-        downloadState.map { it.orEmpty() }.stateIn(repository.scope, SharingStarted.Eagerly, emptyList())
+        downloadState.map { it.orEmpty() }.stateIn(kotlinx.coroutines.CoroutineScope(repository.scope.coroutineContext + peaksJob), SharingStarted.Eagerly, emptyList())
     /** The display's rotation (Surface.ROTATION_*). */
     val orientation = MutableStateFlow(0)
     val verticalOffset = MutableStateFlow(0f)
@@ -381,7 +383,10 @@ class PeakFinderRepository(private val context: Context, private val api: PeakFi
     @Synchronized
     fun release() {
         holders = (holders - 1).coerceAtLeast(0)
-        if (holders == 0) session = null
+        if (holders == 0) {
+            session?.peaksJob?.cancel()
+            session = null
+        }
     }
 
     suspend fun loadPlaces(center: Coordinates): List<PeakFinderPlace> {
@@ -401,7 +406,9 @@ class PeakFinderRepository(private val context: Context, private val api: PeakFi
         (decodedTiles.get(tile) as DecodedPlaces?)?.let { return it.places } // decoded before
         val response = runCatching { api.fetchPeakTile(x, y) }.onFailure { Timber.w(it, "PeakFinder tile %d/%d", x, y) }.getOrNull()
         val body = response?.body()?.bytes() ?: return emptyList()
-        return PlacesTileDecoder.decode(body, x, y, 10).also { decodedTiles.put(tile, DecodedPlaces(it, kotlin.time.Clock.System.now())) }
+        val decoded = runCatching { PlacesTileDecoder.decode(body, x, y, 10) }
+            .onFailure { Timber.w(it, "PeakFinder tile %d/%d", x, y) }.getOrNull() ?: return emptyList()
+        return decoded.also { decodedTiles.put(tile, DecodedPlaces(it, kotlin.time.Clock.System.now())) }
     }
 
     companion object {
@@ -426,9 +433,9 @@ object PlacesTileDecoder {
                 shift += 7
             }
         }
-        fun sub(): Reader { val len = varint().toInt(); return Reader(bytes, pos, pos + len).also { pos += len } }
+        fun sub(): Reader { val len = varint().toInt(); require(len in 0..end - pos); return Reader(bytes, pos, pos + len).also { pos += len } }
         fun fixed(n: Int): Long { var v = 0L; for (i in 0 until n) v = v or ((bytes[pos + i].toLong() and 0xff) shl (8 * i)); pos += n; return v }
-        fun skip(wire: Int) { when (wire) { 0 -> varint(); 1 -> pos += 8; 2 -> pos += varint().toInt(); 5 -> pos += 4 } }
+        fun skip(wire: Int) { when (wire) { 0 -> varint(); 1 -> pos += 8; 2 -> pos += varint().toInt().also { require(it in 0..end - pos) }; 5 -> pos += 4 } }
     }
 
     fun decode(bytes: ByteArray, tileX: Int, tileY: Int, zoom: Int): List<PeakFinderPlace> {
