@@ -77,9 +77,9 @@ class PeakHorizonCache(val cacheDir: File, scope: CoroutineScope) {
                     lastSeen[layer.loader] = version
                 } catch (e: Exception) {
                     Timber.k("PeakFinder horizon: persisting state failed", e)
-                    // Re-queuing goes through the map update, so a newer layer for the same key
-                    // queued in the meantime is replaced by this older one.
-                    updateHorizon(layer)
+                    // Re-queuing goes through the map update, but a newer layer for the same key
+                    // queued in the meantime is kept instead of this older one.
+                    state.update { if (layer.loader in it) it else it + (layer.loader to layer) }
                 }
             }
         }
