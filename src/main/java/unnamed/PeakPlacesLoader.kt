@@ -34,7 +34,7 @@ internal class PeakPlacesLoader(
             closeLoad.duration.inWholeMilliseconds,
         )
         // Core places are emitted first so nearby peaks show before the ring loads.
-        collector.emit(closeLoad.value.places)
+        collector.emit(closeLoad.value)
 
         if (outerTiles.isEmpty()) {
             Timber.d("PeakFinder places: no ring tiles to load")
@@ -53,7 +53,12 @@ internal class PeakPlacesLoader(
         )
 
         // Emissions are cumulative: the second holds core plus ring places, not the ring alone.
-        collector.emit(closeLoad.value.places + outerLoad.value.places)
+        collector.emit(
+            PeakFinderPlaces(
+                closeLoad.value.places + outerLoad.value.places,
+                closeLoad.value.failedTiles + outerLoad.value.failedTiles,
+            )
+        )
     }
 
     private fun PeakFinderPlaces.filterWithinRadius(
