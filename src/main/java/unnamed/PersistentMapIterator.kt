@@ -80,7 +80,7 @@ open class PersistentMapIterator(
             val rootIndexInBitmap = if (withRemoval) 1 shl indexSegment(rootHash, shift) else 0
             if (indexInBitmap == rootIndexInBitmap && keyIndex < this.index) {
                 // Create a separate path holding only this entry and point to it.
-                path[keyIndex].reset(arrayOf(node.buffer[entryIndex], node.buffer[entryIndex + 1]), 2)
+                path[this.index].reset(arrayOf(node.buffer[entryIndex], node.buffer[entryIndex + 1]), 2)
                 return
             }
 
