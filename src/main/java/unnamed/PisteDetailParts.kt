@@ -173,7 +173,7 @@ private fun elevationProfile(track: List<TrackPoint>, stats: OsmPisteStatsDto): 
         ElevationProfilePoint(p, LastAltitudeSample(covered), p.altitude?.let(::LastAltitudeSample), null)
     }
     val delta = (stats.maxAltitude - stats.minAltitude).toDouble()
-    val steepest = track.zipWithNext { a, b -> metersBetween(a, b).takeIf { it > 0 }?.let { d -> kotlin.math.abs((a.altitude ?: 0.0) - (b.altitude ?: 0.0)) / d * 100 } }
+    val steepest = track.zipWithNext { a, b -> val ea = a.altitude; val eb = b.altitude; if (ea == null || eb == null) null else metersBetween(a, b).takeIf { it > 0 }?.let { d -> kotlin.math.abs(ea - eb) / d * 100 } }
         .filterNotNull().maxOrNull()?.toFloat()
     val grades = if (stats.distance > 0) GradeList(delta / stats.distance * 100, steepest) else null
     return ElevationProfile(points, LastAltitudeSample(stats.distance.toDouble()), points.firstOrNull()?.altitude, points.lastOrNull()?.altitude,
