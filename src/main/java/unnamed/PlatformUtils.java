@@ -423,8 +423,8 @@ public abstract class PlatformUtils {
         if (scopeUpdate != null) {
             // The restarter receives the resolved message and label, so a restart reuses them
             // instead of the raw arguments.
-            scopeUpdate.listener = new AlertDialogRestarter(title, resolvedMessage, resolvedConfirmLabel, onConfirm,
-                    onDismiss, showDismissButton, changed, defaults);
+            scopeUpdate.updateScope(new AlertDialogRestarter(title, resolvedMessage, resolvedConfirmLabel, onConfirm,
+                    onDismiss, showDismissButton, changed, defaults));
         }
     }
 
