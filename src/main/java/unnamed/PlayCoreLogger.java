@@ -64,7 +64,7 @@ public final class PlayCoreLogger implements SpanMatchCallback, Producer, LabelP
             try {
                 str2 = String.format(Locale.US, str2, objArr);
             } catch (IllegalFormatException e) {
-                io.sentry.android.core.SentryLogcatAdapter.d("PlayCore", "Unable to format ".concat(str2), e);
+                io.sentry.android.core.SentryLogcatAdapter.e("PlayCore", "Unable to format ".concat(str2), e);
                 // On a bad format string the raw message is kept and the arguments are appended in
                 // brackets instead.
                 str2 = GeneralUtils.joinFour(str2, " [", TextUtils.join(", ", objArr), "]");
@@ -167,7 +167,7 @@ public final class PlayCoreLogger implements SpanMatchCallback, Producer, LabelP
 
     public void logError(RemoteException remoteException, String str, Object... objArr) {
         if (Log.isLoggable("PlayCore", 6)) {
-            io.sentry.android.core.SentryLogcatAdapter.d("PlayCore", formatLogMessage(this.message, str, objArr), remoteException);
+            io.sentry.android.core.SentryLogcatAdapter.e("PlayCore", formatLogMessage(this.message, str, objArr), remoteException);
         }
     }
 
