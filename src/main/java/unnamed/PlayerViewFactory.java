@@ -25,7 +25,7 @@ public final class PlayerViewFactory implements Function1 {
     @Override
     public final Object invoke(Object input) {
         byte mode = this.mode;
-        MediaPlayerHandle player = this.player;
+        ExoPlayer player = this.player;
         switch (mode) {
             case 0: {
                 EffectScope anchors = (EffectScope) input;
