@@ -63,16 +63,16 @@ class Point5(
         if (longitude.compareTo(other.longitude) != 0) return false
         // Nullable boxed numbers are compared with equals, which gives the same NaN and
         // signed-zero rules.
-        if (altitude != other.altitude) return false
-        if (rawAltitude != other.rawAltitude) return false
-        if (timestamp != other.timestamp) return false
-        if (incline != other.incline) return false
+        if (!java.util.Objects.equals(altitude, other.altitude)) return false
+        if (!java.util.Objects.equals(rawAltitude, other.rawAltitude)) return false
+        if (!java.util.Objects.equals(timestamp, other.timestamp)) return false
+        if (!java.util.Objects.equals(incline, other.incline)) return false
         if (heartRate != other.heartRate) return false
-        if (airPressure != other.airPressure) return false
+        if (!java.util.Objects.equals(airPressure, other.airPressure)) return false
         if (cadence != other.cadence) return false
         if (power != other.power) return false
-        if (horizontalAccuracy != other.horizontalAccuracy) return false
-        if (verticalAccuracy != other.verticalAccuracy) return false
+        if (!java.util.Objects.equals(horizontalAccuracy, other.horizontalAccuracy)) return false
+        if (!java.util.Objects.equals(verticalAccuracy, other.verticalAccuracy)) return false
         if (stepCount != other.stepCount) return false
         if (velocity != other.velocity) return false
         if (cellularReceptionType != other.cellularReceptionType) return false

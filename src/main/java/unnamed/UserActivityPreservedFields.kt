@@ -19,10 +19,10 @@ public class UserActivityPreservedFields(
         if (flags != other.flags) return false
         // Nullable Double is compared with equals on the boxed value, so NaN equals NaN and 0.0
         // differs from -0.0.
-        if (minLat != other.minLat) return false
-        if (maxLat != other.maxLat) return false
-        if (minLon != other.minLon) return false
-        if (maxLon != other.maxLon) return false
+        if (!java.util.Objects.equals(minLat, other.minLat)) return false
+        if (!java.util.Objects.equals(maxLat, other.maxLat)) return false
+        if (!java.util.Objects.equals(minLon, other.minLon)) return false
+        if (!java.util.Objects.equals(maxLon, other.maxLon)) return false
 
         return true
     }

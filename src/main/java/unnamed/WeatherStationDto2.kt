@@ -22,8 +22,8 @@ public class WeatherStationDto2(@SerialName("ID") public val id: Int, @SerialNam
         if (elevation != other.elevation) return false
         if (symbol != other.symbol) return false
         if (timestamp != other.timestamp) return false
-        if (temperature != other.temperature) return false
-        if (precipitation != other.precipitation) return false
+        if (!java.util.Objects.equals(temperature, other.temperature)) return false
+        if (!java.util.Objects.equals(precipitation, other.precipitation)) return false
         if (sunIndex != other.sunIndex) return false
         if (link != other.link) return false
         return true
