@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One handler class shared by seven singletons, switched on kind; only kinds 0 and 2 do work and
  * the others return Unit at once.
  */
-public final class PointerHandlers implements Function2 {
+public final class PointerHandlers implements Function2<ViewConfigurationOwner, Continuation, Object> {
     public static final PointerHandlers tapHandler;
     public static final PointerHandlers pressHandler;
     public static final PointerHandlers dragHandler;
