@@ -101,11 +101,13 @@ public final class PopupNode extends Modifier.Node implements LayoutAware, Updat
 
     @Override
     public final void onPlaced(PlacementInfo info) {
+        this.anchorOffset = null;
         this.placementState.setValue(info);
     }
 
     /**
-     * The anchor offset is computed lazily once and cached. Later calls reuse the same LazyValue.
+     * The anchor offset is computed lazily and cached until the next placement. Calls in between
+     * reuse the same LazyValue.
      */
     public final long getAnchorOffset() {
         if (this.anchorOffset == null) {
@@ -162,7 +164,7 @@ public final class PopupNode extends Modifier.Node implements LayoutAware, Updat
     public final void updateSize() {
         // The callback fires only on a real size change. lastSize is updated afterwards so each
         // size is reported once.
-        if (this.popup != null && this.density != null && !(this.popup.getSize() == this.lastSize)) {
+        if (this.popup != null && this.density != null && !new OffsetUtil(this.popup.getSize()).equals(this.lastSize)) {
             Function1 callback = this.onSizeChanged;
             if (callback != null) {
                 callback.invoke(new DpDimensions(this.density.pxSizeToDp(Image2.toFloatSize(this.popup.getSize()))));
