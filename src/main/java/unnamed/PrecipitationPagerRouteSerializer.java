@@ -87,8 +87,6 @@ public final class PrecipitationPagerRouteSerializer implements GeneratedSeriali
                     readMask |= 2;
                 } else if (decodeElementIndex != 2) {
                     throw new UnknownFieldException(decodeElementIndex);
-                    // throwUnknownIndex throws, so this return is never reached.
-                    return null;
                 } else {
                     interval = beginStructure.decodeIntElement(serialDescriptor, 2);
                     readMask |= 4;
