@@ -10,7 +10,7 @@ private suspend fun updatePreference(
         targetValue: Float,
         isAnimated: Boolean,
         newValue: PreferenceValue,
-        mutableState: MutableState
+        mutableState: MutableState<in PreferenceValue>
     ) {
         // Only act when the target value has changed
         if (!Dp.isEqualTo((viewModel.targetValue.value as Dp).value, targetValue)) {
