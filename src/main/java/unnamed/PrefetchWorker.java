@@ -64,8 +64,8 @@ public final class PrefetchWorker implements Runnable {
         // The deltas are stored even when nothing is posted, so the next pass sees the latest
         // scroll direction.
         registry = view.Q0;
-        registry.dx = dx;
-        registry.dy = dy;
+        registry.start = dx;
+        registry.tail = dy;
     }
 
     /**
@@ -84,7 +84,7 @@ public final class PrefetchWorker implements Runnable {
             // A visibility of 0 is View.VISIBLE; hidden windows add no tasks.
             if (windowVisibility == 0) {
                 registry.collectPrefetchPositions(recyclerView, false);
-                totalCount += registry.count;
+                totalCount += registry.mask;
             }
         }
         // Sizing first means the fill loop below appends without repeated growth.
@@ -94,11 +94,11 @@ public final class PrefetchWorker implements Runnable {
             RecyclerView recyclerView = (RecyclerView) views.get(i);
             if (recyclerView.getWindowVisibility() == 0) {
                 PrefetchRegistry registry = recyclerView.Q0;
-                int absDx = Math.abs(registry.dx);
-                int velocity = Math.abs(registry.dy) + absDx;
+                int absDx = Math.abs(registry.start);
+                int velocity = Math.abs(registry.tail) + absDx;
                 // prefetchArray holds pairs: even slots are positions, odd slots are distances.
                 // For example, count 2 reads indices 0 to 3.
-                for (int j = 0; j < registry.count * 2; j += 2) {
+                for (int j = 0; j < registry.mask * 2; j += 2) {
                     PrefetchTask task;
                     if (taskIndex >= taskList.size()) {
                         task = new PrefetchTask();
@@ -106,7 +106,7 @@ public final class PrefetchWorker implements Runnable {
                     } else {
                         task = (PrefetchTask) taskList.get(taskIndex);
                     }
-                    int[] prefetchArray = registry.prefetchArray;
+                    int[] prefetchArray = registry.entries;
                     int distance = prefetchArray[j + 1];
                     // With dx=-30 and dy=40 the velocity is 70, so a distance of 50 is urgent and
                     // 90 is not.
@@ -151,7 +151,7 @@ public final class PrefetchWorker implements Runnable {
 
                     PrefetchRegistry registry = nestedView.Q0;
                     registry.collectPrefetchPositions(nestedView, true);
-                    if (registry.count != 0) {
+                    if (registry.mask != 0) {
 
                         try {
                             int traceLevel = TraceFlags.level;
@@ -165,8 +165,8 @@ public final class PrefetchWorker implements Runnable {
                             state.structureChanged = false;
                             state.inPreLayout = false;
                             state.runAnimations = false;
-                            for (int j = 0; j < registry.count * 2; j += 2) {
-                                prefetchPosition(nestedView, registry.prefetchArray[j], deadlineNs);
+                            for (int j = 0; j < registry.mask * 2; j += 2) {
+                                prefetchPosition(nestedView, registry.entries[j], deadlineNs);
                             }
 
                         } finally {
