@@ -9,7 +9,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +77,7 @@ public abstract class ProFeatureWidgetKt {
          ((AppSpacing)composerImpl.consume(contentColor)).getClass();
          Modifier companion = Modifier.Companion;
          Image2.render(icon, null, ComposeInterop.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F), null, null, 0.0F, null, composerImpl, 56, 120);
-         MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
