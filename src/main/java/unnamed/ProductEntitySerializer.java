@@ -85,7 +85,7 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(serialDesc);
       // Element indices here must match the addElement order in the static block.
-      output.encodeStringElement(serialDesc, 0, product.productId);
+      output.encodeStringElement(serialDesc, 0, product.id);
       output.encodeSerializableElement(serialDesc, 1, kotlinx.serialization.internal.InstantSerializer.INSTANCE, product.activeUntil);
       output.endStructure(serialDesc);
    }
