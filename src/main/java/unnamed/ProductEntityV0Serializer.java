@@ -97,7 +97,7 @@ public final class ProductEntityV0Serializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Written in descriptor index order; all three fields are always encoded, including nulls.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, entity.productId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, entity.id);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanOrStringSerializer.instance, entity.active);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, entity.activeUntilT);
         compositeEncoder.endStructure(serialDescriptor);
