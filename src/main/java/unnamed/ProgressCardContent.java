@@ -69,8 +69,8 @@ public final class ProgressCardContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    // The setter order of measure policy, local map, key hash, deactivation check
-                    // and modifier is the same for every node here.
+                    // The setter order of measure policy, local map, key hash and modifier is the
+                    // same for every node here.
                     ComposeInterop.updaterUpdate(composer, columnMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeInterop.updaterUpdate(composer, localMap, setLocalMap);
@@ -101,7 +101,7 @@ public final class ProgressCardContent implements Function3 {
                     }
                     ComposeInterop.updaterUpdate(composer, measurePolicy, setMeasurePolicy);
                     ComposeInterop.updaterUpdate(composer, localMap2, setLocalMap);
-                    GeneralUtils.applyTwoStages(tagHash, composer, setCompositeKeyHash, composer, deactivationCheck);
+                    ComposeInterop.updaterUpdate(composer, (Integer) tagHash, setCompositeKeyHash);
                     ComposeInterop.updaterUpdate(composer, contextElementChain4, setModifier);
                     ImageContent.ImageWithSubtitle(MediaTypeFactory.icon(), null, null, 0L, composer, 48, 12);
                     ((AppSpacing) composer.consume(localProvider)).getClass();
@@ -140,7 +140,7 @@ public final class ProgressCardContent implements Function3 {
                     }
                     ComposeInterop.updaterUpdate(composer, measurePolicy2, setMeasurePolicy);
                     ComposeInterop.updaterUpdate(composer, localMap3, setLocalMap);
-                    GeneralUtils.applyTwoStages(hashCode3, composer, setCompositeKeyHash, composer, deactivationCheck);
+                    ComposeInterop.updaterUpdate(composer, (Integer) hashCode3, setCompositeKeyHash);
                     ComposeInterop.updaterUpdate(composer, contextElementChain7, setModifier);
                     ImageContent.ImageWithSubtitle(FloatAnimSpec.icon(), null, null, 0L, composer, 48, 12);
                     ((AppSpacing) composer.consume(localProvider)).getClass();
