@@ -30,7 +30,7 @@ public final class PromotionalOfferStyleSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.Instance;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element order must match the descriptor indices 0 and 1 used in deserialize and
         // serialize.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -49,7 +49,7 @@ public final class PromotionalOfferStyleSerializer implements GeneratedSerialize
         // Sequential decoding reads both elements in order and marks both present, which gives the
         // mask 3 (bits 1 and 2).
         if (dec.decodeSequentially()) {
-            StringSerializer ser = StringSerializer.Instance;
+            StringSerializer ser = StringSerializer.INSTANCE;
             header = (String) dec.decodeNullableSerializableElement(desc, 0, ser, null);
             theme = (String) dec.decodeNullableSerializableElement(desc, 1, ser, null);
             index = 3;
@@ -63,7 +63,7 @@ public final class PromotionalOfferStyleSerializer implements GeneratedSerialize
                 } else {
                     if (idx != 0) {
                         if (idx == 1) {
-                            theme = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.Instance, theme);
+                            theme = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, theme);
                             index |= 2;
                         } else {
                             // Unknown indices throw, so unexpected fields are not silently skipped
@@ -71,7 +71,7 @@ public final class PromotionalOfferStyleSerializer implements GeneratedSerialize
                             throw new UnknownFieldException(idx);
                         }
                     } else {
-                        header = (String) dec.decodeNullableSerializableElement(desc, 0, StringSerializer.Instance, header);
+                        header = (String) dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, header);
                         index |= 1;
                     }
                 }
@@ -95,7 +95,7 @@ public final class PromotionalOfferStyleSerializer implements GeneratedSerialize
         d.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        StringSerializer ser = StringSerializer.Instance;
+        StringSerializer ser = StringSerializer.INSTANCE;
         enc.encodeNullableSerializableElement(desc, 0, ser, d.headerBackgroundImageUrl);
         enc.encodeNullableSerializableElement(desc, 1, ser, d.theme);
         enc.endStructure(desc);
