@@ -26,6 +26,9 @@ public final class ProtoCallAdapter extends CallAdapter {
         InvalidProtocolException wrapped = new InvalidProtocolException(e.getMessage(), e);
         call.finish();
         throw wrapped;
+      } catch (RuntimeException | Error e) {
+        call.finish();
+        throw e;
       }
       return call.finish();
     } catch (Throwable thrown) {
