@@ -7,7 +7,7 @@ public final class ProtoMessage2 extends ExtensibleMessage implements ProtoMessa
     public static final ProtoMessage2 DEFAULT_INSTANCE;
     public static final ExecutingCallable PARSER;
     public List items;
-    public byte memoizedIsInitialized;
+    public byte memoizedIsInitialized = -1;
 
     static {
         ProtobufVersionChecker.checkVersion(ProtoMessage2.class.getName());
