@@ -191,7 +191,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 // lambdas apart. Keep each unique and unchanged, or composition state may be mixed
                 // between destinations.
                 ComposableLambda colorSet = new ComposableLambdaImpl(-215028381, true, composeLambdaDispatcher3);
-                EmptyList emptyList;
+                kotlin.collections.EmptyList emptyList;
                 emptyList = kotlin.collections.EmptyList.INSTANCE;
                 androidx.navigation.compose.NavGraphBuilderKt.composable(
                         builderParam,

@@ -15,7 +15,7 @@ public abstract class ProvideDependenciesKt {
       // The integer is the composable lambda's group key, so it must stay stable.
       ComposableLambda composable = new ComposableLambdaImpl(-1856962979, true, content);
       java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
-      EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+      kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
       androidx.navigation.compose.NavGraphBuilderKt.composable(builder, ClassRefs.routeOf(ActivityImportRoute.class), emptyMap, emptyList, null, null, null, null, null, composable);
    }
 }

@@ -112,7 +112,7 @@ public final class QueryDispatcher implements Function1 {
                 // Properties holds two required string elements, reference and reference_id, with
                 // no annotations.
                 SerialDescriptorBuilder propertiesBuilder = new SerialDescriptorBuilder("Properties");
-                EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
                 propertiesBuilder.addElement("reference", stringDescriptor, emptyList, false);

@@ -467,7 +467,7 @@ public final class ScreenContentFunction implements Function2 {
                String s = "15 cm";
                os[0] = s;
                String selectResort = ResultsScaffold.stringResourceWithArgs(R.string.snowalert_description, os, composer2);
-               EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+               kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                // Same screen with an empty list, showing the state in which no resorts are
                // present; 30 and 28 are passed as given.
                SnowAlertListState lv = new SnowAlertListState(emptyList, 30);
@@ -643,7 +643,7 @@ public final class ScreenContentFunction implements Function2 {
                TrackQuery lv2 = new TrackQuery(1L, "A fine Ski Resort", "Fine Resort", "\"https://cdn.example/images/resort.png\"", "1234 - 2345m");
                ScrollType scrollable = ScrollType.SCROLLABLE;
                ListState lv0 = new ListState();
-               EmptyList var = kotlin.collections.EmptyList.INSTANCE;
+               kotlin.collections.EmptyList var = kotlin.collections.EmptyList.INSTANCE;
                PoolQueryFunction lambda = new PoolQueryFunction((byte) 14);
                ResortHeader header = new ResortHeader("My custom title", "24.1.2026 - 31.12.2026", lv2, null, var, scrollable, lv0, lambda);
                Object obj = spacerSmall.rememberedValue();

@@ -129,7 +129,7 @@ public abstract class SelectionComposables {
             if (objRememberedValue2 == emptyMarker) {
                 // points and slider flag are observed together and shared eagerly in the scope
                 ValueFlow selectionFlow = SnapshotFlows.snapshotFlow(new SelectionReader(selectedTrackPoints, sliderShownState, (byte) 26));
-                EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 Boolean notShown = Boolean.FALSE;
                 Pair pair = new Pair<>(emptyList, notShown);
                 // The empty list with false is the initial value seen until the flow produces its

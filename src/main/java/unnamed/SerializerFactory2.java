@@ -70,7 +70,7 @@ public final class SerializerFactory2 implements Function0 {
                 // is not reached.
                 if (!StringsKt.P("kotlinx.datetime.TimeBased")) {
                     ClassDescriptorBuilder builder = new ClassDescriptorBuilder("kotlinx.datetime.TimeBased");
-                    EmptyList annotations = kotlin.collections.EmptyList.INSTANCE;
+                    kotlin.collections.EmptyList annotations = kotlin.collections.EmptyList.INSTANCE;
                     LongSerializer longSerializer = LongSerializer.INSTANCE;
                     // The single element is a non-optional long, so encoded data must always carry
                     // nanoseconds.
