@@ -157,8 +157,8 @@ public final class PurchaseResultEntitySerializer implements GeneratedSerializer
       Lazy[] lazySerializers = PurchaseResultEntity.childSerializers;
       String purchaseToken = entity.purchaseToken;
       ServerPurchase purchase = entity.purchase;
-      Long verifiedAt = entity.verifiedAt;
-      Boolean valid = entity.valid;
+      Long verifiedAt = entity.verifiedAtSeconds;
+      Boolean valid = entity.isValid;
       composite.encodeStringElement(serialDescriptor, 0, purchaseToken);
       composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy)lazySerializers[1].getValue(), entity.status);
       // Optional fields are written when non-null, or when the format asks for defaults; a null
@@ -176,7 +176,7 @@ public final class PurchaseResultEntitySerializer implements GeneratedSerializer
       }
 
       // Required fields 0, 1 and 5 are always written, in declaration order.
-      composite.encodeLongElement(serialDescriptor, 5, entity.receivedAt);
+      composite.encodeLongElement(serialDescriptor, 5, entity.receivedAtSeconds);
       composite.endStructure(serialDescriptor);
    }
 }
