@@ -13,7 +13,7 @@ class PushTokenDeleter(
     override suspend fun fetchAsync() {
         val token = tokenSource.readToken() ?: return
         serverApi.fetchByName(token).onFailure {
-            Timber.e("Unable to delete push token from server", it)
+            Timber.e(it, "Unable to delete push token from server")
         }
     }
 }
