@@ -75,9 +75,9 @@ public final class Quaternion {
 
     @Override
     public final int hashCode() {
-        // The hash uses exact float bits, while equals() is tolerant, so two equal quaternions can
-        // still hash differently.
-        return ((((((Float.floatToIntBits(this.w) + 31) * 31) + Float.floatToIntBits(this.x)) * 31) + Float.floatToIntBits(this.y)) * 31) + Float.floatToIntBits(this.z);
+        // equals() is tolerant, so no hash built from exact float bits can agree with it; every
+        // quaternion shares one hash so that equal quaternions always hash the same.
+        return 31;
     }
 
     @Override
