@@ -58,8 +58,8 @@ class RatingViewModel(
                 // Ratings below 5 need feedback.
                 val feedbackMissing = current.rating < 5 && feedback.text.isBlank()
                 val submit = !feedbackMissing && valid
-                state.value = current.copy(isMandatoryFeedbackMissing = current.isMandatoryFeedbackMissing || feedbackMissing,
-                    isEmailAddressInvalid = current.isEmailAddressInvalid || emailInvalid, isSubmitted = submit)
+                state.value = current.copy(isMandatoryFeedbackMissing = feedbackMissing,
+                    isEmailAddressInvalid = emailInvalid, isSubmitted = submit)
                 if (submit) {
                     workManager().enqueue(OneTimeWorkRequestBuilder<UploadFeedbackWorker>().setInputData(workDataOf(
                         "rating_arg" to current.rating, "feedback_arg" to feedback.text.toString(), "email_arg" to address,
