@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class ReadyLatch implements ItemChecker {
-    public boolean signaled;
+    public volatile boolean signaled;
 
     // Reads the leading header bits of the chunk to decide the initial state.
     public ReadyLatch(ColumnIndexes encoder, ChunkHeader chunkHeader) {
@@ -34,9 +34,9 @@ public final class ReadyLatch implements ItemChecker {
         // Kinds 0 and 3 have no flag bit and act as if it were set.
         boolean flag = kind != 3 && kind != 0 ? buffer.readBit() : true;
         buffer.skip();
-        ComposeUtils.throwIfTrue(!false);
+        ComposeUtils.throwIfTrue(false);
         if (buffer.readBit()) {
-            ComposeUtils.throwIfTrue(!false);
+            ComposeUtils.throwIfTrue(false);
             buffer.skip();
         }
         ComposeUtils.throwIfTrue(false);
