@@ -82,9 +82,9 @@ class ReceiverSuspendLambda private constructor(
                     }
                     Result<Any?>(result).throwOnFailure()
                 } else {
-                    // The resume result is wrapped as the previous job so the new collector can
-                    // cancel it when a newer value comes in.
-                    val previousJob = JobRefs.create(result)
+                    // The previous-job holder starts empty so the new collector can store each
+                    // job and cancel it when a newer value comes in.
+                    val previousJob = JobRefs.create(null)
                     val operator: OperatorFlow = flow
                     val source = operator.source
                     val latest = LatestCollector(previousJob, scope, operator, collector, 0)
