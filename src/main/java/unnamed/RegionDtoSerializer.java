@@ -101,10 +101,10 @@ public final class RegionDtoSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        long id = value.id;
-        String name = value.name;
+        long id = value.getId();
+        String name = value.getName();
         composite.encodeLongElement(serialDescriptor, 0, id);
-        composite.encodeLongElement(serialDescriptor, 1, value.countryId);
+        composite.encodeLongElement(serialDescriptor, 1, value.getCountryId());
         // Name is omitted when it is null, unless the format asks for default values to be
         // encoded.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
