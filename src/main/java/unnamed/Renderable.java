@@ -194,7 +194,10 @@ public abstract class Renderable {
         if (attributes.contains(VertexBuffer.VertexAttribute.TANGENTS) && (tangentData == null || tangentData.capacity() < vertexCount * 4)) {
             tangentData = FloatBuffer.allocate(vertexCount * 4);
             meshBuffers.tangentData = tangentData;
-        } else if (tangentData != null) {
+        } else if (!attributes.contains(VertexBuffer.VertexAttribute.TANGENTS)) {
+            tangentData = null;
+            meshBuffers.tangentData = null;
+        } else {
             ((Buffer) tangentData).rewind();
         }
         FloatBuffer uvData = meshBuffers.uvData;
@@ -202,7 +205,10 @@ public abstract class Renderable {
         if (attributes.contains(VertexBuffer.VertexAttribute.UV0) && (uvData == null || uvData.capacity() < vertexCount * 2)) {
             uvData = FloatBuffer.allocate(vertexCount * 2);
             meshBuffers.uvData = uvData;
-        } else if (uvData != null) {
+        } else if (!attributes.contains(VertexBuffer.VertexAttribute.UV0)) {
+            uvData = null;
+            meshBuffers.uvData = null;
+        } else {
             ((Buffer) uvData).rewind();
         }
         FloatBuffer colorData = meshBuffers.colorData;
