@@ -18,6 +18,7 @@ class ResortDataDeltaSync(
 ) {
     suspend fun updateResortDataDelta(ids: List<TrackId>) {
         val modificationDate = preferences.getLong(KEY_MODIFICATION_DATE, -1L).takeIf { it >= 0 }?.let(Instant::fromEpochSeconds)
+        val fetchStartedAt = Clock.System.now()
 
         // After a failure, the early return keeps the stored modification date, so the next delta
         // asks again from the same point.
@@ -29,8 +30,8 @@ class ResortDataDeltaSync(
             }
         }
 
-        // The date is advanced only after the save has finished.
-        preferences.edit().putLong(KEY_MODIFICATION_DATE, Clock.System.now().epochSeconds).apply()
+        // The date moves on to when the fetch started, and only after the save has finished.
+        preferences.edit().putLong(KEY_MODIFICATION_DATE, fetchStartedAt.epochSeconds).apply()
     }
 
     companion object {
