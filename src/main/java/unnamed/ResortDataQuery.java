@@ -123,7 +123,7 @@ public final class ResortDataQuery implements Function1 {
                     float cornerA = Float.intBitsToFloat((int) (roundRect.e >> 32));
                     float cornerB = Float.intBitsToFloat((int) (roundRect.f >> 32));
                     float cornerC = Float.intBitsToFloat((int) (roundRect.g >> 32));
-                    float cornerD = Float.intBitsToFloat((int) (roundRect.h & 4294967295L));
+                    float cornerD = Float.intBitsToFloat((int) (roundRect.h >> 32));
                     // Outer corners grow by px so the band stays the same width around the curves.
                     float outerCornerA = cornerA + px;
                     float outerCornerB = cornerB + px;
