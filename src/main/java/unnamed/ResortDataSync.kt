@@ -142,7 +142,8 @@ class ResortDataSync(
         resortDistanceCache: LinkedHashMap<Long, Double>,
     ): List<ResortLocationEntry> {
         return filter { item ->
-            val distance = resortDistance(item, resortDistanceCache, currentLocation) / 1000f
+            val meters = resortDistance(item, resortDistanceCache, currentLocation)
+            val distance = meters / 1000f
             // Distances are compared in kilometres (metres divided by 1000), and any resort within
             // one kilometre is kept even when the radius is smaller. For example, 800 m gives 0.8,
             // which passes with a 0.5 km radius.
@@ -151,7 +152,7 @@ class ResortDataSync(
             if (result) {
                 // Only resorts that pass the filter are cached, so the sort step below reads the
                 // cached value and does not measure them again.
-                resortDistanceCache[item.resortLocationEntity.id] = distance
+                resortDistanceCache[item.resortLocationEntity.id] = meters
             }
 
             result
@@ -451,6 +452,7 @@ class ResortDataSync(
         // Suspends until the state holder emits its first modification date, which is then sent as
         // the delta's lower bound.
         val modificationDate = AsyncRunner.awaitFirst(stateHolder.observeResortDataModificationDate())
+        val fetchStartedAt = StateValue.now()
 
         val response = session.fetchResortDataDelta(
             ids.map { it.value },
@@ -467,8 +469,8 @@ class ResortDataSync(
             }
         }
 
-        // The date is advanced only after the save has finished.
-        stateHolder.updateResortDataModificationDate(modificationDate, StateValue.now())
+        // The date moves on to when the fetch started, and only after the save has finished.
+        stateHolder.updateResortDataModificationDate(modificationDate, fetchStartedAt)
     }
 
     override suspend fun updateWeatherMappings(
@@ -530,12 +532,14 @@ class ResortDataSync(
     }
 
     /**
-     * The country value is looked up as a resort id in observeByIds.
+     * Resorts are looked up by their country id.
      */
     override fun resortIds(country: Long): Flow<*> {
-        val ids = listOf(country)
+        val query = RoomRawQuery("SELECT * FROM resort_locations WHERE country_id = ?") { statement ->
+            statement.bindLong(1, country)
+        }
 
-        return activityReportDao.observeByIds(ids)
+        return activityReportDao.observeByQuery(query)
             .map { it.toDomain() }
     }
 
