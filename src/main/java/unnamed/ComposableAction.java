@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ public final class ComposableAction implements Function2 {
                     spacing.getClass();
                     // Adds 16 of top padding; the mask 13 marks every other side as defaulted.
                     Modifier tourCard = ComposeInterop.padding(insetsPadded, 0.0f, 16f, 0.0f, 0.0f);
-                    MeasurePolicy tourList = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), item, 0);
+                    MeasurePolicy tourList = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), item, 0);
                     int eid = item.getCompoundKeyHash();
                     CompositionLocalMap sessionFactory = item.getCurrentCompositionLocalMap();
                     Modifier contextualElement = ComposedModifierKt.materializeModifier(item, tourCard);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,7 @@ public abstract class FavoriteChooserWidget {
             final MutableState endpoint = (MutableState)rememberedValue;
             final Modifier companion2 = Modifier.Companion;
             final Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(companion2, 1.0F);
-            final MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), (Composer)composerImpl, 0);
+            final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer)composerImpl, 0);
             final int hashCode = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposedModifierKt.materializeModifier((Composer)composerImpl, fillMaxWidth$default);

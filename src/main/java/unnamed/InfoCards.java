@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -209,7 +210,7 @@ public abstract class InfoCards {
       // Mask 1171 covers force plus four slots; 1170 means all are unchanged.
       if ($composer.shouldExecute((it & 1171) != 1170, it & 1)) {
          Modifier columnModifier = ModifierUtils.decorate(modifier);
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          int key = $composer.getCompoundKeyHash();
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier compositionLocalScope = ComposedModifierKt.materializeModifier($composer, columnModifier);

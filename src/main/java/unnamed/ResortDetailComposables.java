@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -201,7 +202,7 @@ public abstract class ResortDetailComposables {
         // The masks are always compared here, whatever the caller reported.
         int dirty = (callbackSet3.changed(weatherText2) ? 4 : 2) | changed | (callbackSet3.changedInstance(modifier) ? 32 : 16);
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicyRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), callbackSet3, 0);
+            MeasurePolicy columnPolicyRememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), callbackSet3, 0);
             int hashCode = callbackSet3.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
             Modifier modifierK = ComposedModifierKt.materializeModifier(callbackSet3, modifier);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +31,7 @@ public abstract class RouteListPanelKt {
       // the body can be skipped.
       if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          List selectableStates = state.selectableStates;
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), group, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), group, 0);
          int compositeKeyHash = group.getCompoundKeyHash();
          CompositionLocalMap currentScope = group.getCurrentCompositionLocalMap();
          Modifier defaultModifier = Modifier.Companion;

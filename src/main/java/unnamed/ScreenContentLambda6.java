@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -166,7 +167,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // group would still emit a child node.
                     return Unit.INSTANCE;
                 }
-                MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer10, 0);
+                MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
                 int compositeKeyHash = composer10.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer10.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer10, Modifier.Companion);

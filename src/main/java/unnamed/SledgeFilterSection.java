@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +25,7 @@ public abstract class SledgeFilterSection {
         // Skips the body only when this is not a forced run and no parameter is marked changed
         // (masked bits not equal to 18).
         if (activeComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), activeComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), activeComposer, 0);
             int hashCode = activeComposer.getCompoundKeyHash();
             CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = Modifier.Companion;

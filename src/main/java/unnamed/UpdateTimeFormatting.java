@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -56,7 +56,7 @@ public abstract class UpdateTimeFormatting {
             }
             String str2 = StringResources_androidKt.stringResource(R.string.current_update_time_and_next_update_time, new Object[]{str3, (String) object1}, startRestartGroup, 0);
             Modifier modifier = SizeKt.fillMaxWidth(contextElementChain, 1.0F);
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int n10 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifier);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,7 +69,7 @@ public abstract class VisionTimingPanel {
             String diagnosticsV2 = (String) rememberedText;
             Modifier paintingStyle9 = ComposeInterop.background(contextElementChain, ComposeInterop.colorWithAlpha(ColorValue.backgroundTone, 0.45f), ComposeHelpers2.emptyDimens);
             Modifier panelModifier = ComposeInterop.padding(paintingStyle9, 4.0f);
-            MeasurePolicy layoutManager = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy layoutManager = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap async = composer.getCurrentCompositionLocalMap();
             Modifier loadstreamHelper = ComposedModifierKt.materializeModifier(composer, panelModifier);

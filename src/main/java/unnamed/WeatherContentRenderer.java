@@ -4,7 +4,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public abstract class WeatherContentRenderer {
         if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             EmailValidationState emailState = FileHelpers.rememberState(0, 3, composerImpl, null);
             VisibilityListener2 visibilityListener2 = (VisibilityListener2) composerImpl.consume(LocalDensity.visibilityListenerLocal);
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, contextElementChain);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public abstract class WidgetConfigPreview {
             contextElementChain = Modifier.Companion;
             float f = 1.0f;
             Modifier contextElementChain2 = SizeKt.fillMaxWidth(contextElementChain, f);
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), impl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             byte b = 0;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = impl.getCurrentCompositionLocalMap();
