@@ -8,7 +8,9 @@ import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRe
 import com.brinefen.mobile.shared.weather.core.model.Weather
 import com.brinefen.ski.database.impl.SkiDatabase
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -33,9 +35,9 @@ import result.ApiResult
  * what is stored and sends [ErrorEvent]. Navigation goes out as [ResortDetailEvent]s.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class ResortDetailViewModel(
-    val resortId: Long,
-    val showSource: ResortDetailShowSource,
+class ResortDetailViewModel @AssistedInject constructor(
+    @Assisted val resortId: Long,
+    @Assisted val showSource: ResortDetailShowSource,
     private val skiDatabase: SkiDatabase,
     private val favorites: TrackRepository,
     private val remoteSource: ResortRemoteSource,
