@@ -12,7 +12,7 @@ import timber.log.Timber
 
 /**
  * The data migration to version 5 (MigrationWorkerTask's mode 2): queues
- * MigrationTo5Worker as unique work "SkiMigrationTo5", on an unmetered network, 10 s after the migration runs.
+ * MigrationTo5Worker as unique work "SkiMigrationTo5", on a connected network, 10 s after the migration runs.
  */
 class MigrationTo5Task(private val context: Context) : MigrationTask {
     override val migrationVersion: Int get() = 5

@@ -446,7 +446,7 @@ public final class PeakFinderFrameUpdater implements Function2 {
                         // pulling a value already beyond that range further inward.
                         direction = direction.withElevation(RangesKt.coerceIn(elevation + horizontalOffset, Math.min(-80.0, elevation), Math.max(80.0, elevation)));
                     }
-                    // Labels sit 1.5°/scale above the peak, but never above the ceiling maxAngle.
+                    // Labels sit 1.5°/scale above the peak, and no lower than maxAngle.
                     double degrees = 1.5 / fFloatValue2 + direction.getElevation();
                     if (!(maxAngle < degrees)) {
                         degrees = maxAngle;
