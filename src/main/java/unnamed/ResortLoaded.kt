@@ -43,9 +43,9 @@ class ResortLoaded(
         // the pages list by HashCombiner.
         result = (((result * 31 + (resortLogoUrl?.hashCode() ?: 0)) * 31) + java.util.Objects.hashCode(pages)) * 31
         result = (result + (inca?.hashCode() ?: 0)) * 31
-        // Only dayToOpen.date feeds the hash, while equals compares the whole dayToOpen; values
+        // The whole dayToOpen feeds the hash, as equals compares the whole dayToOpen; values
         // that are equal still hash alike.
-        result = (result + (dayToOpen?.date?.hashCode() ?: 0)) * 31
+        result = (result + (dayToOpen?.hashCode() ?: 0)) * 31
         result = (result + weatherTextPosition.hashCode()) * 31
         result = (result + forecastInformation.hashCode()) * 31
         result = result + isForecastInformationShown.hashCode()
