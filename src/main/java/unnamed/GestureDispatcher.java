@@ -24,8 +24,8 @@ public final class GestureDispatcher implements GestureHandler, GestureAware {
         context.getClass();
         Pair pair = this.pendingEvent;
         if (pair != null) {
-            MotionEvent pendingMotion = (MotionEvent) pair.a;
-            GestureTarget target = (GestureTarget) pair.b;
+            MotionEvent pendingMotion = (MotionEvent) pair.getFirst();
+            GestureTarget target = (GestureTarget) pair.getSecond();
             if (target != null) {
                 target.handleGesture(context, pendingMotion);
             }

@@ -281,8 +281,8 @@ public abstract class LiftTypeIcons {
                break;
             }
             Pair pair = (Pair) iterator.next();
-            int iconRes = ((Number) pair.a).intValue();
-            Number countValue = (Integer) pair.b;
+            int iconRes = ((Number) pair.getFirst()).intValue();
+            Number countValue = (Integer) pair.getSecond();
             // A null count and a count of 0 or less are both dropped. For example, drag 3, chair
             // null, cabin 0 and gondola 2 yields drag 3 then gondola 2. If all counts are null,
             // the row is empty.

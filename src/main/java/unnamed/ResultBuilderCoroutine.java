@@ -263,8 +263,8 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(source);
 
-                List allResorts = (List) skiResortInfo.a;
-                Map baseResortCode = (Map) skiResortInfo.b;
+                List allResorts = (List) skiResortInfo.getFirst();
+                Map baseResortCode = (Map) skiResortInfo.getSecond();
 
                 Iterable tracksDetail = baseResorts;
                 int capacity = MapsKt.mapCapacity(

@@ -67,14 +67,14 @@ public abstract class TrackSegmenter {
                     if (!deviations.isEmpty()) {
                         ArrayList values = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(deviations, 10));
                         for (Pair pair : (ArrayList<Pair>) deviations) {
-                            values.add(Double.valueOf(((Number) pair.second).doubleValue()));
+                            values.add(Double.valueOf(((Number) pair.getSecond()).doubleValue()));
                         }
                         double average = CollectionsKt.averageOfDouble(values);
                         ArrayList outliers = new ArrayList<>();
                         for (Object deviationEntry : deviations) {
                             // An outlier is a deviation above 1.5 times the mean. With a mean of 8
                             // m, anything over 12 m counts. Equal deviations yield no outliers.
-                            if (((Number) ((Pair) deviationEntry).second).doubleValue() > 1.5 * average) {
+                            if (((Number) ((Pair) deviationEntry).getSecond()).doubleValue() > 1.5 * average) {
                                 outliers.add(deviationEntry);
                             }
                         }
@@ -82,7 +82,7 @@ public abstract class TrackSegmenter {
                             ArrayList merged = new ArrayList<>();
                             IndexRange current = null;
                             for (Pair pair : (ArrayList<Pair>) outliers) {
-                                int outlierIndex = ((Number) pair.first).intValue();
+                                int outlierIndex = ((Number) pair.getFirst()).intValue();
                                 if (current == null) {
                                     current = new IndexRange(outlierIndex, outlierIndex);
                                     continue;

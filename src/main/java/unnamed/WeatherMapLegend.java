@@ -289,13 +289,13 @@ public abstract class WeatherMapLegend {
                 ComposeInterop.updaterSet(impl, cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(impl, cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(impl, cellModifier, ComposeUiNode.Companion.getSetModifier());
-                Object label = entry.first;
+                Object label = entry.getFirst();
                 // Label above the color bar, limited to one line with the fixed-size style.
                 ComposeInterop.text((String) label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114686, impl, 0, 0);
                 // Color bar of each cell: full width, 8 dp high, clipped to the cell shape before
                 // the background is filled.
                 androidx.compose.foundation.layout.BoxKt.Box(ComposeInterop.background(ClipKt.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
-                        8.0F), cellShape), ComposeInterop.colorValue(entry.second), rectangle), impl, 0);
+                        8.0F), cellShape), ComposeInterop.colorValue(entry.getSecond()), rectangle), impl, 0);
                 impl.endNode();
                 index = nextIndex;
             }
