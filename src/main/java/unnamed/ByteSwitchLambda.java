@@ -146,7 +146,7 @@ public final class ByteSwitchLambda implements Function1 {
             final CorruptionException exception = (CorruptionException)object;
             exception.getClass();
             // Logs the corruption and returns null as the replacement value.
-            Timber.Forest.l("User data store corrupted, replacing with null.");
+            Timber.Forest.w("User data store corrupted, replacing with null.");
             return null;
          }
          case 5 -> {

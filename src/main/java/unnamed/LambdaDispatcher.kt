@@ -234,7 +234,7 @@ class LambdaDispatcher(@JvmField val caseId: Byte) : Function1<Any?, Any?> {
             (input as DataCorruption)
             // Every unlisted caseId lands here. The null result is the replacement value the log
             // message refers to.
-            Timber.Forest.l("User data store corrupted, replacing with null.")
+            Timber.Forest.w("User data store corrupted, replacing with null.")
             null
         }
     }
@@ -402,7 +402,7 @@ class LambdaDispatcher(@JvmField val caseId: Byte) : Function1<Any?, Any?> {
     }
 
     /**
-     * Matches only the exact name, so other names ending in .partial pass.
+     * Rejects any file whose name ends with .partial.
      */
-    private fun isNotPartial(file: File) = file.name != ".partial"
+    private fun isNotPartial(file: File) = !file.name.endsWith(".partial")
 }

@@ -196,7 +196,7 @@ class OfflineMapStorageManager(
     }
 
     suspend fun switchToInternalStorage() {
-        Timber.l("SD card with the offline maps is missing, switching to internal storage")
+        Timber.w("SD card with the offline maps is missing, switching to internal storage")
         // The lookup is refreshed while downloads are paused, so no tile is written to the old
         // location during the switch.
         val pausedDownloads = storageSwitcher.pauseDownloadsWhile {

@@ -401,7 +401,7 @@ public final class PoolQueryFunction implements Function1 {
                         ((CorruptionException) o).getClass();
                         // The corrupted user data is dropped and replaced with NullUserData
                         // instead of being rethrown, so callers see no data rather than an error.
-                        Timber.a.l("User data store corrupted, replacing with null.");
+                        Timber.w("User data store corrupted, replacing with null.");
                         return NullUserData.INSTANCE;
                     }
                 case 5:

@@ -24,7 +24,7 @@ class PromoOfferUseCase(
 ) {
 
     private fun PromotionalOfferOptions.logInactiveOffer() {
-        Timber.a.l("Promotional offer is not active anymore: offerId=$offerId (offerName=$offerName)")
+        Timber.w("Promotional offer is not active anymore: offerId=$offerId (offerName=$offerName)")
     }
 
     suspend fun createOfferDetails(
@@ -39,17 +39,17 @@ class PromoOfferUseCase(
             val productDetailsYearly =
                 selectedPromoOption.promoProduct() as? StoreProductInfo ?: return@offer null
             if (basePeriod.years() < 1) {
-                Timber.a.l("Base offer is not yearly")
+                Timber.w("Base offer is not yearly")
                 return@offer null
             }
             val discountOffer = productDetailsYearly.discountOffer
             if (discountOffer == null) {
-                Timber.a.l("Discounted store offer is not yearly")
+                Timber.w("Discounted store offer is not yearly")
                 return@offer null
             }
             val discountPeriod = discountOffer.billingPeriod
             if (discountPeriod.years() < 1) {
-                Timber.a.l("Discounted store offer is not yearly")
+                Timber.w("Discounted store offer is not yearly")
                 return@offer null
             }
             val priceCurrency = Currency.getInstance(productDetailsYearly.priceCurrencyCode)

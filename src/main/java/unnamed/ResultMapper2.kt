@@ -221,8 +221,8 @@ class ResultMapper2(private val kind: Byte) : (Any?) -> Any? {
             }
             16 -> {
                 it as File
-                // Only a file named exactly .partial is rejected; names merely ending in it pass.
-                return it.name != ".partial"
+                // Any file whose name ends with .partial is rejected.
+                return !it.name.endsWith(".partial")
             }
             17 -> {
                 it as Context
@@ -327,7 +327,7 @@ class ResultMapper2(private val kind: Byte) : (Any?) -> Any? {
             28 -> {
                 it as CorruptionException
                 // Returning null lets the store be replaced rather than failing on corrupt data.
-                Timber.l("User data store corrupted, replacing with null.")
+                Timber.w("User data store corrupted, replacing with null.")
                 return null
             }
             else -> {

@@ -43,11 +43,11 @@ class TileDownloader(private val store: MbTilesStore?,
                 // A 429 or 5xx response counts as transient and may be retried; other failures
                 // such as 404 are permanent.
                 if (code != 429 && code < 500) {
-                    Timber.l("Unable to download tile, HTTP %s: %s",
+                    Timber.w("Unable to download tile, HTTP %s: %s",
                                 code, tile.url)
                     DownloadResult.PermanentFailure
                 } else {
-                    Timber.l("Unable to download tile, HTTP %s: %s",
+                    Timber.w("Unable to download tile, HTTP %s: %s",
                                 code, tile.url)
                     DownloadResult.TransientFailure
                 }
