@@ -45,7 +45,7 @@ class CollectorLambda(
      * Each call to invoke builds a fresh instance, so subject and flag belong to a single run and
      * are never shared.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? = when (kind) {
+    public override fun invokeSuspend(result: Result<Any?>): Any? = when (kind.toInt()) {
         0 -> {
             result.throwOnFailure()
             val s = subject as Placeholder
@@ -214,7 +214,7 @@ class CollectorLambda(
      * p3 is the caller's continuation; the argument order differs by kind, and kinds 3 and 8 take
      * the Boolean first.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind.toInt()) {
         0 -> (CollectorLambda(3, p3 as Continuation<Any?>?, 0)).also {
             it.subject = p1 as Placeholder; it.flag = p2 as Boolean
         }.invokeSuspend(Result.success(Unit))

@@ -14,7 +14,7 @@ public class FlowTransform2(
      * value of the wrong runtime type fails the cast with ClassCastException.
      */
     override suspend fun emit(value: Any?) {
-        when (caseIndex) {
+        when (caseIndex.toInt()) {
             0 -> {
                 val activity = value as UserActivity?
                 val id: Long? = if (activity != null) activity.id else null

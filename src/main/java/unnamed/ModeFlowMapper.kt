@@ -19,7 +19,7 @@ class ModeFlowMapper(
     constructor(downstream: FlowCollector<Any?>, ignored: Any?, mode: Byte) : this(downstream, mode)
 
     override suspend fun emit(value: Any?) {
-        when (mode) {
+        when (mode.toInt()) {
             // Modes 0 and 1 map the same lookup and differ only in which side of the pair holds
             // it; the other side is null.
             0 -> {

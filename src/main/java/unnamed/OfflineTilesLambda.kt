@@ -15,7 +15,7 @@ class OfflineTilesLambda(
     suspend fun invokeSuspend(): Any? {
         // Each case casts owner and arguments to its own types; a mismatched switchIndex fails
         // with ClassCastException.
-        when (switchIndex) {
+        when (switchIndex.toInt()) {
             0 -> {
                 started = true
                 val downloader = owner as OfflineTileDownloader

@@ -11,7 +11,7 @@ class PermissionCheckLambda(
     suspend fun invokeSuspend() {
         // Case 0 runs the sequence then clears state to false; any other index animates only when
         // state is non-null.
-        when (switchIndex) {
+        when (switchIndex.toInt()) {
             0 -> {
                 started = true
                 runAnimationSequence(store)

@@ -12,7 +12,7 @@ class ResumableTaskLambda(
         // Returns before marking started when there is no source, so a missing source leaves
         // started false and nothing is emitted.
         val source = controller.source ?: return
-        val value: Any = when (switchIndex) {
+        val value: Any = when (switchIndex.toInt()) {
             0, 1 -> ValueWrapper(request)
             2 -> request
             else -> AltValueWrapper(request)

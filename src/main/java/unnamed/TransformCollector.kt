@@ -12,7 +12,7 @@ class TransformCollector(
 ) : Collector2 {
 
     override suspend fun emit(value: Any?) {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val rotation = value as RotationEvent
                 val degrees = rotation.degrees.toFloat()
