@@ -269,6 +269,7 @@ public final class RoutesListBuilder extends MessageBuilder implements RoutesLis
 
     public RoutesListBuilder(BuilderParent parent) {
         super(parent);
+        items = Collections.EMPTY_LIST;
     }
 
     // Rethrows any throwable without declaring it.
