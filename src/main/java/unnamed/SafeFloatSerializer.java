@@ -35,7 +35,7 @@ public final class SafeFloatSerializer implements KSerializer {
         encoder.getClass();
         // NaN and infinities fail this range check, so they are encoded as null; this keeps
         // formats such as JSON, which cannot hold those values, readable.
-        if (f == null || Math.abs(f.floatValue()) > Float.MAX_VALUE) {
+        if (f == null || !(Math.abs(f.floatValue()) <= Float.MAX_VALUE)) {
             encoder.encodeNull();
         } else {
             encoder.encodeFloat(f.floatValue());
