@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyValue implements kotlin.Lazy, Serializable {
     public Function0 initializer;
-    public Object _value;
+    public Object _value = UninitializedValue.INSTANCE;
 
     @Override
     public final Object getValue() {

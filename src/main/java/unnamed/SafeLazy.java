@@ -20,7 +20,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public static final long valueOffset;
     public volatile Function0 initializer;
     // Looked up by name for the updater and the field offset.
-    public volatile Object b;
+    public volatile Object b = UninitializedValue.INSTANCE;
 
     static {
         try {
