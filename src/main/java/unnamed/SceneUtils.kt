@@ -803,6 +803,10 @@ abstract class SceneUtils {
                 val defaultValue = arguments.e
                 val inferred: ula? = when (defaultValue) {
                     is Int -> ula.b
+                    is String -> ula.n
+                    is Long -> ula.e
+                    is Float -> ula.h
+                    is Boolean -> ula.k
                     is IntArray -> ula.c_3
                     is LongArray -> ula.f
                     is FloatArray -> ula.i
