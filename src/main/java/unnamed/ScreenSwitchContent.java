@@ -183,7 +183,6 @@ public final class ScreenSwitchContent implements Function4 {
                     // new inputs only change the remembered block.
                     EffectsKt.LaunchedEffect(unit, (Function2)cached, composer4, 0);
                     NotificationCenterComposables.content(notificationcenterstate, composer4, 0);
-                    return unit;
                 }
                 else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
