@@ -17,12 +17,12 @@ public abstract class EnumSwitchMaps3 {
       // NoSuchFieldError is ignored so that a constant missing at runtime leaves its slot 0
       // instead of failing class initialisation.
       try {
-         seasons[Season.SUMMER.ordinal()] = 1;
+         seasons[Season.Summer.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         seasons[Season.WINTER.ordinal()] = 2;
+         seasons[Season.Winter.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
@@ -30,12 +30,12 @@ public abstract class EnumSwitchMaps3 {
       int[] sides = new int[HorizontalSide.values().length];
 
       try {
-         sides[HorizontalSide.LEFT.ordinal()] = 1;
+         sides[HorizontalSide.Left.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         sides[HorizontalSide.RIGHT.ordinal()] = 2;
+         sides[HorizontalSide.Right.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 

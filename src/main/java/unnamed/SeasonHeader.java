@@ -17,11 +17,11 @@ public final class SeasonHeader implements HeaderItem {
 
     /**
      * Deserialization constructor: bit 0 of the mask says whether season was present, otherwise it
-     * falls back to SUMMER.
+     * falls back to Summer.
      */
     public SeasonHeader(int i, Season season) {
         if ((i & 1) == 0) {
-            this.season = Season.SUMMER;
+            this.season = Season.Summer;
         } else {
             this.season = season;
         }
