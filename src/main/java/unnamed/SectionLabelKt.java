@@ -42,7 +42,7 @@ public abstract class SectionLabelKt {
       if (group.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          CornerBasedShape cornerRadiiDefault = ComposeInterop.roundedCornerShape(16.0F, 16.0F, 0.0f, 0.0f);
          long onSurface = (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).onSurface;
-         resolvedModifier = Modifier.Companion;
+         resolvedModifier = modifier;
          Modifier background = ComposeInterop.background(
                ComposeInterop.shadow(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 16.0F, cornerRadiiDefault,
                      (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).primary,
@@ -84,18 +84,18 @@ public abstract class SectionLabelKt {
          ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
          // flags & 0xe passes the changed bits of textStyleSpec to the child.
          StyledBoxes.StyledBox(textStyleSpec, null, group, flags & 0xe);
-         SpacerKt.Spacer(SizeKt.height(resolvedModifier, 8.0F), group, 0);
+         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8.0F), group, 0);
          TypographySet typography = TypographyDefaults.INSTANCE;
          TextStyle titleStyle = typography.titleStyle;
          // Shifting right by 3 moves the bits for title into the first parameter slot the child
          // expects.
          ColumnScopeBox.basicText(title, null, 0L, null, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, titleStyle, group, flags >> 3 & 0xe, 0, 130046);
-         SpacerKt.Spacer(SizeKt.height(resolvedModifier, 4.0F), group, 0);
+         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 4.0F), group, 0);
          TextStyle subhead = typography.subhead;
          ColumnScopeBox.basicText(subtitle, null,
             (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).secondary, null, 0L, null, 0L,
                   new TextOverflowSpec(3), 0L, 0, false, 0, 0, subhead, group, flags >> 6 & 0xe, 0, 130042);
-         SelectionComposables2.Button(onClick, ComposeInterop.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F),
+         SelectionComposables2.Button(onClick, ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F),
                false, null, ButtonContents.DEFAULT, group, flags >> 9 & 0xe | 0x6030, 12);
          group.endNode();
       } else {
