@@ -37,7 +37,7 @@ fun renderSectionItems(
         items.forEach { item ->
             Column(
                 modifier = (if (item == items.first()) Modifier.clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)) else Modifier)
-                    .then(if (item == items.last()) Modifier.clip(RoundedCornerShape(bottomEnd = 0.dp, bottomStart = 0.dp)) else Modifier)
+                    .then(if (item == items.last()) Modifier.clip(RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp)) else Modifier)
                     .background(contentColor)
             ) {
                 // Items without their own style inherit the body style.
