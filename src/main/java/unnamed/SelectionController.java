@@ -18,6 +18,7 @@ public final class SelectionController implements ActionRegistry {
       Preconditions.checkNotEmpty(key);
       this.payload = key;
       this.index = (int)defaultValue;
+      this.value = defaultValue;
    }
 
    /**
@@ -62,7 +63,7 @@ public final class SelectionController implements ActionRegistry {
          this.flag = true;
          PreferenceHost preferenceHost = (PreferenceHost)this.host;
          String key = (String)this.payload;
-         long defaultValue = this.index;
+         long defaultValue = this.value;
          this.value = preferenceHost.getPreferences().getLong(key, defaultValue);
       }
 
