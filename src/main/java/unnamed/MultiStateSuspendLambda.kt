@@ -19,22 +19,22 @@ import timber.log.Timber
  */
 class MultiStateSuspendLambda(
     @JvmField val kind: Byte,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val target: Any?,
     @JvmField var started: Boolean,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Delegates with started set to false, so a lambda built this way runs its body from the start
      * on its first invokeSuspend.
      */
-    constructor(target: Any?, completion: Continuation?, kind: Byte) : this(kind, completion, target, false)
+    constructor(target: Any?, completion: Continuation<*>?, kind: Byte) : this(kind, completion, target, false)
 
     /**
      * Binds a fresh instance to the same target and the new completion. Only kinds 2 and 22 carry
      * the current started value across; every other kind starts again at false.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> return MultiStateSuspendLambda(target as PendingAction, completion, 0)
             1 -> return MultiStateSuspendLambda(target as Holder, completion, 1)
@@ -76,13 +76,13 @@ class MultiStateSuspendLambda(
         when (kind.toInt()) {
             9 -> {
                 // The memory logger loops forever, so the caller always sees a suspension.
-                (create(p1 as aa3, p2 as Continuation) as MultiStateSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as aa3, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
                 return COROUTINE_SUSPENDED
             }
 
             // Returns whatever the sync body produced, which may be COROUTINE_SUSPENDED.
-            18 -> return (create(p1 as Unit, p2 as Continuation) as MultiStateSuspendLambda).invokeSuspend(Unit)
-            else -> return (create(p1 as aa3, p2 as Continuation) as MultiStateSuspendLambda).invokeSuspend(Unit)
+            18 -> return (create(p1 as Unit, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(p1 as aa3, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
         }
     }
 

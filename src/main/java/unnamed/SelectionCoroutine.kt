@@ -10,7 +10,7 @@ class SelectionCoroutine(
     @JvmField val activeStatsProvider: uud,
     @JvmField val blockedItemsHolder: yud,
     @JvmField val targetItemsHolder: yud,
-    argument: Continuation?
+    argument: Continuation<Any?>?
 ) : die(2, argument), Function2<Any?, Any?, Any?> {
     @JvmField
     var result: tlc? = null
@@ -24,19 +24,20 @@ class SelectionCoroutine(
     @JvmField
     var receiver: Any? = null
 
-    override fun create(receiver: Any?, completion: Continuation): Continuation {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = SelectionCoroutine(
             activeStatsProvider,
             blockedItemsHolder,
             targetItemsHolder,
-            completion
+            @Suppress("UNCHECKED_CAST")
+            (completion as Continuation<Any?>)
         )
         copy.receiver = receiver
         return copy
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as t01, p2 as Continuation) as SelectionCoroutine).invokeSuspend(Unit)
+        (create(p1 as t01, p2 as Continuation<*>) as SelectionCoroutine).invokeSuspend(Unit)
 
     /**
      * Local state is restored from the fields on resumption. step chooses where the loop

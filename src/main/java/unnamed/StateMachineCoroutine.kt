@@ -20,10 +20,10 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 public final class StateMachineCoroutine(
     kind: Byte,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     firstArg: Any?,
     secondArg: Any?
-) : zkg(1, completion), Function1<Continuation?, Any?> {
+) : zkg(1, completion as Continuation<Any?>?), Function1<Continuation<*>?, Any?> {
     @JvmField
     val kind: Byte
     @JvmField
@@ -39,13 +39,13 @@ public final class StateMachineCoroutine(
         this.secondArg = secondArg
     }
 
-    constructor(worker: ActivityImportWorker, completion: Continuation?) : this(1, completion, null, worker)
+    constructor(worker: ActivityImportWorker, completion: Continuation<*>?) : this(1, completion, null, worker)
 
     /**
      * create always builds a fresh instance with started false, so every invocation runs its body
      * from the start; firstArg and secondArg are passed by reference, not copied.
      */
-    override fun create(completion: Continuation?): Continuation {
+    override fun create(completion: Continuation<*>?): Continuation<Unit> {
         return when (kind.toInt()) {
             // The import body keeps its suspended state in firstArg, so that is not copied.
             1 -> StateMachineCoroutine(secondArg as ActivityImportWorker, completion)
@@ -54,7 +54,7 @@ public final class StateMachineCoroutine(
         }
     }
 
-    override fun invoke(p1: Continuation?): Any? {
+    override fun invoke(p1: Continuation<*>?): Any? {
         return (create(p1) as StateMachineCoroutine).invokeSuspend(Unit)
     }
 
@@ -514,7 +514,7 @@ public final class StateMachineCoroutine(
                 } else {
                     mg9.F(result)
                     (firstArg as AtomicInteger).incrementAndGet()
-                    val function = secondArg as Function1<Continuation?, Any?>
+                    val function = secondArg as Function1<Continuation<*>?, Any?>
                     started = true
                     // The wrapped function runs with this instance as its continuation, so its
                     // result completes this body.

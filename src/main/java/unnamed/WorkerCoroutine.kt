@@ -14,22 +14,22 @@ class WorkerCoroutine(
     receiver: Any?,
     @JvmField val result: Any?,
     @JvmField val flowCollector: Any?,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte
-) : zkg(1, completion), Function1<Any?, Any?> {
+) : zkg(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
     @JvmField
     var label: Byte = 0
 
     @JvmField
     var receiver: Any? = receiver
 
-    constructor(worker: SessionWorker, config: j6h, completion: Continuation?) : this(null, worker, config, completion, 3)
+    constructor(worker: SessionWorker, config: j6h, completion: Continuation<*>?) : this(null, worker, config, completion, 3)
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation) as WorkerCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Continuation<*>) as WorkerCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation): Continuation {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> WorkerCoroutine(receiver, result, flowCollector, completion, 0)
             1 -> WorkerCoroutine(receiver, result, flowCollector, completion, 1)
