@@ -66,6 +66,6 @@ public final class SessionConfig {
 
     @Override
     public final Object clone() throws CloneNotSupportedException {
-        return super.clone();
+        return new SessionConfig(this);
     }
 }
