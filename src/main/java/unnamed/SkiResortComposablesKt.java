@@ -253,8 +253,8 @@ public abstract class SkiResortComposablesKt {
             }
             ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeInterop.updaterSet(composerImpl, columnLocalMap, setLocalMap);
-            // A shorthand for the key-hash set-and-apply pair, done inline in the outer row.
-            ww0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            // The key hash is set the same way as in the outer row.
+            ComposeInterop.updaterSet(composerImpl, columnKeyHash, setKeyHash);
             ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
             String name = resort.g;
             String title = name == null ? "" : name;
@@ -412,7 +412,7 @@ public abstract class SkiResortComposablesKt {
                 }
                 ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
                 ComposeInterop.updaterSet(composerImpl, rowLocalMap, setLocalMap);
-                ww0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                ComposeInterop.updaterSet(composerImpl, rowKeyHash, setKeyHash);
                 ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
                 long textColor;
                 if (isUnavailable) {
@@ -620,7 +620,7 @@ public abstract class SkiResortComposablesKt {
                 }
                 ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
                 ComposeInterop.updaterSet(composerImpl, rowLocalMap, setLocalMap);
-                ww0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                ComposeInterop.updaterSet(composerImpl, rowKeyHash, setKeyHash);
                 ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
                 p97.c(mw8.E(R.drawable.ic_webcam, 0, composerImpl), null, ComposeInterop.size(modifierCompanion, 16.0F),
                         (gv.I(composerImpl) ? v81.b : v81.a).f, composerImpl, 440, 0);
