@@ -87,8 +87,8 @@ fun SearchBar(
     val topInset = WindowInsets.statusBars.getTop(LocalDensity.current)
     // The padding passed to the map is the measured header height plus the status bar inset, in
     // pixels. For example, a 400 px header under a 72 px status bar gives 472. It is re-applied
-    // whenever the height or the controller changes; the status bar inset is not a key.
-    DisposableEffect(headerHeight, mapController) {
+    // whenever the height, the controller or the status bar inset changes.
+    DisposableEffect(headerHeight, mapController, topInset) {
         mapController.setTopPadding(headerHeight + topInset)
         onDispose { }
     }
@@ -274,10 +274,9 @@ fun SearchResultsBody(
         is ResortsLoaded -> result.resorts
         else -> emptyList()
     }
-    // Keyed on isLoaded alone, so resortListItems is read only when the loaded flag flips; a new
-    // loaded list that keeps the flag true does not re-run this, and showProgress keeps its
-    // earlier value.
-    LaunchedEffect(isLoaded) {
+    // Keyed on isLoaded and resortListItems, so a new loaded list re-runs this even while the
+    // loaded flag stays true.
+    LaunchedEffect(isLoaded, resortListItems) {
         showProgress.value = isLoaded && resortListItems.isNotEmpty()
     }
 
