@@ -58,7 +58,7 @@ public abstract class SkiStatsSection {
             composerImpl.consume(themeLocal);
             // Outer row spaces its two columns 8 apart; the same spacing is used inside each
             // column for vertical gaps.
-            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, contextElementChain2);
@@ -99,7 +99,7 @@ public abstract class SkiStatsSection {
             // layout.
             WeightElement columnWeight = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             composerImpl.consume(themeLocal);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(8.0f), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnWeight);
@@ -131,7 +131,7 @@ public abstract class SkiStatsSection {
             }
             WeightElement columnWeight2 = new WeightElement(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
             composerImpl.consume(themeLocal);
-            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(8.0f), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnWeight2);
