@@ -323,7 +323,7 @@ public abstract class SkiTripScreen {
                     ComposableLambdaKt.rememberComposableLambda(907856776, true, new ButtonContent(state, (byte) 13), $composer2, 0), $composer2, 24624, 12);
             // Hidden while the keyboard is shown when the state asks for it
             boolean visible;
-            // With hideOnKeyboard off, visible is always false and the bottom content never shows;
+            // With hideOnKeyboard off, visible is always true and the bottom content always shows;
             // when on, it shows only while the keyboard is hidden.
             if (state.hideOnKeyboard) {
                 // Separate replace groups keep the keyboard-insets read out of the slot table when
@@ -335,7 +335,7 @@ public abstract class SkiTripScreen {
             } else {
                 $composer2.startReplaceGroup(-662785802);
                 $composer2.endReplaceGroup();
-                visible = false;
+                visible = true;
             }
             TextFieldLayout.animatedVisibility(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1654622669, true, new CallbackSlot(onTap, (byte) 12), $composer2, 0), $composer2, 1572870, 30);
             // Closes the button column, then the outer column, before the overlays are drawn over
