@@ -69,7 +69,7 @@ public abstract class ComposeHelpers4 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composer, styleHolder, setDensity);
             // The composite key hash is boxed so it can be passed to the generic setter.
             Integer hashKey = iHashCodeLong;

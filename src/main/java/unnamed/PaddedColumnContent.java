@@ -64,7 +64,7 @@ public final class PaddedColumnContent implements Function2 {
 		}
 		Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		ComposeInterop.updaterSet(composer, outerPolicy, setMeasurePolicy);
-		Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+		Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		ComposeInterop.updaterSet(composer, outerScope, setDensity);
 		Integer outerHashValue = outerHash;
 		Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

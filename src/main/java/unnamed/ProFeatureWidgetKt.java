@@ -64,7 +64,7 @@ public abstract class ProFeatureWidgetKt {
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
-         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+         Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeInterop.updaterSet(composerImpl, rowScope, setDensity);
          Integer keyHash = rowKeyHash;
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

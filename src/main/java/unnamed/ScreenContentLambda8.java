@@ -315,7 +315,7 @@ public final class ScreenContentLambda8 implements Function3 {
                // The setters run in this fixed order on the current node: measure policy,
                // composition locals, key hash, then modifier.
                ComposeInterop.updaterSet(composer, measurePolicy, setMeasurePolicy);
-               Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+               Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeInterop.updaterSet(composer, localMap, setDensity);
                Integer boxedKeyHash = keyHash;
                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -498,7 +498,7 @@ public final class ScreenContentLambda8 implements Function3 {
                   composer.useNode();
                }
                ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetDensity());
+               ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The icon sits on an onBackground-coloured rounded background with 8dp inner

@@ -145,7 +145,7 @@ public abstract class ShareTemplateUtils {
             }
             Function2 composeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImpl, resolveProvider, composeSetter);
-            Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
+            Function2 composeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
             Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
@@ -320,7 +320,7 @@ public abstract class ShareTemplateUtils {
             }
             Function2 composeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImpl, resolveProvider, composeSetter);
-            Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
+            Function2 composeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
             Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
@@ -519,7 +519,7 @@ public abstract class ShareTemplateUtils {
             }
             Function2 composeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, composeSetter);
-            Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
+            Function2 composeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
             Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
@@ -765,7 +765,7 @@ public abstract class ShareTemplateUtils {
             }
             Function2 composeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImpl, rememberColors, composeSetter);
-            Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
+            Function2 composeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
             Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);

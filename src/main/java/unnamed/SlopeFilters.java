@@ -45,7 +45,7 @@ public abstract class SlopeFilters {
                 impl.useNode();
             }
             ComposeInterop.updaterSet(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(impl, scopeState, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(impl, scopeState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(impl, m, ComposeUiNode.Companion.getSetModifier());
             CountRow.CountRow(StringResources_androidKt.stringResource(R.string.filter_slope_easy, impl, 0), state.easy, null, ModifierMerge.EASY, 5, 0, null, " km", impl, 12610560, 100);

@@ -90,7 +90,7 @@ public final class WeatherPrecipitationContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Function2 nodeSetter1 = ComposeUiNode.Companion.getSetDensity();
+                    Function2 nodeSetter1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 nodeSetter3 = ComposeUiNode.Companion.getSetModifier();
                     // Setters run in a fixed order: measure policy, local scope, key hash, init,
