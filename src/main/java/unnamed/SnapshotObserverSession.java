@@ -69,7 +69,9 @@ public final class SnapshotObserverSession extends MeasureNodeBase {
     public final void recordRead(ObservedScope scope) {
         KeyChange change = new KeyChange(scope);
         // Only queued here. The snapshot state does not change until flushPending runs.
-        this.pendingChanges.add(change);
+        synchronized (lock) {
+            this.pendingChanges.add(change);
+        }
     }
 
     @Override
@@ -89,10 +91,10 @@ public final class SnapshotObserverSession extends MeasureNodeBase {
                     throw new AppRuntimeException4(0);
                 }
             }
+            // The queue is cleared while the lock is still held, so no change can be recorded
+            // between applying and clearing.
+            this.pendingChanges.clear();
         }
-        // The queue is cleared after the lock is released, so changes recorded from another thread
-        // in between could be lost.
-        this.pendingChanges.clear();
     }
 
     @Override
