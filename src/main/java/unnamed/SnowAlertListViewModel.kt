@@ -129,7 +129,9 @@ class SnowAlertListViewModel(
         itemsState.update { it + (TrackId(item.id) to item) }
 
         scope.launch {
-            handleItemSelection(item, selected)
+            if (!handleItemSelection(item, selected)) {
+                itemsState.update { if (it[TrackId(item.id)] == item) it - TrackId(item.id) else it }
+            }
         }
     }
 

@@ -72,7 +72,8 @@ class SnowAlertsTest : ServerApiTestBase() {
         switchOf(root, "Grauhorn").config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(root) { "Sign in or register" in texts(root) }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor(root) { "0/3" in texts(root) }
+        // the change was not stored, so the switch goes back off
+        waitFor(root) { "0/3" in texts(root) && switchOf(root, "Grauhorn").config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
 
         runBlocking { loginAs("demo@example.org", "powder") }
         switchOf(root, "Hochalm").config[SemanticsActions.OnClick].action!!.invoke()
