@@ -3,9 +3,11 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
-class BitmapPainter2(val bitmap: Bitmap) : StateProducer() {
+class BitmapPainter2 @AssistedInject constructor(@Assisted val bitmap: Bitmap) : StateProducer() {
   @Composable
   override fun produce(): Any {
 

@@ -2,15 +2,17 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 
-class ForecastStateHolder(
-    resortId: Long,
+class ForecastStateHolder @AssistedInject constructor(
+    @Assisted resortId: Long,
     private val source: ResortRepository,
     private val clock: Dispatcher4,
 ) : ViewModel() {

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
  * its resort from the ski database; a failed lift request marks the details unavailable. The sheet's actions
  * (LiftDetailAction) become the effects the route follows.
  */
-class LiftDetailViewModel(route: LiftDetailRoute, api: OsmFeatureApi, locations: ResortLocationDao, units: UnitsFormatter) : ViewModel() {
+class LiftDetailViewModel @AssistedInject constructor(@Assisted route: LiftDetailRoute, api: OsmFeatureApi, locations: ResortLocationDao, units: UnitsFormatter) : ViewModel() {
     private val mutableState = MutableStateFlow(
         LiftDetailState(MapLift(route.osmWayId, route.name, route.ref, LiftType.findByName(route.type), route.occupancy), unitFormatter = units, eventSink = ::onAction),
     )

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,8 +25,8 @@ import timber.log.Timber
 /**
  * Builds the resort sections, search results and favorites for the ski resorts screen.
  */
-class SkiResortsViewModel(
-  source: TrackingSource2?,
+class SkiResortsViewModel @AssistedInject constructor(
+  @Assisted source: TrackingSource2?,
   dataGateway: ResortListPositionSource,
   private val settings: Database,
   private val resortRepository: ResortLocationRepository,

@@ -27,7 +27,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brinefen.mobile.android.R
 import com.brinefen.ski.database.impl.SkiDatabase
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -46,7 +48,7 @@ data class SnowReportState(
  * The snow report's view model: the resort's rows of the ski database, lifts and slopes in the server's order; null
  * until they are read.
  */
-class SnowReportViewModel(resortId: Long, skiDatabase: SkiDatabase, units: UnitsFormatterSource) : ViewModel() {
+class SnowReportViewModel @AssistedInject constructor(@Assisted resortId: Long, skiDatabase: SkiDatabase, units: UnitsFormatterSource) : ViewModel() {
     val state: StateFlow<SnowReportState?> = combine(
         skiDatabase.snowReportDao().flowFor(resortId),
         skiDatabase.liftReportDao().getForecastFlow(resortId),

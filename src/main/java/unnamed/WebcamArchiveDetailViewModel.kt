@@ -8,7 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import com.brinefen.mobile.shared.weather.core.data.repository.webcams.WebcamRepository
 import com.brinefen.mobile.shared.weather.core.model.Webcam
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.concurrent.CancellationException
@@ -28,9 +30,9 @@ import resource.Resource
 /**
  * Shows one webcam's archive images for a single date; a null filter means today.
  */
-class WebcamArchiveDetailViewModel(
-  webcamId: Long,
-  private val filter: LocalDate?,
+class WebcamArchiveDetailViewModel @AssistedInject constructor(
+  @Assisted webcamId: Long,
+  @Assisted private val filter: LocalDate?,
   private val repository: WebcamRepository,
   private val analytics: Analytics
 ) : PresenterViewModel() {
