@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 public final class SplitIterator implements Iterator {
     public String nextValue;
