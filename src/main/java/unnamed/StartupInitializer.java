@@ -24,7 +24,7 @@ public final class StartupInitializer implements Initializable {
    public final Object first;
    public final Object second;
    public final Object third;
-   public final AppScope scope;
+   public final Object scope;
 
    public StartupInitializer(Billing billing, EventSink2 eventSink, ActivityLookup activityLookup, CoroutineScope scope) {
       this.kind = 2;
@@ -104,7 +104,7 @@ public final class StartupInitializer implements Initializable {
       byte kind = this.kind;
       Object second = this.second;
       Object first = this.first;
-      AppScope scope = this.scope;
+      Object scope = this.scope;
       switch (kind) {
          case 0: {
             // Kind 0: sources are split by type. Non-active sources get the plain auth stream, and
