@@ -65,7 +65,7 @@ public final class StatSerializer implements GeneratedSerializer {
 			}
 		}
 		compositeDecoder.endStructure(serialDescriptor);
-		return new Stat(mask, ((StatisticType)type));
+		return new Stat(mask, ((StatType)type));
 	}
 
 	@Override
