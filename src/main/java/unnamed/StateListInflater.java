@@ -22,8 +22,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class StateListInflater {
     public int size;
     public TypedHolder2 defaultEntry;
-    public int[][] stateSets;
-    public TypedHolder2[] entries;
+    public int[][] stateSets = new int[0][];
+    public TypedHolder2[] entries = new TypedHolder2[0];
 
     public final void inflate(Context context, XmlResourceParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
         TypedValueEntry iconValue;
