@@ -213,13 +213,10 @@ public final class StateMachineCoroutine(
                         }
                     }
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        // The start runnable is cached in host.i, so the dismiss step can remove
+                        // Each start runnable is kept in host.i, so the dismiss step can remove
                         // exactly the instance that was posted.
-                        var starter = host.i
-                        if (starter == null) {
-                            starter = ActionModeRunnable(host, callback, request, 0)
-                            host.i = starter
-                        }
+                        val starter = ActionModeRunnable(host, callback, request, 0)
+                        host.i = starter
                         view.post(starter)
                     } else {
                         // When the view refuses to start a floating action mode, the body ends at
