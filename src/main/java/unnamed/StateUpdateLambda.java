@@ -61,8 +61,8 @@ public final class StateUpdateLambda implements Function1 {
                 long size = drawScope.getSize();
                 float radius = drawScope.toPx(180.0F);
                 // Frame size, limited by the canvas size; width and height are packed as two floats
-                float frameWidth = MathUtils.coerceAtMost(radius, Float.intBitsToFloat((int) (size >> 32))) * 2.0F;
-                float frameHeight = MathUtils.coerceAtMost(radius, Float.intBitsToFloat((int) (size & 0xffffffffL))) * 2.0F;
+                float frameWidth = MathUtils.coerceAtMost(radius * 2.0F, Float.intBitsToFloat((int) (size >> 32)));
+                float frameHeight = MathUtils.coerceAtMost(radius * 2.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)));
                 // The frame size is packed back into one long in the same high-width, low-height
                 // layout that drawRect expects.
                 long frameSize = (long) Float.floatToRawIntBits(frameWidth) << 32 | Float.floatToRawIntBits(frameHeight) & 0xffffffffL;
