@@ -16,11 +16,11 @@ public interface StreamDecoder2 {
     default void reset() {
     }
 
-    // The offset argument is not forwarded; decoding always starts at index 0.
+    // The offset argument is forwarded; decoding starts at the given offset.
     default OffsetIndex decode(byte[] data, int offset, int length) {
         ListSnapshotBuilder builder = ListSnapshot.builder();
         CollectingLambda consumer = new CollectingLambda(builder, (byte) 11);
-        decodeInto(data, 0, length, NanoDeadline.DEFAULT, consumer);
+        decodeInto(data, offset, length, NanoDeadline.DEFAULT, consumer);
         return new ListOffsetIndex(builder.build());
     }
 
