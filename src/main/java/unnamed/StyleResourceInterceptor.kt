@@ -132,7 +132,7 @@ class StyleResourceInterceptor(
                         }
 
                         override fun onResponse(call: Call, response: Response) {
-                            cacheStyle(response, url)
+                            response.use { cacheStyle(it, url) }
                         }
                     })
                 Response.Builder()
