@@ -12,6 +12,10 @@ public final class SuspendActionDispatcher implements SuspendAction {
    }
 
    @Override
+   public final Object execute(Continuation completion) {
+      return run(completion);
+   }
+
    public final Object run(Continuation completion) {
       byte kind = this.kind;
       StateHolder7 delegate = this.delegate;
@@ -29,7 +33,6 @@ public final class SuspendActionDispatcher implements SuspendAction {
       }
    }
 
-   @Override
    public final int getPriority() {
       // Priority depends only on kind: 12, 14 or 6 for any other value.
       switch (this.kind) {
