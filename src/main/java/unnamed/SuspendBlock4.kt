@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Result
-import kotlin.collections.CollectionsKt
 
 suspend fun runForecastPages(repository: ForecastMappingRepository, list: List<Long>) {
     TimelineSource.collectPages(repository, list)
