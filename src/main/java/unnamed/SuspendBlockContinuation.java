@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a two-argument suspend block once with the receiver, and uses this object as the
  * continuation.
  */
-public final class SuspendBlockContinuation extends SuspendLambda {
+public final class SuspendBlockContinuation extends ContinuationImpl {
     public byte state;
     public final Function2 block;
     public final Continuation receiver;
