@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import java.io.IOException;
 
 public final class SuspendContinuation29 extends ContinuationImpl {
     public final MapDefinitionsRepository this$0;
@@ -20,7 +19,7 @@ public final class SuspendContinuation29 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.L$0 = result;
         // Setting the sign bit of label marks this as a resumption, so fetchRawResourceResponse
         // continues from its saved state instead of starting over.
