@@ -365,8 +365,8 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     val inserted = store.insert(entry, this)
                     if (inserted == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    // A failed result is not a Long and yields null.
-                    insertedId = inserted as? Long
+                    // The value comes back wrapped in a Result as well, and a failure yields null.
+                    insertedId = (inserted as Result<*>).getOrNull() as Long?
                 }
                 // The block returns the pair (entry id, inserted row id), or null when the insert
                 // gave no id.
