@@ -48,7 +48,7 @@ internal class SuspendLoopContinuation(
     }
 
     override fun invokeSuspend(resultBox: Result<Any?>): Any? {
-        var outcome: Any? = resultBox.value
+        var outcome: Any? = resultBox.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         val resumedNow = resumed
         val flag: Boolean
