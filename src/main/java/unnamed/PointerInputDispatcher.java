@@ -33,6 +33,10 @@ public final class PointerInputDispatcher implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return invoke((ViewConfigurationOwner) receiver, (SuspendContinuation) completion);
+    }
+
     public final Object invoke(ViewConfigurationOwner receiver, SuspendContinuation completion) {
         switch (this.kind) {
             case 0: {

@@ -29,6 +29,10 @@ public final class PointerInputHandler implements Function2 {
     }
 
     @Override  // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(Object scope, Object continuation) {
+        return invoke((ViewConfigurationOwner) scope, (Continuation) continuation);
+    }
+
     public final Object invoke(ViewConfigurationOwner scope, Continuation continuation) {
         switch(this.kind) {
             case 0: {

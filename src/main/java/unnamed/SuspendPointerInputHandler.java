@@ -19,6 +19,10 @@ public final class SuspendPointerInputHandler implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object pointerInputScope, Object continuation3) {
+        return invoke((ViewConfigurationOwner) pointerInputScope, (Continuation) continuation3);
+    }
+
     public final Object invoke(ViewConfigurationOwner pointerInputScope, Continuation continuation3) {
         switch (this.type) {
             case 0:
