@@ -26,7 +26,7 @@ internal class SuspendRepositoryLoader(completion: Continuation<Any?>?, @JvmFiel
         val cont = SuspendRepositoryLoader(continuation, settings, primordial)
         cont.collector = collector
         cont.input = value
-        return cont.invokeSuspend(kotlin.Unit)
+        return cont.invokeSuspend(Result.success<Any?>(kotlin.Unit))
     }
 
     override fun invokeSuspend(resultBox: Result<Any?>): Any? {
