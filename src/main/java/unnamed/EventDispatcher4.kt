@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Routes one upstream value to one of four callbacks; eventType 0 expects UiEvent5 values, any

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps an incoming value to a source flow and forwards that flow into the collector, with opType
  * choosing which fetch to use.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each value from the upstream flow according to [caseIndex] and passes the result on to [downstream].

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.measureTimedValue
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**

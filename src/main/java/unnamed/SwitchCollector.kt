@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps or filters each collected value according to [kind] and passes the result on to [downstream]. */
 class SwitchCollector(
