@@ -21,7 +21,9 @@ public final class SuspendingPointerHandler implements Function2 {
 
     // classId selects which of the merged gesture handlers runs on the target
     @Override
-    public final Object invoke(ViewConfigurationOwner scope, Continuation continuation) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        ViewConfigurationOwner scope = (ViewConfigurationOwner) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         byte classId = this.classId;
         Object target = this.target;
         switch(classId) {
