@@ -43,8 +43,8 @@ fun Swipeable(
     Box(
         modifier = modifier.anchoredDraggable(
             state = state.wrapper,
-            orientation = Orientation.Vertical,
-            enabled = isSettled,
+            orientation = Orientation.Horizontal,
+            enabled = enabled && isSettled,
             flingBehavior = flingBehavior,
         ),
         contentAlignment = Alignment.TopStart,
@@ -56,7 +56,7 @@ fun Swipeable(
             background()
         }
         Row(
-            modifier = Modifier.draggableAnchors(state.wrapper, Orientation.Vertical) { size, _ ->
+            modifier = Modifier.draggableAnchors(state.wrapper, Orientation.Horizontal) { size, _ ->
                 state.calculateAnchors(size)
             },
         ) {
