@@ -367,15 +367,15 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // keep the interceptor outermost so it is found fastest
                     val interceptor = minusKey[ContinuationInterceptor.Key]
                     if (interceptor == null) {
-                        CombinedContext(element, minusKey)
+                        CombinedContext(minusKey, element)
                     } else {
                         // The interceptor is taken out and put back as the outer part of the
                         // chain.
                         val rest = minusKey.minusKey(ContinuationInterceptor.Key)
                         if (rest === EmptyCoroutineContext) {
-                            CombinedContext(interceptor, element)
+                            CombinedContext(element, interceptor)
                         } else {
-                            CombinedContext(interceptor, CombinedContext(element, rest))
+                            CombinedContext(CombinedContext(rest, element), interceptor)
                         }
                     }
                 }
