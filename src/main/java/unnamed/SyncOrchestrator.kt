@@ -269,7 +269,7 @@ class SyncOrchestrator(
                 endClosureDate = it.closure?.endDate,
                 // sync
                 lastServerUpdateUnixTimestamp = currentTimestamp,
-                isDirty = true,
+                isDirty = false,
                 syncOperationType = SyncOperationType.SYNC,
             )
             // Routing is attached only when the tour item carries it; otherwise the tour has no
@@ -310,7 +310,7 @@ class SyncOrchestrator(
         // Missing tours section yields an empty list rather than null.
         val deletedIds = response?.deletedIds ?: emptyList()
 
-        val result = tourProcessor.saveTours()
+        val result = tourProcessor.saveTours(tours, deletedIds)
         logFailure(result, "Apply tour changes")
         return result
     }

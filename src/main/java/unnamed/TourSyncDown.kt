@@ -173,7 +173,7 @@ data class TourWithRouting(val tour: TourDetail, val routing: Routing2?)
 
 /** Stores the tours the sync brought down (the tour program's; the ski program has none). */
 interface TourWriter {
-    suspend fun saveTours(): Result<Unit>
+    suspend fun saveTours(tours: List<TourWithRouting>, deletedIds: List<Long>): Result<Unit>
 }
 
 /** A folder of the own tours as the sync brings it down; [position] is the folder's number of tours. */
