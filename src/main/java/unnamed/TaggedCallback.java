@@ -289,7 +289,7 @@ public final class TaggedCallback implements TimeConverter, ContentCommitListene
         try {
             Result.Companion companion = Result.Companion;
             continuation.onFailure(error);
-            (Unit.INSTANCE);
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);
