@@ -395,9 +395,9 @@ public final class TaggedLambda implements Function1 {
                     float floatValue = ((Number) loadState.value()).floatValue();
                     drawingCanvas2.setX(TransformMath.offsetX(drawingCanvas2, floatValue));
                     drawingCanvas2.setY(TransformMath.offsetY(drawingCanvas2, floatValue));
-                    // For example, scale 10 with intBitsToFloat 20 gives 1.5, which is passed
-                    // through MathUtil.clamp with 0.5.
-                    drawingCanvas2.setScale(RangesKt.coerceIn(0.5f, (scale + intBitsToFloat) / intBitsToFloat));
+                    // For example, scale 10 with intBitsToFloat 20 gives 1.5, which is kept
+                    // at no less than 0.5.
+                    drawingCanvas2.setScale(RangesKt.coerceAtLeast((scale + intBitsToFloat) / intBitsToFloat, 0.5f));
                 }
                 return Unit.INSTANCE;
             default:
