@@ -413,6 +413,14 @@ public abstract class TextStyleUtils {
          label = DarkColorTokens.onSecondaryContainer;
       }
 
+      if ((lowMask & 0x2000) != 0) {
+         differingUnit = DarkColorTokens.background;
+      }
+
+      if ((lowMask & 0x4000) != 0) {
+         blueButton = DarkColorTokens.onBackground;
+      }
+
       if ((lowMask & 0x8000) != 0) {
          blueText = DarkColorTokens.surface;
       }
