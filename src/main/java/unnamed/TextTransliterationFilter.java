@@ -33,5 +33,8 @@ public final class TextTransliterationFilter implements EditEventListener {
                 // matches the mapped text.
                 event2.replace(i, i + 1, String.valueOf(transliteratedText.charAt(i)));
             }
+        // Append any mapped characters beyond the input length.
+        if (transliteratedText.length() > length)
+            event.replace(length, length, transliteratedText.substring(length));
     }
 }
