@@ -23,7 +23,7 @@ public abstract class ThemeComposables {
     * once value reaches 10.
     */
    public static final void LabeledValue(final String label, final float value, final Integer percent, final Modifier modifier, Composer composer, final int changed) {
-      Composer active = composer.startReplaceGroup(-621344858);
+      Composer active = composer.startRestartGroup(-621344858);
       // Each parameter has a 3-bit slot: 4 means changed, 2 means unchanged. The constant 3072
       // fills the modifier slot with fixed bits.
       int dirty = changed | (active.changed(label) ? 4 : 2) | (active.changed(value) ? 32 : 16) | (active.changed(percent) ? 256 : 128) | 3072;
@@ -68,7 +68,7 @@ public abstract class ThemeComposables {
    }
 
    public static final void ValueBadge(final String label, final Integer percent, final Modifier modifier, Composer composer, final int changed) {
-      Composer active = composer.startReplaceGroup(741962175);
+      Composer active = composer.startRestartGroup(741962175);
       // The constant 384 fills the modifier slot, and mask 147 checks only the label and percent
       // slots.
       int dirty = changed | (active.changed(label) ? 4 : 2) | (active.changed(percent) ? 32 : 16) | 384;
@@ -134,7 +134,7 @@ public abstract class ThemeComposables {
     */
    public static final void ForecastCard(final FavoriteForecast forecast, final Modifier modifier, final boolean highlighted, Composer composer, final int changed) {
       forecast.getClass();
-      Composer active = composer.startReplaceGroup(-785324734);
+      Composer active = composer.startRestartGroup(-785324734);
       // The forecast slot uses changedData, so it compares by equality rather than by identity.
       int dirty = changed | (active.changed(forecast) ? 4 : 2) | (active.changed(modifier) ? 32 : 16) | (active.changed(highlighted) ? 256 : 128);
       if (active.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -200,7 +200,7 @@ public abstract class ThemeComposables {
     * null.
     */
    public static final void TemperatureLabel(final FavoriteForecast forecast, final Modifier modifier, Composer composer, final int changed) {
-      Composer active = composer.startReplaceGroup(500496373);
+      Composer active = composer.startRestartGroup(500496373);
       int dirty = (active.changed(forecast) ? 4 : 2) | changed;
       if (active.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Number windIndex = forecast.windIndex;
