@@ -29,7 +29,7 @@ public final class ThemedContent implements Function2 {
                 int changed = (Integer)changedArg;
                 // Skips when nothing changed and recomposition was not forced; otherwise it emits
                 // content.
-                if(composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The app bar container takes the scheme's outline color, so it follows the
                     // light or dark theme.
                     AppBarColors colors = AppBarColors.withContainerColor(AppBarDefaults.colors(composer), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).outline);
@@ -46,7 +46,7 @@ public final class ThemedContent implements Function2 {
             default: {
                 Composer composer = (Composer)arg;
                 int changed = (Integer)changedArg;
-                if(composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableContent action = ContextPrefs.actionContent;
                     // The content runner is the click handler of the icon button.
                     ComposeUtils.iconButton(this.content, null, false, null, null, action, composer, 1572864, 62);

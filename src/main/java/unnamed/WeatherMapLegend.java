@@ -95,7 +95,7 @@ public abstract class WeatherMapLegend {
         }
         // Skips the whole body only when neither parameter changed and recomposition was not
         // forced.
-        if (impl.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The cached legend entries are rebuilt when state is known to have changed or, for an
             // uncertain state, when it compares as changed.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changed(state)) ? 0 : 1;
