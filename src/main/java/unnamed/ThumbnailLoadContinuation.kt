@@ -14,7 +14,6 @@ class ThumbnailLoadContinuation(
         val density = cache.density
         val styleTypedUri = request.callback
         if (styleTypedUri !is StyleUri) {
-            throw NoWhenBranchMatchedException()
             return null
         }
         val uri = styleTypedUri.uri
