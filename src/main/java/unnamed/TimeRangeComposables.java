@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -88,10 +87,10 @@ public abstract class TimeRangeComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             String text = (string + " - " + (String) rememberedValue2);
-            TextStyle textStyle = TypographyDefaults.INSTANCE.labelStyle;
-            // The modifier argument is replaced by the plain modifier here, so the caller's
-            // modifier is not applied to the text.
-            modifier = Modifier.Companion;
+            androidx.compose.ui.text.TextStyle textStyle = TypographyDefaults.INSTANCE.labelStyle;
+            // A null modifier argument falls back to the plain modifier; otherwise the caller's
+            // modifier is applied to the text.
+            modifier = inputModifier != null ? inputModifier : Modifier.Companion;
             ComposeInterop.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110588, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
