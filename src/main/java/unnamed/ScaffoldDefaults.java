@@ -38,7 +38,7 @@ public abstract class ScaffoldDefaults {
         ChartStyle chartStyle2;
         DialogBuilder dialogBuilder2;
         ForecastTabData forecastTabData2;
-        Composer restartComposer = composer.startReplaceGroup(219718641);
+        Composer restartComposer = composer.startRestartGroup(219718641);
         // A zero slot means the caller gave no stability information, so the value is compared
         // against the previous composition.
         if ((changed & 6) == 0) {
@@ -102,7 +102,7 @@ public abstract class ScaffoldDefaults {
             dialogBuilder2 = dialogBuilder;
             forecastTabData2 = forecastTabData;
         }
-        ScopeUpdateScope scope = restartComposer.endReplaceGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved defaults so recomposition reuses them with
             // the original changed flags.

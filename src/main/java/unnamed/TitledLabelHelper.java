@@ -16,7 +16,7 @@ public abstract class TitledLabelHelper {
         final Modifier contextElementChain2;
         final String str2 = str;
         str2.getClass();
-        rm6 composerImplStartGroup = composer2.startReplaceGroup(-288737484);
+        rm6 composerImplStartGroup = (rm6) composer2.startRestartGroup(-288737484);
         // Bits 4 and 2 record whether the string changed since the last composition; bit 48 marks
         // the modifier as always static.
         int i3 = ((i & 6) == 0 ? (composerImplStartGroup.L(str2) ? 4 : 2) | i : i) | 48;
