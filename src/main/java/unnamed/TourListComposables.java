@@ -164,14 +164,14 @@ public abstract class TourListComposables {
                 } else {
                     stateChangedCallback = onStateChanged;
                 }
-                // The overlay-tap callback is always the remembered default here, even when the
-                // caller passed one. The passed value is used only on the skip paths.
+                // The overlay-tap callback is the remembered default only when the caller left it
+                // defaulted. Otherwise the passed value is used.
                 Object rememberedOverlayTap = restartGroup.rememberedValue();
                 if (rememberedOverlayTap == empty) {
                     rememberedOverlayTap = new DefaultCallback((byte) 18);
                     restartGroup.updateRememberedValue(rememberedOverlayTap);
                 }
-                overlayTapCallback = (Function1) rememberedOverlayTap;
+                overlayTapCallback = ($default & 0x400) != 0 ? (Function1) rememberedOverlayTap : onOverlayTap;
                 if (pageEventDefault != 0) {
                     Object rememberedPageEvent = restartGroup.rememberedValue();
                     if (rememberedPageEvent == empty) {
