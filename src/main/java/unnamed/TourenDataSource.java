@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import com.brinefen.shared.touren.impl.database.TourenDatabase;
 
@@ -39,8 +38,8 @@ public final class TourenDataSource extends MeasureNodeBase implements TaskSourc
 
     @Override
     public final Object replaceTours(List tours, StatsCoroutine statsCoroutine) {
-        // The capacity is taken from the input size, falling back to 10.
-        ArrayList arrayList = new ArrayList<>(MapsKt.mapCapacity(tours, 10));
+        // The capacity is taken from the input size.
+        ArrayList arrayList = new ArrayList<>(tours.size());
         for (TourenEntity tourenEntity : (List<TourenEntity>) tours) {
             tourenEntity.getClass();
             kotlin.ranges.a range = tourenEntity.range;
