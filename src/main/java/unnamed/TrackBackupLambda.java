@@ -81,7 +81,7 @@ public final class TrackBackupLambda extends SuspendLambda implements Function2 
         switch (b) {
             case 0:
                 MutablePrefs prefs = (MutablePrefs) obj3;
-                CoroutineState state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(obj);
                 prefs.set(TrackPrefKeys.trackIdKey, new Long(j));
                 prefs.set(TrackPrefKeys.updatedAtKey, new Long(TimeSource.INSTANCE.now().value));
@@ -93,13 +93,13 @@ public final class TrackBackupLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             case 1:
                 MutablePrefs prefs2 = (MutablePrefs) obj3;
-                CoroutineState state2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object state2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(obj);
                 prefs2.set(((TrackStore) obj2).activeTrackKey, new Long(j));
                 return Unit.INSTANCE;
             default:
                 CoroutineScope scope = (CoroutineScope) obj3;
-                CoroutineState state3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object state3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(obj);
                 TrackBackupStore store = (TrackBackupStore) obj2;
                 TimePoint timePoint = null;
