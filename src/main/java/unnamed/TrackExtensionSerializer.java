@@ -74,7 +74,7 @@ public final class TrackExtensionSerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(descriptor);
-        return new TrackExtension(seen, displayColor);
+        return new TrackExtension(displayColor);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class TrackExtensionSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         TrackExtension extension = (TrackExtension)value;
-        String displayColor = extension.displayColor;
+        String displayColor = extension.getDisplayColor();
         SerialDescriptor descriptor = TrackExtensionSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null color is skipped unless the format asks for default values to be written.
