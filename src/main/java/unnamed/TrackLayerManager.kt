@@ -173,16 +173,16 @@ class TrackLayerManager(
                 style.e(lineLayer, beforeLayerId)
             }
 
-            // Arrows and markers are inserted below the line's id. The line therefore draws above
-            // them, and the end marker ends up directly under the line, above the start marker.
-            arrowLayer?.let { arrowLayer -> style.e(arrowLayer, lineLayer.b()) }
+            // Arrows and markers are inserted below the reference layer's id. They therefore draw
+            // above the line, with arrows, then the start marker, then the end marker on top.
+            arrowLayer?.let { arrowLayer -> style.e(arrowLayer, refLayer.b()) }
             markerStartLayer?.let { markerStartLayer ->
                 style.e(
                     markerStartLayer,
-                    lineLayer.b()
+                    refLayer.b()
                 )
             }
-            markerEndLayer?.let { markerEndLayer -> style.e(markerEndLayer, lineLayer.b()) }
+            markerEndLayer?.let { markerEndLayer -> style.e(markerEndLayer, refLayer.b()) }
         } else {
             // The call order decides the stacking here: gap, then line, then arrows, then the
             // start and end markers.
