@@ -30,7 +30,7 @@ public final class TrackListSheetContent implements Function3 {
    public final SavedState2 listener;
 
    public TrackListSheetContent(ShareTemplateSize size,
-                                ScaffoldState scaffoldState,
+                                SliderControl scaffoldState,
                                 boolean hasHeader,
                                 ConfigurationState pagerState,
                                 CoroutineScope scope,
