@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -11,7 +12,8 @@ class TrackPointProcessor(
     private val config: DataProvider3,
 ) {
     /**
-     * All failures, including too few points, are returned inside Result rather than thrown.
+     * All failures, including too few points, are returned inside Result rather than thrown;
+     * only cancellation of the calling coroutine is rethrown.
      */
     suspend fun processTrack(
         rawTrackPoints: List<TrackPoint>,
@@ -50,5 +52,5 @@ class TrackPointProcessor(
                 stats = stats,
                 firstPointReferenceTimestamp = rawTrackPoints.first().timestamp - 0.milliseconds,
             )
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 }
