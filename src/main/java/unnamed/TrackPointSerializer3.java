@@ -44,9 +44,8 @@ final class ActivityTrackPointSerializer implements GeneratedSerializer {
         KSerializer nullable11 = BuiltinSerializersKt.getNullable(intSerializer);
         KSerializer nullable12 = BuiltinSerializersKt.getNullable(SpeedSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Indices 0 and 1 use CoordinateSerializer here, while serialize and deserialize read and
-        // write them directly as doubles.
-        return new KSerializer[]{CoordinateSerializer.INSTANCE, CoordinateSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        // Indices 0 and 1 are plain doubles, as serialize and deserialize read and write them.
+        return new KSerializer[]{doubleSerializer, doubleSerializer, nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
