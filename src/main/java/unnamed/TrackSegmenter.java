@@ -171,7 +171,7 @@ public abstract class TrackSegmenter {
                             if (currentHighest != null && (highestAltitude = currentHighest.altitude) != null) {
                                 highestValue = highestAltitude;
                             } else {
-                                highestValue = Double.MIN_VALUE;
+                                highestValue = Double.NEGATIVE_INFINITY;
                             }
                             // highest starts at the first point. The strict comparison keeps the
                             // earliest of equal maxima.
