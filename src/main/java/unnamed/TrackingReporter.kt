@@ -21,7 +21,7 @@ class TrackingReporter(
             // Falls back to the request's category when no track is found or it has none.
             findCategory(request.trackingId) ?: fallbackCategory
         } else {
-            null
+            findCategory(request.trackingId)
         }
         val event = eventFactory.buildEvent(request.action, category)
         analytics.track(event)
