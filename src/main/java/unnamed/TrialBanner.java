@@ -9,7 +9,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ public abstract class TrialBanner {
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Arrangement.HorizontalOrVertical spacedAlignedArrangementSpaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
             HorizontalAlignment lVar = AlignmentDefaults.columnAlignment;
-            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle = ColumnKt.columnMeasurePolicy(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2CurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contextElementChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
@@ -115,7 +115,7 @@ public abstract class TrialBanner {
             // Closes the title row node opened above.
             composerImpl.endNode();
             Modifier widthModifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
-            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle2 = ColumnKt.columnMeasurePolicy(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2CurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier contextElementChainMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, widthModifier2);
