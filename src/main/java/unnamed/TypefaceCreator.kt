@@ -1298,14 +1298,14 @@ public abstract class TypefaceCreator {
 
         @JvmStatic
         public fun getScreenLocation(output: View): Point {
-            // getLocationOnScreen already includes translation, so adding translationX and
-            // translationY again counts it twice; the result must be read with that in mind.
+            // getLocationOnScreen already includes translation, so translationX and translationY
+            // are not added again.
             val targetPositionInScreen = IntArray(2)
             output.getLocationOnScreen(targetPositionInScreen)
 
             return Point(
-                targetPositionInScreen[0] + output.translationX.toInt(),
-                targetPositionInScreen[1] + output.translationY.toInt()
+                targetPositionInScreen[0],
+                targetPositionInScreen[1]
             )
         }
 
