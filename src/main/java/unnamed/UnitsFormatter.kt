@@ -226,9 +226,9 @@ class UnitsFormatter(
             TemperatureSystem.FAHRENHEIT -> "F" to temperature * 9.0f / 5.0f + 32
         }
 
-        // The flag is named oneDecimal but selects the two-digit formatter.
+        // The oneDecimal flag selects the one-digit formatter.
         val formatted = if(oneDecimal) {
-            twoDecimalFormatter.format(value)
+            oneDecimalFormatter.format(value)
         } else {
             integerFormatter.format(value)
         }
