@@ -42,13 +42,13 @@ public final class UserActivityPhotosRouteSerializer implements GeneratedSeriali
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         Lazy[] childSerializers = UserActivityPhotosRoute.CHILD_SERIALIZERS;
-        ShapeModel identifier;
+        ActivityReference identifier;
         int initialPhotoIndex;
         int seenMask;
         // In sequential decoding both fields are read in order, so the mask is set to 3 (both
         // bits).
         if (beginStructure.decodeSequentially()) {
-            identifier = (ShapeModel) beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
+            identifier = (ActivityReference) beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
             initialPhotoIndex = beginStructure.decodeIntElement(serialDesc, 1);
             seenMask = 3;
         } else {
@@ -72,7 +72,7 @@ public final class UserActivityPhotosRouteSerializer implements GeneratedSeriali
                     } else {
                         // The prior identifier is passed as the old value so duplicate keys are
                         // handled by the deserializer.
-                        identifier = (ShapeModel) beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) childSerializers[0].getValue(), identifier);
+                        identifier = (ActivityReference) beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) childSerializers[0].getValue(), identifier);
                         seenMask |= 1;
                     }
                 } else {
