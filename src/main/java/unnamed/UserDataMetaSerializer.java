@@ -83,7 +83,7 @@ public final class UserDataMetaSerializer implements GeneratedSerializer
         }
         composite.endStructure(descriptor);
         // The mask lets the constructor tell missing elements from decoded ones.
-        return new UserDataMeta(mask, activitiesCount, (ContactStatus)friendshipState);
+        return new UserDataMeta(mask, activitiesCount, (FriendshipState)friendshipState);
     }
     
     @Override
