@@ -140,13 +140,13 @@ internal class UserSettingsRepository(
     }
 
     /**
-     * The id is not trimmed here, so only an exact match is removed, and only its first
-     * occurrence.
+     * The id is trimmed here as in add, so only an exact match of the trimmed id is removed, and
+     * only its first occurrence.
      */
     override suspend fun removeFavoriteLegacyId(legacyId: String) {
         try {
             val currentFavorites = loadFavorites().toMutableList()
-            currentFavorites.remove(legacyId)
+            currentFavorites.remove(legacyId.trim())
             // Passing through a set drops any duplicates the stored list still held.
             dataStore.setJsonPreference(PreferenceKeys.favoriteLegacyIds, currentFavorites.toMutableSet().toList())
         } catch (e: Exception) {
