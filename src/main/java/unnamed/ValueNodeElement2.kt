@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * Elements that are equal by source let an existing node be reused without invalidating it.
  */
 private class ValueNodeElement2(private val source: FlowFilter) :
-    ModifierNodeElement() {
+    ModifierNodeElement<ValueNode>() {
     override fun create(): ValueNode {
         return ValueNode().apply { this.source = this@ValueNodeElement2.source }
     }
@@ -15,7 +15,7 @@ private class ValueNodeElement2(private val source: FlowFilter) :
      * The node is invalidated only when the source really changes, and this is done before the new
      * source is assigned.
      */
-    override fun equality(node: ValueNode) {
+    override fun update(node: ValueNode) {
         if (node.source != source) {
             node.invalidate()
             node.source = source
