@@ -19,7 +19,7 @@ public final class ViewportConfig {
    public final List overlays;
 
    static {
-      InitMode mode = LazyThreadSafetyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       childSerializers = new Lazy[]{null, null, null, null, LazyFactory.lazy(mode, new SerializerFactory((byte)23)), LazyFactory.lazy(mode, new SerializerFactory((byte)24))};
    }
 
