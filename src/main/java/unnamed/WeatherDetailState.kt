@@ -16,7 +16,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -25,8 +27,8 @@ import kotlinx.coroutines.launch
  * Built through the assisted Factory below; only id is supplied by the caller, the other
  * dependencies are injected.
  */
-class WeatherDetailState(
-    id: Long?,
+class WeatherDetailState @AssistedInject constructor(
+    @Assisted id: Long?,
     val repository: ExperimentStore,
     val source: ResortRepository,
     val settings: UnitsSettings,
