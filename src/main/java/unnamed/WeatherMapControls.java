@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -120,7 +121,8 @@ public abstract class WeatherMapControls {
             boolean handlerInvalid = activeComposer.changedInstance(eventListener) | activeComposer.changedInstance(scope)
                     | activeComposer.changedInstance(activity) | activeComposer.changedInstance(lifecycle)
                     | activeComposer.changed(switcherState) | activeComposer.changedInstance(serviceLocator)
-                    | activeComposer.changed(density);
+                    | activeComposer.changed(density) | activeComposer.changed(enabled)
+                    | activeComposer.changedInstance(onOptionsChanged);
             Object handlerSlot = activeComposer.rememberedValue();
             Object handler;
             if (!handlerInvalid && handlerSlot != empty) {
@@ -505,7 +507,7 @@ public abstract class WeatherMapControls {
                 activeComposer.startReplaceGroup(-1378454444);
                 // Column with the control buttons in the top end corner
                 Modifier columnModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, ArrangeUtils.topEnd), 1.0F), 8.0F, 8.0F, 8.0F, 0.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 9)), Arrangement.INSTANCE.getEnd(), activeComposer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 9)), Alignment.Companion.getEnd(), activeComposer, 54);
                 int columnKeyHash = activeComposer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = activeComposer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(activeComposer, columnModifier);
