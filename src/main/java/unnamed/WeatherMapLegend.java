@@ -262,8 +262,8 @@ public abstract class WeatherMapLegend {
                 }
                 Pair entry = (Pair) next;
                 // Only the outer color cells get rounded corners
-                Brush cellShape = index == 0 ? ComposeInterop.roundedCornerShape(8.0F, 0.0f, 0.0f, 0.0F)
-                        : index == entries.size() - 1 ? ComposeInterop.roundedCornerShape(0.0f, 0.0F, 8.0F, 0.0f) : rectangle;
+                Brush cellShape = index == 0 ? ComposeInterop.roundedCornerShape(8.0F, 0.0f, 0.0f, 8.0F)
+                        : index == entries.size() - 1 ? ComposeInterop.roundedCornerShape(0.0f, 8.0F, 8.0F, 0.0f) : rectangle;
                 if (!(1.0F > 0.0)) {
                     Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
