@@ -259,8 +259,8 @@ class WeatherRepositoryImpl(
             is ApiErrorResult -> {
                 Timber.tag("WeatherRepositoryImpl")
                     .e("[WeatherRepositoryImpl][fetchAndStoreWeather] $result")
-                // On error no timestamp is recorded, and the error is wrapped in Loading.
-                return Loading(result.error)
+                // On error no timestamp is recorded, and the error result is returned.
+                return result
             }
         }
         return Success(Unit)
