@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WeatherStationsMappingDto(
+    @SerialName("ID")
     val weatherStationId: Int? = null,
+    @SerialName("DistanceKm")
     val distanceKm: Int? = null
 )
