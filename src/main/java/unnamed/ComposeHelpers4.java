@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Applier;
 
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +49,7 @@ public abstract class ComposeHelpers4 {
             // applied to this cell.
             Modifier sizedModifier = ComposeInterop.height(ComposeInterop.width(companionObject, 56.0F), 90.0F);
             // Outer column: forecast header, two stacked boxes and the temperature text
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(ArrangeUtils.bottomTop, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangeUtils.bottomTop, Alignment.Companion.getStart(), composer, 6);
             int iHashCodeLong = composer.getCompoundKeyHash();
             CompositionLocalMap styleHolder = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,7 +39,7 @@ public abstract class WeatherWidgetConfigFooter {
             LocalValueKey localKey = ContentColorLKt.local;
             $composer2.consume(localKey);
             Modifier paddedModifier = ModifierExtension2.padding(modifier, 16.0f);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangeUtils.topBottom, Alignment.Companion.getCenterVertically(), $composer2, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangeUtils.topBottom, Alignment.Companion.getCenterHorizontally(), $composer2, 54);
             int hash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
