@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brinefen.mobile.shared.weather.core.data.repository.webcams.WebcamRepository
 import com.brinefen.mobile.shared.weather.core.model.Webcam
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +23,7 @@ import resource.Resource
  * The webcams of an overview, a pager or a single detail, in the order of the given ids (ids that
  * are not stored are left out), as the screens show them.
  */
-class WebcamPagerViewModel(webcamIds: List<Long>, repository: WebcamRepository, units: UnitsFormatterSource) : ViewModel() {
+class WebcamPagerViewModel @AssistedInject constructor(@Assisted webcamIds: List<Long>, repository: WebcamRepository, units: UnitsFormatterSource) : ViewModel() {
     val state: StateFlow<Resource<List<WebcamUiModel>>> = repository.getWebcamsOrderedById(webcamIds)
         .combine(units.formatter()) { resource, formatter -> resource to formatter }
         .map<Pair<Resource<List<Webcam>>, UnitsFormatter>, Resource<List<WebcamUiModel>>> { (resource, formatter) ->
