@@ -12,6 +12,6 @@ public final class WeightModifier implements WeightedScope, WeightedLayoutScope 
             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // an infinite weight is clamped to Float.MAX_VALUE
-        return contextElementChain.plus(new FloatFlagModifier(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true));
+        return contextElementChain.plus(new FloatFlagModifier(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : f2, z));
     }
 }
