@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,6 +34,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WidgetConfigScreens {
     /**
@@ -121,11 +123,14 @@ public abstract class WidgetConfigScreens {
             // Repositions the onBack and onDismiss change bits into the slots WidgetConfigContent
             // expects; 100663296 marks its modifier as unchanged.
             WidgetConfigContent(widgetConfigUiState, function1, function0, function03, function12, function13, (Function1) rememberedValue5, actionFunction, contextElementChain, composerImpl, ((i2 << 6) & 896) | ((i2 << 15) & 29360128) | 100663296, 0);
-            // When refreshing becomes true the caller is notified, once per recomposition while it
-            // stays true.
-            if (((Boolean) collectAsState2.getValue()).booleanValue()) {
-                function02.invoke();
-            }
+            // When refreshing becomes true the caller is notified once, from an effect keyed on
+            // the refreshing value.
+            final boolean refreshing = ((Boolean) collectAsState2.getValue()).booleanValue();
+            EffectsKt.LaunchedEffect(Boolean.valueOf(refreshing), (Function2) (scope, cont) -> {
+                if (refreshing) {
+                    function02.invoke();
+                }
+                return Unit.INSTANCE; }, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             contextElementChain = modifier;
