@@ -48,11 +48,19 @@ internal class XmlMapEncoder(
 
         val keyElement = mapElement.childAt(0)
 
-        // In transparent mode only the value is written and the stored key is not emitted.
+        // In transparent mode the value element stands for the entry and carries the stored key
+        // as an attribute.
         if (mapElement.isTransparent) {
             val writeCollapsed: XmlMapEncoder.() -> Unit = {
-                val childEncoder = XmlElementEncoder(xmlWriter, valueElement, index, null)
-                valueSerializer.serialize(childEncoder, value)
+                val writer = xmlWriter.underlyingWriter
+                with(valueElement.qName) {
+                    writer.startTag(namespaceURI, localPart, this@with.prefix)
+                    val keyText = XmlPrimitiveEncoder(xmlWriter, keyElement)
+                        .apply { encodeSerializableValue(keySerializer, keyValue) }.output.toString()
+                    with(keyElement.qName) { writer.attribute(namespaceURI, localPart, prefix, keyText) }
+                    valueSerializer.serialize(XmlInlineEncoder(this@writeCollapsed, index, valueElement), value)
+                    writer.endTag(namespaceURI, localPart)
+                }
             }
             writeCollapsed(this)
         } else {
