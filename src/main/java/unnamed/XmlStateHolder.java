@@ -24,9 +24,9 @@ public final class XmlStateHolder {
         this.isDirty = false;
         this.flagD = false;
         this.flagE = false;
-        // data holds a String in the other constructor, so this cast fails unless data is null or
+        // data holds a String in the other constructor, so it is cast and filled only when it is
         // an int array.
-        int[] data = (int[]) this.data;
+        int[] data = this.data instanceof int[] ? (int[]) this.data : null;
         if (data != null) {
             // Each entry is reset to -1 rather than the array being freed, so its size is kept.
             Arrays.fill(data, -1);
