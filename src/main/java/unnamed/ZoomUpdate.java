@@ -33,8 +33,8 @@ public final class ZoomUpdate implements CameraPositionProvider {
          target = null;
          padding = null;
       }
-      // position is dereferenced here even on the null branch above.
-      double currentZoom = position.zoom;
+      // position is read here only when the branch above found a current position.
+      double currentZoom = position != null ? position.zoom : this.zoom;
       return new CameraPosition(target, this.zoom, tilt, bearing, padding);
    }
 
