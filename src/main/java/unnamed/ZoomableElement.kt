@@ -35,7 +35,7 @@ private class ZoomableElement(
         if (node.state != state) {
             node.state = state
         }
-        node.onDoubleClick = onDoubleClick
+        node.recordReader = onDoubleClick
         // Pinch zoom is turned on or off here on every update rather than at creation only.
         node.transformGestureNode.update(
             gestureState,
