@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -269,7 +268,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier paddedModifier = ComposeInterop.padding(Modifier.Companion, 16.0f);
                     // The 48 in the flags marks the alignment argument as static, so the style is
                     // not recomputed for it.
-                    MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer14, 48);
+                    MeasurePolicy rememberStyle2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterHorizontally(), composer14, 48);
                     int compositeKeyHash2 = composer14.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer14.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer14, paddedModifier);
