@@ -71,7 +71,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
       scope.getClass();
       // Bit 0 of flags forces execution; (flags & 0x11) != 16 means the parameters may have
       // changed, so skipping is only allowed when both say nothing changed.
-      if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier rowModifier = ComposeInterop.padding(modifier, 8.0F, 8.0F, 4.0F, 8.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -232,7 +232,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
       ComposerScope composer = (ComposerScope) second;
       int flags = (Integer) third;
       scope.getClass();
-      if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          content.invoke(state, composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
       ComposerScope composer = (ComposerScope) second;
       int flags = (Integer) third;
       scope.getClass();
-      if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          // A null title is shown as an empty string, while a null subtitle is passed through
          // unchanged.
          String text = title == null ? "" : title;
@@ -275,7 +275,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
          flags |= composer.changed(scope) ? 4 : 2;
       }
       // With the scope bits filled in, 0x13 != 18 also reruns when the scope changed.
-      if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          // The count is narrowed to int, so values beyond int range wrap; null stays null.
          CountBadges.badge(scope, entry.label, count != null ? Integer.valueOf((int) count.longValue()) : null, null, composer, flags & 0xe);
       } else {
@@ -291,7 +291,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
       ComposerScope composer = (ComposerScope) second;
       int flags = (Integer) third;
       scope.getClass();
-      if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
          Object callback = composer.rememberedValue();
          // The callback is rebuilt when onClick or item changes, or on first composition when the
@@ -318,7 +318,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
       if((flags & 6) == 0) {
          flags |= composer.changed(scope) ? 4 : 2;
       }
-      if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          List items = section.items;
          float horizontalPadding = ((DpValue) composer.consume(ScreenLocals.horizontalPadding)).value;
          SectionList.list(items, onItemClick, LazyItemContentScope.itemModifier(scope, ComposeInterop.padding(Modifier.Companion, horizontalPadding, 0.0F)), false, composer, 0, 8);
@@ -338,7 +338,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
       if((flags & 6) == 0) {
          flags |= composer.changed(scope) ? 4 : 2;
       }
-      if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          float horizontalPadding = ((DpValue) composer.consume(ScreenLocals.horizontalPadding)).value;
          Modifier padded = ComposeInterop.padding(Modifier.Companion, horizontalPadding, 0.0F);
          ((DimenValues) composer.consume(DimenLocals.local)).getClass();
@@ -359,7 +359,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
       if((flags & 6) == 0) {
          flags |= composer.changed(scope) ? 4 : 2;
       }
-      if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          // The view is given 80% of the maximum width, e.g. 400 becomes 320.
          float scaledWidth = scope.maxWidth() * 0.8F;
          boolean invalid = composer.changedInstance(events);
@@ -385,7 +385,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
       ComposerScope composer = (ComposerScope) second;
       int flags = (Integer) third;
       scope.getClass();
-      if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          // Top padding is half the observed offset, e.g. 24dp gives 12dp.
          ContentView.show(model, ComposeInterop.padding(Modifier.Companion, 0.0F, ((DpValue) offset.getValue()).value / 2.0F, 0.0F, 0.0F), composer, 0);
       } else {
@@ -456,7 +456,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Surfaces.surface(null, null, ComposableLambdaKt.rememberComposableLambda(557752717, true, new ContextLambdas(onAction, context, (byte) 0), composer, 0), composer, 384, 3);
             } else {
                composer.skipToGroupEnd();
@@ -471,7 +471,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                CardViews.card(card, actions, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -491,7 +491,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
                // scope parameter.
                flags |= !composer.changedBoolean(isNoneMode) ? 2 : changedFlag;
             }
-            if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                Modifier iconModifier = TransformModifiers.rotate(OffsetModifiers.offset(ComposeInterop.size(modifier, 24.0F), 0.0F,
                      ((DpValue) offsetState.getValue()).value, 1), ((Number) rotationState.getValue()).floatValue());
                IconViews.icon(ComposeNodes.painter(isNoneMode ? com.brinefen.mobile.android.R.drawable.ic_camera_mode_none
@@ -516,7 +516,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
                // compared with changed.
                flags |= !((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 2 : changedFlag;
             }
-            if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                TooltipViews.content(scope,
                      ComposeInterop.padding(ComposeBits.background(Controls.intrinsicHeight(SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicMode.Min),
                      (ThemeMode.isDark(composer) ? AppPalettes.dark : AppPalettes.light).surfaceColor, ComposeInterop.roundedCornerShape(24.0F)), 16.0F, 4.0F, 4.0F, 4.0F), null, 0L, null,
@@ -535,7 +535,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String label = StringRes.load(com.brinefen.mobile.android.R.string.label_email, composer);
                boolean invalid = composer.changedInstance(context) | composer.changed(email);
                Object callback = composer.rememberedValue();
@@ -556,7 +556,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ColumnItemScope scope = (ColumnItemScope) first;
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Object remembered = composer.rememberedValue();
                // The MenuBuilder is created once and kept across recompositions; its entries are
                // cleared before buildMenu refills them, so entries never pile up between passes.
@@ -581,7 +581,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                boolean checked = toggle.checked;
                boolean invalid = composer.changed(onToggle);
                Object callback = composer.rememberedValue();
@@ -630,7 +630,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             int flags = (Integer) third;
             Integer zero = 0;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier rowModifier = ComposeInterop.padding(modifier, 16.0F);
                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, false, null), Alignment.Companion.getTop(), composer, 54);
                int keyHash = Long.hashCode(composer.currentKeyHash());
@@ -705,7 +705,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Labels.label(text, null, style, composer, 0, 2);
             } else {
                composer.skipToGroupEnd();
@@ -720,7 +720,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                boolean enabled = form.enabled;
                Modifier padded = ComposeInterop.padding(modifier, ((DpValue) composer.consume(ScreenLocals.horizontalPadding)).value, 0.0F);
                ((DimenValues) composer.consume(DimenLocals.local)).getClass();
@@ -739,7 +739,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                int keyHash = Long.hashCode(composer.currentKeyHash());
@@ -838,7 +838,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                int keyHash = Long.hashCode(composer.currentKeyHash());
@@ -959,7 +959,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
                Object remembered = composer.rememberedValue();
                // The summary is built once and never recomputed, so later changes to features or
@@ -1028,7 +1028,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             if((flags & 6) == 0) {
                flags |= composer.changed(padding) ? 4 : 2;
             }
-            if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                ScreenModel model = ModelFactory.obtain(args.key, composer);
                RefreshState refreshState = ComposeNodes.rememberRefreshState(composer);
                // The refresh indicator shows while the model's status is a LoadingStatus.
@@ -1058,7 +1058,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                boolean invalid = composer.changed(onEvent);
                Object callback = composer.rememberedValue();
                if(invalid || callback == empty) {
@@ -1099,7 +1099,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // An empty list gives a null uri, leaving the preview to the placeholder.
                GalleryItem firstItem = (GalleryItem) CollectionsKt.firstOrNull(items);
                GalleryPreview.preview(firstItem != null ? firstItem.uri : null, gallery.placeholder, composer, 0);
@@ -1118,7 +1118,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                int tabsStability = PagerTabs.stability;
                PagerIndicator.show(tabs, pager, composer, 0);
             } else {
@@ -1153,7 +1153,7 @@ public final class ComposeLambdaWrapper7 implements Function3 {
             ComposerScope composer = (ComposerScope) second;
             int flags = (Integer) third;
             scope.getClass();
-            if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.currentKeyHash());

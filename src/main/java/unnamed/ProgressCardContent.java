@@ -46,7 +46,7 @@ public final class ProgressCardContent implements Function3 {
                 shapeTransformer.getClass();
                 // Bit 1 and the 17 mask decide whether the content must run; otherwise the group
                 // is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Outer column spaced evenly holding two rows separated by a divider.
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash());
@@ -161,7 +161,7 @@ public final class ProgressCardContent implements Function3 {
                 ComposerContext composer = (ComposerContext) input2;
                 int intValue = (Integer) input3;
                 animationTransitions.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Card colours follow the secondary colour of the dark or light scheme,
                     // matching the current theme.
                     CardColorSet cardColors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).secondary, ((Color) composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, composer, 24576, 12);

@@ -116,7 +116,7 @@ public final class WeatherPrecipitationLambda implements Function2 {
                     int iIntValue = (Integer) obj2;
                     // Bit 0 of the changed flags forces execution. When the low two bits equal 2,
                     // nothing changed and the body may be skipped.
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         MeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -186,7 +186,7 @@ public final class WeatherPrecipitationLambda implements Function2 {
                     RuntimeComposer composer = (RuntimeComposer) obj;
                     int iIntValue = (Integer) obj2;
                     // Same skip rule as body 0, written with z, which is always false here.
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((iIntValue & 3) != 2 ? true : z, iIntValue & 1)) {
                         Country country = (Country) valueProvider.getValue();
                         Forecast forecast = (Forecast) valueProvider2.getValue();
                         PrecipitationPanelState panelState = (PrecipitationPanelState) viewModel.getValue();
