@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each value from the upstream flow according to [caseIndex] and passes the result on to [downstream].
@@ -14,7 +15,7 @@ public class FlowTransform2(
      * value of the wrong runtime type fails the cast with ClassCastException.
      */
     override suspend fun emit(value: Any?) {
-        when (caseIndex) {
+        when (caseIndex.toInt()) {
             0 -> {
                 val activity = value as UserActivity?
                 val id: Long? = if (activity != null) activity.id else null

@@ -95,7 +95,7 @@ public abstract class WeatherMapLegend {
         }
         // Skips the whole body only when neither parameter changed and recomposition was not
         // forced.
-        if (impl.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The cached legend entries are rebuilt when state is known to have changed or, for an
             // uncertain state, when it compares as changed.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changed(state)) ? 0 : 1;
@@ -262,8 +262,8 @@ public abstract class WeatherMapLegend {
                 }
                 Pair entry = (Pair) next;
                 // Only the outer color cells get rounded corners
-                Brush cellShape = index == 0 ? ComposeInterop.roundedCornerShape(8.0F, 0.0f, 0.0f, 0.0F)
-                        : index == entries.size() - 1 ? ComposeInterop.roundedCornerShape(0.0f, 0.0F, 8.0F, 0.0f) : rectangle;
+                Brush cellShape = index == 0 ? ComposeInterop.roundedCornerShape(8.0F, 0.0f, 0.0f, 8.0F)
+                        : index == entries.size() - 1 ? ComposeInterop.roundedCornerShape(0.0f, 8.0F, 8.0F, 0.0f) : rectangle;
                 if (!(1.0F > 0.0)) {
                     Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -289,13 +289,13 @@ public abstract class WeatherMapLegend {
                 ComposeInterop.updaterSet(impl, cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(impl, cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(impl, cellModifier, ComposeUiNode.Companion.getSetModifier());
-                Object label = entry.first;
+                Object label = entry.getFirst();
                 // Label above the color bar, limited to one line with the fixed-size style.
                 ComposeInterop.text((String) label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114686, impl, 0, 0);
                 // Color bar of each cell: full width, 8 dp high, clipped to the cell shape before
                 // the background is filled.
                 androidx.compose.foundation.layout.BoxKt.Box(ComposeInterop.background(ClipKt.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
-                        8.0F), cellShape), ComposeInterop.colorValue(entry.second), rectangle), impl, 0);
+                        8.0F), cellShape), ComposeInterop.colorValue(entry.getSecond()), rectangle), impl, 0);
                 impl.endNode();
                 index = nextIndex;
             }
