@@ -4,6 +4,9 @@
 import subprocess, os, re
 FIRST='a943499b6ad6a1f5e1f7d36917db6d20da65b35c'
 first=set(l[len('src/main/java/'):] for l in subprocess.run(['git','ls-tree','-r','--name-only',FIRST,'src/main/java'],capture_output=True,text=True).stdout.split() if l.endswith(('.kt','.java')))
+# a first-commit file moved or renamed since counts under its present path
+for l in subprocess.run(['git','diff','-M','--diff-filter=R','--name-status',FIRST,'HEAD','--','src/main/java'],capture_output=True,text=True).stdout.splitlines():
+    _,a,b=l.split('\t'); first.discard(a[len('src/main/java/'):]); first.add(b[len('src/main/java/'):])
 lines=[l.rstrip('\n') for l in open('excludes.txt')]
 mk=[i for i,l in enumerate(lines) if l.startswith('# does not compile yet')][0]
 above=set(l.strip() for l in lines[:mk] if l.strip() and not l.startswith('#'))
