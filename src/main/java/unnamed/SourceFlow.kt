@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The mode byte picks the wrapping collector; any value but 0 or 1 falls through to the last case.
  */
@@ -8,7 +10,7 @@ internal class SourceFlow<T>(
     val mode: Byte,
 ) : mz5<T> {
     // The mode picks the collector that wraps the downstream one.
-    override suspend fun a(collector: pz5<T>) {
+    override suspend fun a(collector: FlowCollector<T>) {
         when (mode) {
             0.toByte() -> processor.a(TransformingFlow2(collector, 12))
             1.toByte() -> processor.a(SwitchCollector(collector, 26))

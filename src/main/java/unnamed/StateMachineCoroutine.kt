@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several suspend lambda bodies merged into one class: [kind] selects the body,
@@ -373,7 +374,7 @@ public final class StateMachineCoroutine(
                     mg9.F(result)
                 } else {
                     mg9.F(result)
-                    val collector = firstArg as pz5
+                    val collector = firstArg as FlowCollector
                     val nullSymbol = bs1.o
                     val value = holder.a
                     // The holder uses a marker object for a stored null; it is turned back into a

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several suspend lambda bodies in one class: [variant] selects the body, and the
@@ -107,7 +108,7 @@ class SuspendWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             16 -> SuspendWorker(this.firstArg as h7g?, d as EventHandler?, e as EventContext?, continuation, 16.toByte())
             17 -> {
-                val worker = SuspendWorker(17.toByte(), continuation, d as pz5?, e as m42?)
+                val worker = SuspendWorker(17.toByte(), continuation, d as FlowCollector?, e as m42?)
                 worker.firstArg = value
                 worker
             }
@@ -812,7 +813,7 @@ class SuspendWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> {
                         result.throwOnFailure()
 
-                        val flow = this.secondArg as pz5
+                        val flow = this.secondArg as FlowCollector
                         // The channel is opened in the captured scope before that scope reference
                         // is cleared below.
                         val channel = (this.thirdArg as m42).l(scope)

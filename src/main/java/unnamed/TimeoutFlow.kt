@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Wraps each downstream collector with the timeout in milliseconds before collecting upstream.
  */
@@ -8,7 +10,7 @@ internal class TimeoutFlow<T>(
     val collector: ChunkNode,
     val timeoutMillis: Long,
 ) : mz5<T> {
-    override suspend fun a(collector: pz5<T>) {
+    override suspend fun a(collector: FlowCollector<T>) {
         upstream.a(TimeoutCollector(collector, this.collector, timeoutMillis))
     }
 }
