@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -132,11 +133,11 @@ public abstract class ActivityTypeIds {
 
   static public Long findActivityId(String text) throws IOException {
     // A null text throws NullPointerException here.
-    text.getClass();
+    Objects.requireNonNull(text);
     // Locale.ROOT keeps lowercasing independent of the device locale. Under a Turkish locale, for
     // example, "I" would become a dotless i and "Inlineskate" would miss.
     String lowerCase = text.toLowerCase(Locale.ROOT);
-    lowerCase.getClass();
+    Objects.requireNonNull(lowerCase);
     StringBuilder letters = new StringBuilder();
     int i = 0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Carries a social provider together with a login-or-registration flag, and builds the matching
  * analytics events.
@@ -10,7 +12,7 @@ public final class AuthenticationAttempt {
 
     public AuthenticationAttempt(final SocialProvider service, final boolean isRegistration) {
         // Rejects a null service as soon as the object is constructed.
-        service.getClass();
+        Objects.requireNonNull(service);
         this.service = service;
         this.isRegistration = isRegistration;
     }
@@ -19,13 +21,13 @@ public final class AuthenticationAttempt {
         final SocialProvider service = this.service;
         final boolean isRegistration = this.isRegistration;
         if (isRegistration) {
-            service.getClass();
+            Objects.requireNonNull(service);
             // Event names follow the pattern auth_<register|login>_<stage>, each with a single
             // "service" parameter taken from the enum name.
             return new AuthenticationEvent("auth_register_failed", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         if (!isRegistration) {
-            service.getClass();
+            Objects.requireNonNull(service);
             return new AuthenticationEvent("auth_login_failed", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         // Both boolean cases return above, so this line cannot run.
@@ -36,11 +38,11 @@ public final class AuthenticationAttempt {
         final SocialProvider service = this.service;
         final boolean isRegistration = this.isRegistration;
         if (isRegistration) {
-            service.getClass();
+            Objects.requireNonNull(service);
             return new AuthenticationEvent("auth_register_intended", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         if (!isRegistration) {
-            service.getClass();
+            Objects.requireNonNull(service);
             return new AuthenticationEvent("auth_login_intended", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         throw new kotlin.NoWhenBranchMatchedException();
@@ -50,11 +52,11 @@ public final class AuthenticationAttempt {
         final SocialProvider service = this.service;
         final boolean isRegistration = this.isRegistration;
         if (isRegistration) {
-            service.getClass();
+            Objects.requireNonNull(service);
             return new AuthenticationEvent("auth_register_succeeded", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         if (!isRegistration) {
-            service.getClass();
+            Objects.requireNonNull(service);
             return new AuthenticationEvent("auth_login_succeeded", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("service", service.name())));
         }
         throw new kotlin.NoWhenBranchMatchedException();

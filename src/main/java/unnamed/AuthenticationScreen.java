@@ -17,6 +17,7 @@ import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.EffectsKt;
@@ -45,8 +46,8 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class AuthenticationScreen {
    public static final void Content(AuthenticationArgs args, Function1 function, Composer composer, int changed) {
-      args.getClass();
-      function.getClass();
+      Objects.requireNonNull(args);
+      Objects.requireNonNull(function);
       Composer composerImpl = composer.startRestartGroup(-660818255);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -97,7 +98,7 @@ public abstract class AuthenticationScreen {
             }
 
             Function1 onAction = (Function1)value;
-            onAction.getClass();
+            Objects.requireNonNull(onAction);
             Object[] inputs = new Object[0];
             Object saverFactory = composerImpl.rememberedValue();
             if (saverFactory == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 
+import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Applier;
@@ -37,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class AvalancheWarningComposables {
     public static final void AvalancheWarningBanner(final AvalancheRegionWarningState avalancheRegionWarningState, Modifier contextElementChain, Composer composer2, final int changed) {
-        avalancheRegionWarningState.getClass();
+        Objects.requireNonNull(avalancheRegionWarningState);
         Composer composer = composer2.startRestartGroup(903693440);
         // Bits 1 and 2 record whether the state changed (4) or stayed the same (2); 48 marks the
         // modifier slot as static, because it is replaced below.
@@ -181,7 +182,7 @@ public abstract class AvalancheWarningComposables {
             ComposeInterop.updaterSet(composer, rowHash, setViewConfig);
             ComposeInterop.updaterSet(composer, merge2, setModifier);
             warningLevel = avalancheRegionWarningState.maxWarningLevel;
-            warningLevel.getClass();
+            Objects.requireNonNull(warningLevel);
 
             // The ordinals from 0 to 5 map to the six icons; any other value reports an
             // unreachable state and returns without closing the open groups.
@@ -243,8 +244,8 @@ public abstract class AvalancheWarningComposables {
 
             ComposeInterop.text(regionName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131070, composer, 0, 0);
             DangerLevel currentLevel = avalancheRegionWarningState.maxWarningLevel;
-            currentLevel.getClass();
-            context.getClass();
+            Objects.requireNonNull(currentLevel);
+            Objects.requireNonNull(context);
             levelIndex = currentLevel.ordinal();
             String levelText;
 

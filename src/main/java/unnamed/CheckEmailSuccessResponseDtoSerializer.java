@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -30,7 +31,7 @@ public final class CheckEmailSuccessResponseDtoSerializer implements GeneratedSe
 
     @Override
     public final CheckEmailSuccessResponseDto deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         int seenMask = 1;
@@ -66,8 +67,8 @@ public final class CheckEmailSuccessResponseDtoSerializer implements GeneratedSe
     @Override
     public final void serialize(Encoder encoder, CheckEmailSuccessResponseDto obj) {
         CheckEmailSuccessResponseDto dto = (CheckEmailSuccessResponseDto) obj;
-        encoder.getClass();
-        dto.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(dto);
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         compositeEncoder.encodeBooleanElement(descriptor2, 0, dto.exists);

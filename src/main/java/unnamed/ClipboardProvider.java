@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import java.util.Objects;
 
 /**
  * Gets the system clipboard service once and caches it.
@@ -21,7 +22,7 @@ public final class ClipboardProvider implements Capability {
         }
         Object systemService = this.context.getSystemService("clipboard");
         // Fails with a null error if the service is unavailable.
-        systemService.getClass();
+        Objects.requireNonNull(systemService);
         ClipboardManager clipboardManager2 = (ClipboardManager) systemService;
         this.clipboardManager = clipboardManager2;
         return clipboardManager2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public class ComparableUtils extends NullSafeComparator {
     public ComparableUtils() {
         super(0);
@@ -9,8 +11,8 @@ public class ComparableUtils extends NullSafeComparator {
      * On a tie the first argument wins; both arguments must be non-null.
      */
     public static Comparable maxOf(Comparable comparable, Comparable comparable2) {
-        comparable.getClass();
-        comparable2.getClass();
+        Objects.requireNonNull(comparable);
+        Objects.requireNonNull(comparable2);
         return comparable.compareTo(comparable2) >= 0 ? comparable : comparable2;
     }
 
@@ -18,8 +20,8 @@ public class ComparableUtils extends NullSafeComparator {
      * On a tie the first argument wins; both arguments must be non-null.
      */
     public static Comparable minOf(Comparable comparable, Comparable comparable2) {
-        comparable.getClass();
-        comparable2.getClass();
+        Objects.requireNonNull(comparable);
+        Objects.requireNonNull(comparable2);
         return comparable.compareTo(comparable2) <= 0 ? comparable : comparable2;
     }
 }

@@ -49,6 +49,7 @@ import androidx.compose.runtime.Composer;
 
 import com.brinefen.mobile.android.R;
 
+import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -248,7 +249,7 @@ public abstract class CompassCalibrationUi {
                 segmentHolder = SnapshotStateKt.derivedStateOf(() -> transition.getSegment());
                 composerImpl.updateRememberedValue(segmentHolder);
             }
-            ((Transition.Segment) ((State) segmentHolder).getValue()).getClass();
+            Objects.requireNonNull((Transition.Segment) ((State) segmentHolder).getValue());
             composerImpl.startReplaceGroup(149862066);
             // The duration is narrowed to int milliseconds, so 300 ms stays 300.
             androidx.compose.animation.core.FiniteAnimationSpec colorAnimationSpec = AnimationSpecKt.tween((int) TimeInterop.inWholeMilliseconds(CompassCalibrationUi.COLOR_ANIMATION_DURATION), 0, EasingKt.getFastOutSlowInEasing());
@@ -426,7 +427,7 @@ public abstract class CompassCalibrationUi {
     public static final void CompassCalibrationDialogHost(CompassAccuracy preview, Function0 onDismiss, Composer composer,
             int changed) {
         // Fails fast with a NullPointerException when onDismiss is null.
-        onDismiss.getClass();
+        Objects.requireNonNull(onDismiss);
         Composer composerImpl = composer.startRestartGroup(-1153738326);
         int dirty = (composerImpl.changed(preview == null ? -1 : preview.ordinal()) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onDismiss) ? 32 : 16);

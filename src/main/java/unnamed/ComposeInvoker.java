@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ComposeInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Objects.requireNonNull((Integer) obj2);
         // Fixed flags of 9: bit 0 forces recomposition and 8 marks the modifier unchanged; the int
         // given to the constructor is not kept.
         int markChanged = RecomposeScopeImplKt.updateChangedFlags(9);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,7 +34,7 @@ public final class CutTrackPopupRouteSerializer implements GeneratedSerializer<C
 
     @Override
     public final CutTrackPopupRoute deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         final SerialDescriptor descriptor = CutTrackPopupRouteSerializer.descriptor;
         final CompositeDecoder structure = decoder.beginStructure(descriptor);
         final boolean decodeSequentially = structure.decodeSequentially();
@@ -79,8 +80,8 @@ public final class CutTrackPopupRouteSerializer implements GeneratedSerializer<C
     @Override
     public final void serialize(Encoder encoder, CutTrackPopupRoute value) {
         CutTrackPopupRoute route = (CutTrackPopupRoute) value;
-        encoder.getClass();
-        route.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(route);
         final SerialDescriptor descriptor = CutTrackPopupRouteSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         // The single element is always written, so the round trip keeps the id.

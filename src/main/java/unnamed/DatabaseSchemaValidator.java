@@ -17,6 +17,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -633,7 +634,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
             case 0:
                 // Throws NullPointerException here when connection is null, before any table is
                 // read.
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 LinkedHashMap map1 = new LinkedHashMap();
                 map1.put("latitude", new TableInfo.Column("latitude", "INTEGER", true, 1, null, 1));
                 map1.put("longitude", new TableInfo.Column("longitude", "INTEGER", true, 2, null, 1));
@@ -648,7 +649,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
                 // reports read alike.
                 return !tableInfo.equals(foundGeoid) ? new RoomOpenDelegate.ValidationResult(false, "geoid_height(com.brinefen.shared.geo.impl.db.GeoIdHeight).\n Expected:\n" + tableInfo + "\n Found:\n" + foundGeoid) : new RoomOpenDelegate.ValidationResult(true, null);
             case 1:
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 LinkedHashMap map2 = new LinkedHashMap();
                 map2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 map2.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
@@ -737,7 +738,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
                     }
                 }
             case 2:
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 LinkedHashMap map7 = new LinkedHashMap();
                 map7.put("country_id", new TableInfo.Column("country_id", "INTEGER", true, 1, null, 1));
                 // The incas table is checked first. The map tables below refer to it through
@@ -816,7 +817,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
                 // This database's tables are described in validateSchema, not inline.
                 return validateSchema(connection);
             case 4:
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 LinkedHashMap map12 = new LinkedHashMap();
                 map12.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 map12.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
@@ -2598,7 +2599,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
             case 0 -> {
                 // getClass() on the connection throws NullPointerException for a null connection
                 // before any SQL runs. The same call opens every branch below.
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 SQLite.execSQL(connection, "DROP TABLE IF EXISTS `geoid_height`");
             }
             case 1 -> {
@@ -2708,25 +2709,25 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
     public final void onCreate(SQLiteConnection connection) {
         switch (databaseId) {
             case 0 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 1 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 2 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 3 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 4 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 5 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             default -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
         }
     }
@@ -2736,38 +2737,38 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
         RoomDatabase db = database;
         switch (databaseId) {
             case 0 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 ((GeoIdCorrectionDatabase_Impl) db).internalInitialize(connection);
             }
             case 1 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 // Issued before internalInitialize so that initialization already runs with
                 // foreign key checks active. Reordering would let that work run unchecked.
                 SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
                 ((OfflineTilesDatabase_Impl) db).internalInitialize(connection);
             }
             case 2 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
                 ((RadarDatabase_Impl) db).internalInitialize(connection);
             }
             case 3 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
                 ((SkiDatabase_Impl) db).internalInitialize(connection);
             }
             case 4 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
                 ((TourTypeAndCategoryDatabase_Impl) db).internalInitialize(connection);
             }
             case 5 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
                 ((TourenDatabase_Impl) db).internalInitialize(connection);
             }
             default -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
                 ((WeatherDatabase_Impl) db).internalInitialize(connection);
             }
@@ -2778,25 +2779,25 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
     public final void onPostMigrate(SQLiteConnection connection) {
         switch (databaseId) {
             case 0 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 1 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 2 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 3 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 4 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             case 5 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
             default -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
             }
         }
     }
@@ -2806,31 +2807,31 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
     public final void onPreMigrate(SQLiteConnection connection) {
         switch (databaseId) {
             case 0 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 DBUtil.dropFtsSyncTriggers(connection);
             }
             case 1 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 DBUtil.dropFtsSyncTriggers(connection);
             }
             case 2 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 DBUtil.dropFtsSyncTriggers(connection);
             }
             case 3 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 DBUtil.dropFtsSyncTriggers(connection);
             }
             case 4 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 DBUtil.dropFtsSyncTriggers(connection);
             }
             case 5 -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 DBUtil.dropFtsSyncTriggers(connection);
             }
             default -> {
-                connection.getClass();
+                Objects.requireNonNull(connection);
                 DBUtil.dropFtsSyncTriggers(connection);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -33,14 +34,14 @@ public final class DeviceInfo2 {
     }
 
     /**
-     * The four getClass calls reject null strings up front. Platform is always fixed to "Android",
+     * The four requireNonNull calls reject null strings up front. Platform is always fixed to "Android",
      * and extras may be null.
      */
     public DeviceInfo2(String appVersion, String model, String manufacturer, String osVersion, Capabilities extras) {
-        appVersion.getClass();
-        model.getClass();
-        manufacturer.getClass();
-        osVersion.getClass();
+        Objects.requireNonNull(appVersion);
+        Objects.requireNonNull(model);
+        Objects.requireNonNull(manufacturer);
+        Objects.requireNonNull(osVersion);
         this.appVersion = appVersion;
         this.platform = "Android";
         this.model = model;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -43,7 +44,7 @@ public final class DownhillStatsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         final SerialDescriptor descriptor = DownhillStatsSerializer.descriptor;
         final CompositeDecoder structure = decoder.beginStructure(descriptor);
         // A sequential decoder gives all elements in order, so no index loop is needed.
@@ -120,8 +121,8 @@ public final class DownhillStatsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         DownhillStats stats = (DownhillStats) value;
-        encoder.getClass();
-        stats.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(stats);
         final SerialDescriptor descriptor = DownhillStatsSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Writes every field each time, in the same index order the reader expects.

@@ -43,6 +43,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function3;
@@ -312,7 +313,7 @@ public abstract class ElevationProfileKt {
      * and data exists. Back handling closes the panel.
      */
     public static final void showMapOverlay(PisteUiState pisteUiState, Composer composerUtils, int i) {
-        pisteUiState.getClass();
+        Objects.requireNonNull(pisteUiState);
         Composer composer = composerUtils.startRestartGroup(-1794689728);
         int changed = (composer.changed(pisteUiState) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Adapts an iterator of Map.Entry into an iterator of their values; subclasses may change what is
@@ -13,7 +14,7 @@ public abstract class EntryValueIterator implements Iterator {
 
     public EntryValueIterator(Iterator iterator) {
         // Rejects a null iterator at construction rather than on first use.
-        iterator.getClass();
+        Objects.requireNonNull(iterator);
         delegate = iterator;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -34,7 +35,7 @@ public final class FavoriteCreatedSerializer implements GeneratedSerializer<Favo
 
     @Override
     public final FavoriteCreated deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         final SerialDescriptor descriptor = FavoriteCreatedSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         long decodeLongElement2;
@@ -89,8 +90,8 @@ public final class FavoriteCreatedSerializer implements GeneratedSerializer<Favo
     @Override
     public final void serialize(Encoder encoder, FavoriteCreated o) {
         final FavoriteCreated favoriteCreated = (FavoriteCreated)o;
-        encoder.getClass();
-        favoriteCreated.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(favoriteCreated);
         final SerialDescriptor descriptor = FavoriteCreatedSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeLongElement(descriptor, 0, favoriteCreated.skiResortId);

@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import java.util.Objects;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import sh.calvin.reorderable.ReorderableLazyListState;
@@ -122,9 +123,9 @@ public abstract class FavoritesScreenKt {
             ReorderableLazyListState balloonConfig = FavoritesScreenInterop.rememberReorderState(counter, (Function4) rememberedReorder, restartComposer, 0);
             Modifier contentModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
-            ((AppSpacing) restartComposer.consume(spacingLocal)).getClass();
+            Objects.requireNonNull((AppSpacing) restartComposer.consume(spacingLocal));
             Arrangement.HorizontalOrVertical spacedAlignedArrangement = FavoritesScreenInterop.spacedBy(8.0F);
-            ((AppSpacing) restartComposer.consume(spacingLocal)).getClass();
+            Objects.requireNonNull((AppSpacing) restartComposer.consume(spacingLocal));
             PaddingValues paddingValues = FavoritesScreenInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             // The content lambda captures uiState, both callbacks and balloonConfig, so a change
             // in any of them forces a rebuild.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureAnnouncementEvent implements NamedWithExtras {
@@ -9,8 +10,8 @@ public final class FeatureAnnouncementEvent implements NamedWithExtras {
     public final Map extras;
 
     public FeatureAnnouncementEvent(String name, Map extras) {
-        // extras must be non-null; the getClass call fails fast with an NPE.
-        extras.getClass();
+        // extras must be non-null; requireNonNull fails fast with an NPE.
+        Objects.requireNonNull(extras);
         this.name = name;
         this.extras = extras;
     }

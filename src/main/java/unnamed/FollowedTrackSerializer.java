@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
@@ -35,7 +36,7 @@ public final class FollowedTrackSerializer implements KSerializer<FollowedTrackD
 
   @Override
   public FollowedTrackDto deserialize(Decoder decoder) {
-    decoder.getClass();
+    Objects.requireNonNull(decoder);
     Long referenceId = null;
     // Any format other than JSON is refused, because the tree is read as raw JsonElements.
     JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
@@ -108,8 +109,8 @@ public final class FollowedTrackSerializer implements KSerializer<FollowedTrackD
   @Override
   public void serialize(Encoder encoder, FollowedTrackDto value) {
     FollowedTrackDto track = value;
-    encoder.getClass();
-    track.getClass();
+    Objects.requireNonNull(encoder);
+    Objects.requireNonNull(track);
     JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
     if (jsonEncoder == null) {
       fail("This class can only be serialized to JSON");
@@ -124,7 +125,7 @@ public final class FollowedTrackSerializer implements KSerializer<FollowedTrackD
     JsonObjectBuilder geometryBuilder = new JsonObjectBuilder();
     geometryBuilder.put("type", JsonElementKt.JsonPrimitive("LineString"));
     Json json = Json.Default;
-    json.getClass();
+    Objects.requireNonNull(json);
     // The coordinates are encoded as a list of lists of doubles, one [lon, lat] pair per point.
     KSerializer<java.util.List<Double>> pointSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.DoubleSerializer.INSTANCE);
     KSerializer<java.util.List<java.util.List<Double>>> coordinatesSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(pointSerializer);

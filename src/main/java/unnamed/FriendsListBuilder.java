@@ -4,6 +4,7 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +28,13 @@ public final class FriendsListBuilder implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         switch (this.variant) {
             case 0:
-                LazyColumn.getClass();
+                Objects.requireNonNull(LazyColumn);
                 SearchItemContent searchContent = new SearchItemContent(friendsManagementState);
                 FriendsListSections.searchSection(LazyColumn, "search", new ComposableLambdaImpl(287789509, true, searchContent),
                         friendsManagementState.friendSearchResult, friendsManagementState.eventSink);
                 break;
             default:
-                LazyColumn.getClass();
+                Objects.requireNonNull(LazyColumn);
                 boolean loggedIn = friendsManagementState.isUserLoggedIn;
                 List suggested = friendsManagementState.peopleYouMightKnow;
                 List outgoing = friendsManagementState.outgoingInvites;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -28,7 +29,7 @@ public final class HandlerExecutor implements Executor {
         Handler handler = this.handler;
         switch(modeX) {
             case 1:
-                command.getClass();
+                Objects.requireNonNull(command);
                 // In mode 1 a rejected post, such as on a quitting looper, throws
                 // RejectedExecutionException; other modes ignore the post result.
                 if (!handler.post(command)) {

@@ -7,6 +7,7 @@ import com.google.ar.core.Trackable;
 import com.google.ar.core.TrackingState;
 
 import java.util.List;
+import java.util.Objects;
 import kotlin.collections.SetsKt;
 import java.util.Set;
 
@@ -18,11 +19,11 @@ public abstract class HitResults {
     public static HitResult findTrackedPlaneHit(List list, Set set) {
         Set trackingStates = SetsKt.setOf(TrackingState.TRACKING);
         Set orientationModes = SetsKt.setOf(Point.OrientationMode.ESTIMATED_SURFACE_NORMAL);
-        // These getClass calls throw NullPointerException early on a null argument.
-        list.getClass();
-        set.getClass();
-        trackingStates.getClass();
-        orientationModes.getClass();
+        // These requireNonNull calls throw NullPointerException early on a null argument.
+        Objects.requireNonNull(list);
+        Objects.requireNonNull(set);
+        Objects.requireNonNull(trackingStates);
+        Objects.requireNonNull(orientationModes);
         for (Object element : list) {
             HitResult hr = (HitResult) element;
             Trackable trackable = hr.getTrackable();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -39,7 +40,7 @@ public final class ImageEntitySerializer implements GeneratedSerializer<ImageEnt
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final ImageEntity deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         AttributionEntity attributionEntity = null;
@@ -137,8 +138,8 @@ public final class ImageEntitySerializer implements GeneratedSerializer<ImageEnt
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, ImageEntity obj) {
         ImageEntity imageEntity = (ImageEntity) obj;
-        encoder.getClass();
-        imageEntity.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(imageEntity);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String title = imageEntity.title;

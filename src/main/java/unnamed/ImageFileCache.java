@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
@@ -53,9 +54,9 @@ public final class ImageFileCache {
       MessageDigest instance = MessageDigest.getInstance("SHA-256");
       Charset charset = Charsets.UTF_8;
       byte[] bytes = url.getBytes(charset);
-      bytes.getClass();
+      Objects.requireNonNull(bytes);
       byte[] digest = instance.digest(bytes);
-      digest.getClass();
+      Objects.requireNonNull(digest);
       string.append(ArraysKt.joinToString(digest, "", "", "", -1, "", b -> String.format("%02x", b)));
       string.append(".png");
       // Only valid on an instance whose delegate yields a File; otherwise the cast fails.
@@ -107,7 +108,7 @@ public final class ImageFileCache {
 
     // Locale.ROOT keeps the lowercasing from depending on the device language.
     String lowerCase = networkCountryIso.toLowerCase(Locale.ROOT);
-    lowerCase.getClass();
+    Objects.requireNonNull(lowerCase);
     return lowerCase;
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 
 public final class IndexedList {
     public final List items;
@@ -11,7 +12,7 @@ public final class IndexedList {
      * items must be non-null; lookup is not checked and may be null.
      */
     public IndexedList(List list, LinkedHashMap linkedHashMap) {
-            list.getClass();
+            Objects.requireNonNull(list);
             this.items = list;
             this.lookup = linkedHashMap;
         }

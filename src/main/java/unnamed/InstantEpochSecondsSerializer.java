@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +15,7 @@ public final class InstantEpochSecondsSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder value) {
-        value.getClass();
+        Objects.requireNonNull(value);
         kotlinx.datetime.Instant.Companion min = kotlinx.datetime.Instant.Companion;
         // Nanoseconds are always 0 on decode, so a round trip truncates to the second.
         return kotlinx.datetime.Instant.Companion.fromEpochSeconds(value.decodeLong(), 0L);
@@ -28,8 +29,8 @@ public final class InstantEpochSecondsSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         kotlinx.datetime.Instant instant = (kotlinx.datetime.Instant) value;
-        encoder.getClass();
-        instant.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(instant);
         encoder.encodeLong(instant.getEpochSeconds());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.text.CharsKt;
 
 /**
@@ -12,7 +13,7 @@ public final class IntRef {
     public final String toString() {
         int value = this.element;
         String hex = Integer.toString(hashCode(), CharsKt.checkRadix(16));
-        hex.getClass();
+        Objects.requireNonNull(hex);
         return "IntRef(element = " + value + ")@" + hex;
     }
 }

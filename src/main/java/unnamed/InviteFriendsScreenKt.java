@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 
 import com.brinefen.mobile.android.R;
 
+import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
@@ -44,7 +45,7 @@ import kotlin.Unit;
  */
 public abstract class InviteFriendsScreenKt {
     public static final void InviteFriendsContent(FriendsQrShareState state, Composer composer, int changed) {
-        state.getClass();
+        Objects.requireNonNull(state);
         Composer restartComposer = composer.startRestartGroup(-537469643);
         Applier applier = restartComposer.getApplier();
         // Bit value 4 means the state argument changed and 2 means it is unchanged, so later

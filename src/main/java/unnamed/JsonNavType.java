@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import android.net.Uri;
@@ -23,8 +24,8 @@ public final class JsonNavType extends NavType {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        bundle.getClass();
-        key.getClass();
+        Objects.requireNonNull(bundle);
+        Objects.requireNonNull(key);
         // A missing key yields null rather than an exception.
         String string = bundle.getString(key);
         if (string != null) {
@@ -43,7 +44,7 @@ public final class JsonNavType extends NavType {
 
     @Override
     public final void put(Bundle bundle, String key, Object value) {
-        key.getClass();
+        Objects.requireNonNull(key);
         Json companion = Json.Default;
         companion.getSerializersModule();
         bundle.putString(key, companion.encodeToString((SerializationStrategy) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value));
@@ -72,7 +73,7 @@ public final class JsonNavType extends NavType {
         companion.getSerializersModule();
         // URI-encoded so the JSON survives being placed inside a route string.
         String encoded = Uri.encode(companion.encodeToString((SerializationStrategy) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value));
-        encoded.getClass();
+        Objects.requireNonNull(encoded);
         return encoded;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import java.util.Objects;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public abstract class LayerOrdering {
     public static final List layerIdPrefixes = CollectionsKt.listOf(new String[]{"brinefen_layer_rectangle", "brinefen_layer_polygon", "brinefen_layer_region_fill", "brinefen_layer_region_outline", "brinefen_layer_track", "brinefen_layer_cluster", "mapbox-android-symbol-layer-", "brinefen_layer_track_marker", "brinefen_layer_zoom_scaled_image", "brinefen_layer_weather_map"});
 
     public static void insertLayerInOrder(org.maplibre.android.maps.Style style, Layer layer) {
-        style.getClass();
+        Objects.requireNonNull(style);
         ArrayList matchingPrefixes = new ArrayList<>();
         Iterator prefixIterator = layerIdPrefixes.iterator();
         boolean found = false;
@@ -35,7 +36,7 @@ public abstract class LayerOrdering {
             }
             String prefixText = (String) prefix;
             String layerId = layer.getId();
-            layerId.getClass();
+            Objects.requireNonNull(layerId);
             // Prefix test on the layer id, case-sensitive; only the longest matching prefix counts.
             if (isLongestMatchingPrefix(layerId, prefixText)) {
                 matchingPrefixes.add(prefix);
@@ -47,7 +48,7 @@ public abstract class LayerOrdering {
         // added on top.
         Iterable laterPrefixes = CollectionsKt.drop(matchingPrefixes, 1);
         Iterable styleLayers = style.getLayers();
-        styleLayers.getClass();
+        Objects.requireNonNull(styleLayers);
         ArrayList layerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styleLayers, 10));
         for (Layer styleLayer : (Iterable<Layer>) styleLayers) {
             layerIds.add(styleLayer.getId());
@@ -61,7 +62,7 @@ public abstract class LayerOrdering {
             String prefix = (String) laterIterator.next();
             for (Object id : layerIds) {
                 String existingId = (String) id;
-                existingId.getClass();
+                Objects.requireNonNull(existingId);
                 if (StringsKt.startsWith(existingId, prefix, false)) {
                     belowLayerId = existingId;
                     break;

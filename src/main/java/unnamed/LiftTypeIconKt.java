@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -29,7 +30,7 @@ import com.brinefen.mobile.android.R;
 
 public abstract class LiftTypeIconKt {
     public static final void LiftTypeIcon(LiftItemData liftItemData, Modifier modifier, Composer composer, int i) {
-        liftItemData.getClass();
+        Objects.requireNonNull(liftItemData);
         Composer startRestartGroup = composer.startRestartGroup(-1317711232);
         // Bit 4 marks liftItemData as changed, bit 2 as unchanged; 48 always flags the modifier
         // slot as static.
@@ -39,9 +40,9 @@ public abstract class LiftTypeIconKt {
         if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
-            ((AppSpacing) startRestartGroup.consume(spacingLocal)).getClass();
+            Objects.requireNonNull((AppSpacing) startRestartGroup.consume(spacingLocal));
             Modifier paddedModifier = ComposeInterop.padding(fillModifier, 0.0f, 4.0f);
-            ((AppSpacing) startRestartGroup.consume(spacingLocal)).getClass();
+            Objects.requireNonNull((AppSpacing) startRestartGroup.consume(spacingLocal));
             Arrangement.Horizontal horizontalArrangement = ArrangementInterop.spacedAligned(8.0f, Alignment.Companion.getStart());
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), startRestartGroup, 48);
             // The composite key hash ties saved state to this node's position in the composition.

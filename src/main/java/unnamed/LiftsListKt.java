@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import com.brinefen.mobile.android.R;
@@ -57,7 +58,7 @@ public abstract class LiftsListKt {
 
          Modifier companion = Modifier.Companion;
          Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F);
-         ((AppSpacing)composer.consume(SpacingLocals.LocalSpacing)).getClass();
+         Objects.requireNonNull((AppSpacing)composer.consume(SpacingLocals.LocalSpacing));
          MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Base class holding a non-null list.
@@ -11,7 +12,7 @@ public abstract class ListHolder2 {
 
     public ListHolder2(List items) {
         // Fails fast with a NullPointerException on a null list.
-        items.getClass();
+        Objects.requireNonNull(items);
         this.items = items;
     }
 }

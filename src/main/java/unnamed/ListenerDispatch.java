@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class ListenerDispatch implements Function1 {
                     ResortKey resortKey = (ResortKey) obj;
                     int index = SkiResortsViewModel.INITIAL_INDEX;
                     // Null input fails here, before anything is queued.
-                    resortKey.getClass();
+                    Objects.requireNonNull(resortKey);
                     // tryEmit is called without checking its result, so an item the queue refuses is
                     // dropped silently.
                     ((kotlinx.coroutines.flow.MutableSharedFlow) viewModel.getSearchQueries()).tryEmit(resortKey);
@@ -31,7 +32,7 @@ public final class ListenerDispatch implements Function1 {
                 {
                     ResortResult resortResult = (ResortResult) obj;
                     int index = SkiResortsViewModel.INITIAL_INDEX;
-                    resortResult.getClass();
+                    Objects.requireNonNull(resortResult);
                     ((kotlinx.coroutines.flow.MutableSharedFlow) viewModel.getSearchResults()).tryEmit(resortResult);
                     return Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
@@ -40,7 +41,7 @@ public final class MapInitializer {
             AppContextHolder settings,
             OfflineMapStyleStore networkHelper,
             ImageFileCache dispatcher) {
-        cacheDirOptional.getClass();
+        Objects.requireNonNull(cacheDirOptional);
         this.context = context;
         this.cacheDirOptional = cacheDirOptional;
         this.settings = settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -14,7 +15,7 @@ public abstract class NamedObject {
    @Override
    public final String toString() {
       String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
-      name.getClass();
+      Objects.requireNonNull(name);
       return name;
    }
 }
