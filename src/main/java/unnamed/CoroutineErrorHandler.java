@@ -16,6 +16,6 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
         // Logs uncaught coroutine failures only; the exception is not rethrown, so the coroutine's
         // failure ends here.
-        Timber.Forest.e(throwable, "Unhandled exception in coroutine");
+        Timber.e(throwable, "Unhandled exception in coroutine");
     }
 }

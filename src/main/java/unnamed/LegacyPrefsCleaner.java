@@ -25,10 +25,9 @@ public final class LegacyPrefsCleaner {
             // getting or editing the preferences.
             editorEdit.apply();
         } catch (Exception e) {
-            Timber.Forest forest = Timber.Forest;
-            forest.tag("ClearLegacySharedPrefsUseCase");
+            Timber.tag("ClearLegacySharedPrefsUseCase");
             // Failures are logged and swallowed; callers are never told clearing failed.
-            forest.e("[ClearLegacySharedPrefsUseCase] Error clearing legacy widget preferences", e);
+            Timber.e("[ClearLegacySharedPrefsUseCase] Error clearing legacy widget preferences", e);
         }
     }
 }

@@ -9,8 +9,8 @@ public final class Migration4 implements MigrationTask {
    @Override
    public final Object run(Continuation continuation) {
       // This migration only logs; it changes no data.
-      Timber.Forest.i("Starting Migration4");
-      Timber.Forest.i("Finished Migration4");
+      Timber.i("Starting Migration4");
+      Timber.i("Finished Migration4");
       return Unit.INSTANCE;
    }
 
