@@ -27,8 +27,8 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // 16908290 is android.R.id.content, the dialog's content view.
-        View content = view.findViewById(16908290);
+        // android.R.id.content is the dialog's content view.
+        View content = view.findViewById(android.R.id.content);
         int insetLeft = this.insetLeft;
         float left = content.getLeft() + insetLeft;
         int insetTop = this.insetTop;
@@ -39,14 +39,14 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
             return false;
         }
         MotionEvent outsideEvent = MotionEvent.obtain(motionEvent);
-        // An ACTION_UP outside the content becomes ACTION_OUTSIDE (4).
-        if (motionEvent.getAction() == 1) {
-            outsideEvent.setAction(4);
+        // An ACTION_UP outside the content becomes ACTION_OUTSIDE.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Before API 28 the event is rewritten as ACTION_DOWN at a point just beyond the window
         // touch slop, so the dialog treats it as outside.
-        if (Build.VERSION.SDK_INT < 28) {
-            outsideEvent.setAction(0);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            outsideEvent.setAction(MotionEvent.ACTION_DOWN);
             outsideEvent.setLocation((-this.touchSlop) - 1, (-this.touchSlop) - 1);
         }
         view.performClick();

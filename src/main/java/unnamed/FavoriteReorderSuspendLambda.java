@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import kotlin.Unit;
@@ -60,9 +61,9 @@ public final class FavoriteReorderSuspendLambda extends SuspendLambda implements
         // Removing before inserting shifts later indices, which the add at index2 already accounts
         // for.
         this.list.add(index2, this.list.remove(index));
-        // Haptic constant 27 is only used from API 34 on.
-        if (Build.VERSION.SDK_INT >= 34) {
-            this.view.performHapticFeedback(27);
+        // SEGMENT_FREQUENT_TICK is only used from API 34 on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            this.view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_FREQUENT_TICK);
         }
         return Unit.INSTANCE;
     }
