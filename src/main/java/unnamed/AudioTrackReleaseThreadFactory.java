@@ -7,7 +7,6 @@ public final class AudioTrackReleaseThreadFactory implements ThreadFactory
     @Override
     public final Thread newThread(Runnable r) {
         // Threads get a fixed name so they can be identified; they are not set as daemon threads.
-        Thread thread = new Thread(r, "ExoPlayer:AudioTrackReleaseThread");
-        return thread;
+        return new Thread(r, "ExoPlayer:AudioTrackReleaseThread");
     }
 }

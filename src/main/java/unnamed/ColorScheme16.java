@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import kotlin.ULong;
-
 /**
  * Sixteen packed colour values compared as unsigned longs.
  */
@@ -59,7 +56,6 @@ public final class ColorScheme16 {
             return false;
         }
         ColorScheme16 colorScheme16 = (ColorScheme16) obj;
-        Color.Companion i = Color.Companion;
         // Every one of the sixteen colours must match; adding a field means adding it here and to
         // hashCode.
         return (this.primary == colorScheme16.primary) && (this.onPrimary == colorScheme16.onPrimary) && (this.secondary == colorScheme16.secondary) && (this.onSecondary == colorScheme16.onSecondary) && (this.tertiary == colorScheme16.tertiary) && (this.onTertiary == colorScheme16.onTertiary) && (this.background == colorScheme16.background) && (this.onBackground == colorScheme16.onBackground) && (this.surface == colorScheme16.surface) && (this.onSurface == colorScheme16.onSurface) && (this.surfaceVariant == colorScheme16.surfaceVariant) && (this.onSurfaceVariant == colorScheme16.onSurfaceVariant) && (this.error == colorScheme16.error) && (this.onError == colorScheme16.onError) && (this.outline == colorScheme16.outline) && (this.inverseSurface == colorScheme16.inverseSurface);
@@ -67,8 +63,6 @@ public final class ColorScheme16 {
 
     @Override
     public final int hashCode() {
-        Color.Companion i = Color.Companion;
-        ULong.Companion companion = ULong.Companion;
         // Fields are folded in constructor order with factor 31; inverseSurface is added last
         // without a further multiply. With all fields 0 the result is 0.
         return Long.hashCode(this.inverseSurface) + ((((((((((((((((((((((((((((Long.hashCode(this.primary) * 31) + java.util.Objects.hashCode(this.onPrimary)) * 31) + java.util.Objects.hashCode(this.secondary)) * 31) + java.util.Objects.hashCode(this.onSecondary)) * 31) + java.util.Objects.hashCode(this.tertiary)) * 31) + java.util.Objects.hashCode(this.onTertiary)) * 31) + java.util.Objects.hashCode(this.background)) * 31) + java.util.Objects.hashCode(this.onBackground)) * 31) + java.util.Objects.hashCode(this.surface)) * 31) + java.util.Objects.hashCode(this.onSurface)) * 31) + java.util.Objects.hashCode(this.surfaceVariant)) * 31) + java.util.Objects.hashCode(this.onSurfaceVariant)) * 31) + java.util.Objects.hashCode(this.error)) * 31) + java.util.Objects.hashCode(this.onError)) * 31) + java.util.Objects.hashCode(this.outline)) * 31;

@@ -55,7 +55,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -74,7 +73,6 @@ public abstract class CompassCalibrationUi {
 
     static {
         $stable = 0;
-        Duration.Companion durationCompanion = Duration.Companion;
         DurationUnit seconds = DurationUnit.SECONDS;
         // Length of one full figure-eight loop of the phone icon; the animation restarts after
         // each 4 second pass.

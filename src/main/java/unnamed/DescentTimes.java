@@ -25,7 +25,6 @@ public final class DescentTimes {
 
    @Override
    public final int hashCode() {
-      kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
       // Combines the three values with multiplier 31, in the order beginner, intermediate, expert.
       int hash = ((Long.hashCode(this.beginner) * 31) + java.util.Objects.hashCode(this.intermediate)) * 31;
       return Long.hashCode(this.expert) + hash;

@@ -23,7 +23,6 @@ public final class EmitContinuation5 extends ContinuationImpl {
         this.value = result;
         // The sign bit flags a resumed call so emit reads the saved value.
         this.labelState |= Integer.MIN_VALUE;
-        Object r = collector.emit(null, this);
-        return r;
+        return collector.emit(null, this);
     }
 }

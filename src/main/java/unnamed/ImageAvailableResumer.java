@@ -4,8 +4,6 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.media.ImageReader;
 
-import kotlin.Result;
-
 public final class ImageAvailableResumer implements ImageReader.OnImageAvailableListener {
     public final CancellableContinuationImpl continuation;
 
@@ -15,7 +13,6 @@ public final class ImageAvailableResumer implements ImageReader.OnImageAvailable
 
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
-        Result.Companion resultCompanion = Result.Companion;
         Object constructor_impl = imageReader.acquireLatestImage();
         this.continuation.resumeWith(constructor_impl);
     }

@@ -16,7 +16,6 @@ public final class InstantEpochSecondsSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder value) {
         Objects.requireNonNull(value);
-        kotlinx.datetime.Instant.Companion min = kotlinx.datetime.Instant.Companion;
         // Nanoseconds are always 0 on decode, so a round trip truncates to the second.
         return kotlinx.datetime.Instant.Companion.fromEpochSeconds(value.decodeLong(), 0L);
     }
