@@ -21,6 +21,6 @@ public final class EmitContinuation14 extends ContinuationImpl {
       // Setting the sign bit marks this call as a resumption, so emit continues from the saved
       // label instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.emit((Object)null, this);
+      return this.collector.emit(null, this);
    }
 }

@@ -23,6 +23,6 @@ public final class EmitContinuation31 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells emit that it is being resumed rather than called fresh.
         this.label |= 0x80000000;
-        return this.collector.emit((Object) null, this);
+        return this.collector.emit(null, this);
     }
 }

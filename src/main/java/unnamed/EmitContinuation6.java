@@ -25,6 +25,6 @@ public final class EmitContinuation6 extends ContinuationImpl {
       this.result = result;
       // Setting the sign bit marks a resume, so emit picks up its saved state.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.emit((Object)null, this);
+      return this.collector.emit(null, this);
    }
 }

@@ -23,6 +23,6 @@ public final class FlowCollectorContinuation3 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resume, so the null value is not emitted.
         this.label |= 0x80000000;
-        return this.mapper.emit((Object) null, this);
+        return this.mapper.emit(null, this);
     }
 }

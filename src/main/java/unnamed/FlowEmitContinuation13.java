@@ -23,6 +23,6 @@ public final class FlowEmitContinuation13 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks the call as a resume of this frame.
         this.label |= 0x80000000;
-        return this.collector.emit((Object) null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -12,7 +12,7 @@ public final class GuardedReference {
     public final kotlinx.coroutines.sync.Mutex state;
 
     public GuardedReference() {
-        this.reference = new AtomicReference((Object) null);
+        this.reference = new AtomicReference(null);
         this.state = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 }

@@ -9,7 +9,7 @@ public final class LongPreferenceItem {
 
     @Override
     public final boolean equals(Object other) {
-        if ((Object)this == other) {
+        if (this == other) {
             return true;
         } else {
             if (other instanceof LongPreferenceItem) {
