@@ -27,38 +27,38 @@ public final class ColorScheme16 {
      * surfaceVariant, onSurfaceVariant, error, onError, outline, inverseSurface. Swapping two
      * arguments gives no compile error.
      */
-    public ColorScheme16(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16) {
-        this.primary = j;
-        this.onPrimary = j2;
-        this.secondary = j3;
-        this.onSecondary = j4;
-        this.tertiary = j5;
-        this.onTertiary = j6;
-        this.background = j7;
-        this.onBackground = j8;
-        this.surface = j9;
-        this.onSurface = j10;
-        this.surfaceVariant = j11;
-        this.onSurfaceVariant = j12;
-        this.error = j13;
-        this.onError = j14;
-        this.outline = j15;
-        this.inverseSurface = j16;
+    public ColorScheme16(long primary, long onPrimary, long secondary, long onSecondary, long tertiary, long onTertiary, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long error, long onError, long outline, long inverseSurface) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.secondary = secondary;
+        this.onSecondary = onSecondary;
+        this.tertiary = tertiary;
+        this.onTertiary = onTertiary;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.surfaceVariant = surfaceVariant;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.error = error;
+        this.onError = onError;
+        this.outline = outline;
+        this.inverseSurface = inverseSurface;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // Uses instanceof, unlike an exact class check, so a subclass instance can compare equal.
-        if (obj == null || !(obj instanceof ColorScheme16)) {
+        if (other == null || !(other instanceof ColorScheme16)) {
             return false;
         }
-        ColorScheme16 colorScheme16 = (ColorScheme16) obj;
+        ColorScheme16 otherScheme = (ColorScheme16) other;
         // Every one of the sixteen colours must match; adding a field means adding it here and to
         // hashCode.
-        return (this.primary == colorScheme16.primary) && (this.onPrimary == colorScheme16.onPrimary) && (this.secondary == colorScheme16.secondary) && (this.onSecondary == colorScheme16.onSecondary) && (this.tertiary == colorScheme16.tertiary) && (this.onTertiary == colorScheme16.onTertiary) && (this.background == colorScheme16.background) && (this.onBackground == colorScheme16.onBackground) && (this.surface == colorScheme16.surface) && (this.onSurface == colorScheme16.onSurface) && (this.surfaceVariant == colorScheme16.surfaceVariant) && (this.onSurfaceVariant == colorScheme16.onSurfaceVariant) && (this.error == colorScheme16.error) && (this.onError == colorScheme16.onError) && (this.outline == colorScheme16.outline) && (this.inverseSurface == colorScheme16.inverseSurface);
+        return (this.primary == otherScheme.primary) && (this.onPrimary == otherScheme.onPrimary) && (this.secondary == otherScheme.secondary) && (this.onSecondary == otherScheme.onSecondary) && (this.tertiary == otherScheme.tertiary) && (this.onTertiary == otherScheme.onTertiary) && (this.background == otherScheme.background) && (this.onBackground == otherScheme.onBackground) && (this.surface == otherScheme.surface) && (this.onSurface == otherScheme.onSurface) && (this.surfaceVariant == otherScheme.surfaceVariant) && (this.onSurfaceVariant == otherScheme.onSurfaceVariant) && (this.error == otherScheme.error) && (this.onError == otherScheme.onError) && (this.outline == otherScheme.outline) && (this.inverseSurface == otherScheme.inverseSurface);
     }
 
     @Override

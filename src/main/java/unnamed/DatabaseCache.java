@@ -22,32 +22,32 @@ public final class DatabaseCache extends LruCache {
     }
 
     @Override
-    public Object create(Object obj) {
+    public Object create(Object key) {
         // Id 0 caches open databases keyed by file. Other ids use the default creation path.
         switch (this.id) {
             case 0:
-                File file = (File) obj;
+                File file = (File) key;
                 // Flags 17 open the file read-only without the locale setup. Each cache miss opens
                 // a new handle.
                 return SQLiteDatabase.openDatabase(file.getAbsolutePath(), (SQLiteDatabase.CursorFactory) null, 17);
             default:
-                return super.create(obj);
+                return super.create(key);
         }
     }
 
     @Override
-    public void entryRemoved(boolean z, Object obj, Object obj2, Object obj3) {
+    public void entryRemoved(boolean evicted, Object key, Object oldValue, Object newEntry) {
         switch (this.id) {
             case 0:
-                File file = (File) obj;
+                File file = (File) key;
                 // An evicted or replaced database is closed here, so callers must not keep using
                 // one after it leaves the cache.
-                SQLiteClosable closeable = (SQLiteDatabase) obj2;
-                SQLiteDatabase newValue = (SQLiteDatabase) obj3;
+                SQLiteClosable closeable = (SQLiteDatabase) oldValue;
+                SQLiteDatabase newValue = (SQLiteDatabase) newEntry;
                 closeable.close();
                 return;
             default:
-                super.entryRemoved(z, obj, obj2, obj3);
+                super.entryRemoved(evicted, key, oldValue, newEntry);
                 return;
         }
     }

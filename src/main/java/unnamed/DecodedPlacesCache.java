@@ -12,37 +12,37 @@ public final class DecodedPlacesCache extends LruCache {
     }
 
     @Override
-    public int sizeOf(Object obj, Object obj2) {
-        int i;
+    public int sizeOf(Object key, Object value) {
+        int nameLength;
         switch (1) {
             // Id 1 sizes decoded place lists roughly in bytes.
             case 1:
-                MapTile mapTile = (MapTile) obj;
-                int i2 = 0;
-                for (PeakFinderPlace peakFinderPlace : ((DecodedPlaces) obj2).getPlaces()) {
-                    String str = peakFinderPlace.getName();
-                    int i3 = 0;
-                    if (str != null) {
-                        i = str.length();
+                MapTile mapTile = (MapTile) key;
+                int totalSize = 0;
+                for (PeakFinderPlace peakFinderPlace : ((DecodedPlaces) value).getPlaces()) {
+                    String name = peakFinderPlace.getName();
+                    int idLength = 0;
+                    if (name != null) {
+                        nameLength = name.length();
                     } else {
-                        i = 0;
+                        nameLength = 0;
                     }
                     // Each place costs 160 plus 2 per character of its name and id. For example, a
                     // name of 10 characters and an id of 5 gives 160 + 20 + 10 = 190.
-                    int i4 = (i * 2) + 160;
-                    String str2 = peakFinderPlace.getMatcherId();
-                    if (str2 != null) {
-                        i3 = str2.length();
+                    int nameCost = (nameLength * 2) + 160;
+                    String matcherId = peakFinderPlace.getMatcherId();
+                    if (matcherId != null) {
+                        idLength = matcherId.length();
                     }
-                    i2 += i4 + (i3 * 2);
+                    totalSize += nameCost + (idLength * 2);
                 }
                 // An empty list still counts as 1, so the entry is never treated as size zero.
-                if (i2 < 1) {
+                if (totalSize < 1) {
                     return 1;
                 }
-                return i2;
+                return totalSize;
             default:
-                return super.sizeOf(obj, obj2);
+                return super.sizeOf(key, value);
         }
     }
 }

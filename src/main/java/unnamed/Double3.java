@@ -9,34 +9,34 @@ public final class Double3 {
     public final double y;
     public final double z;
 
-    public Double3(double d, double d2, double d3) {
-        this.x = d;
-        this.y = d2;
-        this.z = d3;
+    public Double3(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
 
     /**
-     * Rotates counter-clockwise by d degrees in the x-y plane, leaving z unchanged; rotating
+     * Rotates counter-clockwise by angleDegrees in the x-y plane, leaving z unchanged; rotating
      * (1,0,0) by 90 gives about (0,1,0).
      */
-    public final Double3 rotateAroundZ(double d) {
-        double radians = Math.toRadians(d);
+    public final Double3 rotateAroundZ(double angleDegrees) {
+        double radians = Math.toRadians(angleDegrees);
         double cos = Math.cos(radians);
         double sin = Math.sin(radians);
         return new Double3((this.x * cos) - (this.y * sin), (this.x * sin) + (this.y * cos), this.z);
     }
 
-    public final Double3 rotateAroundY(double d) {
+    public final Double3 rotateAroundY(double angleDegrees) {
         // Horizontal length in the x-z plane; zero means there is no horizontal direction to keep,
         // so the vector is returned unchanged.
-        double sqrt = Math.sqrt((this.x * this.x) + (this.z * this.z));
-        if (sqrt == 0.0d) {
+        double horizontalLength = Math.sqrt((this.x * this.x) + (this.z * this.z));
+        if (horizontalLength == 0.0d) {
             return this;
         }
-        double radians = Math.toRadians(d);
-        // Sets the elevation to d degrees while keeping the horizontal heading and the total
-        // length; for length 2 and d = 30, y becomes 1.
-        return new Double3((this.x / sqrt) * Math.cos(radians), Math.sin(radians), (this.z / sqrt) * Math.cos(radians)).scale(getLength());
+        double radians = Math.toRadians(angleDegrees);
+        // Sets the elevation to angleDegrees while keeping the horizontal heading and the total
+        // length; for length 2 and angleDegrees = 30, y becomes 1.
+        return new Double3((this.x / horizontalLength) * Math.cos(radians), Math.sin(radians), (this.z / horizontalLength) * Math.cos(radians)).scale(getLength());
     }
 
     /**
@@ -66,21 +66,21 @@ public final class Double3 {
         return new Double3(this.x / length, this.y / length, this.z / length);
     }
 
-    public final Double3 scale(double d) {
-        return new Double3(this.x * d, this.y * d, this.z * d);
+    public final Double3 scale(double factor) {
+        return new Double3(this.x * factor, this.y * factor, this.z * factor);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Double3)) {
+        if (!(other instanceof Double3)) {
             return false;
         }
-        Double3 double3 = (Double3) obj;
+        Double3 otherVector = (Double3) other;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps
         // equals consistent with hashCode.
-        return Double.compare(this.x, double3.x) == 0 && Double.compare(this.y, double3.y) == 0 && Double.compare(this.z, double3.z) == 0;
+        return Double.compare(this.x, otherVector.x) == 0 && Double.compare(this.y, otherVector.y) == 0 && Double.compare(this.z, otherVector.z) == 0;
     }
 
     public final int hashCode() {

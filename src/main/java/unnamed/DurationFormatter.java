@@ -20,8 +20,8 @@ public abstract class DurationFormatter {
      * Appends a millisecond count as e.g. "1d2h3m4s5ms"; 90061005 gives "1d1h1m1s5ms". Zero units
      * are left out, and 0 gives "0s".
      */
-    public static void appendDuration(long l, StringBuilder stringBuilder) {
-        if (l == 0) {
+    public static void appendDuration(long millis, StringBuilder stringBuilder) {
+        if (millis == 0) {
             stringBuilder.append("0s");
             return;
         }
@@ -29,44 +29,44 @@ public abstract class DurationFormatter {
         stringBuilder.ensureCapacity(stringBuilder.length() + 27);
 
         int overflow = 0;
-        if (l < 0) {
+        if (millis < 0) {
             stringBuilder.append("-");
             // Long.MIN_VALUE has no positive counterpart, so it is clamped to MAX_VALUE and the
             // flag set; the MAX_VALUE days come out the same, and only the remainder is replaced
             // below.
-            if (l != Long.MIN_VALUE) {
-                l = -l;
+            if (millis != Long.MIN_VALUE) {
+                millis = -millis;
             } else {
-                l = Long.MAX_VALUE;
+                millis = Long.MAX_VALUE;
                 overflow = 1;
             }
         }
-        if (l >= 86400000L) {
-            stringBuilder.append(l / 86400000L);
+        if (millis >= 86400000L) {
+            stringBuilder.append(millis / 86400000L);
             stringBuilder.append("d");
-            l %= 86400000;
+            millis %= 86400000;
         }
         // Long.MIN_VALUE cannot be negated: use the remainder of its magnitude after whole days
         if (1 == overflow) {
-            l = 25975808L;
+            millis = 25975808L;
         }
-        if (l >= 3600000L) {
-            stringBuilder.append(l / 3600000L);
+        if (millis >= 3600000L) {
+            stringBuilder.append(millis / 3600000L);
             stringBuilder.append("h");
-            l %= 3600000;
+            millis %= 3600000;
         }
-        if (l >= 60000L) {
-            stringBuilder.append(l / 60000L);
+        if (millis >= 60000L) {
+            stringBuilder.append(millis / 60000L);
             stringBuilder.append("m");
-            l %= 60000;
+            millis %= 60000;
         }
-        if (l >= 1000L) {
-            stringBuilder.append(l / 1000L);
+        if (millis >= 1000L) {
+            stringBuilder.append(millis / 1000L);
             stringBuilder.append("s");
-            l %= 1000;
+            millis %= 1000;
         }
-        if (l > 0L) {
-            stringBuilder.append(l);
+        if (millis > 0L) {
+            stringBuilder.append(millis);
             stringBuilder.append("ms");
         }
     }

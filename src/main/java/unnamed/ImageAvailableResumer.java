@@ -13,7 +13,7 @@ public final class ImageAvailableResumer implements ImageReader.OnImageAvailable
 
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
-        Object constructor_impl = imageReader.acquireLatestImage();
-        this.continuation.resumeWith(constructor_impl);
+        Object image = imageReader.acquireLatestImage();
+        this.continuation.resumeWith(image);
     }
 }
