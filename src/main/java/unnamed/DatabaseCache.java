@@ -27,9 +27,9 @@ public final class DatabaseCache extends LruCache {
         switch (this.id) {
             case 0:
                 File file = (File) key;
-                // Flags 17 open the file read-only without the locale setup. Each cache miss opens
+                // The flags open the file read-only without the locale setup. Each cache miss opens
                 // a new handle.
-                return SQLiteDatabase.openDatabase(file.getAbsolutePath(), (SQLiteDatabase.CursorFactory) null, 17);
+                return SQLiteDatabase.openDatabase(file.getAbsolutePath(), (SQLiteDatabase.CursorFactory) null, SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
             default:
                 return super.create(key);
         }
